@@ -1,0 +1,31 @@
+package jp.prideto.berrybrowser
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.ConfigProvider
+import unnamed.DependencyContainer
+import unnamed.DependencyContainers
+
+class AutoBackupWorker(context: Context, params: WorkerParameters)
+    : CoroutineWorker(context, params), ConfigProvider {
+
+    /**
+     * Lazy, so the container is looked up on first use, not when the worker is constructed.
+     */
+    private val backupConfig: BackupConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getContainer().get<BackupConfig>() }
+    private val backupScheduler: BackupScheduler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getContainer().get<BackupScheduler>() }
+
+    /**
+     * Runs on the IO dispatcher and returns success whenever backupNow returns; an exception from
+     * backupNow ends this run instead.
+     */
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+        backupScheduler.backupNow(pickupDeleted = false)
+        Result.success()
+    }
+
+    override fun getContainer(): DependencyContainer = DependencyContainers.current()
+}

@@ -1,0 +1,284 @@
+package jp.prideto.berrybrowser;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.os.Trace;
+import android.util.Log;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.koin.core.error.KoinAppAlreadyStartedException;
+
+import unnamed.DisplayHelper;
+import unnamed.SchemaMigration;
+import unnamed.KoinAppBuilder;
+import unnamed.TextParts;
+import unnamed.AppContainer;
+import unnamed.RangeUtils;
+import unnamed.ReporterHolder;
+import unnamed.ThemeSettings;
+import unnamed.ActivityCallbacks;
+import unnamed.ResumeTaskA;
+import unnamed.TempFilesCleaner;
+import unnamed.DynamicColorsHelper;
+import unnamed.EmptyItems;
+import unnamed.ErrorReporter;
+import unnamed.DispatchLambda;
+import unnamed.DefaultDispatcher;
+import unnamed.DispatcherPool;
+import unnamed.NightModeDelegate;
+import unnamed.AppComponents;
+import unnamed.CoroutineLaunchers;
+import unnamed.AppStartupReporter;
+import unnamed.TextSearch;
+import unnamed.StartupState;
+import unnamed.ValueTimeMark;
+import unnamed.DiagnosticsCollector;
+import unnamed.LazyFactory;
+import unnamed.AppPreferences;
+import unnamed.TabManagerBridge;
+import unnamed.ResultCallback5;
+import unnamed.PackageWrapperTask;
+import unnamed.ToolbarSetupContinuation;
+import unnamed.PackageManagerWrapper;
+import unnamed.LazyHolder;
+import unnamed.DocumentFileBase;
+import unnamed.PackageInfoHelper;
+import unnamed.AppPreferences2;
+import unnamed.RuleSorter;
+import unnamed.ActivityRegistry;
+import unnamed.PropertyRef;
+import unnamed.LazyValue;
+import unnamed.KoinComponentMarker;
+import unnamed.LazyInitializer;
+import unnamed.AppContext;
+import unnamed.DefinitionFactory2;
+import unnamed.IndexedIterator;
+import unnamed.TempFilesHolder;
+import unnamed.ElapsedTimer;
+import unnamed.SerialExecutor2;
+import unnamed.DelegateImpl;
+import unnamed.PreparedEvent;
+import unnamed.AppGlobals;
+import unnamed.LazyMode;
+import unnamed.ComponentHolder2;
+import unnamed.StartupEvent;
+import unnamed.ShortcutStore;
+import unnamed.DelegateRegistry;
+
+public class BerryApplication extends Application implements KoinComponentMarker {
+    public final Object coreComponent;
+    public final Object eventBus;
+    public final LazyValue dependencyHolder;
+    public static final int unset = 0;
+
+    public BerryApplication() {
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        this.coreComponent = LazyFactory.lazy(lazyMode, new LazyInitializer(this, 0));
+        this.eventBus = LazyFactory.lazy(lazyMode, new LazyInitializer(this, 1));
+        this.dependencyHolder = new LazyValue(new DefinitionFactory2(8));
+        AppGlobals.constructTime = System.currentTimeMillis();
+    }
+
+    // Callers whose class name matches the configured one see another package name
+    @Override // android.content.Context
+    public final String getPackageName() {
+        if (DocumentFileBase.overrideEnabled && DocumentFileBase.overrideClassName.length() > 0) {
+            StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+            int length = stackTrace.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    break;
+                }
+                StackTraceElement stackTraceElement = stackTrace[i];
+                String className = stackTraceElement.getClassName();
+                if (TextSearch.contains(className, DocumentFileBase.overrideClassName, false)) {
+                    if (DocumentFileBase.overridePackageName.length() > 0) {
+                        return DocumentFileBase.overridePackageName;
+                    }
+                    PackageInfo packageInfo = PackageInfoHelper.getPackageInfo(this);
+                    String str = packageInfo == null ? null : packageInfo.packageName;
+                    return str == null ? "com.android.chrome" : str;
+                }
+                i++;
+            }
+        }
+        String packageName = super.getPackageName();
+        return packageName;
+    }
+
+    @Override // android.app.Application
+    public final void onCreate() {
+        super.onCreate();
+        long elapsedNanos = ElapsedTimer.elapsedNanos();
+        AppGlobals.startTime = System.currentTimeMillis();
+        String processName;
+        if (Build.VERSION.SDK_INT < 28) {
+            ActivityManager activityManager = getSystemService(ActivityManager.class);
+            if (activityManager == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            int myPid = android.os.Process.myPid();
+            List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager.getRunningAppProcesses();
+            Iterator it = (runningAppProcesses == null ? EmptyItems.INSTANCE : runningAppProcesses).iterator();
+            processName = null;
+            while (it.hasNext()) {
+                ActivityManager.RunningAppProcessInfo next = (ActivityManager.RunningAppProcessInfo) it.next();
+                if (next.pid == myPid) {
+                    processName = next.processName;
+                    break;
+                }
+            }
+        } else {
+            processName = Application.getProcessName();
+        }
+        AppGlobals.processName = processName;
+        String baseProcessName = processName == null ? null : TextParts.substringBefore(processName, ':', processName);
+        if (AppGlobals.areEqual(baseProcessName, "kill")) {
+            return;
+        }
+        if (!(Build.VERSION.SDK_INT >= 31) && !AppGlobals.tracingAllowed) {
+            try {
+                AppGlobals.tracingAllowed = true;
+                Method method = Trace.class.getMethod("setAppTracingAllowed", Boolean.TYPE);
+                method.invoke(null, Boolean.TRUE);
+            } catch (Exception e) {
+                if (e instanceof InvocationTargetException) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) {
+                        throw (RuntimeException) cause;
+                    }
+                    throw new RuntimeException(cause);
+                }
+                Log.v("Trace", "Unable to call setAppTracingAllowed via reflection", e);
+            }
+        }
+        DispatchLambda dispatchLambda = new DispatchLambda(4, this);
+        synchronized (DisplayHelper.lock) {
+            KoinAppBuilder koinAppBuilder = new KoinAppBuilder();
+            if (DisplayHelper.koinInstance != null) {
+                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+            }
+            DisplayHelper.koinApp = koinAppBuilder;
+            DisplayHelper.koinInstance = koinAppBuilder.koin;
+            dispatchLambda.invoke(koinAppBuilder);
+            koinAppBuilder.koin.createEagerInstances();
+        }
+        RangeUtils.started = true;
+        ShortcutStore shortcutStore = (ShortcutStore) ((LazyHolder) this.coreComponent).getValue();
+        if (PackageInfoHelper.getPackageInfo(this) == null) {
+            StartupState.ready = true;
+            ((ResultCallback5) shortcutStore.eventBus).onResult(StartupEvent.INSTANCE);
+        }
+        DisplayHelper displayHelper = ThemeSettings.displayHelper;
+        String appTheme2 = ((AppPreferences) AppContainer.INSTANCE.getAppPreferences()).getAppTheme2();
+        int ordinal = DisplayHelper.findByValue(appTheme2).ordinal();
+        int nightMode;
+        if (ordinal == 0) {
+            nightMode = -1;
+        } else if (ordinal == 1) {
+            nightMode = 2;
+        } else if (ordinal == 2) {
+            nightMode = 1;
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        // Applies the night mode and updates every live delegate
+        SerialExecutor2 serialExecutor = NightModeDelegate.serialExecutor;
+        if (nightMode != -1 && nightMode != 0 && nightMode != 1 && nightMode != 2) {
+            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
+        } else if (NightModeDelegate.defaultNightMode != nightMode) {
+            NightModeDelegate.defaultNightMode = nightMode;
+            Object lock = NightModeDelegate.activeDelegatesLock;
+            synchronized (lock) {
+                DelegateRegistry activeDelegates = NightModeDelegate.activeDelegates;
+                IndexedIterator delegates = new IndexedIterator(activeDelegates);
+                while (delegates.hasNext()) {
+                    NightModeDelegate delegate = (NightModeDelegate) ((WeakReference) delegates.next()).get();
+                    if (delegate != null) {
+                        ((DelegateImpl) delegate).applyDayNight(true, true);
+                    }
+                }
+            }
+        }
+        AppContainer appContainer = AppContainer.INSTANCE;
+        String appColor2 = ((AppPreferences) appContainer.getAppPreferences()).getAppColor2();
+        switch (appColor2) {
+            case "Orange":
+            case "Purple":
+            case "Yellow":
+            case "Blue variant":
+            case "Red":
+            case "Blue":
+            case "Cyan":
+            case "Pink":
+            case "Green":
+                AppGlobals.themeName = appColor2;
+                AppGlobals.useDynamicTheme = false;
+                break;
+            case "Material":
+                AppGlobals.themeName = null;
+                AppGlobals.useDynamicTheme = false;
+                break;
+            default:
+                AppGlobals.themeName = null;
+                AppGlobals.useDynamicTheme = DynamicColorsHelper.isDynamicColorAvailable();
+                break;
+        }
+        if (AppGlobals.useDynamicTheme) {
+            int[] themeOverlayAttributes = DynamicColorsHelper.themeOverlayAttributes;
+            RuleSorter ruleSorter = new RuleSorter(6);
+            registerActivityLifecycleCallbacks(new ActivityCallbacks(ruleSorter));
+        }
+        AppPreferences2 preferences = (AppPreferences2) appContainer.getAppPreferences2();
+        ComponentHolder2 packageOverrideDisabled = preferences.packageOverrideDisabled;
+        PropertyRef[] properties = AppPreferences2.properties;
+        DocumentFileBase.overrideEnabled = !(Boolean) packageOverrideDisabled.getValue(preferences, properties[20]);
+        AppPreferences2 preferences1 = (AppPreferences2) appContainer.getAppPreferences2();
+        DocumentFileBase.overrideClassName = (String) preferences1.packageOverrideClassName.getValue(preferences1, properties[21]);
+        AppPreferences2 preferences2 = (AppPreferences2) appContainer.getAppPreferences2();
+        DocumentFileBase.overridePackageName = (String) preferences2.packageOverridePackageName.getValue(preferences2, properties[22]);
+        PreparedEvent preparedEvent = new PreparedEvent((List) ActivityRegistry.entries);
+        ((ResultCallback5) shortcutStore.eventBus).onResult(preparedEvent);
+        ((ErrorReporter) shortcutStore.errorReporter).start();
+        DiagnosticsCollector diagnostics = (DiagnosticsCollector) shortcutStore.diagnostics;
+        if (!diagnostics.started) {
+            diagnostics.started = true;
+            AppPreferences2 preferences3 = (AppPreferences2) appContainer.getAppPreferences2();
+            if (!(Boolean) preferences3.diagnosticsInitialized.getValue(preferences3, properties[38])) {
+                diagnostics.collect();
+                AppPreferences2 preferences4 = (AppPreferences2) appContainer.getAppPreferences2();
+                preferences4.diagnosticsInitialized.setValue(preferences4, properties[38], Boolean.TRUE);
+            } else {
+                SchemaMigration diagnosticsScope = diagnostics.scope;
+                DefaultDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
+                CoroutineLaunchers.launch(diagnosticsScope, AppContext.EMPTY, null, new ToolbarSetupContinuation(diagnostics, null, 28), 2);
+            }
+        }
+        AppComponents appComponents = (AppComponents) shortcutStore.components;
+        Context context = appComponents.context;
+        TabManagerBridge tabManagerBridge = new TabManagerBridge(1, context, appComponents.storage);
+        SchemaMigration componentsScope = appComponents.scope;
+        DefaultDispatcher dispatcher = DispatcherPool.defaultDispatcher;
+        AppContext coroutineContext = AppContext.EMPTY;
+        CoroutineLaunchers.launch(componentsScope, coroutineContext, null, new ResumeTaskA(tabManagerBridge, null, 1), 2);
+        CoroutineLaunchers.launch(componentsScope, coroutineContext, null, new ResumeTaskA(tabManagerBridge, null, 3), 2);
+        PackageManagerWrapper packageManagerWrapper = new PackageManagerWrapper(context, (byte) 0);
+        CoroutineLaunchers.launch(componentsScope, coroutineContext, null, new PackageWrapperTask(packageManagerWrapper, null, 1), 2);
+        TempFilesHolder tempFiles = (TempFilesHolder) shortcutStore.tempFiles;
+        CoroutineLaunchers.launch(tempFiles.scope, coroutineContext, null, new TempFilesCleaner(tempFiles, null, 1), 2);
+        ReporterHolder reporterHolder = (ReporterHolder) ((LazyHolder) this.eventBus).getValue();
+        ValueTimeMark timeMark = new ValueTimeMark(elapsedNanos);
+        ((AppStartupReporter) reporterHolder).report(timeMark);
+    }
+}

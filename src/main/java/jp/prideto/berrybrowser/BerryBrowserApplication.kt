@@ -1,0 +1,172 @@
+package jp.prideto.berrybrowser
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Process
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.getSystemService
+import androidx.webkit.WebViewCompat
+import java.util.Locale
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.koin.android.ext.android.inject
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import timber.log.Timber
+import unnamed.AppInitializer
+import unnamed.AppLogTree
+import unnamed.ComponentInstaller
+import unnamed.MaintenanceTasks
+import unnamed.RuntimeConfig
+import unnamed.SettingsHolder
+import unnamed.clearTemporaryFiles
+
+class BerryBrowserApplication : Application() {
+    val appState = inject<AppInitializer>()
+
+    // Chromium's BuildInfo.getAll() is given the package of the current WebView provider
+    override fun getPackageName(): String {
+        // Only the first BuildInfo frame on the stack is checked. If that frame is not getAll, the
+        // loop stops and the real package name is returned.
+        for (elem in Thread.currentThread().stackTrace) {
+            if (elem.className != "org.chromium.base.BuildInfo") continue
+            if (elem.methodName == "getAll") {
+                // Falls back to the Chrome package name when no current WebView provider can be
+                // resolved.
+                return WebViewCompat.getCurrentWebViewPackage(this)?.packageName ?: "com.android.chrome"
+            }
+            break
+        }
+        return super.getPackageName()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        Timber.plant(AppLogTree(this))
+
+        val activityManager = getSystemService<ActivityManager>()
+            ?: throw IllegalArgumentException("Required value was null.")
+        val mainProcessName = activityManager
+            .runningAppProcesses
+            ?.find { it.pid == Process.myPid() }
+            ?.processName
+        // substringAfter returns the whole name when there is no ':', so a process without a
+        // suffix matches neither check below. A null process list also gives null and takes the
+        // normal path.
+        val processSuffix = mainProcessName?.substringAfter(':')
+        // The :kill process stops after logging is planted. It never starts Koin or touches
+        // settings.
+        if (processSuffix == "kill") return
+
+        var incognito = false
+        if (processSuffix == "incognito") {
+            incognito = true
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                // This has to run before any WebView is used in this process so incognito data
+                // gets its own directory. Below P no suffix is set.
+                WebView.setDataDirectorySuffix("incognito")
+            }
+        }
+
+        startKoin {
+            androidContext(this@BerryBrowserApplication)
+            modules(utilModule())
+            modules(pagerModule())
+        }
+
+        // The incognito process still starts Koin but skips version handling, settings and all
+        // background loading.
+        if (!incognito) {
+            val initializer = appState.value
+            // This is read before it is overwritten below. The old value drives the upgrade
+            // checks, migrate() and the first-run test.
+            val lastVersionCode = SettingsHolder.meta.version.lastVersionCode
+            if (lastVersionCode < 0) {
+                // No version stored yet: first launch
+                runBlocking { initializer.setUpFirstRun() }
+            } else if (lastVersionCode < initializer.buildInfo.versionCode) {
+                SettingsHolder.general.lastUpdateCheck = 0L
+                // Carry over the toolbar visibility kept by versions before 34907
+                if (lastVersionCode < 34907) {
+                    val sharedPreferences = initializer.context.getSharedPreferences("main", Context.MODE_PRIVATE)
+                    // A missing key counts as true, so only an explicit false hides a toolbar, and
+                    // then in both orientations.
+                    if (!sharedPreferences.getBoolean("toolbar_show_tab", true)) {
+                        SettingsHolder.tabToolbar.hiddenInPortrait = true
+                        SettingsHolder.tabToolbar.hiddenInLandscape = true
+                    }
+                    if (!sharedPreferences.getBoolean("toolbar_show_url", true)) {
+                        SettingsHolder.urlToolbar.hiddenInPortrait = true
+                        SettingsHolder.urlToolbar.hiddenInLandscape = true
+                    }
+                    if (!sharedPreferences.getBoolean("toolbar_show_progress", true)) {
+                        SettingsHolder.progressToolbar.hiddenInPortrait = true
+                        SettingsHolder.progressToolbar.hiddenInLandscape = true
+                    }
+                    if (!sharedPreferences.getBoolean("toolbar_show_custom", true)) {
+                        SettingsHolder.customToolbar.hiddenInPortrait = true
+                        SettingsHolder.customToolbar.hiddenInLandscape = true
+                    }
+                }
+            }
+            // This is written on every non-incognito launch, so the upgrade branch runs once per
+            // new version code.
+            SettingsHolder.meta.version.lastVersionCode = initializer.buildInfo.versionCode
+            if (initializer.buildInfo.isDebug) {
+                SettingsHolder.general.lastUpdateCheck = 0L
+            }
+
+            // These jobs are only launched, not awaited, and may finish in any order.
+            initializer.scope.launch { clearTemporaryFiles() }
+            initializer.scope.launch { initializer.loadAdBlock() }
+            initializer.scope.launch { initializer.loadUserAgents() }
+            initializer.scope.launch { initializer.loadUserScripts() }
+            initializer.scope.launch { initializer.loadSearchEngines() }
+            initializer.scope.launch { initializer.loadBookmarks() }
+            // Skipped on first run, where lastVersionCode is negative.
+            if (lastVersionCode >= 0) {
+                initializer.scope.launch { initializer.showUpdateNotes() }
+                if (SettingsHolder.backup.isAutoBackupEnabled) {
+                    initializer.scope.launch { initializer.runAutoBackup() }
+                }
+            }
+            // Receives the previous version code, which is negative on first run.
+            initializer.scope.launch { initializer.migrate(lastVersionCode) }
+
+            val language = SettingsHolder.general.language
+            // An empty language keeps the system locale.
+            if (language.isNotEmpty()) {
+                RuntimeConfig.locale = Locale.forLanguageTag(language)
+            }
+
+            val configuration = initializer.context.resources.configuration
+            // isNightModeActive exists only from R. Older versions test the night bits of uiMode.
+            RuntimeConfig.isNightMode = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+            } else {
+                configuration.isNightModeActive
+            }
+
+            // Any unrecognised stored mode falls back to dark.
+            val nightMode = when (SettingsHolder.theme.mode) {
+                "AUTO" -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                "LIGHT" -> AppCompatDelegate.MODE_NIGHT_NO
+                "DARK" -> AppCompatDelegate.MODE_NIGHT_YES
+                else -> AppCompatDelegate.MODE_NIGHT_YES
+            }
+            AppCompatDelegate.setDefaultNightMode(nightMode)
+
+            ComponentInstaller(initializer.componentSetup.options).install(initializer.context)
+
+            // The cast throws if maintenance is not a MaintenanceTasks.
+            val maintenance = initializer.maintenance as MaintenanceTasks
+            maintenance.scope.launch { maintenance.purgeExpiredData() }
+            maintenance.scope.launch { maintenance.compactDatabase() }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package jp.prideto.berrybrowser.action.item
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Parcelable
+import jp.prideto.berrybrowser.action.Action
+import jp.prideto.berrybrowser.action.ActionHelper
+import jp.prideto.berrybrowser.action.ActionNameArray
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Same shape as CustomAction: a name and an ordered action list, empty by default. Icon and title
+ * come from ActionHelper, and only id 0 counts as default.
+ */
+@Parcelize
+@Serializable
+data class CustomMenuAction constructor(
+    override val id: Int,
+    override var name: String? = null,
+    var actions: List<Action> = listOf(),
+) : Action, Parcelable {
+    override val isDefault: Boolean
+        get() = id == 0
+
+    override fun getIcon(context: Context): Drawable? {
+        return ActionHelper.getIcon(this, context)
+    }
+
+    override fun getTitle(context: Context, actionNameArray: ActionNameArray): String {
+        return ActionHelper.getTitle(this, context, actionNameArray)
+    }
+}

@@ -1,0 +1,30 @@
+package jp.prideto.berrybrowser.action.item
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import unnamed.Action
+import unnamed.ActionHelper
+import unnamed.ActionNameArray
+
+/**
+ * time falls back to 100 when absent. Nothing here bounds it, so zero or negative values pass
+ * through unchanged.
+ */
+@Serializable
+@Parcelize
+data class VibrateAction(
+    override val id: Int,
+    override var name: String? = null,
+    var time: Int = 100
+) : Action {
+
+    override fun getIcon(context: Context): Drawable {
+        return ActionHelper.getIcon(this, context)
+    }
+
+    override fun getLabel(context: Context, actionNameArray: ActionNameArray): String {
+        return ActionHelper.getLabel(this, context, actionNameArray)
+    }
+}

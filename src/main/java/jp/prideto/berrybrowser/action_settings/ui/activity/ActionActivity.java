@@ -1,0 +1,108 @@
+package jp.prideto.berrybrowser.action_settings.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import jp.prideto.berrybrowser.R;
+import unnamed.Action;
+import unnamed.ActionCallback;
+import unnamed.ActionContract;
+import unnamed.ActionFragment;
+import unnamed.ActionSet;
+import unnamed.BaseActivity;
+import unnamed.Checks;
+import unnamed.CommonUtils;
+import unnamed.ContractCompanion;
+import unnamed.ExtraActions;
+import unnamed.FragmentHelpers;
+import unnamed.FragmentTransactionRecord;
+import unnamed.IntentExtras;
+import unnamed.KClassFactory;
+import unnamed.LazyValue;
+import unnamed.SharedCompanion;
+import unnamed.SupportActionBar;
+import unnamed.SupportFragmentManager;
+
+/**
+ * Edits either a whole action set or one action in a single fragment, and hands an edited action
+ * back to the caller.
+ */
+public final class ActionActivity extends BaseActivity implements ActionCallback {
+    public static final SharedCompanion contract = new SharedCompanion(null, 0);
+    // Values read lazily from the launching intent's extras
+    public final LazyValue title = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+            .extra(this, KClassFactory.of(String.class), "android.intent.extra.TITLE");
+    public final LazyValue action = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+            .extra(this, KClassFactory.of(Action.class), "ActionActivityContract.extra.ACTION");
+    public final LazyValue actionSet = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+            .extra(this, KClassFactory.of(ActionSet.class), "ActionActivity.extra.ACTION_SET");
+    public final LazyValue actions;
+
+    public ActionActivity() {
+        ExtraActions defaultActions = new ExtraActions(0);
+        // Uses defaultActions when the intent has no EXTRA_ACTIONS extra, so onCreate can pass the
+        // value straight to the fragment.
+        actions = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+                .extraOrDefault(this, KClassFactory.of(ExtraActions.class), "ActionActivity.extra.EXTRA_ACTIONS", defaultActions);
+    }
+
+    /**
+     * Stores the action under the same key the caller used to pass one in, with RESULT_OK (-1).
+     * The activity stays open, so the caller receives the result when this screen finishes.
+     */
+    public final void returnAction(Action selectedAction) {
+        Checks.checkParameterNotNull(selectedAction, "action");
+        ContractCompanion companion = ActionContract.Companion;
+        Intent intent = new Intent();
+        intent.putExtra("ActionActivityContract.extra.ACTION", selectedAction);
+        setResult(-1, intent);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_single_fragment);
+        SupportActionBar actionBar = supportActionBar();
+        if (actionBar != null) {
+            actionBar.setHomeAsUpEnabled(true);
+        }
+        // With no title extra the activity keeps its default label.
+        if (this.title.getValue() != null) {
+            setTitle((String) this.title.getValue());
+        }
+        // Runs only on first creation. After recreation the fragment manager restores the existing
+        // fragment, and replacing it again would discard its state.
+        if (bundle == null) {
+            ActionSet set = (ActionSet) this.actionSet.getValue();
+            // An action set takes precedence, so the single action extra is ignored whenever both
+            // are present.
+            if (set != null) {
+                SupportFragmentManager fragmentManager = supportFragmentManager();
+                FragmentTransactionRecord transaction = FragmentHelpers.beginTransaction(fragmentManager, "supportFragmentManager", fragmentManager);
+                transaction.replace(R.id.container, new ActionFragment(set, (ExtraActions) this.actions.getValue()));
+                transaction.commit();
+            } else {
+                Action storedAction = (Action) this.action.getValue();
+                // With no action extra, editing starts from Action.Companion.of(0).
+                Action initialAction = storedAction == null ? Action.Companion.of(0) : storedAction;
+                SupportFragmentManager fragmentManager = supportFragmentManager();
+                FragmentTransactionRecord transaction = FragmentHelpers.beginTransaction(fragmentManager, "supportFragmentManager", fragmentManager);
+                transaction.replace(R.id.container, new ActionFragment(initialAction, (ExtraActions) this.actions.getValue()));
+                transaction.commit();
+            }
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        Checks.checkParameterNotNull(menuItem, "item");
+        // 16908332 is android.R.id.home, the Up button enabled in onCreate. Every other item goes
+        // to the superclass.
+        if (menuItem.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        finish();
+        return true;
+    }
+}

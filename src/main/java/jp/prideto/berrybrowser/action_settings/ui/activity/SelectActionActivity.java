@@ -1,0 +1,67 @@
+package jp.prideto.berrybrowser.action_settings.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import jp.prideto.berrybrowser.R;
+import unnamed.Action;
+import unnamed.BaseActivity;
+import unnamed.Checks;
+import unnamed.CommonUtils;
+import unnamed.ContractCompanion;
+import unnamed.ExtraActions;
+import unnamed.FragmentHelpers;
+import unnamed.FragmentTransactionRecord;
+import unnamed.IntentExtras;
+import unnamed.KClassFactory;
+import unnamed.LazyValue;
+import unnamed.SelectActionCallback;
+import unnamed.SelectActionContract;
+import unnamed.SelectActionFragment;
+import unnamed.SupportFragmentManager;
+
+/**
+ * One-shot picker. Choosing an action sets the result and closes the screen immediately.
+ */
+public final class SelectActionActivity extends BaseActivity implements SelectActionCallback {
+    public static final ContractCompanion contract = new ContractCompanion(null, 3);
+    public final LazyValue actions;
+    public final LazyValue data;
+
+    public SelectActionActivity() {
+        ExtraActions defaultActions = new ExtraActions(0);
+        // Values read lazily from the launching intent's extras
+        actions = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+                .extraOrDefault(this, KClassFactory.of(ExtraActions.class), "SelectActionActivity.extra.EXTRA_ACTIONS", defaultActions);
+        data = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+                .extra(this, KClassFactory.of(Bundle.class), "SelectActionActivity.extra.DATA");
+    }
+
+    /**
+     * The caller's DATA bundle is returned untouched next to the chosen action, with RESULT_OK
+     * (-1). Finishing right after setResult delivers the result at once.
+     */
+    public final void returnSelectedAction(Action item) {
+        Checks.checkParameterNotNull(item, "item");
+        ContractCompanion companion = SelectActionContract.Companion;
+        Bundle bundle = (Bundle) this.data.getValue();
+        Intent intent = new Intent();
+        intent.putExtra("SelectActionContract.extra.ACTION", item);
+        intent.putExtra("SelectActionContract.extra.DATA", bundle);
+        setResult(-1, intent);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_single_fragment);
+        // Runs only on first creation. A recreated activity keeps its restored fragment.
+        if (bundle == null) {
+            SupportFragmentManager fragmentManager = supportFragmentManager();
+            FragmentTransactionRecord transaction = FragmentHelpers.beginTransaction(fragmentManager, "supportFragmentManager", fragmentManager);
+            transaction.replace(R.id.container, new SelectActionFragment((ExtraActions) this.actions.getValue()));
+            transaction.commit();
+        }
+    }
+}

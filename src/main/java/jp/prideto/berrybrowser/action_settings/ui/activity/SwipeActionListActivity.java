@@ -1,0 +1,64 @@
+package jp.prideto.berrybrowser.action_settings.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import jp.prideto.berrybrowser.R;
+import unnamed.ActionSet;
+import unnamed.BaseActivity;
+import unnamed.Checks;
+import unnamed.CommonUtils;
+import unnamed.ContractCompanion;
+import unnamed.FragmentHelpers;
+import unnamed.FragmentTransactionRecord;
+import unnamed.IntentExtras;
+import unnamed.KClassFactory;
+import unnamed.LazyValue;
+import unnamed.SupportActionBar;
+import unnamed.SupportFragmentManager;
+import unnamed.SwipeActionListFragment;
+
+/**
+ * Shows the swipe actions of an action set. It sets no result for the caller.
+ */
+public final class SwipeActionListActivity extends BaseActivity {
+    public static final ContractCompanion contract = new ContractCompanion(null, 4);
+    // Values read lazily from the launching intent's extras
+    public final LazyValue actionSet = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+            .extraOrDefault(this, KClassFactory.of(ActionSet.class), "SwipeActionListActivity.extra.ACTION_SET", null);
+    public final LazyValue title = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+            .extra(this, KClassFactory.of(String.class), "android.intent.extra.TITLE");
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_single_fragment);
+        SupportActionBar actionBar = supportActionBar();
+        if (actionBar != null) {
+            actionBar.setHomeAsUpEnabled(true);
+        }
+        // With no title extra the activity keeps its default label.
+        if (this.title.getValue() != null) {
+            setTitle((String) this.title.getValue());
+        }
+        // Runs only on first creation. A recreated activity keeps its restored fragment.
+        if (bundle == null) {
+            SupportFragmentManager fragmentManager = supportFragmentManager();
+            FragmentTransactionRecord transaction = FragmentHelpers.beginTransaction(fragmentManager, "supportFragmentManager", fragmentManager);
+            transaction.replace(R.id.container, new SwipeActionListFragment((ActionSet) this.actionSet.getValue()));
+            transaction.commit();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        Checks.checkParameterNotNull(menuItem, "item");
+        // 16908332 is android.R.id.home, the Up button enabled in onCreate. Other items go to the
+        // superclass.
+        if (menuItem.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        finish();
+        return true;
+    }
+}

@@ -1,0 +1,120 @@
+package jp.prideto.berrybrowser.actions_impl.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import unnamed.ActionBarHelper;
+import unnamed.AppHelpers;
+import unnamed.BaseActivity;
+import unnamed.ClassRef;
+import unnamed.ExtraProperty;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
+import unnamed.FileParams;
+import unnamed.ItemSequence;
+import unnamed.ListIteratorImpl;
+import unnamed.ReflectionHelper;
+import unnamed.ReportSubmitHandler;
+import unnamed.SwipeAction;
+import unnamed.SwipeActionContract;
+import unnamed.SwipeActionFragment;
+import unnamed.TransactionBuilder;
+import unnamed.ViewUtils;
+
+/**
+ * Edits a swipe action, either for a stored action set located by id or for a single SwipeAction
+ * passed in the intent.
+ */
+public final class SwipeActionActivity
+    extends BaseActivity
+    implements SwipeActionContract {
+
+    public final ExtraProperty actionSetId;
+
+    public final ExtraProperty action;
+
+    public final ExtraProperty data;
+
+    /**
+     * All three extras are required. The prefixes differ: ACTION_SET_ID uses
+     * "SwipeActionActivity", while ACTION and DATA use "SwipeActionActivityContract". Senders must
+     * use these exact strings.
+     */
+    public SwipeActionActivity() {
+        final ExtrasProvider extrasProvider =
+            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+        final ClassRef typeRef = ReflectionHelper.createClass(Integer.class);
+        this.actionSetId =
+            ((ExtrasAccessor) extrasProvider).requiredExtra(this, typeRef, "SwipeActionActivity.extra.ACTION_SET_ID");
+        final ExtrasProvider extrasProvider1 =
+            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+        final ClassRef typeRef1 = ReflectionHelper.createClass(SwipeAction.class);
+        this.action =
+            ((ExtrasAccessor) extrasProvider1).requiredExtra(this, typeRef1,
+                "SwipeActionActivityContract.extra.ACTION");
+        final ExtrasProvider extrasProvider2 =
+            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+        final ClassRef typeRef2 = ReflectionHelper.createClass(Bundle.class);
+        this.data =
+            ((ExtrasAccessor) extrasProvider2).requiredExtra(this, typeRef2,
+                "SwipeActionActivityContract.extra.DATA");
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppHelpers.applyInsetsToActivity(this);
+        final ActionBarHelper supportActionBar = getActionBarHelper();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHome(true);
+        }
+        this.setContentView(2131493313);
+        // The fragment is added only on first creation, so a restored fragment is not replaced.
+        if (savedInstanceState == null) {
+            final Integer actionSetId = (Integer) this.actionSetId.getValue();
+            // An id takes precedence over the ACTION extra. When it is set, the single-action
+            // branch below is never reached.
+            if (actionSetId != null) {
+                final TransactionBuilder transaction = new TransactionBuilder(this.getFragmentManagerWrapper());
+                final Object companion = SwipeActionFragment.Companion;
+                final int n = actionSetId;
+                final ItemSequence entries = FileParams.entries;
+                final ListIteratorImpl iterator = new ListIteratorImpl(entries, (byte) 0);
+                // Look up the action set with the requested id
+                while (iterator.hasNext()) {
+                    final FileParams fileParams = (FileParams) iterator.next();
+                    // The first entry with a matching id is committed and onCreate returns. Later
+                    // entries with the same id are ignored.
+                    if (fileParams.id == n) {
+                        transaction.replace(2131296564, new SwipeActionFragment(fileParams), null);
+                        transaction.commit();
+                        return;
+                    }
+                }
+                // This is reached only when no entry matched. fail is called and no fragment is
+                // added.
+                ReportSubmitHandler.fail("Collection contains no element matching the predicate.");
+                return;
+            }
+            SwipeAction action = (SwipeAction) this.action.getValue();
+            // With no action passed in, the fragment gets SwipeAction(null, null, 255) instead of
+            // null.
+            if (action == null) {
+                action = new SwipeAction(null, null, 255);
+            }
+            final TransactionBuilder transaction = new TransactionBuilder(this.getFragmentManagerWrapper());
+            transaction.replace(2131296564, new SwipeActionFragment(action), null);
+            transaction.commit();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        // This item id finishes the activity. Other items go to the superclass.
+        if (item.getItemId() == 16908332) {
+            this.finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

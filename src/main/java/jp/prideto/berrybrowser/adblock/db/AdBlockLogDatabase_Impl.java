@@ -1,0 +1,106 @@
+package jp.prideto.berrybrowser.adblock.db;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.AdBlockLogDao;
+import unnamed.DatabaseOpenDelegate;
+import unnamed.f62;
+import unnamed.j24;
+import unnamed.k24;
+import unnamed.m24;
+import unnamed.mc3;
+import unnamed.ml2;
+import unnamed.ns0;
+
+/**
+ * Concrete ad-block log database over the single ad_block_log table.
+ */
+public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
+    public static final int RESERVED;
+    public volatile AdBlockLogDao adBlockLogDao;
+
+    static {
+        RESERVED = 0;
+    }
+
+    @Override // unnamed.kc3
+    public final f62 e() {
+        return new f62(this, new HashMap(0), new HashMap(0), "ad_block_log");
+    }
+
+    @Override // unnamed.kc3
+    public final m24 f(ns0 config) {
+        mc3 openHelper = new mc3(config, new DatabaseOpenDelegate(this, 4, 0), "2412a80d03d5e4d0a48f26c8af4de6c5", "c50c6422fda51501578f2ba4ea669774");
+        String str = config.c;
+        Context context = config.b;
+        if (context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        k24 configuration = new k24(context, str, openHelper, false);
+        return config.a.c(configuration);
+    }
+
+    @Override // unnamed.kc3
+    public final List g() {
+        // No migrations are registered for this database.
+        return Arrays.asList(new ml2[0]);
+    }
+
+    @Override // unnamed.kc3
+    public final Set h() {
+        return new HashSet();
+    }
+
+    @Override // unnamed.kc3
+    public final Map i() {
+        HashMap hashMap = new HashMap();
+        hashMap.put(AdBlockLogDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override
+    public final AdBlockLogDao getAdBlockLogDao() {
+        // Double-checked creation: the volatile read skips the lock once the DAO exists, and the
+        // lock ensures only one DAO is created per database instance.
+        AdBlockLogDao _adBlockLogDao;
+        if (this.adBlockLogDao != null) {
+            return this.adBlockLogDao;
+        }
+        synchronized (this) {
+            if (this.adBlockLogDao == null) {
+                this.adBlockLogDao = new AdBlockLogDao(this);
+            }
+            _adBlockLogDao = this.adBlockLogDao;
+        }
+        return _adBlockLogDao;
+    }
+
+    @Override // unnamed.kc3
+    public final void d() {
+        a();
+        j24 db = d.O();
+        try {
+            c();
+            db.q("DELETE FROM `ad_block_log`");
+            p();
+        } finally {
+            l();
+            // Checkpoint after l() so the deletion is copied out of the write-ahead log into the
+            // main file. The returned cursor is closed at once because no rows are needed.
+            db.T("PRAGMA wal_checkpoint(FULL)").close();
+            // VACUUM rebuilds the file to give back the pages freed by the delete. It is skipped
+            // when db.Y() reports true.
+            if (!db.Y()) {
+                db.q("VACUUM");
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package jp.prideto.berrybrowser.adblock.db;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.DatabaseSchemaHelper;
+import unnamed.EmptyListHolder;
+import unnamed.ExtraProperty;
+import unnamed.ReaderActionHandler;
+import unnamed.ReflectionHelper;
+import unnamed.SchemaMigration;
+import unnamed.ServiceFactory;
+import unnamed.SessionHost;
+
+/**
+ * Concrete FilterListEntityDatabase. Its table is named "ad_block_entity", not after the class,
+ * and its DAO is typed ReaderActionHandler.
+ */
+public final class FilterListEntityDatabase_Impl
+    extends FilterListEntityDatabase {
+
+    public final ExtraProperty filterListEntityDaoLazy;
+
+    public FilterListEntityDatabase_Impl() {
+        // Builds the DAO lazily on first access
+        final ServiceFactory daoFactory = new ServiceFactory(this, (byte) 6);
+        this.filterListEntityDaoLazy = new ExtraProperty(daoFactory);
+    }
+
+    @Override
+    public List createMigrations() {
+        final List list = new ArrayList();
+        // Schema migration from version 9 to 10
+        list.add(new SchemaMigration(9, 10, (byte) 1));
+        // This is the only registered step. A stored schema at any version other than 9 has no
+        // migration path listed here.
+        return list;
+    }
+
+    @Override
+    public SessionHost createSessionHost() {
+        final LinkedHashMap shadowTablesMap = new LinkedHashMap();
+        final LinkedHashMap viewTables = new LinkedHashMap();
+        // "ad_block_entity" is the only table name given to the session host. Both maps passed
+        // with it are empty.
+        return new SessionHost(this, shadowTablesMap, viewTables, "ad_block_entity");
+    }
+
+    @Override
+    public DatabaseSchemaHelper createSchemaHelper() {
+        return new DatabaseSchemaHelper(this);
+    }
+
+    @Override
+    public Set createTableNameSet() {
+        final LinkedHashSet linkedHashSet = new LinkedHashSet();
+        return linkedHashSet;
+    }
+
+    @Override
+    public Map getDaoMap() {
+        final Map map = new LinkedHashMap();
+        // ReaderActionHandler maps to EmptyListHolder.INSTANCE. getConverterMap below builds the
+        // same single entry.
+        map.put(ReflectionHelper.createClass(ReaderActionHandler.class), EmptyListHolder.INSTANCE);
+        return map;
+    }
+
+    @Override
+    public Map getConverterMap() {
+        final Map map = new LinkedHashMap();
+        map.put(ReflectionHelper.createClass(ReaderActionHandler.class), EmptyListHolder.INSTANCE);
+        return map;
+    }
+
+    @Override
+    public ReaderActionHandler filterListEntityDao() {
+        // Every call reads through the lazy property set up in the constructor, which uses
+        // ServiceFactory rather than ProviderFactory3.
+        final Object value = this.filterListEntityDaoLazy.getValue();
+        return (ReaderActionHandler) value;
+    }
+
+}

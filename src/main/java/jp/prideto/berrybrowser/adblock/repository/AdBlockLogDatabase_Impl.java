@@ -1,0 +1,150 @@
+package jp.prideto.berrybrowser.adblock.repository;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.Set;
+
+import unnamed.AdBlockLogDao_Impl;
+import unnamed.ColumnInfo;
+import unnamed.ForeignKey;
+import unnamed.FrameworkDb;
+import unnamed.Index;
+import unnamed.InvalidationTracker;
+import unnamed.OpenHelper;
+import unnamed.SupportDb;
+import unnamed.SupportOpenHelper;
+import unnamed.DBUtil;
+import unnamed.DatabaseConfiguration;
+import unnamed.TableInfo;
+import unnamed.ValidationResult;
+
+/**
+ * Holds the single ad_block_log table. Builds the helper that creates and checks this table on
+ * open, and hands out one shared DAO.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
+  public volatile AdBlockLogDao_Impl _adBlockLogDao;
+
+  @Override
+  public SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final OpenHelper _openCallback = new OpenHelper(configuration, new OpenHelper.Callback(1) {
+      // Rerunning this on an existing file does not fail, thanks to IF NOT EXISTS. The fixed id 42
+      // with INSERT OR REPLACE keeps one row in room_master_table, and its hash must match the
+      // first hash passed to OpenHelper below.
+      @Override
+      public void createAllTables(SupportDb _db) {
+        ((FrameworkDb) _db).delegate.execSQL("CREATE TABLE IF NOT EXISTS `ad_block_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `created_at` INTEGER NOT NULL, `pattern` TEXT, `page_url` TEXT NOT NULL, `url` TEXT NOT NULL, `filter_name` TEXT, `type` TEXT, `action` INTEGER NOT NULL)");
+        ((FrameworkDb) _db).delegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        ((FrameworkDb) _db).delegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2d5ad7209e4801b5137c9cf497ec32e7')");
+      }
+
+      // Drops only ad_block_log and leaves room_master_table in place. The loop only rejects null
+      // entries.
+      @Override
+      public void dropAllTables(SupportDb _db) {
+        ((FrameworkDb) _db).delegate.execSQL("DROP TABLE IF EXISTS `ad_block_log`");
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            // Registered callbacks must not be null.
+            Objects.requireNonNull(mCallbacks.get(_i));
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(SupportDb _db) {
+        // Callbacks run in list order, and a null list means none were registered.
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportDb _db) {
+        // Assigned before the tracker setup and the callbacks, so neither runs without this handle
+        // stored.
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(SupportDb _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
+      }
+
+      @Override
+      public void onPostMigrate(SupportDb _db) {
+      }
+
+      @Override
+      public ValidationResult onValidateSchema(SupportDb _db) {
+        // The third argument mirrors NOT NULL from the CREATE TABLE, so it is false only for
+        // pattern, filter_name and type. The fourth marks id as the primary key. Keep this map in
+        // step with the table or validation fails.
+        final HashMap<String, ColumnInfo> _columnsAdBlockLog = new HashMap<String, ColumnInfo>(8);
+        _columnsAdBlockLog.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+        _columnsAdBlockLog.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
+        _columnsAdBlockLog.put("pattern", new ColumnInfo("pattern", "TEXT", false, 0, null, 1));
+        _columnsAdBlockLog.put("page_url", new ColumnInfo("page_url", "TEXT", true, 0, null, 1));
+        _columnsAdBlockLog.put("url", new ColumnInfo("url", "TEXT", true, 0, null, 1));
+        _columnsAdBlockLog.put("filter_name", new ColumnInfo("filter_name", "TEXT", false, 0, null, 1));
+        _columnsAdBlockLog.put("type", new ColumnInfo("type", "TEXT", false, 0, null, 1));
+        _columnsAdBlockLog.put("action", new ColumnInfo("action", "INTEGER", true, 0, null, 1));
+        final HashSet<ForeignKey> _foreignKeysAdBlockLog = new HashSet<ForeignKey>(0);
+        final HashSet<Index> _indicesAdBlockLog = new HashSet<Index>(0);
+        final TableInfo _infoAdBlockLog = new TableInfo("ad_block_log", _columnsAdBlockLog, _foreignKeysAdBlockLog, _indicesAdBlockLog);
+        final TableInfo _existingAdBlockLog = TableInfo.read(_db, "ad_block_log");
+        if (!_infoAdBlockLog.equals(_existingAdBlockLog)) {
+          return new ValidationResult(false, "ad_block_log(jp.prideto.berrybrowser.adblock.model.AdBlockLog).\n"
+                  + " Expected:\n" + _infoAdBlockLog + "\n"
+                  + " Found:\n" + _existingAdBlockLog);
+        }
+        return new ValidationResult(true, null);
+      }
+    }, "2d5ad7209e4801b5137c9cf497ec32e7", "9f5b276cef72eb745d1845c8c91eacfe");
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
+    if (_context == null) {
+      throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+    }
+    final SupportOpenHelper.Configuration _sqliteConfig = new SupportOpenHelper.Configuration(_context, _name, _openCallback);
+    final SupportOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // There are no shadow tables or views, so only ad_block_log is tracked. This name has to match
+    // the CREATE TABLE.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ad_block_log");
+  }
+
+  @Override
+  public AdBlockLogDao_Impl logDao() {
+    // Checked once without the lock, then again under it, so concurrent callers end up with the
+    // same DAO instance.
+    if (_adBlockLogDao != null) {
+      return _adBlockLogDao;
+    } else {
+      synchronized(this) {
+        if(_adBlockLogDao == null) {
+          _adBlockLogDao = new AdBlockLogDao_Impl(this);
+        }
+        return _adBlockLogDao;
+      }
+    }
+  }
+}

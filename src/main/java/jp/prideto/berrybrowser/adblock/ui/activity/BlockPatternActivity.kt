@@ -1,0 +1,43 @@
+package jp.prideto.berrybrowser.adblock.ui.activity
+
+import android.os.Bundle
+import android.view.MenuItem
+import jp.prideto.berrybrowser.R
+import unnamed.BaseActivity
+import unnamed.BlockPatternFragment
+import unnamed.FragmentBaseBinding
+import unnamed.ll
+
+class BlockPatternActivity : BaseActivity() {
+  private lateinit var binding: FragmentBaseBinding
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    r()?.apply {
+      c(true)
+    }
+
+    binding = FragmentBaseBinding.inflate(layoutInflater).also {
+      setContentView(it.root)
+    }
+
+    // On recreation the fragment manager restores the previous fragment, and adding another would
+    // stack a duplicate in the container.
+    if (savedInstanceState == null) {
+      val transaction = ll(s())
+      transaction.m(R.id.container, BlockPatternFragment())
+      transaction.e()
+    }
+  }
+
+  override fun onOptionsItemSelected(item: MenuItem): Boolean {
+    return when (item.itemId) {
+      // The Up button closes this screen and reports the item as consumed.
+      android.R.id.home -> {
+        finish()
+        true
+      }
+      else -> super.onOptionsItemSelected(item)
+    }
+  }
+}

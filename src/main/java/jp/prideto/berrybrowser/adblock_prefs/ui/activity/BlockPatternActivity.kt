@@ -1,0 +1,41 @@
+package jp.prideto.berrybrowser.adblock_prefs.ui.activity
+
+import android.os.Bundle
+import android.view.MenuItem
+import jp.prideto.berrybrowser.R
+import unnamed.BaseActivity
+import unnamed.BlockPatternFragment
+import unnamed.FragmentTransactionBuilder
+import unnamed.SharedCompanions
+
+class BlockPatternActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        setContentView(2131492990)
+        // Add the fragment only on a fresh start. After recreation the fragment manager restores
+        // the existing one, and replacing it again would throw away its state.
+        if (savedInstanceState == null) {
+            val transaction = FragmentTransactionBuilder(supportFragmentManager)
+            transaction.replace(R.id.container, BlockPatternFragment())
+            transaction.commit()
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The action-bar Up arrow closes this screen instead of navigating to a parent activity.
+        return if (item.itemId == android.R.id.home) {
+            finish()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val PAGE = SharedCompanions(null, 1)
+    }
+}

@@ -1,0 +1,50 @@
+package jp.prideto.berrybrowser.adblock_settings.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import jp.prideto.berrybrowser.R;
+import unnamed.BlockPatternFragment;
+import unnamed.CompanionSet;
+import unnamed.bp1;
+import unnamed.h51;
+import unnamed.hr;
+import unnamed.nr0;
+import unnamed.p43;
+import unnamed.tr;
+
+/**
+ * Hosts BlockPatternFragment in activity_fragment_container.
+ */
+public final class BlockPatternActivity extends tr {
+    public static final CompanionSet companion = new CompanionSet(null, 8);
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        nr0 actionBar = q();
+        if (actionBar != null) {
+            actionBar.P(true);
+        }
+        setContentView(R.layout.activity_fragment_container);
+        // Adds the fragment only on first creation. After recreation the fragment manager restores
+        // it, and adding it again would stack a second copy.
+        if (bundle == null) {
+            bp1 supportFragmentManager = n();
+            hr transaction = h51.i(supportFragmentManager, "supportFragmentManager", supportFragmentManager);
+            transaction.j(R.id.container, new BlockPatternFragment());
+            transaction.e();
+        }
+    }
+
+    @Override // android.app.Activity
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        p43.t(item, "item");
+        // This item id closes the screen; any other item goes to the default handling.
+        if (item.getItemId() == 16908332) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

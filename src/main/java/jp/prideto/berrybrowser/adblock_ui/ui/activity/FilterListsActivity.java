@@ -1,0 +1,53 @@
+package jp.prideto.berrybrowser.adblock_ui.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import jp.prideto.berrybrowser.R;
+
+import unnamed.ActionBarHelper;
+import unnamed.AppHelpers;
+import unnamed.BaseActivity;
+import unnamed.FilterListsFragment;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransactionBuilder;
+
+/**
+ * Hosts FilterListsFragment in the shared container layout. The activity keeps no state of its
+ * own.
+ */
+public final class FilterListsActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppHelpers.applyInsetsToActivity(this);
+
+        ActionBarHelper actionBar = getActionBarHelper();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        setContentView(2131493313);
+
+        // Add the fragment only on first creation. After recreation the fragment manager restores
+        // it, and adding it again would stack a duplicate.
+        if (bundle == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(supportFragmentManager);
+            fragmentTransactionBuilder.add(R.id.container, new FilterListsFragment(), null);
+            fragmentTransactionBuilder.commit();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // Up only finishes this screen.
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

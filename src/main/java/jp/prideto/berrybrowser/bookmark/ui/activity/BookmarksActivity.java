@@ -1,0 +1,76 @@
+package jp.prideto.berrybrowser.bookmark.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import jp.prideto.berrybrowser.R;
+import unnamed.ActionBarHelper;
+import unnamed.AppHelpers;
+import unnamed.BaseActivity;
+import unnamed.BookmarkFragment;
+import unnamed.ExtraProperty;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
+import unnamed.KoinContext;
+import unnamed.ReflectionHelper;
+import unnamed.ToolbarWrapper;
+
+/**
+ * Hosts one BookmarkFragment whose root folder and widget flag come from the intent extras.
+ */
+public final class BookmarksActivity extends BaseActivity {
+    public static final int ID = 0;
+    
+    /**
+     * Root folder id. It falls back to 0 when the extra is absent.
+     */
+    public final ExtraProperty rootId = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.kotlinClass(Long.class), "BookmarksActivity.extra.ROOT_ID", 0L);
+    
+    /**
+     * There is no default here, and onCreate unboxes the value, so callers must always put this
+     * extra.
+     */
+    public final ExtraProperty fromWidget = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.kotlinClass(Boolean.class), "BookmarksActivity.extra.FROM_WIDGET", null);
+    
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppHelpers.applyInsetsToActivity(this);
+        final ActionBarHelper actionBar1 = getActionBarHelper();
+        if(actionBar1 != null) {
+            actionBar1.setDisplayHomeAsUp(true);
+        }
+        final ActionBarHelper actionBar0 = getActionBarHelper();
+        if(actionBar0 != null) {
+            // Hide the title in the action bar
+            final ToolbarWrapper toolbar = (ToolbarWrapper) actionBar0.decorToolbar;
+            // Only this flag is cleared; the other display options, including the home-as-up set
+            // above, are kept.
+            toolbar.setDisplayOptions(toolbar.displayOptions & ~8);
+        }
+        setContentView(R.layout.activity_container);
+        // Added only on first creation. On recreation the fragment manager restores the existing
+        // fragment, and adding again would stack a second copy.
+        if(savedInstanceState == null) {
+            final FragmentManager fm = getSupportFragmentManager();
+            final FragmentTransaction transaction = new FragmentTransaction(fm);
+            final long rootIdValue = ((Number) rootId.getValue()).longValue();
+            final boolean fromWidgetValue = (Boolean) fromWidget.getValue();
+            final BookmarkFragment f = new BookmarkFragment(fromWidgetValue, rootIdValue);
+            transaction.add(R.id.container, f, null);
+            transaction.commit();
+        }
+    }
+    
+    @Override public final boolean onOptionsItemSelected(MenuItem item) {
+        switch(item.getItemId()) {
+            case android.R.id.home:
+                // Up closes this screen rather than navigating to a parent activity.
+                finish();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

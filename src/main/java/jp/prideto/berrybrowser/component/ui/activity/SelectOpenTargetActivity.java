@@ -1,0 +1,59 @@
+package jp.prideto.berrybrowser.component.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import jp.prideto.berrybrowser.R;
+import unnamed.ActionBarHelper;
+import unnamed.AppHelpers;
+import unnamed.BaseActivity;
+import unnamed.ComponentList;
+import unnamed.ExtraProperty;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
+import unnamed.KoinContext;
+import unnamed.ReflectionHelper;
+import unnamed.SelectOpenTargetFragment;
+import unnamed.SelectOpenTargetHost;
+
+public final class SelectOpenTargetActivity extends BaseActivity implements SelectOpenTargetHost {
+    public static final int ID = 0;
+    
+    /**
+     * The default is null, and the value goes to the fragment unchecked, so the fragment may
+     * receive null.
+     */
+    public final ExtraProperty components = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.kotlinClass(ComponentList.class), "SelectOpenTargetActivity.extra.COMPONENTS", null);
+    
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppHelpers.applyInsetsToActivity(this);
+        final ActionBarHelper actionBar0 = getActionBarHelper();
+        if(actionBar0 != null) {
+            actionBar0.setDisplayHomeAsUp(true);
+        }
+        setContentView(R.layout.activity_container);
+        // The fragment is added only when there is no saved state. Otherwise the restored fragment
+        // already fills the container, and adding again would stack a duplicate.
+        if(savedInstanceState == null) {
+            final FragmentManager fm = getSupportFragmentManager();
+            final FragmentTransaction transaction = new FragmentTransaction(fm);
+            final SelectOpenTargetFragment f = new SelectOpenTargetFragment((ComponentList) components.getValue());
+            transaction.add(R.id.container, f, null);
+            transaction.commit();
+        }
+    }
+    
+    @Override public final boolean onOptionsItemSelected(MenuItem item) {
+        switch(item.getItemId()) {
+            case android.R.id.home:
+                // Up finishes the activity without navigating elsewhere.
+                finish();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package jp.prideto.berrybrowser.cookie.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import jp.prideto.berrybrowser.R;
+import unnamed.ActionBarHelper;
+import unnamed.AppHelpers;
+import unnamed.BaseActivity;
+import unnamed.CookieFragment;
+import unnamed.ExtraProperty;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
+import unnamed.KoinContext;
+import unnamed.ReflectionHelper;
+
+public final class CookieActivity extends BaseActivity {
+    public static final int ID = 0;
+    
+    /**
+     * Required extra with no default. Its value seeds the fragment's query.
+     */
+    public final ExtraProperty initialQuery = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null)).requiredExtra(this, ReflectionHelper.kotlinClass(String.class), "CookieActivity.extra.INITIAL_QUERY");
+    
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppHelpers.applyInsetsToActivity(this);
+        final ActionBarHelper actionBar0 = getActionBarHelper();
+        if(actionBar0 != null) {
+            actionBar0.setDisplayHomeAsUp(true);
+        }
+        setContentView(R.layout.activity_container);
+        // Skipped on recreation, because the fragment manager restores the fragment and another
+        // add would duplicate it.
+        if(savedInstanceState == null) {
+            final FragmentManager fm = getSupportFragmentManager();
+            final FragmentTransaction transaction = new FragmentTransaction(fm);
+            // The query is fixed when the fragment is built. Later changes to the intent do not
+            // reach it.
+            final CookieFragment f = new CookieFragment((String) initialQuery.getValue());
+            transaction.add(R.id.container, f, null);
+            transaction.commit();
+        }
+    }
+    
+    @Override public final boolean onOptionsItemSelected(MenuItem item) {
+        switch(item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

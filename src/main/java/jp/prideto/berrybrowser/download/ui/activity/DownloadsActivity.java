@@ -1,0 +1,91 @@
+package jp.prideto.berrybrowser.download.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import java.util.Objects;
+
+import jp.prideto.berrybrowser.R;
+import jp.prideto.berrybrowser.downloader.DownloadService;
+
+import unnamed.ContextProvider;
+import unnamed.DownloadActionListener;
+import unnamed.DownloadServiceApi;
+import unnamed.DownloadsFragment;
+import unnamed.bp1;
+import unnamed.h51;
+import unnamed.hk3;
+import unnamed.hr;
+import unnamed.mn2;
+import unnamed.nr0;
+import unnamed.ol0;
+import unnamed.p43;
+import unnamed.qb2;
+import unnamed.tr;
+import unnamed.us0;
+
+/**
+ * Hosts the downloads list and stays bound to DownloadService only while started, so download
+ * actions reach the service only between onStart and onStop.
+ */
+public final class DownloadsActivity extends tr implements DownloadActionListener {
+    public static final hk3 Companion = new hk3(null, 23);
+    public final qb2 lazyArgs = us0.L(1, new ol0(this, 8));
+    public final mn2 connection = new mn2(this, 1);
+    public DownloadServiceApi service;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        nr0 actionBar = q();
+        if (actionBar != null) {
+            actionBar.P(true);
+        }
+        setContentView(R.layout.activity_single_fragment);
+        // Only on first creation; after recreation the fragment manager restores the existing
+        // fragment, and adding another would duplicate it.
+        if (bundle == null) {
+            bp1 fragmentManager = n();
+            hr transaction = h51.i(fragmentManager, "supportFragmentManager", fragmentManager);
+            transaction.j(R.id.fragment_container, new DownloadsFragment());
+            transaction.e();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        p43.t(item, "item");
+        // 16908332 is android.R.id.home, the action bar Up button enabled in onCreate; it just
+        // finishes this activity.
+        if (item.getItemId() == 16908332) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        ContextProvider provider = (ContextProvider) this.lazyArgs.getValue();
+        Objects.requireNonNull(provider);
+        // Flag 1 is BIND_AUTO_CREATE. The bind here and the unbind in onStop must stay paired.
+        bindService(DownloadService.Companion.createIntent(provider.context), this.connection, 1);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        unbindService(this.connection);
+    }
+
+    /**
+     * Actions are dropped while no service is connected.
+     */
+    public void onDownloadAction(int i) {
+        DownloadServiceApi currentService = this.service;
+        if (currentService != null) {
+            ((DownloadService) currentService).handleDownloadAction(i);
+        }
+    }
+}

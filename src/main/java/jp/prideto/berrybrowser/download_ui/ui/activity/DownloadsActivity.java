@@ -1,0 +1,50 @@
+package jp.prideto.berrybrowser.download_ui.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import jp.prideto.berrybrowser.R;
+
+import unnamed.ActionBarHelper;
+import unnamed.AppHelpers;
+import unnamed.BaseActivity;
+import unnamed.DownloadsFragment;
+import unnamed.lv;
+import unnamed.wh2;
+
+/**
+ * Hosts DownloadsFragment in R.id.fragment_container, with an up button that closes the activity.
+ */
+public final class DownloadsActivity extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppHelpers.applyInsetsToActivity(this);
+        ActionBarHelper actionBar = getActionBarHelper();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        setContentView(R.layout.activity_downloads);
+        // Only on first creation; after recreation the fragment manager restores the existing
+        // fragment, and adding again would stack a duplicate.
+        if (savedInstanceState == null) {
+            wh2 fragmentManager = getSupportFragmentManager();
+            lv transaction = new lv(fragmentManager);
+
+            transaction.j(R.id.fragment_container, new DownloadsFragment(), null);
+            transaction.f();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Up finishes this activity and returns to whatever launched it, rather than navigating to
+        // a parent.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,387 @@
+package jp.prideto.berrybrowser.file.ui.activity;
+
+import android.content.ActivityNotFoundException;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.io.File;
+import java.util.WeakHashMap;
+
+import jp.prideto.berrybrowser.R;
+import jp.prideto.berrybrowser.view.PlainEditText;
+
+import timber.log.Timber;
+
+import unnamed.ActionBarHelper;
+import unnamed.ActivityBinding3;
+import unnamed.ActivityContext;
+import unnamed.AlertDialogBuilder;
+import unnamed.AlertParams;
+import unnamed.AndroidUtils;
+import unnamed.AppHelpers;
+import unnamed.AppInitHandler;
+import unnamed.BackPressedController;
+import unnamed.ClassHandle;
+import unnamed.DependencyApplication;
+import unnamed.DependencyContainer;
+import unnamed.DependencyContext;
+import unnamed.DispatchCallback2;
+import unnamed.ErrorReporter;
+import unnamed.ExtraProperty;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
+import unnamed.FileContentLoader;
+import unnamed.FileEditorDependencyProvider;
+import unnamed.FilePickCallback;
+import unnamed.FilePickerLauncher;
+import unnamed.FocusHelperApi30;
+import unnamed.InsetsCompat;
+import unnamed.LazyValue;
+import unnamed.LongClickBlocker;
+import unnamed.PickerContract;
+import unnamed.PropertyChecks;
+import unnamed.ReflectionHelper;
+import unnamed.SaveFileActivityCoroutine;
+import unnamed.SearchPanelBinding;
+import unnamed.StartupState;
+import unnamed.TextUpdater;
+import unnamed.ToggleMenuItemHelper;
+import unnamed.Utils2;
+import unnamed.ViewBindingException;
+import unnamed.ViewCompatUtil;
+import unnamed.ViewFinder;
+import unnamed.ViewHost;
+import unnamed.ViewUtils;
+
+/**
+ * Views and edits one file, given by the FILE_PATH extra. The text starts read-only and is saved
+ * each time editing is switched off.
+ */
+public final class FileEditorActivity extends ActivityContext {
+    public static final int Companion;
+    public File editedFile;
+    public final ExtraProperty filePath$delegate;
+    public final LazyValue clipboardManager$delegate;
+    public final LazyValue preferences$delegate;
+    public BackPressedController backCallback;
+    public final FilePickerLauncher launcher;
+    public ToggleMenuItemHelper toggleMenuItemHelper;
+    public SearchPanelBinding binding;
+
+    static {
+        Companion = 0;
+    }
+
+    public FileEditorActivity() {
+        ExtrasProvider extrasProvider = (ExtrasProvider) ViewUtils.getKoinScope(this)
+                .get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+        ClassHandle stringClass = ReflectionHelper.createClass(String.class);
+        this.filePath$delegate = ((ExtrasAccessor) extrasProvider)
+                .string(this, stringClass, "FileEditorActivity.extra.FILE_PATH", null);
+        this.clipboardManager$delegate = ViewUtils.createDataStoreDelegate(1, new FileEditorDependencyProvider(this, (byte) 0));
+        this.preferences$delegate = ViewUtils.createDataStoreDelegate(1, new FileEditorDependencyProvider(this, (byte) 1));
+        // The launcher is registered during construction because activity-result registration has
+        // to happen before the activity starts.
+        this.launcher = (FilePickerLauncher) this.registerForActivityResult(new PickerContract("*/*"), new FilePickCallback(this, (byte) 20));
+        // Fails early when the dependency container has not been started.
+        DependencyApplication application = DependencyContext.application;
+        DependencyContainer container = DependencyContext.instance;
+        if (application == null) {
+            ErrorReporter.reportNotStarted(StartupState.started ? 1 : 0, "Koin application is null (started: ");
+            // If the reporter returns, throw null raises NullPointerException, so construction
+            // never continues past a missing container.
+            throw null;
+        }
+        if (container == null) {
+            ErrorReporter.reportNotStarted(StartupState.started ? 1 : 0, "Koin instance is null (started: ");
+            throw null;
+        }
+    }
+
+    /**
+     * toggleMenuItemHelper is created in onCreate, which runs before the options menu is built.
+     */
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        this.getMenuInflater().inflate(R.menu.file_editor_options, menu);
+
+        ToggleMenuItemHelper toggle = this.toggleMenuItemHelper;
+        if (toggle == null) {
+            PropertyChecks.throwUninitialized("toggleMenuItemHelper");
+            throw null;
+        }
+        toggle.bindMenuItem(menu.findItem(R.id.fileEditorOptionsEdit));
+        return true;
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        if (itemId == android.R.id.home) {
+            this.getDispatcher().getHistory().navigateUp();
+            return true;
+        }
+        if (itemId == R.id.fileEditorOptionsEdit) {
+            ToggleMenuItemHelper toggle = this.toggleMenuItemHelper;
+            if (toggle == null) {
+                PropertyChecks.throwUninitialized("toggleMenuItemHelper");
+                throw null;
+            }
+            toggle.toggle();
+            ToggleMenuItemHelper toggle2 = this.toggleMenuItemHelper;
+            if (toggle2 == null) {
+                PropertyChecks.throwUninitialized("toggleMenuItemHelper");
+                throw null;
+            }
+            // setFocusable(false) also clears focusable-in-touch-mode, so switching to editable
+            // has to set touch mode again explicitly.
+            if (toggle2.editable) {
+                SearchPanelBinding binding = this.binding;
+                if (binding == null) {
+                    PropertyChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.editText.setFocusableInTouchMode(true);
+                binding = this.binding;
+                if (binding == null) {
+                    PropertyChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.editText.setFocusable(true);
+                binding = this.binding;
+                if (binding == null) {
+                    PropertyChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                // Removing the blocker restores long-press selection and paste while editing.
+                binding.editText.setOnLongClickListener(null);
+                return true;
+            } else {
+                SearchPanelBinding binding = this.binding;
+                if (binding == null) {
+                    PropertyChecks.throwUninitialized("binding");
+                    throw null;
+                }
+
+                PlainEditText editText = binding.editText;
+                ViewHost viewHost;
+                if (Build.VERSION.SDK_INT >= 30) {
+                    FocusHelperApi30 focusHelper = new FocusHelperApi30(editText, (byte) 3);
+                    viewHost = focusHelper;
+                    focusHelper.targetView = editText;
+                } else {
+                    viewHost = new ViewHost(editText, (byte) 3);
+                }
+
+                // On API 30 and above the view is wrapped in FocusHelperApi30, and on older
+                // versions in a plain ViewHost. Both are enabled before focus is removed.
+                viewHost.enable();
+
+                binding = this.binding;
+                if (binding == null) {
+                    PropertyChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.editText.setFocusable(false);
+                binding = this.binding;
+                if (binding == null) {
+                    PropertyChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.editText.setOnLongClickListener(new LongClickBlocker());
+                binding = this.binding;
+                if (binding == null) {
+                    PropertyChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Editable text = binding.editText.getText();
+                String contents = null;
+                if (text != null) {
+                    contents = text.toString();
+                }
+                // Null text is saved as an empty string, so the save always gets a non-null value.
+                if (contents == null) {
+                    contents = "";
+                }
+                // Each switch back to read-only saves the current contents. Toggling twice without
+                // changes still writes the file.
+                Utils2.startCoroutineWithDefaults(
+                        AppHelpers.lifecycleScopeOf(this),
+                        null,
+                        0,
+                        new SaveFileActivityCoroutine(this, contents, null, (byte) 1),
+                        3
+                );
+                return true;
+            }
+        } else if (itemId == R.id.fileEditorOptionsInfo) {
+            ActivityBinding3 infoBinding = ActivityBinding3.inflate(this.getLayoutInflater());
+            TextView textView = (TextView) infoBinding.textView;
+            // The line-break style is applied only from API 35. Older versions keep the default.
+            if (Build.VERSION.SDK_INT >= 35) {
+                textView.setLineBreakStyle(4);
+            }
+            File editedFile = this.editedFile;
+            if (editedFile == null) {
+                PropertyChecks.throwUninitialized("file");
+                throw null;
+            }
+            String path = editedFile.getPath();
+            // The path is shown right away. The two TextUpdater coroutines fill in the rest after
+            // the dialog may already be visible.
+            textView.setText(path);
+            Utils2.startCoroutineWithDefaults(
+                    AppHelpers.lifecycleScopeOf(this),
+                    null,
+                    0,
+                    new TextUpdater(infoBinding, this, null, (byte) 0),
+                    3
+            );
+            Utils2.startCoroutineWithDefaults(
+                    AppHelpers.lifecycleScopeOf(this),
+                    null,
+                    0,
+                    new TextUpdater(infoBinding, this, null, (byte) 1),
+                    3
+            );
+            AlertDialogBuilder builder = new AlertDialogBuilder(this, R.style.AlertDialogTheme);
+            builder.setTitleRes(R.string.file_editor_options_info);
+            ConstraintLayout content = (ConstraintLayout) infoBinding.content;
+            ((AlertParams) builder.params).view = content;
+            builder.setPositiveButtonRes(android.R.string.ok, null);
+            builder.create().show();
+            return true;
+        } else if (itemId == R.id.fileEditorOptionsSaveAs) {
+            try {
+                FilePickerLauncher launcher = this.launcher;
+                File editedFile = this.editedFile;
+                if (editedFile == null) {
+                    PropertyChecks.throwUninitialized("file");
+                    throw null;
+                }
+                String fileName = editedFile.getName();
+                // The current file name is offered as the suggested name in the picker.
+                launcher.launch(fileName);
+            } catch (ActivityNotFoundException e) {
+                // With no app able to handle the picker, a toast is shown and the item still
+                // counts as handled.
+                Timber.Forest.getClass();
+                Toast.makeText(
+                        this,
+                        R.string.file_editor_activity_message_unable_to_launch_piker,
+                        Toast.LENGTH_SHORT
+                ).show();
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflate = this.getLayoutInflater().inflate(R.layout.activity_file_editor, null, false);
+        int editText_id = R.id.editText;
+
+        // If the layout lacks editText, no binding is created, and the method ends in
+        // throwMissingView.
+        PlainEditText editText = (PlainEditText) ViewFinder.findChildViewById(inflate, editText_id);
+        if (editText != null) {
+            ScrollView rootView = (ScrollView) inflate;
+            SearchPanelBinding newBinding = new SearchPanelBinding(rootView, editText, rootView, (byte) 0);
+            this.binding = newBinding;
+            AppHelpers.applyInsetsToActivity(this);
+            ActionBarHelper actionBar = this.getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.setDisplayHomeAsUpEnabled(true);
+            }
+            SearchPanelBinding contentBinding = this.binding;
+            if (contentBinding == null) {
+                PropertyChecks.throwUninitialized("binding");
+                throw null;
+            }
+            this.setContentView(contentBinding.scrollView);
+            // A null path makes new File throw NullPointerException, so the FILE_PATH extra is
+            // required.
+            File file = new File((String) this.filePath$delegate.getValue());
+            this.editedFile = file;
+            this.setTitle(file.getName());
+            this.backCallback = AndroidUtils.createCollector(
+                    this.getDispatcher(),
+                    this,
+                    false,
+                    new DispatchCallback2(this, (byte) 18)
+            );
+            SearchPanelBinding insetsBinding = this.binding;
+            if (insetsBinding == null) {
+                PropertyChecks.throwUninitialized("binding");
+                throw null;
+            }
+            ScrollView scrollView = insetsBinding.secondaryScrollView;
+            AppInitHandler l = new AppInitHandler((byte) 5);
+            WeakHashMap weakViews = ViewCompatUtil.weakViews;
+            InsetsCompat.setInsetsListener(scrollView, l);
+            // This must exist before onCreateOptionsMenu and onRestoreInstanceState, which both
+            // fail if it is null.
+            this.toggleMenuItemHelper = new ToggleMenuItemHelper("", this.getColorStateList(R.color.view_layer_1));
+            if (Build.VERSION.SDK_INT >= 35) {
+                SearchPanelBinding styleBinding = this.binding;
+                if (styleBinding == null) {
+                    PropertyChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                styleBinding.editText.setLineBreakStyle(4);
+            }
+            SearchPanelBinding listenerBinding = this.binding;
+            if (listenerBinding == null) {
+                PropertyChecks.throwUninitialized("binding");
+                throw null;
+            }
+            // The editor starts read-only, so long presses are blocked until editing is switched
+            // on.
+            listenerBinding.editText.setOnLongClickListener(new LongClickBlocker());
+            // Content is loaded asynchronously, so the field is empty until the loader finishes.
+            Utils2.startCoroutineWithDefaults(
+                    AppHelpers.lifecycleScopeOf(this),
+                    null,
+                    0,
+                    new FileContentLoader(this, null),
+                    3
+            );
+            return;
+        }
+        String resourceName = inflate.getResources().getResourceName(editText_id);
+        ViewBindingException.throwMissingView("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Android calls this after onCreate, so the helper is already set. The edit state is restored
+     * from the bundle.
+     */
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
+        if (helper == null) {
+            PropertyChecks.throwUninitialized("toggleMenuItemHelper");
+            throw null;
+        }
+        helper.restoreState(savedInstanceState);
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
+        if (helper == null) {
+            PropertyChecks.throwUninitialized("toggleMenuItemHelper");
+            throw null;
+        }
+        helper.saveState(outState);
+    }
+}

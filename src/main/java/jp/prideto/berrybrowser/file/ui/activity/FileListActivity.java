@@ -1,0 +1,85 @@
+package jp.prideto.berrybrowser.file.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import java.io.File;
+
+import jp.prideto.berrybrowser.R;
+
+import unnamed.ActionBarHelper;
+import unnamed.ActivityContext;
+import unnamed.AppHelpers;
+import unnamed.DependencyApplication;
+import unnamed.DependencyContainer;
+import unnamed.DependencyContext;
+import unnamed.ErrorReporter;
+import unnamed.FileListFragment;
+import unnamed.FragmentStack;
+import unnamed.FragmentTransactionHelper;
+import unnamed.LazyValue;
+import unnamed.PreferenceStore2;
+import unnamed.PreferenceStoreImpl;
+import unnamed.StartupState;
+import unnamed.SwitchingProvider;
+import unnamed.ViewUtils;
+
+/**
+ * Hosts the saved-files list in listFragmentFrame.
+ */
+public final class FileListActivity extends ActivityContext {
+    public static final int Companion;
+    public final LazyValue initialDirectory$delegate;
+
+    static {
+        Companion = 0;
+    }
+
+    public FileListActivity() {
+        // The initial directory is read from the preference store only when first needed.
+        this.initialDirectory$delegate = ViewUtils.createDataStoreDelegate(1, new SwitchingProvider(this, (byte) 7));
+        // Fails early when the dependency container has not been started.
+        DependencyApplication application = DependencyContext.application;
+        DependencyContainer container = DependencyContext.instance;
+        if (application == null) {
+            ErrorReporter.reportNotStarted(StartupState.started ? 1 : 0, "Koin application is null (started: ");
+            // If the reporter returns, throw null raises NullPointerException, so construction
+            // stops here.
+            throw null;
+        }
+        if (container == null) {
+            ErrorReporter.reportNotStarted(StartupState.started ? 1 : 0, "Koin instance is null (started: ");
+            throw null;
+        }
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppHelpers.applyInsetsToActivity(this);
+        ActionBarHelper actionBar = this.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        this.setContentView(R.layout.activity_file_list);
+        this.setTitle(R.string.saved_files_title);
+        // On recreation the fragment manager restores the list fragment itself. Adding it again
+        // would stack a duplicate.
+        if (savedInstanceState == null) {
+            File directory = (File) ((PreferenceStoreImpl) (PreferenceStore2) this.initialDirectory$delegate.getValue()).file.getValue();
+            FragmentStack fragmentStack = this.getSupportFragmentManager();
+            FragmentTransactionHelper t = new FragmentTransactionHelper(fragmentStack);
+            t.replace(R.id.listFragmentFrame, new FileListFragment(directory), null);
+            t.commit();
+        }
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            // Up closes this activity instead of navigating through any fragment history.
+            this.finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

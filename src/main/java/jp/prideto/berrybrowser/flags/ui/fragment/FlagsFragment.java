@@ -1,0 +1,211 @@
+package jp.prideto.berrybrowser.flags.ui.fragment;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.preference.Preference;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import jp.prideto.berrybrowser.R;
+
+import unnamed.GlanceWidgetUtils;
+import unnamed.PreferenceUpdater;
+import unnamed.FlagsModelFactory;
+import unnamed.ViewUtils;
+import unnamed.FlagChangeListener;
+import unnamed.FlagsModel;
+import unnamed.FlagsState;
+import unnamed.MenuProvider;
+import unnamed.BooleanFlag;
+import unnamed.FlagsModelImpl;
+import unnamed.InsetsListener;
+import unnamed.ViewCompatUtil;
+import unnamed.LazyValue;
+import unnamed.HostActivity;
+import unnamed.ResetAction;
+import unnamed.ResetHandler;
+import unnamed.ViewInsetsHelper;
+import unnamed.CollectionUtils2;
+import unnamed.BundleUtil;
+import unnamed.LifecycleOwnerCompat;
+import unnamed.PreferenceFragmentBase;
+
+/**
+ * Preference screen for experimental flags, where every row offers an unset choice ahead of its
+ * real values. It also supplies the menu with the two reset actions.
+ */
+public final class FlagsFragment extends PreferenceFragmentBase implements MenuProvider {
+
+    /**
+     * One updater per row, kept so that resetting all flags can refresh every row after the stored
+     * values are cleared.
+     */
+    public final ArrayList<PreferenceUpdater> flagBinders = new ArrayList<>();
+    /**
+     * Both values are built lazily by the same factory, told apart only by the byte argument.
+     */
+    public final LazyValue resetAction = ViewUtils.createDataStoreDelegate(1, new FlagsModelFactory(this, (byte) 0));
+    public final LazyValue flagsModel = ViewUtils.createDataStoreDelegate(1, new FlagsModelFactory(this, (byte) 1));
+
+    public final FlagsModel getFlagsModel() {
+        return (FlagsModel) this.flagsModel.getValue();
+    }
+
+    /**
+     * Adds a row for one boolean flag. Labels and values pair up by index, so both lists must keep
+     * the same length and order.
+     */
+    public final void addFlagPreference(BooleanFlag flag) {
+        Preference preference = new Preference(this.host.context, null);
+        this.host.preferenceScreen.addPreference(preference);
+        // Tri-state options: unset (null), true, false
+        List labels = BundleUtil.asList(new String[]{this.getString(2131886396), this.getString(2131886443), this.getString(2131886416)});
+        List values = BundleUtil.asList(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE});
+        PreferenceUpdater updater = new PreferenceUpdater(flag, preference, labels, values, (byte) 0);
+        preference.t = new FlagChangeListener(preference, flag, labels, values, updater, (byte) 1);
+        // Run once so the row shows the current stored value before the user touches it.
+        updater.apply();
+        this.flagBinders.add(updater);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        // Allows disk reads only around super.onCreate, and restores the previous policy in
+        // finally even if that call throws.
+        StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
+        try {
+            super.onCreate(savedInstanceState);
+        } finally {
+            StrictMode.setThreadPolicy(oldPolicy);
+        }
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(2131623952, menu);
+    }
+
+    @Override
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(2132148263, rootKey);
+
+        // Flag rows are added after the entries inflated from XML above.
+        Preference warningPreference = findPreference("warning");
+        if (warningPreference != null) {
+            Context context = warningPreference.mContext;
+
+            Drawable icon = GlanceWidgetUtils.getDrawableOrThrow(context, 2131231109, null);
+            // mutate() keeps the red tint off the shared drawable that other users of this icon
+            // would otherwise get.
+            icon.mutate().setTint(Color.RED);
+            warningPreference.setIcon(icon);
+
+            SpannableStringBuilder builder = new SpannableStringBuilder();
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.RED);
+            int start = builder.length();
+            String newText = "WARNING: EXPERIMENTAL FEATURES AHEAD!";
+            builder.append(newText);
+            // The builder starts empty, so the span runs from 0 over the whole warning text.
+            builder.setSpan(colorSpan, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+
+            warningPreference.D(new SpannedString(builder));
+        }
+
+        // Drops updaters bound to rows of an earlier screen, so resetting all flags only refreshes
+        // current rows.
+        flagBinders.clear();
+        FlagsState s = ((FlagsModelImpl) getFlagsModel()).state;
+        Preference preference1 = new Preference(host.context, null);
+        host.preferenceScreen.addPreference(preference1);
+        // The state's entries get an unset label in front, and null goes in front of its values.
+        // For example, three entries give four choices, and index 0 means unset.
+        List labels = CollectionUtils2.concatLists(Collections.singletonList(getString(2131886396)), s.entries);
+        List values = CollectionUtils2.concatLists(Collections.singletonList(null), s.entryValues);
+        PreferenceUpdater updater = new PreferenceUpdater(s, preference1, labels, values, (byte) 1);
+        preference1.t = new FlagChangeListener(preference1, s, labels, values, updater, (byte) 2);
+        updater.apply();
+        flagBinders.add(updater);
+
+        // The six boolean flags, shown in this order.
+        addFlagPreference(((FlagsModelImpl) getFlagsModel()).firstFlag);
+        addFlagPreference(((FlagsModelImpl) getFlagsModel()).secondFlag);
+        addFlagPreference(((FlagsModelImpl) getFlagsModel()).thirdFlag);
+        addFlagPreference(((FlagsModelImpl) getFlagsModel()).fourthFlag);
+        addFlagPreference(((FlagsModelImpl) getFlagsModel()).fifthFlag);
+        addFlagPreference(((FlagsModelImpl) getFlagsModel()).sixthFlag);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        HostActivity activity = requireActivity();
+        // Tied to the view lifecycle, so the menu is removed with the view and not registered
+        // twice when the view is recreated.
+        activity.addMenuProvider(this, (LifecycleOwnerCompat) getViewLifecycleOwner());
+
+        View view = super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
+        return view;
+    }
+
+    @Override
+    public final void onMenuClosed(Menu menu) {
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == R.id.reset_session) {
+            ResetAction resetAction = (ResetAction) this.resetAction.getValue();
+            HostActivity activity = requireActivity();
+            ((ResetHandler) resetAction).perform(activity);
+            return true;
+        } else if (id == R.id.reset_all_flags) {
+            // Clearing the whole preferences file resets every flag at once. The edit is visible
+            // in memory as soon as apply() returns, so the updaters below read the cleared values.
+            SharedPreferences preferences1 = ((FlagsModelImpl) this.getFlagsModel()).getSharedPreferences();
+            SharedPreferences.Editor editor = preferences1.edit();
+            editor.clear();
+            editor.apply();
+            int size = flagBinders.size();
+            for (int i = 0; i < size; i++) {
+                flagBinders.get(i).apply();
+            }
+            return true;
+        }
+        // Returning false leaves items this fragment does not own to other handlers.
+        return false;
+    }
+
+    @Override
+    public final void onPrepareMenu(Menu menu) {
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        RecyclerView recyclerView = this.recyclerView;
+        InsetsListener listener = new InsetsListener((byte) 22);
+        WeakHashMap viewMap = ViewCompatUtil.viewMap;
+        ViewInsetsHelper.setInsetsListener(recyclerView, listener);
+    }
+}

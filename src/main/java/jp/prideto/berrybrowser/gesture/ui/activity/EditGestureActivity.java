@@ -1,0 +1,93 @@
+package jp.prideto.berrybrowser.gesture.ui.activity;
+
+import android.gesture.Gesture;
+import android.gesture.GestureOverlayView;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import jp.prideto.berrybrowser.R;
+
+import unnamed.GestureItem;
+import unnamed.IntentArgsProvider;
+import unnamed.b5;
+import unnamed.de0;
+import unnamed.e71;
+import unnamed.f71;
+import unnamed.h83;
+import unnamed.hk3;
+import unnamed.l83;
+import unnamed.nd0;
+import unnamed.o54;
+import unnamed.ol;
+import unnamed.p43;
+import unnamed.tr;
+import unnamed.us0;
+
+public final class EditGestureActivity extends tr {
+    public static final hk3 Companion = new hk3(null, 29);
+    public b5 binding;
+    public final o54 gestureItem;
+
+    /**
+     * Lazily reads the GestureItem extra "EditGestureContract.extra.ITEM"; onCreate reads it, so
+     * the launching intent must carry it.
+     */
+    public EditGestureActivity() {
+        this.gestureItem = (o54) ((IntentArgsProvider) ol.D0(this).a(l83.a(IntentArgsProvider.class), null, null))
+                .lazyExtra(this, l83.a(GestureItem.class), "EditGestureContract.extra.ITEM", null);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_edit_gesture, null, false);
+        // i always holds the id being looked up, so the exception at the end names the missing
+        // view.
+        int i = R.id.preview;
+        ImageView imageView = (ImageView) us0.A(inflate, R.id.preview);
+        if (imageView != null) {
+            i = R.id.gestures_overlay;
+            GestureOverlayView gestureOverlayView = (GestureOverlayView) us0.A(inflate, R.id.gestures_overlay);
+            if (gestureOverlayView != null) {
+                this.binding = new b5((ConstraintLayout) inflate, imageView, gestureOverlayView, 1);
+                setContentView(this.binding.c());
+                Gesture gesture = ((GestureItem) this.gestureItem.getValue()).gesture;
+                // A null gesture leaves the preview empty. Otherwise the bitmap matches the
+                // gesture's bounding box, truncated to whole pixels, with no inset.
+                if (gesture != null) {
+                    Bitmap bitmap = gesture.toBitmap((int) gesture.getBoundingBox().width(), (int) gesture.getBoundingBox().height(), 0, nd0.f(de0.k(this, 2130968830, 0), 64));
+                    b5 currentBinding = this.binding;
+                    if (currentBinding != null) {
+                        ((ImageView) currentBinding.c).setImageBitmap(bitmap);
+                    } else {
+                        p43.r0("binding");
+                        throw null;
+                    }
+                }
+                b5 touchBinding = this.binding;
+                if (touchBinding == null) {
+                    p43.r0("binding");
+                    throw null;
+                }
+                ((GestureOverlayView) touchBinding.d).setOnTouchListener(new f71(this, 0));
+                // One holder instance is shared by every gesture callback on this overlay.
+                final h83 holder = new h83();
+                b5 gestureBinding = this.binding;
+                if (gestureBinding != null) {
+                    ((GestureOverlayView) gestureBinding.d).addOnGesturePerformedListener(new e71(holder, this, 0));
+                    return;
+                } else {
+                    p43.r0("binding");
+                    throw null;
+                }
+            }
+        }
+        // Reached only when a required view is absent from the layout.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

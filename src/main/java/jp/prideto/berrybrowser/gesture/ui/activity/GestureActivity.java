@@ -1,0 +1,68 @@
+package jp.prideto.berrybrowser.gesture.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import jp.prideto.berrybrowser.R;
+
+import unnamed.IoDispatcher;
+import unnamed.FragmentTransactionHelper;
+import unnamed.ExperimentFlags;
+import unnamed.AppHelpers;
+import unnamed.BaseActivity;
+import unnamed.GestureFragmentHost;
+import unnamed.CoroutineScope3;
+import unnamed.DispatchersHolder;
+import unnamed.Utils2;
+import unnamed.ActionBarHelper;
+import unnamed.FragmentManager;
+import unnamed.StartupTask;
+import unnamed.Dispatcher3;
+
+/**
+ * Hosts the gesture settings fragment, using the same container layout and up behaviour as the
+ * other settings screens.
+ */
+public final class GestureActivity extends BaseActivity {
+
+    public static final int DEFAULT_ID = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        AppHelpers.applyInsetsToActivity(this);
+        ActionBarHelper supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUp(true);
+        }
+        setContentView(2131493313);
+
+        // Add the fragment only on a fresh start; after recreation the fragment manager restores
+        // the existing one.
+        if (savedInstanceState == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransactionHelper transactionHelper = new FragmentTransactionHelper(supportFragmentManager);
+            transactionHelper.replace(R.id.fragment_container, new GestureFragmentHost(), null);
+            transactionHelper.commit();
+        }
+
+        // This check runs on every onCreate, including recreation, not only on a fresh start. When
+        // the flag is off, the startup task runs on the IO dispatcher in a scope tied to this
+        // activity's lifecycle.
+        if (!ExperimentFlags.enabled) {
+            CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(this);
+            Dispatcher3 dispatcherDefault = DispatchersHolder.defaultDispatcher;
+            Utils2.startCoroutineWithDefaults(scope, IoDispatcher.instance, 0, new StartupTask(2, null, (byte) 3), 2);
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

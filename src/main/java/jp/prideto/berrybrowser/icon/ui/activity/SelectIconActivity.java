@@ -1,0 +1,49 @@
+package jp.prideto.berrybrowser.icon.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import unnamed.ActionBarHelper;
+import unnamed.BaseActivity;
+import unnamed.ControllerImpl;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
+import unnamed.IconSelectionListener;
+import unnamed.SelectIconFragment;
+
+/**
+ * Hosts SelectIconFragment in the shared single-container layout.
+ */
+public final class SelectIconActivity extends BaseActivity implements IconSelectionListener {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ControllerImpl.applyInsetsToActivity(this);
+
+        ActionBarHelper actionBar = getActionBarHelper();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        setContentView(2131493313);
+
+        // Skipped when restoring state, because the fragment manager brings back the earlier
+        // fragment.
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            transaction.add(2131296564, new SelectIconFragment(), null);
+            transaction.commit();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Up simply finishes the activity; other items go to the superclass.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,47 @@
+package jp.prideto.berrybrowser.language.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import unnamed.ActionBarHelper;
+import unnamed.BaseActivity;
+import unnamed.ControllerImpl;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
+import unnamed.LanguageFragment;
+
+/**
+ * Hosts LanguageFragment in the shared single-container layout.
+ */
+public final class BrowserLanguageActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ControllerImpl.applyInsetsToActivity(this);
+
+        ActionBarHelper actionBar = getActionBarHelper();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        setContentView(2131493313);
+
+        // The fragment is added only once; on recreation the restored instance is kept.
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            transaction.add(2131296564, new LanguageFragment(), null);
+            transaction.commit();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Up finishes the activity; everything else is left to the superclass.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,94 @@
+package jp.prideto.berrybrowser.logging.activity;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import unnamed.ActionBarHelper;
+import unnamed.BaseActivity;
+import unnamed.ClipboardUtils;
+import unnamed.ControllerImpl;
+import unnamed.DispatchCallback2;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
+import unnamed.FragmentUtils;
+import unnamed.InternalLogFragment;
+import unnamed.LazyProperty;
+import unnamed.Sequences;
+import unnamed.SwitchingProvider;
+import unnamed.ToolbarActionBar;
+import unnamed.CoroutineTask4;
+import unnamed.Utils2;
+
+/**
+ * Shows the internal log, with a close icon in place of the usual Up arrow.
+ */
+public final class InternalLogActivity extends BaseActivity {
+    public final LazyProperty lazyViewModel = FragmentUtils.lazy(1, new SwitchingProvider(this, (byte) 10));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ControllerImpl.applyInsetsToActivity(this);
+
+        ActionBarHelper actionBar = getActionBarHelper();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        Drawable closeIcon = ClipboardUtils.getDrawableOrThrow(this, 2131230982, null);
+        // mutate() keeps the tint on this copy, so other users of the same drawable keep their
+        // color.
+        closeIcon.mutate().setTint(getColor(2131099810));
+
+        ActionBarHelper actionBar1 = getActionBarHelper();
+        if (actionBar1 != null) {
+            ToolbarActionBar impl = (ToolbarActionBar) actionBar1.actionBarImpl;
+            impl.homeIcon = closeIcon;
+            int options = impl.displayOptions;
+            Toolbar toolbar = impl.toolbar;
+            // Bit 4 is ActionBar.DISPLAY_HOME_AS_UP, set above, so the close icon shows at once.
+            // Without that bit no navigation icon is shown.
+            if ((options & 4) != 0) {
+                toolbar.setNavigationIcon(closeIcon);
+            } else {
+                toolbar.setNavigationIcon(null);
+            }
+        }
+
+        setContentView(2131493313);
+
+        // The log flow is collected with this activity as owner, and the callback receives each
+        // emission.
+        Sequences.createCollector(
+                getLogFlow(),
+                this,
+                true,
+                new DispatchCallback2(this, (byte) 26)
+        );
+
+        // Added only on first creation; recreation keeps the restored fragment.
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            transaction.add(2131296564, new InternalLogFragment(), null);
+            transaction.commit();
+        }
+
+        // Started on every onCreate, recreation included, unlike the fragment add above. It runs
+        // in the scope tied to this activity.
+        Utils2.launch(ControllerImpl.lifecycleScopeOf(this), null, 0,
+                new CoroutineTask4((byte) 20, null, this), 3);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,48 @@
+package jp.prideto.berrybrowser.pattern.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import jp.prideto.berrybrowser.R;
+
+import unnamed.PatternActionFragment;
+import unnamed.bp1;
+import unnamed.ex1;
+import unnamed.h51;
+import unnamed.hr;
+import unnamed.nr0;
+import unnamed.p43;
+import unnamed.tr;
+
+public final class PatternActionActivity extends tr {
+    public static final ex1 Companion = new ex1(null, 2);
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_single_fragment);
+        nr0 actionBar = q();
+        if (actionBar != null) {
+            actionBar.P(true);
+        }
+        // Only on first creation; after recreation the restored fragment is reused rather than
+        // added twice.
+        if (bundle == null) {
+            bp1 fragmentManager = n();
+            hr transaction = h51.i(fragmentManager, "supportFragmentManager", fragmentManager);
+            transaction.j(R.id.fragment_container, new PatternActionFragment());
+            transaction.e();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        p43.t(item, "item");
+        // Only the Up button (android.R.id.home) is handled here; it finishes the activity.
+        if (item.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(item);
+        }
+        finish();
+        return true;
+    }
+}

@@ -1,0 +1,47 @@
+package jp.prideto.berrybrowser.pattern.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import unnamed.ActionBarHelper;
+import unnamed.BaseActivity;
+import unnamed.ControllerImpl;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
+import unnamed.PatternFragment;
+
+/**
+ * Hosts PatternFragment in the shared single-container layout.
+ */
+public final class UrlPatternActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ControllerImpl.applyInsetsToActivity(this);
+
+        ActionBarHelper actionBar = getActionBarHelper();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        setContentView(2131493313);
+
+        // Skipped on recreation, so the restored fragment is not duplicated.
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            transaction.add(2131296564, new PatternFragment(), null);
+            transaction.commit();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Up finishes the activity; other items go to the superclass.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,189 @@
+package jp.prideto.berrybrowser.preference_widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import unnamed.AlertDialog;
+import unnamed.AlertDialogBuilder;
+import unnamed.AlertDialogParams;
+import unnamed.BaseFragment;
+import unnamed.ColorSummaryProvider;
+import unnamed.ConfirmListener;
+import unnamed.DefaultMarker;
+import unnamed.DialogBinding;
+import unnamed.DispatchCallback2;
+import unnamed.HexColorTextWatcher;
+import unnamed.NeutralClickListener;
+import unnamed.PickerClickListener;
+import unnamed.RequestHolder;
+import unnamed.ViewBinder;
+import unnamed.ViewBindingException;
+
+/**
+ * Edits a color code string through a dialog with text entry and a picker.
+ */
+public final class ColorCodePreference extends CustomDialogPreference {
+    /**
+     * An empty string means no color set; parsing is then skipped.
+     */
+    public String colorCode;
+
+    public ColorCodePreference(Context context, AttributeSet attrs, int defStyleAttr, DefaultMarker defStyleRes) {
+        this(context, (defStyleAttr & 2) != 0 ? null : attrs);
+    }
+
+    public ColorCodePreference(Context context) {
+        this(context, null, 2, null);
+    }
+
+    public ColorCodePreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        colorCode = "";
+        C(new ColorSummaryProvider(context, (byte) 0));
+    }
+
+    @Override
+    public final AlertDialog createDialog(final BaseFragment fragment) {
+        AlertDialog dialog;
+
+        // The dialog edits ref, not colorCode. The positive button's listener receives ref, so
+        // cancelling leaves colorCode as it was.
+        RequestHolder ref = new RequestHolder();
+        ref.value = colorCode;
+
+        // This callback is bound to ref, and both the text watcher and the picker get it.
+        DispatchCallback2 setColorCode = new DispatchCallback2(ref, (byte) 12);
+
+        String initialColorCode = colorCode;
+        RequestHolder colorRef = new RequestHolder();
+
+        // Empty or unparseable codes leave this null. For example "#12AB34" parses, but "12AB34"
+        // without '#' throws and is ignored.
+        Integer parsedColor = null;
+        if (initialColorCode.length() != 0) {
+            try {
+                parsedColor = Integer.valueOf(Color.parseColor(initialColorCode));
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+
+        colorRef.value = parsedColor;
+
+        Context scope = this.o;
+        LayoutInflater inflater = LayoutInflater.from(scope);
+        View content = inflater.inflate(2131493251, null, false);
+
+        // requiredId always names the view being looked up, so a failure reports the first one
+        // missing.
+        int requiredId = 2131296558;
+        ImageView colorPreview = (ImageView) ViewBinder.find(content, 2131296558);
+
+        if (colorPreview != null) {
+            requiredId = 2131296670;
+            TextInputEditText colorInput = (TextInputEditText) ViewBinder.find(content, 2131296670);
+
+            if (colorInput != null) {
+                requiredId = 2131296734;
+                View colorPickerBtn = ViewBinder.find(content, 2131296734);
+
+                if (colorPickerBtn != null) {
+                    requiredId = 2131297338;
+                    TextInputLayout colorInputLayout = (TextInputLayout) ViewBinder.find(content, 2131297338);
+
+                    if (colorInputLayout != null) {
+                        requiredId = 2131297584;
+                        FrameLayout colorPickerContainer = (FrameLayout) ViewBinder.find(content, 2131297584);
+
+                        if (colorPickerContainer != null) {
+                            DialogBinding dialogBinding = new DialogBinding(
+                                    (ConstraintLayout) content,
+                                    colorPreview,
+                                    colorInput,
+                                    colorPickerBtn,
+                                    colorInputLayout,
+                                    (byte) 7
+                            );
+
+                            HexColorTextWatcher watcher = new HexColorTextWatcher(
+                                    setColorCode,
+                                    dialogBinding,
+                                    colorRef,
+                                    scope
+                            );
+                            // The watcher is attached before setText, so the initial text goes
+                            // through it as well.
+                            colorInput.addTextChangedListener(watcher);
+
+                            colorInput.setText(initialColorCode);
+
+                            PickerClickListener pickerListener = new PickerClickListener(
+                                    setColorCode,
+                                    dialogBinding,
+                                    colorRef,
+                                    scope
+                            );
+                            colorPickerBtn.setOnClickListener(pickerListener);
+
+                            AlertDialogBuilder builder = new AlertDialogBuilder(scope, 0);
+
+                            AlertDialogParams params = (AlertDialogParams) builder.params;
+                            params.title = b0;
+                            params.icon = c0;
+                            params.message = d0;
+                            params.view = (ConstraintLayout) content;
+
+                            // Only the positive button receives ref, which carries the edited
+                            // code.
+                            ConfirmListener positiveListener = new ConfirmListener(this, ref, (byte) 11);
+                            builder.setPositiveButtonText(e0, positiveListener);
+                            builder.setNegativeButtonText(f0);
+
+                            builder.setNeutralButtonRes(
+                                    2131886973,
+                                    new NeutralClickListener(this, (byte) 9)
+                            );
+
+                            // The dialog is shown here before it is returned, unlike
+                            // FloatSeekBarPreference, which returns it unshown.
+                            dialog = builder.create();
+                            dialog.show();
+                            return dialog;
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the view lookups returned null.
+        String resourceName = content.getResources().getResourceName(requiredId);
+        ViewBindingException.fail("Missing required view with ID: ".concat(resourceName));
+        return null;
+    }
+
+    @Override
+    public final Object onGetDefaultValue(TypedArray a, int index) {
+        return a.getString(index);
+    }
+
+    // Loads the stored color code, falling back to the given default.
+    @Override
+    public final void u(Object defaultValue) {
+        // A default that is not a String falls back to the current colorCode.
+        String value = defaultValue instanceof String ? (String) defaultValue : null;
+        if (value == null) {
+            value = colorCode;
+        }
+        colorCode = getPersistedString(value);
+    }
+}

@@ -1,0 +1,140 @@
+package jp.prideto.berrybrowser.preference_widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import java.util.Arrays;
+
+import unnamed.ct0;
+import unnamed.ee;
+import unnamed.g4;
+import unnamed.kj1;
+import unnamed.l13;
+import unnamed.ol;
+import unnamed.p43;
+import unnamed.zh2;
+
+/**
+ * Multi-choice preference stored as one int bit mask: each checked entry i sets bit
+ * entryValues[i].
+ */
+public final class FlagIntPreference extends CustomDialogPreference {
+    public final String[] entries;
+    public final boolean[] checkedItems;
+    public final int[] entryValues;
+
+    public FlagIntPreference(Context context) {
+        p43.t(context, "context");
+        this(context, null, 2, null);
+    }
+
+    public /* synthetic */ FlagIntPreference(Context context, AttributeSet attributeSet, int mask, ct0 defaults) {
+        this(context, (mask & 2) != 0 ? null : attributeSet);
+    }
+
+    public FlagIntPreference(Context context, AttributeSet attributeSet) {
+        p43.t(context, "context");
+        super(context, attributeSet);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ol.l);
+        p43.s(typedArray, "context.obtainStyledAttr…leable.FlagIntPreference)");
+        // Attribute 0 is the labels array, 1 the bit positions. entryValues must be at least as
+        // long as entries, because both loops index it by the entry index.
+        int resourceId = typedArray.getResourceId(0, 0);
+        int resourceId2 = typedArray.getResourceId(1, 0);
+        String[] stringArray = context.getResources().getStringArray(resourceId);
+        p43.s(stringArray, "context.resources.getStringArray(entriesRes)");
+        this.entries = stringArray;
+        int[] intArray = context.getResources().getIntArray(resourceId2);
+        p43.s(intArray, "context.resources.getIntArray(entryValuesRes)");
+        this.entryValues = intArray;
+        this.checkedItems = new boolean[this.entries.length];
+        typedArray.recycle();
+    }
+
+    // Copies the dialog's selection back and persists the resulting flags.
+    public static void onPositiveButtonClicked(boolean[] currentCheckedArray, FlagIntPreference preference) {
+        p43.t(currentCheckedArray, "$currentCheckedArray");
+        p43.t(preference, "this$0");
+        boolean[] checked = preference.checkedItems;
+        int length = currentCheckedArray.length;
+        p43.t(checked, "destination");
+        // Copies the dialog's working copy back. Its length equals checkedItems' because
+        // createDialog built it from that array.
+        System.arraycopy(currentCheckedArray, 0, checked, 0, length);
+        preference.getFlagValue();
+        preference.persistFlagValue(preference.getFlagValue());
+    }
+
+    @Override
+    public Dialog createDialog(l13 fragment) {
+        p43.t(fragment, "fragment");
+        Context context = this.q;
+        p43.s(context, "context");
+        zh2 builder = new zh2(context, 2131886736);
+        boolean[] checked = this.checkedItems;
+        // The dialog edits a copy, so dismissing without the positive button leaves checkedItems
+        // unchanged.
+        boolean[] checkedCopy = Arrays.copyOf(checked, checked.length);
+        p43.s(checkedCopy, "copyOf(this, size)");
+        ee params = builder.a;
+        params.d = this.c0;
+        params.f = this.d0;
+        params.c = this.e0;
+        kj1 listener = new kj1(checkedCopy);
+        params.p = this.entries;
+        params.x = listener;
+        params.t = checkedCopy;
+        params.u = true;
+        builder.n(this.f0, new g4(checkedCopy, this, 22));
+        builder.k(this.g0);
+        return builder.a();
+    }
+
+    /**
+     * Example: entryValues {0,2,3} with checks {true,false,true} gives (1<<0)|(1<<3) = 9. Java
+     * shifts use only the low 5 bits, so positions must stay within 0..31, or 32 collides with bit
+     * 0.
+     */
+    public final int getFlagValue() {
+        boolean[] checked = this.checkedItems;
+        int length = checked.length;
+        int i = 0;
+        for (int i2 = 0; i2 < length; i2++) {
+            if (checked[i2]) {
+                i |= (1 << this.entryValues[i2]);
+            }
+        }
+        return i;
+    }
+
+    @Override
+    public Object t(TypedArray a, int index) {
+        // When the XML default is absent, the current mask is the default.
+        return Integer.valueOf(a.getInt(index, getFlagValue()));
+    }
+
+    @Override
+    public void w(Object encodedString) {
+        Integer encodedInt = encodedString instanceof Integer ? (Integer) encodedString : null;
+        // A non-Integer default falls back to the current mask.
+        int flags = g(encodedInt != null ? encodedInt.intValue() : getFlagValue());
+        int length = this.checkedItems.length;
+        for (int i = 0; i < length; i++) {
+            // An entry counts as checked only when all its bits are set, and mask 0 clears
+            // everything. Example: 9 with {0,2,3} gives {true,false,true}.
+            int i2 = 1 << this.entryValues[i];
+            this.checkedItems[i] = flags != 0 && (flags & i2) == i2;
+        }
+    }
+
+    @Override
+    public boolean y(int newValue) {
+        return super.y(newValue);
+    }
+
+    private boolean persistFlagValue(int value) {
+        return super.y(value);
+    }
+}

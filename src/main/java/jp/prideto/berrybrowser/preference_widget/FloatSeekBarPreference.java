@@ -1,0 +1,104 @@
+package jp.prideto.berrybrowser.preference_widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import unnamed.AlertDialog;
+import unnamed.AlertDialogBuilder;
+import unnamed.AlertDialogParams;
+import unnamed.BaseFragment;
+import unnamed.ConfirmListener;
+import unnamed.DefaultMarker;
+import unnamed.ErrorLogger;
+import unnamed.FloatSeekBarDialog;
+import unnamed.FragmentUtils;
+import unnamed.KClassFactory;
+import unnamed.StyleAttrs;
+import unnamed.UrlGroupViewModel;
+
+/**
+ * Picks a float between min and max in fixed steps through a slider dialog.
+ */
+public final class FloatSeekBarPreference extends CustomDialogPreference {
+    public float currentValue;
+    public final float maxValue;
+    public final float minValue;
+    public final float stepSize;
+
+    public FloatSeekBarPreference(Context context, AttributeSet attrs, int defStyleAttr,
+                                  DefaultMarker defStyleRes) {
+        this(context, (defStyleAttr & 2) != 0 ? null : attrs);
+    }
+
+    public FloatSeekBarPreference(Context context) {
+        this(context, null, 2, null);
+    }
+
+    public FloatSeekBarPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        TypedArray a = context.obtainStyledAttributes(attrs, StyleAttrs.SEEKBAR_ATTRS);
+        // Indexes in SEEKBAR_ATTRS are max 0, min 1, step 2; the defaults give the range 0 to 10
+        // in steps of 0.1.
+        minValue = a.getFloat(1, 0.0f);
+        maxValue = a.getFloat(0, 10.0f);
+        stepSize = a.getFloat(2, 0.1f);
+        a.recycle();
+
+        // The value starts at the minimum until a stored or default value is loaded.
+        currentValue = minValue;
+        C(new ErrorLogger((byte) 24));
+    }
+
+    @Override
+    public final AlertDialog createDialog(final BaseFragment fragment) {
+        UrlGroupViewModel viewModel =
+                (UrlGroupViewModel) FragmentUtils.getKoinScope(fragment)
+                        .get(KClassFactory.createClass(UrlGroupViewModel.class), null, null);
+
+        Context context = this.o;
+
+        FloatSeekBarDialog dialog = new FloatSeekBarDialog(context, minValue, maxValue, stepSize);
+        float value = currentValue;
+        // The slider is given the current value through setSnappedFloatValue.
+        FragmentUtils.setSnappedFloatValue(dialog.slider, value);
+
+        AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
+
+        AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.title = b0;
+        params.icon = c0;
+        params.message = d0;
+        params.view = dialog.content.view;
+
+        ConfirmListener listener = new ConfirmListener(this, dialog, (byte) 24);
+        builder.setPositiveButtonText(e0, listener);
+        builder.setNegativeButtonText(f0);
+
+        // Returned unshown; unlike ColorCodePreference, this method does not call show().
+        return builder.create();
+    }
+
+    @Override
+    public final Object onGetDefaultValue(TypedArray a, int index) {
+        // If the attribute has no float, currentValue is used.
+        return a.getFloat(index, currentValue);
+    }
+
+    // Loads the stored value, falling back to the given default.
+    @Override
+    public final void u(Object defaultValue) {
+        // A default that is not a Float falls back to currentValue.
+        Float parsed = defaultValue instanceof Float ? (Float) defaultValue : null;
+
+        float baseValue = parsed != null ? parsed : currentValue;
+
+        // The stored float under key z overrides the default only when G() returns true.
+        if (G()) {
+            baseValue = p.c().getFloat(z, baseValue);
+        }
+
+        currentValue = baseValue;
+    }
+}

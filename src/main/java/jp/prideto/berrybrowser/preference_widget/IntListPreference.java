@@ -1,0 +1,86 @@
+package jp.prideto.berrybrowser.preference_widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import unnamed.AlertDialogImpl;
+import unnamed.ArrayUtils;
+import unnamed.ConstructorMarker;
+import unnamed.DialogBuilder;
+import unnamed.DialogClickListener;
+import unnamed.DialogHolder;
+import unnamed.DialogParams;
+import unnamed.PreferenceInitializer;
+import unnamed.PreferenceStyleables;
+
+/**
+ * Holds one int chosen from entryValues and shows entries as the labels. The two arrays are paired
+ * by position, so entries[i] labels entryValues[i].
+ */
+public final class IntListPreference extends CustomDialogPreference {
+   public final String[] entries;
+   public final int[] entryValues;
+   public int selectedValue;
+
+   public IntListPreference(Context context) {
+      this(context, null, 2, null);
+   }
+
+   public IntListPreference(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      TypedArray array = context.obtainStyledAttributes(attrs, PreferenceStyleables.INT_LIST_PREFERENCE);
+      // Both arrays come from the same styled attributes. Keep their order and length in step, or
+      // labels and values drift apart.
+      this.entries = context.getResources().getStringArray(array.getResourceId(0, 0));
+      this.entryValues = context.getResources().getIntArray(array.getResourceId(1, 0));
+      array.recycle();
+      this.setSummaryProvider(new PreferenceInitializer(context, (byte) 1));
+   }
+
+   public IntListPreference(Context context, AttributeSet attrs, int mask, ConstructorMarker marker) {
+      // When bit 2 of mask is set, attrs was left out and null is used instead.
+      this(context, (mask & 2) != 0 ? null : attrs);
+   }
+
+   @Override
+   public final AlertDialogImpl createDialog(DialogHolder holder) {
+      Context context = this.getContext();
+      DialogBuilder builder = new DialogBuilder(context, 2131952556);
+      DialogParams params = (DialogParams) builder.params;
+      params.title = this.dialogTitle;
+      params.message = this.dialogMessage;
+      params.icon = this.dialogIcon;
+      builder.setNegativeButtonText(this.negativeButtonText);
+      // The checked row is the position of selectedValue within entryValues, not the value itself.
+      builder.setSingleChoiceList((CharSequence[]) this.entries, ArrayUtils.indexOfInt(this.entryValues, this.selectedValue), new DialogClickListener(this, (byte) 20));
+      return builder.create();
+   }
+
+   @Override
+   public final Object onGetDefaultValue(TypedArray array, int index) {
+      // With no XML default given, the current selectedValue is kept as the default.
+      return array.getInt(index, this.selectedValue);
+   }
+
+   @Override
+   public final void onSetInitialValue(Object defaultValue) {
+      Integer value;
+      // A default that is not an Integer, including null, falls back to the current selectedValue.
+      if (defaultValue instanceof Integer) {
+         value = (Integer) defaultValue;
+      } else {
+         value = null;
+      }
+
+      int resolved;
+      if (value != null) {
+         resolved = value;
+      } else {
+         resolved = this.selectedValue;
+      }
+
+      // A stored value wins, and the resolved default is used only when nothing is persisted.
+      this.selectedValue = this.getPersistedInt(resolved);
+   }
+}

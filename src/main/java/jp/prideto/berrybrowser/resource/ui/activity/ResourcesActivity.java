@@ -1,0 +1,45 @@
+package jp.prideto.berrybrowser.resource.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import unnamed.ActionBarHelper;
+import unnamed.AppHelpers;
+import unnamed.BaseActivity;
+import unnamed.FragmentManagerHandle;
+import unnamed.FragmentTransactionHandle;
+import unnamed.ResourceFragment;
+
+public final class ResourcesActivity extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppHelpers.applyInsetsToActivity(this);
+        // The support bar can be absent, so the up arrow is enabled only when one exists.
+        ActionBarHelper actionBar = getSupportBar();
+        if (actionBar != null) {
+            actionBar.setHomeAsUpEnabled(true);
+        }
+        setContentView(2131493313);
+        // Only on a fresh start: after recreation the restored fragment is reused, and replacing
+        // again would create a second instance.
+        if (bundle == null) {
+            FragmentManagerHandle fragmentManager = getFragmentManagerHandle();
+            FragmentTransactionHandle transaction = new FragmentTransactionHandle(fragmentManager);
+            transaction.replace(2131296564, new ResourceFragment(), null);
+            transaction.commit();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // This item finishes the activity; every other id falls through to the base class.
+        if (item.getItemId() == 16908332) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,20 @@
+package jp.prideto.berrybrowser.settings.util
+
+import android.content.Context
+import kotlinx.serialization.Serializable
+import unnamed.BuildInfo
+
+class BackupManager(val context: Context, val buildInfo: BuildInfo) {
+    /**
+     * Property names become the serialized keys, so renaming one changes the encoded form.
+     */
+    @Serializable
+    data class BackupMetadata(
+        val versionCode: Int,
+        val versionName: String,
+        val applicationId: String,
+        val fingerprint: String,
+        val createdAt: Long,
+    )
+
+}

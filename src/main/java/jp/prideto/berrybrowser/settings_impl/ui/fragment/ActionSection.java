@@ -1,0 +1,38 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import java.util.List;
+
+import unnamed.SettingsRootGroup;
+import unnamed.SettingsSection;
+import unnamed.VisibilityRule;
+import unnamed.k71;
+
+public final class ActionSection extends SettingsSection {
+
+    /**
+     * Top-level entry under SettingsRootGroup.INSTANCE, tagged "action".
+     */
+    public static final ActionSection INSTANCE = new ActionSection(
+            2132148237,
+            ActionSettingsFragment.class.getName(),
+            SettingsRootGroup.INSTANCE,
+            "action"
+    );
+
+    public ActionSection(int titleRes, String fragmentClass, VisibilityRule visibilityRule, String fragmentTag) {
+        super(titleRes, fragmentClass, visibilityRule, fragmentTag);
+    }
+
+    @Override
+    public final List getChildren() {
+        return k71.N(new SettingsSection[]{
+                HardwarePage.INSTANCE,
+                ContextMenuPage.INSTANCE,
+                TabBarPage.INSTANCE,
+                UrlBarSection.INSTANCE,
+                QuickControlPage.INSTANCE,
+                HorizontalFlickPage.INSTANCE,
+                SwipeGesturePage.INSTANCE
+        });
+    }
+}

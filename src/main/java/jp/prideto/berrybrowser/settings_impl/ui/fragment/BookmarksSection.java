@@ -1,0 +1,22 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import unnamed.SettingsSection;
+import unnamed.VisibilityRule;
+
+public final class BookmarksSection extends SettingsSection {
+
+    /**
+     * Placed under BrowserPage, next to DownloadSection and SearchSection, with the tag
+     * "bookmarks".
+     */
+    public static final BookmarksSection INSTANCE = new BookmarksSection(
+            2132148247,
+            BrowserSettingsFragment.BookmarkFragment.class.getName(),
+            BrowserPage.INSTANCE,
+            "bookmarks"
+    );
+
+    public BookmarksSection(int titleRes, String fragmentClass, VisibilityRule visibilityRule, String fragmentTag) {
+        super(titleRes, fragmentClass, visibilityRule, fragmentTag);
+    }
+}

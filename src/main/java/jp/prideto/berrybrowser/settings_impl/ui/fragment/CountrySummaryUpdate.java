@@ -1,0 +1,58 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import androidx.preference.Preference;
+
+import java.util.Locale;
+
+import jp.prideto.berrybrowser.settings_impl.R;
+import unnamed.AppPrefs;
+import unnamed.CountryProvider;
+import unnamed.dp0;
+import unnamed.hk5;
+import unnamed.mz4;
+import unnamed.y32;
+import unnamed.z00;
+
+/**
+ * Makes the text for the captured preference from the stored country code. In h, obj must be an
+ * hk5 and obj2 the dp0.
+ */
+public final class CountrySummaryUpdate extends mz4 implements y32 {
+    public final Preference $this_onFragmentCreated;
+
+    public final BrowserSettingsFragment.SearchFragment.SuggestionFragment this$0;
+
+    public CountrySummaryUpdate(dp0 continuation, Preference preference, BrowserSettingsFragment.SearchFragment.SuggestionFragment suggestionFragment) {
+        super(2, continuation);
+        this.$this_onFragmentCreated = preference;
+        this.this$0 = suggestionFragment;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((CountrySummaryUpdate) o((dp0) obj2, (hk5) obj)).q(hk5.a);
+    }
+
+    @Override
+    public final dp0 o(dp0 continuation, Object obj) {
+        return new CountrySummaryUpdate(continuation, this.$this_onFragmentCreated, this.this$0);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        z00.L(obj);
+        String countryCode = ((CountryProvider) AppPrefs.instance.getCountryProvider()).getCountryCode();
+        // An empty stored code falls back to the follow-system string.
+        if (countryCode.length() == 0) {
+            countryCode = this.this$0.getString(R.string.settings_translation_language_follow_system);
+        } else {
+            // setRegion accepts only two letters or three digits and throws
+            // IllformedLocaleException otherwise. For example, "JP" under an English UI gives
+            // "Japan".
+            countryCode = new Locale.Builder().setRegion(countryCode).build().getDisplayCountry(this.this$0.getResources().getConfiguration().getLocales().get(0));
+        }
+        Preference preference = this.$this_onFragmentCreated;
+        preference.A(countryCode);
+        return hk5.a;
+    }
+}

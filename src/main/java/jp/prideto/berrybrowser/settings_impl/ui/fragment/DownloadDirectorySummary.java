@@ -1,0 +1,56 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import android.os.Environment;
+
+import androidx.preference.Preference;
+
+import java.io.File;
+
+import unnamed.AppContext;
+import unnamed.Utils;
+import unnamed.e62;
+import unnamed.fl2;
+import unnamed.g87;
+import unnamed.ix5;
+import unnamed.mk6;
+import unnamed.p01;
+
+/**
+ * Unlike the other summaries it holds no fragment, and its constructor takes the preference before
+ * the continuation.
+ */
+public final class DownloadDirectorySummary extends ix5 implements fl2 {
+    public final Preference preference;
+
+    public DownloadDirectorySummary(Preference preference, p01 continuation) {
+        super(2, continuation);
+        this.preference = preference;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        DownloadDirectorySummary downloadDirectorySummary = (DownloadDirectorySummary) n((p01) obj2, (mk6) obj);
+        mk6 unit = mk6.a;
+        downloadDirectorySummary.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final p01 n(p01 continuation, Object obj) {
+        return new DownloadDirectorySummary(this.preference, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        g87.M(obj);
+        // Read from the storage prefs, not the download prefs used by the location and share
+        // summaries. An empty value means no subfolder is appended.
+        String subdirectory = AppContext.INSTANCE.getStoragePrefs().getDownloadSubdirectory();
+        File externalStorageDirectory = Environment.getExternalStorageDirectory();
+        File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        // path of the downloads folder (plus the configured subfolder) relative to external storage, with a leading slash
+        String concat = subdirectory.length() == 0 ? Utils.concat("/", e62.h0(externalStoragePublicDirectory, externalStorageDirectory).getPath()) : Utils.concat("/", e62.j0(e62.h0(externalStoragePublicDirectory, externalStorageDirectory), subdirectory).getPath());
+        this.preference.B(concat);
+        return mk6.a;
+    }
+}

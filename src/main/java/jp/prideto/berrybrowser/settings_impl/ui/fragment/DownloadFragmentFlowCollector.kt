@@ -1,0 +1,50 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment
+
+import unnamed.fl2
+import unnamed.g87
+import unnamed.ix5
+import unnamed.j21
+import unnamed.l21
+import unnamed.mb0
+import unnamed.mk6
+import unnamed.p01
+
+/**
+ * Hands mk6.a to systemDownloadSummary through b. h runs a fresh copy from n and ignores the j21
+ * argument.
+ */
+class DownloadFragmentFlowCollector(
+    val fragment: BrowserSettingsFragment.DownloadFragment,
+    completion: p01<Any?>?
+) : ix5(2, completion), fl2<Any?, Any?, Any?> {
+
+    var resumed = false
+
+    override fun h(p1: Any?, p2: Any?) =
+        (n(p2 as p01<*>, p1 as j21) as DownloadFragmentFlowCollector).q(mk6.a)
+
+    override fun n(completion: p01<*>, value: Any?) =
+        DownloadFragmentFlowCollector(fragment, completion as p01<Any?>)
+
+    override fun q(result: Any?): Any? {
+        when (resumed) {
+            false -> {
+                g87.M(result)
+                val vy = fragment.systemDownloadSummary
+                // Marked before b is called, so a resume after COROUTINE_SUSPENDED skips the call
+                // and returns mk6.a.
+                resumed = true
+                if (vy.b(mk6.a, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+            }
+            true -> {
+                g87.M(result)
+            }
+            else -> {
+                mb0.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        return mk6.a
+    }
+}

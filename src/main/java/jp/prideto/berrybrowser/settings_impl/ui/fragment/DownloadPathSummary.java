@@ -1,0 +1,67 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import android.os.Environment;
+
+import androidx.preference.Preference;
+
+import java.io.File;
+
+import unnamed.AppContainer;
+import unnamed.DownloadPreferences;
+import unnamed.dp0;
+import unnamed.hk5;
+import unnamed.mz4;
+import unnamed.tq1;
+import unnamed.xi2;
+import unnamed.y32;
+import unnamed.z00;
+import unnamed.zq4;
+
+/**
+ * Rebuilds the download folder summary from the stored location each time q runs.
+ */
+public final class DownloadPathSummary extends mz4 implements y32 {
+
+    public final Preference preference;
+
+    public DownloadPathSummary(Preference preference, dp0 completion) {
+        super(2, completion);
+        this.preference = preference;
+    }
+
+    @Override
+    public final Object h(Object value, Object value2) {
+        dp0 completion = (dp0) value2;
+        return ((DownloadPathSummary) o(completion, (hk5) value)).q(hk5.a);
+    }
+
+    @Override
+    public final dp0 o(dp0 completion, Object obj) {
+        return new DownloadPathSummary(preference, completion);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        z00.L(obj);
+        // Must not be null, since length() is called on it below.
+        String currentPath = ((DownloadPreferences) AppContainer.instance.getPreferences()).getSystemDownloaderLocation2();
+        // Both folders come from Environment and are the same in both branches.
+        File externalStorage = Environment.getExternalStorageDirectory();
+        File externalDownloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        // The shown path is built from the downloads folder relative to external storage
+        String displayPath;
+        // An empty stored location leaves currentPath out of the shown path. Otherwise currentPath
+        // is passed in as well.
+        if (currentPath.length() == 0) {
+            xi2.P(externalDownloads);
+            xi2.P(externalStorage);
+            displayPath = zq4.z("/", tq1.P(externalDownloads, externalStorage).getPath());
+        } else {
+            xi2.P(externalDownloads);
+            xi2.P(externalStorage);
+            displayPath = zq4.z("/", tq1.R(tq1.P(externalDownloads, externalStorage), currentPath).getPath());
+        }
+        preference.A(displayPath);
+        return hk5.a;
+    }
+}

@@ -1,0 +1,97 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.preference.Preference;
+
+import jp.prideto.berrybrowser.settings_impl.R;
+import unnamed.AppPreferences2;
+import unnamed.AppPrefs;
+import unnamed.DownloadUriManagerImpl;
+import unnamed.PageLookup;
+import unnamed.aw4;
+import unnamed.dp0;
+import unnamed.hk5;
+import unnamed.mz4;
+import unnamed.ne4;
+import unnamed.xi2;
+import unnamed.y32;
+import unnamed.z00;
+
+/**
+ * Turns the stored download folder URI into text for the captured preference. In h, obj must be an
+ * hk5 and obj2 the dp0.
+ */
+public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
+    public final Preference $this_onFragmentCreated;
+
+    public final BrowserSettingsFragment.DownloadFragment this$0;
+
+    public DownloadPathSummaryUpdate(dp0 continuation, Preference preference, BrowserSettingsFragment.DownloadFragment downloadFragment) {
+        super(2, continuation);
+        this.$this_onFragmentCreated = preference;
+        this.this$0 = downloadFragment;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((DownloadPathSummaryUpdate) o((dp0) obj2, (hk5) obj)).q(hk5.a);
+    }
+
+    @Override
+    public final dp0 o(dp0 continuation, Object obj) {
+        return new DownloadPathSummaryUpdate(continuation, this.$this_onFragmentCreated, this.this$0);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        String string;
+        Preference preference = this.$this_onFragmentCreated;
+        z00.L(obj);
+        Uri parse = Uri.parse(((AppPreferences2) AppPrefs.instance.getCacheTimeProvider()).getDownloadFolder2());
+        String scheme = parse.getScheme();
+        BrowserSettingsFragment.DownloadFragment downloadFragment = this.this$0;
+        // A null scheme, another scheme, or a content URI of neither handled kind falls back to
+        // the generic downloads-folder string.
+        if (scheme != null) {
+            // string switch on the scheme: 3143036 is "file", 951530617 is "content"
+            int hashCode = scheme.hashCode();
+            if (hashCode != 3143036) {
+                if (hashCode == 951530617 && scheme.equals("content")) {
+                    // The "media" authority is tested first, so such a URI never reaches the path
+                    // branch.
+                    if (xi2.K(parse.getAuthority(), "media")) {
+                        string = downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29);
+                    } else if (ne4.S(((DownloadUriManagerImpl) downloadFragment.getDownloadUriManager()).getTreeUris(), parse)) {
+                        String path = parse.getPath();
+                        String afterColon;
+                        if (path != null) {
+                            afterColon = aw4.L0(path, ':', path);
+                        } else {
+                            afterColon = null;
+                        }
+                        string = "/".concat(afterColon == null ? "" : afterColon);
+                    } else {
+                        string = downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29);
+                    }
+                } else {
+                    string = downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29);
+                }
+            } else if (scheme.equals("file")) {
+                // For file URIs the text depends only on WRITE_EXTERNAL_STORAGE. When granted it
+                // shows the generic string; when not granted it shows the permission-denied
+                // string. The path itself is never shown.
+                Context requireContext = downloadFragment.requireContext();
+                xi2.R(requireContext, "requireContext(...)");
+                string = PageLookup.hasPermission(requireContext, "android.permission.WRITE_EXTERNAL_STORAGE") ? downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29) : downloadFragment.getString(R.string.settings_downloads_manage_permission_denied);
+            } else {
+                string = downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29);
+            }
+        } else {
+            string = downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29);
+        }
+        preference.A(string);
+        return hk5.a;
+    }
+}

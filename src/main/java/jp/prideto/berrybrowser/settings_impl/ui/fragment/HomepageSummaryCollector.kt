@@ -1,0 +1,7 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment
+
+context(BrowserSettingsFragment.TabsFragment)
+suspend fun homepageSummaryCollector() {
+    // Emits a bare Unit on homepageSummary; the event itself is the signal.
+    homepageSummary.emit(Unit)
+}

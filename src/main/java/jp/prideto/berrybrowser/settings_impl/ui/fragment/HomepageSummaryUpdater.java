@@ -1,0 +1,69 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import androidx.preference.Preference;
+
+import unnamed.AppSettings;
+import unnamed.Continuation;
+import unnamed.Function2;
+import unnamed.StringExtensions;
+import unnamed.StringUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+import unnamed.ViewUtils;
+
+/**
+ * Sets the homepage summary on the tabs screen each time it is invoked with a Unit. Every
+ * invocation runs a fresh copy.
+ */
+public final class HomepageSummaryUpdater extends SuspendLambda implements Function2 {
+
+    public final Preference summaryPreference;
+    public final BrowserSettingsFragment.TabsFragment tabsFragment;
+
+    public HomepageSummaryUpdater(Continuation continuation, Preference preference, BrowserSettingsFragment.TabsFragment fragment) {
+        super(2, continuation);
+        this.summaryPreference = preference;
+        this.tabsFragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit value = (Unit) obj;
+        // The copy runs at once and never suspends, so invoke returns only after the summary is
+        // set.
+        HomepageSummaryUpdater updater = (HomepageSummaryUpdater) create((Continuation) obj2, value);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new HomepageSummaryUpdater(continuation, this.summaryPreference, this.tabsFragment);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String string;
+        ViewUtils.unwrapAndThrow(obj);
+        // An unset homepage and an empty one both fall back to the same string resource.
+        if (AppSettings.INSTANCE.getSettings().isHomepageSet()) {
+            String homepage = AppSettings.INSTANCE.getSettings().getHomepage();
+            // Web URLs are shown without their scheme
+            if (homepage.length() != 0
+                    && (StringUtils.startsWithIgnoreCase(homepage, "http://", true)
+                    || StringUtils.startsWithIgnoreCase(homepage, "https://", true))) {
+                String substringAfter = StringExtensions.substringAfter(homepage, "://");
+                string = substringAfter;
+            } else {
+                string = homepage.length() > 0
+                        ? homepage
+                        : this.tabsFragment.getString(2131887075);
+            }
+        } else {
+            string = this.tabsFragment.getString(2131887075);
+        }
+        this.summaryPreference.setSummary(string);
+        return Unit.INSTANCE;
+    }
+}

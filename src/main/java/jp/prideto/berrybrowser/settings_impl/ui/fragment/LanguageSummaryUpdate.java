@@ -1,0 +1,58 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import androidx.preference.Preference;
+
+import java.util.Locale;
+
+import jp.prideto.berrybrowser.settings_impl.R;
+import unnamed.AppPrefs;
+import unnamed.TranslationSettingsImpl;
+import unnamed.dp0;
+import unnamed.hk5;
+import unnamed.mz4;
+import unnamed.y32;
+import unnamed.z00;
+
+/**
+ * Makes the text for the captured preference from the stored translation language. In h, obj must
+ * be an hk5 and obj2 the dp0; swapping them fails the casts.
+ */
+public final class LanguageSummaryUpdate extends mz4 implements y32 {
+
+    public final Preference $this_onFragmentCreated;
+
+    public final BrowserSettingsFragment.LanguageFragment this$0;
+
+    public LanguageSummaryUpdate(dp0 continuation, Preference preference, BrowserSettingsFragment.LanguageFragment languageFragment) {
+        super(2, continuation);
+        this.$this_onFragmentCreated = preference;
+        this.this$0 = languageFragment;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((LanguageSummaryUpdate) o((dp0) obj2, (hk5) obj)).q(hk5.a);
+    }
+
+    @Override
+    public final dp0 o(dp0 continuation, Object obj) {
+        return new LanguageSummaryUpdate(continuation, this.$this_onFragmentCreated, this.this$0);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        z00.L(obj);
+        String translationLanguage2 = ((TranslationSettingsImpl) AppPrefs.instance.getTranslationSettings()).getTranslationLanguage2();
+        // An empty stored tag means no language was chosen, so the follow-system string is shown.
+        if (translationLanguage2.length() == 0) {
+            translationLanguage2 = this.this$0.getString(R.string.settings_translation_language_follow_system);
+        } else {
+            // Named in the first UI locale. For example, "ja" under an English UI gives
+            // "Japanese". A tag Java cannot parse may give an empty name.
+            translationLanguage2 = Locale.forLanguageTag(translationLanguage2).getDisplayLanguage(this.this$0.getResources().getConfiguration().getLocales().get(0));
+        }
+        Preference preference = this.$this_onFragmentCreated;
+        preference.A(translationLanguage2);
+        return hk5.a;
+    }
+}

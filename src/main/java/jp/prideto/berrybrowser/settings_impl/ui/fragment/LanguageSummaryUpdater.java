@@ -1,0 +1,57 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import androidx.preference.Preference;
+
+import java.util.Locale;
+
+import unnamed.AppSettings;
+import unnamed.Continuation;
+import unnamed.Function2;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+import unnamed.ViewUtils;
+
+/**
+ * Sets the language summary each time it is invoked with a Unit, using a fresh copy per
+ * invocation.
+ */
+public final class LanguageSummaryUpdater extends SuspendLambda implements Function2 {
+
+    public final Preference summaryPreference;
+    public final BrowserSettingsFragment.LanguageFragment languageFragment;
+
+    public LanguageSummaryUpdater(Continuation continuation, Preference preference, BrowserSettingsFragment.LanguageFragment fragment) {
+        super(2, continuation);
+        this.summaryPreference = preference;
+        this.languageFragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit value = (Unit) obj;
+        // The copy runs at once and never suspends, so the summary is set before invoke returns.
+        LanguageSummaryUpdater updater = (LanguageSummaryUpdater) create((Continuation) obj2, value);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LanguageSummaryUpdater(continuation, this.summaryPreference, this.languageFragment);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ViewUtils.unwrapAndThrow(obj);
+        // The name comes from the first locale of the current configuration. For example, tag "ja"
+        // shows "Japanese" when that locale is English.
+        String languageTag = AppSettings.INSTANCE.getSettings().getLanguage();
+        // An empty tag means the default language; otherwise show the language name in the UI locale
+        String string = languageTag.length() == 0
+                ? this.languageFragment.getString(2131887107)
+                : Locale.forLanguageTag(languageTag).getDisplayLanguage(this.languageFragment.getResources().getConfiguration().getLocales().get(0));
+        this.summaryPreference.setSummary(string);
+        return Unit.INSTANCE;
+    }
+}

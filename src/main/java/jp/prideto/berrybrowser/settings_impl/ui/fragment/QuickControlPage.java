@@ -1,0 +1,22 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import unnamed.SettingsNode;
+import unnamed.SettingsPage;
+
+/**
+ * Settings node keyed "quick-control" under ActionSection. DisplayQuickControlPage uses the same
+ * key under DisplaySection.
+ */
+public final class QuickControlPage extends SettingsPage {
+
+    public static final QuickControlPage instance = new QuickControlPage(
+            2132148241,
+            ActionSettingsFragment.QuickControlFragment.class.getName(),
+            ActionSection.INSTANCE,
+            "quick-control"
+    );
+
+    public QuickControlPage(int xmlRes, String fragmentName, SettingsNode parent, String key) {
+        super(xmlRes, fragmentName, parent, key);
+    }
+}

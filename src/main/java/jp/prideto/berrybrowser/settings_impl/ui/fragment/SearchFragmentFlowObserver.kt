@@ -1,0 +1,44 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment
+
+import unnamed.fl2
+import unnamed.g87
+import unnamed.ix5
+import unnamed.j21
+import unnamed.l21
+import unnamed.mb0
+import unnamed.mk6
+import unnamed.p01
+
+/**
+ * Works on a DownloadFragment and its downloadFolderSummary, not a search summary. n copies it per
+ * run.
+ */
+class SearchFragmentFlowObserver(val fragment: BrowserSettingsFragment.DownloadFragment, completion: p01<Any?>?): ix5(2, completion), fl2<Any?, Any?, Any?> {
+    var resumed = false
+
+    override fun h(p1: Any?, p2: Any?) = (n(p2 as p01<*>, p1 as j21) as SearchFragmentFlowObserver).q(mk6.a)
+
+    override fun n(completion: p01<*>, value: Any?) = SearchFragmentFlowObserver(fragment, completion as p01<Any?>)
+
+    override fun q(result: Any?): Any? {
+        when (resumed) {
+            false -> {
+                g87.M(result)
+                val vy = fragment.downloadFolderSummary
+                // Set before b, so a resume after suspension returns mk6.a without calling b
+                // again.
+                resumed = true
+                if (vy.b(mk6.a, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+            }
+            true -> {
+                g87.M(result)
+            }
+            else -> {
+                mb0.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        return mk6.a
+    }
+}

@@ -1,0 +1,49 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import jp.prideto.berrybrowser.preference_widget.IconPreference;
+
+import unnamed.SearchEngineProvider;
+import unnamed.dp0;
+import unnamed.hk5;
+import unnamed.mz4;
+import unnamed.y32;
+import unnamed.z00;
+
+/**
+ * Sets the search preference's summary. o copies both fields, so every run made through h writes
+ * to the same preference.
+ */
+public final class SearchSummaryCollector extends mz4 implements y32 {
+
+    public final IconPreference preference;
+    public final BrowserSettingsFragment.SearchFragment fragment;
+
+    public SearchSummaryCollector(dp0 completion, IconPreference iconPreference, BrowserSettingsFragment.SearchFragment searchFragment) {
+        super(2, completion);
+        preference = iconPreference;
+        fragment = searchFragment;
+    }
+
+    @Override
+    public final Object h(Object value, Object value2) {
+        dp0 completion = (dp0) value2;
+        return ((SearchSummaryCollector) o(completion, (hk5) value)).q(hk5.a);
+    }
+
+    @Override
+    public final dp0 o(dp0 completion, Object obj) {
+        return new SearchSummaryCollector(completion, preference, fragment);
+    }
+
+    /**
+     * The engine is read when q runs, not when the collector is built. A delegate that is not a
+     * SearchEngineProvider throws ClassCastException.
+     */
+    @Override
+    public final Object q(Object obj) {
+        z00.L(obj);
+        // Show the name of the selected search engine
+        preference.A(((SearchEngineProvider) fragment.getSearchDelegate()).viewModel.getEngine().name);
+        return hk5.a;
+    }
+}

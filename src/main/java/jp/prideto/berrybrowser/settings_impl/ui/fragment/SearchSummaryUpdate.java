@@ -1,0 +1,50 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import jp.prideto.berrybrowser.preference_widget.IconPreference;
+
+import unnamed.fl2;
+import unnamed.ViewUtils;
+import unnamed.TaggedItem;
+import unnamed.mk6;
+import unnamed.SearchEngineManager;
+import unnamed.EventChannel;
+import unnamed.SearchEngineManagerImpl;
+
+/**
+ * Sets the search preference's summary. create makes a fresh copy for each run, holding the same
+ * preference and fragment.
+ */
+public final class SearchSummaryUpdate extends TaggedItem implements fl2 {
+    public final IconPreference $preference;
+    public final BrowserSettingsFragment.SearchFragment this$0;
+
+    public SearchSummaryUpdate(EventChannel eventChannel, IconPreference iconPreference, BrowserSettingsFragment.SearchFragment fragment) {
+        this.$preference = iconPreference;
+        this.this$0 = fragment;
+        super(2, eventChannel);
+    }
+
+    @Override
+    public final EventChannel create(EventChannel eventChannel, Object object) {
+        return new SearchSummaryUpdate(eventChannel, this.$preference, this.this$0);
+    }
+
+    /**
+     * Runs the body at once with mk6.a and ignores the incoming value. It always returns mk6.a.
+     */
+    @Override
+    public final Object h(Object object, Object object2) {
+        ((SearchSummaryUpdate) create((EventChannel) object2, (mk6) object)).invokeSuspend(mk6.a);
+        return mk6.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // Runs before the engine lookup, so the summary is set only after this call returns.
+        ViewUtils.unwrapAndThrow(object);
+        // Shows the currently selected search engine as the summary
+        String string = ((SearchEngineManagerImpl) ((SearchEngineManager) this.this$0.searchDelegate.getValue())).engineStore.getCurrent().name;
+        this.$preference.B(string);
+        return mk6.a;
+    }
+}

@@ -1,0 +1,30 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment
+
+import androidx.preference.Preference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import unnamed.QueryContexts
+import unnamed.QueryFlows
+import unnamed.QueryLogger
+import unnamed.SettingsQueryBlock
+import unnamed.SiteSettingsHolder
+
+class SiteCountCollector(
+    private val preference: Preference,
+    private val fragment: PrivacySettingsFragment.SiteSettingsFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The cast throws ClassCastException if the delegate is not a SiteSettingsHolder.
+        val queries = (fragment.siteSettingsDelegate as SiteSettingsHolder).queries
+        val args = emptyArray<Any?>()
+        // Observes the "settings" table and re-emits the count on every change
+        val countFlow = QueryFlows.create(queries.databaseHolder.database, arrayOf("settings"), SettingsQueryBlock(2, null, 9))
+        val logger = queries.logger
+        val queryContext = QueryContexts.shared
+        (logger as QueryLogger).log("settings", "allCountStream", args, 0L)
+        // collectLatest cancels an unfinished update when the "settings" table changes again.
+        countFlow.collectLatest {
+            preference.summary = ""
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import androidx.preference.Preference;
+
+import unnamed.ContentBinder;
+import unnamed.CoroutineUtils;
+import unnamed.Function2;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/**
+ * Writes a formatted count into a preference's summary each time a count arrives.
+ */
+public final class SiteCountSummaryLambda extends SuspendLambda implements Function2 {
+    public int count;
+    public final Preference $this_apply;
+    public final PrivacySettingsFragment.SiteSettingsFragment this$0;
+
+    public SiteCountSummaryLambda(ContentBinder continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment fragment) {
+        super(2, continuation);
+        this.$this_apply = preference;
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final ContentBinder create(ContentBinder continuation, Object value) {
+        SiteCountSummaryLambda lambda = new SiteCountSummaryLambda(continuation, this.$this_apply, this.this$0);
+        lambda.count = ((Number)value).intValue();
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((SiteCountSummaryLambda)this.create(((ContentBinder)continuation), ((Number)value).intValue())).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object[] formatArgs = new Object[1];
+        int currentCount = this.count;
+        CoroutineUtils.throwOnFailure(result);
+        Integer boxedCount = new Integer(currentCount);
+        formatArgs[0] = boxedCount;
+        String summary = this.this$0.getString(2131886822, formatArgs);
+        this.$this_apply.A(summary);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import androidx.preference.Preference;
+
+import unnamed.fl2;
+import unnamed.ViewUtils;
+import unnamed.TaggedItem;
+import unnamed.mk6;
+import unnamed.EventChannel;
+
+/**
+ * Sets the site settings summary to a count. I$0 holds the count, so each emitted value gets its
+ * own copy.
+ */
+public final class SiteCountSummaryUpdate extends TaggedItem implements fl2 {
+    public int I$0;
+    public final Preference $preference;
+    public final PrivacySettingsFragment.SiteSettingsFragment this$0;
+
+    public SiteCountSummaryUpdate(EventChannel eventChannel, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
+        this.$preference = preference;
+        this.this$0 = siteSettingsFragment;
+        super(2, eventChannel);
+    }
+
+    @Override
+    public final EventChannel create(EventChannel eventChannel, Object object) {
+        SiteCountSummaryUpdate siteCountSummaryUpdate = new SiteCountSummaryUpdate(eventChannel, this.$preference, this.this$0);
+        // The emitted number is narrowed to int, e.g. 3 gives I$0 = 3.
+        siteCountSummaryUpdate.I$0 = ((Number)object).intValue();
+        return siteCountSummaryUpdate;
+    }
+
+    @Override
+    public final Object h(Object object, Object object2) {
+        ((SiteCountSummaryUpdate)this.create((EventChannel)object2, ((Number)object).intValue())).invokeSuspend(mk6.a);
+        return mk6.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // Read before unwrapAndThrow. The value comes from create, not from the object passed in.
+        int count = this.I$0;
+        ViewUtils.unwrapAndThrow(object);
+        // The count is the only format argument, so a count of 3 formats the string resource with
+        // 3.
+        String summary = this.this$0.getString(2131886865, new Object[]{new Integer(count)});
+        this.$preference.B(summary);
+        return mk6.a;
+    }
+}

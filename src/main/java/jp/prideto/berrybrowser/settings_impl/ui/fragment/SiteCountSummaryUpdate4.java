@@ -1,0 +1,51 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import androidx.preference.Preference;
+
+import jp.prideto.berrybrowser.settings_impl.R;
+import unnamed.dp0;
+import unnamed.hk5;
+import unnamed.mz4;
+import unnamed.y32;
+import unnamed.z00;
+
+/**
+ * Formats settings_site_count with the int this instance carries. The o method copies each new
+ * value into a fresh instance, so values never overwrite each other.
+ */
+public final class SiteCountSummaryUpdate4 extends mz4 implements y32 {
+    public int I$0;
+
+    public final Preference $this_onFragmentCreated;
+
+    public final PrivacySettingsFragment.SiteSettingsFragment this$0;
+
+    public SiteCountSummaryUpdate4(dp0 continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
+        super(2, continuation);
+        this.$this_onFragmentCreated = preference;
+        this.this$0 = siteSettingsFragment;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // obj may be any Number. intValue narrows it, so a long above the int range wraps.
+        return ((SiteCountSummaryUpdate4) o((dp0) obj2, Integer.valueOf(((Number) obj).intValue()))).q(hk5.a);
+    }
+
+    @Override
+    public final dp0 o(dp0 continuation, Object obj) {
+        SiteCountSummaryUpdate4 siteCountSummaryUpdate4 = new SiteCountSummaryUpdate4(continuation, this.$this_onFragmentCreated, this.this$0);
+        siteCountSummaryUpdate4.I$0 = ((Number) obj).intValue();
+        return siteCountSummaryUpdate4;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        int i = this.I$0;
+        z00.L(obj);
+        Preference preference = this.$this_onFragmentCreated;
+        // For example, a value of 3 becomes the single format argument of settings_site_count.
+        preference.A(this.this$0.getString(R.string.settings_site_count, new Integer(i)));
+        return hk5.a;
+    }
+}

@@ -1,0 +1,51 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import androidx.preference.Preference;
+
+import unnamed.fl2;
+import unnamed.g87;
+import unnamed.ix5;
+import unnamed.mk6;
+import unnamed.p01;
+
+/**
+ * Sets the preference summary from an emitted int count. It uses the same format string resource
+ * as the camera, location and microphone summaries.
+ */
+public final class SiteExceptionsSummary extends ix5 implements fl2 {
+    public int count;
+    public final Preference preference;
+    public final PrivacySettingsFragment.SiteSettingsFragment fragment;
+
+    public SiteExceptionsSummary(p01 continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
+        super(2, continuation);
+        this.preference = preference;
+        this.fragment = siteSettingsFragment;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        SiteExceptionsSummary siteExceptionsSummary = (SiteExceptionsSummary) n((p01) obj2, Integer.valueOf(intValue));
+        mk6 unit = mk6.a;
+        siteExceptionsSummary.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final p01 n(p01 continuation, Object obj) {
+        // Each emitted value gets a fresh instance, so count is never shared between runs.
+        SiteExceptionsSummary siteExceptionsSummary = new SiteExceptionsSummary(continuation, this.preference, this.fragment);
+        siteExceptionsSummary.count = ((Number) obj).intValue();
+        return siteExceptionsSummary;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        Object[] objArr = {new Integer(this.count)};
+        g87.M(obj);
+        String string = this.fragment.getString(2131886865, objArr);
+        this.preference.B(string);
+        return mk6.a;
+    }
+}

@@ -1,0 +1,47 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import androidx.preference.Preference;
+
+import unnamed.dp0;
+import unnamed.hk5;
+import unnamed.mz4;
+import unnamed.y32;
+import unnamed.z00;
+
+public final class SiteSettingsCountSummary extends mz4 implements y32 {
+
+    /**
+     * Set only by o. A copy built by the constructor alone keeps 0.
+     */
+    public int count;
+    public final Preference preference;
+    public final PrivacySettingsFragment.SiteSettingsFragment fragment;
+
+    public SiteSettingsCountSummary(dp0 completion, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
+        super(2, completion);
+        this.preference = preference;
+        fragment = siteSettingsFragment;
+    }
+
+    @Override
+    public final Object h(Object value, Object value2) {
+        dp0 completion = (dp0) value2;
+        return ((SiteSettingsCountSummary) o(completion, (Number) value)).q(hk5.a);
+    }
+
+    @Override
+    public final dp0 o(dp0 completion, Object obj) {
+        SiteSettingsCountSummary summary = new SiteSettingsCountSummary(completion, preference, fragment);
+        // intValue narrows, so a Long of 4294967297 becomes 1.
+        summary.count = ((Number) obj).intValue();
+        return summary;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        int i = count;
+        z00.L(obj);
+        preference.A(fragment.getString(2131886822, new Integer(i)));
+        return hk5.a;
+    }
+}

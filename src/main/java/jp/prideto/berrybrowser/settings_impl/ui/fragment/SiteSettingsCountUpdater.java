@@ -1,0 +1,58 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import androidx.preference.Preference;
+
+import unnamed.Continuation;
+import unnamed.Function2;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+import unnamed.ViewUtils;
+
+/**
+ * Writes a count into a site settings summary. Each invocation builds a fresh copy that holds that
+ * count.
+ */
+public final class SiteSettingsCountUpdater extends SuspendLambda implements Function2 {
+
+    public int count;
+    public final Preference preference;
+    public final PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment;
+
+    public SiteSettingsCountUpdater(Continuation continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment fragment) {
+        super(2, continuation);
+        this.preference = preference;
+        this.siteSettingsFragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int numberValue = ((Number) obj).intValue();
+        // The count goes into the new copy's field, not this instance's, so concurrent invocations
+        // do not overwrite each other.
+        SiteSettingsCountUpdater siteSettingsCountUpdater = (SiteSettingsCountUpdater) create((Continuation) obj2, numberValue);
+        Unit unit = Unit.INSTANCE;
+        siteSettingsCountUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        SiteSettingsCountUpdater siteSettingsCountUpdater = new SiteSettingsCountUpdater(continuation, this.preference, this.siteSettingsFragment);
+        // intValue truncates wider numbers. A Long above Integer.MAX_VALUE wraps to a negative
+        // count.
+        int count = ((Number) obj).intValue();
+        siteSettingsCountUpdater.count = count;
+        return siteSettingsCountUpdater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object[] objArr = new Object[]{Integer.valueOf(count)};
+        ViewUtils.unwrapAndThrow(obj);
+        // The count is the only format argument. For example, 3 fills the string's single
+        // placeholder with 3.
+        String string = siteSettingsFragment.getString(2131886865, objArr);
+        preference.setSummary(string);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import androidx.preference.Preference;
+
+import unnamed.SuggestionRepository;
+import unnamed.SuggestionRepositoryImpl;
+import unnamed.fl2;
+import unnamed.g87;
+import unnamed.ix5;
+import unnamed.mk6;
+import unnamed.p01;
+
+/**
+ * Shows the current suggestion provider's name as the preference summary. Only the type of the
+ * emitted value matters; its content is not used.
+ */
+public final class SuggestionSummary extends ix5 implements fl2 {
+    public final Preference preference;
+    public final BrowserSettingsFragment.SearchFragment.SuggestionFragment fragment;
+
+    public SuggestionSummary(p01 continuation, Preference preference, BrowserSettingsFragment.SearchFragment.SuggestionFragment suggestionFragment) {
+        super(2, continuation);
+        this.preference = preference;
+        this.fragment = suggestionFragment;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        SuggestionSummary suggestionSummary = (SuggestionSummary) n((p01) obj2, (mk6) obj);
+        mk6 unit = mk6.a;
+        suggestionSummary.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final p01 n(p01 continuation, Object obj) {
+        return new SuggestionSummary(continuation, this.preference, this.fragment);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        g87.M(obj);
+        // The cast throws ClassCastException unless the delegate yields a
+        // SuggestionRepositoryImpl.
+        String str = ((SuggestionRepositoryImpl) ((SuggestionRepository) this.fragment.suggestionDelegate.getValue())).settings.getProvider().name;
+        this.preference.B(str);
+        return mk6.a;
+    }
+}

@@ -1,0 +1,45 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import jp.prideto.berrybrowser.preference_widget.IconPreference;
+
+import unnamed.LanguageListHolder;
+import unnamed.dp0;
+import unnamed.hk5;
+import unnamed.mz4;
+import unnamed.y32;
+import unnamed.z00;
+
+/**
+ * Same shape as SearchSummaryCollector, but reads the engine through getSuggestionDelegate.
+ */
+public final class SuggestionSummaryCollector extends mz4 implements y32 {
+
+    public final IconPreference preference;
+    public final BrowserSettingsFragment.SearchFragment fragment;
+
+    public SuggestionSummaryCollector(dp0 completion, IconPreference iconPreference, BrowserSettingsFragment.SearchFragment searchFragment) {
+        super(2, completion);
+        preference = iconPreference;
+        fragment = searchFragment;
+    }
+
+    @Override
+    public final Object h(Object value, Object value2) {
+        dp0 completion = (dp0) value2;
+        return ((SuggestionSummaryCollector) o(completion, (hk5) value)).q(hk5.a);
+    }
+
+    @Override
+    public final dp0 o(dp0 completion, Object obj) {
+        return new SuggestionSummaryCollector(completion, preference, fragment);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        z00.L(obj);
+        // A delegate that is not a LanguageListHolder throws ClassCastException. The name is read
+        // when q runs.
+        preference.A(((LanguageListHolder) fragment.getSuggestionDelegate()).viewModel.getEngine().name);
+        return hk5.a;
+    }
+}

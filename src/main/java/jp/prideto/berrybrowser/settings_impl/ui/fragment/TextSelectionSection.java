@@ -1,0 +1,22 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import unnamed.SettingsSection;
+import unnamed.VisibilityRule;
+
+public final class TextSelectionSection extends SettingsSection {
+
+    /**
+     * The parent rule is MenuCompanion.INSTANCE, which is not one of the sections whose children
+     * are listed here. The tag is "text-selection".
+     */
+    public static final TextSelectionSection INSTANCE = new TextSelectionSection(
+            2132148276,
+            WebSettingsFragment.TextSelectionMenuFragment.class.getName(),
+            MenuCompanion.INSTANCE,
+            "text-selection"
+    );
+
+    public TextSelectionSection(int titleRes, String fragmentClass, VisibilityRule visibilityRule, String fragmentTag) {
+        super(titleRes, fragmentClass, visibilityRule, fragmentTag);
+    }
+}

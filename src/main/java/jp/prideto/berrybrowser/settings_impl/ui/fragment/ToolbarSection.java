@@ -1,0 +1,36 @@
+package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+
+import java.util.List;
+
+import unnamed.SettingsRootGroup;
+import unnamed.SettingsSection;
+import unnamed.VisibilityRule;
+import unnamed.k71;
+
+public final class ToolbarSection extends SettingsSection {
+
+    /**
+     * Top-level entry under SettingsRootGroup.INSTANCE, tagged "toolbar".
+     */
+    public static final ToolbarSection INSTANCE = new ToolbarSection(
+            2132148269,
+            ToolbarSettingsFragment.class.getName(),
+            SettingsRootGroup.INSTANCE,
+            "toolbar"
+    );
+
+    public ToolbarSection(int titleRes, String fragmentClass, VisibilityRule visibilityRule, String fragmentTag) {
+        super(titleRes, fragmentClass, visibilityRule, fragmentTag);
+    }
+
+    @Override
+    public final List getChildren() {
+        return k71.N(new SettingsSection[]{
+                ColorThemeSection.INSTANCE,
+                TabBarSection.INSTANCE,
+                ToolbarUrlBarSection.INSTANCE,
+                ProgressBarSection.INSTANCE,
+                CustomBarSection.INSTANCE
+        });
+    }
+}

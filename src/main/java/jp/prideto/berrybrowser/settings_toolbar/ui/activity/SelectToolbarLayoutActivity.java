@@ -1,0 +1,61 @@
+package jp.prideto.berrybrowser.settings_toolbar.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import unnamed.SelectToolbarLayoutFragment;
+import unnamed.ViewUtils;
+import unnamed.ExtrasProvider;
+import unnamed.ReflectionHelper;
+import unnamed.lv;
+import unnamed.AppHelpers;
+import unnamed.BaseActivity;
+import unnamed.ActionBarHelper;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtraProperty;
+import unnamed.wh2;
+import unnamed.ToolbarLayoutResult;
+
+public final class SelectToolbarLayoutActivity extends BaseActivity {
+    public static final int ZERO = 0;
+    public final ExtraProperty resultProvider;
+
+    /**
+     * The result extra is wired at construction but read only in onCreate, when the fragment is
+     * built.
+     */
+    public SelectToolbarLayoutActivity() {
+        ExtrasProvider extrasProvider = (ExtrasProvider) ViewUtils.getKoinScope(this).a(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+        // Launchers must put the extra under this exact key.
+        this.resultProvider = ((ExtrasAccessor) extrasProvider).lazyExtra(this, ReflectionHelper.createClass(ToolbarLayoutResult.class), "SelectToolbarLayoutActivity.extra.RESULT", null);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppHelpers.applyInsetsToActivity(this);
+        ActionBarHelper actionBarHelper = this.A();
+        if (actionBarHelper != null) {
+            actionBarHelper.d(true);
+        }
+        this.setContentView(2131493313);
+        // Only on first creation. With saved state present, adding again would stack a second
+        // fragment in the container.
+        if (bundle == null) {
+            wh2 fragmentManager = this.s();
+            lv transaction = new lv(fragmentManager);
+            transaction.j(2131296564, new SelectToolbarLayoutFragment((ToolbarLayoutResult) this.resultProvider.getValue()), null);
+            transaction.f();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // Only this item id finishes the activity. Other items go to the superclass.
+        if (menuItem.getItemId() == 16908332) {
+            this.finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

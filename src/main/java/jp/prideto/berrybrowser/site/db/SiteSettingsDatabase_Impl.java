@@ -1,0 +1,82 @@
+package jp.prideto.berrybrowser.site.db;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.CL0;
+import unnamed.DaoProvider;
+import unnamed.EL0;
+import unnamed.N30;
+import unnamed.NK;
+import unnamed.SchemaCallback;
+import unnamed.SiteSettingsDao;
+import unnamed.SiteSettingsDatabase_AutoMigration_1_2_Impl;
+import unnamed.ZoomDao;
+import unnamed.bA;
+import unnamed.bN0;
+import unnamed.mj;
+import unnamed.qy;
+
+public final class SiteSettingsDatabase_Impl extends SiteSettingsDatabase {
+    /**
+     * The DaoProvider index must match the accessor's cast: 0 for siteSettingsDao and 1 for
+     * zoomDao. Swapping them throws ClassCastException when the accessor is called.
+     */
+    public final bN0 siteSettingsDaoHolder = qy.b(new DaoProvider(this, 0));
+    public final bN0 zoomDaoHolder = qy.b(new DaoProvider(this, 1));
+
+    @Override
+    public final N30 e() {
+        // The two table names, "settings" and "zoom", one for each DAO.
+        return new N30(this, new HashMap<>(0), new HashMap<>(0), "settings", "zoom");
+    }
+
+    @Override
+    public final EL0 f(bA config) {
+        mj openHelper = new mj(config, new SchemaCallback(this, 10), "4c81496b0b6f4836c38ab6bcfa77846f", "ca296f77ac99938a9357669baab2211c");
+        Context context = config.a;
+        CL0 cl = new CL0(context, config.b, openHelper, false, false);
+        return config.c.d(cl);
+    }
+
+    @Override
+    public final List g(LinkedHashMap autoMigrationSpecs) {
+        ArrayList migrations = new ArrayList<>();
+        // The single migration step, from version 1 to 2.
+        migrations.add(new SiteSettingsDatabase_AutoMigration_1_2_Impl(1, 2, 24));
+        return migrations;
+    }
+
+    @Override
+    public final Set i() {
+        return new HashSet<>();
+    }
+
+    @Override
+    public final Map j() {
+        HashMap map = new HashMap<>();
+        Class<SiteSettingsDao> siteSettingsDaoClass = SiteSettingsDao.class;
+        NK converters = NK.p;
+        // Both DAO classes map to the same NK.p value.
+        map.put(siteSettingsDaoClass, converters);
+        map.put(ZoomDao.class, converters);
+        return map;
+    }
+
+    @Override
+    public final SiteSettingsDao siteSettingsDao() {
+        return (SiteSettingsDao) siteSettingsDaoHolder.getValue();
+    }
+
+    @Override
+    public final ZoomDao zoomDao() {
+        return (ZoomDao) zoomDaoHolder.getValue();
+    }
+}

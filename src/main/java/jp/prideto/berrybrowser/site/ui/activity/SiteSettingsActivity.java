@@ -1,0 +1,52 @@
+package jp.prideto.berrybrowser.site.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import unnamed.BU;
+import unnamed.FragmentManagerExt;
+import unnamed.Ke;
+import unnamed.SiteSettingsFragment;
+import unnamed.me;
+import unnamed.y41;
+
+/**
+ * Hosts SiteSettingsFragment in toolbar_fragment_container, so activity_toolbar must keep that id.
+ */
+public final class SiteSettingsActivity extends Ke {
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_toolbar);
+
+        y41 actionBar = J();
+        if (actionBar != null) {
+            actionBar.j(true);
+        }
+
+        // Only on first creation. On recreation the existing fragment is kept rather than stacked
+        // under a new copy.
+        if (savedInstanceState == null) {
+            BU fragmentManager = K();
+            me transaction = FragmentManagerExt.beginTransaction(fragmentManager, "getSupportFragmentManager(...)", fragmentManager);
+            transaction.h(R.id.toolbar_fragment_container, new SiteSettingsFragment());
+            transaction.e(false);
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Home finishes this activity and reports the item handled.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,46 @@
+package jp.prideto.berrybrowser.site_impl.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import unnamed.SiteFragment;
+import unnamed.lv;
+import unnamed.AppHelpers;
+import unnamed.BaseActivity;
+import unnamed.ActionBarHelper;
+import unnamed.wh2;
+
+/**
+ * Hosts a SiteFragment in the shared container layout and reads no extras.
+ */
+public final class SiteSettingsActivity extends BaseActivity {
+    public static final int ZERO = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppHelpers.applyInsetsToActivity(this);
+        ActionBarHelper actionBarHelper = this.A();
+        if (actionBarHelper != null) {
+            actionBarHelper.d(true);
+        }
+        this.setContentView(2131493313);
+        // Added only on first creation, so recreation doesn't stack a second fragment.
+        if (bundle == null) {
+            wh2 fragmentManager = this.s();
+            lv transaction = new lv(fragmentManager);
+            transaction.j(2131296564, new SiteFragment(), null);
+            transaction.f();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // Only this item id finishes. Other items go to the superclass.
+        if (menuItem.getItemId() == 16908332) {
+            this.finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

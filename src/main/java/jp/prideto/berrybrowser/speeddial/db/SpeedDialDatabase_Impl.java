@@ -1,0 +1,64 @@
+package jp.prideto.berrybrowser.speeddial.db;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.DatabaseSchemaHelper;
+import unnamed.SwitchProvider;
+import unnamed.SyncRepository;
+import unnamed.c73;
+import unnamed.cw1;
+import unnamed.lt4;
+import unnamed.pz5;
+
+public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
+    // The DAO is created on first access.
+    public final pz5 daoLazy = new pz5(new SwitchProvider(this, (byte) 18));
+
+    @Override
+    public final List a() {
+        return new ArrayList();
+    }
+
+    @Override
+    public final c73 b() {
+        // The table name "speed_dial" is the only value given; both maps start empty.
+        return new c73(this, new LinkedHashMap(), new LinkedHashMap(), "speed_dial");
+    }
+
+    @Override
+    public final DatabaseSchemaHelper c() {
+        return new DatabaseSchemaHelper(this);
+    }
+
+    @Override
+    public final Set f() {
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final Map g() {
+        // Same single entry as h(), keyed by the SyncRepository class; keep the two maps matching.
+        Map map = new LinkedHashMap();
+        map.put(lt4.a(SyncRepository.class), cw1.o);
+        return map;
+    }
+
+    @Override
+    public final Map h() {
+        Map map = new LinkedHashMap();
+        map.put(lt4.a(SyncRepository.class), cw1.o);
+        return map;
+    }
+
+    @Override
+    public final SyncRepository getSpeedDialDao() {
+        // The cast holds only if SwitchProvider case 18 yields a SyncRepository; otherwise it
+        // throws ClassCastException.
+        return (SyncRepository) daoLazy.getValue();
+    }
+}

@@ -1,0 +1,45 @@
+package jp.prideto.berrybrowser.speeddial.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import jp.prideto.berrybrowser.R;
+import unnamed.AppHelpers;
+import unnamed.SpeedDialFragment;
+import unnamed.lv;
+import unnamed.nw;
+import unnamed.o07;
+import unnamed.wh2;
+
+public final class SpeedDialActivity extends nw {
+    public static final int DEFAULT_MODE = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppHelpers.applyInsetsToActivity(this);
+        o07 actionBarHelper = A();
+        if (actionBarHelper != null) {
+            actionBarHelper.d(true);
+        }
+        setContentView(R.layout.layout_fragment_frame);
+        // Adds the fragment only on a fresh start. On recreation, saved state brings the fragment
+        // back, and adding it again would stack a second copy.
+        if (bundle == null) {
+            wh2 fragmentStore = s();
+            lv transactionBuilder = new lv(fragmentStore);
+            transactionBuilder.j(R.id.fragment_container, new SpeedDialFragment(), null);
+            transactionBuilder.f();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // The home/Up button simply finishes this activity.
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

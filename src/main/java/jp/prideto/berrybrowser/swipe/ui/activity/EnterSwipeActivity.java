@@ -1,0 +1,141 @@
+package jp.prideto.berrybrowser.swipe.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.List;
+
+import jp.prideto.berrybrowser.R;
+import unnamed.ActivityBinding3;
+import unnamed.AppHelpers;
+import unnamed.ErrorReporter;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
+import unnamed.IconListViewHolder;
+import unnamed.InsetsHandler;
+import unnamed.Preference2;
+import unnamed.SwipeArgs;
+import unnamed.SwipeTouchListener;
+import unnamed.SwipeType;
+import unnamed.d64;
+import unnamed.g87;
+import unnamed.lt4;
+import unnamed.nw;
+import unnamed.o07;
+import unnamed.pz5;
+import unnamed.t63;
+
+public final class EnterSwipeActivity extends nw {
+    public static final int DEFAULT_MODE = 0;
+    public ActivityBinding3 binding;
+    public final pz5 item;
+    public final pz5 swipeType;
+
+    /**
+     * Callers must put a SwipeType under the SWIPE_TYPE key and a SwipeArgs under the ITEM key.
+     * These keys differ from the one SwipeActivity reads.
+     */
+    public EnterSwipeActivity() {
+        ExtrasProvider extrasProvider = (ExtrasProvider) g87.s(this).a(lt4.a(ExtrasProvider.class), null, null);
+        this.swipeType = ((ExtrasAccessor) extrasProvider).getExtra(this, lt4.a(SwipeType.class), "EnterSwipeActivityContract.extra.SWIPE_TYPE", null);
+        ExtrasProvider extrasProvider2 = (ExtrasProvider) g87.s(this).a(lt4.a(ExtrasProvider.class), null, null);
+        this.item = ((ExtrasAccessor) extrasProvider2).getExtra(this, lt4.a(SwipeArgs.class), "EnterSwipeActivityContract.extra.ITEM", null);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_enter_swipe, null, false);
+        // Holds the id of the view being looked up, for the error below.
+        int missingId = R.id.icon_list;
+        // Views are bound by hand. Before each lookup, missingId is set so that the report below
+        // names the first view that was not found.
+        FrameLayout frameLayout = (FrameLayout) d64.o(root, R.id.icon_list);
+        if (frameLayout != null) {
+            missingId = R.id.touch_area;
+            View touchArea = d64.o(root, R.id.touch_area);
+            if (touchArea != null) {
+                missingId = R.id.txt_Label;
+                TextView textView = (TextView) d64.o(root, R.id.txt_Label);
+                if (textView != null) {
+                    // Reached only when all three views exist in the inflated layout.
+                    this.binding = new ActivityBinding3((ConstraintLayout) root, frameLayout, touchArea, textView, (byte) 4);
+                    AppHelpers.applyInsetsToActivity(this);
+                    o07 actionBarHelper = A();
+                    if (actionBarHelper != null) {
+                        actionBarHelper.d(true);
+                    }
+                    ActivityBinding3 contentBinding = this.binding;
+                    if (contentBinding == null) {
+                        t63.C("binding");
+                        throw null;
+                    }
+                    setContentView((ConstraintLayout) contentBinding.root);
+                    int labelId;
+                    // Only ordinals 0–2 are handled. Any other value goes to throwNoWhenBranch,
+                    // and onCreate stops before the label, touch listener and icons are set up.
+                    switch (((SwipeType) this.swipeType.getValue()).ordinal()) {
+                        case 0:
+                            labelId = R.string.swipe_left;
+                            setTitle(getString(R.string.enter_swipe_title_left));
+                            break;
+                        case 1:
+                            labelId = R.string.swipe_right;
+                            setTitle(getString(R.string.enter_swipe_title_right));
+                            break;
+                        case 2:
+                            labelId = R.string.swipe_up;
+                            setTitle(getString(R.string.enter_swipe_title_up));
+                            break;
+                        default:
+                            InsetsHandler.throwNoWhenBranch();
+                            return;
+                    }
+                    ActivityBinding3 labelBinding = this.binding;
+                    if (labelBinding == null) {
+                        t63.C("binding");
+                        throw null;
+                    }
+                    ((TextView) labelBinding.label).setText(getString(labelId));
+                    // One instance serves both jobs: it receives the touch events and owns the
+                    // holder that shows the icons.
+                    final Preference2 swipeHandler = new Preference2(this);
+                    ActivityBinding3 touchBinding = this.binding;
+                    if (touchBinding == null) {
+                        t63.C("binding");
+                        throw null;
+                    }
+                    // Touches on touch_area are routed into the same swipeHandler whose holder is
+                    // used below.
+                    touchBinding.touchArea.setOnTouchListener(new SwipeTouchListener(swipeHandler, (byte) 1));
+                    // Shows the item's icons when it has any.
+                    if (!((SwipeArgs) this.item.getValue()).items.isEmpty()) {
+                        List list = ((SwipeArgs) this.item.getValue()).items;
+                        IconListViewHolder holder = (IconListViewHolder) swipeHandler.holder;
+                        holder.bindIcons(list);
+                        ((ConstraintLayout) holder.binding.root).setVisibility(0);
+                        return;
+                    }
+                    return;
+                }
+            }
+        }
+        // Reached only when a lookup returned null. In that case no content view was set and no
+        // title or listener was applied.
+        ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

@@ -1,0 +1,49 @@
+package jp.prideto.berrybrowser.userscript.ui.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import jp.prideto.berrybrowser.R;
+
+import unnamed.ActionBarHelper;
+import unnamed.AppHelpers;
+import unnamed.BaseActivity;
+import unnamed.FragmentManager2;
+import unnamed.TransactionRecord;
+import unnamed.UserscriptFragment;
+
+/**
+ * Hosts the user script fragment inside the shared settings layout.
+ */
+public final class UserScriptActivity extends BaseActivity {
+    public static final int STABILITY = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppHelpers.applyInsetsToActivity(this);
+        ActionBarHelper actionBarHelper = getActionBarHelper();
+        if (actionBarHelper != null) {
+            actionBarHelper.setDisplayHomeAsUpEnabled(true);
+        }
+        setContentView(R.layout.activity_settings);
+        // Only on first creation; after a restore the fragment comes back on its own, and
+        // replacing it would discard its state.
+        if (savedInstanceState == null) {
+            FragmentManager2 fragmentManager = getFragmentManager2();
+            TransactionRecord transaction = new TransactionRecord(fragmentManager);
+            transaction.replace(R.id.settings_container, new UserscriptFragment(), null);
+            transaction.commit();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The Up arrow closes this activity instead of navigating to a parent.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,88 @@
+package jp.prideto.berrybrowser.view_browser;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import unnamed.BrowserToolbarBehavior;
+import unnamed.em0;
+import unnamed.p43;
+
+/**
+ * Toolbar never moves: show, hide and lock do nothing, and only drag and fling state is tracked.
+ */
+public final class FixedToolbarBehavior extends em0 implements BrowserToolbarBehavior {
+    public LinearLayout toolbar;
+    public boolean isDragging;
+    public boolean isFlinging;
+
+    public FixedToolbarBehavior(Context context, AttributeSet set) {
+        p43.t(context, "context");
+        super(context, set);
+    }
+
+    @Override
+    public void hideToolbar(boolean value) {}
+
+    @Override
+    public void showToolbar(boolean value) {}
+
+    @Override
+    public boolean isTouching() {
+        return this.isDragging;
+    }
+
+    @Override
+    public boolean isFlinging() {
+        return this.isFlinging;
+    }
+
+    @Override
+    public void setLocked(boolean locked) {}
+
+    @Override
+    public boolean g(CoordinatorLayout coordinatorLayout, View view, View view2) {
+        LinearLayout linearLayout = (LinearLayout) view;
+        p43.t(coordinatorLayout, "parent");
+        // Keeps the first view passed in; later calls never replace it. Always returns false.
+        if (this.toolbar == null) {
+            this.toolbar = linearLayout;
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean u(CoordinatorLayout coordinatorLayout, View view, View view2, View view3, int i, int i2) {
+        LinearLayout linearLayout = (LinearLayout) view;
+        p43.t(coordinatorLayout, "coordinatorLayout");
+        p43.t(view2, "directTargetChild");
+        p43.t(view3, "target");
+        // Type 0 is a touch scroll and 1 a fling. Only vertical nested scrolls (axis 2) are
+        // accepted.
+        if (i2 == 0) {
+            this.isDragging = true;
+        } else if (i2 != 1) {
+        } else {
+            this.isFlinging = true;
+        }
+        return i == 2;
+    }
+
+    @Override
+    public void v(CoordinatorLayout coordinatorLayout, View view, View view2, int i) {
+        LinearLayout linearLayout = (LinearLayout) view;
+        p43.t(coordinatorLayout, "coordinatorLayout");
+        p43.t(view2, "target");
+        // Clears only the flag for the scroll type that ended.
+        if (i == 0) {
+            this.isDragging = false;
+        } else if (i != 1) {
+        } else {
+            this.isFlinging = false;
+        }
+    }
+}

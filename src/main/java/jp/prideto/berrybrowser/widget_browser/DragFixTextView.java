@@ -1,0 +1,37 @@
+package jp.prideto.berrybrowser.widget_browser;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+
+import unnamed.Intrinsics;
+import unnamed.ActionModeCallback2;
+import unnamed.BaseTextView;
+
+public final class DragFixTextView extends BaseTextView {
+	public DragFixTextView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		Intrinsics.checkNotNullParameter(context, "context");
+		setCustomInsertionActionModeCallback(new ActionModeCallback2());
+		setCustomSelectionActionModeCallback(new ActionModeCallback2());
+
+		if (Build.VERSION.SDK_INT >= 28) {
+			setFallbackLineSpacing(false);
+		}
+	}
+
+
+	/**
+	 * An IllegalArgumentException from the long-click handling is swallowed and reported as
+	 * handled, so the press is consumed.
+	 */
+	@Override
+	public boolean performLongClick() {
+		try {
+			return super.performLongClick();
+		}
+		catch (IllegalArgumentException ignored) {
+			return true;
+		}
+	}
+}

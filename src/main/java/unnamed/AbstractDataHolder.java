@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; all behavior comes from AppLabelUtils.
+ */
+public abstract class AbstractDataHolder extends AppLabelUtils {}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class ActionBindings {
+    public static final ComponentRegistry registry;
+    public static final StateBinder binder;
+
+    static {
+        ActionModules modules = new ActionModules(24);
+        ComponentRegistry registry2 = new ComponentRegistry();
+        modules.configure(registry2);
+        registry = registry2;
+        // ActionItem must be registered before build, since later registrations do not reach
+        // binder.
+        StateBinder builder = new StateBinder(13);
+        NothingSerializer2 instance = NothingSerializer2.instance;
+        builder.register(Reflection.getOrCreateKotlinClass(ActionItem.class), instance);
+        binder = builder.build();
+    }
+}

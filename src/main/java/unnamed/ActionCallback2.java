@@ -1,0 +1,413 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.text.format.Formatter;
+import android.view.MenuItem;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import jp.prideto.berrybrowser.actions_impl.ui.activity.SwipeActionActivity;
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
+
+/**
+ * One callback that dispatches on kind. The types of target, argument and the invoke parameter
+ * depend on kind, and a mismatched value fails at its cast.
+ */
+public final class ActionCallback2 implements Function1 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ActionCallback2(final int kind, final Object target, final Object argument) {
+        super();
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        try {
+            switch (kind) {
+                case 0: {
+                    final EntityCache cache = (EntityCache) this.target;
+                    Throwable cause = (Throwable) this.argument;
+                    Throwable jobException = (Throwable) o;
+                    // Runs under the cache lock so the cause and the ShutDown state change
+                    // together. When cause is null, the job's exception is ignored.
+                    synchronized (cache.lock) {
+                        if (cause != null) {
+                            if (jobException != null) {
+                                // Cancellation counts as normal completion. It is not attached to
+                                // the cause.
+                                if (jobException instanceof CancellationException) {
+                                    jobException = null;
+                                }
+                                if (jobException != null) {
+                                    ExceptionsKt.addSuppressed(cause, jobException);
+                                }
+                            }
+                        }
+                        else {
+                            cause = null;
+                        }
+                        cache.shutdownCause = cause;
+                        cache.state.updateState(null, WorkerState.ShutDown);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    final SelectActionFragment fragment = (SelectActionFragment) this.target;
+                    final BackDelegate backDelegate = (BackDelegate) this.argument;
+                    final OnBackPressedCallback callback = (OnBackPressedCallback) o;
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                    // Back press: when the flag is set, back goes to the delegate. Otherwise the
+                    // search view is collapsed and the callback's enabled state is refreshed.
+                    if (fragment.isSearchActive) {
+                        backDelegate.onBack();
+                    }
+                    else {
+                        final MenuItem searchMenuItem = fragment.searchMenuItem;
+                        if (searchMenuItem != null) {
+                            searchMenuItem.collapseActionView();
+                        }
+                        fragment.updateBackPressedCallback();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    final SelectApplicationFragment fragment = (SelectApplicationFragment) this.target;
+                    final BackDelegate backDelegate = (BackDelegate) this.argument;
+                    final OnBackPressedCallback callback = (OnBackPressedCallback) o;
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                    // Same back-press handling as kind 1, using this fragment's flag.
+                    if (fragment.searchExpanded) {
+                        backDelegate.onBack();
+                    }
+                    else {
+                        final MenuItem searchMenuItem = fragment.searchMenuItem;
+                        if (searchMenuItem != null) {
+                            searchMenuItem.collapseActionView();
+                        }
+                        fragment.updateBackPressedCallback();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    final SettingsActivity activity = (SettingsActivity) this.target;
+                    final BackDelegate backDelegate = (BackDelegate) this.argument;
+                    final OnBackPressedCallback callback = (OnBackPressedCallback) o;
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                    // Same back-press handling as kind 1, using the activity's flag.
+                    if (activity.searchExpanded) {
+                        backDelegate.onBack();
+                    }
+                    else {
+                        final MenuItem searchMenuItem = activity.searchMenuItem;
+                        if (searchMenuItem != null) {
+                            searchMenuItem.collapseActionView();
+                        }
+                        activity.updateBackPressedCallback();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    final ToggleItem item = (ToggleItem) this.target;
+                    final Owner context = (Owner) this.argument;
+                    final SizeStatus status = (SizeStatus) o;
+                    Intrinsics.checkNotNullParameter(status, "status");
+                    // Formats a raw byte count into a readable size with the context's locale
+                    // units.
+                    item.summary = Formatter.formatFileSize(context, status.bytes);
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    final SiteFragment fragment = (SiteFragment) this.target;
+                    final BackDelegate backDelegate = (BackDelegate) this.argument;
+                    final OnBackPressedCallback callback = (OnBackPressedCallback) o;
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                    // Same back-press handling as kind 1, using this fragment's flag.
+                    if (fragment.searchExpanded) {
+                        backDelegate.onBack();
+                    }
+                    else {
+                        final MenuItem searchMenuItem = fragment.searchMenuItem;
+                        if (searchMenuItem != null) {
+                            searchMenuItem.collapseActionView();
+                        }
+                        fragment.updateBackPressedCallback();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    final BrowserTab tab = (BrowserTab) this.target;
+                    final SiteSettingsController siteSettingsController = (SiteSettingsController) this.argument;
+                    final int intValue = (Integer) o;
+                    // The mode is applied to the live WebView first. Persisting it needs a host,
+                    // so pages without one change only the current view.
+                    tab.webView.getSecurityState().setMode(intValue);
+                    final String host = tab.entry.getHost();
+                    if (host != null) {
+                        final SiteSettingsStore store = siteSettingsController.siteSettingsStore;
+                        // The current text zoom is saved together with the mode, so one save
+                        // writes both values for the host.
+                        final int currentTextZoom = siteSettingsController.currentTextZoom;
+                        ((SiteSettingsStoreImpl) store).save(intValue, currentTextZoom, host);
+                    }
+                    if (tab.incognito) {
+                        ((BrowserActivity) siteSettingsController.activity).onSiteSettingsChanged();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    final SiteSettingsFragment fragment = (SiteSettingsFragment) this.target;
+                    final BackDelegate backDelegate = (BackDelegate) this.argument;
+                    final OnBackPressedCallback callback = (OnBackPressedCallback) o;
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                    // Same back-press handling as kind 1, using this fragment's flag.
+                    if (fragment.searchActive) {
+                        backDelegate.onBack();
+                    }
+                    else {
+                        final MenuItem searchMenuItem = fragment.searchMenuItem;
+                        if (searchMenuItem != null) {
+                            searchMenuItem.collapseActionView();
+                        }
+                        fragment.updateOnBackPressedCallback();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    final CompanionHolder holder = (CompanionHolder) this.target;
+                    final SwipeActionFragment fragment = (SwipeActionFragment) this.argument;
+                    final String actionName = (String) o;
+                    // With an action set, the update runs as a background task. Otherwise the
+                    // hosting activity, if attached, finishes with the chosen swipe action.
+                    holder.select(actionName);
+                    fragment.refreshActions();
+                    final ToolbarButton actionSet = fragment.getActionSet2();
+                    if (actionSet != null) {
+                        final LifecycleScope scope = LifecycleScopes.lifecycleScope(fragment);
+                        CoroutineLaunchers.launch(scope, BackgroundDispatcher.INSTANCE, null, new SwipeActionTask(fragment, actionSet, null, 1), 2);
+                    }
+                    else {
+                        final SwipeActionListener listener = (SwipeActionListener) fragment.listenerDelegate.getValue(fragment, SwipeActionFragment.delegates[0]);
+                        if (listener != null) {
+                            final SwipeAction swipeAction = fragment.getSwipeAction2();
+                            ((SwipeActionActivity) listener).finishWithAction(swipeAction);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    final StatusBarController controller = (StatusBarController) this.target;
+                    final BrowserTab tab = (BrowserTab) this.argument;
+                    final Integer value = (Integer) o;
+                    final ValueCache cache = controller.cache;
+                    final String host = tab.entry.getHost();
+                    if (host != null) {
+                        // A null value removes the host's stored entry instead of storing null.
+                        if (value != null) {
+                            cache.put(host, value);
+                        }
+                        else {
+                            cache.remove(host);
+                        }
+                    }
+                    // Incognito tabs get the change applied directly to the tab.
+                    if (tab.incognito) {
+                        controller.applyTo(tab);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    final WorkSpecRepository repository = (WorkSpecRepository) this.target;
+                    final SystemIdInfoEntity entity = (SystemIdInfoEntity) this.argument;
+                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    repository.cache.insert(connection, entity);
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    final DispatchLambda2 callback = (DispatchLambda2) this.target;
+                    final UserAgentEntry userAgentEntry = (UserAgentEntry) this.argument;
+                    final DialogInterface dialogInterface = (DialogInterface) o;
+                    Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+                    // The dialog is dismissed before the callback receives the entry id.
+                    dialogInterface.dismiss();
+                    callback.invoke(userAgentEntry.entryId);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    final WebStorageFragment fragment = (WebStorageFragment) this.target;
+                    final BackDelegate backDelegate = (BackDelegate) this.argument;
+                    final OnBackPressedCallback callback = (OnBackPressedCallback) o;
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                    // Same back-press handling as kind 1, using this fragment's flag.
+                    if (fragment.flagged) {
+                        backDelegate.onBack();
+                    }
+                    else {
+                        final MenuItem searchMenuItem = fragment.searchMenuItem;
+                        if (searchMenuItem != null) {
+                            searchMenuItem.collapseActionView();
+                        }
+                        fragment.updateBackCallback();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    final ServiceHolder2 holder = (ServiceHolder2) this.target;
+                    final NamedPair namedPair = (NamedPair) this.argument;
+                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    holder.cache.insert(connection, namedPair);
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    final String name = (String) this.target;
+                    final WorkSpecDao dao = (WorkSpecDao) this.argument;
+                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    // The column indices read below follow this SELECT list: 0 is id, 1 is state,
+                    // and so on up to 22 for stop_reason. Changing the column list means updating
+                    // every index.
+                    final SqliteStatement statement = connection.prepareStatement("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                    ArrayList list;
+                    try {
+                        statement.bindText(1, name);
+                        RelationMap tagMap = new RelationMap(0);
+                        RelationMap progressMap = new RelationMap(0);
+                        // First pass collects the ids whose related rows are loaded below.
+                        while (statement.step()) {
+                            String tagKey = statement.getText(0);
+                            // Every id gets an empty list before the related rows are loaded, so
+                            // the lookups in the second pass always find an entry.
+                            if (!tagMap.containsKey(tagKey)) {
+                                tagMap.put(tagKey, new ArrayList<>());
+                            }
+                            String progressKey = statement.getText(0);
+                            if (!progressMap.containsKey(progressKey)) {
+                                progressMap.put(progressKey, new ArrayList<>());
+                            }
+                        }
+                        // Rewinds the statement for a second pass over the same rows. The bound
+                        // name is kept by the reset.
+                        statement.reset();
+                        dao.fetchTags(connection, tagMap);
+                        dao.fetchProgress(connection, progressMap);
+                        list = new ArrayList<>();
+                        while (statement.step()) {
+                            String id = statement.getText(0);
+                            WorkState state = DurationFactory.intToState((int) statement.getLong(1));
+                            byte[] outputBytes = statement.getBlob(2);
+                            DataMap output = CursorUtil.dataFromByteArray(outputBytes);
+                            int runAttemptCount = (int) statement.getLong(3);
+                            int generation = (int) statement.getLong(4);
+                            long initialDelay = statement.getLong(14);
+                            long intervalDuration = statement.getLong(15);
+                            long flexDuration = statement.getLong(16);
+                            BackoffMode backoffPolicy = DurationFactory.intToBackoffPolicy((int) statement.getLong(17));
+                            long backoffDelayDuration = statement.getLong(18);
+                            long lastEnqueueTime = statement.getLong(19);
+                            int periodCount = (int) statement.getLong(20);
+                            long nextScheduleTimeOverride = statement.getLong(21);
+                            int stopReason = (int) statement.getLong(22);
+                            NetworkKind networkType = DurationFactory.intToNetworkType((int) statement.getLong(5));
+                            NetworkRequestInfo networkRequest = DurationFactory.bytesToNetworkRequest(statement.getBlob(6));
+                            // Flag columns are stored as integers. Any nonzero value means true.
+                            boolean requiresCharging = (int) statement.getLong(7) != 0;
+                            boolean requiresDeviceIdle = (int) statement.getLong(8) != 0;
+                            boolean requiresBatteryNotLow = (int) statement.getLong(9) != 0;
+                            boolean requiresStorageNotLow = (int) statement.getLong(10) != 0;
+                            long triggerContentUpdateDelay = statement.getLong(11);
+                            long triggerMaxContentDelay = statement.getLong(12);
+                            LinkedHashSet contentUriTriggers = DurationFactory.bytesToContentUriTriggers(statement.getBlob(13));
+                            WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                            Object tags = MapLookups.getValue(statement.getText(0), tagMap);
+                            Intrinsics.checkNotNullExpressionValue(tags, "getValue(...)");
+                            List tagList = (List) tags;
+                            Object progress = MapLookups.getValue(statement.getText(0), progressMap);
+                            Intrinsics.checkNotNullExpressionValue(progress, "getValue(...)");
+                            List progressList = (List) progress;
+                            list.add(new WorkInfoEntry(id, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTimeOverride, stopReason, tagList, progressList));
+                        }
+                    }
+                    finally {
+                        // Runs on every path, including exceptions thrown by step or by row
+                        // decoding.
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 15: {
+                    final WorkState workState = (WorkState) this.target;
+                    final String s = (String) this.argument;
+                    final DatabaseConnection databaseConnection = (DatabaseConnection) o;
+                    Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
+                    final SqliteStatement statement = databaseConnection.prepareStatement("UPDATE workspec SET state=? WHERE id=?");
+                    try {
+                        // Returns the number of rows changed, which is 0 when no work spec has
+                        // that id.
+                        statement.bindLong(1, DurationFactory.stateToInt(workState));
+                        statement.bindText(2, s);
+                        statement.step();
+                        final int d = DatabaseExecutor.changedRowCount(databaseConnection);
+                        return d;
+                    }
+                    finally {
+                        statement.close();
+                    }
+                }
+                case 16: {
+                    final WorkSpecDao dao = (WorkSpecDao) this.target;
+                    final WorkSpec workSpec = (WorkSpec) this.argument;
+                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    dao.insertAdapter.insert(connection, workSpec);
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    final DataMap dataMap = (DataMap) this.target;
+                    final String id = (String) this.argument;
+                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    final SqliteStatement statement = connection.prepareStatement("UPDATE workspec SET output=? WHERE id=?");
+                    try {
+                        // The output map is stored as a serialized blob in the output column.
+                        statement.bindBlob(1, CursorUtil.dataToByteArray(dataMap));
+                        statement.bindText(2, id);
+                        statement.step();
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                // Covers kind 18 and any kind not listed above.
+                default: {
+                    final WorkTagDao dao = (WorkTagDao) this.target;
+                    final WorkTagEntity entity = (WorkTagEntity) this.argument;
+                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    dao.insertAdapter.insert(connection, entity);
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+        catch (Throwable thrown) {
+            // Callers see the original exception type, not a wrapper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the statement API unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

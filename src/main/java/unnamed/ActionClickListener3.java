@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
+import jp.prideto.berrybrowser.widget_browser.DragFixTextView;
+
+/**
+ * One listener class serves several views: kind picks the branch and fixes how first, second and
+ * third are cast, so a kind paired with other argument types fails with ClassCastException only at
+ * click time.
+ */
+public final class ActionClickListener3 implements View.OnClickListener {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public ActionClickListener3(Object first, Object second, Object third, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      byte kind = this.kind;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      switch(kind) {
+         case 0: {
+            ActionHolder showLabel = (ActionHolder)first;
+            ActionHolder showInput = (ActionHolder)second;
+            DialogBinding binding = (DialogBinding)third;
+            // Nothing happens until both holders have a value; the root listener is then cleared,
+            // so this setup runs at most once per binding.
+            if (showLabel.value != null && showInput.value != null) {
+               ((LinearLayout)binding.root).setOnClickListener(null);
+               // Posting defers the text view setup until after the current click has been handled
+               // on the UI thread.
+               if ((Boolean)showLabel.value) {
+                  ((DragFixTextView)binding.label).post(new TextViewConfigurer(binding, (byte)0));
+               }
+
+               if ((Boolean)showInput.value) {
+                  ((DragFixTextView)binding.input).post(new TextViewConfigurer(binding, (byte)1));
+               }
+            }
+            break;
+         }
+         case 1: {
+            ActionHolder holder = (ActionHolder)first;
+            ActionContext context = (ActionContext)second;
+            DialogBinding binding = (DialogBinding)third;
+            // The fragment gets the holder's action and the context's selection; the callback
+            // keeps the holder, binding and context to report the outcome back.
+            ActionFragment fragment = new ActionFragment((ActionData)holder.value, (SelectionInfo)context.info);
+            ComponentHolder component = new ComponentHolder(fragment, new ActionCallback(holder, binding, context), (byte)6);
+            ((ActionListener)context.listener).dispatch(component);
+            break;
+         }
+         case 2: {
+            BookmarkFragment fragment = (BookmarkFragment)first;
+            ArrayList moved = (ArrayList)second;
+            ChangeCallback scrollToTop = (ChangeCallback)third;
+            // The snackbar is dismissed before the moved items are put back, so it cannot act on
+            // the list while it is being rebuilt.
+            Dismissible snackbar = fragment.snackbar;
+            if (snackbar != null) {
+               snackbar.dismiss(null, null);
+            }
+
+            // Entries are reinserted in list order, so each parentIndex and index must refer to
+            // the list as already rebuilt by the entries before it.
+            for (MoveEntry entry : (List<MoveEntry>)CollectionUtils2.toList(moved)) {
+               CacheEntry item = entry.item;
+               GroupMatch group = entry.group;
+               item.setGroup(group);
+               List parent = item.getParent();
+               if (parent != null) {
+                  parent.add(entry.parentIndex, item);
+               }
+
+               SiteListAdapter adapter = fragment.adapter;
+               if (adapter == null) {
+                  // A missing adapter ends the click with an exception instead of skipping the
+                  // entry.
+                  t63.C("adapter");
+                  throw null;
+               }
+
+               if (!t63.b(adapter.items, group)) {
+                  SiteListAdapter current = fragment.adapter;
+                  if (current == null) {
+                     t63.C("adapter");
+                     throw null;
+                  }
+
+                  current.items.add(entry.index, item);
+               }
+            }
+
+            // Read before notifying the adapter, so it reflects the list as it was before the
+            // items came back.
+            boolean canScrollUp = fragment.getBinding().recyclerView.canScrollVertically(-1);
+            AdapterNotifier notifier = fragment.adapter;
+            if (notifier == null) {
+               t63.C("adapter");
+               throw null;
+            }
+
+            notifier.notifyChanged();
+            fragment.updateScrollFlags();
+            // The list jumps to position 0 only when scrollToTop is set and the list was already
+            // at the top.
+            if (scrollToTop.value && !canScrollUp) {
+               fragment.getBinding().recyclerView.m0(0);
+            }
+
+            CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(fragment);
+            DefaultDispatcher dispatcher = Dispatchers2.main;
+            // The follow-up work runs on the IO dispatcher inside the scope returned for this
+            // fragment.
+            Jobs.launch(scope, IoDispatcher.dispatcher, 0, new ServiceRunner(fragment, null, (byte)2), 2);
+            break;
+         }
+         case 3: {
+            ViewHolder2 holder = (ItemViewHolder)first;
+            RecyclerViewConfig config = (RecyclerViewConfig)second;
+            ItemListAdapter adapter = (CookieAdapter)third;
+            int position = holder.getPosition();
+            // -1 means the holder has no position, so the click is ignored instead of reading an
+            // invalid item.
+            if (position != -1) {
+               ((ItemSelector)config.config).select((GroupMatch)adapter.getItem(position));
+            }
+            break;
+         }
+         case 4: {
+            ExpandableItemAdapter expandable = (ExpandableItemAdapter)first;
+            ViewHolder2 holder = (ItemViewHolder)second;
+            ExpansionBinder binder = (ExpansionBinder)third;
+            expandable.binder.bind(holder.getPosition(), binder);
+            break;
+         }
+         case 5: {
+            HistoryFragment fragment = (HistoryFragment)first;
+            ArrayList selected = (ArrayList)second;
+            ChangeCallback callback = (ChangeCallback)third;
+            Dismissible pendingDialog = fragment.pendingDialog;
+            if (pendingDialog != null) {
+               pendingDialog.dismiss(null, null);
+            }
+
+            CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(fragment);
+            Jobs.launch(scope, null, 0, new ShowSelectionSnackbarLambda(fragment, selected, callback, null, (byte)0), 3);
+            break;
+         }
+         case 6: {
+            SiteInfoDialogFragment dialog = (SiteInfoDialogFragment)first;
+            ActionViews views = (ActionViews)second;
+            Object[] formatArgs = new Object[]{(String)third};
+            CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(dialog);
+            DefaultDispatcher dispatcher = Dispatchers2.main;
+            // The button is disabled and faded to 40% alpha so it cannot be pressed again while
+            // the launched work runs.
+            Jobs.launch(scope, IoDispatcher.dispatcher, 0, new PreferenceSyncCoroutine(dialog, null, (byte)1), 2);
+            View button = (MaterialButton)views.primary;
+            button.setEnabled(false);
+            button.setAlpha(0.4F);
+            ((TextView)views.secondary).setText(dialog.getString(2131886395, formatArgs));
+            break;
+         }
+         case 7: {
+            ReadingListFragment fragment = (ReadingListFragment)first;
+            ArrayList selected = (ArrayList)second;
+            ChangeCallback callback = (ChangeCallback)third;
+            Dismissible snackbar = fragment.snackbar;
+            if (snackbar != null) {
+               snackbar.dismiss(null, null);
+            }
+
+            CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(fragment);
+            Jobs.launch(scope, null, 0, new OpenSitesCoroutine(fragment, selected, callback, null, (byte)26), 3);
+            break;
+         }
+         case 8: {
+            SettingsEntity entity = (SettingsEntity)first;
+            ActionViews views = (ActionViews)second;
+            SpeedDialExplorerActivity activity = (SpeedDialExplorerActivity)third;
+            int mode = SpeedDialExplorerActivity.DEFAULT_MODE;
+            entity.name = ext.textOf((TextInputEditText)views.primary);
+            entity.url = ext.textOf((TextInputEditText)views.secondary);
+            entity.state = activity.savedState;
+            Scopes scope = (Scopes)activity.scopes.getValue();
+            DefaultDispatcher dispatcher = Dispatchers2.main;
+            // The save is launched in the activity's own scope and finish does not wait for it.
+            Jobs.launch(scope, IoDispatcher.dispatcher, 0, new BrowserCoroutineTask(entity, activity, null, (byte)20, false), 2);
+            // -1 is Activity.RESULT_OK.
+            activity.setResult(-1);
+            activity.finish();
+            break;
+         }
+         // Every kind other than 0 to 8 lands here.
+         default: {
+            SettingsHolder holder = (SettingsHolder)first;
+            ItemViewHolder itemHolder = (ItemViewHolder)second;
+            ToolbarItem toolbarItem = (ToolbarItem)third;
+            holder.fragment.onItemToggled(itemHolder, toolbarItem);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,355 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Dialog that shows one action, or an action set, and reports every change back as soon as it
+ * happens. There is no confirm step.
+ */
+public final class ActionDialogFragment extends BaseDialogFragment implements ActionListener {
+    // Property references backing the argument and binding delegates, indexed by the delegates below.
+    public static final PropertyAccessor[] properties = {
+            new BindingProperty(ActionDialogFragment.class, "action", "getAction()Ljp/prideto/berrybrowser/action/Action;"),
+            new BindingProperty(ActionDialogFragment.class, "actionSet", "getActionSet()Ljp/prideto/berrybrowser/action/ActionSet;"),
+            new BindingProperty(ActionDialogFragment.class, "selectionInfo", "getSelectionInfo()Ljp/prideto/berrybrowser/action/SelectionInfo;"),
+            new BindingProperty(ActionDialogFragment.class, "actionTitle", "getActionTitle()Ljava/lang/String;"),
+            new BindingProperty(ActionDialogFragment.class, "helperText", "getHelperText()Ljava/lang/String;"),
+            new BindingProperty(ActionDialogFragment.class, "noRename", "getNoRename()Z"),
+            new BindingProperty(ActionDialogFragment.class, "noDisable", "getNoDisable()Z"),
+            new BindingProperty(ActionDialogFragment.class, "binding",
+                    "getBinding()Ljp/prideto/berrybrowser/actions_impl/databinding/DialogActionBinding;")};
+    /**
+     * Set just before the intent is launched, so that it pairs with that launch.
+     */
+    public ActivityLauncher2 resultListener;
+    /**
+     * Set while a nested dialog is open. The next result is handed to it once and then cleared,
+     * and is not posted to the parent fragment manager.
+     */
+    public ActionCallback pendingResultListener;
+    public final LazyValue actionViewModelLazy;
+    public final LazyValue actionSetViewModelLazy;
+    public final ActivityLauncher pickerLauncher;
+    public final ActivityLauncher intentLauncher;
+    public final ArgumentProperty actionDelegate;
+    public final PropertyDelegate actionSetProperty;
+    public final ArgumentProperty selectionInfoProperty;
+    public final PropertyDelegate actionTitleProperty;
+    public final PropertyDelegate helperTextProperty;
+    public final ArgumentProperty noRenameProperty;
+    public final ArgumentProperty noDisableProperty;
+    public final WebSettingsHolder bindingProperty;
+
+    /**
+     * Single-action form. Rename and disable are always forbidden here: noRename and noDisable are
+     * both set to true.
+     */
+    public ActionDialogFragment(Action action, SelectionInfo selectionInfo) {
+        actionViewModelLazy = DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 3));
+        actionSetViewModelLazy = DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 4));
+        // Launchers are registered during construction because AndroidX only accepts
+        // registerForActivityResult before the fragment is created.
+        pickerLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 5)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
+        intentLauncher = (ActivityLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
+        // Used when no action argument was stored, for example in the set-based form.
+        BaseAction emptyAction = ActionCompanion.create(0);
+        BundleCodec actionCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference actionClass = ReflectionHelper.createClass(Action.class);
+        actionDelegate = new ArgumentProperty(this, actionClass, emptyAction, (byte) 1);
+        BundleCodec actionSetCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference actionSetClass = ReflectionHelper.createClass(FileParams.class);
+        actionSetProperty = new PropertyDelegate(this, actionSetClass, (byte) 1);
+        BundleCodec selectionInfoCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference selectionInfoClass = ReflectionHelper.createClass(SelectionInfo.class);
+        selectionInfoProperty = new ArgumentProperty(this, selectionInfoClass, null, (byte) 1);
+        BundleCodec actionTitleCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference actionTitleClass = ReflectionHelper.createClass(String.class);
+        actionTitleProperty = new PropertyDelegate(this, actionTitleClass, (byte) 1);
+        BundleCodec helperTextCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference helperTextClass = ReflectionHelper.createClass(String.class);
+        helperTextProperty = new PropertyDelegate(this, helperTextClass, (byte) 1);
+        Boolean disabled = Boolean.FALSE;
+        BundleCodec noRenameCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference noRenameClass = ReflectionHelper.createClass(Boolean.class);
+        noRenameProperty = new ArgumentProperty(this, noRenameClass, disabled, (byte) 1);
+        BundleCodec noDisableCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference noDisableClass = ReflectionHelper.createClass(Boolean.class);
+        noDisableProperty = new ArgumentProperty(this, noDisableClass, disabled, (byte) 1);
+        bindingProperty = BindingDelegates.create(this);
+        PropertyAccessor[] accessors = properties;
+        // Arguments are written only after every delegate exists. Each accessor index must match
+        // its position in properties.
+        actionDelegate.setValue(this, accessors[0], action);
+        selectionInfoProperty.setValue(this, accessors[2], selectionInfo);
+        PropertyAccessor noRenameAccessor = accessors[5];
+        Boolean enabled = Boolean.TRUE;
+        noRenameProperty.setValue(this, noRenameAccessor, enabled);
+        noDisableProperty.setValue(this, accessors[6], enabled);
+    }
+
+    /**
+     * Used when the framework recreates the fragment. Every value comes back from the stored
+     * arguments, with these defaults: the empty action, null selection and title, and false for
+     * both flags.
+     */
+    public ActionDialogFragment() {
+        actionViewModelLazy = DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 0));
+        actionSetViewModelLazy = DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 1));
+        pickerLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 2)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
+        intentLauncher = (ActivityLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
+        BaseAction emptyAction = ActionCompanion.create(0);
+        BundleCodec actionCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference actionClass = ReflectionHelper.createClass(Action.class);
+        actionDelegate = new ArgumentProperty(this, actionClass, emptyAction, (byte) 1);
+        BundleCodec actionSetCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference actionSetClass = ReflectionHelper.createClass(FileParams.class);
+        actionSetProperty = new PropertyDelegate(this, actionSetClass, (byte) 1);
+        BundleCodec selectionInfoCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference selectionInfoClass = ReflectionHelper.createClass(SelectionInfo.class);
+        selectionInfoProperty = new ArgumentProperty(this, selectionInfoClass, null, (byte) 1);
+        BundleCodec actionTitleCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference actionTitleClass = ReflectionHelper.createClass(String.class);
+        actionTitleProperty = new PropertyDelegate(this, actionTitleClass, (byte) 1);
+        BundleCodec helperTextCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference helperTextClass = ReflectionHelper.createClass(String.class);
+        helperTextProperty = new PropertyDelegate(this, helperTextClass, (byte) 1);
+        Boolean disabled = Boolean.FALSE;
+        BundleCodec noRenameCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference noRenameClass = ReflectionHelper.createClass(Boolean.class);
+        noRenameProperty = new ArgumentProperty(this, noRenameClass, disabled, (byte) 1);
+        BundleCodec noDisableCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference noDisableClass = ReflectionHelper.createClass(Boolean.class);
+        noDisableProperty = new ArgumentProperty(this, noDisableClass, disabled, (byte) 1);
+        bindingProperty = BindingDelegates.create(this);
+    }
+
+    /**
+     * Action-set form. The action keeps its empty default and noRename stays false; only noDisable
+     * comes from the caller.
+     */
+    public ActionDialogFragment(FileParams actionSet, SelectionInfo selectionInfo, String actionTitle, String helperText, boolean noDisable) {
+        actionViewModelLazy = DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 6));
+        actionSetViewModelLazy = DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 7));
+        pickerLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 8)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
+        intentLauncher = (ActivityLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
+        BaseAction emptyAction = ActionCompanion.create(0);
+        BundleCodec actionCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference actionClass = ReflectionHelper.createClass(Action.class);
+        actionDelegate = new ArgumentProperty(this, actionClass, emptyAction, (byte) 1);
+        BundleCodec actionSetCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference actionSetClass = ReflectionHelper.createClass(FileParams.class);
+        actionSetProperty = new PropertyDelegate(this, actionSetClass, (byte) 1);
+        BundleCodec selectionInfoCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference selectionInfoClass = ReflectionHelper.createClass(SelectionInfo.class);
+        selectionInfoProperty = new ArgumentProperty(this, selectionInfoClass, null, (byte) 1);
+        BundleCodec actionTitleCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference actionTitleClass = ReflectionHelper.createClass(String.class);
+        actionTitleProperty = new PropertyDelegate(this, actionTitleClass, (byte) 1);
+        BundleCodec helperTextCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference helperTextClass = ReflectionHelper.createClass(String.class);
+        helperTextProperty = new PropertyDelegate(this, helperTextClass, (byte) 1);
+        Boolean disabled = Boolean.FALSE;
+        BundleCodec noRenameCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference noRenameClass = ReflectionHelper.createClass(Boolean.class);
+        noRenameProperty = new ArgumentProperty(this, noRenameClass, disabled, (byte) 1);
+        BundleCodec noDisableCodec = (BundleCodec) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(BundleCodec.class), null, null);
+        ClassReference noDisableClass = ReflectionHelper.createClass(Boolean.class);
+        noDisableProperty = new ArgumentProperty(this, noDisableClass, disabled, (byte) 1);
+        bindingProperty = BindingDelegates.create(this);
+        PropertyAccessor[] accessors = properties;
+        actionSetProperty.setValue(this, accessors[1], actionSet);
+        selectionInfoProperty.setValue(this, accessors[2], selectionInfo);
+        actionTitleProperty.setValue(this, accessors[3], actionTitle);
+        helperTextProperty.setValue(this, accessors[4], helperText);
+        noDisableProperty.setValue(this, accessors[6], noDisable);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Inflated without a parent because the dialog builder hosts it. missingId tracks the
+        // lookup that failed so that the error names the right child.
+        View view = getLayoutInflater().inflate(2131493239, null, false);
+        int missingId = 2131297282;
+        TextView helperTextView = (TextView) ViewLookup.findChildViewById(view, 2131297282);
+        if (helperTextView != null) {
+            missingId = 2131297349;
+            View actionView = ViewLookup.findChildViewById(view, 2131297349);
+            if (actionView != null) {
+                ActionViews actionViews = ActionViews.bind(actionView);
+                DialogActionBinding binding = new DialogActionBinding((ConstraintLayout) view, helperTextView, actionViews);
+                PropertyAccessor[] accessors = properties;
+                PropertyAccessor bindingAccessor = accessors[7];
+                WebSettingsHolder holder = bindingProperty;
+                // The binding is stored before any getBinding() call below. Reading it earlier
+                // would fail.
+                holder.error = binding;
+                PropertyAccessor helperTextAccessor = accessors[4];
+                PropertyDelegate helperTextDelegate = helperTextProperty;
+                // The helper text view is filled and shown only when a helper text argument was
+                // given.
+                if ((String) helperTextDelegate.getValue(this, helperTextAccessor) != null) {
+                    getBinding().helperText.setText((String) helperTextDelegate.getValue(this, accessors[4]));
+                    getBinding().helperText.setVisibility(View.VISIBLE);
+                }
+                // Started in the lifecycle scope, so it is cancelled together with this fragment.
+                Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new TabTaskAlt((byte) 0, null, this), 3);
+                Context context = requireContext();
+                DialogBuilder builder = new DialogBuilder(context, 0);
+                DialogParams params = (DialogParams) builder.params;
+                PropertyAccessor actionTitleAccessor = accessors[3];
+                PropertyDelegate actionTitleDelegate = actionTitleProperty;
+                // A given title wins. Otherwise the fixed title resource is used.
+                if ((String) actionTitleDelegate.getValue(this, actionTitleAccessor) != null) {
+                    params.title = (String) actionTitleDelegate.getValue(this, accessors[3]);
+                } else {
+                    builder.setTitle(2131887016);
+                }
+                params.view = getBinding().root;
+                // No listener is attached: results are already sent on each update, so OK only
+                // closes the dialog.
+                builder.setPositiveButton(android.R.string.ok, null);
+                return builder.create();
+            }
+        }
+        // Reached only when a required child view is absent. The message names the resource that
+        // was not found.
+        ErrorHelpers.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    public final Action getAction() {
+        PropertyAccessor accessor = properties[0];
+        return (Action) actionDelegate.getValue(this, accessor);
+    }
+
+    /**
+     * Valid only after onCreateDialog has stored the binding.
+     */
+    public final DialogActionBinding getBinding() {
+        PropertyAccessor accessor = properties[7];
+        return (DialogActionBinding) bindingProperty.getPropertyValue(this, accessor);
+    }
+
+    /**
+     * Sends the current state by one of three routes. With an action set, it is handled on the IO
+     * dispatcher and nothing is posted. Otherwise the action goes under "ACTION", first to a
+     * pending listener once, and failing that to the parent fragment manager under
+     * "ActionManager".
+     */
+    public final void deliverActionResult() {
+        PropertyAccessor accessor = properties[1];
+        FileParams actionSet = (FileParams) actionSetProperty.getValue(this, accessor);
+        if (actionSet != null) {
+            LaunchScope scope = AppHelpers.lifecycleScopeOf(this);
+            TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+            Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new TabTaskAlt(this, actionSet, null, (byte) 1), 2);
+            return;
+        }
+        Action action = getAction();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ACTION", action);
+        ActionCallback callback = pendingResultListener;
+        if (callback != null) {
+            callback.accept(bundle);
+            pendingResultListener = null;
+            return;
+        }
+        FragmentRegistry parentFragmentManager = getParentFragmentManager();
+        // A later result under the same key replaces an unread earlier one in results.
+        ResultHolder holder = (ResultHolder) parentFragmentManager.resultListeners.get("ActionManager");
+        // Deliver right away to a started listener, otherwise keep the result until one is registered.
+        if (holder != null && ((LifecycleTracker) holder.lifecycle).state.isAtLeast(LifecycleState.STARTED)) {
+            holder.deliver(bundle);
+        } else {
+            parentFragmentManager.results.put("ActionManager", bundle);
+        }
+        // Mirrors the verbose log that FragmentManager writes for setFragmentResult.
+        if (FragmentRegistry.isLoggingEnabled(2)) {
+            Log.v("FragmentManager", "Setting fragment result with key ActionManager and result " + bundle);
+        }
+    }
+
+    /**
+     * A placeholder shows only the message. An action with a button shows the subtitle and button;
+     * any other action shows its label as the message. A disabled action is dimmed to alpha 0.5
+     * and its texts are disabled.
+     */
+    public final void updateViews() {
+        if (((BaseAction) getAction()).isPlaceholder()) {
+            ((ImageView) getBinding().actionViews.icon).setVisibility(View.GONE);
+            ((ImageView) getBinding().actionViews.icon).setImageDrawable(null);
+            ((TextView) getBinding().actionViews.message).setText(getString(2131886423));
+            ((TextView) getBinding().actionViews.message).setVisibility(View.VISIBLE);
+            ((TextView) getBinding().actionViews.subtitle).setVisibility(View.GONE);
+            ((MaterialButton) getBinding().actionViews.button).setVisibility(View.GONE);
+        } else {
+            ((ImageView) getBinding().actionViews.icon).setVisibility(View.VISIBLE);
+            ((ImageView) getBinding().actionViews.icon).setImageDrawable(getAction().loadIcon(getResources()));
+            if (((BaseAction) getAction()).hasButton()) {
+                TextView subtitle = (TextView) getBinding().actionViews.subtitle;
+                Action action = getAction();
+                Resources resources = getResources();
+                subtitle.setText(((BaseAction) action).getLabel(resources));
+                ((TextView) getBinding().actionViews.subtitle).setVisibility(View.VISIBLE);
+                ((TextView) getBinding().actionViews.message).setVisibility(View.GONE);
+                ((MaterialButton) getBinding().actionViews.button).setVisibility(View.VISIBLE);
+            } else {
+                TextView message = (TextView) getBinding().actionViews.message;
+                Action action = getAction();
+                Resources resources = getResources();
+                message.setText(((BaseAction) action).getLabel(resources));
+                ((TextView) getBinding().actionViews.message).setVisibility(View.VISIBLE);
+                ((TextView) getBinding().actionViews.subtitle).setVisibility(View.GONE);
+                ((MaterialButton) getBinding().actionViews.button).setVisibility(View.GONE);
+            }
+        }
+        ((ImageView) getBinding().actionViews.icon).setAlpha(getAction().isDisabled() ? 0.5F : 1.0F);
+        ((TextView) getBinding().actionViews.subtitle).setEnabled(!getAction().isDisabled());
+        ((TextView) getBinding().actionViews.message).setEnabled(!getAction().isDisabled());
+        ((MaterialButton) getBinding().actionViews.button).setAlpha(getAction().isDisabled() ? 0.5F : 1.0F);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered in onCreate so that results from nested dialogs on the child manager reach
+        // this fragment.
+        getChildFragmentManager().setResultListener(this, new ActionDialogResultCallback(this, (byte) 2));
+    }
+
+    @Override
+    public final void onActionResult(ComponentHolder result) {
+        // The listener is stored before launching so that the activity result can be routed back
+        // to it.
+        resultListener = (ActivityLauncher2) result.secondary;
+        Intent intent = (Intent) result.primary;
+        intentLauncher.launch(intent);
+    }
+
+    @Override
+    public final void onActionUpdated(Action action) {
+        // Views are refreshed first, then the new action is delivered immediately.
+        updateViews();
+        deliverActionResult();
+    }
+
+    @Override
+    public final void onSubActionRequested(ComponentHolder result) {
+        // Set before showing, so that the next result this dialog delivers goes to that callback
+        // once.
+        pendingResultListener = (ActionCallback) result.secondary;
+        ((ActionDialogFragment) result.primary).show(getChildFragmentManager(), null);
+    }
+}

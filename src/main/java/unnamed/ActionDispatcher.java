@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ActionDispatcher {
+    /**
+     * Works only when the dispatcher is a RemoteSessionHolder; any other type throws
+     * ClassCastException.
+     */
+    static void invokeWithList(ActionDispatcher dispatcher, List list) {
+        RemoteSessionHolder holder = (RemoteSessionHolder) dispatcher;
+        BaseDialogFragment dialog = new BookmarkAllDialogFragment(list, null);
+
+        try {
+            dialog.showDialog(holder.api.getFragmentManager(), null);
+        } catch (IllegalStateException ignored) {
+            // The dialog cannot be shown in the current state.
+        }
+    }
+}

@@ -1,0 +1,338 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.datastore.core.CorruptionException;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * One function object whose behavior is chosen by kind. Each kind casts the argument to its own
+ * expected type, so passing the wrong type throws ClassCastException.
+ */
+public final class ActionDispatcher3 implements ValueFunction {
+	public final byte kind;
+
+	public ActionDispatcher3(final byte kind) {
+		this.kind = kind;
+	}
+
+	/**
+	 * This constructor always selects kind 27, the per-day pruning of set preferences. The
+	 * DayUtils argument is not stored.
+	 */
+	public ActionDispatcher3(final DayUtils dayUtils) {
+		this.kind = 27;
+	}
+
+	@Override
+	public final Object handle(final Object obj) {
+		try {
+			final byte kind = this.kind;
+			SequenceSource sequence = null;
+			// For the cases that break, i is the boolean result: it starts at 0, so a case that
+			// never sets it returns false. Case 26 uses i as its loop index instead.
+			int i = 0;
+			switch (kind) {
+				case 0: {
+					final PreferenceState setValue = (PreferenceState)obj;
+					setValue.pinned = true;
+					setValue.locked = true;
+					setValue.enabled = true;
+					return UnitResult.INSTANCE;
+				}
+				case 1: {
+					if (((FilterEntity)obj).status == FilterListStatus.SUCCEEDED) {
+						i = 1;
+					}
+					break;
+				}
+				case 2: {
+					return (ValueHolder)obj;
+				}
+				case 3: {
+					// U+FFFD is the Unicode replacement character, which stands in for undecodable
+					// input. The result is true only when the string has none.
+					return !StringUtils.containsChar((String)obj, '\ufffd');
+				}
+				case 4: {
+					((PreferenceState)obj).pinned = true;
+					return UnitResult.INSTANCE;
+				}
+				case 5: {
+					final ElementRegistry elementRegistry = (ElementRegistry)obj;
+					final PrimitiveDescriptor longDescriptor = LongSerializers.SERIALIZER;
+					elementRegistry.register("id", longDescriptor);
+					elementRegistry.register("created_at", longDescriptor);
+					elementRegistry.register("title", StringSerializers.SERIALIZER);
+					final SerializerFactory compoundSerializer = new SerializerFactory(KClassFactory.createClass(ItemRef.class));
+					elementRegistry.register("items", new ListDescriptor(compoundSerializer.createSerializer(), (byte)1));
+					return UnitResult.INSTANCE;
+				}
+				case 6: {
+					final ElementRegistry elementRegistry2 = (ElementRegistry)obj;
+					elementRegistry2.register("version", IntSerializers.SERIALIZER);
+					final SerializerFactory compoundSerializer2 = new SerializerFactory(KClassFactory.createClass(ItemRef.class));
+					elementRegistry2.register("items", new ListDescriptor(compoundSerializer2.createSerializer(), (byte)1));
+					return UnitResult.INSTANCE;
+				}
+				case 7: {
+					final String url = ((FileItem)obj).url;
+					// True unless the URL is a non-empty "javascript:" URL
+					return ((url != null && url.length() != 0 ? StringMatchUtils.startsWith(url, "javascript:", true) ? 1 : 0 : i) ^ 1) != 0;
+				}
+				case 8: {
+					final ItemRef itemRef = (ItemRef)obj;
+					final PropertyRef[] delegated_PROPERTIES = ExplorerFragment.DELEGATED_PROPERTIES;
+					// An ItemHolder gives its own sequence and a FileItem gives a sequence built
+					// from itself. Any other ItemRef subtype goes to noWhenBranchMatched.
+					if (itemRef instanceof ItemHolder) {
+						sequence = ((ItemHolder)itemRef).asFlow();
+					}
+					else if (itemRef instanceof FileItem) {
+						sequence = new SequenceSource(itemRef, (byte)6);
+					}
+					else {
+						BranchErrors.noWhenBranchMatched();
+					}
+					return sequence;
+				}
+				case 9: {
+					final ItemRef itemRef2 = (ItemRef)obj;
+					final PropertyRef[] delegated_PROPERTIES2 = ExplorerFragment.DELEGATED_PROPERTIES;
+					if (itemRef2 instanceof ItemHolder) {
+						sequence = ((ItemHolder)itemRef2).asFlow();
+					}
+					else if (itemRef2 instanceof FileItem) {
+						sequence = new SequenceSource(itemRef2, (byte)6);
+					}
+					else {
+						BranchErrors.noWhenBranchMatched();
+					}
+					return sequence;
+				}
+				case 10: {
+					final ItemRef itemRef3 = (ItemRef)obj;
+					final PropertyRef[] delegated_PROPERTIES3 = ExplorerFragment.DELEGATED_PROPERTIES;
+					if (itemRef3 instanceof ItemHolder) {
+						sequence = ((ItemHolder)itemRef3).asFlow();
+					}
+					else if (itemRef3 instanceof FileItem) {
+						sequence = new SequenceSource(itemRef3, (byte)6);
+					}
+					else {
+						BranchErrors.noWhenBranchMatched();
+					}
+					return sequence;
+				}
+				case 11: {
+					final ItemHolder itemHolder = (ItemHolder)obj;
+					final PropertyRef[] delegated_PROPERTIES4 = ExplorerFragment.DELEGATED_PROPERTIES;
+					// The sequence starts with the holder itself and is followed by whatever the
+					// builder yields for it.
+					final SequenceSource self = new SequenceSource(itemHolder, (byte)6);
+					final ItemSequenceBuilder builder = new ItemSequenceBuilder((byte)1, null, itemHolder);
+					return SequenceUtils.concat(self, new SequenceSource(builder, (byte)4));
+				}
+				case 12: {
+					final ItemHolder itemHolder2 = (ItemHolder)obj;
+					final PropertyRef[] delegated_PROPERTIES5 = ExplorerFragment.DELEGATED_PROPERTIES;
+					final SequenceSource self2 = new SequenceSource(itemHolder2, (byte)6);
+					final ItemSequenceBuilder builder2 = new ItemSequenceBuilder((byte)1, null, itemHolder2);
+					return SequenceUtils.concat(self2, new SequenceSource(builder2, (byte)4));
+				}
+				case 13: {
+					if (((Filter)obj).getText().length() > 0) {
+						i = 1;
+					}
+					break;
+				}
+				case 14: {
+					final Tab tab = (Tab)obj;
+					final int flags = BrowserActivity.DEFAULT_FLAGS;
+					if (tab.getUrl() != null) {
+						i = 1;
+					}
+					break;
+				}
+				case 15: {
+					final Tab tab = (Tab)obj;
+					final int flags = BrowserActivity.DEFAULT_FLAGS;
+					final String title = tab.getTitle();
+					// Title and URL are each cut to at most 2048 characters. A null title or URL
+					// becomes "". Case 16 builds the same TabInfo without the limit.
+					final String truncate2 = StringUtils.truncate(2048, title == null ? "" : title);
+					final String url2 = tab.getUrl();
+					final String truncate3 = StringUtils.truncate(2048, url2 != null ? url2 : "");
+					return new TabInfo(truncate2, truncate3, null);
+				}
+				case 16: {
+					final Tab tab2 = (Tab)obj;
+					final int flags2 = BrowserActivity.DEFAULT_FLAGS;
+					final String title2 = tab2.getTitle();
+					final String title3 = title2 == null ? "" : title2;
+					final String url3 = tab2.getUrl();
+					final String url4 = url3 != null ? url3 : "";
+					return new TabInfo(title3, url4, null);
+				}
+				case 17: {
+					if (((Tab)obj).getUrl() != null) {
+						i = 1;
+					}
+					break;
+				}
+				case 18: {
+					final Map.Entry entry = (Map.Entry)obj;
+					final String key = (String)entry.getKey();
+					final Object value = entry.getValue();
+					// Array values print their elements, so key "a" with {1, 2} gives "a : [1,
+					// 2]". Other values go through String.valueOf, so a null value prints "null".
+					return key + " : "
+							+ String.valueOf(value instanceof Object[] ? Arrays.toString((Object[])value) : value);
+				}
+				case 19: {
+					// The mask maps the signed byte to 0..255, so (byte)-1 becomes 255 and prints
+					// as "ff". The result is padded to a width of 2.
+					final int byteInt = ((Byte)obj).byteValue() & 0xff;
+					HtmlStyles.checkRadix(16);
+					return StringUtils.padStart(2, Integer.toString(byteInt, 16));
+				}
+				case 20: {
+					final String s = (String)obj;
+					return Boolean.FALSE;
+				}
+				case 21: {
+					final AppItem appItem = (ContextHolder2)obj;
+					final AppEntry appEntry = new AppEntry(appItem.getLabel().toString(), Utils.concat("app:", appItem.getComponent().getPackageName()),
+							appItem.getComponent().getPackageName());
+					appEntry.icon = appItem.getIcon();
+					return appEntry;
+				}
+				case 22: {
+					((File)obj).getCanonicalFile().getAbsolutePath();
+					return new EmptyResult();
+				}
+				case 23: {
+					final RegexMatch matchResult = (RegexMatch)obj;
+					// Group 1 is the placeholder name and group 2 its argument. Only "date" is
+					// replaced, by the current time formatted with group 2; any other match is
+					// returned as its full text.
+					final String s3 = (String)((MatchGroups)matchResult.getGroups()).get(1);
+					final String s4 = (String)((MatchGroups)matchResult.getGroups()).get(2);
+					String formatTime;
+					if (ErrorUtils.areEqual(s3, "date")) {
+						final int zero_UNIT = TimeFormats.ZERO_UNIT;
+						formatTime = TimeFormats.formatTime(System.currentTimeMillis(), s4);
+					}
+					else {
+						formatTime = matchResult.matcher.group();
+					}
+					return formatTime;
+				}
+				case 24: {
+					// A corrupt session-config store is logged and replaced with the defaults
+					// instead of failing the read.
+					Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", (CorruptionException)obj);
+					return ArgKey.DEFAULT_CONFIGS;
+				}
+				case 25: {
+					final String s5 = (String)obj;
+					// Upper-cases only the first character. An empty string comes back unchanged.
+					return s5.length() > 0 ? SearchEditTextBase.toUpperCase(s5.charAt(0)) + s5.substring(1) : s5;
+				}
+				case 26: {
+					// The listener list is read and walked while holding LOCK. Its size is taken
+					// once before the loop.
+					synchronized (ListenerRegistry.LOCK) {
+						final List listeners = ListenerRegistry.listeners;
+						final int size = listeners.size();
+						for (; i < size; i++) {
+							((ValueFunction)listeners.get(i)).handle(obj);
+						}
+					}
+					return UnitResult.INSTANCE;
+				}
+				case 27: {
+					// Keeps only today's entry in each set preference and stores how many sets were kept
+					final EditablePreferences mutablePreferences = (EditablePreferences)obj;
+					final Map asMap = mutablePreferences.asMap();
+					final Map store = mutablePreferences.store;
+					long n = 0L;
+					for (final Map.Entry entry2 : (Set<Map.Entry>)asMap.entrySet()) {
+						if (!(entry2.getValue() instanceof Set)) {
+							continue;
+						}
+						final PreferencesKey key2 = (PreferencesKey)entry2.getKey();
+						final Set set = (Set)entry2.getValue();
+						final String formatDay = DayUtils.formatDay(System.currentTimeMillis());
+						// A set preference without today's entry is removed completely, not left
+						// as an empty set.
+						if (!set.contains(formatDay)) {
+							mutablePreferences.markDirty();
+							store.remove(key2);
+							continue;
+						}
+						final Object[] elements = {formatDay};
+						final HashSet singleton = new HashSet<>(1);
+						final Object element = elements[0];
+						Objects.requireNonNull(element);
+						if (!singleton.add(element)) {
+							CollectionErrors.duplicateElement("duplicate element: ", element);
+							return null;
+						}
+						// The stored value is an unmodifiable set holding exactly today's entry.
+						mutablePreferences.put(key2, Collections.unmodifiableSet(singleton));
+						n += 1L;
+					}
+					final PreferencesKey day_KEY = DayUtils.DAY_KEY;
+					// When no set was kept, the day key is removed rather than stored as 0.
+					if (n == 0L) {
+						mutablePreferences.markDirty();
+						store.remove(day_KEY);
+					}
+					else {
+						// n counts the kept sets. For example, three set preferences of which two
+						// contain today store 2.
+						mutablePreferences.put(day_KEY, n);
+					}
+					// This case returns null, not UnitResult like the other mutating cases.
+					return null;
+				}
+				case 28: {
+					if (((Filter)obj).getText().length() > 0) {
+						i = 1;
+					}
+					break;
+				}
+				default: {
+					// kind is a byte, so every kind outside 0..28, including negative ones, lands
+					// here. The argument must be a Character.
+					if (((Character)obj).charValue() == '-') {
+						i = 1;
+					}
+					break;
+				}
+			}
+			return i != 0;
+		} catch (Throwable thrown) {
+			// Checked exceptions such as IOException are thrown unchanged, not wrapped.
+			throw rethrow(thrown);
+		}
+	}
+
+	// Rethrows checked exceptions without declaring them
+	private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+		// Generics are erased, so this cast does not check anything and the original throwable is
+		// thrown as is. The method never returns normally.
+		throw (T)thrown;
+	}
+}

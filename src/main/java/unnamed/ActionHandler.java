@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public interface ActionHandler {
+    /**
+     * Receives a HandlerContext and an argument list and returns the result.
+     */
+    Object handle(HandlerContext context, ArrayList args);
+}

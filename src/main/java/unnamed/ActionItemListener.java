@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Contract for list items that react to clicks and report their item IDs.
+ */
+public interface ActionItemListener extends ItemActionListener {
+    boolean containsItemId(long itemId);
+
+    void setListener(BookmarkNode navigator);
+
+    void onItemClick(int position, ListItem item, View view);
+}

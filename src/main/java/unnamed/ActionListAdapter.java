@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.material.divider.MaterialDivider;
+
+import java.util.List;
+
+/**
+ * Adapter for a list of ActionData in which each row is either a clickable title or a divider.
+ */
+public final class ActionListAdapter extends xr4 {
+    public final List<ActionData> items;
+    public final Preference2 actionListener;
+
+    public ActionListAdapter(List<ActionData> items, Preference2 actionListener) {
+        this.items = items;
+        this.actionListener = actionListener;
+        G(true);
+    }
+
+    @Override
+    public final int e() {
+        return this.items.size();
+    }
+
+    @Override
+    public final long f(int i) {
+        // The item id is the row position, so an item that moves in the list gets a new id.
+        return (long) i;
+    }
+
+    @Override
+    public final int g(int i) {
+        // Id 1001 marks a divider and every other id becomes an action row. The ordinal returned
+        // here is what z() switches on.
+        return ((this.items.get(i).getId() == 1001) ? ItemViewType.DIVIDER : ItemViewType.ACTION).ordinal();
+    }
+
+    @Override
+    public final void x(ws4 viewHolder, int i) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        ActionData actionData = this.items.get(i);
+        zs6 viewBinding = itemViewHolder.binding;
+        Context context = itemViewHolder.a.getContext();
+        // Divider rows have nothing to bind. Any item that is not a divider is cast to Action, so
+        // it must be one.
+        if (viewBinding instanceof ActionItemBinding) {
+            Resources resources = context.getResources();
+            String title = ((Action) actionData).getTitle(resources);
+            TextView textView = ((ActionItemBinding) viewBinding).textView;
+            textView.setText(title);
+            textView.setTooltipText(title);
+        }
+    }
+
+    @Override
+    public final ws4 z(ViewGroup viewGroup, int i) {
+        // entries.get(i).ordinal() is i again, so case 0 and case 1 must line up with the ordinals
+        // that g() returns.
+        switch (((ItemViewType) ItemViewType.entries.get(i)).ordinal()) {
+            case 0: {
+                View view = ViewGroupUtils.inflate(viewGroup, R.layout.item_list, viewGroup, false);
+                if (view != null) {
+                    TextView textView = (TextView) view;
+                    ActionItemBinding binding = new ActionItemBinding(textView, textView);
+                    // The click listener is set once when the holder is created, not in x(), so
+                    // rebinding a recycled holder keeps it.
+                    ItemViewHolder itemViewHolder = new ItemViewHolder(binding);
+                    ((ActionItemBinding) itemViewHolder.binding).root.setOnClickListener(new MultiClickListener(itemViewHolder, this, (byte) 9));
+                    return itemViewHolder;
+                }
+                NullPointerErrors.raise("rootView");
+                return null;
+            }
+            case 1: {
+                View view = ViewGroupUtils.inflate(viewGroup, R.layout.item_list_divider_2, viewGroup, false);
+                // The divider layout must contain a view with this ID. If it is missing, creation
+                // fails and reports the resource name.
+                if ((MaterialDivider) d64.o(view, 2131296647) != null) {
+                    DividerItemBinding binding = new DividerItemBinding((FrameLayout) view);
+                    return new ItemViewHolder(binding);
+                }
+                NullPointerErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296647)));
+                return null;
+            }
+            default:
+                // Any view type beyond the two cases fails at once.
+                FailFast.noWhenBranchMatched();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,741 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import jp.prideto.berrybrowser.actions_impl.ui.activity.ActionListActivity;
+
+/**
+ * Fragment that edits a list of actions. Edits go to a Store when an action set is bound.
+ * Otherwise they go back to the hosting ActionListActivity as a result Intent.
+ */
+public final class ActionListFragment extends BaseFragment2 implements MenuProvider, ActionListener, ItemActionListener {
+    /**
+     * Descriptors that every delegate call relies on by index: 0 listener, 1 actionSet, 2
+     * actionList, 3 selectionInfo, 4 showDialog, 5 binding. Reordering this array breaks every
+     * getValue and setValue below.
+     */
+    public static final KProperty[] PROPERTIES = {new ReadOnlyPropertyRef(ActionListFragment.class, "listener",
+            "getListener()Ljp/sampledev/berrybrowser/actions_impl/ui/fragment/ActionListFragment$Listener;", 0),
+            new MutablePropertyRef(ActionListFragment.class, "actionSet", "getActionSet()Ljp/sampledev/berrybrowser/action/ActionSet;"),
+            new MutablePropertyRef(ActionListFragment.class, "actionList", "getActionList()Ljp/sampledev/berrybrowser/actions_impl/model/ActionList;"),
+            new MutablePropertyRef(ActionListFragment.class, "selectionInfo", "getSelectionInfo()Ljp/sampledev/berrybrowser/action/SelectionInfo;"),
+            new MutablePropertyRef(ActionListFragment.class, "showDialog", "getShowDialog()Ljava/lang/Boolean;"),
+            new MutablePropertyRef(ActionListFragment.class, "binding",
+            "getBinding()Ljp/sampledev/berrybrowser/actions_impl/databinding/FragmentActionListBinding;")};
+    public final ParseRequest actionListDelegate;
+    public final PropertyDelegate actionSetDelegate;
+    public final FragmentViewBinding bindingDelegate;
+    public TypedItemAdapter adapter;
+    public final PropertyDelegate activityRef;
+    public ActivityLauncher2 activityLauncher;
+    public ActionCallback actionCallback;
+    /**
+     * Result kept back by deliverResult. Only the most recent one is held, because each new one
+     * overwrites it.
+     */
+    public BundleHolder pendingResult;
+    public boolean resultPending;
+    public Toast toast;
+    public ToggleMenuItemHelper toggleMenuItemHelper;
+    public ItemTouchHelper touchHelper;
+    public final ActivityResultLauncher selectActionLauncher;
+    public final ParseRequest selectionInfoDelegate;
+    public final ActivityResultLauncher navLauncher;
+    public final PropertyDelegate showDialogDelegate;
+    public final LazyProperty actionViewModelLazy;
+    public final LazyProperty actionSetViewModelLazy;
+
+    /**
+     * Constructor for editing a bound action set. Only actionSet and selectionInfo are set, so
+     * actionList starts as its empty default.
+     */
+    public ActionListFragment(Store store, NavState selectionInfo) {
+        actionViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 6));
+        actionSetViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 7));
+        LazyProperty contractLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 8));
+
+        // Both launchers are registered during construction. AndroidX only accepts
+        // registerForActivityResult before the fragment is created, so moving these into a later
+        // callback would fail.
+        selectActionLauncher = (ActivityResultLauncher) registerForActivityResult(
+                new MultiContract((byte) 6),
+                new FragmentCallback(this, (byte) 0));
+        // Reading contractLazy here forces its initializer to run during construction.
+        navLauncher = (ActivityResultLauncher) registerForActivityResult(
+                (ContractType) contractLazy.getValue(),
+                new FragmentCallback(this, (byte) 1));
+
+        Scope koinScope = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore = (ViewModelStore) koinScope.get(scopeKey, null, null);
+        TypeKey refKey = KClassFactory.of(ActivityRefHolder.class);
+        activityRef = new PropertyDelegate(this, refKey, (byte) 0);
+
+        Scope koinScope2 = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey2 = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore2 = (ViewModelStore) koinScope2.get(scopeKey2, null, null);
+        TypeKey typeKey = KClassFactory.of(Store.class);
+        actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
+
+        ActionListWrapper defaultActionList = new ActionListWrapper();
+        Scope koinScope3 = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey3 = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore3 = (ViewModelStore) koinScope3.get(scopeKey3, null, null);
+        TypeKey listKey = KClassFactory.of(ActionListWrapper.class);
+        actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
+
+        NavState defaultNavState = new NavState(0);
+        Scope koinScope4 = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey4 = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore4 = (ViewModelStore) koinScope4.get(scopeKey4, null, null);
+        TypeKey navKey = KClassFactory.of(NavState.class);
+        selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
+
+        Scope koinScope5 = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey5 = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore5 = (ViewModelStore) koinScope5.get(scopeKey5, null, null);
+        TypeKey dialogKey = KClassFactory.of(Boolean.class);
+        showDialogDelegate = new PropertyDelegate(this, dialogKey, (byte) 1);
+
+        bindingDelegate = ErrorMessages.forFragment(this);
+
+        // Arguments are written only after every delegate field is assigned. Writing earlier would
+        // go through a null field.
+        KProperty[] properties = PROPERTIES;
+        actionSetDelegate.setValue(this, properties[1], store);
+        selectionInfoDelegate.setValue(this, properties[3], selectionInfo);
+    }
+
+    /**
+     * Constructor for editing a plain list with an optional dialog flag. Because actionSet is not
+     * set here, edits are reported through the activity result.
+     */
+    public ActionListFragment(ActionListWrapper actionList, NavState selectionInfo, Boolean showDialog) {
+        actionViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 3));
+        actionSetViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 4));
+        LazyProperty contractLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 5));
+
+        selectActionLauncher = (ActivityResultLauncher) registerForActivityResult(
+                new MultiContract((byte) 6),
+                new FragmentCallback(this, (byte) 0));
+        navLauncher = (ActivityResultLauncher) registerForActivityResult(
+                (ContractType) contractLazy.getValue(),
+                new FragmentCallback(this, (byte) 1));
+
+        Scope koinScope = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore = (ViewModelStore) koinScope.get(scopeKey, null, null);
+        TypeKey refKey = KClassFactory.of(ActivityRefHolder.class);
+        activityRef = new PropertyDelegate(this, refKey, (byte) 0);
+
+        Scope koinScope2 = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey2 = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore2 = (ViewModelStore) koinScope2.get(scopeKey2, null, null);
+        TypeKey typeKey = KClassFactory.of(Store.class);
+        actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
+
+        ActionListWrapper defaultActionList = new ActionListWrapper();
+        Scope koinScope3 = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey3 = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore3 = (ViewModelStore) koinScope3.get(scopeKey3, null, null);
+        TypeKey listKey = KClassFactory.of(ActionListWrapper.class);
+        actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
+
+        NavState defaultNavState = new NavState(0);
+        Scope koinScope4 = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey4 = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore4 = (ViewModelStore) koinScope4.get(scopeKey4, null, null);
+        TypeKey navKey = KClassFactory.of(NavState.class);
+        selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
+
+        Scope koinScope5 = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey5 = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore5 = (ViewModelStore) koinScope5.get(scopeKey5, null, null);
+        TypeKey dialogKey = KClassFactory.of(Boolean.class);
+        showDialogDelegate = new PropertyDelegate(this, dialogKey, (byte) 1);
+
+        bindingDelegate = ErrorMessages.forFragment(this);
+
+        KProperty[] properties = PROPERTIES;
+        actionListDelegate.setValue(this, properties[2], actionList);
+        selectionInfoDelegate.setValue(this, properties[3], selectionInfo);
+        showDialogDelegate.setValue(this, properties[4], showDialog);
+    }
+
+    /**
+     * The no-argument constructor is the one the fragment manager uses when it recreates the
+     * fragment.
+     */
+    public ActionListFragment() {
+        actionViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 0));
+        actionSetViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 1));
+        LazyProperty contractLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 2));
+
+        selectActionLauncher = (ActivityResultLauncher) registerForActivityResult(
+                new MultiContract((byte) 6),
+                new FragmentCallback(this, (byte) 0));
+        navLauncher = (ActivityResultLauncher) registerForActivityResult(
+                (ContractType) contractLazy.getValue(),
+                new FragmentCallback(this, (byte) 1));
+
+        Scope koinScope = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore = (ViewModelStore) koinScope.get(scopeKey, null, null);
+        TypeKey refKey = KClassFactory.of(ActivityRefHolder.class);
+        activityRef = new PropertyDelegate(this, refKey, (byte) 0);
+
+        Scope koinScope2 = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey2 = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore2 = (ViewModelStore) koinScope2.get(scopeKey2, null, null);
+        TypeKey typeKey = KClassFactory.of(Store.class);
+        actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
+
+        ActionListWrapper defaultActionList = new ActionListWrapper();
+        Scope koinScope3 = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey3 = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore3 = (ViewModelStore) koinScope3.get(scopeKey3, null, null);
+        TypeKey listKey = KClassFactory.of(ActionListWrapper.class);
+        actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
+
+        NavState defaultNavState = new NavState(0);
+        Scope koinScope4 = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey4 = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore4 = (ViewModelStore) koinScope4.get(scopeKey4, null, null);
+        TypeKey navKey = KClassFactory.of(NavState.class);
+        selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
+
+        Scope koinScope5 = FragmentUtils.getKoinScope(this);
+        TypeKey scopeKey5 = KClassFactory.of(ViewModelStore.class);
+        ViewModelStore viewModelStore5 = (ViewModelStore) koinScope5.get(scopeKey5, null, null);
+        TypeKey dialogKey = KClassFactory.of(Boolean.class);
+        showDialogDelegate = new PropertyDelegate(this, dialogKey, (byte) 1);
+
+        bindingDelegate = ErrorMessages.forFragment(this);
+    }
+
+    // Applies the result now, or keeps it for later while the action set is in use and the flag is not set.
+    public static final void deliverResult(ActionListFragment fragment, BundleHolder result) {
+        // A null result is dropped without touching the list or the adapter.
+        if (result == null) {
+            return;
+        }
+        if (fragment.getActionSet2() != null && !fragment.resultPending) {
+            fragment.pendingResult = result;
+            return;
+        }
+        fragment.applyResult(result);
+    }
+
+    public final ActionListWrapper getActionList2() {
+        return (ActionListWrapper) actionListDelegate.getValue(this, PROPERTIES[2]);
+    }
+
+    public final Store getActionSet2() {
+        return (Store) actionSetDelegate.getValue(this, PROPERTIES[1]);
+    }
+
+    public final FragmentActionListBinding getBinding10() {
+        return (FragmentActionListBinding) bindingDelegate.getValue(this, PROPERTIES[5]);
+    }
+
+    public final NavState getSelectionInfo() {
+        return (NavState) selectionInfoDelegate.getValue(this, PROPERTIES[3]);
+    }
+
+    public final Boolean getShowDialog2() {
+        return (Boolean) showDialogDelegate.getValue(this, PROPERTIES[4]);
+    }
+
+    /**
+     * With no extras the action is appended. With extras it replaces the action at the stored
+     * POSITION. A bundle that lacks the key yields 0 from getInt, so it edits the first row.
+     */
+    public final void applyResult(BundleHolder result) {
+        BaseBundle extras = result.args;
+        MenuCompanion menuItemApi = result.session;
+
+        Integer position;
+        if (extras == null) {
+            position = null;
+        } else {
+            position = extras.getInt("ActionListFragment.extra.POSITION");
+        }
+
+        // The appended action is the last row, so the adapter is told about an insert at its last
+        // index.
+        if (position == null) {
+            ActionListWrapper actionList = getActionList2();
+            actionList.actions.add(menuItemApi);
+
+            TypedItemAdapter adapter = this.adapter;
+            if (adapter == null) {
+                ErrorUtils.throwUninitialized("adapter");
+                throw null;
+            }
+            adapter.notifyInserted(SyncText.lastIndex(adapter));
+        } else {
+            ActionListWrapper actionList = getActionList2();
+            int idx = position;
+            actionList.actions.set(idx, menuItemApi);
+
+            AdapterNotifier adapter = this.adapter;
+            if (adapter == null) {
+                ErrorUtils.throwUninitialized("adapter");
+                throw null;
+            }
+            adapter.notifyChanged(position);
+        }
+
+        // Posted so it runs after the RecyclerView has handled the change notification, not inside
+        // this call.
+        View recyclerView = getBinding10().recyclerView;
+        Runnable action = new Runnable2(this, (byte) 0);
+        recyclerView.post(action);
+
+        // Every edit is propagated as soon as it is applied.
+        sendResultToActivity();
+    }
+
+    /**
+     * When an action set is bound, a copy of the list is written through a coroutine. Otherwise
+     * the list and dialog flag are set as the host activity's result. Only one of the two routes
+     * runs per call.
+     */
+    public final void sendResultToActivity() {
+        Store actionSet = getActionSet2();
+        if (actionSet != null) {
+            List actions = AnimatorCollection.toList(getActionList2());
+
+            CoroutineScope3 lifecycleScope = AppHelpers.lifecycleScopeOf(this);
+
+            Dispatcher3 mainDispatcher = DispatchersHolder.main;
+            DataStoreTransform task = new DataStoreTransform(this, actionSet, actions, null);
+            // The unconfined dispatcher starts the task on the calling thread, up to its first
+            // suspension.
+            Utils2.startCoroutineWithDefaults(lifecycleScope, Unconfined.dispatcher, 0, task, 2);
+            return;
+        }
+
+        KProperty property = PROPERTIES[0];
+        ActivityRefHolder activityRef = (ActivityRefHolder) this.activityRef.getValue(this, property);
+        if (activityRef != null) {
+            ActionListWrapper actionList = getActionList2();
+            Boolean showDialog = getShowDialog2();
+            // The cast succeeds only when the held activity is an ActionListActivity.
+            Activity activity = (ActionListActivity) activityRef;
+            Intent resultIntent = new Intent();
+            resultIntent.putExtra("ActionListActivityContract.extra.ACTION_LIST", actionList);
+            resultIntent.putExtra("ActionListActivityContract.extra.SHOW_DIALOG", showDialog);
+            // -1 is Activity.RESULT_OK. The result is overwritten on each edit, so the activity
+            // finishes with the latest list.
+            activity.setResult(-1, resultIntent);
+        }
+    }
+
+    /**
+     * result.second is stored before launching so it is available when the launched activity
+     * returns.
+     */
+    @Override
+    public final void onActionResult(ApiInfo result) {
+        activityLauncher = (ActivityLauncher2) result.second;
+        Intent intent = (Intent) result.first;
+        selectActionLauncher.launch(intent);
+    }
+
+    /**
+     * All rows are refreshed because the changed row's position is not known here.
+     */
+    @Override
+    public final void onActionUpdated(MenuCompanion action) {
+        AdapterNotifier adapter = this.adapter;
+        if (adapter == null) {
+            ErrorUtils.throwUninitialized("adapter");
+            throw null;
+        }
+        adapter.notifyAllChanged();
+        sendResultToActivity();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentCallback callback = new FragmentCallback(this, (byte) 2);
+        getChildFragmentManager().d0(this, callback);
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(2131623936, menu);
+
+        // The helper is created in onCreateView, so building the menu before the view exists
+        // throws.
+        ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
+        if (toggleMenuItemHelper == null) {
+            ErrorUtils.throwUninitialized("toggleMenuItemHelper");
+            throw null;
+        }
+
+        MenuItem menuItem = menu.findItem(2131297613);
+        toggleMenuItemHelper.attachMenuItem(menuItem);
+
+        // The dialog toggle appears only when a showDialog value was supplied. Its checked state
+        // mirrors that value.
+        if (getShowDialog2() != null) {
+            int itemId = 2131297701;
+            MenuItem menuItem2 = menu.findItem(itemId);
+            if (menuItem2 != null) {
+                menuItem2.setVisible(true);
+
+                Boolean showDialog = getShowDialog2();
+                if (showDialog == null) {
+                    ErrorReporter2.fail("Required value was null.");
+                    return;
+                }
+
+                boolean check = showDialog;
+                menuItem2.setChecked(check);
+            }
+        }
+
+        // The item that onMenuItemSelected handles as clearAllItemId is shown only when no action
+        // set is bound.
+        if (getActionSet2() == null) {
+            int itemId2 = 2131296421;
+            MenuItem menuItem3 = menu.findItem(itemId2);
+            if (menuItem3 != null) {
+                menuItem3.setVisible(true);
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        requireActivity().k(this, (ViewLifecycleOwner) getViewLifecycleOwner());
+
+        Context context = requireContext();
+        String emptyName = "";
+        ColorStateList colorStateList = context.getColorStateList(2131100617);
+
+        ToggleMenuItemHelper toggleMenuItemHelper = new ToggleMenuItemHelper(emptyName, colorStateList);
+        this.toggleMenuItemHelper = toggleMenuItemHelper;
+        // Restored before the menu and long-click handling read its enabled state, so the saved
+        // mode survives recreation.
+        toggleMenuItemHelper.restoreState(savedInstanceState);
+
+        FragmentActionListBinding binding = FragmentActionListBinding.inflate(inflater, container);
+        KProperty property = PROPERTIES[5];
+        // The binding goes straight into the delegate so that getBinding10 returns it. This must
+        // happen before root is read below.
+        bindingDelegate.error = binding;
+
+        return getBinding10().root;
+    }
+
+    /**
+     * Pending touch animations are cancelled and the helper is detached so nothing keeps running
+     * against the destroyed view. This throws if onViewCreated never created touchHelper.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+
+        ItemTouchHelper touchHelper = this.touchHelper;
+        if (touchHelper == null) {
+            ErrorUtils.throwUninitialized("touchHelper");
+            throw null;
+        }
+
+        ArrayList listeners = touchHelper.pendingAnimations;
+        int size = listeners.size();
+        for (int i = 0; i < size; i++) {
+            TouchCallback listener = (TouchCallback) listeners.get(i);
+            listener.cancel();
+        }
+
+        ItemTouchHelper touchHelper2 = this.touchHelper;
+        if (touchHelper2 == null) {
+            ErrorUtils.throwUninitialized("touchHelper");
+            throw null;
+        }
+        touchHelper2.attachTo(null);
+    }
+
+    /**
+     * The row position travels in the launch arguments under POSITION. applyResult reads it back
+     * to replace that row.
+     */
+    @Override
+    public final void onItemClicked(int position, Object item) {
+        MenuCompanion action = (MenuCompanion) item;
+        NavState navState = getSelectionInfo();
+        Bundle args = new Bundle();
+        args.putInt("ActionListFragment.extra.POSITION", position);
+        NavEvent navEvent = new NavEvent(navState, args);
+        navLauncher.launch(navEvent);
+    }
+
+    @Override
+    public final boolean onItemLongClicked(int position, Object item, View view) {
+        MenuCompanion action = (MenuCompanion) item;
+        ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
+        if (toggleMenuItemHelper == null) {
+            ErrorUtils.throwUninitialized("toggleMenuItemHelper");
+            throw null;
+        }
+
+        // While the toggle mode is on, no popup is shown and the long press is not consumed.
+        boolean menuOpen = toggleMenuItemHelper.enabled;
+        if (menuOpen) {
+            return false;
+        }
+
+        Context context = requireContext();
+        PopupMenu popupMenu = new PopupMenu(context, view, 0);
+        MenuBuilder menu = (MenuBuilder) popupMenu.menu;
+
+        // Every action here must also be a MenuArgs, or this cast throws.
+        MenuArgs menuArgs = (MenuArgs) action;
+        if (menuArgs.hasSettings()) {
+            int setTitleRes = 2131887058;
+            MenuItem menuItem = menu.add(setTitleRes);
+            MenuActionListener listener = new MenuActionListener(this, action, (byte) 0);
+            ((MenuItemImpl) menuItem).clickListener = listener;
+        }
+
+        // Exactly one of these two entries is added, chosen by the action's enabled state. Both
+        // act on this row's position.
+        if (action.isEnabled()) {
+            MenuItem copyItem = menu.add(2131886443);
+            MenuItemClickListener listener = new MenuItemClickListener(action, this, position, (byte) 0);
+            ((MenuItemImpl) copyItem).clickListener = listener;
+        } else {
+            MenuItem copyItem = menu.add(2131886416);
+            MenuItemClickListener listener = new MenuItemClickListener(action, this, position, (byte) 1);
+            ((MenuItemImpl) copyItem).clickListener = listener;
+        }
+
+        MenuItem editItem = menu.add(2131886968);
+        MenuItemClickListener listener = new MenuItemClickListener(this, action, position);
+        ((MenuItemImpl) editItem).clickListener = listener;
+
+        MenuItem removeItem = menu.add(2131886406);
+        MenuItemClickListener listener2 = new MenuItemClickListener(this, position, action);
+        ((MenuItemImpl) removeItem).clickListener = listener2;
+
+        popupMenu.show();
+        return true;
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == 2131297613) {
+            ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
+            if (toggleMenuItemHelper == null) {
+                ErrorUtils.throwUninitialized("toggleMenuItemHelper");
+                throw null;
+            }
+
+            // Any earlier toast is cancelled so repeated toggles do not queue messages. A new
+            // toast is shown only when the mode turns on.
+            toggleMenuItemHelper.toggle();
+
+            Toast existingToast = this.toast;
+            if (existingToast != null) {
+                existingToast.cancel();
+            }
+
+            ToggleMenuItemHelper toggleMenuItemHelper2 = this.toggleMenuItemHelper;
+            if (toggleMenuItemHelper2 == null) {
+                ErrorUtils.throwUninitialized("toggleMenuItemHelper");
+                throw null;
+            }
+
+            if (!toggleMenuItemHelper2.enabled) {
+                this.toast = null;
+                return true;
+            }
+
+            int messageRes = 2131886736;
+            Toast newToast = FragmentUtils.makeToast(this, messageRes);
+            this.toast = newToast;
+            // If makeToast returns null, control falls through to the final return true.
+            if (newToast != null) {
+                newToast.show();
+                return true;
+            }
+        } else {
+            int toggleDialogItemId = 2131297701;
+            // Unknown item ids return false so other menu providers can handle them.
+            if (itemId != toggleDialogItemId) {
+                int clearAllItemId = 2131296421;
+                if (itemId != clearAllItemId) {
+                    return false;
+                }
+
+                Context context = requireContext();
+                int alertDialogStyle = 2131952557;
+                AlertDialogBuilder builder = new AlertDialogBuilder(context, alertDialogStyle);
+                builder.setTitleRes(2131886324);
+                int messageRes = 2131886683;
+                builder.setMessageRes(messageRes);
+
+                // Only the positive button gets a listener. Cancel just dismisses the dialog.
+                int positiveButton = android.R.string.ok;
+                DialogClickListener positiveListener = new DialogClickListener(this, (byte) 0);
+                builder.setPositiveButtonRes(positiveButton, positiveListener);
+
+                int negativeButton = android.R.string.cancel;
+                DialogUtils.showWithNegativeButton(builder, negativeButton, null);
+                return true;
+            }
+
+            // The checked state is flipped here by hand, then stored as the new showDialog value.
+            boolean currentChecked = menuItem.isChecked();
+            boolean newChecked = !currentChecked;
+
+            menuItem.setChecked(newChecked);
+
+            Boolean showDialog = newChecked;
+            KProperty property = PROPERTIES[4];
+            showDialogDelegate.setValue(this, property, showDialog);
+
+            // Only the activity result is updated. A bound action set is not rewritten for this
+            // toggle.
+            KProperty activityRefProperty = PROPERTIES[0];
+            ActivityRefHolder activityRef = (ActivityRefHolder) this.activityRef.getValue(this, activityRefProperty);
+            if (activityRef != null) {
+                ActionListWrapper actionList = getActionList2();
+                Boolean showDialogValue = getShowDialog2();
+                Activity activity = (ActionListActivity) activityRef;
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("ActionListActivityContract.extra.ACTION_LIST", actionList);
+                resultIntent.putExtra("ActionListActivityContract.extra.SHOW_DIALOG", showDialogValue);
+                activity.setResult(-1, resultIntent);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // This throws if state is saved before onCreateView has created the helper.
+        ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
+        if (toggleMenuItemHelper == null) {
+            ErrorUtils.throwUninitialized("toggleMenuItemHelper");
+            throw null;
+        }
+        toggleMenuItemHelper.saveState(outState);
+    }
+
+    /**
+     * The callback is stored before the dialog is shown so the dialog's result has a receiver.
+     */
+    @Override
+    public final void onSubActionRequested(ApiInfo fragmentClass) {
+        actionCallback = (ActionCallback) fragmentClass.second;
+        ActionFragment fragment = (ActionFragment) fragmentClass.first;
+        fragment.showDialog(getChildFragmentManager(), null);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ViewStateHelper.applyInsets(getBinding10().root);
+
+        RecyclerView recyclerView = getBinding10().recyclerView;
+        InsetsPaddingListener2 insetsPaddingListener = new InsetsPaddingListener2((byte) 15);
+        WeakHashMap viewMap = ViewCompatState.viewMap;
+        ViewInsetsHelper.setInsetsListener(recyclerView, insetsPaddingListener);
+
+        InsetsPaddingListener2 fabPaddingListener = new InsetsPaddingListener2((byte) 16);
+        ViewInsetsHelper.setInsetsListener(getBinding10().fab, fabPaddingListener);
+
+        // The adapter wraps the same list object that applyResult mutates, which is why the notify
+        // calls there are enough.
+        ActionListWrapper actionList = getActionList2();
+        TypedItemAdapter adapter = new TypedItemAdapter(actionList, this, (byte) 0);
+        this.adapter = adapter;
+
+        RecyclerView recyclerView2 = getBinding10().recyclerView;
+        // Item changes do not resize the RecyclerView itself, so adapter updates skip a parent
+        // layout pass.
+        recyclerView2.setHasFixedSize(true);
+
+        RecyclerView recyclerView3 = getBinding10().recyclerView;
+        TypedItemAdapter adapter2 = this.adapter;
+        if (adapter2 == null) {
+            ErrorUtils.throwUninitialized("adapter");
+            throw null;
+        }
+        recyclerView3.setAdapter(adapter2);
+
+        View.OnClickListener clickListener = new DispatchClickListener(this, (byte) 0);
+        getBinding10().fab.setOnClickListener(clickListener);
+
+        View.OnLongClickListener longClickListener = new LongClickDispatcher2(this, (byte) 1);
+        getBinding10().fab.setOnLongClickListener(longClickListener);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        getBinding10().recyclerView.setLayoutManager(layoutManager);
+
+        Context context = requireContext();
+        int orientation = layoutManager.p;
+        ItemSpacingDecoration itemDecoration = new ItemSpacingDecoration(context, orientation);
+
+        // The start and end insets use the same dimension.
+        Resources resources = getResources();
+        int spacing = resources.getDimensionPixelSize(2131166307);
+        itemDecoration.insetStart = spacing;
+
+        Resources resources2 = getResources();
+        int spacingEnd = resources2.getDimensionPixelSize(2131166307);
+        itemDecoration.insetEnd = spacingEnd;
+
+        getBinding10().recyclerView.h(itemDecoration);
+
+        // Stored before the null check below and the cleanup in onDestroyView, both of which
+        // depend on it.
+        ItemTouchHelper touchHelper = new ItemTouchHelper(new TouchCallbackProvider(this, (byte) 0));
+        this.touchHelper = touchHelper;
+        touchHelper.attachTo(getBinding10().recyclerView);
+
+        RecyclerView recyclerView5 = getBinding10().recyclerView;
+        ItemTouchHelper touchHelper3 = this.touchHelper;
+        if (touchHelper3 == null) {
+            ErrorUtils.throwUninitialized("touchHelper");
+            throw null;
+        }
+        recyclerView5.h(touchHelper3);
+
+        // Started only when an action set is bound, after the adapter and touch helper exist.
+        // Unlike sendResultToActivity, no list is passed to the task.
+        Store actionSet = getActionSet2();
+        if (actionSet != null) {
+            CoroutineScope3 lifecycleScope = AppHelpers.lifecycleScopeOf(this);
+            DataStoreTransform task = new DataStoreTransform(this, actionSet, null, (byte) 0);
+            Utils2.startCoroutineWithDefaults(lifecycleScope, null, 0, task, 3);
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ActionListener {
+
+    /**
+     * Both callbacks receive the same kind of EventConsumer, one on open and one on close.
+     */
+    void onOpen(EventConsumer event);
+
+    void onClose(EventConsumer event);
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.material.internal.CheckableImageButton;
+
+public final class ActionModeCleanup
+extends ActionModeBase {
+    public final byte kind;
+
+    public ActionModeCleanup(ActionModeOwner actionModeOwner, byte kind) {
+        this.kind = kind;
+        super(actionModeOwner);
+    }
+
+    @Override
+    public final void reset() {
+        switch (this.kind) {
+            default: {
+                return;
+            }
+            case 0: 
+        }
+        ActionModeOwner endIconOwner = this.owner;
+        endIconOwner.pendingRequest = null;
+        CheckableImageButton endIconView = endIconOwner.endIconView;
+        endIconView.setOnLongClickListener(null);
+        DownloadUtilsKt.setAccessibilityDelegate(endIconView, null);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class ActionViewBinder implements ActionCallback, ActivityLauncher2 {
+    public final ActionHolder state;
+    public final ActionViews views;
+    public final ActionContext context;
+
+    /**
+     * Both constructors set the same three fields; only the argument order differs.
+     */
+    public ActionViewBinder(ActionHolder holder, ActionViews views, ActionContext ctx) {
+        this.state = holder;
+        this.views = views;
+        this.context = ctx;
+    }
+
+    public ActionViewBinder(ActionContext ctx, ActionHolder holder, ActionViews views) {
+        this.context = ctx;
+        this.state = holder;
+        this.views = views;
+    }
+
+    @Override
+    public final void onBundleLoaded(Bundle bundle) {
+        ActionViews views = this.views;
+        TextView textView = (TextView) views.primaryLabel;
+        ImageView iconView = (ImageView) views.primaryIcon;
+        Context context = (Context) this.context.context;
+
+        // If the bundle has no "ACTION" entry, the method returns early and leaves state and views
+        // untouched.
+        ActionData actionData = (ActionData) (Parcelable) BundleUtil.getParcelable(bundle, "ACTION", ActionData.class);
+        ValueWrapper wrapper;
+        if (actionData == null) {
+            wrapper = null;
+        } else {
+            wrapper = new ValueWrapper(actionData);
+        }
+
+        if (wrapper == null) {
+            return;
+        }
+
+        ActionData resolvedData = (ActionData) wrapper.value;
+        // State is set before the views, because the icon branch reads it back.
+        this.state.value = resolvedData;
+
+        // The loaded data must also be an Action, or this cast fails.
+        Action resolvedAction = (Action) resolvedData;
+
+        // Update UI
+        if (resolvedAction.hasNoIcon()) {
+            iconView.setVisibility(View.GONE);
+            iconView.setImageDrawable(null);
+            textView.setText(context.getString(R.string.title_action_open_brwoser));
+        } else {
+            iconView.setVisibility(View.VISIBLE);
+            iconView.setImageDrawable(((ActionData) this.state.value).getIcon(context.getResources()));
+            textView.setText(((Action) this.state.value).getLabel(context.getResources()));
+        }
+    }
+
+    @Override
+    public final void launch(Intent intent, int i) {
+        ActionViews views = this.views;
+        TextView textView = (TextView) views.secondaryLabel;
+        ImageView iconView = (ImageView) views.secondaryIcon;
+        ActionContext actionContext = this.context;
+
+        // A null result leaves state and views as they were.
+        IntentResult result = (IntentResult) ((IntentResultParser) actionContext.historyStore).resolve(intent, i);
+
+        if (result == null) return;
+
+        this.state.value = result.target;
+
+        // target must be non-null because equals is called on it. "_blank" hides the icon and
+        // shows the new-tab title. Any other target shows its own text with iconRes.
+        if (result.target.equals("_blank")) {
+            iconView.setVisibility(View.GONE);
+            iconView.setImageDrawable(null);
+            textView.setText(((Context) actionContext.context).getString(R.string.title_open_new_tab));
+        } else {
+            iconView.setVisibility(View.VISIBLE);
+            iconView.setImageResource(result.iconRes);
+            textView.setText((CharSequence) this.state.value);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActiveCheck2 extends MethodConfig {
+    boolean isActive();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.AdBlockSettingsFragment;
+
+public final class AdBlockCategory extends SettingsEntry {
+    /**
+     * The one shared entry for the ad-block settings screen, placed directly under the root group.
+     */
+    public static final AdBlockCategory ADBLOCK_CATEGORY = new AdBlockCategory(
+        2132148245,
+        AdBlockSettingsFragment.class.getName(),
+        SettingsRootGroup.ROOT,
+        "adblock"
+    );
+
+    public AdBlockCategory(int title, String destination, SettingsGroup parent, String name) {
+        super(title, destination, parent, name);
+    }
+}

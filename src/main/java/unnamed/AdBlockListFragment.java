@@ -1,0 +1,346 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import timber.log.Timber;
+
+/**
+ * Shows the BlockPattern list and handles edit, delete, clear-all, text import and export, and
+ * sorting.
+ */
+public final class AdBlockListFragment extends Fragment implements ItemActionListener2, ItemEventListener {
+    public final Object viewModelLazy;
+    public final Object ownerLazy;
+    public final g8 openDocumentLauncher;
+    public final g8 createDocumentLauncher;
+    public final ViewBindingDelegate bindingDelegate;
+    public CheckableItemAdapter adapter;
+
+    public static final qo2[] delegatedProperties;
+    public static final JobKey sorter;
+
+    public AdBlockListFragment() {
+        xq2 mode = xq2.SYNCHRONIZED;
+
+        // Both lazies use synchronized mode, so getValue is safe from any thread.
+        this.viewModelLazy = StatementUtil.D(mode, new FragmentLazyProvider(this, 0));
+
+        this.ownerLazy = StatementUtil.D(mode, new FragmentLazyProvider(this, 1));
+
+        // Activity-result launchers have to be registered before the fragment is created, which is
+        // why this happens in the constructor.
+        g8 openDoc = this.registerForActivityResult(new TypedResultContract(0), new CallbackListener(this, 0));
+        xi2.R(openDoc, "registerForActivityResult(...)");
+        this.openDocumentLauncher = openDoc;
+
+        // Export writes a plain-text document.
+        g8 createDoc = this.registerForActivityResult(new CreateDocumentContract("text/plain"), new CallbackListener(this, 1));
+        xi2.R(createDoc, "registerForActivityResult(...)");
+        this.createDocumentLauncher = createDoc;
+
+        this.bindingDelegate = xi2.M(this);
+    }
+
+    public static final BlockPatternRepository getViewModel(AdBlockListFragment fragment) {
+        return (BlockPatternRepository) ((mq2) fragment.viewModelLazy).getValue();
+    }
+
+    public final AdBlockListBinding getBinding() {
+        // The binding is stored in onCreateView. Callers must run while the view exists.
+        return (AdBlockListBinding)this.bindingDelegate.g(this, delegatedProperties[0]);
+    }
+
+    /**
+     * Opens an edit dialog for the tapped entry, prefilled with its pattern.
+     */
+    @Override
+    public final void onItemChanged(int index, Object item) {
+        BlockPattern entry = (BlockPattern)item;
+        xi2.S(entry, "item");
+
+        EditTextBinding binding = EditTextBinding.inflateVariant(this.getLayoutInflater());
+
+        TextView editText = binding.editText;
+        // The watcher is added before setText, so the initial pattern passes through it too.
+        editText.addTextChangedListener(new ValidatingTextWatcher(1, this, binding));
+
+        editText.setText(entry.pattern);
+        Context context = this.requireContext();
+        xi2.R(context, "requireContext(...)");
+
+        AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
+        ConstraintLayout root = binding.root;
+        ((xa) builder.o).s = root;
+
+        // An entry with id 0 gets a different title resource from stored entries.
+        int message = entry.id == 0 ? 2131886236 : 2131886429;
+        builder.I(message);
+
+        builder.E(android.R.string.ok, new ConfirmClickListener(binding, entry, this, index, 1));
+        builder.B(android.R.string.cancel, null);
+        AlertDialogInstance dialog = builder.d();
+        Window window = dialog.getWindow();
+        if(window != null) {
+            View decorView = window.getDecorView();
+            if(decorView != null) {
+                DialogUtils.w(decorView);
+            }
+        }
+
+        // The validator watches the single input layout. The show listener receives the dialog,
+        // buttonHolder and validator, because dialog buttons exist only after show.
+        TextInputLayout[] inputs = new TextInputLayout[]{binding.layout};
+        ButtonHolder buttonHolder = new ButtonHolder();
+        TaskDispatcher2 validator = new TaskDispatcher2(inputs, buttonHolder, 0);
+
+        EditText input = inputs[0].getEditText();
+        if(input != null) {
+            DialogUtils.u(validator, input);
+        }
+
+        dialog.setOnShowListener(new DialogShowListener(buttonHolder, dialog, validator));
+        dialog.show();
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        xi2.S(menu, "menu");
+        xi2.S(menuInflater, "menuInflater");
+        menuInflater.inflate(2131623938, menu);
+        // The stored sort type is mapped to a SortOrder. Ordinals 0–3 select one of the four sort
+        // items; any other ordinal throws.
+        int sortType = ((AppPreferences2) AppPrefs.a.n()).a();
+        SortOrder sortMode = SortOrders.m(sortType);
+        int checkedId;
+        switch (sortMode.ordinal()) {
+            case 0:
+                checkedId = 2131297201;
+                break;
+            case 1:
+                checkedId = 2131297202;
+                break;
+            case 2:
+                checkedId = 2131297203;
+                break;
+            case 3:
+                checkedId = 2131297204;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+
+        MenuItem selected = menu.findItem(checkedId);
+        if(selected != null) {
+            selected.setChecked(true);
+        }
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        xi2.S(inflater, "inflater");
+        rh0 activity = this.requireActivity();
+        tr2 lifecycleOwner = this.getViewLifecycleOwner();
+        xi2.R(lifecycleOwner, "getViewLifecycleOwner(...)");
+        // Registered against the view lifecycle owner, not the fragment itself.
+        activity.D(this, lifecycleOwner);
+        AdBlockListBinding binding = AdBlockListBinding.a(inflater, container);
+        this.bindingDelegate.d(this, delegatedProperties[0], binding);
+        ConstraintLayout root = this.getBinding().m;
+        xi2.R(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
+        xi2.S(menuItem, "menuItem");
+        int itemId = menuItem.getItemId();
+        // A confirmation dialog; the action runs only from OK.
+        if(itemId == 2131296537) {
+            Context context = this.requireContext();
+            AlertDialogBuilder builder = DialogUtils.f(context, "requireContext(...)", context, 2131952403, 2131886640);
+            builder.y(2131886694);
+            builder.E(android.R.string.ok, new ChoiceClickListener(4, this));
+            builder.B(android.R.string.cancel, null);
+            Dialog dialog = builder.d();
+            Window window = dialog.getWindow();
+            if(window != null) {
+                View decorView = window.getDecorView();
+                if(decorView != null) {
+                    DialogUtils.w(decorView);
+                }
+            }
+
+            dialog.show();
+            return true;
+        } else {
+            if(itemId == 2131296820) {
+                try {
+                    // Thrown when no app can handle the document picker. The error is logged and a
+                    // toast is shown instead of crashing.
+                    this.openDocumentLauncher.b(new String[]{"text/plain"});
+                } catch (ActivityNotFoundException e) {
+                    Timber.Forest.i(e);
+                    Toast toast = Maps.C(this, 2131886705);
+                    if(toast != null) {
+                        toast.show();
+                    }
+                }
+
+                return true;
+            } else if(itemId == 2131296703) {
+                try {
+                    // Suggested file name for the export.
+                    this.createDocumentLauncher.b("my_filters.txt");
+                } catch (ActivityNotFoundException e) {
+                    Timber.Forest.i(e);
+                    Toast toast = Maps.C(this, 2131886705);
+                    if(toast != null) {
+                        toast.show();
+                    }
+                }
+
+                return true;
+            } else {
+                if(itemId == 2131297203) {
+                    menuItem.setChecked(true);
+                    ((AppPreferences2) AppPrefs.a.n()).setBlockPatternSortType(3);
+                    DataAdapter itemAdapter = this.adapter;
+                    if(itemAdapter == null) {
+                        // The adapter is assigned in onViewCreated. Sorting before that throws.
+                        xi2.y0("adapter");
+                        throw null;
+                    } else {
+                        itemAdapter.replaceAll(JobKey.g(sorter, itemAdapter, SortOrder.TIME_ASC));
+                        return true;
+                    }
+                } else if(itemId == 2131297204) {
+                    menuItem.setChecked(true);
+                    ((AppPreferences2) AppPrefs.a.n()).setBlockPatternSortType(4);
+                    DataAdapter itemAdapter = this.adapter;
+                    if(itemAdapter == null) {
+                        xi2.y0("adapter");
+                        throw null;
+                    } else {
+                        itemAdapter.replaceAll(JobKey.g(sorter, itemAdapter, SortOrder.TIME_DESC));
+                        return true;
+                    }
+                } else if(itemId == 2131297201) {
+                    menuItem.setChecked(true);
+                    ((AppPreferences2) AppPrefs.a.n()).setBlockPatternSortType(1);
+                    DataAdapter itemAdapter = this.adapter;
+                    if(itemAdapter == null) {
+                        xi2.y0("adapter");
+                        throw null;
+                    } else {
+                        itemAdapter.replaceAll(JobKey.g(sorter, itemAdapter, SortOrder.NAME_ASC));
+                        return true;
+                    }
+                } else if(itemId == 2131297202) {
+                    menuItem.setChecked(true);
+                    ((AppPreferences2) AppPrefs.a.n()).setBlockPatternSortType(2);
+                    DataAdapter itemAdapter = this.adapter;
+                    if(itemAdapter == null) {
+                        xi2.y0("adapter");
+                        throw null;
+                    } else {
+                        itemAdapter.replaceAll(JobKey.g(sorter, itemAdapter, SortOrder.NAME_DESC));
+                        return true;
+                    }
+                } else {
+                    return false;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        xi2.S(view, "view");
+        this.adapter = new CheckableItemAdapter(this);
+        this.getContext();
+        // 1 is vertical orientation. The divider reads the same orientation from the layout
+        // manager.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        this.getBinding().o.setLayoutManager(layoutManager);
+        Context context = this.requireContext();
+        int orientation = layoutManager.p;
+        DividerDecoration decoration = new DividerDecoration(context, orientation);
+        this.getBinding().o.i(decoration);
+        this.getBinding().o.setHasFixedSize(true);
+        RecyclerView recyclerView = this.getBinding().o;
+
+        CheckableItemAdapter itemAdapter = this.adapter;
+        if(itemAdapter == null) {
+            xi2.y0("adapter");
+            throw null;
+        } else {
+            recyclerView.setAdapter(itemAdapter);
+            this.getBinding().n.setOnClickListener(new ClickAction(2, this));
+            // Launched last, after the adapter and click listener are in place.
+            CoroutineLauncher.x(ye6.s(this), null, null, new WidgetCoroutineLambda(this, null, 6), 3);
+        }
+    }
+
+    /**
+     * Asks for confirmation before acting on the long-pressed entry. Returns true to consume the
+     * press.
+     */
+    @Override
+    public final boolean onItemLongPress(int index, Object item, View view) {
+        BlockPattern entry = (BlockPattern)item;
+        xi2.S(entry, "item");
+        Context context = this.requireContext();
+        xi2.R(context, "requireContext(...)");
+        AlertDialogBuilder builder = new AlertDialogBuilder(context, 2131952403);
+        builder.I(2131886643);
+        builder.y(2131886694);
+        builder.E(android.R.string.ok, new ItemDialogClickListener(4, this, entry));
+        builder.B(android.R.string.cancel, null);
+        Dialog dialog = builder.d();
+        Window window = dialog.getWindow();
+        if(window != null) {
+            View decorView = window.getDecorView();
+            if(decorView != null) {
+                DialogUtils.w(decorView);
+            }
+        }
+
+        dialog.show();
+        return true;
+    }
+
+    static {
+
+        // Property metadata for the binding delegate. Index 0 is used by getBinding and
+        // onCreateView.
+        o63 bindingProperty = new o63(AdBlockListFragment.class,
+                "binding",
+                "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentListBinding;");
+
+        delegatedProperties = new qo2[]{bindingProperty};
+        sorter = new JobKey(23);
+    }
+}

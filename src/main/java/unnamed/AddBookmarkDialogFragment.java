@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Dialog that asks for a bookmark title and a URL; text watchers validate both fields.
+ */
+public final class AddBookmarkDialogFragment extends BaseDialogFragment {
+   /**
+    * Index 0 describes listener and index 1 describes parentId; the second constructor relies on
+    * index 1.
+    */
+   public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(AddBookmarkDialogFragment.class, "listener",
+         "getListener()Ljp/prideto/berrybrowser/bookmark/ui/dialog/AddBookmarkSiteDialog$Listener;", 0),
+         new MutablePropertyReference1Impl(AddBookmarkDialogFragment.class, "parentId", "getParentId()J")};
+   public final Lazy lazyInstance;
+   public final PropertyDelegate listener$delegate;
+   public final ArgumentProperty parentId$delegate;
+
+   /**
+    * This constructor never writes parentId; only the one taking a long does.
+    */
+   public AddBookmarkDialogFragment() {
+      this.lazyInstance = KoinUtils.lazy(1, new AddBookmarkLazyInitializer(this, (byte) 0));
+      DelegateHelper listenerHelper = (DelegateHelper) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(DelegateHelper.class), null, null);
+      KClass listenerClass = Reflection.getOrCreateKotlinClass(BookmarkListener.class);
+      this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
+      DelegateHelper argumentHelper = (DelegateHelper) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(DelegateHelper.class), null, null);
+      KClass parentIdClass = Reflection.getOrCreateKotlinClass(Long.class);
+      this.parentId$delegate = new ArgumentProperty(this, parentIdClass, null, (byte) 1);
+   }
+
+   /**
+    * Same setup as the no-arg constructor, then stores parentId through its delegate.
+    */
+   public AddBookmarkDialogFragment(long parentId) {
+      this.lazyInstance = KoinUtils.lazy(1, new AddBookmarkLazyInitializer(this, (byte) 1));
+      DelegateHelper listenerHelper = (DelegateHelper) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(DelegateHelper.class), null, null);
+      KClass listenerClass = Reflection.getOrCreateKotlinClass(BookmarkListener.class);
+      this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
+      DelegateHelper argumentHelper = (DelegateHelper) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(DelegateHelper.class), null, null);
+      KClass parentIdClass = Reflection.getOrCreateKotlinClass(Long.class);
+      this.parentId$delegate = new ArgumentProperty(this, parentIdClass, null, (byte) 1);
+      this.parentId$delegate.setValue(this, $$delegatedProperties[1], parentId);
+   }
+
+   @Override
+   public final Dialog onCreateDialog(Bundle bundle) {
+      LayoutInflater inflater = this.getLayoutInflater();
+      // Inflated without a parent; the root is later given to the dialog as its view.
+      View view = inflater.inflate(2131493241, null, false);
+      // missingId follows each lookup, so the error names the first view that is absent.
+      int missingId = 2131297858;
+      TextInputEditText titleEditText = (TextInputEditText) ViewLookup.findChildViewById(view, 2131297858);
+      if (titleEditText != null) {
+         missingId = 2131297859;
+         TextInputLayout titleLayout = (TextInputLayout) ViewLookup.findChildViewById(view, 2131297859);
+         if (titleLayout != null) {
+            missingId = 2131297913;
+            TextInputEditText urlEditText = (TextInputEditText) ViewLookup.findChildViewById(view, 2131297913);
+            if (urlEditText != null) {
+               missingId = 2131297916;
+               TextInputLayout urlLayout = (TextInputLayout) ViewLookup.findChildViewById(view, 2131297916);
+               if (urlLayout != null) {
+                  ConstraintLayout root = (ConstraintLayout) view;
+                  DialogBinding binding = new DialogBinding(root, titleEditText, titleLayout, urlEditText, urlLayout, (byte) 0);
+                  DialogBuilder builder = DialogUtils.createDialogBuilder(requireContext(), 0, 2131886236);
+                  ((AlertParams) builder.params).view = root;
+                  // OK hands the binding to the click handler; Cancel has no listener and only
+                  // dismisses.
+                  builder.setPositiveButton(android.R.string.ok, new ClickHandler(this, binding, (byte) 2));
+                  builder.setNegativeButton(android.R.string.cancel, null);
+                  AlertDialogImpl dialog = builder.create();
+                  TextInputLayout[] layouts = {titleLayout, urlLayout};
+                  // Shared state lets the show listener and the text watchers see the same
+                  // validity.
+                  ValueRef validState = new ValueRef();
+                  ValidationWatcher validator = new ValidationWatcher(layouts, validState, (byte) 0);
+                  // Watches both fields; a layout without an EditText is skipped.
+                  for (int i = 0; i < 2; i++) {
+                     EditText editText = layouts[i].getEditText();
+                     if (editText != null) {
+                        DialogUtils.addTextWatcher(validator, editText);
+                     }
+                  }
+                  // Validation is wired to the dialog when it shows, using the shared state and
+                  // watcher.
+                  dialog.setOnShowListener(new ValidationShowListener(validState, dialog, validator));
+                  return dialog;
+               }
+            }
+         }
+      }
+      // Reached only when a lookup returned null; the message carries that view's resource name.
+      ErrorUtils.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      return null;
+   }
+}

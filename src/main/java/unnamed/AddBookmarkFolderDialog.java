@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Dialog asking for a new bookmark folder name under a parent folder id, with input validation
+ * tied to the OK button.
+ */
+public final class AddBookmarkFolderDialog extends BaseDialogFragment {
+    public static final zc3[] PROPERTIES;
+
+    public final LazyValue listenerProvider;
+
+    public final PropertyDelegate parentIdProperty;
+
+    public final ArgumentProperty parentIdDelegate;
+
+    /**
+     * Fragments are recreated through the public no-argument constructor. Both constructors must
+     * therefore build the same delegates. Only the other one stores a folder id.
+     */
+    public AddBookmarkFolderDialog() {
+        super();
+
+        listenerProvider = ViewUtils.createDataStoreDelegate(
+                1, new ListenerSupplier(this, (byte) 0));
+
+        Callback2 value = (Callback2) ViewUtils.getKoinScope(this).a(ReflectionHelper.createClass(Callback2.class), null, null);
+        bo0 listenKey = ReflectionHelper.createClass(ValueCallback2.class);
+        parentIdProperty = new PropertyDelegate(this, listenKey, (byte) 0);
+
+        value = (Callback2) ViewUtils.getKoinScope(this).a(ReflectionHelper.createClass(Callback2.class), null, null);
+        bo0 clz = ReflectionHelper.createClass(Long.class);
+        parentIdDelegate = new ArgumentProperty(this, clz, null, (byte) 1);
+    }
+
+    public AddBookmarkFolderDialog(long folderId) {
+        super();
+
+        listenerProvider = ViewUtils.createDataStoreDelegate(
+                1, new ListenerSupplier(this, (byte) 1));
+
+        Callback2 value = (Callback2) ViewUtils.getKoinScope(this).a(ReflectionHelper.createClass(Callback2.class), null, null);
+        bo0 clz = ReflectionHelper.createClass(ValueCallback2.class);
+        parentIdProperty = new PropertyDelegate(this, clz, (byte) 0);
+
+        value = (Callback2) ViewUtils.getKoinScope(this).a(ReflectionHelper.createClass(Callback2.class), null, null);
+        clz = ReflectionHelper.createClass(Long.class);
+        parentIdDelegate = new ArgumentProperty(this, clz, null, (byte) 1);
+        // Index 1 of PROPERTIES is the parentId entry, so this index has to follow the order in
+        // the static array.
+        parentIdDelegate.setValue(this, PROPERTIES[1], folderId);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater inflater = getLayoutInflater();
+        View view = inflater.inflate(R.layout.dialog_text_input, null, false);
+
+        TextInputEditText inputEditText = (TextInputEditText) ViewFinder.findView(view, R.id.text_input);
+        // The layout must contain both views. A missing one is reported through ErrorUtils.raise
+        // with its resource name.
+        if (inputEditText == null) {
+            ErrorUtils.raise("Missing required view with ID: " + view.getResources().getResourceName(R.id.text_input));
+            return null;
+        }
+        TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findView(view, R.id.text_input_layout);
+        if (inputLayout == null) {
+            ErrorUtils.raise("Missing required view with ID: " + view.getResources().getResourceName(R.id.text_input_layout));
+            return null;
+        }
+
+        // This assumes the inflated layout's root is a ConstraintLayout.
+        ConstraintLayout constraint = (ConstraintLayout)view;
+
+        TextInputBinding binding = new TextInputBinding(constraint, inputEditText, inputLayout, (byte) 3);
+        // The field starts out filled with the default new-folder label.
+        inputEditText.setText(R.string.action_new_folder);
+
+        Context context = requireContext();
+        bo3 alertBuilder = FileUtils2.createDialogBuilder(
+                context, 0, 2131886239);
+
+        oc params = (oc) alertBuilder.q;
+        params.s = constraint;
+        alertBuilder.A(android.R.string.ok, new ClickHandler(this, binding, (byte) 1));
+        alertBuilder.x(android.R.string.cancel, null);
+        AlertDialogImpl dialogImpl = alertBuilder.d();
+
+        // The same ActionHolder goes to the watcher and to the show listener. That links
+        // validation to the dialog once it appears and its buttons exist.
+        TextInputLayout[] inputLayouts = new TextInputLayout[] {inputLayout};
+        ActionHolder actionHolder = new ActionHolder();
+        ValidationWatcher watcher = new ValidationWatcher(inputLayouts, actionHolder, (byte) 0);
+        EditText editText = inputLayouts[0].getEditText();
+        // getEditText can be null when the layout holds no edit text. Validation is then not
+        // attached.
+        if (editText != null) {
+            FileUtils2.attachWatcher(watcher, editText);
+        }
+
+
+        dialogImpl.setOnShowListener(new ButtonShowListener(actionHolder, dialogImpl, watcher));
+        return dialogImpl;
+    }
+
+    static {
+        // Entry order matters: 0 is listener and 1 is parentId, as used by the folderId
+        // constructor.
+        PROPERTIES = (new zc3[]{
+                (new ListenerPropertyRef(AddBookmarkFolderDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/bookmark/ui/dialog/AddBookmarkFolderDialog$Listener;", 0)),
+                new BindingProperty(AddBookmarkFolderDialog.class, "parentId", "getParentId()J")});
+    }
+}

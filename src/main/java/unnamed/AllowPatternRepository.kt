@@ -1,0 +1,59 @@
+package unnamed
+
+import jp.prideto.berrybrowser.adblock.db.AllowPatternDatabase
+
+/**
+ * Each read is timed and reported to the monitor under the "allow_pattern" table name. Writes go
+ * through the DAO exposed as writer.
+ */
+class AllowPatternRepository(
+    database: AllowPatternDatabase,
+    monitor: Monitor,
+) : CoroutineDaoBase(monitor) {
+
+    /**
+     * The one DAO serves both the reads below and the base class's writes.
+     */
+    private val allowPatternDao: TaskDao = database.allowPatternDao
+
+    override val writer: DaoBase
+        get() = allowPatternDao
+
+    override val tableName: String
+        get() = TABLE_NAME
+
+    suspend fun getAllByPattern(
+        pattern: String
+    ) = run {
+        // The monitor receives the pattern exactly as it is passed to the DAO.
+        val args = arrayOf<Any?>(pattern)
+        val start = QueryTimer.start()
+        val result = allowPatternDao.getAllByPattern(pattern)
+        val elapsed = ElapsedTime.since(start)
+        monitor.onQuery(tableName, "getAllByPattern", args.toList(), elapsed)
+        result
+    }
+
+    suspend fun get(id: Int) = run {
+        val args = arrayOf<Any?>(id)
+        val start = QueryTimer.start()
+        val result = allowPatternDao.get(id)
+        val elapsed = ElapsedTime.since(start)
+        monitor.onQuery(tableName, "get", args.toList(), elapsed)
+        result
+    }
+
+    suspend fun getAll() = run {
+        val args = arrayOf<Any?>()
+        val start = QueryTimer.start()
+        val result = allowPatternDao.getAll()
+        val elapsed = ElapsedTime.since(start)
+        monitor.onQuery(tableName, "getAll", args.toList(), elapsed)
+        result
+    }
+
+    companion object {
+        const val TABLE_NAME = "allow_pattern"
+    }
+
+}

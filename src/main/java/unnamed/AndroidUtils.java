@@ -1,0 +1,1091 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.util.Size;
+import android.util.SizeF;
+
+import androidx.compose.runtime.tooling.DiagnosticComposeException;
+
+import java.io.Serializable;
+import java.lang.reflect.Method;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import jp.prideto.berrybrowser.appwidget.WidgetActionActivity;
+
+public abstract class AndroidUtils {
+   public static final ni1 DEFAULT_HANDLER = new ni1((byte) 4);
+   public static final ad3[] EMPTY_ARRAY = new ad3[0];
+   public static final g07 DEFAULT_CALLBACK = new g07((byte) 2);
+
+   // Stores a value of any supported type in the bundle under the given key.
+   public static void putBundleValue(Bundle bundle, String key, Object value) {
+      // null is stored as a null String, since no typed put accepts a bare null.
+      if (value == null) {
+         bundle.putString(key, null);
+         return;
+      }
+      if (value instanceof Boolean) {
+         bundle.putBoolean(key, (Boolean) value);
+         return;
+      }
+      if (value instanceof Byte) {
+         bundle.putByte(key, ((Number) value).byteValue());
+         return;
+      }
+      if (value instanceof Character) {
+         bundle.putChar(key, (Character) value);
+         return;
+      }
+      if (value instanceof Short) {
+         bundle.putShort(key, ((Number) value).shortValue());
+         return;
+      }
+      if (value instanceof Integer) {
+         bundle.putInt(key, ((Number) value).intValue());
+         return;
+      }
+      if (value instanceof Long) {
+         bundle.putLong(key, ((Number) value).longValue());
+         return;
+      }
+      if (value instanceof Float) {
+         bundle.putFloat(key, ((Number) value).floatValue());
+         return;
+      }
+      if (value instanceof Double) {
+         bundle.putDouble(key, ((Number) value).doubleValue());
+         return;
+      }
+      // String is tested before CharSequence so that it keeps putString.
+      if (value instanceof String) {
+         bundle.putString(key, (String) value);
+         return;
+      }
+      if (value instanceof CharSequence) {
+         bundle.putCharSequence(key, (CharSequence) value);
+         return;
+      }
+      if (value instanceof boolean[]) {
+         bundle.putBooleanArray(key, (boolean[]) value);
+         return;
+      }
+      if (value instanceof byte[]) {
+         bundle.putByteArray(key, (byte[]) value);
+         return;
+      }
+      if (value instanceof short[]) {
+         bundle.putShortArray(key, (short[]) value);
+         return;
+      }
+      if (value instanceof char[]) {
+         bundle.putCharArray(key, (char[]) value);
+         return;
+      }
+      if (value instanceof int[]) {
+         bundle.putIntArray(key, (int[]) value);
+         return;
+      }
+      if (value instanceof long[]) {
+         bundle.putLongArray(key, (long[]) value);
+         return;
+      }
+      if (value instanceof float[]) {
+         bundle.putFloatArray(key, (float[]) value);
+         return;
+      }
+      if (value instanceof double[]) {
+         bundle.putDoubleArray(key, (double[]) value);
+         return;
+      }
+      // This is reached only for reference arrays, since every primitive array type is tested
+      // above. String[] is checked before CharSequence[] for the same reason as single values.
+      if (value instanceof Object[]) {
+         Class componentType = value.getClass().getComponentType();
+         if (componentType != null) {
+            if (String.class.isAssignableFrom(componentType)) {
+               bundle.putStringArray(key, (String[]) value);
+               return;
+            }
+            if (CharSequence.class.isAssignableFrom(componentType)) {
+               bundle.putCharSequenceArray(key, (CharSequence[]) value);
+               return;
+            }
+            if (Parcelable.class.isAssignableFrom(componentType)) {
+               bundle.putParcelableArray(key, (Parcelable[]) value);
+               return;
+            }
+            if (!Serializable.class.isAssignableFrom(componentType)) {
+               throwIllegalValueType(key, value);
+               throw null;
+            }
+            // Any other array whose element type is Serializable is stored whole as one
+            // Serializable.
+            bundle.putSerializable(key, (Serializable) value);
+            return;
+         }
+         mb0.n("Required value was null.");
+         return;
+      }
+      // Bundle is itself Parcelable, so it must be tested before the generic Parcelable branch.
+      if (value instanceof Bundle) {
+         bundle.putBundle(key, (Bundle) value);
+         return;
+      }
+      if (value instanceof IBinder) {
+         bundle.putBinder(key, (IBinder) value);
+         return;
+      }
+      if (value instanceof Size) {
+         bundle.putSize(key, (Size) value);
+         return;
+      }
+      if (value instanceof SizeF) {
+         bundle.putSizeF(key, (SizeF) value);
+         return;
+      }
+      if (value instanceof Parcelable) {
+         bundle.putParcelable(key, (Parcelable) value);
+         return;
+      }
+      // Serializable comes last because boxed primitives and String are Serializable too and would
+      // otherwise lose their typed put.
+      if (!(value instanceof Serializable)) {
+         throwIllegalValueType(key, value);
+         throw null;
+      }
+      bundle.putSerializable(key, (Serializable) value);
+   }
+
+   /**
+    * The update is skipped only when N is false and C() equals v. Otherwise v is stored with U
+    * before update runs with it.
+    */
+   public static final void setIfChanged(vl2 composer, Object v, fl2 update) {
+      if (!composer.N && t63.b(composer.C(), v)) {
+         return;
+      }
+      composer.U(v);
+      composer.b(update, v);
+   }
+
+   // SHA-256 hash of the certificate's encoded public key.
+   public static zf0 sha256Hash(X509Certificate certificate) throws NoSuchAlgorithmException {
+      byte[] encoded = certificate.getPublicKey().getEncoded();
+      int length = encoded.length;
+      b41.h(encoded.length, 0L, length);
+      gb1.l(length, encoded.length);
+      byte[] bytes = Arrays.copyOfRange(encoded, 0, length);
+      MessageDigest digest = MessageDigest.getInstance("SHA-256");
+      digest.update(bytes, 0, bytes.length);
+      byte[] hash = digest.digest();
+      return new zf0(hash);
+   }
+
+   public static void throwIllegalValueType(String key, Object value) {
+      throw new IllegalArgumentException(bs0.k("Illegal value type ", value.getClass().getCanonicalName(), " for key '",
+            key, "'"));
+   }
+
+   /**
+    * An int count in SECONDS, or a unit ordered before it, always fits the nanosecond range.
+    * Integer.MAX_VALUE seconds is about 2.1e18 ns, below the 4.6e18 limit, so the range check in
+    * longToDuration can be skipped.
+    */
+   public static final long intToDuration(int value, ks1 unit) {
+      if (unit.compareTo(ks1.SECONDS) <= 0) {
+         return durationOfNanos(TimeUnit.NANOSECONDS.convert(value, unit.o));
+      }
+      return longToDuration(value, unit);
+   }
+
+   public static final long longToDuration(long value, ks1 unit) {
+      TimeUnit sourceUnit = unit.o;
+      TimeUnit nanos = TimeUnit.NANOSECONDS;
+      // maxValue is the nanosecond limit expressed in the source unit. Values within it keep full
+      // nanosecond precision; larger ones fall back to the millisecond form below.
+      long maxValue = sourceUnit.convert(4611686018426999999L, nanos);
+      if (-maxValue <= value && value <= maxValue) {
+         return durationOfNanos(nanos.convert(value, sourceUnit));
+      }
+      if (unit.compareTo(ks1.MILLISECONDS) >= 0) {
+         long sign = Long.signum(value);
+         // Math.abs(Long.MIN_VALUE) is still negative, so the value is first raised to
+         // -Long.MAX_VALUE. The sign is reapplied after the magnitude is converted.
+         return durationOfMillis(se7.n(Math.abs(value < -9223372036854775807L ? -9223372036854775807L : value), unit) * sign);
+      }
+      // Finer units are converted to millis and clamped to ±4611686018427387903, the bounds
+      // addDurationValues treats as infinite.
+      return durationOfMillis(qy1.q(TimeUnit.MILLISECONDS.convert(value, sourceUnit), -4611686018427387903L, 4611686018427387903L));
+   }
+
+   // Attaches a composition diagnostic to the throwable unless one is already suppressed in it.
+   public static final boolean attachDiagnostics(Throwable throwable, pk2 traceProvider) {
+      try {
+         Integer apiLevel = z93.a;
+         Throwable attachment = null;
+         List suppressed;
+         // Throwable.getSuppressed exists only from API 19, so older levels look it up through
+         // reflection and use cw1.o when it is absent.
+         if (apiLevel != null && apiLevel.intValue() < 19) {
+            Method getSuppressed = of4.b;
+            if (getSuppressed != null) {
+               Object result = getSuppressed.invoke(throwable, null);
+               if (result != null) {
+                  suppressed = Arrays.asList((Throwable[]) result);
+               } else {
+                  suppressed = cw1.o;
+               }
+            } else {
+               suppressed = cw1.o;
+            }
+         } else {
+            suppressed = Arrays.asList(throwable.getSuppressed());
+         }
+         int size = suppressed.size();
+         boolean attached = false;
+         // An existing DiagnosticComposeException is taken as already attached. Returning false
+         // keeps it from being added twice.
+         for (int index = 0; index < size; index++) {
+            if ((Throwable) suppressed.get(index) instanceof DiagnosticComposeException) {
+               return false;
+            }
+         }
+         try {
+            ys0 trace = (ys0) traceProvider.a();
+            if (trace != null) {
+               List frames = trace.a;
+               if (trace.b) {
+                  int frameCount = frames.size();
+                  for (int index = 0; index < frameCount; index++) {
+                     ((zs0) frames.get(index)).getClass();
+                  }
+               } else if (!frames.isEmpty()) {
+                  attached = true;
+               }
+            }
+            if (attached) {
+               attachment = new DiagnosticComposeException(trace);
+            }
+         } catch (Throwable failure) {
+            // If building the trace throws, that failure is attached in place of the diagnostic,
+            // and the method still returns false.
+            attachment = failure;
+         }
+         if (attachment != null) {
+            m95.a(throwable, attachment);
+         }
+         // This is true only when a trace was returned, its b flag was false, and it had at least
+         // one frame.
+         return attached;
+      } catch (Throwable undeclared) {
+         // Rethrows reflective failures unwrapped, without declaring checked exceptions.
+         throw sneakyThrow(undeclared);
+      }
+   }
+
+   public static String getResourcePackageName(Context context) {
+      try {
+         return context.getResources().getResourcePackageName(2131886358);
+      } catch (Resources.NotFoundException e) {
+         // If the resource id is absent, the context's own package name is used instead.
+         return context.getPackageName();
+      }
+   }
+
+   public static ca7 loadExtensionRegistry() {
+      ClassLoader classLoader = AndroidUtils.class.getClassLoader();
+      if (ca7.class.equals(ca7.class)) {
+         lookup: {
+            Class loaderClass;
+            ClassNotFoundException notFound;
+            try {
+               loaderClass = Class.forName("com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader", true,
+                     classLoader);
+            } catch (ClassNotFoundException e) {
+               notFound = e;
+               break lookup;
+            }
+            try {
+               if (loaderClass.getConstructor(null).newInstance(null) != null) {
+                  throw new ClassCastException();
+               }
+            } catch (ReflectiveOperationException e) {
+               try {
+                  if (false) {
+                     throw (ClassNotFoundException) null;
+                  }
+                  throw new IllegalStateException(e);
+               } catch (ClassNotFoundException e2) {
+                  notFound = e2;
+                  break lookup;
+               }
+            }
+            throw null;
+         }
+      }
+      Iterator iterator;
+      try {
+         iterator = Arrays.asList(new AndroidUtils[0]).iterator();
+      } catch (Throwable e) {
+         throw new ServiceConfigurationError(e.getMessage(), e);
+      }
+      ArrayList list = new ArrayList<>();
+      while (iterator.hasNext()) {
+         try {
+            if (iterator.next() != null) {
+               throw new ClassCastException();
+            }
+         } catch (ServiceConfigurationError e) {
+            Logger.getLogger(ba7.class.getName())
+                  .logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load",
+                  "Unable to load ".concat(ca7.class.getSimpleName()), e);
+            continue;
+         }
+         throw null;
+      }
+      // A single registry is returned as is, none gives null, and several are merged through ca7's
+      // static combine method.
+      if (list.size() == 1) {
+         return (ca7) list.get(0);
+      }
+      if (list.size() == 0) {
+         return null;
+      }
+      try {
+         Class[] parameterTypes = {Collection.class};
+         return (ca7) ca7.class.getMethod("combine", parameterTypes).invoke(null, list);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   public static final void parentFolderButton(sq2 source, hm6 options, sq2 target, vl2 composer, int changed) {
+      composer.N(-531422313);
+      // Each parameter takes a 3-bit slot in dirty: 4 or 2 for source, 32 or 16 for options, and
+      // 256 or 128 for target, all OR-ed with changed.
+      int dirty = (composer.f(source) ? 4 : 2) | changed | (composer.f(options) ? 32 : 16) | (composer.f(target) ? 256 : 128);
+      // 0x93 keeps the low bit plus the 2, 16 and 128 bits. The masked value equals 146 only when
+      // those three bits are set and the low bit is clear.
+      if (composer.E(dirty & 1, (dirty & 0x93) != 146)) {
+         y20 item = (y20) source.p;
+         boolean isFolder = item instanceof c20;
+         y20 none = null;
+         c20 folder;
+         if (isFolder) {
+            folder = (c20) item;
+         } else {
+            folder = null;
+         }
+         // parent is null unless the item is a c20.
+         y20 parent = folder != null ? folder.getParent() : none;
+         bq2 modifier = gb1.r(zp2.a).d(new et2(ug1.a));
+         lf icon = new lf(2131230850);
+         u76.d(modifier.d(new sv(icon)).d(kk.a), z47.z(-1685044383, new j40(parent, options, source, target), composer), composer, 3072, 6);
+      } else {
+         composer.H();
+      }
+      nr4 scope = composer.n();
+      if (scope != null) {
+         // The lambda in scope.d captures the same three arguments and changed.
+         scope.d = new m40(source, options, target, changed, (byte) 0);
+      }
+   }
+
+   public static final void entryRow(n20 item, hm6 options, vl2 composer, int changed) {
+      composer.N(1599754204);
+      int dirty = (composer.f(item) ? 4 : 2) | changed | (composer.f(options) ? 32 : 16);
+      // This works as in parentFolderButton with two slots: 0x13 masks them, and 18 means both 2
+      // and 16 bits are set with the low bit clear.
+      if (composer.E(dirty & 1, (dirty & 0x13) != 18)) {
+         km4.a(wi6.o(rw0.A(gb1.r(zp2.a), w60.i), hm6.J(item.p)), 1, z47.z(558137408, new k40(item, (byte) 1), composer), composer,
+               3072, 2);
+      } else {
+         composer.H();
+      }
+      nr4 scope = composer.n();
+      if (scope != null) {
+         scope.d = new p40((byte) 0, changed, item, options);
+      }
+   }
+
+   public static final void widgetLinkRow(x30 entry, hm6 options, sq2 source, vl2 composer, int changed) {
+      composer.N(-305674429);
+      int dirty = (composer.f(entry) ? 4 : 2) | changed | (composer.f(options) ? 32 : 16) | (composer.f(source) ? 256 : 128);
+      if (composer.E(dirty & 1, (dirty & 0x93) != 146)) {
+         String url = entry.r;
+         cq1 loader = new cq1(source, url, null, (byte) 3);
+         p22 state = (p22) k21.O(zv1.o, loader);
+         bq2 modifier = rw0.A(gb1.r(zp2.a), w60.i);
+         // Two extras are built: the action key set to the VIEW action, and the text key set to
+         // entry.r. copyOf with length 2 keeps both.
+         p6[] extras = new p6[2];
+         String text = entry.r;
+         int stable = WidgetActionActivity.$stable;
+         o6 actionKey = new o6("WidgetActionActivity.extra.ACTION");
+         extras[0] = new p6(actionKey, "WidgetActionActivity.action.VIEW");
+         o6 textKey = new o6("WidgetActionActivity.extra.TEXT");
+         extras[1] = new p6(textKey, text);
+         rw3 parameters = tr6.F(Arrays.copyOf(extras, 2));
+         km4.a(wi6.o(modifier, new up5(parameters)), 1, z47.z(-585596505, new o40(entry, state, (byte) 0), composer), composer, 3072, 2);
+      } else {
+         composer.H();
+      }
+      nr4 scope = composer.n();
+      if (scope != null) {
+         scope.d = new m40(entry, options, source, changed, (byte) 1);
+      }
+   }
+
+   public static final void customLayout(bq2 modifier, rk2 content, vl2 composer, int changed) {
+      composer.N(1060451148);
+      // 0x16 is OR-ed in unconditionally, so only changed and the content slot decide this test.
+      if (((changed | 0x16 | (composer.f(content) ? 256 : 128)) & 0x93) == 146 && composer.s()) {
+         composer.H();
+      } else {
+         composer.I(-127, null, 0, null);
+         if ((changed & 1) != 0 && composer.s() && !composer.v) {
+            nr4 restartScope = composer.r();
+            if (restartScope == null || (restartScope.b & 4) == 0) {
+               composer.H();
+            } else {
+               modifier = zp2.a;
+            }
+         } else {
+            modifier = zp2.a;
+         }
+         composer.m(false);
+         nr4 currentScope = composer.r();
+         if (currentScope != null) {
+            int flags = currentScope.b;
+            if ((flags & 1) != 0) {
+               currentScope.b = flags | 2;
+            }
+         }
+         Object factory = composer.C();
+         // The node factory is created once. C() yields at0.a the first time, and the stored value
+         // is reused afterwards.
+         if (factory == at0.a) {
+            factory = vf3.v;
+            composer.U(factory);
+         }
+         pk2 nodeFactory = (pk2) (rl2) factory;
+         dd measurePolicy = new dd(0, 1);
+         ArrayList children = new ArrayList<>();
+         content.k(new zf3(children));
+         p40 childContent = new p40(children, measurePolicy);
+         xs0 layoutContent = new xs0(-1119459778, true, childContent);
+         composer.M(-683746039);
+         composer.M(-548224868);
+         composer.J();
+         if (composer.N) {
+            composer.i(nodeFactory);
+         } else {
+            composer.X();
+         }
+         setIfChanged(composer, modifier, new tf3((byte) 0));
+         setIfChanged(composer, new bd(0), new tf3((byte) 1));
+         layoutContent.h(composer, 0);
+         composer.m(true);
+         composer.m(false);
+         composer.m(false);
+      }
+      nr4 endScope = composer.n();
+      if (endScope != null) {
+         endScope.d = new p40((byte) 3, changed, modifier, content);
+      }
+   }
+
+   public static final void keyedLayout(long value, dd measurePolicy, xs0 content, vl2 composer, int changed) {
+      composer.N(1266032519);
+      if ((((composer.d(value) ? 4 : 2) | changed | (composer.e(measurePolicy) ? 32 : 16)) & 0x93) == 146 && composer.s()) {
+         composer.H();
+      } else {
+         composer.I(1181514974, value, 0, null);
+         Object factory = composer.C();
+         if (factory == at0.a) {
+            factory = wf3.v;
+            composer.U(factory);
+         }
+         pk2 nodeFactory = (pk2) (rl2) factory;
+         composer.M(-683746039);
+         composer.M(-548224868);
+         composer.J();
+         if (composer.N) {
+            composer.i(nodeFactory);
+         } else {
+            composer.X();
+         }
+         setIfChanged(composer, value, new tf3((byte) 2));
+         setIfChanged(composer, measurePolicy, new tf3((byte) 3));
+         content.h(composer, 6);
+         composer.m(true);
+         composer.m(false);
+         composer.m(false);
+         composer.m(false);
+      }
+      nr4 scope = composer.n();
+      if (scope != null) {
+         scope.d = new uf3(value, measurePolicy, content, changed);
+      }
+   }
+
+   public static final kh2 addBackCallback(k54 dispatcher, bh3 owner, boolean enabled, rk2 onBack) {
+      kh2 callback = new kh2(enabled, onBack);
+      if (owner != null) {
+         dispatcher.a(owner, callback);
+         return callback;
+      }
+      g54 removal = new g54(null, callback);
+      e54 cancellable = new e54(callback, removal);
+      callback.a.add(cancellable);
+      xd0.g(dispatcher.b().c, cancellable);
+      return callback;
+   }
+
+   // Adds two duration values where one of them may be infinite; a sentinel marks an undefined sum.
+   public static final long addDurationValues(long value, long other) {
+      if (value != 4611686018427387903L && value != -4611686018427387903L) {
+         if (other != 4611686018427387903L && other != -4611686018427387903L) {
+            // Both values are finite. If both lie strictly within the bounds, their sum fits in a
+            // long, and the clamp makes it saturate instead of passing the bounds.
+            return qy1.q(value + other, -4611686018427387903L, 4611686018427387903L);
+         }
+         return other;
+      }
+      // value is infinite here, so adding any finite other leaves it unchanged.
+      if (-4611686018427387903L < other && other < 4611686018427387903L) {
+         return value;
+      }
+      // Two infinities of the same sign give that infinity. Opposite signs give the
+      // 9223372036854759646 sentinel, which parseIsoDuration checks for.
+      if ((other ^ value) >= 0L) {
+         return value;
+      }
+      return 9223372036854759646L;
+   }
+
+   // Area of the triangle given as three x/y pairs.
+   public static float triangleArea(float[] points) {
+      // Fewer than six values gives 0. Values after the sixth are ignored.
+      if (points.length < 6) {
+         return 0.0F;
+      }
+      float x1 = points[0];
+      float y1 = points[1];
+      float x2 = points[2];
+      float y2 = points[3];
+      float x3 = points[4];
+      float y3 = points[5];
+      // This is the shoelace formula. Its sign depends on vertex order, hence the absolute value.
+      // (0,0), (4,0), (0,3) gives 12 * 0.5 = 6.
+      float area = (x2 * y3 + (y1 * x3 + x1 * y2) - y2 * x3 - y1 * x2 - x1 * y3) * 0.5F;
+      if (area < 0.0F) {
+         return -area;
+      }
+      return area;
+   }
+
+   public static final Drawable asDrawable(sy2 image, Resources resources) {
+      if (image instanceof kr1) {
+         return ((kr1) image).a;
+      }
+      if (image instanceof n00) {
+         Bitmap bitmap = ((n00) image).a;
+         return new BitmapDrawable(resources, bitmap);
+      }
+      return new z2(image, (byte) 1);
+   }
+
+   public static final sy2 asImage(Drawable drawable) {
+      // A BitmapDrawable is reduced to its bitmap, so asDrawable rebuilds a BitmapDrawable from
+      // it. Other drawables are wrapped in kr1 and returned unchanged by asDrawable.
+      if (drawable instanceof BitmapDrawable) {
+         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+         return new n00(bitmap);
+      }
+      return new kr1(drawable);
+   }
+
+   public static final void checkMainThread() {
+      // A thread with no Looper gets null here and fails the check.
+      if (t63.b(Looper.myLooper(), Looper.getMainLooper())) {
+         return;
+      }
+      mb0.j(Thread.currentThread(), ".", "Should be running on the UI thread, but instead running on ");
+   }
+
+   // Crops the bitmap to its centered square and scales it to 200 pixels.
+   public static final Bitmap centerCropThumbnail(Bitmap bitmap) {
+      // A 400x300 bitmap gives side 300, offsets (50, 0) and scale 200/300, so the result is
+      // 200x200.
+      int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
+      float scale = 200.0F / side;
+      Matrix matrix = new Matrix();
+      matrix.postScale(scale, scale);
+      return Bitmap.createBitmap(bitmap, (bitmap.getWidth() - side) / 2, (bitmap.getHeight() - side) / 2, side, side,
+            matrix, true);
+   }
+
+   public static void requireArgument(String message, boolean condition) {
+      if (condition) {
+         return;
+      }
+      mb0.k(message);
+   }
+
+   public static void checkCondition(boolean condition) {
+      if (condition) {
+         return;
+      }
+      b35.f();
+   }
+
+   public static void checkNonNegative(int value) {
+      if (value >= 0) {
+         return;
+      }
+      b35.f();
+   }
+
+   public static void checkNotNull(String message, Object value) {
+      if (value != null) {
+         return;
+      }
+      ue4.e(message);
+   }
+
+   public static void checkState(String message, boolean condition) {
+      if (condition) {
+         return;
+      }
+      mb0.n(message);
+   }
+
+   public static Object encodePng(Bitmap bitmap, ix5 continuation) {
+      Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+      xc1 dispatcher = vh1.a;
+      return rw0.F(jc1.p, new p90(bitmap, null), continuation);
+   }
+
+   /**
+    * Marks the value as milliseconds by setting the low bit: 5 ms becomes 11. The shift halves the
+    * range, so callers clamp millis to ±4611686018427387903 first.
+    */
+   public static final long durationOfMillis(long millis) {
+      hs1.p.getClass();
+      int durationMarker = is1.a;
+      return (millis << 1) + 1L;
+   }
+
+   /**
+    * The nanosecond form leaves the low bit clear: 5 ns becomes 10. Callers keep nanos within
+    * ±4611686018426999999, so doubling still fits in a long.
+    */
+   public static final long durationOfNanos(long nanos) {
+      ni1 companion = hs1.p;
+      int durationMarker = is1.a;
+      return nanos << 1;
+   }
+
+   // Returns the scope's context, adding a job if it has none.
+   public static final c21 contextWithJob(k01 scope) {
+      c21 context = scope.o;
+      return context.B(gz4.x) == null ? context.s(k71.a()) : context;
+   }
+
+   // SHA-1 digest of the package's signing certificate, or null if it has not exactly one.
+   public static byte[] getSignatureSha1(Context context, String packageName) throws PackageManager.NameNotFoundException {
+      PackageInfo info = m47.a(context).b(64, packageName);
+      Signature[] signatures = info.signatures;
+      // No signatures, or more than one, gives null rather than picking one.
+      if (signatures != null && signatures.length == 1) {
+         int attempt = 0;
+         MessageDigest digest;
+         // The digest is requested at most twice; if both attempts fail, the result is null.
+         while (true) {
+            if (attempt >= 2) {
+               digest = null;
+               break;
+            }
+            try {
+               digest = MessageDigest.getInstance("SHA1");
+               if (digest != null) {
+                  break;
+               }
+            } catch (NoSuchAlgorithmException e) {}
+            attempt++;
+         }
+         if (digest != null) {
+            return digest.digest(info.signatures[0].toByteArray());
+         }
+         return null;
+      }
+      return null;
+   }
+
+   public static ba5 sequenceIterator(fl2 block) {
+      ba5 iterator = new ba5();
+      iterator.r = rw0.f(iterator, iterator, block);
+      return iterator;
+   }
+
+   // Replaces each "%s" with the next argument; leftover arguments are appended in brackets.
+   public static String lenientFormat(String template, Object... args) {
+      int index = 0;
+      for (int argIndex = 0; argIndex < args.length; argIndex++) {
+         Object arg = args[argIndex];
+         if (arg == null) {
+            arg = "null";
+         } else {
+            try {
+               arg = arg.toString();
+            } catch (Exception e) {
+               // A failing toString is logged and replaced with "<Class@hash threw
+               // ExceptionClass>" so that formatting itself never fails on it.
+               String className = arg.getClass().getName();
+               String hash = Integer.toHexString(System.identityHashCode(arg));
+               int nameLength = className.length() + 1;
+               int capacity = String.valueOf(hash).length() + nameLength;
+               String objectName = new StringBuilder(capacity).append(className).append('@').append(hash).toString();
+               Logger.getLogger("com.google.common.base.Strings")
+                     .log(Level.WARNING,
+                     objectName.length() != 0 ? "Exception during lenientFormat for ".concat(objectName)
+                     : new String("Exception during lenientFormat for "), e);
+               String exceptionName = e.getClass().getName();
+               int baseLength = objectName.length() + 9;
+               int resultLength = exceptionName.length() + baseLength;
+               arg = new StringBuilder(resultLength).append("<").append(objectName).append(" threw ").append(exceptionName).append(">")
+                     .toString();
+            }
+         }
+         // The caller's args array is overwritten in place with the converted strings.
+         args[argIndex] = arg;
+      }
+      // The capacity guesses 16 characters per argument on top of the template length.
+      StringBuilder builder = new StringBuilder(template.length() + (args.length << 4));
+      int templateStart = 0;
+      for (; index < args.length; index++) {
+         int placeholder = template.indexOf("%s", templateStart);
+         if (placeholder == -1) {
+            break;
+         }
+         builder.append(template, templateStart, placeholder);
+         builder.append(args[index]);
+         templateStart = placeholder + 2;
+      }
+      builder.append(template, templateStart, template.length());
+      // Extra arguments go in brackets: ("%s and %s", 1, 2, 3) gives "1 and 2 [3]". Placeholders
+      // beyond the last argument stay as a literal "%s".
+      if (index < args.length) {
+         builder.append(" [");
+         builder.append(args[index]);
+         for (int rest = index + 1; rest < args.length; rest++) {
+            builder.append(", ");
+            builder.append(args[rest]);
+         }
+         builder.append(']');
+      }
+      return builder.toString();
+   }
+
+   public static float lerp(float start, float stop, float fraction) {
+      // A fraction of 0 gives start and 1 gives stop exactly. Values outside 0..1 extrapolate and
+      // are not clamped.
+      return fraction * stop + (1.0F - fraction) * start;
+   }
+
+   // Parses an ISO-8601 duration string such as "PT1H30M" or "-P2DT3.5S".
+   public static long parseIsoDuration(String text) {
+      if (text.length() != 0) {
+         char first = text.charAt(0);
+         int index;
+         int negative;
+         if (first != '+') {
+            if (first != '-') {
+               index = 0;
+            } else {
+               index = 1;
+            }
+            // negative ends up 1 only when a leading '-' was consumed, because index is 1 in
+            // exactly that case.
+            negative = index;
+         } else {
+            negative = 0;
+            index = 1;
+         }
+         if (text.length() > index) {
+            if (text.charAt(index) == 'P') {
+               int pos = index + 1;
+               // A bare "P" with nothing after it has no components and is rejected.
+               if (pos != text.length()) {
+                  int inTimePart = 0;
+                  ks1 previousUnit = null;
+                  long total = 0L;
+                  long fractionNanos = 0L;
+                  while (pos < text.length()) {
+                     char componentStart = text.charAt(pos);
+                     // 'T' switches to the time part once. A second 'T', or a 'T' at the very end,
+                     // is rejected.
+                     if (componentStart == 'T') {
+                        if (inTimePart == 0) {
+                           pos++;
+                           if (pos != text.length()) {
+                              inTimePart = 1;
+                              continue;
+                           }
+                        }
+                        mb0.k("");
+                        return 0L;
+                     }
+                     pl3 limit = pl3.c;
+                     char signChar = text.charAt(pos);
+                     int cursor;
+                     int sign;
+                     if (signChar != '+') {
+                        if (signChar == '-') {
+                           cursor = pos + 1;
+                           sign = -1;
+                        } else {
+                           cursor = pos;
+                           sign = 1;
+                        }
+                     } else {
+                        cursor = pos + 1;
+                        sign = 1;
+                     }
+                     // Leading zeros are skipped so they never count toward the overflow check.
+                     for (; cursor < text.length() && text.charAt(cursor) == '0'; cursor++) {}
+                     long amount = 0L;
+                     while (true) {
+                        numberParsed: {
+                           if (cursor < text.length()) {
+                              int digit = text.charAt(cursor);
+                              if (48 <= digit && digit < 58) {
+                                 digit -= 48;
+                                 long maxQuotient = limit.a;
+                                 // The limit is checked before multiplying, so amount never
+                                 // overflows. The two shifts compute amount * 8 + amount * 2, that
+                                 // is amount * 10.
+                                 if (amount <= maxQuotient && (amount != maxQuotient || digit <= limit.b)) {
+                                    amount = (amount << 3) + (amount << 1) + digit;
+                                    cursor++;
+                                    continue;
+                                 }
+                                 for (; cursor < text.length(); cursor++) {
+                                    char skipped = text.charAt(cursor);
+                                    if ('0' > skipped || skipped >= ':') {
+                                       break;
+                                    }
+                                 }
+                                 // On overflow the remaining digits are skipped. If a unit letter
+                                 // follows, the component becomes 4611686018427387903, the value
+                                 // treated as infinite; a number with nothing after it is
+                                 // rejected.
+                                 if (cursor != text.length()
+                                       && cursor != pos + (componentStart != '+' && componentStart != '-' ? 0 : 1)) {
+                                    amount = 4611686018427387903L;
+                                    break numberParsed;
+                                 }
+                                 mb0.k("");
+                                 return 0L;
+                              }
+                           }
+                           // No digits at all, or digits that run to the end with no unit letter,
+                           // is an error.
+                           if (cursor == text.length() || cursor == pos + (componentStart != '+' && componentStart != '-' ? 0 : 1)) {
+                              mb0.k("");
+                              return 0L;
+                           }
+                        }
+                        char marker = text.charAt(cursor);
+                        ks1 unit = ks1.SECONDS;
+                        // A fraction is read as up to 6 digits, then up to 9 more, each
+                        // right-padded with zeros; later digits are skipped. For "1.5S",
+                        // microDigits is 500000 and subMicroDigits is 0.
+                        if (marker == '.') {
+                           int fractionStart = cursor + 1;
+                           cursor += 7;
+                           int fractionEnd = Math.min(cursor, text.length());
+                           int fractionPos = fractionStart;
+                           int microDigits = 0;
+                           for (; fractionPos < fractionEnd; fractionPos++) {
+                              int digit = text.charAt(fractionPos);
+                              if (48 > digit || digit >= 58) {
+                                 break;
+                              }
+                              digit -= 48;
+                              microDigits = digit + ((microDigits << 3) + (microDigits << 1));
+                           }
+                           int microPadding = 6 - (fractionPos - fractionStart);
+                           for (int pad = 0; pad < microPadding; pad++) {
+                              microDigits = (microDigits << 1) + (microDigits << 3);
+                           }
+                           int subEnd = Math.min(fractionPos + 9, text.length());
+                           cursor = fractionPos;
+                           int subMicroDigits = 0;
+                           for (; cursor < subEnd; cursor++) {
+                              int digit = text.charAt(cursor);
+                              if (48 > digit || digit >= 58) {
+                                 break;
+                              }
+                              digit -= 48;
+                              subMicroDigits = digit + ((subMicroDigits << 3) + (subMicroDigits << 1));
+                           }
+                           int subPadding = 9 - (cursor - fractionPos);
+                           for (int pad = 0; pad < subPadding; pad++) {
+                              subMicroDigits = (subMicroDigits << 1) + (subMicroDigits << 3);
+                           }
+                           for (; cursor < text.length(); cursor++) {
+                              char skipped = text.charAt(cursor);
+                              if ('0' > skipped || skipped >= ':') {
+                                 break;
+                              }
+                           }
+                           // A fraction needs at least one digit after the dot and is allowed only
+                           // on the seconds component.
+                           if (cursor == fractionStart || cursor == text.length() || text.charAt(cursor) != 'S') {
+                              mb0.k("");
+                              return 0L;
+                           }
+                           long fractionSign = sign;
+                           // This counts units of 1e-15 s and is at most about 1e15, so the long
+                           // product cannot overflow before it becomes a double.
+                           double femtos = microDigits * 1000000000L + subMicroDigits;
+                           long converted;
+                           double factor;
+                           switch (unit.ordinal()) {
+                              case 0:
+                                 factor = 1e-15;
+                                 converted = z47.D(femtos * factor);
+                                 break;
+                              case 1:
+                                 factor = 1e-12;
+                                 converted = z47.D(femtos * factor);
+                                 break;
+                              case 2:
+                                 factor = 1e-09;
+                                 converted = z47.D(femtos * factor);
+                                 break;
+                              case 3:
+                                 factor = 1e-06;
+                                 converted = z47.D(femtos * factor);
+                                 break;
+                              case 4:
+                                 factor = 6e-05;
+                                 converted = z47.D(femtos * factor);
+                                 break;
+                              case 5:
+                                 factor = 0.0036;
+                                 converted = z47.D(femtos * factor);
+                                 break;
+                              case 6:
+                                 factor = 0.0864;
+                                 converted = z47.D(femtos * factor);
+                                 break;
+                              default:
+                                 b11.f("Unknown unit: ", unit);
+                                 converted = 0L;
+                                 break;
+                           }
+                           fractionNanos = converted * fractionSign;
+                        }
+                        char unitChar = text.charAt(cursor);
+                        ks1 days = ks1.DAYS;
+                        if (unitChar != 'D') {
+                           if (unitChar != 'H') {
+                              if (unitChar != 'M') {
+                                 if (unitChar != 'S') {
+                                    unit = null;
+                                 }
+                              } else {
+                                 unit = ks1.MINUTES;
+                              }
+                           } else {
+                              unit = ks1.HOURS;
+                           }
+                        } else {
+                           unit = days;
+                        }
+                        if (unit == null) {
+                           String message = "Unknown duration unit short name: " + text.charAt(cursor);
+                           throw new IllegalArgumentException(message);
+                        }
+                        // Components must come in strictly decreasing units, so "PT1M1H", or any
+                        // repeated unit, is rejected.
+                        if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
+                           mb0.k("Unexpected order of duration components");
+                           return 0L;
+                        }
+                        // Days must come before 'T' and every other unit after it, so "P1H" and
+                        // "PT1D" are both rejected.
+                        if (unit == days) {
+                           if (inTimePart != 0) {
+                              mb0.k("");
+                              return 0L;
+                           }
+                           // Days can only be the first component, so assigning here instead of
+                           // adding loses nothing.
+                           total = se7.n(amount, unit) * sign;
+                        } else {
+                           if (inTimePart == 0) {
+                              mb0.k("");
+                              return 0L;
+                           }
+                           total = addDurationValues(total, se7.n(amount, unit) * sign);
+                           if (total == 9223372036854759646L) {
+                              mb0.k("");
+                              return 0L;
+                           }
+                        }
+                        pos = cursor + 1;
+                        previousUnit = unit;
+                        break;
+                     }
+                  }
+                  // Whole units are summed in total as milliseconds and the fraction separately in
+                  // fractionNanos. The two are joined only here.
+                  long result = hs1.j(longToDuration(total, ks1.MILLISECONDS), longToDuration(fractionNanos, ks1.NANOSECONDS));
+                  // A leading '-' negates the whole result rather than each component. A result
+                  // equal to hs1.s is returned without negation.
+                  return negative != 0 && !hs1.e(result, hs1.s) ? hs1.m(result) : result;
+               }
+               mb0.k("");
+               return 0L;
+            }
+            mb0.k("");
+            return 0L;
+         }
+         mb0.k("No components");
+         return 0L;
+      }
+      mb0.k("The string is empty");
+      return 0L;
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.time.TimeSource
+
+class AppComponents(
+    val context: Context,
+    val settingsStore: EventSink,
+    val networkClient: HistoryRepository,
+    val clock: Clock,
+    val database: DownloadsDao,
+    val preferences: SettingsLoader,
+    val sessionStore: CookieRepositoryApi,
+    val eventWriter: CookieSource,
+    val uploader: Uploader,
+    val timeSource: Logger3,
+    val scheduler: PagedListLoader,
+    val logger: StoreHandle,
+    val configReader: ConfigReader,
+) : ComponentHolder {
+
+    suspend fun scheduleRetry(r: Int) {
+        // Zero selects no flags, so nothing is cleared, timed or posted.
+        if (r == 0) return
+        // The flags stay set while the clearing runs.
+        AppSettings.prefs.let { it.clearDataRunningFlags = it.clearDataRunningFlags or r }
+        val s = TimeSource.Monotonic.markNow()
+        withContext(Dispatchers.IO) {
+            clearBrowserData(r)
+        }
+        val b = s.elapsedNow()
+        // Clears only r's bits, so other running clears stay marked. Flags 0b110 with r = 0b010
+        // leave 0b100.
+        AppSettings.prefs.let { it.clearDataRunningFlags = it.clearDataRunningFlags and r.inv() }
+        settingsStore.post(ClearBrowserDataAction(r, b))
+    }
+}

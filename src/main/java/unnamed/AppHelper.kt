@@ -1,0 +1,386 @@
+package unnamed
+
+import android.app.DownloadManager
+import android.content.Context
+import android.database.Cursor
+import android.text.Editable
+import android.text.Selection
+import android.util.Log
+import androidx.datastore.core.CorruptionException
+import java.io.BufferedReader
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStreamReader
+import java.nio.channels.FileLock
+import kotlinx.coroutines.delay
+import org.json.JSONObject
+
+class AppHelper : ItemStorage, ci4, ValueFactory<el>, Observer, dz4, vp1, CoroutineKey<Any?>, xs4 {
+    override fun a() {}
+    override fun b(j: Long): Long = -1L
+    override fun c(mc: mc0): ez4 = p32(mc.c as Context, mc.d as String?, mc.e as bb, mc.a, mc.b)
+    override fun d(): String? = null
+    override fun e(value: el, string: String?): String? = value.a()
+    override fun f(string: String?, j: Long) {}
+    override fun g(ou: ou4?, json: JSONObject?): wg4 = createDefaultConfig(ou)
+    override fun get(): Any? = ha5.a
+    override fun q(url: gd2): List<Any?> = emptyList()
+    override fun r(url: gd2, list: List<Any?>) {}
+
+    /**
+     * Reads the stored layout set for this widget id. A corrupt or unreadable store is logged and
+     * replaced by yp2.n(), so the widget still gets a layout instead of failing.
+     */
+    suspend fun loadWidgetLayout(context: Context, appWidgetId: Int): pp2 {
+        val layout = try {
+            b62.a.c(context, kq2.b, "appWidgetLayout-$appWidgetId") as yp2
+        } catch (e: CorruptionException) {
+            Log.e("GlanceAppWidget", "Set of layout structures for App Widget id $appWidgetId is corrupted", e)
+            yp2.n()
+        } catch (e: IOException) {
+            Log.e("GlanceAppWidget", "I/O error reading set of layout structures for App Widget id $appWidgetId", e)
+            yp2.n()
+        }
+        // If two items share a key, associate keeps the last one.
+        val map = layout.o().associate { item -> item.m() to item.n() }
+        val layouts = yx2.O(map)
+        return pp2(context, layouts, layout.p(), appWidgetId, mf0.K0(layouts.values))
+    }
+
+    companion object {
+        /**
+         * Builds a DownloadInfo from the current row of a DownloadManager query cursor.
+         */
+        fun downloadFromCursor(cursor: Cursor): DownloadInfo {
+            // Reads only the current row and never moves the cursor. getColumnIndexOrThrow throws
+            // IllegalArgumentException if a column is absent. Only mime type and local URI are
+            // null-checked.
+            val idIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)
+            val urlIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)
+            val titleIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TITLE)
+            val bytesIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
+            val totalIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
+            val lastModIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LAST_MODIFIED_TIMESTAMP)
+            val mimeTypeIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_MEDIA_TYPE)
+            val localUriIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI)
+            val statusIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)
+            val reasonIndex = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_REASON)
+            return DownloadInfo(
+                id = cursor.getLong(idIndex),
+                url = cursor.getString(urlIndex),
+                title = cursor.getString(titleIndex),
+                bytesDownloaded = cursor.getLong(bytesIndex),
+                totalBytes = cursor.getLong(totalIndex),
+                lastModified = cursor.getLong(lastModIndex),
+                mimeType = if (!cursor.isNull(mimeTypeIndex)) cursor.getString(mimeTypeIndex) else null,
+                localUri = if (!cursor.isNull(localUriIndex)) cursor.getString(localUriIndex) else null,
+                status = cursor.getInt(statusIndex),
+                reason = cursor.getInt(reasonIndex)
+            )
+        }
+
+        @Throws(IOException::class)
+        suspend fun lockFileWithRetry(raf: FileOutputStream): FileLock {
+            // Waits 10, 20, 40 … 40960 ms, which is 13 retries and about 81.9 s in total. The next
+            // delay would be 81920, which is past maxDelay, so the loop ends.
+            val initialDelay = 10L
+            val maxDelay = 60000L
+            var currentDelay = initialDelay
+            while (currentDelay <= maxDelay) {
+                try {
+                    // Takes an exclusive lock over the whole file. Zero to Long.MAX_VALUE covers
+                    // any later growth.
+                    return raf.getChannel().lock(0L, Long.MAX_VALUE, false)
+                } catch (ioe: java.io.IOException) {
+                    val msg = ioe.message
+                    // Only this message is retried. Any other IOException, or one with a null
+                    // message, is rethrown at once.
+                    if (msg != null && msg.contains("Resource deadlock would occur")) {
+                        delay(currentDelay)
+                        currentDelay *= 2
+                        continue
+                    }
+                    throw ioe
+                }
+            }
+            // One last attempt after the backoff is used up. Any exception from it reaches the
+            // caller.
+            return raf.getChannel().lock(0L, Long.MAX_VALUE, false)
+        }
+
+        fun readAssetText(context: Context, assetName: String): String {
+            // Closing the reader also closes the asset stream. The whole asset is read into
+            // memory.
+            context.getAssets().open(assetName).let { inputStream ->
+                BufferedReader(InputStreamReader(inputStream, Charsets.UTF_8), 8192).use { reader ->
+                    return reader.readText()
+                }
+            }
+        }
+
+        /**
+         * The sum may overflow and wrap. It is symmetric, so swapping s1 and s2 gives the same
+         * result.
+         */
+        fun combinedHash(s1: String, s2: String): Int = s1.hashCode() + s2.hashCode()
+        /**
+         * All three indices must lie below limit. A -1 from ar5.q counts as a rejected digit.
+         */
+        fun isEscapedTriplet(i: Int, limit: Int, `in`: String): Boolean = i + 2 < limit && `in`[i] == '%' && ar5.q(`in`[i + 1]) != -1 && ar5.q(`in`[i + 2]) != -1
+        fun parseUrlPattern(aq: AppHelper, by: MatchPattern?): SchemeParts {
+            // A null pattern and a "*" scheme both fall back to https. A "*" host becomes an empty
+            // host.
+            if (by == null) return SchemeParts("https", "", "")
+            return SchemeParts(if (by.scheme == "*") "https" else by.scheme, if (by.host == "*") "" else aw4.w0(by.host, "*."), aw4.N0(by.path, '*'))
+        }
+        /**
+         * Mask bit 1 forces pos to 0, bit 2 forces limit to the string length, and bit 4 keeps '+'
+         * literal. If the range has no '%' or '+', the substring comes back unchanged. For
+         * example, "a%20b+c" gives "a b c".
+         */
+        fun percentDecode(pos: Int, limit: Int, mask: Int, `in`: String): String {
+            // Bits in mask select the defaults for omitted arguments
+            val pos = if ((mask and 1) != 0) 0 else pos
+            val limit = if ((mask and 2) != 0) `in`.length else limit
+            val plusIsSpace = (mask and 4) == 0
+            var i = pos
+            while (i < limit) {
+                val c = `in`[i]
+                if (c == '%' || c == '+' && plusIsSpace) {
+                    val out = i60()
+                    out.e0(pos, i, `in`)
+                    while (i < limit) {
+                        val codePoint = `in`.codePointAt(i)
+                        // A '%' without two valid hex digits before limit is copied as is, so
+                        // "%zz" stays "%zz".
+                        if (codePoint == '%'.code && i + 2 < limit) {
+                            val d1 = ar5.q(`in`[i + 1])
+                            val d2 = ar5.q(`in`[i + 2])
+                            if (d1 != -1 && d2 != -1) {
+                                out.I((d1 shl 4) + d2)
+                                i = i + 2 + Character.charCount(codePoint)
+                                continue
+                            }
+                        } else if (codePoint == '+'.code && plusIsSpace) {
+                            out.I(' '.code)
+                            i++
+                            continue
+                        }
+                        out.j0(codePoint)
+                        i += Character.charCount(codePoint)
+                    }
+                    // The collected bytes are decoded as UTF-8 only at the end, so "%C3%A9"
+                    // becomes a single 'é'.
+                    return out.z(out.n, Charsets.UTF_8)
+                }
+                i++
+            }
+            return `in`.substring(pos, limit)
+        }
+        /**
+         * Returns a flat list of name/value pairs, with a null value when there is no '='. For
+         * example, "a=1&b" gives [a, 1, b, null] and "a=b=c" gives [a, b=c].
+         */
+        fun parseQueryParams(string: String): ArrayList<String?> {
+            val list = ArrayList<String?>()
+            var index = 0
+            // Using <= means an empty string, or a trailing '&', still adds an empty name with a
+            // null value.
+            while (index <= string.length) {
+                var ampIx: Int = aw4.j0(string, '&', index, 4)
+                if (ampIx == -1) ampIx = string.length
+                val eqIx = aw4.j0(string, '=', index, 4)
+                // An '=' past the next '&' belongs to a later pair.
+                if (eqIx != -1 && eqIx <= ampIx) {
+                    list.add(string.substring(index, eqIx))
+                    list.add(string.substring(eqIx + 1, ampIx))
+                } else {
+                    list.add(string.substring(index, ampIx))
+                    list.add(null)
+                }
+                index = ampIx + 1
+            }
+            return list
+        }
+        /**
+         * Widens the range so every overlapping aj5 span is deleted whole. ph must be non-null
+         * whenever spans are found. Returns true only if text was deleted.
+         */
+        private fun removeSpans(ph: ph1?, s: Editable, start: Int, end: Int): Boolean {
+            var start = start
+            var end = end
+            val spans = s.getSpans(start, end, aj5::class.java)
+            if (spans != null && spans.isNotEmpty()) {
+                for (span in spans) {
+                    val spanStart: Int = s.getSpanStart(span)
+                    val spanEnd: Int = s.getSpanEnd(span)
+                    start = Math.min(spanStart, start)
+                    end = Math.max(spanEnd, end)
+                }
+
+                // Keep the range inside the editable
+                start = Math.max(start, 0)
+                end = Math.min(end, s.length)
+                ph!!.beginBatchEdit()
+                s.delete(start, end)
+                ph.endBatchEdit()
+                return true
+            }
+            return false
+        }
+        fun removeSpansInSelection(ph: ph1?, s: Editable?, numberOfCheckedLeftCodePoints: Int,
+                                   numberOfCheckedRightCodePoints: Int, checkCodePoints: Boolean): Boolean {
+            // Acts only on a collapsed cursor with non-negative counts. Any other case returns
+            // false without editing.
+            if (s == null || numberOfCheckedLeftCodePoints < 0 || numberOfCheckedRightCodePoints < 0) return false
+            val start: Int = Selection.getSelectionStart(s)
+            val end: Int = Selection.getSelectionEnd(s)
+            if (start == -1 || end == -1 || start != end) return false
+            // Counts are in code points, so a surrogate pair counts once. For example, left=1 just
+            // after an emoji moves back two chars.
+            if (checkCodePoints) {
+                // Walk back over whole code points; a broken surrogate pair gives -1
+                var left = -1
+                var position = start
+                var numberOfCodePointsToCheck: Int = Math.max(numberOfCheckedLeftCodePoints, 0)
+                var waitingForHighSurrogate = false
+                val charLength: Int = s.length
+                if (position >= 0 && charLength >= position && numberOfCodePointsToCheck >= 0) {
+                    while (true) {
+                        if (numberOfCodePointsToCheck == 0) {
+                            left = position
+                            break
+                        }
+                        position--
+                        if (position < 0) {
+                            // Reaching the start before the count runs out clamps to 0, unless it
+                            // stopped halfway through a pair.
+                            if (!waitingForHighSurrogate) left = 0
+                            break
+                        }
+                        val c = s[position]
+                        if (waitingForHighSurrogate) {
+                            if (!Character.isHighSurrogate(c)) break
+                            waitingForHighSurrogate = false
+                            numberOfCodePointsToCheck--
+                        } else if (!Character.isSurrogate(c)) {
+                            numberOfCodePointsToCheck--
+                        } else if (Character.isHighSurrogate(c)) {
+                            break
+                        } else {
+                            waitingForHighSurrogate = true
+                        }
+                    }
+                }
+                // Walk forward over whole code points; a broken surrogate pair gives -1
+                var right = -1
+                position = end
+                numberOfCodePointsToCheck = Math.max(numberOfCheckedRightCodePoints, 0)
+                var waitingForLowSurrogate = false
+                val dataLength: Int = s.length
+                if (position >= 0 && dataLength >= position && numberOfCodePointsToCheck >= 0) {
+                    while (true) {
+                        if (numberOfCodePointsToCheck == 0) {
+                            right = position
+                            break
+                        }
+                        if (position >= dataLength) {
+                            // Reaching the end clamps to the length, unless a high surrogate has
+                            // no low surrogate after it.
+                            if (!waitingForLowSurrogate) right = dataLength
+                            break
+                        }
+                        val c = s[position]
+                        if (waitingForLowSurrogate) {
+                            if (!Character.isLowSurrogate(c)) break
+                            waitingForLowSurrogate = false
+                            numberOfCodePointsToCheck--
+                            position++
+                        } else if (!Character.isSurrogate(c)) {
+                            numberOfCodePointsToCheck--
+                            position++
+                        } else if (Character.isLowSurrogate(c)) {
+                            break
+                        } else {
+                            position++
+                            waitingForLowSurrogate = true
+                        }
+                    }
+                }
+                if (left == -1 || right == -1) return false
+                return removeSpans(ph, s, left, right)
+            } else {
+                // Without code point checks the counts are UTF-16 chars, clamped to the text
+                // bounds.
+                return removeSpans(ph, s, Math.max(start - numberOfCheckedLeftCodePoints, 0), Math.min(end + numberOfCheckedRightCodePoints, s.length))
+            }
+        }
+        /**
+         * Mask bits: 1 forces pos to 0, 2 forces limit to the length, 8 treats input as not
+         * already encoded, 0x10 disables strict '%' handling, 0x20 keeps '+' ordinary, 0x40
+         * encodes every code point of 0x80 and above. Input needing no change is returned as a
+         * substring.
+         */
+        fun percentEncode(`in`: String, pos: Int, limit: Int, encodeSet: String, mask: Int): String {
+            // Bits in mask select the defaults for omitted arguments
+            val pos = if ((mask and 1) != 0) 0 else pos
+            val limit = if ((mask and 2) != 0) `in`.length else limit
+            val alreadyEncoded = (mask and 8) == 0
+            val strict = (mask and 0x10) == 0
+            val plusIsSpace = (mask and 0x20) == 0
+            val unicodeAllowed = (mask and 0x40) == 0
+            var cp: Int
+            var i: Int = pos
+            while (i < limit) {
+                cp = `in`.codePointAt(i)
+                if (cp < 0x20 || cp == 0x7f
+                    || cp >= 0x80 && !unicodeAllowed
+                    || aw4.c0(encodeSet, cp.toChar())
+                    || cp == '%'.code && (!alreadyEncoded || strict && !isEscapedTriplet(i, limit, `in`))
+                    || cp == '+'.code && plusIsSpace) {
+                    val out = i60()
+                    out.e0(pos, i, `in`)
+                    var encodedCharBuffer: i60? = null // Lazily allocated.
+                    while (i < limit) {
+                        val codePoint = `in`.codePointAt(i)
+                        // Tab, LF, FF and CR are dropped only from already-encoded input.
+                        if (alreadyEncoded
+                            && (codePoint == '\t'.code || codePoint == '\n'.code || codePoint == '\u000c'.code || codePoint == '\r'.code)) {
+                            // Skip this character.
+                        } else if (codePoint == '+'.code && plusIsSpace) {
+                            out.i0(if (alreadyEncoded) "+" else "%2B")
+                        } else if (codePoint < 0x20 || codePoint == 0x7f
+                            || codePoint >= 0x80 && !unicodeAllowed
+                            || aw4.c0(encodeSet, codePoint.toChar())
+                            || codePoint == '%'.code && (!alreadyEncoded || strict && !isEscapedTriplet(i, limit, `in`))) {
+                            // Percent encode this character.
+                            if (encodedCharBuffer == null) {
+                                encodedCharBuffer = i60()
+                            }
+                            encodedCharBuffer.j0(codePoint)
+                            // Each byte from the buffer becomes '%' followed by gd2.j[high nibble]
+                            // and gd2.j[low nibble]. For example, 0x3A uses indices 3 and 10.
+                            while (!encodedCharBuffer.h()) {
+                                val b: Int = encodedCharBuffer.readByte().toInt() and 0xff
+                                out.I('%'.code)
+                                out.I(gd2.j[b shr 4 and 0xf].code)
+                                out.I(gd2.j[b and 0xf].code)
+                            }
+                        } else {
+                            // This character doesn't need encoding. Just copy it over.
+                            out.j0(codePoint)
+                        }
+                        i += Character.charCount(codePoint)
+                    }
+                    return out.z(out.n, Charsets.UTF_8)
+                }
+                i += Character.charCount(cp)
+            }
+            return `in`.substring(pos, limit)
+        }
+        /**
+         * The expiry is one hour ahead: 60 * 60 * 1000 = 3,600,000 ms.
+         */
+        fun createDefaultConfig(ou: ou4?): wg4 = wg4(System.currentTimeMillis() + 60 * 60 * 1000, pv2(8), ug4(true, false, false), 10.0, 1.2, 60)
+    }
+}

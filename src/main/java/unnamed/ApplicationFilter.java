@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ApplicationFilter implements rk2 {
+    public final byte kind;
+    public final SelectApplicationFragment fragment;
+
+    public ApplicationFilter(SelectApplicationFragment fragment, byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Kind 0 keeps every app except this one. A null context compares against null, so no entry is
+     * dropped for that reason. Any other kind filters by the view model's query.
+     */
+    @Override
+    public final Object k(Object item) {
+        byte kind = this.kind;
+        boolean matches = true;
+        SelectApplicationFragment fragment = this.fragment;
+        LauncherEntry entry = (LauncherItem) item;
+        switch (kind) {
+            case 0: {
+                zc3[] properties = SelectApplicationFragment.delegatedProperties;
+                String packageName = entry.getComponentName().getPackageName();
+                Context context = fragment.getContext();
+                return !t63.b(packageName, context != null ? context.getPackageName() : null);
+            }
+            default: {
+                zc3[] properties = SelectApplicationFragment.delegatedProperties;
+                // An empty query keeps every entry; otherwise the package name or label must contain it
+                return fragment.getViewModel().query.length() != 0
+                        && !ks5.e0(entry.getComponentName().getPackageName(), fragment.getViewModel().query, true)
+                        && !ks5.e0(entry.getLabel().toString(), fragment.getViewModel().query, true) ? false : matches;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class ApplicationGetter extends AbstractCreator implements Function2 {
+    public final Context context;
+
+    public ApplicationGetter(Context context) {
+        super(2);
+        this.context = context;
+    }
+
+    /**
+     * Both arguments are ignored. The stored context is cast to Application, so any other context
+     * type throws on invoke.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DependencyContainer scope = (DependencyContainer) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        return (Application) this.context;
+    }
+}

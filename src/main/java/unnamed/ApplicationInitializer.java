@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.security.NoSuchAlgorithmException;
+import java.util.Iterator;
+
+import jp.prideto.berrybrowser.BerryApplication;
+
+/**
+ * Runs startup in a fixed order: policies, signature check, night mode, colour scheme, URI values,
+ * the warmup event, crash metadata and finally the background tasks.
+ */
+public final class ApplicationInitializer implements AppStartupTask {
+    public final EventSink messageBus;
+    public final CrashMetadataSource dataSource;
+    public final AppComponents appComponents;
+    public final PolicyInstaller initializer;
+    public final ShortcutRepository scopeHolder;
+
+    public ApplicationInitializer(EventSink messageBus, CrashMetadataSource dataSource, AppComponents appComponents, PolicyInstaller initializer, ShortcutRepository scopeHolder) {
+        this.messageBus = messageBus;
+        this.dataSource = dataSource;
+        this.appComponents = appComponents;
+        this.initializer = initializer;
+        this.scopeHolder = scopeHolder;
+    }
+
+    public final void initialize(BerryApplication application) throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
+        int nightMode;
+
+        ((StrictModePolicyInstaller) this.initializer).applyPolicies();
+        // A null signature sets the flag and sends SignatureMissingEvent. Startup continues either
+        // way.
+        if (PackageUtils.readSignature(application) == null) {
+            AppFlags.signatureMissing = true;
+            EventSink eventSink = this.messageBus;
+            SignatureMissingEvent message = SignatureMissingEvent.INSTANCE;
+            ((EventBus) eventSink).send(message);
+        }
+        String modeKey = AppContext.INSTANCE.getAppearanceSettings().getNightMode();
+        IndexIterator entries = new IndexIterator(NightModeOption.$ENTRIES, (byte) 0);
+        Object entry;
+        // Finds the first option whose key equals the stored value. An unknown key leaves null,
+        // which falls back to AUTO.
+        do {
+            if (!entries.hasNext()) {
+                entry = null;
+                break;
+            }
+            entry = entries.next();
+        } while (!((NightModeOption) entry).getKey().equals(modeKey));
+        NightModeOption mode = (NightModeOption) entry;
+        if (mode == null) {
+            mode = NightModeOption.AUTO;
+        }
+
+        // Map the option to an AppCompat night mode: -1 follows the system, 1 is light, 2 is dark
+        switch (mode.ordinal()) {
+            // Depends on NightModeOption's declaration order; reordering the enum changes these
+            // mappings.
+            case 0:
+                nightMode = -1;
+                break;
+            case 1:
+                nightMode = 2;
+                break;
+            case 2:
+                nightMode = 1;
+                break;
+            default:
+                InsetsHandler.throwNoWhenBranch();
+                return;
+        }
+        if (nightMode != -1
+                && nightMode != 0
+                && nightMode != 1
+                && nightMode != 2) {
+            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
+        } else if (AppCompatDelegate.sDefaultNightMode != nightMode) {
+            AppCompatDelegate.sDefaultNightMode = nightMode;
+            Object obj = AppCompatDelegate.sActivityDelegatesLock;
+            synchronized (obj) {
+                Iterator iterator = AppCompatDelegate.sActivityDelegates.iterator();
+                while (iterator.hasNext()) {
+                    WeakReference reference = (WeakReference) iterator.next();
+                    AppCompatDelegateImpl holder2 = (AppCompatDelegateImpl) ((AppCompatDelegate) reference.get());
+                    if (holder2 != null) {
+                        holder2.n(true, true);
+                    }
+                }
+            }
+        }
+
+        String cs = AppContext.INSTANCE.getAppearanceSettings().getColorScheme();
+        boolean applyTheme;
+        switch (cs) {
+            case "Orange":
+            case "Purple":
+            case "Yellow":
+            case "Blue variant":
+            case "Red":
+            case "Blue":
+            case "Cyan":
+            case "Pink":
+            case "Green":
+                ThemeState.colorScheme = cs;
+                ThemeState.dynamicColors = false;
+                applyTheme = false;
+                break;
+            case "Material":
+                ThemeState.colorScheme = null;
+                ThemeState.dynamicColors = false;
+                applyTheme = false;
+                break;
+            // Any other stored name uses dynamic colours only when the device supports them.
+            default:
+                ThemeState.colorScheme = null;
+
+                applyTheme = DynamicColorSupport.isAvailable();
+                ThemeState.dynamicColors = applyTheme;
+                break;
+        }
+        // Activity callbacks are registered only when dynamic colours are in use.
+        if (applyTheme) {
+            int[] themes = DynamicColorSupport.themeOverlayAttributes;
+            CrashlyticsLogger logger = new CrashlyticsLogger((byte) 5);
+
+            application.registerActivityLifecycleCallbacks(new DynamicColorActivityCallbacks(logger));
+        }
+
+        GeneralSettings settings = AppContext.INSTANCE.getGeneralSettings();
+        // showFullUri is the inverse of the showOnlyUriPreview setting.
+        UriUtilsKt.showFullUri = !(Boolean) settings.showOnlyUriPreview$delegate.getValue(settings, GeneralSettings.$$delegatedProperties[20]);
+        GeneralSettings settings2 = AppContext.INSTANCE.getGeneralSettings();
+        UriUtilsKt.transmittalToken = (String) settings2.transmittalToken$delegate.getValue(settings2, GeneralSettings.$$delegatedProperties[21]);
+        GeneralSettings settings3 = AppContext.INSTANCE.getGeneralSettings();
+        UriUtilsKt.publicKeyMaterial = (String) settings3.publicKeyMaterial$delegate.getValue(settings3, GeneralSettings.$$delegatedProperties[22]);
+
+
+        EventSink eventSink = this.messageBus;
+        // Carries the recorded start time.
+        ApplicationWarmup message = new ApplicationWarmup(StartupTimestamps.startTime);
+        ((EventBus) eventSink).send(message);
+
+
+        CrashMetadataReporter reporter = (CrashMetadataReporter) this.dataSource;
+
+        // The flag limits this block to one run per reporter.
+        if (!reporter.crashReported) {
+            reporter.crashReported = true;
+            GeneralSettings settings4 = AppContext.INSTANCE.getGeneralSettings();
+            // Once the data policy is acknowledged, a background task handles the metadata.
+            // Otherwise the metadata is collected synchronously and the acknowledgement is saved,
+            // so later starts take the background path.
+            if ((Boolean) settings4.dataPolicyAcknowledged$delegate.getValue(settings4, GeneralSettings.$$delegatedProperties[38])) {
+                AppScope scope = reporter.sessionManager;
+                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new SettingsSyncTask((byte) 26, null, reporter), 2);
+
+            } else {
+                reporter.collectMetadata();
+                GeneralSettings settings5 = AppContext.INSTANCE.getGeneralSettings();
+                settings5.dataPolicyAcknowledged$delegate.setValue(settings5, GeneralSettings.$$delegatedProperties[38], Boolean.TRUE);
+            }
+        }
+
+
+        AppComponentsImpl components = (AppComponentsImpl) this.appComponents;
+        MessageDigestComponentFactory factory = new MessageDigestComponentFactory(components.context, components.provider, (byte) 19);
+        AppScope scope = components.scope;
+        // These tasks are launched on the IO dispatcher and not awaited, so initialize returns
+        // before they finish.
+        Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new ComponentWarmupTask(factory, null, (byte) 1), 2);
+        Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new ComponentWarmupTask(factory, null, (byte) 3), 2);
+        StartupRepository repository = new StartupRepository(components.context);
+        Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new StartupRepositoryTask(repository, null, (byte) 1), 2);
+
+
+        ThumbnailOwner thumbnailOwner = (ThumbnailOwner) this.scopeHolder;
+        // History pruning runs in the thumbnail owner's scope, not in the components scope.
+        Utils2.startCoroutineWithDefaults(thumbnailOwner.scope, IoDispatcher.INSTANCE, 0, new HistoryPruner(thumbnailOwner, null), 2);
+    }
+}

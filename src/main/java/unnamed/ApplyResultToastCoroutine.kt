@@ -1,0 +1,50 @@
+package unnamed
+
+import android.net.Uri
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ApplyResultToastCoroutine(
+	private val fragment: UriActionFragment,
+	private val uri: Uri,
+	private val callback: ResultCallback,
+	private val mode: Byte,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		val parseStatus = when (mode) {
+			0.toByte() -> {
+				val manager = fragment.fileManager as UriFileManager
+				withContext(Dispatchers.IO, UriExportCoroutine(manager, uri))
+			}
+			else -> {
+				val value = fragment.fileManager
+				val id = fragment.viewModel.current.id
+				val manager = value as UriFileManager
+				withContext(Dispatchers.IO, UriContentLoader(manager, uri, id))
+			}
+		}
+		// Matching is by ordinal, so the declaration order of the status constants decides which
+		// message shows. Reordering them silently changes the toast.
+		when (parseStatus.ordinal) {
+			0 -> {
+				val toast = ViewUtils.makeToast(fragment, 2131886687)
+				toast?.show()
+			}
+			1 -> {
+				val toast = ViewUtils.makeToast(fragment, 2131886698)
+				toast?.show()
+			}
+			2 -> {
+				val toast = ViewUtils.makeToast(fragment, 2131886723)
+				toast?.show()
+			}
+			else -> throw NoWhenBranchMatchedException()
+		}
+
+		// Runs after every handled status. An ordinal above 2 throws first, so the callback is
+		// skipped.
+		callback.onResult(3)
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ArtifactSerializers {
+
+    /**
+     * Returns the shared serializer instance; nothing is created per call.
+     */
+    public final ro2 serializer() {
+        return FilterListEntityStateSerializer.INSTANCE;
+    }
+}

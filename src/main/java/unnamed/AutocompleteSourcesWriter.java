@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+import kotlinx.serialization.SerializationException;
+
+import timber.log.Timber;
+
+public final class AutocompleteSourcesWriter extends mz4 implements y32 {
+
+  public final ContextHolder store;
+  public final List sources;
+
+  public AutocompleteSourcesWriter(ContextHolder store, List sources, dp0 continuation) {
+    this.store = store;
+
+    this.sources = sources;
+
+    super(2, continuation);
+  }
+
+  @Override
+  public final Object h(Object obj, Object obj2) {
+    gr0 continuationScope = (gr0) obj;
+
+    ((AutocompleteSourcesWriter) o((dp0) obj2, continuationScope)).q(hk5.a);
+
+    return hk5.a;
+  }
+
+  @Override
+  public final dp0 o(dp0 completionContinuation, Object holder) {
+    // A fresh writer per call carries the same store and list.
+    return new AutocompleteSourcesWriter(this.store, this.sources, completionContinuation);
+  }
+
+  @Override
+  public final Object q(Object data) {
+    // Runs before any file work.
+    z00.L(data);
+
+    File file = this.store.context.getFilesDir();
+
+    // The list lives at files/autocomplete_sources.json in app storage.
+    file = tq1.R(file, "autocomplete_sources.json");
+
+    al atomicFileUtils = new al(file);
+
+    FileOutputStream fileOutputStream = null;
+
+    // The write is committed only on success; every other path rolls it back.
+    try {
+      try {
+        // Output goes through al rather than straight to the target file.
+        fileOutputStream = atomicFileUtils.e();
+
+        sy0.u(CachedFlows.getJson(), new qj(AutocompleteSource.Companion.serializer()), this.sources, fileOutputStream);
+
+        // Commit happens only after serialization has finished.
+        atomicFileUtils.b(fileOutputStream);
+
+        return hk5.a;
+      } catch (FileNotFoundException exception) {
+
+      } catch (IOException exception2) {
+
+        Timber.Forest.w(exception2);
+
+      } catch (SerializationException exception3) {
+
+        Timber.Forest.w(exception3);
+
+      }
+    } catch (Throwable throwable) {
+      // Any other throwable, including one thrown by the commit, rolls back and is rethrown.
+      atomicFileUtils.a(fileOutputStream);
+
+      throw throwable;
+    }
+
+    atomicFileUtils.a(fileOutputStream);
+
+    return hk5.a;
+  }
+
+}

@@ -1,0 +1,111 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import org.xmlpull.v1.XmlPullParserException
+
+internal class BackupRestorer(
+    private val appContext: Context,
+    private val pathResolver: AppPaths2,
+    private val dispatcher: IoDispatcher,
+    private val scope: DataManager,
+    private val settingsProvider: FileDirectoryProvider,
+) : RestoreStep {
+
+    fun restoreFiles(
+        request: RestoreRequest,
+        backups: List<BackupEntry>,
+        filesToDelete: List<BackupEntry>,
+    ) {
+        filesToDelete.forEach { deleteFile(it.file) }
+
+        val fileDataList = mutableListOf<BackupEntry>()
+        val prefDataList = mutableListOf<BackupEntry>()
+
+        for (backup in backups) {
+            // A null filter restores every entry; an entry is skipped only when a filter exists
+            // and lacks its path.
+            if (request.pathFilter?.contains(backup.path) == false) continue
+            if (StringUtils.firstSegment(backup.path, '/') == "shared_prefs") {
+                prefDataList += backup
+            } else {
+                fileDataList += backup
+            }
+        }
+
+        val baseDir = (settingsProvider as DefaultFileDirectoryProvider).baseDir.value
+        val canonicalBase = File(baseDir.toString()).canonicalFile
+        for (fileData in fileDataList) {
+            val targetFile = resolveFile(baseDir, fileData.path)
+            // Canonical paths are compared so that an entry such as "../x" or a symlink cannot
+            // land outside the base directory; one bad entry aborts the restore, but files copied
+            // before it stay.
+            if (!isWithin(canonicalBase, targetFile)) {
+                error("Invalid backup entry path: ${fileData.path}")
+            }
+            val parent = targetFile.parentFile
+            if (parent?.exists() == false) {
+                if (!parent.mkdirs()) {
+                    error("Failed to create directory: $parent")
+                }
+            }
+            copyFile(fileData.file, targetFile)
+        }
+
+        for (prefData in prefDataList) {
+            val fileName = prefData.file.name
+            // For example, "main.xml" becomes the preferences name "main".
+            val name = StringUtils.removeSuffix(
+                value = fileName,
+                suffix = ".xml",
+            )
+            val preferences = appContext.getSharedPreferences(name, 0)
+            FileInputStream(prefData.file).buffered().use { input ->
+                val editor = preferences.edit()
+                // Clearing first leaves only the backup's keys. If parsing throws, commit is never
+                // reached and the stored preferences stay unchanged.
+                editor.clear()
+                try {
+                    FeatureFlags.parse(input, CompositeHelper(editor))
+                } catch (e: XmlPullParserException) {
+                    throw IOException(e)
+                }
+                editor.commit()
+            }
+        }
+
+        // Only reached when every file and preference restored without throwing.
+        request.lastSucceed?.let { time ->
+            AppContainer.holder.getAppPreferences().autoBackupLastSucceed = time
+        }
+    }
+
+    /**
+     * Walks up the canonical parents of the target, so the base itself also counts as inside.
+     */
+    private fun isWithin(base: File, target: File): Boolean {
+        var current: File? = target.canonicalFile
+        while (current != null) {
+            if (current == base) return true
+            current = current.parentFile
+        }
+        return false
+    }
+
+    suspend fun readSettingsFile() = run {
+        val provider = settingsProvider as DefaultFileDirectoryProvider
+        val baseDir = provider.baseDir.value
+        val settingsDir = provider.getDirectory("settings")
+        StreamUtils.toList(
+            StreamUtils.map(
+                StreamUtils.filter(
+                    GeneratedSequence(SettingsFileWalk(baseDir, settingsDir, this, null, 0)),
+                    IsRegularFile.INSTANCE,
+                ),
+                RelativeEntryMapper(baseDir, 1),
+            )
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class BlockContinuation
+extends ContinuationBase {
+    public byte state;
+    public final fl2 block;
+    public final EventChannel receiver;
+
+    public BlockContinuation(EventChannel completion, EventChannel receiver, fl2 block) {
+        this.block = block;
+        this.receiver = receiver;
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        // State 0 runs the block once. State 1 rethrows a failure or returns the result. Any later
+        // resume is reported as already completed.
+        byte current = this.state;
+        if (current != 0) {
+            if (current != 1) {
+                mb0.n("This coroutine had already completed");
+                return null;
+            }
+            this.state = 2;
+            ViewUtils.unwrapAndThrow(result);
+            return result;
+        }
+        this.state = 1;
+        ViewUtils.unwrapAndThrow(result);
+        fl2 block = this.block;
+        wi6.e(2, block);
+        return block.h(this.receiver, this);
+    }
+}

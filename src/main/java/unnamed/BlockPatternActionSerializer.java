@@ -1,0 +1,124 @@
+package unnamed;
+
+public final class BlockPatternActionSerializer implements GeneratedSerializer {
+    public static final BlockPatternActionSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer intSerializer = IntSerializer.instance;
+        KSerializer[] serializers = new KSerializer[]{intSerializer, StringSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance};
+        return serializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        int reading = 1;
+        int mask = 0;
+        int id = 0;
+        boolean isEnabled = false;
+        boolean matchPattern = false;
+        boolean closeTab = false;
+        String pattern = null;
+
+        while (reading != 0) {
+            int index = composite.decodeElementIndex(desc);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index == 4) {
+                                    closeTab = composite.decodeBooleanElement(desc, 4);
+                                    mask |= 16;
+                                } else {
+                                    ReportSubmitHandler.throwUnknownField(index);
+                                    return null;
+                                }
+                            } else {
+                                matchPattern = composite.decodeBooleanElement(desc, 3);
+                                mask |= 8;
+                            }
+                        } else {
+                            isEnabled = composite.decodeBooleanElement(desc, 2);
+                            mask |= 4;
+                        }
+                    } else {
+                        pattern = composite.decodeStringElement(desc, 1);
+                        mask |= 2;
+                    }
+                } else {
+                    id = composite.decodeIntElement(desc, 0);
+                    mask |= 1;
+                }
+            } else {
+                reading = 0;
+            }
+        }
+
+        composite.endStructure(desc);
+        BlockPatternAction action = new BlockPatternAction(mask, id, pattern, isEnabled, matchPattern, closeTab);
+        return action;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        BlockPatternAction action = (BlockPatternAction) value;
+        SerialDescriptor desc = descriptor;
+        Encoder composite = encoder.beginStructure(desc);
+        int id = action.bitMask;
+        boolean encodeDefaults = composite.shouldEncodeDefault();
+        boolean encodeId = true;
+        if (!encodeDefaults) {
+            int randomId = RandomSource.implementation.nextIntInRange(1, 16777216);
+            if (id == randomId) {
+                encodeId = false;
+            }
+        }
+        if (encodeId) {
+            composite.encodeIntElement(0, id, desc);
+        }
+
+        encodeDefaults = composite.shouldEncodeDefault();
+        if (encodeDefaults || !Intrinsics.areEqual(action.pattern, "")) {
+            String pattern = action.pattern;
+            composite.encodeStringElement(desc, 1, pattern);
+        }
+
+        encodeDefaults = composite.shouldEncodeDefault();
+        if (encodeDefaults || !action.isEnabled) {
+            composite.encodeBooleanElement(desc, 2, action.isEnabled);
+        }
+
+        encodeDefaults = composite.shouldEncodeDefault();
+        if (encodeDefaults || action.matchPattern) {
+            composite.encodeBooleanElement(desc, 3, action.matchPattern);
+        }
+
+        encodeDefaults = composite.shouldEncodeDefault();
+        if (encodeDefaults || action.closeTab) {
+            composite.encodeBooleanElement(desc, 4, action.closeTab);
+        }
+
+        composite.endStructure(desc);
+    }
+
+    static {
+        BlockPatternActionSerializer serializer = new BlockPatternActionSerializer();
+        INSTANCE = serializer;
+        DescriptorBuilder builder = new DescriptorBuilder("BlockPatternAction", serializer, 5);
+        builder.addElement("", true);
+        builder.addElement("pattern", true);
+        builder.addElement("is_enabled", true);
+        builder.addElement("match_pattern", true);
+        builder.addElement("close_tab", true);
+        descriptor = builder;
+    }
+}

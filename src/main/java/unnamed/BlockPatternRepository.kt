@@ -1,0 +1,31 @@
+package unnamed
+
+import jp.prideto.berrybrowser.adblock.db.BlockPatternDatabase
+
+/**
+ * Repository for the block_pattern table.
+ */
+class BlockPatternRepository(
+    database: BlockPatternDatabase,
+    dispatchers: CoroutineDispatchers
+) : CoroutineDaoBase(dispatchers) {
+    val dao: BlockPatternDao = database.blockPatternDao
+
+    /**
+     * Writes use the same dao as the query.
+     */
+    override fun getWriter(): DaoWriter = dao
+
+    override fun getTableName(): String = "block_pattern"
+
+    // The query is timed and reported together with its arguments.
+    suspend fun getAllPatterns(): List<*> {
+        val args = arrayOf<Any?>()
+        val start = markTime()
+        // Reported under the name "getAll", not the method's own name.
+        val result = performQuery(dao.db, true, false, QueryBlock(8)) as List<*>
+        val elapsed = elapsedSince(start)
+        dispatchers.logQuery(getTableName(), "getAll", args.toList(), elapsed)
+        return result
+    }
+}

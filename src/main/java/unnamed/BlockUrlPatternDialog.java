@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Dialog for editing one blocked-URL pattern. delegatedProperties[0] describes the listener and
+ * [1] the pattern, and every delegate access must use the matching index.
+ */
+public final class BlockUrlPatternDialog extends BaseDialogFragment {
+   public static final DelegatedProperty[] delegatedProperties = {new ListenerPropertyRef(BlockUrlPatternDialog.class, "listener",
+         "getListener()Ljp/prideto/berrybrowser/pattern/ui/dialog/BlockUrlPatternDialog$Listener;", 0),
+         new BindingProperty(BlockUrlPatternDialog.class, "pattern", "getPattern()Ljp/prideto/berrybrowser/pattern/model/BlockPatternEntry;")};
+   public final PropertyDelegate listenerDelegate;
+   public final ArgumentProperty patternDelegate;
+
+   /**
+    * A fragment needs a public no-argument constructor. This one sets up both delegates, and the
+    * pattern constructor builds on it.
+    */
+   public BlockUrlPatternDialog() {
+      ScopedComponent component = (ScopedComponent) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ScopedComponent.class), null, null);
+      ClassReference listenerClass = ReflectionHelper.createClass(BlockUrlListener.class);
+      this.listenerDelegate = new PropertyDelegate(this, listenerClass, (byte) 0);
+      ScopedComponent component1 = (ScopedComponent) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ScopedComponent.class), null, null);
+      ClassReference patternClass = ReflectionHelper.createClass(BlockPatternArgs.class);
+      this.patternDelegate = new ArgumentProperty(this, patternClass, null, (byte) 1);
+   }
+
+   public BlockUrlPatternDialog(BlockPatternArgs pattern) {
+      this();
+      // A new BlockPatternArgs is built from the given fields before it is stored through the
+      // pattern delegate.
+      this.patternDelegate.setValue(this, delegatedProperties[1], new BlockPatternArgs(pattern.id, pattern.pattern, pattern.enabled, pattern.regex, pattern.matchCase));
+   }
+
+   @Override
+   public final Dialog onCreateDialog(Bundle bundle) {
+      View view = this.getLayoutInflater().inflate(2131493284, null, false);
+      // missingId always holds the id of the view being looked up, so the error names the first
+      // view that is absent.
+      int missingId = 2131296550;
+      CheckBox matchCaseBox = (CheckBox) ViewFinder.findChildViewById(view, 2131296550);
+      if (matchCaseBox != null) {
+         missingId = 2131297405;
+         CheckBox regexBox = (CheckBox) ViewFinder.findChildViewById(view, 2131297405);
+         if (regexBox != null) {
+            missingId = 2131297913;
+            TextInputEditText patternInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131297913);
+            if (patternInput != null) {
+               missingId = 2131297916;
+               TextInputLayout patternLayout = (TextInputLayout) ViewFinder.findChildViewById(view, 2131297916);
+               if (patternLayout != null) {
+                  // The layout root is cast to ScrollView and becomes the dialog's view.
+                  ScrollView root = (ScrollView) view;
+                  DialogBinding binding = new DialogBinding(root, matchCaseBox, regexBox, patternInput, patternLayout, (byte) 0);
+                  patternInput.setText(this.getPattern().pattern);
+                  regexBox.setChecked(this.getPattern().regex);
+                  matchCaseBox.setChecked(this.getPattern().matchCase);
+                  DialogBuilder builder = FileUtils2.createDialogBuilder(this.requireContext(), 0, 2131886287);
+                  ((DialogParams) builder.params).view = root;
+                  // The OK handler receives the binding so it can read the input and both
+                  // checkboxes.
+                  builder.setPositiveButton(android.R.string.ok, new ClickHandler(this, binding, (byte) 6));
+                  builder.setNegativeButton(android.R.string.cancel, null);
+                  AlertDialogImpl dialog = builder.create();
+                  // actionHolder is shared by the validation watcher and the show listener, which
+                  // links the pattern field's validation to the shown dialog.
+                  TextInputLayout[] layouts = new TextInputLayout[]{patternLayout};
+                  ActionHolder actionHolder = new ActionHolder();
+                  ValidationWatcher watcher = new ValidationWatcher(layouts, actionHolder, (byte) 1);
+                  TextView editText = layouts[0].getEditText();
+                  // getEditText can return null. In that case no text watcher is attached.
+                  if (editText != null) {
+                     editText.addTextChangedListener(new SwitchingTextWatcher(watcher, (byte) 0));
+                  }
+
+                  dialog.setOnShowListener(new ButtonShowListener(actionHolder, dialog, watcher));
+                  return dialog;
+               }
+            }
+         }
+      }
+
+      // Reached whenever any lookup above returns null.
+      ErrorHelper.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      return null;
+   }
+
+   public final BlockPatternArgs getPattern() {
+      DelegatedProperty property = delegatedProperties[1];
+      return (BlockPatternArgs) this.patternDelegate.getValue(this, property);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface BookmarkLogEvent extends NamedAction {
+    FetchStatus getResult();
+
+    long getDuration();
+
+    /**
+     * getResult must not be null. The duration is sent in milliseconds.
+     */
+    @Override
+    default void onChanged(EventBuilder eventBuilder) {
+        eventBuilder.putString("result", getResult().toString());
+        eventBuilder.putNumber(Durations.toMillis(getDuration()), "duration");
+    }
+}

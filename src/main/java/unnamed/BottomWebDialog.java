@@ -1,0 +1,344 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.WebSettings;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.util.WeakHashMap;
+
+/**
+ * Bottom sheet that hosts one TabWebView and loads a single url. webController exists only between
+ * onCreateView and onDestroyView.
+ */
+public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
+   /**
+    * Delegate keys: index 0 is the url, index 1 the view binding. Code below indexes this array
+    * directly, so the order must stay as is.
+    */
+   public static final PropertyAccessor[] PROPERTIES = new PropertyAccessor[]{new BindingProperty(BottomWebDialog.class, "url", "getUrl()Ljava/lang/String;"), new BindingProperty(BottomWebDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_site/databinding/DialogBottomWebBinding;")};
+   public final LazyValue chromeLazy;
+   public final LazyValue clientLazy;
+   public final WebSettingsHolder bindingProperty;
+   public final ArgumentProperty urlProperty;
+   public Preference2 webController;
+
+   /**
+    * This is the constructor used when the fragment is recreated. It sets no url itself.
+    */
+   public BottomWebDialog() {
+      this.clientLazy = ViewUtils.y(1, new ServiceProvider3(this, (byte)0));
+      this.chromeLazy = ViewUtils.y(1, new ServiceProvider3(this, (byte)1));
+      InjectedService service = (InjectedService)ViewUtils.getKoinScope(this).a(ReflectionHelper.getOrCreateKotlinClass(InjectedService.class), null, null);
+      bo0 stringClass = ReflectionHelper.getOrCreateKotlinClass(String.class);
+      this.urlProperty = new ArgumentProperty(this, stringClass, null, (byte)1);
+      this.bindingProperty = PreferenceFactory.a(this);
+   }
+
+   public BottomWebDialog(String url) {
+      this.clientLazy = ViewUtils.y(1, new ServiceProvider3(this, (byte)2));
+      this.chromeLazy = ViewUtils.y(1, new ServiceProvider3(this, (byte)3));
+      InjectedService service = (InjectedService)ViewUtils.getKoinScope(this).a(ReflectionHelper.getOrCreateKotlinClass(InjectedService.class), null, null);
+      bo0 stringClass = ReflectionHelper.getOrCreateKotlinClass(String.class);
+      this.urlProperty = new ArgumentProperty(this, stringClass, null, (byte)1);
+      this.bindingProperty = PreferenceFactory.a(this);
+      // Set last, because urlProperty has to exist before it can hold a value.
+      this.urlProperty.x(this, PROPERTIES[0], url);
+   }
+
+   @Override
+   public Dialog getBottomDialog() {
+      // Returns null when there is no dialog yet or it is not an r60.
+      Dialog dialog = this.E0;
+      if (!(dialog instanceof r60)) {
+         dialog = null;
+      }
+
+      return (r60)dialog;
+   }
+
+   public final DialogBottomWebBinding getBinding42() {
+      return (DialogBottomWebBinding)this.bindingProperty.f(this, PROPERTIES[1]);
+   }
+
+   /**
+    * Chooses a sheet state from the window height. A null dialog or a detached fragment leaves the
+    * state unchanged. Only bucket index 0 changes anything.
+    */
+   public final void updateSheetState(r60 dialog) {
+      if (dialog != null) {
+         rg2 activity = this.getActivity();
+         if (activity != null) {
+            // The window height is scaled by ViewFinder.H with the display metrics. For example,
+            // 700 falls in the middle bucket and gives sizeClass 2.
+            float height = ViewFinder.H(a27.b.a(activity).a.c().height(), activity.getResources().getDisplayMetrics());
+            int sizeClass;
+            if (height >= 900.0F) {
+               sizeClass = 3;
+            } else if (height >= 480.0F) {
+               sizeClass = 2;
+            } else {
+               sizeClass = 1;
+            }
+
+            int index = FileUtils2.B(sizeClass);
+            if (index == 0) {
+               dialog.g().Q(3);
+               return;
+            }
+
+            if (index != 1 && index != 2) {
+               InsetsHandler.throwNoWhenBranch();
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public Dialog R(Bundle savedInstanceState) {
+      r60 dialog = new r60(this.requireContext(), this.y0);
+      AppHelpers.applyEdgeToEdgeWindow(dialog, AppContext.a.i().e());
+      dialog.y = true;
+      Window window = this.requireActivity().getWindow();
+      Window dialogWindow = dialog.getWindow();
+      if (dialogWindow != null) {
+         ResponseBodyWrapper parent = new ResponseBodyWrapper(window.getDecorView());
+         AppHelpers activityInsets;
+         // Both windows use the same SDK split, so the two controllers are always of matching
+         // kind.
+         int version = Build.VERSION.SDK_INT;
+         if (version >= 35) {
+            activityInsets = new w17(window, parent);
+         } else if (version >= 30) {
+            activityInsets = new v17(window, parent);
+         } else {
+            activityInsets = new u17(window, parent);
+         }
+
+         ResponseBodyWrapper dialogParent = new ResponseBodyWrapper(dialogWindow.getDecorView());
+         AppHelpers dialogInsets;
+         version = Build.VERSION.SDK_INT;
+         if (version >= 35) {
+            dialogInsets = new w17(dialogWindow, dialogParent);
+         } else if (version >= 30) {
+            dialogInsets = new v17(dialogWindow, dialogParent);
+         } else {
+            dialogInsets = new u17(dialogWindow, dialogParent);
+         }
+
+         // Copying these two flags from the activity keeps the sheet's system bars consistent with
+         // the activity's.
+         dialogInsets.setInteractive(activityInsets.isClosed());
+         dialogInsets.setAutoClose(activityInsets.isReady());
+         if ((Boolean)SettingsKeys.f.j()) {
+            boolean isLight = AppContext.a.i().c();
+            boolean lightNav = AppContext.a.i().b();
+            dialogInsets.setLayoutMode(2);
+            // Orientation bits are 4 always, plus 1 when light, plus 2 for a light navigation bar.
+            // With both set the value is 7.
+            int mode = 4;
+            if (isLight) {
+               mode = 5;
+            }
+
+            int orientation = mode;
+            if (lightNav) {
+               orientation = mode | 2;
+            }
+
+            dialogInsets.setOrientation(orientation);
+         }
+
+         // Applied before returning, so the first show already uses the right state.
+         this.updateSheetState(dialog);
+         return dialog;
+      } else {
+         // Reached only when the dialog has no window.
+         Preconditions.n("Required value was null.");
+         return null;
+      }
+   }
+
+   @Override
+   public void onConfigurationChanged(Configuration newConfig) {
+      this.V = true;
+      Dialog dialog = this.E0;
+      r60 sheetDialog;
+      if (dialog instanceof r60) {
+         sheetDialog = (r60)dialog;
+      } else {
+         sheetDialog = null;
+      }
+
+      // Rotating or resizing changes the window height, so the sheet state is chosen again.
+      this.updateSheetState(sheetDialog);
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      // id is updated before each lookup, so the error below names the first missing view.
+      View view = inflater.inflate(2131493249, container, false);
+      int id = 2131296564;
+      FrameLayout webContainer = (FrameLayout)ViewFinder.o(view, 2131296564);
+      if (webContainer != null) {
+         id = 2131297273;
+         View divider = ViewFinder.o(view, 2131297273);
+         if (divider != null) {
+            DialogBottomWebBinding binding = new DialogBottomWebBinding((LinearLayout)view, webContainer, divider);
+            this.bindingProperty.error = binding;
+            // The controller is created here. onViewCreated and onDestroyView therefore treat a
+            // null webController as an error.
+            Preference2 controller = new Preference2(this, this.requireContext(), (ky6)this.clientLazy.getValue(), (mo6)this.chromeLazy.getValue());
+            this.webController = controller;
+            this.getBinding42().b.addView(((TabWebView)controller.q).contentView);
+            return this.getBinding42().a;
+         }
+      }
+
+      ErrorReporter.e("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      return null;
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      Preference2 controller = this.webController;
+      // The web view is destroyed with the view tree. The next onCreateView builds a new
+      // controller.
+      if (controller != null) {
+         ((TabWebView)controller.q).destroy();
+      } else {
+         t63.C("webController");
+         throw null;
+      }
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      // Mode 1 follows the context's theme, 3 forces dark, and any other value means light.
+      int themeMode = AppContext.a.l().e();
+      boolean isDark;
+      switch (themeMode) {
+         case 1:
+            isDark = !GlanceWidgetUtils.isLightTheme(this.requireContext());
+            break;
+         case 3:
+            isDark = true;
+            break;
+         default:
+            isDark = false;
+      }
+
+      int primaryColor;
+      int secondaryColor;
+      if (isDark) {
+         primaryColor = this.requireContext().getColor(2131100714);
+         secondaryColor = this.requireContext().getColor(2131100720);
+      } else {
+         primaryColor = this.requireContext().getColor(2131100716);
+         secondaryColor = this.requireContext().getColor(2131100721);
+      }
+
+      // Only the two top corners get the dimension radius. The bottom corners stay at 0.
+      qp3 drawable = new qp3();
+      drawable.setTint(primaryColor);
+      lz4 bottomRightCorner = new lz4();
+      lz4 bottomLeftCorner = new lz4();
+      ComparisonUtils bottomRightSize = new ComparisonUtils(0.0F);
+      ComparisonUtils bottomLeftSize = new ComparisonUtils(0.0F);
+      ut1 topEdge = new ut1((byte)0);
+      ut1 rightEdge = new ut1((byte)0);
+      ut1 bottomEdge = new ut1((byte)0);
+      ut1 leftEdge = new ut1((byte)0);
+      float topLeftRadius = this.getResources().getDimension(2131165267);
+      SearchEditTextBase topLeft = tr6.p(0);
+      ComparisonUtils topLeftCorner = new ComparisonUtils(topLeftRadius);
+      float topRightRadius = this.getResources().getDimension(2131165267);
+      SearchEditTextBase topRight = tr6.p(0);
+      ComparisonUtils topRightCorner = new ComparisonUtils(topRightRadius);
+      he5 shapeModel = new he5(0);
+      shapeModel.a = topLeft;
+      shapeModel.b = topRight;
+      shapeModel.c = bottomRightCorner;
+      shapeModel.d = bottomLeftCorner;
+      shapeModel.e = topLeftCorner;
+      shapeModel.f = topRightCorner;
+      shapeModel.g = bottomRightSize;
+      shapeModel.h = bottomLeftSize;
+      shapeModel.i = topEdge;
+      shapeModel.j = rightEdge;
+      shapeModel.k = bottomEdge;
+      shapeModel.l = leftEdge;
+      drawable.setShapeAppearanceModel(shapeModel);
+      LinearLayout root = this.getBinding42().a;
+      root.setBackground(drawable);
+      this.getBinding42().c.setBackgroundColor(secondaryColor);
+      Preference2 controller = this.webController;
+      if (controller != null) {
+         TabWebView webView = (TabWebView)controller.q;
+         webView.setBackgroundColor(primaryColor);
+         WebSettingsHolder settings = webView.settingsHolder;
+         ((WebSettings)settings.payload).setJavaScriptEnabled(true);
+         // Darkening is set only when the feature is reported. The second check throws if it is
+         // not actually supported.
+         if (FeatureFlags2.b("ALGORITHMIC_DARKENING")) {
+            WebSettings webSettings = (WebSettings)settings.payload;
+            if (!FeatureFlags2.e.b()) {
+               throw FeatureFlags2.a();
+            }
+
+            xw6.a(webSettings).o(isDark);
+         }
+
+         settings.setTextZoom2(80);
+         UserAgentSource userAgentSource = (UserAgentSource)controller.p;
+         // The user agent string and its metadata both come from controller.p, so the two agree.
+         String ua = userAgentSource.getUserAgent();
+         ((x61)settings.error).j(ua);
+         settings.setUserAgentMetadata(userAgentSource.rewriteRequest(settings.getUserAgentMetadata()));
+         // The client is set before loadUrl, so the first load already goes through it.
+         webView.setWebViewClient(new SwitchableWebViewClient((BottomWebDialog)controller.r, (byte)0));
+         Preference2 loadController = this.webController;
+         if (loadController == null) {
+            t63.C("webController");
+            throw null;
+         }
+
+         ((TabWebView)loadController.q).loadUrl((String)this.urlProperty.g(this, PROPERTIES[0]));
+         Dialog dialog = this.E0;
+         if (!(dialog instanceof r60)) {
+            dialog = null;
+         }
+
+         r60 sheetDialog = (r60)dialog;
+         Window dialogWindow;
+         if (sheetDialog != null) {
+            dialogWindow = sheetDialog.getWindow();
+         } else {
+            dialogWindow = null;
+         }
+
+         // The insets listener goes on the dialog's decor view. A missing window is treated as a
+         // failure.
+         if (dialogWindow != null) {
+            View decorView = dialogWindow.getDecorView();
+            wb insetsListener = new wb(this, (byte)1);
+            WeakHashMap viewTags = qt6.a;
+            ht6.c(decorView, insetsListener);
+         } else {
+            Preconditions.n("Required value was null.");
+         }
+      } else {
+         t63.C("webController");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * Holds the activity given at construction; the field cannot be reassigned.
+ */
+public final class BrowserActivityHolder {
+
+    public final BrowserActivity activity;
+
+    public BrowserActivityHolder(BrowserActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it is only a distinct type over BrowserCallbackBase.
+ */
+public interface BrowserCallbacks extends BrowserCallbackBase {
+}

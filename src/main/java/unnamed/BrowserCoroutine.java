@@ -1,0 +1,474 @@
+package unnamed;
+
+import android.content.Context;
+import android.webkit.CookieManager;
+import android.webkit.WebStorage;
+import android.widget.TextView;
+
+import androidx.glance.session.SessionWorker;
+import androidx.preference.Preference;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import jp.prideto.berrybrowser.preference_widget.IconPreference;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment;
+
+public final class BrowserCoroutine extends SuspendLambda implements Function2 {
+   public final int stage;
+   public final Object source;
+   public Object receiver;
+
+   public BrowserCoroutine(Object source, ContentBinder completion, int stage) {
+      super(2, completion);
+      this.stage = stage;
+      this.source = source;
+   }
+
+   public BrowserCoroutine(Object receiver, Object source, ContentBinder completion, int stage) {
+      super(2, completion);
+      this.stage = stage;
+      this.receiver = receiver;
+      this.source = source;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      switch (this.stage) {
+         case 0: {
+            ScopeCallbacks callbacks = (ScopeCallbacks) value;
+            return ((BrowserCoroutine) this.create((ContentBinder) completion, callbacks)).invokeSuspend(Unit.a);
+         }
+         case 1: {
+            Holder scope = (Holder) value;
+            return ((BrowserCoroutine) this.create((ContentBinder) completion, scope)).invokeSuspend(Unit.a);
+         }
+         case 2: {
+            Holder scope = (Holder) value;
+            return ((BrowserCoroutine) this.create((ContentBinder) completion, scope)).invokeSuspend(Unit.a);
+         }
+         case 3: {
+            Holder scope = (Holder) value;
+            return ((BrowserCoroutine) this.create((ContentBinder) completion, scope)).invokeSuspend(Unit.a);
+         }
+         case 4: {
+            Holder scope = (Holder) value;
+            return ((BrowserCoroutine) this.create((ContentBinder) completion, scope)).invokeSuspend(Unit.a);
+         }
+         case 5: {
+            Holder scope = (Holder) value;
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, scope);
+            Unit done = Unit.a;
+            coroutine.invokeSuspend(done);
+            return done;
+         }
+         case 6: {
+            Holder scope = (Holder) value;
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, scope);
+            Unit done = Unit.a;
+            coroutine.invokeSuspend(done);
+            return done;
+         }
+         case 7: {
+            Holder scope = (Holder) value;
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, scope);
+            Unit done = Unit.a;
+            coroutine.invokeSuspend(done);
+            return done;
+         }
+         case 8: {
+            Set selection = (Set) value;
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, selection);
+            Unit done = Unit.a;
+            coroutine.invokeSuspend(done);
+            return done;
+         }
+         case 9: {
+            Set selection = (Set) value;
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, selection);
+            Unit done = Unit.a;
+            coroutine.invokeSuspend(done);
+            return done;
+         }
+         case 10: {
+            Holder scope = (Holder) value;
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, scope);
+            Unit done = Unit.a;
+            coroutine.invokeSuspend(done);
+            return done;
+         }
+         case 11: {
+            List entries = (List) value;
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, entries);
+            Unit done = Unit.a;
+            coroutine.invokeSuspend(done);
+            return done;
+         }
+         case 12: {
+            Unit unit = (Unit) value;
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, unit);
+            Unit done = Unit.a;
+            coroutine.invokeSuspend(done);
+            return done;
+         }
+         case 13: {
+            Holder scope = (Holder) value;
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, scope);
+            Unit done = Unit.a;
+            coroutine.invokeSuspend(done);
+            return done;
+         }
+         case 14: {
+            Holder scope = (Holder) value;
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, scope);
+            Unit done = Unit.a;
+            coroutine.invokeSuspend(done);
+            return done;
+         }
+         default: {
+            Holder scope = (Holder) value;
+            return ((BrowserCoroutine) this.create((ContentBinder) completion, scope)).invokeSuspend(Unit.a);
+         }
+      }
+   }
+
+   @Override
+   public final ContentBinder create(ContentBinder completion, Object receiver) {
+      switch (this.stage) {
+         case 0: {
+            BrowserCoroutine coroutine = new BrowserCoroutine((SessionWorker) this.source, completion, 0);
+            coroutine.receiver = receiver;
+            return coroutine;
+         }
+         case 1: {
+            BrowserCoroutine coroutine = new BrowserCoroutine((BackupRestorer) this.source, completion, 1);
+            coroutine.receiver = receiver;
+            return coroutine;
+         }
+         case 2: {
+            BrowserCoroutine coroutine = new BrowserCoroutine((Context) this.source, completion, 2);
+            coroutine.receiver = receiver;
+            return coroutine;
+         }
+         case 3:
+            return new BrowserCoroutine((BookmarkList) this.receiver, (ForwardingHandle) this.source, completion, 3);
+         case 4: {
+            BrowserCoroutine coroutine = new BrowserCoroutine((FetchCoordinator) this.source, completion, 4);
+            coroutine.receiver = receiver;
+            return coroutine;
+         }
+         case 5: {
+            BrowserCoroutine coroutine = new BrowserCoroutine((BookmarkSyncer) this.source, completion, 5);
+            coroutine.receiver = receiver;
+            return coroutine;
+         }
+         case 6: {
+            BrowserCoroutine coroutine = new BrowserCoroutine((List) this.source, completion, 6);
+            coroutine.receiver = receiver;
+            return coroutine;
+         }
+         case 7: {
+            BrowserCoroutine coroutine = new BrowserCoroutine((SearchComponents) this.source, completion, 7);
+            coroutine.receiver = receiver;
+            return coroutine;
+         }
+         case 8: {
+            BrowserCoroutine coroutine = new BrowserCoroutine((TabSwitcherDialog) this.source, completion, 8);
+            coroutine.receiver = receiver;
+            return coroutine;
+         }
+         case 9: {
+            BrowserCoroutine coroutine = new BrowserCoroutine((AppRepository) this.source, completion, 9);
+            coroutine.receiver = receiver;
+            return coroutine;
+         }
+         case 10: {
+            BrowserCoroutine coroutine = new BrowserCoroutine((SessionSource) this.source, completion, 10);
+            coroutine.receiver = receiver;
+            return coroutine;
+         }
+         case 11: {
+            BrowserCoroutine coroutine = new BrowserCoroutine((ItemRepository4) this.source, completion, 11);
+            coroutine.receiver = receiver;
+            return coroutine;
+         }
+         case 12:
+            return new BrowserCoroutine((IconPreference) this.receiver, (WebSettingsFragment) this.source, completion, 12);
+         case 13:
+            return new BrowserCoroutine((BookmarkStore) this.receiver, (String) this.source, completion, 13);
+         case 14:
+            return new BrowserCoroutine((CookieCleaner) this.receiver, (String) this.source, completion, 14);
+         default:
+            return new BrowserCoroutine((WebStorageCleaner) this.receiver, (String) this.source, completion, 15);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int stage = this.stage;
+      Unit deleted = null;
+      Unit done = Unit.a;
+      Object source = this.source;
+      switch (stage) {
+         case 0: {
+            CoroutineUtils.throwOnFailure(result);
+            ScopeCallbacks callbacks = (ScopeCallbacks) this.receiver;
+            String key = ((SessionWorker) source).k;
+            return (pi) callbacks.sessions.get(key);
+         }
+         case 1: {
+            Holder scope = (Holder) this.receiver;
+            CoroutineUtils.throwOnFailure(result);
+            BackupRestorer restorer;
+            CoroutineLaunchers.launch(scope, null, null, new BackupRestorerJob(restorer = (BackupRestorer) source, null, 0), 3);
+            return CoroutineLaunchers.launch(scope, null, null, new BackupRestorerJob(restorer, null, 1), 3);
+         }
+         case 2: {
+            Holder scope = (Holder) this.receiver;
+            CoroutineUtils.throwOnFailure(result);
+            Context context;
+            CoroutineLaunchers.launch(scope, null, null, new ContextJob(1, null, context = (Context) source), 3);
+            CoroutineLaunchers.launch(scope, null, null, new ContextJob(2, null, context), 3);
+            CoroutineLaunchers.launch(scope, null, null, new ContextJob(3, null, context), 3);
+            return CoroutineLaunchers.launch(scope, null, null, new ContextJob(4, null, context), 3);
+         }
+         case 3: {
+            CoroutineUtils.throwOnFailure(result);
+            BookmarkList list = (BookmarkList) this.receiver;
+            BookmarkFolder2 folder = ((BookmarkRootHolder) ((ForwardingHandle) source).target).folder;
+            list.parent = folder;
+            return folder.children.add(list);
+         }
+         case 4: {
+            Holder scope = (Holder) this.receiver;
+            CoroutineUtils.throwOnFailure(result);
+            FetchCoordinator coordinator;
+            CoroutineLaunchers.launch(scope, null, null, new FetchJob(coordinator = (FetchCoordinator) source, null, 0), 3);
+            return CoroutineLaunchers.launch(scope, null, null, new FetchJob(coordinator, null, 1), 3);
+         }
+         case 5: {
+            Holder scope = (Holder) this.receiver;
+            CoroutineUtils.throwOnFailure(result);
+            CacheTimeProvider provider = (CacheTimeProvider) AppContainer.instance.cacheTimeProvider();
+            if (!(Boolean) provider.flagDelegate.getValue(provider, CacheTimeProvider.DELEGATES[10])) {
+               CoroutineLaunchers.launch(scope, null, null, new SyncJob((BookmarkSyncer) source, null, 7), 3);
+            }
+
+            return done;
+         }
+         case 6: {
+            Holder scope = (Holder) this.receiver;
+            CoroutineUtils.throwOnFailure(result);
+            for (ItemData item : (List<ItemData>) source) {
+               CoroutineLaunchers.launch(scope, null, null, new SyncJob(item, null, 16), 3);
+            }
+
+            return done;
+         }
+         case 7: {
+            Holder scope = (Holder) this.receiver;
+            CoroutineUtils.throwOnFailure(result);
+            SearchComponents components;
+            CoroutineLaunchers.launch(scope, null, null, new SearchJob(components = (SearchComponents) source, null, 0), 3);
+            CoroutineLaunchers.launch(scope, null, null, new SearchSetupJob(components, null, 23), 3);
+            if (((ConnectivityMonitor) AppContainer.instance.connectivityMonitor()).count() > 0) {
+               CoroutineLaunchers.launch(scope, null, null, new SearchJob(components, null, 1), 3);
+            }
+
+            return done;
+         }
+         case 8: {
+            TabSwitcherDialog dialog = (TabSwitcherDialog) source;
+            Set selection = (Set) this.receiver;
+            CoroutineUtils.throwOnFailure(result);
+            if (selection.isEmpty()) {
+               KProperty[] properties = TabSwitcherDialog.DELEGATES;
+               dialog.getSelectionBarBinding2().countText.setText(2131886985);
+            } else {
+               KProperty[] properties = TabSwitcherDialog.DELEGATES;
+               TextView countText = dialog.getSelectionBarBinding2().countText;
+               Object[] args = new Object[]{selection.size()};
+               countText.setText(dialog.getString(2131886824, args));
+            }
+
+            return done;
+         }
+         case 9: {
+            AppRepository repository = (AppRepository) source;
+            Set selection = (Set) this.receiver;
+            CoroutineUtils.throwOnFailure(result);
+            if (selection.isEmpty()) {
+               KProperty[] properties = AppRepository.DELEGATES;
+               repository.getSelectionBarBinding().countText.setText(2131886985);
+            } else {
+               KProperty[] properties = AppRepository.DELEGATES;
+               TextView countText = repository.getSelectionBarBinding().countText;
+               Object[] args = new Object[]{selection.size()};
+               countText.setText(repository.getString(2131886824, args));
+            }
+
+            return done;
+         }
+         case 10: {
+            Holder scope = (Holder) this.receiver;
+            CoroutineUtils.throwOnFailure(result);
+            SessionRepository repository = (SessionRepository) AppContainer.instance.sessionRepository();
+            if (!(Boolean) repository.flagDelegate.getValue(repository, SessionRepository.DELEGATES[1])) {
+               CoroutineLaunchers.launch(scope, null, null, new SessionJob((SessionSource) source, null, 23), 3);
+            }
+
+            return done;
+         }
+         case 11: {
+            List entries = (List) this.receiver;
+            CoroutineUtils.throwOnFailure(result);
+            ItemRepository4 repository = (ItemRepository4) source;
+            ArrayList snapshots = new ArrayList<>(nf0.c0(entries, 10));
+            for (MenuEntry entry : (List<MenuEntry>) entries) {
+               snapshots.add(new MenuEntrySnapshot(entry.key, entry.text));
+            }
+
+            repository.snapshots = snapshots;
+            for (MenuEntry entry : (List<MenuEntry>) entries) {
+               entry.text = "";
+            }
+
+            return done;
+         }
+         case 12: {
+            CoroutineUtils.throwOnFailure(result);
+            Preference preference = (IconPreference) this.receiver;
+            WebSettingsDelegate delegate = ((WebSettingsFragment) source).getUserAgentDelegate();
+            Context context = preference.m;
+            Intrinsics.R(context, "getContext(...)");
+            UserAgentDelegateImpl delegateImpl = (UserAgentDelegateImpl) delegate;
+            int userAgentId = ((WebViewSettings) AppContainer.instance.webViewSettings()).userAgentId();
+            String summary;
+            if (userAgentId != -2) {
+               if (userAgentId != -1) {
+                  ArrayList entries = delegateImpl.provider.entries;
+                  int size = entries.size();
+                  int i = 0;
+                  Object found;
+                  // Look up the entry with the selected user agent id
+                  do {
+                     if (i >= size) {
+                        found = null;
+                        break;
+                     }
+                     found = entries.get(i);
+                     i++;
+                  } while (((UserAgentEntry) found).id != userAgentId);
+                  UserAgentEntry entry = (UserAgentEntry) found;
+                  if (entry != null) {
+                     summary = entry.name;
+                  } else {
+                     summary = context.getString(2131886386);
+                     Intrinsics.R(summary, "getString(...)");
+                  }
+               } else {
+                  summary = context.getString(2131886386);
+                  Intrinsics.R(summary, "getString(...)");
+               }
+            } else {
+               summary = context.getString(2131887153);
+               Intrinsics.R(summary, "getString(...)");
+            }
+
+            preference.A(summary);
+            return done;
+         }
+         case 13: {
+            CoroutineUtils.throwOnFailure(result);
+            BookmarkStore store = (BookmarkStore) this.receiver;
+            StateFlag results = store.results;
+            String query = (String) source;
+            List filtered;
+            if (query.length() == 0) {
+               filtered = store.entries;
+            } else {
+               Iterable entries = store.entries;
+               ArrayList matches = new ArrayList<>();
+               for (Object item : entries) {
+                  if (aw4.b0(((BookmarkEntry) item).title, query, true)) {
+                     matches.add(item);
+                  }
+               }
+
+               filtered = matches;
+            }
+
+            results.set(filtered);
+            return done;
+         }
+         case 14: {
+            String url = (String) source;
+            CoroutineUtils.throwOnFailure(result);
+            CookieManager manager = ((CookieCleaner) this.receiver).getCookieManager();
+            if (manager != null) {
+               SearchContext parsedUrl = RequestUtils.parseUrl(url);
+               if (parsedUrl != null) {
+                  String cookie = manager.getCookie(url);
+                  StringSequence cookies;
+                  if (cookie != null) {
+                     cookies = aw4.E0(cookie, new char[]{});
+                  } else {
+                     cookies = null;
+                  }
+
+                  StringSequence empty = EmptyIterable.instance;
+                  // Expire every cookie of the URL for each domain variant and path prefix
+                  for (Iterator iterator = (cookies == null ? empty : cookies).iterator(); iterator.hasNext();) {
+                     String header = (String) iterator.next();
+                     Pattern cookiePattern = RegexCache.PATTERN;
+                     RegexCache parsed = TextReaders.parseCookie(parsedUrl, header);
+                     if (parsed == null) {
+                        continue;
+                     }
+
+                     String name = parsed.name;
+                     for (Iterator hosts = ServiceHolder.domainVariants(parsedUrl.host).iterator(); hosts.hasNext();) {
+                        String domain = (String) hosts.next();
+                        String origin = parsedUrl.scheme + "://" + domain + "/";
+                        String path = parsedUrl.encodedPath();
+                        StringSequence paths;
+                        if (path.length() == 0) {
+                           paths = empty;
+                        } else if (path.equals("/")) {
+                           paths = new ElementListener(6, "/");
+                        } else {
+                           List segments = aw4.D0(aw4.w0(path, "/"), new char[]{}, 6);
+                           PathSegmentsWalker walker = new PathSegmentsWalker(segments, null, 1);
+                           paths = new ElementListener(walker);
+                        }
+
+                        for (Iterator pathIterator = paths.iterator(); pathIterator.hasNext();) {
+                           String cookiePath = (String) pathIterator.next();
+                           manager.setCookie(origin, name + "=;Max-Age=-1;Path=" + cookiePath);
+                           StringBuilder builder = new StringBuilder();
+                           StringBuilders.appendAll(builder, name, "=;Max-Age=-1;Domain=", domain, ";Path=");
+                           manager.setCookie(origin, builder.append(cookiePath).toString());
+                        }
+                     }
+                  }
+               }
+            }
+
+            return done;
+         }
+         default: {
+            CoroutineUtils.throwOnFailure(result);
+            WebStorage storage = WebStorageCleaner.getWebStorage((WebStorageCleaner) this.receiver);
+            if (storage != null) {
+               storage.deleteOrigin((String) source);
+               deleted = done;
+            }
+
+            return deleted;
+         }
+      }
+   }
+}

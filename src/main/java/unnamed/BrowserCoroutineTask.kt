@@ -1,0 +1,2078 @@
+package unnamed
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.SQLException
+import android.database.sqlite.SQLiteException
+import android.graphics.Bitmap
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.os.Build
+import android.text.Editable
+import android.widget.ImageButton
+import android.widget.Toast
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
+import kotlinx.serialization.SerializationException
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Several suspend blocks sharing one state machine class; [kind] selects the block
+ * and [label] holds the resume point.
+ */
+class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
+    /**
+     * Resume point of the running block. Each block sets it just before a call that may suspend
+     * and reads it again on re-entry. Values a block still needs after resuming are kept in first
+     * and second, not in locals.
+     */
+    @JvmField
+    var label: Byte = 0
+
+    /**
+     * Chooses which block runs. It is fixed per instance and copied by create.
+     */
+    @JvmField
+    val kind: Byte
+
+    /**
+     * Captured value of the block, cast per kind.
+     */
+    @JvmField
+    val target: Any?
+
+    @JvmField
+    var first: Any? = null
+
+    /**
+     * Blocks that take a receiver get it here through create. Blocks also reuse first and second
+     * to carry state across suspension, and clear them when no longer needed.
+     */
+    @JvmField
+    var second: Any? = null
+
+    /**
+     * first/target form; second stays null unless create sets it.
+     */
+    constructor(first: Any?, target: Any?, completion: TaskContinuation?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.first = first
+        this.target = target
+    }
+
+    /**
+     * marker only separates this overload from the (first, target, completion, kind) one, whose
+     * parameter types match. Its value is ignored.
+     */
+    constructor(second: Any?, target: Any?, completion: TaskContinuation?, kind: Byte, marker: Boolean) : super(2, completion) {
+        this.kind = kind
+        this.second = second
+        this.target = target
+    }
+
+    /**
+     * Leaves first and second null. create fills second with the receiver for kinds that take one.
+     */
+    constructor(kind: Byte, completion: TaskContinuation?, target: Any?) : super(2, completion) {
+        this.kind = kind
+        this.target = target
+    }
+
+    constructor(first: Any?, second: Any?, target: Any?, completion: TaskContinuation?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.target = target
+    }
+
+    // Loads the icon of the given uri into the edit dialog and keeps its encoded bytes
+    private fun loadIconFromUri(result: Any?): Any? {
+        var dialog = second as SpeedDialEditDialog
+        val state = label.toInt()
+        val unit: Any = UnitResult.instance
+        var bitmap: Bitmap? = null
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        var loaded: Any? = result
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2) {
+                    dialog = first as SpeedDialEditDialog
+                    KtUtils.throwOnFailure(result)
+                    dialog.iconBytes = result as ByteArray
+                    return unit
+                }
+                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            KtUtils.throwOnFailure(result)
+        } else {
+            KtUtils.throwOnFailure(result)
+            val loader = dialog.thumbnailLoader.getValue()
+            val uri = target as Uri
+            label = 1
+            val loaderImpl = loader as ThumbnailLoaderImpl
+            // Decoding runs on the IO dispatcher. A null bitmap, or a null from normalizeIcon,
+            // shows a message and leaves iconBytes unchanged.
+            loaded = CoroutineHelpers.withContext(IoDispatcher.instance, DecodeUriTask(loaderImpl, uri, null), this)
+            if (loaded == suspended) {
+                return suspended
+            }
+        }
+        val rawBitmap = loaded as Bitmap?
+        if (rawBitmap != null) {
+            bitmap = Conversions.normalizeIcon(rawBitmap)
+        }
+        if (bitmap == null) {
+            val toast = KtUtils.toastOrNull(dialog, 2131886699)
+            toast?.show()
+            return unit
+        }
+        // The preview is set before compression, so the image shows while the bytes are still
+        // being produced.
+        dialog.binding().iconView.setImageBitmap(bitmap)
+        // dialog goes into first because label 2 resumes without the local and stores the
+        // compressed bytes on it.
+        first = dialog
+        label = 2
+        val compressed = Conversions.compressBitmap(bitmap, this)
+        if (compressed == suspended) {
+            return suspended
+        }
+        dialog.iconBytes = compressed as ByteArray
+        return unit
+    }
+
+    // Gives a new speed dial entry the next free position before saving it
+    private fun saveSpeedDial(result: Any?): Any? {
+        val repositoryLazy = (target as SpeedDialExplorerActivity).speedDialRepository
+        val entry = second as SpeedDialEntry
+        val state = label.toInt()
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2) {
+                    KtUtils.throwOnFailure(result)
+                    return UnitResult.instance
+                }
+                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // Example: a largest stored position of 4 gives 5. A null maximum, as from an empty
+            // table, gives 1.
+            val owner = first as SpeedDialEntry
+            KtUtils.throwOnFailure(result)
+            val maxPosition = result as Int?
+            owner.position = (maxPosition ?: 0) + 1
+        } else {
+            KtUtils.throwOnFailure(result)
+            // An id of 0 marks a new entry, and only such an entry gets a position. Existing
+            // entries keep their position.
+            if (entry.id.toLong() == 0L) {
+                val repository = repositoryLazy.getValue() as SpeedDialRepository
+                // entry goes into first so that label 1 can set its position after maxPosition
+                // resumes.
+                first = entry
+                label = 1
+                val loaded = repository.maxPosition(this)
+                if (loaded == suspended) {
+                    return suspended
+                }
+                val owner = entry
+                val maxPosition = loaded as Int?
+                owner.position = (maxPosition ?: 0) + 1
+            }
+        }
+        val repository = repositoryLazy.getValue() as SpeedDialRepository
+        // first is cleared before add, since label 2 only has to return Unit.
+        first = null
+        label = 2
+        if (DaoOps.add(repository, entry, this) == suspended) {
+            return suspended
+        }
+        return UnitResult.instance
+    }
+
+    /**
+     * Loads the icon of the given uri into the explorer activity and keeps its encoded bytes.
+     */
+    private fun loadExplorerIcon(result: Any?): Any? {
+        var explorer = second as SpeedDialExplorerActivity
+        val state = label.toInt()
+        val unit: Any = UnitResult.instance
+        var bitmap: Bitmap? = null
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        var loaded: Any? = result
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2) {
+                    explorer = first as SpeedDialExplorerActivity
+                    KtUtils.throwOnFailure(result)
+                    explorer.iconBytes = result as ByteArray
+                    return unit
+                }
+                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            KtUtils.throwOnFailure(result)
+        } else {
+            KtUtils.throwOnFailure(result)
+            val loader = explorer.thumbnailLoader.getValue()
+            val uri = target as Uri
+            label = 1
+            val loaderImpl = loader as ThumbnailLoaderImpl
+            loaded = CoroutineHelpers.withContext(IoDispatcher.instance, DecodeUriTask(loaderImpl, uri, null), this)
+            if (loaded == suspended) {
+                return suspended
+            }
+        }
+        val rawBitmap = loaded as Bitmap?
+        if (rawBitmap != null) {
+            bitmap = Conversions.normalizeIcon(rawBitmap)
+        }
+        if (bitmap == null) {
+            Toast.makeText(explorer, 2131886699, 0).show()
+            return unit
+        }
+        // The preview is set only when the icon binding exists. The compressed bytes are stored
+        // either way.
+        val iconBinding = explorer.iconBinding
+        if (iconBinding != null) {
+            (iconBinding.iconButton as ImageButton).setImageBitmap(bitmap)
+        }
+        first = explorer
+        label = 2
+        val compressed = Conversions.compressBitmap(bitmap, this)
+        if (compressed == suspended) {
+            return suspended
+        }
+        explorer.iconBytes = compressed as ByteArray
+        return unit
+    }
+
+    // Loads the list while holding the store's mutex
+    private fun loadCachedList(result: Any?): Any? {
+        // Once taken, the mutex is released on every exit: a failed resume at label 2, a failed
+        // load, a failed cast and the normal return all reach unlock.
+        val state = label.toInt()
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        lateinit var lock: MutexLock
+        var value: Any? = result
+        run loadedBlock@{
+            lateinit var store: CachedListStore
+            lateinit var mutex: MutexImpl
+            if (state != 0) {
+                if (state != 1) {
+                    if (state == 2) {
+                        lock = first as MutexImpl
+                        try {
+                            KtUtils.throwOnFailure(result)
+                            return@loadedBlock
+                        } catch (e: Throwable) {
+                            lock.unlock(null)
+                            throw e
+                        }
+                    }
+                    ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                store = second as CachedListStore
+                mutex = first as MutexImpl
+                KtUtils.throwOnFailure(result)
+            } else {
+                KtUtils.throwOnFailure(result)
+                store = target as CachedListStore
+                mutex = store.mutex
+                // mutex and store go into first and second before locking, so label 1 can rebuild
+                // both. From label 2 on, only the mutex is needed.
+                first = mutex
+                second = store
+                label = 1
+                if (mutex.lock(this) == suspended) {
+                    return suspended
+                }
+            }
+            var loaded: Any? = null
+            try {
+                first = mutex
+                second = null
+                label = 2
+                loaded = CoroutineHelpers.withContext(IoDispatcher.instance, LoadCachedListTask(store, null), this)
+            } catch (e: Throwable) {
+                lock = mutex
+                lock.unlock(null)
+                throw e
+            }
+            if (loaded == suspended) {
+                return suspended
+            }
+            value = loaded
+            lock = mutex
+        }
+        val list: List<*>
+        try {
+            list = value as List<*>
+        } catch (e: Throwable) {
+            lock.unlock(null)
+            throw e
+        }
+        lock.unlock(null)
+        return list
+    }
+
+    // Refreshes and then loads the list while holding the store's mutex
+    private fun reloadCachedList(result: Any?): Any? {
+        // Refresh and load run under a single hold of the store's mutex, so no other holder of
+        // that mutex runs between them. Every exit after locking releases it.
+        val state = label.toInt()
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        lateinit var lock: MutexLock
+        var value: Any? = result
+        run loadedBlock@{
+            lateinit var store: ReloadableListStore
+            lateinit var mutex: MutexImpl
+            run refreshedBlock@{
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            if (state == 3) {
+                                lock = first as MutexImpl
+                                try {
+                                    KtUtils.throwOnFailure(result)
+                                    return@loadedBlock
+                                } catch (e: Throwable) {
+                                    lock.unlock(null)
+                                    throw e
+                                }
+                            }
+                            ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        store = second as ReloadableListStore
+                        mutex = first as MutexImpl
+                        try {
+                            KtUtils.throwOnFailure(result)
+                            return@refreshedBlock
+                        } catch (e: Throwable) {
+                            lock = mutex
+                            lock.unlock(null)
+                            throw e
+                        }
+                    }
+                    store = second as ReloadableListStore
+                    mutex = first as MutexImpl
+                    KtUtils.throwOnFailure(result)
+                } else {
+                    KtUtils.throwOnFailure(result)
+                    store = target as ReloadableListStore
+                    mutex = store.mutex
+                    first = mutex
+                    second = store
+                    label = 1
+                    if (mutex.lock(this) == suspended) {
+                        return suspended
+                    }
+                }
+                var refreshed: Any? = null
+                try {
+                    first = mutex
+                    second = store
+                    label = 2
+                    val outcome = CoroutineHelpers.withContext(IoDispatcher.instance, RefreshListTask(store, null, 0.toByte()), this)
+                    // Any refresh result other than the suspension marker is replaced by Unit.
+                    refreshed = if (outcome != suspended) UnitResult.instance else outcome
+                } catch (e: Throwable) {
+                    lock = mutex
+                    lock.unlock(null)
+                    throw e
+                }
+                if (refreshed == suspended) {
+                    return suspended
+                }
+            }
+            try {
+                first = mutex
+                second = null
+                label = 3
+                // Label 3 hands the loaded list back through result. The lock stays held until
+                // after the cast below.
+                value = CoroutineHelpers.withContext(IoDispatcher.instance, LoadListTask(store, null), this)
+            } catch (e: Throwable) {
+                lock = mutex
+                lock.unlock(null)
+                throw e
+            }
+            if (value == suspended) {
+                return suspended
+            }
+            lock = mutex
+        }
+        val list: List<*>
+        try {
+            list = value as List<*>
+        } catch (e: Throwable) {
+            lock.unlock(null)
+            throw e
+        }
+        lock.unlock(null)
+        return list
+    }
+
+    /**
+     * Loads the first setting on the IO dispatcher, records it in loader.current and hands it to
+     * the sink. It then applies the setting to the view on the main dispatcher with index 0.
+     */
+    private fun loadFirstSetting(result: Any?): Any? {
+        val loader = first as ScreenSettingsLoader
+        val state = label.toInt()
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        var loaded: Any? = result
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2) {
+                    KtUtils.throwOnFailure(result)
+                    return UnitResult.instance
+                }
+                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            KtUtils.throwOnFailure(result)
+        } else {
+            KtUtils.throwOnFailure(result)
+            val source = loader.source
+            label = 1
+            val sourceImpl = source as SettingsSourceImpl
+            loaded = CoroutineHelpers.withContext(IoDispatcher.instance, ScopedTask(2.toByte(), null, sourceImpl), this)
+            if (loaded == suspended) {
+                return suspended
+            }
+        }
+        val setting = loaded as FirstSetting
+        // The setting is stored and delivered before the view update is started.
+        loader.current.firstSetting = setting
+        (second as FirstSettingSink).accept(setting)
+        val mainDispatcher = MainDispatcherHolder.dispatcher
+        val applyTask = ApplySettingsTask(target as SettingsView, null, 0.toByte())
+        label = 2
+        if (CoroutineHelpers.withContext(mainDispatcher, applyTask, this) == suspended) {
+            return suspended
+        }
+        return UnitResult.instance
+    }
+
+    /**
+     * Same steps as loadFirstSetting for the second setting, applied with index 1.
+     */
+    private fun loadSecondSetting(result: Any?): Any? {
+        val loader = first as ScreenSettingsLoader
+        val state = label.toInt()
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        var loaded: Any? = result
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2) {
+                    KtUtils.throwOnFailure(result)
+                    return UnitResult.instance
+                }
+                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            KtUtils.throwOnFailure(result)
+        } else {
+            KtUtils.throwOnFailure(result)
+            val source = loader.source
+            label = 1
+            val sourceImpl = source as SettingsSourceImpl
+            loaded = CoroutineHelpers.withContext(IoDispatcher.instance, SuspendTask(3.toByte(), null, sourceImpl), this)
+            if (loaded == suspended) {
+                return suspended
+            }
+        }
+        val setting = loaded as SecondSetting
+        loader.current.secondSetting = setting
+        (second as SecondSettingSink).accept(setting)
+        val mainDispatcher = MainDispatcherHolder.dispatcher
+        val applyTask = ApplySettingsTask(target as SettingsView, null, 1.toByte())
+        label = 2
+        if (CoroutineHelpers.withContext(mainDispatcher, applyTask, this) == suspended) {
+            return suspended
+        }
+        return UnitResult.instance
+    }
+
+    /**
+     * Same steps as loadFirstSetting for the third setting, applied with index 2.
+     */
+    private fun loadThirdSetting(result: Any?): Any? {
+        val loader = first as ScreenSettingsLoader
+        val state = label.toInt()
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        var loaded: Any? = result
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2) {
+                    KtUtils.throwOnFailure(result)
+                    return UnitResult.instance
+                }
+                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            KtUtils.throwOnFailure(result)
+        } else {
+            KtUtils.throwOnFailure(result)
+            val source = loader.source
+            label = 1
+            val sourceImpl = source as SettingsSourceImpl
+            loaded = CoroutineHelpers.withContext(IoDispatcher.instance, DeferredTask(12.toByte(), null, sourceImpl), this)
+            if (loaded == suspended) {
+                return suspended
+            }
+        }
+        val setting = loaded as ThirdSetting
+        loader.current.thirdSetting = setting
+        (second as ThirdSettingSink).accept(setting)
+        val mainDispatcher = MainDispatcherHolder.dispatcher
+        val applyTask = ApplySettingsTask(target as SettingsView, null, 2.toByte())
+        label = 2
+        if (CoroutineHelpers.withContext(mainDispatcher, applyTask, this) == suspended) {
+            return suspended
+        }
+        return UnitResult.instance
+    }
+
+    // Runs the action only when the current job could be registered, and always unregisters it
+    private fun runRegistered(result: Any?): Any? {
+        val registry = (first as MutexOwner).registry as JobRegistry
+        val state = label.toInt()
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        var current: Any? = result
+        lateinit var job: JobRef
+        var failure: Throwable? = null
+        run releaseBlock@{
+            run failureBlock@{
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            if (state != 3) {
+                                if (state == 4) {
+                                    val error = second as Throwable
+                                    KtUtils.throwOnFailure(result)
+                                    throw error
+                                }
+                                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            KtUtils.throwOnFailure(result)
+                            return UnitResult.instance
+                        }
+                        job = second as JobRef
+                        try {
+                            KtUtils.throwOnFailure(result)
+                            return@releaseBlock
+                        } catch (e: Throwable) {
+                            failure = e
+                            return@failureBlock
+                        }
+                    }
+                    job = second as JobRef
+                    KtUtils.throwOnFailure(result)
+                } else {
+                    KtUtils.throwOnFailure(result)
+                    val element = (second as TaskScope).coroutineContext().get(JobKeys.job)
+                    // The scope's context has to hold a job; without one this block fails.
+                    if (element == null) {
+                        ErrorUtils.fail("Internal error. coroutineScope should've created a job.")
+                        return null
+                    }
+                    job = element as JobRef
+                    second = job
+                    label = 1
+                    val registered = registry.register(job, this)
+                    if (registered == suspended) {
+                        return suspended
+                    }
+                    current = registered
+                }
+                // A job that could not be registered returns Unit without running the action and
+                // without unregistering.
+                if (!(current as Boolean)) {
+                    return UnitResult.instance
+                }
+                try {
+                    val action = target as SuspendAction
+                    second = job
+                    label = 2
+                    if (action.run(this) != suspended) {
+                        return@releaseBlock
+                    }
+                    return suspended
+                } catch (e: Throwable) {
+                    failure = e
+                }
+            }
+            // A failure from the action is stored in second, the job is unregistered, and the
+            // failure is rethrown. Label 4 rethrows it once unregister resumes.
+            second = failure
+            label = 4
+            if (registry.unregister(job, this) != suspended) {
+                throw failure!!
+            }
+            return suspended
+        }
+        // On success the job is unregistered under label 3, which then returns Unit.
+        second = null
+        label = 3
+        if (registry.unregister(job, this) == suspended) {
+            return suspended
+        }
+        return UnitResult.instance
+    }
+
+    /**
+     * Sets level 1 for key on every stored site setting not already at 1, and saves only those. An
+     * empty change list is still passed to saveAll.
+     */
+    private fun markSiteSettings(result: Any?): Any? {
+        val key = target as SettingKey
+        val dao = (second as SiteSettingsRepo).dao
+        val state = label.toInt()
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val changed: ArrayList<Any?>
+        var loaded: Any? = result
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2) {
+                    KtUtils.throwOnFailure(result)
+                    return UnitResult.instance
+                }
+                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            @Suppress("UNCHECKED_CAST")
+            changed = first as ArrayList<Any?>
+            KtUtils.throwOnFailure(result)
+        } else {
+            KtUtils.throwOnFailure(result)
+            changed = ArrayList()
+            // changed goes into first so that label 1 can fill it after getAll resumes.
+            first = changed
+            label = 1
+            loaded = dao.getAll(this)
+            if (loaded == suspended) {
+                return suspended
+            }
+        }
+        for (item in loaded as List<*>) {
+            val setting = item as SiteSetting
+            if (setting.levelFor(key) != 1) {
+                setting.setLevel(key, 1)
+                changed.add(setting)
+            }
+        }
+        first = null
+        label = 2
+        if (DaoOps.saveAll(dao, changed, this) == suspended) {
+            return suspended
+        }
+        return UnitResult.instance
+    }
+
+    /**
+     * Loads the icon for the entry url. Without an icon, iconBytes becomes null and the preview is
+     * cleared with a null bitmap.
+     */
+    private fun loadStoredIcon(result: Any?): Any? {
+        val dialog = target as SpeedDialEditDialog
+        val state = label.toInt()
+        var bytes: ByteArray? = null
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val owner: SpeedDialEditDialog
+        val bitmap: Bitmap?
+        var loaded: Any? = result
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2) {
+                    val resumedOwner = second as SpeedDialEditDialog
+                    val resumedBitmap = first as Bitmap
+                    KtUtils.throwOnFailure(result)
+                    bytes = result as ByteArray
+                    resumedOwner.iconBytes = bytes
+                    dialog.binding().iconView.setImageBitmap(resumedBitmap)
+                    return UnitResult.instance
+                }
+                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            KtUtils.throwOnFailure(result)
+        } else {
+            KtUtils.throwOnFailure(result)
+            val loader = dialog.iconLoader.getValue()
+            val url = dialog.entry().url
+            label = 1
+            loaded = (loader as IconLoaderImpl).load(url, this)
+            if (loaded == suspended) {
+                return suspended
+            }
+        }
+        val icon = loaded as LoadedIcon?
+        bitmap = if (icon != null) {
+            Conversions.normalizeIcon(icon.bitmap)
+        } else {
+            null
+        }
+        if (bitmap == null) {
+            owner = dialog
+        } else {
+            // bitmap and dialog are kept across compression. Label 2 stores the bytes and then
+            // sets the preview, the same order as the path that does not suspend.
+            first = bitmap
+            second = dialog
+            label = 2
+            val compressed = Conversions.compressBitmap(bitmap, this)
+            if (compressed == suspended) {
+                return suspended
+            }
+            owner = dialog
+            bytes = compressed as ByteArray
+        }
+        owner.iconBytes = bytes
+        dialog.binding().iconView.setImageBitmap(bitmap)
+        return UnitResult.instance
+    }
+
+    // Fetches an icon for the title typed into the edit dialog
+    private fun fetchIconFromTitle(result: Any?): Any? {
+        var dialog = second as SpeedDialEditDialog
+        val state = label.toInt()
+        var bitmap: Bitmap? = null
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        var fetched: Any? = result
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2) {
+                    dialog = first as SpeedDialEditDialog
+                    KtUtils.throwOnFailure(result)
+                    dialog.iconBytes = result as ByteArray
+                    return UnitResult.instance
+                }
+                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            KtUtils.throwOnFailure(result)
+        } else {
+            KtUtils.throwOnFailure(result)
+            val text: Editable? = dialog.binding().titleField.text
+            val title: String? = if (text != null) {
+                text.toString()
+            } else {
+                null
+            }
+            // A null title text is sent as an empty query.
+            val query = title ?: ""
+            label = 1
+            fetched = CoroutineHelpers.withContext(IoDispatcher.instance, IconFetchTask(query, dialog, null, 28.toByte()), this)
+            if (fetched == suspended) {
+                return suspended
+            }
+        }
+        // The progress state is set to 3 once the fetch returns, before success or failure is
+        // known.
+        val rawBitmap = fetched as Bitmap?
+        if (rawBitmap != null) {
+            bitmap = Conversions.normalizeIcon(rawBitmap)
+        }
+        (target as ProgressController).setState(3)
+        if (bitmap == null) {
+            val toast = KtUtils.toastOrNull(dialog, 2131886699)
+            toast?.show()
+        } else {
+            dialog.binding().iconView.setImageBitmap(bitmap)
+            first = dialog
+            label = 2
+            val compressed = Conversions.compressBitmap(bitmap, this)
+            if (compressed == suspended) {
+                return suspended
+            }
+            dialog.iconBytes = compressed as ByteArray
+        }
+        return UnitResult.instance
+    }
+
+    /**
+     * Kinds 1 and 3 take a ValueCollector, 8 a ProducerScopeRef and the rest a TaskScope. The cast
+     * checks the type before a fresh instance starts at label 0 with Unit as result.
+     */
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val unit = UnitResult.instance
+        when (kind.toInt()) {
+            1, 3 -> {
+                val collector = value as ValueCollector
+                return (create(completion as TaskContinuation?, collector) as BrowserCoroutineTask).invokeSuspend(unit)
+            }
+            8 -> {
+                val producer = value as ProducerScopeRef
+                return (create(completion as TaskContinuation?, producer) as BrowserCoroutineTask).invokeSuspend(unit)
+            }
+            else -> {
+                val scope = value as TaskScope
+                return (create(completion as TaskContinuation?, scope) as BrowserCoroutineTask).invokeSuspend(unit)
+            }
+        }
+    }
+
+    /**
+     * Each call builds a new instance from the captured values, so label, first and second start
+     * fresh for every run. Kinds that receive a value keep it in second, the others ignore value.
+     * Any kind above 23 builds kind 24.
+     */
+    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+        val target = this.target
+        when (kind.toInt()) {
+            0 -> {
+                val task = BrowserCoroutineTask(0.toByte(), completion, target as BrowserActivity)
+                task.second = value
+                return task
+            }
+            1 -> {
+                val task = BrowserCoroutineTask(1.toByte(), completion, target as ServiceBundle)
+                task.second = value
+                return task
+            }
+            2 -> return BrowserCoroutineTask(first as FileTarget, second as ScreenshotSaver, target as BrowserTab, completion, 2.toByte())
+            3 -> {
+                val task = BrowserCoroutineTask(3.toByte(), completion, target as DataStoreImpl)
+                task.second = value
+                return task
+            }
+            4 -> {
+                val task = BrowserCoroutineTask(4.toByte(), completion, target as FilterListSync)
+                task.second = value
+                return task
+            }
+            5 -> return BrowserCoroutineTask(first as String, second as String, target as MediaStoreFile, completion, 5.toByte())
+            6 -> {
+                val task = BrowserCoroutineTask(first as Downloader, target as DownloadItem, completion, 6.toByte())
+                task.second = value
+                return task
+            }
+            7 -> return BrowserCoroutineTask(first as FilterList, second as FilterList, target as FilterListEditor, completion, 7.toByte())
+            8 -> {
+                val task = BrowserCoroutineTask(8.toByte(), completion, target as File)
+                task.second = value
+                return task
+            }
+            9 -> return BrowserCoroutineTask(first as PageEvent, second as PagingPresenter, target as PagingGeneration, completion, 9.toByte())
+            10 -> return BrowserCoroutineTask(first as TransactionConnection, second as BooleanHolder, target as ObjectHolder, completion, 10.toByte())
+            11 -> return BrowserCoroutineTask(11.toByte(), completion, target as BookmarkParentStore)
+            12 -> return BrowserCoroutineTask(first as ScreenSettingsLoader, second as FirstSettingSink, target as SettingsView, completion, 12.toByte())
+            13 -> return BrowserCoroutineTask(first as ScreenSettingsLoader, second as SecondSettingSink, target as SettingsView, completion, 13.toByte())
+            14 -> return BrowserCoroutineTask(first as ScreenSettingsLoader, second as ThirdSettingSink, target as SettingsView, completion, 14.toByte())
+            15 -> {
+                val task = BrowserCoroutineTask(first as MutexOwner, target as SuspendAction, completion, 15.toByte())
+                task.second = value
+                return task
+            }
+            16 -> return BrowserCoroutineTask(second as SiteSettingsRepo, target as SettingKey, completion, 16.toByte(), false)
+            17 -> return BrowserCoroutineTask(17.toByte(), completion, target as SpeedDialEditDialog)
+            18 -> return BrowserCoroutineTask(second as SpeedDialEditDialog, target as ProgressController, completion, 18.toByte(), false)
+            19 -> return BrowserCoroutineTask(second as SpeedDialEditDialog, target as Uri, completion, 19.toByte(), false)
+            20 -> return BrowserCoroutineTask(second as SpeedDialEntry, target as SpeedDialExplorerActivity, completion, 20.toByte(), false)
+            21 -> return BrowserCoroutineTask(second as SpeedDialExplorerActivity, target as Uri, completion, 21.toByte(), false)
+            22 -> return BrowserCoroutineTask(22.toByte(), completion, target as CachedListStore)
+            23 -> return BrowserCoroutineTask(23.toByte(), completion, target as ReloadableListStore)
+            else -> return BrowserCoroutineTask(first as WorkerWrapper, second as ListenableWorkerRef, target as ForegroundUpdater, completion, 24.toByte())
+        }
+    }
+
+    /**
+     * Each block returns COROUTINE_SUSPENDED when a call suspended, and is re-entered later with
+     * that call's result. throwOnFailure rethrows a failed result before it is used. A label the
+     * block never sets ends in fail.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val activity = target as BrowserActivity
+                val scope = second as TaskScope
+                val state = label.toInt()
+                var tabs: Any? = null
+                var iterator: Iterator<*>? = null
+                var step: Int
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            if (state != 3) {
+                                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            iterator = first as Iterator<*>
+                            KtUtils.throwOnFailure(result)
+                            step = 3
+                        } else {
+                            KtUtils.throwOnFailure(result)
+                            tabs = result
+                            step = 2
+                        }
+                    } else {
+                        KtUtils.throwOnFailure(result)
+                        step = 1
+                    }
+                } else {
+                    KtUtils.throwOnFailure(result)
+                    step = 0
+                }
+                // Every 10 seconds, tabs idle for over a minute are reported and suspended
+                while (true) {
+                    when (step) {
+                        0 -> {
+                            // The loop ends only when the scope is no longer active or the
+                            // activity is destroyed.
+                            if (ScopeUtils.isActive(scope) && !activity.isDestroyed) {
+                                val interval = Conversions.toDuration(10, DurationUnitKind.SECONDS)
+                                second = scope
+                                // first is cleared so that a finished tab iterator is not kept
+                                // through the delay.
+                                first = null
+                                label = 1
+                                if (ScopeUtils.delay(interval, this) == suspended) {
+                                    return suspended
+                                }
+                                step = 1
+                            } else {
+                                return UnitResult.instance
+                            }
+                        }
+                        1 -> {
+                            // Tabs are only checked when the tab state mode is 3. Otherwise the
+                            // loop goes back to waiting.
+                            if (activity.tabState().mode == 3) {
+                                val mainDispatcher = MainDispatcherHolder.dispatcher
+                                val loadTabs = SuspendTask(0.toByte(), null, activity)
+                                second = scope
+                                label = 2
+                                tabs = CoroutineHelpers.withContext(mainDispatcher, loadTabs, this)
+                                if (tabs == suspended) {
+                                    return suspended
+                                }
+                                step = 2
+                            } else {
+                                step = 0
+                            }
+                        }
+                        2 -> {
+                            iterator = (tabs as List<*>).iterator()
+                            step = 3
+                        }
+                        else -> {
+                            val tabIterator = iterator!!
+                            if (tabIterator.hasNext()) {
+                                val tab = tabIterator.next() as BrowserTab
+                                val idle = TimeUtils.elapsedSince(tab.lastAccessTime)
+                                // Example: a tab last accessed 90 seconds ago is over the
+                                // one-minute limit. Its id is emitted even when it is persistent,
+                                // but only non-persistent tabs are suspended.
+                                if (DurationOps.compare(idle, Conversions.toDuration(1, DurationUnitKind.MINUTES)) > 0) {
+                                    activity.tabIdEvents.emit(tab.info.tabId)
+                                    if (!tab.properties.persistent) {
+                                        val repository = activity.tabRepository()
+                                        second = scope
+                                        // The iterator is kept in first so the scan continues with
+                                        // the next tab after suspendTab resumes at label 3.
+                                        first = tabIterator
+                                        label = 3
+                                        if ((repository as TabRepositoryImpl).suspendTab(tab, this) == suspended) {
+                                            return suspended
+                                        }
+                                    }
+                                }
+                                step = 3
+                            } else {
+                                // After a full pass, ActivityTask is launched on the activity
+                                // scope without waiting, and the loop returns to the 10 second
+                                // delay.
+                                CoroutineHelpers.launch(activity.activityScope(), null, 0, ActivityTask(activity, null, 27.toByte()), 3)
+                                step = 0
+                            }
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val holder = target as ServiceBundle
+                val state = label.toInt()
+                val collector: ValueCollector
+                val iterator: Iterator<*>
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        iterator = first as Iterator<*>
+                        collector = second as ValueCollector
+                        KtUtils.throwOnFailure(result)
+                    } else {
+                        collector = second as ValueCollector
+                        KtUtils.throwOnFailure(result)
+                        val items = result as List<*>
+                        (holder.starter as Startable).start()
+                        iterator = items.iterator()
+                    }
+                } else {
+                    KtUtils.throwOnFailure(result)
+                    collector = second as ValueCollector
+                    val source = holder.source as ItemSource
+                    second = collector
+                    label = 1
+                    val loaded = source.loadAll(this)
+                    if (loaded == suspended) {
+                        return suspended
+                    }
+                    val items = loaded as List<*>
+                    (holder.starter as Startable).start()
+                    iterator = items.iterator()
+                }
+                // Items are emitted in list order. When emit suspends, the iterator saved in first
+                // lets label 2 continue with the next item.
+                do {
+                    if (!iterator.hasNext()) {
+                        return UnitResult.instance
+                    }
+                    val item = iterator.next() as ListedItem
+                    second = collector
+                    first = iterator
+                    label = 2
+                } while (collector.emit(item, this) != suspended)
+                return suspended
+            }
+            2 -> {
+                val tab = target as BrowserTab
+                val unit: Any = UnitResult.instance
+                val file = first as FileTarget
+                val saver = second as ScreenshotSaver
+                val context: Context = saver.context
+                val state = label.toInt()
+                var saved: Any? = null
+                run saveBlock@{
+                    run captureBlock@{
+                        var exists: Any? = null
+                        if (state != 0) {
+                            if (state != 1) {
+                                if (state == 2) {
+                                    KtUtils.throwOnFailure(result)
+                                    saved = result
+                                    return@saveBlock
+                                }
+                                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            KtUtils.throwOnFailure(result)
+                            exists = result
+                        } else {
+                            KtUtils.throwOnFailure(result)
+                            // Only file uris are checked for existence first. Other schemes go
+                            // straight to capture.
+                            if (!Equality.areEqual(file.uri().scheme, "file")) {
+                                return@captureBlock
+                            }
+                            label = 1
+                            exists = CoroutineHelpers.withContext(IoDispatcher.instance, FileCheckTask(22.toByte(), null, file), this)
+                            if (exists == suspended) {
+                                return suspended
+                            }
+                        }
+                        // A missing target file shows a message and stops before any rendering.
+                        if (!(exists as Boolean)) {
+                            Toast.makeText(context, 2131886645, 0).show()
+                            return unit
+                        }
+                    }
+                    val webView = tab.webView()
+                    // The WebView is rendered when present; otherwise the tab itself is rendered.
+                    val bitmap: Bitmap? = if (webView != null) {
+                        ScreenshotSaver.renderWebView(webView)
+                    } else {
+                        ScreenshotSaver.renderTab(tab)
+                    }
+                    if (bitmap == null) {
+                        Toast.makeText(context, 2131886698, 0).show()
+                        return unit
+                    }
+                    label = 2
+                    saved = CoroutineHelpers.withContext(IoDispatcher.instance, SaveBitmapTask(file, saver, bitmap, null), this)
+                    if (saved == suspended) {
+                        return suspended
+                    }
+                }
+                // saved is the Boolean returned by SaveBitmapTask, and false shows a failure
+                // message. The media scan below is only requested for file uris.
+                if (!(saved as Boolean)) {
+                    Toast.makeText(context, 2131886698, 0).show()
+                } else {
+                    // Files saved outside the media store are announced to the media scanner
+                    if (Equality.areEqual(file.uri().scheme, "file")) {
+                        MediaScannerConnection.scanFile(
+                            context.applicationContext,
+                            arrayOf(MiscOps.toFile(file.uri()).path),
+                            arrayOf("image/png"),
+                            null
+                        )
+                    }
+                    Toast.makeText(context, 2131886687, 0).show()
+                }
+                return unit
+            }
+            3 -> {
+                val unit: Any = UnitResult.instance
+                val store = target as DataStoreImpl
+                val collector = second as ValueCollector
+                val state = label.toInt()
+                var stateValue: Any? = null
+                run emitBlock@{
+                    var readResult: Any? = null
+                    run readBlock@{
+                        var readScope: Any? = null
+                        if (state != 0) {
+                            if (state != 1) {
+                                if (state != 2) {
+                                    if (state != 3) {
+                                        if (state == 4) {
+                                            KtUtils.throwOnFailure(result)
+                                            return unit
+                                        }
+                                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                                        return null
+                                    }
+                                    stateValue = first as DataState
+                                    KtUtils.throwOnFailure(result)
+                                    return@emitBlock
+                                }
+                                KtUtils.throwOnFailure(result)
+                                readResult = result
+                                return@readBlock
+                            }
+                            KtUtils.throwOnFailure(result)
+                            readScope = result
+                        } else {
+                            KtUtils.throwOnFailure(result)
+                            // The storage file is checked first. From state 0 the read then goes
+                            // ahead with a null ReadScope without suspending. A resume at label 1
+                            // takes the scope from result instead.
+                            Checks.verify(store.storage.file)
+                            second = collector
+                            label = 1
+                            readScope = null
+                        }
+                        val scope = readScope as ReadScope?
+                        second = collector
+                        label = 2
+                        readResult = store.readState(scope, this)
+                        if (readResult == suspended) {
+                            return suspended
+                        }
+                    }
+                    stateValue = readResult
+                    // A DataState emits its data and a FinalState ends without emitting. A
+                    // ReadErrorState rethrows its stored error, and UninitializedState or
+                    // PendingState fail.
+                    if (stateValue !is DataState) {
+                        if (stateValue !is UninitializedState) {
+                            if (stateValue is ReadErrorState) {
+                                throw (stateValue as ReadErrorState).error
+                            }
+                            if (stateValue !is FinalState) {
+                                if (stateValue is PendingState) {
+                                    ErrorUtils.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                                    return null
+                                }
+                                WhenErrors.noBranch()
+                                return null
+                            }
+                            return unit
+                        }
+                        ErrorUtils.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        return null
+                    }
+                    val data = stateValue as DataState
+                    val value = data.data
+                    second = collector
+                    // The emitted DataState is kept in first because the follow-up flow below is
+                    // seeded with it once emit resumes at label 3.
+                    first = data
+                    label = 3
+                    if (collector.emit(value, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // Keeps emitting later data states of the store
+                val flow = store.cache.flow
+                // Later updates come from the cache flow. They pass through the read task, the
+                // predicate, the mapper seeded with the first emitted state, DistinctFlow and the
+                // completion task, in that order.
+                val readTask = DataStoreReadTask(store, null, 1.toByte())
+                val transformed = FlowTransform(readTask, flow)
+                val predicate = PredicateTask(2, null, 15.toByte())
+                val filtered = FlowTransform(transformed, predicate, 1.toByte())
+                val mapper = StateTask(14.toByte(), null, stateValue as DataState)
+                val mapped = FlowMapping(filtered, mapper, 1.toByte())
+                val distinct = DistinctFlow(mapped, 2.toByte())
+                val completionTask = DataStoreCompletionTask(store, null)
+                val completed = FlowCompletion(distinct, completionTask, 0.toByte())
+                second = null
+                first = null
+                label = 4
+                // An AbortCollector stops here by throwing its abortError instead of collecting.
+                if (collector is AbortCollector) {
+                    throw collector.abortError
+                }
+                val collected = completed.collect(collector, this)
+                // Any non-suspended collect result is reported as Unit.
+                if ((if (collected != suspended) unit else collected) != suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            4 -> {
+                val unit: Any = UnitResult.instance
+                var entries: List<*> = EmptyListRef.instance
+                val sync = target as FilterListSync
+                val scope = second as TaskScope
+                val state = label.toInt()
+                run updateBlock@{
+                    var stored: Any? = null
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state != 2) {
+                                if (state == 3) {
+                                    KtUtils.throwOnFailure(result)
+                                    return unit
+                                }
+                                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            entries = first as List<*>
+                            KtUtils.throwOnFailure(result)
+                            return@updateBlock
+                        }
+                        KtUtils.throwOnFailure(result)
+                        stored = result
+                    } else {
+                        KtUtils.throwOnFailure(result)
+                        val flow = sync.dao.observeAll()
+                        second = scope
+                        label = 1
+                        stored = FlowOps.firstOrNull(flow, this)
+                        if (stored == suspended) {
+                            return suspended
+                        }
+                    }
+                    // firstOrNull gives null when the flow ends without emitting. The stored lists
+                    // then start from entries' initial value.
+                    var lists = stored as List<*>?
+                    if (lists == null) {
+                        lists = entries
+                    }
+                    val json = (sync.prefs as PreferenceStore).getString("filter_list_entities")
+                    val codec = JsonProvider.json()
+                    var decoded: Any?
+                    try {
+                        decoded = codec.decodeFromString(ListDeserializer(FilterListEntry.Companion.serializer(), 0.toByte()), json)
+                    } catch (e: SerializationException) {
+                        // An undecodable preference value yields null here, so entries keeps its
+                        // initial value from EmptyListRef.instance. If that list is empty, no
+                        // stored list finds a matching entry and every one of them is queued for
+                        // removal.
+                        decoded = null
+                    }
+                    val decodedList = decoded as List<*>?
+                    if (decodedList != null) {
+                        entries = decodedList
+                    }
+                    val removed = ArrayList<Any?>()
+                    val changed = ArrayList<Any?>()
+                    // Adds new entries and resets lists whose source changed
+                    for (entryItem in entries) {
+                        val entry = entryItem as FilterListEntry
+                        var match: Any? = null
+                        // Matching is by key. With duplicate keys, the first stored list found is
+                        // used.
+                        for (candidate in lists) {
+                            if (Equality.areEqual((candidate as FilterList).key, entry.key)) {
+                                match = candidate
+                                break
+                            }
+                        }
+                        // Entry urls are comma-separated, while stored lists keep one url per
+                        // line. For example, "a,b" becomes "a\nb" before it is compared with
+                        // existing.url.
+                        val existing = match as FilterList?
+                        val urls = StringOps.replace(entry.urls, ",", "\n", false)
+                        // A key with no stored list becomes a new FilterList built from the
+                        // entry's urls, name, key and flags.
+                        if (existing == null) {
+                            val enabled = entry.enabled
+                            val name = entry.name
+                            val builtIn = entry.builtIn
+                            changed.add(FilterList(106467, urls, name, entry.key, enabled, builtIn))
+                            continue
+                        }
+                        // A changed source resets the etag, timestamps, status and page metadata,
+                        // so nothing learned from the old url carries over to the new one.
+                        if (!Equality.areEqual(existing.url, urls)) {
+                            existing.url = urls
+                            existing.etag = ""
+                            existing.lastUpdated = 0L
+                            existing.status = FilterListStatus.NONE
+                            existing.lastModified = null
+                            existing.title = null
+                            existing.homepage = null
+                            existing.version = null
+                            existing.error = null
+                            existing.expires = null
+                            changed.add(existing)
+                            continue
+                        }
+                        // Same url but with a recorded error: only the error is cleared.
+                        if (existing.error != null) {
+                            existing.error = null
+                            changed.add(existing)
+                        }
+                    }
+                    // Removes lists that no longer have an entry
+                    for (listItem in lists) {
+                        val list = listItem as FilterList
+                        var match: Any? = null
+                        for (candidate in entries) {
+                            if (Equality.areEqual((candidate as FilterListEntry).key, list.key)) {
+                                match = candidate
+                                break
+                            }
+                        }
+                        // Stored lists whose key no longer appears among the entries are removed.
+                        if (match as FilterListEntry? == null) {
+                            removed.add(list)
+                        }
+                    }
+                    // When nothing was added, changed or removed, the sync ends here. This also
+                    // skips the auto-update launch and the cleanup below.
+                    if (removed.isEmpty() && changed.isEmpty()) {
+                        return unit
+                    }
+                    // coroutineScope waits for the apply task and its children before continuing.
+                    // entries goes into first so that label 2 can restore it for the cleanup.
+                    val applyTask = FilterListApplyTask(removed, changed, sync, null, 1.toByte())
+                    second = scope
+                    first = entries
+                    label = 2
+                    if (ScopeUtils.coroutineScope(this, applyTask) == suspended) {
+                        return suspended
+                    }
+                }
+                // The update is launched as a separate child of scope and is not awaited, so the
+                // cleanup starts right away.
+                if ((sync.settings as SettingsStore).autoUpdate.current() as Boolean) {
+                    CoroutineHelpers.launch(scope, null, 0, FilterUpdateTask(sync, null, 0.toByte()), 3)
+                }
+                second = null
+                first = null
+                label = 3
+                val cleaned = CoroutineHelpers.withContext(IoDispatcher.instance, FilterCleanupTask(sync, entries, null), this)
+                if ((if (cleaned != suspended) unit else cleaned) != suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            5 -> {
+                val mimeType = second as String
+                val displayName = first as String
+                val file = target as MediaStoreFile
+                val state = label.toInt()
+                var renamed = false
+                run doneBlock@{
+                    var fallback: Any? = null
+                    if (state == 0) {
+                        KtUtils.throwOnFailure(result)
+                        val values: ContentValues = CoroutineHelpers.contentValuesOf(
+                            KeyValuePair("_display_name", displayName),
+                            KeyValuePair("mime_type", mimeType)
+                        )
+                        try {
+                            // renamed is true only when at least one row was updated. Zero updated
+                            // rows returns false without trying the fallback.
+                            if (file.context.contentResolver.update(file.uri as Uri, values, null, null) > 0) {
+                                renamed = true
+                            }
+                            return@doneBlock
+                        } catch (e: SQLiteException) {
+                            label = 1
+                            fallback = file.renameFallback(mimeType, displayName, e, this)
+                            if (fallback == suspended) {
+                                return suspended
+                            }
+                        } catch (e: IllegalStateException) {
+                            label = 2
+                            fallback = file.renameFallback(mimeType, displayName, e, this)
+                            if (fallback == suspended) {
+                                return suspended
+                            }
+                        } catch (e: IllegalArgumentException) {
+                            label = 3
+                            fallback = file.renameFallback(mimeType, displayName, e, this)
+                            if (fallback == suspended) {
+                                return suspended
+                            }
+                        } catch (e: SecurityException) {
+                            label = 4
+                            fallback = file.renameFallback(mimeType, displayName, e, this)
+                            if (fallback == suspended) {
+                                return suspended
+                            }
+                        }
+                    } else {
+                        if (state != 1 && state != 2 && state != 3 && state != 4) {
+                            ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        KtUtils.throwOnFailure(result)
+                        fallback = result
+                    }
+                    renamed = fallback as Boolean
+                }
+                return renamed
+            }
+            6 -> {
+                val unit: Any = UnitResult.instance
+                val item = target as DownloadItem
+                val downloads = first as Downloader
+                val context: Context = downloads.context
+                val scope = second as TaskScope
+                val state = label.toInt()
+                run suspendBlock@{
+                    run notifyBlock@{
+                        var downloadId: Any? = null
+                        run insertBlock@{
+                            run enqueueBlock@{
+                                var permission: Any? = null
+                                when (state) {
+                                    0 -> {
+                                        KtUtils.throwOnFailure(result)
+                                        // Below API 29, permission is requested first. One task is
+                                        // launched, and a second is awaited for at most 10
+                                        // seconds. A timeout gives null, which is handled the same
+                                        // way as a denial.
+                                        if (Build.VERSION.SDK_INT < 29) {
+                                            CoroutineHelpers.launch(scope, null, 0, PermissionTask(2, null, 17.toByte()), 3)
+                                            val timeout = Conversions.toDuration(10, DurationUnitKind.SECONDS)
+                                            val request = PermissionTask(2, null, 18.toByte())
+                                            second = null
+                                            label = 1
+                                            permission = MiscOps.withTimeoutOrNull(timeout, request, this)
+                                            if (permission == suspended) {
+                                                // return@suspendBlock lands on the final return of
+                                                // COROUTINE_SUSPENDED. Labels 2, 5 and 6 resume by
+                                                // simply returning Unit.
+                                                return@suspendBlock
+                                            }
+                                        } else {
+                                            return@enqueueBlock
+                                        }
+                                    }
+                                    1 -> {
+                                        KtUtils.throwOnFailure(result)
+                                        permission = result
+                                    }
+                                    2, 5, 6 -> {
+                                        KtUtils.throwOnFailure(result)
+                                        return unit
+                                    }
+                                    3 -> {
+                                        KtUtils.throwOnFailure(result)
+                                        downloadId = result
+                                        return@insertBlock
+                                    }
+                                    4 -> {
+                                        KtUtils.throwOnFailure(result)
+                                        return@notifyBlock
+                                    }
+                                    else -> {
+                                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                                        return null
+                                    }
+                                }
+                                val granted = permission as Boolean?
+                                if (granted == null || !granted) {
+                                    second = null
+                                    label = 2
+                                    if (ToastUtils.showToast(context, 2131886645, this) == suspended) {
+                                        return@suspendBlock
+                                    }
+                                    return unit
+                                }
+                            }
+                            val request = DownloadRequest(item.url, item.userAgent, item.contentDisposition, item.mimeType, item.referer)
+                            val fileName = item.fileName
+                            val directory = item.directory
+                            second = null
+                            label = 3
+                            downloadId = CoroutineHelpers.withContext(IoDispatcher.instance, EnqueueDownloadTask(null, request, downloads, fileName, directory), this)
+                            if (downloadId == suspended) {
+                                return@suspendBlock
+                            }
+                        }
+                        // A null id means the download could not be enqueued. A message is shown
+                        // and the item is not saved.
+                        val id = downloadId as Long?
+                        if (id == null) {
+                            second = null
+                            label = 6
+                            if (ToastUtils.showToast(context, 2131886689, this) == suspended) {
+                                return@suspendBlock
+                            }
+                            return unit
+                        }
+                        // The order is fixed: the pending signal is updated, then the item gets
+                        // its start time, state 1 and its id and is saved. Only after the save is
+                        // it sent to the added-events channel.
+                        val pending = DownloadSignals.pending
+                        val cleared: Boolean = false
+                        pending.updateState(null, cleared)
+                        item.startedAt = System.currentTimeMillis()
+                        item.state = 1
+                        item.downloadId = id
+                        val dao = downloads.dao
+                        second = null
+                        label = 4
+                        if (DaoOps.save(dao, item, this) == suspended) {
+                            return@suspendBlock
+                        }
+                    }
+                    val events = DownloadEvents.added
+                    second = null
+                    label = 5
+                    if (events.send(item, this) != suspended) {
+                        return unit
+                    }
+                }
+                return suspended
+            }
+            7 -> {
+                val editor = target as FilterListEditor
+                val list = first as FilterList
+                val state = label.toInt()
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            KtUtils.throwOnFailure(result)
+                            return UnitResult.instance
+                        }
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    KtUtils.throwOnFailure(result)
+                } else {
+                    KtUtils.throwOnFailure(result)
+                    // The list is saved only when it differs from the copy in second. The update
+                    // by id runs in both cases.
+                    if (!list.equals(second as FilterList?)) {
+                        val dao = editor.filterListDao()
+                        label = 1
+                        if (DaoOps.save(dao, list, this) == suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                val updater = editor.filterListUpdater()
+                val id = list.id
+                label = 2
+                if ((updater as FilterListUpdaterImpl).update(id, this) == suspended) {
+                    return suspended
+                }
+                return UnitResult.instance
+            }
+            8 -> {
+                val producer = second as ProducerScopeRef
+                val state = label.toInt()
+                val handle: WatchHandle
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            KtUtils.throwOnFailure(result)
+                            return UnitResult.instance
+                        }
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    handle = first as WatchHandle
+                    KtUtils.throwOnFailure(result)
+                } else {
+                    KtUtils.throwOnFailure(result)
+                    val file = target as File
+                    val callback = WatchCallback(file, producer, 25.toByte())
+                    // Observers are keyed by the canonical path of the file's parent directory, so
+                    // different spellings of the same directory share one observer.
+                    val path = file.parentFile.canonicalFile.path
+                    // One observer per directory is shared by all of its listeners
+                    synchronized(DirectoryObserver.LOCK) {
+                        val observers = DirectoryObserver.OBSERVERS
+                        var observer = observers.get(path)
+                        if (observer == null) {
+                            observer = DirectoryObserver(path)
+                            observers.put(path, observer)
+                        }
+                        val directoryObserver = observer as DirectoryObserver
+                        directoryObserver.listeners.add(callback)
+                        // Watching starts only when the first listener is added. Later listeners
+                        // join the observer that is already running.
+                        if (directoryObserver.listeners.size == 1) {
+                            directoryObserver.startWatching()
+                        }
+                    }
+                    handle = WatchHandle(path, callback, 1.toByte())
+                    second = producer
+                    first = handle
+                    label = 1
+                    // One Unit is sent right after registration, before any change, so collectors
+                    // get an initial signal. The handle is kept in first across the send.
+                    if (producer.channel.send(this, UnitResult.instance) == suspended) {
+                        return suspended
+                    }
+                }
+                // The close action is built from the handle and passed to awaitClose, which keeps
+                // the producer open until its channel closes.
+                val closeAction = CloseAction(handle, 23.toByte())
+                second = null
+                first = null
+                label = 2
+                if (ChannelOps.awaitClose(producer, closeAction, this) != suspended) {
+                    return UnitResult.instance
+                }
+                return suspended
+            }
+            9 -> {
+                val state = label.toInt()
+                var pagesEmpty = 1
+                run listenersBlock@{
+                    run dropStateBlock@{
+                        run dropDispatchBlock@{
+                            run insertStatesBlock@{
+                                when (state) {
+                                    0 -> {
+                                        KtUtils.throwOnFailure(result)
+                                        val event = first as PageEvent
+                                        if (event is InsertEvent) {
+                                            val loadType = event.loadType
+                                            val refresh = LoadTypeKind.REFRESH
+                                            val presenter = second as PagingPresenter
+                                            // A REFRESH insert replaces the whole list through
+                                            // presentNewList. It skips the event processing, the
+                                            // load-state update and the hint logic used for
+                                            // prepend and append inserts.
+                                            if (loadType == refresh) {
+                                                val pages = event.pages
+                                                val placeholdersBefore = event.placeholdersBefore
+                                                val placeholdersAfter = event.placeholdersAfter
+                                                val sourceStates = event.sourceStates
+                                                val mediatorStates = event.mediatorStates
+                                                val hintReceiver = (target as PagingGeneration).hintReceiver
+                                                label = 2
+                                                if (presenter.presentNewList(pages, placeholdersBefore, placeholdersAfter, true, sourceStates, mediatorStates, hintReceiver, this) == suspended) {
+                                                    return suspended
+                                                }
+                                                return@listenersBlock
+                                            }
+                                            // When awaitYield holds true, the presenter yields
+                                            // before applying the event. Label 3 resumes into the
+                                            // shared insert path below.
+                                            if (presenter.awaitYield.current() as Boolean) {
+                                                label = 3
+                                                if (PageUpdate.yieldNow(this) == suspended) {
+                                                    return suspended
+                                                }
+                                            }
+                                        } else if (event is DropEvent) {
+                                            if ((second as PagingPresenter).awaitYield.current() as Boolean) {
+                                                label = 5
+                                                if (PageUpdate.yieldNow(this) == suspended) {
+                                                    return suspended
+                                                }
+                                            }
+                                            return@dropDispatchBlock
+                                        } else {
+                                            // A status update only copies the source and mediator
+                                            // states. It involves no page store change and no
+                                            // yield.
+                                            if (event is StatusUpdateEvent) {
+                                                val loadStates = (second as PagingPresenter).loadStates
+                                                loadStates.set(event.source, event.mediator)
+                                            }
+                                            return@listenersBlock
+                                        }
+                                    }
+                                    1, 2 -> {
+                                        KtUtils.throwOnFailure(result)
+                                        return@listenersBlock
+                                    }
+                                    3 -> KtUtils.throwOnFailure(result)
+                                    4 -> {
+                                        KtUtils.throwOnFailure(result)
+                                        return@insertStatesBlock
+                                    }
+                                    5 -> {
+                                        KtUtils.throwOnFailure(result)
+                                        return@dropDispatchBlock
+                                    }
+                                    6 -> {
+                                        KtUtils.throwOnFailure(result)
+                                        return@dropStateBlock
+                                    }
+                                    else -> {
+                                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                                        return null
+                                    }
+                                }
+                                val presenter = second as PagingPresenter
+                                // processEvent turns the event into an update for the page store.
+                                // dispatch may suspend, and label 4 resumes with the load-state
+                                // step that follows.
+                                val update = presenter.pageStore.processEvent(first as PageEvent)
+                                label = 4
+                                if (presenter.dispatch(update, this) == suspended) {
+                                    return suspended
+                                }
+                            }
+                            val loadStates = (second as PagingPresenter).loadStates
+                            val insert = first as InsertEvent
+                            // Load states from the insert are recorded before the combined state
+                            // is read back, so the read below already sees them.
+                            loadStates.set(insert.sourceStates, insert.mediatorStates)
+                            val combined = ((second as PagingPresenter).loadStates.stateHolder as StateHolder).flow.current() as CombinedStates?
+                            val sourceStates: LoadStatesSet? = combined?.source
+                            if (sourceStates != null) {
+                                val prependEnd = sourceStates.prepend.endReached
+                                val appendEnd = sourceStates.append.endReached
+                                val insertEvent = first as InsertEvent
+                                val loadType = insertEvent.loadType
+                                // trackHint is 0 when the insert came from a direction whose end
+                                // is already reached, for example a PREPEND insert while prepend
+                                // reports endReached. In that case no hint is sent and the pending
+                                // flag is cleared.
+                                val trackHint = if (loadType == LoadTypeKind.PREPEND && prependEnd || loadType == LoadTypeKind.APPEND && appendEnd) 0 else 1
+                                val pages = insertEvent.pages
+                                run emptyCheck@{
+                                    // pagesEmpty stays 1 when the insert carries no pages, or only
+                                    // pages with empty data. It drops to 0 at the first page that
+                                    // holds data.
+                                    if (!pages.isEmpty()) {
+                                        val pageIterator = pages.iterator()
+                                        do {
+                                            if (!pageIterator.hasNext()) {
+                                                return@emptyCheck
+                                            }
+                                        } while ((pageIterator.next() as TransformablePage).data.isEmpty())
+                                        pagesEmpty = 0
+                                    }
+                                }
+                                val presenter = second as PagingPresenter
+                                if (trackHint == 0) {
+                                    presenter.hintPending = false
+                                    return@listenersBlock
+                                }
+                                // With no hint pending and data actually inserted, nothing more
+                                // needs to be sent.
+                                if (!presenter.hintPending && pagesEmpty == 0) {
+                                    return@listenersBlock
+                                }
+                                // The last accessed index is already inside the loaded pages
+                                if (pagesEmpty == 0) {
+                                    val lastIndex = (second as PagingPresenter).lastIndex
+                                    val indexOwner = second as PagingPresenter
+                                    // Example: with 10 placeholders before and 20 stored items,
+                                    // any lastIndex from 10 to 30 inclusive counts as covered and
+                                    // clears the pending hint. A lastIndex of 9 or 31 falls
+                                    // through, and the hint is sent again.
+                                    if (lastIndex >= indexOwner.pageStore.placeholdersBefore) {
+                                        val index = indexOwner.lastIndex
+                                        val storeOwner = second as PagingPresenter
+                                        val pageStore = storeOwner.pageStore
+                                        if (index <= pageStore.placeholdersBefore + pageStore.storageCount) {
+                                            storeOwner.hintPending = false
+                                            return@listenersBlock
+                                        }
+                                    }
+                                }
+                                // Otherwise the hint for lastIndex is rebuilt from the updated
+                                // page store and passed to the receiver, if one is attached.
+                                val hintOwner = second as PagingPresenter
+                                val hintReceiver = hintOwner.hintReceiver
+                                if (hintReceiver != null) {
+                                    hintReceiver.accessHint(hintOwner.pageStore.hintFor(hintOwner.lastIndex))
+                                }
+                                return@listenersBlock
+                            }
+                            // Reached when the combined state is null right after the insert's
+                            // states were recorded.
+                            ErrorUtils.fail("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event.")
+                            return null
+                        }
+                        val presenter = second as PagingPresenter
+                        val update = presenter.pageStore.processEvent(first as PageEvent)
+                        label = 6
+                        if (presenter.dispatch(update, this) == suspended) {
+                            return suspended
+                        }
+                    }
+                    val loadStates = (second as PagingPresenter).loadStates
+                    first as DropEvent
+                    val mutableState = loadStates.mutableState as MutableStateFlowImpl
+                    while (true) {
+                        val current = mutableState.current()
+                        val combined = current as CombinedStates?
+                        val source: LoadStatesSet?
+                        val mediator: LoadStatesSet?
+                        if (combined != null) {
+                            source = combined.source
+                            mediator = combined.mediator
+                        } else {
+                            source = LoadStatesSet.IDLE
+                            mediator = null
+                        }
+                        val ordinal = (null as Enum<*>?)!!.ordinal
+                        val updated: LoadStatesSet?
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal == 2) {
+                                    updated = LoadStatesSet.copyWith(source, 3)
+                                } else {
+                                    WhenErrors.noBranch()
+                                    updated = null
+                                }
+                            } else {
+                                updated = LoadStatesSet.copyWith(source, 5)
+                            }
+                        } else {
+                            updated = LoadStatesSet.copyWith(source, 6)
+                        }
+                        val merged = StateMerger.merge(combined, updated, mediator)
+                        if (!Equality.areEqual(combined, merged)) {
+                            // When another writer changed the state in between, compareAndSet
+                            // fails and the loop retries. Listeners are notified only after a
+                            // successful swap, and only when the merged value differs from the one
+                            // read.
+                            if (!mutableState.compareAndSet(current, merged)) {
+                                continue
+                            }
+                            for (listener in (loadStates.listeners as ListenerList).items as CopyOnWriteArrayList<*>) {
+                                (listener as StateListener).onChanged(merged)
+                            }
+                        }
+                        (second as PagingPresenter).hintPending = false
+                        break
+                    }
+                }
+                val event = first as PageEvent
+                // Page listeners hear about inserts and drops only. Status updates change load
+                // states but not the pages.
+                if (event is InsertEvent || event is DropEvent) {
+                    for (listener in (second as PagingPresenter).pageListeners.items as CopyOnWriteArrayList<*>) {
+                        (listener as PageListener).onPagesUpdated()
+                    }
+                }
+                return UnitResult.instance
+            }
+            10 -> {
+                val unit: Any = UnitResult.instance
+                val connection = first as TransactionConnection
+                val state = label.toInt()
+                run finishBlock@{
+                    val error: SQLException
+                    if (state != 0) {
+                        if (state != 1 && state != 2) {
+                            ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        try {
+                            KtUtils.throwOnFailure(result)
+                            return@finishBlock
+                        } catch (e: SQLException) {
+                            error = e
+                        }
+                    } else {
+                        KtUtils.throwOnFailure(result)
+                        try {
+                            // depth counts nested transaction ends. Example: depth 2 becomes 1 and
+                            // currentTransaction is kept; depth 1 becomes 0 and it is cleared. The
+                            // SQL statement below runs in both cases.
+                            if (connection.depth.decrementAndGet() == 0) {
+                                connection.currentTransaction = null
+                            }
+                            val commit = (second as BooleanHolder).value
+                            val driver = connection.driver
+                            // A true commit flag ends the transaction with END TRANSACTION; false
+                            // rolls it back.
+                            if (commit) {
+                                label = 1
+                                SqlOps.execSql(driver, "END TRANSACTION")
+                                if (unit != suspended) {
+                                    return@finishBlock
+                                }
+                            } else {
+                                label = 2
+                                SqlOps.execSql(driver, "ROLLBACK TRANSACTION")
+                                if (unit != suspended) {
+                                    return@finishBlock
+                                }
+                            }
+                            return suspended
+                        } catch (e: SQLException) {
+                            error = e
+                        }
+                    }
+                    // A failure that is already pending keeps this one as suppressed
+                    val pending = (target as ObjectHolder).value as Throwable?
+                    if (pending == null) {
+                        // Without a pending failure, the SQLException itself propagates.
+                        throw error
+                    }
+                    ExceptionOps.addSuppressed(pending, error)
+                }
+                return unit
+            }
+            11 -> {
+                var store = target as BookmarkParentStore
+                val state = label.toInt()
+                var parentId: Long = -1L
+                run resultBlock@{
+                    run failBlock@{
+                        var owner: BookmarkParentStore? = null
+                        run recoverBlock@{
+                            var text: Any? = null
+                            run parseBlock@{
+                                var directory: Any? = null
+                                if (state != 0) {
+                                    if (state != 1) {
+                                        if (state == 2) {
+                                            store = second as BookmarkParentStore
+                                            owner = first as BookmarkParentStore
+                                            try {
+                                                KtUtils.throwOnFailure(result)
+                                                text = result
+                                                return@parseBlock
+                                            } catch (e: NumberFormatException) {
+                                                return@recoverBlock
+                                            }
+                                        }
+                                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                                        return null
+                                    }
+                                    KtUtils.throwOnFailure(result)
+                                    directory = result
+                                } else {
+                                    KtUtils.throwOnFailure(result)
+                                    val provider = store.directories
+                                    label = 1
+                                    directory = (provider as DirectoryProviderImpl).getDirectory("bookmarks", this)
+                                    if (directory == suspended) {
+                                        return suspended
+                                    }
+                                }
+                                // The stored parent id is read from last_parent_id.txt in the
+                                // bookmarks directory, on the IO dispatcher.
+                                val file = FileOps.resolve(directory as File, "last_parent_id.txt")
+                                try {
+                                    first = store
+                                    second = store
+                                    label = 2
+                                    text = CoroutineHelpers.withContext(IoDispatcher.instance, ReadTextTask(file, null), this)
+                                } catch (e: NumberFormatException) {
+                                    return@failBlock
+                                }
+                                if (text == suspended) {
+                                    return suspended
+                                }
+                                owner = store
+                            }
+                            try {
+                                // Missing text becomes "" and fails to parse. For example, "42"
+                                // gives 42, while "" or "abc" gives -1.
+                                val value = text as String?
+                                parentId = (value ?: "").toLong()
+                                return@resultBlock
+                            } catch (e: NumberFormatException) {
+                            }
+                        }
+                        store = owner as BookmarkParentStore
+                    }
+                    parentId = -1L
+                }
+                // Every NumberFormatException on the way ends here with -1. Other failures
+                // propagate without setting a value.
+                store.setLastParentId(parentId)
+                return UnitResult.instance
+            }
+            12 -> return loadFirstSetting(result)
+            13 -> return loadSecondSetting(result)
+            14 -> return loadThirdSetting(result)
+            15 -> return runRegistered(result)
+            16 -> return markSiteSettings(result)
+            17 -> return loadStoredIcon(result)
+            18 -> return fetchIconFromTitle(result)
+            19 -> return loadIconFromUri(result)
+            20 -> return saveSpeedDial(result)
+            21 -> return loadExplorerIcon(result)
+            22 -> return loadCachedList(result)
+            23 -> return reloadCachedList(result)
+            else -> {
+                val worker = second as ListenableWorkerRef
+                val wrapper = first as WorkerWrapper
+                val spec = wrapper.workSpec
+                val state = label.toInt()
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            // Label 2 returns the awaited result itself rather than Unit.
+                            KtUtils.throwOnFailure(result)
+                            return result
+                        }
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    KtUtils.throwOnFailure(result)
+                } else {
+                    KtUtils.throwOnFailure(result)
+                    val appContext: Context = wrapper.appContext
+                    val updater = target as ForegroundUpdater
+                    val executors = wrapper.taskExecutors
+                    label = 1
+                    // outcome starts as Unit. The non-expedited path, and a foreground step that
+                    // finished without suspending, both fall through to starting the work.
+                    var outcome: Any? = UnitResult.instance
+                    // Expedited work is moved to the foreground first on older releases
+                    if (spec.expedited && Build.VERSION.SDK_INT < 31) {
+                        // The foreground step runs on the serial executor of the task executors.
+                        val started = CoroutineHelpers.withContext(
+                            ExecutorDispatchers.from(executors.executor as SerialExecutor),
+                            ForegroundTask(worker, spec, updater, appContext, null, 21.toByte()),
+                            this
+                        )
+                        if (started == suspended) {
+                            outcome = started
+                        }
+                    }
+                    if (outcome == suspended) {
+                        return suspended
+                    }
+                }
+                WorkLogger.get().debug(WorkerWrapperOps.TAG, "Starting work for " + spec.workerClassName)
+                val future = worker.startWork()
+                label = 2
+                // Whatever awaitResult yields for the started future becomes the block's result.
+                val awaited = WorkerWrapperOps.awaitResult(future, worker, this)
+                if (awaited != suspended) {
+                    return awaited
+                }
+                return suspended
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import jp.prideto.berrybrowser.IntentDispatcherActivity;
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * Starts BrowserActivity with one action per request type, then posts a NavigationEvent describing
+ * the launch.
+ */
+public final class BrowserIntentLauncher implements IntentLauncher
+{
+    public final Context context;
+    public final EventSink listener;
+
+    public BrowserIntentLauncher(Context context, EventSink listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    /**
+     * The caller's intent travels whole as an extra, so BrowserActivity decides how to handle it
+     * instead of being resolved from it.
+     */
+    public final void launchWithIntent(BaseActivity activity, Intent intent) {
+        Intent object = new Intent(this.context, BrowserActivity.class);
+        object.setAction("BrowserActivity.action.OPEN_INTENT");
+        String extra = "BrowserActivity.extra.RESULT_INTENT";
+        object.putExtra(extra, intent);
+        // The launch mode is read from the calling activity before anything is started.
+        LaunchMode launchMode = activity.launchInfo.launchMode;
+        // The timing covers only the startActivity call, which returns before the new activity has
+        // started.
+        long nanos = ElapsedTimer.elapsedNanos();
+        activity.startActivity(object);
+        long elapsed = TimeMarks.elapsedSince(nanos);
+        // Posted only after startActivity returns; if starting throws, no event is posted. This
+        // path carries no navigation type.
+        NavigationEvent event = new NavigationEvent(
+                activity.getLocalClassName(),
+                activity.getReferrer(),
+                object,
+                null,
+                launchMode,
+                elapsed);
+        ((EventBus) this.listener).post(event);
+    }
+
+    public final void launchSearch(IntentDispatcherActivity activity, String query, NavigationType navigationType) {
+        Intent object = new Intent(this.context, BrowserActivity.class);
+        object.setAction("BrowserActivity.action.SEARCH");
+        // Uri.parse does not validate, so any query text is passed on as the data URI.
+        Uri uri = Uri.parse(query);
+        object.setData(uri);
+        String extra = "BrowserActivity.extra.NAVIGATION_TYPE";
+        // Sent as an ordinal, so the receiver must read it with the same enum order; reordering
+        // the constants changes what it means.
+        int ord = navigationType.ordinal();
+        object.putExtra(extra, ord);
+        LaunchMode launchMode = activity.launchInfo.launchMode;
+        long nanos = ElapsedTimer.elapsedNanos();
+        activity.startActivity(object);
+        long elapsed = TimeMarks.elapsedSince(nanos);
+        NavigationEvent event = new NavigationEvent(
+                activity.getLocalClassName(),
+                activity.getReferrer(),
+                object,
+                navigationType,
+                launchMode,
+                elapsed);
+        ((EventBus) this.listener).post(event);
+    }
+
+    public final void launchView(BaseActivity activity, String url, NavigationType navigationType) {
+        Intent object = new Intent(this.context, BrowserActivity.class);
+        object.setAction("BrowserActivity.action.VIEW");
+        Uri uri = Uri.parse(url);
+        object.setData(uri);
+        String extra = "BrowserActivity.extra.NAVIGATION_TYPE";
+        int ord = navigationType.ordinal();
+        object.putExtra(extra, ord);
+        LaunchMode launchMode = activity.launchInfo.launchMode;
+        long nanos = ElapsedTimer.elapsedNanos();
+        activity.startActivity(object);
+        long elapsed = TimeMarks.elapsedSince(nanos);
+        NavigationEvent event = new NavigationEvent(
+                activity.getLocalClassName(),
+                activity.getReferrer(),
+                object,
+                navigationType,
+                launchMode,
+                elapsed);
+        ((EventBus) this.listener).post(event);
+    }
+}

@@ -1,0 +1,905 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.http.SslCertificate;
+import android.os.Bundle;
+import android.print.PrintDocumentAdapter;
+import android.view.ActionMode;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.DownloadListener;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Tab facade over a WebViewTab: most calls pass straight to the web view, while page data comes
+ * from the settings entry and overlay controllers are shown in a container that wraps the web
+ * view.
+ */
+public final class BrowserTab implements PageItem, WebViewTab {
+    public boolean secureFlag;
+    public boolean loading;
+    public boolean pinned;
+    public String referrer;
+    public String originalUrl;
+    public String searchQuery;
+    public String userAgent;
+    public String lastTitle;
+    public boolean hasFocus;
+    public boolean blocked;
+    public String lastHost;
+    public boolean fullscreen;
+    public boolean dirty;
+    public boolean switched;
+    public boolean startedFlag;
+    public boolean hiddenFlag;
+    public boolean restoredFlag;
+    public boolean showingFind;
+    public boolean dirtyFlag;
+    public boolean busy;
+    public boolean suspended;
+    public boolean closing;
+    public int tabIndex;
+    public TabManagerBridge primaryHost;
+    public Lifecycle primaryController;
+    public Lifecycle secondaryController;
+    public Lifecycle tertiaryController;
+    public boolean isDarkMode;
+    public Integer overrideColor;
+    public boolean incognito;
+    public boolean pendingReload;
+    public final AppSettings2 entry;
+    public final WebViewTab webView;
+    public final BrowserViewFactory factory;
+    public final OnceRunner tabState;
+    public final Notifier logger;
+    public final FrameLayout container;
+    public final TabSettings settings;
+    public final Lock scope;
+    public final NavigationMode history;
+    public final LazyValue lazyScope;
+    public long createdAt;
+    public long lastTouchTime;
+    public LoadState loadState;
+    public boolean ready;
+    public float zoom;
+    public Object pending;
+    public final TabEntry navigator;
+    public final ConcurrentHashMap headers;
+    public final ConcurrentHashMap metadata;
+
+    /**
+     * The container wraps the web view's view, and getView returns the container, so swapWebView
+     * can replace what is shown without the caller re-attaching anything.
+     */
+    public BrowserTab(AppSettings2 entry, WebViewTab webView, BrowserViewFactory factory, OnceRunner tabState, Notifier logger, TabEnvironment environment) {
+        this.entry = entry;
+        this.webView = webView;
+        this.factory = factory;
+        this.tabState = tabState;
+        this.logger = logger;
+        container = new FrameLayout(webView.getContext());
+        TabSettings tabSettings = new TabSettings();
+        tabSettings.enabled = true;
+        settings = tabSettings;
+        scope = Locks.newLock();
+        this.history = webView.getTabSettings();
+        lazyScope = new LazyValue(LazyHolder.INSTANCE);
+        createdAt = CoroutineLaunchers.now();
+        lastTouchTime = CoroutineLaunchers.now();
+        // Assigned directly rather than through setLoadState, so construction never touches
+        // entry.finished or closing.
+        loadState = LoadState.FINISHED;
+        ready = true;
+        zoom = 1.0F;
+        pending = EmptyItems.INSTANCE;
+        navigator = new TabEntry(this, tabState, environment);
+        headers = new ConcurrentHashMap<>();
+        metadata = new ConcurrentHashMap<>();
+        container.addView(webView.getView());
+        // Logs the time since the web view's loading time was recorded, which assumes
+        // getLoadingTime is a wall-clock millisecond value like currentTimeMillis.
+        long currentTimeMillis = System.currentTimeMillis();
+        logTiming("<init>", DurationFactory.of(currentTimeMillis - webView.getLoadingTime(), DurationUnit.MILLISECONDS));
+    }
+
+    /**
+     * Default-argument form: posts the callback with no delay.
+     */
+    public static void postViewAction$default(BrowserTab browserTab, ObjectProvider callback) {
+        browserTab.postDelayedViewAction(0L, callback);
+    }
+
+    @Override
+    public final Bitmap getFavicon() {
+        return webView.getFavicon();
+    }
+
+    @Override
+    public final NavigationMode getTabSettings() {
+        return history;
+    }
+
+    @Override
+    public final WebView.HitTestResult getHitTestResult2() {
+        return webView.getHitTestResult2();
+    }
+
+    @Override
+    public final String getSummary() {
+        return entry.getSummary();
+    }
+
+    @Override
+    public final void setDownloadListener(DownloadListener listener) {
+        webView.setDownloadListener(listener);
+    }
+
+    /**
+     * Throws ClassCastException if pending holds something other than a List; it starts as
+     * EmptyItems.INSTANCE.
+     */
+    public final List getPending() {
+        return (List) pending;
+    }
+
+    @Override
+    public final void pauseTimers() {
+        webView.pauseTimers();
+    }
+
+    public final Map getMetadata() {
+        return MapUtils.readOnlyView(metadata);
+    }
+
+    @Override
+    public final ViewBindingDelegate getSecurityState() {
+        return webView.getSecurityState();
+    }
+
+    /**
+     * Priority is primary, then secondary, then tertiary; returns null when none is set.
+     */
+    public final Lifecycle getActiveController$widget_release() {
+        Lifecycle lifecycle = this.primaryController;
+        if (lifecycle == null) {
+            lifecycle = secondaryController;
+            if (lifecycle == null) {
+                lifecycle = tertiaryController;
+            }
+        }
+        return lifecycle;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return webView.isActive();
+    }
+
+    /**
+     * Reads the local pinned flag, which is separate from the entry's value returned by
+     * isPinned().
+     */
+    public final boolean isPinned$widget_release() {
+        return pinned;
+    }
+
+    @Override
+    public final boolean isPinned() {
+        return entry.isPinned();
+    }
+
+    public final LoadState getLoadState() {
+        return loadState;
+    }
+
+    @Override
+    public final void setWebViewClient(WebViewClient client) {
+        webView.setWebViewClient(client);
+    }
+
+    public final TabSettings getSettings() {
+        return settings;
+    }
+
+    @Override
+    public final boolean canGoForward() {
+        return webView.canGoForward();
+    }
+
+    public final Map getHeaders() {
+        return MapUtils.readOnlyView(headers);
+    }
+
+    @Override
+    public final void addJsHandler(TabManagerBridge handler) {
+        webView.addJsHandler(handler);
+    }
+
+    public final boolean isIncognito() {
+        return incognito;
+    }
+
+    @Override
+    public final void setProgress(int progress) {
+        webView.setProgress(progress);
+    }
+
+    // Non-http pages are only allowed when their host (without a trailing dot) is in the allowed host set.
+    public final boolean isAllowedHost() {
+        AppSettings2 entry = this.entry;
+        String url = entry.url;
+        if (url != null && url.length() != 0 ? !StringChecks.startsWith(url, "http://", true) : true) {
+            // Throws ClassCastException if the task is not a BatchStatement.
+            BatchStatement hostList = (BatchStatement) this.tabState.task;
+            String host = entry.getSubtitle();
+            boolean allowed;
+            // A page with no host is never allowed here.
+            if (host == null) {
+                allowed = false;
+            } else {
+                Set hosts = (LinkedHashSet) hostList.hosts;
+                // One trailing dot is removed before the lookup, for example "a.b." becomes "a.b",
+                // so both forms match the same set entry.
+                if (host.length() != 0 && TextFunctions.lastChar(host) == '.') {
+                    int end = host.length() - 1;
+                    host = TextFunctions.takeFirst(end < 0 ? 0 : end, host);
+                }
+                allowed = hosts.contains(host);
+            }
+            if (!allowed) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void stopLoading() {
+        webView.stopLoading();
+    }
+
+    /**
+     * Secondary and tertiary controllers do not count as active here; only find mode or a primary
+     * controller does.
+     */
+    public final boolean hasActiveController() {
+        return showingFind || primaryController != null;
+    }
+
+    @Override
+    public final void reload() {
+        webView.reload();
+    }
+
+    /**
+     * Does nothing unless the debug logging flag is enabled. Output looks like "[tab] #<id>
+     * destroy (12ms)", with the id in hex padded to 8 characters; for example, id 255 gives "ff"
+     * before padding.
+     */
+    public final void logTiming(String method, long duration) {
+        if (!((FeatureFlag) DebugSettings.loggingFlag.getValue()).isEnabled()) {
+            return;
+        }
+        StringBuilder builder = new StringBuilder("[tab] #");
+        int id = this.entry.id;
+        String hexId = Integer.toString(id, 16);
+        BuilderUtils.appendAll(builder, TextFunctions.padStart(8, hexId), " ", method, " (");
+        String message = builder.append(DurationUtils.toMillis(duration)).append("ms)").toString();
+        Notifier.log(logger, message);
+    }
+
+    @Override
+    public final int getProgress() {
+        return webView.getProgress();
+    }
+
+    /**
+     * Detaches and releases, but keeps the references. The setters destroy and clear them instead.
+     */
+    public final void destroyControllers() {
+        TabManagerBridge primaryHost = this.primaryHost;
+        if (primaryHost != null) {
+            primaryHost.detach();
+        }
+        Lifecycle primaryController = this.primaryController;
+        if (primaryController != null) {
+            primaryController.release();
+        }
+        Lifecycle secondaryController = this.secondaryController;
+        if (secondaryController != null) {
+            secondaryController.release();
+        }
+        Lifecycle tertiaryController = this.tertiaryController;
+        if (tertiaryController != null) {
+            tertiaryController.release();
+        }
+    }
+
+    @Override
+    public final boolean isPageVisible(int amount) {
+        return webView.isPageVisible(amount);
+    }
+
+    /**
+     * Picks the view that is on screen. Find mode uses the web view; a primary controller comes
+     * next; otherwise the secondary, then the tertiary, and finally the web view.
+     */
+    public final void postDelayedViewAction(long delayMs, ObjectProvider callback) {
+        boolean findShowing = showingFind;
+        WebViewTab webView = this.webView;
+        View view;
+        if (findShowing) {
+            view = webView.getView();
+        } else if (hasActiveController()) {
+            Lifecycle primaryController = this.primaryController;
+            if (primaryController != null) {
+                view = primaryController.getView();
+            } else {
+                view = null;
+            }
+        } else {
+            Lifecycle secondaryController = this.secondaryController;
+            if (secondaryController != null) {
+                view = secondaryController.getView();
+            } else {
+                Lifecycle tertiaryController = this.tertiaryController;
+                if (tertiaryController == null) {
+                    view = webView.getView();
+                } else {
+                    view = tertiaryController.getView();
+                }
+            }
+        }
+        // If no view is found, the callback is dropped and never runs.
+        if (view != null) {
+            view.postDelayed(new DispatchRunnable(15, this, callback), delayMs);
+        }
+    }
+
+    @Override
+    public final void drawContent(Canvas canvas) {
+        webView.drawContent(canvas);
+    }
+
+    @Override
+    public final void clearCache() {
+        webView.clearCache();
+    }
+
+    public final void pauseControllers() {
+        Lifecycle primaryController = this.primaryController;
+        if (primaryController != null) {
+            primaryController.pause();
+        }
+        Lifecycle secondaryController = this.secondaryController;
+        if (secondaryController != null) {
+            secondaryController.pause();
+        }
+        Lifecycle tertiaryController = this.tertiaryController;
+        if (tertiaryController != null) {
+            tertiaryController.pause();
+        }
+    }
+
+    @Override
+    public final void refresh() {
+        webView.refresh();
+    }
+
+    /**
+     * Destroys the previous controller before replacing it. Passing null destroys and clears the
+     * slot. Passing the current instance again destroys it first.
+     */
+    public final void setSecondaryController(PopupMenu controller) {
+        Lifecycle previous = this.secondaryController;
+        if (previous != null) {
+            previous.destroy();
+        }
+        this.secondaryController = controller;
+    }
+
+    @Override
+    public final void setFocusable(boolean focusable) {
+        webView.setFocusable(focusable);
+    }
+
+    public final void setTertiaryController(TertiaryController controller) {
+        Lifecycle previous = this.tertiaryController;
+        if (previous != null) {
+            previous.destroy();
+        }
+        this.tertiaryController = controller;
+    }
+
+    @Override
+    public final void scrollTo(int x, int y) {
+        webView.scrollTo(x, y);
+    }
+
+    public final void setPrimaryController(PrimaryController controller) {
+        Lifecycle previous = this.primaryController;
+        if (previous != null) {
+            previous.destroy();
+        }
+        this.primaryController = controller;
+    }
+
+    @Override
+    public final CompositeHelper findResource(String script, Set flags) {
+        return webView.findResource(script, flags);
+    }
+
+    public final void setPinned(boolean pinned) {
+        this.pinned = pinned;
+    }
+
+    @Override
+    public final void loadUrlWithCallback(String script, Function1 callback) {
+        webView.loadUrlWithCallback(script, callback);
+    }
+
+    public final void markSwitched() {
+        switched = true;
+    }
+
+    @Override
+    public final DownloadListener getDownloadListener() {
+        return webView.getDownloadListener();
+    }
+
+    /**
+     * Depends on the declaration order of LoadState: ordinal 0 marks the entry finished, 1 changes
+     * nothing else, and 2 marks the tab closing. Reordering or adding constants changes this or
+     * throws.
+     */
+    public final void setLoadState(LoadState state) {
+        loadState = state;
+        int ordinal = state.ordinal();
+        if (ordinal == 0) {
+            entry.finished = true;
+        } else if (ordinal != 1) {
+            if (ordinal != 2) {
+                throw new NoWhenBranchMatchedException();
+            }
+            closing = true;
+        }
+    }
+
+    @Override
+    public final SslCertificate getCertificate() {
+        return webView.getCertificate();
+    }
+
+    public final void setTitle(String title) {
+        entry.title = title;
+    }
+
+    @Override
+    public final void clearFormData() {
+        webView.clearFormData();
+    }
+
+    public final void setUrl(String url) {
+        entry.url = url;
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return entry.getSubtitle();
+    }
+
+    /**
+     * Replaces the displayed content with an error popup inside a new panel. The web view is only
+     * removed from the container here, not destroyed.
+     */
+    public final void swapWebView(PageError error) {
+        WebViewTab webView = this.webView;
+        Context context = webView.getContext();
+        BrowserViewFactory factory = this.factory;
+        TabManagerBridge host = factory.createPanel(context);
+        Context popupContext = webView.getContext();
+        PopupMenu popup = new PopupMenu(popupContext, factory.activityRef, error);
+        // Dark mode and the callback are applied to the popup before it is attached, because
+        // setCallback only reaches controllers that are set at call time.
+        popup.applyDarkMode(isDarkMode);
+        popup.setCallback(webView.getCallback());
+        ViewGroup container = this.container;
+        container.removeAllViews();
+        ViewGroup frame = (FrameLayout) host.primary;
+        container.addView(frame);
+        frame.addView(popup.getView());
+        primaryHost = host;
+        // The popup becomes the only controller. Primary and tertiary controllers are destroyed so
+        // that getActiveController resolves to the popup.
+        setPrimaryController(null);
+        setSecondaryController(popup);
+        setTertiaryController(null);
+        // Called last so that the colors come from the newly set popup.
+        refreshColors();
+    }
+
+    @Override
+    public final View getView() {
+        return container;
+    }
+
+    @Override
+    public final PrintDocumentAdapter createPrintAdapter(String documentName) {
+        return webView.createPrintAdapter(documentName);
+    }
+
+    /**
+     * A background color from the active controller wins. Otherwise one of three color resources
+     * is picked: one for a started tab with no controller, no url and no running task; one for
+     * dark mode on a non-light theme; and a default.
+     */
+    public final void refreshColors() {
+        Lifecycle active = this.primaryController;
+        if (active == null) {
+            active = this.secondaryController;
+            if (active == null) {
+                active = this.tertiaryController;
+            }
+        }
+        Integer backgroundColor;
+        if (active != null) {
+            backgroundColor = active.getBackgroundColor();
+        } else {
+            backgroundColor = null;
+        }
+        OnceRunner tabState = this.tabState;
+        boolean started = tabState.started;
+        WebViewTab webView = this.webView;
+        int color;
+        // For an Integer, a null from getBackgroundColor also falls through to the resource color.
+        if (started && active == null && entry.url == null && !tabState.running) {
+            color = webView.getContext().getColor(2131100696);
+        } else if (isDarkMode && !ViewUtils.isLightTheme(webView.getContext())) {
+            color = webView.getContext().getColor(2131100695);
+        } else {
+            color = webView.getContext().getColor(2131100697);
+        }
+        setInitialScale(backgroundColor != null ? backgroundColor.intValue() : color);
+        int background = backgroundColor != null ? backgroundColor.intValue() : color;
+        container.setBackgroundColor(background);
+        // Every set controller receives the current dark-mode flag, not only the active one.
+        Lifecycle primaryController = this.primaryController;
+        if (primaryController != null) {
+            primaryController.applyDarkMode(isDarkMode);
+        }
+        Lifecycle secondaryController = this.secondaryController;
+        if (secondaryController != null) {
+            secondaryController.applyDarkMode(isDarkMode);
+        }
+        Lifecycle tertiaryController = this.tertiaryController;
+        if (tertiaryController != null) {
+            tertiaryController.applyDarkMode(isDarkMode);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        return webView.getContext();
+    }
+
+    @Override
+    public final void addHistoryItem(String find) {
+        webView.addHistoryItem(find);
+    }
+
+    @Override
+    public final void clearMatches() {
+        webView.clearMatches();
+    }
+
+    @Override
+    public final void resumeTimers() {
+        webView.resumeTimers();
+    }
+
+    @Override
+    public final boolean canZoomIn() {
+        return webView.canZoomIn();
+    }
+
+    /**
+     * The web view is destroyed first so the logged time covers only that call. The setters then
+     * destroy all controllers, and the coroutine scope is cancelled last.
+     */
+    @Override
+    public final void destroy() {
+        long mark = TimeMarks.markNow();
+        webView.destroy();
+        logTiming("destroy", ElapsedTime.since(mark));
+        container.removeAllViews();
+        primaryHost = null;
+        setPrimaryController(null);
+        setSecondaryController(null);
+        setTertiaryController(null);
+        CoroutineLaunchers.cancel((Holder) lazyScope.getValue(), null);
+    }
+
+    @Override
+    public final void setHorizontalScrollBarEnabled(boolean state) {
+        webView.setHorizontalScrollBarEnabled(state);
+    }
+
+    @Override
+    public final boolean zoomOut(boolean detailed) {
+        return webView.zoomOut(detailed);
+    }
+
+    @Override
+    public final void setZoomScale(float scaleInPercent) {
+        webView.setZoomScale(scaleInPercent);
+    }
+
+    @Override
+    public final String getFavicon2() {
+        return entry.getFavicon2();
+    }
+
+    @Override
+    public final boolean restoreState(Bundle inState) {
+        long mark = TimeMarks.markNow();
+        boolean restored = webView.restoreState(inState);
+        logTiming("restoreState", ElapsedTime.since(mark));
+        return restored;
+    }
+
+    @Override
+    public final String getOriginalUrl2() {
+        return webView.getOriginalUrl2();
+    }
+
+    @Override
+    public final int getId() {
+        return entry.id;
+    }
+
+    @Override
+    public final String getTitle() {
+        return entry.title;
+    }
+
+    @Override
+    public final String getUrl() {
+        return entry.url;
+    }
+
+    @Override
+    public final int getWidthPx() {
+        return webView.getWidthPx();
+    }
+
+    @Override
+    public final SettingsManager getSettingsManager() {
+        return webView.getSettingsManager();
+    }
+
+    @Override
+    public final boolean canGoBack() {
+        return webView.canGoBack();
+    }
+
+    @Override
+    public final void addMessageHandler(TabManagerBridge handler) {
+        webView.addMessageHandler(handler);
+    }
+
+    @Override
+    public final boolean isAudioMuted() {
+        return webView.isAudioMuted();
+    }
+
+    @Override
+    public final boolean isDestroyed() {
+        return webView.isDestroyed();
+    }
+
+    @Override
+    public final void scheduleTask(long delayMs, WebViewVisualStateCallback callback) {
+        webView.scheduleTask(delayMs, callback);
+    }
+
+    @Override
+    public final int getScrollX() {
+        return webView.getScrollX();
+    }
+
+    @Override
+    public final void setNetworkAvailable(boolean available) {
+        webView.setNetworkAvailable(available);
+    }
+
+    @Override
+    public final FocusNodeHref getSearchState() {
+        return webView.getSearchState();
+    }
+
+    @Override
+    public final void loadUrlWithHeaders(String url, Map headers) {
+        webView.loadUrlWithHeaders(url, null);
+    }
+
+    @Override
+    public final int getContentHeight() {
+        return webView.getContentHeight();
+    }
+
+    @Override
+    public final long getCreatedAt() {
+        return entry.createdAt;
+    }
+
+    @Override
+    public final void onRestart() {
+        webView.onRestart();
+    }
+
+    @Override
+    public final void goBack() {
+        webView.goBack();
+    }
+
+    @Override
+    public final void setContextMenuListener(View.OnCreateContextMenuListener listener) {
+        webView.setContextMenuListener(listener);
+    }
+
+    @Override
+    public final void setSaveFormData(boolean state) {
+        webView.setSaveFormData(state);
+    }
+
+    @Override
+    public final int getScrollBarStyle() {
+        return webView.getScrollBarStyle();
+    }
+
+    @Override
+    public final Function1 getCallback() {
+        return webView.getCallback();
+    }
+
+    @Override
+    public final boolean isDrawing() {
+        return webView.isDrawing();
+    }
+
+    @Override
+    public final void setDimensions(int width, int height) {
+        webView.setDimensions(width, height);
+    }
+
+    @Override
+    public final IconState getIconState() {
+        return entry.iconState;
+    }
+
+    @Override
+    public final void saveState(Bundle outState) {
+        long mark = TimeMarks.markNow();
+        webView.saveState(outState);
+        logTiming("saveState", ElapsedTime.since(mark));
+    }
+
+    @Override
+    public final void goForward() {
+        webView.goForward();
+    }
+
+    @Override
+    public final int getPageCount() {
+        return webView.getPageCount();
+    }
+
+    /**
+     * Only controllers present now get the callback. A controller set later must be given it
+     * separately, as swapWebView does.
+     */
+    @Override
+    public final void setCallback(Function1 callback) {
+        webView.setCallback(callback);
+        Lifecycle primaryController = this.primaryController;
+        if (primaryController != null) {
+            primaryController.setCallback(callback);
+        }
+        Lifecycle secondaryController = this.secondaryController;
+        if (secondaryController != null) {
+            secondaryController.setCallback(callback);
+        }
+        Lifecycle tertiaryController = this.tertiaryController;
+        if (tertiaryController != null) {
+            tertiaryController.setCallback(callback);
+        }
+    }
+
+    @Override
+    public final void setAudioMuted(boolean muted) {
+        webView.setAudioMuted(muted);
+    }
+
+    @Override
+    public final void setInitialScale(int scale) {
+        webView.setInitialScale(scale);
+    }
+
+    @Override
+    public final void setFindListener(WebView.FindListener listener) {
+        webView.setFindListener(listener);
+    }
+
+    @Override
+    public final void pageUp() {
+        webView.pageUp();
+    }
+
+    @Override
+    public final int getOverScrollMode() {
+        return webView.getOverScrollMode();
+    }
+
+    @Override
+    public final void setTabViewClient(Invokable4 webViewClient) {
+        webView.setTabViewClient(webViewClient);
+    }
+
+    @Override
+    public final void setChromeClient(WebChromeClient chromeClient) {
+        webView.setChromeClient(chromeClient);
+    }
+
+    @Override
+    public final long getUpdatedAt() {
+        return entry.updatedAt;
+    }
+
+    @Override
+    public final void setWebViewTransport(WebView.WebViewTransport transport) {
+        webView.setWebViewTransport(transport);
+    }
+
+    @Override
+    public final ActionMode startActionMode() {
+        return webView.startActionMode();
+    }
+
+    @Override
+    public final long getLoadingTime() {
+        return webView.getLoadingTime();
+    }
+
+    @Override
+    public final boolean setOverScroll(boolean state) {
+        return webView.setOverScroll(state);
+    }
+
+    @Override
+    public final void setDrawingCacheEnabled(boolean state) {
+        webView.setDrawingCacheEnabled(state);
+    }
+
+    @Override
+    public final void setAttached(boolean state) {
+        webView.setAttached(state);
+    }
+
+    @Override
+    public final void setIconState(IconState iconState) {
+        entry.iconState = iconState;
+    }
+}

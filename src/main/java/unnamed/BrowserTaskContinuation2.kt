@@ -1,0 +1,114 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.webkit.WebStorage
+import androidx.webkit.WebStorageCompat
+import jp.prideto.berrybrowser.preference_widget.IconPreference
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class BrowserTaskContinuation2 {
+    suspend fun loadUrlBarButtons(model: UrlBarModel) {
+        val dao = model.toolbarDao
+        model.left = dao.getActions(ToolbarButton.URL_BAR_LEFT).filter { !it.disabled }
+        model.right = dao.getActions(ToolbarButton.URL_BAR_RIGHT).filter { !it.disabled }
+        // Unlike left and right, disabled center actions are not filtered out, and first() throws
+        // if no center action is stored.
+        model.center = withContext(Dispatchers.IO) { dao.getActions(ToolbarButton.URL_BAR_CENTER).first() }
+        model.boxIcon = dao.getAction(ToolbarButton.URL_BOX_ICON)
+        model.boxIconLongTap = dao.getAction(ToolbarButton.URL_BOX_ICON_LONG_TAP)
+
+        withContext(Dispatchers.Main) {
+            model.applyButtons()
+        }
+    }
+
+    suspend fun updateScriptState(holder: ScriptStateHolder) {
+        val repo = holder.repository
+        if (holder.userScript.id != 0) {
+            holder.userScript.script = holder.editedSource
+            repo.updateItem(holder.userScript)
+        } else {
+            // New scripts are appended after the current last position
+            holder.userScript.script = holder.editedSource
+            holder.userScript.sortOrder = repo.getMaxSortOrder() + 1
+            val id = repo.insertItem(holder.userScript)
+            // Keeping the generated id makes the next save take the update branch instead of
+            // inserting a duplicate.
+            holder.userScript = holder.userScript.copy(id = id.toInt())
+        }
+
+        // The flags change and the close event is sent only after the store call returns, with the
+        // close event last.
+        holder.saved.value = true
+        holder.modified.value = false
+        holder.closeEvent.send(Unit)
+    }
+
+    suspend fun updateUserscripts(owner: UserscriptFragment, list: ArrayList<*>) {
+        val value = (owner.repository as LazyState<UserScriptRepository>).value
+        value.updateAll(list)
+    }
+
+    suspend fun loadLargestBitmap(client: BitmapLoader, path: String): Bitmap? {
+        // Returns null when the path is not cached or cannot be decoded; use closes the cache
+        // entry after decoding.
+        return client.cache.get(path)?.use { BitmapFactory.decodeStream(it.openStream()) }
+    }
+
+    suspend fun bindUserAgent(fragment: WebSettingsFragment, preference: IconPreference) {
+        // collect suspends for as long as the flow stays active, so this call does not return
+        // while it does.
+        fragment.userAgentSummary.collect { userAgent ->
+            preference.setSummary(userAgent)
+        }
+    }
+
+    suspend fun loadSites(store: BookmarkStore) {
+        val cleaner = store.webStorageCleaner
+        val origins = withContext(Dispatchers.IO) {
+            cleaner.listOrigins()
+        }
+        val list = origins
+            .filter { it.usage > 0 }
+            .map { BookmarkEntry(it.origin, it.quota, it.usage) }
+
+        // Re-applying the current query keeps the filtered view in step with the new list.
+        store.sites = list.sortedWith(compareBy { it.origin })
+        store.applyQuery(store.query)
+    }
+
+    suspend fun applyTabScroll(tab: BrowserTab, holder: BookmarkRootHolder, dy: Int) {
+        // Nothing left to scroll in the requested direction
+        if ((if (dy > 0) tab.scroller.distanceToEnd() else tab.scroller.distanceToStart()) == 0) {
+            holder.onEdgeReached()
+        } else {
+            tab.scrollTo(0, dy)
+        }
+    }
+
+    suspend fun deleteSiteData(storage: WebStorage, site: String) {
+        // The coroutine resumes only when the deletion callback fires.
+        suspendCoroutine<Unit> { cont ->
+            WebStorageCompat.deleteBrowsingDataForSite(
+                storage,
+                site,
+                Dispatchers.IO.asExecutor()
+            ) { cont.resume(Unit) }
+        }
+    }
+
+    suspend fun usageForOrigin(cleaner: WebStorageCleaner, site: String): Long {
+        // No available WebStorage reports zero usage instead of failing.
+        val storage = cleaner.getWebStorage() ?: return 0L
+        return suspendCoroutine { cont ->
+            storage.getUsageForOrigin(site) { cont.resume(it) }
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+
+/**
+ * caseId selects the branch and fixes the type of argument: 0 takes ToggleOptionState, 1 takes
+ * DelayedAction, anything else takes TaskOptions. A mismatch throws ClassCastException.
+ */
+class BrowserTaskCoroutine(val caseId: Int, val argument: Any?, val activity: BrowserActivity) {
+    suspend fun invoke() {
+        when (caseId) {
+            0 -> {
+                // prepareToFinish always runs before either finish call.
+                activity.prepareToFinish()
+                if ((argument as ToggleOptionState).removeTask) {
+                    activity.finishAndRemoveTask()
+                } else {
+                    activity.finish()
+                }
+            }
+            1 -> {
+                val delayed = argument as DelayedAction
+                // The action runs only after the delay has elapsed.
+                ViewUtils.delay(delayed.delay)
+                activity.performAction(delayed.action)
+            }
+            else -> {
+                val value = activity.lazyProxyConfig.value as ProxyConfig
+                (value as AdBlockSetup).update((argument as TaskOptions).id)
+                activity.notifier().show(R.string.adblock_mode2, (argument as TaskOptions).label.toString())
+            }
+        }
+    }
+}

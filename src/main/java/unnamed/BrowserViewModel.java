@@ -1,0 +1,1716 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.content.res.Configuration;
+import android.webkit.WebResourceResponse;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.EOFException;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import timber.log.Timber;
+
+public final class BrowserViewModel implements Notifier2 {
+
+    public final Owner context;
+
+    public final AssetLoader assetLoader;
+
+    public final InjectionSources injections;
+
+    public final DataSource dataSource;
+
+    public final MimeTypeSource mimeTypes;
+
+    public final StoreHolder2 assetCache;
+
+    public final Notifier logger;
+
+    public final ConfigHolder configHolder;
+
+    public final ScriptSettings settings;
+
+    public final SiteHolder siteHolder;
+
+    public final StateStore stateStore;
+
+    public final DecisionCache decisionCache;
+
+    public final FlowSignal flowSignal;
+
+    public final CompositeHelper ruleHolder;
+
+    public final BufferChannel bufferChannel;
+
+    public FilterEngineState engineState;
+
+    public Object reportList;
+
+    public Object reportSink;
+
+    public UserAgentRules exceptionRules;
+
+    public Object blockedHosts;
+
+    public Object allowedHosts;
+
+    public Object customMatchers;
+
+    public final MutableStateValue enabledFlow;
+
+    public final BatchStatement seenTokens;
+
+    public CapacityHint ruleSet;
+
+    public IntHashSet filterCache;
+
+    public boolean started;
+
+    public boolean enabled;
+
+    public long timestamp;
+
+    public BrowserViewModel(
+            Owner context,
+            AssetLoader assetLoader,
+            InjectionSources injections,
+            DataSource dataSource,
+            ConfigHolder holder,
+            ScriptSettings settings,
+            SiteHolder siteHolder,
+            StateStore siteStore,
+            MimeTypeSource mimeTypeHolder,
+            StoreHolder2 assetCache,
+            Notifier notifier) {
+        this.context = context;
+        this.assetLoader = assetLoader;
+        this.injections = injections;
+        this.dataSource = dataSource;
+        this.configHolder = holder;
+        this.settings = settings;
+        this.siteHolder = siteHolder;
+        this.stateStore = siteStore;
+        this.mimeTypes = mimeTypeHolder;
+        this.assetCache = assetCache;
+        this.logger = notifier;
+        seenTokens = new BatchStatement(19);
+        decisionCache = new DecisionCache(1024, 2);
+        bufferChannel = ChannelFactory.createBuffer(7);
+        flowSignal = SharedFlowFactory.create(0, 7, null);
+        ruleHolder = new CompositeHelper(mimeTypeHolder);
+        engineState = CoroutineUtils.emptyState();
+        // Every list starts empty, so host checks and filtering work before any data has loaded.
+        EmptyItemList empty = EmptyItemList.INSTANCE;
+        reportList = empty;
+        reportSink = empty;
+        exceptionRules = new UserAgentRules(0, empty);
+        blockedHosts = empty;
+        allowedHosts = empty;
+        customMatchers = empty;
+        enabledFlow = PendingState.wrapNullable(Boolean.FALSE);
+        AnalyticsTracker tracker = (AnalyticsTracker) AppContainer.holder.adBlockSettings();
+        // enabled takes the stored preference value once, at construction.
+        enabled = (Boolean) tracker.preferred.getValue(tracker, AnalyticsTracker.properties[0]);
+    }
+
+    /**
+     * Runs only once; later calls return at once. It launches the background coroutines on the
+     * owner's lifecycle scope with the IO context.
+     */
+    public final void start() {
+        if (started) {
+            return;
+        }
+        started = true;
+        long start = ElapsedTimer.elapsedNanos();
+        BooleanFlag flagA = new BooleanFlag();
+        BooleanFlag flagB = new BooleanFlag();
+        BufferChannel channel = ChannelFactory.createBuffer(7);
+        SuspendLock lockA = LockFactory.create();
+        SuspendLock lockB = LockFactory.create();
+
+        Owner owner = context;
+        LaunchScope scope = CommonUtils.lifecycleScope(owner);
+        DispatcherRef ioDispatcher = IoDispatchers.io;
+        AppContext ioName = AppContext.io;
+        // This task shares the channel with the two stream coroutines but uses lockB.
+        BrowserTaskLambda task = new BrowserTaskLambda(channel, this, lockB, null, 3);
+        CoroutineLaunchers.launch(scope, ioName, null, task, 2);
+
+        BufferChannel channelOut = channel;
+        SuspendLock lockIn = lockA;
+        // Both stream coroutines share lockA and the channel. They receive the two flags in
+        // opposite order.
+        StreamStartCoroutine streamA = new StreamStartCoroutine(this, lockIn, flagA, flagB, channelOut, null, 0);
+        SuspendLock lockOut = lockIn;
+        BooleanFlag sharedFlag = flagA;
+        BooleanFlag otherFlag = flagB;
+        BufferChannel inChannel = channelOut;
+        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, streamA, 2);
+
+        StreamStartCoroutine streamB = new StreamStartCoroutine(this, lockOut, otherFlag, sharedFlag, inChannel, null, 1);
+        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, streamB, 2);
+
+        FlowRunner flow0 = new FlowRunner(this, null, 0);
+        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, flow0, 2);
+
+        FlowRunner flow1 = new FlowRunner(this, null, 1);
+        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, flow1, 2);
+
+        FlowRunner flow2 = new FlowRunner(this, null, 2);
+        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, flow2, 2);
+
+        FlowRunner flow3 = new FlowRunner(this, null, 4);
+        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, flow3, 2);
+
+        FlowRunner flow4 = new FlowRunner(this, null, 5);
+        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, flow4, 2);
+
+        StateRunner state = new StateRunner(this, null, 2);
+        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, state, 2);
+
+        // The logged time covers only launching the coroutines, not their work.
+        if (((DebugLogSettings) AppContainer.holder.debugSettings()).isAdBlockingLog()) {
+            DialogUtils.log(
+                    "[ad] Ad blocker activated (",
+                    DurationUtils.toMillis(ElapsedTime.elapsedSince(start)),
+                    "ms)",
+                    logger);
+        }
+    }
+
+    /**
+     * Decides one WebView request. Returning null lets the WebView load the request normally. A
+     * non-null response replaces it with a redirect resource, a block page, a blank image or an
+     * empty body. The checks run in this order: the enabled switch, page tokens, the host lists,
+     * domain rules, then the token-indexed filter rules.
+     */
+    public final WebResourceResponse interceptRequest(RequestInfo reqInfo) throws IOException {
+        String url = reqInfo.url;
+        CompositeHelper holder = ruleHolder;
+
+        // Build the header list, dropping names or values that are not valid in HTTP.
+        ArrayList headerValues = new ArrayList(20);
+        for (Map.Entry entry : (Set<Map.Entry>) reqInfo.headers.entrySet()) {
+            String name = (String) entry.getKey();
+            String value = (String) entry.getValue();
+            Checks.checkNotNullParameter(name, "name");
+            Checks.checkNotNullParameter(value, "value");
+            try {
+                FeatureFlags.checkName(name);
+                FeatureFlags.checkValue(value, name);
+                // Names and values are stored as alternating entries. A pair that fails validation
+                // is logged and dropped, and the request still goes on.
+                headerValues.add(name);
+                headerValues.add(StringUtils.trim(value).toString());
+            } catch (IllegalArgumentException e) {
+                Timber.Forest.i(e);
+            }
+        }
+        HeaderList headers = new HeaderList((String[]) headerValues.toArray(new String[0]));
+        String acceptHeader = headers.get("Accept");
+
+        List acceptedTypes = new ArrayList();
+        ItemSequence acceptParts;
+        if (acceptHeader != null) {
+            acceptParts = StringUtils.split(acceptHeader, new char[] {
+                    ','
+            });
+        } else {
+            acceptParts = null;
+        }
+        // Without an Accept header the sequence is empty, and the MIME type is then inferred from
+        // the URL below.
+        Iterator split = (acceptParts == null ? EmptyItemSequence.INSTANCE : acceptParts).iterator();
+
+        while (split.hasNext()) {
+            String entry = (String) split.next();
+            if (Checks.areEqual(entry, "*/*")) {
+                continue;
+            }
+
+            // An entry that begins with ";q=" stops the parse, and any later entries are ignored.
+            if (StringUtils.startsWith(entry, ";q=", false)) {
+                break;
+            }
+
+            String normalizedEntry = StringUtils.trim(entry).toString();
+            String normalizedLower = normalizedEntry.toLowerCase(Locale.ROOT);
+            Checks.checkNotNullExpressionValue(normalizedLower, "toLowerCase(...)");
+            acceptedTypes.add(normalizedLower);
+        }
+
+        // This runs only when the header gave no entries. A null result from the URL leaves the
+        // list empty.
+        if (acceptedTypes.isEmpty()) {
+            MimeTypeSource mimeSource = (MimeTypeSource) holder.delegate;
+            String inferredType = ((MimeTypeResolver) mimeSource).getMimeTypeFromUrl(url);
+            if (inferredType != null) {
+                acceptedTypes.add(inferredType);
+            }
+        }
+
+        List resourceTypes = new ArrayList();
+
+        for (Object entryObj : acceptedTypes) {
+            String type = (String) entryObj;
+            ResourceType resolved = switch (type) {
+                case "text/css" -> ResourceType.STYLE_SHEET;
+                case "application/javascript" -> ResourceType.SCRIPT;
+                case "text/javascript" -> ResourceType.SCRIPT;
+                // Documents and wildcards map to no resource type. Subframe documents are added
+                // separately below.
+                case "application/xml", "application/xhtml+xml", "text/html", "*/*", "" -> null;
+                default -> {
+                    if (StringChecks.startsWith(type, "image/", false)) {
+                        yield ResourceType.IMAGE;
+                    }
+
+                    yield StringChecks.startsWith(type, "video/", false)
+                            || StringChecks.startsWith(type, "audio/", false)
+                                    ? ResourceType.MEDIA
+                                    : StringChecks.startsWith(type, "font/", false)
+                                            ? ResourceType.FONT
+                                            : ResourceType.OTHER;
+                }
+            };
+            if (resolved != null) {
+                resourceTypes.add(resolved);
+            }
+        }
+
+        // The last accepted type becomes the request's content type. Only text/html in a non-main
+        // frame marks the request as SUB_DOCUMENT.
+        String contentType = (String) CollectionUtils.last(acceptedTypes);
+        if (Checks.areEqual(contentType, "text/html") && !reqInfo.mainFrame) {
+            resourceTypes.add(ResourceType.SUB_DOCUMENT);
+        }
+
+        if (Checks.areEqual(headers.get("X-Requested-With"), "XMLHttpRequest")) {
+            resourceTypes.add(ResourceType.XML_HTTP_REQUEST);
+        }
+
+        // The popup flag is set only for main-frame requests.
+        WebRequest webRequest = new WebRequest(
+                reqInfo.timeMark,
+                reqInfo.method,
+                url,
+                reqInfo.pageUrl,
+                contentType,
+                CollectionUtils.toSet(resourceTypes),
+                reqInfo.mainFrame,
+                reqInfo.mainFrame && reqInfo.popup);
+
+        // With blocking switched off, the request is only logged and then loaded normally.
+        if (!enabled) {
+            reportNoMatch(webRequest);
+            return null;
+        }
+
+        BatchStatement batch = seenTokens;
+        HashSetStore primary = batch.primary;
+        HashSetStore secondary = batch.secondary;
+
+        // Page tokens are checked for main-frame loads only. A token found in the secondary set is
+        // removed on first use, so it lets the page through once. A token in the primary set lets
+        // it through every time.
+        if (reqInfo.mainFrame
+                && (!secondary.isEmpty() || !primary.isEmpty())) {
+            Iterator iterator = DomainSplitter.split((String) webRequest.lazyPageDomain
+                    .getValue())
+                    .iterator();
+            while (iterator.hasNext()) {
+                String token = (String) iterator.next();
+                if (secondary.contains(token)) {
+                    secondary.remove(token);
+                    reportNoMatch(webRequest);
+                    return null;
+                }
+
+                if (primary.contains(token)) {
+                    reportNoMatch(webRequest);
+                    return null;
+                }
+            }
+        }
+
+        // A main-frame page whose host is excluded loads normally and is logged with the positive
+        // style, not as a plain miss. A subresource is left alone when its page is excluded.
+        if (webRequest.mainFrame) {
+            if (!isInjectable(url)) {
+                if ((Boolean) DebugFlags.adBlockLogging.getValue()) {
+                    String resourceTypeName = webRequest.getResourceTypeName();
+                    long durationMs = DurationUtils.toMillis(ElapsedTime.elapsedSince(webRequest.timeMark));
+                    String trimmedUrl = StringUtils.take(
+                            2048,
+                            url);
+                    String trimmedPageUrl = StringUtils.take(
+                            2048,
+                            reqInfo.pageUrl);
+                    RequestLineStyle positiveStyle = RequestLineStyle.POSITIVE;
+                    String message = context.getString(2131886257);
+                    RequestLogEntity logEntity = new RequestLogEntity(
+                            RequestType.REQUEST,
+                            resourceTypeName,
+                            durationMs,
+                            trimmedUrl,
+                            null,
+                            positiveStyle,
+                            RequestLineStyle.DEFAULT,
+                            trimmedPageUrl,
+                            message);
+                    LaunchScope scope = CommonUtils.lifecycleScope(context);
+                    DispatcherRef ioDispatcher = IoDispatchers.io;
+                    CoroutineLaunchers.launch(scope, AppContext.io, null, new LogEntryTask(this, logEntity, null, 3), 2);
+                }
+
+                return null;
+            }
+        } else if (!isInjectable(reqInfo.pageUrl)) {
+            reportNoMatch(webRequest);
+            return null;
+        }
+
+        // Domain rules are tried for each request host and each URL spec. A rule applies when its
+        // domain equals the host, ignoring case. Within a rule the exceptions are tested first,
+        // then the allowed list, then the blocked list, and the first hit decides.
+        FilterDecision decision = NoMatch.INSTANCE;
+        List exceptionRuleList = exceptionRules.rules;
+        if (!exceptionRuleList.isEmpty()) {
+            exceptionLoop: for (Object hostObj : (List) webRequest.lazyRequestHost
+                    .getValue()) {
+                String host = (String) hostObj;
+
+                for (Object urlObj : (List) webRequest.lazyUrlSpec
+                        .getValue()) {
+                    String trimmedHost = (String) urlObj;
+
+                    for (Object ruleObj : exceptionRuleList) {
+                        DomainRuleEntity rule = (DomainRuleEntity) ruleObj;
+                        if (StringChecks.equals(rule.domain, host, true)) {
+                            Iterable denied = (Iterable) rule.exceptions;
+                            if (!(denied instanceof Collection)
+                                    || !((Collection) denied).isEmpty()) {
+
+                                for (Object deniedObj : denied) {
+                                    if (StringChecks.equals((String) deniedObj, trimmedHost, true)) {
+                                        // A hit in the exceptions list stops all domain rules with
+                                        // no decision, so the token-based filters below still run.
+                                        break exceptionLoop;
+                                    }
+                                }
+                            }
+
+                            Iterable allowed = (Iterable) rule.allowed;
+                            if (!(allowed instanceof Collection)
+                                    || !((Collection) allowed).isEmpty()) {
+
+                                for (Object allowObj : allowed) {
+                                    if (StringChecks.equals((String) allowObj, trimmedHost, true)) {
+                                        decision = new AllowDecision(rule);
+                                        break exceptionLoop;
+                                    }
+                                }
+                            }
+
+                            Iterable blocked = (Iterable) rule.blocked;
+                            if (blocked instanceof Collection
+                                    && ((Collection) blocked).isEmpty()) {
+                                // A rule with an empty blocked collection moves on to the next
+                                // rule.
+                                continue;
+                            }
+
+                            for (Object blockObj : blocked) {
+                                if (StringChecks.equals((String) blockObj, trimmedHost, true)) {
+                                    decision = new Block(rule);
+                                    break exceptionLoop;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // A domain-rule decision is final, and the filter rules below are not consulted.
+        if (!(decision instanceof NoMatch)) {
+            if (decision instanceof AllowDecision) {
+                AllowDecision allowDecision = (AllowDecision) decision;
+                reportFilterMatch(webRequest, allowDecision);
+                return null;
+            } else if (decision instanceof Block) {
+                Block block = (Block) decision;
+                reportFilterMatch(webRequest, block);
+                // A redirect resource for the request takes precedence over the block page.
+                String responseFile = engineState.redirects.lookupResponse(webRequest);
+                if (responseFile != null) {
+                    return openLocalResponse(responseFile);
+                }
+
+                String source = context.getString(2131886418);
+                Checks.checkNotNullExpressionValue(source, "getString(...)");
+                return buildBlockPage(webRequest, source);
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+
+        FilterEngineState state = engineState;
+        CompositeHelper networkFilters = state.hostCounts;
+        IntHashSet badTokenHashes = state.loadedBadTokenHashes;
+        IndexedSelection selection = (IndexedSelection) networkFilters.delegate;
+        RuleIndex index = selection.indexSet;
+        UserAgentRules rules = selection.list;
+
+        Checks.checkNotNullParameter(badTokenHashes, "badTokenHashes");
+        // Hash every run of URL-safe characters; one-character runs are skipped except at the end.
+        IntHashSet tokenHashes = new IntHashSet();
+        // For an empty URL lastIndex is -1. No tokens are produced, and only the generic rule
+        // lists can match.
+        int lastIndex = StringUtils.lastIndex(url);
+        int start = -1;
+
+        for (int i = 0; i <= lastIndex; i++) {
+            char ch = url.charAt(i);
+            // Token characters are ASCII letters, digits, '%', '-' and '_'. Any other character
+            // ends the current run.
+            if (ch != '%'
+                    && ch != '-'
+                    && ch != '_'
+                    && ('a' > ch || ch >= '{')
+                    && ('A' > ch || ch >= '[')
+                    && ('0' > ch || ch >= ':')) {
+                // The run [start, i) is hashed only when it spans at least two characters.
+                if (start >= 0 && i - start >= 2) {
+                    if (start < 0) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+
+                    if (start > i) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+
+                    // This is the same recurrence as String.hashCode, overflow included. Example:
+                    // "bc" gives 98 * 31 + 99 = 3137.
+                    int hash = 0;
+                    for (int j = start; j < i; j++) {
+                        hash = hash * 31 + url.charAt(j);
+                    }
+
+                    // Hashes listed in badTokenHashes are never used for bucket lookup. Repeated
+                    // runs collapse to one entry in the set.
+                    if (!badTokenHashes.contains(hash)) {
+                        tokenHashes.add(hash);
+                    }
+                }
+
+                start = -1;
+            } else {
+                if (i == lastIndex) {
+                    // At the last character the run extends to url.length(). It still needs two or
+                    // more characters, because a run that would begin on the last character never
+                    // sets start. Example: "a/bc" hashes "bc" here, while "ab/c" hashes "ab" at
+                    // the slash and drops "c".
+                    if (start >= 0 && i - start >= 1) {
+                        int endExclusive = url.length();
+                        if (start < 0) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+
+                        if (start > endExclusive) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+
+                        int hash = 0;
+                        for (int j = start; j < endExclusive; j++) {
+                            hash = hash * 31 + url.charAt(j);
+                        }
+
+                        if (!badTokenHashes.contains(hash)) {
+                            tokenHashes.add(hash);
+                        }
+                    }
+
+                    // The break keeps the start assignment below from running for the final
+                    // character.
+                    break;
+                }
+
+                if (start < 0) {
+                    start = i;
+                }
+            }
+        }
+
+        // Priority block rules win over exceptions, exceptions win over ordinary block rules.
+        // The token loops walk the occupied slots of the hash set's control words.
+        Object defaultMatch;
+        lookup: {
+            int[] hashVals = tokenHashes.values;
+            long[] hashCtrl = tokenHashes.control;
+            // Groups run from 0 to length - 2, so the final control word is never scanned. With
+            // fewer than two words, token lookup is skipped and only the generic lists are tried.
+            int lastGroup = hashCtrl.length - 2;
+            if (lastGroup >= 0) {
+                int i = 0;
+
+                while (true) {
+                    long word = hashCtrl[i];
+                    // The group is skipped when the mask equals 0x8080808080808080L, which is what
+                    // the negative literal is as a signed long. In that case every control byte
+                    // has its top bit set, and a byte with the top bit set never counts as
+                    // occupied below.
+                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        // Each control word holds 8 lanes. Every group except the last is scanned
+                        // across all 8 lanes. For i == lastGroup the shift gives 1, so only 7
+                        // lanes are read. Example: with lastGroup = 2, groups 0 and 1 read 8 lanes
+                        // and group 2 reads 7.
+                        int lanes = 8 - (~(i - lastGroup) >>> 31);
+
+                        for (int j = 0; j < lanes; j++) {
+                            // The low byte of the shifted word is lane j's control byte. A value
+                            // below 128 marks an occupied slot, and its hash is stored at values[i
+                            // * 8 + j].
+                            if ((word & 0xffL) < 128L) {
+                                int token = hashVals[(i << 3) + j];
+                                Iterator cached = rules.rulesFor((RuleBucket) index.priorityTokenBuckets.get(token)).iterator();
+                                while (cached.hasNext()) {
+                                    FilterRule rule = (FilterRule) cached.next();
+                                    if (rule.matches(webRequest)) {
+                                        defaultMatch = new BlockEntry(rule, rule.cachedTimestamp);
+                                        break lookup;
+                                    }
+                                }
+                            }
+
+                            // Bring the next lane's control byte into the low 8 bits.
+                            word >>= 8;
+                        }
+
+                        // Fewer than 8 lanes means the last group has just been read, so the scan
+                        // ends here.
+                        if (lanes != 8) {
+                            break;
+                        }
+                    }
+
+                    if (i == lastGroup) {
+                        break;
+                    }
+
+                    i++;
+                }
+            }
+
+            Iterator priorityGeneric = rules.rulesFor(index.priorityGenericRules).iterator();
+            while (priorityGeneric.hasNext()) {
+                FilterRule rule = (FilterRule) priorityGeneric.next();
+                if (rule.matches(webRequest)) {
+                    defaultMatch = new BlockEntry(rule, rule.cachedTimestamp);
+                    break lookup;
+                }
+            }
+
+            // This is the same slot scan, now against exceptionTokenBuckets. A hit allows the
+            // request and ends the lookup before any ordinary block rule is tried.
+            hashVals = tokenHashes.values;
+            hashCtrl = tokenHashes.control;
+            lastGroup = hashCtrl.length - 2;
+            if (lastGroup >= 0) {
+                int i = 0;
+                while (true) {
+                    long word = hashCtrl[i];
+
+                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        int lanes = 8 - (~(i - lastGroup) >>> 31);
+
+                        for (int j = 0; j < lanes; j++) {
+                            if ((word & 0xffL) < 128L) {
+                                int token = hashVals[(i << 3) + j];
+                                Iterator cached = rules.rulesFor((RuleBucket) index.exceptionTokenBuckets.get(token)).iterator();
+                                while (cached.hasNext()) {
+                                    FilterRule rule = (FilterRule) cached.next();
+                                    if (rule.matches(webRequest)) {
+                                        defaultMatch = new AllowEntry(rule, rule.cachedTimestamp);
+                                        break lookup;
+                                    }
+                                }
+                            }
+
+                            word >>= 8;
+                        }
+
+                        if (lanes != 8) {
+                            break;
+                        }
+                    }
+
+                    if (i == lastGroup) {
+                        break;
+                    }
+
+                    i++;
+                }
+            }
+
+            Iterator exceptionGeneric = rules.rulesFor(index.exceptionGenericRules).iterator();
+            while (exceptionGeneric.hasNext()) {
+                FilterRule rule = (FilterRule) exceptionGeneric.next();
+                if (rule.matches(webRequest)) {
+                    defaultMatch = new AllowEntry(rule, rule.cachedTimestamp);
+                    break lookup;
+                }
+            }
+
+            // This is the same slot scan against the ordinary tokenBuckets. It only runs when no
+            // priority rule or exception matched.
+            hashVals = tokenHashes.values;
+            hashCtrl = tokenHashes.control;
+            lastGroup = hashCtrl.length - 2;
+            if (lastGroup >= 0) {
+                int i = 0;
+
+                while (true) {
+                    long word = hashCtrl[i];
+                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        int lanes = 8 - (~(i - lastGroup) >>> 31);
+
+                        for (int j = 0; j < lanes; j++) {
+                            if ((word & 0xffL) < 128L) {
+                                int token = hashVals[(i << 3) + j];
+                                Iterator cached = rules.rulesFor((RuleBucket) index.tokenBuckets.get(token)).iterator();
+                                while (cached.hasNext()) {
+                                    FilterRule rule = (FilterRule) cached.next();
+                                    if (rule.matches(webRequest)) {
+                                        defaultMatch = new BlockEntry(rule, rule.cachedTimestamp);
+                                        break lookup;
+                                    }
+                                }
+                            }
+
+                            word >>= 8;
+                        }
+
+                        if (lanes != 8) {
+                            break;
+                        }
+                    }
+
+                    if (i == lastGroup) {
+                        break;
+                    }
+
+                    i++;
+                }
+            }
+
+            Iterator generic = rules.rulesFor(index.genericRules).iterator();
+            while (generic.hasNext()) {
+                FilterRule rule = (FilterRule) generic.next();
+                if (rule.matches(webRequest)) {
+                    defaultMatch = new BlockEntry(rule, rule.cachedTimestamp);
+                    break lookup;
+                }
+            }
+
+            defaultMatch = NoRuleMatch.INSTANCE;
+        }
+
+        if (defaultMatch instanceof NoRuleMatch) {
+            reportNoMatch(webRequest);
+            return null;
+        }
+        if (!(defaultMatch instanceof AllowEntry)) {
+            if (defaultMatch instanceof BlockEntry) {
+                BlockEntry blockEntry = (BlockEntry) defaultMatch;
+                // index keeps the list position in its upper 32 bits. Example: 0x0000000300000010L
+                // >> 32 = 3, which is looked up in listIdByIndex.
+                long index2 = blockEntry.index;
+                reportRuleMatch(webRequest, blockEntry.rule, index2);
+                String fileName = engineState.redirects.lookupResponse(webRequest);
+                if (fileName != null) {
+                    return openLocalResponse(fileName);
+                }
+
+                int i = (int) (index2 >> 32);
+                return buildBlockPage(webRequest, getRuleDescription(i));
+            }
+            throw new NoWhenBranchMatchedException();
+        }
+
+        AllowEntry allowEntry = (AllowEntry) defaultMatch;
+        reportRuleMatch(webRequest, allowEntry.rule, allowEntry.index);
+        return null;
+    }
+
+    /**
+     * Adds the URL's host to allowedHosts and saves it on an IO coroutine. A URL with no host is
+     * ignored. A trailing dot is stripped, so "example.com." and "example.com" give the same
+     * entry.
+     */
+    public final void allowHost(String reqUrl) {
+
+        String host = CommonUtils.normalizeHost(reqUrl);
+        if (host == null) {
+            return;
+        }
+
+        if (host.length() != 0 && StringUtils.lastChar(host) == '.') {
+            int newLength = host.length() - 1;
+            if (newLength < 0) {
+                newLength = 0;
+            }
+
+            host = StringUtils.take(newLength, host);
+        }
+
+        allowedHosts = CollectionUtils.plus((Collection) allowedHosts, host);
+        Owner owner = context;
+        DispatcherRef ioDispatcher = IoDispatchers.io;
+        LaunchScope scope = CommonUtils.lifecycleScope(owner);
+        AppContext ioName = AppContext.io;
+        WidgetCoroutineLambda job = new WidgetCoroutineLambda(this, host, null, 2);
+        CoroutineLaunchers.launch(scope, ioName, null, job, 2);
+    }
+
+    /**
+     * Same as allowHost, but for blockedHosts.
+     */
+    public final void blockHost(String reqUrl) {
+        String host = CommonUtils.normalizeHost(reqUrl);
+        if (host == null) {
+            return;
+        }
+
+        if (host.length() != 0 && StringUtils.lastChar(host) == '.') {
+            int newLength = host.length() - 1;
+            if (newLength < 0) {
+                newLength = 0;
+            }
+
+            host = StringUtils.take(newLength, host);
+        }
+
+        blockedHosts = CollectionUtils.plus((Collection) blockedHosts, host);
+        Owner owner = context;
+        DispatcherRef ioDispatcher = IoDispatchers.io;
+        LaunchScope scope = CommonUtils.lifecycleScope(owner);
+        AppContext ioName = AppContext.io;
+
+        // This job receives the original URL, not the normalized host.
+        SuspendTaskLambda2 job = new SuspendTaskLambda2(this, reqUrl, null);
+        CoroutineLaunchers.launch(scope, ioName, null, job, 2);
+    }
+
+    /**
+     * Maps a list position to a display name. A position outside listIdByIndex, or an id with no
+     * entry in reportList, gives the same fallback string. Id -1 has a fixed string of its own.
+     */
+    public final String getRuleDescription(int reqIndex) {
+        FilterEngineState state = engineState;
+        IntArrayList table = state.listIdByIndex;
+        Context ctx = context;
+        if (reqIndex >= 0 && reqIndex < table.size) {
+            int code = table.content[reqIndex];
+            if (code == -1) {
+                String allowText = ctx.getString(2131886819);
+                Checks.checkNotNullExpressionValue(allowText, "getString(...)");
+                return allowText;
+            }
+
+            // This is a linear search, and the first entry with a matching id wins.
+            Iterable entries = (Iterable) reportList;
+            Iterator iterator = entries.iterator();
+
+            Object match;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+
+                Object entry = iterator.next();
+                if (((AdBlockEntity) entry).id == code) {
+                    match = entry;
+                    break;
+                }
+            }
+
+            AdBlockEntity matchedEntry = (AdBlockEntity) match;
+            if (matchedEntry != null) {
+                return matchedEntry.name;
+            }
+
+            String unknownText = ctx.getString(2131887106);
+            Checks.checkNotNullExpressionValue(unknownText, "getString(...)");
+            return unknownText;
+        }
+
+        String unknownText = ctx.getString(2131887106);
+        Checks.checkNotNullExpressionValue(unknownText, "getString(...)");
+        return unknownText;
+    }
+
+    /**
+     * Serves the injected script for a page. With blocking off, an empty script is returned. For
+     * an excluded page, an empty body is returned. Otherwise the gzip cache for the host is
+     * served, or the script is rebuilt, cached and then served.
+     */
+    public final android.webkit.WebResourceResponse serveScript(String reqUrl)
+    throws UnsupportedEncodingException {
+
+        InjectionSources injections = this.injections;
+        long start = ElapsedTimer.elapsedNanos();
+        boolean isErr = enabled;
+        EmptyHeaderMap emptyContext = EmptyHeaderMap.INSTANCE;
+        if (!isErr) {
+            ByteArrayInputStream emptyBytes = new ByteArrayInputStream(new byte[0]);
+            return Preconditions2.toResponse(emptyBytes, "text/javascript", emptyContext);
+        }
+        if (!isInjectable(reqUrl)) {
+            ByteArrayInputStream emptyBytes = new ByteArrayInputStream(new byte[0]);
+            android.webkit.WebResourceResponse response =
+                    Preconditions2.toResponse(emptyBytes, "text/css", emptyContext);
+            return response;
+        }
+        String host = CommonUtils.normalizeHost(reqUrl);
+        String encodedHost = "";
+        if (host == null) {
+            host = "";
+        }
+
+        if (host.length() != 0 && StringUtils.lastChar(host) == '.') {
+            int newLength = host.length() - 1;
+            if (newLength < 0) {
+                newLength = 0;
+            }
+            host = StringUtils.take(newLength, host);
+        }
+
+        // A null host becomes empty and is not encoded. The encoded host is both the cache key and
+        // the file name prefix.
+        if (host.length() != 0) {
+            encodedHost = URLEncoder.encode(host, "utf-8");
+            Checks.checkNotNullExpressionValue(encodedHost, "encode(...)");
+        }
+        try {
+            GZIPInputStream cachedStream;
+            try {
+                cachedStream = injections.scriptInjectionStore.openGzipEntry(encodedHost);
+            } catch (EOFException e) {
+                throw new FileNotFoundException(e.getMessage());
+            }
+            long elapsed = ElapsedTime.elapsedSince(start);
+            reportScriptInjection(elapsed, reqUrl, "cached");
+            return Preconditions2.toResponse(cachedStream, "text/javascript", emptyContext);
+        } catch (FileNotFoundException ignored) {
+        } catch (IOException e) {
+            // Other read errors are logged, and the script is still rebuilt from the rules.
+            Timber.Forest.w(e);
+        }
+        CompositeHelper options = engineState.options;
+        WebRequest request = new WebRequest(
+                CoroutineLaunchers.now(),
+                "",
+                reqUrl,
+                reqUrl,
+                null,
+                EmptyItemSet.INSTANCE,
+                true,
+                false);
+        IndexedSelection helper = (IndexedSelection) options.delegate;
+        RuleIndex index = helper.indexSet;
+        UserAgentRules rules = helper.list;
+        LazyScriptSource scriptSource;
+        lookup: {
+            // Any matching request-type rule turns off injection for the whole page. The outcome
+            // is logged as "disabled" and an empty script is served.
+            Iterator rulesIterator = rules.rulesFor(index.requestTypeRules).iterator();
+            while (rulesIterator.hasNext()) {
+                FilterRule rule = (FilterRule) rulesIterator.next();
+                if (rule.matches(request)) {
+                    scriptSource = null;
+                    break lookup;
+                }
+            }
+
+            IntValueList hostOrder = IntLists.of(host);
+            ListIterator hostIterator = hostOrder.listIterator(0);
+            while (hostIterator.hasNext()) {
+                int next = ((Number) hostIterator.next()).intValue();
+                // A single injection entry in any path bucket for the host keys also disables
+                // injection.
+                if (rules.injectionsFor((RuleBucket) index.pathBuckets.get(next)).iterator().hasNext()) {
+                    scriptSource = null;
+                    break lookup;
+                }
+            }
+
+            IntHashSet emptySet = IntSets.EMPTY;
+            // The order matters here. Base scriptlets are added, exception scriptlets are removed,
+            // and extra scriptlets are added last, so an exception never removes an extra
+            // scriptlet.
+            IntHashSet scriptletIds = new IntHashSet();
+            ListIterator includeIterator = hostOrder.listIterator(0);
+            while (includeIterator.hasNext()) {
+                int next = ((Number) includeIterator.next()).intValue();
+                Iterator scriptlets = rules.injectionsFor((RuleBucket) index.scriptletBuckets.get(next)).iterator();
+                while (scriptlets.hasNext()) {
+                    ScriptletRule scriptlet = (ScriptletRule) scriptlets.next();
+                    scriptletIds.addAll(scriptlet.ids());
+                }
+            }
+            ListIterator exceptionIterator = hostOrder.listIterator(0);
+            while (exceptionIterator.hasNext()) {
+                int next = ((Number) exceptionIterator.next()).intValue();
+                Iterator scriptlets = rules.injectionsFor((RuleBucket) index.scriptletExceptionBuckets.get(next)).iterator();
+                while (scriptlets.hasNext()) {
+                    ScriptletRule scriptlet = (ScriptletRule) scriptlets.next();
+                    scriptletIds.removeAll(scriptlet.ids());
+                }
+            }
+            ListIterator extraIterator = hostOrder.listIterator(0);
+            while (extraIterator.hasNext()) {
+                int next = ((Number) extraIterator.next()).intValue();
+                Iterator scriptlets = rules.injectionsFor((RuleBucket) index.extraScriptletBuckets.get(next)).iterator();
+                while (scriptlets.hasNext()) {
+                    ScriptletRule scriptlet = (ScriptletRule) scriptlets.next();
+                    scriptletIds.addAll(scriptlet.ids());
+                }
+            }
+            ScriptletSelection bundle = new ScriptletSelection(hostOrder, options, scriptletIds, null);
+            scriptSource = new LazyScriptSource(bundle);
+        }
+        if (scriptSource == null) {
+            long elapsed = ElapsedTime.elapsedSince(start);
+            reportScriptInjection(elapsed, reqUrl, "disabled");
+            ByteArrayInputStream emptyBytes = new ByteArrayInputStream(new byte[0]);
+            android.webkit.WebResourceResponse response =
+                    Preconditions2.toResponse(emptyBytes, "text/javascript", emptyContext);
+            return response;
+        } else {
+            TemplateRenderer renderer = new TemplateRenderer(scriptSource, this, null, 0);
+            try {
+                GzipCacheStore sources = injections.scriptInjectionStore;
+                sources.getCacheDir().mkdirs();
+                // The suffix is drawn from 1 to Integer.MAX_VALUE. Each rebuild therefore writes a
+                // file named "<encodedHost>_<n>", and the index is then pointed at that n.
+                IntBounds range = new IntBounds(1, Integer.MAX_VALUE, 1);
+                RandomSource randomInt = RandomBase.Default;
+                int bound = RangeUtils.randomInt(range);
+                File target = FileUtils.resolve(
+                        sources.getCacheDir(),
+                        encodedHost + "_" + bound);
+                // The stream chain is file, 8 KiB buffer, gzip. Closing gzipOut writes the gzip
+                // trailer and closes the layers beneath it.
+                FileOutputStream fos = new FileOutputStream(target);
+                BufferedOutputStream bos = new BufferedOutputStream(fos, 8192);
+                GZIPOutputStream gzipOut = new GZIPOutputStream(bos);
+                int count = 0;
+                try {
+                    // The renderer's streams are copied in order, and each is closed after its
+                    // copy. count ends as the number of streams and is logged as "<count>
+                    // filters".
+                    Iterator streamIterator = FeatureFlags.sequenceOf(renderer);
+                    while (streamIterator.hasNext()) {
+                        InputStream inStream = (InputStream) streamIterator.next();
+                        count++;
+                        try {
+                            Checks.copyTo(inStream, gzipOut);
+                        } catch (Throwable copyError) {
+                            // The failing input is closed with the original error kept, then the
+                            // error is rethrown. The outer handler closes gzipOut the same way.
+                            CoroutineUtils.closeFinally(inStream, copyError);
+                            throw copyError;
+                        }
+                        inStream.close();
+                    }
+                } catch (Throwable writeError) {
+                    CoroutineUtils.closeFinally(gzipOut, writeError);
+                    throw writeError;
+                }
+                gzipOut.close();
+
+                // Register the new file under the write lock, releasing read holds first.
+                ReentrantReadWriteLock lock = (ReentrantReadWriteLock) sources.lock;
+                ReentrantReadWriteLock.ReadLock readLock = lock.readLock();
+                // ReentrantReadWriteLock cannot upgrade a read hold to a write hold. A thread
+                // still holding read locks would block forever in writeLock.lock(). A thread that
+                // already owns the write lock keeps its read holds, because it can re-enter the
+                // write lock.
+                int readHoldCount = lock.getWriteHoldCount() == 0 ? lock.getReadHoldCount() : 0;
+
+                // Release every read hold this thread has, so the write lock can be taken.
+                for (int i = 0; i < readHoldCount; i++) {
+                    readLock.unlock();
+                }
+
+                ReentrantReadWriteLock.WriteLock writeLock = lock.writeLock();
+                writeLock.lock();
+
+                // The file was fully written and closed above, so the entry committed here refers
+                // to complete gzip data.
+                try {
+                    ((DiskIndex) sources.index).commit(encodedHost.hashCode(), bound);
+                } finally {
+                    // Read holds are taken back before the write lock is released, which the lock
+                    // allows as a downgrade. Even if commit throws, the thread ends with the same
+                    // holds it started with.
+                    for (int i = 0; i < readHoldCount; i++) {
+                        readLock.lock();
+                    }
+                    writeLock.unlock();
+                }
+
+                GZIPInputStream cachedStream;
+                try {
+                    // The store is read again so it resolves the entry just committed.
+                    // EOFException is mapped the same way as on the first read.
+                    cachedStream = injections.scriptInjectionStore.openGzipEntry(encodedHost);
+                } catch (EOFException e) {
+                    throw new FileNotFoundException(e.getMessage());
+                }
+
+                long elapsed = ElapsedTime.elapsedSince(start);
+                String filterCount = count + " filters";
+                reportScriptInjection(elapsed, reqUrl, filterCount);
+                return Preconditions2.toResponse(cachedStream, "text/javascript", emptyContext);
+            } catch (FileNotFoundException ignored) {
+            } catch (IOException e) {
+                Timber.Forest.w(e);
+            }
+
+            // Any IO failure while building or reading the file ends here. The page gets an empty
+            // script, and the outcome is logged as "error".
+            reportScriptInjection(ElapsedTime.elapsedSince(start), reqUrl, "error");
+            ByteArrayInputStream emptyBytes = new ByteArrayInputStream(new byte[0]);
+            android.webkit.WebResourceResponse response =
+                    Preconditions2.toResponse(emptyBytes, "text/javascript", emptyContext);
+            return response;
+        }
+    }
+
+    /**
+     * Returns false when blocking is switched off for this URL, through allowedHosts or a custom
+     * matcher, and true otherwise. allowedHosts is checked first, so a host found in both lists
+     * gives false.
+     */
+    public final boolean isInjectable(String reqUrl) {
+        Checks.checkNotNullParameter(reqUrl, "url");
+        String host = CommonUtils.normalizeHost(reqUrl);
+        if (host != null) {
+            if (host.length() != 0 && StringUtils.lastChar(host) == '.') {
+                int newLength = host.length() - 1;
+                if (newLength < 0) {
+                    newLength = 0;
+                }
+                host = StringUtils.take(newLength, host);
+            }
+        } else {
+            host = null;
+        }
+        // The host lists are checked before the decision cache. A host added by allowHost or
+        // blockHost therefore takes effect at once, even for URLs already cached.
+        Iterator allowedIterator = ((List) allowedHosts).iterator();
+        while (allowedIterator.hasNext()) {
+            Object allowed = allowedIterator.next();
+            if (Checks.areEqual((String) allowed, host)) {
+                return false;
+            }
+        }
+        Iterator blockedIterator = ((List) blockedHosts).iterator();
+        while (blockedIterator.hasNext()) {
+            Object blocked = blockedIterator.next();
+            if (Checks.areEqual((String) blocked, host)) {
+                return true;
+            }
+        }
+        // Decisions are cached by reqUrl.hashCode(), so URLs with equal hash codes share one
+        // cached answer.
+        int urlHash = reqUrl.hashCode();
+        Integer key = urlHash;
+        DecisionCache cachedDecisions = decisionCache;
+        Boolean cached = (Boolean) cachedDecisions.get(key);
+        if (cached != null) {
+            return cached.booleanValue();
+        }
+        Iterable matchers = (Iterable) customMatchers;
+        Iterator matchersIterator = matchers.iterator();
+        // The first custom matcher that matches gives false. With no matchers, or none matching,
+        // the answer is true. Both outcomes are cached.
+        while (true) {
+            if (!matchersIterator.hasNext()) {
+                Boolean result = true;
+                cachedDecisions.put(urlHash, result);
+                return true;
+            }
+            Object rawMatcher = matchersIterator.next();
+            HostMatcher matcher = (HostMatcher) rawMatcher;
+            boolean matchedDomain = matcher.pattern.matches(reqUrl);
+            if (matchedDomain) {
+                Boolean result = false;
+                cachedDecisions.put(urlHash, result);
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Runs only when ad-block logging is on. URLs are cut to 2048 characters, and the entry is
+     * written on an IO coroutine, so this returns at once.
+     */
+    public final void reportFilterMatch(WebRequest request, FilterDecision decision) {
+        if (!((Boolean) DebugFlags.adBlockLogging.getValue()).booleanValue()) {
+            return;
+        }
+        String resourceTypeName = request.getResourceTypeName();
+        long durationMs = DurationUtils.toMillis(ElapsedTime.elapsedSince(request.timeMark));
+        String trimmedUrl = StringUtils.take(2048, request.url);
+        boolean isNoMatch = decision instanceof NoMatch;
+        String message;
+        if (isNoMatch) {
+            message = null;
+        } else if (decision instanceof AllowDecision) {
+            message = ((AllowDecision) decision).rule.domain;
+        } else {
+            if (!(decision instanceof Block)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            message = ((Block) decision).rule.domain;
+        }
+        RequestLineStyle neutralStyle = RequestLineStyle.NEUTRAL;
+        RequestLineStyle positiveStyle;
+        if (isNoMatch) {
+            positiveStyle = neutralStyle;
+        } else if (decision instanceof AllowDecision) {
+            positiveStyle = RequestLineStyle.POSITIVE;
+        } else {
+            if (!(decision instanceof Block)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            positiveStyle = RequestLineStyle.NEGATIVE;
+        }
+        String trimmedPageUrl = StringUtils.take(2048, request.pageUrl);
+        String responseKey = context.getString(2131886418);
+        RequestLogEntity logEntity = new RequestLogEntity(
+                RequestType.REQUEST_MATCHED,
+                resourceTypeName,
+                durationMs,
+                trimmedUrl,
+                message,
+                neutralStyle,
+                positiveStyle,
+                trimmedPageUrl,
+                responseKey);
+        LaunchScope scope = CommonUtils.lifecycleScope(context);
+        DispatcherRef ioDispatcher = IoDispatchers.io;
+        CoroutineLaunchers.launch(scope, AppContext.io, null, new LogEntryTask(this, logEntity, null, 0), 2);
+    }
+
+    public final void reportRuleMatch(WebRequest request, FilterRule rule, long index) {
+        if (!((Boolean) DebugFlags.adBlockLogging.getValue())
+                .booleanValue()) {
+            return;
+        }
+        // The upper 32 bits of index pick the list, as in interceptRequest.
+        int idx = (int) (index >> 32);
+
+        String resourceTypeName = request.getResourceTypeName();
+        long durationMs = DurationUtils.toMillis(ElapsedTime.elapsedSince(request.timeMark));
+        String trimmedUrl = StringUtils.take(
+                2048,
+                request.url);
+        String label = rule.label;
+        String ruleText = label == null ? rule.pattern : label;
+
+        // A negated rule is logged with the positive style, and any other rule with the negative
+        // style.
+        RequestLineStyle outcomeStyle = rule.negated
+                ? RequestLineStyle.POSITIVE
+                : RequestLineStyle.NEGATIVE;
+
+        String trimmedPageUrl = StringUtils.take(
+                2048,
+                request.pageUrl);
+
+        String ruleDescription = getRuleDescription(idx);
+        RequestLogEntity logEntity = new RequestLogEntity(
+                RequestType.REQUEST_MATCHED,
+                resourceTypeName,
+                durationMs,
+                trimmedUrl,
+                ruleText,
+                RequestLineStyle.NEUTRAL,
+                outcomeStyle,
+                trimmedPageUrl,
+                ruleDescription);
+        LaunchScope scope = CommonUtils.lifecycleScope(context);
+        DispatcherRef ioDispatcher = IoDispatchers.io;
+        CoroutineLaunchers.launch(scope, AppContext.io, null, new LogEntryTask(this, logEntity, null, 1), 2);
+    }
+
+    public final void reportNoMatch(WebRequest request) {
+        if (!((Boolean) DebugFlags.adBlockLogging.getValue())
+                .booleanValue()) {
+            return;
+        }
+        String resourceTypeName = request.getResourceTypeName();
+        long durationMs = DurationUtils.toMillis(ElapsedTime.elapsedSince(request.timeMark));
+        String trimmedUrl = StringUtils.take(
+                2048,
+                request.url);
+        String trimmedPageUrl = StringUtils.take(
+                2048,
+                request.pageUrl);
+        RequestLogEntity logEntity = new RequestLogEntity(
+                RequestType.REQUEST,
+                resourceTypeName,
+                durationMs,
+                trimmedUrl,
+                null,
+                RequestLineStyle.NEUTRAL,
+                RequestLineStyle.DEFAULT,
+                trimmedPageUrl,
+                null);
+        LaunchScope scope = CommonUtils.lifecycleScope(context);
+        DispatcherRef ioDispatcher = IoDispatchers.io;
+        CoroutineLaunchers.launch(scope, AppContext.io, null, new LogEntryTask(this, logEntity, null, 2), 2);
+    }
+
+    /**
+     * durationMs holds the raw elapsedSince value and is converted to milliseconds here. The
+     * script URL is logged as both the URL and the page URL.
+     */
+    public final void reportScriptInjection(long durationMs, String reqUrl, String reason) {
+        DebugFlags flags = DebugFlags.adBlockLogging;
+        Object enabledObj = flags.getValue();
+        Boolean enabled = (Boolean) enabledObj;
+        if (!enabled.booleanValue()) {
+            return;
+        }
+        long elapsed = DurationUtils.toMillis(durationMs);
+        String trimmedUrl = StringUtils.take(
+                2048,
+                reqUrl);
+        String detail = DialogUtils.concat("Script injection (", reason, ")");
+        String trimmedPageUrl = StringUtils.take(
+                2048,
+                reqUrl);
+        RequestLogEntity logEntity = new RequestLogEntity(
+                RequestType.INJECTION,
+                "script",
+                elapsed,
+                trimmedUrl,
+                detail,
+                RequestLineStyle.NEUTRAL,
+                RequestLineStyle.DEFAULT,
+                trimmedPageUrl,
+                null);
+        LaunchScope scope = CommonUtils.lifecycleScope(context);
+        DispatcherRef ioDispatcher = IoDispatchers.io;
+        CoroutineLaunchers.launch(scope, AppContext.io, null, new LogEntryTask(this, logEntity, null, 4), 2);
+    }
+
+    public final void reportStyleInjection(long durationMs, String reqUrl, String reason) {
+        DebugFlags flags = DebugFlags.adBlockLogging;
+        Object enabledObj = flags.getValue();
+        Boolean enabled = (Boolean) enabledObj;
+        if (!enabled.booleanValue()) {
+            return;
+        }
+        long elapsed = DurationUtils.toMillis(durationMs);
+        String trimmedUrl = StringUtils.take(
+                2048,
+                reqUrl);
+        String detail = DialogUtils.concat("Style injection (", reason, ")");
+        String trimmedPageUrl = StringUtils.take(
+                2048,
+                reqUrl);
+        RequestLogEntity logEntity = new RequestLogEntity(
+                RequestType.INJECTION,
+                "style",
+                elapsed,
+                trimmedUrl,
+                detail,
+                RequestLineStyle.NEUTRAL,
+                RequestLineStyle.DEFAULT,
+                trimmedPageUrl,
+                null);
+        LaunchScope scope = CommonUtils.lifecycleScope(context);
+        DispatcherRef ioDispatcher = IoDispatchers.io;
+        CoroutineLaunchers.launch(scope, AppContext.io, null, new LogEntryTask(this, logEntity, null, 5), 2);
+    }
+
+    public final android.webkit.WebResourceResponse buildBlockPage(
+            WebRequest request, String blockKey)
+    throws IOException {
+        EmptyHeaderMap emptyContext = EmptyHeaderMap.INSTANCE;
+        if (request.mainFrame) {
+            String domain = (String) request.lazyPageDomain.getValue();
+            Checks.checkNotNullParameter(domain, "domain");
+            Checks.checkNotNullParameter(blockKey, "source");
+
+            StringBuilder html = new StringBuilder("<!DOCTYPE html>\n");
+            MarkupBuilder htmlBuilder = HtmlEscaper.newEscaper(html);
+            ElementNode documentNode = new ElementNode(htmlBuilder, 9);
+            if (documentNode.builder != htmlBuilder) {
+                throw new IllegalArgumentException("Wrong exception");
+            }
+            // Each node is opened with endElement on its builder, gets its attributes and
+            // children, and is then closed with beginElement. Nodes close innermost first, and the
+            // document closes last before finish().
+            htmlBuilder.endElement(documentNode);
+
+            ElementNode headNode = new ElementNode(htmlBuilder, 8);
+            MarkupBuilder headBuilder = headNode.builder;
+            headBuilder.endElement(headNode);
+
+            String title = context.getString(2131886235);
+            Checks.checkNotNullExpressionValue(title, "getString(...)");
+            HtmlTags.appendLog(headNode, title);
+
+            Map metaAttrs = MapUtils.mapOf(
+                    "name", null,
+                    "content", null,
+                    "charset", null);
+            ElementNode metaCharset = new ElementNode(metaAttrs, headBuilder, 14);
+            MarkupBuilder metaCharsetB = metaCharset.builder;
+            metaCharsetB.endElement(metaCharset);
+            SqlDao attrStrings = ColumnSpecs.stringSpec;
+            attrStrings.setValue(metaCharset, "charset", "utf-8");
+            metaCharsetB.beginElement(metaCharset);
+
+            Map metaViewportAttrs = MapUtils.mapOf(
+                    "name", null,
+                    "content", null,
+                    "charset", null);
+            ElementNode metaViewport = new ElementNode(metaViewportAttrs, headBuilder, 14);
+            MarkupBuilder metaViewportB = metaViewport.builder;
+            metaViewportB.endElement(metaViewport);
+            attrStrings.setValue(metaViewport, "content", "width=device-width");
+            attrStrings.setValue(metaViewport, "name", "viewport");
+            metaViewportB.beginElement(metaViewport);
+
+            Map linkCssAttrs = MapUtils.mapOf(
+                    "href", null,
+                    "rel", null,
+                    "type", null,
+                    "as", null);
+            ElementNode linkCss = new ElementNode(linkCssAttrs, headBuilder, 13);
+            MarkupBuilder linkCssB = linkCss.builder;
+            linkCssB.endElement(linkCss);
+
+            attrStrings.setValue(linkCss, "type", "text/css");
+            attrStrings.setValue(linkCss, "rel", "stylesheet");
+            attrStrings.setValue(linkCss, "href", RuleSorter.assetPath("adblock/block.css"));
+            linkCssB.beginElement(linkCss);
+
+            Map iconAttrs = MapUtils.mapOf(
+                    "href", null,
+                    "rel", null,
+                    "type", null,
+                    "as", null);
+            ElementNode iconLink = new ElementNode(iconAttrs, headBuilder, 13);
+            MarkupBuilder iconB = iconLink.builder;
+            iconB.endElement(iconLink);
+
+            attrStrings.setValue(iconLink, "type", "image/svg+xml");
+            attrStrings.setValue(iconLink, "rel", "shortcut icon");
+
+            Configuration configuration = context.getResources().getConfiguration();
+            Checks.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
+
+            boolean isNightMode = PhotoPickerUtils.isNightMode(configuration);
+            String iconHref = isNightMode
+                    ? RuleSorter.assetPath("adblock/block_icon_white.svg")
+                    : RuleSorter.assetPath("adblock/block_icon_black.svg");
+            attrStrings.setValue(iconLink, "href", iconHref);
+            iconB.beginElement(iconLink);
+
+            headBuilder.beginElement(headNode);
+
+            BuildScope bodyScope = new BuildScope(
+                    emptyContext,
+                    htmlBuilder);
+
+            MarkupBuilder bodyBuilder = bodyScope.root;
+            bodyBuilder.endElement(bodyScope);
+
+            Map imgAttrs = MapUtils.mapOf(
+                    "alt", null,
+                    "src", null,
+                    "loading", null,
+                    "class", null);
+            ElementNode warningImg = new ElementNode(imgAttrs, bodyBuilder, 10);
+            MarkupBuilder warningImgB = warningImg.builder;
+            warningImgB.endElement(warningImg);
+
+            Set warningClasses = SetUtils.setOf("warning-icon");
+            SqlDao classSpec = ColumnSpecs.listSpec;
+            classSpec.setValue(warningImg, "class", warningClasses);
+            attrStrings.setValue(warningImg, "src", RuleSorter.assetPath("adblock/warning_icon.png"));
+            warningImgB.beginElement(warningImg);
+
+            ElementNode blockText = new ElementNode(
+                    emptyContext,
+                    bodyBuilder,
+                    6);
+            MarkupBuilder blockTextB = blockText.builder;
+            blockTextB.endElement(blockText);
+
+            String blockMessage = context.getString(2131886618, domain, blockKey);
+            Checks.checkNotNullExpressionValue(blockMessage, "getString(...)");
+            blockText.appendText(blockMessage);
+            blockTextB.beginElement(blockText);
+
+            ElementNode navigation = new ElementNode(
+                    emptyContext,
+                    bodyBuilder,
+                    4);
+            MarkupBuilder navigationB = navigation.builder;
+            navigationB.endElement(navigation);
+
+            classSpec.setValue(navigation, "class", SetUtils.setOf("navigation"));
+
+            Map backAttrs = MapUtils.mapOf(
+                    "formenctype", null,
+                    "formmethod", null,
+                    "name", null,
+                    "type", null,
+                    "class", null);
+            ElementNode backButton = new ElementNode(backAttrs, navigationB, 3);
+            MarkupBuilder backButtonB = backButton.builder;
+            backButtonB.endElement(backButton);
+
+            attrStrings.setValue(backButton, "id", "back-button");
+            classSpec.setValue(backButton, "class", SetUtils.setOf("primary-button"));
+            SqlDao typeSpec = ColumnSpecs.intSpec;
+            typeSpec.setValue(backButton, "type", ButtonType.button);
+
+            String backText = context.getString(2131886934);
+            Checks.checkNotNullExpressionValue(backText, "getString(...)");
+            backButton.appendText(backText);
+            backButtonB.beginElement(backButton);
+
+            Map allowFormAttrs = MapUtils.mapOf(
+                    "action", null,
+                    "enctype", null,
+                    "method", null,
+                    "class", null);
+            ElementNode allowForm = new ElementNode(allowFormAttrs, navigationB, 5);
+            MarkupBuilder allowFormB = allowForm.builder;
+            allowFormB.endElement(allowForm);
+
+            attrStrings.setValue(allowForm, "action", "internal://adblock-allow/");
+
+            Map hostInputAttrs = MapUtils.mapOf(
+                    "type", null,
+                    "formenctype", null,
+                    "formmethod", null,
+                    "name", null,
+                    "class", null);
+            ElementNode hostInput = new ElementNode(hostInputAttrs, allowFormB, 11);
+            MarkupBuilder hostInputB = hostInput.builder;
+            hostInputB.endElement(hostInput);
+
+            classSpec.setValue(hostInput, "class", SetUtils.setOf("invisible"));
+            attrStrings.setValue(hostInput, "name", "host");
+            // The hidden input carries the domain, so the posted form holds "host" plus the "type"
+            // value of the button pressed: "onetime" or "session".
+            attrStrings.setValue(hostInput, "value", domain);
+            hostInputB.beginElement(hostInput);
+
+            ElementNode buttonGroup = new ElementNode(
+                    emptyContext,
+                    allowFormB,
+                    15);
+            MarkupBuilder buttonGroupB = buttonGroup.builder;
+            buttonGroupB.endElement(buttonGroup);
+
+            Map onetimeAttrs = MapUtils.mapOf(
+                    "formenctype", null,
+                    "formmethod", null,
+                    "name", null,
+                    "type", null,
+                    "class", null);
+            ElementNode onetimeButton = new ElementNode(onetimeAttrs, buttonGroupB, 3);
+            MarkupBuilder onetimeButtonB = onetimeButton.builder;
+            onetimeButtonB.endElement(onetimeButton);
+
+            ButtonType submit = ButtonType.submit;
+            typeSpec.setValue(onetimeButton, "type", submit);
+            attrStrings.setValue(onetimeButton, "name", "type");
+            attrStrings.setValue(onetimeButton, "value", "onetime");
+
+            String onetimeText = context.getString(2131886254);
+            Checks.checkNotNullExpressionValue(onetimeText, "getString(...)");
+            onetimeButton.appendText(onetimeText);
+            onetimeButtonB.beginElement(onetimeButton);
+
+            Map sessionAttrs = MapUtils.mapOf(
+                    "formenctype", null,
+                    "formmethod", null,
+                    "name", null,
+                    "type", null,
+                    "class", null);
+            ElementNode sessionButton = new ElementNode(sessionAttrs, buttonGroupB, 3);
+            MarkupBuilder sessionButtonB = sessionButton.builder;
+            sessionButtonB.endElement(sessionButton);
+
+            typeSpec.setValue(sessionButton, "type", submit);
+            attrStrings.setValue(sessionButton, "name", "type");
+            attrStrings.setValue(sessionButton, "value", "session");
+
+            String sessionText = context.getString(2131886253);
+            Checks.checkNotNullExpressionValue(sessionText, "getString(...)");
+            sessionButton.appendText(sessionText);
+            sessionButtonB.beginElement(sessionButton);
+
+            buttonGroupB.beginElement(buttonGroup);
+
+            allowFormB.beginElement(allowForm);
+
+            navigationB.beginElement(navigation);
+
+            Map scriptAttrs = MapUtils.mapOf(
+                    "type", null,
+                    "src", null,
+                    "crossorigin", null);
+            ElementNode script = new ElementNode(scriptAttrs, bodyBuilder, 16);
+            MarkupBuilder scriptB = script.builder;
+            scriptB.endElement(script);
+
+            attrStrings.setValue(script, "src", RuleSorter.assetPath("adblock/block.js"));
+            scriptB.beginElement(script);
+
+            bodyBuilder.beginElement(bodyScope);
+
+            htmlBuilder.beginElement(documentNode);
+
+            htmlBuilder.finish();
+
+            String htmlContent = html.toString();
+
+            byte[] htmlBytes = htmlContent.getBytes(TextCharsets.UTF_8);
+            Checks.checkNotNullExpressionValue(htmlBytes, "getBytes(...)");
+
+            ByteArrayInputStream htmlStream = new ByteArrayInputStream(htmlBytes);
+            android.webkit.WebResourceResponse response =
+                    Preconditions2.toResponse(htmlStream, "text/html", emptyContext);
+            return response;
+        } else {
+            String mimeType = request.mimeType;
+            if (mimeType != null && StringChecks.startsWith(mimeType, "image/", false)) {
+                AssetManager assets = context.getAssets();
+                // If the asset is missing, AssetManager.open throws an IOException to the caller.
+                InputStream stream = assets.open("adblock/blank.png");
+                Checks.checkNotNullExpressionValue(stream, "open(...)");
+                android.webkit.WebResourceResponse response =
+                        Preconditions2.toResponse(stream, "image/png", emptyContext);
+                return response;
+            } else {
+                ByteArrayInputStream emptyStream = new ByteArrayInputStream(new byte[0]);
+                android.webkit.WebResourceResponse response =
+                        Preconditions2.toResponse(emptyStream, "text/plain", emptyContext);
+                return response;
+            }
+        }
+    }
+
+    /**
+     * Serves a redirect resource. The copy in assetCache is used when present, then a bundled
+     * asset chosen by extension, then an empty body. The MIME type always comes from the name,
+     * with text/plain when it is unknown.
+     */
+    public final android.webkit.WebResourceResponse openLocalResponse(String url)
+    throws IOException {
+        String mimeTypeFromExtension = ((MimeTypeResolver) mimeTypes).getMimeTypeFromUrl(url);
+        String mimeType = mimeTypeFromExtension != null
+                ? mimeTypeFromExtension
+                : "text/plain";
+
+        BufferedInputStream storedStream = ((ResourceStore) assetCache).open(url);
+        EmptyHeaderMap emptyContext = EmptyHeaderMap.INSTANCE;
+        if (storedStream != null) {
+            android.webkit.WebResourceResponse response =
+                    Preconditions2.toResponse(storedStream, mimeType, emptyContext);
+            return response;
+        } else {
+            // Takes the text after the last dot. With no dot the whole name becomes the extension,
+            // so no asset matches. Example: "noop-1s.MP4" becomes "mp4".
+            String extension = StringUtils.substringAfterLast(url, '.', url);
+            String lowerExtension = extension.toLowerCase(Locale.ROOT);
+            Checks.checkNotNullExpressionValue(lowerExtension, "toLowerCase(...)");
+
+            String assetPath;
+            switch (lowerExtension) {
+                case "js":
+                    assetPath = "adblock/noop.js";
+                    break;
+                case "gif":
+                    assetPath = "adblock/blank.gif";
+                    break;
+                case "mp3":
+                    assetPath = "adblock/noop.mp3";
+                    break;
+                case "mp4":
+                    assetPath = "adblock/noop.mp4";
+                    break;
+                case "png":
+                    assetPath = "adblock/blank.png";
+                    break;
+                case "html":
+                    assetPath = "adblock/noop.html";
+                    break;
+                case "json":
+                    assetPath = "adblock/noop.json";
+                    break;
+                default:
+                    assetPath = null;
+                    break;
+            }
+
+            if (assetPath != null) {
+                AssetManager assets = context.getAssets();
+                InputStream stream = assets.open(assetPath);
+                Checks.checkNotNullExpressionValue(stream, "open(...)");
+                android.webkit.WebResourceResponse response =
+                        Preconditions2.toResponse(stream, mimeType, emptyContext);
+                return response;
+            } else {
+                ByteArrayInputStream emptyStream = new ByteArrayInputStream(new byte[0]);
+                android.webkit.WebResourceResponse response =
+                        Preconditions2.toResponse(emptyStream, mimeType, emptyContext);
+                return response;
+            }
+        }
+    }
+
+    public final void dispatchRequest(String url, Map headerMap, Map formData) {
+        PageRequest request = new PageRequest(url, headerMap, formData);
+        request.send(context.requestScope(), null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleCallback {
+  void onResult(Bundle bundle, String requestKey);
+}

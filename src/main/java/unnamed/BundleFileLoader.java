@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import timber.log.Timber;
+
+public final class BundleFileLoader extends TaggedItem implements fl2 {
+    public final File file;
+
+    public BundleFileLoader(File file, EventChannel continuation) {
+        super(2, continuation);
+        this.file = file;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((BundleFileLoader) n((EventChannel) continuation, (j21) scope)).q(mk6.a);
+    }
+
+    @Override
+    public final EventChannel n(EventChannel continuation, Object value) {
+        return new BundleFileLoader(file, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        ViewUtils.unwrapAndThrow(result);
+        byte[] data;
+        // A missing file yields null without logging. Other read errors and OutOfMemoryError are
+        // logged and also yield null.
+        try {
+            data = FileUtils.readBytes(file);
+        } catch (FileNotFoundException err) {
+            return null;
+        } catch (IOException err) {
+            Timber.Forest.w(err);
+            return null;
+        } catch (OutOfMemoryError err) {
+            Timber.Forest.w(err);
+            return null;
+        }
+        Parcel bundle = Parcel.obtain();
+        Bundle loaded = null;
+        try {
+            bundle.unmarshall(data, 0, data.length);
+            // unmarshall leaves the read position at the end of the data. Reset it, or readBundle
+            // reads nothing.
+            bundle.setDataPosition(0);
+            ClassLoader classLoader = Bundle.class.getClassLoader();
+            loaded = bundle.readBundle(classLoader);
+        } catch (IllegalStateException err) {
+            Timber.Forest.w(err);
+        } catch (IllegalArgumentException err) {
+            Timber.Forest.getClass();
+        }
+        bundle.recycle();
+        return loaded;
+    }
+}

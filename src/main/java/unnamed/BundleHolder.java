@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Holds the session and bundle exactly as given; the bundle is not copied.
+ */
+public final class BundleHolder {
+    public final MenuCompanion session;
+    public final Bundle args;
+
+    public BundleHolder(MenuCompanion session, Bundle args) {
+        this.session = session;
+        this.args = args;
+    }
+}

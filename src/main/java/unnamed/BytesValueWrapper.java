@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BytesValueWrapper extends BytesWrapperBase {
+    public BytesValueWrapper(com.google.protobuf.b bytes) {
+        super(bytes);
+    }
+}

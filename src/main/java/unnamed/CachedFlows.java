@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class CachedFlows {
+
+    public static final MediaStoreResolver cachedDispatcher;
+
+    static {
+        ElementFactory factory = new ElementFactory(15);
+        cachedDispatcher = new MediaStoreResolver(factory);
+    }
+
+    /**
+     * With no builders, the shared cached Json is returned as is; otherwise a new Json is built
+     * from it.
+     */
+    public static Json create(RequestBuilder... requestBuilderArr) {
+        int length = requestBuilderArr.length;
+        MediaStoreResolver dispatcher = CachedFlows.cachedDispatcher;
+        if (length == 0) {
+            return (Json) dispatcher.getValue();
+        }
+        return CoroutineLauncher.buildJson((Json) dispatcher.getValue(), new DispatchLambda(22, requestBuilderArr));
+    }
+}

@@ -1,0 +1,324 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+
+import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
+
+/**
+ * Serves several callback interfaces at once. kind selects the behavior, and target is cast to the
+ * type that kind expects, so a mismatched pair throws ClassCastException.
+ */
+public final class CallbackDispatcher implements Action, Consumer3, Callback, Loader, Supplier2, ValueReceiver, Listener2 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void run() {
+        // kind is ignored here, and target must always be an ActionFragment.
+        ActionFragment actionFragment = (ActionFragment) this.target;
+        DelegatedProperty[] properties = ActionFragment.PROPERTIES;
+        CoroutineLaunchers.launch(AwaitAll.lifecycleScope(actionFragment), null, null, new ErrorHandler2(2, 16, null), 3).invokeOnCompletion(new CompletionAction(2, actionFragment));
+    }
+
+    @Override
+    public Object execute() {
+        Object target = this.target;
+        // Kinds 16, 17 and 18 are handled explicitly. Every other kind treats target as a
+        // RescheduleTask.
+        switch (this.kind) {
+            case 16: {
+                EventStore store = (EventStore) target;
+                int ignored = LogEvent.DEFAULT_VALUE;
+                ValueHolder builder = new ValueHolder(4, false);
+                builder.first = null;
+                builder.second = new ArrayList<>();
+                builder.third = null;
+                builder.fourth = "";
+                HashMap map = new HashMap<>();
+                SQLiteDatabase database = store.getDatabase();
+                // If the query throws, endTransaction runs without setTransactionSuccessful, so
+                // the transaction rolls back.
+                database.beginTransaction();
+                LogEvent logEvent;
+                try {
+                    logEvent = (LogEvent) EventStore.withCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                            new String[0]), new ItemsLoader(store, map, builder, 13));
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return logEvent;
+            }
+            case 17: {
+                EventStore store = (EventStore) target;
+                // Example: now 1,000,000 and maxEventAgeMs 600,000 remove events stamped before
+                // 400,000.
+                long cutoff = store.clock.getTime() - store.config.maxEventAgeMs;
+                SQLiteDatabase database = store.getDatabase();
+                database.beginTransaction();
+                int deleted;
+                try {
+                    // The same args serve both the count query and the delete, so both use one
+                    // cutoff. Drop counters are recorded before deleting, in the same transaction,
+                    // so counts and deletion commit together or not at all.
+                    String[] args = {String.valueOf(cutoff)};
+                    Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
+                            args);
+                    try {
+                        while (cursor.moveToNext()) {
+                            int count = cursor.getInt(0);
+                            String transportName = cursor.getString(1);
+                            store.recordDropped(count, DropReason.MESSAGE_TOO_OLD, transportName);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                    deleted = database.delete("events", "timestamp_ms < ?", args);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                // The number of rows removed, as returned by SQLiteDatabase.delete.
+                return deleted;
+            }
+            case 18: {
+                EventStore store = (EventStore) ((MetricsUploader) target).store;
+                SQLiteDatabase database = store.getDatabase();
+                database.beginTransaction();
+                try {
+                    // Clearing the counters and stamping the upload time commit together. The time
+                    // is concatenated into the SQL as a number.
+                    database.compileStatement("DELETE FROM log_event_dropped").execute();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime())
+                            .execute();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return null;
+            }
+            default: {
+                RescheduleTask task = (RescheduleTask) target;
+                // Each context returned by the transactional query is scheduled with arguments 1
+                // and false.
+                for (BackendContext context : (Iterable<BackendContext>) ((EventStore) task.eventStore).inTransaction(new StoreQuery(14))) {
+                    ((WorkScheduler) task.scheduler).schedule(context, 1, false);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ((ResultForwarder) this.target).deliver(obj);
+    }
+
+    @Override
+    public void register(ServiceProvider provider) {
+        // The subscriber joins the set before the listener is attached. The listener then runs on
+        // the executor held in holder.third.
+        RolloutsSubscriber subscriber = (RolloutsSubscriber) this.target;
+        ValueHolder holder = ((RemoteConfigComponent) provider.get()).getRolloutsState().holder;
+        ((Set) holder.fourth).add(subscriber);
+        PendingTask task = ((TaskSource) holder.first).getTask();
+        task.addListener((Executor) holder.third, new ItemsLoader(holder, task, subscriber, 10));
+        // Logs only when DEBUG (3) logging is enabled for this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
+        }
+    }
+
+    public void appendPending() {
+        // Kind 10 adds an observer and then dispatches. Any other kind only adds a listener, with
+        // no dispatch. Both lists are reassigned while holding ModuleRegistry.lock.
+        switch (this.kind) {
+            case 10: {
+                RegistryObserver observer = (RegistryObserver) this.target;
+                synchronized (ModuleRegistry.lock) {
+                    ModuleRegistry.observers = ListUtils.plus((Iterable) ModuleRegistry.observers, observer);
+                }
+
+                ModuleRegistry.dispatch();
+                break;
+            }
+            default: {
+                RegistryListener listener = (RegistryListener) this.target;
+                synchronized (ModuleRegistry.lock) {
+                    ModuleRegistry.listeners = ListUtils.plus((Iterable) ModuleRegistry.listeners, listener);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        // A null result is ignored for every kind.
+        switch (this.kind) {
+            case 1: {
+                String str = (String) obj;
+                SearchDialogFragment searchDialogFragment = (SearchDialogFragment) this.target;
+                if (str != null) {
+                    OmniboxController omniboxController = searchDialogFragment.omniboxController;
+                    // Throws if the controller was never initialized.
+                    if (omniboxController == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("omniboxController");
+                        throw null;
+                    }
+                    omniboxController.updateQuery(str);
+                    return;
+                }
+                DelegatedProperty[] properties = SearchDialogFragment.PROPERTIES;
+                return;
+            }
+            case 4: {
+                String str = (String) obj;
+                SearchDialogFragment2 searchDialogFragment2 = (SearchDialogFragment2) this.target;
+                if (str != null) {
+                    ExpandableSearchBar expandableSearchBar = searchDialogFragment2.omniboxController;
+                    if (expandableSearchBar == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("omniboxController");
+                        throw null;
+                    }
+                    expandableSearchBar.setText2(str);
+                    return;
+                }
+                DelegatedProperty[] properties = SearchDialogFragment2.PROPERTIES;
+                return;
+            }
+            case 7: {
+                Uri uri = (Uri) obj;
+                AddShortcutDialogFragment addShortcutDialogFragment = (AddShortcutDialogFragment) this.target;
+                DelegatedProperty[] properties = AddShortcutDialogFragment.PROPERTIES;
+                if (uri != null) {
+                    CoroutineLaunchers.launch(AwaitAll.lifecycleScope(addShortcutDialogFragment), null, null, new SuspendLambdaRunner(addShortcutDialogFragment, uri, null, 26), 3);
+                    return;
+                }
+                return;
+            }
+            case 12: {
+                Uri uri = (Uri) obj;
+                ImageLoadFragment imageLoadFragment = (ImageLoadFragment) this.target;
+                DelegatedProperty[] properties = ImageLoadFragment.PROPERTIES;
+                if (uri != null) {
+                    CoroutineLaunchers.launch(AwaitAll.lifecycleScope(imageLoadFragment), null, null, new MultiStepCoroutine(imageLoadFragment, uri, null, 5), 3);
+                    return;
+                }
+                return;
+            }
+            case 13: {
+                SelectSwipeActionResult selectSwipeActionResult = (SelectSwipeActionResult) obj;
+                SwipeActionSelector swipeActionSelector = (SwipeActionSelector) this.target;
+                if (selectSwipeActionResult == null) {
+                    DelegatedProperty[] properties = SwipeActionSelector.PROPERTIES;
+                    return;
+                } else if (swipeActionSelector.resumed) {
+                    swipeActionSelector.applyResult(selectSwipeActionResult);
+                    return;
+                } else {
+                    swipeActionSelector.pendingResult = selectSwipeActionResult;
+                    return;
+                }
+            }
+            default: {
+                ActivityInfo activityInfo = (ActivityInfo) obj;
+                TextProcessorFragment textProcessorFragment = (TextProcessorFragment) this.target;
+                DelegatedProperty[] properties = TextProcessorFragment.PROPERTIES;
+                if (activityInfo != null) {
+                    ComponentName componentName = new ComponentName(activityInfo.packageName, activityInfo.name);
+                    // A component that is already listed only shows a toast, so no duplicate is
+                    // added.
+                    if (textProcessorFragment.getComponents().contains(componentName)) {
+                        Toast makeToast = Maps.makeToast(textProcessorFragment, 2131886696);
+                        if (makeToast != null) {
+                            makeToast.show();
+                            return;
+                        }
+                        return;
+                    }
+                    textProcessorFragment.getComponents().add(componentName);
+                    UiScope scope = AwaitAll.lifecycleScope(textProcessorFragment);
+                    Dispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+                    // The component is added before the background task launches, and refresh runs
+                    // without waiting for it.
+                    CoroutineLaunchers.launch(scope, AppContext.background, null, new FragmentTask(textProcessorFragment, null, 3), 2);
+                    textProcessorFragment.refresh();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object then(PendingTask task) {
+        ((CountDownLatch) this.target).countDown();
+        return null;
+    }
+
+    @Override
+    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+        switch (this.kind) {
+            case 0: {
+                BookmarkPickFragment bookmarkPickFragment = (BookmarkPickFragment) this.target;
+                DelegatedProperty[] properties = BookmarkPickFragment.PROPERTIES;
+                NullChecks.checkNotNullParameter(view, "v");
+                bookmarkPickFragment.searchExpanded = insets.impl.isVisible(8);
+                return OverlayHelper.dispatchInsets(view, insets);
+            }
+            case 5: {
+                SelectApplicationFragment selectApplicationFragment = (SelectApplicationFragment) this.target;
+                DelegatedProperty[] properties = SelectApplicationFragment.PROPERTIES;
+                NullChecks.checkNotNullParameter(view, "v");
+                selectApplicationFragment.searchExpanded = insets.impl.isVisible(8);
+                return OverlayHelper.dispatchInsets(view, insets);
+            }
+            case 6: {
+                SettingsActivity settingsActivity = (SettingsActivity) this.target;
+                int i = SettingsActivity.defaultValue;
+                NullChecks.checkNotNullParameter(view, "v");
+                settingsActivity.searchExpanded = insets.impl.isVisible(8);
+                return OverlayHelper.dispatchInsets(view, insets);
+            }
+            case 8: {
+                SiteFragment siteFragment = (SiteFragment) this.target;
+                DelegatedProperty[] properties = SiteFragment.PROPERTIES;
+                NullChecks.checkNotNullParameter(view, "v");
+                siteFragment.searchExpanded = insets.impl.isVisible(8);
+                return OverlayHelper.dispatchInsets(view, insets);
+            }
+            case 9: {
+                SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) this.target;
+                DelegatedProperty[] properties = SiteSettingsFragment.PROPERTIES;
+                NullChecks.checkNotNullParameter(view, "v");
+                siteSettingsFragment.searchActive = insets.impl.isVisible(8);
+                return OverlayHelper.dispatchInsets(view, insets);
+            }
+            default: {
+                WebStorageFragment webStorageFragment = (WebStorageFragment) this.target;
+                DelegatedProperty[] properties = WebStorageFragment.PROPERTIES;
+                NullChecks.checkNotNullParameter(view, "v");
+                webStorageFragment.flagged = insets.impl.isVisible(8);
+                return OverlayHelper.dispatchInsets(view, insets);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * kind 0 tests locales, kind 1 cancels the request, and any other kind resumes the continuation
+ * with hk5.a. The Throwable argument is ignored.
+ */
+public final class CallbackFunction implements u32 {
+    public final int kind;
+    public final Object delegate;
+
+    public CallbackFunction(int kind, Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        boolean contains;
+        switch (kind) {
+            case 0:
+                Locale locale = (Locale) obj;
+                // True when the locale is absent from the delegate list.
+                contains = ((List) delegate).contains(locale) ^ true;
+                return Boolean.valueOf(contains);
+            case 1:
+                Throwable th = (Throwable) obj;
+                ((HttpCallRequest) delegate).cancel();
+                return hk5.a;
+            default:
+                Throwable th2 = (Throwable) obj;
+                hk5 unit = hk5.a;
+                ((ResumableContinuation) delegate).resume(unit);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Checkable3 extends MethodConfig {
+    boolean isActive();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.internal.ChildCancelledException;
+
+public final class ChildCancellationJob extends WrappedSubscriber {
+   @Override
+   public final boolean isRecoverable(Throwable cause) {
+      boolean handled;
+      // A ChildCancelledException counts as handled without cancelling. Any other cause goes to
+      // cancelWith, and its result is returned.
+      if (cause instanceof ChildCancelledException) {
+         handled = true;
+      } else {
+         handled = this.cancelWith(cause);
+      }
+
+      return handled;
+   }
+
+   public ChildCancellationJob(EventChannel channel, ResourceSource source) {
+      super(channel, source);
+   }
+}

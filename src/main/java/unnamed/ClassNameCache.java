@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class ClassNameCache {
+    public static final ConcurrentHashMap nameCache;
+
+    static {
+        nameCache = new ConcurrentHashMap();
+    }
+
+    public static final String getCachedName(ClassReference kClass) {
+        Object name = ClassNameCache.nameCache.get(kClass);
+        if(name == null) {
+            name = ((ClassProvider)kClass).getJavaClass().getName();
+            ClassNameCache.nameCache.put(kClass, name);
+        }
+        return (String)name;
+    }
+}

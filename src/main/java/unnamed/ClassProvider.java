@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClassProvider {
+    Class getJavaClass();
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+public final class ClearBrowserDataBinding implements zs6 {
+   public final MaterialButton primaryButton;
+   public final MaterialButton secondaryButton;
+   public final ImageView icon;
+   public final TextView label;
+   public final ConstraintLayout root;
+   public final MaterialButtonToggleGroup toggleGroup;
+
+   /**
+    * The argument order must match inflate. The first two lookups fill primaryButton and
+    * secondaryButton, and the description fills label.
+    */
+   public ClearBrowserDataBinding(ConstraintLayout root, MaterialButton primaryButton, MaterialButton secondaryButton, ImageView icon, TextView label, MaterialButtonToggleGroup toggleGroup) {
+      this.root = root;
+      this.primaryButton = primaryButton;
+      this.secondaryButton = secondaryButton;
+      this.icon = icon;
+      this.label = label;
+      this.toggleGroup = toggleGroup;
+   }
+
+   public static ClearBrowserDataBinding inflate(LayoutInflater inflater) {
+      // Inflated with no parent and not attached. The caller decides where the root goes.
+      View view = inflater.inflate(2131493694, null, false);
+      // id is updated before each lookup, so the error names the first missing view.
+      int id = 2131296411;
+      MaterialButton clearButton = (MaterialButton)ViewFinder.o(view, 2131296411);
+      if (clearButton != null) {
+         id = 2131296412;
+         MaterialButton cancelButton = (MaterialButton)ViewFinder.o(view, 2131296412);
+         if (cancelButton != null) {
+            id = 2131297303;
+            ImageView icon = (ImageView)ViewFinder.o(view, 2131297303);
+            if (icon != null) {
+               id = 2131297471;
+               TextView description = (TextView)ViewFinder.o(view, 2131297471);
+               if (description != null) {
+                  id = 2131297865;
+                  MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup)ViewFinder.o(view, 2131297865);
+                  if (toggleGroup != null) {
+                     return new ClearBrowserDataBinding((ConstraintLayout)view, clearButton, cancelButton, icon, description, toggleGroup);
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a view is missing, and followed by a null return.
+      ErrorReporter.e("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      return null;
+   }
+
+   @Override
+   public View getRoot() {
+      return this.root;
+   }
+}

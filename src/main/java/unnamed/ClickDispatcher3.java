@@ -1,0 +1,730 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.preference_widget.IconPreference;
+import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
+import jp.prideto.berrybrowser.settings_toolbar.ui.activity.SelectToolbarLayoutActivity;
+
+import timber.log.Timber;
+
+/**
+ * A single click listener shared by many screens. action picks the branch, and target must be the
+ * type that branch casts it to; a mismatched pair throws ClassCastException on the first click.
+ */
+public final class ClickDispatcher3 implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ClickDispatcher3(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Any action outside 0 to 28 falls into the default branch, which expects a
+        // UrlGroupActivity.
+        switch (action) {
+            case 0: {
+                ActionListFragment fragment = (ActionListFragment) target;
+                FragmentProperty[] fragmentPropertyArr = ActionListFragment.PROPERTIES;
+                SelectionInfo info = fragment.getSelectionInfo3();
+                // Launches the selection request built from the fragment's current selection info.
+                fragment.actionListLauncher.b(new ResultRequest(info, null, 2));
+                break;
+            }
+            case 1: {
+                AdBlockListFragment2 fragment = (AdBlockListFragment2) target;
+                RuleSorter mode = AdBlockListFragment2.sorter;
+                AllowPattern pattern = new AllowPattern(null, 31);
+                EditTextBinding binding = EditTextBinding.inflate2(fragment.getLayoutInflater());
+                TextView editText = binding.editText;
+                // The watcher is attached before setText, so the initial pattern is validated as
+                // well.
+                editText.addTextChangedListener(new ValidatingTextWatcher(0, fragment, binding));
+                editText.setText(pattern.pattern);
+
+                Context context = fragment.requireContext();
+                NullChecks.checkNotNullValue(context, "requireContext(...)");
+                ElevatedDialogBuilder builder = DialogUtils.createBuilder(context, 0, R.string.settings_add);
+                ConstraintLayout root = binding.root;
+                ((DialogParams) builder.controller).view = root;
+                builder.setNeutralButtonFromResource(android.R.string.ok,
+                        new ConfirmListener(pattern, binding, fragment, 0));
+                builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+                AppAlertDialog dialog = builder.create();
+                Window window = dialog.getWindow();
+                // The dialog may have no window yet. Insets are applied only when both the window
+                // and its decor view exist, and the dialog is shown either way.
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    if (decorView != null) {
+                        DialogUtils.applyDecorInsets(decorView);
+                    }
+                }
+                TextInputLayout[] layouts = {binding.layout};
+                ValidationState validationState = new ValidationState();
+                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                // getEditText() can return null, and then no validation watcher is added.
+                EditText input = layouts[0].getEditText();
+                if (input != null) {
+                    DialogUtils.addValidationWatcher(validator, input);
+                }
+                // The same ValidationState object goes to the validator and to the show listener,
+                // and the listener is registered before show() so it runs when the dialog first
+                // appears.
+                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                dialog.show();
+                break;
+            }
+            case 2: {
+                BlockPatternFragmentHolder fragment = (BlockPatternFragmentHolder) target;
+                EmptyMarker marker = BlockPatternFragmentHolder.MARKER;
+                BlockPattern blockPattern = new BlockPattern(null, 15);
+                EditTextBinding binding = EditTextBinding.inflateVariant(fragment.getLayoutInflater());
+                TextView editText = binding.editText;
+                // The watcher is attached before setText, so the initial pattern is validated as
+                // well.
+                editText.addTextChangedListener(new ValidatingTextWatcher(1, fragment, binding));
+                editText.setText(blockPattern.pattern);
+                Context context = fragment.requireContext();
+                NullChecks.checkNotNullValue(context, "requireContext(...)");
+                ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 0);
+                ConstraintLayout root = binding.root;
+                ((DialogParams) builder.controller).view = root;
+                builder.setTitleFromResource(R.string.settings_add);
+                builder.setNeutralButtonFromResource(android.R.string.ok,
+                        new ConfirmListener(binding, blockPattern, fragment, 1));
+                builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+                AppAlertDialog dialog = builder.create();
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    if (decorView != null) {
+                        DialogUtils.applyDecorInsets(decorView);
+                    }
+                }
+                TextInputLayout[] layouts = {binding.layout};
+                ValidationState validationState = new ValidationState();
+                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                EditText input = layouts[0].getEditText();
+                if (input != null) {
+                    DialogUtils.addValidationWatcher(validator, input);
+                }
+                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                dialog.show();
+                break;
+            }
+            case 3: {
+                BrowserActivity activity = (BrowserActivity) target;
+                int index = BrowserActivity.INITIAL_VALUE;
+                activity.getTabController().openUrl(((DefaultIntentFactory) activity.getIntentFactory()).createIntent(), false);
+                break;
+            }
+            case 4: {
+                LanguagePickerFragment fragment = (LanguagePickerFragment) target;
+                LocaleList locales = fragment.requireContext().getResources().getConfiguration().getLocales();
+                NullChecks.checkNotNullValue(locales, "getLocales(...)");
+                // Copies the configuration's locales in index order and drops null entries, so
+                // locales2 keeps the user's preference order.
+                IndexRange indexRange = RangeUtils.until(0, locales.size());
+                ArrayList<Locale> locales2 = new ArrayList<>();
+                Iterator iterator = indexRange.iterator();
+                while (true) {
+                    IndexRangeIterator indexIterator = (IndexRangeIterator) iterator;
+                    if (!indexIterator.hasNext) {
+                        break;
+                    }
+                    Locale locale = locales.get(indexIterator.nextInt());
+                    if (locale != null) {
+                        locales2.add(locale);
+                    }
+                }
+                List languageTags = EmptyMarker.asList(((BrowserSettings) AppContainer.instance.get()).getBrowserLanguage2());
+                Locale[] allLocales = Locale.getAvailableLocales();
+                NullChecks.checkNotNullValue(allLocales, "getAvailableLocales(...)");
+                ItemSequence seq = SequenceUtils.filter(ArrayUtils.asSequence(allLocales),
+                        new LocaleFilter(0, languageTags));
+                LocaleOrder order = new LocaleOrder(0, locales2);
+                Iterable<Locale> items = SequenceUtils.asIterable(new DerivedSequence(3, seq, order));
+                // Uses the collection's size when items is a Collection, and 10 otherwise, as the
+                // starting capacity.
+                int capacity = CollectionUtils2.collectionSizeOrDefault(items, 10);
+                ArrayList<String> closedTabItems = new ArrayList<>(capacity);
+                for (Locale it : items) {
+                    // Every display name is rendered in the first configured locale. This needs
+                    // locales2 to hold at least one entry, or get(0) throws.
+                    closedTabItems.add(it.getDisplayName(locales2.get(0)));
+                }
+
+                Context requireActivity = fragment.requireContext();
+                ElevatedDialogBuilder closedTabBuilder = DialogUtils.createBuilderForFragment(requireActivity, "requireContext(...)",
+                        requireActivity, 2131952402, 2131886981);
+                // toArray(new String[0]) gives a String[]. Java arrays are covariant, so it can be
+                // used as the CharSequence[] the builder takes.
+                CharSequence[] itemsArray = (CharSequence[]) closedTabItems.toArray(new String[0]);
+                // The listener gets the same items iterable, so a chosen position refers to the
+                // locale at that position in its iteration order.
+                closedTabBuilder.setItemsList(itemsArray, new DialogClickListener(0, items, fragment));
+                Dialog dialog = closedTabBuilder.create();
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    if (decorView != null) {
+                        DialogUtils.applyDecorInsets(decorView);
+                    }
+                }
+                dialog.show();
+                break;
+            }
+            case 5: {
+                HeaderItemAdapter adapter = (HeaderItemAdapter) target;
+                // Flips the current expanded state on each click.
+                adapter.setExpanded(!adapter.expanded);
+                break;
+            }
+            case 6: {
+                SearchFieldHolder holder = (SearchFieldHolder) target;
+                EditText editText = holder.editText;
+                // The text is cleared and the holder reset only when an edit text exists;
+                // otherwise the click is ignored.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    holder.reset();
+                }
+                break;
+            }
+            case 7: {
+                ClosedTabDialogFragment fragment = (ClosedTabDialogFragment) target;
+                FragmentProperty[] fragmentPropertyArr = ClosedTabDialogFragment.PROPERTIES;
+                Context requireActivity = fragment.requireContext();
+                ElevatedDialogBuilder closedTabBuilder = DialogUtils.createBuilderForFragment(requireActivity, "requireContext(...)",
+                        requireActivity, 2131952403, 2131886640);
+                closedTabBuilder.setMessageFromResource(R.string.closed_tab_clear_confirm);
+                closedTabBuilder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener2(8, fragment));
+                closedTabBuilder.setPositiveButtonFromResource(android.R.string.cancel, null);
+                Dialog dialog = closedTabBuilder.create();
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    if (decorView != null) {
+                        DialogUtils.applyDecorInsets(decorView);
+                    }
+                }
+                dialog.show();
+                break;
+            }
+            case 8: {
+                BlockListFragment fragment = (BlockListFragment) target;
+                SortHelper sortHelper = BlockListFragment.sortHelper;
+                View view = fragment.getLayoutInflater().inflate(R.layout.dialog_block_input, null, false);
+
+                // viewId tracks the view being looked up so a missing one can be reported
+                int viewId = R.id.disallowOnLoadButton;
+                if ((MaterialButton) ViewLookup.findChildViewById(view, R.id.disallowOnLoadButton) != null) {
+                    viewId = R.id.disallowOnRequestButton;
+                    if ((MaterialButton) ViewLookup.findChildViewById(view, R.id.disallowOnRequestButton) != null) {
+                        viewId = R.id.disallowOnSubResourceButton;
+                        if ((MaterialButton) ViewLookup.findChildViewById(view, R.id.disallowOnSubResourceButton) != null) {
+                            viewId = R.id.httpEditText2;
+                            TextInputEditText httpEditText2 = (TextInputEditText) ViewLookup.findChildViewById(view, R.id.httpEditText2);
+                            if (httpEditText2 != null) {
+                                viewId = R.id.httpTextInput2;
+                                TextInputLayout holder = (TextInputLayout) ViewLookup.findChildViewById(view, R.id.httpTextInput2);
+                                if (holder != null) {
+                                    viewId = R.id.ipEditText;
+                                    TextInputEditText ipEditText = (TextInputEditText) ViewLookup.findChildViewById(view, R.id.ipEditText);
+                                    if (ipEditText != null) {
+                                        viewId = R.id.ipTextInput;
+                                        TextInputLayout ipTextInput = (TextInputLayout) ViewLookup.findChildViewById(view, R.id.ipTextInput);
+                                        if (ipTextInput != null) {
+                                            viewId = R.id.toggleGroup;
+                                            MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) ViewLookup.findChildViewById(view,
+                                                    R.id.toggleGroup);
+                                            if (toggleGroup != null) {
+                                                // The inflated root is used as the dialog's content
+                                                // and must be a ScrollView; any other root type
+                                                // fails this cast.
+                                                ScrollView scrollView = (ScrollView) view;
+                                                DialogCheckViews dialogViews =
+                                                        new DialogCheckViews(scrollView, httpEditText2, holder, ipEditText, ipTextInput, toggleGroup, 8);
+
+                                                Context context2 = fragment.requireContext();
+                                                ElevatedDialogBuilder builder = DialogUtils.createBuilderForFragment(context2, "requireContext(...)",
+                                                        context2, 0, R.string.settings_add);
+                                                ((DialogParams) builder.controller).view = scrollView;
+                                                builder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener3(11, dialogViews, fragment));
+                                                builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+                                                AppAlertDialog dialog = builder.create();
+                                                Window window = dialog.getWindow();
+                                                if (window != null) {
+                                                    View decorView = window.getDecorView();
+                                                    if (decorView != null) {
+                                                        DialogUtils.applyDecorInsets(decorView);
+                                                    }
+                                                }
+                                                // Order within the array is ip first, then http; the
+                                                // validator receives them in that order.
+                                                TextInputLayout[] layouts = {ipTextInput, holder};
+                                                ValidationState validationState = new ValidationState();
+                                                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                                                // The loop bound 2 matches the two layouts in the
+                                                // array, so the ip field and the http field both
+                                                // feed the validator.
+                                                for (int i = 0; i < 2; i++) {
+                                                    EditText input = layouts[i].getEditText();
+                                                    if (input != null) {
+                                                        DialogUtils.addValidationWatcher(validator, input);
+                                                    }
+                                                }
+                                                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                                                dialog.show();
+                                                // Returns instead of breaking, so the throw after
+                                                // the nested lookups runs only when a required view
+                                                // is absent.
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the nested lookups returned null. viewId is set just
+                // before each lookup, so it names the view that failed, and the exception message
+                // carries that resource name.
+                String resourceName = view.getResources().getResourceName(viewId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            case 9:
+                ((Refreshable) target).refresh();
+                break;
+            case 10: {
+                ViewData data = (ViewData) ((DialogCheckViews) target).content;
+                BrowserActions.Companion.getClass();
+                BrowserAction browserAction = BrowserActionsCompanion.of(3);
+                ((BrowserActivity) data).performAction(browserAction);
+                break;
+            }
+            case 11: {
+                TextViews views = (TextViews) target;
+                FragmentProperty[] fragmentPropertyArr2 = CheckFragment.PROPERTIES;
+                ((MaterialButton) views.view).performLongClick();
+                break;
+            }
+            case 12: {
+                TextViews views2 = (TextViews) target;
+                FragmentProperty[] fragmentPropertyArr3 = RadioProperties.PROPERTIES;
+                ((RadioGroup) views2.view).check(R.id.radio_root);
+                break;
+            }
+            case 13: {
+                IconPreference preference = (IconPreference) target;
+                IconCallback callback = preference.dialogIcon;
+                // The icon callback is optional; without one the click has no effect.
+                if (callback != null) {
+                    callback.onIconChanged(preference);
+                }
+                break;
+            }
+            case 14: {
+                ImageSearchDialogFragment imgFragment = (ImageSearchDialogFragment) target;
+                FragmentProperty[] fragmentPropertyArr4 = ImageSearchDialogFragment.PROPERTIES;
+                PickerCompat.getPickImagesMaxLimit();
+                RuleSorter sorter = RuleSorter.DEFAULT;
+                MediaRequestBuilder request = new MediaRequestBuilder();
+                request.mediaType = MediaTypeHolder.IMAGE_ONLY;
+                PickerCompat.getPickImagesMaxLimit();
+                request.mediaType = SharedInstanceHolder2.INSTANCE;
+                request.option = sorter;
+                // A missing picker activity is logged and reported with a toast instead of
+                // crashing the click. makeToast may return null, so show() is guarded.
+                try {
+                    imgFragment.imagePickerLauncher.b(request);
+                } catch (ActivityNotFoundException e) {
+                    Timber.Forest.i(e);
+                    Toast msg = ToastUtils.makeToast(imgFragment, R.string.toast_activity_not_found);
+                    if (msg != null) {
+                        msg.show();
+                    }
+                }
+                break;
+            }
+            case 15:
+                ((MaterialSwitch) target).toggle();
+                break;
+            case 16: {
+                PasswordFieldHolder fieldHolder = (PasswordFieldHolder) target;
+                TextView textView = fieldHolder.textView;
+                if (textView != null) {
+                    // The caret position is read before the transformation changes so it can be
+                    // put back afterwards; a negative value means there is no selection, and then
+                    // nothing is restored.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView tv = fieldHolder.textView;
+                    if (tv == null || !(tv.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        fieldHolder.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    } else {
+                        fieldHolder.textView.setTransformationMethod(null);
+                    }
+                    // Restores the caret so toggling visibility leaves the cursor where the user
+                    // had it.
+                    if (selectionEnd >= 0) {
+                        fieldHolder.textView.setSelection(selectionEnd);
+                    }
+                    fieldHolder.updateState();
+                }
+                break;
+            }
+            case 17: {
+                BookmarkPickFragment fragment = (BookmarkPickFragment) target;
+                FragmentProperty[] fragmentPropertyArr = BookmarkPickFragment.PROPERTIES;
+                fragment.pickFolder(fragment.getViewModel().currentFolder);
+                break;
+            }
+            case 18: {
+                ResourceListFragment fragment = (ResourceListFragment) target;
+                FragmentProperty[] fragmentPropertyArr = ResourceListFragment.PROPERTIES;
+                String[] mimeTypes = new String[]{"*/*"};
+                // The open launcher is tried first. If no activity handles it, the create launcher
+                // is tried with the same MIME types. A toast appears only when both fail.
+                try {
+                    fragment.fileOpenLauncher.b(mimeTypes);
+                } catch (ActivityNotFoundException e) {
+                    Timber.Forest.i(e);
+                    try {
+                        fragment.fileCreateLauncher.b(mimeTypes);
+                    } catch (ActivityNotFoundException fallbackError) {
+                        Timber.Forest.i(fallbackError);
+                        Toast msg = ToastUtils.makeToast(fragment, R.string.toast_activity_not_found);
+                        if (msg != null) {
+                            msg.show();
+                        }
+                    }
+                }
+                break;
+            }
+            case 19: {
+                SearchEngineFragment fragment = (SearchEngineFragment) target;
+                FragmentProperty[] fragmentPropertyArr = SearchEngineFragment.PROPERTIES;
+                // The id is drawn from 1 up to Integer.MAX_VALUE, so it is never 0 or negative.
+                IntStepRange range = new IntStepRange(1, Integer.MAX_VALUE, 1);
+                RandomBase min = RandomBaseHolder.Default;
+                int uniqueId = RangeUtils.randomIntIn(range);
+                SearchEngineEntry entry = new SearchEngineEntry(uniqueId, "", "");
+                InputFieldsBinding binding = InputFieldsBinding.inflate(fragment.getLayoutInflater());
+                binding.firstEditText.setText(entry.name);
+                TextView secondEditText = binding.secondEditText;
+                // The watcher is attached before setText so it also sees the initial text.
+                secondEditText.addTextChangedListener(new ValidatingTextWatcher(4, binding, fragment));
+                secondEditText.setText(entry.url);
+
+                Context context = fragment.requireContext();
+                NullChecks.checkNotNullValue(context, "requireContext(...)");
+                ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 0);
+                // A non-empty URL selects the edit title. The entry created here always has an
+                // empty URL, so this path always shows the add title.
+                builder.setTitleFromResource(entry.url.length() != 0 ? R.string.edit_search_engine_title : R.string.settings_add);
+                ConstraintLayout root = binding.root;
+                ((DialogParams) builder.controller).view = root;
+                builder.setNeutralButtonFromResource(android.R.string.ok,
+                        new ConfirmListener(entry, binding, fragment, 2));
+                builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+                AppAlertDialog dialog = builder.create();
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    if (decorView != null) {
+                        DialogUtils.applyDecorInsets(decorView);
+                    }
+                }
+                TextInputLayout[] layouts = {binding.firstLayout, binding.secondLayout};
+                ValidationState validationState = new ValidationState();
+                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                // The loop bound 2 matches the two layouts, so both the name field and the URL
+                // field feed the validator.
+                for (int i = 0; i < 2; i++) {
+                    EditText input = layouts[i].getEditText();
+                    if (input != null) {
+                        DialogUtils.addValidationWatcher(validator, input);
+                    }
+                }
+                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                dialog.show();
+                break;
+            }
+            case 20: {
+                ExpandableSearchBar bar = (ExpandableSearchBar) target;
+                // Only an expanded bar reacts; a click on a collapsed bar does nothing.
+                if (bar.expanded) {
+                    bar.collapse();
+                }
+                break;
+            }
+            case 21: {
+                SelectToolbarLayoutFragment fragment = (SelectToolbarLayoutFragment) target;
+                FragmentProperty[] fragmentPropertyArr = SelectToolbarLayoutFragment.PROPERTIES;
+                SelectToolbarListener listener = (SelectToolbarListener) fragment.listenerDelegate.getValue(fragment, fragmentPropertyArr[0]);
+                // Nothing happens without a listener. When present, the listener is treated as a
+                // SelectToolbarLayoutActivity, and the activity finishes right after setting its
+                // result.
+                if (listener != null) {
+                    ToolbarResult result = fragment.getResult2();
+                    Activity activity = (SelectToolbarLayoutActivity) listener;
+                    Intent intent = new Intent();
+                    intent.putExtra("SelectToolbarLayoutContract.extra.RESULT", result);
+                    // -1 is Activity.RESULT_OK. The result travels under this extra key, so the
+                    // key must match wherever the result is read.
+                    activity.setResult(-1, intent);
+                    activity.finish();
+                }
+                break;
+            }
+            case 22: {
+                ShortcutFragment fragment = (ShortcutFragment) target;
+                FragmentProperty[] fragmentPropertyArr = ShortcutFragment.PROPERTIES;
+                Context context = fragment.requireContext();
+                // The popup is anchored to the clicked view. Menu order is Open then Edit, and the
+                // listener's second argument, 0 or 1, tells the two items apart.
+                DialogCheckViews popup = new DialogCheckViews(context, v, 0);
+                MenuModel menu = (MenuModel) popup.content;
+                MenuItem open = menu.add(R.string.edit_shortcut_open_title);
+                ShortcutMenuListener openListener = new ShortcutMenuListener(0, fragment);
+                ((MenuItemModel) open).clickListener = openListener;
+                MenuItem edit = menu.add(R.string.edit_shortcut_edit_title);
+                ShortcutMenuListener editListener = new ShortcutMenuListener(1, fragment);
+                ((MenuItemModel) edit).clickListener = editListener;
+                popup.show();
+                break;
+            }
+            case 23: {
+                ImageLoadFragment fragment = (ImageLoadFragment) target;
+                FragmentProperty[] fragmentPropertyArr = ImageLoadFragment.PROPERTIES;
+                Editable input = fragment.getBinding().urlInput.getText();
+                // A null or blank URL clears the input. The Open/Edit menu appears only when there
+                // is text to act on.
+                if (input == null || TextChecks.isBlank(input)) {
+                    fragment.clearInput();
+                } else {
+                    Context context = fragment.requireContext();
+                    DialogCheckViews popup = new DialogCheckViews(context, v, 0);
+                    MenuModel menu = (MenuModel) popup.content;
+                    MenuItem open = menu.add(R.string.edit_shortcut_open_title);
+                    // As in the shortcut menu, 0 marks the Open item and 1 marks the Edit item.
+                    ImageSelectionListener openListener = new ImageSelectionListener(fragment, 0);
+                    ((MenuItemModel) open).clickListener = openListener;
+                    MenuItem edit = menu.add(R.string.edit_shortcut_edit_title);
+                    ImageSelectionListener editListener = new ImageSelectionListener(fragment, 1);
+                    ((MenuItemModel) edit).clickListener = editListener;
+                    popup.show();
+                }
+                break;
+            }
+            case 24: {
+                SpeedDialFragment fragment = (SpeedDialFragment) target;
+
+                // A second click while the items are showing goes to animateItems(true) and
+                // returns, skipping the icon swap and the fade-in below.
+                if (!fragment.isAnimating) {
+                    AnimatedIcon drawable = AnimatedIcon.create(fragment.requireContext(), R.drawable.avector_plus);
+                    fragment.getBinding26().iconButton.setImageDrawable(drawable);
+                    drawable.start();
+                } else {
+                    fragment.animateItems(true);
+                    return;
+                }
+
+                // Any earlier set is cancelled first so two sets never animate the same children's
+                // alpha at once. The field is cleared until the new set replaces it.
+                AnimatorSet animatorSet = fragment.animatorSet;
+                if (animatorSet != null) {
+                    animatorSet.cancel();
+                }
+                fragment.animatorSet = null;
+
+                List<Animator> animations = new ArrayList<>();
+                LinearLayout buttonPanel = fragment.getBinding26().buttonPanel;
+                Iterator iterator = CollectionUtils.reversed(SequenceUtils.asIterable(new ChildrenSequence(9, buttonPanel))).iterator();
+
+                // Fade the panel's children in from the last one, each slightly delayed
+                int layerIndex = 0;
+                while (true) {
+                    ListIterator delegate = ((ReversedIterator) iterator).delegate;
+                    if (!delegate.hasPrevious()) {
+                        break;
+                    }
+                    View child = (View) delegate.previous();
+                    // 0 is View.VISIBLE. Children are made visible before their alpha animates, so
+                    // the fade can be seen.
+                    child.setVisibility(0);
+
+                    // Animates from the child's current alpha rather than from 0, so a child that
+                    // is partly faded carries on without a jump.
+                    Animator opacityAnimator = ObjectAnimator.ofFloat(child, View.ALPHA, child.getAlpha(), 1.0f);
+                    // Each child starts 10 ms after the previous one. For example, the fourth
+                    // child (layerIndex 3) starts at 30 ms and, with the 200 ms duration, ends at
+                    // 230 ms.
+                    opacityAnimator.setStartDelay(layerIndex * 10L);
+                    animations.add(opacityAnimator);
+                    layerIndex++;
+                }
+
+                AnimatorSet set = new AnimatorSet();
+                set.playTogether(CollectionUtils.toList(animations));
+                // Every child shares the set's 200 ms duration and interpolator; only the start
+                // delays differ.
+                set.setInterpolator(new EasingInterpolator(2));
+                set.setDuration(200L);
+                set.start();
+
+                fragment.animatorSet = set;
+                // Set only after the new set has started, so the next click takes the animateItems
+                // branch.
+                fragment.isAnimating = true;
+                break;
+            }
+            case 25: {
+                ClickHandlerB handler = (ClickHandlerB) target;
+                FragmentProperty[] fragmentPropertyArr = ClickHandlerB.PROPERTIES;
+                SwipeAction swipeAction = new SwipeAction(null, null, 255);
+                handler.launcher.b(new SelectSwipeActionInput(swipeAction, null));
+                break;
+            }
+            case 26: {
+                SwipeFragment fragment = (SwipeFragment) target;
+                FragmentProperty[] fragmentPropertyArr = SwipeFragment.PROPERTIES;
+                Object companion = SwipeItem.Companion;
+                // A fresh id from 1 up to Integer.MAX_VALUE, never 0 or negative, for the new
+                // swipe item.
+                IntStepRange uniqueIds = new IntStepRange(1, Integer.MAX_VALUE, 1);
+                RandomBase min = RandomBaseHolder.Default;
+                int index = RangeUtils.randomIntIn(uniqueIds);
+                BrowserActions.Companion.getClass();
+                BrowserAction browserAction = BrowserActionsCompanion.of(0);
+                EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+                SwipeItem newItem = new SwipeItem(index, emptyItems, browserAction);
+                // The new item is handed over in the bundle under this key, so the receiving side
+                // must read the same key.
+                Bundle bundle = BundleUtils.bundleOf(new MapEntry2("SwipeFragment.extra.SWIPE", newItem));
+                fragment.resultLauncher.b(new ResultRequest(null, bundle, 1));
+                break;
+            }
+            case 27: {
+                TabHistoryDialogFragment fragment = (TabHistoryDialogFragment) target;
+                FragmentProperty[] fragmentPropertyArr = TabHistoryDialogFragment.PROPERTIES;
+                BrowserHost2 browserHost2 = fragment.getBrowserHost();
+                // Without a host, or when no tab exists at the history index, the click only
+                // dismisses the dialog.
+                if (browserHost2 != null) {
+                    int index = ((HistoryEntry) fragment.getHistory2()).index;
+                    BrowserActivity activity = (BrowserActivity) browserHost2;
+                    BrowserTab tab = activity.getTabs().getTab(index);
+                    if (tab != null) {
+                        tab.unload();
+                        // The touch time is refreshed after unloading so the tab's last-used time
+                        // reflects this action.
+                        tab.lastTouchTime = CoroutineLaunchers.now();
+                        if (tab.incognito) {
+                            activity.closeIncognito();
+                        }
+                    }
+                }
+                // Runs on every path, so the dialog always closes after the click.
+                fragment.dismiss();
+                break;
+            }
+            case 28: {
+                TextProcessorFragment fragment = (TextProcessorFragment) target;
+                FragmentProperty[] fragmentPropertyArr = TextProcessorFragment.PROPERTIES;
+                // Asks for activities that handle PROCESS_TEXT for plain text.
+                Intent intent = new Intent("android.intent.action.PROCESS_TEXT")
+                        .setType("text/plain");
+                ProcessTextRequest request = new ProcessTextRequest(intent, false, null);
+                fragment.filePickerLauncher.b(request);
+                break;
+            }
+            default: {
+                UrlGroupActivity activity = (UrlGroupActivity) target;
+                int result2 = UrlGroupActivity.INITIAL_VALUE;
+                // The binding factory is taken from the lazy holder, so it is built on first use
+                // and reused after that.
+                ResourceUiState state = (ResourceUiState) (EditTextBindingFactory) ((LazyHolder) activity.dialogBindingLazy).getValue();
+                EditTextBinding binding = state.create(activity);
+                TextInputLayout textInputLayout = binding.layout;
+                textInputLayout.setHint(R.string.url_group_dialog_hint);
+                TextView ed = binding.editText;
+                // Here the text is set before the watcher is attached, so clearing the field does
+                // not fire the watcher.
+                ed.setText("");
+                ed.addTextChangedListener(new ValidatingTextWatcher(10, binding, activity));
+
+                // Unlike the fragment branches, this builder is given an explicit dialog theme.
+                ElevatedDialogBuilder builder = new ElevatedDialogBuilder(activity, R.style.Theme_AppTheme_Dialog_AlertDialog);
+                builder.setTitleFromResource(R.string.settings_add);
+                ConstraintLayout root = binding.root;
+                ((DialogParams) builder.controller).view = root;
+                builder.setNeutralButtonFromResource(android.R.string.ok,
+                        new DialogClickListener(2, binding, activity));
+                builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+                AppAlertDialog dialog = builder.create();
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    if (decorView != null) {
+                        DialogUtils.applyDecorInsets(decorView);
+                    }
+                }
+                TextInputLayout[] layouts = {textInputLayout};
+                ValidationState validationState = new ValidationState();
+                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                EditText input = layouts[0].getEditText();
+                if (input != null) {
+                    DialogUtils.addValidationWatcher(validator, input);
+                }
+                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                dialog.show();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,772 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.text.Editable;
+import android.view.MenuItem;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.preference_widget.ColorCodePreference;
+import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference;
+import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
+
+/**
+ * Dialog click listener shared by several screens; {@code kind} selects the action
+ * and {@code target}/{@code argument} carry the objects it works on.
+ */
+public final class ClickHandler implements DialogInterface.OnClickListener {
+    /**
+     * Selects which branch of onClick runs; any value above 28 falls through to the int seek-bar
+     * branch.
+     */
+    public final byte kind;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * Parameter order is target, argument, kind. Each branch casts target and argument to fixed
+     * types, so a mismatched pair only fails with a ClassCastException once the dialog is clicked.
+     */
+    public ClickHandler(Object target, Object argument, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Shared scratch values for all branches. foundIndex stays -1 for "not found" in cases 18
+        // and 26. fallback "" is the default text in cases 4, 6, 12 and 28. enabled is read only
+        // by case 12.
+        int foundIndex = -1;
+        String fallback = "";
+        boolean enabled = true;
+        String input = null;
+        Object result = null;
+        switch (this.kind) {
+            case 0: {
+                // The callback receives null for both a null Editable and an empty string, never
+                // "".
+                TextInputBinding binding = (TextInputBinding) this.target;
+                ResultCallback callback = (ResultCallback) this.argument;
+                Editable text = binding.editText.getText();
+                if (text != null) {
+                    String value = text.toString();
+                    if (value != null && value.length() > 0) {
+                        result = value;
+                    }
+                }
+                callback.invoke(result);
+                break;
+            }
+            case 1: {
+                AddBookmarkFolderDialog dialogFragment = (AddBookmarkFolderDialog) this.target;
+                TextInputBinding binding = (TextInputBinding) this.argument;
+                PropertyRef[] properties = AddBookmarkFolderDialog.PROPERTIES;
+                BookmarkItemList itemList = ((ServiceStartAction) (CacheSettings) dialogFragment.listenerProvider.getValue()).itemList;
+                PropertyDelegate parentIdDelegate = dialogFragment.parentIdDelegate;
+                // If no folder matches the stored parent id, the click does nothing: nothing is
+                // added, saved or reported to the listener.
+                BookmarkFolder group = PreferenceFactory.findGroup(itemList, ((Number) parentIdDelegate.getValue(dialogFragment, properties[1])).longValue());
+                if (group != null) {
+                    FolderNode folder = new FolderNode(FileUtils2.textOf(binding.editText));
+                    // The parent link is set before insertion, so the node is already linked when
+                    // it enters the group.
+                    folder.parent = group;
+                    // With the append setting on, the new folder goes to index 0; otherwise it
+                    // goes to the end.
+                    if (AppContext.instance.getAppSettings().isAppendEnabled()) {
+                        group.add(0, folder);
+                    } else {
+                        group.add(folder);
+                    }
+                    ActivityContext activityContext = ViewUtils.getHostActivity(dialogFragment);
+                    // The background save needs a host activity; when the dialog has none, the
+                    // tree is still changed but no save starts from here.
+                    if (activityContext != null) {
+                        LifecycleScope scope = AppHelpers.lifecycleScopeOf(activityContext);
+                        SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                        Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new CoroutineTask4((byte) 1, null, dialogFragment), 2);
+                    }
+                    // The listener learns of the folder only after the save has been launched, and
+                    // only when one is set.
+                    ValueCallback2 host = (ValueCallback2) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
+                    if (host != null) {
+                        host.accept(folder);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                AddBookmarkDialogFragment dialogFragment = (AddBookmarkDialogFragment) this.target;
+                BookmarkInputs inputs = (BookmarkInputs) this.argument;
+                PropertyRef[] properties = AddBookmarkDialogFragment.PROPERTIES;
+                BookmarkItemList itemList = ((ServiceStartAction) (CacheSettings) dialogFragment.lazyFirst.getValue()).itemList;
+                PropertyDelegate parentIdDelegate = dialogFragment.parentIdDelegate;
+                BookmarkFolder group = PreferenceFactory.findGroup(itemList, ((Number) parentIdDelegate.getValue(dialogFragment, properties[1])).longValue());
+                if (group != null) {
+                    // Title and URL are taken as FileUtils2.textOf returns them; no check for
+                    // empty values happens here.
+                    BookmarkNode bookmark = new BookmarkNode(FileUtils2.textOf(inputs.titleField), FileUtils2.textOf(inputs.urlField));
+                    bookmark.parent = group;
+                    if (AppContext.instance.getAppSettings().isAppendEnabled()) {
+                        group.add(0, bookmark);
+                    } else {
+                        group.add(bookmark);
+                    }
+                    ActivityContext activityContext = ViewUtils.getHostActivity(dialogFragment);
+                    if (activityContext != null) {
+                        LifecycleScope scope = AppHelpers.lifecycleScopeOf(activityContext);
+                        SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                        Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new TaskContinuation((byte) 5, null, dialogFragment), 2);
+                    }
+                    BookmarkHost host = (BookmarkHost) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
+                    if (host != null) {
+                        BookmarkFragment fragment = (BookmarkFragment) host;
+                        SiteListAdapter adapter = fragment.adapter;
+                        if (adapter == null) {
+                            // An unset adapter is treated as an error. The following throw null
+                            // ends this path even if the call returns.
+                            Checks.throwUninitialized("adapter");
+                            throw null;
+                        }
+                        // The index is looked up after insertion, so it reflects front or back
+                        // placement. With the append setting on, the row is usually 0; otherwise
+                        // it is the last index.
+                        int position = adapter.items.indexOf(bookmark);
+                        // The adapter is notified only when its items contain the new bookmark; -1
+                        // skips the notification and the scroll-flag update.
+                        if (position >= 0) {
+                            ListAdapterBase adapter1 = fragment.adapter;
+                            if (adapter1 == null) {
+                                Checks.throwUninitialized("adapter");
+                                throw null;
+                            }
+                            adapter1.notifyItemInserted(position);
+                            fragment.updateScrollFlags();
+                        }
+                    }
+                }
+                break;
+            }
+            case 3: {
+                EntryListFragment fragment = (EntryListFragment) this.target;
+                ListEntry entry = (ListEntry) this.argument;
+                IndexedList adapter = fragment.adapter;
+                if (adapter == null) {
+                    Checks.throwUninitialized("adapter");
+                    throw null;
+                }
+                // An entry already gone from the adapter yields -1, so a repeated click neither
+                // removes nor deletes anything.
+                int position = adapter.indexOf(entry);
+                if (position >= 0) {
+                    DelegatingList adapter1 = fragment.adapter;
+                    if (adapter1 == null) {
+                        Checks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    // Remove, then notify with the same index, then start the background delete.
+                    // The notification must use the index from before removal.
+                    adapter1.remove(position);
+                    ListAdapterBase adapter2 = fragment.adapter;
+                    if (adapter2 == null) {
+                        Checks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    adapter2.notifyItemRemoved(position);
+                    LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                    SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                    Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new EntryTask(fragment, entry, null, (byte) 2), 2);
+                }
+                break;
+            }
+            case 4: {
+                PreviewDataRequestDialog dialogFragment = (PreviewDataRequestDialog) this.target;
+                String fileName = (String) this.argument;
+                PropertyRef[] properties = PreviewDataRequestDialog.PROPERTIES;
+                Editable text = dialogFragment.getBinding().input.getText();
+                if (text != null) {
+                    String customName = text.toString();
+                    if (customName != null) {
+                        // Only a non-empty custom name replaces the suggested file name. An empty
+                        // field keeps the name passed in as argument.
+                        if (customName.length() <= 0) {
+                            customName = null;
+                        }
+                        if (customName != null) {
+                            fileName = customName;
+                        }
+                    }
+                }
+                SourceUri sourceUri = (SourceUri) dialogFragment.selectedUri.getValue();
+                Uri uri;
+                String uriString;
+                // No selection, or a selection whose toUri gives null, shows the toast and leaves
+                // the dialog unconfirmed.
+                if (sourceUri != null && (uri = sourceUri.toUri()) != null) {
+                    uriString = uri.toString();
+                } else {
+                    uriString = null;
+                }
+                if (uriString == null) {
+                    Toast toast = ViewUtils.makeToast(dialogFragment, 2131886692);
+                    if (toast != null) {
+                        toast.show();
+                    }
+                } else {
+                    // Without a listener, result stays null and confirmed stays false.
+                    ActivityProvider listener = (ActivityProvider) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
+                    if (listener != null) {
+                        RequestData request = dialogFragment.getRequest();
+                        BrowserActivity wrapper = (BrowserActivity) listener;
+                        String requestId = request.key;
+                        // If the tab was closed, nothing is cached or sent, yet the dialog is
+                        // still marked confirmed.
+                        WebTab tab = wrapper.getActiveTabManager().getTabById(request.tabId);
+                        if (tab != null) {
+                            String mimeType;
+                            // A request without a MIME type is stored with the empty fallback
+                            // string.
+                            PendingBlobDownload pending = new PendingBlobDownload(fileName, uriString, (mimeType = request.mimeType) != null ? mimeType : fallback);
+                            // The pending download is cached under request.key before the script
+                            // runs. The REQUEST_BLOB message carries the same key.
+                            tab.cache.put(requestId, pending);
+                            JsonFormat json = (JsonFormat) ((JsonProvider) wrapper.jsonProvider.getValue()).jsonLazy.getValue();
+                            BlobRequest blobRequest = new BlobRequest("REQUEST_BLOB", requestId);
+                            JsonConfig jsonConfig = json.serializersModule;
+                            String payload = json.encodeToString((SerializerHandle) BlobRequest.Companion.serializer(), blobRequest);
+                            // The script call is addressed by request.requestId, a different field
+                            // from the key sent inside the payload.
+                            tab.evaluateScript(request.requestId, payload);
+                        }
+                        result = UnitValue.instance;
+                    }
+                    if (result != null) {
+                        dialogFragment.confirmed = true;
+                    }
+                }
+                break;
+            }
+            case 5: {
+                BlockUrlPatternListFragment fragment = (BlockUrlPatternListFragment) this.target;
+                BlockUrlPattern entry = (BlockUrlPattern) this.argument;
+                IndexedList adapter = fragment.adapter;
+                if (adapter == null) {
+                    Checks.throwUninitialized("adapter");
+                    throw null;
+                }
+                // Same flow as case 3: it acts only while the pattern is still listed and removes
+                // it before notifying with the old index.
+                int position = adapter.indexOf(entry);
+                if (position >= 0) {
+                    DelegatingList adapter1 = fragment.adapter;
+                    if (adapter1 == null) {
+                        Checks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    adapter1.remove(position);
+                    ListAdapterBase adapter2 = fragment.adapter;
+                    if (adapter2 == null) {
+                        Checks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    adapter2.notifyItemRemoved(position);
+                    LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                    SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                    Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new BlockUrlPatternTask(fragment, entry, null, (byte) 2), 2);
+                }
+                break;
+            }
+            case 6: {
+                BlockUrlPatternDialog dialogFragment = (BlockUrlPatternDialog) this.target;
+                UrlPatternInputs inputs = (UrlPatternInputs) this.argument;
+                PropertyRef[] properties = BlockUrlPatternDialog.DELEGATED_PROPERTIES;
+                PatternState pattern = dialogFragment.getPattern();
+                // The pattern text is stored untrimmed. A null Editable stores the empty fallback.
+                Editable text = inputs.patternInput.getText();
+                if (text != null) {
+                    input = text.toString();
+                    result = input;
+                }
+                pattern.pattern = result != null ? input : fallback;
+                // Both checkbox states are written into the same state object the listener later
+                // receives.
+                dialogFragment.getPattern().optionA = inputs.checkboxA.isChecked();
+                dialogFragment.getPattern().optionB = inputs.checkboxB.isChecked();
+                PatternCallback callback = (PatternCallback) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
+                if (callback != null) {
+                    PatternState nextState = dialogFragment.getPattern();
+                    ((PatternFragment) callback).onPatternChanged(nextState);
+                }
+                break;
+            }
+            case 7: {
+                BrowserActivity browserActivity = (BrowserActivity) this.target;
+                ActionData actionData = (ActionData) this.argument;
+                int flags = BrowserActivity.DEFAULT_FLAGS;
+                // The second argument of openPageOnView is always null here.
+                browserActivity.openPageOnView(((ExportAction) actionData).action, null);
+                break;
+            }
+            case 8: {
+                Activity activity = (BrowserActivity) this.target;
+                int[] orientations = (int[]) this.argument;
+                int flags = BrowserActivity.DEFAULT_FLAGS;
+                // The dialog is dismissed before the orientation is applied.
+                dialog.dismiss();
+                // which is used as an index, so the array order must match the dialog's item
+                // order. Button clicks pass negative values and would throw here.
+                activity.setRequestedOrientation(orientations[which]);
+                break;
+            }
+            case 9: {
+                BrowserActivity browserActivity = (BrowserActivity) this.target;
+                WebTab webTab = (WebTab) this.argument;
+                int flags = BrowserActivity.DEFAULT_FLAGS;
+                browserActivity.goForwardInTab(webTab);
+                break;
+            }
+            case 10: {
+                LanguageFragment fragment = (LanguageFragment) this.target;
+                Locale language = (Locale) this.argument;
+                CookieAdapter adapter = fragment.adapter;
+                if (adapter == null) {
+                    Checks.throwUninitialized("adapter");
+                    throw null;
+                }
+                List locales = adapter.holder.locales;
+                // A copy is edited and then submitted, so the adapter's current list is never
+                // changed in place.
+                ArrayList localesList = new ArrayList<>(locales);
+                // remove(Object) drops only the first locale equal to the argument.
+                localesList.remove(language);
+                CookieAdapter adapter1 = fragment.adapter;
+                if (adapter1 == null) {
+                    Checks.throwUninitialized("adapter");
+                    throw null;
+                }
+                adapter1.submitLocales(localesList);
+                // Stored as the remaining locales mapped by LANGUAGE_NAME and joined with commas
+                // in list order. Removing the last one stores an empty join.
+                AppContext.instance.getSettings().setBrowserLanguage(CollectionUtils2.joinToString(localesList, ",", null, null, Transforms.LANGUAGE_NAME, 30));
+                break;
+            }
+            case 11: {
+                ColorCodePreference preference = (ColorCodePreference) this.target;
+                ActionHolder holder = (ActionHolder) this.argument;
+                String newValue = (String) holder.value;
+                // The field is set before setValue and refreshSummary, so the summary and the
+                // persisted string both use the new code.
+                preference.colorCode = newValue;
+                preference.setValue(newValue);
+                preference.refreshSummary();
+                preference.persistString(preference.colorCode);
+                break;
+            }
+            case 12: {
+                DarkModeUrlPatternDialog dialogFragment = (DarkModeUrlPatternDialog) this.target;
+                ActivityBinding3 binding = (ActivityBinding3) this.argument;
+                PropertyRef[] properties = DarkModeUrlPatternDialog.delegatedProperties;
+                DarkModePatternState pattern = dialogFragment.getPattern();
+                // The pattern text is stored untrimmed. A null Editable stores the empty fallback.
+                Editable text = ((TextInputEditText) binding.viewE).getText();
+                if (text != null) {
+                    input = text.toString();
+                    result = input;
+                }
+                pattern.pattern = result != null ? input : fallback;
+                dialogFragment.getPattern().optionA = ((CheckBox) binding.viewC).isChecked();
+                DarkModePatternState pattern2 = dialogFragment.getPattern();
+                int checkedButtonId = ((MaterialButtonToggleGroup) binding.viewD).getCheckedButtonId();
+                // Only the second toggle button turns the option on.
+                pattern2.optionB = checkedButtonId == 2131296413 || checkedButtonId != 2131296414 ? false : enabled;
+                DarkModeListener listener = (DarkModeListener) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
+                if (listener != null) {
+                    DarkModePatternState nextState = dialogFragment.getPattern();
+                    ((PatternFragment) listener).onPatternChanged(nextState);
+                }
+                break;
+            }
+            case 13: {
+                // Unlike most branches, the binding is the target and the fragment is the
+                // argument.
+                ActivityBinding3 binding = (ActivityBinding3) this.target;
+                SortedListFragment fragment = (SortedListFragment) this.argument;
+                SortedListCompanion companion = SortedListFragment.Companion;
+                // All field values and the toggle id are read here on the click thread. The save
+                // itself runs later on the IO dispatcher.
+                String primaryText = FileUtils2.textOf((TextInputEditText) binding.viewD);
+                String secondaryText = FileUtils2.textOf((TextInputEditText) binding.viewC);
+                int checkedButtonId = ((MaterialButtonToggleGroup) binding.viewE).getCheckedButtonId();
+                LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new SaveResourceAction(fragment, primaryText, checkedButtonId, secondaryText, null), 2);
+                break;
+            }
+            case 14: {
+                SortedListFragment fragment = (SortedListFragment) this.target;
+                DomainRuleEntity domainRuleEntity = (DomainRuleEntity) this.argument;
+                SortedListCompanion companion = SortedListFragment.Companion;
+                LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new TabTaskAlt(fragment, domainRuleEntity, null, (byte) 27), 2);
+                break;
+            }
+            case 15: {
+                DownloadsFragment fragment = (DownloadsFragment) this.target;
+                DownloadEntity download = (DownloadEntity) this.argument;
+                PropertyRef[] properties = DownloadsFragment.PROPERTIES;
+                ((DownloadPresenter) (PresenterHolder) fragment.presenter.getValue()).onDownloadClicked(download);
+                break;
+            }
+            case 16: {
+                DownloadsFragment fragment = (DownloadsFragment) this.target;
+                ActionModeHost actionModeHost = (ActionModeHost) this.argument;
+                PagingAdapter pagingAdapter = fragment.adapter;
+                if (pagingAdapter == null) {
+                    Checks.throwUninitialized("adapter");
+                    throw null;
+                }
+                // Works on a copy of the current page list, so later list updates do not affect
+                // this loop.
+                ArrayList currentItems = CollectionUtils2.toArrayList(CollectionUtils2.asList(pagingAdapter.getCurrentList()));
+                ArrayList selectedItems = new ArrayList<>();
+                int size = currentItems.size();
+                int i = 0;
+                while (i < size) {
+                    Object next = currentItems.get(i);
+                    i++;
+                    DownloadEntity entry = (DownloadEntity) next;
+                    SelectionState selectionTracker = fragment.selectionTracker;
+                    if (selectionTracker == null) {
+                        Checks.throwUninitialized("selectionTracker");
+                        throw null;
+                    }
+                    Long id = (long) entry.id;
+                    // Selection keys are Long, so the entry id is boxed as long before the lookup.
+                    if (selectionTracker.selection.contains(id)) {
+                        selectedItems.add(next);
+                    }
+                }
+                // The action mode ends only after the selection has been copied out of the
+                // tracker.
+                actionModeHost.finish();
+                int selectedSize = selectedItems.size();
+                int j = 0;
+                while (j < selectedSize) {
+                    Object next = selectedItems.get(j);
+                    j++;
+                    DownloadEntity download = (DownloadEntity) next;
+                    // Entries with status 1 each get their own task, in addition to the single
+                    // task below that receives all selected entries.
+                    if (download.status == 1) {
+                        LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                        SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                        Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new ToastActionCoroutine(fragment, download, null, (byte) 0), 2);
+                    }
+                }
+                // This task gets the whole selection and runs on the scope's default dispatcher,
+                // not on IO.
+                Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new CoroutineTask(fragment, selectedItems, null, (byte) 1), 3);
+                break;
+            }
+            case 17: {
+                BookmarkNode node = (BookmarkNode) this.target;
+                BookmarkEditDialog dialogFragment = (BookmarkEditDialog) this.argument;
+                PropertyRef[] properties = BookmarkEditDialog.PROPERTIES;
+                // The node is unlinked from its parent list and its parent is cleared. A node
+                // without a parent just has its link cleared.
+                List parent = node.parent;
+                if (parent != null) {
+                    parent.remove(node);
+                }
+                node.parent = null;
+                // The delete is saved only with a host activity, but the toast is shown either
+                // way.
+                ActivityContext context = ViewUtils.getHostActivity(dialogFragment);
+                if (context != null) {
+                    LifecycleScope scope = AppHelpers.lifecycleScopeOf(context);
+                    SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                    Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new BookmarkDeleteAction(dialogFragment, null, (byte) 1), 2);
+                }
+                Toast toast = ViewUtils.makeToast(dialogFragment, 2131886679);
+                if (toast != null) {
+                    toast.show();
+                }
+                break;
+            }
+            case 18: {
+                SiteSettings dirtySetting = (SiteSettings) this.target;
+                SiteSettingsPermissionDialog dialogFragment = (SiteSettingsPermissionDialog) this.argument;
+                ListenerDelegate listenerDelegate = dialogFragment.listenerDelegate;
+                PropertyRef[] properties = SiteSettingsPermissionDialog.delegatedProperties;
+                PropertyDelegate inputEntryDelegate = dialogFragment.inputEntryDelegate;
+                // An unchanged setting, equal to the entry the dialog opened with, is neither
+                // saved nor removed.
+                if (!dirtySetting.equals((SiteSettings) inputEntryDelegate.getValue(dialogFragment, properties[1]))) {
+                    // A setting back at its defaults is removed, not stored.
+                    if (dirtySetting.isDefault()) {
+                        SiteSettingsListener listener = (SiteSettingsListener) listenerDelegate.getValue(dialogFragment, properties[0]);
+                        if (listener != null) {
+                            ((SiteFragment) listener).getViewModel().remove(dirtySetting);
+                        }
+                    } else {
+                        // The timestamp is set before the setting is saved or published, so both
+                        // carry it.
+                        dirtySetting.lastModified = System.currentTimeMillis();
+                        SiteSettingsListener listener = (SiteSettingsListener) listenerDelegate.getValue(dialogFragment, properties[0]);
+                        if (listener != null) {
+                            SiteViewModel viewModel = ((SiteFragment) listener).getViewModel();
+                            Collection items = (Collection) viewModel.sites.getValue();
+                            ArrayList snapshot = new ArrayList<>(items);
+                            int size = snapshot.size();
+                            int position = 0;
+                            int i = 0;
+                            while (i < size) {
+                                Object current = snapshot.get(i);
+                                i++;
+                                // Sites are matched by host, not by equals, so an edited entry
+                                // replaces the earlier entry for that host.
+                                if (Checks.areEqual(((SiteSettings) current).host, dirtySetting.host)) {
+                                    foundIndex = position;
+                                    break;
+                                }
+                                position++;
+                            }
+                            // An unknown host is saved as a new site (task kind 1), and the list
+                            // is not republished here.
+                            if (foundIndex < 0) {
+                                ScopeHandle scope = DownloadUtilsKt.viewModelScope(viewModel);
+                                SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new SaveSiteAction(viewModel, dirtySetting, null, (byte) 1), 2);
+                                return;
+                            }
+                            // A known host is replaced in a copy. The copy is published on the
+                            // main scope, then the single site is saved on IO (task kind 2).
+                            snapshot.set(foundIndex, dirtySetting);
+                            Utils2.startCoroutineWithDefaults(DownloadUtilsKt.viewModelScope(viewModel), null, 0, new SaveSitesAction(viewModel, snapshot, null, (byte) 1), 3);
+                            Utils2.startCoroutineWithDefaults(DownloadUtilsKt.viewModelScope(viewModel), IoDispatcher.dispatcher, 0, new SaveSiteAction(viewModel, dirtySetting, null, (byte) 2), 2);
+                            return;
+                        }
+                    }
+                }
+                break;
+            }
+            case 19: {
+                RecordListFragment fragment = (RecordListFragment) this.target;
+                RecordEntry entry = (RecordEntry) this.argument;
+                PropertyRef[] properties = RecordListFragment.PROPERTIES;
+                Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new CoroutineTask(fragment, entry, null, (byte) 5), 3);
+                break;
+            }
+            case 20: {
+                MenuItem menuItem = (MenuItem) this.target;
+                FilterListsFragment fragment = (FilterListsFragment) this.argument;
+                PropertyRef[] properties = FilterListsFragment.PROPERTIES;
+                // The item is checked before the setting changes, and the view state is refreshed
+                // before the background job starts.
+                menuItem.setChecked(true);
+                AppContext.instance.getFlags().setEnabled(true);
+                fragment.refreshAutoUpdateState();
+                FilterViewModel viewModel = fragment.getFilterViewModel();
+                SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                // The view model itself serves as the coroutine scope here.
+                Utils2.startCoroutineWithDefaults(viewModel, IoDispatcher.dispatcher, 0, new FragmentViewCollector(fragment, null, (byte) 1), 2);
+                break;
+            }
+            case 21: {
+                FilterListsFragment fragment = (FilterListsFragment) this.target;
+                FilterListEntity filterListEntity = (FilterListEntity) this.argument;
+                PropertyRef[] properties = FilterListsFragment.PROPERTIES;
+                // The flag is cleared and the UI refreshed before the entity is synced in the
+                // background.
+                AppContext.instance.getFlags().setEnabled(false);
+                fragment.refreshAutoUpdateState();
+                LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new SettingsSyncer(fragment, filterListEntity, null, (byte) 1), 2);
+                break;
+            }
+            case 22: {
+                RequestHandle handle = (PromptRequestHandle) this.target;
+                FinishAction finishAction = (FinishAction) this.argument;
+                // The pending request is answered with null before the finish action runs; both
+                // prompt and confirm handles follow this order.
+                handle.respond(null);
+                finishAction.run();
+                break;
+            }
+            case 23: {
+                RequestHandle handle = (ConfirmRequestHandle) this.target;
+                FinishAction finishAction = (FinishAction) this.argument;
+                handle.respond(null);
+                finishAction.run();
+                break;
+            }
+            case 24: {
+                FloatSeekBarPreference preference = (FloatSeekBarPreference) this.target;
+                FloatValueHolder holder = (FloatValueHolder) this.argument;
+                String key = preference.key;
+                float newValue = holder.valueRef.getValue();
+                // The field is set first, so setValue, refreshSummary and the persist check all
+                // see the new value.
+                preference.currentValue = newValue;
+                preference.setValue(newValue);
+                preference.refreshSummary();
+                float value = preference.currentValue;
+                // Writes only when persisting is enabled and the stored float differs. A missing
+                // key reads as NaN, and NaN never equals anything, so a first value is always
+                // written. A NaN value is rewritten every time.
+                if (preference.shouldPersist() && value != (preference.shouldPersist() ? preference.dataStore.getPreferences().getFloat(key, Float.NaN) : Float.NaN)) {
+                    SharedPreferences.Editor editor = preference.dataStore.getEditor();
+                    editor.putFloat(key, value);
+                    preference.commitEdit(editor);
+                }
+                break;
+            }
+            case 25: {
+                GestureEntry entry = (GestureEntry) this.target;
+                GestureFragmentHost fragment = (GestureFragmentHost) this.argument;
+                PropertyRef[] properties = GestureFragmentHost.PROPERTIES;
+                // Progress is reset before the background task starts, so the entry never keeps a
+                // stale value.
+                entry.progress = 0.0f;
+                LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new HostedInvokeCoroutine(fragment, null, (byte) 4), 2);
+                break;
+            }
+            case 26: {
+                DetailsFragment fragment = (DetailsFragment) this.target;
+                GestureTemplate template = (GestureTemplate) this.argument;
+                DelegatingList adapter = fragment.adapter;
+                if (adapter == null) {
+                    Checks.throwUninitialized("adapter");
+                    throw null;
+                }
+                int position = 0;
+                // Templates are matched by id, not by equals, so an edited copy still finds its
+                // row.
+                for (GestureTemplate item : (List<GestureTemplate>) adapter.delegate) {
+                    if (item.id == template.id) {
+                        foundIndex = position;
+                        break;
+                    }
+                    position++;
+                }
+                if (foundIndex >= 0) {
+                    DelegatingList adapter1 = fragment.adapter;
+                    if (adapter1 == null) {
+                        Checks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    adapter1.remove(foundIndex);
+                    ListAdapterBase adapter2 = fragment.adapter;
+                    if (adapter2 == null) {
+                        Checks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    adapter2.notifyItemRemoved(foundIndex);
+                    // Removing the first row also starts a task on the default dispatcher (kind 4)
+                    // before the IO task (kind 5).
+                    if (foundIndex == 0) {
+                        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new FileQueryCoroutine(fragment, null, (byte) 4), 3);
+                    }
+                    LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                    SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                    Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new FileQueryCoroutine(fragment, null, (byte) 5), 2);
+                }
+                break;
+            }
+            case 27: {
+                GestureEntry entry = (GestureEntry) this.target;
+                DetailsFragment fragment = (DetailsFragment) this.argument;
+                PropertyRef[] properties = DetailsFragment.delegatedProperties;
+                // Progress is reset before the background task starts, so the entry never keeps a
+                // stale value.
+                entry.progress = 0.0f;
+                LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new FileQueryCoroutine(fragment, null, (byte) 7), 2);
+                break;
+            }
+            case 28: {
+                ItemBinding binding = (ItemBinding) this.target;
+                ResourceRegistry registry = (ResourceRegistry) this.argument;
+                PropertyRef[] registryProperties = ResourceRegistry.PROPERTIES;
+                Editable text = ((EditText) binding.firstView).getText();
+                if (text != null) {
+                    String raw = text.toString();
+                    if (raw != null) {
+                        // The input is trimmed; a null Editable becomes "". From here on input is
+                        // never null.
+                        input = StringUtils.trim(raw).toString();
+                        result = input;
+                    }
+                }
+                if (result == null) {
+                    input = "";
+                    result = input;
+                }
+                AppContext app = AppContext.instance;
+                BrowserSettings settings = app.getSettings();
+                int checkedRadioButtonId = ((RadioGroup) binding.secondView).getCheckedRadioButtonId();
+                // A custom homepage is enabled only when the second listed radio id is checked and
+                // the trimmed input is non-empty.
+                boolean customHomepage = checkedRadioButtonId != 2131297752 && checkedRadioButtonId == 2131296585
+                        && input.length() > 0;
+                PreferenceProperty enabledPreference = settings.customHomepageEnabled;
+                PropertyRef[] properties = BrowserSettings.properties;
+                enabledPreference.setValue(settings, properties[0], customHomepage);
+                BrowserSettings settings1 = app.getSettings();
+                // Inputs without a scheme are treated as https URLs.
+                if (Uri.parse(input).getScheme() != null) {
+                    fallback = input;
+                } else if (input.length() > 0) {
+                    fallback = "https://".concat(input);
+                }
+                settings1.homepageUrl.setValue(settings1, properties[1], fallback);
+                HomepageListener listener = (HomepageListener) registry.listenerDelegate.getValue(registry, registryProperties[0]);
+                if (listener != null) {
+                    // The listener is told only after both settings have been written.
+                    listener.onHomepageUpdate();
+                }
+                break;
+            }
+            default: {
+                IntSeekBarPreference preference = (IntSeekBarPreference) this.target;
+                SeekBarValue seekBarValue = (SeekBarValue) this.argument;
+                int value;
+                // A disabled seek bar stores the preference's disabledValue instead of the rounded
+                // slider value.
+                if (seekBarValue.isDisabled) {
+                    value = preference.disabledValue;
+                } else {
+                    value = ViewUtils.getRoundedSliderValue(seekBarValue.rawValue);
+                }
+                // The field is set first, so the summary and the persisted int both use the new
+                // value.
+                preference.selectedValue = value;
+                preference.setValue(value);
+                preference.refreshSummary();
+                preference.persistInt(preference.selectedValue);
+                break;
+            }
+        }
+    }
+}

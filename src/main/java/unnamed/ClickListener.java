@@ -1,0 +1,466 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+
+import jp.prideto.berrybrowser.settings_impl.ui.activity.LicensesActivity;
+
+/**
+ * One listener serves many adapters and screens. kind picks the branch and fixes the runtime types
+ * holder and data must have; a mismatch fails with ClassCastException on click.
+ */
+public final class ClickListener implements View.OnClickListener {
+    // Selects which adapter or screen this listener serves
+    public final byte kind;
+    public final Object holder;
+    public final Object data;
+
+    /**
+     * Argument order is holder, data, kind, which differs from the field order.
+     */
+    public ClickListener(Object holder, Object data, byte kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                AppShortcutAdapter adapter = (AppShortcutAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                // A position of -1 means the holder has no adapter position, for example when its
+                // row was removed before the click was handled. The click is then dropped instead
+                // of indexing the list.
+                if (position != -1) {
+                    adapter.shortcuts.onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 1: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                TypedItemAdapter adapter = (TypedItemAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((TypedListScreen) adapter.callback).onItemClick(position, adapter.items.get(position));
+                }
+                break;
+            }
+            case 2: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((LicensesActivity) adapter.source).onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 3: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                TypedItemAdapter adapter = (TypedItemAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((TypedListDialog) adapter.callback).onItemClick(position, adapter.items.get(position));
+                }
+                break;
+            }
+            case 4: {
+                BookmarkFragment fragment = (BookmarkFragment) this.holder;
+                ActionModeHost actionMode = (ActionModeHost) this.data;
+                BookmarkAdapter adapter = fragment.adapter;
+                // If throwUninitialized returns, the throw null still ends the click with a
+                // NullPointerException. A missing adapter never falls through.
+                if (adapter == null) {
+                    ErrorUtils.throwUninitialized("adapter");
+                    throw null;
+                }
+                Iterable items = adapter.items;
+                ArrayList selected = new ArrayList<>();
+                for (Object item : items) {
+                    IdentifiedItem entry = (BookmarkEntry) item;
+                    // Read inside the loop, so an empty item list never checks selectionTracker.
+                    SelectionState selectionTracker = fragment.selectionTracker;
+                    if (selectionTracker == null) {
+                        ErrorUtils.throwUninitialized("selectionTracker");
+                        throw null;
+                    }
+                    // The selection is keyed by Long ids, so the lookup must use the boxed Long.
+                    Long id = entry.getId();
+                    if (selectionTracker.selection.contains(id)) {
+                        selected.add(item);
+                    }
+                }
+                // Count the selected items that pass the filter
+                FilteredSequence sequence = SequenceUtils.filter(new IterableWrapper(selected, (byte) 1), new SimpleLambda((byte) 8));
+                FilteredSequenceIterator iterator = new FilteredSequenceIterator(sequence);
+                int count = 0;
+                while (iterator.hasNext()) {
+                    iterator.next();
+                    // ++count wraps to a negative value after Integer.MAX_VALUE, so a negative
+                    // count means overflow.
+                    if (++count < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+                // Ten or more counted items need confirmation, and removal then happens only
+                // through the OK button's listener. Below ten, the action mode is finished first
+                // and the items are removed at once.
+                if (count >= 10) {
+                    Context context = fragment.requireContext();
+                    DialogBuilder builder = new DialogBuilder(context, 2131952557);
+                    String message = fragment.getString(2131886750, Integer.valueOf(count));
+                    ((DialogParams) builder.params).message = message;
+                    builder.setTitle(2131886664);
+                    builder.setPositiveButton(android.R.string.ok, new DialogActionListener(fragment, selected, (byte) 0));
+                    DialogUtils.showWithNegativeButton(builder, android.R.string.cancel, null);
+                } else {
+                    actionMode.finish();
+                    fragment.removeItems(selected, false);
+                }
+                break;
+            }
+            case 5: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((ChoiceListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 6: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                BrowserListAdapter adapter = (BrowserListAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((BrowserListScreen) adapter.host).onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 7: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((OptionListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 8: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                BrowserListAdapter adapter = (BrowserListAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((BrowserListDialog) adapter.host).onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 9: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                ActionListAdapter adapter = (ActionListAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    adapter.actionListener.onItemClick(position, adapter.items.get(position));
+                }
+                break;
+            }
+            case 10: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                BrowserListAdapter adapter = (BrowserListAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((BrowserListSheet) adapter.host).onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 11: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RuleAdapter ruleAdapter = (RuleAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    // Removes the clicked domain from all four lists of the dialog's rule, then
+                    // refreshes once. dialog.adapter is re-read and null-checked before each list.
+                    DomainRuleDialog dialog = ruleAdapter.dialog;
+                    String domain = (String) ruleAdapter.getItem(position);
+                    RuleAdapter adapter = dialog.adapter;
+                    if (adapter == null) {
+                        ErrorUtils.throwUninitialized("adapter");
+                        throw null;
+                    }
+
+                    DomainRuleEntity rule = adapter.rule;
+                    // Kotlin's minus returns a new list without the first occurrence of domain.
+                    // The rule field is reassigned rather than mutated.
+                    rule.excludedDomains = CollectionsKt.minus(rule.excludedDomains, domain);
+                    adapter = dialog.adapter;
+                    if (adapter == null) {
+                        ErrorUtils.throwUninitialized("adapter");
+                        throw null;
+                    }
+
+                    rule = adapter.rule;
+                    rule.includedDomains = CollectionsKt.minus(rule.includedDomains, domain);
+                    adapter = dialog.adapter;
+                    if (adapter == null) {
+                        ErrorUtils.throwUninitialized("adapter");
+                        throw null;
+                    }
+
+                    rule = adapter.rule;
+                    rule.allowedDomains = CollectionsKt.minus(rule.allowedDomains, domain);
+                    adapter = dialog.adapter;
+                    if (adapter == null) {
+                        ErrorUtils.throwUninitialized("adapter");
+                        throw null;
+                    }
+
+                    rule = adapter.rule;
+                    rule.blockedDomains = CollectionsKt.minus(rule.blockedDomains, domain);
+                    // Runs only after all four lists are updated, so the shown list reflects every
+                    // removal.
+                    dialog.refreshList();
+                }
+                break;
+            }
+            case 12: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                EntryAdapter adapter = (EntryAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    adapter.source.onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 13: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((EntryListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 14: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                SelectionTrackerHolder adapter = (SelectionTrackerHolder) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    adapter.source.onItemClick(position, adapter.items.get(position));
+                }
+                break;
+            }
+            case 15: {
+                ReorderableListFragment fragment = (ReorderableListFragment) this.holder;
+                ArrayList entries = (ArrayList) this.data;
+                // An open popup is dismissed before its entries are removed from the adapter.
+                Dismissible popup = fragment.activePopup;
+                if (popup != null) {
+                    popup.dismiss(null, null);
+                }
+                int size = entries.size();
+                int index = 0;
+                while (index < size) {
+                    Object entry = entries.get(index);
+                    index++;
+                    ListEntry listEntry = (ListEntry) entry;
+                    SelectionTrackerHolder adapter = fragment.adapter;
+                    if (adapter == null) {
+                        ErrorUtils.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    adapter.remove(listEntry);
+                }
+                ObservableListAdapter listAdapter = fragment.adapter;
+                if (listAdapter == null) {
+                    ErrorUtils.throwUninitialized("adapter");
+                    throw null;
+                }
+                // One full refresh after all removals rather than one per entry.
+                listAdapter.notifyDataSetChanged();
+                LifecycleScope scope = LifecycleScopes.of(fragment);
+                DispatcherType dispatcher = DispatcherRegistry.DEFAULT;
+                // The background task starts only after the in-memory list has been updated.
+                Utils2.startCoroutineWithDefaults(scope, BackgroundContext.INSTANCE, 0, new ListFragmentTask(fragment, null, (byte) 3), 2);
+                break;
+            }
+            case 16: {
+                HistoryFragment fragment = (HistoryFragment) this.holder;
+                ActionModeHost actionMode = (ActionModeHost) this.data;
+                HistoryAdapter adapter = fragment.adapter;
+                if (adapter == null) {
+                    ErrorUtils.throwUninitialized("adapter");
+                    throw null;
+                }
+                // The adapter snapshot is copied into a list before being scanned for selected
+                // items.
+                ArrayList items = CollectionHelpers.toArrayList(CollectionHelpers.asIterable(adapter.getSnapshot()));
+                ArrayList selected = new ArrayList<>();
+                int size = items.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = items.get(index);
+                    index++;
+                    HistoryItem historyItem = (HistoryItem) item;
+                    SelectionState selectionTracker = fragment.selectionTracker;
+                    if (selectionTracker == null) {
+                        ErrorUtils.throwUninitialized("selectionTracker");
+                        throw null;
+                    }
+                    // Widened to long so the boxed key is a Long. A boxed Integer never equals a
+                    // Long in the selection.
+                    Long id = (long) historyItem.id;
+                    if (selectionTracker.selection.contains(id)) {
+                        selected.add(item);
+                    }
+                }
+                // Here removal comes before finishing the action mode, unlike the under-ten path
+                // of kind 4.
+                fragment.removeItems(selected, false);
+                actionMode.finish();
+                break;
+            }
+            case 17: {
+                SiteInfoDialogFragment fragment = (SiteInfoDialogFragment) this.holder;
+                ActionViews views = (ActionViews) this.data;
+                PropertyRef[] properties = SiteInfoDialogFragment.PROPERTIES;
+                LifecycleScope scope = LifecycleScopes.of(fragment);
+                DispatcherType dispatcher = DispatcherRegistry.DEFAULT;
+                // The task runs concurrently. The button is disabled and the count reset to 0
+                // right after it starts, not when it completes.
+                Utils2.startCoroutineWithDefaults(scope, BackgroundContext.INSTANCE, 0, new SiteInfoTask(fragment, null, (byte) 0), 2);
+                View button = (MaterialButton) views.button;
+                button.setEnabled(false);
+                button.setAlpha(0.4F);
+                ((TextView) views.countText).setText(fragment.getString(2131886372, Integer.valueOf(0)));
+                break;
+            }
+            case 18: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((ValueListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 19: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((PickerListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 20: {
+                ActionListAdapter2 adapter = (ActionListAdapter2) this.holder;
+                ActionData action = (ActionData) this.data;
+                // Position -1 marks a click not tied to a list row; the action is wrapped in a new
+                // ActionEntry.
+                adapter.host.onItemClick(-1, new ActionEntry(action));
+                break;
+            }
+            case 21: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                ActionListAdapter2 adapter = (ActionListAdapter2) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    adapter.host.onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 22: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                ActionListAdapter2 adapter = (ActionListAdapter2) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    adapter.host.onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 23: {
+                ActionListAdapter2 adapter = (ActionListAdapter2) this.holder;
+                ActionData action = (ActionData) this.data;
+                adapter.host.onItemClick(-1, new ActionEntry(action));
+                break;
+            }
+            case 24: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((SelectionListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 25: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((ItemListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 26: {
+                ReadingListFragment fragment = (ReadingListFragment) this.holder;
+                ActionModeHost actionMode = (ActionModeHost) this.data;
+                PropertyRef[] properties = ReadingListFragment.PROPERTIES;
+                Iterable entries = (Iterable) fragment.getViewModel().state.entries.getValue();
+                ArrayList selected = new ArrayList<>();
+                for (Object item : entries) {
+                    ReadingListEntry entry = (ReadingListEntry) item;
+                    SelectionState selectionTracker = fragment.selectionTracker;
+                    if (selectionTracker == null) {
+                        ErrorUtils.throwUninitialized("selectionTracker");
+                        throw null;
+                    }
+                    // Widened to long to match the Long keys in the selection, as in kind 16.
+                    Long id = (long) entry.id;
+                    if (selectionTracker.selection.contains(id)) {
+                        selected.add(item);
+                    }
+                }
+                fragment.removeItems(selected, false);
+                actionMode.finish();
+                break;
+            }
+            case 27: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((ToggleListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            case 28: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((PresetListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                }
+                break;
+            }
+            // Every kind not listed above, including values above 28, lands here and expects an
+            // ItemViewHolder with an ItemAdapter.
+            default: {
+                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                ItemAdapter adapter = (ItemAdapter) this.data;
+                int position = viewHolder.getAdapterPosition();
+                if (position != -1) {
+                    ((ItemListDialog) adapter.source).onItemClick(position, adapter.items.get(position));
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickListener2 implements View.OnClickListener {
+    public final byte action;
+    public final FindBar host;
+
+    public ClickListener2(FindBar findBar, byte b) {
+        this.action = b;
+        this.host = findBar;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Actions 0 and 1 call findNext with false and true; any other action hides the bar.
+        // Without an active tab the buttons do nothing.
+        switch (this.action) {
+            case 0:
+                WebTab webTab = this.host.browser.getTabState().activeTab;
+                if (webTab != null) {
+                    webTab.findNext(false);
+                }
+                break;
+            case 1:
+                WebTab webTab2 = this.host.browser.getTabState().activeTab;
+                if (webTab2 != null) {
+                    webTab2.findNext(true);
+                }
+                break;
+            default:
+                this.host.hide();
+                break;
+        }
+    }
+}

@@ -1,0 +1,325 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragment implements Bitmapped {
+    /**
+     * Property keys for the delegates. Index 0 is the listener, 1 the tab list and 2 the binding;
+     * every lookup below relies on this order.
+     */
+    public static final zc3[] delegatedProperties = {new hl4(ClosedTabDialogFragment.class, "listener", "getListener()Ljp/sampledev/berrybrowser/widget/TabDialogPresenter$Listener;", 0), new lx3(ClosedTabDialogFragment.class, "data", "getData()Ljava/util/List;"), new lx3(ClosedTabDialogFragment.class, "binding", "getBinding()Ljp/sampledev/berrybrowser/widget_tab/databinding/FragmentClosedTabBinding;")};
+    public BrowserListAdapter adapter;
+    public final PropertyDelegate activityProvider;
+    public final FragmentViewBinding bindingDelegate;
+    public final LazyProperty imageLoaderLazy;
+    public final ArgumentProperty listState;
+    public final LazyProperty configurationLazy;
+
+    /**
+     * Android recreates fragments through the public no-argument constructor, so this path sets no
+     * list and the tab list is read back through listState.
+     */
+    public ClosedTabDialogFragment() {
+        this.imageLoaderLazy = FragmentUtils.lazy(1, new KoinLazyResolver(this, (byte) 0));
+        this.configurationLazy = FragmentUtils.lazy(1, new KoinLazyResolver(this, (byte) 1));
+        di2 scope = (di2) FragmentUtils.getKoinScope(this).a(KClassFactory.createClass(di2.class), null, null);
+        TypeKey kClass = KClassFactory.createClass(ActivityHost.class);
+        this.activityProvider = new PropertyDelegate(this, kClass, (byte) 0);
+        di2 scope2 = (di2) FragmentUtils.getKoinScope(this).a(KClassFactory.createClass(di2.class), null, null);
+        TypeKey kClass2 = KClassFactory.createClass(List.class);
+        this.listState = new ArgumentProperty(this, kClass2, null, (byte) 1);
+        this.bindingDelegate = ErrorMessages.viewBinding(this);
+    }
+
+    public ClosedTabDialogFragment(ArrayList arrayList) {
+        this.imageLoaderLazy = FragmentUtils.lazy(1, new KoinLazyResolver(this, (byte) 2));
+        this.configurationLazy = FragmentUtils.lazy(1, new KoinLazyResolver(this, (byte) 3));
+        di2 scope = (di2) FragmentUtils.getKoinScope(this).a(KClassFactory.createClass(di2.class), null, null);
+        TypeKey kClass = KClassFactory.createClass(ActivityHost.class);
+        this.activityProvider = new PropertyDelegate(this, kClass, (byte) 0);
+        di2 scope2 = (di2) FragmentUtils.getKoinScope(this).a(KClassFactory.createClass(di2.class), null, null);
+        TypeKey kClass2 = KClassFactory.createClass(List.class);
+        this.listState = new ArgumentProperty(this, kClass2, null, (byte) 1);
+        this.bindingDelegate = ErrorMessages.viewBinding(this);
+        // Stores the closed tabs in listState; this must run after listState is assigned just
+        // above.
+        this.listState.setValue(this, delegatedProperties[1], arrayList);
+    }
+
+    @Override
+    public final Dialog getDialogOrNull() {
+        // Returns the dialog only when it is an r60; any other dialog, or none, gives null.
+        Dialog dialog = this.E0;
+        if (dialog instanceof r60) {
+            return (r60) dialog;
+        }
+        return null;
+    }
+
+    /**
+     * Builds the sheet dialog and makes its window follow the activity window's inset controller
+     * state.
+     */
+    @Override
+    public final Dialog R(Bundle bundle) {
+        ControllerImpl dialogController;
+        ControllerImpl windowController;
+        r60 dialog = new r60(requireContext(), this.y0);
+        AppSettings appSettings = AppSettings.INSTANCE;
+        ControllerImpl.applyEdgeToEdgeWindow(dialog, appSettings.getDisplayOptions().isEdgeToEdge());
+        dialog.y = true;
+        dialog.g().Y = true;
+        dialog.g().Q(3);
+        Window window = requireActivity().getWindow();
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            View decorView = window.getDecorView();
+            ResponseBodyWrapper responseBodyWrapper = new ResponseBodyWrapper(decorView);
+            // Pick the inset controller by API level: 35 and up, 30 to 34, and older releases. The
+            // dialog window below uses the same split.
+            if (Build.VERSION.SDK_INT >= 35) {
+                windowController = new WindowInsetsControllerApi35(window, responseBodyWrapper);
+            } else if (Build.VERSION.SDK_INT >= 30) {
+                windowController = new WindowInsetsControllerApi30(window, responseBodyWrapper);
+            } else {
+                windowController = new WindowInsetsControllerImpl(window, responseBodyWrapper);
+            }
+            View decorView2 = window2.getDecorView();
+            ResponseBodyWrapper responseBodyWrapper2 = new ResponseBodyWrapper(decorView2);
+            if (Build.VERSION.SDK_INT >= 35) {
+                dialogController = new WindowInsetsControllerApi35(window2, responseBodyWrapper2);
+            } else if (Build.VERSION.SDK_INT >= 30) {
+                dialogController = new WindowInsetsControllerApi30(window2, responseBodyWrapper2);
+            } else {
+                dialogController = new WindowInsetsControllerImpl(window2, responseBodyWrapper2);
+            }
+            // Copies both flags from the activity window's controller onto the dialog's, so the
+            // dialog matches the activity.
+            dialogController.setInteractive(windowController.isClosed());
+            dialogController.setAutoClose(windowController.isReady());
+            if (((Boolean) SettingsKeys.FULLSCREEN.getValue()).booleanValue()) {
+                boolean hideStatus = appSettings.getDisplayOptions().hideStatusBar();
+                boolean hideNavigation = appSettings.getDisplayOptions().hideNavigationBar();
+                dialogController.setLayoutMode(2);
+                // Bit 4 is always set; hiding the status bar adds 1 and hiding navigation adds 2.
+                // Both hidden gives 7, only navigation gives 6.
+                int types = 4;
+                if (hideStatus) {
+                    types = 4 | 1;
+                }
+                dialogController.setOrientation(hideNavigation ? types | 2 : types);
+            }
+            return dialog;
+        }
+        // A dialog without a window is reported as an illegal state instead of being returned.
+        ErrorReporter2.illegalState("Required value was null.");
+        return null;
+    }
+
+    public final FragmentClosedTabBinding getBinding() {
+        // Index 2 is the binding key; it must match the slot used in onCreateView.
+        zc3 property = delegatedProperties[2];
+        return (FragmentClosedTabBinding) this.bindingDelegate.getPropertyValue(this, property);
+    }
+
+    /**
+     * Restores the tapped closed tab as a new tab right after the last one, then always runs O(),
+     * even when nothing was restored.
+     */
+    @Override
+    public void onTabClosed(int position, Object item) {
+        Tab tab = (Tab) item;
+        zc3 property = delegatedProperties[0];
+        ActivityHost host = (ActivityHost) this.activityProvider.getValue(this, property);
+        if (host != null) {
+            int id = tab.getId();
+            BrowserActivity browserActivity = (BrowserActivity) host;
+            // Restoring happens only while the tab manager is in state 3 and a host exists;
+            // otherwise only O() runs.
+            if (browserActivity.getActiveTabManager().state == 3) {
+                IntArrayHolder closedIds = browserActivity.getActiveTabManager().getClosedTabIds();
+                int[] ids = closedIds.values;
+                int count = closedIds.size;
+                // Linear search for the tab id among closed ids; -1 means not found, and nothing
+                // is restored.
+                int index = 0;
+                while (true) {
+                    if (index >= count) {
+                        index = -1;
+                        break;
+                    } else if (ids[index] == id) {
+                        break;
+                    } else {
+                        index++;
+                    }
+                }
+                if (index >= 0) {
+                    // New tab goes one past the current last index, e.g. last index 4 places it at
+                    // 5, which is then selected.
+                    int targetIndex = browserActivity.getActiveTabManager().getLastIndex() + 1;
+                    TabManager tabManager = browserActivity.getActiveTabManager();
+                    tabManager.assertState(3);
+                    ClosedTabList closedTabs = tabManager.closedTabs;
+                    ItemDeque entries = (ItemDeque) closedTabs.items;
+                    // The position in the closed id list is reused as the index into the closed
+                    // entries, so both must stay in the same order; checkIndex guards the bound.
+                    TabManager.checkIndex(index, SyncText.sizeOf(entries));
+                    ClosedTabEntry entry = (ClosedTabEntry) entries.removeAt(index);
+                    // Marks the closed list as changed after the removal.
+                    closedTabs.modified = true;
+                    tabManager.restoreTab(entry, targetIndex);
+                    browserActivity.getActiveTabManager().selectTab(targetIndex);
+                }
+            }
+        }
+        O();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // A theme is resolved only when b70.B is false; a result of 0 means keep the default
+        // theme.
+        if (!b70.B) {
+            int theme = ((DefaultThemeResolver) this.configurationLazy.getValue()).resolveTheme(getResources().getConfiguration());
+            if (theme != 0) {
+                T(theme);
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_closed_tab, viewGroup, false);
+        // missingId always holds the view being looked up, so the error names the first required
+        // view that is absent.
+        int missingId = R.id.button_dismiss;
+        MaterialButton materialButton = (MaterialButton) ViewBinder.findChildViewById(inflate, R.id.button_dismiss);
+        if (materialButton != null) {
+            missingId = R.id.recycler_tab;
+            RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.recycler_tab);
+            if (recyclerView != null) {
+                missingId = R.id.text_title;
+                TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.text_title);
+                if (textView != null) {
+                    missingId = R.id.view_handlebar;
+                    // The handlebar view must exist, although the binding does not keep it.
+                    if (ViewBinder.findChildViewById(inflate, R.id.view_handlebar) != null) {
+                        FragmentClosedTabBinding binding = new FragmentClosedTabBinding((ConstraintLayout) inflate, materialButton, recyclerView);
+                        zc3 property = delegatedProperties[2];
+                        FragmentViewBinding delegate = this.bindingDelegate;
+                        // The binding is stored in the delegate before getBinding reads it back on
+                        // the next line.
+                        delegate.error = binding;
+                        return getBinding().root;
+                    }
+                }
+            }
+        }
+        ViewBindingException.missingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        ShapeDrawable2 background = new ShapeDrawable2();
+        background.setTint(ColorUtils3.resolveColor(view.getContext(), QualifierResolver.resolveAttribute(view, R.attr.colorSurfaceContainerLow)));
+        lz4 defaultCorner = new lz4();
+        lz4 defaultCorner2 = new lz4();
+        o zeroSize = new o(0.0f);
+        o zeroSize2 = new o(0.0f);
+        CrashlyticsLogger edge = new CrashlyticsLogger((byte) 0);
+        CrashlyticsLogger edge2 = new CrashlyticsLogger((byte) 0);
+        CrashlyticsLogger edge3 = new CrashlyticsLogger((byte) 0);
+        CrashlyticsLogger edge4 = new CrashlyticsLogger((byte) 0);
+        // Two corners use the dialog corner radius; the other two have size 0.
+        float dimension = getResources().getDimension(R.dimen.dialog_corner_radius);
+        SearchEditTextBase roundCorner = tr6.p(0);
+        o roundSize = new o(dimension);
+        float dimension2 = getResources().getDimension(R.dimen.dialog_corner_radius);
+        SearchEditTextBase roundCorner2 = tr6.p(0);
+        o roundSize2 = new o(dimension2);
+        he5 shape = new he5(0);
+        shape.a = roundCorner;
+        shape.b = roundCorner2;
+        shape.c = defaultCorner;
+        shape.d = defaultCorner2;
+        shape.e = roundSize;
+        shape.f = roundSize2;
+        shape.g = zeroSize;
+        shape.h = zeroSize2;
+        shape.i = edge;
+        shape.j = edge2;
+        shape.k = edge3;
+        shape.l = edge4;
+        background.setShapeAppearanceModel(shape);
+        getBinding().root.setBackground(background);
+        BrowserListAdapter createdAdapter = this.adapter = new BrowserListAdapter(ControllerImpl.lifecycleScopeOf(this), (ShortcutRepository) this.imageLoaderLazy.getValue(), this);
+        zc3 property = delegatedProperties[1];
+        createdAdapter.K((List) this.listState.getValue(this, property));
+        // No item animator is set, so list changes show without animation.
+        getBinding().recyclerTab.setItemAnimator(null);
+        Window window = null;
+        RecyclerView recyclerView = getBinding().recyclerTab;
+        BrowserListAdapter currentAdapter = this.adapter;
+        if (currentAdapter == null) {
+            ErrorUtils.throwUninitialized("adapter");
+            throw null;
+        }
+        recyclerView.setAdapter(currentAdapter);
+        getBinding().recyclerTab.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerTab.j(new SheetScrollListener(this, (byte) 1));
+        getBinding().buttonDismiss.setOnClickListener(new DispatchClickListener(this, (byte) 8));
+        Dialog dialogOrNull = getDialogOrNull();
+        if (dialogOrNull != null) {
+            window = dialogOrNull.getWindow();
+        }
+        // The insets listener needs the dialog's window; without one an illegal state is reported.
+        if (window != null) {
+            View decorView = window.getDecorView();
+            InsetsCallback insetsCallback = new InsetsCallback(this, (byte) 7);
+            WeakHashMap registry = ViewCompatUtil.registry;
+            InsetsDispatcher.setListener(decorView, insetsCallback);
+            return;
+        }
+        ErrorReporter2.illegalState("Required value was null.");
+    }
+
+    /**
+     * Shows a popup offering restore or close tabs to the right; returning true consumes the long
+     * click.
+     */
+    @Override
+    public boolean onItemLongClick(int position, Object item, View view) {
+        Tab tab = (Tab) item;
+        xd0 popupMenu = new xd0(new l01(requireContext(), R.style.Theme_BerryBrowser_BrowserPopupMenu), view, 0);
+        kq3 menu = (kq3) popupMenu.q;
+        yq3 restoreItem = (yq3) menu.add(R.string.tab_view_restore);
+        // Menu actions share one listener class; kind 0 restores and kind 1 closes the tabs to the
+        // right.
+        restoreItem.p = new TabMenuClickListener(this, tab, (byte) 0);
+        yq3 closeItem = (yq3) menu.add(R.string.tab_view_close_tab_right_title);
+        closeItem.p = new TabMenuClickListener(this, tab, (byte) 1);
+        popupMenu.Q();
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class CloudSyncRepository implements CloudSyncSource {
+
+    public final FileDirectoryProvider source;
+
+    public CloudSyncRepository(FileDirectoryProvider source) {
+        this.source = source;
+    }
+
+    /**
+     * The listing task is handed to withContext on AppContext.io, and the caller's continuation is
+     * passed straight through.
+     */
+    public final Object fetchAll(SuspendCallback continuation) {
+        BackgroundDispatcher dispatcher = DispatcherHolder.dispatcher;
+
+        ResourceLister context = new ResourceLister(this, null, 1);
+        return CoroutineLaunchers.withContext(AppContext.io, context, continuation);
+    }
+
+    /**
+     * key is captured by the task created here. Each call builds a fresh task.
+     */
+    public final Object fetchByKey(final String key, SuspendCallback continuation) {
+        BackgroundDispatcher dispatcher = DispatcherHolder.dispatcher;
+
+        ResourceFileTask context = new ResourceFileTask(key, this, null);
+        return CoroutineLaunchers.withContext(AppContext.io, context, continuation);
+    }
+}

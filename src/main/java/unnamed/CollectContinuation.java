@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Keeps collect's locals across suspension; collect reads result and state back when it resumes.
+ */
+public final class CollectContinuation extends gp0 {
+    public AtomicBoolean cancelled;
+    public CallbackDispatcher flow;
+    public yw3 collector;
+    public ChannelReceiver channel;
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells collect it is being resumed, not called fresh.
+        this.state |= Integer.MIN_VALUE;
+        return ConstraintFlags.collect(this);
+    }
+
+    public CollectContinuation(ContentBinder contentBinder) {
+        super(contentBinder);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Companion {
+    /**
+     * Every call returns the same SerializerProvider.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return SerializerProvider.INSTANCE;
+    }
+}

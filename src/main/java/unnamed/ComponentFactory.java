@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Creates a Component for the given Context.
+ */
+public interface ComponentFactory {
+    Component createComponent(Context context);
+}

@@ -1,0 +1,759 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Rect;
+import android.graphics.Shader;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ClipDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+import android.os.Build;
+import android.os.Looper;
+import android.text.method.KeyListener;
+import android.text.method.NumberKeyListener;
+import android.util.AttributeSet;
+import android.view.Choreographer;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.AbsSeekBar;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.SearchView;
+
+import java.util.AbstractMap;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * One holder class serves many unrelated roles. The kind byte set by each constructor decides what
+ * primary and secondary hold, and which methods may be called: each method casts the fields to the
+ * types of its own kind and fails with ClassCastException on any other kind.
+ */
+public class ComponentHolder implements ActionModeCallback, SearchQueryListener, DependencyResolver, ActionHandler {
+    public static final int[] PROGRESS_ATTRS = new int[]{
+            android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable
+    };
+    public final byte kind;
+    public Object primary;
+    public Object secondary;
+    public static final ListUtil BYTE_TAG = new ListUtil((byte) 11);
+    public static final ChangeRecord EMPTY_PAIR = new ChangeRecord("", null);
+    public static final Qualifier EMPTY_MARKER = new Qualifier();
+
+    public ComponentHolder(Object first, Object second, byte kind) {
+        this.kind = kind;
+        primary = first;
+        secondary = second;
+    }
+
+    /**
+     * The swap flag is never read. Choosing this overload alone stores the arguments in reverse
+     * order: second goes into primary, first into secondary.
+     */
+    public ComponentHolder(Object first, Object second, byte kind, boolean swap) {
+        this.kind = kind;
+        primary = second;
+        secondary = first;
+    }
+
+    /**
+     * The tag argument is not stored. Kind 10 keeps the room in primary and the key in secondary.
+     */
+    public ComponentHolder(String key, b57 room, Tag tag) {
+        this.kind = 10;
+        primary = room;
+        secondary = key;
+    }
+
+    /**
+     * Primary and secondary stay null for this kind.
+     */
+    public ComponentHolder(byte kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 4: the set starts with EMPTY_MARKER, and secondary holds the container built from
+     * requestError.
+     */
+    public ComponentHolder(ArgumentProperty requestError) {
+        this.kind = 4;
+        HashSet<Qualifier> hashSet = new HashSet<>();
+        primary = hashSet;
+        ConcurrentHashMap<String, DependencyContainer> concurrentHashMap = new ConcurrentHashMap<>();
+        DependencyContainer dependencyContainer = new DependencyContainer(requestError);
+        secondary = dependencyContainer;
+        hashSet.add(EMPTY_MARKER);
+        concurrentHashMap.put("_root_", dependencyContainer);
+    }
+
+    public ComponentHolder(ParserRef parserRef) {
+        this.kind = 2;
+        primary = parserRef;
+        secondary = BYTE_TAG;
+    }
+
+    /**
+     * Debug builds get ObjectPool(false). API levels 26 and 27 get ListUtil((byte) 10). Every
+     * other level gets ObjectPool(true).
+     */
+    public ComponentHolder(ThemeHolder themeHolder) {
+        this.kind = 8;
+        primary = themeHolder;
+        secondary = BuildFlags.DEBUG ? new ObjectPool(false) : Build.VERSION.SDK_INT != 26 && Build.VERSION.SDK_INT != 27 ? new ObjectPool(true) : new ListUtil((byte) 10);
+    }
+
+    public ComponentHolder(AbsSeekBar absSeekBar) {
+        this.kind = 1;
+        this.primary = absSeekBar;
+    }
+
+    public ComponentHolder(EditText editText) {
+        this.kind = (byte) 13;
+        this.primary = editText;
+        this.secondary = new CollectorHost(editText);
+    }
+
+    public ComponentHolder(rk2 factory) {
+        this.kind = (byte) 27;
+        primary = factory;
+        secondary = new ConcurrentHashMap();
+    }
+
+    public ComponentHolder(fl2 factory) {
+        this.kind = (byte) 28;
+        primary = factory;
+        secondary = new ConcurrentHashMap();
+    }
+
+    /**
+     * Only secondary is set; primary stays null.
+     */
+    public ComponentHolder(InsetsHolder insetsHolder) {
+        super();
+        this.kind = (byte) 25;
+        secondary = insetsHolder;
+    }
+
+    /**
+     * Both fields must be assigned before updatePadding runs, because it casts secondary to the
+     * activity and primary to the layout.
+     */
+    public ComponentHolder(BrowserActivity browserActivity, Context context) {
+        this.kind = 21;
+        this.secondary = browserActivity;
+        this.primary = new FrameLayout(context);
+        ((FrameLayout) this.primary).setId(R.id.layout_contentview);
+        updatePadding();
+    }
+
+    /**
+     * Kind 9 must be built on a thread with a Looper, because Choreographer.getInstance throws
+     * without one. Kind 26 is the counter and flag used by tryBlock and unblock2. Every unlisted
+     * kind gets the map and deque used by recordChange.
+     */
+    public ComponentHolder(byte kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 9:
+                this.primary = Choreographer.getInstance();
+                this.secondary = Looper.myLooper();
+                break;
+            case 11:
+                this.primary = new Rect();
+                this.secondary = new Rect();
+                break;
+            case 26:
+                this.primary = new AtomicInteger(0);
+                this.secondary = new AtomicBoolean(false);
+                break;
+            default:
+                this.primary = new HashMap();
+                this.secondary = new ArrayDeque();
+                break;
+        }
+    }
+
+    /**
+     * Uses the target view's context when there is a target, else the request's own context. It
+     * then unwraps ContextWrapper layers until it reaches a bh3. A chain that ends at a context
+     * that is not a wrapper yields null.
+     */
+    public static ug3 getLifecycle(ez2 imageRequest) {
+        ImageDrawableTarget imageDrawableTarget = imageRequest.c;
+        Context context = imageDrawableTarget != null ? imageDrawableTarget.getView().getContext() : imageRequest.a;
+        while (!(context instanceof bh3)) {
+            if (!(context instanceof ContextWrapper)) {
+                return null;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return ((bh3) context).getLifecycle();
+    }
+
+    /**
+     * Non-hardware configs always pass. A hardware config needs the request option set, and then
+     * either no target, a view not yet attached, or a view that is hardware accelerated.
+     */
+    public static boolean isHardwareBitmapAllowed(ez2 imageRequest, Bitmap.Config config) {
+        if (BitmapConfigs.isHardwareConfig(config)) {
+            if ((Boolean) MathUtils.getOption(imageRequest, ImageDecodeDefaults.allowHardwareKey)) {
+                ImageDrawableTarget imageDrawableTarget = imageRequest.c;
+                if (imageDrawableTarget == null) {
+                    return true;
+                }
+                View view = imageDrawableTarget.getView();
+                if (!view.isAttachedToWindow() || view.isHardwareAccelerated()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Two-level cache: first by Java class, then by the list of type-argument keys. putIfAbsent
+     * makes racing threads end up with the same stored entry, and a loser's freshly built value is
+     * dropped.
+     */
+    @Override
+    public final Object handle(TypeKey typeKey, ArrayList typeArguments) {
+        ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
+        Class javaClass = ((ClassTypeKey) typeKey).getJavaClass();
+        Object entry = cache.get(javaClass);
+        if (entry == null) {
+            entry = new ParametrizedCacheEntry();
+            Object existing = cache.putIfAbsent(javaClass, entry);
+            if (existing != null) {
+                entry = existing;
+            }
+        }
+        ParametrizedCacheEntry cacheEntry = (ParametrizedCacheEntry) entry;
+        ArrayList keys = new ArrayList<>(CollectionUtils.sizeOrDefault(typeArguments, 10));
+        int size = typeArguments.size();
+        int i = 0;
+        while (i < size) {
+            Object item = typeArguments.get(i);
+            i++;
+            TypeArgument typeArgument = (TypeArgument) item;
+            keys.add(new TypeArgumentKey(typeArgument));
+        }
+        ConcurrentHashMap serializers = cacheEntry.serializers;
+        Object result = serializers.get(keys);
+        if (result == null) {
+            Object value;
+            // A throwing factory is cached as a FailureResult, so the same key list never calls
+            // the factory again. Callers may therefore receive a FailureResult instead of a
+            // SerialAdapter.
+            try {
+                value = (SerialAdapter) ((fl2) primary).h(typeKey, typeArguments);
+            } catch (Throwable e) {
+                value = new FailureResult(e);
+            }
+            ResultBox box = new ResultBox(value);
+            result = serializers.putIfAbsent(keys, box);
+            if (result == null) {
+                result = box;
+            }
+        }
+        return ((ResultBox) result).value;
+    }
+
+    @Override
+    public final SerialAdapter getCachedSerializer(TypeKey typeKey) {
+        ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
+        Class javaClass = ((ClassTypeKey) typeKey).getJavaClass();
+        Object entry = cache.get(javaClass);
+        if (entry == null) {
+            // Under a race the factory can run more than once, but only the first entry stored is
+            // ever returned.
+            entry = new CachedSerializer((SerialAdapter) ((rk2) primary).k(typeKey));
+            Object existing = cache.putIfAbsent(javaClass, entry);
+            if (existing != null) {
+                entry = existing;
+            }
+        }
+        return ((CachedSerializer) entry).serializer;
+    }
+
+    // Counts a block unless blocking has been switched off.
+    public final boolean tryBlock() {
+        synchronized (this) {
+            if (!((AtomicBoolean) secondary).get()) {
+                ((AtomicInteger) primary).incrementAndGet();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final KeyListener wrapKeyListener(KeyListener keyListener) {
+        // Number listeners and existing wrappers are returned as they are, so nothing is wrapped
+        // twice. Null stays null.
+        return ((keyListener instanceof NumberKeyListener) || (keyListener instanceof KeyListenerWrapper)) ? keyListener : keyListener == null ? null : keyListener instanceof NumberKeyListener ? keyListener : new KeyListenerWrapper(keyListener);
+    }
+
+    @Override
+    public final boolean onCreateActionMode(ActionModeHost actionModeHost, Menu2 menu) {
+        View view = ((WindowHost) this.secondary).rootView;
+        WeakHashMap weakHashMap = ViewCompatUtil.viewTags;
+        // Insets are re-requested on the root view before the wrapped callback builds the mode.
+        view.requestApplyInsets();
+        return ((ActionModeCallback) this.primary).onCreateActionMode(actionModeHost, menu);
+    }
+
+    @Override
+    public final boolean clearFocus() {
+        ((SearchView) this.primary).clearFocus();
+        // Always reports the event as handled.
+        return true;
+    }
+
+    @Override
+    public final boolean onActionItemClicked(ActionModeHost actionModeHost, MenuItem menuItem) {
+        return ((ActionModeCallback) this.primary).onActionItemClicked(actionModeHost, menuItem);
+    }
+
+    /**
+     * Bottom padding is the bottom-bar inset while the bar is visible (0 is View.VISIBLE). The
+     * nav-bar inset is added when auto-hide is on and the settings check is off. The toolbar
+     * height is added unless fullscreen is on and the window has focus. Example: 48 + 24 + 56
+     * gives 128. Left, top and right padding are kept.
+     */
+    public final void updatePadding() {
+        BrowserActivity browserActivity = (BrowserActivity) this.secondary;
+        ActivityBinding binding = browserActivity.binding;
+        if (binding == null) {
+            t63.C("binding");
+            throw null;
+        }
+        int paddingBottom;
+        if (binding.bottomBar.getVisibility() == 0) {
+            paddingBottom = ((EdgeInsets) SettingsKeys.bottomBarInsets.get()).bottom;
+            if ((Boolean) SettingsKeys.autoHideNavBar.get() && !AppContext.instance.getSettings().isEnabled()) {
+                paddingBottom += ((EdgeInsets) SettingsKeys.navBarInsets.get()).bottom;
+            }
+        } else {
+            paddingBottom = 0;
+        }
+        if (!(Boolean) SettingsKeys.fullscreen.get() || !browserActivity.hasWindowFocus) {
+            ActivityBinding activityBinding = browserActivity.binding;
+            if (activityBinding == null) {
+                t63.C("binding");
+                throw null;
+            }
+            paddingBottom += activityBinding.toolbar.getHeight();
+        }
+        FrameLayout frameLayout = (FrameLayout) this.primary;
+        frameLayout.setPadding(frameLayout.getPaddingLeft(), frameLayout.getPaddingTop(), frameLayout.getPaddingRight(), paddingBottom);
+    }
+
+    public final SearchInputConnection wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
+        // Null stays null, and an existing SearchInputConnection is reused rather than wrapped
+        // again.
+        if (inputConnection == null) {
+            return null;
+        }
+        return inputConnection instanceof SearchInputConnection ? (SearchInputConnection) inputConnection : new SearchInputConnection(editorInfo, inputConnection, (EditText) ((CollectorHost) this.secondary).editText);
+    }
+
+    @Override
+    public final void onDestroyActionMode(ActionModeHost actionModeHost) {
+        ((ActionModeCallback) this.primary).onDestroyActionMode(actionModeHost);
+        // The wrapped callback is told first. Then any pending hide is dropped and a running
+        // animation is cancelled, so two fades never compete. The target then fades to alpha 0.
+        WindowHost windowHost = (WindowHost) this.secondary;
+        if (windowHost.pendingHide != null) {
+            windowHost.window.getDecorView().removeCallbacks(windowHost.hideRunnable);
+        }
+        if (windowHost.target != null) {
+            PropertyAnimator propertyAnimator = windowHost.animator;
+            if (propertyAnimator != null) {
+                propertyAnimator.cancel();
+            }
+            PropertyAnimator animate = ViewCompatUtil.animate(windowHost.target);
+            animate.setAlpha(0.0f);
+            windowHost.animator = animate;
+            animate.setListener(new AnimationListener(this, (byte) 2));
+        }
+        windowHost.anchor = null;
+        View view = windowHost.rootView;
+        WeakHashMap weakHashMap = ViewCompatUtil.viewTags;
+        view.requestApplyInsets();
+        windowHost.refresh();
+    }
+
+    @Override
+    public final boolean onPrepareActionMode(ActionModeHost actionModeHost, Menu2 menu) {
+        return ((ActionModeCallback) this.primary).onPrepareActionMode(actionModeHost, menu);
+    }
+
+    public final void applyTypeface(TypefaceResult typefaceResult) {
+        CallbackExecutor callbackExecutor = (CallbackExecutor) this.secondary;
+        TextTarget textTarget = (TextTarget) this.primary;
+        // A result code of 0 carries a typeface. Any other code is passed on alone. Both paths run
+        // through the executor.
+        int i = typefaceResult.resultCode;
+        if (i == 0) {
+            callbackExecutor.execute(new TypefaceRunnable(textTarget, typefaceResult.typeface, (byte) 7, false));
+        } else {
+            callbackExecutor.execute(new TypeSizeRunnable(textTarget, i, (byte) 1));
+        }
+    }
+
+    public final RequestParams createRequest(ez2 imageRequest, ImageOrigin origin) {
+        Context context = imageRequest.a;
+        RequestExtras requestExtras = imageRequest.n;
+        int maxSize = imageRequest.o;
+        q52 fileSystem = imageRequest.f;
+        int cropWidth = imageRequest.j;
+        int cropHeight = imageRequest.k;
+        int rotation = imageRequest.l;
+        ExtraKey bitmapConfigKey = ImageDecodeDefaults.bitmapConfigKey;
+        Bitmap.Config config = (Bitmap.Config) MathUtils.getOption(imageRequest, bitmapConfigKey);
+        ExtraKey allowRgb565Key = ImageDecodeDefaults.allowRgb565Key;
+        boolean allowRgb565 = (Boolean) MathUtils.getOption(imageRequest, allowRgb565Key);
+        ExtraKey transformationsKey = TransformationKeys.transformationsKey;
+        // Falls back to ARGB_8888 when transformations are present and the config is not in
+        // SUPPORTED_CONFIGS. It also falls back when a hardware config is refused for this request
+        // or origin.
+        int configSupported = !((List) MathUtils.getOption(imageRequest, transformationsKey)).isEmpty()
+                && !ArrayUtils.contains(TransformationConfigs.SUPPORTED_CONFIGS, (Bitmap.Config) MathUtils.getOption(imageRequest, bitmapConfigKey)) ? 0 : 1;
+        int hardwareAllowed;
+        if (BitmapConfigs.isHardwareConfig((Bitmap.Config) MathUtils.getOption(imageRequest, bitmapConfigKey))
+                && (!isHardwareBitmapAllowed(imageRequest, (Bitmap.Config) MathUtils.getOption(imageRequest, bitmapConfigKey))
+                || !((BitmapChecker) secondary).isAllowed(origin))) {
+            hardwareAllowed = 0;
+        } else {
+            hardwareAllowed = 1;
+        }
+        if (configSupported == 0 || hardwareAllowed == 0) {
+            config = Bitmap.Config.ARGB_8888;
+        }
+        boolean useRgb565;
+        // RGB_565 is offered only when there are no transformations and the config is not ALPHA_8.
+        if (allowRgb565 && ((List) MathUtils.getOption(imageRequest, transformationsKey)).isEmpty() && config != Bitmap.Config.ALPHA_8) {
+            useRgb565 = true;
+        } else {
+            useRgb565 = false;
+        }
+        Map defaultValues = imageRequest.r.c.values;
+        Map requestValues = imageRequest.p.values;
+        // Request values override defaults. Only options that changed are written back, and a null
+        // config removes its key.
+        AbstractMap merged = new LinkedHashMap<>(defaultValues);
+        merged.putAll(requestValues);
+        Map map = new LinkedHashMap<>(merged);
+        if (config != (Bitmap.Config) MathUtils.getOption(imageRequest, bitmapConfigKey)) {
+            if (config != null) {
+                map.put(bitmapConfigKey, config);
+            } else {
+                map.remove(bitmapConfigKey);
+            }
+        }
+        if (useRgb565 != ((Boolean) MathUtils.getOption(imageRequest, allowRgb565Key)).booleanValue()) {
+            map.put(allowRgb565Key, useRgb565);
+        }
+        ExtraMap extraMap = new ExtraMap(CollectionUtils2.toImmutableMap(map));
+        return new RequestParams(context, origin, requestExtras, maxSize, fileSystem, cropWidth, cropHeight, rotation, extraMap);
+    }
+
+    public final RequestParams ensureArgb8888(RequestParams requestParams) {
+        ExtraMap extraMap = requestParams.options;
+        ExtraKey strokePool = ImageDecodeDefaults.bitmapConfigKey;
+        boolean z;
+        // A hardware config is replaced by ARGB_8888 when the checker is disabled. If nothing
+        // changed, the same instance is returned.
+        if (BitmapConfigs.isHardwareConfig((Bitmap.Config) MathUtils.getParamsOption(requestParams, strokePool)) && !((BitmapChecker) this.secondary).isEnabled()) {
+            Map map = extraMap.values;
+            Map linkedHashMap = new LinkedHashMap<>(map);
+            Bitmap.Config config = Bitmap.Config.ARGB_8888;
+            if (config != null) {
+                linkedHashMap.put(strokePool, config);
+            } else {
+                linkedHashMap.remove(strokePool);
+            }
+            extraMap = new ExtraMap(CollectionUtils2.toImmutableMap(linkedHashMap));
+            z = true;
+        } else {
+            z = false;
+        }
+        if (!z) {
+            return requestParams;
+        }
+        Context context = requestParams.context;
+        ImageOrigin origin = requestParams.origin;
+        RequestExtras requestExtras = requestParams.extras;
+        int i = requestParams.maxSize;
+        q52 fileSystem = requestParams.fileSystem;
+        int i2 = requestParams.cropWidth;
+        int i3 = requestParams.cropHeight;
+        int i4 = requestParams.rotation;
+        return new RequestParams(context, origin, requestExtras, i, fileSystem, i2, i3, i4, extraMap);
+    }
+
+    @Override
+    public final void setQuery(String str) {
+        BookmarkFragment bookmarkFragment = (BookmarkFragment) this.secondary;
+        PropertyAccessor[] propertyAccessorArr = BookmarkFragment.DELEGATED_PROPERTIES;
+        bookmarkFragment.updateBackPressedCallback();
+        // The back-press callback is refreshed on every call. Selection mode is left only when the
+        // trimmed query actually changes.
+        String obj = StringExtensions.trim(str).toString();
+        if (!t63.b(obj, bookmarkFragment.getViewModel().searchQuery)) {
+            bookmarkFragment.getViewModel().searchQuery = obj;
+            bookmarkFragment.exitSelectionMode(false);
+        }
+    }
+
+    public void applyAttributes(AttributeSet attributeSet, int i) {
+        byte b = this.kind;
+        boolean z2 = true;
+        switch (b) {
+            case 1: {
+                AbsSeekBar absSeekBar = (AbsSeekBar) this.primary;
+                MeasurementHolder obtain = MeasurementHolder.obtainStyled(i, 0, absSeekBar.getContext(), attributeSet, PROGRESS_ATTRS);
+                Drawable resolveCachedDrawable = obtain.resolveCachedDrawable(0);
+                if (resolveCachedDrawable != null) {
+                    if (resolveCachedDrawable instanceof AnimationDrawable) {
+                        AnimationDrawable animationDrawable = (AnimationDrawable) resolveCachedDrawable;
+                        int numberOfFrames = animationDrawable.getNumberOfFrames();
+                        AnimationDrawable animationDrawable2 = new AnimationDrawable();
+                        animationDrawable2.setOneShot(animationDrawable.isOneShot());
+                        // Each animation frame is rounded and clipped. Level 10000 is the full
+                        // ClipDrawable range, so every frame shows in full.
+                        for (int i3 = 0; i3 < numberOfFrames; i3++) {
+                            Drawable wrapWithRoundedCorners = wrapWithRoundedCorners(animationDrawable.getFrame(i3), true);
+                            wrapWithRoundedCorners.setLevel(10000);
+                            animationDrawable2.addFrame(wrapWithRoundedCorners, animationDrawable.getDuration(i3));
+                        }
+                        animationDrawable2.setLevel(10000);
+                        resolveCachedDrawable = animationDrawable2;
+                    }
+                    absSeekBar.setIndeterminateDrawable(resolveCachedDrawable);
+                }
+                Drawable resolveCachedDrawable2 = obtain.resolveCachedDrawable(1);
+                if (resolveCachedDrawable2 != null) {
+                    // The top-level progress drawable is not clipped. Only its progress and
+                    // secondaryProgress layers are.
+                    absSeekBar.setProgressDrawable(wrapWithRoundedCorners(resolveCachedDrawable2, false));
+                }
+                obtain.recycleAttributes();
+                return;
+            }
+            default: {
+                TypedArray obtainStyledAttributes = ((EditText) this.primary).getContext().obtainStyledAttributes(attributeSet, SearchViewAttrs.ATTRS, i, 0);
+                try {
+                    // Attribute index 14 defaults to true when absent. The TypedArray is recycled
+                    // even if reading throws.
+                    if (obtainStyledAttributes.hasValue(14)) {
+                        z2 = obtainStyledAttributes.getBoolean(14, true);
+                    }
+                } finally {
+                    obtainStyledAttributes.recycle();
+                }
+                setRegistered(z2);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Does nothing when the value is unchanged. The new value must not be null, or equals throws.
+     * The old value, which may be null, is pushed only while the deque already holds an entry.
+     */
+    public final void recordChange(String str, String str2) {
+        ArrayDeque arrayDeque = (ArrayDeque) this.secondary;
+        String str3 = (String) ((HashMap) this.primary).get(str);
+        if (str2.equals(str3)) {
+            return;
+        }
+        ((HashMap) this.primary).put(str, str2);
+        if (arrayDeque.isEmpty()) {
+            return;
+        }
+        arrayDeque.push(new ChangeRecord(str, str3));
+    }
+
+    public final void setRegistered(boolean z) {
+        EditTextWatcher editTextWatcher = (EditTextWatcher) ((CollectorHost) this.secondary).watcher;
+        if (editTextWatcher.enabled != z) {
+            if (editTextWatcher.helper != null) {
+                SessionRegistry registry = SessionRegistry.getInstance();
+                SessionHelper helper = editTextWatcher.helper;
+                CallbackSet callbacks = registry.callbacks;
+                Checks.checkNotNull("initCallback cannot be null", helper);
+                ReentrantReadWriteLock lock = registry.lock;
+                lock.writeLock().lock();
+                try {
+                    // Matching entries are collected first and removed afterwards, so the set is
+                    // not changed while it is being iterated. The write lock covers both passes.
+                    ArrayList list = new ArrayList<>();
+                    CallbackSetIterator iterator = new CallbackSetIterator(callbacks);
+                    while (iterator.hasNext()) {
+                        SessionEntry entry = (SessionEntry) iterator.next();
+                        if (entry.helper == helper) {
+                            list.add(entry);
+                        }
+                    }
+                    int size = list.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object item = list.get(i);
+                        i++;
+                        callbacks.remove((SessionEntry) item);
+                    }
+                } finally {
+                    lock.writeLock().unlock();
+                }
+            }
+            editTextWatcher.enabled = z;
+            // Re-enabling reprocesses the current text and restores its selection.
+            if (z) {
+                EditTextWatcher.processAndRestoreSelection(editTextWatcher.editText, SessionRegistry.getInstance().getFlags());
+            }
+        }
+    }
+
+    public final void setInsets(int i, int i2, int i3, int i4) {
+        InsetsHolder insetsHolder = (InsetsHolder) this.secondary;
+        // The raw insets are stored, but the applied values include padding. Example: insets
+        // 0,24,0,48 with padding 8 on each side give 8,32,8,56.
+        insetsHolder.insets.set(i, i2, i3, i4);
+        Rect padding = insetsHolder.padding;
+        InsetsHolder.applyInsets(insetsHolder, i + padding.left, i2 + padding.top, i3 + padding.right, i4 + padding.bottom);
+    }
+
+    @Override
+    public final String toString() {
+        byte b = this.kind;
+        boolean z = false;
+        // Only kind 0 has a custom form; other kinds use Object.toString.
+        if (b == 0) {
+            ArgumentProperty argumentProperty = new ArgumentProperty(ComponentHolder.class.getSimpleName());
+            KeyStrength keyStrength = (KeyStrength) this.primary;
+            if (keyStrength != null) {
+                String keyStrength2 = keyStrength.toString();
+                int length = keyStrength2.length();
+                int i2 = 0;
+                while (true) {
+                    if (i2 < length) {
+                        // The array is copied only once the first A to Z letter is found. Flipping
+                        // bit 0x20 lowers ASCII capitals, so 'S' (0x53) becomes 's' (0x73).
+                        if (keyStrength2.charAt(i2) >= 'A' && keyStrength2.charAt(i2) <= 'Z') {
+                            char[] charArray = keyStrength2.toCharArray();
+                            while (i2 < length) {
+                                int i3 = charArray[i2];
+                                if (i3 >= 65 && i3 <= 90) {
+                                    charArray[i2] = (char) (i3 ^ 0x20);
+                                }
+                                i2++;
+                            }
+                            keyStrength2 = String.valueOf(charArray);
+                            break;
+                        }
+                        i2++;
+                    } else {
+                        break;
+                    }
+                }
+                ArgumentProperty argumentProperty2 = new ArgumentProperty((byte) 13, z);
+                ((ArgumentProperty) argumentProperty.tail).tail = argumentProperty2;
+                argumentProperty.tail = argumentProperty2;
+                argumentProperty2.value = keyStrength2;
+                argumentProperty2.name = "keyStrength";
+            }
+            ViewFinder viewFinder = (ViewFinder) this.secondary;
+            if (viewFinder != null) {
+                ArgumentProperty argumentProperty3 = new ArgumentProperty((byte) 13, false);
+                ((ArgumentProperty) argumentProperty.tail).tail = argumentProperty3;
+                argumentProperty.tail = argumentProperty3;
+                argumentProperty3.value = "keyEquivalence";
+            }
+            return argumentProperty.toString();
+        }
+        return super.toString();
+    }
+
+    public final Drawable wrapWithRoundedCorners(Drawable drawable, boolean z) {
+        // Layers are rebuilt recursively, with id, gravity, size and insets copied. Only progress
+        // and secondaryProgress layers are clipped.
+        if (drawable instanceof LayerDrawable) {
+            LayerDrawable layerDrawable = (LayerDrawable) drawable;
+            int numberOfLayers = layerDrawable.getNumberOfLayers();
+            Drawable[] drawableArr = new Drawable[numberOfLayers];
+            for (int i = 0; i < numberOfLayers; i++) {
+                int id = layerDrawable.getId(i);
+                drawableArr[i] = wrapWithRoundedCorners(layerDrawable.getDrawable(i), id == android.R.id.progress || id == android.R.id.secondaryProgress);
+            }
+            LayerDrawable layerDrawable2 = new LayerDrawable(drawableArr);
+            for (int i2 = 0; i2 < numberOfLayers; i2++) {
+                layerDrawable2.setId(i2, layerDrawable.getId(i2));
+                layerDrawable2.setLayerGravity(i2, layerDrawable.getLayerGravity(i2));
+                layerDrawable2.setLayerWidth(i2, layerDrawable.getLayerWidth(i2));
+                layerDrawable2.setLayerHeight(i2, layerDrawable.getLayerHeight(i2));
+                layerDrawable2.setLayerInsetLeft(i2, layerDrawable.getLayerInsetLeft(i2));
+                layerDrawable2.setLayerInsetRight(i2, layerDrawable.getLayerInsetRight(i2));
+                layerDrawable2.setLayerInsetTop(i2, layerDrawable.getLayerInsetTop(i2));
+                layerDrawable2.setLayerInsetBottom(i2, layerDrawable.getLayerInsetBottom(i2));
+                layerDrawable2.setLayerInsetStart(i2, layerDrawable.getLayerInsetStart(i2));
+                layerDrawable2.setLayerInsetEnd(i2, layerDrawable.getLayerInsetEnd(i2));
+            }
+            return layerDrawable2;
+        }
+        if (!(drawable instanceof BitmapDrawable)) {
+            return drawable;
+        }
+        BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+        Bitmap bitmap = bitmapDrawable.getBitmap();
+        // The first bitmap seen is kept in secondary; later ones do not replace it.
+        if (((Bitmap) this.secondary) == null) {
+            this.secondary = bitmap;
+        }
+        // Eight values give x and y radii for the four corners, all 5 px. The shader repeats
+        // horizontally and clamps vertically, and the original color filter is kept.
+        float[] fArr = {5.0f, 5.0f, 5.0f, 5.0f, 5.0f, 5.0f, 5.0f, 5.0f};
+        RoundRectShape roundRectShape = new RoundRectShape(fArr, null, null);
+        ShapeDrawable shapeDrawable = new ShapeDrawable(roundRectShape);
+        BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.CLAMP);
+        shapeDrawable.getPaint().setShader(bitmapShader);
+        shapeDrawable.getPaint().setColorFilter(bitmapDrawable.getPaint().getColorFilter());
+        // Gravity 3 is Gravity.LEFT and orientation 1 is ClipDrawable.HORIZONTAL, so the drawable
+        // is revealed from the left as its level rises. Drawables that are neither layers nor
+        // bitmaps are returned unchanged.
+        return z ? new ClipDrawable(shapeDrawable, 3, 1) : shapeDrawable;
+    }
+
+    public final void unblock2() {
+        synchronized (this) {
+            ((AtomicInteger) this.primary).decrementAndGet();
+            // The counter has already gone negative when this throws, and it stays that way.
+            if (((AtomicInteger) this.primary).get() < 0) {
+                throw new IllegalStateException("Unbalanced call to unblock() detected.");
+            }
+        }
+    }
+}

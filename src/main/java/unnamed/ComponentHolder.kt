@@ -1,0 +1,1234 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Notification
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.ComponentName
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.Icon
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.PersistableBundle
+import android.text.TextUtils
+import android.util.Base64
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.drawable.IconCompat
+import androidx.fragment.app.Fragment
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.loadingindicator.LoadingIndicator
+import com.google.firebase.encoders.EncodingException
+import java.io.BufferedReader
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.InputStreamReader
+import java.io.Reader
+import java.io.UnsupportedEncodingException
+import java.lang.reflect.InvocationTargetException
+import java.net.URL
+import java.net.URLEncoder
+import java.nio.ByteBuffer
+import java.nio.charset.Charset
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.HashMap
+import java.util.UUID
+import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.locks.ReentrantLock
+import java.util.zip.Adler32
+import javax.net.ssl.HttpsURLConnection
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.view_browser.ContentLayout
+import kotlin.NoWhenBranchMatchedException
+import org.koin.core.error.DefinitionOverrideException
+import org.koin.core.error.InstanceCreationException
+
+/**
+ * One implementation shared by several small roles; [kind] selects the role an instance plays
+ * and how [first], [second] and [third] are interpreted.
+ */
+class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, NodeTraversal,
+    ToolbarActionHandler, ContentView, LifecycleAware {
+
+  val kind: Int
+  var first: Any? = null
+  var second: Any? = null
+  var third: Any? = null
+
+  /**
+   * Each kind fixes what the three slots hold, and the methods cast them to match. Calling a
+   * method meant for another kind fails with ClassCastException.
+   */
+  constructor(kind: Int) {
+    this.kind = kind
+    when (kind) {
+      15 -> {
+        // Kind 15 uses a random UUID as the multipart boundary. The third slot collects the parts
+        // added by addFormPart.
+        val boundary = UUID.randomUUID().toString()
+        first = DataHelpers.encodeUtf8(boundary)
+        second = MultipartForm.MIXED
+        third = ArrayList<Any?>()
+      }
+      16 -> {
+        first = CopyOnWriteArrayList<Any?>()
+        // The third slot is a read-only view of the same flow that the second slot holds, so both
+        // always show the same value.
+        val state = ValueFlows.create(null)
+        second = state
+        third = ReadOnlyValueFlow(state)
+      }
+      17 -> {
+        // Slots follow LoadType2 order: first is refresh, second is prepend, third is append. All
+        // start as INCOMPLETE.
+        val incomplete = NotLoadingFlag.INCOMPLETE
+        first = incomplete
+        second = incomplete
+        third = incomplete
+      }
+      22 -> {
+        first = ArrayList<Any?>()
+        second = ResetListener(1, this)
+        third = ResetObserver(this)
+      }
+      28 -> {}
+      else -> {
+        // The second slot is a kind-7 registry owned by this holder. createEagerInstances and
+        // registerDefinitions reach the scope table and logger back through it.
+        first = ScopeTable(this)
+        second = ComponentHolder(this)
+        ConcurrentHashMap<Any?, Any?>()
+        HashMap<Any?, Any?>()
+        third = AppLogger(7)
+      }
+    }
+  }
+
+  constructor(context: Context) {
+    kind = 10
+    first = context
+    // The inflated root must be a ContentLayout and must contain the loading indicator. Otherwise
+    // this throws, and the message names the missing resource.
+    val view = LayoutInflater.from(context).inflate(2131493707, null, false)
+    if ((ViewFinder.findChildViewById(view, 2131297075) as LoadingIndicator?) == null) {
+      val message = "Missing required view with ID: " + view.resources.getResourceName(2131297075)
+      throw NullPointerException(message)
+    }
+    val layout = view as ContentLayout
+    // Both wrappers share one layout: getView uses the second and render uses the third.
+    second = FragmentHolder(layout, 1)
+    third = FragmentHolder(layout, 0)
+  }
+
+  /** Delegate reading and writing a fragment argument of the given type. */
+  constructor(fragment: Fragment, type: ClassRef?, defaultValue: Any?) {
+    kind = 4
+    first = fragment
+    second = type
+    third = defaultValue
+  }
+
+  constructor(owner: ViewCallbackOwner, view: View) {
+    kind = 12
+    val sdk = Build.VERSION.SDK_INT
+    // Below API 33 no callback is created and the first slot stays null.
+    first = if (sdk >= 34) Api34Callback() else if (sdk >= 33) Api33Callback() else null
+    second = owner
+    third = view
+  }
+
+  constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
+    this.kind = kind
+    this.first = first
+    this.second = second
+    this.third = third
+  }
+
+  constructor(onInvalidate: Runnable) {
+    kind = 13
+    second = CopyOnWriteArrayList<Any?>()
+    third = HashMap<Any?, Any?>()
+    first = onInvalidate
+  }
+
+  /**
+   * The head node serves as a start marker. The first and third slots both begin at it.
+   */
+  constructor(name: String) {
+    kind = 14
+    val head = ValueNode(2, false)
+    first = head
+    third = head
+    second = name
+  }
+
+  /**
+   * The first slot holds query parameters, the second the base URL and the third request headers
+   * filled by putParam.
+   */
+  constructor(url: String, queryParams: HashMap<String, String?>) {
+    kind = 5
+    second = url
+    first = queryParams
+    third = HashMap<String, String>()
+  }
+
+  constructor(spec: NotificationSpec) {
+    this.kind = 18
+    ArrayList<Any?>()
+    this.third = Bundle()
+    second = spec
+    val context = spec.context
+    var people = spec.people
+    val personList = spec.personList
+    val invisibleActions = spec.invisibleActions
+    val channelId = spec.channelId
+    val builder = Notification.Builder(context, channelId)
+    first = builder
+    val notification = spec.notification
+    // Each boolean setter reads its own flag bit from the source notification.
+    builder.setWhen(notification.`when`).setSmallIcon(notification.icon, notification.iconLevel)
+        .setContent(notification.contentView)
+        .setTicker(notification.tickerText, null).setVibrate(notification.vibrate)
+        .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
+        .setOngoing((notification.flags and 2) != 0).setOnlyAlertOnce((notification.flags and 8) != 0)
+        .setAutoCancel((notification.flags and 0x10) != 0).setDefaults(notification.defaults)
+        .setContentTitle(spec.contentTitle)
+        .setContentText(spec.contentText).setContentInfo(null).setContentIntent(spec.contentIntent)
+        .setDeleteIntent(notification.deleteIntent)
+        .setFullScreenIntent(null, (notification.flags and 0x80) != 0).setNumber(0).setProgress(0, 0, false)
+    builder.setLargeIcon(null as Icon?)
+    builder.setSubText(null).setUsesChronometer(false).setPriority(spec.priority)
+    val actions = spec.actions
+    val size = actions.size
+    var i = 0
+    while (i < size) {
+      val item = actions[i]
+      i++
+      val action = item as NotificationActionSpec
+      val sdk = Build.VERSION.SDK_INT
+      if (action.icon == null) {
+        val iconRes = action.iconRes
+        if (iconRes != 0) {
+          action.icon = IconCompat.a(iconRes)
+        }
+      }
+      val iconCompat = action.icon
+      val allowGeneratedReplies = action.allowGeneratedReplies
+      val actionExtras = action.extras
+      val icon: Icon?
+      if (iconCompat != null) {
+        val type = iconCompat.mType
+        if (type == -1) {
+          // Platform icons are used as they are, without tint.
+          icon = iconCompat.mObj1 as Icon
+        } else {
+          val created: Icon
+          when (type) {
+            1 -> created = Icon.createWithBitmap(iconCompat.mObj1 as Bitmap)
+            2 -> {
+              val resPackage: String?
+              if (type == -1) {
+                val obj = iconCompat.mObj1
+                if (sdk >= 28) {
+                  resPackage = Api28Compat.getResPackage(obj)
+                } else {
+                  resPackage = try {
+                    obj!!.javaClass.getMethod("getResPackage").invoke(obj) as String?
+                  } catch (e: IllegalAccessException) {
+                    Log.e("IconCompat", "Unable to get icon package", e)
+                    null
+                  } catch (e: InvocationTargetException) {
+                    Log.e("IconCompat", "Unable to get icon package", e)
+                    null
+                  } catch (e: NoSuchMethodException) {
+                    Log.e("IconCompat", "Unable to get icon package", e)
+                    null
+                  }
+                }
+              } else {
+                if (type != 2) {
+                  val message = "called getResPackage() on $iconCompat"
+                  throw IllegalStateException(message)
+                }
+                // An explicit package name wins. Otherwise the package is the part of the resource
+                // name before the first ":", so "a:b/c" gives "a".
+                val packageName = iconCompat.mString1
+                resPackage = if (packageName != null && !TextUtils.isEmpty(packageName)) iconCompat.mString1
+                    else (iconCompat.mObj1 as String).split(":")[0]
+              }
+              created = Icon.createWithResource(resPackage, iconCompat.mInt1)
+            }
+            3 -> created = Icon.createWithData(iconCompat.mObj1 as ByteArray, iconCompat.mInt1, iconCompat.mInt2)
+            4 -> created = Icon.createWithContentUri(iconCompat.mObj1 as String)
+            5 -> created = Icon.createWithAdaptiveBitmap(iconCompat.mObj1 as Bitmap)
+            6 -> {
+              // Below API 30 there is no Context here to resolve the file URI, so this icon type
+              // is rejected.
+              if (sdk < 30) {
+                val message = "Context is required to resolve the file uri of the icon: " + iconCompat.uri
+                throw IllegalArgumentException(message)
+              }
+              created = Api30Compat.createWithAdaptiveBitmapContentUri(iconCompat.uri)
+            }
+            else -> throw IllegalArgumentException("Unknown type")
+          }
+          val tintList = iconCompat.mTintList
+          if (tintList != null) {
+            created.setTintList(tintList)
+          }
+          val tintMode = iconCompat.mTintMode
+          // A tint mode is set only when it differs from the default.
+          if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
+            created.setTintMode(tintMode)
+          }
+          icon = created
+        }
+      } else {
+        icon = null
+      }
+      val title = action.title
+      val actionIntent = action.actionIntent
+      val actionBuilder = Notification.Action.Builder(icon, title, actionIntent)
+      // The action's extras are copied so that adding the keys below leaves the action's own
+      // bundle unchanged.
+      val bundle = if (actionExtras != null) Bundle(actionExtras) else Bundle()
+      bundle.putBoolean("android.support.allowGeneratedReplies", allowGeneratedReplies)
+      actionBuilder.setAllowGeneratedReplies(allowGeneratedReplies)
+      bundle.putInt("android.support.action.semanticAction", 0)
+      if (sdk >= 28) {
+        Api28Compat.setSemanticAction(actionBuilder)
+      }
+      if (sdk >= 29) {
+        Api29Compat.setContextual(actionBuilder)
+      }
+      if (sdk >= 31) {
+        Api31Compat.setAuthenticationRequired(actionBuilder)
+      }
+      bundle.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface)
+      actionBuilder.addExtras(bundle)
+      builder.addAction(actionBuilder.build())
+    }
+    val extras = spec.extras
+    if (extras != null) {
+      (this.third as Bundle).putAll(extras)
+    }
+    val sdkVersion = Build.VERSION.SDK_INT
+    builder.setShowWhen(spec.showWhen)
+    builder.setLocalOnly(spec.localOnly)
+    builder.setGroup(null)
+    builder.setSortKey(null)
+    builder.setGroupSummary(false)
+    builder.setCategory(null)
+    builder.setColor(0)
+    builder.setVisibility(0)
+    builder.setPublicVersion(null)
+    builder.setSound(notification.sound, notification.audioAttributes)
+    if (sdkVersion < 28) {
+      val list: ArrayList<String>?
+      if (personList == null) {
+        list = null
+      } else {
+        list = ArrayList(personList.size)
+        val iterator = personList.iterator()
+        if (iterator.hasNext()) {
+          throw IteratorErrors.fromNext(iterator)
+        }
+      }
+      // Below API 28, names from the person list are merged ahead of the existing people. The set
+      // drops duplicates.
+      if (list != null) {
+        if (people == null) {
+          people = list
+        } else {
+          val merged = CompactSet<String>(list.size + people.size)
+          merged.addAll(list)
+          merged.addAll(people)
+          people = ArrayList(merged)
+        }
+      }
+    }
+    if (people != null && !people.isEmpty()) {
+      val count = people.size
+      var index = 0
+      while (index < count) {
+        val person = people[index]
+        index++
+        builder.addPerson(person)
+      }
+    }
+    // Invisible actions are stored under "invisible_actions" in the car extensions, keyed "0", "1"
+    // and so on by index. The spec's own extras are changed in place, while the third slot gets a
+    // copy.
+    if (invisibleActions.size > 0) {
+      if (spec.extras == null) {
+        spec.extras = Bundle()
+      }
+      var carExtensions = spec.extras!!.getBundle("android.car.EXTENSIONS")
+      if (carExtensions == null) {
+        carExtensions = Bundle()
+      }
+      val carExtensionsCopy = Bundle(carExtensions)
+      val actionsBundle = Bundle()
+      var index = 0
+      while (index < invisibleActions.size) {
+        val key = Integer.toString(index)
+        val action = invisibleActions[index]
+        val actionBundle = Bundle()
+        if (action.icon == null) {
+          val iconRes = action.iconRes
+          if (iconRes != 0) {
+            action.icon = IconCompat.a(iconRes)
+          }
+        }
+        val iconCompat = action.icon
+        val actionExtras = action.extras
+        // Only the icon's resource id is stored, and 0 means no icon.
+        actionBundle.putInt("icon", if (iconCompat != null) iconCompat.resId else 0)
+        actionBundle.putCharSequence("title", action.title)
+        actionBundle.putParcelable("actionIntent", action.actionIntent)
+        val extrasCopy = if (actionExtras != null) Bundle(actionExtras) else Bundle()
+        extrasCopy.putBoolean("android.support.allowGeneratedReplies", action.allowGeneratedReplies)
+        actionBundle.putBundle("extras", extrasCopy)
+        actionBundle.putParcelableArray("remoteInputs", null)
+        actionBundle.putBoolean("showsUserInterface", action.showsUserInterface)
+        actionBundle.putInt("semanticAction", 0)
+        actionsBundle.putBundle(key, actionBundle)
+        index++
+      }
+      carExtensions.putBundle("invisible_actions", actionsBundle)
+      carExtensionsCopy.putBundle("invisible_actions", actionsBundle)
+      if (spec.extras == null) {
+        spec.extras = Bundle()
+      }
+      spec.extras!!.putBundle("android.car.EXTENSIONS", carExtensions)
+      (this.third as Bundle).putBundle("android.car.EXTENSIONS", carExtensionsCopy)
+    }
+    val buildSdk = Build.VERSION.SDK_INT
+    builder.setExtras(spec.extras)
+    builder.setRemoteInputHistory(null)
+    builder.setBadgeIconType(0)
+    builder.setSettingsText(null)
+    builder.setShortcutId(null)
+    builder.setTimeoutAfter(0L)
+    builder.setGroupAlertBehavior(0)
+    // When a channel id is set, sound, defaults, lights and vibration are cleared, since on
+    // channel-based platforms the channel supplies them.
+    if (!TextUtils.isEmpty(spec.channelId)) {
+      builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null)
+    }
+    if (buildSdk >= 28) {
+      val iterator = personList!!.iterator()
+      if (iterator.hasNext()) {
+        throw IteratorErrors.fromNext(iterator)
+      }
+    }
+    if (buildSdk >= 29) {
+      Api29Compat.setAllowSystemGeneratedContextualActions(builder, spec.allowSystemActions)
+      Api29Compat.resetBubbleMetadata(builder)
+    }
+    if (buildSdk >= 36) {
+      Api36Compat.configure(builder)
+    }
+  }
+
+  constructor(logger: AppLogger, scope: DependencyScope, parameters: ParameterSet?) {
+    kind = 6
+    first = logger
+    second = scope
+    third = parameters
+  }
+
+  constructor(owner: ComponentHolder) {
+    kind = 7
+    first = owner
+    second = ConcurrentHashMap<Any?, Any?>()
+    third = HashMap<Any?, Any?>()
+  }
+
+  constructor(backend: WindowBackend) {
+    kind = 29
+    first = backend
+    second = ReentrantLock()
+    third = WeakHashMap<Activity, WindowLayoutState>()
+  }
+
+  constructor(baseClass: ClassRef) {
+    kind = 19
+    first = baseClass
+    second = ArrayList<Any?>()
+  }
+
+  constructor(controller: ToolbarController, actions: SharedStateHolder, target: ActionTarget) {
+    kind = 3
+    third = controller
+    first = actions
+    second = target
+  }
+
+  constructor(owner: ServiceOwner) {
+    kind = 26
+    first = ServiceLifecycle(owner)
+    second = Handler()
+  }
+
+  /**
+   * Subclasses are registered in the order they were added, then the default provider if one is
+   * set.
+   */
+  fun applyModules(builder: SerializerRegistry) {
+    val baseClass = first as ClassRef
+    val subclasses = second as ArrayList<*>
+    val size = subclasses.size
+    var i = 0
+    while (i < size) {
+      val item = subclasses[i]
+      i++
+      val pair = item as ValuePair
+      val subclass = pair.first as TypeClass
+      val serializer = pair.second as FormDataSerializer
+      SerializerRegistry.registerSubclass(builder, baseClass, subclass, serializer)
+    }
+    val defaultProvider = third as DefaultSerializerProvider?
+    if (defaultProvider != null) {
+      builder.registerDefault(baseClass, defaultProvider)
+    }
+  }
+
+  /**
+   * Only items that report themselves active are reset.
+   */
+  fun reset() {
+    for (item in first as ArrayList<*>) {
+      val resettable = item as Resettable
+      if (resettable.isActive())
+        resettable.reset()
+    }
+  }
+
+  /**
+   * The factories are copied out and the map is cleared before any instance is created. A second
+   * call then finds nothing and creates nothing. Each instance is built against the root scope
+   * with no parameters.
+   */
+  @Throws(InstanceCreationException::class)
+  fun createEagerInstances() {
+    val logger = third as AppLogger
+    logger.debug("Create eager instances ...")
+    val nanoTime = System.nanoTime()
+    val registry = second as ComponentHolder
+    val eager = registry.third as HashMap<Any?, SingleInstanceFactory>
+    val collection = eager.values
+    var i = 0
+    val factories = collection.toTypedArray()
+    val list = SupportUtils.toList(*factories.copyOf(factories.size))
+    eager.clear()
+    val koin = registry.first as ComponentHolder
+    val context = ComponentHolder(koin.third as AppLogger, (koin.first as ScopeTable).rootScope as DependencyScope, null)
+    val size = list.size
+    while (i < size) {
+      val item = list[i]
+      i++
+      (item as SingleInstanceFactory).get(context)
+    }
+    // Elapsed nanoseconds divided by 1E6 gives milliseconds, for example 2,500,000 ns is logged as
+    // 2.5 ms.
+    logger.debug("Created eager instances in " + (System.nanoTime() - nanoTime) / 1E6 + " ms")
+  }
+
+  @Throws(IOException::class)
+  fun encodeValue(payload: CrashReportPayload, stream: ByteArrayOutputStream) {
+    val encoders = first as HashMap<Any?, Any?>
+    val context = JsonEncoderContext(stream, encoders, second as HashMap<Any?, Any?>, third as FallbackEncoder)
+    // The lookup uses the exact class. A payload with no registered encoder throws
+    // EncodingException.
+    val encoder: PayloadEncoder? = encoders[CrashReportPayload::class.java] as FallbackEncoder?
+    if (encoder == null) {
+      throw EncodingException("No encoder for " + CrashReportPayload::class.java)
+    }
+    encoder.encode(payload, context)
+  }
+
+  /**
+   * This must run off the main thread. Connect and read each time out after 10 seconds. The body
+   * is read as UTF-8 in 8192-char chunks and stays null when there is no stream. The stream is
+   * closed and the connection dropped even when a step throws.
+   */
+  @Throws(IOException::class)
+  fun httpGet(): GetResponse {
+    ThreadChecks.checkBackgroundThread()
+    var body: String? = null
+    var stream: InputStream? = null
+    var connection: HttpsURLConnection? = null
+    try {
+      // The parameter map must not be empty, because appendQuery reads its first entry without
+      // checking.
+      val url = appendQuery(second as String, first as HashMap<String, String?>)
+      val message = "GET Request URL: $url"
+      if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        Log.v("FirebaseCrashlytics", message, null)
+      }
+      connection = URL(url).openConnection() as HttpsURLConnection
+      connection.readTimeout = 10000
+      connection.connectTimeout = 10000
+      connection.requestMethod = "GET"
+      for ((key, value) in third as HashMap<String, String>) {
+        connection.addRequestProperty(key, value)
+      }
+      connection.connect()
+      val responseCode = connection.responseCode
+      stream = connection.inputStream
+      if (stream != null) {
+        val reader: Reader = BufferedReader(InputStreamReader(stream, "UTF-8"))
+        val buffer = CharArray(8192)
+        val builder = StringBuilder()
+        while (true) {
+          val read = reader.read(buffer)
+          if (read == -1) {
+            break
+          }
+          builder.append(buffer, 0, read)
+        }
+        body = builder.toString()
+      }
+      return GetResponse(responseCode, body)
+    } finally {
+      stream?.close()
+      connection?.disconnect()
+    }
+  }
+
+  /**
+   * Ordinals map 0 to refresh, 1 to prepend and 2 to append, the same layout setStates writes.
+   */
+  fun getStateFor(loadType: LoadType2): BaseFlag {
+    return when (loadType.ordinal) {
+      0 -> first as BaseFlag
+      1 -> second as BaseFlag
+      2 -> third as BaseFlag
+      else -> throw NoWhenBranchMatchedException()
+    }
+  }
+
+  fun putParam(key: String, value: String) {
+    (third as HashMap<String, String>)[key] = value
+  }
+
+  /**
+   * The width is depth times the indent amount, capped at maxPadding unless that is -1. For
+   * example, depth 3 with indent 2 gives 6 spaces, and depth 40 with indent 1 and a max of 30
+   * gives 30.
+   */
+  fun writeIndent(depth: Int) {
+    val out = (second as HtmlWriter).append('\n')
+    val settings = third as PrintSettings
+    var width = depth * settings.indentAmount
+    val maxPadding = settings.maxPaddingWidth
+    var i = 0
+    Validation.isTrue("width must be >= 0", width >= 0)
+    Validation.check(maxPadding >= -1)
+    if (maxPadding != -1) {
+      width = Math.min(width, maxPadding)
+    }
+    val cache = PaddingCache.padding
+    val padding: String
+    // Widths below 21 come from the cached padding strings, so the cache must hold at least 21
+    // entries. Wider padding is built on each call.
+    if (width < 21) {
+      padding = cache[width]
+    } else {
+      val chars = CharArray(width)
+      while (i < width) {
+        chars[i] = ' '
+        i++
+      }
+      padding = String(chars)
+    }
+    out.appendText(padding)
+  }
+
+  /**
+   * Modules are flattened into a LinkedHashSet, so a module included twice is indexed once and
+   * modules keep their order. A key that already exists throws unless allowOverride is set; with
+   * it, the later factory replaces the earlier one.
+   */
+  @Throws(DefinitionOverrideException::class)
+  fun registerDefinitions(list: List<DependencyModule>, allowOverride: Boolean) {
+    val modules = LinkedHashSet<DependencyModule>()
+    CommonHelpers.flattenModules(list, modules)
+    val registry = second as ComponentHolder
+    for (module in modules) {
+      for (entry in module.mappings.entries) {
+        val key = entry.key as String
+        val value = entry.value as InstanceFactory
+        val logger = (registry.first as ComponentHolder).third as AppLogger
+        val definition = value.definition
+        val factories = registry.second as ConcurrentHashMap<String, InstanceFactory>
+        if (factories.containsKey(key)) {
+          if (!allowOverride) {
+            throw DefinitionOverrideException("Already existing definition for $definition at $key")
+          }
+          val message = "(+) override index '$key' -> '$definition'"
+          logger.checkLevel(LogLevel.WARNING)
+        }
+        logger.debug("(+) index '$key' -> '$definition'")
+        factories[key] = value
+      }
+      val iterator = module.eagerInstances.iterator()
+      while (iterator.hasNext()) {
+        val factory = iterator.next() as SingleInstanceFactory
+        (registry.third as HashMap<Any?, Any?>)[factory.definition.hashCode()] = factory
+      }
+    }
+    // Scope definitions are added only after every module's mappings have been indexed.
+    val scopes = first as ScopeTable
+    for (module in modules) {
+      (scopes.scopeDefinitions as HashSet<Any?>).addAll(module.scopes)
+    }
+  }
+
+  /**
+   * The lock guards only the state map. Callbacks are notified after it is released. An unchanged
+   * state for the activity returns early and notifies no one. Activities are weak keys, so their
+   * entries do not keep them alive.
+   */
+  fun updateActivityState(activity: Activity, state: WindowLayoutState) {
+    val states = third as WeakHashMap<Activity, WindowLayoutState>
+    val lock = second as ReentrantLock
+    lock.lock()
+    try {
+      if (state == states[activity]) {
+        return
+      }
+      states[activity] = state
+    } finally {
+      lock.unlock()
+    }
+    val iterator = ((first as WindowBackend).registry as CallbackRegistry).callbacks.iterator()
+    while (iterator.hasNext()) {
+      val callback = iterator.next() as ActivityCallback
+      if (callback.activity != activity) {
+        continue
+      }
+      callback.lastState = state
+      callback.consumer.accept(state)
+    }
+  }
+
+  /** Runs the pending dispatch, if any, before queueing the new event at the front. */
+  fun postRunnable(event: LifecycleEvent) {
+    val last = third as EventDispatchRunnable?
+    last?.run()
+    val runnable = EventDispatchRunnable(first as ServiceLifecycle, event)
+    third = runnable
+    (second as Handler).postAtFrontOfQueue(runnable)
+  }
+
+  /**
+   * The lifecycle observer is detached and cleared. The invalidate callback runs even when the
+   * listener was not registered.
+   */
+  fun removeListener(listener: MenuItemProvider) {
+    (second as CopyOnWriteArrayList<Any?>).remove(listener)
+    val binding = (third as HashMap<Any?, Any?>).remove(listener) as LifecycleBinding?
+    if (binding != null) {
+      binding.lifecycle.removeObserver(binding.observer)
+      binding.observer = null
+    }
+    (first as Runnable).run()
+  }
+
+  /**
+   * The job id is an Adler32 checksum over the package name, backend name, priority as a 4-byte
+   * int and any extras. The same transport context therefore always maps to the same id, and
+   * scheduling it again replaces the pending job. The 32-bit checksum is narrowed to Int, so the
+   * id can be negative.
+   */
+  fun scheduleJob(transportContext: UploadContext, attemptNumber: Int, force: Boolean) {
+    val config = third as SchedulerConfig
+    val context = first as Context
+    val serviceComponent = ComponentName(context, JobInfoSchedulerService::class.java)
+    val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler
+    val checksum = Adler32()
+    checksum.update(context.packageName.toByteArray(Charset.forName("UTF-8")))
+    val backendName = transportContext.backendName
+    checksum.update(backendName.toByteArray(Charset.forName("UTF-8")))
+    val buffer = ByteBuffer.allocate(4)
+    val priority = transportContext.priority
+    checksum.update(buffer.putInt(PriorityMapping.toInt(priority)).array())
+    val extras = transportContext.extras
+    if (extras != null) {
+      checksum.update(extras)
+    }
+    val jobId = checksum.value.toInt()
+    // Unless forced, a pending job with the same id and an attempt number at least as high wins,
+    // and nothing is scheduled. Only the first job with a matching id is checked.
+    if (!force) {
+      for (info in jobScheduler.allPendingJobs) {
+        val existingAttempt = info.extras.getInt("attemptNumber")
+        if (info.id == jobId) {
+          if (existingAttempt >= attemptNumber) {
+            SupportUtils.logDebug("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", transportContext)
+            return
+          }
+          break
+        }
+      }
+    }
+    val cursor = ((second as EventStore) as SqliteEventStore).getDb()
+        .rawQuery("SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?",
+            arrayOf(backendName, PriorityMapping.toInt(priority).toString()))
+    val nextCallTime: Long = try {
+      // With no stored row for this backend and priority, the next call time is 0.
+      if (cursor.moveToNext()) cursor.getLong(0) else 0L
+    } finally {
+      cursor.close()
+    }
+    val builder = JobInfo.Builder(jobId, serviceComponent)
+    builder.setMinimumLatency(config.getScheduleDelay(priority, nextCallTime, attemptNumber))
+    val flags = (config.configs[priority] as ConfigValue).flags
+    if (flags.contains(SchedulerFlag.NETWORK_UNMETERED)) {
+      builder.setRequiredNetworkType(2)
+    } else {
+      builder.setRequiredNetworkType(1)
+    }
+    if (flags.contains(SchedulerFlag.DEVICE_CHARGING)) {
+      builder.setRequiresCharging(true)
+    }
+    if (flags.contains(SchedulerFlag.DEVICE_IDLE)) {
+      builder.setRequiresDeviceIdle(true)
+    }
+    val bundle = PersistableBundle()
+    bundle.putInt("attemptNumber", attemptNumber)
+    bundle.putString("backendName", backendName)
+    bundle.putInt("priority", PriorityMapping.toInt(priority))
+    if (extras != null) {
+      // Extras cannot go into a PersistableBundle as bytes, so they are stored as Base64 with
+      // default flags.
+      bundle.putString("extras", Base64.encodeToString(extras, 0))
+    }
+    builder.setExtras(bundle)
+    val args = arrayOf<Any?>(transportContext, jobId, config.getScheduleDelay(priority, nextCallTime, attemptNumber),
+        nextCallTime, attemptNumber)
+    val tag = "TRuntime." + "JobInfoScheduler"
+    if (Log.isLoggable(tag, 3)) {
+      Log.d(tag, String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d",
+          *args))
+    }
+    jobScheduler.schedule(builder.build())
+  }
+
+  fun setStates(states: LoadStates) {
+    first = states.refresh
+    third = states.append
+    second = states.prepend
+  }
+
+  fun setStateFor(type: LoadType2, state: BaseFlag) {
+    when (type.ordinal) {
+      0 -> first = state
+      1 -> second = state
+      2 -> third = state
+      else -> throw NoWhenBranchMatchedException()
+    }
+  }
+
+  fun getStates(): LoadStates {
+    return LoadStates(first as BaseFlag, second as BaseFlag, third as BaseFlag)
+  }
+
+  fun addSerializer(subclass: ClassRef, serializer: FormDataSerializer) {
+    (second as ArrayList<Any?>).add(ValuePair(subclass, serializer))
+  }
+
+  override fun getView(): View {
+    return (second as FragmentHolder).layout
+  }
+
+  override fun drawableFor(state: ButtonState, pressed: Boolean): Drawable? {
+    val actions = first as SharedStateHolder
+    val controller = third as ToolbarController
+    return when (state.ordinal) {
+      // Both of the first two states use the tap action's icon.
+      0, 1 -> (controller.host as BrowserActivity).getActionIcon(actions.tapAction, pressed)
+      2 -> (controller.host as BrowserActivity).getActionIcon(actions.longPressAction, pressed)
+      3 -> (controller.host as BrowserActivity).getActionIcon(actions.doubleTapAction, pressed)
+      4 -> (controller.host as BrowserActivity).getActionIcon(actions.swipeUpAction, pressed)
+      5 -> (controller.host as BrowserActivity).getActionIcon(actions.swipeDownAction, pressed)
+      6 -> (controller.host as BrowserActivity).getActionIcon(actions.swipeHorizontalAction, pressed)
+      else -> throw NoWhenBranchMatchedException()
+    }
+  }
+
+  /**
+   * Kind 0 writes only when the key is missing or its stored value differs. A pending editor
+   * batches the write and marks the store pending. Otherwise it is applied at once.
+   */
+  override fun setValue(thisRef: Any, property: DelegatedProperty, value: Any) {
+    when (kind) {
+      0 -> {
+        val store = first as PreferenceStore
+        val preferences = store.preferences
+        val key = second as String
+        if (!preferences.contains(key) || preferences.getString(key, third as String?) != value) {
+          val editor = store.editor
+          if (editor != null) {
+            editor.putString(key, value as String)
+            store.pending = true
+          } else {
+            val edit = preferences.edit()
+            edit.putString(key, value as String)
+            edit.apply()
+          }
+        }
+      }
+      else -> {
+        val fragment = first as Fragment
+        var arguments = fragment.arguments
+        // Arguments are created on first write, and the value is stored under the property's name.
+        if (arguments == null) {
+          arguments = Bundle()
+          fragment.arguments = arguments
+        }
+        val name = (property as PropertyReference).name
+        arguments.putAll(BundleUtils.bundleOf(ValuePair(name, value)))
+      }
+    }
+  }
+
+  override fun destroy() {}
+
+  override fun dispatch(node: HtmlNode, depth: Int) {
+    if (node.javaClass == TextNodeItem::class.java) {
+      writeText(node as TextNodeItem, 0, depth)
+      return
+    }
+    if (node is ElementNode) {
+      headElement(node, depth)
+      return
+    }
+    headNode(node as LeafNode, depth)
+  }
+
+  override fun release() {}
+
+  /**
+   * Kind 0 falls back to the default when the key is absent. Otherwise the argument must have the
+   * given type; if it does not, the default is used, and with no default this throws.
+   */
+  override fun getValue(thisRef: Any, property: DelegatedProperty): Any? {
+    when (kind) {
+      0 -> {
+        val preferences = (first as PreferenceStore).preferences
+        val key = second as String
+        val defaultValue = third as String?
+        val value = preferences.getString(key, defaultValue)
+        return value ?: defaultValue
+      }
+      else -> {
+        val type = second as ClassRef
+        val arguments = (first as Fragment).arguments
+        var value = TypeChecks.safeCast(type, if (arguments != null) arguments.get((property as PropertyReference).name) else null)
+        if (value == null) {
+          value = third
+          if (value == null) {
+            throw IllegalStateException("Argument '" + (property as PropertyReference).name + "' could not be read")
+          }
+        }
+        return value
+      }
+    }
+  }
+
+  override fun get(): Any? {
+    when (kind) {
+      2 -> {
+        val appContext = (first as InstanceHolder).instance as Context
+        val blockingDispatcher = (second as CachedProvider).get() as TaskDispatcher
+        val sessionDataSerializer = (third as FixedProvider).get() as SessionDataSerializer
+        return DataHelpers.createDataStore(sessionDataSerializer,
+            DataHandler(DefaultDataProvider(16, sessionDataSerializer), 1),
+            CommonHelpers.coroutineScope(blockingDispatcher), DataFileSource(appContext, 2))
+      }
+      23 -> {
+        val context = (first as CachedProvider).get() as Context
+        val eventStore = (second as CachedProvider).get() as EventStore
+        val config = (third as AppLogger).get() as SchedulerConfig
+        return ComponentHolder(context, eventStore, config, 8)
+      }
+      else -> {
+        val dispatcher = (first as CachedProvider).get() as TaskDispatcher
+        val settings = (second as CachedProvider).get() as SettingsStore
+        val configSource = (third as FixedProvider).get() as ConfigSource
+        return SessionRepository(dispatcher, settings, configSource)
+      }
+    }
+  }
+
+  override fun getRoot(): View {
+    return when (kind) {
+      1 -> first as ConstraintLayout
+      24 -> first as MaterialCardView
+      else -> first as FrameLayout
+    }
+  }
+
+  override fun onDoubleTap() {
+    val host = (third as ToolbarController).host
+    val action = (first as SharedStateHolder).doubleTapAction
+    val target = second as ActionTarget
+    (host as BrowserActivity).performAction(action, target)
+  }
+
+  override fun onStop() {
+  }
+
+  override fun onLongPress() {
+    val host = (third as ToolbarController).host
+    val action = (first as SharedStateHolder).longPressAction
+    val target = second as ActionTarget
+    (host as BrowserActivity).performAction(action, target)
+  }
+
+  override fun onSwipeDown() {
+    val host = (third as ToolbarController).host
+    val action = (first as SharedStateHolder).swipeDownAction
+    val target = second as ActionTarget
+    (host as BrowserActivity).performAction(action, target)
+  }
+
+  override fun detach(node: HtmlNode, depth: Int) {
+    if (node is ElementNode) {
+      tailElement(node, depth)
+    }
+  }
+
+  override fun onSwipeHorizontal() {
+    val host = (third as ToolbarController).host
+    val action = (first as SharedStateHolder).swipeHorizontalAction
+    val target = second as ActionTarget
+    (host as BrowserActivity).performAction(action, target)
+  }
+
+  override fun getResourceId(): Int? = null
+
+  /** Changes View's background */
+  override fun setHighlighted(isAdded: Boolean) {
+    val binding = second as FragmentHolder
+    // Only the dark theme gets the highlight background. Light themes keep the normal one even
+    // when added.
+    if (isAdded && !RequestContent.isLightTheme(first as Context)) {
+      binding.layout.setBackgroundResource(2131100695)
+      return
+    }
+    binding.layout.setBackgroundResource(2131100697)
+  }
+
+  override fun onTap() {
+    val host = (third as ToolbarController).host
+    val action = (first as SharedStateHolder).tapAction
+    val target = second as ActionTarget
+    (host as BrowserActivity).performAction(action, target)
+  }
+
+  override fun render(state: ContentState) {
+    (third as FragmentHolder).bind(state)
+  }
+
+  override fun onSwipeUp() {
+    val host = (third as ToolbarController).host
+    val action = (first as SharedStateHolder).swipeUpAction
+    val target = second as ActionTarget
+    (host as BrowserActivity).performAction(action, target)
+  }
+
+  fun addFormPart(name: String, body: RequestContent) {
+    val builder = StringBuilder()
+    builder.append("form-data; name=")
+    QuoteUtils.appendQuoted(name, builder)
+    val disposition = builder.toString()
+    val headers = ArrayList<String>(20)
+    // Header name characters must be printable ASCII from "!" to "~". The 19 iterations cover the
+    // length of "Content-Disposition".
+    for (i in 0 until 19) {
+      val charAt = "Content-Disposition"[i]
+      if ('!' > charAt || charAt >= '\u007f') {
+        val message = Formats.format("Unexpected char %#04x at %d in header name: %s", charAt.code, i,
+            "Content-Disposition")
+        throw IllegalArgumentException(message)
+      }
+    }
+    headers.add("Content-Disposition")
+    headers.add(StringHelpers.trimmed(disposition).toString())
+    val headerList = HeaderList(headers.toTypedArray())
+    if (headerList.get("Content-Type") != null) {
+      throw IllegalArgumentException("Unexpected header: Content-Type")
+    }
+    if (headerList.get("Content-Length") != null) {
+      throw IllegalArgumentException("Unexpected header: Content-Length")
+    }
+    val part = FormPart(headerList, body)
+    (third as ArrayList<Any?>).add(part)
+  }
+
+  /**
+   * Kind 14 prints the name and then each value after the head node, for example "Name{a, b}". The
+   * head's own value is never printed.
+   */
+  override fun toString(): String {
+    when (kind) {
+      14 -> {
+        val builder = StringBuilder(32)
+        builder.append(second as String)
+        builder.append('{')
+        var node = (first as ValueNode).next as ValueNode?
+        var separator = ""
+        while (node != null) {
+          val value = node.value
+          builder.append(separator)
+          // Wrapping the array lets deepToString print nested arrays. The outer brackets are then
+          // cut, so an int array of 1 and 2 prints as "[1, 2]".
+          if (value != null && value.javaClass.isArray) {
+            val text = Arrays.deepToString(arrayOf<Any?>(value))
+            builder.append(text, 1, text.length - 1)
+          } else {
+            builder.append(value)
+          }
+          node = node.next as ValueNode?
+          separator = ", "
+        }
+        return builder.append('}').toString()
+      }
+      else -> return super.toString()
+    }
+  }
+
+  override fun onResume() {}
+
+  fun headElement(element: ElementNode, depth: Int) {
+    element.outerHtmlHead(second as HtmlWriter, third as PrintSettings)
+  }
+
+  fun headNode(node: LeafNode, depth: Int) {
+    node.outerHtmlHead(second as HtmlWriter, third as PrintSettings)
+  }
+
+  fun addResetable(resettable: Resettable) {
+    (first as ArrayList<Any?>).add(resettable)
+  }
+
+  fun tailElement(element: ElementNode, depth: Int) {
+    element.outerHtmlTail(second as HtmlWriter, third as PrintSettings)
+  }
+
+  /**
+   * The lowest option bit is always set, whatever options are passed.
+   */
+  fun writeText(node: TextNodeItem, options: Int, depth: Int) {
+    val writer = second as HtmlWriter
+    val text = node.getText()
+    val settings = third as PrintSettings
+    EntityEscaper.escape(text, writer, settings.escapeMode, settings.charset, options or 1)
+  }
+
+  companion object {
+
+    /**
+     * The label is checked before the button, and the error names the first one that is missing.
+     */
+    @JvmStatic
+    fun bind(view: View): ComponentHolder {
+      var id = 2131297159
+      val label = ViewFinder.findChildViewById(view, 2131297159) as TextView?
+      if (label != null) {
+        id = 2131297423
+        val button = ViewFinder.findChildViewById(view, 2131297423) as MaterialButton?
+        if (button != null) {
+          return ComponentHolder(view as MaterialCardView, label, button, 24)
+        }
+      }
+      val resourceName = view.resources.getResourceName(id)
+      throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    /**
+     * Without a remote state the source state is used. While the previous state is loading, it is
+     * kept until both the source refresh and the remote state are not loading. Otherwise the
+     * remote state wins.
+     */
+    @JvmStatic
+    fun mergeState(previous: BaseFlag, sourceRefresh: BaseFlag, source: BaseFlag, remote: BaseFlag?): BaseFlag {
+      if (remote == null) {
+        return source
+      }
+      if (previous is LoadingFlag) {
+        if (sourceRefresh is NotLoadingFlag && remote is NotLoadingFlag) {
+          return remote
+        }
+        return previous
+      }
+      return remote
+    }
+
+    /** Adds the query parameters to [url]; the map is expected to hold at least one entry. */
+    @JvmStatic
+    @Throws(UnsupportedEncodingException::class)
+    fun appendQuery(url: String, params: HashMap<String, String?>): String {
+      val builder = StringBuilder()
+      val iterator = params.entries.iterator()
+      val entry = iterator.next()
+      builder.append(entry.key)
+      builder.append("=")
+      val value = entry.value
+      builder.append(if (value != null) URLEncoder.encode(value, "UTF-8") else "")
+      while (iterator.hasNext()) {
+        val next = iterator.next()
+        builder.append("&")
+        builder.append(next.key)
+        builder.append("=")
+        val nextValue = next.value
+        builder.append(if (nextValue != null) URLEncoder.encode(nextValue, "UTF-8") else "")
+      }
+      val query = builder.toString()
+      // The query is empty only when the single entry has an empty key and an empty or null value.
+      if (query.isEmpty()) {
+        return url
+      }
+      if (url.contains("?")) {
+        return StringConcat.concat(url, if (!url.endsWith("&")) "&$query" else query)
+      }
+      return "$url?$query"
+    }
+
+    /**
+     * A missing previous state counts as INCOMPLETE. Refresh passes the source refresh both as the
+     * refresh input and as the source value.
+     */
+    @JvmStatic
+    fun resolveStates(holder: ComponentHolder, previous: CombinedStates?, source: LoadStates,
+        mediator: LoadStates?): CombinedStates {
+      val incomplete: BaseFlag = NotLoadingFlag.INCOMPLETE
+      val previousRefresh = previous?.refresh ?: incomplete
+      val sourceRefresh = source.refresh
+      val refresh = mergeState(previousRefresh, sourceRefresh, sourceRefresh, mediator?.refresh)
+      val previousPrepend = previous?.prepend ?: incomplete
+      val prepend = mergeState(previousPrepend, sourceRefresh, source.prepend, mediator?.prepend)
+      val previousAppend = previous?.append ?: incomplete
+      val append = mergeState(previousAppend, sourceRefresh, source.append, mediator?.append)
+      return CombinedStates(refresh, prepend, append, source, mediator)
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ConfigProvider {
+
+    /**
+     * Single accessor for the ComponentHolder; implementations decide where it comes from.
+     */
+    ComponentHolder getConfig();
+}

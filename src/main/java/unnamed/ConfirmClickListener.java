@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import java.util.Objects;
+
+public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final Object item;
+    public final Object input;
+    public final androidx.fragment.app.o host;
+    public final int position;
+
+    /**
+     * mode selects the case: 0 for an allow pattern, 1 for a block pattern, 2 for a search engine,
+     * and any other value for a user agent. In mode 1 item is the binding and input is the
+     * pattern, which is the reverse of mode 0.
+     */
+    public ConfirmClickListener(Object item, Object input, androidx.fragment.app.o host, int position, int mode) {
+        this.mode = mode;
+        this.item = item;
+        this.input = input;
+        this.host = host;
+        this.position = position;
+    }
+
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.mode) {
+            case 0:
+                EditTextBinding editTextBinding = (EditTextBinding) this.input;
+                AllowPattern allowPattern = (AllowPattern) this.item;
+                AdBlockListFragment2 adBlockListFragment2 = (AdBlockListFragment2) this.host;
+                int allowPosition = this.position;
+
+                allowPattern.pattern = aw4.Q0(String.valueOf(editTextBinding.editText.getText())).toString();
+                allowPattern.handcrafted = true;
+                // The same adapter field is read twice, once as the backing list and once as the
+                // recycler adapter.
+                DelegatingMutableList listAdapter = adBlockListFragment2.adapter;
+                // If the adapter is null, xi2.y0 is called with its name and throw null follows,
+                // so no row update or coroutine launch happens.
+                if (listAdapter != null) {
+                    listAdapter.set(allowPosition, allowPattern);
+                    mx3 recyclerAdapter = adBlockListFragment2.adapter;
+                    if (recyclerAdapter != null) {
+                        recyclerAdapter.j(allowPosition);
+                        hr0.x(ye6.s(adBlockListFragment2), rz0.o, null, new PreferenceSync(adBlockListFragment2, allowPattern, null, 1), 2);
+                    } else {
+                        xi2.y0("adapter");
+                        throw null;
+                    }
+                } else {
+                    xi2.y0("adapter");
+                    throw null;
+                }
+                break;
+            case 1:
+                EditTextBinding editTextBinding2 = (EditTextBinding) this.item;
+                BlockPattern blockPattern = (BlockPattern) this.input;
+                AdBlockListFragment adBlockListFragment3 = (AdBlockListFragment) this.host;
+                int blockPosition = this.position;
+
+                // Block patterns are read through DialogUtils.k and, unlike allow patterns, are
+                // not flagged handcrafted.
+                blockPattern.pattern = DialogUtils.k(editTextBinding2.editText);
+                DelegatingMutableList listAdapter2 = adBlockListFragment3.adapter;
+                if (listAdapter2 != null) {
+                    listAdapter2.set(blockPosition, blockPattern);
+                    mx3 recyclerAdapter2 = adBlockListFragment3.adapter;
+                    if (recyclerAdapter2 != null) {
+                        recyclerAdapter2.j(blockPosition);
+                        hr0.x(ye6.s(adBlockListFragment3), rz0.o, null, new BlockPatternUpdateTask(adBlockListFragment3, blockPattern, null, 1), 2);
+                    } else {
+                        xi2.y0("adapter");
+                        throw null;
+                    }
+                } else {
+                    xi2.y0("adapter");
+                    throw null;
+                }
+                break;
+            case 2:
+                InputFieldsBinding inputFieldsBinding = (InputFieldsBinding) this.input;
+                SearchEngineEntry searchEngineEntry = (SearchEngineEntry) this.item;
+                SearchEngineFragment searchEngineFragment = (SearchEngineFragment) this.host;
+                int enginePosition = this.position;
+
+                searchEngineEntry.name = aw4.Q0(String.valueOf(inputFieldsBinding.firstEditText.getText())).toString();
+                searchEngineEntry.url = aw4.Q0(String.valueOf(inputFieldsBinding.secondEditText.getText())).toString();
+                qo2[] kPropertyArr = SearchEngineFragment.delegates;
+                ItemList settingsListViewModel = searchEngineFragment.getViewModel();
+                // A null view model throws here, before any list entry is replaced.
+                Objects.requireNonNull(settingsListViewModel);
+                // position indexes both the view model list and the adapter row, so it must still
+                // be valid when the dialog is confirmed.
+                settingsListViewModel.items.set(enginePosition, searchEngineEntry);
+                mx3 recyclerAdapter3 = searchEngineFragment.adapter;
+                if (recyclerAdapter3 != null) {
+                    recyclerAdapter3.j(enginePosition);
+                    hr0.x(ye6.s(searchEngineFragment), rz0.o, null, new CollectorCoroutine(searchEngineFragment, null, 1), 2);
+                    return;
+                }
+                xi2.y0("adapter");
+                throw null;
+            default:
+                InputFieldsBinding inputFieldsBinding2 = (InputFieldsBinding) this.input;
+                UserAgentEntry userAgentEntry = (UserAgentEntry) this.item;
+                UserAgentFragment userAgentFragment = (UserAgentFragment) this.host;
+                int agentPosition = this.position;
+
+                userAgentEntry.name = aw4.Q0(String.valueOf(inputFieldsBinding2.firstEditText.getText())).toString();
+                userAgentEntry.value = aw4.Q0(String.valueOf(inputFieldsBinding2.secondEditText.getText())).toString();
+                qo2[] kPropertyArr2 = UserAgentFragment.delegatedProperties;
+                UserAgentViewModel userAgentViewModel = userAgentFragment.getViewModel();
+                Objects.requireNonNull(userAgentViewModel);
+                userAgentViewModel.items.set(agentPosition, userAgentEntry);
+                mx3 recyclerAdapter4 = userAgentFragment.adapter;
+                if (recyclerAdapter4 != null) {
+                    recyclerAdapter4.j(agentPosition);
+                    hr0.x(ye6.s(userAgentFragment), rz0.o, null, new UserAgentUpdateTask(userAgentFragment, null, 1), 2);
+                    return;
+                }
+                xi2.y0("adapter");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ConnectionAction2 implements Function1 {
+
+    public final int kind;
+    public final TaskDao dao;
+    public final AllowPattern argument;
+
+    public ConnectionAction2(TaskDao dao, AllowPattern argument, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        DatabaseConnection connection;
+        switch (kind) {
+            case 0:
+                connection = (DatabaseConnection) value;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                this.dao.insertStatement.execute(connection, this.argument);
+                return Unit.INSTANCE;
+            case 1:
+                connection = (DatabaseConnection) value;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                this.dao.updateStatement.execute(connection, this.argument);
+                return Unit.INSTANCE;
+            case 2:
+                connection = (DatabaseConnection) value;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                return this.dao.batchStatement.executeBatch(connection, this.argument);
+        }
+        connection = (DatabaseConnection) value;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        return this.dao.deleteStatement.executeForResult(connection, this.argument);
+    }
+}

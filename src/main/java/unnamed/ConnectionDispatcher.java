@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * One Function1 class covering four DAO calls on the same entity. The kind picks the call: 0
+ * insert, 1 delete, 2 lookup, and any other value clear.
+ */
+public final class ConnectionDispatcher implements Function1 {
+    public final int kind;
+    public final QueryHistoryQuery query;
+    public final SearchQueryEntity entity;
+
+    public ConnectionDispatcher(QueryHistoryQuery query, SearchQueryEntity entity, int kind) {
+        this.kind = kind;
+        this.query = query;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only insert and lookup return a DAO result; both delete branches return Unit.
+        switch (this.kind) {
+            case 0:
+                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                // A null connection throws here, before any DAO is touched.
+                Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
+                return this.query.queryDao.insert(databaseConnection, this.entity);
+            case 1:
+                DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                Intrinsics.checkNotNullParameter(databaseConnection2, "_connection");
+                this.query.deleteDao.delete(databaseConnection2, this.entity);
+                return Unit.INSTANCE;
+            case 2:
+                DatabaseConnection databaseConnection3 = (DatabaseConnection) obj;
+                Intrinsics.checkNotNullParameter(databaseConnection3, "_connection");
+                return this.query.lookupDao.find(databaseConnection3, this.entity);
+            default:
+                DatabaseConnection databaseConnection4 = (DatabaseConnection) obj;
+                Intrinsics.checkNotNullParameter(databaseConnection4, "_connection");
+                this.query.clearDao.delete(databaseConnection4, this.entity);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import jp.prideto.berrybrowser.view_browser.ContentLayout;
+
+public final class ContentLayoutAdapter implements ItemBinding {
+    public final ContentLayout layout;
+
+    public ContentLayoutAdapter(ContentLayout layout, int variant) {
+        // Variant 1 skips the null check on layout; every other variant rejects null.
+        switch (variant) {
+            case 1:
+                this.layout = layout;
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(layout, "layout");
+                this.layout = layout;
+                return;
+        }
+    }
+
+    public void bindTouchInterceptor(Function1 interceptor) {
+        ContentLayout layout = this.layout;
+        // This method sets or clears the interceptor and the touch listener together, so neither
+        // is left installed without the other.
+        if (interceptor != null) {
+            layout.setTouchInterceptor(new CorruptionHandler(interceptor, 0));
+            layout.setOnTouchListener(new ConsumingTouchListener(0));
+            return;
+        }
+        layout.setTouchInterceptor(null);
+        layout.setOnTouchListener(null);
+    }
+
+    @Override
+    public View getRoot() {
+        return this.layout;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ContentSettingRepository implements BinderArgs {
+	public final cz4 source;
+	public final id fetchFunction;
+	public final FunctionRef mapFunction;
+	public final FunctionRef countFunction;
+	public final CollectorHost settingsFlow;
+
+	public ContentSettingRepository(cz4 source) {
+		this.source = source;
+		this.fetchFunction = new id(this, (byte) 24);
+		this.mapFunction = new FunctionRef((byte) 3);
+		this.countFunction = new FunctionRef(this, (byte) 4);
+		this.settingsFlow = new CollectorHost(new id(this, (byte) 25), new FunctionRef(this, (byte) 5), (byte) 12, false);
+	}
+		
+	public static String toSettingName(int type) {
+		switch (FileUtils2.ordinal(type)) {
+			case 0: return "DEFAULT";
+			case 1: return "BLOCK";
+			case 2: return "ALLOW";
+			default: InsetsHandler.throwNoWhenBranch(); return null;
+		}
+	}
+		
+	public static int fromSettingName(String name) {
+		switch (name) {
+			case "DEFAULT": return 1;
+			case "BLOCK": return 2;
+			case "ALLOW": return 3;
+			default: {
+				Preconditions.throwIllegalArgument("Can't convert value to enum, unknown value: " + name);
+				return 0;
+			}
+		}
+	}
+	
+	@Override
+	public final Object find(DispatchWrapper query, Continuation continuation) {
+		String domain = (String) query.target;
+		return ComparisonUtils.performSuspending(continuation, new QueryContinuation(domain, query, null, (byte) 22), source, true, false);
+	}
+
+	@Override
+	public final Object updateAll(ArrayList collection, ResumingContinuation continuation) {
+		return ComparisonUtils.performSuspending(continuation, new ListWriteTask(this, collection, null, (byte) 1), source, false, true);
+	}
+
+	@Override
+	public final Object insertAll(Collection collection, Continuation continuation) {
+		return ComparisonUtils.performSuspending(continuation, new SuspendTaskImpl(this, collection, null, (byte) 8), source, false, true);
+	}
+
+	@Override
+	public final Object insert(Continuation continuation, Object value) {
+		SiteSettings settings = (SiteSettings) value;
+		return ComparisonUtils.performSuspending(continuation, new EntityWriteTask(this, settings, null, (byte) 3), source, false, true);
+	}
+
+	@Override
+	public final Object findAll(DispatchWrapper query, UriExporter continuation) {
+		String domain = (String) query.target;
+		return ComparisonUtils.performSuspending(continuation, new QueryContinuation(domain, query, null, (byte) 23), source, true, false);
+	}
+
+	@Override
+	public final Object delete(Continuation continuation, Object value) {
+		SiteSettings settings = (SiteSettings) value;
+		Object result = ComparisonUtils.performSuspending(continuation, new EntityWriteTask(this, settings, null, (byte) 0), source, false, true);
+		if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final Object upsertAll(List list, Continuation continuation) {
+		Object result = ComparisonUtils.performSuspending(continuation, new SuspendTaskImpl(this, list, null, (byte) 9), source, false, true);
+		if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final Object update(Continuation continuation, Object value) {
+		SiteSettings settings = (SiteSettings) value;
+		return ComparisonUtils.performSuspending(continuation, new EntityWriteTask(this, settings, null, (byte) 1), source, false, true);
+	}
+
+	@Override
+	public final Object deleteAll(ArrayList collection, DeleteAllContinuation continuation) {
+		Object result = ComparisonUtils.performSuspending(continuation, new ListWriteTask(this, collection, null, (byte) 0), source, false, true);
+		if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final Object upsert(Continuation continuation, Object value) {
+		SiteSettings settings = (SiteSettings) value;
+		Object result = ComparisonUtils.performSuspending(continuation, new EntityWriteTask(this, settings, null, (byte) 2), source, false, true);
+		if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.view.MenuItem;
+import android.view.View;
+
+/**
+ * Click handler for a download row. eventType 0 opens the item, 1 and 2 select it, and any other
+ * value shows a context menu anchored to the clicked view.
+ */
+public final class ContextMenuClickListener implements View.OnClickListener {
+
+    public final byte eventType;
+    public final DownloadListAdapter adapter;
+    public final ViewHolder2 viewHolder;
+
+    public ContextMenuClickListener(ViewHolder2 itemViewHolder, DownloadListAdapter adapter, byte eventType) {
+        this.eventType = eventType;
+        this.viewHolder = itemViewHolder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte eventType = this.eventType;
+        DownloadListAdapter adapter = this.adapter;
+        ViewHolder2 viewHolder = this.viewHolder;
+        switch (eventType) {
+            case 0:
+                int n = viewHolder.getAdapterPosition();
+                // -1 means the holder has no adapter position, and such clicks are ignored.
+                if (n != -1) {
+                    Object l = adapter.getItem(n);
+                    // A null item at a valid position is reported through failRequired instead of
+                    // being passed on.
+                    if (l != null) {
+                        DownloadEntity downloadHistory = (DownloadEntity) l;
+                        adapter.host.onItemClick(n, downloadHistory);
+                    } else {
+                        Checks.failRequired("Required value was null.");
+                    }
+                }
+                return;
+            case 1:
+                n = viewHolder.getAdapterPosition();
+                if (n != -1) {
+                    Object l = adapter.getItem(n);
+                    if (l != null) {
+                        DownloadEntity downloadHistory = (DownloadEntity) l;
+                        SelectionState selectionTracker = adapter.host.selectionTracker;
+                        if (selectionTracker != null) {
+                            // The row id, widened to long, is the selection key. It must match the
+                            // keys the tracker was built with.
+                            long itemKey = (long)downloadHistory.id;
+                            selectionTracker.select(itemKey);
+                        } else {
+                            // Selecting before selectionTracker is set up is reported through
+                            // throwUninitialized.
+                            ErrorUtils.throwUninitialized("selectionTracker");
+                            throw null;
+                        }
+                    } else {
+                        Checks.failRequired("Required value was null.");
+                    }
+                }
+                return;
+            case 2:
+                n = viewHolder.getAdapterPosition();
+                if (n != -1) {
+                    Object l = adapter.getItem(n);
+                    if (l != null) {
+                        DownloadEntity downloadHistory = (DownloadEntity) l;
+                        SelectionState selectionTracker = adapter.host.selectionTracker;
+                        if (selectionTracker != null) {
+                            long itemKey = (long)downloadHistory.id;
+                            selectionTracker.select(itemKey);
+                        } else {
+                            ErrorUtils.throwUninitialized("selectionTracker");
+                            throw null;
+                        }
+                    } else {
+                        Checks.failRequired("Required value was null.");
+                    }
+                }
+                return;
+            default:
+                n = viewHolder.getAdapterPosition();
+                if (n != -1) {
+                    Object l = adapter.getItem(n);
+                    if (l != null) {
+                        DownloadEntity entity = (DownloadEntity) l;
+                        DownloadsFragment fragment3 = adapter.host;
+                        String url = entity.url;
+
+                        // view anchors the popup menu
+                        PopupMenuBuilder menuBuilder = new PopupMenuBuilder(fragment3.requireContext(), view, 0);
+                        // All items are added before show, so the menu never appears partly
+                        // filled.
+                        Menu2 menu = (Menu2) menuBuilder.menu;
+                        MenuSupport.prepare(menu);
+                        // items depend on the download state
+                        int visibility = FileUtils2.ordinalOf(entity.status);
+                        // The status ordinal decides the items. 0 adds cancel (action 3). 1 adds
+                        // actions 0 and 1 in one group unless the entry is removed. 2 and 3 may
+                        // add action 4. Any other ordinal goes to throwNoWhenBranch, and no menu
+                        // is shown.
+                        if (visibility != 0) {
+                            if (visibility != 1) {
+                                if (visibility != 2) {
+                                    if (visibility != 3) {
+                                        InsetsHandler.throwNoWhenBranch();
+                                        return;
+                                    }
+                                }
+                                if (url != null && url.length() != 0 && (StringUtils.startsWith(url, "http://", true) || StringUtils.startsWith(url, "https://", true))) {
+                                    MenuItem resendItem = menu.add(2131886981);
+                                    DownloadMenuItemClickListener downloadMenuItemClickListener = new DownloadMenuItemClickListener(fragment3, entity, (byte) 4);
+                                    ((MenuItemHost) resendItem).clickListener = downloadMenuItemClickListener;
+                                }
+                            } else if (!entity.removed) {
+
+                                // Actions 0 and 1, and 2 when present, share group id 2131297251,
+                                // so the menu can treat them as one group.
+                                MenuItem m1 = menu.add(2131297251, 0, 0, 2131887042);
+                                DownloadMenuItemClickListener downloadClickListener = new DownloadMenuItemClickListener(fragment3, entity, (byte) 0);
+                                ((MenuItemHost) m1).clickListener = downloadClickListener;
+
+                                MenuItem m2 = menu.add(2131297251, 0, 0, 2131886409);
+                                DownloadMenuItemClickListener downloadClickListener2 = new DownloadMenuItemClickListener(fragment3, entity, (byte) 1);
+                                ((MenuItemHost) m2).clickListener = downloadClickListener2;
+
+                                // Action 2 is added only when no local path is recorded.
+                                if (entity.localPath == null) {
+                                    MenuItem m3 = menu.add(2131297251, 0, 0, 2131886968);
+                                    DownloadMenuItemClickListener copyListener = new DownloadMenuItemClickListener(fragment3, entity, (byte) 2);
+                                    ((MenuItemHost) m3).clickListener = copyListener;
+                                }
+                            }
+                        } else {
+                            MenuItem cancelItem = menu.add(2131886323);
+                            // Each listener gets a distinct action code from 0 to 6. Reusing a
+                            // code would bind two items to the same action.
+                            DownloadMenuItemClickListener downloadMenuItemClickListener = new DownloadMenuItemClickListener(fragment3, entity, (byte) 3);
+                            ((MenuItemHost) cancelItem).clickListener = downloadMenuItemClickListener;
+                        }
+
+                        // shown in every state for http(s) links
+                        if (url != null && url.length() != 0 && (StringUtils.startsWith(url, "http://", true) || StringUtils.startsWith(url, "https://", true))) {
+                            MenuItem m = menu.add(2131886377);
+                            DownloadMenuItemClickListener openWithListener = new DownloadMenuItemClickListener(fragment3, entity, (byte) 5);
+                            ((MenuItemHost) m).clickListener = openWithListener;
+                        }
+
+                        // Share (action 6) is added in every state and always comes last.
+                        MenuItem shareItem = menu.add(2131886410);
+                        DownloadMenuItemClickListener shareListener = new DownloadMenuItemClickListener(fragment3, entity, (byte) 6);
+                        ((MenuItemHost) shareItem).clickListener = shareListener;
+
+                        menuBuilder.show();
+                    } else {
+                        Checks.failRequired("Required value was null.");
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContinuationCallback {
+    Object invoke(Object value, EventChannel channel);
+}

@@ -1,0 +1,402 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.util.Log;
+
+import androidx.preference.Preference;
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity;
+
+// One small function per converterId.
+public final class ConverterDispatcher implements Function1
+{
+    /**
+     * Picks the branch in invoke. Any id from 29 to 127 or below 0 falls to the SavedLink branch.
+     */
+    public final byte converterId;
+    
+    public ConverterDispatcher(final byte converterId) {
+        this.converterId = converterId;
+    }
+    
+    /**
+     * The database argument is ignored. Id 11 always throws NotImplementedError when invoked.
+     */
+    public ConverterDispatcher(final WorkDatabase workDatabase) {
+        this.converterId = 11;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        try {
+            final byte converterId = this.converterId;
+            final Unit unit = Unit.INSTANCE;
+            boolean result = true;
+            // Cases that only set result break out and return it boxed as a Boolean. Every other
+            // case returns or throws directly.
+            switch (converterId) {
+                case 0: {
+                    throw MessageFormatter.toError(o);
+                }
+                case 1: {
+                    // True only for size, dimension, corner-radius or shared-rules criteria. Case
+                    // 2 uses this test to split those criteria onto the outer container.
+                    if (!(o instanceof SizeCriterion) && !(o instanceof DimensionCriterion) && !(o instanceof CornerRadiusModifier) && !(o instanceof SharedRulesHolder)) {
+                        result = false;
+                    }
+                    break;
+                }
+                case 2: {
+                    final EmittableNode node = (EmittableNode)o;
+                    final boolean isLazyItem = node instanceof EmittableLazyListItem;
+                    if (isLazyItem) {
+                        // Wraps the item's children in a container that takes over its alignment and criterion.
+                        final EmittableLazyListItem emittableLazyListItem = (EmittableLazyListItem)node;
+                        final ArrayList containers = emittableLazyListItem.children;
+                        final ScreenState containerItem = new ScreenState();
+                        CollectionUtils.addAll(containerItem.children, containers);
+                        containerItem.alignment = emittableLazyListItem.alignment;
+                        containerItem.criterion = emittableLazyListItem.criterion;
+                        containers.clear();
+                        containers.add(containerItem);
+                        // The container now carries the alignment, so the item's own alignment
+                        // goes back to DEFAULT.
+                        emittableLazyListItem.alignment = IntWrapper.DEFAULT;
+                    }
+                    // Lazy items and size boxes are never wrapped. Other nodes are wrapped only
+                    // when some criterion is an image background or an action, as tested by case
+                    // 3.
+                    if (!isLazyItem && !(node instanceof EmittableSizeBox) && node.getCriterion().acceptsType(new ConverterDispatcher((byte)3))) {
+                        // Moves background and action criteria out of the node into a wrapping container.
+                        final ArrayList list = new ArrayList();
+                        final ArrayList list2 = new ArrayList();
+                        final Criterion nodeCriterion = node.getCriterion();
+                        final boolean hasBackground = nodeCriterion.acceptsType(CriterionPredicates.IS_BACKGROUND);
+                        final Criterion empty = EmptyCriterion.INSTANCE;
+                        ValuePair valuePair;
+                        if (hasBackground) {
+                            // The fold returns the background as first and the criteria left
+                            // without it as second.
+                            valuePair = (ValuePair)nodeCriterion.transform(CriterionFolds.EXTRACT_BACKGROUND, new ValuePair(null, empty));
+                        }
+                        else {
+                            valuePair = new ValuePair(null, nodeCriterion);
+                        }
+                        final BackgroundCriterion background = (BackgroundCriterion)valuePair.first;
+                        final Criterion criterion = (Criterion)valuePair.second;
+                        final FillDimension fill = FillDimension.INSTANCE;
+                        ItemState itemState;
+                        // An image background becomes a separate full-size image layer. A colour
+                        // background stays on the node through list2.
+                        if (background != null) {
+                            if (background instanceof ImageBackground) {
+                                itemState = new ItemState();
+                                itemState.criterion = ArrayUtilsKt.fill(empty).and(new DimensionCriterion(fill));
+                                itemState.image = ((ImageBackground)background).image;
+                                itemState.scaleMode = 2;
+                                itemState.description = null;
+                                itemState.tint = null;
+                            }
+                            else {
+                                if (!(background instanceof ColorBackground)) {
+                                    BranchErrors.noMatch();
+                                    return null;
+                                }
+                                list2.add(background);
+                                itemState = null;
+                            }
+                        }
+                        else {
+                            itemState = null;
+                        }
+                        // Several clickables only log a warning, and processing continues.
+                        if (((Number)criterion.transform(new FoldDispatcher((byte)4), 0)).intValue() > 1) {
+                            Log.w("GlanceAppWidget", "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
+                        }
+                        ValuePair valuePair2;
+                        if (criterion.acceptsType(CriterionPredicates.IS_ACTION)) {
+                            valuePair2 = (ValuePair)criterion.transform(CriterionFolds.EXTRACT_ACTION, new ValuePair(null, empty));
+                        }
+                        else {
+                            valuePair2 = new ValuePair(null, criterion);
+                        }
+                        final ActionCriterion action = (ActionCriterion)valuePair2.first;
+                        final Criterion criterion2 = (Criterion)valuePair2.second;
+                        // A null action is added here too. The folding loop below skips null
+                        // entries.
+                        list.add(action);
+                        ItemState rippleState;
+                        if (action != null) {
+                            // A full-size ripple layer is built only when an action exists.
+                            final DrawableImage ripple = new DrawableImage(2131230914);
+                            rippleState = new ItemState();
+                            rippleState.criterion = ArrayUtilsKt.fill(empty).and(new DimensionCriterion(fill));
+                            rippleState.image = ripple;
+                        }
+                        else {
+                            rippleState = null;
+                        }
+                        // Criteria that match case 1 move to the outer container as extracted. The
+                        // rest stay on the node together with a fill dimension.
+                        final CriterionSplit split = criterion2.acceptsType(new ConverterDispatcher((byte)1)) ? ((CriterionSplit)criterion2.transform(new FoldDispatcher((byte)5), new CriterionSplit(null, 3))) : new CriterionSplit(criterion2, 1);
+                        final Criterion extracted = split.extracted;
+                        final Criterion remaining = split.remaining;
+                        list.add(extracted);
+                        list2.add(ArrayUtilsKt.fill(remaining).and(new DimensionCriterion(fill)));
+                        final ScreenState containerItem2 = new ScreenState();
+                        Criterion containerCriterion = empty;
+                        // Folds the non-null criteria left to right, starting from empty. A null
+                        // result from and keeps the previous value.
+                        for (final Object next : list) {
+                            if (next != null) {
+                                final Criterion and = containerCriterion.and((Criterion)next);
+                                if (and == null) {
+                                    continue;
+                                }
+                                containerCriterion = and;
+                            }
+                        }
+                        containerItem2.criterion = containerCriterion;
+                        Criterion remainingCriterion = empty;
+                        for (final Object next2 : list2) {
+                            if (next2 != null) {
+                                final Criterion and2 = remainingCriterion.and((Criterion)next2);
+                                if (and2 == null) {
+                                    continue;
+                                }
+                                remainingCriterion = and2;
+                            }
+                        }
+                        // The node keeps only what the container did not take, so no criterion is
+                        // applied twice.
+                        node.setCriterion(remainingCriterion);
+                        final ArrayList children = containerItem2.children;
+                        // Child order is fixed: image layer first, then the node, then the ripple
+                        // last.
+                        if (itemState != null) {
+                            children.add(itemState);
+                        }
+                        children.add(node);
+                        if (rippleState != null) {
+                            children.add(rippleState);
+                        }
+                        return containerItem2;
+                    }
+                    return node;
+                }
+                case 3: {
+                    if (!(o instanceof ImageBackground) && !(o instanceof ActionCriterion)) {
+                        result = false;
+                    }
+                    break;
+                }
+                // Calls get only for its effect; the value it returns is dropped.
+                case 4: {
+                    ((Supplier2)o).get();
+                    return unit;
+                }
+                case 5: {
+                    return EmptyList.INSTANCE;
+                }
+                case 6: {
+                    final Preference preference = (Preference)o;
+                    final PreferenceState state = new PreferenceState(preference.z, preference.v, preference.B, preference.K, null);
+                    return new FlowBuilder(new PreferenceTreeCoroutine(state, preference, null, (byte)3), (byte)4);
+                }
+                case 7: {
+                    return Boolean.TRUE;
+                }
+                case 8: {
+                    final Integer value = (Integer)o;
+                    final AppPrefs prefs = AppContext.INSTANCE.getPrefs();
+                    // Writes the integer through the property at index 5 of AppPrefs.PROPERTIES.
+                    prefs.intPreference.setValue(prefs, AppPrefs.PROPERTIES[5], value);
+                    return unit;
+                }
+                case 9: {
+                    return false;
+                }
+                case 10: {
+                    final ArchiveEntry entry = (ArchiveEntry)o;
+                    final Path2 root = ResourceFileSystem.ROOT;
+                    return ContentHelper.keepPath(entry.path);
+                }
+                case 11: {
+                    throw new NotImplementedError();
+                }
+                case 12: {
+                    return "Unexpected DAO return type converter " + o + ". Annotate DaoReturnTypeConverter class with @ProvidedDaoReturnTypeConverter annotation or remove this converter from the builder.";
+                }
+                case 13: {
+                    return "Unexpected column type converter " + o + ". Annotate ColumnTypeConverter class with @ProvidedColumnTypeConverter annotation or remove this converter from the builder.";
+                }
+                case 14: {
+                    return unit;
+                }
+                case 15: {
+                    return ((Sequence)o).iterator();
+                }
+                case 16: {
+                    return o;
+                }
+                case 17: {
+                    // True only when the argument is null.
+                    if (o != null) {
+                        result = false;
+                    }
+                    break;
+                }
+                case 18: {
+                    // A registered serializer wins. Otherwise polymorphic classes get a
+                    // ClassSerializer, and anything else yields null.
+                    final KSerializer serializer = SerializerLookup.findSerializer((ClassReference)o);
+                    if (serializer != null) {
+                        return serializer;
+                    }
+                    if (SourceUri2.isPolymorphic((ClassReference)o)) {
+                        return new ClassSerializer((ClassReference)o);
+                    }
+                    return null;
+                }
+                case 19: {
+                    KSerializer serializer2 = SerializerLookup.findSerializer((ClassReference)o);
+                    if (serializer2 == null) {
+                        if (SourceUri2.isPolymorphic((ClassReference)o)) {
+                            serializer2 = new ClassSerializer((ClassReference)o);
+                        }
+                        else {
+                            serializer2 = null;
+                        }
+                    }
+                    if (serializer2 != null) {
+                        // Uses the same lookup as case 18, but a found serializer is wrapped with
+                        // toNullable. Null stays null.
+                        return GlanceWidgetUtils.toNullable(serializer2);
+                    }
+                    return null;
+                }
+                case 20: {
+                    return unit;
+                }
+                case 21: {
+                    final LinkEntry link = (LinkEntry)o;
+                    final String url = link.url;
+                    String label;
+                    // A null label falls back to a title derived from the url. Cases 21 and 22
+                    // behave the same.
+                    if ((label = link.label) == null) {
+                        label = InternalUtils.titleFromUrl(url);
+                    }
+                    return new DisplayItem(link.title, url, label);
+                }
+                case 22: {
+                    final LinkEntry link2 = (LinkEntry)o;
+                    final String url2 = link2.url;
+                    String label2;
+                    if ((label2 = link2.label) == null) {
+                        label2 = InternalUtils.titleFromUrl(url2);
+                    }
+                    return new DisplayItem(link2.title, url2, label2);
+                }
+                case 23: {
+                    final AppEntry launcherItem = (LauncherItem)o;
+                    // The url is "app:" plus the package name, and the package name also serves as
+                    // the label.
+                    final DisplayItem displayItem = new DisplayItem(launcherItem.getLabel().toString(), Strings.concat("app:", launcherItem.getComponentName().getPackageName()), launcherItem.getComponentName().getPackageName());
+                    displayItem.icon = launcherItem.getIcon();
+                    return displayItem;
+                }
+                case 24: {
+                    final Object[] args = new Object[1];
+                    final Session session = (Session)o;
+                    final int code = StrokeEditActivity.CODE;
+                    final int index = session.index;
+                    final float floatValue = ((Number)session.value).floatValue();
+                    // Index 9 with value -0.5 gives "v10=-0.50". The %+.2f format always shows a
+                    // sign and two decimals. String.format uses the default locale, so the decimal
+                    // mark may be a comma.
+                    final StringBuilder sb = new StringBuilder("v").append(StringExtensions.padStart(2, String.valueOf(index + 1))).append('=');
+                    args[0] = floatValue;
+                    return sb.append(String.format("%+.2f", Arrays.copyOf(args, 1))).toString();
+                }
+                case 25: {
+                    // True only when the locale names a country.
+                    if (((Locale)o).getCountry().length() <= 0) {
+                        result = false;
+                    }
+                    break;
+                }
+                case 26: {
+                    final TrendItem trendItem = (TrendItem)o;
+                    final String keyword = trendItem.keyword;
+                    final List newsItems = trendItem.news;
+                    // True when some news item has an http(s) link and non-blank title and source.
+                    boolean hasLink = false;
+                    // Stops at the first qualifying item. An empty list gives false.
+                    if (!newsItems.isEmpty()) {
+                        final Iterator iterator = newsItems.iterator();
+                        while (iterator.hasNext()) {
+                            final NewsItem newsItem = (NewsItem)iterator.next();
+                            final String url3 = newsItem.url;
+                            if (url3 == null || url3.length() == 0 || (!StringUtils.startsWith(url3, "http://", true) && !StringUtils.startsWith(url3, "https://", true)) || StringExtensions.isNullOrBlank(newsItem.title) || StringExtensions.isNullOrBlank(newsItem.source)) {
+                                continue;
+                            }
+                            hasLink = true;
+                            break;
+                        }
+                    }
+                    return new TrendKeyword(keyword, hasLink);
+                }
+                case 27: {
+                    // Masks the night bits of uiMode (0x30) and tests for night-yes (0x20), so the
+                    // result is true only in night mode.
+                    if ((((Resources)o).getConfiguration().uiMode & 0x30) != 0x20) {
+                        result = false;
+                    }
+                    break;
+                }
+                case 28: {
+                    final SqlStatement statement = ((CoroutineScope2)o).prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    final ArrayList ids;
+                    // The statement is closed even when step or getText throws. Each row adds one
+                    // distinct id, read as text from column 0.
+                    try {
+                        ids = new ArrayList();
+                        while (statement.step()) {
+                            ids.add(statement.getText(0));
+                        }
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return ids;
+                }
+                default: {
+                    // The label is left null, so later display mapping derives one from the url.
+                    final SavedLink savedLink = (SavedLink)o;
+                    return new LinkEntry(savedLink.title, savedLink.url, null);
+                }
+            }
+            return result;
+        }
+        catch (final Throwable thrown) {
+            // Checked exceptions pass through unchanged rather than being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        // Type erasure makes this cast unchecked, so any throwable is thrown as is. The return
+        // type only lets callers write throw in front of the call.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class ConverterHolder {
+    public static final ExtraProperty stringConverter;
+    public static final ExtraProperty jsonConverter;
+
+    /**
+     * Each call builds a new scanner and callback, so separate flows share no parser state.
+     */
+    public static ResultFlow createFlow(String data) {
+        ChangeCallback callback = new ChangeCallback();
+        TagScanner parserObj = new TagScanner(data, callback, null);
+        return FlowFactory.create(new BlockAdapter(parserObj, (byte) 4));
+    }
+
+    static {
+        // Both converters use ValueSupplier3 and differ only by kind, 2 versus 3.
+        stringConverter = new ExtraProperty(new ValueSupplier3((byte) 2));
+        jsonConverter = new ExtraProperty(new ValueSupplier3((byte) 3));
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The type of backing depends on the constructor used, and each method casts it to one type:
+ * Monitor for the write methods, ValueFactory for setValue, AppMetrics for endTransaction. A
+ * method whose type does not match throws ClassCastException.
+ */
+abstract class CoroutineDaoBase : ScreenDependencies {
+    val backing: Any
+
+    /**
+     * With this constructor every method that casts backing fails, since an ArrayList matches none
+     * of those types.
+     */
+    constructor() {
+        this.backing = ArrayList<Any?>()
+    }
+
+    constructor(queryLogger: Monitor) {
+        this.backing = queryLogger
+    }
+
+    constructor(any: Any) {
+        this.backing = any
+    }
+
+    constructor(appMetrics: AppMetrics) {
+        // Rejects null here, so endTransaction never receives a null backing.
+        Preconditions2.checkNotNull(appMetrics)
+        this.backing = appMetrics
+    }
+
+    abstract fun getWriter(): Table
+
+    abstract fun getTableName(): String
+
+    abstract fun getDouble(i: Long, obj: Any?): Double
+
+    abstract fun getFloat(i: Long, obj: Any?): Float
+
+    abstract fun getBoolean(i: Long, obj: Any?): Boolean
+
+    abstract fun bindDouble(obj: Any?, i: Long, d: Double)
+
+    abstract fun putFloat(obj: Any?, i: Long, f: Float)
+
+    abstract fun putBoolean(obj: Any?, i: Long, z: Boolean)
+
+    abstract fun putByte(obj: Any?, i: Long, b: Byte)
+
+    open suspend fun insertItem(item: Any?): Long {
+        val queryArgs = arrayOf<Any?>(item)
+        val startTime = SystemClock2.now()
+        // Only the write itself is timed. If it throws, nothing is logged.
+        val result = getWriter().insert(item) as Number
+        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        (backing as Monitor).logQuery(getTableName(), "insert", queryArgs.toList(), elapsedTime)
+        return result.toLong()
+    }
+
+    /**
+     * These dependency getters always throw, so subclasses that need them must override them.
+     */
+    override fun getSettingsRepository(): DatabaseHandle {
+        throw NullPointerException()
+    }
+
+    override fun getTabRepository(): Logger2 {
+        throw NullPointerException()
+    }
+
+    override fun getNavigator(): JobKey {
+        throw NullPointerException()
+    }
+
+    override fun getContext(): Context {
+        throw NullPointerException()
+    }
+
+    override fun getDataStore(): SharingStartedOption {
+        throw NullPointerException()
+    }
+
+    open fun onChildAdded(info: ChildSourceInfo, key: Any?) {}
+
+    open fun setValue(thisRef: PropertyHolder, property: String, value: Any?) {
+        // Overwrites any value already stored under the same property name.
+        thisRef.values[property] = (backing as ValueFactory).create(value, property)
+    }
+
+    open suspend fun <T> insertAll(args: Collection<Any?>): List<T> {
+        // The log gets a one-element list holding the whole collection, not one entry per element.
+        val queryArgs = arrayOf<Any?>(args)
+        val startTime = SystemClock2.now()
+        @Suppress("UNCHECKED_CAST")
+        val result = getWriter().insertAll(args) as List<T>
+        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        (backing as Monitor).logQuery(getTableName(), "insertAll", queryArgs.toList(), elapsedTime)
+        return result
+    }
+
+    open fun endTransaction() {
+        val logger = (backing as AppMetrics).logger
+        AppMetrics.checkInitialized(logger)
+        logger.endTransaction()
+    }
+
+    open suspend fun updateItem(item: Any?) {
+        val queryArgs = arrayOf<Any?>(item)
+        val startTime = SystemClock2.now()
+        getWriter().update(item)
+        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        (backing as Monitor).logQuery(getTableName(), "update", queryArgs.toList(), elapsedTime)
+    }
+
+    open suspend fun updateAll(args: List<Any?>) {
+        val queryArgs = arrayOf<Any?>(args)
+        val startTime = SystemClock2.now()
+        getWriter().updateAll(args)
+        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        (backing as Monitor).logQuery(getTableName(), "updateAll", queryArgs.toList(), elapsedTime)
+    }
+
+    open suspend fun deleteItem(item: Any?) {
+        val queryArgs = arrayOf<Any?>(item)
+        val startTime = SystemClock2.now()
+        getWriter().delete(item)
+        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        (backing as Monitor).logQuery(getTableName(), "delete", queryArgs.toList(), elapsedTime)
+    }
+
+    open suspend fun deleteAll(args: List<Any?>) {
+        val queryArgs = arrayOf<Any?>(args)
+        val startTime = SystemClock2.now()
+        getWriter().deleteAll(args)
+        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        (backing as Monitor).logQuery(getTableName(), "deleteAll", queryArgs.toList(), elapsedTime)
+    }
+
+    open suspend fun upsertItem(item: Any?): Long {
+        val queryArgs = arrayOf<Any?>(item)
+        val startTime = SystemClock2.now()
+        val result = getWriter().upsert(item) as Number
+        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        (backing as Monitor).logQuery(getTableName(), "upsert", queryArgs.toList(), elapsedTime)
+        return result.toLong()
+    }
+
+    open suspend fun <T> upsertAll(args: List<Any?>): List<T> {
+        val queryArgs = arrayOf<Any?>(args)
+        val startTime = SystemClock2.now()
+        @Suppress("UNCHECKED_CAST")
+        val result = getWriter().upsertAll(args) as List<T>
+        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        (backing as Monitor).logQuery(getTableName(), "upsertAll", queryArgs.toList(), elapsedTime)
+        return result
+    }
+
+    open suspend fun clearTable(): Int {
+        val queryArgs = arrayOf<Any?>()
+        val startTime = SystemClock2.now()
+        // The table name is spliced into the SQL unquoted, so getTableName must return a plain
+        // identifier. The result is the deleted row count, logged with an empty argument list.
+        val result = getWriter().execute(MultiRoleHolder("DELETE FROM " + getTableName(), null)) as Number
+        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        (backing as Monitor).logQuery(getTableName(), "clear", queryArgs.toList(), elapsedTime)
+        return result.toInt()
+    }
+
+    open fun containsValue(info: ChildSourceInfo, obj: Any?): Boolean {
+        // Null children counts as a match for any obj.
+        val list = info.children ?: return true
+        // Depth-first search that stops at the first match. Children that are neither
+        // SourceLocation nor ChildSourceInfo abort the whole search.
+        for (item in list) {
+            if (item is SourceLocation) {
+                if (item == obj) {
+                    return true
+                }
+            } else if (item is ChildSourceInfo) {
+                if (containsValue(item, obj)) {
+                    return true
+                }
+            } else {
+                throw IllegalStateException(StringBuilder(27).append("Unexpected child source info ").append(item).toString().toString())
+            }
+        }
+        return false
+    }
+}

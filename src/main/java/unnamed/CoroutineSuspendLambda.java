@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CoroutineSuspendLambda extends r01 {
+   public final fl2 block;
+   public byte label;
+   public final EventChannel receiver;
+
+   public CoroutineSuspendLambda(EventChannel completion, ResourceSource context, fl2 block, EventChannel receiver) {
+      super(completion, context);
+      this.block = block;
+      this.receiver = receiver;
+   }
+
+   @Override
+   public Object invokeSuspend(Object result) {
+      switch (this.label) {
+         case 0:
+            this.label = 1;
+            ViewUtils.unwrapAndThrow(result);
+            return this.block.h(this.receiver, this);
+         case 1:
+            this.label = 2;
+            ViewUtils.unwrapAndThrow(result);
+            return result;
+         default:
+            Preconditions.n("This coroutine had already completed");
+            return null;
+      }
+   }
+}

@@ -1,0 +1,2058 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.Parcel
+import android.util.Log
+
+import androidx.glance.appwidget.AsyncRequestWorker
+
+import java.io.File
+import java.net.URISyntaxException
+import java.util.concurrent.atomic.AtomicInteger
+
+import jp.prideto.berrybrowser.appwidget.bookmarks.BookmarksNavigateAction
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.core_impl.KillProcessActivity
+import jp.prideto.berrybrowser.downloader.model.AbortException
+
+/**
+ * Several suspend blocks sharing one class; [kind] selects the block, [step] is the resume point.
+ */
+class CoroutineTask : SuspendBlockBase, BinaryFunction {
+    /**
+     * Resume point inside the current block, where 0 is a fresh start. Each block writes the next
+     * value before a call that may suspend and rejects values it does not know.
+     */
+    var step: Byte = 0
+    /**
+     * Fixed at construction; selects the block in invokeSuspend and in create.
+     */
+    val kind: Byte
+    /**
+     * Fixed for the whole run, while state holds whatever a block must carry across a suspension.
+     */
+    val captured: Any?
+    var state: Any? = null
+
+    /**
+     * For kinds whose state is unused or is filled in later by create.
+     */
+    constructor(kind: Byte, completion: TaskContinuation?, captured: Any?) : super(2, completion) {
+        this.kind = kind
+        this.captured = captured
+    }
+
+    /**
+     * For kinds that need both a state and a captured value from the start.
+     */
+    constructor(state: Any?, captured: Any?, completion: TaskContinuation?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.state = state
+        this.captured = captured
+    }
+
+    /**
+     * Always kind 11; the token is not stored.
+     */
+    constructor(engine: StoreEngine, request: UpdateRequest, token: CreationToken?, completion: TaskContinuation?) : super(2, completion) {
+        kind = 11
+        state = engine
+        captured = request
+    }
+
+    /**
+     * Produces an icon bitmap for the URI. A string that parses to an intent with a component uses
+     * the app icon loader, and that result is turned into a bitmap. Otherwise the URL icon loader
+     * result is returned unchanged.
+     */
+    private fun loadIcon(input: Any?): Any? {
+        var result = input
+        val uri = state as String
+        val label = step.toInt()
+        if (label == 0) {
+            Helpers.throwOnFailure(result)
+            val intent: Intent?
+            if (uri.length != 0) {
+                // A malformed string gives null instead of throwing and falls back to the URL
+                // loader, as does an empty string.
+                intent = try {
+                    Intent.parseUri(uri, 1)
+                } catch (e: URISyntaxException) {
+                    null
+                } catch (e: NumberFormatException) {
+                    null
+                }
+            } else {
+                intent = null
+            }
+            val component: ComponentName?
+            if (intent != null) {
+                component = intent.component
+            } else {
+                component = null
+            }
+            val fragment = captured as ItemEditFragment
+            val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+            if (component == null) {
+                val loader = fragment.urlIconLoader.value as UrlIconLoader
+                step = 2
+                val loaded = (loader as UrlIconLoaderImpl).load(uri, this)
+                if (loaded != suspended) {
+                    return loaded
+                }
+                return suspended
+            }
+            val loader = fragment.appIconLoader.value as ComponentIconLoader
+            step = 1
+            result = (loader as ComponentIconLoaderImpl).load(component, this)
+            if (result == suspended) {
+                return suspended
+            }
+        } else {
+            if (label != 1) {
+                if (label == 2) {
+                    Helpers.throwOnFailure(result)
+                    return result
+                }
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            Helpers.throwOnFailure(result)
+        }
+        // A missing result, or one without a drawable, yields null.
+        val source: IconSource? = result as LoadedIcon?
+        if (source != null) {
+            val icon: Drawable? = source.icon
+            if (icon != null) {
+                return DrawableUtils.toBitmap(icon)
+            }
+        }
+        return null
+    }
+
+    /**
+     * Loads the icon for a changed shortcut on the blocking dispatcher, caches a rendered copy,
+     * updates or appends the list row, and saves the list. Nothing happens when no icon is found.
+     */
+    private fun updateShortcutIcon(input: Any?): Any? {
+        val change = captured as ShortcutChange
+        val fragment = state as ShortcutsFragment
+        val label = step.toInt()
+        val unit: Any = UnitValue.INSTANCE
+        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val loaded: Any?
+        if (label != 0) {
+            if (label != 1) {
+                if (label == 2) {
+                    Helpers.throwOnFailure(input)
+                    return unit
+                }
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            Helpers.throwOnFailure(input)
+            loaded = input
+        } else {
+            Helpers.throwOnFailure(input)
+            val repository = fragment.iconRepository.value as IconRepository
+            val type = change.type
+            val id = change.id
+            step = 1
+            loaded = Coroutines.withContext(BlockingDispatcher.instance, IconLoadLambda(repository, type, id, null), this)
+            if (loaded == suspended) {
+                return suspended
+            }
+        }
+        val icon = loaded as IconData?
+        if (icon != null) {
+            val adapter = fragment.adapter
+            val accentColor = AndroidUtils.resolveAttrColor(fragment.requireContext(), 2130968878)
+            val backgroundColor = AndroidUtils.resolveAttrColor(fragment.requireContext(), android.R.attr.colorBackground)
+            // Rendered at 40 dp; an unresolved color attribute falls back to 0.
+            adapter.iconCache.put(change.id,
+                    CachedIcon(icon,
+                    IconRenderer.render(icon, Helpers.dp(40),
+                    accentColor ?: 0,
+                    backgroundColor ?: 0)))
+            // Finds the row that still carries the previous id, giving -1 when none matches.
+            val iterator = fragment.adapter.items.iterator()
+            var index = 0
+            while (true) {
+                if (!iterator.hasNext()) {
+                    index = -1
+                    break
+                }
+                if ((iterator.next() as ShortcutItem).id == change.previousId) {
+                    break
+                }
+                index++
+            }
+            val item = ShortcutItem(change.id, change.title, null)
+            run replace@{
+                // A matching row is replaced in place. Otherwise the item is appended and the last
+                // position is notified.
+                if (index >= 0) {
+                    if (index < fragment.adapter.items.size) {
+                        fragment.adapter.set(index, item)
+                        fragment.adapter.notifyChanged(index)
+                        return@replace
+                    }
+                }
+                fragment.adapter.add(item)
+                val current = fragment.adapter
+                current.notifyInserted(KtUtils.lastIndex(current))
+            }
+            // Runs when the first row changed or the list holds a single item.
+            if (index == 0 || fragment.adapter.items.size == 1) {
+                Coroutines.launch(LifecycleUtils.lifecycleScope(fragment), null, 0, ShortcutsLambda(fragment, null, 2.toByte()), 3)
+            }
+            val viewModel = fragment.getViewModel()
+            step = 2
+            // The save comes after all adapter changes.
+            if (viewModel.save(this) == suspended) {
+                return suspended
+            }
+            return unit
+        }
+        return unit
+    }
+
+    /**
+     * Waits for initialization, then loads six hardware key actions in a fixed order: back, back
+     * left edge, back right edge, back long, volume up, volume down. Steps 2 to 7 each resume
+     * right after the load for the matching slot, with the holder restored from state.
+     */
+    private fun loadHardwareKeyActions(input: Any?): Any? {
+        var result = input
+        var holder = captured as HardwareKeyActionHolder
+        val store = holder.actionStore
+        val label = step.toInt()
+        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        var target = holder
+        // Each resume label leaves the block around its own load. Execution then goes on by
+        // storing that result and starting the next load.
+        run volumeUp@{
+            run backLong@{
+                run backRightEdge@{
+                    run backLeftEdge@{
+                        run back@{
+                            when (label) {
+                                0 -> {
+                                    Helpers.throwOnFailure(result)
+                                    val initialized = GlobalStates.initialized
+                                    val check = PredicateLambda(2, null, 6.toByte())
+                                    step = 1
+                                    if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                                        return suspended
+                                    }
+                                }
+                                1 -> Helpers.throwOnFailure(result)
+                                2 -> {
+                                    target = state as HardwareKeyActionHolder
+                                    Helpers.throwOnFailure(result)
+                                    return@back
+                                }
+                                3 -> {
+                                    target = state as HardwareKeyActionHolder
+                                    Helpers.throwOnFailure(result)
+                                    return@backLeftEdge
+                                }
+                                4 -> {
+                                    target = state as HardwareKeyActionHolder
+                                    Helpers.throwOnFailure(result)
+                                    return@backRightEdge
+                                }
+                                5 -> {
+                                    target = state as HardwareKeyActionHolder
+                                    Helpers.throwOnFailure(result)
+                                    return@backLong
+                                }
+                                6 -> {
+                                    target = state as HardwareKeyActionHolder
+                                    Helpers.throwOnFailure(result)
+                                    return@volumeUp
+                                }
+                                7 -> {
+                                    holder = state as HardwareKeyActionHolder
+                                    Helpers.throwOnFailure(result)
+                                    holder.volumeDownAction = result as ActionConfig
+                                    return UnitValue.INSTANCE
+                                }
+                                else -> {
+                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    return null
+                                }
+                            }
+                            state = holder
+                            step = 2
+                            result = (store as ActionStoreImpl).getAction(ActionSlot.BACK_BUTTON, this)
+                            if (result == suspended) {
+                                return suspended
+                            }
+                            target = holder
+                        }
+                        target.backAction = result as ActionConfig
+                        state = holder
+                        step = 3
+                        result = (store as ActionStoreImpl).getAction(ActionSlot.BACK_LEFT_EDGE, this)
+                        if (result == suspended) {
+                            return suspended
+                        }
+                        target = holder
+                    }
+                    target.backLeftEdgeAction = result as ActionConfig
+                    state = holder
+                    step = 4
+                    result = (store as ActionStoreImpl).getAction(ActionSlot.BACK_RIGHT_EDGE, this)
+                    if (result == suspended) {
+                        return suspended
+                    }
+                    target = holder
+                }
+                target.backRightEdgeAction = result as ActionConfig
+                state = holder
+                step = 5
+                result = (store as ActionStoreImpl).getAction(ActionSlot.BACK_BUTTON_LONG, this)
+                if (result == suspended) {
+                    return suspended
+                }
+                target = holder
+            }
+            target.backLongAction = result as ActionConfig
+            state = holder
+            step = 6
+            result = (store as ActionStoreImpl).getAction(ActionSlot.VOLUME_UP_BUTTON, this)
+            if (result == suspended) {
+                return suspended
+            }
+            target = holder
+        }
+        target.volumeUpAction = result as ActionConfig
+        state = holder
+        step = 7
+        result = (store as ActionStoreImpl).getAction(ActionSlot.VOLUME_DOWN_BUTTON, this)
+        if (result == suspended) {
+            return suspended
+        }
+        holder.volumeDownAction = result as ActionConfig
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Writes the recent folder ids to a file in the bookmarks directory; the write itself runs on
+     * the blocking dispatcher.
+     */
+    private fun saveRecentFolders(input: Any?): Any? {
+        var result = input
+        val store = state as RecentFoldersStore
+        val label = step.toInt()
+        val unit: Any = UnitValue.INSTANCE
+        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label != 1) {
+                if (label == 2) {
+                    Helpers.throwOnFailure(result)
+                    return unit
+                }
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            Helpers.throwOnFailure(result)
+        } else {
+            Helpers.throwOnFailure(result)
+            val provider = store.directoryProvider
+            step = 1
+            result = (provider as DirectoryProviderImpl).getDirectory("bookmarks", this)
+            if (result == suspended) {
+                return suspended
+            }
+        }
+        val file = FileUtils.resolve(result as File, "recent_folder_ids.txt")
+        val content = RecentIdList.serialize(captured as RecentIdList, 30)
+        step = 2
+        val written = Coroutines.withContext(BlockingDispatcher.instance, WriteFileLambda(file, content, null), this)
+        if ((if (written != suspended) unit else written) == suspended) {
+            return suspended
+        }
+        return unit
+    }
+
+    /**
+     * Updates the stored session data. If that throws, it logs the message. When a new session is
+     * needed, it then creates one locally, persists it in the background and reports it with the
+     * fallback source.
+     */
+    private fun onAppForegrounded(input: Any?): Any? {
+        val sessionData = captured as SessionData
+        val repository = state as SessionsRepository
+        val label = step.toInt()
+        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        run done@{
+            val error: Throwable
+            if (label != 0) {
+                if (label != 1) {
+                    if (label == 2) {
+                        Helpers.throwOnFailure(input)
+                        return@done
+                    }
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // The resumed result is checked inside the try, so a failure reported on resume
+                // takes the same fallback path as one thrown directly.
+                error = try {
+                    Helpers.throwOnFailure(input)
+                    return@done
+                } catch (e: Exception) {
+                    e
+                }
+            } else {
+                Helpers.throwOnFailure(input)
+                error = try {
+                    val dataStore = repository.dataStore
+                    val update = SessionUpdateLambda(repository, null, 1.toByte())
+                    step = 1
+                    if (dataStore.updateData(this, update) == suspended) {
+                        return suspended
+                    }
+                    return@done
+                } catch (e: Exception) {
+                    e
+                }
+            }
+            Log.d("FirebaseSessions", "App foregrounded, failed to update data. Message: " + error.message)
+            if (repository.needsNewSession(sessionData)) {
+                val details = repository.generator.generate(sessionData.sessionDetails)
+                // Local data is replaced before persisting and notifying, so later reads see the
+                // new session.
+                repository.localData = SessionData.copy(sessionData, details, null, null, 4)
+                val persister = repository.persister
+                // Persisting runs in its own coroutine and is not awaited before the notification.
+                Coroutines.launch(ScopeUtils.scopeOf(persister.context), null, 0, PersistLambda(persister, details, null), 3)
+                val sessionId = details.sessionId
+                step = 2
+                if (repository.notifySession(sessionId, SessionSource.FALLBACK, this) == suspended) {
+                    return suspended
+                }
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Repeatedly receives from the collector's channel and runs its action on each element until
+     * the shared counter drops to zero. Step 1 means suspended inside a receive, step 2 inside the
+     * action. During a receive the action is parked in state, so it can be invoked on resume.
+     */
+    private fun collectChannel(input: Any?): Any? {
+        val collector = captured as ChannelCollector
+        val label = step.toInt()
+        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label != 1) {
+                if (label != 2) {
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                Helpers.throwOnFailure(input)
+            } else {
+                val pending: BinaryFunction = state as ActionFunction
+                Helpers.throwOnFailure(input)
+                // Cleared before the action runs so state does not keep it reachable; the loop
+                // reads it from the collector again.
+                state = null
+                step = 2
+                if (pending.invoke(input, this) == suspended) {
+                    return suspended
+                }
+            }
+            // Each processed element uses up one unit of the counter, and reaching exactly zero
+            // ends collection with Unit.
+            if (((collector.counter as CounterHolder).value as AtomicInteger).decrementAndGet() == 0) {
+                return UnitValue.INSTANCE
+            }
+        } else {
+            Helpers.throwOnFailure(input)
+            // A counter that is already zero or negative is rejected, because decrementing it
+            // could never reach zero.
+            if (((collector.counter as CounterHolder).value as AtomicInteger).get() <= 0) {
+                Errors.illegalState("Check failed.")
+                return null
+            }
+        }
+        outer@ while (true) {
+            // Checked on every pass, so a cancelled scope stops the loop before another element is
+            // claimed.
+            KtUtils.ensureActive((collector.scope as ContextOwner).context())
+            val action: BinaryFunction = collector.action as ActionFunction
+            val channel = collector.channel as BufferedChannelImpl
+            state = action
+            step = 1
+            val receivers = BufferedChannelImpl.RECEIVERS
+            val offset = BufferedChannelImpl.RECEIVE_SEGMENT_OFFSET
+            // Volatile read of the current receive segment. It is only a starting point and is
+            // replaced whenever the claimed index falls in another segment.
+            var segment = UnsafeAccess.UNSAFE.getObjectVolatile(channel, offset) as ChannelSegment
+            while (!channel.isClosedForReceive()) {
+                // Claims the next receive slot. The slot maps to segment index / SEGMENT_SIZE and
+                // cell index % SEGMENT_SIZE, so with a segment size of 32, index 70 is cell 6 of
+                // segment 2.
+                val index = receivers.getAndIncrement(channel)
+                val segmentSize = ChannelConstants.SEGMENT_SIZE.toLong()
+                val segmentId = index / segmentSize
+                val cell = (index % segmentSize).toInt()
+                if (segment.segmentId != segmentId) {
+                    // A null segment means it is already gone; the claimed index is abandoned and
+                    // a fresh one is taken.
+                    val found = channel.findSegment(segmentId, segment) ?: continue
+                    segment = found
+                }
+                var received = channel.updateCellReceive(segment, cell, index, null)
+                val suspendMarker = ChannelConstants.SUSPEND
+                if (received !== suspendMarker) {
+                    val failed = ChannelConstants.FAILED
+                    // The cell cannot deliver an element, so this index is skipped. cleanPrev runs
+                    // only when a sender has already reached this index, releasing the link to the
+                    // previous segment.
+                    if (received === failed) {
+                        if (index < channel.sendersCounter()) {
+                            segment.cleanPrev()
+                        }
+                        continue
+                    }
+                    // No element was ready and no waiter was installed. A cancellable continuation
+                    // is created and the same cell is retried with it as the waiter.
+                    if (received === ChannelConstants.SUSPEND_NO_WAITER) {
+                        val continuation = ContinuationUtils.cancellableOf(Coroutines.intercepted(this))
+                        run receive@{
+                            try {
+                                val second = channel.updateCellReceive(segment, cell, index, continuation)
+                                if (second === suspendMarker) {
+                                    // The continuation now waits in this exact cell; its
+                                    // cancellation handler cleans up this segment and cell.
+                                    continuation.invokeOnCancellation(segment, cell)
+                                } else {
+                                    if (second === failed) {
+                                        if (index < channel.sendersCounter()) {
+                                            segment.cleanPrev()
+                                        }
+                                        // When the waiter attempt fails, claiming restarts from
+                                        // the current receive segment with fresh indices, and the
+                                        // continuation is resumed directly instead of returning.
+                                        var retrySegment = UnsafeAccess.UNSAFE.getObjectVolatile(channel, offset) as ChannelSegment
+                                        while (true) {
+                                            if (channel.isClosedForReceive()) {
+                                                // A closed channel resumes the waiter with the close
+                                                // cause, which surfaces as an exception on resume.
+                                                val closeCause = channel.receiveException()
+                                                continuation.resumeWith(FailureResult(closeCause))
+                                                break
+                                            }
+                                            val retryIndex = receivers.getAndIncrement(channel)
+                                            val retrySize = ChannelConstants.SEGMENT_SIZE.toLong()
+                                            val retrySegmentId = retryIndex / retrySize
+                                            val retryCell = (retryIndex % retrySize).toInt()
+                                            val current: ChannelSegment
+                                            if (retrySegment.segmentId != retrySegmentId) {
+                                                current = channel.findSegment(retrySegmentId, retrySegment) ?: continue
+                                            } else {
+                                                current = retrySegment
+                                            }
+                                            val value = channel.updateCellReceive(current, retryCell, retryIndex, continuation)
+                                            if (value === ChannelConstants.SUSPEND) {
+                                                continuation.invokeOnCancellation(current, retryCell)
+                                                break
+                                            }
+                                            if (value === ChannelConstants.FAILED) {
+                                                if (retryIndex < channel.sendersCounter()) {
+                                                    current.cleanPrev()
+                                                }
+                                                retrySegment = current
+                                                continue
+                                            }
+                                            if (value === ChannelConstants.SUSPEND_NO_WAITER) {
+                                                // A waiter was supplied on this path, so this result
+                                                // is not accepted here.
+                                                throw IllegalStateException("unexpected")
+                                            }
+                                            current.cleanPrev()
+                                            continuation.resume(value, null)
+                                            break
+                                        }
+                                        return@receive
+                                    }
+                                    segment.cleanPrev()
+                                    continuation.resume(second, null)
+                                }
+                            } catch (e: Throwable) {
+                                // An exception while installing the waiter releases the claimed
+                                // continuation before it propagates.
+                                continuation.releaseClaimedReusable()
+                                throw e
+                            }
+                        }
+                        // Either the element, already delivered synchronously, or the suspend
+                        // marker when the waiter is parked.
+                        received = continuation.getResult()
+                    } else {
+                        segment.cleanPrev()
+                    }
+                    // An immediate element is handled inline. Otherwise the method suspends with
+                    // step 1 and later resumes through the label 1 branch, which receives the
+                    // element.
+                    if (received !== suspended) {
+                        state = null
+                        step = 2
+                        if (action.invoke(received, this) == suspended) {
+                            return suspended
+                        }
+                        if (((collector.counter as CounterHolder).value as AtomicInteger).decrementAndGet() == 0) {
+                            return UnitValue.INSTANCE
+                        }
+                        continue@outer
+                    }
+                    return suspended
+                }
+                Errors.illegalState("unexpected")
+                return null
+            }
+            // Reached only when the channel is closed for receive; the channel's close exception
+            // ends collection.
+            throw channel.receiveException()
+        }
+    }
+
+    /**
+     * Loads a value from the source and emits it to the target. The target is kept in state across
+     * the load and cleared before the emit.
+     */
+    private fun refreshState(input: Any?): Any? {
+        var result = input
+        val label = step.toInt()
+        val unit: Any = UnitValue.INSTANCE
+        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val target: StateHolder
+        if (label != 0) {
+            if (label != 1) {
+                if (label == 2) {
+                    Helpers.throwOnFailure(result)
+                    return unit
+                }
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            target = state as StateHolder
+            Helpers.throwOnFailure(result)
+        } else {
+            Helpers.throwOnFailure(result)
+            val refresher = captured as StateRefresher
+            target = refresher.target
+            val source = refresher.source
+            state = target
+            step = 1
+            result = source.load(this)
+            if (result == suspended) {
+                return suspended
+            }
+        }
+        state = null
+        step = 2
+        target.emit(result, this)
+        if (unit != suspended) {
+            return unit
+        }
+        return suspended
+    }
+
+    /**
+     * Collects the captured flow into a collector that forwards each value to the send scope held
+     * in state.
+     */
+    private fun forwardFlow(input: Any?): Any? {
+        val flow = captured as SourceFlow
+        val label = step.toInt()
+        if (label != 0) {
+            // Steps 1 and 2 both finish with Unit.
+            if (label != 1 && label != 2) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            Helpers.throwOnFailure(input)
+        } else {
+            Helpers.throwOnFailure(input)
+            val scope = state as SendScope
+            val forwarder = ForwardingCollector(scope, 21.toByte())
+            step = 1
+            val collected = flow.collect(forwarder, this)
+            val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+            if (collected == suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Entry point for the two-argument call. It builds a fresh instance bound to completion and
+     * runs it from step 0. Kind 27 expects a SendScope receiver and every other kind a TaskScope.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        return when (kind.toInt()) {
+            27 -> (create(completion as TaskContinuation?, scope as SendScope?) as CoroutineTask).invokeSuspend(unit)
+            else -> (create(completion as TaskContinuation?, scope as TaskScope?) as CoroutineTask).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Makes a new instance of the same kind with the same captured value, so each invocation has
+     * its own step and state. For kinds 1, 4, 13 and 27 the passed value becomes the new state;
+     * the other kinds copy this instance's state.
+     */
+    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+        val captured = this.captured
+        when (kind.toInt()) {
+            0 -> return CoroutineTask(0.toByte(), completion, captured as ActionStoreImpl?)
+            1 -> {
+                val task = CoroutineTask(1.toByte(), completion, captured as AppServices?)
+                task.state = value
+                return task
+            }
+            2 -> return CoroutineTask(state as AppServices?, captured as String?, completion, 2.toByte())
+            3 -> return CoroutineTask(state as AppDataCleaner?, captured as Activity?, completion, 3.toByte())
+            4 -> {
+                val task = CoroutineTask(4.toByte(), completion, captured as AsyncRequestWorker?)
+                task.state = value
+                return task
+            }
+            5 -> return CoroutineTask(state as BrowserActivity?, captured as PendingTabs?, completion, 5.toByte())
+            6 -> return CoroutineTask(6.toByte(), completion, captured as FlickActionHolder?)
+            7 -> return CoroutineTask(7.toByte(), completion, captured as LongTapActionHolder?)
+            8 -> return CoroutineTask(8.toByte(), completion, captured as ListViewModel?)
+            9 -> return CoroutineTask(state as ListViewModel?, captured as String?, completion, 9.toByte())
+            10 -> return CoroutineTask(10.toByte(), completion, captured as CustomBarHolder?)
+            // Kind 11 goes through its own constructor, which fixes the kind and passes no token.
+            11 -> return CoroutineTask(state as StoreEngine, captured as UpdateRequest, null, completion)
+            12 -> return CoroutineTask(state as DownloadTask?, captured as AbortException?, completion, 12.toByte())
+            13 -> {
+                val task = CoroutineTask(13.toByte(), completion, captured as DownloadsFragment?)
+                task.state = value
+                return task
+            }
+            14 -> return CoroutineTask(state as FilterRepositoryImpl?, captured as FilterEntry?, completion, 14.toByte())
+            15 -> return CoroutineTask(state as SessionsInitializer?, captured as SessionsConfig?, completion, 15.toByte())
+            16 -> return CoroutineTask(16.toByte(), completion, captured as FloatingButtonHolder?)
+            17 -> return CoroutineTask(state as SourceFlow?, captured as SharedCollector?, completion, 17.toByte())
+            18 -> return CoroutineTask(state as ShortcutsFragment?, captured as ShortcutChange?, completion, 18.toByte())
+            19 -> return CoroutineTask(state as String?, captured as ImageSource?, completion, 19.toByte())
+            20 -> return CoroutineTask(20.toByte(), completion, captured as HardwareKeyActionHolder?)
+            21 -> return CoroutineTask(state as TransactionMode?, captured as ConnectionWrapper?, completion, 21.toByte())
+            22 -> return CoroutineTask(state as HistoryRecorder?, captured as PageInfo?, completion, 22.toByte())
+            23 -> return CoroutineTask(state as RecentFoldersStore?, captured as RecentIdList?, completion, 23.toByte())
+            24 -> return CoroutineTask(state as SessionsRepository?, captured as SessionData?, completion, 24.toByte())
+            25 -> return CoroutineTask(25.toByte(), completion, captured as ChannelCollector?)
+            26 -> return CoroutineTask(26.toByte(), completion, captured as StateRefresher?)
+            27 -> {
+                val task = CoroutineTask(27.toByte(), completion, captured as SourceFlow?)
+                task.state = value
+                return task
+            }
+            28 -> return CoroutineTask(state as String?, captured as ItemEditFragment?, completion, 28.toByte())
+            else -> return CoroutineTask(29.toByte(), completion, captured as ItemEditFragment?)
+        }
+    }
+
+    /**
+     * Dispatches on kind. Before any call that may suspend, a block records step (and state where
+     * needed) and then returns the suspend marker if the call suspends. This lets the same block
+     * pick up at the right place on resume.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        // Status recorded for a download that ends without being cancelled.
+        val defaultStatus = 4
+        // Sessions stay enabled when neither the local override nor the remote setting gives a
+        // value.
+        var enabled = true
+        var callbacks: WidgetCallbacks? = null
+        var out: Any? = null
+        val label = step.toInt()
+        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        return when (kind.toInt()) {
+            // Loads every action slot in order, choosing the getter by slot type, and discards the
+            // loaded values. The iterator is kept in state so a resume continues with the next
+            // slot.
+            0 -> {
+                val store = captured as ActionStoreImpl
+                val slots: Iterator<*>
+                if (label != 0) {
+                    // All four resume points continue the same loop; which getter suspended makes
+                    // no difference.
+                    if (label != 1 && label != 2 && label != 3 && label != 4) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return out
+                    }
+                    slots = state as Iterator<*>
+                    Helpers.throwOnFailure(result)
+                } else {
+                    Helpers.throwOnFailure(result)
+                    val entries = ActionSlot.ALL
+                    slots = IndexedIterator(entries, 0.toByte())
+                }
+                while (true) {
+                    if (slots.hasNext()) {
+                        val slot = slots.next() as ActionSlot
+                        val typeIndex = SlotTypes.ordinal(slot.slotType())
+                        val loaded: Any?
+                        if (typeIndex != 0) {
+                            if (typeIndex != 1) {
+                                if (typeIndex != 2) {
+                                    if (typeIndex != 3) {
+                                        // A slot type outside the four known ones ends the block.
+                                        BranchErrors.noWhenBranchMatched()
+                                        break
+                                    }
+                                    state = slots
+                                    step = 4
+                                    loaded = store.getActions(slot, this)
+                                } else {
+                                    state = slots
+                                    step = 3
+                                    loaded = store.getMenuActions(slot, this)
+                                }
+                            } else {
+                                state = slots
+                                step = 2
+                                loaded = store.getToggleAction(slot, this)
+                            }
+                        } else {
+                            state = slots
+                            step = 1
+                            loaded = store.getAction(slot, this)
+                        }
+                        if (loaded != suspended) {
+                            continue
+                        }
+                        out = suspended
+                        break
+                    }
+                    out = UnitValue.INSTANCE
+                    break
+                }
+                return out
+            }
+            // Filter refresh loop. The first pass refreshes only when auto-update is on, and only
+            // after the startup status passes the check. Later passes wait one hour and then
+            // update. The loop ends once the scope is no longer active.
+            1 -> {
+                val services = captured as AppServices
+                val filterRepository = services.filterRepository
+                val startupState = services.startupState
+                val scope = state as TaskScope
+                run waitHour@{
+                    run checkActive@{
+                        if (label != 0) {
+                            if (label != 1) {
+                                if (label != 2) {
+                                    if (label == 3) {
+                                        Helpers.throwOnFailure(result)
+                                        // Resumed after the hourly delay, so the next pass starts.
+                                        return@waitHour
+                                    }
+                                    // Resumed after the status wait of a later pass, so the update
+                                    // runs now.
+                                    if (label == 4) {
+                                        Helpers.throwOnFailure(result)
+                                        state = scope
+                                        step = 5
+                                        if ((filterRepository as FilterRepositoryImpl).update(true, this) == suspended) {
+                                            return suspended
+                                        }
+                                        return@checkActive
+                                    }
+                                    if (label != 5) {
+                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                        return out
+                                    }
+                                }
+                                Helpers.throwOnFailure(result)
+                                return@checkActive
+                            }
+                            Helpers.throwOnFailure(result)
+                        } else {
+                            Helpers.throwOnFailure(result)
+                            // With auto-update off no first refresh runs, but the hourly loop
+                            // still starts and reads the preference again on every pass.
+                            if (!Preferences.INSTANCE.autoUpdate().get()) {
+                                return@checkActive
+                            }
+                            val status = (startupState as StartupStateImpl).status
+                            val check = CheckLambda(2, null, 2.toByte())
+                            state = scope
+                            step = 1
+                            if (Flows.awaitFirst(status, check, this) == suspended) {
+                                return suspended
+                            }
+                        }
+                        state = scope
+                        step = 2
+                        if (FilterRepository.refresh(filterRepository, this) == suspended) {
+                            return suspended
+                        }
+                    }
+                    // Checked before each delay, so a cancelled scope finishes with Unit instead
+                    // of sleeping.
+                    if (!ScopeUtils.isActive(scope)) {
+                        out = UnitValue.INSTANCE
+                        return out
+                    }
+                    val period = DurationUtils.toDuration(1, DurationUnitKind.HOURS)
+                    state = scope
+                    step = 3
+                    if (ScopeUtils.delay(period, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // The scope is put back into state before each suspending call because it is
+                // needed after every resume.
+                do {
+                    if (Preferences.INSTANCE.autoUpdate().get()) {
+                        val status = (startupState as StartupStateImpl).status
+                        val check = CheckLambda(2, null, 3.toByte())
+                        state = scope
+                        step = 4
+                        if (Flows.awaitFirst(status, check, this) == suspended) {
+                            // Breaking out of the loop returns the suspend marker with step
+                            // already set.
+                            break
+                        }
+                        state = scope
+                        step = 5
+                        if ((filterRepository as FilterRepositoryImpl).update(true, this) == suspended) {
+                            break
+                        }
+                    }
+                    if (!ScopeUtils.isActive(scope)) {
+                        out = UnitValue.INSTANCE
+                        return out
+                    }
+                    val period = DurationUtils.toDuration(1, DurationUnitKind.HOURS)
+                    state = scope
+                    step = 3
+                } while (ScopeUtils.delay(period, this) != suspended)
+                return suspended
+            }
+            // Enables every stored setting for this host, or creates one when none exist.
+            2 -> {
+                val host = captured as String
+                val database = (state as AppServices).siteDatabase
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        // Steps 2 and 3 are the final writes of the update path and the insert
+                        // path.
+                        if (label != 2 && label != 3) {
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return out
+                        }
+                        Helpers.throwOnFailure(result)
+                        return UnitValue.INSTANCE
+                    }
+                    Helpers.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    Helpers.throwOnFailure(result)
+                    val dao = database.siteDao
+                    step = 1
+                    loaded = dao.findByHost(host, this)
+                    if (loaded == suspended) {
+                        return suspended
+                    }
+                }
+                val list = loaded as List<*>
+                // Each row is changed in place, and all rows are written in one updateAll call.
+                if (!list.isEmpty()) {
+                    val size = list.size
+                    for (index in 0 until size) {
+                        (list[index] as SiteSetting).enabled = true
+                    }
+                    val dao = database.siteDao
+                    step = 2
+                    if (DaoOps.updateAll(dao, list, this) != suspended) {
+                        return UnitValue.INSTANCE
+                    }
+                } else {
+                    val setting = SiteSetting(host, 7)
+                    val dao = database.siteDao
+                    step = 3
+                    if (DaoOps.insert(dao, setting, this) != suspended) {
+                        return UnitValue.INSTANCE
+                    }
+                }
+                out = suspended
+                return out
+            }
+            // Clears app data, then closes all activities and hands off to KillProcessActivity.
+            // The session store is cleared first, and the rest of the cleanup runs on the blocking
+            // dispatcher. Both finish before any activity is closed.
+            3 -> {
+                val cleaner = state as AppDataCleaner
+                val activity = captured as Activity
+                run restart@{
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label == 2) {
+                                Helpers.throwOnFailure(result)
+                                return@restart
+                            }
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return out
+                        }
+                        Helpers.throwOnFailure(result)
+                    } else {
+                        Helpers.throwOnFailure(result)
+                        val sessionStore = cleaner.sessionStore
+                        step = 1
+                        if ((sessionStore as SessionStoreImpl).clear(this) == suspended) {
+                            out = suspended
+                            return out
+                        }
+                    }
+                    val dispatcher = BlockingDispatcher.instance
+                    val block = BackgroundLambda(1.toByte(), null, cleaner)
+                    step = 2
+                    if (Coroutines.withContext(dispatcher, block, this) == suspended) {
+                        out = suspended
+                        return out
+                    }
+                }
+                // The activity stack is finished only after cleanup. The kill activity then gets
+                // this process id and a restart flag.
+                activity.finishAffinity()
+                val intent = Intent(activity, KillProcessActivity::class.java)
+                intent.putExtra("KillProcessActivity.extra.PID", android.os.Process.myPid())
+                intent.putExtra("KillProcessActivity.extra.RESTART", true)
+                activity.startActivity(intent)
+                return UnitValue.INSTANCE
+            }
+            // Handles one widget request. Exactly one branch runs, checked in the order update,
+            // delete, action, callback, refresh, options. A completed run returns a success result
+            // with empty data, including when the named class is not a WidgetCallbacks or no
+            // branch matches.
+            4 -> {
+                val unit: Any = UnitValue.INSTANCE
+                val worker = captured as AsyncRequestWorker
+                val context = worker.a
+                val request = worker.h
+                when (label) {
+                    0 -> run handle@{
+                        Helpers.throwOnFailure(result)
+                        val scope = state as TaskScope
+                        if (request.hasUpdate()) {
+                            val update = request.getUpdate()
+                            // The class named in the request is created through its no-argument
+                            // constructor; a missing class or constructor throws.
+                            val instance = Class.forName(update.getClassName()).getDeclaredConstructor().newInstance()
+                            if (instance is WidgetCallbacks) {
+                                callbacks = instance
+                                out = callbacks
+                            }
+                            // Set only when the instance is a WidgetCallbacks; otherwise the
+                            // request is dropped without error.
+                            if (out == null) {
+                                return@handle
+                            }
+                            val ids = CollectionUtils.toIntArray(update.getWidgetIdsList())
+                            step = 1
+                            if (callbacks!!.update(scope, context, ids, this) != suspended) {
+                                return@handle
+                            }
+                        } else if (request.hasDelete()) {
+                            val delete = request.getDelete()
+                            val instance = Class.forName(delete.getClassName()).getDeclaredConstructor().newInstance()
+                            if (instance is WidgetCallbacks) {
+                                callbacks = instance
+                                out = callbacks
+                            }
+                            if (out == null) {
+                                return@handle
+                            }
+                            val ids = CollectionUtils.toIntArray(delete.getWidgetIdsList())
+                            step = 2
+                            if (callbacks!!.delete(scope, context, ids, this) != suspended) {
+                                return@handle
+                            }
+                        } else if (request.hasAction()) {
+                            val action = request.getAction()
+                            val instance = Class.forName(action.getClassName()).getDeclaredConstructor().newInstance()
+                            if (instance is WidgetCallbacks) {
+                                callbacks = instance
+                                out = callbacks
+                            }
+                            if (out == null) {
+                                return@handle
+                            }
+                            val widgetId = action.getWidgetId()
+                            val key = action.getKey()
+                            step = 3
+                            if (callbacks!!.handleAction(scope, context, widgetId, key, this) != suspended) {
+                                return@handle
+                            }
+                        } else if (request.hasCallback()) {
+                            val callback = request.getCallback()
+                            val className = callback.getCallbackClass()
+                            val widgetId = callback.getWidgetId()
+                            val glanceId = WidgetId(widgetId)
+                            val parameters = callback.getParameters()
+                            val size = parameters.size()
+                            val bytes: ByteArray
+                            // An empty parameter blob reuses the shared empty array instead of
+                            // allocating.
+                            if (size == 0) {
+                                bytes = EmptyArrays.BYTES
+                            } else {
+                                bytes = ByteArray(size)
+                                parameters.copyTo(bytes, size)
+                            }
+                            val parcel = Parcel.obtain()
+                            // The bytes are a marshalled Parcel, so the read position must be
+                            // reset to 0 before the Bundle is read.
+                            parcel.unmarshall(bytes, 0, bytes.size)
+                            parcel.setDataPosition(0)
+                            val bundle = Bundle.CREATOR.createFromParcel(parcel)
+                            // Recycled as soon as the Bundle has been read; the Parcel is not
+                            // touched afterwards.
+                            parcel.recycle()
+                            val actionParameters = AndroidUtils.toParameters(bundle)
+                            step = 4
+                            val callbackType = ClickCallback::class.java
+                            val callbackClass = Class.forName(className)
+                            // The callback class must implement ClickCallback; any other class
+                            // ends in an illegal state.
+                            if (!callbackType.isAssignableFrom(callbackClass)) {
+                                Errors.illegalState("Provided class must implement ActionCallback.")
+                                return out
+                            }
+                            val invoked = (callbackClass.getDeclaredConstructor()
+                                    .newInstance() as ClickCallback as BookmarksNavigateAction).onAction(context, glanceId, actionParameters, this)
+                            if ((if (invoked == suspended) invoked else unit) != suspended) {
+                                return@handle
+                            }
+                        } else if (request.hasRefresh()) {
+                            val refresher = WidgetRefresher(context)
+                            step = 5
+                            if (refresher.refresh(this) != suspended) {
+                                return@handle
+                            }
+                        } else {
+                            if (!request.hasOptions()) {
+                                return@handle
+                            }
+                            val options = request.getOptions()
+                            val instance = Class.forName(options.getClassName()).getDeclaredConstructor().newInstance()
+                            if (instance is WidgetCallbacks) {
+                                callbacks = instance
+                                out = callbacks
+                            }
+                            if (out == null) {
+                                return@handle
+                            }
+                            val widgetId = options.getWidgetId()
+                            val data = options.getOptions()
+                            val size = data.size()
+                            val bytes: ByteArray
+                            if (size == 0) {
+                                bytes = EmptyArrays.BYTES
+                            } else {
+                                bytes = ByteArray(size)
+                                data.copyTo(bytes, size)
+                            }
+                            val parcel = Parcel.obtain()
+                            parcel.unmarshall(bytes, 0, bytes.size)
+                            parcel.setDataPosition(0)
+                            val bundle = Bundle.CREATOR.createFromParcel(parcel)
+                            parcel.recycle()
+                            step = 6
+                            callbacks!!.changeOptions(scope, context, widgetId, bundle, this)
+                            if (unit != suspended) {
+                                return@handle
+                            }
+                        }
+                        return suspended
+                    }
+                    // Every resume point leads to the same success result.
+                    1, 2, 3, 4, 5, 6 -> Helpers.throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return out
+                    }
+                }
+                val data = WorkData.EMPTY
+                out = WorkSuccess(data)
+                return out
+            }
+            // Saves the pending tabs, then runs the follow-up on the main dispatcher. The save
+            // completes first.
+            5 -> {
+                val pending = captured as PendingTabs
+                val activity = state as BrowserActivity
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            Helpers.throwOnFailure(result)
+                            return UnitValue.INSTANCE
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return out
+                    }
+                    Helpers.throwOnFailure(result)
+                } else {
+                    Helpers.throwOnFailure(result)
+                    val tabRepository = activity.getTabRepository()
+                    val tabs = pending.tabs as List<*>
+                    step = 1
+                    if ((tabRepository as TabRepositoryImpl).saveAll(tabs, this) == suspended) {
+                        return suspended
+                    }
+                }
+                val mainDispatcher = MainDispatcherHolder.dispatcher
+                val block = BackgroundLambda(activity, pending, null, 6.toByte())
+                step = 2
+                if (Coroutines.withContext(mainDispatcher, block, this) != suspended) {
+                    return UnitValue.INSTANCE
+                }
+                out = suspended
+                return out
+            }
+            // Waits for initialization, then loads the left and then the right flick action. The
+            // holder is kept in state across each load, and the labelled block lets a resume
+            // continue right after the load that suspended.
+            6 -> {
+                var holder = captured as FlickActionHolder
+                val store = holder.actionStore
+                var target = holder
+                var loaded: Any? = null
+                run flickLeft@{
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label != 2) {
+                                if (label == 3) {
+                                    holder = state as FlickActionHolder
+                                    Helpers.throwOnFailure(result)
+                                    // Resumed after the last load; the value is stored and the
+                                    // block finishes.
+                                    holder.flickRightAction = result as ActionConfig
+                                    return UnitValue.INSTANCE
+                                }
+                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                return out
+                            }
+                            target = state as FlickActionHolder
+                            Helpers.throwOnFailure(result)
+                            loaded = result
+                            return@flickLeft
+                        }
+                        Helpers.throwOnFailure(result)
+                    } else {
+                        Helpers.throwOnFailure(result)
+                        val initialized = GlobalStates.initialized
+                        val check = CheckLambda(2, null, 10.toByte())
+                        step = 1
+                        if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                            return suspended
+                        }
+                    }
+                    state = holder
+                    step = 2
+                    loaded = (store as ActionStoreImpl).getAction(ActionSlot.FLICK_LEFT, this)
+                    if (loaded == suspended) {
+                        return suspended
+                    }
+                    target = holder
+                }
+                target.flickLeftAction = loaded as ActionConfig
+                state = holder
+                step = 3
+                val right = (store as ActionStoreImpl).getAction(ActionSlot.FLICK_RIGHT, this)
+                if (right != suspended) {
+                    holder.flickRightAction = right as ActionConfig
+                    return UnitValue.INSTANCE
+                }
+                out = suspended
+                return out
+            }
+            // Same pattern as the flick actions, for the link, image link and image long-tap
+            // actions, in that order.
+            7 -> {
+                var holder = captured as LongTapActionHolder
+                val store = holder.actionStore
+                var target = holder
+                var loaded: Any? = null
+                run imageLink@{
+                    run link@{
+                        if (label != 0) {
+                            if (label != 1) {
+                                if (label != 2) {
+                                    if (label != 3) {
+                                        if (label == 4) {
+                                            holder = state as LongTapActionHolder
+                                            Helpers.throwOnFailure(result)
+                                            holder.imageAction = result as ActionConfig
+                                            return UnitValue.INSTANCE
+                                        }
+                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                        return out
+                                    }
+                                    target = state as LongTapActionHolder
+                                    Helpers.throwOnFailure(result)
+                                    loaded = result
+                                    return@imageLink
+                                }
+                                target = state as LongTapActionHolder
+                                Helpers.throwOnFailure(result)
+                                loaded = result
+                                return@link
+                            }
+                            Helpers.throwOnFailure(result)
+                        } else {
+                            Helpers.throwOnFailure(result)
+                            val initialized = GlobalStates.initialized
+                            val check = CheckLambda(2, null, 13.toByte())
+                            step = 1
+                            if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                                return suspended
+                            }
+                        }
+                        state = holder
+                        step = 2
+                        loaded = (store as ActionStoreImpl).getAction(ActionSlot.LONG_TAP_LINK, this)
+                        if (loaded == suspended) {
+                            return suspended
+                        }
+                        target = holder
+                    }
+                    target.linkAction = loaded as ActionConfig
+                    state = holder
+                    step = 3
+                    loaded = (store as ActionStoreImpl).getAction(ActionSlot.LONG_TAP_IMAGE_LINK, this)
+                    if (loaded == suspended) {
+                        return suspended
+                    }
+                    target = holder
+                }
+                target.imageLinkAction = loaded as ActionConfig
+                state = holder
+                step = 4
+                val image = (store as ActionStoreImpl).getAction(ActionSlot.LONG_TAP_IMAGE, this)
+                if (image != suspended) {
+                    holder.imageAction = image as ActionConfig
+                    return UnitValue.INSTANCE
+                }
+                out = suspended
+                return out
+            }
+            // Reloads the list, then reapplies the current query on the blocking dispatcher.
+            8 -> {
+                val unit: Any = UnitValue.INSTANCE
+                val model = captured as ListViewModel
+                val loaded: Any?
+                val target: ListViewModel
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            Helpers.throwOnFailure(result)
+                            return unit
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return out
+                    }
+                    target = state as ListViewModel
+                    Helpers.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    Helpers.throwOnFailure(result)
+                    val source = model.source
+                    state = model
+                    step = 1
+                    loaded = source.load(this)
+                    if (loaded == suspended) {
+                        return suspended
+                    }
+                    target = model
+                }
+                // A null list is replaced by NoItems.INSTANCE, so items is never null.
+                val list = loaded as List<*>?
+                target.items = list ?: NoItems.INSTANCE
+                val query = model.query
+                state = null
+                step = 2
+                val filtered = Coroutines.withContext(BlockingDispatcher.instance, BackgroundLambda(model, query, null, 12.toByte()), this)
+                if ((if (filtered != suspended) unit else filtered) != suspended) {
+                    return unit
+                }
+                out = suspended
+                return out
+            }
+            // Applies a new query on the blocking dispatcher, then emits Unit on refreshEvents, so
+            // the event always follows the filtering.
+            9 -> {
+                val unit: Any = UnitValue.INSTANCE
+                val model = state as ListViewModel
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            Helpers.throwOnFailure(result)
+                            return unit
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return out
+                    }
+                    Helpers.throwOnFailure(result)
+                } else {
+                    Helpers.throwOnFailure(result)
+                    val query = captured as String?
+                    step = 1
+                    val filtered = Coroutines.withContext(BlockingDispatcher.instance, BackgroundLambda(model, query, null, 12.toByte()), this)
+                    if ((if (filtered != suspended) unit else filtered) == suspended) {
+                        return suspended
+                    }
+                }
+                val refreshEvents = model.refreshEvents
+                step = 2
+                if (refreshEvents.emit(unit, this) != suspended) {
+                    return unit
+                }
+                out = suspended
+                return out
+            }
+            // Waits for initialization, loads the custom bar actions, keeps only those not hidden,
+            // and applies them on the main dispatcher. State is cleared before the UI step because
+            // the lambda holds the holder itself.
+            10 -> {
+                val unit: Any = UnitValue.INSTANCE
+                val holder = captured as CustomBarHolder
+                var target = holder
+                var loaded: Any? = null
+                run load@{
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label != 2) {
+                                if (label == 3) {
+                                    Helpers.throwOnFailure(result)
+                                    return unit
+                                }
+                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                return out
+                            }
+                            target = state as CustomBarHolder
+                            Helpers.throwOnFailure(result)
+                            loaded = result
+                            return@load
+                        }
+                        Helpers.throwOnFailure(result)
+                    } else {
+                        Helpers.throwOnFailure(result)
+                        val initialized = GlobalStates.initialized
+                        val check = CheckLambda(2, null, 14.toByte())
+                        step = 1
+                        if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                            return suspended
+                        }
+                    }
+                    val store = holder.actionStore
+                    state = holder
+                    step = 2
+                    loaded = (store as ActionStoreImpl).getActions(ActionSlot.CUSTOM_BAR, this)
+                    if (loaded == suspended) {
+                        return suspended
+                    }
+                    target = holder
+                }
+                val items = loaded as Iterable<*>
+                // Hidden items are dropped, and the remaining ones keep their order.
+                val visible = ArrayList<Any?>()
+                for (item in items) {
+                    if (!(item as ActionItem).hidden) {
+                        visible.add(item)
+                    }
+                }
+                target.actions = visible
+                state = null
+                step = 3
+                val applied = Coroutines.withContext(MainDispatcherHolder.dispatcher, UiLambda(2.toByte(), null, holder), this)
+                if ((if (applied != suspended) unit else applied) != suspended) {
+                    return unit
+                }
+                out = suspended
+                return out
+            }
+            // Runs an update against the store. If data is already loaded, it takes the
+            // coordinator lock and applies the transform directly. After a read failure, or while
+            // uninitialized, it first reads and initializes, then applies the transform. Steps 1
+            // and 3 return the transform result.
+            11 -> {
+                val request = captured as UpdateRequest
+                val engine = state as StoreEngine
+                if (label != 0) {
+                    if (label == 1) {
+                        Helpers.throwOnFailure(result)
+                        return result
+                    }
+                    if (label != 2) {
+                        if (label != 3) {
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return out
+                        }
+                        Helpers.throwOnFailure(result)
+                        return result
+                    }
+                    Helpers.throwOnFailure(result)
+                } else {
+                    Helpers.throwOnFailure(result)
+                    val current = engine.stateHolder.current()
+                    if (current is StoreData) {
+                        val transform = request.transform
+                        val callerContext = request.callerContext
+                        step = 1
+                        out = engine.coordinator().lock(TransformLambda(engine, null, callerContext, transform, null), this)
+                        if (out == suspended) {
+                            return suspended
+                        }
+                        return out
+                    }
+                    // A final state rethrows its cause, and an unknown state is an illegal state.
+                    if (current !is ReadFailure && current !is Uninitialized) {
+                        if (current is FinalState) {
+                            throw current.cause
+                        }
+                        if (current is UnknownState) {
+                            Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            return out
+                        }
+                        BranchErrors.noWhenBranchMatched()
+                        return out
+                    }
+                    // A failure other than the one this request was created against is thrown as
+                    // is. Only that same instance leads to a new read.
+                    if (current !== request.lastState) {
+                        throw (current as ReadFailure).error
+                    }
+                    // If the read completes without suspending, execution falls through to the
+                    // transform below.
+                    step = 2
+                    val initialized = Tracing.trace("DataStore.readAndInitOrPropagateAndThrowFailure", null, InitLambda(engine, null),
+                            this)
+                    if ((if (initialized != suspended) UnitValue.INSTANCE else initialized) == suspended) {
+                        return suspended
+                    }
+                }
+                val transform = request.transform
+                val callerContext = request.callerContext
+                step = 3
+                out = engine.coordinator().lock(TransformLambda(engine, null, callerContext, transform, null), this)
+                if (out != suspended) {
+                    return out
+                }
+                out = suspended
+                return out
+            }
+            // Finishes an aborted download. It closes the writer and then the connection, each
+            // only when present, then records the outcome and notifies the listener.
+            12 -> {
+                val task = state as DownloadTask
+                val info = task.info
+                run finish@{
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label == 2) {
+                                Helpers.throwOnFailure(result)
+                                return@finish
+                            }
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return out
+                        }
+                        Helpers.throwOnFailure(result)
+                    } else {
+                        Helpers.throwOnFailure(result)
+                        val writer = task.writer
+                        if (writer != null) {
+                            step = 1
+                            if (writer.close(this) == suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                    val connection = task.connection
+                    if (connection != null) {
+                        step = 2
+                        if (connection.close(this) == suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                info.finishedAt = System.currentTimeMillis()
+                // Status is 3 when the task was cancelled and the default otherwise. The listener
+                // chosen below depends on the same value.
+                info.status = if (task.cancelled) 3 else defaultStatus
+                // The reason comes from the abort exception captured at creation.
+                info.reason = (captured as AbortException).reason
+                val status = info.status
+                val listener = task.listener
+                if (status == 3) {
+                    listener.onCancelled(info)
+                } else {
+                    listener.onFailed(info)
+                }
+                out = UnitValue.INSTANCE
+                return out
+            }
+            // Refreshes the download manager once per second while the scope is active. The first
+            // refresh runs at once, without a delay.
+            13 -> {
+                val scope = state as TaskScope
+                if (label != 0) {
+                    // Resumed after a refresh, so it waits one second before the next check.
+                    if (label == 1) {
+                        Helpers.throwOnFailure(result)
+                        val period = DurationUtils.toDuration(1, DurationUnitKind.SECONDS)
+                        state = scope
+                        step = 2
+                        if (ScopeUtils.delay(period, this) == suspended) {
+                            return suspended
+                        }
+                    } else {
+                        if (label != 2) {
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return out
+                        }
+                        Helpers.throwOnFailure(result)
+                    }
+                } else {
+                    Helpers.throwOnFailure(result)
+                }
+                do {
+                    if (!ScopeUtils.isActive(scope)) {
+                        return UnitValue.INSTANCE
+                    }
+                    val fragment = captured as DownloadsFragment
+                    val manager = fragment.downloadManager.value as DownloadManager
+                    state = scope
+                    step = 1
+                    if ((manager as DownloadManagerImpl).refresh(this) == suspended) {
+                        break
+                    }
+                    val period = DurationUtils.toDuration(1, DurationUnitKind.SECONDS)
+                    state = scope
+                    step = 2
+                } while (ScopeUtils.delay(period, this) != suspended)
+                out = suspended
+                return out
+            }
+            // Runs the check on the blocking dispatcher and deletes the entry only when the check
+            // returns true.
+            14 -> {
+                val entry = captured as FilterEntry
+                val repository = state as FilterRepositoryImpl
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            Helpers.throwOnFailure(result)
+                            return UnitValue.INSTANCE
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return out
+                    }
+                    Helpers.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    Helpers.throwOnFailure(result)
+                    step = 1
+                    loaded = Coroutines.withContext(BlockingDispatcher.instance, FilterCheckLambda(null, entry, repository, false), this)
+                    if (loaded == suspended) {
+                        return suspended
+                    }
+                }
+                if (!(loaded as Boolean)) {
+                    return UnitValue.INSTANCE
+                }
+                val dao = repository.dao
+                step = 2
+                if (DaoOps.delete(dao, entry, this) != suspended) {
+                    return UnitValue.INSTANCE
+                }
+                out = suspended
+                return out
+            }
+            // Reads the subscribers and stops with a log line if none has data collection enabled.
+            // Otherwise it updates settings and then registers a lifecycle listener, unless
+            // sessions are disabled.
+            15 -> {
+                val initializer = state as SessionsInitializer
+                val settings = initializer.settings
+                run listen@{
+                    val loaded: Any?
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label == 2) {
+                                Helpers.throwOnFailure(result)
+                                return@listen
+                            }
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return out
+                        }
+                        Helpers.throwOnFailure(result)
+                        loaded = result
+                    } else {
+                        Helpers.throwOnFailure(result)
+                        val registry = SubscriberRegistry.INSTANCE
+                        step = 1
+                        loaded = registry.getSubscribers(this)
+                        if (loaded == suspended) {
+                            out = suspended
+                            return out
+                        }
+                    }
+                    val subscribers: Iterable<*> = (loaded as Map<*, *>).values
+                    run noSubscribers@{
+                        // An empty collection skips the scan. Any other iterable is scanned until
+                        // one subscriber with collection enabled is found.
+                        if (subscribers !is Collection<*> || !subscribers.isEmpty()) {
+                            val iterator = subscribers.iterator()
+                            do {
+                                if (!iterator.hasNext()) {
+                                    return@noSubscribers
+                                }
+                            } while (!(iterator.next() as SessionSubscriberEntry).subscriber.isDataCollectionEnabled())
+                            step = 2
+                            if (settings.updateSettings(this) == suspended) {
+                                out = suspended
+                                return out
+                            }
+                            return@listen
+                        }
+                    }
+                    Log.d("FirebaseSessions",
+                            "No Sessions subscribers. Not listening to lifecycle events.")
+                    return UnitValue.INSTANCE
+                }
+                // The local override wins over the remote setting; when both are null the default
+                // true applies.
+                val localEnabled = settings.localOverride.isEnabled()
+                if (localEnabled != null) {
+                    enabled = localEnabled
+                } else {
+                    val remoteEnabled = settings.remoteSettings.isEnabled()
+                    if (remoteEnabled != null) {
+                        enabled = remoteEnabled
+                    }
+                }
+                if (!enabled) {
+                    Log.d("FirebaseSessions",
+                            "Sessions SDK disabled. Not listening to lifecycle events.")
+                } else {
+                    val app = initializer.app
+                    val listener = SimpleCallback(19.toByte())
+                    // Checked before the listener is added to the app.
+                    app.checkNotDeleted()
+                    app.lifecycleListeners.add(listener)
+                }
+                return UnitValue.INSTANCE
+            }
+            // Same as the custom bar, for the floating button actions.
+            16 -> {
+                val unit: Any = UnitValue.INSTANCE
+                val holder = captured as FloatingButtonHolder
+                var target = holder
+                var loaded: Any? = null
+                run load@{
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label != 2) {
+                                if (label == 3) {
+                                    Helpers.throwOnFailure(result)
+                                    return unit
+                                }
+                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                return out
+                            }
+                            target = state as FloatingButtonHolder
+                            Helpers.throwOnFailure(result)
+                            loaded = result
+                            return@load
+                        }
+                        Helpers.throwOnFailure(result)
+                    } else {
+                        Helpers.throwOnFailure(result)
+                        val initialized = GlobalStates.initialized
+                        val check = PredicateLambda(2, null, 3.toByte())
+                        step = 1
+                        if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                            return suspended
+                        }
+                    }
+                    val store = holder.actionStore
+                    state = holder
+                    step = 2
+                    loaded = (store as ActionStoreImpl).getActions(ActionSlot.FLOATING_BUTTON, this)
+                    if (loaded == suspended) {
+                        return suspended
+                    }
+                    target = holder
+                }
+                val items = loaded as Iterable<*>
+                val visible = ArrayList<Any?>()
+                for (item in items) {
+                    if (!(item as ActionItem).hidden) {
+                        visible.add(item)
+                    }
+                }
+                target.actions = visible
+                state = null
+                step = 3
+                val applied = Coroutines.withContext(MainDispatcherHolder.dispatcher, UiLambda(13.toByte(), null, holder), this)
+                if ((if (applied != suspended) unit else applied) != suspended) {
+                    return unit
+                }
+                out = suspended
+                return out
+            }
+            // Collects the source into the shared collector. In the default sharing mode it
+            // collects at once; otherwise it waits on the subscription count first.
+            17 -> {
+                val flow = state as SourceFlow
+                val collector = captured as SharedCollector
+                if (label != 0) {
+                    if (label == 1) {
+                        Helpers.throwOnFailure(result)
+                        return UnitValue.INSTANCE
+                    }
+                    if (label != 2) {
+                        if (label != 3 && label != 4) {
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return out
+                        }
+                        Helpers.throwOnFailure(result)
+                        return UnitValue.INSTANCE
+                    }
+                    Helpers.throwOnFailure(result)
+                } else {
+                    Helpers.throwOnFailure(result)
+                    if (FlowSharing.current == FlowSharing.DEFAULT) {
+                        step = 1
+                        if (flow.collect(collector, this) == suspended) {
+                            return suspended
+                        }
+                        return UnitValue.INSTANCE
+                    }
+                    // The count is created lazily while holding the collector's lock, so
+                    // concurrent starts share one instance. It is seeded from the current
+                    // subscribers.
+                    val counter = synchronized(collector) {
+                        var current = collector.subscriptionCount
+                        if (current == null) {
+                            val subscribers = collector.subscribers
+                            current = SubscriptionCount(1, Int.MAX_VALUE, 2)
+                            current.update(subscribers)
+                            collector.subscriptionCount = current
+                        }
+                        current
+                    }
+                    val check = CountCheckLambda(2, null)
+                    step = 2
+                    // Collection starts only after the count check passes.
+                    if (Flows.awaitFirstOf(counter, check, this) == suspended) {
+                        return suspended
+                    }
+                }
+                step = 3
+                if (flow.collect(collector, this) != suspended) {
+                    return UnitValue.INSTANCE
+                }
+                out = suspended
+                return out
+            }
+            18 -> updateShortcutIcon(result)
+            // Loads an image on the blocking dispatcher. Data URIs are decoded; anything else,
+            // including an empty string, goes to the URL loader.
+            19 -> {
+                val uri = state as String
+                val loaded: Any?
+                if (label == 0) {
+                    Helpers.throwOnFailure(result)
+                    // The data: prefix is matched case-insensitively.
+                    val isDataUri = if (uri.length != 0) StringUtils.startsWith(uri, "data:", true) else false
+                    val source = captured as ImageSource
+                    if (isDataUri) {
+                        step = 1
+                        val decoded = Coroutines.withContext(BlockingDispatcher.instance, DataUriLoadLambda(null, source, uri), this)
+                        if (decoded == suspended) {
+                            return suspended
+                        }
+                        return decoded as LoadedImage?
+                    }
+                    step = 2
+                    loaded = Coroutines.withContext(BlockingDispatcher.instance, UrlLoadLambda(null, source, uri), this)
+                    if (loaded == suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (label == 1) {
+                        Helpers.throwOnFailure(result)
+                        return result as LoadedImage?
+                    }
+                    if (label != 2) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return out
+                    }
+                    Helpers.throwOnFailure(result)
+                    loaded = result
+                }
+                out = loaded as LoadedImage?
+                return out
+            }
+            20 -> loadHardwareKeyActions(result)
+            // Begins a transaction on the wrapped connection. Mode ordinals 0, 1 and 2 map to
+            // DEFERRED, IMMEDIATE and EXCLUSIVE.
+            21 -> {
+                val connection = (captured as ConnectionWrapper).connection
+                val unit: Any = UnitValue.INSTANCE
+                if (label == 0) {
+                    Helpers.throwOnFailure(result)
+                    val ordinal = (state as TransactionMode).ordinal
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                BranchErrors.noWhenBranchMatched()
+                                return out
+                            }
+                            step = 3
+                            // execSql is called without a continuation, so this pass always
+                            // finishes with Unit.
+                            SqlUtils.execSql(connection, "BEGIN EXCLUSIVE TRANSACTION")
+                            if (unit == suspended) {
+                                return suspended
+                            }
+                        } else {
+                            step = 2
+                            SqlUtils.execSql(connection, "BEGIN IMMEDIATE TRANSACTION")
+                            if (unit == suspended) {
+                                return suspended
+                            }
+                        }
+                    } else {
+                        step = 1
+                        SqlUtils.execSql(connection, "BEGIN DEFERRED TRANSACTION")
+                        if (unit == suspended) {
+                            return suspended
+                        }
+                    }
+                } else {
+                    if (label != 1 && label != 2 && label != 3) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return out
+                    }
+                    Helpers.throwOnFailure(result)
+                }
+                out = unit
+                return out
+            }
+            // Records a visit. It looks up the URL, then upserts an entry carrying the page title.
+            22 -> {
+                val dao = (state as HistoryRecorder).dao
+                val page = captured as PageInfo
+                val title = page.title
+                val url = page.url
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            Helpers.throwOnFailure(result)
+                            return UnitValue.INSTANCE
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return out
+                    }
+                    Helpers.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    Helpers.throwOnFailure(result)
+                    step = 1
+                    loaded = dao.findByUrl(url, this)
+                    if (loaded == suspended) {
+                        return suspended
+                    }
+                }
+                val existing = loaded as HistoryEntry?
+                val entry: HistoryEntry
+                // An existing entry's visit count is carried over, while a new entry starts from
+                // 0.
+                if (existing != null) {
+                    val visitCount = existing.visitCount
+                    entry = HistoryEntry(url, title, visitCount, 18)
+                } else {
+                    entry = HistoryEntry(url, title, 0, 19)
+                }
+                step = 2
+                if (DaoOps.upsert(dao, entry, this) != suspended) {
+                    return UnitValue.INSTANCE
+                }
+                out = suspended
+                return out
+            }
+            23 -> saveRecentFolders(result)
+            24 -> onAppForegrounded(result)
+            25 -> collectChannel(result)
+            26 -> refreshState(result)
+            27 -> forwardFlow(result)
+            28 -> loadIcon(result)
+            else -> {
+                // Saves the edited item. A new item, with id 0, first gets position max + 1. A
+                // highest position of 4 gives 5, and no items (null) gives 1.
+                val fragment = captured as ItemEditFragment
+                val repository = fragment.itemRepository
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            Helpers.throwOnFailure(result)
+                            return UnitValue.INSTANCE
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return out
+                    }
+                    val item = state as EditableItem
+                    Helpers.throwOnFailure(result)
+                    val maxPosition = result as Int?
+                    item.position = (maxPosition ?: 0) + 1
+                } else {
+                    Helpers.throwOnFailure(result)
+                    if (fragment.getEditingItem().id == 0) {
+                        val item = fragment.getEditingItem()
+                        val itemRepository = repository.value as ItemRepository
+                        state = item
+                        step = 1
+                        val loaded = itemRepository.getMaxPosition(this)
+                        if (loaded == suspended) {
+                            return suspended
+                        }
+                        val maxPosition = loaded as Int?
+                        item.position = (maxPosition ?: 0) + 1
+                    }
+                }
+                val itemRepository = repository.value as ItemRepository
+                val item = fragment.getEditingItem()
+                // State is cleared so the item is not held after the final write.
+                state = null
+                step = 2
+                if (DaoOps.upsert(itemRepository, item, this) == suspended) {
+                    return suspended
+                }
+                out = UnitValue.INSTANCE
+                return out
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of CosmeticRulesSource.
+ */
+public interface CosmeticRulesStore extends CosmeticRulesSource {
+}

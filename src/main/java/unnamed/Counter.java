@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class Counter {
+
+	public abstract Object getState();
+
+	public abstract int getCount();
+
+	public abstract void setCount(int c);
+
+	/**
+	 * Read then write, not atomic. Concurrent callers can lose increments.
+	 */
+	public static void increment(Counter counter) {
+		counter.setCount(counter.getCount() + 1);
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class CounterEmitter(private val owner: WebTabController) {
+    suspend fun emit() {
+        // Emits the counter's value as read at call time.
+        CounterEvents.updates.emit(owner.counter.value)
+    }
+}

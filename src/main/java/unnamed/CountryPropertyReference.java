@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Locale;
+
+public final class CountryPropertyReference extends FetchJob implements u32 {
+    /**
+     * Shared reference to Locale.getCountry, taking one argument (arity 1).
+     */
+    public static final CountryPropertyReference countryProperty = new CountryPropertyReference(1, Locale.class, "getCountry", "getCountry()Ljava/lang/String;", 0);
+
+    @Override
+    public final Object l(Object obj) {
+        Locale p0 = (Locale) obj;
+        xi2.S(p0, "p0");
+        return p0.getCountry();
+    }
+
+    public CountryPropertyReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

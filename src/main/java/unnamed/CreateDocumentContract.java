@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Contract that opens the system create-document screen for a fixed mime type.
+ */
+public final class CreateDocumentContract extends a8 {
+    public final String mimeType;
+
+    public CreateDocumentContract(String str) {
+        this.mimeType = str;
+    }
+
+    @Override
+    public final Intent a(Context context, Object obj) {
+        String str = (String) obj;
+        xi2.S(str, "input");
+        // The input string becomes the suggested document title.
+        Intent putExtra = new Intent("android.intent.action.CREATE_DOCUMENT").setType(this.mimeType)
+                .putExtra("android.intent.extra.TITLE", str);
+        xi2.R(putExtra, "putExtra(...)");
+        return putExtra;
+    }
+
+    @Override
+    public final l62 b(androidx.fragment.app.p pVar, Object obj) {
+        xi2.S((String) obj, "input");
+        // Returning null means there is never a synchronous result, so the intent is always
+        // launched.
+        return null;
+    }
+
+    @Override
+    public final Object c(Intent intent, int i) {
+        // Only RESULT_OK (-1) yields a uri. Any other code, or a null intent, gives null.
+        if (i != -1) {
+            intent = null;
+        }
+        if (intent != null) {
+            return intent.getData();
+        }
+        return null;
+    }
+}

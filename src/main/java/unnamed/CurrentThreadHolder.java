@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class CurrentThreadHolder {
+    public static final ThreadLocal eventLoop = new ThreadLocal<>();
+
+    /**
+     * Each thread gets its own loop, created on its first call and reused afterwards.
+     */
+    public static EventLoop forCurrentThread() {
+        ThreadLocal threadLocal = CurrentThreadHolder.eventLoop;
+        EventLoop loop = (EventLoop) threadLocal.get();
+        if (loop == null) {
+            loop = new ThreadEventLoop(Thread.currentThread());
+            threadLocal.set(loop);
+        }
+        return loop;
+    }
+}

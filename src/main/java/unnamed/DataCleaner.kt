@@ -1,0 +1,46 @@
+package unnamed
+
+import jp.prideto.berrybrowser.history.db.HistoryDatabase
+import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
+import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase
+
+/**
+ * kind picks the store to clean: 0 history, 1 query history, 2 site settings, any other value zoom
+ * data.
+ */
+internal class DataCleaner(
+    private val kind: Int,
+    private val context: ButtonHolder,
+    private val since: Long,
+) {
+    suspend fun run() {
+        when (kind) {
+            0 -> {
+                // A null database or DAO makes this a no-op; a non-null database of another type
+                // throws ClassCastException.
+                val db = context.database as HistoryDatabase? ?: return
+                val dao = db.historyDao() ?: return
+                DatabaseExecutor.execute(dao.db, false, true, CleanupWork(3, since))
+            }
+
+            1 -> {
+                val db = context.database as QueryHistoryDatabase? ?: return
+                val dao = db.queryHistoryDao() ?: return
+                DatabaseExecutor.execute(dao.db, false, true, CleanupWork(5, since))
+            }
+
+            2 -> {
+                val db = context.database as SiteSettingsDatabase? ?: return
+                val dao = db.siteSettingsDao() ?: return
+                DatabaseExecutor.execute(dao.db, false, true, CleanupWork(7, since))
+            }
+
+            else -> {
+                // Uses the same database type as kind 2, but through zoomDao.
+                val db = context.database as SiteSettingsDatabase? ?: return
+                val dao = db.zoomDao() ?: return
+                DatabaseExecutor.execute(dao.db, false, true, CleanupWork(8, since))
+            }
+        }
+    }
+}

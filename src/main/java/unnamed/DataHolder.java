@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that exposes a HeldData through getData.
+ */
+public interface DataHolder {
+    HeldData getData();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds a PreferenceStore and a delegate, and adds no behaviour of its own.
+ */
+public final class DataSourceAdapter implements DataSource {
+    public final PreferenceStore store;
+    public final DataSourceDelegate source;
+
+    public DataSourceAdapter(PreferenceStore preferenceStore, DataSourceDelegate source) {
+        this.store = preferenceStore;
+        this.source = source;
+    }
+}

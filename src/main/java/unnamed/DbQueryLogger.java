@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DbQueryLogger implements Monitor {
+    public final Notifier logger;
+
+    public DbQueryLogger(Notifier logger) {
+        this.logger = logger;
+    }
+
+    public final void logQuery(String table, String name, List args, long duration) {
+        xi2.S(table, "table");
+        xi2.S(name, "name");
+        xi2.S(args, "args");
+        DebugLogSettings settings = (DebugLogSettings) AppPrefs.debugSettings.get();
+        // The preference is read on every call, so toggling it affects the very next query.
+        if (((Boolean) settings.roomQueryLogPref.getValue(settings, DebugLogSettings.$$delegatedProperties[1])).booleanValue()) {
+            String base_msg = table + ": " + name + "(" + mf0.t0(args, null, null, null, null, 63) + ")";
+            final boolean hasDuration = ve1.h(duration);
+            Notifier lg = this.logger;
+            // The message is "[db] table: name(args)", with " (Nms)" added only when ve1.h accepts
+            // the duration.
+            if (hasDuration) {
+                Notifier.sendMessage(lg, "[db] " + base_msg + " (" + ve1.e(duration) + "ms)");
+            } else {
+                Notifier.sendMessage(lg, "[db] " + base_msg);
+            }
+        }
+    }
+}

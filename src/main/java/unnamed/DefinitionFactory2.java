@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+import jp.prideto.berrybrowser.BerryApplication;
+
+import timber.log.Timber;
+
+public final class DefinitionFactory2 implements ObjectProvider {
+    public final int kind;
+
+    public DefinitionFactory2(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object provide() {
+        Method method = null;
+        // kind picks what is built; each call builds or fetches its result again.
+        switch (this.kind) {
+            case 0:
+                return CoroutineLauncher.b(qm2.d, new MultiModeTask(0));
+            case 1: {
+                // The static reads and the lazy lookup make sure these are initialized first
+                CachedFlowsState cachedFlowsState = CachedFlows.a;
+                ActionDefaults.Companion.getClass();
+                ((ActionRepositoryImpl) (ActionRepository) ((LazyHolder) ActionModule.b).getValue()).getClass();
+                return CachedFlows.combine(ActionBindings.b);
+            }
+            case 2:
+                return new ClassSerializer(SerializerCompanion5.Companion.serializer());
+            case 3:
+                // Range is 65536 to 2147483647: the highest value is 2147418111 + 65536, exactly
+                // Integer.MAX_VALUE, so it cannot overflow.
+                return Integer.valueOf(RandomBase.Implementation.f().nextInt(2147418112) + 65536);
+            case 4: {
+                AppContainer appContainer = AppContainer.a;
+                return new LazyComponentHolder(((ConfigValue3) (ConfigWrapper) ((LazyHolder) AppContainer.b).getValue()).a, false);
+            }
+            case 5:
+                return new ClassSerializer(ek.a);
+            case 6:
+                return new ClassSerializer(ek.a);
+            case 7:
+                return new ClassSerializer(sv4.a);
+            case 8: {
+                int appState = BerryApplication.p;
+                ComponentHolder2 componentHolder2 = new ComponentHolder2(13);
+                Timber.Forest forest = Timber.Forest;
+                componentHolder2.extra = new TimberLogger(forest);
+                g01 defaultDispatcher = g41.a;
+                AppContext context = AppContext.o;
+                // context is checked by xi2.S before it is stored.
+                xi2.S(context, "context");
+                componentHolder2.primary = context;
+                componentHolder2.second = xi2.L(context);
+                return new ClientConfig(componentHolder2);
+            }
+            case 9: {
+                CachedFlowsState cachedFlowsState = CachedFlows.a;
+                return CachedFlows.combine(TypeAdapterRegistry2.b);
+            }
+            case 10:
+                return new ProviderPair(ch2.a, CapacityHintSerializer.a);
+            case 11:
+                return new ProviderPair(ch2.a, MapValueSerializer.a);
+            case 12:
+                return new ProviderPair(ch2.a, CosmeticRulesIndexingSerializer.a);
+            case 13:
+                return new ProviderPair(ch2.a, IndexValueSerializer.a);
+            case 14:
+                return CloseTabKind.Companion.serializer();
+            case 15:
+                return ExternalTabKind.Companion.serializer();
+            case 16:
+                // Names and annotation rows must line up one-to-one with values(), in the same
+                // order.
+                return yx2.j("jp.prideto.berrybrowser.actions.item.CloseTabAction.OnExternalTab", ExternalTabKind.values(), new String[]{"NONE", "MINIMIZE"}, new Annotation[][]{null, null});
+            case 17:
+                return yx2.j("jp.prideto.berrybrowser.actions.item.CloseTabAction.OnLastTab", CloseTabKind.values(), new String[]{"NEW_TAB", "MINIMIZE", "FINISH"}, new Annotation[][]{null, null, null});
+            case 18: {
+                // The field read only touches NullSource; this kind always yields null.
+                NullSourceValue nullSourceValue = NullSource.a;
+                return null;
+            }
+            case 19:
+                // Plain filename parameter. The \1 backreference requires a closing quote only if
+                // an opening one matched. For example, filename="a b.txt" gives group 2 a b.txt.
+                return new PatternHolder("filename\\s*=\\s*(\"?)([^\";]*)(\\1|$);?", 0);
+            case 20:
+                // Extended filename* parameter with charset, language and value groups. For
+                // example, filename*=UTF-8''a%20b.txt gives UTF-8, an empty language, and
+                // a%20b.txt.
+                return new PatternHolder("filename\\*\\s*=\\s*([\\w-]*)'([\\w-]*)'([^;]*);?", 0);
+            case 21:
+                return new ClassSerializer(NothingSerializer2.c);
+            case 22:
+                return new ClassSerializer(NothingSerializer2.c);
+            case 23:
+                // Matches any single one of < > : * ? " \ / |.
+                return new PatternHolder("[<>:*?\"\\\\/|]");
+            case 24:
+                // For example, __prefs:theme__ gives groups prefs and theme.
+                return new PatternHolder("__(config|prefs):(\\w+)__");
+            case 25:
+                return new PatternHolder("__(\\w+)__");
+            case 26:
+                // For example, @{a:b} gives groups a and b; neither part may be empty.
+                return new PatternHolder("@\\{([^:]+):([^}]+)\\}");
+            case 27:
+                try {
+                    // Reflective lookup of a non-public method; any Throwable, including access
+                    // errors, yields null.
+                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
+                    declaredMethod.setAccessible(true);
+                    return declaredMethod;
+                } catch (Throwable ignored) {
+                    return null;
+                }
+            case 28:
+                try {
+                    // Yields null when the held method is null, has no return type, or any lookup
+                    // step throws.
+                    Method getThreadSession = (Method) ((LazyHolder) MethodHolder.p).getValue();
+                    if (getThreadSession != null) {
+                        Class<?> returnType = getThreadSession.getReturnType();
+                        if (returnType != null) {
+                            method = returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
+                        }
+                    }
+                    return method;
+                } catch (Throwable ignored) {
+                    return null;
+                }
+            default:
+                // Kinds 29 and above, and negative kinds, all return this serializer.
+                return ThemeItem.Companion.serializer();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+/**
+ * Posted task. Both kind values run the same update.
+ */
+public final class DelayedAdapterRefresh implements Runnable {
+    public final int kind;
+    public final ReadingListFragment fragment;
+
+    public DelayedAdapterRefresh(ReadingListFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        ReadingListFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                DelegatedProperty[] properties = ReadingListFragment.$$delegatedProperties;
+                // Only while the fragment still has a view
+                if (fragment.getViewLifecycleOwnerLiveData().d() != null) {
+                    CoordinatorLayout coordinatorLayout = fragment.getBinding().root;
+                    Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
+                    ReadingListAdapter adapter = fragment.adapter;
+                    // The adapter is set late, and reaching this point before it is assigned
+                    // throws.
+                    if (adapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                    ItemCountViews.update(coordinatorLayout, adapter.getEntryCount(), false);
+                }
+                return;
+            }
+            default: {
+                if (fragment.getViewLifecycleOwnerLiveData().d() != null) {
+                    DelegatedProperty[] properties = ReadingListFragment.$$delegatedProperties;
+                    CoordinatorLayout coordinatorLayout = fragment.getBinding().root;
+                    Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
+                    ReadingListAdapter adapter = fragment.adapter;
+                    if (adapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                    ItemCountViews.update(coordinatorLayout, adapter.getEntryCount(), false);
+                }
+                return;
+            }
+        }
+    }
+}

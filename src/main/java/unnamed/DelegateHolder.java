@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A Store that only carries the FileSaver given to it. It adds no behaviour of its own.
+ */
+public final class DelegateHolder implements Store {
+   public final FileSaver delegate;
+
+   public DelegateHolder(FileSaver delegate) {
+      this.delegate = delegate;
+   }
+}

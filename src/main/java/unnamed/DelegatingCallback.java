@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class DelegatingCallback implements StateSaver, ResultListener {
+    public final ActionFragment fragment;
+    public final byte id;
+
+    public DelegatingCallback(final ActionFragment fragment, final byte id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    /**
+     * The pending listener is cleared after it runs, so a stored listener handles at most one
+     * saved bundle.
+     */
+    @Override
+    public final void saveState(final Bundle bundle) {
+        final ActionCallback pendingResultListener = this.fragment.pendingResultListener;
+        if (pendingResultListener != null) {
+            pendingResultListener.handle(bundle);
+        }
+        this.fragment.pendingResultListener = null;
+    }
+
+    @Override
+    public final void onResult(Object o) {
+        switch (id) {
+            case 0:
+                // A null result is ignored, and the fragment's session and views stay as they
+                // were.
+                final BundleHolder bundleHolder = (BundleHolder) o;
+                if (bundleHolder != null) {
+                    this.fragment.actionDelegate.setValue(this.fragment, ActionFragment.properties[0], bundleHolder.session);
+                    this.fragment.updateViews();
+                    this.fragment.deliverActionResult();
+                }
+                break;
+            default:
+                final ResultPayload resultPayload = (ResultPayload) o;
+                final ActionFragment fragment = this.fragment;
+                final ActivityLauncher2 resultListener = fragment.resultListener;
+                if (resultListener != null) {
+                    resultListener.launch(resultPayload.state, resultPayload.kind);
+                }
+                // Cleared whether or not a listener was set, so each launch is used at most once.
+                fragment.resultListener = null;
+                break;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * A recycler adapter that is also a List over data. Every list method goes straight to data
+ * without notifying, and only replaceAll refreshes the adapter, so other changes need their own
+ * notify call.
+ */
+public abstract class DelegatingMutableList extends RecyclerAdapter implements List, KIteratorMarker {
+    public final List data;
+
+    public DelegatingMutableList() {
+        this(new ArrayList());
+    }
+
+    public DelegatingMutableList(List list) {
+        xi2.S(list, "data");
+        this.data = list;
+        // Stable ids are turned on here through super. The override below sends false for every
+        // later call, so this constructor is the only place they are enabled.
+        super.setHasStableIds(true);
+    }
+
+    @Override
+    public final void setHasStableIds(boolean z) {
+        // Any later call, even with true, turns stable ids off.
+        super.setHasStableIds(false);
+    }
+
+    public final void replaceAll(Collection collection) {
+        xi2.S(collection, "items");
+        // Clears and refills before a single full refresh, so observers see the new contents at
+        // once.
+        clear();
+        addAll(collection);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final void add(int i, Object obj) {
+        this.data.add(i, obj);
+    }
+
+    @Override
+    public final boolean add(Object obj) {
+        return this.data.add(obj);
+    }
+
+    @Override
+    public final boolean addAll(int i, Collection collection) {
+        xi2.S(collection, "elements");
+        return this.data.addAll(i, collection);
+    }
+
+    @Override
+    public final boolean addAll(Collection collection) {
+        xi2.S(collection, "elements");
+        return this.data.addAll(collection);
+    }
+
+    @Override
+    public final void clear() {
+        this.data.clear();
+    }
+
+    @Override
+    public final boolean containsAll(Collection collection) {
+        xi2.S(collection, "elements");
+        return this.data.containsAll(collection);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.data.size();
+    }
+
+    @Override
+    public long getItemId(int i) {
+        // The id is the element's hashCode, so equal elements share an id. A null from mf0.q0
+        // gives id 0.
+        Object orNull = mf0.q0(i, this);
+        if (orNull != null) {
+            return orNull.hashCode();
+        }
+        return 0L;
+    }
+
+    @Override
+    public final Object get(int i) {
+        return this.data.get(i);
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.data.isEmpty();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return this.data.iterator();
+    }
+
+    @Override
+    public final ListIterator listIterator() {
+        return this.data.listIterator();
+    }
+
+    @Override
+    public final ListIterator listIterator(int i) {
+        return this.data.listIterator(i);
+    }
+
+    @Override
+    public final Object remove(int i) {
+        return this.data.remove(i);
+    }
+
+    @Override
+    public final boolean removeAll(Collection collection) {
+        xi2.S(collection, "elements");
+        return this.data.removeAll(collection);
+    }
+
+    @Override
+    public final boolean retainAll(Collection collection) {
+        xi2.S(collection, "elements");
+        return this.data.retainAll(collection);
+    }
+
+    @Override
+    public final Object set(int i, Object obj) {
+        return this.data.set(i, obj);
+    }
+
+    @Override
+    public final int size() {
+        return this.data.size();
+    }
+
+    @Override
+    public final List subList(int i, int i2) {
+        return this.data.subList(i, i2);
+    }
+
+    @Override
+    public final Object[] toArray() {
+        return xi2.z0(this);
+    }
+
+    @Override
+    public final Object[] toArray(Object[] objArr) {
+        xi2.S(objArr, "array");
+        return xi2.A0(this, objArr);
+    }
+}

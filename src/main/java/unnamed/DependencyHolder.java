@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Plain holder; each dependency is set once in the constructor.
+ */
+public final class DependencyHolder {
+    public final EventSink bus;
+    public final FileLogger settings;
+    public final LocalStore repository;
+    public final FileSaver navigator;
+
+    public DependencyHolder(EventSink bus, FileLogger settings, LocalStore repository, FileSaver navigator) {
+        this.bus = bus;
+        this.settings = settings;
+        this.repository = repository;
+        this.navigator = navigator;
+    }
+}

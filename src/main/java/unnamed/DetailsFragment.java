@@ -1,0 +1,495 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.ink.authoring.InProgressStrokesView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Shows the templates of one GestureEntry in a grid, with selection, a toggle menu item, a
+ * stroke-width dialog and an ink canvas. The entry id and template id are held as fragment
+ * arguments.
+ */
+public final class DetailsFragment extends BaseFragment implements MenuProvider, ItemActionListener
+{
+    /**
+     * Index 0 is entryId, 1 is templateId and 2 is binding. getEntryId, getBinding, onViewCreated
+     * and the two-argument constructor all index this array, so the order must not change.
+     */
+    public static final KProperty[] delegatedProperties;
+    public LifecycleBackPressedCallback backPressedCallback;
+    public boolean isEditable;
+    public SnackbarView pendingCancellable;
+    public Toast currentToast;
+    public EntryAdapter adapter;
+    public ToggleMenuItemHelper toggleMenuItemHelper;
+    public ItemTouchHelper touchHelper;
+    public final LazyValue lazyViewModel;
+    public final LazyValue lazyFactory;
+    public final LazyValue lazyHelper;
+    public final ActivityLauncher templateLauncher;
+    public final ArgumentProperty entryIdArg;
+    public final ArgumentProperty templateIdArg;
+    public final ViewBindingProperty bindingDelegate;
+
+    static {
+        delegatedProperties = new KProperty[] { new BindingProperty(DetailsFragment.class, "entryId", "getEntryId()I"), new BindingProperty(DetailsFragment.class, "templateId", "getTemplateId()I"), new BindingProperty(DetailsFragment.class, "binding", "getBinding()Lcom/example/app/gesture/databinding/FragmentGestureBinding;") };
+    }
+
+    /**
+     * No-argument constructor, needed so the framework can recreate the fragment. The ids are then
+     * read back from the saved arguments.
+     */
+    public DetailsFragment() {
+        this.lazyViewModel = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)0));
+        this.lazyFactory = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)1));
+        this.lazyHelper = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)2));
+        // registerForActivityResult must be called before the fragment is created, which is why it
+        // happens during construction.
+        this.templateLauncher = (ActivityLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback(this, (byte)22));
+        final ArgumentResolver entryIdResolver = (ArgumentResolver)ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentResolver.class), null, null);
+        final ClassReference entryIdClass = ReflectionHelper.createClass(Integer.class);
+        this.entryIdArg = new ArgumentProperty(this, entryIdClass, null, (byte)1);
+        final ArgumentResolver templateIdResolver = (ArgumentResolver)ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentResolver.class), null, null);
+        final ClassReference templateIdClass = ReflectionHelper.createClass(Integer.class);
+        this.templateIdArg = new ArgumentProperty(this, templateIdClass, null, (byte)1);
+        this.bindingDelegate = ViewBindingProperties.viewBinding(this);
+    }
+
+    /**
+     * Opens the fragment for entry n with template n2 selected. It uses lazy initializer variants
+     * 3 to 5, where the no-argument constructor uses 0 to 2.
+     */
+    public DetailsFragment(final int n, final int n2) {
+        this.lazyViewModel = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)3));
+        this.lazyFactory = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)4));
+        this.lazyHelper = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)5));
+        this.templateLauncher = (ActivityLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback(this, (byte)22));
+        final ArgumentResolver entryIdResolver = (ArgumentResolver)ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentResolver.class), null, null);
+        final ClassReference entryIdClass = ReflectionHelper.createClass(Integer.class);
+        this.entryIdArg = new ArgumentProperty(this, entryIdClass, null, (byte)1);
+        final ArgumentResolver templateIdResolver = (ArgumentResolver)ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentResolver.class), null, null);
+        final ClassReference templateIdClass = ReflectionHelper.createClass(Integer.class);
+        this.templateIdArg = new ArgumentProperty(this, templateIdClass, null, (byte)1);
+        this.bindingDelegate = ViewBindingProperties.viewBinding(this);
+        final KProperty[] properties = DetailsFragment.delegatedProperties;
+        // Must run after entryIdArg and templateIdArg are assigned above. Earlier, the fields
+        // would still be null.
+        this.entryIdArg.setValue(this, properties[0], n);
+        this.templateIdArg.setValue(this, properties[1], n2);
+    }
+
+    /**
+     * Returns the binding that onCreateView stores in bindingDelegate.
+     */
+    public final FragmentGestureBinding getBinding() {
+        final KProperty property = DetailsFragment.delegatedProperties[2];
+        return (FragmentGestureBinding)this.bindingDelegate.getValue(this, property);
+    }
+
+    /**
+     * The argument is stored as an Integer and unboxed here.
+     */
+    public final int getEntryId() {
+        final KProperty property = DetailsFragment.delegatedProperties[0];
+        return ((Number)this.entryIdArg.getValue(this, property)).intValue();
+    }
+
+    public final SessionItemList getViewModel() {
+        return (SessionItemList)this.lazyViewModel.getValue();
+    }
+
+    @Override
+    public final void onItemClicked(final int n, final Object o) {
+        final GestureTemplate gestureTemplate = (GestureTemplate)o;
+        if (!this.isEditable) {
+            return;
+        }
+        final EntryAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitialized("adapter");
+            throw null;
+        }
+        if (adapter.selection.count != 0) {
+            if (adapter == null) {
+                Intrinsics.throwUninitialized("adapter");
+                throw null;
+            }
+            adapter.setSelectionMode(SelectionMode.NONE);
+            final EntryAdapter adapter2 = this.adapter;
+            if (adapter2 == null) {
+                Intrinsics.throwUninitialized("adapter");
+                throw null;
+            }
+            adapter2.setSelectedIndex(-1);
+            return;
+        }
+        final ColorEvent colorEvent = new ColorEvent(this.getEntryId(), gestureTemplate.id);
+        this.templateLauncher.launch(colorEvent);
+    }
+
+    @Override
+    public final void onCreateMenu(final Menu menu, final MenuInflater menuInflater) {
+        menuInflater.inflate(2131623956, menu);
+        final ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
+        if (toggleMenuItemHelper == null) {
+            Intrinsics.throwUninitialized("toggleMenuItemHelper");
+            throw null;
+        }
+        toggleMenuItemHelper.attachToMenuItem(menu.findItem(2131297613));
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        final HostActivity activity = this.getActivity();
+        if (activity != null) {
+            activity.attachFragment(this, (LifecycleOwner)this.getViewLifecycleOwner());
+        }
+        final Context requireContext = this.requireContext();
+        (this.toggleMenuItemHelper = new ToggleMenuItemHelper("", requireContext.getColorStateList(2131100617))).restoreState(bundle);
+        final FragmentGestureBinding inflate = FragmentGestureBinding.inflate(layoutInflater, viewGroup);
+        final KProperty property = DetailsFragment.delegatedProperties[2];
+        final ViewBindingProperty bindingDelegate = this.bindingDelegate;
+        bindingDelegate.getClass();
+        // The binding must be stored before getBinding is called on the next lines.
+        bindingDelegate.binding = inflate;
+        final View list = this.getBinding().list;
+        final int dimensionPixelSize = this.getResources().getDimensionPixelSize(2131166307);
+        list.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
+        return this.getBinding().root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        final ItemTouchHelper touchHelper = this.touchHelper;
+        if (touchHelper == null) {
+            Intrinsics.throwUninitialized("touchHelper");
+            throw null;
+        }
+        final ArrayList callbacks = touchHelper.callbacks;
+        final int size = callbacks.size();
+        int i = 0;
+        while (i < size) {
+            final Object callback = callbacks.get(i);
+            i++;
+            ((ItemTouchUiComponent)callback).cancelSwipe();
+        }
+        final ItemTouchHelper touchHelper2 = this.touchHelper;
+        if (touchHelper2 == null) {
+            Intrinsics.throwUninitialized("touchHelper");
+            throw null;
+        }
+        touchHelper2.attachToRecyclerView(null);
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(final MenuItem menuItem) {
+        final int itemId = menuItem.getItemId();
+        if (itemId == 2131297613) {
+            final ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
+            if (toggleMenuItemHelper == null) {
+                Intrinsics.throwUninitialized("toggleMenuItemHelper");
+                throw null;
+            }
+            toggleMenuItemHelper.toggle();
+            // Any toast from an earlier toggle is cancelled first, so rapid toggling never stacks
+            // toasts.
+            final Toast currentToast = this.currentToast;
+            if (currentToast != null) {
+                currentToast.cancel();
+            }
+            final ToggleMenuItemHelper toggleMenuItemHelper2 = this.toggleMenuItemHelper;
+            if (toggleMenuItemHelper2 == null) {
+                Intrinsics.throwUninitialized("toggleMenuItemHelper");
+                throw null;
+            }
+            // A toast is shown only when the toggle is now checked, and it is kept so the next
+            // toggle can cancel it. When unchecked, the reference is just cleared.
+            if (!toggleMenuItemHelper2.checked) {
+                this.currentToast = null;
+                return true;
+            }
+            final Toast toast = ViewUtils.makeToast(this, 2131886736);
+            this.currentToast = toast;
+            // makeToast may return null. In that case control falls through to the final return
+            // true.
+            if (toast != null) {
+                toast.show();
+                return true;
+            }
+        }
+        else {
+            if (itemId != 2131297813) {
+                if (itemId == 2131297690) {
+                    // Linear search for the entry whose id equals entryId. If none matches, next
+                    // is null and the item is consumed without opening a dialog.
+                    final ArrayList items = this.getViewModel().items;
+                    final int size = items.size();
+                    int i = 0;
+                    Object next;
+                    do {
+                        if (i >= size) {
+                            next = null;
+                            break;
+                        }
+                        next = items.get(i);
+                        i++;
+                    } while (((GestureEntry)next).entryId != this.getEntryId());
+                    final GestureEntry gestureEntry = (GestureEntry)next;
+                    if (gestureEntry == null) {
+                        return true;
+                    }
+                    final UrlGroupViewModel urlGroupViewModel = (UrlGroupViewModel)this.lazyHelper.getValue();
+                    final Context requireContext = this.requireContext();
+                    ((UrlGroupViewModelImpl)urlGroupViewModel).getClass();
+                    // Slider range is 5 to 15 in steps of 0.1.
+                    final SliderController layoutHolder = new SliderController(requireContext, 5.0f, 15.0f, 0.1f);
+                    final float savedWidth = AppPreferences.INSTANCE.getSettings().getGestureStrokeWidth();
+                    Float n = savedWidth;
+                    // A saved width outside [5, 15] falls back to 10. For example, a saved 20
+                    // becomes 10, while 7.5 stays 7.5.
+                    if (!(5.0f <= savedWidth) || !(savedWidth <= 15.0f)) {
+                        n = null;
+                    }
+                    float floatValue2;
+                    if (n != null) {
+                        floatValue2 = n;
+                    }
+                    else {
+                        floatValue2 = 10.0f;
+                    }
+                    // Relayout only when the value actually changes.
+                    if (layoutHolder.currentValue != floatValue2) {
+                        layoutHolder.currentValue = floatValue2;
+                        layoutHolder.updateLayout();
+                    }
+                    final float strokeWidth = gestureEntry.strokeWidth;
+                    // The entry's own width overrides the saved default when it is in range.
+                    // Otherwise the slider is reset.
+                    if (5.0f <= strokeWidth && strokeWidth <= 15.0f) {
+                        ViewUtils.setSnappedFloatValue(layoutHolder.slider, strokeWidth);
+                    }
+                    else {
+                        layoutHolder.reset(true);
+                    }
+                    final MaterialAlertDialogBuilder create2 = FileUtils2.create(this.requireContext(), 0, 2131887035);
+                    final ConstraintLayout root = layoutHolder.binding.root;
+                    ((AlertParams)create2.params).view = root;
+                    // The OK handler receives the entry and the slider so it can apply the chosen
+                    // width. Cancel only dismisses.
+                    create2.setPositiveButton(android.R.string.ok, new DialogClickHandler(gestureEntry, layoutHolder, this, (byte)3));
+                    create2.setNegativeButton(android.R.string.cancel, null);
+                    create2.setNeutralButton(2131886973, new EntryClickListener(gestureEntry, this, (byte)27));
+                    create2.create().show();
+                    return true;
+                }
+                if (itemId == 2131297280) {
+                    // The inflated layout must contain the TextView, or a NullPointerException
+                    // naming the missing id is thrown.
+                    final View view = this.getLayoutInflater().inflate(2131493274, null, false);
+                    if ((TextView)ViewUtilsKt.findChildViewById(view, 2131297825) != null) {
+                        final ConstraintLayout root = (ConstraintLayout)view;
+                        final Context requireContext = this.requireContext();
+                        final MaterialAlertDialogBuilder materialAlertDialogBuilder2 = new MaterialAlertDialogBuilder(requireContext, 2131952558);
+                        materialAlertDialogBuilder2.setTitle(2131886510);
+                        ((AlertParams)materialAlertDialogBuilder2.params).view = root;
+                        materialAlertDialogBuilder2.setPositiveButton(android.R.string.ok, null);
+                        materialAlertDialogBuilder2.create().show();
+                        return true;
+                    }
+                    ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297825)));
+                }
+                return false;
+            }
+            // The drawing item starts ink mode only when editable. Otherwise it is consumed with
+            // no effect.
+            if (this.isEditable) {
+                final EntryAdapter adapter = this.adapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitialized("adapter");
+                    throw null;
+                }
+                adapter.setSelectionMode(SelectionMode.NONE);
+                final BackPressedCallback backPressedCallback = this.backPressedCallback;
+                if (backPressedCallback == null) {
+                    Intrinsics.throwUninitialized("onBackPressedCallback");
+                    throw null;
+                }
+                backPressedCallback.setEnabled(true);
+                final InProgressStrokesView canvas = this.getBinding().canvas;
+                final Set finishedListeners = canvas.q;
+                final ActionHolder actionHolder = new ActionHolder();
+                canvas.setVisibility(0);
+                // Earlier finished-stroke listeners are cleared before one is added, so entering
+                // drawing mode repeatedly never stacks callbacks.
+                finishedListeners.clear();
+                final StrokesFinishedCallback finishedCallback = new StrokesFinishedCallback(canvas, actionHolder, this, (byte)1);
+                finishedListeners.add(new RemovalCallback(finishedCallback));
+                // Brush colour comes from a theme attribute, with 0 if the attribute is absent.
+                // Brush size is 6.
+                final int attrColor = AttrUtils.getAttrColor(canvas.getContext(), 2130968878, 0);
+                final BrushHolderCompanion companion = BrushHolder.companion;
+                final StrokeBrush marker = MarkerRegistry.getMarker();
+                companion.getClass();
+                final BrushHolder create = BrushHolderCompanion.create(marker, attrColor, 6.0f);
+                final StrokeInputHelper of = StrokeInputHelper.of(canvas);
+                final Counter counter = new Counter();
+                counter.index = -1;
+                canvas.setOnTouchListener(new InkTouchListener(of, canvas, counter, actionHolder, create, true));
+                return true;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void onSaveInstanceState(final Bundle bundle) {
+        final ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
+        if (toggleMenuItemHelper == null) {
+            Intrinsics.throwUninitialized("toggleMenuItemHelper");
+            throw null;
+        }
+        toggleMenuItemHelper.saveState(bundle);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        final TransientBar pendingCancellable = this.pendingCancellable;
+        if (pendingCancellable != null) {
+            pendingCancellable.dismiss(3);
+        }
+        this.pendingCancellable = null;
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        this.backPressedCallback = AndroidUtils.createCollector(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), false, new DispatchCallback2(this, (byte)23));
+        EdgeToEdgeUtils.apply(this.getBinding().root);
+        final RecyclerView list = this.getBinding().list;
+        final ExceptionLogger listInsetsListener = new ExceptionLogger((byte)0);
+        final WeakHashMap viewMap = ViewCompatRegistry.viewMap;
+        ViewCompatUtil.setOnApplyWindowInsetsListener(list, listInsetsListener);
+        ViewCompatUtil.setOnApplyWindowInsetsListener(this.getBinding().fab, new ExceptionLogger((byte)1));
+        final ArrayList items = this.getViewModel().items;
+        final int size = items.size();
+        int i = 0;
+        Object next;
+        do {
+            if (i >= size) {
+                next = null;
+                break;
+            }
+            next = items.get(i);
+            i++;
+        } while (((GestureEntry)next).entryId != this.getEntryId());
+        final GestureEntry gestureEntry = (GestureEntry)next;
+        List templates;
+        // A missing entry or null template list becomes an empty list, so the adapter never
+        // receives null.
+        if (gestureEntry == null || (templates = gestureEntry.templates) == null) {
+            templates = new ArrayList<>();
+        }
+        final EntryAdapter entryAdapter = this.adapter = new EntryAdapter(templates, this);
+        final KProperty property = DetailsFragment.delegatedProperties[1];
+        // Preselects the template given by the templateId argument.
+        entryAdapter.setSelectedIndex(((Number)this.templateIdArg.getValue(this, property)).intValue());
+        final RecyclerView list2 = this.getBinding().list;
+        final EntryAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitialized("adapter");
+            throw null;
+        }
+        list2.setAdapter(adapter);
+        this.getBinding().fab.setOnClickListener(new DispatchClickListener(this, (byte)13));
+        this.getBinding().fab.setOnLongClickListener(new LongClickDispatcher2(this, (byte)4));
+        WindowMetricsProvider.companion.getClass();
+        final float pxToDp = ViewUtilsKt.pxToDp(WindowMetricsSource.INSTANCE.computeWindowMetrics(this.requireActivity()).bounds.toRect().width(), this.getResources().getDisplayMetrics());
+        final RecyclerView list3 = this.getBinding().list;
+        final Object layoutManagerDefaults = GridLayoutManager.P;
+        this.requireContext();
+        // Span count is derived from the window width in dp: subtract 32, then divide by 90,
+        // truncating. For example, 412 dp gives (412 - 32) / 90 = 4.
+        final int spanCount = ((int)pxToDp - 32) / 90;
+        list3.setLayoutManager(new GridLayoutManager(spanCount));
+        final TransientRecyclerView touchCallback = new TransientRecyclerView(this);
+        (this.touchHelper = new ItemTouchHelper(touchCallback)).attachToRecyclerView(this.getBinding().list);
+        final RecyclerView list4 = this.getBinding().list;
+        final ItemTouchHelper touchHelper = this.touchHelper;
+        if (touchHelper == null) {
+            Intrinsics.throwUninitialized("touchHelper");
+            throw null;
+        }
+        list4.h(touchHelper);
+        // The finish happens only after the views are set up. The coroutine runs only for an
+        // existing entry.
+        if (gestureEntry == null) {
+            final Activity activity = this.getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+            return;
+        }
+        BuildersKt.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new CoroutineTask(this, gestureEntry, null, (byte)11), 3);
+    }
+
+    @Override
+    public final boolean onItemLongClicked(final int n, final Object o, final View view) {
+        final GestureTemplate gestureTemplate = (GestureTemplate)o;
+        final ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
+        if (toggleMenuItemHelper == null) {
+            Intrinsics.throwUninitialized("toggleMenuItemHelper");
+            throw null;
+        }
+        if (!toggleMenuItemHelper.checked && this.isEditable) {
+            final EntryAdapter adapter = this.adapter;
+            if (adapter == null) {
+                Intrinsics.throwUninitialized("adapter");
+                throw null;
+            }
+            if (adapter.selection.count != 0) {
+                if (adapter == null) {
+                    Intrinsics.throwUninitialized("adapter");
+                    throw null;
+                }
+                adapter.setSelectionMode(SelectionMode.NONE);
+                final EntryAdapter adapter2 = this.adapter;
+                if (adapter2 == null) {
+                    Intrinsics.throwUninitialized("adapter");
+                    throw null;
+                }
+                adapter2.setSelectedIndex(-1);
+                return true;
+            }
+            final PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder(this.requireContext(), view, 0);
+            final Menu2 menu = (Menu2)popupMenuBuilder.menu;
+            final MenuItem editItem = menu.add(2131886494);
+            final TemplateMenuAction editAction = new TemplateMenuAction(this, gestureTemplate, (byte)1);
+            ((MenuItemHost)editItem).clickListener = editAction;
+            final MenuItem deleteItem = menu.add(2131886406);
+            final TemplateMenuAction deleteAction = new TemplateMenuAction(this, gestureTemplate, (byte)0);
+            ((MenuItemHost)deleteItem).clickListener = deleteAction;
+            popupMenuBuilder.show();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,434 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.InstallSourceInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.os.Build;
+
+import com.google.firebase.android.FirebaseAndroid;
+
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.serialization.SerializationException;
+
+/**
+ * Gathers device, WebView, browser, signing, install-source and preference details and records
+ * them on one FirebaseUserProperties instance.
+ */
+public final class DiagnosticsCollector implements CrashReportSource {
+    public boolean reported;
+    public final Context context;
+    public final Notifier logger;
+    public final SchemaMigration crashReportConfig;
+    public final NetworkClient preferencesProvider;
+
+    public DiagnosticsCollector(Context context, Notifier logger, SchemaMigration crashReportConfig,
+            AppComponent component, NetworkClient preferencesProvider) {
+        this.context = context;
+        this.logger = logger;
+        this.crashReportConfig = crashReportConfig;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    /**
+     * Most values are recorded twice: as a typed property and through setUserProperty, which gets
+     * a hash, plain text or null depending on the key. NameNotFoundException can come from the
+     * own-package lookup and NoSuchAlgorithmException from the SHA-256 digest below.
+     */
+    public final void collect() throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
+        FirebaseAndroid firebaseInstance = FeatureFlags.getFirebase();
+        ReportBuilder analytics = Preconditions.getReportBuilder();
+        FirebaseUserProperties userProperties = new FirebaseUserProperties(firebaseInstance, analytics);
+
+        Object lock = InstallationRegistrar.sharedLock;
+        AppHolder app = AppHolder.getInstance();
+        app.ensureActive();
+        InstallationRegistrar registrar = (InstallationRegistrar) app.components.get(RegistrarComponent.class);
+        PendingTask task = registrar.getTask();
+        ReportTask reportTask = new ReportTask(firebaseInstance, analytics, userProperties, 6);
+        ListenerAdapter listener = new ListenerAdapter(19, reportTask);
+        // The listener is attached before any property is set, so it stays registered even if a
+        // later step throws.
+        task.addListener(SharedInstances.primary, listener);
+
+        // The flag read here is also stored in xi2.U, which the last step of this method checks
+        // before logging.
+        userProperties.setBooleanProperty("did_crash", xi2.U = Preconditions.getReportBuilder().crashlytics.enabled);
+        userProperties.setBooleanProperty("webview_missing", StartupState.isReady);
+        // addPreferenceEntries later sets the typed "user_property_tester" property from the
+        // stored preference; this call only covers the user-property form.
+        userProperties.setUserProperty("user_property_tester", "true");
+
+        // setIntProperty takes the value first and the key second, unlike setStringProperty and
+        // setLongProperty.
+        userProperties.setIntProperty(Build.VERSION.SDK_INT, "android_sdk");
+        userProperties.setUserProperty("android_sdk", null);
+
+        // The five Build fields below share one pattern: the raw text as a typed property and its
+        // Job2 hash as the user property.
+        String buildId = Build.ID;
+        xi2.R(buildId, "ID");
+        Job2 buildIdHash = new Job2(buildId);
+        userProperties.setStringProperty("android_build", buildId);
+        userProperties.setUserProperty("android_build", buildIdHash.hash());
+
+        String product = Build.PRODUCT;
+        xi2.R(product, "PRODUCT");
+        Job2 productHash = new Job2(product);
+        userProperties.setStringProperty("android_product", product);
+        userProperties.setUserProperty("android_product", productHash.hash());
+
+        String manufacturer = Build.MANUFACTURER;
+        xi2.R(manufacturer, "MANUFACTURER");
+        Job2 manufacturerHash = new Job2(manufacturer);
+        userProperties.setStringProperty("android_manufacturer", manufacturer);
+        userProperties.setUserProperty("android_manufacturer", manufacturerHash.hash());
+
+        String model = Build.MODEL;
+        xi2.R(model, "MODEL");
+        Job2 modelHash = new Job2(model);
+        userProperties.setStringProperty("android_model", model);
+        userProperties.setUserProperty("android_model", modelHash.hash());
+
+        String brand = Build.BRAND;
+        xi2.R(brand, "BRAND");
+        Job2 brandHash = new Job2(brand);
+        userProperties.setStringProperty("android_brand", brand);
+        userProperties.setUserProperty("android_brand", brandHash.hash());
+
+        Context ctx = this.context;
+        PackageInfo webViewPackageInfo = WebViewInfoProvider.getWebViewPackageInfo(ctx);
+        if (webViewPackageInfo != null) {
+            String webViewPackage = webViewPackageInfo.packageName;
+            xi2.R(webViewPackage, "packageName");
+            // A missing versionName becomes the text "null" here, not a null reference.
+            String webViewVersionName = String.valueOf(webViewPackageInfo.versionName);
+            long webViewVersionCode = ge.k(webViewPackageInfo);
+            // Takes the text before the first '.', e.g. "120" from "120.0.6099.144"; when hw4.Z
+            // yields null the major version is recorded as 0.
+            Integer majorVersion = hw4.Z(StringUtils.substringBeforeChar(webViewVersionName, '.'));
+            int versionMajor = majorVersion != null ? majorVersion : 0;
+
+            Job2 webViewPackageHash = new Job2(webViewPackage);
+            userProperties.setStringProperty("webview_package", webViewPackage);
+            userProperties.setUserProperty("webview_package", webViewPackageHash.hash());
+
+            new Job2(webViewVersionName);
+            userProperties.setStringProperty("webview_version_name", webViewVersionName);
+            userProperties.setUserProperty("webview_version_name", null);
+
+            new LongValue(webViewVersionCode);
+            userProperties.setLongProperty("webview_version_code", webViewVersionCode);
+            userProperties.setUserProperty("webview_version_code", null);
+
+            userProperties.setIntProperty(versionMajor, "webview_version_major");
+            userProperties.setUserProperty("webview_version_major", String.valueOf(versionMajor));
+        }
+
+        int playServicesVersion = ServicesAvailability.INSTANCE.getVersion(ctx, ServicesConstants.MIN_VERSION);
+        PackageManager packageManager = ctx.getPackageManager();
+        xi2.R(packageManager, "getPackageManager(...)");
+        // Lists the packages whose activities resolve the VIEW_BROWSABLE intent type.
+        Iterable resolveInfos = PlatformCompatKt.queryIntentActivities(packageManager, IntentCategoryType.VIEW_BROWSABLE.getValue(), 131072);
+        ArrayList packageNames = new ArrayList(Collections2.collectionSizeOrDefault(resolveInfos, 10));
+        for (Object element : (Iterable) resolveInfos) {
+            packageNames.add(((ResolveInfo) element).activityInfo.packageName);
+        }
+        // Going through a set drops duplicates, so an app with several matching activities appears
+        // once in the comma-separated list.
+        String browserApps = ListUtils.joinToString(ListUtils.toList(ListUtils.toSet((Iterable) packageNames)), ",", null, null, null, 62);
+        userProperties.setIntProperty(playServicesVersion, "play_services");
+        userProperties.setUserProperty("play_services", String.valueOf(playServicesVersion));
+        new Job2(browserApps);
+        userProperties.setStringProperty("browser_apps", browserApps);
+        userProperties.setUserProperty("browser_apps", null);
+
+        PackageManager pkgMgr = ctx.getPackageManager();
+        xi2.R(pkgMgr, "getPackageManager(...)");
+        String packageName = ctx.getPackageName();
+        xi2.R(packageName, "getPackageName(...)");
+        // Throws NameNotFoundException out of collect() if the own package cannot be looked up;
+        // packageInfo also supplies install times and split names below.
+        PackageInfo packageInfo = PlatformCompatKt.getPackageInfo(pkgMgr, packageName);
+        Iterable signatures = ge.v(ctx.getPackageManager(), ctx.getPackageName());
+        xi2.R(signatures, "getSignatures(...)");
+        ArrayList signatureBytes = new ArrayList(Collections2.collectionSizeOrDefault(signatures, 10));
+        for (Object elem : (Iterable) signatures) {
+            signatureBytes.add(((Signature) elem).toByteArray());
+        }
+        // Each signature becomes a 32-byte SHA-256 digest encoded by EmptyMarker.encode; several
+        // signers give a comma-separated list in signature order.
+        ArrayList certHashes = new ArrayList(Collections2.collectionSizeOrDefault((Iterable) signatureBytes, 10));
+        for (Object bytes : (Iterable) signatureBytes) {
+            byte[] data = (byte[]) bytes;
+            xi2.S(data, "data");
+            byte[] digestBytes = MessageDigest.getInstance("SHA-256").digest(data);
+            xi2.R(digestBytes, "digest(...)");
+            certHashes.add(EmptyMarker.encode(digestBytes));
+        }
+        String certHashesStr = ListUtils.joinToString((Iterable) certHashes, ",", null, null, null, 62);
+        Job2 certHashesHash = new Job2(certHashesStr);
+        userProperties.setStringProperty("certificate_hash", certHashesStr);
+        userProperties.setUserProperty("certificate_hash", certHashesHash.hash());
+
+        long firstInstallTime = packageInfo.firstInstallTime;
+        new LongValue(firstInstallTime);
+        userProperties.setLongProperty("install_time", firstInstallTime);
+        userProperties.setUserProperty("install_time", null);
+
+        long lastUpdateTime = packageInfo.lastUpdateTime;
+        new LongValue(lastUpdateTime);
+        userProperties.setLongProperty("update_time", lastUpdateTime);
+        userProperties.setUserProperty("update_time", null);
+
+        // Any NullPointerException while reading split names falls back to an empty array,
+        // recorded as "[]".
+        String[] splitNames;
+        try {
+            String[] nullableSplitNames = packageInfo.splitNames;
+            xi2.P(nullableSplitNames);
+            splitNames = nullableSplitNames;
+        } catch (NullPointerException e) {
+            splitNames = new String[0];
+        }
+        String splitNamesStr = ArrayUtils.asList(splitNames).toString();
+        new Job2(splitNamesStr);
+        userProperties.setStringProperty("split_names", splitNamesStr);
+        userProperties.setUserProperty("split_names", null);
+
+        // getInstallSourceInfo exists from API 30; older releases take the getInstallerPackageName
+        // branch below.
+        if (Build.VERSION.SDK_INT >= 30) {
+            InstallSourceInfo installSourceInfo = null;
+            try {
+                // If the lookup fails, installSourceInfo stays null and every package field below
+                // is recorded as the text "null".
+                installSourceInfo = ctx.getPackageManager().getInstallSourceInfo(ctx.getPackageName());
+            } catch (PackageManager.NameNotFoundException e) {
+                // Package not found
+            }
+            String initiatingPackage = String.valueOf(installSourceInfo != null ? installSourceInfo.getInitiatingPackageName() : null);
+            new Job2(initiatingPackage);
+            userProperties.setStringProperty("package_initiating", initiatingPackage);
+            userProperties.setUserProperty("package_initiating", null);
+
+            String originatingPackage = String.valueOf(installSourceInfo != null ? installSourceInfo.getOriginatingPackageName() : null);
+            new Job2(originatingPackage);
+            userProperties.setStringProperty("package_originating", originatingPackage);
+            userProperties.setUserProperty("package_originating", null);
+
+            String installingPackage = String.valueOf(installSourceInfo != null ? installSourceInfo.getInstallingPackageName() : null);
+            // Of the install-source names, only the installing package gets a hashed user
+            // property, matching the pre-30 branch.
+            Job2 installingPackageHash = new Job2(installingPackage);
+            userProperties.setStringProperty("package_installing", installingPackage);
+            userProperties.setUserProperty("package_installing", installingPackageHash.hash());
+
+            // getPackageSource exists from API 33.
+            if (Build.VERSION.SDK_INT >= 33) {
+                // -1 stands for no InstallSourceInfo; the platform's own package-source constants
+                // are all non-negative.
+                int packageSource = installSourceInfo != null ? installSourceInfo.getPackageSource() : -1;
+                userProperties.setIntProperty(packageSource, "package_source");
+                userProperties.setUserProperty("package_source", String.valueOf(packageSource));
+            }
+
+            // getUpdateOwnerPackageName exists from API 34.
+            if (Build.VERSION.SDK_INT >= 34) {
+                String updateOwnerPackage = String.valueOf(installSourceInfo != null ? installSourceInfo.getUpdateOwnerPackageName() : null);
+                new Job2(updateOwnerPackage);
+                userProperties.setStringProperty("package_update_owner", updateOwnerPackage);
+                userProperties.setUserProperty("package_update_owner", null);
+            }
+        } else {
+            String installingPackage;
+            try {
+                // The platform throws IllegalArgumentException when the package is not installed;
+                // that case is recorded like a null installer.
+                installingPackage = ctx.getPackageManager().getInstallerPackageName(ctx.getPackageName());
+            } catch (IllegalArgumentException e) {
+                installingPackage = null;
+            }
+            // A null installer becomes "null", the same form the API 30+ branch produces.
+            installingPackage = String.valueOf(installingPackage);
+            Job2 installingPackageHash = new Job2(installingPackage);
+            userProperties.setStringProperty("package_installing", installingPackage);
+            userProperties.setUserProperty("package_installing", installingPackageHash.hash());
+        }
+
+        AppContainer container = AppContainer.INSTANCE;
+        long initialVersion = ((AppPreferences2) container.getPreferences()).getInitialVersionCode2();
+        AppPreferences2 versionPrefs = (AppPreferences2) container.getPreferences();
+        long installVersion = ((Number) versionPrefs.installVersion.getValue(versionPrefs, AppPreferences2.PROPERTIES[2])).longValue();
+        // The whole experimental preference map is recorded in its toString form, e.g.
+        // "{flag_a=true, level=2}", with no length limit applied here.
+        String experimentalPrefs = ((SharedPreferences) ((PreferencesHolder) this.preferencesProvider).experimentalPrefs.getValue()).getAll().toString();
+
+        new LongValue(initialVersion);
+        userProperties.setLongProperty("initial_version", initialVersion);
+        userProperties.setUserProperty("initial_version", String.valueOf(initialVersion));
+
+        new LongValue(installVersion);
+        userProperties.setLongProperty("install_version", installVersion);
+        userProperties.setUserProperty("install_version", String.valueOf(installVersion));
+
+        // A null xi2.T is recorded as the text "null".
+        String processName = String.valueOf(xi2.T);
+        new Job2(processName);
+        userProperties.setStringProperty("process_name", processName);
+        userProperties.setUserProperty("process_name", null);
+
+        // Wall-clock time of this collection run, in milliseconds since the epoch.
+        long initTime = System.currentTimeMillis();
+        new LongValue(initTime);
+        userProperties.setLongProperty("init_time", initTime);
+        userProperties.setUserProperty("init_time", null);
+
+        new Job2(experimentalPrefs);
+        userProperties.setStringProperty("experimental_flags", experimentalPrefs);
+        userProperties.setUserProperty("experimental_flags", null);
+
+        // isBackgroundRestricted exists from API 28.
+        if (Build.VERSION.SDK_INT >= 28) {
+            Object systemService = ctx.getSystemService(ActivityManager.class);
+            // A missing ActivityManager aborts the rest of collect(), including the preference
+            // entries and the final log step.
+            if (systemService == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            boolean isBackgroundRestricted = ((ActivityManager) systemService).isBackgroundRestricted();
+            userProperties.setBooleanProperty("background_restricted", isBackgroundRestricted);
+            userProperties.setUserProperty("background_restricted", null);
+        }
+
+        // Runs after every fixed property, so a dynamic entry using the same key is applied last.
+        addPreferenceEntries(userProperties);
+
+        if (xi2.U) {
+            ((AdBlockEngine) this.logger).log("Crashlytics didCrashOnPreviousExecution: true", null);
+        }
+    }
+
+    /**
+     * Three steps in order: null for each listed unset name, then the configured preference
+     * values, then the tester flag.
+     */
+    public final void addPreferenceEntries(FirebaseUserProperties crashReporter) {
+        ReportBuilder analytics = crashReporter.analytics;
+        AppPreferences2 prefs = (AppPreferences2) AppContainer.INSTANCE.getPreferences();
+        String unsetProps = (String) prefs.unsetProperties.getValue(prefs, AppPreferences2.PROPERTIES[45]);
+
+        // Unset properties
+        Iterator propertyNamesIterator = StringUtils.splitWords(unsetProps).iterator();
+        while (true) {
+            StringIterator charIterator = (StringIterator) propertyNamesIterator;
+            if (!charIterator.hasNext()) {
+                break;
+            }
+            String propertyName = (String) charIterator.next();
+            if (propertyName.length() != 0) {
+                crashReporter.setUserProperty(propertyName, null);
+            }
+        }
+
+        // Dynamic properties
+        List dynamicProps;
+        // Only SerializationException falls back to fi1.m; any other failure while reading the
+        // stored JSON propagates out of collect().
+        try {
+            qm2 json = CachedFlows.getJson();
+            AppPreferences2 prefs2 = (AppPreferences2) AppContainer.INSTANCE.getPreferences();
+            String dynamicPropsStr = (String) prefs2.dynamicProperties.getValue(prefs2, AppPreferences2.PROPERTIES[46]);
+            Object decoded = json.a(new ClassSerializer(PrefEntry.Companion.serializer()), dynamicPropsStr);
+            dynamicProps = (List) decoded;
+        } catch (SerializationException e) {
+            dynamicProps = fi1.m;
+        }
+
+        for (Object entryObj : (List) dynamicProps) {
+            PrefEntry entry = (PrefEntry) entryObj;
+            String group = entry.group;
+            String key = entry.key;
+            Object value;
+            NetworkClient prefsProvider = this.preferencesProvider;
+            // The hash picks a candidate group and equals() confirms it; unknown group names,
+            // including ones sharing a hash, skip the entry. A key absent from the chosen
+            // preferences gives a null value.
+            switch (group.hashCode()) {
+                case -1485595855:
+                    if (!group.equals("prefs_no_backup")) {
+                        continue;
+                    }
+                    value = ((SharedPreferences) ((PreferencesHolder) prefsProvider).noBackupPrefs.getValue()).getAll().get(key);
+                    break;
+                case -1076344344:
+                    if (!group.equals("prefs_main")) {
+                        continue;
+                    }
+                    value = ((SharedPreferences) ((PreferencesHolder) prefsProvider).mainPrefs.getValue()).getAll().get(key);
+                    break;
+                case 1565355954:
+                    if (!group.equals("prefs_default")) {
+                        continue;
+                    }
+                    value = ((SharedPreferences) ((PreferencesHolder) prefsProvider).defaultPrefs.getValue()).getAll().get(key);
+                    break;
+                default:
+                    continue;
+            }
+
+            String stringKey = entry.stringKey;
+            // stringKey gets at most the first 36 characters of the value's text; a null value
+            // stays null.
+            if (stringKey != null) {
+                String valStr = value != null ? value.toString() : null;
+                String truncated = valStr != null ? StringUtils.truncateTo(36, valStr) : null;
+                crashReporter.setUserProperty(stringKey, truncated);
+            }
+
+            String typedKey = entry.typedKey;
+            if (typedKey != null) {
+                // Double and Float are written through crashlytics as text; null or any other
+                // type, such as a string set, reaches the last branch and is recorded via
+                // String.valueOf, e.g. "null".
+                if (value instanceof Boolean) {
+                    crashReporter.setBooleanProperty(typedKey, (Boolean) value);
+                } else if (value instanceof Double) {
+                    double dval = ((Number) value).doubleValue();
+                    analytics.crashlytics.write(typedKey, Double.toString(dval));
+                } else if (value instanceof Float) {
+                    float fval = ((Number) value).floatValue();
+                    analytics.crashlytics.write(typedKey, Float.toString(fval));
+                } else if (value instanceof Integer) {
+                    int ival = ((Number) value).intValue();
+                    crashReporter.setIntProperty(ival, typedKey);
+                } else if (value instanceof Long) {
+                    long lval = ((Number) value).longValue();
+                    crashReporter.setLongProperty(typedKey, lval);
+                } else if (value instanceof String) {
+                    crashReporter.setStringProperty(typedKey, (String) value);
+                } else {
+                    String valStr = String.valueOf(value);
+                    crashReporter.setStringProperty(typedKey, valStr);
+                }
+            }
+        }
+
+        AppPreferences2 prefs3 = (AppPreferences2) AppContainer.INSTANCE.getPreferences();
+        // Applied after the dynamic entries, so it replaces any dynamic entry mapped to the typed
+        // key "user_property_tester".
+        boolean userPropertyTester = (Boolean) prefs3.userPropertyTester.getValue(prefs3, AppPreferences2.PROPERTIES[44]);
+        crashReporter.setBooleanProperty("user_property_tester", userPropertyTester);
+    }
+
+}

@@ -1,0 +1,411 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.text.Editable;
+import android.widget.Toast;
+
+import java.util.Iterator;
+import java.util.List;
+
+import jp.prideto.berrybrowser.R;
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.preference_widget.ColorCodePreference;
+import jp.prideto.berrybrowser.preference_widget.IntListPreference;
+import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment;
+
+/**
+ * One click listener serves many dialogs. actionId picks the branch, and target must be the type
+ * that branch casts to, or the click fails with ClassCastException.
+ */
+public final class DialogActionListener2 implements DialogInterface.OnClickListener {
+    public final int actionId;
+    public final Object target;
+
+    public DialogActionListener2(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        String emptyText = "";
+        // Every branch that clears a list passes this same fi1.m value.
+        fi1 emptyList = fi1.m;
+        String enteredText = null;
+        switch (this.actionId) {
+            case 0: {
+                BookmarkAllDialog dialog = (BookmarkAllDialog) this.target;
+                qo2[] properties = BookmarkAllDialog.properties;
+                BookmarkList bookmarkList = new BookmarkList(DialogUtils.textOf(dialog.getBinding().titleEdit));
+                BookmarkFolder bookmarkFolder = dialog.selectedParent;
+                // A dialog confirmed without a selectedParent ends in a thrown exception, not a
+                // silent skip.
+                if (bookmarkFolder == null) {
+                    xi2.y0("selectedParent");
+                    throw null;
+                }
+                bookmarkList.parent = bookmarkFolder;
+                // Each site's parent is pointed back at the new list, so links run both ways
+                // before the list is inserted.
+                for (am4 site : (List<am4>) dialog.sites.g(dialog, BookmarkAllDialog.properties[0])) {
+                    HistoryEntry2 entry = new HistoryEntry2(site.m, site.n);
+                    entry.parent = bookmarkList;
+                    bookmarkList.children.add(entry);
+                }
+                // The preference decides whether the new list goes at index 0 or at the end of the
+                // parent.
+                if (((BookmarkPreferences) AppContainer.instance.bookmarkPreferences()).getAddToTop2()) {
+                    List parentList = dialog.selectedParent;
+                    if (parentList == null) {
+                        xi2.y0("selectedParent");
+                        throw null;
+                    }
+                    parentList.add(0, bookmarkList);
+                } else {
+                    List parentList = dialog.selectedParent;
+                    if (parentList == null) {
+                        xi2.y0("selectedParent");
+                        throw null;
+                    }
+                    parentList.add(bookmarkList);
+                }
+                // The background task is tied to the activity's scope and is skipped when the
+                // dialog is detached. The toast is still tried either way.
+                ve activity = FragmentExtensions.activityOrNull(dialog);
+                if (activity != null) {
+                    nr2 scope = ye6.s(activity);
+                    g01 dispatcher = g41.a;
+                    hr0.x(scope, rz0.o, null, new SuspendTaskLambda(dialog, null, 1), 2);
+                }
+                Toast toast = FragmentExtensions.toast(dialog, R.string.message_added_sites);
+                if (toast != null) {
+                    toast.show();
+                }
+                return;
+            }
+            case 1: {
+                // i indexes items, so the dialog's rows must be in the same order as this list.
+                u32 handler = ((ChoiceEntry) ((ChoiceList) this.target).items.get(i)).handler;
+                xi2.P(dialogInterface);
+                handler.l(dialogInterface);
+                return;
+            }
+            case 2: {
+                u32 handler = ((TitledEntry) ((RolloutChoices) this.target).items.get(i)).handler;
+                xi2.P(dialogInterface);
+                handler.l(dialogInterface);
+                return;
+            }
+            // Cases 3 and 4 empty the visible list before launching the background task. A null
+            // adapter ends in a throw.
+            case 3: {
+                AdBlockListFragment2 fragment = (AdBlockListFragment2) this.target;
+                DelegatingMutableList delegatingMutableList = fragment.adapter;
+                if (delegatingMutableList != null) {
+                    delegatingMutableList.replaceAll(emptyList);
+                    nr2 scope = ye6.s(fragment);
+                    g01 dispatcher = g41.a;
+                    hr0.x(scope, rz0.o, null, new SuspendTaskLambda(fragment, null, 4), 2);
+                    return;
+                }
+                xi2.y0("adapter");
+                throw null;
+            }
+            case 4: {
+                AdBlockListFragment fragment = (AdBlockListFragment) this.target;
+                DelegatingMutableList delegatingMutableList = fragment.adapter;
+                if (delegatingMutableList != null) {
+                    delegatingMutableList.replaceAll(emptyList);
+                    nr2 scope = ye6.s(fragment);
+                    g01 dispatcher = g41.a;
+                    hr0.x(scope, rz0.o, null, new SuspendTaskLambda(fragment, null, 6), 2);
+                    return;
+                }
+                xi2.y0("adapter");
+                throw null;
+            }
+            // The folder is sorted in place before the selection reset and the task launch, so
+            // both see the new order.
+            case 5: {
+                BookmarkFragment fragment = (BookmarkFragment) this.target;
+                qo2[] properties = BookmarkFragment.PROPERTIES;
+                BookmarkFolder currentFolder = fragment.getViewModel().currentFolder;
+                Counter counter = new Counter(10);
+                qf0.d0(currentFolder, new SortComparator2(counter, 0));
+                fragment.resetSelection(true);
+                nr2 scope = ye6.s(fragment);
+                g01 dispatcher = g41.a;
+                hr0.x(scope, rz0.o, null, new FolderSuspendLambda(fragment, null, 5), 2);
+                Toast toast = FragmentExtensions.toast(fragment, R.string.message_sorted);
+                if (toast != null) {
+                    toast.show();
+                }
+                return;
+            }
+            case 6: {
+                ((ExitWarningDialog) this.target).confirmExit();
+                return;
+            }
+            case 7: {
+                LanguagePickerFragment fragment = (LanguagePickerFragment) this.target;
+                ListDiffAdapter listDiffAdapter = fragment.adapter;
+                if (listDiffAdapter != null) {
+                    // Unlike its neighbours, this branch launches no task after clearing the
+                    // adapter.
+                    listDiffAdapter.submitList(emptyList);
+                    ((BrowserSettings) AppContainer.instance.browserSettings()).setBrowserLanguage("");
+                    return;
+                }
+                xi2.y0("adapter");
+                throw null;
+            }
+            case 8: {
+                ClosedTabDialogFragment fragment = (ClosedTabDialogFragment) this.target;
+                qo2[] properties = ClosedTabDialogFragment.PROPERTIES;
+                BrowserHost2 browserHost2 = (BrowserHost2) fragment.sessionProvider.g(fragment, ClosedTabDialogFragment.PROPERTIES[0]);
+                if (browserHost2 != null) {
+                    ResultValue closedTabs = ((BrowserActivity) browserHost2).getTabStore().closedTabs;
+                    EntryDeque entryDeque = (EntryDeque) closedTabs.value;
+                    // modified is set only when something was removed, so clearing an empty deque
+                    // leaves it unmarked.
+                    if (!entryDeque.isEmpty()) {
+                        entryDeque.clear();
+                        closedTabs.modified = true;
+                    }
+                }
+                // The toast is tried even when there is no session host.
+                Toast toast = FragmentExtensions.toast(fragment, R.string.message_cleared_closed_tabs);
+                if (toast != null) {
+                    toast.show();
+                }
+                fragment.G();
+                return;
+            }
+            case 9: {
+                ColorCodePreference preference = (ColorCodePreference) this.target;
+                // The code is reset to an empty string before it is passed to x.
+                preference.colorCode = "";
+                preference.j();
+                preference.x(preference.colorCode);
+                return;
+            }
+            case 10: {
+                ClearableListFragment fragment = (ClearableListFragment) this.target;
+                qo2[] properties = ClearableListFragment.properties;
+                RequestFactory2 viewModel = fragment.getViewModel();
+                // The cached items are cleared before the state update and the task, so neither
+                // sees the old list.
+                viewModel.items = emptyList;
+                viewModel.itemsState.j(null, emptyList);
+                ye0 scope = cf6.r(viewModel);
+                g01 dispatcher = g41.a;
+                hr0.x(scope, rz0.o, null, new ItemsTask(viewModel, null, 0), 2);
+                return;
+            }
+            case 11: {
+                BlockListFragment fragment = (BlockListFragment) this.target;
+                ListDiffAdapter listDiffAdapter = fragment.adapter;
+                if (listDiffAdapter != null) {
+                    listDiffAdapter.submitList(emptyList);
+                    nr2 scope = ye6.s(fragment);
+                    g01 dispatcher = g41.a;
+                    hr0.x(scope, rz0.o, null, new BlockListTask(fragment, null, 0), 2);
+                    return;
+                }
+                xi2.y0("adapter");
+                throw null;
+            }
+            case 12: {
+                DownloadFolderDialog dialog = (DownloadFolderDialog) this.target;
+                qo2[] properties = DownloadFolderDialog.properties;
+                Object repository = dialog.folderRepository;
+                gg5 folders = ((FolderPermissionRepositoryImpl) ((mq2) repository).getValue()).persistedFolders();
+                Iterator it = folders.a.iterator();
+                while (it.hasNext()) {
+                    Uri uri = (Uri) folders.b.l(it.next());
+                    FolderPermissionRepositoryImpl repositoryImpl = (FolderPermissionRepositoryImpl) ((mq2) repository).getValue();
+                    xi2.S(uri, "uri");
+                    // The flag value 3 is FLAG_GRANT_READ_URI_PERMISSION (1) |
+                    // FLAG_GRANT_WRITE_URI_PERMISSION (2), which releases both grants for every
+                    // persisted folder.
+                    repositoryImpl.context.getContentResolver().releasePersistableUriPermission(uri, 3);
+                }
+                // The callback runs only after every grant is released, and is skipped when it is
+                // null.
+                DownloadFolderCallback callback = dialog.getCallback();
+                if (callback != null) {
+                    callback.selectDefaultDownloadFolder();
+                }
+                return;
+            }
+            case 13: {
+                DownloadsFragment fragment = (DownloadsFragment) this.target;
+                qo2[] properties = DownloadsFragment.bindingDelegates;
+                hr0.x(ye6.s(fragment), null, null, new DownloadsTask(fragment, null, 1), 3);
+                return;
+            }
+            case 14: {
+                EditBookmarkFolderDialog dialog = (EditBookmarkFolderDialog) this.target;
+                qo2[] properties = EditBookmarkFolderDialog.PROPERTIES;
+                BookmarkFragmentRef bookmarkFragmentRef = (BookmarkFragmentRef) dialog.viewModel.g(dialog, EditBookmarkFolderDialog.PROPERTIES[0]);
+                // With no listener, the edit is not reported at all.
+                if (bookmarkFragmentRef != null) {
+                    ((BookmarkFragment) bookmarkFragmentRef).onItemEdited(((Number) dialog.folderIdProperty.g(dialog, EditBookmarkFolderDialog.PROPERTIES[1])).longValue());
+                }
+                return;
+            }
+            case 15: {
+                EditBookmarkSiteDialog dialog = (EditBookmarkSiteDialog) this.target;
+                qo2[] properties = EditBookmarkSiteDialog.PROPERTIES;
+                FolderFragmentRef folderFragmentRef = (FolderFragmentRef) dialog.listenerProperty.g(dialog, EditBookmarkSiteDialog.PROPERTIES[0]);
+                // With no listener, the edit is not reported at all.
+                if (folderFragmentRef != null) {
+                    ((BookmarkFragment) folderFragmentRef).onItemEdited(((Number) dialog.siteIdProperty.g(dialog, EditBookmarkSiteDialog.PROPERTIES[1])).longValue());
+                }
+                return;
+            }
+            case 16: {
+                FilterListsFragment fragment = (FilterListsFragment) this.target;
+                qo2[] properties = FilterListsFragment.properties;
+                ((AnalyticsTracker) AppContainer.instance.analyticsTracker()).setEnabled(false);
+                fragment.updateEnabledState();
+                return;
+            }
+            case 17: {
+                HistoryFragment fragment = (HistoryFragment) this.target;
+                qo2[] properties = HistoryFragment.delegatedProperties;
+                hr0.x(ye6.s(fragment), null, null, new PagingRefreshCoroutine(fragment, null, 2), 3);
+                hr0.x(ye6.s(fragment), rz0.o, null, new PagingRefreshCoroutine(fragment, null, 3), 2);
+                return;
+            }
+            case 18: {
+                IntListPreference preference = (IntListPreference) this.target;
+                // The value stored is the entryValues element at position i, not the position
+                // itself. An i outside the array throws ArrayIndexOutOfBoundsException.
+                preference.selectedIndex = preference.entryValues[i];
+                // The dialog is dismissed before the new value is passed to w.
+                dialogInterface.dismiss();
+                preference.j();
+                preference.w(preference.selectedIndex);
+                return;
+            }
+            case 19: {
+                IntSeekBarPreference preference = (IntSeekBarPreference) this.target;
+                // Resets the seek bar to its neutral value.
+                int value = preference.currentValue = preference.neutralValue;
+                preference.j();
+                preference.w(value);
+                return;
+            }
+            case 20:
+                MainSettingsFragment.onRestartConfirmed((MainSettingsFragment) this.target, dialogInterface, i);
+                return;
+            case 21: {
+                OpenUrlPatternDialog dialog = (OpenUrlPatternDialog) this.target;
+                AppHelper companion = OpenUrlPatternDialog.Companion;
+                OpenPatternEntry entry = dialog.getEntry();
+                Editable text = dialog.getBinding().patternEdit.getText();
+                if (text != null) {
+                    enteredText = text.toString();
+                }
+                // A null editor text is stored as an empty string, so pattern is never null.
+                entry.pattern = enteredText != null ? enteredText : emptyText;
+                dialog.getEntry().primaryEnabled = dialog.getBinding().primaryCheckBox.isChecked();
+                dialog.getEntry().secondaryEnabled = dialog.getBinding().secondaryCheckBox.isChecked();
+                PatternEditListener listener = (PatternEditListener) dialog.listenerViewModel.g(dialog, OpenUrlPatternDialog.properties[0]);
+                if (listener != null) {
+                    OpenPatternEntry item = dialog.getEntry();
+                    ((MenuListFragment) listener).updateItem(item);
+                }
+                return;
+            }
+            case 22: {
+                RemoveItemDialog dialog = (RemoveItemDialog) this.target;
+                // The item is read before the activity check, but removal runs only when an
+                // activity exists.
+                SavedItem item = (SavedItem) dialog.itemProperty.g(dialog, RemoveItemDialog.PROPERTIES[0]);
+                ve activity = FragmentExtensions.activityOrNull(dialog);
+                if (activity != null) {
+                    nr2 scope = ye6.s(activity);
+                    g01 dispatcher = g41.a;
+                    hr0.x(scope, rz0.o, null, new RemoveItemAction(dialog, item, null, 6), 2);
+                }
+                return;
+            }
+            case 23: {
+                ReadingListFragment fragment = (ReadingListFragment) this.target;
+                ListDiffAdapter listDiffAdapter = fragment.adapter;
+                if (listDiffAdapter != null) {
+                    // This is the only clear branch that passes DelayedAdapterRefresh along with
+                    // the empty list.
+                    listDiffAdapter.submitList(emptyList, new DelayedAdapterRefresh(fragment, 0));
+                    nr2 scope = ye6.s(fragment);
+                    g01 dispatcher = g41.a;
+                    hr0.x(scope, rz0.o, null, new StateFlowCollector(fragment, null, 1), 2);
+                    return;
+                }
+                xi2.y0("adapter");
+                throw null;
+            }
+            case 24: {
+                ResourceListFragment fragment = (ResourceListFragment) this.target;
+                ListDiffAdapter listDiffAdapter = fragment.adapter;
+                if (listDiffAdapter != null) {
+                    listDiffAdapter.submitList(emptyList);
+                    nr2 scope = ye6.s(fragment);
+                    g01 dispatcher = g41.a;
+                    hr0.x(scope, rz0.o, null, new SuspendLambda3(fragment, null, 7), 2);
+                    return;
+                }
+                xi2.y0("adapter");
+                throw null;
+            }
+            case 25: {
+                SearchEngineFragment fragment = (SearchEngineFragment) this.target;
+                qo2[] properties = SearchEngineFragment.delegates;
+                nr2 scope = ye6.s(fragment);
+                g01 dispatcher = g41.a;
+                hr0.x(scope, rz0.o, null, new CollectorCoroutine(fragment, null, 3), 2);
+                return;
+            }
+            case 26: {
+                ((PendingConfirmation) this.target).confirm();
+                return;
+            }
+            case 27: {
+                AddShortcutDialogFragment dialog = (AddShortcutDialogFragment) this.target;
+                dialog.favicon = null;
+                // The favicon is dropped and the placeholder icon is tinted with the favicon
+                // color.
+                dialog.getBinding().iconView.setImageTintList(ColorStateList.valueOf(dialog.requireContext().getColor(R.color.favicon)));
+                dialog.getBinding().iconView.setImageResource(R.drawable.ic_no_title);
+                return;
+            }
+            case 28: {
+                SiteFragment fragment = (SiteFragment) this.target;
+                qo2[] properties = SiteFragment.bindingProperties;
+                StateViewModel viewModel = fragment.getViewModel();
+                hr0.x(cf6.r(viewModel), null, null, new SiteTask(viewModel, null, 0), 3);
+                hr0.x(cf6.r(viewModel), rz0.o, null, new SiteTask(viewModel, null, 1), 2);
+                return;
+            }
+            // Any actionId not listed, negative ones included, lands here and casts target to
+            // SiteSettingsFragment.
+            default: {
+                SiteSettingsFragment fragment = (SiteSettingsFragment) this.target;
+                qo2[] properties = SiteSettingsFragment.properties;
+                ItemDispatcher viewModel = fragment.getViewModel();
+                SiteContentType siteContentType = viewModel.listener;
+                // Both tasks are launched only when a listener is set.
+                if (siteContentType != null) {
+                    hr0.x(cf6.r(viewModel), null, null, new SuspendLambda3(viewModel, null, 10), 3);
+                    hr0.x(cf6.r(viewModel), rz0.o, null, new MultiStepCoroutine(viewModel, siteContentType, null, 0), 2);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,563 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.text.Editable;
+import android.view.MenuItem;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import jp.prideto.berrybrowser.R;
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.flags.ui.fragment.FlagsFragment;
+import jp.prideto.berrybrowser.preference_widget.ColorCodePreference;
+import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference;
+import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
+
+/* Shared dialog click listener; {@code action} selects which screen's handler runs. */
+public final class DialogActionListener3 implements DialogInterface.OnClickListener {
+    /**
+     * Selects the case in onClick. first and second change type with it, so every creator must
+     * pair a code with the objects that case casts them to.
+     */
+    public final int action;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Nothing is checked here. A wrong pairing only fails at click time, with a
+     * ClassCastException.
+     */
+    public DialogActionListener3(int i, Object obj, Object obj2) {
+        this.action = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Every case ends with return. Any code without its own case, including negatives and anything
+     * above 28, falls into default and is treated as a reading item.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // These are shared across cases. str starts as null to mean no text, str2 is the empty
+        // fallback, and z starts true, which case 22 still relies on.
+        String str = null;
+        String str2 = "";
+        boolean z = true;
+        switch (this.action) {
+            case 0:
+                TextFieldViews textFieldViews = (TextFieldViews) this.first;
+                u32 function1 = (u32) this.second;
+                Editable text = textFieldViews.input.getText();
+                // A missing or empty field reaches the callback as null, never as an empty string.
+                if (text != null) {
+                    String obj3 = text.toString();
+                    if (obj3 != null && obj3.length() > 0) {
+                        str = obj3;
+                    }
+                }
+                function1.l(str);
+                return;
+            case 1:
+                AddBookmarkFolderDialog addBookmarkFolderDialog = (AddBookmarkFolderDialog) this.first;
+                TextFieldViews textFieldViews2 = (TextFieldViews) this.second;
+                qo2[] kPropertyArr = AddBookmarkFolderDialog.delegatedProperties;
+                BookmarkRoot bookmarkRoot = ((BookmarkRepositoryImpl) ((mq2) addBookmarkFolderDialog.listenerLazy).getValue()).rootFolder;
+                qo2[] kPropertyArr2 = AddBookmarkFolderDialog.delegatedProperties;
+                // The parent folder is looked up again by its id. If it is gone, the click adds
+                // nothing, saves nothing and calls no callback.
+                BookmarkFolder findChildById = ViewUtils.findChildById(bookmarkRoot, ((Number) addBookmarkFolderDialog.parentIdDelegate.getValue(addBookmarkFolderDialog, kPropertyArr2[1])).longValue());
+                if (findChildById != null) {
+                    BookmarkItem bookmarkItem = new BookmarkItem(DialogUtils.textOf(textFieldViews2.input));
+                    // The parent link is set before insertion, so the item never sits in a
+                    // folder's list without pointing back to it.
+                    bookmarkItem.parent = findChildById;
+                    // The add-to-top preference chooses between index 0 and appending at the end.
+                    if (((BookmarkPreferences) AppContainer.INSTANCE.getPreferences()).getAddToTop()) {
+                        findChildById.add(0, bookmarkItem);
+                    } else {
+                        findChildById.add(bookmarkItem);
+                    }
+                    BaseActivity findActivity = FragmentUtils.findActivity(addBookmarkFolderDialog);
+                    if (findActivity != null) {
+                        // Saving starts only when the dialog still finds its activity. The
+                        // callback below runs either way.
+                        hr0.x(ye6.s(findActivity), rz0.o, null, new BookmarkSaveTask(addBookmarkFolderDialog, null, 2), 2);
+                    }
+                    ResultCallback4 resultCallback4 = (ResultCallback4) addBookmarkFolderDialog.viewModel.getValue(addBookmarkFolderDialog, kPropertyArr2[0]);
+                    if (resultCallback4 != null) {
+                        resultCallback4.onResult(bookmarkItem);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                OneAddBookmarkDialog oneAddBookmarkDialog = (OneAddBookmarkDialog) this.first;
+                LoginFormBinding loginFormBinding = (LoginFormBinding) this.second;
+                qo2[] kPropertyArr3 = OneAddBookmarkDialog.delegatedProperties;
+                BookmarkRoot bookmarkRoot2 = ((BookmarkRepositoryImpl) ((mq2) oneAddBookmarkDialog.listenerLazy).getValue()).rootFolder;
+                qo2[] kPropertyArr4 = OneAddBookmarkDialog.delegatedProperties;
+                BookmarkFolder findChildById2 = ViewUtils.findChildById(bookmarkRoot2, ((Number) oneAddBookmarkDialog.parentIdDelegate.getValue(oneAddBookmarkDialog, kPropertyArr4[1])).longValue());
+                if (findChildById2 != null) {
+                    HistoryEntry2 historyEntry2 = new HistoryEntry2(DialogUtils.textOf(loginFormBinding.emailInput), DialogUtils.textOf(loginFormBinding.passwordInput));
+                    historyEntry2.parent = findChildById2;
+                    if (((BookmarkPreferences) AppContainer.INSTANCE.getPreferences()).getAddToTop()) {
+                        findChildById2.add(0, historyEntry2);
+                    } else {
+                        findChildById2.add(historyEntry2);
+                    }
+                    BaseActivity findActivity2 = FragmentUtils.findActivity(oneAddBookmarkDialog);
+                    if (findActivity2 != null) {
+                        hr0.x(ye6.s(findActivity2), rz0.o, null, new BookmarkSaveTask(oneAddBookmarkDialog, null, 3), 2);
+                    }
+                    FragmentHolder fragmentHolder = (FragmentHolder) oneAddBookmarkDialog.viewModelLazy.getValue(oneAddBookmarkDialog, kPropertyArr4[0]);
+                    if (fragmentHolder != null) {
+                        BookmarkFragment bookmarkFragment = (BookmarkFragment) fragmentHolder;
+                        BookmarkAdapter bookmarkAdapter = bookmarkFragment.adapter;
+                        // An unset adapter ends the click with an exception instead of being
+                        // skipped. The same holds for every later adapter and tracker check.
+                        if (bookmarkAdapter == null) {
+                            xi2.y0("adapter");
+                            throw null;
+                        }
+                        // If the adapter's list does not hold the new entry, indexOf gives -1.
+                        // Then nothing is refreshed and onBookmarksChanged is not called.
+                        int indexOf3 = bookmarkAdapter.items.indexOf(historyEntry2);
+                        if (indexOf3 >= 0) {
+                            mx3 itemAdapter = bookmarkFragment.adapter;
+                            if (itemAdapter == null) {
+                                xi2.y0("adapter");
+                                throw null;
+                            }
+                            itemAdapter.n(indexOf3);
+                            bookmarkFragment.onBookmarksChanged();
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                AdBlockListFragment2 adBlockListFragment2 = (AdBlockListFragment2) this.first;
+                AllowPattern allowPattern = (AllowPattern) this.second;
+                CheckableItemAdapter checkableItemAdapter2 = adBlockListFragment2.adapter;
+                if (checkableItemAdapter2 != null) {
+                    // The index is taken before removal and reused for the adapter's t call, so
+                    // both refer to the same position. A pattern that is not found leaves the list
+                    // untouched and persists nothing.
+                    int indexOf = checkableItemAdapter2.indexOf(allowPattern);
+                    if (indexOf >= 0) {
+                        DelegatingMutableList delegatingMutableList2 = adBlockListFragment2.adapter;
+                        if (delegatingMutableList2 != null) {
+                            delegatingMutableList2.remove(indexOf);
+                            mx3 recyclerAdapter2 = adBlockListFragment2.adapter;
+                            if (recyclerAdapter2 != null) {
+                                recyclerAdapter2.t(indexOf);
+                                hr0.x(ye6.s(adBlockListFragment2), rz0.o, null, new PreferenceSync(adBlockListFragment2, allowPattern, null, 2), 2);
+                                return;
+                            }
+                            xi2.y0("adapter");
+                            throw null;
+                        }
+                        xi2.y0("adapter");
+                        throw null;
+                    }
+                    return;
+                }
+                xi2.y0("adapter");
+                throw null;
+            case 4:
+                AdBlockListFragment adBlockListFragment = (AdBlockListFragment) this.first;
+                BlockPattern blockPattern = (BlockPattern) this.second;
+                CheckableItemAdapter checkableItemAdapter = adBlockListFragment.adapter;
+                if (checkableItemAdapter != null) {
+                    int indexOf2 = checkableItemAdapter.indexOf(blockPattern);
+                    if (indexOf2 >= 0) {
+                        DelegatingMutableList delegatingMutableList = adBlockListFragment.adapter;
+                        if (delegatingMutableList != null) {
+                            delegatingMutableList.remove(indexOf2);
+                            mx3 recyclerAdapter = adBlockListFragment.adapter;
+                            if (recyclerAdapter != null) {
+                                recyclerAdapter.t(indexOf2);
+                                hr0.x(ye6.s(adBlockListFragment), rz0.o, null, new BlockPatternSaveTask(adBlockListFragment, blockPattern, null, 2), 2);
+                                return;
+                            }
+                            xi2.y0("adapter");
+                            throw null;
+                        }
+                        xi2.y0("adapter");
+                        throw null;
+                    }
+                    return;
+                }
+                xi2.y0("adapter");
+                throw null;
+            case 5:
+                BlockUrlPatternDialog blockUrlPatternDialog = (BlockUrlPatternDialog) this.first;
+                PatternFormBinding patternFormBinding = (PatternFormBinding) this.second;
+                qo2[] kPropertyArr5 = BlockUrlPatternDialog.delegatedProperties;
+                BlockPatternEntry blockPatternEntry = blockUrlPatternDialog.getPattern();
+                // A null Editable gives an empty pattern, not null.
+                Editable text2 = patternFormBinding.patternInput.getText();
+                if (text2 != null) {
+                    str2 = text2.toString();
+                }
+                blockPatternEntry.pattern = str2;
+                blockUrlPatternDialog.getPattern().matchPattern = patternFormBinding.enabledBox.isChecked();
+                blockUrlPatternDialog.getPattern().closeTab = patternFormBinding.autoDarkBox.isChecked();
+                ListenerCallback listenerCallback = (ListenerCallback) blockUrlPatternDialog.listenerDelegate.getValue(blockUrlPatternDialog, BlockUrlPatternDialog.delegatedProperties[0]);
+                if (listenerCallback != null) {
+                    ((PatternEditorHost) listenerCallback).updateItem(blockUrlPatternDialog.getPattern());
+                    return;
+                }
+                return;
+            case 6:
+                BrowserActivity browserActivity = (BrowserActivity) this.first;
+                ActionItem actionItem = (ActionItem) this.second;
+                int i2 = BrowserActivity.companionState;
+                browserActivity.performAction(((DialogAction) actionItem).target);
+                return;
+            case 7:
+                BrowserActivity browserActivity2 = (BrowserActivity) this.first;
+                int[] iArr = (int[]) this.second;
+                int i3 = BrowserActivity.companionState;
+                dialogInterface.dismiss();
+                // i is the picked row and indexes iArr directly, so the rows and the array must
+                // match in order and length.
+                browserActivity2.setRequestedOrientation(iArr[i]);
+                return;
+            case 8:
+                LanguagePickerFragment languagePickerFragment = (LanguagePickerFragment) this.first;
+                Locale locale = (Locale) this.second;
+                ListDiffAdapter listDiffAdapter3 = languagePickerFragment.adapter;
+                if (listDiffAdapter3 != null) {
+                    List currentList = listDiffAdapter3.p.f;
+                    // This works on a copy of the shown list. The copy goes to the adapter and is
+                    // also stored, joined, as the language setting. Only the first equal locale is
+                    // removed, and a locale that is absent still triggers the save.
+                    ArrayList list = mf0.I0(currentList);
+                    list.remove(locale);
+                    ListDiffAdapter listDiffAdapter4 = languagePickerFragment.adapter;
+                    if (listDiffAdapter4 != null) {
+                        listDiffAdapter4.I(list);
+                        ((BrowserSettings) AppContainer.INSTANCE.getSettings()).setBrowserLanguage(EmptyMarker.join(list));
+                        return;
+                    }
+                    xi2.y0("adapter");
+                    throw null;
+                }
+                xi2.y0("adapter");
+                throw null;
+            case 9:
+                ColorCodePreference colorCodePreference = (ColorCodePreference) this.first;
+                colorCodePreference.colorCode = (String) ((hz3) this.second).m;
+                colorCodePreference.j();
+                colorCodePreference.x(colorCodePreference.colorCode);
+                return;
+            case 10:
+                DarkModeUrlPatternDialogFragment darkModeUrlPatternDialogFragment = (DarkModeUrlPatternDialogFragment) this.first;
+                DialogCheckViews dialogCheckViews = (DialogCheckViews) this.second;
+                qo2[] kPropertyArr6 = DarkModeUrlPatternDialogFragment.delegatedProperties;
+                DarkModePatternEntry darkModePatternEntry = darkModeUrlPatternDialogFragment.getPattern();
+                Editable text3 = ((TextInputEditText) dialogCheckViews.third).getText();
+                if (text3 != null) {
+                    str = text3.toString();
+                }
+                // A null Editable falls back to the empty string.
+                darkModePatternEntry.pattern = str != null ? str : str2;
+                darkModeUrlPatternDialogFragment.getPattern().matchPattern = ((CheckBox) dialogCheckViews.first).isChecked();
+                DarkModePatternEntry darkModePatternEntry2 = darkModeUrlPatternDialogFragment.getPattern();
+                int checkedButtonId = ((MaterialButtonToggleGroup) dialogCheckViews.second).getCheckedButtonId();
+                // z stays true only when the Forbid button is checked. Allow, no selection, or any
+                // other id all give false.
+                if (checkedButtonId == R.id.darkModeSettingAllow || checkedButtonId != R.id.darkModeSettingForbid) {
+                    z = false;
+                }
+                darkModePatternEntry2.autoDarkEnable = z;
+                DarkModeListenerCallback darkModeListenerCallback = (DarkModeListenerCallback) darkModeUrlPatternDialogFragment.listenerDelegate.getValue(darkModeUrlPatternDialogFragment, DarkModeUrlPatternDialogFragment.delegatedProperties[0]);
+                if (darkModeListenerCallback != null) {
+                    ((PatternEditorHost) darkModeListenerCallback).updateItem(darkModeUrlPatternDialogFragment.getPattern());
+                    return;
+                }
+                return;
+            case 11:
+                DialogCheckViews dialogCheckViews2 = (DialogCheckViews) this.first;
+                BlockListFragment blockListFragment = (BlockListFragment) this.second;
+                SortHelper sortHelper = BlockListFragment.sortHelper;
+                // The views are read now, at click time. The task receives plain strings and the
+                // checked id, which is View.NO_ID when nothing is checked.
+                String textOf = DialogUtils.textOf((TextInputEditText) dialogCheckViews2.second);
+                String textOf2 = DialogUtils.textOf((TextInputEditText) dialogCheckViews2.first);
+                int checkedButtonId2 = ((MaterialButtonToggleGroup) dialogCheckViews2.third).getCheckedButtonId();
+                hr0.x(ye6.s(blockListFragment), rz0.o, null, new BlockListSaveTask(blockListFragment, textOf, checkedButtonId2, textOf2, null), 2);
+                return;
+            case 12:
+                BlockListFragment blockListFragment2 = (BlockListFragment) this.first;
+                DomainRuleEntity domainRuleEntity = (DomainRuleEntity) this.second;
+                SortHelper sortHelper2 = BlockListFragment.sortHelper;
+                hr0.x(ye6.s(blockListFragment2), rz0.o, null, new SuspendLambdaSwitch(blockListFragment2, domainRuleEntity, null, 2), 2);
+                return;
+            case 13:
+                DownloadsFragment downloadsFragment = (DownloadsFragment) this.first;
+                w4 actionMode = (w4) this.second;
+                aj3 pagingAdapter = downloadsFragment.adapter;
+                if (pagingAdapter != null) {
+                    ArrayList list2 = mf0.m0(mf0.G0(pagingAdapter.L()));
+                    ArrayList arrayList = new ArrayList();
+                    // The tracker is checked once per entry, so with no entries loaded an unset
+                    // tracker goes unnoticed.
+                    for (Object next : list2) {
+                        DownloadEntity entity = (DownloadEntity) next;
+                        i01 selectionTracker = downloadsFragment.selectionTracker;
+                        if (selectionTracker != null) {
+                            // The id is widened and boxed as a Long, because a boxed Integer never
+                            // equals a Long of the same value.
+                            if (selectionTracker.a.contains(Long.valueOf((long) entity.id))) {
+                                arrayList.add(next);
+                            }
+                        } else {
+                            xi2.y0("selectionTracker");
+                            throw null;
+                        }
+                    }
+                    // The selection is already copied into arrayList, so everything below works
+                    // from that snapshot rather than from the tracker.
+                    actionMode.a();
+                    for (Object next3 : arrayList) {
+                        DownloadEntity downloadEntity = (DownloadEntity) next3;
+                        // Only running downloads get an extra task, one per entry, launched before
+                        // the list task.
+                        if (downloadEntity.status == DownloadStatus2.RUNNING) {
+                            hr0.x(ye6.s(downloadsFragment), rz0.o, null, new AlarmToggleCoroutine(downloadsFragment, downloadEntity, null, 0), 2);
+                        }
+                    }
+                    // mutableList holds every loaded entry minus the selected ones. Both lists go
+                    // to the final task.
+                    ArrayList mutableList = mf0.I0(list2);
+                    mutableList.removeAll((Collection) mf0.L0(arrayList));
+                    hr0.x(ye6.s(downloadsFragment), null, null, new SuspendLambdaTriple(downloadsFragment, mutableList, arrayList, null, 23), 3);
+                    return;
+                }
+                xi2.y0("adapter");
+                throw null;
+            case 14:
+                HistoryEntry2 historyEntry22 = (HistoryEntry2) this.first;
+                BookmarkEditDialog bookmarkEditDialog = (BookmarkEditDialog) this.second;
+                qo2[] kPropertyArr7 = BookmarkEditDialog.delegatedProperties;
+                // A null parent means the item is already detached. It is still cleared, saved and
+                // reported as deleted.
+                List parent = historyEntry22.parent;
+                if (parent != null) {
+                    parent.remove(historyEntry22);
+                }
+                historyEntry22.parent = null;
+                BaseActivity findActivity3 = FragmentUtils.findActivity(bookmarkEditDialog);
+                if (findActivity3 != null) {
+                    hr0.x(ye6.s(findActivity3), rz0.o, null, new FolderSaveAction(bookmarkEditDialog, null, 1), 2);
+                }
+                Toast toastOf = FragmentUtils.toastOf(bookmarkEditDialog, R.string.delete_message);
+                if (toastOf != null) {
+                    toastOf.show();
+                    return;
+                }
+                return;
+            case 15:
+                FileListFragment fileListFragment = (FileListFragment) this.first;
+                FileItem fileItem = (FileItem) this.second;
+                qo2[] kPropertyArr8 = FileListFragment.delegatedProperties;
+                hr0.x(ye6.s(fileListFragment), null, null, new SuspendLambdaSwitch(fileListFragment, fileItem, null, 9), 3);
+                return;
+            case 16:
+                MenuItem menuItem = (MenuItem) this.first;
+                FilterListsFragment filterListsFragment = (FilterListsFragment) this.second;
+                qo2[] kPropertyArr9 = FilterListsFragment.delegatedProperties;
+                menuItem.setChecked(true);
+                ((AnalyticsSettings) AppContainer.INSTANCE.getAnalytics()).setEnabled(true);
+                filterListsFragment.updateEnabledState();
+                hr0.x(filterListsFragment.getScope(), rz0.o, null, new UpdateFilterTask(filterListsFragment, null, 1), 2);
+                return;
+            case 17:
+                FilterListsFragment filterListsFragment2 = (FilterListsFragment) this.first;
+                AdBlockEntity adBlockEntity = (AdBlockEntity) this.second;
+                qo2[] kPropertyArr10 = FilterListsFragment.delegatedProperties;
+                ((AnalyticsSettings) AppContainer.INSTANCE.getAnalytics()).setEnabled(false);
+                filterListsFragment2.updateEnabledState();
+                hr0.x(ye6.s(filterListsFragment2), rz0.o, null, new RankSyncJob(filterListsFragment2, adBlockEntity, null, 2), 2);
+                return;
+            case 18:
+                FlagsFragment.onRangedIntFlagClick((RangedIntFlagsState) this.first, (FlagsItem) this.second, dialogInterface, i);
+                return;
+            case 19:
+                FlagsFragment.onFlagClick((FlagsState) this.first, (FlagsItem) this.second, dialogInterface, i);
+                return;
+            case 20:
+                FlagsFragment.onSwitchFlagClick((SwitchFlagsState) this.first, (FlagsItem) this.second, dialogInterface, i);
+                return;
+            case 21:
+                FloatSeekBarPreference floatSeekBarPreference = (FloatSeekBarPreference) this.first;
+                String str3 = floatSeekBarPreference.w;
+                Slider slider = ((SliderPanel) this.second).slider;
+                xi2.S(slider, "<this>");
+                floatSeekBarPreference.currentValue = slider.getValue();
+                floatSeekBarPreference.j();
+                float f = floatSeekBarPreference.currentValue;
+                // A missing key reads as NaN, and f != NaN is always true, so the first save
+                // always writes. Later saves write only when the value changed. Nothing is written
+                // unless F() is true.
+                if (floatSeekBarPreference.F() && f != (floatSeekBarPreference.F() ? floatSeekBarPreference.n.b().getFloat(str3, Float.NaN) : Float.NaN)) {
+                    SharedPreferences.Editor editor = floatSeekBarPreference.n.a();
+                    editor.putFloat(str3, f);
+                    floatSeekBarPreference.G(editor);
+                    return;
+                }
+                return;
+            case 22:
+                TextViews textViews = (TextViews) this.first;
+                HomepageHolder homepageHolder = (HomepageHolder) this.second;
+                qo2[] kPropertyArr11 = HomepageHolder.delegatedProperties;
+                Editable text4 = ((EditText) textViews.first).getText();
+                if (text4 != null) {
+                    String obj4 = text4.toString();
+                    if (obj4 != null) {
+                        str = aw4.Q0(obj4).toString();
+                    }
+                }
+                if (str == null) {
+                    str = "";
+                }
+                BrowserSettings settings = (BrowserSettings) AppContainer.INSTANCE.getSettings();
+                RadioGroup radioGroup = (RadioGroup) textViews.second;
+                int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
+                // z is still true from the start. The flag is therefore true only when the custom
+                // button is checked and the text is non-empty.
+                boolean z2 = (checkedRadioButtonId == R.id.buttonDefaultHomepage || checkedRadioButtonId != R.id.buttonCustomHomepage || str.length() <= 0) ? false : z;
+                TextViews textViews2 = settings.browserLanguageDelegate;
+                qo2[] kPropertyArr12 = BrowserSettings.delegatedProperties;
+                textViews2.setValue(settings, kPropertyArr12[0], Boolean.valueOf(z2));
+                BrowserSettings settings2 = (BrowserSettings) AppContainer.INSTANCE.getSettings();
+                if (Uri.parse(str).getScheme() != null) {
+                    str2 = str;
+                } else if (str.length() > 0) {
+                    str2 = "https://".concat(str);
+                }
+                xi2.S(str2, "<set-?>");
+                // The URL is stored whichever radio button is checked.
+                settings2.customHomepageUrlDelegate.setValue(settings2, kPropertyArr12[1], str2);
+                HomepageUpdateListener homepageUpdateListener = (HomepageUpdateListener) homepageHolder.listenerDelegate.getValue(homepageHolder, HomepageHolder.delegatedProperties[0]);
+                if (homepageUpdateListener != null) {
+                    homepageUpdateListener.onHomepageUpdate();
+                    return;
+                }
+                return;
+            case 23:
+                IntSeekBarPreference intSeekBarPreference = (IntSeekBarPreference) this.first;
+                IntValueHolder intValueHolder = (IntValueHolder) this.second;
+                // useDefault picks neutralValue and ignores value.
+                intSeekBarPreference.currentValue = intValueHolder.useDefault ? intSeekBarPreference.neutralValue : q26.G(intValueHolder.value);
+                intSeekBarPreference.j();
+                intSeekBarPreference.w(intSeekBarPreference.currentValue);
+                return;
+            case 24:
+                NewTabPatternDialog newTabPatternDialog = (NewTabPatternDialog) this.first;
+                PatternFormBinding patternFormBinding2 = (PatternFormBinding) this.second;
+                qo2[] kPropertyArr13 = NewTabPatternDialog.delegatedProperties;
+                NewTabPatternEntry newTabPatternEntry = newTabPatternDialog.getPattern();
+                Editable text5 = patternFormBinding2.patternInput.getText();
+                if (text5 != null) {
+                    str2 = text5.toString();
+                }
+                newTabPatternEntry.pattern = str2;
+                newTabPatternDialog.getPattern().matchPattern = patternFormBinding2.enabledBox.isChecked();
+                newTabPatternDialog.getPattern().closeTab = patternFormBinding2.autoDarkBox.isChecked();
+                ListenerCallback2 listenerCallback2 = (ListenerCallback2) newTabPatternDialog.patternDelegate.getValue(newTabPatternDialog, NewTabPatternDialog.delegatedProperties[0]);
+                if (listenerCallback2 != null) {
+                    ((PatternEditorHost) listenerCallback2).updateItem(newTabPatternDialog.getPattern());
+                    return;
+                }
+                return;
+            case 25:
+                BookmarkPickFragment bookmarkPickFragment = (BookmarkPickFragment) this.first;
+                BookmarkFolder bookmarkFolder3 = (BookmarkFolder) this.second;
+                qo2[] kPropertyArr14 = BookmarkPickFragment.delegatedProperties;
+                bookmarkPickFragment.pickFolder(bookmarkFolder3);
+                return;
+            case 26:
+                SearchDialogFragment searchDialogFragment = (SearchDialogFragment) this.first;
+                ItemModel itemModel = (ItemModel) this.second;
+                qo2[] kPropertyArr15 = SearchDialogFragment.delegatedProperties;
+                SuggestionRepository2 urlViewModel = searchDialogFragment.getUrlViewModel();
+                String query = ((SearchQuery) itemModel).query;
+                urlViewModel.getClass();
+                xi2.S(query, "query");
+                hr0.x(cf6.r(urlViewModel), null, null, new TrackingUpdateCoroutine(urlViewModel, query, null), 3);
+                return;
+            case 27:
+                ReadingListFragment readingListFragment = (ReadingListFragment) this.first;
+                w4 actionMode2 = (w4) this.second;
+                qo2[] kPropertyArr16 = ReadingListFragment.delegatedProperties;
+                // The selected items are collected first. The task receives that list, and a()
+                // runs only after the task is launched.
+                Iterable iterable = (Iterable) readingListFragment.getReadingViewModel().store.items.getValue();
+                ArrayList arrayList2 = new ArrayList();
+                for (Object next2 : iterable) {
+                    Object obj5 = next2;
+                    ReadingItem readingItem = (ReadingItem) obj5;
+                    i01 tracker = readingListFragment.selectionTracker;
+                    if (tracker != null) {
+                        if (tracker.a.contains(Long.valueOf((long) readingItem.id))) {
+                            arrayList2.add(next2);
+                        }
+                    } else {
+                        xi2.y0("selectionTracker");
+                        throw null;
+                    }
+                }
+                hr0.x(ye6.s(readingListFragment), rz0.o, null, new FetchConfigCoroutine(readingListFragment, arrayList2, null, 1), 2);
+                actionMode2.a();
+                return;
+            case 28:
+                ReadingListFragment readingListFragment2 = (ReadingListFragment) this.first;
+                Iterable iterable2 = (List) this.second;
+                qo2[] kPropertyArr17 = ReadingListFragment.delegatedProperties;
+                int timeState = TimeUtils.companionState;
+                // The title is the share title string, a space, then the current date as
+                // yyyy-MM-dd.
+                String formatWithPattern = TimeUtils.formatWithPattern("yyyy-MM-dd", System.currentTimeMillis());
+                StringBuilder sb = new StringBuilder();
+                sb.append(readingListFragment2.getString(R.string.reading_share_title));
+                sb.append(" ");
+                sb.append(formatWithPattern);
+                String sb2 = sb.toString();
+                ArrayList arrayList3 = new ArrayList(nf0.c0(iterable2, 10));
+                // Items become one link each, in list order. An empty list gives an empty link
+                // list.
+                for (ReadingItem readingItem2 : (Iterable<ReadingItem>) iterable2) {
+                    arrayList3.add(DisplayHelper.createLink(readingItem2.title, readingItem2.url));
+                }
+                // This task runs in the scopeLazy scope with rw2.a, not in the fragment scope the
+                // other cases use.
+                hr0.x((aj) ((mq2) readingListFragment2.scopeLazy).getValue(), rw2.a, null, new ContinuationBlock(readingListFragment2, sb2, arrayList3, null, 16), 2);
+                return;
+            default:
+                ReadingListFragment readingListFragment3 = (ReadingListFragment) this.first;
+                ReadingItem readingItem3 = (ReadingItem) this.second;
+                qo2[] kPropertyArr18 = ReadingListFragment.delegatedProperties;
+                hr0.x(ye6.s(readingListFragment3), rz0.o, null, new ReadingItemSync(readingListFragment3, readingItem3, null, 2), 2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for a layout with a container, three buttons, a title and webSearchButton. fourthButton
+ * holds the view with id webSearchButton.
+ */
+public final class DialogBinding implements zs6 {
+    public final ConstraintLayout rootView;
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public final  MaterialButton thirdButton;
+    public final TextView titleView;
+    public final MaterialButton fourthButton;
+
+    public DialogBinding(ConstraintLayout rootView,
+                          MaterialButton firstButton, MaterialButton secondButton,
+                          MaterialButton thirdButton, TextView textView,
+                          MaterialButton fourthButton) {
+        this.rootView = rootView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.titleView = textView;
+        this.fourthButton = fourthButton;
+
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static DialogBinding inflate(LayoutInflater inflater) {
+        // Inflated with a null parent and attachToRoot false, so the caller must attach getRoot()
+        // itself.
+        View inflate = inflater.inflate(2131494397, null, false);
+        // i always holds the id being checked, so the report below names the first view that is
+        // missing.
+        int i = R.id.container;
+        // The container must exist but is not kept in the binding.
+        if (((LinearLayout)d64.o(inflate, R.id.container)) != null) {
+            i = R.id.firstButton;
+            MaterialButton firstButton = (MaterialButton)d64.o(inflate, R.id.firstButton);
+            if (firstButton != null) {
+                i = R.id.secondButton;
+                MaterialButton secondButton = (MaterialButton)d64.o(inflate, R.id.secondButton);
+                if (secondButton != null) {
+                    i = R.id.thirdButton;
+                    MaterialButton thirdButton = (MaterialButton) d64.o(inflate, R.id.thirdButton);
+                    if (thirdButton != null) {
+                        i = R.id.title;
+                        TextView textView = (TextView)d64.o(inflate, R.id.title);
+                        if (textView != null) {
+                            i = R.id.webSearchButton;
+                            MaterialButton fourthButton = (MaterialButton)d64.o(inflate, R.id.webSearchButton);
+                            if (fourthButton != null) {
+                                // The layout root must be a ConstraintLayout, or this cast throws.
+                                return new DialogBinding((ConstraintLayout)inflate, firstButton, secondButton, thirdButton, textView, fourthButton);
+                            }
+                        }
+                    }
+                }
+
+
+            }
+        }
+
+        // When any view is missing, this reports the error and returns null, so callers must
+        // handle a null binding.
+        ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Both kinds behave the same.
+ */
+public final class DialogButtonListener implements u32 {
+    public final int kind;
+    public final LocaleListFragment callback;
+    public final String value;
+
+    public DialogButtonListener(LocaleListFragment callback, String str, int i) {
+        this.kind = i;
+        this.callback = callback;
+        this.value = str;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0:
+                DialogInterface dialog = (DialogInterface) obj;
+                xi2.S(dialog, "dialog");
+                // The dialog is dismissed first, then the stored value is passed to
+                // callback.select.
+                dialog.dismiss();
+                this.callback.select(this.value);
+                break;
+            default:
+                DialogInterface dialog2 = (DialogInterface) obj;
+                xi2.S(dialog2, "dialog");
+                dialog2.dismiss();
+                this.callback.select(this.value);
+                break;
+        }
+        return hk5.a;
+    }
+}

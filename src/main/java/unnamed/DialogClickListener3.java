@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.os.Build;
+import android.view.ContextThemeWrapper;
+import android.widget.Toast;
+
+/**
+ * Positive-button handler for several list screens; kind chooses the entity type, and target and
+ * source swap roles between kinds.
+ */
+public final class DialogClickListener3 implements DialogInterface.OnClickListener {
+    public final byte kind;
+    public final Object source;
+    public final Object target;
+    public final BaseFragment fragment;
+
+    public DialogClickListener3(Object target, Object source, BaseFragment fragment, byte b) {
+        this.kind = b;
+        this.target = target;
+        this.source = source;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Kinds 0, 1, 4 and the default hold the entity in target; kinds 2 and 3 hold it in
+        // source.
+        switch (this.kind) {
+            case 0:
+                AllowPatternEntity allowPattern = (AllowPatternEntity) this.target;
+                allowPattern.pattern = FileUtils2.textOf(((DialogInputBinding) this.source).editText);
+                // Allow patterns are always saved enabled; kind 2 leaves enabled untouched on
+                // block patterns.
+                allowPattern.enabled = true;
+                AdBlockListFragment2 allowListFragment = (AdBlockListFragment2) this.fragment;
+                DelegatingList allowList = allowListFragment.adapter;
+                if (allowList == null) {
+                    KtChecks.throwUninitialized("adapter");
+                    throw null;
+                }
+                // Added before notifying so lastIndex points at the new row.
+                allowList.add(allowPattern);
+                TypedItemAdapter allowAdapter = allowListFragment.adapter;
+                if (allowAdapter == null) {
+                    KtChecks.throwUninitialized("adapter");
+                    throw null;
+                }
+                allowAdapter.notifyInserted(BundleUtil.lastIndex(allowAdapter));
+                ScopeHandle allowScope = AppHelpers.lifecycleScope(allowListFragment);
+                DispatcherHandle allowDispatcher = Dispatchers2.DEFAULT;
+                // Persisting runs on the fragment's lifecycle scope after the list already shows
+                // the item.
+                TraceContext.launch(allowScope, EmptyContext.INSTANCE, 0, new SaveAllowPatternTask(allowListFragment, allowPattern, null, (byte) 3), 2);
+                return;
+            case 1:
+                ContextThemeWrapper contextThemeWrapper = ((DialogParams) ((DialogBuilderWrapper) this.source).params).context;
+                AllowPatternEntity copiedAllowPattern = (AllowPatternEntity) this.target;
+                GlanceWidgetUtils.copyToClipboard(contextThemeWrapper, copiedAllowPattern.pattern);
+                // Toast only below API 33; from 33 on the system shows its own clipboard
+                // confirmation.
+                if (Build.VERSION.SDK_INT < 33) {
+                    BaseFragment allowFragment = (AdBlockListFragment2) this.fragment;
+                    Toast allowToast = ViewUtils.makeToastFromString(allowFragment, allowFragment.getString(2131886665, copiedAllowPattern.pattern));
+                    // makeToastFromString may give null, in which case nothing is shown.
+                    if (allowToast != null) {
+                        allowToast.show();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                String pattern = FileUtils2.textOf(((DialogInputBinding) this.target).editText);
+                BlockPatternEntity blockPattern = (BlockPatternEntity) this.source;
+                blockPattern.pattern = pattern;
+                BlockListFragment blockListFragment = (BlockListFragment) this.fragment;
+                DelegatingList blockList = blockListFragment.adapter;
+                if (blockList == null) {
+                    KtChecks.throwUninitialized("adapter");
+                    throw null;
+                }
+                blockList.add(blockPattern);
+                TypedItemAdapter blockAdapter = blockListFragment.adapter;
+                if (blockAdapter == null) {
+                    KtChecks.throwUninitialized("adapter");
+                    throw null;
+                }
+                // Same order as kind 0: add, notify at the last index, then save.
+                blockAdapter.notifyInserted(BundleUtil.lastIndex(blockAdapter));
+                ScopeHandle blockScope = AppHelpers.lifecycleScope(blockListFragment);
+                DispatcherHandle blockDispatcher = Dispatchers2.DEFAULT;
+                TraceContext.launch(blockScope, EmptyContext.INSTANCE, 0, new SaveBlockPatternTask(blockListFragment, blockPattern, null, (byte) 3), 2);
+                return;
+            case 3:
+                ContextThemeWrapper contextThemeWrapper2 = ((DialogParams) ((DialogBuilderWrapper) this.target).params).context;
+                BlockPatternEntity copiedBlockPattern = (BlockPatternEntity) this.source;
+                GlanceWidgetUtils.copyToClipboard(contextThemeWrapper2, copiedBlockPattern.pattern);
+                if (Build.VERSION.SDK_INT < 33) {
+                    BaseFragment blockFragment = (BlockListFragment) this.fragment;
+                    Toast blockToast = ViewUtils.makeToastFromString(blockFragment, blockFragment.getString(2131886665, copiedBlockPattern.pattern));
+                    if (blockToast != null) {
+                        blockToast.show();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                SearchEngine searchEngine = (SearchEngine) this.target;
+                EditDialogBinding editDialogBinding = (EditDialogBinding) this.source;
+                searchEngine.name = FileUtils2.textOf(editDialogBinding.nameInput);
+                searchEngine.url = FileUtils2.textOf(editDialogBinding.valueInput);
+                SearchEngineListFragment searchEngineListFragment = (SearchEngineListFragment) this.fragment;
+                // The item goes into the view model list, then the adapter is notified at its last
+                // index.
+                searchEngineListFragment.getViewModel().items.add(searchEngine);
+                SearchEngineAdapter searchEngineAdapter = searchEngineListFragment.adapter;
+                if (searchEngineAdapter == null) {
+                    KtChecks.throwUninitialized("adapter");
+                    throw null;
+                }
+                searchEngineAdapter.notifyInserted(BundleUtil.lastIndex(searchEngineAdapter));
+                ScopeHandle searchEngineScope = AppHelpers.lifecycleScope(searchEngineListFragment);
+                DispatcherHandle searchEngineDispatcher = Dispatchers2.DEFAULT;
+                TraceContext.launch(searchEngineScope, EmptyContext.INSTANCE, 0, new SaveSearchEngineTask(searchEngineListFragment, null, (byte) 3), 2);
+                return;
+            // Any kind other than 0 to 4 lands here and edits a NamedEntry.
+            default:
+                NamedEntry namedEntry = (NamedEntry) this.target;
+                EditDialogBinding editDialogBinding2 = (EditDialogBinding) this.source;
+                namedEntry.name = FileUtils2.textOf(editDialogBinding2.nameInput);
+                namedEntry.value = FileUtils2.textOf(editDialogBinding2.valueInput);
+                NamedEntryListFragment namedEntryListFragment = (NamedEntryListFragment) this.fragment;
+                namedEntryListFragment.getViewModel().items.add(namedEntry);
+                TypedItemAdapter entryAdapter = namedEntryListFragment.adapter;
+                if (entryAdapter == null) {
+                    KtChecks.throwUninitialized("adapter");
+                    throw null;
+                }
+                entryAdapter.notifyInserted(BundleUtil.lastIndex(entryAdapter));
+                ScopeHandle entryScope = AppHelpers.lifecycleScope(namedEntryListFragment);
+                DispatcherHandle entryDispatcher = Dispatchers2.DEFAULT;
+                TraceContext.launch(entryScope, EmptyContext.INSTANCE, 0, new SaveEntryTask(namedEntryListFragment, null, (byte) 4), 2);
+                return;
+        }
+    }
+
+    /**
+     * Builds a kind 1 listener: copies the allow pattern held in target, with the dialog builder
+     * as source.
+     */
+    public DialogClickListener3(DialogBuilderWrapper dialogBuilder, AllowPatternEntity allowPatternEntity, AdBlockListFragment2 adBlockListFragment2) {
+        this.kind = (byte) 1;
+        this.source = dialogBuilder;
+        this.target = allowPatternEntity;
+        this.fragment = adBlockListFragment2;
+    }
+}

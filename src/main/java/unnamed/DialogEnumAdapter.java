@@ -1,0 +1,166 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Data access backed by the database. Reads call runSuspending with (true, false) and writes with
+ * (false, true).
+ */
+public final class DialogEnumAdapter implements BinderArgs {
+    public final cz4 database;
+    public final InsertAdapterLambda stringHandler;
+    public final FunctionRef nullHandler;
+    public final FunctionRef listHandler;
+    public final CollectorHost retryPolicy;
+
+    public DialogEnumAdapter(cz4 db) {
+        super();
+        this.database = db;
+        this.stringHandler = new InsertAdapterLambda(this, (byte)22);
+        this.nullHandler = new FunctionRef((byte)0);
+        this.listHandler = new FunctionRef(this, (byte)1);
+        this.retryPolicy = new CollectorHost(new InsertAdapterLambda(this, (byte)23), new FunctionRef(this, (byte)2), ((byte)12), false);
+    }
+
+    /**
+     * Maps ordinals 0 to 2 to names. Any other ordinal throws.
+     */
+    public static String requestTypeName(int value) {
+        switch(FileUtils2.ordinalOf(value)) {
+            case 0: {
+                return "REQUEST";
+            }
+            case 1: {
+                return "REQUEST_MATCHED";
+            }
+            case 2: {
+                return "INJECTION";
+            }
+            default: {
+                InsetsHandler.throwNoWhenBranch();
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Maps ordinals 0 to 3 to names. Any other ordinal throws.
+     */
+    public static String buttonTypeName(int value) {
+        switch(FileUtils2.ordinalOf(value)) {
+            case 0: {
+                return "DEFAULT";
+            }
+            case 1: {
+                return "NEUTRAL";
+            }
+            case 2: {
+                return "POSITIVE";
+            }
+            case 3: {
+                return "NEGATIVE";
+            }
+            default: {
+                InsetsHandler.throwNoWhenBranch();
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Matching is exact and case-sensitive. Codes start at 1, so 0 is returned only after fail. A
+     * null name throws on equals.
+     */
+    public static int buttonTypeFromName(String name) {
+        if(name.equals("DEFAULT")) {
+            return 1;
+        }
+        if(name.equals("NEUTRAL")) {
+            return 2;
+        }
+        if(name.equals("POSITIVE")) {
+            return 3;
+        }
+        if(name.equals("NEGATIVE")) {
+            return 4;
+        }
+        EnumConversion.fail("Can\'t convert value to enum, unknown value: " + name);
+        return 0;
+    }
+
+    @Override
+    public final Object query(DispatchWrapper target, p01 continuation) {
+        // The query takes its text from target.target, which must be a String.
+        return ComparisonUtils.runSuspending(continuation, new QueryContinuation(((String)target.target), target, null, ((byte)20)), this.database, true, false);
+    }
+
+    @Override
+    public final Object insertAll(ArrayList target, ResumingContinuation continuation) {
+        return ComparisonUtils.runSuspending(continuation, new ListWriteBlock(this, target, null, ((byte)1)), this.database, false, true);
+    }
+
+    @Override
+    public final Object queryForExport(DispatchWrapper target, UriExporter continuation) {
+        return ComparisonUtils.runSuspending(continuation, new QueryContinuation(((String)target.target), target, null, ((byte)21)), this.database, true, false);
+    }
+
+    @Override
+    public final Object deleteCollection(Collection target, p01 continuation) {
+        return ComparisonUtils.runSuspending(continuation, new CollectionWriteBlock(this, target, null, ((byte)29)), this.database, false, true);
+    }
+
+    @Override
+    public final Object update(p01 continuation, Object entity) {
+        Object result = ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)2)), this.database, false, true);
+        // The suspension marker is passed through. A finished call drops the block's result and
+        // returns mk6.a instead. delete, deleteAll and updateAll do the same.
+        if(result == l21.COROUTINE_SUSPENDED) {
+            return result;
+        }
+
+        return mk6.a;
+    }
+
+    @Override
+    public final Object delete(p01 continuation, Object entity) {
+        Object result = ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)0)), this.database, false, true);
+        if(result == l21.COROUTINE_SUSPENDED) {
+            return result;
+        }
+
+        return mk6.a;
+    }
+
+    @Override
+    public final Object insert(p01 continuation, Object entity) {
+        // insert and upsert return the block's result directly and never substitute mk6.a.
+        return ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)3)), this.database, false, true);
+    }
+
+    @Override
+    public final Object deleteAll(ArrayList target, DeleteAllContinuation continuation) {
+        Object result = ComparisonUtils.runSuspending(continuation, new ListWriteBlock(this, target, null, ((byte)0)), this.database, false, true);
+        if(result == l21.COROUTINE_SUSPENDED) {
+            return result;
+        }
+
+        return mk6.a;
+    }
+
+    @Override
+    public final Object upsert(p01 continuation, Object entity) {
+        return ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)1)), this.database, false, true);
+    }
+
+    @Override
+    public final Object updateAll(List target, p01 continuation) {
+        Object result = ComparisonUtils.runSuspending(continuation, new SuspendTaskImpl(this, target, null, ((byte)0)), this.database, false, true);
+        if(result == l21.COROUTINE_SUSPENDED) {
+            return result;
+        }
+
+        return mk6.a;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+import timber.log.Timber;
+
+public final class DialogPresenter implements DialogDisplay {
+    public final Owner viewModel;
+    public final PageRepository repository;
+    public final AppDatabase settings;
+    public final SpeedDialRepository navigator;
+    public final SessionStore tabManager;
+    public final PageCacheStore historyStore;
+    public long lastUpdate;
+    public List items;
+
+    public DialogPresenter(Owner owner, PageRepository pageRepository, AppDatabase appDatabase, SpeedDialRepository speedDialRepository, SessionStore sessionStore, PageCacheStore pageCacheStore) {
+        this.viewModel = owner;
+        this.repository = pageRepository;
+        this.settings = appDatabase;
+        this.navigator = speedDialRepository;
+        this.tabManager = sessionStore;
+        this.historyStore = pageCacheStore;
+        // Stamped at construction, before any work in the launched coroutine runs.
+        lastUpdate = CoroutineLaunchers.currentTime();
+        items = fi1.m;
+        // The coroutine is tied to the owner's scope and starts as soon as the presenter is built.
+        nr2 scope = ye6.s(owner);
+        DefaultDispatcher dispatcher = g41.a;
+        CoroutineLaunchers.launch(scope, AppContext.INSTANCE, null, new SuspendLambda3(this, null, 13), 2);
+    }
+
+    public final void showDialog(String title, String content, boolean id) {
+        // A null title or content is shown as empty text rather than failing.
+        if (title == null) {
+            title = "";
+        }
+        if (content == null) {
+            content = "";
+        }
+        SavedPage data = new SavedPage(content, title, null, 0, 51);
+        androidx.fragment.app.i dialog = new ImageLoadFragment(data, id, true);
+        // A failure to show the dialog is logged and dropped instead of propagated.
+        try {
+            dialog.N(viewModel.J(), null);
+        } catch (IllegalStateException e) {
+            Timber.Forest.i(e);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.widget.Button;
+
+/**
+ * Dialog buttons exist only after the dialog is shown. This listener stores the positive button
+ * first, then runs the callback so the callback can use it.
+ */
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+
+    public final ButtonHolder buttonRef;
+    public final AppDialog dialog;
+    public final ObjectProvider callback;
+
+    public DialogShowListener(
+            ButtonHolder buttonRef,
+            AppDialog dialog,
+            ObjectProvider provider
+    ) {
+
+        this.buttonRef = buttonRef;
+        this.dialog = dialog;
+        this.callback = provider;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        Button button = dialog.controller.positiveButton;
+        buttonRef.button = button;
+        callback.provide();
+    }
+
+}

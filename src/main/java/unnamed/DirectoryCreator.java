@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Kind 0 works under secondaryRoot and every other kind under primaryRoot. Either returns the
+ * directory called name, creating it if needed.
+ */
+public final class DirectoryCreator extends ix5 implements fl2 {
+   public final byte kind;
+   public final PreferenceStore2 paths;
+   public final String name;
+
+   public DirectoryCreator(PreferenceStore2 paths, String name, p01 completion, byte kind) {
+      super(2, completion);
+      this.kind = kind;
+      this.paths = paths;
+      this.name = name;
+   }
+
+   @Override
+   public final Object h(Object scope, Object continuation) {
+      mk6 unit = mk6.a;
+      j21 coroutineScope = (j21)scope;
+      p01 completion = (p01)continuation;
+      switch (this.kind) {
+         case 0:
+            // Both kinds run a fresh copy made by n, started with the unit value.
+            return ((DirectoryCreator)this.n(completion, coroutineScope)).q(unit);
+         default:
+            return ((DirectoryCreator)this.n(completion, coroutineScope)).q(unit);
+      }
+   }
+
+   @Override
+   public final p01 n(p01 completion, Object value) {
+      switch (this.kind) {
+         case 0:
+            // The copy keeps the same kind, with any nonzero kind becoming 1.
+            return new DirectoryCreator(this.paths, this.name, completion, (byte)0);
+         default:
+            return new DirectoryCreator(this.paths, this.name, completion, (byte)1);
+      }
+   }
+
+   @Override
+   public final Object q(Object result) {
+      switch (this.kind) {
+         case 0:
+            g87.M(result);
+            File secondaryDir = e62.j0((File)this.paths.secondaryRoot.getValue(), this.name);
+            // A plain file with the same name is deleted first, since mkdirs cannot create a
+            // directory over an existing file.
+            if (secondaryDir.isFile()) {
+               secondaryDir.delete();
+            }
+
+            secondaryDir.mkdirs();
+            return secondaryDir;
+         default:
+            g87.M(result);
+            File primaryDir = e62.j0((File)this.paths.primaryRoot.getValue(), this.name);
+            // Same rule as kind 0: an existing file of that name is removed before mkdirs.
+            if (primaryDir.isFile()) {
+               primaryDir.delete();
+            }
+
+            primaryDir.mkdirs();
+            return primaryDir;
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DirectoryListContinuation(
+    private val fragment: ProfileFragment,
+    private val host: ProfileFragment,
+    private val variant: Int,
+) {
+
+    suspend fun refresh() {
+        val listFiles = fragment.loadFiles()
+        val currentDir = fragment.currentDir
+        val currentRoot = fragment.rootDir()
+        // Each variant uses its own pair of commit callbacks
+        if (currentDir == currentRoot) {
+            val adapter = fragment.adapter
+            adapter.submitList(listFiles, ListCommitCallback(fragment, host, variant * 2))
+            return
+        }
+        val adapter = fragment.adapter
+        val dir = fragment.currentDir
+        val parent = withContext(Dispatchers.IO) {
+            dir.parentFile
+        }
+        // The parent directory goes first, above the files.
+        val entries = listOf(parent) + listFiles
+
+        // For example, variant 1 uses callback 2 at the root and 3 below it.
+        adapter.submitList(entries, ListCommitCallback(fragment, host, variant * 2 + 1))
+    }
+}

@@ -1,0 +1,537 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.DownloadListener;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.datastore.core.CorruptionException;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+
+import jp.prideto.berrybrowser.BerryApplication;
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
+import jp.prideto.berrybrowser.logging.activity.InternalLogActivity;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.AboutFragment;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment;
+
+/**
+ * One Function1 shared by many call sites: `type` picks the branch, and `target` is the captured
+ * object, cast to what that branch expects. Any `type` outside 0 to 28 falls into the default
+ * branch.
+ */
+public final class DispatchLambda implements Function1 {
+    public final int type;
+    public final Object target;
+
+    public DispatchLambda(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * The owner argument is not stored; this form always builds branch 23, which unlocks the mutex
+     * with a null owner.
+     */
+    public DispatchLambda(SimpleMutex mutex, MutexOwner owner) {
+        this.type = 23;
+        this.target = mutex;
+    }
+
+    @Override
+    public final Object invoke(Object v) {
+        // Any Throwable, checked ones included, is rethrown as is through sneakyThrow, so callers
+        // see the original exception rather than a wrapper.
+        try {
+            switch (this.type) {
+                case 0:
+                    return AboutFragment.getSharedPreferenceValue((AboutFragment) this.target, (String) v);
+                case 1:
+                    // An element that is the collection itself prints as "(this Collection)", so a
+                    // collection holding itself does not recurse forever in toString.
+                    return v == (BaseCollection) this.target ? "(this Collection)" : String.valueOf(v);
+                case 2: {
+                    BaseMap map = (BaseMap) this.target;
+                    Map.Entry entry = (Map.Entry) v;
+                    Intrinsics.checkNotNullParameter(entry, "it");
+                    StringBuilder builder = new StringBuilder();
+                    Object key = entry.getKey();
+                    // Key and value are each compared by identity with the map, for the same
+                    // reason: a self-referencing map prints "(this Map)" instead of recursing.
+                    builder.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                    Object entryValue = entry.getValue();
+                    builder.append(entryValue != map ? String.valueOf(entryValue) : "(this Map)");
+                    return builder.toString();
+                }
+                case 3: {
+                    ActionDialog dialog = (ActionDialog) this.target;
+                    String text = (String) v;
+                    DelegatedProperty[] properties = ActionDialog.properties;
+                    // The text is applied and the views refreshed before deciding how to deliver
+                    // the action, so both delivery paths carry the new text.
+                    dialog.getAction().setText(text);
+                    dialog.updateViews();
+                    ToolbarButton button = dialog.getToolbarButton();
+                    if (button != null) {
+                        LifecycleScope scope = AppExtensions.getLifecycleScope(dialog);
+                        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                        // With a toolbar button present, the follow-up work runs as a coroutine on
+                        // the IO context and nothing is delivered here.
+                        CoroutineLaunchers.launch(scope, AppContext.IO, null, new PrivacyPreferenceTree(dialog, button, null, 1), 2);
+                    } else {
+                        ActionItem action = dialog.getAction();
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("ACTION", action);
+                        ActionResultCallback callback = dialog.actionCallback;
+                        if (callback != null) {
+                            callback.onResult(bundle);
+                            // The callback is cleared after one use, so the result reaches it only
+                            // once; later results go through startAction.
+                            dialog.actionCallback = null;
+                        } else {
+                            IntCompare.startAction(dialog, bundle);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    BerryApplication application = (BerryApplication) this.target;
+                    KoinApplicationBuilder builder = (KoinApplicationBuilder) v;
+                    int unset = BerryApplication.unset;
+                    Intrinsics.checkNotNullParameter(builder, "$this$startKoin");
+                    ComponentHolder holder = builder.componentHolder;
+                    ProfileInstallerHelper logger = (ProfileInstallerHelper) holder.tertiary;
+                    LogLevel level = LogLevel.INFO;
+                    if (logger.isDebugLoggable(level)) {
+                        logger.isDebugLoggable(level);
+                    }
+                    // The application is bound as a singleton under Application; the lines below
+                    // add Context to the same definition's types and register the same binding
+                    // under a Context key, so both lookups return one instance.
+                    ComponentRegistry registry = new ComponentRegistry();
+                    ComponentRegistryHolder factory = new ComponentRegistryHolder(1, application);
+                    ScopeQualifier qualifier = TabManagerBridge.rootKey;
+                    ScopeKind kind = ScopeKind.Singleton;
+                    DefinitionSpec definition = new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(Application.class), factory, kind);
+                    SingleBinding binding = new SingleBinding(definition);
+                    registry.register(binding);
+                    ClassDescriptor contextClass = Reflection.getOrCreateKotlinClass(Context.class);
+                    definition.types = ListUtils.plus((Collection) definition.types, contextClass);
+                    String mapping = ConstraintFlags.createKey(contextClass, null, qualifier);
+                    Intrinsics.checkNotNullParameter(mapping, "mapping");
+                    registry.registrations.put(mapping, binding);
+                    // This first batch is registered with override allowed.
+                    holder.registerDefinitions(DocumentFileBase.toDefinitions(registry), true);
+                    List modules = DocumentFileBase.listOfRegistries(new ComponentRegistry[]{ConfigModule.module, ActionBindings.registry, SharedConfig.config, CacheHolder2.instance, UtilityModule.module, FileModule.module, OverlayModule.module, ModuleDefinition2.module, TypeAdapterRegistry2.registry, AppModule2.module, SettingsModule.module, ZoneModule.module, Defaults.DEFAULT_INSTANCE, InstanceHolder.instance, ModuleHolder.module, EngineModule.module, FeatureModule.module, GeoModule.module, HistoryModule.module, DefaultConfigHolder.defaultConfig, WorkerRegistryHolder.registry, LoggingModule.module, MediaModule.module, ProviderHolder3.instance, ObserverModule.module, ConfigHolder2.module, QueueModule.module, SharedModule.module, AppModules2.modules, TypeRegistry.registry, SharedInstanceHolder3.instance, WebModule.module, ConfigHolder3.defaultConfig, YamlModule.module, ZipModule.module, Registry.registry, BookmarkModule.module, CookieModule.module, ServiceModule.module, EventModule.module, GestureModule.module, AppModule.module, RegistryModule.REGISTRY, JsonModule.module, FeatureRegistryHolder.registry, DependencyModule.module, MenuModule.module});
+                    boolean allowOverride = builder.allowOverride;
+                    // The timed path does the same registration as the else branch; only the
+                    // timing differs. Nanoseconds divided by 1E06 give milliseconds, e.g.
+                    // 2,500,000 ns is 2.5 ms.
+                    if (logger.isDebugLoggable(level)) {
+                        long start = System.nanoTime();
+                        holder.registerDefinitions(modules, allowOverride);
+                        double elapsed = (System.nanoTime() - start) / 1E06;
+                        Intrinsics.checkNotNullParameter("Started " + ((ConcurrentHashMap) ((ComponentHolder) holder.secondary).secondary).size() + " definitions in " + elapsed + " ms", "msg");
+                    } else {
+                        holder.registerDefinitions(modules, allowOverride);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    Long threshold = (Long) this.target;
+                    // Strictly greater: an entry whose timestamp equals the threshold is rejected.
+                    return ((HistoryEntry2) v).timestamp > threshold.longValue() ? true : false;
+                }
+                case 6: {
+                    WebTabController controller = (WebTabController) this.target;
+                    String text = (String) v;
+                    int stabilityFlags = BrowserActivity.stabilityFlags;
+                    Intrinsics.checkNotNullParameter(text, "value");
+                    BrowserWebView webView = controller.webView;
+                    webView.getSecurityState().setValue(text);
+                    // For a pinned entry, the current URL becomes the referrer and the state goes
+                    // to PENDING before syncState, so the sync sees both.
+                    if (controller.entry.isPinned()) {
+                        controller.referrer = webView.getUrl();
+                        controller.setLoadState(LoadState.PENDING);
+                    }
+                    controller.syncState();
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    WebTabController tab = ((TabWebViewClient) this.target).tab;
+                    String result = (String) v;
+                    Intrinsics.checkNotNullParameter(result, "result");
+                    // Only a non-empty result that starts with a quote and "data:" (case ignored)
+                    // and ends with a quote is handed on. The quotes are kept in the string passed
+                    // to the listener.
+                    if (result.length() != 0 && StringExtensions.startsWith(result, "\"data:", true) && StringExtensions.endsWith(result, "\"", false)) {
+                        String origin = tab.webView.getSecurityState().getOrigin();
+                        DownloadListener listener = tab.webView.getDownloadListener();
+                        if (listener != null) {
+                            // A length of -1 marks the content length as unknown. With no listener
+                            // set, nothing happens.
+                            listener.onDownloadStart(result, origin, "", "", -1L);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 8:
+                    return BrowserSettingsFragment.SearchFragment.SuggestionFragment.onCountrySelected((BrowserSettingsFragment.SearchFragment.SuggestionFragment) this.target, (String) v);
+                case 9: {
+                    ButtonHolder holder = (ButtonHolder) this.target;
+                    String text = (String) v;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    holder.label = text;
+                    return Unit.INSTANCE;
+                }
+                case 10:
+                    ((IntBox) this.target).value = (Integer) v;
+                    return Unit.INSTANCE;
+                case 11: {
+                    RoomDatabase3 dao = (RoomDatabase3) this.target;
+                    DatabaseConnection connection = (DatabaseConnection) v;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    SqliteStatement statement = connection.prepareStatement("SELECT * FROM domain_rule");
+                    ArrayList list;
+                    try {
+                        // Columns are found by name, so the table's column order does not matter.
+                        // An empty table yields an empty list.
+                        int domainIndex = CursorUtil.columnIndexOf(statement, "domain");
+                        int createdAtIndex = CursorUtil.columnIndexOf(statement, "created_at");
+                        int updatedAtIndex = CursorUtil.columnIndexOf(statement, "updated_at");
+                        int noopIndex = CursorUtil.columnIndexOf(statement, "noop_domains");
+                        int blockIndex = CursorUtil.columnIndexOf(statement, "block_domains");
+                        int allowIndex = CursorUtil.columnIndexOf(statement, "allow_domains");
+                        int disabledIndex = CursorUtil.columnIndexOf(statement, "disabled_domains");
+                        list = new ArrayList<>();
+                        while (statement.step()) {
+                            String domain = statement.getText(domainIndex);
+                            long createdAt = statement.getLong(createdAtIndex);
+                            long updatedAt = statement.getLong(updatedAtIndex);
+                            String noopText = statement.getText(noopIndex);
+                            ProfileInstallerHelper converters = dao.converters;
+                            // Each of the four domain columns is parsed into its own Set by the
+                            // same parser.
+                            Set noopDomains = ProfileInstallerHelper.parseProtocolSet(noopText);
+                            Set blockDomains = ProfileInstallerHelper.parseProtocolSet(statement.getText(blockIndex));
+                            Set allowDomains = ProfileInstallerHelper.parseProtocolSet(statement.getText(allowIndex));
+                            Set disabledDomains = ProfileInstallerHelper.parseProtocolSet(statement.getText(disabledIndex));
+                            list.add(new DomainRuleEntity(domain, createdAt, updatedAt, noopDomains, blockDomains, allowDomains, disabledDomains));
+                        }
+                    } finally {
+                        // The statement is closed even when a read or parse throws part way
+                        // through the rows.
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 12: {
+                    SelectionFragment fragment = (SelectionFragment) this.target;
+                    CombinedLoadStates loadStates = (CombinedLoadStates) v;
+                    DelegatedProperty[] properties = SelectionFragment.properties;
+                    Intrinsics.checkNotNullParameter(loadStates, "loadStates");
+                    // Work is done only once refresh, prepend and append all hold
+                    // LoadStateDefaults.
+                    if (loadStates.refresh instanceof LoadStateDefaults && loadStates.prepend instanceof LoadStateDefaults && loadStates.append instanceof LoadStateDefaults) {
+                        fragment.updateScrollFlags(true);
+                        if (fragment.scrollRequested) {
+                            // The request flag is cleared before scrolling, so one request scrolls
+                            // to the top once. A layoutManager that was never set throws here.
+                            fragment.scrollRequested = false;
+                            LinearLayoutManager layoutManager = fragment.layoutManager;
+                            if (layoutManager == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
+                                throw null;
+                            }
+                            layoutManager.scrollToPosition(0);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    View view = (ViewGroup) this.target;
+                    String packageName = ((ActivityInfoProvider) v).getActivity().getPackageName();
+                    Context context = view.getContext();
+                    // True when the activity's package differs from the view's. A null context
+                    // compares as null, so any non-null package then counts as different.
+                    return !Intrinsics.areEqual(packageName, context != null ? context.getPackageName() : null);
+                }
+                case 14: {
+                    FileEditorActivity activity = (FileEditorActivity) this.target;
+                    BackPressedCallback callback = (BackPressedCallback) v;
+                    int stabilityFlags = FileEditorActivity.stabilityFlags;
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                    // Back press opens a confirm dialog instead of leaving at once: a neutral and
+                    // a negative action, with cancel on the positive button.
+                    ElevatedDialogBuilder builder = new ElevatedDialogBuilder(activity, 2131952403);
+                    builder.setTitleFromResource(2131886361);
+                    builder.setMessageFromResource(2131886650);
+                    builder.setNeutralButtonFromResource(2131886408, new EditorDialogClickListener2(activity, 0));
+                    builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+                    builder.setNegativeButtonFromResource(2131886944, new EditorDialogClickListener2(activity, 1));
+                    Dialog dialog = builder.create();
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        View decorView = window.getDecorView();
+                        if (decorView != null) {
+                            // Insets are applied only when the dialog has a window and decor view,
+                            // and before show().
+                            DialogUtils.applyWindowInsets(decorView);
+                        }
+                    }
+                    dialog.show();
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    FileListFragment fragment = (FileListFragment) this.target;
+                    BackPressedCallback callback = (BackPressedCallback) v;
+                    DelegatedProperty[] properties = FileListFragment.properties;
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                    File currentDir = fragment.currentDir;
+                    if (currentDir == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
+                        throw null;
+                    }
+                    File parentFile = currentDir.getParentFile();
+                    // At the filesystem root getParentFile() is null, and back press then does
+                    // nothing.
+                    if (parentFile != null) {
+                        fragment.currentDir = parentFile;
+                        BackPressedCallback backPressedCallback = fragment.backPressedCallback;
+                        if (backPressedCallback == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
+                            throw null;
+                        }
+                        // The callback turns itself off on reaching the root dir, so the next back
+                        // press goes to the default handling.
+                        backPressedCallback.setEnabled(!parentFile.equals(fragment.getRootDir()));
+                        CoroutineLaunchers.launch(AppExtensions.getLifecycleScope(fragment), null, null, new DirectoryListContinuation(fragment, null, fragment, 1), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    SessionRepository repository = (SessionRepository) this.target;
+                    CorruptionException exception = (CorruptionException) v;
+                    Intrinsics.checkNotNullParameter(exception, "ex");
+                    // A corrupt session store is logged and replaced by new SessionData rather
+                    // than passed on to the caller.
+                    Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
+                    return new SessionData(repository.dataStore.readData(null), null, null);
+                }
+                case 17: {
+                    ViewBindingDelegate delegate = (ViewBindingDelegate) this.target;
+                    LifecycleOwner owner = (LifecycleOwner) v;
+                    // The reset observer is added only when both the owner and its lifecycle are
+                    // non-null.
+                    if (owner != null) {
+                        Lifecycle lifecycle = owner.getLifecycle();
+                        if (lifecycle != null) {
+                            lifecycle.addObserver(new ResetListener(delegate));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    SiteCache cache = (SiteCache) this.target;
+                    SiteMap map = (SiteMap) v;
+                    PreferenceKey countKey = SiteCache.DEFAULT_SITE;
+                    long count = 0L;
+                    for (Map.Entry entry : (Set<Map.Entry>) map.getMap().entrySet()) {
+                        if (entry.getValue() instanceof Set) {
+                            PreferenceKey key = (PreferenceKey) entry.getKey();
+                            Set sites = (Set) entry.getValue();
+                            // A Set-valued entry survives only if it contains the key for the
+                            // current time. It is then narrowed to that single key; otherwise it
+                            // is removed.
+                            String currentKey = cache.keyFor(System.currentTimeMillis());
+                            if (sites.contains(currentKey)) {
+                                Object[] elements = {currentKey};
+                                // One-element immutable set; requireNonNull throws if the key is
+                                // null.
+                                HashSet set = new HashSet<>(1);
+                                Object element = elements[0];
+                                Objects.requireNonNull(element);
+                                if (!set.add(element)) {
+                                    throw new IllegalArgumentException("duplicate element: " + element);
+                                }
+                                map.put(key, Collections.unmodifiableSet(set));
+                                count += 1L;
+                                continue;
+                            }
+                            map.remove(key);
+                        }
+                    }
+                    // DEFAULT_SITE holds the number of surviving entries and is removed when none
+                    // survive, e.g. 3 kept entries store 3L.
+                    if (count == 0L) {
+                        map.remove(countKey);
+                    } else {
+                        map.put(countKey, count);
+                    }
+                    return null;
+                }
+                case 19: {
+                    HistoryFragment fragment = (HistoryFragment) this.target;
+                    CombinedLoadStates loadStates = (CombinedLoadStates) v;
+                    DelegatedProperty[] properties = HistoryFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(loadStates, "loadStates");
+                    if (loadStates.refresh instanceof LoadStateDefaults && loadStates.prepend instanceof LoadStateDefaults && loadStates.append instanceof LoadStateDefaults) {
+                        CoordinatorLayout root = fragment.getBinding().root;
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                        BaseListAdapter adapter = fragment.adapter;
+                        if (adapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                        // The empty view follows the adapter's emptiness once loading has settled;
+                        // a pending scroll request is then consumed as in branch 12.
+                        CoroutineUtils.toggleEmptyView(root, adapter.isEmpty(), true);
+                        if (fragment.scrollRequested) {
+                            fragment.scrollRequested = false;
+                            LinearLayoutManager layoutManager = fragment.layoutManager;
+                            if (layoutManager == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
+                                throw null;
+                            }
+                            layoutManager.scrollToPosition(0);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    IntentChooserDialog dialog = (IntentChooserDialog) this.target;
+                    String packageName = ((ActivityInfoProvider) v).getActivity().getPackageName();
+                    Context context = dialog.getContext();
+                    // Same rule as branch 13, using the dialog's context.
+                    return !Intrinsics.areEqual(packageName, context != null ? context.getPackageName() : null);
+                }
+                case 21: {
+                    Activity activity = (InternalLogActivity) this.target;
+                    BackPressedCallback callback = (BackPressedCallback) v;
+                    int stabilityFlags = InternalLogActivity.stabilityFlags;
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                    // Back press sends the whole task to the background instead of finishing this
+                    // activity.
+                    activity.moveTaskToBack(true);
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    SharedStateHolder[] modules = (SharedStateHolder[]) this.target;
+                    JsonConfig config = (JsonConfig) v;
+                    Intrinsics.checkNotNullParameter(config, "$this$Json");
+                    SharedStateHolder collector = new SharedStateHolder(13);
+                    int length = modules.length;
+                    for (int i = 0; i < length; i++) {
+                        SharedStateHolder module = modules[i];
+                        Intrinsics.checkNotNullParameter(module, "module");
+                        // Modules write into one collector in array order, and the config receives
+                        // the collector's copy().
+                        module.serializeTo(collector);
+                    }
+                    config.configuration = collector.copy();
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    SimpleMutex mutex = (SimpleMutex) this.target;
+                    mutex.unlock(null);
+                    return Unit.INSTANCE;
+                }
+                case 24: {
+                    SchemaNode descriptor = (SchemaNode) this.target;
+                    int index = (Integer) v;
+                    // Gives "name: childName" for the index, e.g. index 2 pairs getEnumName(2)
+                    // with the name of child 2.
+                    return descriptor.getEnumName(index) + ": " + descriptor.getChild(index).getName();
+                }
+                case 25: {
+                    PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
+                    SerialDescriptorBuilder builder = (SerialDescriptorBuilder) v;
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                    // A polymorphic descriptor has exactly two elements: the "type" string and a
+                    // "value" named after the base class, e.g. base class Foo gives
+                    // "kotlinx.serialization.Polymorphic<Foo>".
+                    builder.element("type", StringSerializer.descriptor);
+                    builder.element("value", CoroutineLaunchers.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", SerialKindHolder.DEFAULT, new SchemaNode[0]));
+                    return Unit.INSTANCE;
+                }
+                case 26:
+                    return PrivacySettingsFragment.onClearDataSelected((PrivacySettingsFragment) this.target, (Integer) v);
+                case 27:
+                    ((PendingOp) this.target).process(v);
+                    return Unit.INSTANCE;
+                case 28: {
+                    EntityCache cache = (EntityCache) this.target;
+                    Throwable cause = (Throwable) v;
+                    CancellationException exception = JsonStreams.createCancellationException("Recomposer effect job completed", cause);
+                    // State and job are read and changed under cache.lock, so the ShuttingDown and
+                    // ShutDown moves cannot interleave with other holders of the lock.
+                    synchronized (cache.lock) {
+                        JobHandle job = cache.job;
+                        if (job != null) {
+                            StateHolder stateFlow = cache.stateFlow;
+                            WorkerState state = WorkerState.ShuttingDown;
+                            // With a live job the state goes to ShuttingDown first, the job is
+                            // cancelled with the wrapped cause, and the last step waits for the
+                            // job to complete.
+                            stateFlow.updateState(null, state);
+                            job.cancel(exception);
+                            cache.runner = null;
+                            job.invokeOnCompletion(new ActionCallback2(0, cache, cause));
+                        } else {
+                            // Without a job there is nothing to wait for: the cause is kept and
+                            // the state goes straight to ShutDown.
+                            cache.closeCause = exception;
+                            StateHolder stateFlow = cache.stateFlow;
+                            WorkerState state = WorkerState.ShutDown;
+                            stateFlow.updateState(null, state);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    RemoteConfig config = (RemoteConfig) this.target;
+                    FirebaseUserPropertiesScope scope = (FirebaseUserPropertiesScope) v;
+                    Intrinsics.checkNotNullParameter(scope, "$this$setProperties");
+                    // Publishes four user properties: the activated flag, fetch status, fetch
+                    // time, and the stored config update time.
+                    boolean activated = (Boolean) config.activated.getValue();
+                    FirebaseUserProperties properties = (FirebaseUserProperties) scope;
+                    properties.setBooleanProperty("config_activated", activated);
+                    properties.setIntProperty(AppExtensions.getConfigStatus().getFetchInfo().status, "config_fetch_status");
+                    properties.setLongProperty("config_fetch_time", AppExtensions.getConfigStatus().getFetchInfo().time);
+                    AppPreferences preferences = (AppPreferences) PreferencesHolder.preferences.getValue();
+                    properties.setLongProperty("config_update_time", ((Number) preferences.configUpdateTime.getValue(preferences, AppPreferences.delegatedProperties[43])).longValue());
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

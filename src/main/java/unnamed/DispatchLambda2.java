@@ -1,0 +1,349 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.view.View;
+import android.view.Window;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import jp.prideto.berrybrowser.adblock_ui.ui.activity.RequestLogActivity;
+import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment;
+import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
+
+/**
+ * One Function1 for many unrelated lambdas. kind selects the behavior and fixes the types that
+ * target and the argument must have; a mismatched pair fails with ClassCastException when invoked.
+ */
+public final class DispatchLambda2 implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchLambda2(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                // Back press sends the whole task to the background instead of finishing the
+                // activity.
+                case 0:
+                    Activity activity = (RequestLogActivity) this.target;
+                    BackPressCallback backPressCallback = (BackPressCallback) obj;
+                    int i = RequestLogActivity.DEFAULT_MODE;
+                    Intrinsics.checkNotNullParameter(backPressCallback, "$this$addCallback");
+                    activity.moveTaskToBack(true);
+                    return Unit.INSTANCE;
+                case 1:
+                    RequestStateStore requestStateStore = (RequestStateStore) this.target;
+                    DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                    Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
+                    // Entries come newest first, capped at 1000 rows by the bound limit.
+                    SqliteStatement sqliteStatementPrepare = databaseConnection.prepareStatement("SELECT * FROM request_log ORDER BY created_at DESC LIMIT ?");
+                    try {
+                        sqliteStatementPrepare.bindLong(1, 1000);
+                        // Columns are resolved by name, so the table's column order does not
+                        // matter; a missing column throws.
+                        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(sqliteStatementPrepare, "id");
+                        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(sqliteStatementPrepare, "created_at");
+                        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(sqliteStatementPrepare, "entry_type");
+                        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(sqliteStatementPrepare, "network_type");
+                        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(sqliteStatementPrepare, "duration");
+                        int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(sqliteStatementPrepare, "line1");
+                        int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(sqliteStatementPrepare, "line2");
+                        int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(sqliteStatementPrepare, "line1_style");
+                        int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(sqliteStatementPrepare, "line2_style");
+                        int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(sqliteStatementPrepare, "page_url");
+                        int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(sqliteStatementPrepare, "source");
+                        ArrayList arrayList = new ArrayList();
+                        while (sqliteStatementPrepare.step()) {
+                            // id is narrowed to int. network_type, line2 and source may be NULL
+                            // and map to null; the other columns are read as non-null.
+                            int i3 = (int) sqliteStatementPrepare.getLong(columnIndexOrThrow);
+                            long j = sqliteStatementPrepare.getLong(columnIndexOrThrow2);
+                            RequestType requestType = RequestStateStore.parseRequestType(sqliteStatementPrepare.getText(columnIndexOrThrow3));
+                            String text = sqliteStatementPrepare.isNull(columnIndexOrThrow4) ? null : sqliteStatementPrepare.getText(columnIndexOrThrow4);
+                            long j2 = sqliteStatementPrepare.getLong(columnIndexOrThrow5);
+                            String text2 = sqliteStatementPrepare.getText(columnIndexOrThrow6);
+                            String text3 = sqliteStatementPrepare.isNull(columnIndexOrThrow7) ? null : sqliteStatementPrepare.getText(columnIndexOrThrow7);
+                            RequestLineStyle buttonType = RequestStateStore.parseButtonType(sqliteStatementPrepare.getText(columnIndexOrThrow8));
+                            RequestLineStyle buttonType2 = RequestStateStore.parseButtonType(sqliteStatementPrepare.getText(columnIndexOrThrow9));
+                            String text4 = sqliteStatementPrepare.getText(columnIndexOrThrow10);
+                            String text5 = sqliteStatementPrepare.isNull(columnIndexOrThrow11) ? null : sqliteStatementPrepare.getText(columnIndexOrThrow11);
+                            arrayList.add(new RequestLogEntity(i3, j, requestType, text, j2, text2, text3, buttonType, buttonType2, text4, text5));
+                        }
+                        // An empty table yields an empty list. The statement is closed in finally
+                        // even when reading throws.
+                        return arrayList;
+                    } finally {
+                        sqliteStatementPrepare.close();
+                    }
+                case 2:
+                    RequestLogFragment requestLogFragment = (RequestLogFragment) this.target;
+                    Throwable th = (Throwable) obj;
+                    KProperty[] kPropertyArr = RequestLogFragment.delegates;
+                    // A load failure stops the refresh indicator.
+                    requestLogFragment.getBinding32().swipeRefreshLayout.setRefreshing(false);
+                    requestLogFragment.isLoading = true;
+                    return Unit.INSTANCE;
+                case 3:
+                    DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
+                    RoomDatabase roomDatabase = (RoomDatabase) obj;
+                    Intrinsics.checkNotNullParameter(roomDatabase, "db");
+                    // Stores the database handed to this callback on the holder.
+                    databaseHolder.database = roomDatabase;
+                    return Unit.INSTANCE;
+                case 4:
+                    ObjectProvider objectProvider = (ObjectProvider) this.target;
+                    Intrinsics.checkNotNullParameter((DatabaseConnection) obj, "it");
+                    return objectProvider.provide();
+                case 5:
+                    DispatchLambda2 dispatchLambda2 = (DispatchLambda2) this.target;
+                    SqliteStatement sqliteStatement = (SqliteStatement) obj;
+                    Intrinsics.checkNotNullParameter(sqliteStatement, "it");
+                    // The raw statement is wrapped before it is handed to the inner
+                    // DispatchLambda2.
+                    dispatchLambda2.invoke(new SQLiteRowStatement(sqliteStatement));
+                    return Unit.INSTANCE;
+                case 6:
+                    DatabaseConstants databaseConstants = (DatabaseConstants) this.target;
+                    SqliteStatement sqliteStatement2 = (SqliteStatement) obj;
+                    Intrinsics.checkNotNullParameter(sqliteStatement2, "it");
+                    // Parameters are 1-based and count is inclusive, so count 3 binds indices 1 to
+                    // 3 and count 0 binds nothing.
+                    int i15 = databaseConstants.count;
+                    if (1 <= i15) {
+                        int i16 = 1;
+                        while (true) {
+                            int i17 = databaseConstants.types[i16];
+                            // Type codes are 1 null, 2 long, 3 double, 4 text and 5 blob. Any
+                            // other code leaves that parameter unbound, and a text or blob slot
+                            // holding null throws.
+                            if (i17 == 1) {
+                                sqliteStatement2.bindNull(i16);
+                            } else if (i17 == 2) {
+                                sqliteStatement2.bindLong(i16, databaseConstants.longs[i16]);
+                            } else if (i17 != 3) {
+                                if (i17 == 4) {
+                                    String str2 = databaseConstants.strings[i16];
+                                    if (str2 == null) {
+                                        throw new IllegalArgumentException("Required value was null.");
+                                    }
+                                    sqliteStatement2.bindText(i16, str2);
+                                } else if (i17 == 5) {
+                                    byte[] bArr = databaseConstants.blobs[i16];
+                                    if (bArr == null) {
+                                        throw new IllegalArgumentException("Required value was null.");
+                                    }
+                                    sqliteStatement2.bindBlob(i16, bArr);
+                                }
+                            } else {
+                                sqliteStatement2.bindDouble(databaseConstants.doubles[i16], i16);
+                            }
+                            if (i16 == i15) {
+                                break;
+                            }
+                            i16++;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 7:
+                    return SafeModeFragment.onClearResult((SafeModeFragment) this.target, (Integer) obj);
+                case 8:
+                    ColorCallback colorCallback = (ColorCallback) this.target;
+                    String result = (String) obj;
+                    Intrinsics.checkNotNullParameter(result, "result");
+                    // Surrounding quotes are stripped first. An empty string, or one
+                    // Color.parseColor rejects, gives null; "#ff0000" gives 0xFFFF0000.
+                    String colorText = StringExtensions.stripSurrounding(result, "\"", "\"");
+                    Integer color = null;
+                    if (colorText.length() != 0) {
+                        try {
+                            color = Integer.valueOf(Color.parseColor(colorText));
+                        } catch (IllegalArgumentException e) {
+                            // Not a parsable color; the callback receives null
+                        }
+                    }
+                    colorCallback.invoke(color);
+                    return Unit.INSTANCE;
+                case 9:
+                    DefinitionFactory2 definitionFactory2 = (DefinitionFactory2) this.target;
+                    Intrinsics.checkNotNullParameter(obj, "it");
+                    return definitionFactory2.provide();
+                case 10:
+                    SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) this.target;
+                    Tab tab = (Tab) obj;
+                    KProperty[] kPropertyArr2 = SiteSettingsFragment.properties;
+                    Intrinsics.checkNotNullParameter(tab, "tab");
+                    // Tab 0 selects BLOCK and tab 1 selects ALLOW; other positions do nothing.
+                    // Syncing restarts only when the policy changes, so reselecting the current
+                    // tab has no effect.
+                    int i18 = tab.position;
+                    if (i18 != 0) {
+                        if (i18 == 1) {
+                            ItemDispatcher itemDispatcherSiteSettingsViewModel = siteSettingsFragment.getViewModel();
+                            SiteSettingPolicy policy = SiteSettingPolicy.ALLOW;
+                            if (itemDispatcherSiteSettingsViewModel.mode != policy) {
+                                itemDispatcherSiteSettingsViewModel.mode = policy;
+                                itemDispatcherSiteSettingsViewModel.setSyncing(true);
+                            }
+                        }
+                    } else {
+                        ItemDispatcher itemDispatcherSiteSettingsViewModel2 = siteSettingsFragment.getViewModel();
+                        SiteSettingPolicy policy2 = SiteSettingPolicy.BLOCK;
+                        if (itemDispatcherSiteSettingsViewModel2.mode != policy2) {
+                            itemDispatcherSiteSettingsViewModel2.mode = policy2;
+                            itemDispatcherSiteSettingsViewModel2.setSyncing(true);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 11:
+                    SiteSettingsEntry siteSettingsEntry = (SiteSettingsEntry) this.target;
+                    SiteSettingsEntry entry = (SiteSettingsEntry) obj;
+                    Intrinsics.checkNotNullParameter(entry, "it");
+                    // Entries match by host alone; other fields are ignored.
+                    return Boolean.valueOf(Intrinsics.areEqual(entry.host, siteSettingsEntry.host));
+                case 12:
+                    RemoteResult remoteResultInvoke = (RemoteResult) ((CancelOrRunFunction) this.target).invoke((Request) obj);
+                    // The read, add and assign of modules run under the lock, so concurrent calls
+                    // cannot drop each other's module.
+                    synchronized (ModuleRegistry.lock) {
+                        ModuleRegistry.modules = ModuleRegistry.modules.add(remoteResultInvoke.getModule());
+                    }
+                    return remoteResultInvoke;
+                case 13:
+                    ItemRepository4 itemRepository4 = (ItemRepository4) this.target;
+                    ScriptSplitter scriptSplitter = (ScriptSplitter) obj;
+                    Intrinsics.checkNotNullParameter(scriptSplitter, "it");
+                    String str3 = scriptSplitter.trailingLines.name;
+                    // A script without a name shows the localized no_name string.
+                    if (str3 == null) {
+                        str3 = itemRepository4.source.getString(R.string.no_name);
+                        Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
+                    }
+                    return str3;
+                case 14:
+                    UserScriptEditorActivity activity2 = (UserScriptEditorActivity) this.target;
+                    BackPressCallback backPressCallback2 = (BackPressCallback) obj;
+                    int i19 = UserScriptEditorActivity.DEFAULT_VALUE;
+                    Intrinsics.checkNotNullParameter(backPressCallback2, "$this$addCallback");
+                    // Back press asks whether to save instead of leaving. Cancel has no listener
+                    // and only dismisses the dialog, and the soft keyboard is hidden before the
+                    // dialog shows.
+                    ElevatedDialogBuilder elevatedDialogBuilder = new ElevatedDialogBuilder(activity2, R.style.SettingsDialog);
+                    elevatedDialogBuilder.setTitleFromResource(R.string.userscript_dialog_save_title);
+                    elevatedDialogBuilder.setMessageFromResource(R.string.userscript_dialog_save_message);
+                    elevatedDialogBuilder.setNeutralButtonFromResource(R.string.label_userscript_save, new EditorDialogClickListener(activity2, 0));
+                    elevatedDialogBuilder.setPositiveButtonFromResource(android.R.string.cancel, null);
+                    elevatedDialogBuilder.setNegativeButtonFromResource(R.string.label_userscript_discard, new EditorDialogClickListener(activity2, 1));
+                    Dialog alertDialogCreate = elevatedDialogBuilder.create();
+                    Window window = alertDialogCreate.getWindow();
+                    if (window != null) {
+                        View decorView = window.getDecorView();
+                        if (decorView != null) {
+                            DialogUtils.hideSoftInput(decorView);
+                        }
+                    }
+                    alertDialogCreate.show();
+                    return Unit.INSTANCE;
+                case 15:
+                    return WebSettingsFragment.selectUserAgent((WebSettingsFragment) this.target, (Integer) obj);
+                case 16:
+                    PreferenceScope preferenceScope = (PreferenceScope) this.target;
+                    Throwable th2 = (Throwable) obj;
+                    // The throwable is not inspected; every failure launches the same handler
+                    // coroutine.
+                    CoroutineLaunchers.launch(AwaitAll.getScope(preferenceScope.owner), null, null, new ErrorHandler2(2, 19, null), 3);
+                    return Unit.INSTANCE;
+                case 17:
+                    SearchContext searchContext = (SearchContext) this.target;
+                    String str4 = (String) obj;
+                    Intrinsics.checkNotNullParameter(str4, "it");
+                    Pattern pattern = RegexCache.pattern;
+                    return PageListener.findMatches(searchContext, str4);
+                default:
+                    WorkSpecQuery workSpecQuery = (WorkSpecQuery) this.target;
+                    DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                    Intrinsics.checkNotNullParameter(databaseConnection2, "_connection");
+                    SqliteStatement sqliteStatementPrepare2 = databaseConnection2.prepareStatement("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                    try {
+                        // Only work enqueued under the name "auto_backup" is read.
+                        sqliteStatementPrepare2.bindText(1, "auto_backup");
+                        ArrayMap2 arrayMap2 = new ArrayMap2(0);
+                        ArrayMap2 arrayMap22 = new ArrayMap2(0);
+                        // The first pass puts one empty tag list and one name list per work id.
+                        // The bulk populate calls then fill them, and every getValue below finds
+                        // its key.
+                        while (sqliteStatementPrepare2.step()) {
+                            String text6 = sqliteStatementPrepare2.getText(0);
+                            if (!arrayMap2.containsKey(text6)) {
+                                arrayMap2.put(text6, new ArrayList());
+                            }
+                            String text7 = sqliteStatementPrepare2.getText(0);
+                            if (!arrayMap22.containsKey(text7)) {
+                                arrayMap22.put(text7, new ArrayList());
+                            }
+                        }
+                        // Rewinds the statement so the same bound query runs again for the second
+                        // pass.
+                        sqliteStatementPrepare2.reset();
+                        workSpecQuery.populateTags(databaseConnection2, arrayMap2);
+                        workSpecQuery.populateNames(databaseConnection2, arrayMap22);
+                        ArrayList arrayList2 = new ArrayList();
+                        while (sqliteStatementPrepare2.step()) {
+                            String text8 = sqliteStatementPrepare2.getText(0);
+                            // Columns are read by position in SELECT order, so editing the column
+                            // list means renumbering these reads. Integer flags become true when
+                            // non-zero.
+                            WorkState workState = DurationFactory.toWorkState((int) sqliteStatementPrepare2.getLong(1));
+                            DataMap dataMap = DataMap.EMPTY;
+                            DataMap dataMapConvertToDataMap = CursorUtil.convertToDataMap(sqliteStatementPrepare2.getBlob(2));
+                            int i20 = (int) sqliteStatementPrepare2.getLong(3);
+                            int i21 = (int) sqliteStatementPrepare2.getLong(4);
+                            long j3 = sqliteStatementPrepare2.getLong(14);
+                            long j4 = sqliteStatementPrepare2.getLong(15);
+                            long j5 = sqliteStatementPrepare2.getLong(16);
+                            BackoffPolicy backoffPolicy = DurationFactory.toBackoffPolicy((int) sqliteStatementPrepare2.getLong(17));
+                            long j6 = sqliteStatementPrepare2.getLong(18);
+                            long j7 = sqliteStatementPrepare2.getLong(19);
+                            int i22 = (int) sqliteStatementPrepare2.getLong(20);
+                            long j8 = sqliteStatementPrepare2.getLong(21);
+                            int i23 = (int) sqliteStatementPrepare2.getLong(22);
+                            NetworkType networkType = DurationFactory.toNetworkType((int) sqliteStatementPrepare2.getLong(5));
+                            NetworkRequest2 networkRequest = DurationFactory.toNetworkRequest(sqliteStatementPrepare2.getBlob(6));
+                            boolean z = ((int) sqliteStatementPrepare2.getLong(7)) != 0;
+                            boolean z2 = ((int) sqliteStatementPrepare2.getLong(8)) != 0;
+                            boolean z3 = ((int) sqliteStatementPrepare2.getLong(9)) != 0;
+                            boolean z4 = ((int) sqliteStatementPrepare2.getLong(10)) != 0;
+                            long j9 = sqliteStatementPrepare2.getLong(11);
+                            long j10 = sqliteStatementPrepare2.getLong(12);
+                            ConstraintsRecord constraintsRecord = new ConstraintsRecord(networkRequest, networkType, z, z2, z3, z4, j9, j10, DurationFactory.toContentUriTriggers(sqliteStatementPrepare2.getBlob(13)));
+                            Object value = MapUtils.getValue(sqliteStatementPrepare2.getText(0), arrayMap2);
+                            Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+                            Object value2 = MapUtils.getValue(sqliteStatementPrepare2.getText(0), arrayMap22);
+                            Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
+                            arrayList2.add(new WorkInfoPojo(text8, workState, dataMapConvertToDataMap, j3, j4, j5, constraintsRecord, i20, backoffPolicy, j6, j7, i22, i21, j8, i23, (List) value, (List) value2));
+                        }
+                        return arrayList2;
+                    } finally {
+                        sqliteStatementPrepare2.close();
+                    }
+            }
+        } catch (Throwable th3) {
+            // Any failure, checked or not, is rethrown unchanged.
+            throw rethrow(th3);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+/**
+ * Runs one bookmark menu action, chosen by action. Actions 0 and 1 need an ExpandableEntity
+ * payload; the others need a BookmarkNode. Every action returns true, consuming the click.
+ */
+public final class DispatchMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
+    public final byte action;
+    public final CacheEntry payload;
+    public final BookmarkFragment fragment;
+
+    public DispatchMenuItemClickListener(BookmarkFragment fragment, CacheEntry payload, byte actionKind) {
+        this.action = actionKind;
+        this.fragment = fragment;
+        this.payload = payload;
+    }
+
+    /**
+     * This sets the same fields as the other constructor; only the parameter order differs.
+     */
+    public DispatchMenuItemClickListener(CacheEntry payload, BookmarkFragment fragment, byte actionKind) {
+        this.action = actionKind;
+        this.payload = payload;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        byte action = this.action;
+        BookmarkFragment fragment = this.fragment;
+        CacheEntry payload = this.payload;
+        switch (action) {
+            case 0: {
+                ad1 tracker = fragment.selectionTracker;
+                // Reaching here before selectionTracker is set ends in an exception, and throw
+                // null raises NullPointerException.
+                if (tracker == null) {
+                    t63.C("selectionTracker");
+                    throw null;
+                }
+                ExpandableEntity entity1 = (ExpandableEntity) payload;
+                tracker.r(entity1.id);
+                return true;
+            }
+            case 1: {
+                zc3[] delegatedProperties = BookmarkFragment.DELEGATED_PROPERTIES;
+                ExpandableEntity entity2 = (ExpandableEntity) payload;
+                EditBookmarkFolderDialog dialog = new EditBookmarkFolderDialog(entity2.id);
+                dialog.V(fragment.getChildFragmentManager(), null);
+                return true;
+            }
+            case 2: {
+                zc3[] delegatedProperties = BookmarkFragment.DELEGATED_PROPERTIES;
+                Context context = fragment.getContext();
+                // A detached fragment has no context, so the copy is skipped, but the toast below
+                // is still attempted.
+                if (context != null) {
+                    BookmarkNode node = (BookmarkNode) payload;
+                    String url = node.url;
+                    GlanceWidgetUtils.copyToClipboard(context, url);
+                }
+                int sdkVersion = Build.VERSION.SDK_INT;
+                // Android 13 and later show their own clipboard confirmation, so the toast is only
+                // for older versions.
+                if (sdkVersion < 33) {
+                    Toast toast = ViewUtils.makeToast(fragment, R.string.copied_to_clipboard);
+                    if (toast != null) {
+                        toast.show();
+                    }
+                }
+                return true;
+            }
+            case 3: {
+                ad1 tracker = fragment.selectionTracker;
+                if (tracker == null) {
+                    t63.C("selectionTracker");
+                    throw null;
+                }
+                BookmarkNode node1 = (BookmarkNode) payload;
+                tracker.r(node1.id);
+                return true;
+            }
+            default: {
+                zc3[] delegatedProperties = BookmarkFragment.DELEGATED_PROPERTIES;
+                BookmarkNode node2 = (BookmarkNode) payload;
+                EditBookmarkDialog dialog2 = new EditBookmarkDialog(node2.id);
+                dialog2.V(fragment.getChildFragmentManager(), null);
+                return true;
+            }
+        }
+    }
+}

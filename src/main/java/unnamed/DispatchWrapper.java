@@ -1,0 +1,614 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One object plays many unrelated roles, chosen by kind. What first and second hold depends on the
+ * constructor used, so each method casts them to the types its own kind expects.
+ */
+public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryListener, bm4, xt5 {
+    public byte kind;
+    public Object first;
+    public Object second;
+
+    public DispatchWrapper(Object obj, byte b) {
+        this.kind = b;
+        this.second = obj;
+    }
+
+    public DispatchWrapper(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * The argument order is reversed from the two-object constructor: obj goes to second and obj2
+     * to first. The boolean only picks this overload.
+     */
+    public DispatchWrapper(Object obj, Object obj2, byte b, boolean z) {
+        this.kind = b;
+        this.second = obj;
+        this.first = obj2;
+    }
+
+    /**
+     * Kind 1 collects "name=value" strings in first for toString.
+     */
+    public DispatchWrapper(Object obj) {
+        this.kind = (byte) 1;
+        this.second = obj;
+        this.first = new ArrayList();
+    }
+
+    public DispatchWrapper(f25 registry) {
+        this.kind = (byte) 20;
+        this.first = registry;
+        this.second = new e25(registry);
+    }
+
+    public DispatchWrapper(byte b) {
+        this.kind = b;
+    }
+
+    public DispatchWrapper(String str, rk2 mapper) {
+        this.kind = (byte) 18;
+        this.first = str;
+        this.second = new LambdaDispatcher(mapper, (byte) 13);
+    }
+
+    public DispatchWrapper(m9 task) {
+        this.kind = (byte) 3;
+        this.first = task;
+        this.second = new tn(0);
+    }
+
+    public DispatchWrapper(String str) {
+        this(str, new ConverterDispatcher((byte) 14));
+    }
+
+    public DispatchWrapper(yl4 source) {
+        this.kind = (byte) 7;
+        this.second = Collections.synchronizedMap(new HashMap());
+        this.first = source;
+    }
+
+    public DispatchWrapper(androidx.hardware.a buffer) {
+        this.kind = (byte) 25;
+        this.first = buffer;
+        this.second = new AtomicInteger(0);
+    }
+
+    public DispatchWrapper(l05 connection) {
+        this.kind = (byte) 11;
+        this.first = connection;
+        this.second = new TaggedOperation(25, (byte) 3);
+    }
+
+    public DispatchWrapper() {
+        this.kind = (byte) 2;
+        this.first = new AtomicInteger();
+        this.second = new AtomicInteger();
+    }
+
+    /**
+     * Reads i bytes into the array in first, at the offset kept in second[0], then moves that
+     * offset forward by i. The offset advances only if the read returns normally. The input is
+     * closed either way.
+     */
+    @Override
+    public final void a(gn4 input, int i) throws IOException {
+        int[] iArr = (int[]) this.second;
+        try {
+            input.read((byte[]) this.first, iArr[0], i);
+            iArr[0] = iArr[0] + i;
+        } finally {
+            input.close();
+        }
+    }
+
+    public final void addParam(String str, Object obj) {
+        String string = String.valueOf(obj);
+        // The capacity is exact: "id" and 42 give "id=42", which is 2 + 1 + 2 = 5 chars.
+        StringBuilder sb = new StringBuilder(str.length() + 1 + string.length());
+        sb.append(str);
+        sb.append("=");
+        sb.append(string);
+        ((ArrayList) this.first).add(sb.toString());
+    }
+
+    public final List collectItems(Integer num) {
+        List items = ((DispatchWrapper) this.first).collectItems(null);
+        hm5 reader = (hm5) this.second;
+        int i = reader.v;
+        // A negative v leaves the inner list unchanged.
+        if (i < 0) {
+            return items;
+        }
+        return vp0.F0(g87.d(reader, num, i, reader.B(reader.b, i)), items);
+    }
+
+    @Override // unnamed.vh0
+    public final void cancel() {
+        // If the state in second is already 1, the task in first is left alone. Otherwise its a()
+        // is called.
+        if (!((tn) this.second).compareAndSet(1, 1)) {
+            ((m9) this.first).a();
+        }
+    }
+
+    public final void encode(to0 message, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
+        HashMap encoders = (HashMap) this.first;
+        vl4 context = new vl4(byteArrayOutputStream, encoders, (HashMap) this.second);
+        // The encoder is looked up only by to0.class. A missing entry throws EncodingException
+        // rather than writing nothing.
+        nw1 encoder = (c44) encoders.get(to0.class);
+        if (encoder != null) {
+            encoder.a(message, context);
+            return;
+        }
+        throw new EncodingException("No encoder for " + String.valueOf(to0.class));
+    }
+
+    /**
+     * Builds one entry per rollout in metadata g, all stamped with f. Any missing rolloutId,
+     * variantId or affectedParameterKeys throws, and the whole parse fails. Entries go into a
+     * HashSet, so equal entries collapse into one.
+     */
+    public final ot parseRollouts(eu0 container) throws FirebaseRemoteConfigClientException {
+        JSONArray jSONArray = container.g;
+        long j = container.f;
+        HashSet hashSet = new HashSet();
+        int i = 0;
+        while (i < jSONArray.length()) {
+            try {
+                JSONObject jSONObject = jSONArray.getJSONObject(i);
+                String string = jSONObject.getString("rolloutId");
+                JSONArray jSONArray2 = jSONObject.getJSONArray("affectedParameterKeys");
+                if (jSONArray2.length() > 1) {
+                    Log.w("FirebaseRemoteConfig", String.format("Rollout has multiple affected parameter keys.Only the first key will be included in RolloutsState. rolloutId: %s, affectedParameterKeys: %s", string, jSONArray2));
+                }
+                // Only the first affected key is used. An empty key array gives "".
+                String parameterKey = jSONArray2.optString(0, "");
+                eu0 activeConfig = ((cu0) this.first).c();
+                String str = null;
+                String value;
+                if (activeConfig != null) {
+                    try {
+                        value = activeConfig.b.getString(parameterKey);
+                    } catch (JSONException unused) {
+                        value = null;
+                    }
+                } else {
+                    value = null;
+                }
+                // The value comes from the active config if present, then the default config,
+                // otherwise "". A key absent from both never fails the parse.
+                if (value == null) {
+                    eu0 defaultConfig = ((cu0) this.second).c();
+                    if (defaultConfig != null) {
+                        try {
+                            str = defaultConfig.b.getString(parameterKey);
+                        } catch (JSONException unused2) {
+                        }
+                    }
+                    value = str == null ? "" : str;
+                }
+                int ignored = ry4.a;
+                lt builder = new lt();
+                if (string == null) {
+                    throw new NullPointerException("Null rolloutId");
+                }
+                builder.a = string;
+                String variantId = jSONObject.getString("variantId");
+                if (variantId == null) {
+                    throw new NullPointerException("Null variantId");
+                }
+                builder.b = variantId;
+                if (parameterKey == null) {
+                    throw new NullPointerException("Null parameterKey");
+                }
+                builder.c = parameterKey;
+                builder.d = value;
+                builder.e = j;
+                // Bit 0 of f is set together with e.
+                builder.f |= 1;
+                hashSet.add(builder.a());
+                i++;
+            } catch (JSONException e) {
+                throw new FirebaseRemoteConfigClientException("Exception parsing rollouts metadata to create RolloutsState.", e);
+            }
+        }
+        return new ot(hashSet);
+    }
+
+    public final File getInstallationFile() {
+        // The path is resolved lazily and re-checked under the lock, so only one thread builds it.
+        // The file name carries p92.d(), so each app instance gets its own file.
+        if (((File) this.first) == null) {
+            synchronized (this) {
+                if (((File) this.first) == null) {
+                    String str = "PersistedInstallation." + ((p92) this.second).d() + ".json";
+                    p92 app = (p92) this.second;
+                    app.a();
+                    File file = new File(app.a.getNoBackupFilesDir(), str);
+                    this.first = file;
+                    // A copy left in the backed-up files dir is moved into the no-backup dir. If
+                    // that move fails, the old file is returned for this call, while first still
+                    // names the new location.
+                    if (!file.exists()) {
+                        p92 app2 = (p92) this.second;
+                        app2.a();
+                        File file2 = new File(app2.a.getFilesDir(), str);
+                        if (file2.exists() && !file2.renameTo((File) this.first)) {
+                            Log.e("PersistedInstallation", "Unable to move the file from back up to non back up directory", new IOException("Unable to move the file from back up to non back up directory"));
+                            return file2;
+                        }
+                    }
+                }
+            }
+        }
+        return (File) this.first;
+    }
+
+    /**
+     * Sets h0 to Integer.MAX_VALUE. Removing the sync runnable before posting keeps at most one
+     * pending on the handler, however often this fires.
+     */
+    @Override
+    public final void g(Preference preference) {
+        ((PreferenceGroup) this.first).h0 = Integer.MAX_VALUE;
+        sh4 adapter = (sh4) this.second;
+        Handler handler = adapter.v;
+        fk syncRunnable = adapter.w;
+        handler.removeCallbacks(syncRunnable);
+        handler.post(syncRunnable);
+    }
+
+    @Override // unnamed.ak6
+    public final Object get() {
+        MultiPurposeHandler multiPurposeHandler = new MultiPurposeHandler((byte) 29);
+        ListUtil listUtil = new ListUtil((byte) 27);
+        Object obj = ((g51) this.first).get();
+        return new s05(multiPurposeHandler, listUtil, ts.f, (a35) obj, (bm4) this.second);
+    }
+
+    /**
+     * Every branch refreshes its back-press callback first. Kinds 8, 21, 22, 27 and the remaining
+     * default reload only when the normalized query differs from the stored one, so repeated
+     * identical text triggers no reload. Kind 23 always pushes the text to statusText.
+     */
+    @Override
+    public final void setQuery(String str) {
+        int i = this.kind;
+        if (i == 8) {
+            BookmarkPickerFragment fragment = (BookmarkPickerFragment) this.second;
+            zc3[] properties = BookmarkPickerFragment.PROPERTIES;
+            fragment.updateBackCallback();
+            String query = ks5.S0(str).toString();
+            if (!t63.b(query, fragment.getViewModel().query)) {
+                fragment.getViewModel().query = query;
+                fragment.refreshList();
+            }
+        } else if (i == 21) {
+            SelectActionFragment fragment = (SelectActionFragment) this.second;
+            zc3[] properties = SelectActionFragment.PROPERTIES;
+            fragment.updateBackCallback();
+            String query = ks5.S0(str).toString();
+            rf3 searchViewModel = fragment.searchViewModel;
+            if (!t63.b(query, ((SearchQueryState) searchViewModel.getValue()).query)) {
+                ((SearchQueryState) searchViewModel.getValue()).query = query;
+                fragment.populateActions();
+            }
+        } else if (i != 22) {
+            if (i == 23) {
+                SettingsActivity activity = (SettingsActivity) this.second;
+                int flags = SettingsActivity.DEFAULT_FLAGS;
+                activity.updateBackCallback();
+                activity.statusText.k(ks5.S0(str).toString());
+            } else if (i == 28) {
+                SiteFragment fragment = (SiteFragment) this.second;
+                zc3[] properties = SiteFragment.PROPERTIES;
+                fragment.updateBackPressedCallback();
+                String query = ks5.S0(str).toString();
+                // A non-empty query turns off item animations for the list.
+                if (query.length() > 0) {
+                    fragment.getBinding().recyclerView.setItemAnimator(null);
+                }
+                if (!query.equals(fragment.getViewModel().query)) {
+                    SiteListViewModel viewModel = fragment.getViewModel();
+                    // The view model checks again, so its reload runs once per distinct query. The
+                    // search continuation still runs whenever the fragment's stored query
+                    // differed.
+                    if (!viewModel.query.equals(query)) {
+                        viewModel.query = query;
+                        ep0 scope = u76.z(viewModel);
+                        xc1 defaultDispatcher = vh1.a;
+                        rw0.u(scope, jc1.p, 0, new TaskContinuation((byte) 18, null, viewModel), 2);
+                    }
+                    rw0.u(nt7.h(fragment), null, 0, new SearchContinuation(fragment, query, null, (byte) 0), 3);
+                }
+            } else {
+                SiteSettingsFragment fragment = (SiteSettingsFragment) this.second;
+                zc3[] properties = SiteSettingsFragment.PROPERTIES;
+                fragment.updateBackCallback();
+                String query = ks5.S0(str).toString();
+                if (!t63.b(query, fragment.getViewModel().query)) {
+                    SiteSettingsViewModel viewModel = fragment.getViewModel();
+                    if (!viewModel.query.equals(query)) {
+                        viewModel.query = query;
+                        viewModel.refresh(true);
+                    }
+                    rw0.u(nt7.h(fragment), null, 0, new ScrollToTopContinuation(fragment, null, (byte) 0), 3);
+                }
+            }
+        } else {
+            SelectApplicationFragment fragment = (SelectApplicationFragment) this.second;
+            zc3[] properties = SelectApplicationFragment.delegatedProperties;
+            fragment.updateBackCallback();
+            String query = ks5.S0(str).toString();
+            if (!t63.b(query, fragment.getViewModel().query)) {
+                fragment.getViewModel().query = query;
+                rw0.u(nt7.h(fragment), null, 0, new CoroutineLambda((byte) 12, null, fragment), 3);
+            }
+        }
+    }
+
+    public final boolean isEnabled() {
+        return ((DispatchWrapper) this.first).isEnabled();
+    }
+
+    /**
+     * Every kind clears focus on the SearchView in first. Only kind 8 returns true.
+     */
+    @Override
+    public final boolean clearFocus2() {
+        int i = this.kind;
+        if (i == 8) {
+            ((SearchView) this.first).clearFocus();
+            return true;
+        } else if (i == 21) {
+            ((SearchView) this.first).clearFocus();
+            return false;
+        } else if (i == 22) {
+            ((SearchView) this.first).clearFocus();
+            return false;
+        } else if (i == 23) {
+            ((SearchView) this.first).clearFocus();
+            return false;
+        } else if (i == 28) {
+            ((SearchView) this.first).clearFocus();
+            return false;
+        } else {
+            ((SearchView) this.first).clearFocus();
+            return false;
+        }
+    }
+
+    /**
+     * The JSON is written to a temp file and then renamed onto the installation file, so a reader
+     * sees either the old file or the complete new one. JSON and IO errors are swallowed, and a
+     * failed write keeps the previous file.
+     */
+    public final void writeInstallation(kt entry) {
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("Fid", entry.a);
+            jSONObject.put("Status", j84.B(entry.b));
+            jSONObject.put("AuthToken", entry.c);
+            jSONObject.put("RefreshToken", entry.d);
+            jSONObject.put("TokenCreationEpochInSecs", entry.f);
+            jSONObject.put("ExpiresInSecs", entry.e);
+            jSONObject.put("FisError", entry.g);
+            p92 app = (p92) this.second;
+            app.a();
+            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
+            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
+            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            fileOutputStream.close();
+            if (createTempFile.renameTo(getInstallationFile())) {
+                return;
+            }
+            throw new IOException("unable to rename the tmpfile to PersistedInstallation");
+        } catch (JSONException | IOException unused) {
+        }
+    }
+
+    public final void release() {
+        ((f25) this.first).a();
+    }
+
+    /**
+     * Restored state in f is copied first, and live providers then overwrite any matching keys.
+     * The provider map is read under registry.c. Nothing is stored when there is no state at all.
+     */
+    public final void saveState(Bundle bundle) {
+        f25 registry = (f25) this.first;
+        Bundle states = i81.M(Arrays.copyOf(new tb4[0], 0));
+        Bundle bundle2 = registry.f;
+        if (bundle2 != null) {
+            states.putAll(bundle2);
+        }
+        synchronized (registry.c) {
+            for (Map.Entry entry : (Set<Map.Entry>) registry.d.entrySet()) {
+                states.putBundle((String) entry.getKey(), ((d25) entry.getValue()).a());
+            }
+        }
+        if (!states.isEmpty()) {
+            bundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", states);
+        }
+    }
+
+    /**
+     * A missing or unparsable file reads as empty JSON, so every field takes its default: null
+     * strings, 0 numbers and Status 0.
+     */
+    public final kt readInstallation() {
+        JSONObject jSONObject;
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        // The file is read in 16 KiB chunks until read returns -1.
+        byte[] bArr = new byte[16384];
+        try {
+            try (FileInputStream fileInputStream = new FileInputStream(getInstallationFile())) {
+                while (true) {
+                    int read = fileInputStream.read(bArr, 0, 16384);
+                    if (read < 0) {
+                        jSONObject = new JSONObject(byteArrayOutputStream.toString());
+                        break;
+                    }
+                    byteArrayOutputStream.write(bArr, 0, read);
+                }
+            }
+        } catch (IOException | JSONException unused) {
+            jSONObject = new JSONObject();
+        }
+        String optString = jSONObject.optString("Fid", null);
+        int optInt = jSONObject.optInt("Status", 0);
+        String optString2 = jSONObject.optString("AuthToken", null);
+        String optString3 = jSONObject.optString("RefreshToken", null);
+        long optLong = jSONObject.optLong("TokenCreationEpochInSecs", 0L);
+        long optLong2 = jSONObject.optLong("ExpiresInSecs", 0L);
+        String optString4 = jSONObject.optString("FisError", null);
+        int ignored = kt.h;
+        byte flags = (byte) ((byte) (0 | 2) | 1);
+        // Status indexes a five-entry table, so the stored value must be in 0..4.
+        int status = j84.E(5)[optInt];
+        // Status 0 ends in ue4.e and null.
+        if (status != 0) {
+            byte setFlags = (byte) ((byte) (flags | 2) | 1);
+            if (setFlags == 3 && status != 0) {
+                return new kt(optString, status, optString2, optString3, optLong2, optLong, optString4);
+            }
+            StringBuilder sb = new StringBuilder();
+            if (status == 0) {
+                sb.append(" registrationStatus");
+            }
+            if ((setFlags & 1) == 0) {
+                sb.append(" expiresInSecs");
+            }
+            if ((setFlags & 2) == 0) {
+                sb.append(" tokenCreationEpochInSecs");
+            }
+            mb0.n(bs0.l("Missing required properties:", sb));
+            return null;
+        }
+        ue4.e("Null registrationStatus");
+        return null;
+    }
+
+    /**
+     * Blocks on the executor until the settings JSON is fetched. A null result changes nothing.
+     * Otherwise the JSON is cached with expires_at added, the instance id is saved, and the parsed
+     * settings are published to g and then to the listener in h. The returned value is d64.u(null)
+     * in every case.
+     */
+    @Override
+    public final rs7 s(Object obj) throws InterruptedException, ExecutionException, JSONException {
+        iu0 controller = (iu0) this.second;
+        JSONObject settingsJson = (JSONObject) ((c51) ((zj) this.first).r).o.submit(new BackgroundTask(this, (byte) 8)).get();
+        if (settingsJson != null) {
+            tc5 settings = ((mu4) controller.c).h(settingsJson);
+            nm6 cacheFile = (nm6) controller.d;
+            long expiresAt = settings.c;
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
+            }
+            FileWriter writer = null;
+            try {
+                settingsJson.put("expires_at", expiresAt);
+                writer = new FileWriter((File) cacheFile.p);
+                writer.write(settingsJson.toString());
+                writer.flush();
+            } catch (Exception e) {
+                Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
+            } finally {
+                ir0.b(writer, "Failed to close settings writer.");
+            }
+            iu0.l(settingsJson, "Loaded settings: ");
+            String instanceId = ((be5) controller.b).f;
+            SharedPreferences.Editor editor = ((Context) controller.a)
+                    .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+            editor.putString("existing_instance_identifier", instanceId);
+            editor.apply();
+            ((AtomicReference) controller.g).set(settings);
+            ((t56) ((AtomicReference) controller.h).get()).b(settings);
+        }
+        return d64.u(null);
+    }
+
+    /**
+     * Kind 1 prints e.g. "Foo{a=1, b=2}", with the class name of second. Kind 12 prints the 9
+     * values of v and then the object, e.g. "[ 0 1 2 3 4 5 6 7 8 ] obj". Kind 12 with a null first
+     * prints "[ ] null".
+     */
+    @Override
+    public final String toString() {
+        byte b = this.kind;
+        if (b == 1) {
+            StringBuilder sb = new StringBuilder(100);
+            sb.append(this.second.getClass().getSimpleName());
+            sb.append('{');
+            ArrayList arrayList = (ArrayList) this.first;
+            int size = arrayList.size();
+            for (int i = 0; i < size; i++) {
+                sb.append((String) arrayList.get(i));
+                if (i < size - 1) {
+                    sb.append(", ");
+                }
+            }
+            sb.append('}');
+            return sb.toString();
+        } else if (b != 12) {
+            return super.toString();
+        } else {
+            String str = "[ ";
+            if (((en5) this.first) != null) {
+                for (int i2 = 0; i2 < 9; i2++) {
+                    StringBuilder sb2 = new StringBuilder(str);
+                    sb2.append(((en5) this.first).v[i2]);
+                    sb2.append(" ");
+                    str = sb2.toString();
+                }
+            }
+            StringBuilder sb3 = new StringBuilder(str);
+            sb3.append("] ");
+            sb3.append((en5) this.first);
+            return sb3.toString();
+        }
+    }
+}

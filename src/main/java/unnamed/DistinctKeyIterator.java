@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * Yields the first source element for each key and skips later ones. Keys live in a HashSet, so
+ * they need consistent equals and hashCode, and the set grows with the number of distinct keys.
+ */
+public final class DistinctKeyIterator extends u {
+    public final Iterator source;
+    public final Function1 keyMapper;
+    public final HashSet seenKeys;
+
+    public DistinctKeyIterator(Iterator it, Function1 function1) {
+        xi2.S(it, "source");
+        this.source = it;
+        this.keyMapper = function1;
+        this.seenKeys = new HashSet();
+    }
+
+    @Override // unnamed.u
+    public final void a() {
+        while (this.source.hasNext()) {
+            Object next = this.source.next();
+            // add returns false for a key already seen, so repeats are skipped. A null key is kept
+            // once like any other.
+            if (this.seenKeys.add(this.keyMapper.invoke(next))) {
+                n = next;
+                m = 1;
+                return;
+            }
+        }
+        m = 2;
+    }
+}

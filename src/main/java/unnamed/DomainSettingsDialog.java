@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Dialog listing the domains seen on one site host. The host is the title and the domains are rows
+ * in a RecyclerView.
+ */
+public final class DomainSettingsDialog extends BaseDialogFragment implements DomainSettingsCallbacks {
+    public DomainAdapter adapter;
+    public final Object lazyValue;
+    public final ComponentHolder siteHostDelegate;
+    /**
+     * Order is fixed: 0 is siteHost, 1 is requestDomains, 2 is blockedDomains. Getters and setters
+     * index into this array, so reordering it swaps values.
+     */
+    public static final XBot[] delegatedProperties = {new o63(DomainSettingsDialog.class, "siteHost", "getSiteHost()Ljava/lang/String;"), DialogUtils.mutableProperty1(iz3.a, DomainSettingsDialog.class, "requestDomains", "getRequestDomains()Ljava/util/Map;"), new o63(DomainSettingsDialog.class, "blockedDomains", "getBlockedDomains()Ljava/util/Map;")};
+    public final DownloadFolderHolder blockedDomainsDelegate;
+    public final DownloadFolderHolder requestDomainsDelegate;
+
+    /**
+     * The framework recreates fragments through the public no-argument constructor. Each
+     * constructor passes a different index to DomainSettingsLazyInit.
+     */
+    public DomainSettingsDialog() {
+        this.lazyValue = LazyHelpers.lazyBlocks(xq2.SYNCHRONIZED, new DomainSettingsLazyInit(this, 0));
+        this.siteHostDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
+        this.requestDomainsDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+    }
+
+    public DomainSettingsDialog(String siteHost) {
+        // Rejects a null host before any delegate is created.
+        xi2.S(siteHost, "siteHost");
+        this.lazyValue = LazyHelpers.lazyBlocks(xq2.SYNCHRONIZED, new DomainSettingsLazyInit(this, 1));
+        this.siteHostDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
+        this.requestDomainsDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.siteHostDelegate.setValue(this, delegatedProperties[0], siteHost);
+    }
+
+    public DomainSettingsDialog(String siteHost, Map requestDomains, Map blockedDomains) {
+        this.lazyValue = LazyHelpers.lazyBlocks(xq2.SYNCHRONIZED, new DomainSettingsLazyInit(this, 2));
+        this.siteHostDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
+        this.requestDomainsDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.siteHostDelegate.setValue(this, delegatedProperties[0], siteHost);
+        this.requestDomainsDelegate.setValue(this, delegatedProperties[1], requestDomains);
+        this.blockedDomainsDelegate.setValue(this, delegatedProperties[2], blockedDomains);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        // Inflated with no parent and not attached, because the dialog builder takes the view as
+        // its content.
+        View view = this.getLayoutInflater().inflate(2131493254, null, false);
+        RecyclerView recyclerView = (RecyclerView)ViewFinder.findView(view, 2131297094);
+        // A missing RecyclerView throws NullPointerException that names the resource id.
+        if (recyclerView != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout)view;
+            SpeedDialLayoutBinding binding = new SpeedDialLayoutBinding(constraintLayout, recyclerView, 0);
+            this.getContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            // With no item animator, list submissions apply without change animations.
+            recyclerView.setItemAnimator(null);
+            CoroutineLauncher.launch(ye6.s(this), null, null, new AppWidgetCoroutine(this, binding, null), 3);
+            Context context = this.requireContext();
+            AlertDialogBuilder alertDialogBuilder = DialogUtils.createBuilder(context, "requireContext(...)", context, 0);
+            String siteHost = this.getSiteHost2();
+            xa controller = (xa)alertDialogBuilder.controller;
+            // The host becomes the dialog title and the inflated layout becomes its view.
+            controller.d = siteHost;
+            controller.s = constraintLayout;
+            Dialog dialog = alertDialogBuilder.create();
+            Window window = dialog.getWindow();
+            // getWindow can return null, so the decor view is configured only when both exist.
+            if (window != null) {
+                View decorView = window.getDecorView();
+                if (decorView != null) {
+                    DialogUtils.configure(decorView);
+                }
+            }
+            return dialog;
+        }
+        String resourceName = view.getResources().getResourceName(2131297094);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final Map getRequestDomains2() {
+        return (Map)this.requestDomainsDelegate.getValue(this, delegatedProperties[1]);
+    }
+
+    public final String getSiteHost2() {
+        return (String)this.siteHostDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    /**
+     * Fills the adapter with a sorted domain list. The adapter must already be set, or every
+     * branch throws.
+     */
+    public final void refreshAdapter() {
+        List list;
+        Mapper mapper = new Mapper(20);
+        SortComparator2 comparator = new SortComparator2(mapper, 1);
+        SortComparator2 sortComparator = new SortComparator2(comparator, 2);
+        // requestDomains is read twice. If it turns null between the reads, an
+        // IllegalStateException is thrown.
+        if (this.getRequestDomains2() != null) {
+            Map map = this.getRequestDomains2();
+            if (map != null) {
+                // When request domains were supplied, only their keys are listed.
+                list = CollectionUtils.sortedWith((Iterable)map.keySet(), sortComparator);
+            } else {
+                throw new IllegalStateException("Required value was null.");
+            }
+        } else {
+            DomainAdapter domainAdapter = this.adapter;
+            if (domainAdapter != null) {
+                DomainRuleEntity entity = domainAdapter.t;
+                // Otherwise the list is the union of generic, specific, allowed and blocked
+                // domains. A domain present in several sets appears once, and the sort decides the
+                // final order.
+                LinkedHashSet domains = SetOperations.union(entity.genericDomains, (Iterable)entity.specificDomains);
+                domainAdapter = this.adapter;
+                if (domainAdapter != null) {
+                    domains = SetOperations.union(domains, (Iterable)domainAdapter.t.allowedDomains);
+                    domainAdapter = this.adapter;
+                    if (domainAdapter != null) {
+                        list = CollectionUtils.sortedWith(SetOperations.union(domains, (Iterable)domainAdapter.t.blockedDomains), sortComparator);
+                    } else {
+                        xi2.y0("adapter");
+                        throw null;
+                    }
+                } else {
+                    xi2.y0("adapter");
+                    throw null;
+                }
+            } else {
+                xi2.y0("adapter");
+                throw null;
+            }
+        }
+        DomainAdapter domainAdapter = this.adapter;
+        if (domainAdapter != null) {
+            domainAdapter.submitList(list);
+            return;
+        }
+        xi2.y0("adapter");
+        throw null;
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        xi2.S(configuration, "newConfig");
+        super.onConfigurationChanged(configuration);
+        // Reloads only when at least one of requestDomains or blockedDomains is present. With both
+        // null there is nothing to refresh.
+        if (this.getRequestDomains2() == null) {
+            XBot[] properties = delegatedProperties;
+            if ((Map)this.blockedDomainsDelegate.getValue(this, properties[2]) == null) {
+                return;
+            }
+        }
+        this.reloadDomains();
+    }
+}

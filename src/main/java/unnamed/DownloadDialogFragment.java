@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ScrollView;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class DownloadDialogFragment extends BaseDialogFragment {
+	public static final KProperty[] PROPERTIES;
+	public final WebSettingsHolder bindingProperty;
+	public final ArgumentProperty requestProperty;
+	public final LazyValue viewModelTrigger;
+	public final LazyValue fileManager;
+	public final LazyValue formatter;
+	public final LazyValue previewProvider;
+	public final MutableStateFlow selectedUri;
+	public List suggestionItems;
+	public final ActivityLauncher openDocumentLauncher;
+	public final ActivityLauncher requestPermissionLauncher;
+
+	public DownloadDialogFragment(DownloadInfo request) {
+		this.viewModelTrigger = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 4));
+		this.fileManager = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 5));
+		this.formatter = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 6));
+		this.previewProvider = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 7));
+		this.selectedUri = StateFactory.create(null);
+		this.openDocumentLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 1), new DownloadResultCallback(this, (byte) 0));
+		this.requestPermissionLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new DownloadResultCallback(this, (byte) 1));
+		this.bindingProperty = PreferenceFactory.create(this);
+		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+		bo0 requestClass = ReflectionHelper.createClass(DownloadInfo.class);
+		this.requestProperty = new ArgumentProperty(this, requestClass, null, (byte) 1);
+		this.suggestionItems = EmptyList.INSTANCE;
+		this.requestProperty.setValue(this, PROPERTIES[1], request);
+	}
+	
+	public DownloadDialogFragment() {
+		this.viewModelTrigger = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 0));
+		this.fileManager = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 1));
+		this.formatter = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 2));
+		this.previewProvider = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 3));
+		this.selectedUri = StateFactory.create(null);
+		this.openDocumentLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 1), new DownloadResultCallback(this, (byte) 0));
+		this.requestPermissionLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new DownloadResultCallback(this, (byte) 1));
+		this.bindingProperty = PreferenceFactory.create(this);
+		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+		bo0 requestClass = ReflectionHelper.createClass(DownloadInfo.class);
+		this.requestProperty = new ArgumentProperty(this, requestClass, null, (byte) 1);
+		this.suggestionItems = EmptyList.INSTANCE;
+	}
+
+	public final DialogDownloadBinding getBinding() {
+		KProperty property = PROPERTIES[0];
+		return (DialogDownloadBinding) this.bindingProperty.getPropertyValue(this, property);
+	}
+	
+	public final DownloadInfo getRequest() {
+		KProperty property = PROPERTIES[1];
+		return (DownloadInfo) this.requestProperty.getValue(this, property);
+	}
+	
+	public static final void onUriPicked(DownloadDialogFragment fragment, Uri it) {
+		MutableStateFlow state = fragment.selectedUri;
+		if (it != null){
+			if (state.getValue() == null) AppContext.INSTANCE.getPrefs().setDownloadLocation(it.toString());
+			ExtraProperty defaultLoader = UriSourceFactory.defaultLoader;
+			state.setValue(UriSourceFactory.resolveSource(fragment.requireContext(), it));
+			
+			((RecentUriStoreImpl)((RecentUriStore) fragment.previewProvider.getValue())).addRecent(it);
+			fragment.updateSuggestions();
+		}
+	}
+
+	public static final void onPermissionResult(DownloadDialogFragment fragment, Boolean it) {
+		MutableStateFlow state = fragment.selectedUri;
+		if (it){
+			Uri uri = DownloadPaths.getDefaultUri();
+			if (state.getValue() == null) AppContext.INSTANCE.getPrefs().setDownloadLocation(uri.toString());
+			ExtraProperty defaultLoader = UriSourceFactory.defaultLoader;
+			state.setValue(UriSourceFactory.resolveSource(fragment.requireContext(), uri));
+		}
+	}
+
+	
+	@Override
+	public final Dialog onCreateDialog(Bundle savedInstanceState) {
+		View view = this.getLayoutInflater().inflate(2131493257, null, false);
+		int id = 2131296708;
+		View child = ViewFinder.findChildViewById(view, 2131296708);
+		if (child != null) {
+			TextInputEditText nameInput = (TextInputEditText) child;
+			id = 2131296709;
+			child = ViewFinder.findChildViewById(view, 2131296709);
+			if (child != null) {
+				TextInputLayout nameLayout = (TextInputLayout) child;
+				id = 2131296732;
+				child = ViewFinder.findChildViewById(view, 2131296732);
+				if (child != null) {
+					TextInputLayout folderLayout = (TextInputLayout) child;
+					id = 2131296733;
+					child = ViewFinder.findChildViewById(view, 2131296733);
+					if (child != null) {
+						MaterialAutoCompleteTextView folderInput = (MaterialAutoCompleteTextView) child;
+						id = 2131297784;
+						child = ViewFinder.findChildViewById(view, 2131297784);
+						if (child != null) {
+							CheckBox checkBox = (CheckBox) child;
+							DialogDownloadBinding binding = new DialogDownloadBinding((ScrollView) view, nameInput, nameLayout, folderLayout, folderInput, checkBox);
+							KProperty property = PROPERTIES[0];
+							WebSettingsHolder holder = this.bindingProperty;
+							holder.error = binding;
+
+							String url = this.getRequest().url;
+							if (url != null && url.length() != 0 && (StringUtils.startsWith(url, "http://", true) || StringUtils.startsWith(url, "https://", true))) {
+								this.getBinding().checkBox.setOnCheckedChangeListener(new ToggleCheckListener(this, (byte) 1));
+								this.getBinding().checkBox.setChecked(AppContext.INSTANCE.getDownloadPrefs().isEnabled());
+							} else {
+								this.getBinding().checkBox.setVisibility(8);
+							}
+
+
+							if (this.getRequest().mimeType != null || this.getRequest().contentDisposition != null) {
+								FileNameResolver formatter = (FileNameResolver) this.formatter.getValue();
+								String requestUrl = this.getRequest().url;
+								String mimeType = this.getRequest().mimeType;
+								String disposition = this.getRequest().contentDisposition;
+								String suggested = this.getRequest().suggestedName;
+								String fileName = ((FileNameResolverImpl) formatter).resolveFileName(requestUrl, mimeType, disposition, suggested);
+								this.getBinding().nameInput.setText(fileName);
+							} else {
+								this.getBinding().nameLayout.setHint(2131886474);
+								AsyncFunction lifecycleScope = AppHelpers.lifecycleScopeOf(this);
+								Utils2.startCoroutineWithDefaults(lifecycleScope, null, 0, new DownloadDialogTask(this, null, (byte) 0), 3);
+							}
+
+							if (Build.VERSION.SDK_INT >= 35) {
+								this.getBinding().folderInput.setLineBreakStyle(4);
+							}
+
+							final ActionHolder actionHolder = new ActionHolder();
+							this.getBinding().folderInput.addTextChangedListener(new TextChangeListener(actionHolder, (byte) 2));
+							this.getBinding().folderInput.setOnItemClickListener(new ItemClickListener(this, actionHolder, (byte) 3));
+
+							updateSuggestions();
+
+							Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new DownloadDialogTask(this, null, (byte) 1), 3);
+							AsyncFunction lifecycleScope = AppHelpers.lifecycleScopeOf(this);
+							Utils2.startCoroutineWithDefaults(lifecycleScope, IoDispatcher.IO, 0, new TabTaskAlt((byte) 28, null, this), 2);
+
+							bo3 builder = FileUtils2.newDialogBuilder(requireContext(), 0, 2131886429);
+							ScrollView root = getBinding().root;
+							((AlertParams) builder.P).mView = root;
+
+							builder.setPositiveButton(android.R.string.ok, new DownloadDialogClickListener(this, (byte) 0));
+							builder.setNegativeButton(android.R.string.cancel, null);
+
+							String downloadUrl = this.getRequest().url;
+							if (downloadUrl != null && downloadUrl.length() != 0
+									&& (StringUtils.startsWith(downloadUrl, "http://", true)
+									|| StringUtils.startsWith(downloadUrl, "https://", true))) {
+								builder.setNeutralButton(2131887041, new DownloadDialogClickListener(this, (byte) 1));
+							}
+							return builder.create();
+						}
+					}
+				}
+			}
+		}
+		ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+		return null;
+	}
+
+	public final void updateSuggestions() {
+		TabList client = BundleUtil.createListBuilder();
+
+		// Up to three recently used folders, each shown as "/" plus the part of its path after the last ':'.
+		for (Iterator iterator = CollectionsKt2.take(((RecentUriStoreImpl)((RecentUriStore) this.previewProvider.getValue())).getRecent(), 3).iterator(); iterator.hasNext();) {
+			Uri uri = (Uri) iterator.next();
+
+			String path = uri.getPath();
+			String name = path != null ? StringExtensions.substringAfterLast(path, ':', path) : null;
+
+			if (name == null) {
+				name = "";
+			}
+
+			client.add(new TextDocument(uri, "/".concat(name)));
+		}
+
+		client.add(new PickFolderItem(this.getString(2131886400)));
+		client.add(new DefaultFolderItem(this.getString(2131886918)));
+
+		this.suggestionItems = BundleUtil.build(client);
+
+
+		MaterialAutoCompleteTextView folderInput = this.getBinding().folderInput;
+
+		Iterable items = this.suggestionItems;
+
+		ArrayList texts = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items, 10));
+
+		for (Object item : items) {
+			LocationItem it = (LocationItem) item;
+			texts.add(it.getText());
+		}
+
+		folderInput.setSimpleItems((String[]) texts.toArray(new String[0]));
+	}
+	
+	@Override
+	public final void onConfigurationChanged(Configuration newConfig) {
+		this.V = true;
+		this.O();
+	}
+	
+	static {
+		PROPERTIES = new KProperty[]{new UriProperty(DownloadDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/downloader/databinding/DialogDownloadBinding;"), new UriProperty(DownloadDialogFragment.class, "request", "getRequest()Ljp/prideto/berrybrowser/browser/DownloadRequest;")};
+	}
+}

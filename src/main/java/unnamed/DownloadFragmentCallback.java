@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+
+import androidx.preference.Preference;
+
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;
+
+/**
+ * One class serves several preference clicks and activity results, and kind picks the branch. The
+ * meaning of kind differs between handlePreference and handleResult.
+ */
+public final class DownloadFragmentCallback implements ResultCallback, PreferenceClickListener {
+  public final byte kind;
+  public final BrowserSettingsFragment.DownloadFragment fragment;
+
+  public DownloadFragmentCallback(BrowserSettingsFragment.DownloadFragment fragment, byte kind) {
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void handlePreference(Preference preference) {
+    byte kind = this.kind;
+    final BrowserSettingsFragment.DownloadFragment fragment = this.fragment;
+    switch (kind) {
+      case 3: {
+        String action = IntentKind.SEND_TEXT.getAction();
+        AppPrefs prefs = AppContext.INSTANCE.getPrefs();
+        // The stored target is a flattened component name. An empty or unparsable string gives a
+        // null component.
+        ComponentName component = ComponentName.unflattenFromString((String) prefs.downloadShareTarget.getValue(prefs, AppPrefs.properties[36]));
+        fragment.systemDownloaderLauncher.launch(new LaunchTarget(action, true, component));
+        break;
+      }
+      case 4:
+        new DownloadFolderDialog().show(fragment.getChildFragmentManager(), (String) null);
+        break;
+      default:
+        new DownloadPathDialog().show(fragment.getChildFragmentManager(), (String) null);
+    }
+  }
+
+  @Override
+  public final void handleResult(Object result) {
+    byte kind = this.kind;
+    BrowserSettingsFragment.DownloadFragment fragment = this.fragment;
+    switch (kind) {
+      case 0: {
+        // A null Uri result is ignored, and nothing is stored.
+        Uri uri = (Uri) result;
+        if (uri != null) {
+          ((UriStoreImpl) (UriStore) fragment.downloadUriManager.getValue()).accept(uri);
+          AppContext.INSTANCE.getPrefs().setDownloadFolder(uri.toString());
+          Utils2.startCoroutineWithDefaults(LifecycleScopes.lifecycleScopeOf(fragment), null, 0, new jp.prideto.berrybrowser.settings_impl.ui.fragment.SearchFragmentFlowObserver(fragment, null), 3);
+        }
+        break;
+      }
+      case 1: {
+        // Unboxing means a null result here throws a NullPointerException.
+        boolean granted = (Boolean) result;
+        if (granted) {
+          AppContext.INSTANCE.getPrefs().setDownloadFolder(UrlProvider.getCurrentUrl().toString());
+          Utils2.startCoroutineWithDefaults(LifecycleScopes.lifecycleScopeOf(fragment), null, 0, new jp.prideto.berrybrowser.settings_impl.ui.fragment.DownloadStateEmitter(fragment, null), 3);
+        }
+        break;
+      }
+      default: {
+        ActivityInfo info = (ActivityInfo) result;
+        if (info != null) {
+          AppPrefs prefs = AppContext.INSTANCE.getPrefs();
+          // An empty string is stored when the package or class name is missing.
+          String target = info.packageName != null && info.name != null ? new ComponentName(info.packageName, info.name).flattenToString() : "";
+          prefs.downloadShareTarget.setValue(prefs, AppPrefs.properties[36], target);
+          Utils2.startCoroutineWithDefaults(LifecycleScopes.lifecycleScopeOf(fragment), null, 0, new jp.prideto.berrybrowser.settings_impl.ui.fragment.DownloadProgressEmitter(fragment, null), 3);
+        }
+      }
+    }
+  }
+}

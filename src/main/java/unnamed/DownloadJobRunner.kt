@@ -1,0 +1,35 @@
+package unnamed
+
+import android.app.job.JobParameters
+import jp.prideto.berrybrowser.downloader.DownloadJobService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DownloadJobRunner(
+    private val service: DownloadJobService,
+    private val parameters: JobParameters,
+    private val userAgent: String,
+    private val contentDisposition: String,
+    private val mimeType: String,
+    private val url: String,
+    private val filename: String,
+    private val isPrivate: Boolean,
+) {
+
+    suspend fun CoroutineScope.run() {
+        // Runs the download on the IO dispatcher; the caller suspends until it returns.
+        withContext(Dispatchers.IO) {
+            // userAgent is passed after filename here, not in constructor order.
+            service.runDownload(
+                parameters,
+                contentDisposition,
+                mimeType,
+                url,
+                filename,
+                userAgent,
+                isPrivate,
+            )
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.fragment.app.DialogFragment;
+
+import timber.log.Timber;
+
+public final class DownloadOpener implements DownloadHandler {
+    public final FragmentHost host;
+    public final DownloadOpenListener opener;
+    public final DownloadPreferences preferences;
+    public final SystemBridge systemBridge;
+    public final RequestDispatcher requestDispatcher;
+
+    public DownloadOpener(FragmentHost host, DownloadOpenListener opener, DownloadPreferences preferences,
+            SystemBridge systemBridge, RequestDispatcher requestDispatcher) {
+        this.host = host;
+        this.opener = opener;
+        this.preferences = preferences;
+        this.systemBridge = systemBridge;
+        this.requestDispatcher = requestDispatcher;
+    }
+
+    /**
+     * Only http and https URLs, in any letter case, get the action sheet; null, empty or other
+     * schemes go straight to startDownload.
+     */
+    public final void open(DownloadRequest request) {
+        String str = request.url;
+        if (str == null || str.length() == 0 || (!StringUtils.startsWith(str, "http://", true) && !StringUtils.startsWith(str, "https://", true))) {
+            startDownload(request);
+            return;
+        }
+        DialogFragment downloadActionBottomSheet = new DownloadActionSheet(request);
+        try {
+            downloadActionBottomSheet.N(this.host.getDialogFragmentManager(), null);
+        } catch (IllegalStateException e) {
+            Timber.Forest.i(e);
+        }
+    }
+
+    public final void startDownload(DownloadRequest request) {
+        AppContainer container = AppContainer.INSTANCE;
+        boolean useSystemDownloader = ((SystemDownloaderSettings) container.systemDownloaderSettings()).useSystemDownloader();
+        RequestDispatcher dispatcher = this.requestDispatcher;
+        // The system downloader is used only for http(s) URLs; other schemes fall back to the
+        // download folder even when the setting is on.
+        if (useSystemDownloader) {
+            String str = request.url;
+            if (str != null && str.length() != 0 && (StringUtils.startsWith(str, "http://", true) || StringUtils.startsWith(str, "https://", true))) {
+                String location = ((SystemDownloaderSettings) container.systemDownloaderSettings()).systemDownloaderLocation();
+                ((DefaultRequestDispatcher) dispatcher).queueNavigation(request, location, null);
+                return;
+            }
+        }
+        String folder = ((DownloadFolderSettings) container.downloadFolderSettings()).downloadFolder();
+        ((DefaultRequestDispatcher) dispatcher).launchNavigation(request, folder, null);
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+/**
+ * Loads one download row by id when caseIndex is 0, or by job_id for any other caseIndex. Returns
+ * a DownloadEntity, or null when no row matches.
+ */
+public final class DownloadQuery implements u32 {
+    public final int caseIndex;
+    public final int queryId;
+    public final DownloadDao repository;
+
+    public DownloadQuery(int queryId, DownloadDao repository, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.queryId = queryId;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object l(Object connection) {
+        try {
+            switch (caseIndex) {
+                case 0: {
+                    int queryId = this.queryId;
+                    DownloadDao repository = this.repository;
+                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    xi2.S(conn, "_connection");
+                    // Here queryId is matched against the primary id, and LIMIT 1 keeps at most
+                    // one row.
+                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM downloads WHERE id = ? LIMIT 1");
+                    long bindValue = queryId;
+                    Object result;
+                    try {
+                        stmt.bindLong(1, bindValue);
+                        // Column positions are resolved by name, so the column order of SELECT *
+                        // does not matter to the reads below.
+                        int idIndex = ir5.w(stmt, "id");
+                        int createdAtIndex = ir5.w(stmt, "created_at");
+                        int urlIndex = ir5.w(stmt, "url");
+                        int userAgentIndex = ir5.w(stmt, "user_agent");
+                        int referrerIndex = ir5.w(stmt, "referrer");
+                        int mimeTypeIndex = ir5.w(stmt, "mime_type");
+                        int nameIndex = ir5.w(stmt, "name");
+                        int destinationIndex = ir5.w(stmt, "destination");
+                        int statusIndex = ir5.w(stmt, "status");
+                        int reasonIndex = ir5.w(stmt, "reason");
+                        int systemIdIndex = ir5.w(stmt, "system_id");
+                        int receivedBytesIndex = ir5.w(stmt, "received_bytes");
+                        int totalBytesIndex = ir5.w(stmt, "total_bytes");
+                        int startTimeIndex = ir5.w(stmt, "start_time");
+                        int endTimeIndex = ir5.w(stmt, "end_time");
+                        int fileUriIndex = ir5.w(stmt, "file_uri");
+                        int pausedIndex = ir5.w(stmt, "paused");
+                        int deletedIndex = ir5.w(stmt, "deleted");
+                        int durationIndex = ir5.w(stmt, "duration");
+                        int remainingTimeIndex = ir5.w(stmt, "remaining_time");
+                        int jobIdIndex = ir5.w(stmt, "job_id");
+                        int incognitoIndex = ir5.w(stmt, "incognito");
+                        // step() moves to the first row; false means no match, and result stays
+                        // null.
+                        boolean hasRow = stmt.step();
+                        Integer jobId = null;
+                        result = null;
+                        if (hasRow) {
+                            int id = (int) stmt.getLong(idIndex);
+                            long createdAt = stmt.getLong(createdAtIndex);
+                            String url = stmt.getText(urlIndex);
+                            String userAgent = stmt.getText(userAgentIndex);
+                            String referrer = stmt.isNull(referrerIndex) ? null : stmt.getText(referrerIndex);
+                            String mimeType = stmt.getText(mimeTypeIndex);
+                            String name = stmt.getText(nameIndex);
+                            String destination = stmt.getText(destinationIndex);
+                            String statusText = stmt.getText(statusIndex);
+                            // getClass() throws NullPointerException when repository is null,
+                            // before the status text is parsed.
+                            repository.getClass();
+                            // status is stored as text and parsed back into a DownloadStatus2.
+                            DownloadStatus2 status = DownloadDao.parseStatus(statusText);
+                            String reason = stmt.isNull(reasonIndex) ? null : stmt.getText(reasonIndex);
+                            Long systemId = stmt.isNull(systemIdIndex) ? null : Long.valueOf(stmt.getLong(systemIdIndex));
+                            long receivedBytes = stmt.getLong(receivedBytesIndex);
+                            long totalBytes = stmt.getLong(totalBytesIndex);
+                            long startTime = stmt.getLong(startTimeIndex);
+                            long endTime = stmt.getLong(endTimeIndex);
+                            String fileUri = stmt.isNull(fileUriIndex) ? null : stmt.getText(fileUriIndex);
+                            // Booleans are stored as integers, and any nonzero value reads as
+                            // true.
+                            boolean paused = (int) stmt.getLong(pausedIndex) != 0;
+                            boolean deleted = (int) stmt.getLong(deletedIndex) != 0;
+                            long duration = stmt.getLong(durationIndex);
+                            Long remainingTime = stmt.isNull(remainingTimeIndex) ? null : Long.valueOf(stmt.getLong(remainingTimeIndex));
+                            // job_id is nullable, and jobId stays null when the column is NULL.
+                            if (!stmt.isNull(jobIdIndex)) {
+                                jobId = (int) stmt.getLong(jobIdIndex);
+                                result = jobId;
+                            }
+                            boolean incognito = (int) stmt.getLong(incognitoIndex) != 0;
+                            result = new DownloadEntity(id, createdAt, url, userAgent, referrer, mimeType, name, destination, status, reason, systemId, receivedBytes, totalBytes, startTime, endTime, fileUri, paused, deleted, duration, remainingTime, jobId, incognito);
+                        }
+                    } finally {
+                        // Closed in finally so the statement is released even if a read or
+                        // parseStatus throws.
+                        stmt.close();
+                    }
+                    return result;
+                }
+                default: {
+                    int queryId = this.queryId;
+                    DownloadDao repository = this.repository;
+                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    xi2.S(conn, "_connection");
+                    // Uses the same mapping as the id case, but matches queryId against job_id.
+                    // Since NULL never equals a bound value, only rows with a non-null job_id can
+                    // match.
+                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM downloads WHERE job_id = ? LIMIT 1");
+                    long bindValue = queryId;
+                    Object result;
+                    try {
+                        stmt.bindLong(1, bindValue);
+                        int idIndex = ir5.w(stmt, "id");
+                        int createdAtIndex = ir5.w(stmt, "created_at");
+                        int urlIndex = ir5.w(stmt, "url");
+                        int userAgentIndex = ir5.w(stmt, "user_agent");
+                        int referrerIndex = ir5.w(stmt, "referrer");
+                        int mimeTypeIndex = ir5.w(stmt, "mime_type");
+                        int nameIndex = ir5.w(stmt, "name");
+                        int destinationIndex = ir5.w(stmt, "destination");
+                        int statusIndex = ir5.w(stmt, "status");
+                        int reasonIndex = ir5.w(stmt, "reason");
+                        int systemIdIndex = ir5.w(stmt, "system_id");
+                        int receivedBytesIndex = ir5.w(stmt, "received_bytes");
+                        int totalBytesIndex = ir5.w(stmt, "total_bytes");
+                        int startTimeIndex = ir5.w(stmt, "start_time");
+                        int endTimeIndex = ir5.w(stmt, "end_time");
+                        int fileUriIndex = ir5.w(stmt, "file_uri");
+                        int pausedIndex = ir5.w(stmt, "paused");
+                        int deletedIndex = ir5.w(stmt, "deleted");
+                        int durationIndex = ir5.w(stmt, "duration");
+                        int remainingTimeIndex = ir5.w(stmt, "remaining_time");
+                        int jobIdIndex = ir5.w(stmt, "job_id");
+                        int incognitoIndex = ir5.w(stmt, "incognito");
+                        boolean hasRow = stmt.step();
+                        Integer jobId = null;
+                        result = null;
+                        if (hasRow) {
+                            int id = (int) stmt.getLong(idIndex);
+                            long createdAt = stmt.getLong(createdAtIndex);
+                            String url = stmt.getText(urlIndex);
+                            String userAgent = stmt.getText(userAgentIndex);
+                            String referrer = stmt.isNull(referrerIndex) ? null : stmt.getText(referrerIndex);
+                            String mimeType = stmt.getText(mimeTypeIndex);
+                            String name = stmt.getText(nameIndex);
+                            String destination = stmt.getText(destinationIndex);
+                            String statusText = stmt.getText(statusIndex);
+                            repository.getClass();
+                            DownloadStatus2 status = DownloadDao.parseStatus(statusText);
+                            String reason = stmt.isNull(reasonIndex) ? null : stmt.getText(reasonIndex);
+                            Long systemId = stmt.isNull(systemIdIndex) ? null : Long.valueOf(stmt.getLong(systemIdIndex));
+                            long receivedBytes = stmt.getLong(receivedBytesIndex);
+                            long totalBytes = stmt.getLong(totalBytesIndex);
+                            long startTime = stmt.getLong(startTimeIndex);
+                            long endTime = stmt.getLong(endTimeIndex);
+                            String fileUri = stmt.isNull(fileUriIndex) ? null : stmt.getText(fileUriIndex);
+                            boolean paused = (int) stmt.getLong(pausedIndex) != 0;
+                            boolean deleted = (int) stmt.getLong(deletedIndex) != 0;
+                            long duration = stmt.getLong(durationIndex);
+                            Long remainingTime = stmt.isNull(remainingTimeIndex) ? null : Long.valueOf(stmt.getLong(remainingTimeIndex));
+                            // The nullable job_id is handled the same way as in the id case.
+                            if (!stmt.isNull(jobIdIndex)) {
+                                jobId = (int) stmt.getLong(jobIdIndex);
+                                result = jobId;
+                            }
+                            boolean incognito = (int) stmt.getLong(incognitoIndex) != 0;
+                            result = new DownloadEntity(id, createdAt, url, userAgent, referrer, mimeType, name, destination, status, reason, systemId, receivedBytes, totalBytes, startTime, endTime, fileUri, paused, deleted, duration, remainingTime, jobId, incognito);
+                        }
+                    } finally {
+                        stmt.close();
+                    }
+                    return result;
+                }
+            }
+        } catch (Throwable throwable) {
+            // rethrowUnchecked never returns; the original throwable propagates unwrapped, checked
+            // exceptions included.
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Represents a request to download a file.
+ */
+public final class DownloadRequest implements Parcelable {
+
+  public static final Parcelable.Creator<DownloadRequest> CREATOR = new SharedCreator(25);
+
+  /** The URL of the content to be downloaded. */
+  public final String url;
+  /** The user agent string to be used for the download request. */
+  public final String userAgent;
+  /** The referrer URL, indicating the source page. */
+  public final String referrer;
+  /** The title of the page from which the download was initiated. */
+  public final String pageTitle;
+  /** A flag indicating if the download was requested from a private session. */
+  public final boolean incognito;
+  /** The MIME type of the file, if known (nullable). */
+  public final String mimeType;
+  /** The value of the Content-Disposition header, if present (nullable). */
+  public final String contentDisposition;
+
+  /**
+   * Convenience constructor for requests without MIME type or content disposition.
+   */
+  public DownloadRequest(String url, String userAgent, String referrer, String pageTitle, boolean incognito) {
+    this(url, userAgent, referrer, pageTitle, incognito, null, null);
+  }
+
+  public DownloadRequest(String url, String userAgent, String referrer, String pageTitle, boolean incognito,
+                         String mimeType, String contentDisposition) {
+    // url and userAgent are required. The other strings may be null.
+    Intrinsics.checkNotNullParameter(url, "url");
+    Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+    this.url = url;
+    this.userAgent = userAgent;
+    this.referrer = referrer;
+    this.pageTitle = pageTitle;
+    this.incognito = incognito;
+    this.mimeType = mimeType;
+    this.contentDisposition = contentDisposition;
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  /**
+   * All seven fields take part, so requests that differ only in mimeType or incognito are not
+   * equal.
+   */
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof DownloadRequest)) {
+      return false;
+    }
+    DownloadRequest other = (DownloadRequest) o;
+    if (!Intrinsics.areEqual(url, other.url)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(userAgent, other.userAgent)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(referrer, other.referrer)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(pageTitle, other.pageTitle)) {
+      return false;
+    }
+    if (incognito != other.incognito) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(mimeType, other.mimeType)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(contentDisposition, other.contentDisposition)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Uses the same fields as equals. Null optional strings contribute 0, and url and userAgent
+    // are hashed directly because the constructor rejects null for them.
+    int result = TextOutlines.hashStep(url.hashCode() * 31, 31, userAgent);
+    result = (result + (referrer == null ? 0 : referrer.hashCode())) * 31;
+    result = HashOutlines.hashStep((result + (pageTitle == null ? 0 : pageTitle.hashCode())) * 31, 31, incognito);
+    result = (result + (mimeType == null ? 0 : mimeType.hashCode())) * 31;
+    return result + (contentDisposition != null ? contentDisposition.hashCode() : 0);
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder builder = TextOutlines.newBuilder("DownloadRequest(url=", url, ", userAgent=", userAgent, ", referrer=");
+    Outlines.appendParts(builder, referrer, ", pageTitle=", pageTitle, ", incognito=");
+    return Outlines.appendAndBuild(builder.append(incognito).append(", mimeType=").append(mimeType).append(", contentDisposition="), contentDisposition, ")");
+  }
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    Intrinsics.checkNotNullParameter(dest, "dest");
+    // The write order is the order CREATOR must read in. A new field has to be added at the same
+    // position on both sides.
+    dest.writeString(url);
+    dest.writeString(userAgent);
+    dest.writeString(referrer);
+    dest.writeString(pageTitle);
+    // The boolean is written as an int because Parcel.writeBoolean only exists from API 29.
+    dest.writeInt(incognito ? 1 : 0);
+    dest.writeString(mimeType);
+    dest.writeString(contentDisposition);
+  }
+}

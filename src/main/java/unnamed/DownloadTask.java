@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+import jp.prideto.berrybrowser.downloader.DownloadService;
+
+public final class DownloadTask implements ContinuationCallback {
+    public final byte kind;
+    public final DownloadService service;
+
+    public DownloadTask(DownloadService downloadService, byte b) {
+        this.kind = b;
+        this.service = downloadService;
+    }
+
+    @Override // unnamed.ContinuationCallback
+    public final Object invoke(Object obj, EventChannel eventChannel) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        DownloadService downloadService = this.service;
+        switch (b) {
+            case 0: {
+                UnitValue unit2 = (UnitValue) obj;
+                int i = DownloadService.DEFAULT_ID;
+                ListIterator iterator = ((DownloadTaskRegistry) downloadService.getDatabase()).getAllTasks().listIterator(0);
+                IndexedListIterator it;
+                // Stop the service once every task has a result
+                do {
+                    it = (IndexedListIterator) iterator;
+                    if (!it.hasNext()) {
+                        downloadService.stopSelf();
+                        return unit;
+                    }
+                } while (((DownloadTaskHandle) it.next()).state.result != null);
+                return unit;
+            }
+            default: {
+                DownloadEntity downloadEntity = (DownloadEntity) obj;
+                int i2 = DownloadService.DEFAULT_ID;
+                DownloadTaskHandle task = ((DownloadTaskRegistry) downloadService.getDatabase()).getTask(downloadEntity.id);
+                if (task != null) {
+                    task.cancel();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DropdownItemClickListener implements AdapterView.OnItemClickListener {
+  public final ActionHolder selectedHolder;
+  public final ArrayList items;
+  public final ActivityBinding3 dropdownBinding;
+  public final List displayValues;
+
+  public DropdownItemClickListener(ActionHolder actionHolder,
+      ArrayList items, ActivityBinding3 binding,
+      List displayValues) {
+    this.selectedHolder = actionHolder;
+    this.items = items;
+    this.dropdownBinding = binding;
+    this.displayValues = displayValues;
+  }
+
+  @Override
+  public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+    // items and displayValues are indexed by the same position, so they must share length and
+    // order.
+    this.selectedHolder.value = items.get(position);
+    ((MaterialAutoCompleteTextView) dropdownBinding.inputView).setText((CharSequence) displayValues.get(position), false);
+  }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * kind picks the target. 0 is a find bar, 1 a search dialog with history, and anything else a
+ * search dialog with suggestions.
+ */
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final byte kind;
+    public final Object target;
+
+    public EditorActionListener(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        byte kind = this.kind;
+        Integer keyCode = null;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                FindBar findBar = (FindBar) target;
+                // 3 is EditorInfo.IME_ACTION_SEARCH. It moves to the next match and consumes the
+                // action even when no tab is active.
+                if (actionId == 3) {
+                    WebTab activeTab = findBar.browser.getActiveTabManager().activeTab;
+                    if (activeTab != null) {
+                        activeTab.findNext(true);
+                    }
+                } else {
+                    if (event != null) {
+                        keyCode = event.getKeyCode();
+                    }
+                    // Only a pressed Enter key counts as a submit.
+                    if (keyCode == null || keyCode.intValue() != KeyEvent.KEYCODE_ENTER || event.getAction() != 0) {
+                        return false;
+                    }
+                    WebTab activeTab2 = findBar.browser.getActiveTabManager().activeTab;
+                    if (activeTab2 != null) {
+                        activeTab2.findNext(true);
+                    }
+                }
+                return true;
+            case 1:
+                SearchDialogFragment2 searchDialogFragment2 = (SearchDialogFragment2) target;
+                // 2 is EditorInfo.IME_ACTION_GO. The query is trimmed before it is submitted.
+                if (actionId == 2) {
+                    SearchDialogFragment2.submitQuery(searchDialogFragment2, StringExtensions.trimmedText(searchDialogFragment2.getSearchHistoryViewModel().queryText).toString(), 6);
+                } else {
+                    if (event != null) {
+                        keyCode = event.getKeyCode();
+                    }
+                    // Same rule as the find bar: only a pressed Enter submits.
+                    if (keyCode == null || keyCode.intValue() != KeyEvent.KEYCODE_ENTER || event.getAction() != 0) {
+                        return false;
+                    }
+                    SearchDialogFragment2.submitQuery(searchDialogFragment2, StringExtensions.trimmedText(searchDialogFragment2.getSearchHistoryViewModel().queryText).toString(), 6);
+                }
+                return true;
+        }
+        // Other kinds submit on every editor action, without checking actionId or the key.
+        SearchDialogFragment searchDialogFragment = (SearchDialogFragment) target;
+        SearchDialogFragment.submitQuery(searchDialogFragment, StringExtensions.trimmedText(searchDialogFragment.getSuggestionViewModel().queryText).toString(), 6);
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class ElapsedTimer {
+    public static final int INITIAL_VALUE = 0;
+    /**
+     * Captured once at class initialization; nanoTime is only meaningful as a difference.
+     */
+    public static final long startTimeNanos = System.nanoTime();
+
+    /**
+     * Returns the elapsed time in nanoseconds since this class was initialized.
+     */
+    public static long elapsedNanos() {
+        return System.nanoTime() - startTimeNanos;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+public final class ElementRegistry {
+   public final String registryName;
+   public final ArrayList names;
+   public final HashSet nameSet;
+   public final ArrayList handlers;
+   public final ArrayList priorities;
+   public final ArrayList flags;
+
+   public ElementRegistry(String registryName) {
+      this.registryName = registryName;
+      this.names = new ArrayList();
+      this.nameSet = new HashSet();
+      this.handlers = new ArrayList();
+      this.priorities = new ArrayList();
+      this.flags = new ArrayList();
+   }
+
+   public final void register(String name, ha5 descriptor) {
+      if (this.nameSet.add(name)) {
+         this.names.add(name);
+         this.handlers.add(descriptor);
+         this.priorities.add(cw1.o);
+         this.flags.add(false);
+      } else {
+         String message = FileUtils2.joinToBuilder("Element with name '", name, "' is already registered in ").append(this.registryName).toString();
+         throw new IllegalArgumentException(message.toString());
+      }
+   }
+}

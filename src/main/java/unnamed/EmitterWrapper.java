@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EmitterWrapper implements FlowCollector2 {
+    public final EventFlow delegate = EventFlows.create(7);
+
+    public final Object emit(Object obj, EventChannel eventChannel) {
+        Object result = this.delegate.emit(obj, eventChannel);
+        // The suspension marker is passed back as-is so callers suspend; any other result is
+        // reported as Unit.
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object collect(ContinuationCallback continuationCallback, EventChannel eventChannel) {
+        this.delegate.collect(continuationCallback, eventChannel);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implements Callback and declares no members of its own.
+ */
+public final class EmptyCallback implements Callback {}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class EmptyIterable implements Sequence, BranchSource {
+
+    public static final EmptyIterable INSTANCE;
+
+    static {
+        EmptyIterable emptyIterable = new EmptyIterable();
+        INSTANCE = emptyIterable;
+    }
+
+    /**
+     * Splitting an empty sequence gives empty halves, so both sides return the shared singleton
+     * whatever the direction.
+     */
+    @Override
+    public final Sequence left(int direction) {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Sequence right(int direction) {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+}

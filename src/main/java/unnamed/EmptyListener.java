@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Overrides nothing, so only the interface's default methods run.
+ */
+public final class EmptyListener implements BotActionLogger.Listener {}

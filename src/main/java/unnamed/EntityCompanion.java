@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EntityCompanion {
+	public final KSerializer serializer() {
+		// Always returns the shared instance; no new serializer is built.
+		return EntitySerializer.INSTANCE;
+	}
+}

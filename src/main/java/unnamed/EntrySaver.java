@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class EntrySaver implements EntryStore {
+    public final RequestDispatcher repository;
+    public final Context context;
+
+    public EntrySaver(Context context, RequestDispatcher repository) {
+        this.context = context;
+        this.repository = repository;
+    }
+
+    /**
+     * Runs DownloadCancelJob under rz0.o. The suspension marker is passed back unchanged so the
+     * caller suspends; otherwise the call completes with hk5.a.
+     */
+    @Override
+    public Object saveAll(DownloadEntity downloadEntity, mz4 continuation) {
+        g01 defaultDispatcher = g41.a;
+        Object result = hr0.O(rz0.o, new DownloadCancelJob(downloadEntity, this, null), continuation);
+        if (result == ir0.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return hk5.a;
+    }
+
+    @Override
+    public void saveEntry(DownloadEntity entry) {
+        xi2.S(entry, "entry");
+        // An entry with a rowId goes to BrowserTaskLambda and one without goes to
+        // DownloadRestarter. Both jobs are launched on the dispatcher's scope without waiting for
+        // them.
+        if (entry.rowId != null) {
+            // Assumes repository is a ForegroundRequestDispatcher. Any other EntryStore backing
+            // throws ClassCastException here.
+            ForegroundRequestDispatcher requestDispatcher = (ForegroundRequestDispatcher)repository;
+            SchemaMigration scope = requestDispatcher.scope;
+            g01 defaultDispatcher = g41.a;
+            hr0.x(scope, rz0.o, null, new BrowserTaskLambda(requestDispatcher, entry, null, 22), 2);
+            return;
+        }
+        ForegroundRequestDispatcher requestDispatcher2 = (ForegroundRequestDispatcher)repository;
+        SchemaMigration scope2 = requestDispatcher2.scope;
+        g01 defaultDispatcher2 = g41.a;
+        hr0.x(scope2, rz0.o, null, new DownloadRestarter(entry, requestDispatcher2, null), 2);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ErrorHandler {
+    boolean handleException(Exception exc);
+
+    boolean handleResult(InstallationState installationState);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ErrorHandlingContinuation extends ContinuationImpl implements Function3 {
+    public final ErrorOwner owner;
+
+    public ErrorHandlingContinuation(ErrorOwner errorOwner, Continuation continuation) {
+        this.owner = errorOwner;
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object flowCollector, Object exception, Object continuation) {
+        FlowCollector2 collector = (FlowCollector2) flowCollector;
+        Throwable error = (Throwable) exception;
+        Continuation completion = (Continuation) continuation;
+        ErrorHandlingContinuation task = new ErrorHandlingContinuation(this.owner, completion);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result is rethrown here, and getClass on owner throws if it is null.
+        CoroutineUtils.throwOnFailure(obj);
+        this.owner.getClass();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ErrorMessageHolder extends CloseableStore {
+    public String message = "";
+}

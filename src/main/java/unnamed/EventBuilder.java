@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.util.HashMap;
+
+public final class EventBuilder implements ItemBinding {
+    public Object transportName;
+    public Object code;
+    public Object encodedPayload;
+    public Object eventMillis;
+    public Object uptimeMillis;
+    public Object autoMetadata;
+    public Object productId;
+    public Object logSource;
+    public Object experimentsBytes;
+    public Object extraBytes;
+
+    @Override // unnamed.ItemBinding
+    public View getRoot() {
+        return (CoordinatorLayout) this.transportName;
+    }
+
+    public void putAutoMetadata(String key, String value) {
+        HashMap map = (HashMap) this.autoMetadata;
+        // autoMetadata must be set before this call; entries are added to that map in place.
+        if (map == null) {
+            throw new IllegalStateException("Property \"autoMetadata\" has not been set");
+        }
+        map.put(key, value);
+    }
+
+    public LoggedEvent build() {
+        // Missing required fields are gathered so one exception names them all, as in "Missing
+        // required properties: eventMillis autoMetadata".
+        String string = (String) this.transportName == null ? " transportName" : "";
+        if ((EncodedPayload) this.encodedPayload == null) {
+            string = string.concat(" encodedPayload");
+        }
+        if ((Long) this.eventMillis == null) {
+            string = DialogUtils.concat(string, " eventMillis");
+        }
+        if ((Long) this.uptimeMillis == null) {
+            string = DialogUtils.concat(string, " uptimeMillis");
+        }
+        if ((HashMap) this.autoMetadata == null) {
+            string = DialogUtils.concat(string, " autoMetadata");
+        }
+        // code, productId, logSource, experimentsBytes and extraBytes are optional and may still
+        // be null here.
+        if (string.isEmpty()) {
+            return new LoggedEvent((String) this.transportName, (Integer) this.code, (EncodedPayload) this.encodedPayload, (Long) this.eventMillis, (Long) this.uptimeMillis, (HashMap) this.autoMetadata, (Integer) this.productId, (String) this.logSource, (byte[]) this.experimentsBytes, (byte[]) this.extraBytes);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(string));
+    }
+}

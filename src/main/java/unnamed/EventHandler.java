@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+public abstract class EventHandler {
+    public static final FallbackHolder DEFAULT_HANDLER = new FallbackHolder();
+
+    public void onEvent(KeyedDispatchTable sessionData, o77 appData) {
+    }
+
+    public int getPriority() {
+        return 0;
+    }
+
+    public Set getCategories() {
+        return Collections.EMPTY_SET;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ExperimentFlags {
+    
+    /**
+     * Created with false as its value when none is supplied.
+     */
+    public static final ExperimentFlag experimentFlag = ServerTokenHolder.flagFactory.create("45825363", false);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Any implementer is simply also a PreferenceRepository.
+ */
+public interface ExtendedMarker extends PreferenceRepository {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExternalTabKindCompanion {
+    public final KSerializer serializer() {
+        return (KSerializer) ((LazyValue) ExternalTabKind.serializerLazy).getValue();
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.content.Context;
+
+import jp.prideto.berrybrowser.adblock.db.AllowPatternDatabase;
+import jp.prideto.berrybrowser.adblock.db.BlockPatternDatabase;
+import jp.prideto.berrybrowser.adblock.db.DomainRuleDatabase;
+import jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase;
+import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase;
+
+/**
+ * Builds one kind of object per instance. The byte stored in kind picks the branch of h, and every
+ * dependency comes from the container passed to h.
+ */
+public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
+    /**
+     * Values 0 to 28 each select their own branch. Any other value, negative ones included, falls
+     * to the default branch and builds an Orchestrator.
+     */
+    public final byte kind;
+
+    public FactoryDefinitionA(int i, byte b) {
+        super(i);
+        this.kind = b;
+    }
+
+    /**
+     * The first argument must be a DependencyContainer and the second a wb4 or null, or a cast
+     * throws ClassCastException before anything is built. Dependencies are resolved in argument
+     * order, so a failing resolve stops the build before the constructor runs.
+     */
+    @Override // unnamed.fl2
+    public final Object h(Object fragmentResultListener, Object parametersHolder) {
+        switch (this.kind) {
+            case 0:
+                DependencyContainer factory = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder = (wb4) parametersHolder;
+                return new Coordinator((j63) factory.resolve(ClassResolver.resolveClass(j63.class), null, null), (EntryMapper) factory.resolve(ClassResolver.resolveClass(EntryMapper.class), null, null), (Registry) factory.resolve(ClassResolver.resolveClass(Registry.class), null, null));
+            case 1:
+                DependencyContainer single = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder2 = (wb4) parametersHolder;
+                // Branches 1, 2, 4, 6, 9 and 10 take nothing from the container. They build their
+                // object with no arguments.
+                return new ComponentFactory2();
+            case 2:
+                DependencyContainer single2 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder3 = (wb4) parametersHolder;
+                return new Producer();
+            case 3:
+                DependencyContainer factory2 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder4 = (wb4) parametersHolder;
+                return new EntryMapperImpl((Storage) factory2.resolve(ClassResolver.resolveClass(Storage.class), null, null));
+            case 4:
+                DependencyContainer single3 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder5 = (wb4) parametersHolder;
+                return new Monitor();
+            case 5:
+                DependencyContainer single4 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder6 = (wb4) parametersHolder;
+                ActionStore actionStore = (ActionStore) single4.resolve(ClassResolver.resolveClass(ActionStore.class), null, null);
+                SettingsStore4 settingsStore4 = (SettingsStore4) single4.resolve(ClassResolver.resolveClass(SettingsStore4.class), null, null);
+                HistoryStore historyStore = (HistoryStore) single4.resolve(ClassResolver.resolveClass(HistoryStore.class), null, null);
+                return new EditDialogPresenter(actionStore, settingsStore4, historyStore, (Mapper) single4.resolve(ClassResolver.resolveClass(Mapper.class), null, null), (LoggerDefaults) single4.resolve(ClassResolver.resolveClass(LoggerDefaults.class), null, null));
+            case 6:
+                DependencyContainer single5 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder7 = (wb4) parametersHolder;
+                return new Cache();
+            case 7:
+                DependencyContainer single6 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder8 = (wb4) parametersHolder;
+                return new ProviderHolder2((Registry) single6.resolve(ClassResolver.resolveClass(Registry.class), null, null));
+            case 8:
+                DependencyContainer single7 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder9 = (wb4) parametersHolder;
+                return new DataRequestHandler((BrowserCallbacks) single7.resolve(ClassResolver.resolveClass(BrowserCallbacks.class), null, null));
+            case 9:
+                DependencyContainer single8 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder10 = (wb4) parametersHolder;
+                return new Registry();
+            case 10:
+                DependencyContainer scoped = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder11 = (wb4) parametersHolder;
+                return new SearchQueryState();
+            case 11:
+                DependencyContainer single9 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder12 = (wb4) parametersHolder;
+                RequestLogDatabase requestLogDatabase = (RequestLogDatabase) single9.resolve(ClassResolver.resolveClass(RequestLogDatabase.class), null, null);
+                return new RequestLogStore(requestLogDatabase, (CacheLogger) single9.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
+            case 12:
+                DependencyContainer single10 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder13 = (wb4) parametersHolder;
+                // All five dependencies are types that this class itself builds: branches 18, 19,
+                // 21, 20 and 11.
+                return new RuleEngine((AdBlockEntityDaoImpl) single10.resolve(ClassResolver.resolveClass(AdBlockEntityDaoImpl.class), null, null), (BlockPatternRepository) single10.resolve(ClassResolver.resolveClass(BlockPatternRepository.class), null, null), (AllowPatternRepository) single10.resolve(ClassResolver.resolveClass(AllowPatternRepository.class), null, null), (DomainRuleProvider) single10.resolve(ClassResolver.resolveClass(DomainRuleProvider.class), null, null), (RequestLogStore) single10.resolve(ClassResolver.resolveClass(RequestLogStore.class), null, null));
+            case 13:
+                DependencyContainer single11 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder14 = (wb4) parametersHolder;
+                // The same file name is passed to both the builder and createMigration. The two
+                // strings must change together in this branch and in branches 14 to 17.
+                DatabaseBuilder2 databaseBuilder = b57.i((Context) single11.resolve(ClassResolver.resolveClass(Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
+                BaseDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE_;
+                IoDispatcher ioDispatcher = IoDispatcher.instance;
+                // Migrations and configure() go on the builder before build(). build() is the last
+                // call, and it returns the finished database.
+                databaseBuilder.addMigrations(Migrations.instance.createMigration(4, "ad_block_filter.db"));
+                databaseBuilder.configure();
+                return (FilterListEntityDatabase) databaseBuilder.build();
+            case 14:
+                DependencyContainer single12 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder15 = (wb4) parametersHolder;
+                DatabaseBuilder2 databaseBuilder2 = b57.i((Context) single12.resolve(ClassResolver.resolveClass(Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
+                BaseDispatcher defaultDispatcher2 = DefaultDispatcher.INSTANCE_;
+                IoDispatcher ioDispatcher2 = IoDispatcher.instance;
+                databaseBuilder2.addMigrations(Migrations.instance.createMigration(4, "block_pattern.db"));
+                databaseBuilder2.configure();
+                return (BlockPatternDatabase) databaseBuilder2.build();
+            case 15:
+                DependencyContainer single13 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder16 = (wb4) parametersHolder;
+                DatabaseBuilder2 databaseBuilder3 = b57.i((Context) single13.resolve(ClassResolver.resolveClass(Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
+                BaseDispatcher defaultDispatcher3 = DefaultDispatcher.INSTANCE_;
+                IoDispatcher ioDispatcher3 = IoDispatcher.instance;
+                databaseBuilder3.addMigrations(Migrations.instance.createMigration(4, "domain_rule.db"));
+                databaseBuilder3.configure();
+                return (DomainRuleDatabase) databaseBuilder3.build();
+            case 16:
+                DependencyContainer single14 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder17 = (wb4) parametersHolder;
+                DatabaseBuilder2 databaseBuilder4 = b57.i((Context) single14.resolve(ClassResolver.resolveClass(Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
+                BaseDispatcher defaultDispatcher4 = DefaultDispatcher.INSTANCE_;
+                IoDispatcher ioDispatcher4 = IoDispatcher.instance;
+                databaseBuilder4.addMigrations(Migrations.instance.createMigration(4, "allow_pattern.db"));
+                databaseBuilder4.configure();
+                return (AllowPatternDatabase) databaseBuilder4.build();
+            case 17:
+                DependencyContainer single15 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder18 = (wb4) parametersHolder;
+                DatabaseBuilder2 databaseBuilder5 = b57.i((Context) single15.resolve(ClassResolver.resolveClass(Context.class), null, null), RequestLogDatabase.class, "request_log.db");
+                BaseDispatcher defaultDispatcher5 = DefaultDispatcher.INSTANCE_;
+                IoDispatcher ioDispatcher5 = IoDispatcher.instance;
+                databaseBuilder5.addMigrations(Migrations.instance.createMigration(4, "request_log.db"));
+                databaseBuilder5.configure();
+                // Only the request log database gets this extra callback. It is added to the
+                // builder's callbacks list before build(), so the built database is made with it.
+                DatabaseCallback2 databaseCallback = new DatabaseCallback2((byte) 2);
+                databaseBuilder5.callbacks.add(databaseCallback);
+                return (RequestLogDatabase) databaseBuilder5.build();
+            case 18:
+                DependencyContainer single16 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder19 = (wb4) parametersHolder;
+                // Branches 18 to 21 each pair one database type from branches 13 to 16 with
+                // CacheLogger.
+                return new AdBlockEntityDaoImpl((FilterListEntityDatabase) single16.resolve(ClassResolver.resolveClass(FilterListEntityDatabase.class), null, null), (CacheLogger) single16.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
+            case 19:
+                DependencyContainer single17 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder20 = (wb4) parametersHolder;
+                return new BlockPatternRepository((BlockPatternDatabase) single17.resolve(ClassResolver.resolveClass(BlockPatternDatabase.class), null, null), (CacheLogger) single17.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
+            case 20:
+                DependencyContainer single18 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder21 = (wb4) parametersHolder;
+                return new DomainRuleProvider((DomainRuleDatabase) single18.resolve(ClassResolver.resolveClass(DomainRuleDatabase.class), null, null), (CacheLogger) single18.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
+            case 21:
+                DependencyContainer single19 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder22 = (wb4) parametersHolder;
+                return new AllowPatternRepository((AllowPatternDatabase) single19.resolve(ClassResolver.resolveClass(AllowPatternDatabase.class), null, null), (CacheLogger) single19.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
+            case 22:
+                DependencyContainer workerOf = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder23 = (wb4) parametersHolder;
+                // Only RuleEngine is needed, which is the type branch 12 builds.
+                return new RuleSync((RuleEngine) workerOf.resolve(ClassResolver.resolveClass(RuleEngine.class), null, null));
+            case 23:
+                DependencyContainer single20 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder24 = (wb4) parametersHolder;
+                return new Filter((ConfigSource) single20.resolve(ClassResolver.resolveClass(ConfigSource.class), null, null), (j63) single20.resolve(ClassResolver.resolveClass(j63.class), null, null));
+            case 24:
+                DependencyContainer single21 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder25 = (wb4) parametersHolder;
+                return new FilterListFileProvider((j63) single21.resolve(ClassResolver.resolveClass(j63.class), null, null));
+            case 25:
+                DependencyContainer worker = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder26 = (wb4) parametersHolder;
+                FileLogger fileLogger = (FileLogger) worker.resolve(ClassResolver.resolveClass(FileLogger.class), null, null);
+                EventSink eventSink = (EventSink) worker.resolve(ClassResolver.resolveClass(EventSink.class), null, null);
+                AppScope appScope = (AppScope) worker.resolve(ClassResolver.resolveClass(AppScope.class), null, null);
+                Cleaner cleaner = (Cleaner) worker.resolve(ClassResolver.resolveClass(Cleaner.class), null, null);
+                FileSaver fileSaver = (FileSaver) worker.resolve(ClassResolver.resolveClass(FileSaver.class), null, null);
+                Store store = (Store) worker.resolve(ClassResolver.resolveClass(Store.class), null, null);
+                AdBlockEntityDaoImpl adBlockEntityDaoImpl = (AdBlockEntityDaoImpl) worker.resolve(ClassResolver.resolveClass(AdBlockEntityDaoImpl.class), null, null);
+                // The nine arguments are passed in constructor order. Reordering the resolves
+                // changes only the order in which they happen, not the result.
+                return new JobController(fileLogger, eventSink, appScope, cleaner, fileSaver, store, adBlockEntityDaoImpl, (HistoryStore3) worker.resolve(ClassResolver.resolveClass(HistoryStore3.class), null, null), (Config) worker.resolve(ClassResolver.resolveClass(Config.class), null, null));
+            case 26:
+                DependencyContainer single22 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder27 = (wb4) parametersHolder;
+                return new Interceptor((Request) single22.resolve(ClassResolver.resolveClass(Request.class), null, null), (Response) single22.resolve(ClassResolver.resolveClass(Response.class), null, null));
+            case 27:
+                DependencyContainer workerOf2 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder28 = (wb4) parametersHolder;
+                return new Updater((ConfigSource) workerOf2.resolve(ClassResolver.resolveClass(ConfigSource.class), null, null), (j63) workerOf2.resolve(ClassResolver.resolveClass(j63.class), null, null), (Config) workerOf2.resolve(ClassResolver.resolveClass(Config.class), null, null), (ResultAdapter) workerOf2.resolve(ClassResolver.resolveClass(ResultAdapter.class), null, null), (AdBlockEntityDaoImpl) workerOf2.resolve(ClassResolver.resolveClass(AdBlockEntityDaoImpl.class), null, null));
+            case 28:
+                DependencyContainer factory3 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder29 = (wb4) parametersHolder;
+                return new HistoryStore3((j63) factory3.resolve(ClassResolver.resolveClass(j63.class), null, null));
+            // This branch handles every kind outside 0 to 28. It resolves eleven dependencies in
+            // order.
+            default:
+                DependencyContainer single23 = (DependencyContainer) fragmentResultListener;
+                wb4 instancesHolder30 = (wb4) parametersHolder;
+                ResultAdapter resultAdapter = (ResultAdapter) single23.resolve(ClassResolver.resolveClass(ResultAdapter.class), null, null);
+                Pool pool = (Pool) single23.resolve(ClassResolver.resolveClass(Pool.class), null, null);
+                RuleEngine ruleEngine = (RuleEngine) single23.resolve(ClassResolver.resolveClass(RuleEngine.class), null, null);
+                DependencyHolder dependencyHolder = (DependencyHolder) single23.resolve(ClassResolver.resolveClass(DependencyHolder.class), null, null);
+                Request request = (Request) single23.resolve(ClassResolver.resolveClass(Request.class), null, null);
+                CacheConfig cacheConfig = (CacheConfig) single23.resolve(ClassResolver.resolveClass(CacheConfig.class), null, null);
+                Config config = (Config) single23.resolve(ClassResolver.resolveClass(Config.class), null, null);
+                Listener listener = (Listener) single23.resolve(ClassResolver.resolveClass(Listener.class), null, null);
+                return new Orchestrator(resultAdapter, pool, ruleEngine, dependencyHolder, request, cacheConfig, config, listener, (Session2) single23.resolve(ClassResolver.resolveClass(Session2.class), null, null), (FileLogger) single23.resolve(ClassResolver.resolveClass(FileLogger.class), null, null), (Bus) single23.resolve(ClassResolver.resolveClass(Bus.class), null, null));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so all behaviour comes from EventHandler.
+ */
+public final class FallbackHolder extends EventHandler {}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.net.IDN;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lists history entries with their favicon, title, host and visit time. Each row also reflects the
+ * fragment's selection state.
+ */
+public final class FaviconHistoryAdapter extends aj3 {
+    public final boolean hideIcon;
+    public final HistoryFragment selectionHolder;
+    public final nr2 scope;
+    public final FaviconManager faviconManager;
+
+    public FaviconHistoryAdapter(nr2 scope, FaviconManager faviconManager,
+                                 HistoryFragment historyFragment, boolean hideIcon) {
+        super(new ItemDiffCallback(7));
+        xi2.S(faviconManager, "faviconManager");
+        this.scope = scope;
+        this.faviconManager = faviconManager;
+        this.selectionHolder = historyFragment;
+        this.hideIcon = hideIcon;
+    }
+
+    /**
+     * Touches only the selection overlay and the two check icons. A selection-only payload rebinds
+     * through this method alone.
+     */
+    public final void updateSelection(ItemViewHolder itemViewHolder, HistoryEntity historyEntity) {
+        rs5 itemBinding = itemViewHolder.binding;
+        long id = historyEntity.id;
+        SelectionTracker selectionTracker = this.selectionHolder.selectionTracker;
+        // The tracker is assigned after construction, so a bind that runs before it exists ends in
+        // a throw here.
+        if (selectionTracker == null) {
+            xi2.y0("selectionTracker");
+            throw null;
+        }
+        if (selectionTracker.selectedIds.contains(Long.valueOf(id))) {
+            ((HistoryItemBinding) itemBinding).selectionOverlay.setAlpha(0.2f);
+            HistoryItemBinding historyItemBinding = (HistoryItemBinding) itemBinding;
+            historyItemBinding.checkIcon.setVisibility(4);
+            historyItemBinding.checkedIcon.setVisibility(0);
+        } else {
+            ((HistoryItemBinding) itemBinding).selectionOverlay.setAlpha(0.0f);
+            HistoryItemBinding historyItemBinding = (HistoryItemBinding) itemBinding;
+            historyItemBinding.checkIcon.setVisibility(0);
+            historyItemBinding.checkedIcon.setVisibility(4);
+        }
+    }
+
+    @Override
+    public final void v(ny3 holder, int position) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        rs5 itemBinding = itemViewHolder.binding;
+        Object item = J(position);
+        // A null item at a bound position is rejected rather than drawn as an empty row.
+        if (item == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        HistoryEntity historyEntity = (HistoryEntity) item;
+        String url = historyEntity.url;
+        Context context = itemViewHolder.a.getContext();
+        HistoryItemBinding historyItemBinding = (HistoryItemBinding) itemBinding;
+        // 8 is GONE, so the hidden menu button takes no room in the row.
+        if (this.hideIcon) {
+            historyItemBinding.menuButton.setVisibility(8);
+        }
+        // Resets to the placeholder before the load is launched, so a recycled row never keeps the
+        // previous entry's favicon.
+        historyItemBinding.favicon.setImageResource(R.drawable.baseline_public_24);
+        historyItemBinding.favicon.setImageTintList(context.getColorStateList(R.color.icon_tint));
+        historyItemBinding.checkIcon.setAlpha(0.0f);
+        hr0.x(this.scope, null, null, new BrowserTaskContinuation(this, historyEntity,
+                itemViewHolder, position, context, null, 9), 3);
+        historyItemBinding.title.setText(historyEntity.title);
+        TextView textView = historyItemBinding.time;
+        String host = UrlUtils.getHost(url);
+        String displayHost = null;
+        // A null host leaves the text null, and an empty host shows as empty.
+        if (host != null) {
+            if (host.length() != 0) {
+                displayHost = host;
+                // Hosts with a punycode label are shown in Unicode
+                gg5 labels = aw4.E0(host, new char[]{'.'});
+                Iterator iterator = labels.a.iterator();
+                while (iterator.hasNext()) {
+                    // One matching label is enough. The whole host, not just that label, is
+                    // converted, and the loop stops there.
+                    if (hw4.W((String) labels.b.l(iterator.next()), "xn--", true)) {
+                        displayHost = IDN.toUnicode(host);
+                        break;
+                    }
+                }
+            } else {
+                displayHost = "";
+            }
+        }
+        textView.setText(displayHost);
+        // The two spaces between the date and the time are part of the pattern.
+        historyItemBinding.host.setText(TimeUtils.format("M/d  HH:mm", historyEntity.visitedAt));
+        historyItemBinding.root.setTooltipText(CoroutineUtils.displayUrl(url));
+        updateSelection(itemViewHolder, historyEntity);
+    }
+
+    @Override
+    public final void w(ny3 holder, int position, List list) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        xi2.S(list, "payloads");
+        // Anything other than exactly one Selection-Changed payload falls back to a full bind.
+        // That includes an empty list and a list holding the marker twice.
+        if (list.size() != 1 || !list.contains("Selection-Changed")) {
+            v(itemViewHolder, position);
+            return;
+        }
+        Object item = J(position);
+        if (item == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        updateSelection(itemViewHolder, (HistoryEntity) item);
+    }
+
+    @Override
+    public final ny3 x(ViewGroup viewGroup, int viewType) {
+        View inflate = DialogUtils.inflate(viewGroup, R.layout.item_favicon, viewGroup, false);
+        // Tracks the view looked up last, so the exception below names the first view missing from
+        // the layout.
+        int missingId = R.id.favicon;
+        ImageView favicon = (ImageView) f46.y(inflate, R.id.favicon);
+        if (favicon != null) {
+            missingId = R.id.check_icon;
+            ImageView checkIcon = (ImageView) f46.y(inflate, R.id.check_icon);
+            if (checkIcon != null) {
+                missingId = R.id.icon_space;
+                View iconSpace = f46.y(inflate, R.id.icon_space);
+                if (iconSpace != null) {
+                    missingId = R.id.menu_button;
+                    MaterialButton menuButton =
+                            (MaterialButton) f46.y(inflate, R.id.menu_button);
+                    if (menuButton != null) {
+                        missingId = R.id.checked_icon;
+                        ImageView checkedIcon = (ImageView) f46.y(inflate,
+                                R.id.checked_icon);
+                        if (checkedIcon != null) {
+                            missingId = R.id.selection_overlay;
+                            ImageView selectionOverlay = (ImageView) f46.y(inflate,
+                                    R.id.selection_overlay);
+                            if (selectionOverlay != null) {
+                                missingId = R.id.host;
+                                TextView hostText = (TextView) f46.y(inflate,
+                                        R.id.host);
+                                if (hostText != null) {
+                                    missingId = R.id.title;
+                                    TextView titleText = (TextView) f46.y(inflate,
+                                            R.id.title);
+                                    if (titleText != null) {
+                                        missingId = R.id.time;
+                                        TextView timeText = (TextView) f46.y(inflate,
+                                                R.id.time);
+                                        if (timeText != null) {
+                                            ItemViewHolder itemViewHolder = new ItemViewHolder(
+                                                    new HistoryItemBinding((ConstraintLayout) inflate,
+                                                            favicon, checkIcon, iconSpace, menuButton,
+                                                            checkedIcon, selectionOverlay, hostText, titleText,
+                                                            timeText));
+                                            rs5 itemBinding = itemViewHolder.binding;
+                                            HistoryItemBinding historyItemBinding = (HistoryItemBinding) itemBinding;
+                                            // Listeners are attached once per holder here, not on
+                                            // every bind, so they must not capture a position or
+                                            // an entry. The last argument picks which view's click
+                                            // is handled.
+                                            historyItemBinding.root.setOnClickListener(new MenuClickListener(itemViewHolder, this,
+                                                    0));
+                                            historyItemBinding.root.setOnLongClickListener(new LongClickDispatcher2(13,
+                                                            itemViewHolder, this));
+                                            historyItemBinding.favicon.setOnClickListener(new MenuClickListener(itemViewHolder,
+                                                    this, 1));
+                                            historyItemBinding.iconSpace.setOnClickListener(new MenuClickListener(itemViewHolder,
+                                                    this, 2));
+                                            historyItemBinding.menuButton.setOnClickListener(new MenuClickListener(itemViewHolder,
+                                                    this, 3));
+                                            return itemViewHolder;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName gives the package:type/entry
+        // form, which makes the message name the missing view.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class FetchCoordinator implements SessionStore {
+
+  public final SpeedDialRepository first;
+  public final PreferenceStore second;
+  public final Telemetry third;
+
+  public FetchCoordinator(SpeedDialRepository repository, PreferenceStore preferenceStore, Telemetry aggregate) {
+    this.first = repository;
+
+    this.second = preferenceStore;
+
+    this.third = aggregate;
+  }
+
+  /**
+   * Runs BrowserCoroutine in the rz0.o context. It returns the suspension marker while suspended
+   * and hk5.a once finished.
+   */
+  public final Object runInBackground(mz4 continuationImpl) {
+    g01 defaultDispatcher = g41.a;
+
+     Object coroutineFunction = hr0.O(rz0.o, new BrowserCoroutine(
+      this, null, 5), continuationImpl);
+
+    if (coroutineFunction == ir0.COROUTINE_SUSPENDED) {
+      return coroutineFunction;
+    }
+
+    return hk5.a;
+  }
+
+}

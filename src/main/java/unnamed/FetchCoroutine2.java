@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FetchCoroutine2 extends SuspendLambda implements Function1 {
+    public final LambdaFunction fetcher;
+
+    public FetchCoroutine2(final ObjectProvider provider, final ContentBinder contentBinder) {
+        // Stored under the LambdaFunction type and cast back to ObjectProvider on each use.
+        this.fetcher = (LambdaFunction) provider;
+        super(1, contentBinder);
+    }
+
+    public final Object invoke(final Object o) {
+        final ContentBinder contentBinder = (ContentBinder) o;
+        return new FetchCoroutine2((ObjectProvider) this.fetcher, contentBinder).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Returns the provider's value directly, with no suspension point.
+     */
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
+        return ((ObjectProvider) this.fetcher).provide();
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+class FetchItemsAction(
+    private val fragment: AdBlockListFragment2,
+    private val pattern: AllowPatternEntity,
+    private val kind: Int,
+) {
+    suspend operator fun invoke() {
+        when (kind) {
+            0 -> fragment.dao.update(pattern)
+            1 -> fragment.dao.update(pattern)
+            2 -> fragment.dao.delete(pattern)
+            else -> {
+                // The generated ID is narrowed to Int.
+                val id = fragment.dao.insert(pattern).toInt()
+                fragment.adapter.run {
+                    // This assumes the inserted pattern is the adapter's last item. last() throws
+                    // on an empty adapter.
+                    val index = lastIndex
+                    val last = fragment.adapter.last()
+
+                    // 末尾の項目を、採番された ID を持つものに置き換える
+                    set(
+                        index,
+                        AllowPatternEntity(id, last.createdAt, last.enabled, last.pattern, last.isRegex)
+                    )
+                }
+            }
+        }
+    }
+}

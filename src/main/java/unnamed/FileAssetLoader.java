@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import timber.log.Timber;
+
+/**
+ * Opens assets only from inside baseDir.
+ */
+public final class FileAssetLoader implements AssetSource2 {
+    public final AppConfig appConfig;
+    public final pz5 baseDir;
+
+    public FileAssetLoader(AppConfig appConfig) {
+        super();
+        this.appConfig = appConfig;
+        this.baseDir = new pz5(new SwitchProvider(this, ((byte)10)));
+    }
+
+    @Override
+    public final BufferedInputStream openStream(String assetPath) {
+        // Reject empty, overlong and path-traversing names before touching the file system
+        if(assetPath != null && assetPath.length() != 0 && assetPath.length() <= 1024 && !assetPath.equals("..") && !rs5.b0(assetPath, "../", false) && !rs5.V(assetPath, "/..", false) && !ks5.e0(assetPath, "/../", false) && !ks5.f0(assetPath, '/')) {
+            File file = e62.j0((File) this.baseDir.getValue(), assetPath);
+            try {
+                // The canonical path must start with the canonical baseDir path. Links resolving
+                // elsewhere are refused with null.
+                if(rs5.b0(file.getCanonicalPath(), ((File) this.baseDir.getValue()).getCanonicalPath(), false)) {
+                    // Buffered with 8192 bytes.
+                    return new BufferedInputStream(new FileInputStream(file), 8192);
+                }
+
+                return null;
+            }
+            catch(FileNotFoundException e) {
+                // A missing file gives null, the same result as a rejected name. Other
+                // IOExceptions also give null.
+                return null;
+            }
+            catch(IOException e) {
+                Timber.Forest.getClass();
+                return null;
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import java.io.File
+
+class FileChunkLoader(
+    val ids: IntArrayHolder,
+    val directory: File
+) {
+    // Yields "<id>.dat" inside the directory for every id held.
+    suspend operator fun PageSequence.invoke() {
+        val values = ids.values
+        val size = ids.size
+        for (i in 0 until size) {
+            // Ids 3 and 7 yield "3.dat" then "7.dat". Only the first size entries of values are
+            // used, and a size of 0 yields nothing.
+            val file = directory.resolveChild("${values[i]}.dat")
+            yield(file)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Adds nothing to CloseableFileHandle; it only pairs a file with its serializer.
+ */
+public final class FileDataStore extends CloseableFileHandle {
+   public FileDataStore(File file, DataSerializer serializer) {
+      super(file, serializer);
+   }
+}

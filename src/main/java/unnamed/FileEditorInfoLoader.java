@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.text.format.Formatter;
+
+import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
+
+/**
+ * One coroutine body with three jobs chosen by kind. 0 gives the file name, 1 the formatted size
+ * and 2 the last-modified time.
+ */
+public final class FileEditorInfoLoader extends mz4 implements y32 {
+    public final int kind;
+    public final FileEditorActivity activity;
+
+    public FileEditorInfoLoader(FileEditorActivity activity, dp0 completion, int i) {
+        super(2, completion);
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int i = kind;
+        gr0 scope = (gr0) obj;
+        dp0 completion = (dp0) obj2;
+        switch(i) {
+            case 0:
+                // Each case makes a fresh copy through o and runs it to completion.
+                return ((FileEditorInfoLoader) o(completion, scope)).q(hk5.a);
+
+            case 1:
+
+                return ((FileEditorInfoLoader)  o(completion, scope)).q(hk5.a);
+            default:
+
+                return ((FileEditorInfoLoader)  o(completion, scope)).q(hk5.a);
+        }
+    }
+
+    @Override
+    public final dp0 o(dp0 completion, Object obj) {
+        // The copy must keep the same kind, or it would return a different value.
+        switch(kind) {
+            case 0:
+                return new FileEditorInfoLoader(this.activity, completion, 0);
+            case 1:
+                return new FileEditorInfoLoader(this.activity, completion, 1);
+            default:
+                return new FileEditorInfoLoader(this.activity, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        int i = kind;
+        FileEditorActivity activity = this.activity;
+        switch(i) {
+            case 0: {
+                z00.L(obj);
+                int mode = FileEditorActivity.MODE;
+                return FilePathsKt.getFileName(activity.getFile());
+            }
+            case 1: {
+                z00.L(obj);
+                int mode = FileEditorActivity.MODE;
+                // Turns a byte count into readable text, so 1536 bytes shows as about 1.5 kB.
+                return Formatter.formatFileSize(activity, activity.getFile().length());
+            }
+            default: {
+                z00.L(obj);
+                int style = TimeUtils.DEFAULT_STYLE;
+                int mode = FileEditorActivity.MODE;
+                // lastModified is in milliseconds since the epoch, or 0 if the file is missing. HH
+                // gives 24-hour time.
+                return TimeUtils.formatWithPattern("yyyy-MM-dd HH:mm:ss", activity.getFile().lastModified());
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// suspend 函数；仅当前目录条目的创建切换到 IO 调度器
+class FileListLoader(
+    val owner: FileListFragment,
+    val host: FileListFragment,
+    val variant: Byte,
+) {
+    suspend fun run() {
+        // 调用 refreshFiles 获取文件列表
+        val files = owner.refreshFiles()
+
+        // 如果当前目录不是根目录，先为当前目录创建一个条目置于列表开头
+        val currentDir = owner.currentDir
+        val rootDir = owner.rootDir
+
+        if (currentDir != rootDir) {
+            val adapter = owner.adapter
+            val parentFile = owner.currentDir
+            // 在 IO 调度器上创建条目
+            val parentEntry = withContext(Dispatchers.IO) {
+                // Only the entry creation runs on IO, while refreshFiles above runs on the
+                // caller's dispatcher.
+                FileEntryTask(15, null, parentFile).run()
+            }
+            // 合并：[parentEntry] + files
+            val combined = listOf(parentEntry) + files
+            // The TitleUpdater variant is variant*2+1 here and variant*2 below. For example,
+            // variant 1 gives 3 here and 2 there.
+            adapter.submitList(combined, TitleUpdater(owner, host, (variant * 2 + 1).toByte()))
+        } else {
+            owner.adapter.submitList(files, TitleUpdater(owner, host, (variant * 2).toByte()))
+        }
+    }
+}

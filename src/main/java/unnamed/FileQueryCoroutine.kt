@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class FileQueryCoroutine(val owner: ReorderableListFragment, val mode: Byte) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Modes 0, 2 and 4 run the shared action for the entry. Modes 1, 3 and any other value
+        // sync the view model.
+        when (mode.toInt()) {
+            0 -> {
+                SuspendingActions.action.run(owner.entryId)
+            }
+
+            1 -> {
+                val viewModel = owner.getViewModel()
+                viewModel.syncItems()
+            }
+
+            2 -> {
+                SuspendingActions.action.run(owner.entryId)
+            }
+
+            3 -> {
+                val viewModel = owner.getViewModel()
+                viewModel.syncItems()
+            }
+
+            4 -> {
+                SuspendingActions.action.run(owner.entryId)
+            }
+
+            else -> {
+                val viewModel = owner.getViewModel()
+                viewModel.syncItems()
+            }
+        }
+    }
+}

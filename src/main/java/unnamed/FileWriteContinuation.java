@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public final class FileWriteContinuation extends SuspendContinuation {
+
+	public final MultiPurposeHandler owner;
+	/**
+	 * These fields keep the stream and the byte count across suspension.
+	 */
+	public FileOutputStream output;
+	public Object source;
+	public long bytesWritten;
+	public int label;
+
+	public FileWriteContinuation(MultiPurposeHandler owner, EventChannel completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public Object invokeSuspend(Object source) throws IOException {
+		this.source = source;
+		// The sign bit marks a resume, so lockFileWithRetry continues from its saved state.
+		label |= Integer.MIN_VALUE;
+		return owner.lockFileWithRetry(null, this);
+	}
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.PrintWriter;
+
+import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
+
+import timber.log.Timber;
+
+public final class FileWriteTask extends SuspendBlock implements BinaryFunction {
+    public final FileEditorActivity activity;
+    public final String content;
+
+    public FileWriteTask(FileEditorActivity fileEditorActivity, String str,
+                         ContinuationRef continuation) {
+        super(2, continuation);
+        this.activity = fileEditorActivity;
+        this.content = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScopeHandle scope = (ScopeHandle) obj;
+        return ((FileWriteTask) create((ContinuationRef) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef completion, Object source) {
+        FileWriteTask restricted =
+                new FileWriteTask(this.activity, this.content, completion);
+        return restricted;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the previous step failed, its exception is rethrown here.
+        FragmentUtils.unwrapAndThrow(obj);
+        try {
+            File fileFile = this.activity.editedFile;
+            // Throws if no file was set on the activity.
+            if (fileFile == null) {
+                ErrorUtils.throwUninitialized("file");
+                throw null;
+            }
+            // Creates or truncates the file. If it cannot be opened, the result is FALSE rather
+            // than an exception.
+            PrintWriter printWriter = new PrintWriter(fileFile);
+            try {
+                printWriter.write(this.content);
+            } catch (Throwable th) {
+                // Closes the writer while keeping the original exception as the one thrown.
+                KeyCodes.closeFinally(printWriter, th);
+                throw th;
+            }
+            printWriter.close();
+            return Boolean.TRUE;
+        } catch (FileNotFoundException e2) {
+            return Boolean.FALSE;
+        } catch (IOException exception) {
+            Timber.Forest.w(exception);
+            return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializer for FilterListEntityState. Element order 0 entity_id, 1 failure_count, 2 last_update
+ * must agree across the descriptor, deserialize, serialize and getChildren.
+ */
+public final class FilterListEntityStateSerializer implements HierarchicalDescriptor {
+    public static final FilterListEntityStateSerializer INSTANCE;
+    private static final SchemaNode descriptor;
+
+    static {
+        FilterListEntityStateSerializer filterListEntityStateSerializer = new FilterListEntityStateSerializer();
+        INSTANCE = filterListEntityStateSerializer;
+        // 3 is the element count and must grow with every added element.
+        SerialClassDescBuilder builder = new SerialClassDescBuilder("jp.prideto.berrybrowser.adblock_file.FilterListEntityStateManager.FilterListEntityState", filterListEntityStateSerializer, 3);
+        builder.addElement("entity_id", false);
+        builder.addElement("failure_count", false);
+        builder.addElement("last_update", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final Object deserialize(ValueReader decoder) {
+        SchemaNode descriptor = FilterListEntityStateSerializer.descriptor;
+        CompositeDecoder composite = decoder.readDescriptor(descriptor);
+        int entityId = 0;
+        int failureCount = 0;
+        long lastUpdate = 0;
+        boolean loop = true;
+        // One bit per decoded field (1, 2, 4). All three present gives 7, only entity_id gives 1.
+        // The mask goes to the constructor as is.
+        int bits = 0;
+        while (loop) {
+            // -1 ends the loop; an index outside 0 to 2 throws UnknownFieldException.
+            int i = composite.decodeElementIndex(descriptor);
+            if (i != -1) {
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i != 2) {
+                            throw new UnknownFieldException(i);
+                        }
+                        lastUpdate = composite.decodeLongElement(descriptor, 2);
+                        bits |= 4;
+                    } else {
+                        failureCount = composite.decodeIntElement(descriptor, 1);
+                        bits |= 2;
+                    }
+                } else {
+                    entityId = composite.decodeIntElement(descriptor, 0);
+                    bits |= 1;
+                }
+            } else {
+                loop = false;
+            }
+        }
+        composite.endStructure(descriptor);
+        return new FilterListEntityState(bits, entityId, failureCount, lastUpdate);
+    }
+
+    @Override
+    public final KSerializer[] getChildren() {
+        KSerializer[] serializers = new KSerializer[3];
+        serializers[1] = serializers[0] = IntSerializer.INSTANCE;
+        serializers[2] = LongSerializer.INSTANCE;
+        return serializers;
+    }
+
+    @Override
+    public final SchemaNode getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        FilterListEntityState self = (FilterListEntityState) value;
+        Intrinsics.checkNotNullParameter(self, "value");
+        SchemaNode descriptor = FilterListEntityStateSerializer.descriptor;
+        Encoder output = encoder.beginStructure(descriptor);
+        // All three fields are always written, including zero values.
+        output.encodeIntElement(0, self.entityId, descriptor);
+        output.encodeIntElement(1, self.failureCount, descriptor);
+        output.encodeLongElement(descriptor, 2, self.lastUpdate);
+        output.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import java.io.File
+
+class FilterListFileProvider(val store: FileStore) : FilterListFileSource {
+    override suspend fun loadFilterFile(index: Int): File {
+        val filterListDirectory = (store as AppFileStore).getSettingsDirectory("filter_list")
+
+        // Each filter list lives in its own file named by its index, e.g. 3.txt.
+        return filterListDirectory.resolveChild("$index.txt")
+    }
+}

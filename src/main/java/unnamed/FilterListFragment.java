@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.WeakHashMap;
+
+/**
+ * List screen for BlockPatternEntity items, with edit and delete dialogs, file import and export,
+ * and sort choices kept in preferences.
+ */
+public final class FilterListFragment
+extends BaseFragment
+implements FragmentMenuProvider,
+ItemActionListener {
+	public static final PropertyAccessor[] PROPERTIES = new PropertyAccessor[]{new BindingProperty(FilterListFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentListBinding;")};
+	public static final SessionConfigSerializer COMPANION = new SessionConfigSerializer((byte) 22);
+	public final LazyValue viewModel = UtilKt.lazy(1, new FilterListLazyInit(this, (byte) 0));
+	public final LazyValue dialogViewModel = UtilKt.lazy(1, new FilterListLazyInit(this, (byte) 1));
+	public TypedItemAdapter adapter;
+	/**
+	 * Both launchers are registered as field initializers because the Activity Result API requires
+	 * registration before the fragment is started.
+	 */
+	public final ActivityLauncher openFileLauncher = (ActivityLauncher) registerForActivityResult(new OpenDocumentContract((byte) 0), new FilterFileResultCallback(this, (byte) 0));
+	public final ActivityLauncher exportLauncher = (ActivityLauncher) registerForActivityResult(new CreateDocumentContract("text/plain"), new FilterFileResultCallback(this, (byte) 1));
+	public final WebSettingsHolder bindingProperty = ViewBindingDelegates.create(this);
+
+	public final FragmentListBinding getBinding() {
+		PropertyAccessor propertyAccessor = PROPERTIES[0];
+		return (FragmentListBinding)this.bindingProperty.getPropertyValue(this, propertyAccessor);
+	}
+
+	public final BlockPatternRepository getViewModel() {
+		return (BlockPatternRepository)this.viewModel.getValue();
+	}
+
+	@Override
+	public final void onItemClick(int n, Object object) {
+		BlockPatternEntity blockPatternEntity = (BlockPatternEntity)object;
+		DialogInputBinding dialogInputBinding = DialogInputBinding.inflate(this.getLayoutInflater());
+		TextView input = dialogInputBinding.input;
+		input.addTextChangedListener(new TextChangeListener2(this, dialogInputBinding, (byte) 1));
+		input.setText(blockPatternEntity.pattern);
+		Context context = this.requireContext();
+		DialogBuilder builder = new DialogBuilder(context, 0);
+		ConstraintLayout constraintLayout = dialogInputBinding.root;
+		((DialogParams) builder.params).view = constraintLayout;
+		// The title depends on whether the entry's id is 0.
+		builder.setTitle(blockPatternEntity.id == 0 ? 2131886235 : 2131886438);
+		// The position n is passed on so the confirming listener knows which list item was edited.
+		builder.setPositiveButton(android.R.string.ok, new PendingClickListener(dialogInputBinding, blockPatternEntity, this, n, (byte) 1));
+		builder.setNegativeButton(android.R.string.cancel, null);
+		builder.setNeutralButton(android.R.string.copy, new DialogClickListener3(builder, blockPatternEntity, this, (byte) 3));
+		AppAlertDialog dialog = builder.create();
+		TextInputLayout[] layouts = {dialogInputBinding.inputLayout};
+		DialogHolder holder = new DialogHolder();
+		InputValidator validator = new InputValidator(layouts, holder, (byte) 0);
+		// The validator follows text changes. The show listener then ties it to the shown dialog
+		// through the holder.
+		EditText editText = layouts[0].getEditText();
+		if (editText != null) {
+			MiscUtil.addTextWatcher(validator, editText);
+		}
+		dialog.setOnShowListener(new ButtonShowListener(holder, dialog, validator));
+		dialog.show();
+	}
+
+	@Override
+	public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+		menuInflater.inflate(2131623938, menu);
+		// The stored sort value is matched against each FilterSort value. If none matches,
+		// TIME_ASC is used.
+		int n2 = AppContext.INSTANCE.getPrefs().getFilterSort();
+		EntryIterator iterator = new EntryIterator(FilterSort.ENTRIES, (byte) 0);
+		Object object;
+		// Find the sort entry whose stored value matches the saved preference
+		do {
+			if (!iterator.hasNext()) {
+				object = null;
+				break;
+			}
+			object = iterator.next();
+		} while (((FilterSort)object).value != n2);
+		FilterSort sort = (FilterSort)object;
+		int ordinal = (sort == null ? FilterSort.TIME_ASC : sort).ordinal();
+		int n;
+		// Each menu id here must be the one that onMenuItemSelected maps to the same sort.
+		// Otherwise the checked item and the saved sort drift apart.
+		switch (ordinal) {
+			case 0: {
+				n = 2131297717;
+				break;
+			}
+			case 1: {
+				n = 2131297718;
+				break;
+			}
+			case 2: {
+				n = 2131297719;
+				break;
+			}
+			case 3: {
+				n = 2131297720;
+				break;
+			}
+			default: {
+				WhenErrors.noBranchMatched();
+				return;
+			}
+		}
+		MenuItem item = menu.findItem(n);
+		if (item != null) {
+			item.setChecked(true);
+		}
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+		this.requireActivity().k(this, (LifecycleSource)this.getViewLifecycleOwner());
+		FragmentListBinding fragmentListBinding = FragmentListBinding.inflate(layoutInflater, viewGroup);
+		PropertyAccessor propertyAccessor = PROPERTIES[0];
+		WebSettingsHolder holder = this.bindingProperty;
+		// The binding must be stored in the delegate before getBinding is read below.
+		holder.error = fragmentListBinding;
+		return this.getBinding().rootLayout;
+	}
+
+	@Override
+	public final boolean onMenuItemSelected(MenuItem menuItem) {
+		int n = menuItem.getItemId();
+		if (n == 2131296540) {
+			Context context = this.requireContext();
+			DialogBuilder builder = new DialogBuilder(context, 2131952557);
+			builder.setTitle(2131886672);
+			builder.setMessage(2131886730);
+			builder.setPositiveButton(android.R.string.ok, new FragmentDialogAction(this, (byte) 5));
+			MiscUtil.setNegativeButtonAndShow(builder, android.R.string.cancel, null);
+			return true;
+		}
+		if (n == 2131297324) {
+			try {
+				// If no app can handle the document picker, a toast is shown and the item still
+				// counts as handled.
+				this.openFileLauncher.launch(new String[]{"text/plain"});
+				return true;
+			}
+			catch (ActivityNotFoundException activityNotFoundException) {
+				Toast toast = UtilKt.makeToast(this, 2131886744);
+				if (toast != null) {
+					toast.show();
+				}
+				return true;
+			}
+		}
+		if (n == 2131296704) {
+			try {
+				// Default file name suggested to the document creator.
+				this.exportLauncher.launch("my_filters.txt");
+				return true;
+			}
+			catch (ActivityNotFoundException activityNotFoundException) {
+				Toast toast = UtilKt.makeToast(this, 2131886744);
+				if (toast != null) {
+					toast.show();
+				}
+				return true;
+			}
+		}
+		if (n == 2131297719) {
+			menuItem.setChecked(true);
+			// The sort value is saved before re-sorting, so onCreateMenu checks this item next
+			// time. The adapter must already exist, since it is set in onViewCreated.
+			AppContext.INSTANCE.getPrefs().setFilterSort(3);
+			DelegatingList list = this.adapter;
+			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.TIME_ASC));
+			return true;
+		}
+		if (n == 2131297720) {
+			menuItem.setChecked(true);
+			AppContext.INSTANCE.getPrefs().setFilterSort(4);
+			DelegatingList list = this.adapter;
+			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.TIME_DESC));
+			return true;
+		}
+		if (n == 2131297717) {
+			menuItem.setChecked(true);
+			AppContext.INSTANCE.getPrefs().setFilterSort(1);
+			DelegatingList list = this.adapter;
+			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.NAME_ASC));
+			return true;
+		}
+		if (n == 2131297718) {
+			menuItem.setChecked(true);
+			AppContext.INSTANCE.getPrefs().setFilterSort(2);
+			DelegatingList list = this.adapter;
+			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.NAME_DESC));
+			return true;
+		}
+		if (n == 2131297280) {
+			View view = this.getLayoutInflater().inflate(2131493267, null, false);
+			// The inflated layout must contain this text view. Otherwise a message naming the
+			// missing id is thrown.
+			if ((TextView) ViewBindingUtil.findChildViewById(view, 2131297825) != null) {
+				ConstraintLayout layout = (ConstraintLayout) view;
+				Context context = this.requireContext();
+				DialogBuilder builder = new DialogBuilder(context, 2131952558);
+				builder.setTitle(2131886510);
+				((DialogParams) builder.params).view = layout;
+				builder.setPositiveButton(android.R.string.ok, null);
+				builder.create().show();
+				return true;
+			}
+			ThrowHelper.throwMessage("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297825)));
+		}
+		// Unknown item ids are left unhandled.
+		return false;
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		ViewCompatUtil.applyInsets(this.getBinding().rootLayout);
+		RecyclerView list = this.getBinding().list;
+		InsetsPaddingListener2 listInsetsListener = new InsetsPaddingListener2((byte) 23);
+		WeakHashMap viewMap = ViewTagRegistry.VIEW_MAP;
+		InsetsCompat.setInsetsListener(list, listInsetsListener);
+		InsetsCompat.setInsetsListener(this.getBinding().fab, new InsetsPaddingListener2((byte) 24));
+		// The adapter is stored in the field before being attached, because the sort menu actions
+		// re-sort through this field.
+		this.adapter = new TypedItemAdapter(this, (byte) 2);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+		this.getBinding().list.setLayoutManager(layoutManager);
+		DividerDecoration decoration = new DividerDecoration(this.requireContext(), layoutManager.p);
+		this.getBinding().list.h(decoration);
+		// Fixed size lets RecyclerView skip relayout of itself when only its contents change.
+		this.getBinding().list.setHasFixedSize(true);
+		RecyclerView recyclerView = this.getBinding().list;
+		TypedItemAdapter typedItemAdapter = this.adapter;
+		recyclerView.setAdapter(typedItemAdapter);
+		this.getBinding().fab.setOnClickListener(new DispatchClickListener(this, (byte) 2));
+		// The coroutine runs in the fragment's lifecycle scope, so it ends with that lifecycle.
+		Coroutines.launch(ViewUtils.lifecycleScopeOf(this), null, 0, new FragmentCoroutineBlock((byte) 6, null, this), 3);
+	}
+
+	@Override
+	public final boolean onItemLongClick(int n, Object object, View view) {
+		BlockPatternEntity blockPatternEntity = (BlockPatternEntity)object;
+		Context context = this.requireContext();
+		DialogBuilder builder = new DialogBuilder(context, 2131952557);
+		builder.setTitle(2131886675);
+		builder.setMessage(2131886730);
+		builder.setPositiveButton(android.R.string.ok, new FragmentEntryAction(this, blockPatternEntity, (byte) 5));
+		builder.setNegativeButton(android.R.string.cancel, null);
+		builder.create().show();
+		return true;
+	}
+}

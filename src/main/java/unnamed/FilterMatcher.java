@@ -1,0 +1,114 @@
+package unnamed;
+
+public final class FilterMatcher {
+   public final TitleNormalizerSource normalizer;
+
+   public FilterMatcher(TitleNormalizerSource normalizer) {
+      this.normalizer = normalizer;
+   }
+
+   /**
+    * Returns whether entry passes filter. Each filter type tests its own fields, and inverted
+    * flips the outcome. Falling through to the end means the entry passes.
+    */
+   public final boolean matches(Filter filter, BookmarkNode entry) {
+      if (filter instanceof TextFilter) {
+         TextFilter textFilter = (TextFilter) filter;
+         String text = textFilter.text;
+         // The text filter matches on title (raw or normalized) or url. Inverted, it passes only
+         // when neither matches.
+         if (textFilter.inverted
+               ? this.matchesTitle(entry, filter) || StringExtensions.textMatches(entry.url, text, true)
+               : !this.matchesTitle(entry, filter) && !StringExtensions.textMatches(entry.url, text, true)) {
+            return false;
+         }
+      } else if (filter instanceof ConditionFilter) {
+         // Condition filters test the title only.
+         if (!((ConditionFilter) filter).inverted) {
+            return this.matchesTitle(entry, filter);
+         }
+
+         if (this.matchesTitle(entry, filter)) {
+            return false;
+         }
+      } else if (filter instanceof ConstantFilter) {
+         ConstantFilter constantFilter = (ConstantFilter) filter;
+         boolean inverted = constantFilter.inverted;
+         // Constant filters test the url only.
+         String url = entry.url;
+         String text = constantFilter.text;
+         if (!inverted) {
+            return StringExtensions.textMatches(url, text, true);
+         }
+
+         if (StringExtensions.textMatches(url, text, true)) {
+            return false;
+         }
+      } else if (filter instanceof InvertibleFilter) {
+         InvertibleFilter invertibleFilter = (InvertibleFilter) filter;
+         boolean matched;
+         // Matches when either the title or the url matches.
+         if (!invertibleFilter.matches(entry.title) && !invertibleFilter.matches(entry.url)) {
+            matched = false;
+         } else {
+            matched = true;
+         }
+
+         if (!invertibleFilter.inverted) {
+            return matched;
+         }
+
+         if (matched) {
+            return false;
+         }
+      } else if (filter instanceof ContainsRule) {
+         ContainsRule rule = (ContainsRule) filter;
+         // Contains rules test the title only.
+         boolean matched = rule.matches(entry.title);
+         if (!rule.inverted) {
+            return matched;
+         }
+
+         if (matched) {
+            return false;
+         }
+      } else {
+         // Any other filter type is unhandled and goes to throwNoWhenBranch.
+         if (!(filter instanceof Url)) {
+            InsetsHandler.throwNoWhenBranch();
+            return false;
+         }
+
+         Url urlFilter = (Url) filter;
+         boolean matched = urlFilter.matches(entry.url);
+         if (!urlFilter.inverted) {
+            return matched;
+         }
+
+         if (matched) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   // Compares the filter text with the raw title and, failing that, with the normalized title.
+   public final boolean matchesTitle(CacheEntry entry, Filter filter) {
+      if (!StringExtensions.textMatches(entry.getTitle(), filter.getText(), true)) {
+         String title = entry.getTitle();
+         String normalized = ((TitleNormalizer) this.normalizer).normalize(title);
+         // A normalized title equal to the raw one was already tried, so it is not tested against
+         // the filter again.
+         if (normalized.equals(entry.getTitle())) {
+            normalized = null;
+         }
+
+         if (!StringExtensions.textMatches(normalized == null ? "" : normalized, filter.getText(), true)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class FilterViewState extends CloseableRegistry {
+    public final DownloadsDao owner;
+    public String query = "";
+    public FilterMode filterMode = FilterMode.ALL;
+    public boolean isEnabled;
+    public FlowCollectorWrapper pendingRequest;
+    public PagingSourceWrapper listener;
+    public boolean isDirty;
+    public final MutableStateHolder isLoading = StateFactory.create(Boolean.FALSE);
+
+    public FilterViewState(DownloadsDao ownerFlow) {
+        this.owner = ownerFlow;
+    }
+
+    /**
+     * Invalidates the registered listener, if there is one, so it reloads with the current query
+     * and mode.
+     */
+    public final void markDirty() {
+        this.isDirty = true;
+        PagingSourceWrapper registration = this.listener;
+        if (registration != null) {
+            registration.invalidate();
+        }
+    }
+
+    /**
+     * Setting the same mode again does nothing and triggers no reload.
+     */
+    public final void setFilterMode(FilterMode mode) {
+        if (this.filterMode != mode) {
+            this.filterMode = mode;
+            this.markDirty();
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.divider.MaterialDivider;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.view.PlainEditText;
+
+/**
+ * In-page find bar. It inflates its own layout, starts hidden, and wires the query field and the
+ * next, prev and close buttons.
+ */
+public final class FindBar {
+	public final BrowserActivity activity;
+	public final ActionViews binding;
+	public final BrowserActivity browser;
+	public final SwitchRunnable gestureHandler;
+	public boolean searching;
+	public int pendingState;
+	public final ResponseBodyWrapper textHelper;
+
+	public final ConstraintLayout rootLayout;
+
+	public FindBar(BrowserActivity browserActivity, BrowserActivity browserActivity2) {
+		this.activity = browserActivity;
+		this.browser = browserActivity2;
+		// Inflated with no parent and not attached, so the caller has to add getRoot() to a
+		// container.
+		View inflate = browserActivity.getLayoutInflater().inflate(R.layout.activity_find_bar, null, false);
+		MaterialButton materialButton = (MaterialButton) ViewFinder.findViewOrNull(inflate, R.id.close);
+		// Each child below is required. A missing ID fails construction, and the message names
+		// that resource.
+		if (materialButton == null) {
+			ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.close)));
+			throw null;
+		}
+		ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findViewOrNull(inflate, R.id.find_buttons);
+		if (constraintLayout == null) {
+			ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.find_buttons)));
+			throw null;
+		}
+		PlainEditText plainEditText = (PlainEditText) ViewFinder.findViewOrNull(inflate, R.id.find_edit_text);
+		if (plainEditText == null) {
+			ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.find_edit_text)));
+			throw null;
+		}
+		MaterialButton materialButton2 = (MaterialButton) ViewFinder.findViewOrNull(inflate, R.id.next);
+		if (materialButton2 == null) {
+			ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.next)));
+			throw null;
+		}
+		ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findViewOrNull(inflate, R.id.search_buttons);
+		if (constraintLayout2 == null) {
+			ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.search_buttons)));
+			throw null;
+		}
+		TextView textView = (TextView) ViewFinder.findViewOrNull(inflate, R.id.text_view);
+		if (textView == null) {
+			ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.text_view)));
+			throw null;
+		}
+		MaterialButton materialButton3 = (MaterialButton) ViewFinder.findViewOrNull(inflate, R.id.prev);
+		if (materialButton3 == null) {
+			ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.prev)));
+			throw null;
+		}
+		ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findViewOrNull(inflate, R.id.toggle_buttons);
+		if (constraintLayout3 == null) {
+			ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.toggle_buttons)));
+			throw null;
+		}
+		MaterialDivider materialDivider = (MaterialDivider) ViewFinder.findViewOrNull(inflate, R.id.view_bar_divider);
+		if (materialDivider == null) {
+			ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.view_bar_divider)));
+			throw null;
+		}
+		ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate;
+		// hide and show read the edit text through closeButton and the result text through
+		// mousePressedOnView, so the argument order here matters.
+		this.binding = new ActionViews(constraintLayout4, materialButton, plainEditText, materialButton2, textView, materialButton3);
+		this.textHelper = new ResponseBodyWrapper(plainEditText);
+		this.gestureHandler = new SwitchRunnable(this, (byte) 8);
+		this.rootLayout = constraintLayout4;
+		ConstraintLayout constraintLayout5 = this.rootLayout;
+		// 8 is View.GONE. The bar stays hidden until show is called.
+		constraintLayout5.setVisibility(8);
+		constraintLayout5.setBackgroundResource(R.drawable.popup_menu_6dp);
+		// Clears the field's own background so only the root's popup drawable shows.
+		plainEditText.setBackground(null);
+		plainEditText.addTextChangedListener(new SwitchingTextWatcher(this, (byte) 2));
+		plainEditText.setOnEditorActionListener(new EditorActionListener(this, (byte) 0));
+		plainEditText.setOnFocusChangeListener(new FocusChangeDispatcher(this, (byte) 3));
+		// The same listener classes serve next (0), prev (1) and close (2). Keep these tags
+		// matched to their buttons.
+		materialButton2.setOnTouchListener(new TouchListener(this, (byte) 0));
+		materialButton2.setOnClickListener(new ClickListener2(this, (byte) 0));
+		materialButton2.setOnLongClickListener(new LongClickListener(this, (byte) 0));
+		materialButton3.setOnTouchListener(new TouchListener(this, (byte) 1));
+		materialButton3.setOnClickListener(new ClickListener2(this, (byte) 1));
+		materialButton3.setOnLongClickListener(new LongClickListener(this, (byte) 1));
+		materialButton.setOnClickListener(new ClickListener2(this, (byte) 2));
+		materialButton.setOnLongClickListener(new LongClickListener(this, (byte) 2));
+	}
+
+	public final ConstraintLayout getRoot() {
+		return (ConstraintLayout) this.binding.root;
+	}
+
+	/**
+	 * Detaches find results from the active tab and clears its highlights. It then empties the
+	 * query and result text and pauses textHelper's requests.
+	 */
+	public final void hide() {
+		this.rootLayout.setVisibility(8);
+		// There may be no active tab; then only the bar's own views are reset.
+		WebTab activeTab = this.browser.getActiveTabManager().activeTab;
+		if (activeTab != null) {
+			activeTab.setFindListener(null);
+			activeTab.clearMatches();
+		}
+		ActionViews actionViews = this.binding;
+		PlainEditText plainEditText = (PlainEditText) actionViews.closeButton;
+		plainEditText.setText((CharSequence) null);
+		TextView textView = (TextView) actionViews.mousePressedOnView;
+		textView.setText((CharSequence) null);
+		((RequestManager) this.textHelper.host).pauseRequests();
+		Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this.activity), null, 0, new SearchCoroutine(2, null, (byte) 1), 3);
+	}
+
+	public final void show() {
+		// 0 is View.VISIBLE.
+		this.rootLayout.setVisibility(0);
+		WebTab activeTab = this.browser.getActiveTabManager().activeTab;
+		if (activeTab != null) {
+			// A fresh result listener is attached on every show; hide sets it back to null.
+			activeTab.setFindListener(new FindResultListener(this));
+		}
+		ActionViews actionViews = this.binding;
+		PlainEditText plainEditText = (PlainEditText) actionViews.closeButton;
+		PlainEditText plainEditText2 = (PlainEditText) actionViews.closeButton;
+		// Restores the tab's last query, or clears the field when there is no tab. Selecting all
+		// lets typing replace it.
+		plainEditText.setText(activeTab != null ? activeTab.searchText : null);
+		plainEditText2.selectAll();
+		plainEditText2.requestFocus();
+		((RequestManager) this.textHelper.host).resumeRequests();
+		Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this.activity), null, 0, new SearchCoroutine(2, null, (byte) 2), 3);
+	}
+}

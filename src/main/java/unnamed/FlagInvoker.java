@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Calls applyCriterion with bridge, composer, changed flags from 1, and enabled as 1 or 0.
+ */
+public final class FlagInvoker implements BinaryFunction {
+
+    public final Criterion bridge;
+    public final boolean enabled;
+
+    public FlagInvoker(Criterion bridge, int i, int enabled) {
+        this.bridge = bridge;
+        this.enabled = enabled != 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object o2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) o2).getClass();
+        DownloadUtilsKt.applyCriterion(bridge, composer,
+        SourceUri2.updateChangedFlags(1),
+        enabled ? 1 : 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ScrollView;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class FolderFragment extends BaseDialogFragment {
+    public static final FragmentProperty[] PROPERTIES = {new PropertyReference(FolderFragment.class, "url", "getUrl()Ljava/lang/String;"), DialogUtils.mutableProperty(Reflection.factory, FolderFragment.class, "title", "getTitle()Ljava/lang/String;"), new PropertyReference(FolderFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/bookmark/databinding/DialogBookmarkBinding;")};
+    public List recentParents;
+    public FolderParent selectedParent;
+    public final Object rootHolder;
+    public final Object folderObserver;
+    public final ActivityResultLauncher pickerLauncher;
+    public final ComponentHolder urlArgument;
+    public final PageFragment titleArgument;
+    public final ViewBindingDelegate bindingDelegate;
+    public Object parentItems;
+
+    public FolderFragment() {
+        FragmentLazyInitializer initializer = new FragmentLazyInitializer(this, 0);
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        this.rootHolder = LazyFactory.create(mode, initializer);
+        this.folderObserver = LazyFactory.create(mode, new FragmentLazyInitializer(this, 1));
+        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(10), new ResultCallback(18, this));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        this.pickerLauncher = launcher;
+        ArgumentDelegateFactory factory = (ArgumentDelegateFactory) ServiceLocator.of(this).get(Reflection.getOrCreateKotlinClass(ArgumentDelegateFactory.class), null, null);
+        ClassRef stringClass = Reflection.getOrCreateKotlinClass(String.class);
+        this.urlArgument = ((DefaultArgumentDelegateFactory) factory).requiredArgument(this, stringClass, null);
+        ArgumentDelegateFactory factory2 = (ArgumentDelegateFactory) ServiceLocator.of(this).get(Reflection.getOrCreateKotlinClass(ArgumentDelegateFactory.class), null, null);
+        ClassRef stringClass2 = Reflection.getOrCreateKotlinClass(String.class);
+        this.titleArgument = ((DefaultArgumentDelegateFactory) factory2).optionalArgument(this, stringClass2);
+        this.bindingDelegate = Intrinsics.bindingDelegate(this);
+        this.parentItems = EmptyList.INSTANCE;
+    }
+
+    public FolderFragment(String url, String title) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        FragmentLazyInitializer initializer = new FragmentLazyInitializer(this, 2);
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        this.rootHolder = LazyFactory.create(mode, initializer);
+        this.folderObserver = LazyFactory.create(mode, new FragmentLazyInitializer(this, 3));
+        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(10), new ResultCallback(18, this));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        this.pickerLauncher = launcher;
+        ArgumentDelegateFactory factory = (ArgumentDelegateFactory) ServiceLocator.of(this).get(Reflection.getOrCreateKotlinClass(ArgumentDelegateFactory.class), null, null);
+        ClassRef stringClass = Reflection.getOrCreateKotlinClass(String.class);
+        this.urlArgument = ((DefaultArgumentDelegateFactory) factory).requiredArgument(this, stringClass, null);
+        ArgumentDelegateFactory factory2 = (ArgumentDelegateFactory) ServiceLocator.of(this).get(Reflection.getOrCreateKotlinClass(ArgumentDelegateFactory.class), null, null);
+        ClassRef stringClass2 = Reflection.getOrCreateKotlinClass(String.class);
+        this.titleArgument = ((DefaultArgumentDelegateFactory) factory2).optionalArgument(this, stringClass2);
+        this.bindingDelegate = Intrinsics.bindingDelegate(this);
+        this.parentItems = EmptyList.INSTANCE;
+        FragmentProperty[] fragmentPropertyArr = PROPERTIES;
+        this.urlArgument.setValue(this, fragmentPropertyArr[0], url);
+        this.titleArgument.setValue(this, fragmentPropertyArr[1], title);
+    }
+
+    public static void onFolderPicked(FolderFragment fragment, FolderPickResult result) {
+        if (result != null) {
+            FolderParent folderParent = FolderLookup.findById(((BookmarkRootState) fragment.getRootHolder()).root, result.folderId);
+            if (folderParent != null) {
+                fragment.selectedParent = folderParent;
+                AutoCompleteTextView autoCompleteTextView = fragment.getBinding().parentName;
+                Resources resources = fragment.getResources();
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+                autoCompleteTextView.setText(folderParent.getDisplayName(resources), false);
+                fragment.getBinding().parentName.setTooltipText(fragment.getBinding().parentName.getText());
+                ((FolderObserver) ((LazyValue) fragment.folderObserver).getValue()).addParentId(folderParent);
+                List list = fragment.recentParents;
+                if (list == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("recentParents");
+                    throw null;
+                }
+                if (!list.contains(folderParent)) {
+                    fragment.recentParents = CollectionUtils.plus(NodeType.singletonList(folderParent), CollectionUtils.take(list, 2));
+                }
+                fragment.updateParentItems();
+            }
+        }
+    }
+
+    public final DialogBookmarkBinding getBinding() {
+        return (DialogBookmarkBinding) this.bindingDelegate.getValue(this, PROPERTIES[2]);
+    }
+
+    public final BookmarkRootHolder getRootHolder() {
+        return (BookmarkRootHolder) ((LazyValue) this.rootHolder).getValue();
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Object obj;
+        HistoryEntry2 historyEntry2;
+        FolderParent folderParent = ((BookmarkRootState) getRootHolder()).root;
+        FragmentProperty[] fragmentPropertyArr = PROPERTIES;
+        String str = (String) this.urlArgument.getValue(this, fragmentPropertyArr[0]);
+        Intrinsics.checkNotNullParameter(folderParent, "parent");
+        CoroutineProducerScope iterator = Sequences.iterator((Function2) (CoroutineBlock) folderParent.getChildren().block);
+        while (true) {
+            if (!iterator.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = iterator.next();
+            if (Intrinsics.areEqual(((HistoryEntry2) obj).url, str)) {
+                break;
+            }
+        }
+        HistoryEntry2 historyEntry22 = (HistoryEntry2) obj;
+        if (historyEntry22 == null) {
+            String str2 = (String) this.titleArgument.getValue(this, fragmentPropertyArr[1]);
+            if (str2 == null) {
+                str2 = "";
+            }
+            historyEntry2 = new HistoryEntry2(str2, (String) this.urlArgument.getValue(this, fragmentPropertyArr[0]));
+        } else {
+            historyEntry2 = historyEntry22;
+        }
+        FolderParent folderParent2 = historyEntry2.parent;
+        FolderObserver observer = (FolderObserver) ((LazyValue) this.folderObserver).getValue();
+        Document documentRoot = ((BookmarkRootState) getRootHolder()).root;
+        Intrinsics.checkNotNullParameter(documentRoot, "root");
+        CoroutineProducerScope iterator2 = Sequences.iterator(new TemplateRenderer(observer, documentRoot, null, 2));
+        Set parents;
+        if (!iterator2.hasNext()) {
+            parents = EmptySet.INSTANCE;
+        } else {
+            Object next = iterator2.next();
+            if (!iterator2.hasNext()) {
+                parents = SetUtils.setOf(next);
+            } else {
+                LinkedHashSet linkedHashSet = new LinkedHashSet();
+                linkedHashSet.add(next);
+                while (iterator2.hasNext()) {
+                    linkedHashSet.add(iterator2.next());
+                }
+                parents = linkedHashSet;
+            }
+        }
+        List list = this.recentParents = CollectionUtils.take((Iterable) parents, 3);
+        this.selectedParent = folderParent2 == null ? (FolderParent) CollectionUtils.firstOrNull(list) : folderParent2;
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_bookmark, null, false);
+        int i = R.id.parentField;
+        if (((TextInputLayout) ViewFinder.findView(inflate, R.id.parentField)) != null) {
+            i = R.id.parentName;
+            MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewFinder.findView(inflate, R.id.parentName);
+            if (materialAutoCompleteTextView != null) {
+                i = R.id.titleField;
+                TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findView(inflate, R.id.titleField);
+                if (textInputEditText != null) {
+                    i = R.id.titleLayout;
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findView(inflate, R.id.titleLayout);
+                    if (textInputLayout != null) {
+                        i = R.id.urlField;
+                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findView(inflate, R.id.urlField);
+                        if (textInputEditText2 != null) {
+                            i = R.id.urlLayout;
+                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findView(inflate, R.id.urlLayout);
+                            if (textInputLayout2 != null) {
+                                DialogBookmarkBinding dialogBookmarkBinding = new DialogBookmarkBinding((ScrollView) inflate, materialAutoCompleteTextView, textInputEditText, textInputLayout, textInputEditText2, textInputLayout2);
+                                this.bindingDelegate.setValue(this, fragmentPropertyArr[2], dialogBookmarkBinding);
+                                getBinding().titleField.setText(historyEntry2.title);
+                                getBinding().urlField.setText(historyEntry2.url);
+                                ContinuationScope continuationScope = new ContinuationScope();
+                                getBinding().parentName.addTextChangedListener(new TextSyncWatcher(continuationScope, 2));
+                                AutoCompleteTextView autoCompleteTextView = getBinding().parentName;
+                                FolderParent folderParent3 = this.selectedParent;
+                                if (folderParent3 != null) {
+                                    Resources resources = getResources();
+                                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+                                    autoCompleteTextView.setText(folderParent3.getDisplayName(resources), false);
+                                    getBinding().parentName.setTooltipText(getBinding().parentName.getText());
+                                    getBinding().parentName.setOnItemClickListener(new ListItemClickListener(3, continuationScope, this));
+                                    updateParentItems();
+                                    Context requireContext = requireContext();
+                                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext, 0);
+                                    alertDialogBuilder.setTitleFromResource(folderParent2 != null ? R.string.bookmarks_add_bookmark_title : R.string.bookmarks_add_to_bookmarks);
+                                    ScrollView root = getBinding().root;
+                                    ((AlertParams) alertDialogBuilder.params).view = root;
+                                    alertDialogBuilder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener(historyEntry2, this, folderParent2, 23));
+                                    alertDialogBuilder.setPositiveButtonFromResource(android.R.string.cancel, null);
+                                    if (folderParent2 != null) {
+                                        alertDialogBuilder.setNegativeButtonFromResource(R.string.bookmarks_delete_bookmark, new SingleChoiceListener(14, historyEntry2, this));
+                                    }
+                                    AlertDialogInstance create = alertDialogBuilder.create();
+                                    Window window = create.getWindow();
+                                    if (window != null) {
+                                        View decorView = window.getDecorView();
+                                        if (decorView != null) {
+                                            DialogUtils.adjustDecorView(decorView);
+                                        }
+                                    }
+                                    TextInputLayout[] textInputLayoutArr = {getBinding().titleLayout, getBinding().urlLayout};
+                                    ContinuationScope continuationScope2 = new ContinuationScope();
+                                    TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(textInputLayoutArr, continuationScope2, 0);
+                                    for (TextInputLayout textInputLayout3 : textInputLayoutArr) {
+                                        EditText editText = textInputLayout3.getEditText();
+                                        if (editText != null) {
+                                            DialogUtils.addTextWatcher(taskDispatcher2, editText);
+                                        }
+                                    }
+                                    create.setOnShowListener(new DialogShowListener(continuationScope2, create, taskDispatcher2));
+                                    return create;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void updateParentItems() {
+        Iterable iterable = this.recentParents;
+        if (iterable == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("recentParents");
+            throw null;
+        }
+        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        for (Object obj : iterable) {
+            Resources resources = getResources();
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+            arrayList.add(((FolderParent) obj).getDisplayName(resources));
+        }
+        this.parentItems = CollectionUtils.plus(arrayList, NodeType.singletonList(getString(R.string.dialog_menu_other_folder)));
+        getBinding().parentName.setSimpleItems((String[]) ((Collection) this.parentItems).toArray(new String[0]));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onConfigurationChanged(Configuration configuration) {
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
+        super.onConfigurationChanged(configuration);
+        refreshLayout();
+    }
+}

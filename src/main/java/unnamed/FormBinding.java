@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the views of a form row: a dropdown, a text field and its TextInputLayout. The
+ * ConstraintLayout is the root.
+ */
+public final class FormBinding implements ItemBinding {
+    public final ConstraintLayout layout;
+    public final MaterialAutoCompleteTextView menu;
+    public final TextInputEditText text;
+    public final TextInputLayout til;
+
+    public FormBinding(ConstraintLayout constraintLayout, MaterialAutoCompleteTextView materialAutoCompleteTextView, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
+        this.layout = constraintLayout;
+        this.menu = materialAutoCompleteTextView;
+        this.text = textInputEditText;
+        this.til = textInputLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        // Returns the layout given as the first constructor argument.
+        return this.layout;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class FragmentCallback implements SaveStateListener, EventHandler {
+   public final byte kind;
+   public final ActionListFragment fragment;
+   /**
+    * kind picks the onEvent branch. 0 treats content as an ActivityResult, and any other value
+    * treats it as a BundleHolder.
+    */
+   public FragmentCallback(final ActionListFragment fragment, final byte kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onSaveInstanceState(Bundle outState) {
+      ActionListFragment fragment = this.fragment;
+      ActionCallback pendingResult = fragment.pendingDialogResult;
+      if (pendingResult != null) {
+         pendingResult.saveState(outState);
+      }
+
+      // The pending dialog result is cleared even when it was null, so each one is saved into a
+      // bundle at most once.
+      fragment.pendingDialogResult = null;
+   }
+
+   @Override
+   public void onEvent(final Object content) {
+      ActionListFragment fragment = this.fragment;
+      switch (this.kind) {
+         case 0: {
+            ActivityResult result = (ActivityResult) content;
+            ActivityLauncher2 pendingActionResult = fragment.pendingActionResult;
+            if (pendingActionResult != null) {
+               int requestCode = result.requestCode;
+               pendingActionResult.launch(result.intent, requestCode);
+            }
+
+            // The pending launcher is cleared whether or not it ran, so a later result cannot
+            // launch through it again.
+            fragment.pendingActionResult = null;
+            return;
+         }
+         default: {
+            BundleHolder result = (BundleHolder) content;
+            ActionListFragment.handlePendingResult(fragment, result);
+            return;
+         }
+      }
+   }
+}

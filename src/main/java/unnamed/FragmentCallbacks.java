@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+public final class FragmentCallbacks implements ResultCallback, EventCallback, WindowInsetsCallback {
+    public final SelectActionFragment fragment;
+
+    public FragmentCallbacks(SelectActionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void restoreState(Bundle result) {
+        // The pending callback is always cleared, even when none was set, so a result is delivered
+        // at most once.
+        SelectActionFragment fragment = this.fragment;
+        ActionCallback callback = fragment.pendingDialogResult;
+        if(callback!=null) {
+            callback.onResult(result);
+        }
+        fragment.pendingDialogResult = null;
+    }
+
+    @Override
+    public final void onEvent(Object v) {
+        ActionResult result = (ActionResult) v;
+        SelectActionFragment fragment = this.fragment;
+        // Same one-shot rule for the pending launcher.
+        ActivityLauncher2 launcher = fragment.pendingResult;
+        if(launcher!=null) {
+            launcher.launch(result.data, result.code);
+        }
+        fragment.pendingResult = null;
+    }
+
+    @Override
+    public final WindowInsetsCompat2 onApplyWindowInsets(View v, WindowInsetsCompat2 insets) {
+        KProperty[] properties = SelectActionFragment.PROPERTIES;
+        // Updated on every insets pass. The insets are then passed on to applyInsets.
+        fragment.searchExpanded = insets.impl.isVisible(8);
+        return ViewCompatUtil.applyInsets(v, insets);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+internal class FragmentCollectJob(private val fragment: InternalLogFragment) {
+
+    suspend fun run() {
+        // Collection starts each time the view reaches STARTED and is cancelled when it drops
+        // below.
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            collectLogEntries()
+        }
+    }
+
+    private suspend fun collectLogEntries() {
+        fragment.viewModel.flow.collect(SettingsSyncTask(fragment))
+        // Reached only if collect returns.
+        error("SharedFlow never completes, this call should never return.")
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds an activity, a callback and an index, all fixed at construction.
+ */
+public final class FragmentContext {
+    public final int index;
+    public final androidx.fragment.app.o fragmentActivity;
+    public final FragmentCallback callback;
+
+    public FragmentContext(androidx.fragment.app.o activity, FragmentCallback callback, int index) {
+        this.index = index;
+        this.fragmentActivity = activity;
+        this.callback = callback;
+    }
+
+}

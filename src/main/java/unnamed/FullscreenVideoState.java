@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * State captured when a custom view goes fullscreen, holding what exitFullscreen restores.
+ */
+public final class FullscreenVideoState {
+   public final BrowserActivity activity;
+   public final int systemUiVisibility;
+   public final View customView;
+   public final WebChromeClient.CustomViewCallback callback;
+   public final int orientation;
+   public boolean orientationLocked;
+   public final boolean keepScreenOn;
+
+   public FullscreenVideoState(
+      BrowserActivity activity, int systemUiVisibility, View customView, WebChromeClient.CustomViewCallback callback, int orientation, boolean keepScreenOn
+   ) {
+      this.activity = activity;
+      this.systemUiVisibility = systemUiVisibility;
+      this.customView = customView;
+      this.callback = callback;
+      this.orientation = orientation;
+      this.keepScreenOn = keepScreenOn;
+   }
+
+   public final void exitFullscreen() {
+      // The saved orientation is restored first. If orientationLocked was set, the orientationLock
+      // setting is written back as false.
+      this.activity.setRequestedOrientation(this.orientation);
+      if (this.orientationLocked) {
+         zq5 lockState = SettingsKeys.orientationLock;
+         Boolean unlocked = Boolean.FALSE;
+         lockState.l(null, unlocked);
+      }
+
+      // binding is re-read before each step, and any null binding ends in t63.C and a throw.
+      ActivityBinding binding = this.activity.binding;
+      if (binding != null) {
+         binding.contentLayout.setVisibility(0);
+         binding = this.activity.binding;
+         if (binding != null) {
+            binding.fullscreenContainer.setVisibility(8);
+            binding = this.activity.binding;
+            if (binding != null) {
+               binding.fullscreenContainer.removeView(this.customView);
+               // The WebChromeClient callback runs only after the custom view has been removed
+               // from the container.
+               this.callback.onCustomViewHidden();
+               return;
+            }
+         }
+
+         t63.C("binding");
+         throw null;
+      } else {
+         t63.C("binding");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GeneratedBuilderLite extends BuilderBase {
+    public GeneratedBuilderLite(MessageBase messageBase) {
+        super(messageBase);
+    }
+}

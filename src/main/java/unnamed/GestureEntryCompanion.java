@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class GestureEntryCompanion {
+  /**
+   * Returns the shared ModelSerializer instance rather than creating a serializer per call.
+   */
+  public final KSerializer serializer() {
+    return ModelSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,1607 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.text.InputFilter;
+import android.text.method.TransformationMethod;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RemoteViews;
+import android.widget.Toast;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.uploader.client.TransferException;
+import com.google.zxing.WriterException;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.RandomAccess;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
+public abstract class GlanceWidgetUtils {
+
+  // Shared executor.
+  public static ExecutorService executor;
+
+  // Shared lock object.
+  public static final Object lock = new Object();
+
+  public static final char[] UPPER_HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+
+  public static final char[] LOWER_HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+
+  /**
+   * Shared empty instance backed by zero-length arrays.
+   */
+  public static final SparseLongMap EMPTY_SPARSE_LONG_MAP = new SparseLongMap(0, new long[0], new Object[0]);
+
+  /**
+   * Reports whether the dimension is a fixed size.
+   */
+  public static final boolean isFixedSize(Dimension dimension) {
+    // Null and the three flexible sizes return false. Any other Dimension type goes to
+    // throwNoWhenBranch.
+    if (dimension instanceof CornerRadiusValue) {
+      return true;
+    }
+    if (ErrorUtils.areEqual(dimension, WrapContentSize.INSTANCE) || ErrorUtils.areEqual(dimension, MatchParentSize.INSTANCE) || ErrorUtils.areEqual(dimension, FillSize.INSTANCE) || dimension == null) {
+      return false;
+    }
+    Failure.throwNoWhenBranch();
+    return false;
+  }
+
+  public static boolean hasSource(MotionEvent event, int source) {
+
+    // Every bit of source must be set, not just one.
+    if ((event.getSource() & source) == source) {
+      return true;
+    }
+
+    return false;
+  }
+
+  /**
+   * Legacy implementation for determining if the theme is light-themed,
+   * used on devices before {@link Build.VERSION_CODES#Q}.
+   */
+  public static final boolean isLightThemeLegacy(Context context) {
+    TypedValue outValue = new TypedValue();
+
+    context.getTheme().resolveAttribute(2130969286, outValue, true);
+
+    // A value that is not a boolean, including an unresolved attribute, counts as light.
+    return outValue.type != TypedValue.TYPE_INT_BOOLEAN || outValue.data != 0;
+  }
+
+  /**
+   * Returns whether the theme of the context is light.
+   */
+  public static final boolean isLightTheme(Context context) {
+    if (Build.VERSION.SDK_INT < 29) {
+      return isLightThemeLegacy(context);
+    }
+
+    TypedValue outValue = new TypedValue();
+
+    context.getTheme().resolveAttribute(android.R.attr.isLightTheme, outValue, true);
+
+    return outValue.type != TypedValue.TYPE_INT_BOOLEAN || outValue.data != 0;
+  }
+
+  public static final boolean hasPermission(Context context, String permission) {
+
+    // 0 is PackageManager.PERMISSION_GRANTED.
+    if (context.checkSelfPermission(permission) == 0) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Moves the element at {@code from} to {@code to}; returns whether the list changed.
+   */
+  public static final boolean moveItem(int from, int to, List list) {
+    if (from == to) {
+      return false;
+    }
+    // Both indexes must lie in 0..lastIndex. Otherwise the list is left unchanged and false is
+    // returned.
+    if (from < 0 || from > CollectionsJVM.getLastIndex(list) || to < 0 || to > CollectionsJVM.getLastIndex(list)) {
+      return false;
+    }
+
+    // After the removal, index to refers to the shorter list, so the element ends up at to.
+    // [a,b,c,d] moving 0 to 2 gives [b,c,a,d].
+    list.add(to, list.remove(from));
+
+    return true;
+  }
+
+  public static void quickSort(int[] arr, RowSource rowSource, CachedRow[] pivotedRows, RowBuffer rowBuffer1, RowBuffer rowBuffer2, int low, int high) {
+    if (low >= high) {
+      return;
+    }
+    // The unsigned shift keeps the midpoint correct even when low + high overflows int.
+    int middle = (low + high) >>> 1;
+    int pivotIndex;
+    // Median of three: after these swaps arr[low] <= arr[middle] <= arr[high]. That keeps sorted
+    // input from giving the worst split.
+    if (compareRows(arr[middle], arr[low], rowSource, pivotedRows, rowBuffer1, rowBuffer2) < 0) {
+      int tmp = arr[low];
+      arr[low] = arr[middle];
+      arr[middle] = tmp;
+    }
+    if (compareRows(arr[high], arr[low], rowSource, pivotedRows, rowBuffer1, rowBuffer2) < 0) {
+      int tmp = arr[low];
+      arr[low] = arr[high];
+      arr[high] = tmp;
+    }
+    if (compareRows(arr[high], arr[middle], rowSource, pivotedRows, rowBuffer1, rowBuffer2) < 0) {
+      int tmp = arr[middle];
+      arr[middle] = arr[high];
+      arr[high] = tmp;
+    }
+    // Begin of Lomuto partitioning scheme
+    int pivotValue = arr[middle];
+    // The median is parked at high for Lomuto partitioning, then swapped into pivotIndex.
+    arr[middle] = arr[high];
+    arr[high] = pivotValue;
+    int i = low - 1;
+    // Only rows strictly below the pivot move left, so equal rows stay on the right side.
+    for (int j = low; j < high; ++j) {
+      if (compareRows(arr[j], pivotValue, rowSource, pivotedRows, rowBuffer1, rowBuffer2) >= 0) {
+        continue;
+      }
+      ++i;
+      int tmp = arr[i];
+      arr[i] = arr[j];
+      arr[j] = tmp;
+    }
+    pivotIndex = i + 1;
+    // Swap pivot value to the pivotIndex position
+    int tmp = arr[pivotIndex];
+    arr[pivotIndex] = arr[high];
+    arr[high] = tmp;
+    // End of Lomuto partitioning scheme
+    quickSort(arr, rowSource, pivotedRows, rowBuffer1, rowBuffer2, low, pivotIndex - 1);
+    quickSort(arr, rowSource, pivotedRows, rowBuffer1, rowBuffer2, pivotIndex + 1, high);
+  }
+
+  public static final Drawable getDrawableOrThrow(Context context, int resId, Resources.Theme theme) {
+    if (theme != null) {
+      Drawable returnedNonNull = context.getResources().getDrawable(resId, theme);
+
+      // A null drawable is reported through ErrorReporter2. Null reaches the caller only if that
+      // call returns.
+      if (returnedNonNull != null) {
+        return returnedNonNull;
+      } else {
+        ErrorReporter2.reportError("Required value was null.");
+        return null;
+      }
+    }
+
+    Drawable returnedNonNull = context.getDrawable(resId);
+
+    if (returnedNonNull != null) {
+      return returnedNonNull;
+    } else {
+      ErrorReporter2.reportError("Required value was null.");
+      return null;
+    }
+  }
+
+  public static List asList(List incoming) {
+    if (incoming instanceof ImmutableListBase) {
+      return ((ImmutableListBase) incoming).reverse();
+    }
+
+    // A ListWrapper gives back its delegate instead of being wrapped again.
+    if (incoming instanceof ListWrapper) {
+      return ((ListWrapper) incoming).delegate;
+    }
+    // RandomAccess inputs keep that marker through the wrapper.
+    if (incoming instanceof RandomAccess) {
+      return new RandomAccessListWrapper(incoming);
+    }
+    return new ListWrapper(incoming);
+  }
+
+  public static final void copyToClipboard(Context context, CharSequence text) {
+    // Gets a handle to the clipboard service.
+    Object maybeService = context.getSystemService(ClipboardManager.class);
+
+    if (maybeService != null) {
+      ((ClipboardManager) maybeService).setPrimaryClip(ClipData.newPlainText(null, text));
+    } else {
+      ErrorReporter2.reportError("Required value was null.");
+    }
+  }
+
+  public static final String toHexString(int value) {
+    // Without this case, stripping every leading '0' from 00000000 would leave an empty string.
+    if (value == 0) {
+      // Optimization for a common case.
+      return "0";
+    }
+    char[] buf = new char[8];
+    int bufSize = 8;
+    // The mask makes the arithmetic shift safe for negatives. -1 gives FFFFFFFF, and 0x1A gives 1A
+    // with no leading zeros.
+    buf[0] = InternalUtils.HEX_DIGITS[value >> 28 & 0xF];
+    buf[1] = InternalUtils.HEX_DIGITS[value >> 24 & 0xF];
+    buf[2] = InternalUtils.HEX_DIGITS[value >> 20 & 0xF];
+    buf[3] = InternalUtils.HEX_DIGITS[value >> 16 & 0xF];
+    buf[4] = InternalUtils.HEX_DIGITS[value >> 12 & 0xF];
+    buf[5] = InternalUtils.HEX_DIGITS[value >> 8 & 0xF];
+    buf[6] = InternalUtils.HEX_DIGITS[value >> 4 & 0xF];
+    buf[7] = InternalUtils.HEX_DIGITS[value & 0xF];
+
+    int i = 0;
+    for (; i < bufSize && buf[i] == '0'; ++i) ;
+    ErrorUtils.checkBoundsIndexes(i, bufSize, bufSize);
+    return new String(buf, i, bufSize - i);
+  }
+
+  public static Toast makeToast(Context context, CharSequence text) {
+    return Toast.makeText(context, text, Toast.LENGTH_SHORT);
+  }
+
+  /**
+   * Translates the given modifier into RemoteViews calls on the view described by {@code viewInfo}.
+   */
+  public static final void applyModifiers(ApplyContext applyContext, RemoteViews remoteViews, Modifier2 modifier, InsertedViewInfo viewInfo) {
+    // Modifiers are first gathered into the holders by one transform pass. They are then applied
+    // in a fixed order: size, click, corner radius, padding, visibility.
+    int mainViewId = viewInfo.mainViewId;
+    Context context = applyContext.context;
+    // Collect relevant modifiers.
+    RequestHolder width = new RequestHolder();
+    RequestHolder height = new RequestHolder();
+    RequestHolder padding = new RequestHolder();
+    RequestHolder cornerRadius = new RequestHolder();
+    RequestHolder visibility = new RequestHolder();
+    // Views with no visibility modifier are set visible explicitly.
+    visibility.value = Visibility.Visible;
+    RequestHolder clickableAction = new RequestHolder();
+    RequestHolder clickAction = new RequestHolder();
+    RequestHolder supportsClearScope = new RequestHolder();
+    RequestHolder semanticsModifier = new RequestHolder();
+    ModifierTransform modifierTransformFunction =
+            new ModifierTransform(
+                    clickableAction,
+                    width,
+                    height,
+                    context,
+                    remoteViews,
+                    viewInfo,
+                    padding,
+                    visibility,
+                    cornerRadius,
+                    applyContext,
+                    supportsClearScope,
+                    clickAction,
+                    semanticsModifier);
+    modifier.transform(modifierTransformFunction, Unit.INSTANCE);
+
+    // Compute dimensions.
+    WidthSpec spec = (WidthSpec) width.value;
+    HeightSpec heightSpec = (HeightSpec) height.value;
+
+    Map attributeMap = EmptyMaps.INSTANCE;
+    // -1 means no complex wrapper view, so sizes go straight onto the main view.
+    if (viewInfo.complexViewId == -1) {
+      if (spec != null) {
+        applyWidth(remoteViews, spec, mainViewId);
+      }
+      if (heightSpec != null) {
+        applyHeight(remoteViews, heightSpec, mainViewId);
+      }
+    } else {
+      if (Build.VERSION.SDK_INT >= 31) {
+        ErrorReporter2.reportWarning("There is currently no valid use case where a complex view is used on Android S");
+        // This return also skips click, corner radius, padding and visibility.
+        return;
+      }
+      Dimension widthDimension;
+      Dimension heightDimension;
+      if (spec != null) {
+        widthDimension = spec.size;
+      } else {
+        widthDimension = null;
+      }
+      if (heightSpec != null) {
+        heightDimension = heightSpec.size;
+      } else {
+        heightDimension = null;
+      }
+      // Only CornerRadiusValue counts as fixed here. A replacement layout is inflated and picked
+      // by whether each axis is match-parent or wrap-content.
+      if (isFixedSize(widthDimension) || isFixedSize(heightDimension)) {
+
+        boolean isMatchOrWrapWidth = widthDimension instanceof MatchParentSize || widthDimension instanceof WrapContentSize;
+        boolean isMatchOrWrapHeight = heightDimension instanceof MatchParentSize || heightDimension instanceof WrapContentSize;
+
+        int layoutRes;
+
+        if (isMatchOrWrapWidth) {
+          if (isMatchOrWrapHeight) {
+            layoutRes = 2131494387;
+          } else {
+            layoutRes = 2131494388;
+          }
+        } else {
+          if (isMatchOrWrapHeight) {
+            layoutRes = 2131494389;
+          } else {
+            layoutRes = 2131494390;
+          }
+        }
+
+        int replacementLayout = InsertionAdapter.inflateLayout(remoteViews, applyContext, R.id.children, layoutRes, null);
+
+        if (widthDimension instanceof CornerRadiusValue) {
+          // The dp value is converted to pixels and truncated. 10 dp at density 2.75 gives 27.
+          int dp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ((CornerRadiusValue) widthDimension).radius, context.getResources().getDisplayMetrics());
+
+          remoteViews.setInt(replacementLayout, "setWidth", dp);
+        } else if (ErrorUtils.areEqual(widthDimension, WrapContentSize.INSTANCE)) {
+          // do nothing
+        } else if (ErrorUtils.areEqual(widthDimension, MatchParentSize.INSTANCE)) {
+          // do nothing
+        } else if (ErrorUtils.areEqual(widthDimension, FillSize.INSTANCE)) {
+          // do nothing
+        } else if (widthDimension != null) {
+          Failure.throwNoWhenBranch();
+          return;
+        }
+
+        Dimension heightProperty = heightDimension;
+
+        if (heightProperty instanceof CornerRadiusValue) {
+          int dp2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ((CornerRadiusValue) heightProperty).radius, context.getResources().getDisplayMetrics());
+
+          remoteViews.setInt(replacementLayout, "setHeight", dp2);
+        } else if (ErrorUtils.areEqual(heightProperty, WrapContentSize.INSTANCE)) {
+          // do nothing
+        } else if (ErrorUtils.areEqual(heightProperty, MatchParentSize.INSTANCE)) {
+          // do nothing
+        } else if (ErrorUtils.areEqual(heightProperty, FillSize.INSTANCE)) {
+          // do nothing
+        } else if (heightProperty != null) {
+          Failure.throwNoWhenBranch();
+          return;
+        }
+      }
+    }
+    ActionModifier actionModifier = (ActionModifier) clickableAction.value;
+    if (actionModifier != null) {
+      GlanceAction glanceAction = actionModifier.action;
+      Integer snapshot = applyContext.clickViewId;
+      int correctId;
+      // A click view id from the context overrides the main view id.
+      if (snapshot != null) {
+        correctId = snapshot.intValue();
+      } else {
+        correctId = mainViewId;
+      }
+
+      try {
+        // Fill-in intents serve views that fill a shared pending-intent template; all other views
+        // get their own PendingIntent.
+        if (applyContext.isFillIn) {
+          ActionDispatcher3 dispatcher = new ActionDispatcher3((byte) 2);
+          Intent intent = ActionIntentFactory.createFillInIntent(glanceAction, applyContext, correctId, dispatcher);
+
+          remoteViews.setOnClickFillInIntent(correctId, intent);
+        } else {
+          ActionDispatcher3 dispatcher2 = new ActionDispatcher3((byte) 2);
+          PendingIntent pendingIntent = ActionIntentFactory.createPendingIntent(glanceAction, applyContext, correctId, dispatcher2);
+
+          remoteViews.setOnClickPendingIntent(correctId, pendingIntent);
+        }
+      } catch (Throwable t) {
+        // A failing action is logged and dropped, so the rest of the view is still applied.
+        Log.e("GlanceAppWidget", "Unrecognized Action: " + glanceAction, t);
+      }
+    }
+    Dimension cornerRadiusValue = (Dimension) cornerRadius.value;
+    if (cornerRadiusValue != null) {
+      if (Build.VERSION.SDK_INT >= 31) {
+
+        SizeApplier.applyCornerRadius(remoteViews, mainViewId, cornerRadiusValue);
+      } else {
+        Log.w("GlanceAppWidget", "Cannot set the rounded corner of views before Api 31.");
+      }
+    }
+
+    PaddingModifier paddingModifier = (PaddingModifier) padding.value;
+    if (paddingModifier != null) {
+      Resources resources = context.getResources();
+      float startPadding = paddingModifier.start.dp + Utils2.dpToPx(paddingModifier.start.resourceIds, resources);
+      float endPadding = paddingModifier.end.dp + Utils2.dpToPx(paddingModifier.end.resourceIds, resources);
+      float startPadding2 = paddingModifier.left.dp + Utils2.dpToPx(paddingModifier.left.resourceIds, resources);
+      float endPadding2 = paddingModifier.right.dp + Utils2.dpToPx(paddingModifier.right.resourceIds, resources);
+      float topPadding = paddingModifier.top.dp + Utils2.dpToPx(paddingModifier.top.resourceIds, resources);
+      float bottomPadding = paddingModifier.bottom.dp + Utils2.dpToPx(paddingModifier.bottom.resourceIds, resources);
+      // Start and end swap under RTL, and left and right are added on top. With start 4, end 8,
+      // left 2 and RTL, the start padding is 2 + 8 = 10 dp.
+      float startInPx = startPadding2 + (applyContext.isRtl ? endPadding : startPadding);
+      float endInPx = endPadding2 + (applyContext.isRtl ? startPadding : endPadding);
+      DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+      // The padding sums are in dp and become whole pixels here, truncated.
+      int paddingStart = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, startInPx, displayMetrics);
+      int paddingTop = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topPadding, displayMetrics);
+      int paddingEnd = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, endInPx, displayMetrics);
+      int paddingBottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomPadding, displayMetrics);
+
+      int viewId = viewInfo.mainViewId;
+
+      remoteViews.setViewPadding(viewId, paddingStart, paddingTop, paddingEnd, paddingBottom);
+    }
+
+    // Visibility is applied only when supportsClearScope stayed unset. Otherwise
+    // throwNoSuchElement is called.
+    if (supportsClearScope.value == null) {
+      ClickAction clickActionModifier = (ClickAction) clickAction.value;
+
+      Semantics semanticsModifier2 = (Semantics) semanticsModifier.value;
+
+      int androidVisibility;
+      // Depends on the Visibility declaration order: Visible, Invisible, Gone.
+      switch (((Visibility) visibility.value).ordinal()) {
+        case 0:
+          androidVisibility = View.VISIBLE;
+          break;
+        case 1:
+          androidVisibility = View.INVISIBLE;
+          break;
+        case 2:
+          androidVisibility = View.GONE;
+          break;
+        default:
+          Failure.throwNoWhenBranch();
+          return;
+      }
+
+      remoteViews.setViewVisibility(mainViewId, androidVisibility);
+      return;
+    }
+    ThrowNoSuchElement.throwNoSuchElement();
+  }
+
+  public static final Object updateAppWidget(Context context, GlanceId glanceId, Function2 block, ContinuationImpl continuation) {
+    StoreType storeType = StoreType.APP_WIDGET;
+    SuspendBlock manipulateDataFn = new SuspendBlock(block, null, (byte) 3);
+
+    if (glanceId != null) {
+      Object collectStore = PreferenceStoreCache.INSTANCE.collectStore(context, storeType, Utils2.appWidgetKey(glanceId.appWidgetId), manipulateDataFn, continuation);
+      // The suspension marker is passed up so the caller suspends. Unit means the store update
+      // finished without suspending.
+      if (collectStore == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        return collectStore;
+      }
+      return Unit.INSTANCE;
+    }
+
+    ErrorReporter2.reportError("The glance ID is not the one of an App Widget");
+    return null;
+  }
+
+  public static final void applyHeight(RemoteViews remoteViews, HeightSpec spec, int viewId) {
+    // Below API 31 only fill, match-parent and wrap-content are accepted and nothing is set. Other
+    // sizes are logged and dropped. On 31 and 32, fill and wrap-content are left alone. From 33
+    // every size is set.
+    Dimension dimension = spec.size;
+    int sdkInt = Build.VERSION.SDK_INT;
+    if (sdkInt < 31) {
+      List supportedModifiersForLegacy = CollectionsJVM.listOfArray(new Dimension[]{FillSize.INSTANCE, MatchParentSize.INSTANCE, WrapContentSize.INSTANCE});
+      Map attributeMap = EmptyMaps.INSTANCE;
+      if (!supportedModifiersForLegacy.contains(dimension)) {
+        Logger2.warn(dimension, " requires a complex layout before API 31", "Using a height of ");
+        return;
+      }
+    } else if (sdkInt >= 33 || !CollectionsJVM.listOfArray(new Dimension[]{FillSize.INSTANCE, WrapContentSize.INSTANCE}).contains(dimension)) {
+      SizeApplier.applyHeightValue(remoteViews, viewId, dimension);
+    }
+  }
+
+  public static final void applyWidth(RemoteViews remoteViews, WidthSpec spec, int viewId) {
+    // Same rules as applyHeight, for the width.
+    Dimension dimension = spec.size;
+    int sdkInt = Build.VERSION.SDK_INT;
+    if (sdkInt < 31) {
+      List supportedModifiersForLegacy = CollectionsJVM.listOfArray(new Dimension[]{FillSize.INSTANCE, MatchParentSize.INSTANCE, WrapContentSize.INSTANCE});
+      Map attributeMap = EmptyMaps.INSTANCE;
+      if (!supportedModifiersForLegacy.contains(dimension)) {
+        Logger2.warn(dimension, " requires a complex layout before API 31", "Using a width of ");
+        return;
+      }
+    } else if (sdkInt >= 33 || !CollectionsJVM.listOfArray(new Dimension[]{FillSize.INSTANCE, WrapContentSize.INSTANCE}).contains(dimension)) {
+      SizeApplier.applyWidthValue(remoteViews, viewId, dimension);
+    }
+  }
+
+  public static final boolean regionMatches(byte[] thisArray, int toffset, byte[] other, int ooffset, int len) {
+    // No bounds checks: both ranges must lie inside their arrays. A len of 0 returns true.
+    int last = toffset + len;
+    for (int i = toffset; i < last; ++i) {
+      if (thisArray[i] == other[ooffset + i - toffset])
+        continue;
+      return false;
+    }
+    return true;
+  }
+
+  public static String bytesToHex(byte[] bytes) {
+    char[] hexDigits = UPPER_HEX_DIGITS;
+    char[] buf = new char[bytes.length * 2];
+    int c = 0;
+    for (byte b : bytes) {
+      // The mask before shifting drops sign extension, so byte 0xFF gives "FF". An empty array
+      // gives "".
+      buf[c++] = hexDigits[(b & 0xf0) >>> 4];
+      buf[c++] = hexDigits[b & 0x0f];
+    }
+    return new String(buf);
+  }
+
+  /**
+   * Returns COROUTINE_SUSPENDED when the continuation was handed to a dispatcher, and Unit when it
+   * was run here or no dispatch was possible.
+   */
+  public static final Object yieldNow(ContinuationImpl completion) {
+    CoroutineContext element = completion.getContext();
+    CollectionsJVM.checkCoroutineContext(element);
+    Continuation orNull = Utils2.interceptedOrSelf(completion);
+    DispatchedContinuation continuation = orNull instanceof DispatchedContinuation ? (DispatchedContinuation) orNull : null;
+
+    Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
+    Unit unit = Unit.INSTANCE;
+    if (continuation != null) {
+      CoroutineElementKey dispatcher = continuation.dispatcher;
+      // Normal case: the dispatcher takes the continuation and it resumes later, so the caller
+      // must suspend.
+      if (DispatchHelper.isDispatchNeeded(dispatcher, element)) {
+        continuation.result = unit;
+        continuation.resumeMode = 1;
+        dispatcher.dispatch(element, continuation);
+        return object;
+      }
+
+      // Dispatch with a marker that tells whether the dispatcher ran it in place.
+      Empty marker = new Empty(Empty.defaultInstance);
+      // The marker in the context is set by the dispatcher when it did not queue the continuation
+      // itself. In that case it has to be run here.
+      CoroutineContext undispatched = element.plus(marker);
+      continuation.result = unit;
+      continuation.resumeMode = 1;
+      dispatcher.dispatch(undispatched, continuation);
+      // With the marker unset, the dispatcher queued the continuation, so the caller suspends.
+      if (marker.loaded) {
+        EventLoop eventLoop = CurrentThreadHolder.forCurrentThread();
+        SemaphoreImpl semaphoreImpl = eventLoop.unconfinedQueue;
+        boolean queueIsEmpty = semaphoreImpl != null ? semaphoreImpl.isEmpty() : true;
+        // An empty unconfined queue means nothing else waits, so the caller just continues with
+        // Unit.
+        if (!queueIsEmpty) {
+          // A use count of 2^32 or more sends the continuation to the existing unconfined queue.
+          // That avoids running a nested loop on this thread.
+          if (eventLoop.useCount >= 4294967296L) {
+            continuation.result = unit;
+            continuation.resumeMode = 1;
+            eventLoop.dispatchUnconfined(continuation);
+            return object;
+          }
+
+          // The count is raised before running and lowered on every path, including when
+          // resumeWithException itself throws. A leaked increment would route later calls to the
+          // queue above.
+          eventLoop.incrementUseCount(true);
+
+          try {
+            continuation.run();
+            while (eventLoop.processUnconfinedEvent()) {
+            }
+          } catch (Throwable h) {
+            try {
+              continuation.resumeWithException(h);
+            } catch (Throwable h2) {
+              eventLoop.decrementUseCount(true);
+              throw h2;
+            }
+          }
+          eventLoop.decrementUseCount(true);
+          return unit;
+        }
+        return unit;
+      }
+      return object;
+    }
+    return unit;
+  }
+
+  public static int getFloatValue2(int arg) {
+
+    // Maps 0..5 to 1..6. Any other argument gives 1.
+    for (int ordinal : new int[]{1, 2, 3, 4, 5, 6}) {
+      if (ordinal - 1 != arg) continue;
+      return ordinal;
+    }
+    return 1;
+  }
+
+  public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
+    // One OR tests both values for a negative sign. The subtraction avoids the overflow that
+    // offset + byteCount could hit.
+    if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+      throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+    }
+  }
+
+  public static int compareRows(int row1, int row2, RowSource aRs, CachedRow[] cacheRows, RowBuffer r1, RowBuffer r2) {
+    // Rows cached in pivotedRows are read directly. Others are loaded into r1 or r2, which get
+    // overwritten on every call, so the two buffers must be different objects.
+    boolean array1 = row1 < cacheRows.length && cacheRows[row1] != null;
+    boolean array2 = row2 < cacheRows.length && cacheRows[row2] != null;
+
+    int size1;
+    if (array1) {
+      size1 = cacheRows[row1].getRow().size();
+    } else {
+      aRs.loadRow(r1, row1);
+      size1 = r1.size();
+    }
+    int size2;
+    if (array2) {
+      size2 = cacheRows[row2].getRow().size();
+    } else {
+      aRs.loadRow(r2, row2);
+      size2 = r2.size();
+    }
+
+    // Lexicographic order of int values, with a proper prefix first. [1,2] < [1,2,0], and [1,3] >
+    // [1,2,9].
+    int len = Math.min(size1, size2);
+
+    for (int i = 0; i < len; ++i) {
+      int i1 = array1 ? cacheRows[row1].getRow().valueAt(i) : r1.valueAt(i);
+      int i2 = array2 ? cacheRows[row2].getRow().valueAt(i) : r2.valueAt(i);
+      if (i1 != i2) {
+        return i1 < i2 ? -1 : 1;
+      }
+    }
+
+    return Integer.compare(size1, size2);
+  }
+
+  public static BitMatrix encodeQrMatrix(String content) throws WriterException {
+
+    if (content.isEmpty()) {
+      ErrorReporter2.reportError("Found empty contents");
+      return null;
+    }
+
+    Charset defaultCharset = Encoder.DEFAULT_BYTE_CHARSET;
+    Charset shiftJisCharset = StringUtils.SHIFT_JIS_CHARSET;
+    Mode byteMode = Mode.BYTE;
+
+    // Choose the mode.
+    Mode mode;
+    chooseMode:
+    {
+      // Kanji mode is tried only when the default byte charset is Shift_JIS. The text must then
+      // encode wholly as two-byte Shift_JIS pairs.
+      if (shiftJisCharset != null && shiftJisCharset.equals(defaultCharset)) {
+        byte[] bytes = content.getBytes(StringUtils.SHIFT_JIS_CHARSET);
+        int length = bytes.length;
+        boolean onlyDoubleByteKanji = length % 2 == 0;
+        for (int i = 0; onlyDoubleByteKanji && i < length; i += 2) {
+          int byte1 = bytes[i] & 0xff;
+          // Lead bytes must fall in 0x81-0x9F or 0xE0-0xEB. One odd byte or a single-byte
+          // character falls back to the checks below.
+          if ((byte1 < 129 || byte1 > 159) && (byte1 < 224 || byte1 > 235)) {
+            onlyDoubleByteKanji = false;
+          }
+        }
+        if (onlyDoubleByteKanji) {
+          mode = Mode.KANJI;
+          break chooseMode;
+        }
+      }
+      boolean hasNumeric = false;
+      boolean hasAlphanumeric = false;
+      for (int i = 0; i < content.length(); i++) {
+        char c = content.charAt(i);
+        if (c >= '0' && c <= '9') {
+          hasNumeric = true;
+        } else if ((c < '`' ? Encoder.ALPHANUMERIC_TABLE[c] : -1) != -1) {
+          hasAlphanumeric = true;
+        } else {
+          mode = byteMode;
+          break chooseMode;
+        }
+      }
+      // Digits alone give numeric mode. Any table character gives alphanumeric mode, which also
+      // covers digits. Neither can hold here only if the loop saw no characters.
+      if (hasAlphanumeric) {
+        mode = Mode.ALPHANUMERIC;
+      } else if (hasNumeric) {
+        mode = Mode.NUMERIC;
+      } else {
+        mode = byteMode;
+      }
+    }
+
+    BitArray headerBits = new BitArray();
+    headerBits.appendBits(mode.bits, 4);
+
+    // Step 1: Append "bytes" into the data bits.
+    BitArray dataBits = new BitArray();
+    switch (mode.ordinal()) {
+      case 1: {
+        // Numeric: groups of three digits in 10 bits.
+        int length = content.length();
+        int i = 0;
+        while (i < length) {
+          int num1 = content.charAt(i) - 48;
+          int thirdIndex = i + 2;
+          if (thirdIndex < length) {
+            // Digits go in groups of three as one 10-bit number, with a 7-bit tail for two digits
+            // and a 4-bit tail for one. "12345" becomes 123 in 10 bits, then 45 in 7 bits.
+            dataBits.appendBits((content.charAt(i + 1) - 48) * 10 + num1 * 100 + (content.charAt(thirdIndex) - 48), 10);
+            i += 3;
+            continue;
+          }
+          if (++i < length) {
+            dataBits.appendBits(num1 * 10 + (content.charAt(i) - 48), 7);
+            i = thirdIndex;
+            continue;
+          }
+          dataBits.appendBits(num1, 4);
+        }
+        break;
+      }
+      case 2: {
+        // Alphanumeric: pairs of characters in 11 bits.
+        int length = content.length();
+        int i = 0;
+        while (i < length) {
+          char c = content.charAt(i);
+          int[] table = Encoder.ALPHANUMERIC_TABLE;
+          int code1;
+          if (c < '`') {
+            code1 = table[c];
+          } else {
+            code1 = -1;
+          }
+          if (code1 == -1) {
+            throw new WriterException();
+          }
+          int next = i + 1;
+          if (next < length) {
+            char c2 = content.charAt(next);
+            int code2;
+            if (c2 < '`') {
+              code2 = table[c2];
+            } else {
+              code2 = -1;
+            }
+            if (code2 == -1) {
+              throw new WriterException();
+            }
+            // Pairs go as code1 * 45 + code2 in 11 bits, and a lone last character in 6 bits.
+            // Codes 10 and 12 give 462.
+            dataBits.appendBits(code1 * 45 + code2, 11);
+            i += 2;
+            continue;
+          }
+          dataBits.appendBits(code1, 6);
+          i = next;
+        }
+        break;
+      }
+      case 4: {
+        byte[] bytes = content.getBytes(defaultCharset);
+        for (byte b : bytes) {
+          dataBits.appendBits(b, 8);
+        }
+        break;
+      }
+      case 6: {
+        Charset sjis = StringUtils.SHIFT_JIS_CHARSET;
+        if (sjis == null) {
+          throw new WriterException("SJIS Charset not supported on this platform");
+        }
+        byte[] bytes = content.getBytes(sjis);
+        if (bytes.length % 2 != 0) {
+          throw new WriterException("Kanji byte size not even");
+        }
+        int maxIndex = bytes.length - 1;
+        for (int i = 0; i < maxIndex; i += 2) {
+          int code = (bytes[i] & 0xff) << 8 | bytes[i + 1] & 0xff;
+          int subtracted;
+          // 33088..40956 is 0x8140..0x9FFC and 57408..60351 is 0xE040..0xEBBF. 49472 is 0xC140.
+          // Example: 0x935F - 0x8140 = 0x121F, and 0x12 * 192 + 0x1F = 3487 in 13 bits.
+          if (code >= 33088 && code <= 40956) {
+            subtracted = code - 33088;
+          } else if (code >= 57408 && code <= 60351) {
+            subtracted = code - 49472;
+          } else {
+            subtracted = -1;
+          }
+          if (subtracted == -1) {
+            throw new WriterException("Invalid byte sequence");
+          }
+          dataBits.appendBits((subtracted >> 8) * 192 + (subtracted & 0xff), 13);
+        }
+        break;
+      }
+      default:
+        throw new WriterException("Invalid mode: " + mode);
+    }
+
+    // Step 2: Choose the version.
+    QrVersion versionSpec = null;
+    QrVersion provisionalVersion = QrVersion.forNumber(1);
+    // The size estimate uses version 1's character-count width. Count widths only grow with the
+    // version, so the real need is then recomputed with the first candidate's width. The smallest
+    // version fitting that is chosen; if none fits, versionSpec stays null.
+    int provisionalBitsNeeded = headerBits.bitCount + mode.characterCountBits(provisionalVersion) + dataBits.bitCount;
+    findVersion:
+    for (int provisionalNumber = 1; provisionalNumber <= 40; provisionalNumber++) {
+      QrVersion candidate = QrVersion.forNumber(provisionalNumber);
+      if (Encoder.willFit(provisionalBitsNeeded, candidate, 1)) {
+        int bitsNeeded = headerBits.bitCount + mode.characterCountBits(candidate) + dataBits.bitCount;
+        for (int versionNumber = 1; versionNumber <= 40; versionNumber++) {
+          QrVersion version = QrVersion.forNumber(versionNumber);
+          if (Encoder.willFit(bitsNeeded, version, 1)) {
+            versionSpec = version;
+            break findVersion;
+          }
+        }
+        break;
+      }
+    }
+    if (versionSpec == null) {
+      throw new WriterException("Data too big");
+    }
+
+    // Step 3: Header, character count and data bits.
+    BitArray dataBitsPlusMetadata = new BitArray();
+    int headerSize = headerBits.bitCount;
+    dataBitsPlusMetadata.ensureCapacity(headerSize);
+    for (int i = 0; i < headerSize; i++) {
+      dataBitsPlusMetadata.appendBit(headerBits.getBit(i));
+    }
+    int numLetters;
+    if (mode == byteMode) {
+      numLetters = dataBits.getSizeInBytes();
+    } else {
+      numLetters = content.length();
+    }
+    int countBits = mode.characterCountBits(versionSpec);
+    // The count field must hold the length. With 8 count bits the limit is 255. Byte mode counts
+    // encoded bytes, the other modes count characters.
+    int maxCharCountValue = 1 << countBits;
+    if (numLetters >= maxCharCountValue) {
+      throw new WriterException(numLetters + " is bigger than " + (maxCharCountValue - 1));
+    }
+    dataBitsPlusMetadata.appendBits(numLetters, countBits);
+    int dataSize = dataBits.bitCount;
+    dataBitsPlusMetadata.ensureCapacity(dataBitsPlusMetadata.bitCount + dataSize);
+    for (int i = 0; i < dataSize; i++) {
+      dataBitsPlusMetadata.appendBit(dataBits.getBit(i));
+    }
+
+    // Append terminator and pad encoded bits.
+    ErrorCorrectionGroup ecLevelData = versionSpec.ecBlocks[IntEnumUtils.ordinalOf(1)];
+    int totalCodeWordCount = versionSpec.totalCodewords;
+    byte ecCodewordsPerBlock = ecLevelData.ecCodewordsPerBlock;
+    ErrorCorrectionBlock[] blockGroups = (ErrorCorrectionBlock[]) ecLevelData.blocks;
+    int blockCount = 0;
+    for (ErrorCorrectionBlock block : blockGroups) {
+      blockCount += block.count;
+    }
+    // Data capacity is total codewords minus all EC codewords, and the bit stream must fill it
+    // exactly.
+    int maxDataCapacity = totalCodeWordCount - blockCount * ecCodewordsPerBlock;
+    int capacityBits = maxDataCapacity << 3;
+    if (dataBitsPlusMetadata.bitCount > capacityBits) {
+      throw new WriterException("data bits cannot fit in the QR Code" + dataBitsPlusMetadata.bitCount + " > " + capacityBits);
+    }
+    // Terminator: up to four zero bits, fewer when capacity is reached first.
+    for (int i = 0; i < 4 && dataBitsPlusMetadata.bitCount < capacityBits; i++) {
+      dataBitsPlusMetadata.appendBit(false);
+    }
+    // Zero bits then pad to a byte boundary, so the pad bytes below start on a whole byte.
+    int numBitsInLastByte = dataBitsPlusMetadata.bitCount & 7;
+    if (numBitsInLastByte > 0) {
+      for (; numBitsInLastByte < 8; numBitsInLastByte++) {
+        dataBitsPlusMetadata.appendBit(false);
+      }
+    }
+    // Pad with bytes 0xEC and 0x11 alternately.
+    int numPaddingBytes = maxDataCapacity - dataBitsPlusMetadata.getSizeInBytes();
+    for (int i = 0; i < numPaddingBytes; i++) {
+      // 236 and 17 alternate, starting with 236, until the capacity in bytes is reached.
+      dataBitsPlusMetadata.appendBits((i & 1) == 0 ? 236 : 17, 8);
+    }
+    if (dataBitsPlusMetadata.bitCount != capacityBits) {
+      throw new WriterException("Bits size does not equal capacity");
+    }
+
+    // Step 4: Split into blocks and add Reed-Solomon error correction.
+    int numRSBlocks = 0;
+    for (ErrorCorrectionBlock block : blockGroups) {
+      numRSBlocks += block.count;
+    }
+    if (dataBitsPlusMetadata.getSizeInBytes() != maxDataCapacity) {
+      throw new WriterException("Number of bits and data bytes does not match");
+    }
+    ArrayList<DataBlock> blocks = new ArrayList<>(numRSBlocks);
+    int blockID = 0;
+    int dataBytesOffset = 0;
+    int maxNumDataBytes = 0;
+    int maxNumEcBytes = 0;
+    while (blockID < numRSBlocks) {
+      int[] numDataBytesInBlock = new int[1];
+      int[] numEcBytesInBlock = new int[1];
+      if (blockID >= numRSBlocks) {
+        throw new WriterException("Block ID too large");
+      }
+      // Blocks split into two groups. The last total % blocks blocks carry one extra data byte,
+      // and every block has the same EC count. Example: 134 codewords, 86 data, 4 blocks. Two
+      // blocks hold 21 data + 12 EC, two hold 22 + 12, and (21+12)*2 + (22+12)*2 = 134.
+      int numRsBlocksInGroup2 = totalCodeWordCount % numRSBlocks;
+      int numRsBlocksInGroup1 = numRSBlocks - numRsBlocksInGroup2;
+      int numTotalBytesInGroup1 = totalCodeWordCount / numRSBlocks;
+      int numDataBytesInGroup1 = maxDataCapacity / numRSBlocks;
+      int numDataBytesInGroup2 = numDataBytesInGroup1 + 1;
+      int numEcBytesInGroup1 = numTotalBytesInGroup1 - numDataBytesInGroup1;
+      int numEcBytesInGroup2 = numTotalBytesInGroup1 + 1 - numDataBytesInGroup2;
+      if (numEcBytesInGroup1 != numEcBytesInGroup2) {
+        throw new WriterException("EC bytes mismatch");
+      }
+      if (numRSBlocks != numRsBlocksInGroup1 + numRsBlocksInGroup2) {
+        throw new WriterException("RS blocks mismatch");
+      }
+      if (totalCodeWordCount != (numDataBytesInGroup2 + numEcBytesInGroup2) * numRsBlocksInGroup2 + (numDataBytesInGroup1 + numEcBytesInGroup1) * numRsBlocksInGroup1) {
+        throw new WriterException("Total bytes mismatch");
+      }
+      if (blockID < numRsBlocksInGroup1) {
+        numDataBytesInBlock[0] = numDataBytesInGroup1;
+        numEcBytesInBlock[0] = numEcBytesInGroup1;
+      } else {
+        numDataBytesInBlock[0] = numDataBytesInGroup2;
+        numEcBytesInBlock[0] = numEcBytesInGroup2;
+      }
+      int size = numDataBytesInBlock[0];
+      byte[] dataBytes = new byte[size];
+      int bitPosition = dataBytesOffset << 3;
+      for (int i = 0; i < size; i++) {
+        int value = 0;
+        for (int j = 0; j < 8; j++) {
+          if (dataBitsPlusMetadata.getBit(bitPosition)) {
+            value |= 1 << 7 - j;
+          }
+          bitPosition++;
+        }
+        dataBytes[i] = (byte) value;
+      }
+      int numEcBytes = numEcBytesInBlock[0];
+      int totalInBlock = size + numEcBytes;
+      int[] toEncode = new int[totalInBlock];
+      for (int i = 0; i < size; i++) {
+        toEncode[i] = dataBytes[i] & 0xff;
+      }
+      GenericGF field = GenericGF.QR_CODE_FIELD_256;
+      ArrayList<GenericGFPoly> cachedGenerators = new ArrayList<>();
+      // The generator list restarts at the constant 1 for every block. Entry n is the generator of
+      // degree n, used for n EC bytes.
+      cachedGenerators.add(new GenericGFPoly(field, new int[]{1}));
+      if (numEcBytes == 0) {
+        ErrorReporter2.reportError("No error correction bytes");
+        return null;
+      }
+      int numDataBytesToEncode = totalInBlock - numEcBytes;
+      if (numDataBytesToEncode <= 0) {
+        ErrorReporter2.reportError("No data bytes provided");
+        return null;
+      }
+      // Build generator polynomials up to the needed degree.
+      if (numEcBytes >= cachedGenerators.size()) {
+        GenericGFPoly lastGenerator = (GenericGFPoly) IntEnumUtils.elementFromEnd(1, cachedGenerators);
+        for (int degree = cachedGenerators.size(); degree <= numEcBytes; degree++) {
+          int[] factor = new int[2];
+          factor[0] = 1;
+          // Each step multiplies by the factor (x + alpha^exponent). The exponent starts at 0 or
+          // 1, depending on generatorBaseIsOne.
+          int exponent = degree - 1 + (field.generatorBaseIsOne ? 1 : 0);
+          factor[1] = field.expTable[exponent];
+          if (factor[0] == 0) {
+            int firstNonZero;
+            for (firstNonZero = 1; firstNonZero < 2 && factor[firstNonZero] == 0; firstNonZero++) {
+            }
+            if (firstNonZero == 2) {
+              factor = new int[]{0};
+            } else {
+              int newLength = 2 - firstNonZero;
+              int[] stripped = new int[newLength];
+              System.arraycopy(factor, firstNonZero, stripped, 0, newLength);
+              factor = stripped;
+            }
+          }
+          GenericGF lastField = lastGenerator.field;
+          if (!lastField.equals(field)) {
+            ErrorReporter2.reportError("GenericGFPolys do not have same GenericGF field");
+            return null;
+          }
+          if (!lastGenerator.isZero() && factor[0] != 0) {
+            int[] lastCoefficients = lastGenerator.coefficients;
+            int lastLength = lastCoefficients.length;
+            int factorLength = factor.length;
+            int[] product = new int[lastLength + factorLength - 1];
+            for (int i = 0; i < lastLength; i++) {
+              int coefficient = lastCoefficients[i];
+              for (int j = 0; j < factorLength; j++) {
+                product[i + j] ^= lastField.multiply(coefficient, factor[j]);
+              }
+            }
+            lastGenerator = new GenericGFPoly(lastField, product);
+          } else {
+            lastGenerator = lastField.zero;
+          }
+          cachedGenerators.add(lastGenerator);
+        }
+      }
+      GenericGFPoly generator = cachedGenerators.get(numEcBytes);
+      int[] infoCoefficients = new int[numDataBytesToEncode];
+      System.arraycopy(toEncode, 0, infoCoefficients, 0, numDataBytesToEncode);
+      if (numDataBytesToEncode == 0) {
+        ArgumentErrors.fail();
+        return null;
+      }
+      // Leading zero coefficients are dropped so that the first coefficient is nonzero, or the
+      // polynomial is the single coefficient 0. Degree and division read the first coefficient as
+      // the leading one.
+      if (numDataBytesToEncode > 1 && infoCoefficients[0] == 0) {
+        int firstNonZero;
+        for (firstNonZero = 1; firstNonZero < numDataBytesToEncode && infoCoefficients[firstNonZero] == 0; firstNonZero++) {
+        }
+        if (firstNonZero == numDataBytesToEncode) {
+          infoCoefficients = new int[]{0};
+        } else {
+          int newLength = numDataBytesToEncode - firstNonZero;
+          int[] stripped = new int[newLength];
+          System.arraycopy(infoCoefficients, firstNonZero, stripped, 0, newLength);
+          infoCoefficients = stripped;
+        }
+      }
+      if (numEcBytes < 0) {
+        ArgumentErrors.fail();
+        return null;
+      }
+      // Multiply the info polynomial by x^numEcBytes, then take the remainder by the generator.
+      int infoLength = infoCoefficients.length;
+      // The array is one coefficient per byte, highest degree first. Its numEcBytes trailing zeros
+      // multiply the info polynomial by x^numEcBytes.
+      int[] shifted = new int[infoLength + numEcBytes];
+      for (int i = 0; i < infoLength; i++) {
+        shifted[i] = field.multiply(infoCoefficients[i], 1);
+      }
+      GenericGFPoly remainder = new GenericGFPoly(field, shifted);
+      GenericGF generatorField = generator.field;
+      int[] generatorCoefficients = generator.coefficients;
+      boolean sameField = field.equals(generatorField);
+      GenericGFPoly zero = field.zero;
+      if (!sameField) {
+        ErrorReporter2.reportError("GenericGFPolys do not have same GenericGF field");
+        return null;
+      }
+      if (generator.isZero()) {
+        ErrorReporter2.reportError("Divide by 0");
+        return null;
+      }
+      int generatorDegree = generator.getDegree();
+      int leadingCoefficient = generatorCoefficients[generatorCoefficients.length - 1 - generatorDegree];
+      if (leadingCoefficient == 0) {
+        throw new ArithmeticException();
+      }
+      // Inverse of the generator's leading coefficient, read from the field's tables as exp[size -
+      // 1 - log(c)]. It turns each division step into a multiply.
+      int inverseLeading = field.expTable[field.size - field.logTable[leadingCoefficient] - 1];
+      GenericGFPoly quotient = zero;
+      // Plain long division. Each pass cancels the remainder's top term, so the loop ends once the
+      // remainder's degree drops below the generator's. That remainder becomes the error
+      // correction bytes.
+      while (remainder.getDegree() >= generator.getDegree() && !remainder.isZero()) {
+        int degreeDifference = remainder.getDegree() - generator.getDegree();
+        int remainderDegree = remainder.getDegree();
+        int[] remainderCoefficients = remainder.coefficients;
+        int scale = field.multiply(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree], inverseLeading);
+        GenericGF divisorField = generator.field;
+        if (degreeDifference < 0) {
+          ArgumentErrors.fail();
+          return null;
+        }
+        GenericGFPoly term;
+        if (scale == 0) {
+          term = divisorField.zero;
+        } else {
+          int generatorLength = generatorCoefficients.length;
+          int[] product = new int[generatorLength + degreeDifference];
+          for (int i = 0; i < generatorLength; i++) {
+            product[i] = divisorField.multiply(generatorCoefficients[i], scale);
+          }
+          term = new GenericGFPoly(divisorField, product);
+        }
+        if (degreeDifference < 0) {
+          ArgumentErrors.fail();
+          return null;
+        }
+        GenericGFPoly monomial;
+        if (scale == 0) {
+          monomial = zero;
+        } else {
+          int[] monomialCoefficients = new int[degreeDifference + 1];
+          monomialCoefficients[0] = scale;
+          monomial = new GenericGFPoly(field, monomialCoefficients);
+        }
+        quotient = quotient.addOrSubtract(monomial);
+        remainder = remainder.addOrSubtract(term);
+      }
+      int[] divisionRemainder = remainder.coefficients;
+      // A remainder shorter than numEcBytes is padded with leading zeros. For 10 EC bytes and a
+      // 2-coefficient remainder, eight zero bytes come first.
+      int extraZeroes = numEcBytes - divisionRemainder.length;
+      for (int i = 0; i < extraZeroes; i++) {
+        toEncode[numDataBytesToEncode + i] = 0;
+      }
+      System.arraycopy(divisionRemainder, 0, toEncode, numDataBytesToEncode + extraZeroes, divisionRemainder.length);
+      byte[] ecBytes = new byte[numEcBytes];
+      for (int i = 0; i < numEcBytes; i++) {
+        ecBytes[i] = (byte) toEncode[size + i];
+      }
+      blocks.add(new DataBlock(dataBytes, ecBytes));
+      maxNumDataBytes = Math.max(maxNumDataBytes, size);
+      maxNumEcBytes = Math.max(maxNumEcBytes, numEcBytes);
+      dataBytesOffset += numDataBytesInBlock[0];
+      blockID++;
+    }
+    if (maxDataCapacity != dataBytesOffset) {
+      throw new WriterException("Data bytes does not match offset");
+    }
+
+    // Interleave data bytes and error correction bytes.
+    BitArray result = new BitArray();
+    // Interleaving takes byte i of every block in turn, then moves on to i+1. Blocks shorter than
+    // maxNumDataBytes are skipped once exhausted. EC bytes follow in the same order.
+    for (int i = 0; i < maxNumDataBytes; i++) {
+      int blockTotal = blocks.size();
+      int index = 0;
+      while (index < blockTotal) {
+        DataBlock dataBlock = blocks.get(index);
+        index++;
+        byte[] data = dataBlock.data;
+        if (i < data.length) {
+          result.appendBits(data[i], 8);
+        }
+      }
+    }
+    for (int i = 0; i < maxNumEcBytes; i++) {
+      int blockTotal = blocks.size();
+      int index = 0;
+      while (index < blockTotal) {
+        DataBlock dataBlock = blocks.get(index);
+        index++;
+        byte[] ecBytes2 = dataBlock.ecBytes;
+        if (i < ecBytes2.length) {
+          result.appendBits(ecBytes2[i], 8);
+        }
+      }
+    }
+    if (totalCodeWordCount != result.getSizeInBytes()) {
+      throw new WriterException(StringBuilders.of("Interleaving error: ", totalCodeWordCount, " and ").append(result.getSizeInBytes())
+              .append(" differ.").toString());
+    }
+
+    // Step 5: Choose the mask pattern with the lowest penalty.
+    int dimension = (versionSpec.versionNumber << 2) + 17;
+    // Side length is 4 * version + 17, so version 1 gives 21 modules.
+    ByteMatrix innerMatrixRef = new ByteMatrix(dimension, dimension, (byte) 0);
+
+    int height = innerMatrixRef.height;
+    int width = innerMatrixRef.width;
+    int minPenaltyScore = Integer.MAX_VALUE;
+    int bestMaskPattern = -1;
+    // All eight masks are scored. The strict < keeps the lowest-numbered mask on a tie.
+    for (int maskPattern = 0; maskPattern < 8; maskPattern++) {
+      QualifierResolver.buildMatrix(result, 1, versionSpec, maskPattern, innerMatrixRef);
+      int rule1Horizontal = ErrorUtils.maskPenaltyRule1(innerMatrixRef, true);
+      int penaltyScore = ErrorUtils.maskPenaltyRule1(innerMatrixRef, false) + rule1Horizontal;
+      byte[][] array = (byte[][]) innerMatrixRef.bytes;
+
+      // 2x2 blocks of the same color.
+      int sameColorBlocks = 0;
+      for (int y = 0; y < height - 1; y++) {
+        byte[] row = array[y];
+        for (int x = 0; x < width - 1; x++) {
+          byte value = row[x];
+          if (value == row[x + 1]) {
+            byte[] nextRow = array[y + 1];
+            if (value == nextRow[x] && value == nextRow[x + 1]) {
+              sameColorBlocks++;
+            }
+          }
+        }
+      }
+      // Each 2x2 square of one colour adds 3. Overlapping squares each count.
+      int penaltyScore2 = sameColorBlocks * 3 + penaltyScore;
+
+      // Finder-like patterns with white space on one side.
+      int finderPatterns = 0;
+      for (int y = 0; y < height; y++) {
+        columns:
+        for (int x = 0; x < width; x++) {
+          byte[] row = array[y];
+          int patternEnd = x + 6;
+          horizontal:
+          {
+            // A dark-light-dark-dark-dark-light-dark run adds 40 per side that has four light
+            // modules next to it. A run at the edge only checks the side that exists.
+            if (patternEnd < width && (row[x] == 1 && row[x + 1] == 0 && row[x + 2] == 1
+                    && row[x + 3] == 1 && row[x + 4] == 1 && row[x + 5] == 0
+                    && row[patternEnd] == 1)) {
+              int from = x - 4;
+              leftCheck:
+              {
+                if (from >= 0 && row.length >= x) {
+                  for (; from < x; from++) {
+                    if (row[from] == 1) {
+                      break leftCheck;
+                    }
+                  }
+                  finderPatterns++;
+                  break horizontal;
+                }
+              }
+              int start = x + 7;
+              int end = x + 11;
+              if (start >= 0 && row.length >= end) {
+                for (; start < end; start++) {
+                  if (row[start] == 1) {
+                    break horizontal;
+                  }
+                }
+                finderPatterns++;
+              }
+            }
+          }
+          int patternBottom = y + 6;
+          if (patternBottom < height && array[y][x] == 1 && array[y + 1][x] == 0 && array[y + 2][x] == 1
+                  && array[y + 3][x] == 1 && array[y + 4][x] == 1 && array[y + 5][x] == 0
+                  && array[patternBottom][x] == 1) {
+            int from = y - 4;
+            countVertical:
+            {
+              aboveCheck:
+              {
+                if (from >= 0 && array.length >= y) {
+                  for (; from < y; from++) {
+                    if (array[from][x] == 1) {
+                      break aboveCheck;
+                    }
+                  }
+                  break countVertical;
+                }
+              }
+              int start = y + 7;
+              int end = y + 11;
+              if (start < 0 || array.length < end) {
+                continue;
+              }
+              for (; start < end; start++) {
+                if (array[start][x] == 1) {
+                  continue columns;
+                }
+              }
+            }
+            finderPatterns++;
+          }
+        }
+      }
+      int penaltyScore3 = finderPatterns * 40 + penaltyScore2;
+
+      // Balance of dark and light modules.
+      int darkCells = 0;
+      for (int y = 0; y < height; y++) {
+        byte[] row = array[y];
+        for (int x = 0; x < width; x++) {
+          if (row[x] == 1) {
+            darkCells++;
+          }
+        }
+      }
+      int numTotalCells = height * width;
+      // The balance rule scores 10 for every full 10 percent that dark modules are off half of all
+      // cells. With 441 cells and 250 dark: |500 - 441| * 10 / 441 = 1, times 10 gives 10.
+      int totalPenalty = Math.abs((darkCells << 1) - numTotalCells) * 10 / numTotalCells * 10 + penaltyScore3;
+      if (totalPenalty < minPenaltyScore) {
+        minPenaltyScore = totalPenalty;
+        bestMaskPattern = maskPattern;
+      }
+    }
+    // The loop leaves the last tried mask in the matrix, so it is rebuilt with the winning one.
+    QualifierResolver.buildMatrix(result, 1, versionSpec, bestMaskPattern, innerMatrixRef);
+
+    // Step 6: Render into a scaled bit matrix with a quiet zone.
+    int qrWidth = width + 8;
+    int qrHeight = height + 8;
+    // The symbol gets a 4-module quiet zone on every side and is drawn at least 1024 pixels
+    // square.
+    int outputWidth = Math.max(1024, qrWidth);
+    int outputHeight = Math.max(1024, qrHeight);
+    // Integer scale per module, centred by the paddings. Version 1: 29 modules with the quiet
+    // zone, 1024 / 29 = 35, left = (1024 - 21*35) / 2 = 144.
+    int multiple = Math.min(outputWidth / qrWidth, outputHeight / qrHeight);
+    int leftPadding = (outputWidth - width * multiple) / 2;
+    int topPadding = (outputHeight - height * multiple) / 2;
+    BitMatrix output = new BitMatrix();
+    if (outputWidth < 1 || outputHeight < 1) {
+      ErrorReporter2.reportError("Both dimensions must be greater than 0");
+      return null;
+    }
+    output.width = outputWidth;
+    output.height = outputHeight;
+    // Bits are packed 32 per int and each row is rounded up to whole ints. A width of 1024 gives
+    // 32 ints per row.
+    output.rowSize = (outputWidth + 31) / 32;
+    output.bits = new int[output.rowSize * outputHeight];
+    int outputY = topPadding;
+    for (int inputY = 0; inputY < height; inputY++) {
+      int outputX = leftPadding;
+      for (int inputX = 0; inputX < width; inputX++) {
+        if (innerMatrixRef.get(inputX, inputY) == 1) {
+          if (outputY < 0 || outputX < 0) {
+            ErrorReporter2.reportError("Left and top must be nonnegative");
+            return null;
+          }
+          if (multiple < 1) {
+            ErrorReporter2.reportError("Height and width must be at least 1");
+            return null;
+          }
+          int right = outputX + multiple;
+          int bottom = outputY + multiple;
+          if (bottom > output.height || right > output.width) {
+            ErrorReporter2.reportError("The region must fit inside the matrix");
+            return null;
+          }
+          for (int yRun = outputY; yRun < bottom; yRun++) {
+            int offset = output.rowSize * yRun;
+            for (int xRun = outputX; xRun < right; xRun++) {
+              // Pixel x is bit x & 31 of word x / 32 in its row, low bit first.
+              output.bits[xRun / 32 + offset] |= 1 << (xRun & 0x1f);
+            }
+          }
+        }
+        outputX += multiple;
+      }
+      outputY += multiple;
+    }
+    return output;
+  }
+
+  public static int encodeUtf8(String in, byte[] out, int offset, int length) {
+    byte[] utf8Bytes = in.getBytes(StandardCharsets.UTF_8);
+    if (utf8Bytes.length - offset > length) {
+      throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
+    }
+    System.arraycopy(utf8Bytes, 0, out, offset, utf8Bytes.length);
+    // Returns the index just past the copied bytes.
+    return offset + utf8Bytes.length;
+  }
+
+  public static final List getTransitiveDependencies(ItemBinder itemBinder, String aClass) {
+    // We want a list that has a stable iteration order but naturally preserves the contract that each
+    // dependency shows up only once in the list.
+    Set seen = new LinkedHashSet();
+    List directDependencies = itemBinder.getDependencies(aClass);
+    ArrayList currentToV = new ArrayList(directDependencies);
+    while (!currentToV.isEmpty()) {
+      String current = (String) CollectionUtils.removeFirst(currentToV);
+      seen.add(current);
+      currentToV.addAll(itemBinder.getDependencies(current));
+    }
+    return AnimatorCollection.toImmutableList(seen);
+  }
+
+  public static final int getThemeAttrResourceId(Context context, int attr) {
+    TypedValue value = new TypedValue();
+    context.getTheme().resolveAttribute(attr, value, true);
+    // Stays 0 when the attribute does not resolve to a resource.
+    return value.resourceId;
+  }
+
+  public static boolean getSystemPropertyBoolean(String key) {
+    try {
+      Class<?> systemProperties = Class.forName("android.os.SystemProperties");
+      // SystemProperties is hidden API, reached by reflection. Any failure, and any unset key,
+      // gives false.
+      Object result = systemProperties.getMethod("getBoolean", String.class, boolean.class).invoke(systemProperties, key, false);
+      return result != null ? (boolean) result : false;
+    } catch (Exception e) {
+      return false;
+    }
+  }
+
+  public static final int getColumnIndexOrThrow(SqlCursor sqlCursor, String name) {
+
+    int index = SearchEditTextBase.findColumnIndex(sqlCursor, name);
+    if (index >= 0) {
+      return index;
+    }
+
+    int columnCount = sqlCursor.getColumnCount();
+    ArrayList columnNames = new ArrayList(columnCount);
+    for (int i = 0; i < columnCount; i++)
+      columnNames.add(sqlCursor.getColumnName(i));
+
+    // The report lists every column name to help spot the mismatch. 0 is returned only if the
+    // report call returns.
+    ErrorReporter2.reportError(ErrorReporter.concat("Column '", name, "' does not exist. Available columns: [", AnimatorCollection.joinToString(columnNames, null, null, null, null, 63), "]"));
+
+    return 0;
+  }
+
+  public static int getSystemPropertyInt(String key) {
+    try {
+      Class<?> systemProperties = Class.forName("android.os.SystemProperties");
+      // Same as the boolean lookup. Failure or an unset key gives 0.
+      Object result = systemProperties.getMethod("getInt", String.class, int.class).invoke(systemProperties, key, 0);
+      return result != null ? (int) result : 0;
+    } catch (Exception e) {
+      return 0;
+    }
+  }
+
+  /**
+   * Returns a serializer for a nullable type by wrapping it in {@link NullableSerializer} if needed.
+   * <p/>
+   * If the descriptor of this serializer is already nullable, this serializer already supports
+   * nullable types. In this case, no wrapping occurs and the original serializer is returned directly.
+   *
+   * @return a serializer for the given type that supports nulls
+   */
+  public static final KSerializer wrapIfNeeded(KSerializer serializer) {
+    if (serializer.getDescriptor().isNullable()) {
+      return serializer;
+    } else {
+      return new NullableSerializer(serializer);
+    }
+  }
+
+  public abstract InputFilter[] applyInputFilters(InputFilter[] tempFilters);
+
+  public abstract int getChildOffset(View changedView);
+
+  public abstract void setClickable(boolean value);
+
+  public abstract boolean canSwipe(View changedView, float downX);
+
+  public void onUploadError(TransferException payloadResponseException) {
+  }
+
+  public void reportHeapDumpMetadataUploadStatus(HeapDumpProgress response) {
+    String str = String.format("Still uploading heap dump; so far: %d", Long.valueOf(response.getBytesUploaded()));
+    // 3 is Log.DEBUG. The message string is built before this check either way.
+    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+      Log.d("FirebaseCrashlytics", str, null);
+    }
+  }
+
+  public void onUploadProgress(ImageViewHelper uploadProgress) {
+  }
+
+  public abstract int getSwipeOffset(CoordinatorLayout parentLayout);
+
+  public abstract void setDragEnabled(boolean enabled);
+
+  public abstract boolean isBelowThreshold(float toss);
+
+  public abstract boolean isViewAttached(View edgeView);
+
+  public abstract void setStartMargin(ViewGroup.MarginLayoutParams layoutParams, int marginStart);
+
+  public abstract boolean isExpanded();
+
+  public abstract void setHorizontalMargins(ViewGroup.MarginLayoutParams layoutParams, int marginStart, int newMarginEnd);
+
+  public abstract int getStateIndex();
+
+  public abstract int getMarginStart(ViewGroup.MarginLayoutParams layoutParams);
+
+  public abstract TransformationMethod wrapTransformationMethod(TransformationMethod v);
+
+  public abstract float getFloatValue(int fractionDigits);
+
+  public abstract int encodeString(String s, byte[] buffer, int start, int end);
+
+  /**
+   * Returns the number of bytes of the UTF-8 encoding of the string.
+   */
+  public int utf8Length(String sequence) {
+    // Starts from one byte per UTF-16 unit and adds the extra bytes. ASCII adds nothing.
+    int utf16Length = sequence.length();
+    int i;
+    // Skip the leading ASCII characters.
+    for (i = 0; i < utf16Length && sequence.charAt(i) < '\u0080'; i++) {
+    }
+    int utf8Length = utf16Length;
+    while (i < utf16Length) {
+      char c = sequence.charAt(i);
+      if (c < '\u0800') {
+        // 127 - c is negative exactly when c >= 0x80, so its sign bit adds 1. Chars 0x80..0x7FF
+        // take two bytes.
+        utf8Length += 127 - c >>> 31;
+        i++;
+        continue;
+      }
+      try {
+        // From the first char at 0x800 or above, the helper measures the rest of the string, so
+        // the loop stops after it.
+        utf8Length += Utf8Helper.encodedLengthGeneral(i, sequence);
+      } catch (UnpairedSurrogateException e) {
+        // An unpaired surrogate makes the helper throw. The length is then taken from the platform
+        // UTF-8 encoder, which replaces such chars.
+        return sequence.getBytes(StandardCharsets.UTF_8).length;
+      }
+      break;
+    }
+    // The total can only drop below the UTF-16 length by int overflow. The message adds 2^32 to
+    // show the true count.
+    if (utf8Length < utf16Length) {
+      throw new IllegalArgumentException("UTF-8 length does not fit in int: " + (utf8Length + 4294967296L));
+    }
+    return utf8Length;
+  }
+
+  public abstract int getMarginEnd(ViewGroup.MarginLayoutParams layoutParams);
+
+  public abstract int getMinLength();
+
+  public abstract boolean isWithinBounds(float x, float y);
+
+  public abstract int getStartOffset();
+
+  public abstract int getEndOffset();
+
+  public abstract int getMaxLength();
+
+  public int indexOfLongKey(Object key) {
+    ((Number) key).longValue();
+    return -1;
+  }
+
+  public Object getDefaultValue(int index) {
+    return null;
+  }
+
+}

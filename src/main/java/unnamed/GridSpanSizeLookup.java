@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Every item takes one span. Offset is position modulo span count: position 7 with 3 spans gives
+ * 1.
+ */
+public final class GridSpanSizeLookup extends GridSpanHelper {
+    @Override
+    public final int getSpanOffset(final int n, final int n2) {
+        return n % n2;
+    }
+
+    @Override
+    public final int getSpanSize(final int n) {
+        return 1;
+    }
+}

@@ -1,0 +1,230 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+
+import java.util.Iterator;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.KotlinNothingValueException;
+
+public abstract class Helpers {
+    // Accepts only the values 1 to 4
+    public static int checkOrdinal(int value) {
+        int result = 1;
+        if (value != 1) {
+            result = 2;
+            if (value != 2) {
+                result = 3;
+                if (value != 3) {
+                    if (value != 4) {
+                        // Any value outside 1 to 4 throws a NullPointerException. Values 1 to 4
+                        // are returned unchanged.
+                        throw null;
+                    }
+                    return 4;
+                }
+            }
+        }
+        return result;
+    }
+
+    public static float scaleAndOffset(float value, float start, float scale, float offset) {
+        // For example, value 5, start 2, scale 3 and offset 1 give (5 - 2) * 3 + 1 = 10.
+        return (value - start) * scale + offset;
+    }
+
+    public static int hashWithBoolean(int hash, int multiplier, boolean flag) {
+        // For example, hash 7, multiplier 31 and true give (1231 + 7) * 31 = 38378.
+        return (Boolean.hashCode(flag) + hash) * multiplier;
+    }
+
+    public static KotlinClassRef checkAndGetClass(DiScope scope, String scopeName, DiParameters parameters, String parametersName, Class cls) {
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(parameters, parametersName);
+        return Reflection.getOrCreateKotlinClass(cls);
+    }
+
+    public static ValuePair rangePair(int first, int second, Integer value) {
+        IntPair intPair = new IntPair(first, second);
+        return new ValuePair(intPair, value);
+    }
+
+    public static ValuePair keyValuePair(int value, EntryKey key) {
+        IntWrapper wrapper = new IntWrapper(value);
+        return new ValuePair(key, wrapper);
+    }
+
+    public static ValuePair codePair(int value, CodedKey key) {
+        IntCode code = new IntCode(value);
+        return new ValuePair(key, code);
+    }
+
+    public static ValuePair targetValuePair(int value, EntryTarget target) {
+        IntWrapper wrapper = new IntWrapper(value);
+        return new ValuePair(target, wrapper);
+    }
+
+    public static SourceWrapper wrapAndAdd(SourceBase source, WrapperSink sink) {
+        SourceWrapper wrapper = new SourceWrapper(source);
+        sink.add(wrapper);
+        return wrapper;
+    }
+
+    public static androidx.fragment.app.a newTransaction(FragmentOwner owner, String expression, FragmentOwner manager) {
+        Intrinsics.checkNotNullExpressionValue(owner, expression);
+        return new androidx.fragment.app.a(manager);
+    }
+
+    public static ClassCastException classCastFromNext(Iterator iterator) {
+        // Consumes one element and throws a NullPointerException if it is null. The exception is
+        // returned, not thrown.
+        iterator.next().getClass();
+        return new ClassCastException();
+    }
+
+    public static String concatWithInt(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
+    }
+
+    public static String concatWithFragment(String prefix, androidx.fragment.app.o fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
+    }
+
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString();
+    }
+
+    /**
+     * The builder is modified, and the result includes everything it held before.
+     */
+    public static String appendIntAndChar(StringBuilder builder, int value, char c) {
+        builder.append(value);
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String appendStrings(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
+
+    public static KotlinNothingValueException nothingValue(Object value) {
+        ValueGuard.check(value);
+        return new KotlinNothingValueException();
+    }
+
+    public static void checkNonZero(int value, String name) {
+        if (value == 0) {
+            // Zero counts as a missing value and is reported as a NullPointerException built from
+            // name.
+            NullPointerException e = new NullPointerException(Intrinsics.Y(name));
+            Intrinsics.sanitizeStackTrace(e, Intrinsics.class.getName());
+            throw e;
+        }
+    }
+
+    // Closes or releases the resource depending on its type
+    public static void closeResource(Cursor cursor) {
+        if (cursor instanceof AutoCloseable) {
+            cursor.close();
+            return;
+        }
+        if (cursor instanceof ExecutorService) {
+            ExecutorService service = (ExecutorService) cursor;
+            // The common pool is never shut down.
+            if (service != ForkJoinPool.commonPool()) {
+                boolean terminated = service.isTerminated();
+                if (!terminated) {
+                    service.shutdown();
+                    boolean interrupted = false;
+                    while (!terminated) {
+                        try {
+                            // Waits in one-day slices until the service terminates. The first
+                            // interrupt triggers shutdownNow, later ones are swallowed, and the
+                            // thread's interrupt status is restored afterwards.
+                            terminated = service.awaitTermination(1L, TimeUnit.DAYS);
+                        } catch (InterruptedException e) {
+                            if (!interrupted) {
+                                service.shutdownNow();
+                                interrupted = true;
+                            }
+                        }
+                    }
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+            return;
+        }
+        if (cursor instanceof TypedArray) {
+            ((TypedArray) cursor).recycle();
+            return;
+        }
+        if (cursor instanceof MediaMetadataRetriever) {
+            ((MediaMetadataRetriever) cursor).release();
+            return;
+        }
+        if (!((Object) cursor instanceof MediaDrm)) {
+            // Any other type is rejected with IllegalArgumentException.
+            throw new IllegalArgumentException();
+        }
+        ((MediaDrm) (Object) cursor).release();
+    }
+
+    public static void throwIfNotNull(Object value) {
+        if (value != null) {
+            // Null passes, and any non-null value throws ClassCastException.
+            throw new ClassCastException();
+        }
+    }
+
+    public static void appendIntPair(StringBuilder builder, int first, String separator, int second, String suffix) {
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+    }
+
+    /**
+     * Maps 1 Wrap, 2 Fixed, 3 Expand, 4 MatchParent. Anything else gives the string "null".
+     */
+    public static String sizeModeName(int mode) {
+        if (mode != 1) {
+            if (mode != 2) {
+                if (mode != 3) {
+                    if (mode != 4) {
+                        return "null";
+                    }
+                    return "MatchParent";
+                }
+                return "Expand";
+            }
+            return "Fixed";
+        }
+        return "Wrap";
+    }
+
+    /**
+     * Maps 1 NONE, 2 ADDING, 3 REMOVING. Anything else gives the string "null".
+     */
+    public static String stateName(int state) {
+        if (state != 1) {
+            if (state != 2) {
+                if (state != 3) {
+                    return "null";
+                }
+                return "REMOVING";
+            }
+            return "ADDING";
+        }
+        return "NONE";
+    }
+}

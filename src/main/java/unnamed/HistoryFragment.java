@@ -1,0 +1,934 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import timber.log.Timber;
+
+/**
+ * Lists browsing history. In pick mode a tap returns the chosen site to the calling activity, or a
+ * shortcut result intent when the shortcut flag is set. Otherwise taps open sites and the action
+ * mode works on the selected entries.
+ */
+public final class HistoryFragment extends ng2 implements OnItemClickListener, li3, h6 {
+    // Delegated properties: binding, pickMode, shortcut, holdToViewUrl
+    public static final zc3[] $$delegatedProperties = {new lx3(HistoryFragment.class, "binding",
+            "getBinding()Lcom/example/browser/history/databinding/FragmentHistoryBinding;"),
+            new lx3(HistoryFragment.class, "pickMode", "getPickMode()Z"),
+            new lx3(HistoryFragment.class, "shortcut", "getShortcut()Z"),
+            new lx3(HistoryFragment.class, "holdToViewUrl", "getHoldToViewUrl()Z")};
+    public HistoryAdapter adapter;
+    public ad1 selectionTracker;
+    public kh2 onBackPressedCallback;
+    public RemoteSessionHolder bookmarkDelegate;
+    public ToggleMenuItemHelper toggleMenuItemHelper;
+    public i6 actionMode;
+    public MenuItem searchMenuItem;
+    public SearchView searchView;
+    public lm5 snackbar;
+    public boolean scrollToTopOnLoad;
+    public boolean pendingRefresh;
+    public boolean listInitialized;
+    public Integer bookmarkRequestId;
+    public final pz5 adapterObserver;
+    public final rf3 repository;
+    public final rf3 faviconLoader;
+    public final rf3 mainActivityLauncher;
+    public final rf3 settings;
+    public final rf3 bookmarkFeature;
+    public final rf3 dateFormat;
+    public final rf3 viewModel;
+    public final zs7 binding;
+    public final qc2 pickMode;
+    public final qc2 shortcut;
+    public final qc2 holdToViewUrl;
+
+    public HistoryFragment() {
+        LazyValueProvider observerProvider = new LazyValueProvider(this, (byte) 14);
+        adapterObserver = new pz5(observerProvider);
+        repository = g87.y(1, new HistoryDependencyProvider(this, (byte) 3));
+        faviconLoader = g87.y(1, new HistoryDependencyProvider(this, (byte) 4));
+        mainActivityLauncher = g87.y(1, new HistoryDependencyProvider(this, (byte) 5));
+        settings = g87.y(1, new HistoryDependencyProvider(this, (byte) 6));
+        bookmarkFeature = g87.y(1, new HistoryDependencyProvider(this, (byte) 7));
+        dateFormat = g87.y(1, new HistoryDependencyProvider(this, (byte) 8));
+        HistoryDependencyProvider ownerProvider = new HistoryDependencyProvider(this, (byte) 12);
+        viewModel = g87.y(3, new ViewModelProducer(this, ownerProvider, (byte) 5));
+        binding = z47.a(this);
+        di2 preferences = (di2) g87.s(this).a(lt4.a(di2.class), null, null);
+        bo0 booleanClass = lt4.a(Boolean.class);
+        pickMode = new qc2(this, booleanClass, null, (byte) 1);
+        di2 preferences1 = (di2) g87.s(this).a(lt4.a(di2.class), null, null);
+        bo0 booleanClass1 = lt4.a(Boolean.class);
+        shortcut = new qc2(this, booleanClass1, null, (byte) 1);
+        // Only holdToViewUrl gets a FALSE default. pickMode and shortcut are built with a null
+        // default, so this constructor never sets them.
+        Boolean defaultValue = Boolean.FALSE;
+        di2 preferences2 = (di2) g87.s(this).a(lt4.a(di2.class), null, null);
+        bo0 booleanClass2 = lt4.a(Boolean.class);
+        holdToViewUrl = new qc2(this, booleanClass2, defaultValue, (byte) 1);
+    }
+
+    public HistoryFragment(boolean pick, boolean createShortcut) {
+        LazyValueProvider observerProvider = new LazyValueProvider(this, (byte) 14);
+        adapterObserver = new pz5(observerProvider);
+        repository = g87.y(1, new HistoryDependencyProvider(this, (byte) 9));
+        faviconLoader = g87.y(1, new HistoryDependencyProvider(this, (byte) 10));
+        mainActivityLauncher = g87.y(1, new HistoryDependencyProvider(this, (byte) 11));
+        settings = g87.y(1, new HistoryDependencyProvider(this, (byte) 0));
+        bookmarkFeature = g87.y(1, new HistoryDependencyProvider(this, (byte) 1));
+        dateFormat = g87.y(1, new HistoryDependencyProvider(this, (byte) 2));
+        HistoryDependencyProvider ownerProvider = new HistoryDependencyProvider(this, (byte) 13);
+        viewModel = g87.y(3, new ViewModelProducer(this, ownerProvider, (byte) 6));
+        binding = z47.a(this);
+        di2 preferences = (di2) g87.s(this).a(lt4.a(di2.class), null, null);
+        bo0 booleanClass = lt4.a(Boolean.class);
+        pickMode = new qc2(this, booleanClass, null, (byte) 1);
+        di2 preferences1 = (di2) g87.s(this).a(lt4.a(di2.class), null, null);
+        bo0 booleanClass1 = lt4.a(Boolean.class);
+        shortcut = new qc2(this, booleanClass1, null, (byte) 1);
+        Boolean defaultValue = Boolean.FALSE;
+        di2 preferences2 = (di2) g87.s(this).a(lt4.a(di2.class), null, null);
+        bo0 booleanClass2 = lt4.a(Boolean.class);
+        holdToViewUrl = new qc2(this, booleanClass2, defaultValue, (byte) 1);
+        // The getters and setters index $$delegatedProperties by position: 0 binding, 1 pickMode,
+        // 2 shortcut, 3 holdToViewUrl. Reordering that array breaks every lookup.
+        zc3[] properties = $$delegatedProperties;
+        pickMode.x(this, properties[1], pick);
+        shortcut.x(this, properties[2], createShortcut);
+    }
+
+    public final void refreshIfAtTop() {
+        // Reloads only while the list is scrolled fully to the top, so rows arriving above do not
+        // shift what the user is looking at. pendingRefresh is cleared so one pending request
+        // causes one reload. scrollToTopOnLoad marks that the reload came from here.
+        if (pendingRefresh && !getBinding().recyclerView.canScrollVertically(-1)) {
+            pendingRefresh = false;
+            scrollToTopOnLoad = true;
+            getViewModel().refresh();
+        }
+    }
+
+    public final FragmentHistoryBinding getBinding() {
+        zc3 property = $$delegatedProperties[0];
+        return (FragmentHistoryBinding) binding.f(this, property);
+    }
+
+    public final boolean getHoldToViewUrl() {
+        zc3 property = $$delegatedProperties[3];
+        return (Boolean) holdToViewUrl.g(this, property);
+    }
+
+    public final boolean getPickMode() {
+        zc3 property = $$delegatedProperties[1];
+        return (Boolean) pickMode.g(this, property);
+    }
+
+    public final HistoryViewModel getViewModel() {
+        return (HistoryViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Result code -1 is Activity.RESULT_OK. With no attached activity this does nothing at all. In
+     * the new-task case the activity is neither given a result nor finished here.
+     */
+    public final void finishWithIntent(Intent intent) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            Intent activityIntent = activity.getIntent();
+            // Started as a new task: nobody waits for a result, so open the sites in the browser
+            if (activityIntent != null && (activityIntent.getFlags() & 0x10000000) == 268435456) {
+                MainActivityLauncher launcher = (MainActivityLauncher) mainActivityLauncher.getValue();
+                rg2 fragmentActivity = requireActivity();
+                ((MainActivityLauncherImpl) launcher).start(fragmentActivity, intent);
+                return;
+            }
+        }
+        Activity activity1 = getActivity();
+        if (activity1 != null) {
+            // Each step calls getActivity() again and skips itself when that returns null.
+            activity1.setResult(-1, intent);
+        }
+        Activity activity2 = getActivity();
+        if (activity2 != null) {
+            activity2.finish();
+        }
+    }
+
+    public final void openOrSelect(HistoryEntity entity) {
+        if (getPickMode()) {
+            pickSite(entity);
+            return;
+        }
+        HistorySettings historySettings = AppSettings.current.getHistory();
+        int intValue = ((Number) historySettings.alternateLoadType.T(historySettings,
+                HistorySettings.$$delegatedProperties[2])).intValue();
+        // The stored index may match no load type. In that case the tap goes to the selection
+        // tracker instead of opening the site.
+        EntityLoadType loadType = (EntityLoadType) vp0.y0(intValue, EntityLoadType.entries);
+        if (loadType != null) {
+            openSite(entity, loadType);
+            return;
+        }
+        ad1 tracker = selectionTracker;
+        if (tracker == null) {
+            t63.C("selectionTracker");
+            throw null;
+        }
+        tracker.r((long) entity.id);
+    }
+
+    public final void openSite(HistoryEntity entity, EntityLoadType loadType) {
+        String url = entity.url;
+        Intent intent = new Intent();
+        intent.putExtra("OpenSiteContract.extra.TYPE", "OpenSiteContract.extra.TYPE_SINGLE");
+        intent.putExtra("OpenSiteContract.extra.URL", url);
+        // The load type travels as its ordinal, so reordering EntityLoadType changes what a
+        // receiver reads.
+        intent.putExtra("OpenSiteContract.extra.LOAD_TYPE", loadType.ordinal());
+        finishWithIntent(intent);
+    }
+
+    public final void openSites(ArrayList list, boolean background) {
+        ArrayList urls = new ArrayList<>(wp0.j0(list, 10));
+        int size = list.size();
+        int index = 0;
+        while (index < size) {
+            Object item = list.get(index);
+            index++;
+            urls.add(((HistoryEntity) item).url);
+        }
+        // Fewer than 10 URLs go straight into the result intent. For example, 9 selected rows
+        // finish at once, while 10 go to OpenSitesJob. URL order follows the order of the given
+        // list.
+        if (urls.size() < 10) {
+            Intent intent = new Intent();
+            intent.putExtra("OpenSiteContract.extra.TYPE", "OpenSiteContract.extra.TYPE_DIRECT");
+            intent.putExtra("OpenSiteContract.extra.URLS", (String[]) urls.toArray(new String[0]));
+            intent.putExtra("OpenSiteContract.extra.BACKGROUND", background);
+            finishWithIntent(intent);
+            return;
+        }
+        rw0.u(nt7.h(this), null, 0, new OpenSitesJob(this, urls, background, null, (byte) 2), 3);
+    }
+
+    public final void pickSite(HistoryEntity entity) {
+        String title = entity.title;
+        String url = entity.url;
+        zc3 property = $$delegatedProperties[2];
+        if ((Boolean) shortcut.g(this, property)) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(url));
+            intent.setClassName(requireContext().getPackageName(), getString(2131886421));
+            LoadIconJob loadIconJob = new LoadIconJob(this, entity, null, (byte) 16);
+            Favicon favicon = (Favicon) k21.O(zv1.o, loadIconJob);
+            Icon icon;
+            if (favicon != null) {
+                icon = Icon.createWithBitmap(favicon.bitmap);
+            } else {
+                Drawable drawable = b41.S(requireContext(), 2131231067, null);
+                int color = requireContext().getColor(2131100719);
+                drawable.mutate().setTint(color);
+                icon = Icon.createWithBitmap(f37.M(drawable));
+            }
+            // The id is the current time in milliseconds. Every shortcut gets a new id, except two
+            // created within the same millisecond, which share one.
+            ShortcutInfo info = new ShortcutInfo.Builder(requireContext(), String.valueOf(System.currentTimeMillis()))
+                    .setShortLabel(title == null ? url : title).setIcon(icon).setIntent(intent).build();
+            Object systemService = requireContext().getSystemService(ShortcutManager.class);
+            // Without a ShortcutManager the method returns before setting a result or finishing
+            // the activity.
+            if (systemService == null) {
+                mb0.k("Required value was null.");
+                return;
+            }
+            Intent resultIntent = ((ShortcutManager) systemService).createShortcutResultIntent(info);
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.setResult(-1, resultIntent);
+            }
+            Activity activity1 = getActivity();
+            if (activity1 != null) {
+                activity1.finish();
+                return;
+            }
+        } else {
+            // The receiver always gets a title extra, "" when the entry has none.
+            String resultTitle = title == null ? "" : title;
+            Intent intent = new Intent();
+            intent.putExtra("PickSiteContract.extra.URL", url);
+            intent.putExtra("PickSiteContract.extra.TITLE", resultTitle);
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.setResult(-1, intent);
+            }
+            Activity activity1 = getActivity();
+            if (activity1 != null) {
+                activity1.finish();
+            }
+        }
+    }
+
+    public final void updateOnBackPressedCallback() {
+        f54 callback = onBackPressedCallback;
+        if (callback == null) {
+            t63.C("onBackPressedCallback");
+            throw null;
+        }
+        SearchView view = searchView;
+        CharSequence query;
+        boolean enabled;
+        // Back clears an expanded search that still holds a query
+        if (view != null && !view.f0 && (query = view.getQuery()) != null && !ks5.p0(query)) {
+            enabled = true;
+        } else {
+            enabled = false;
+        }
+        callback.f(enabled);
+    }
+
+    @Override
+    public final boolean c(i6 mode, kq3 menu) {
+        return false;
+    }
+
+    @Override
+    public final void onItemClick(int position, Object item) {
+        HistoryEntity entity = (HistoryEntity) item;
+        if (getPickMode()) {
+            pickSite(entity);
+            return;
+        }
+        HistorySettings historySettings = AppSettings.current.getHistory();
+        int intValue = ((Number) historySettings.clickLoadType.T(historySettings,
+                HistorySettings.$$delegatedProperties[1])).intValue();
+        openSite(entity, EntityLoadTypes.fromIndex(intValue));
+    }
+
+    @Override
+    public final boolean k(i6 mode, MenuItem item) {
+        int itemId = item.getItemId();
+        // Only the share branch increments counter, and it returns. The later branches can
+        // therefore reuse counter as a loop index starting at 0.
+        int counter = 0;
+        if (itemId == 2131297692) {
+            db4 pagingAdapter = adapter;
+            if (pagingAdapter == null) {
+                t63.C("adapter");
+                throw null;
+            }
+            // In every branch the selected entries are taken in adapter order. An entry counts
+            // when its id, widened to a Long, is among the tracker's keys. The same key type is
+            // used wherever ids go to the tracker.
+            ArrayList items = vp0.u0(vp0.Q0(pagingAdapter.M()));
+            ArrayList selected = new ArrayList<>();
+            int size = items.size();
+            int index = 0;
+            while (index < size) {
+                Object element = items.get(index);
+                index++;
+                HistoryEntity entity = (HistoryEntity) element;
+                ad1 tracker = selectionTracker;
+                if (tracker == null) {
+                    t63.C("selectionTracker");
+                    throw null;
+                }
+                Long key = (long) entity.id;
+                if (tracker.a.contains(key)) {
+                    selected.add(element);
+                }
+            }
+            mode.a();
+            StringBuilder builder = new StringBuilder();
+            Iterator iterator = selected.iterator();
+            while (iterator.hasNext()) {
+                counter++;
+                HistoryEntity entity = (HistoryEntity) iterator.next();
+                if (builder.length() > 0) {
+                    builder.append('\n');
+                }
+                // Numbering only appears when more than one URL is shared. One URL is sent bare.
+                // Two give "1. a" and "2. b" on separate lines.
+                if (selected.size() > 1) {
+                    builder.append(counter);
+                    builder.append(". ");
+                }
+                builder.append(entity.url);
+            }
+            String text = builder.toString();
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.TEXT", text);
+            // A device with no app to take the share only gets a log entry. The menu click still
+            // counts as handled.
+            try {
+                startActivity(Intent.createChooser(intent, null), null);
+                return true;
+            } catch (ActivityNotFoundException e) {
+                Timber.Forest.w(e);
+                return true;
+            }
+        }
+        if (itemId == 2131296604) {
+            db4 pagingAdapter = adapter;
+            if (pagingAdapter == null) {
+                t63.C("adapter");
+                throw null;
+            }
+            ArrayList items = vp0.u0(vp0.Q0(pagingAdapter.M()));
+            gt4 firstSelected = new gt4();
+            ArrayList selected = new ArrayList<>();
+            Iterator iterator = items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                int nextIndex = index + 1;
+                HistoryEntity entity = (HistoryEntity) iterator.next();
+                ad1 tracker = selectionTracker;
+                if (tracker == null) {
+                    t63.C("selectionTracker");
+                    throw null;
+                }
+                Long key = (long) entity.id;
+                if (tracker.a.contains(key)) {
+                    selected.add(entity);
+                    // Records whether the entry at adapter position 0 is among those deleted, and
+                    // hands that to DeleteHistoryJob.
+                    if (index == 0) {
+                        firstSelected.o = true;
+                    }
+                }
+                index = nextIndex;
+            }
+            mode.a();
+            rw0.u(nt7.h(this), null, 0, new DeleteHistoryJob(this, selected, firstSelected, null, (byte) 1), 3);
+            return true;
+        }
+        if (itemId == 2131297512) {
+            db4 pagingAdapter = adapter;
+            if (pagingAdapter == null) {
+                t63.C("adapter");
+                throw null;
+            }
+            ArrayList items = vp0.u0(vp0.Q0(pagingAdapter.M()));
+            ArrayList selected = new ArrayList<>();
+            int size = items.size();
+            int index = 0;
+            while (index < size) {
+                Object element = items.get(index);
+                index++;
+                HistoryEntity entity = (HistoryEntity) element;
+                ad1 tracker = selectionTracker;
+                if (tracker == null) {
+                    t63.C("selectionTracker");
+                    throw null;
+                }
+                Long key = (long) entity.id;
+                if (tracker.a.contains(key)) {
+                    selected.add(element);
+                }
+            }
+            openSites(selected, false);
+            return true;
+        }
+        if (itemId == 2131297510) {
+            db4 pagingAdapter = adapter;
+            if (pagingAdapter == null) {
+                t63.C("adapter");
+                throw null;
+            }
+            ArrayList items = vp0.u0(vp0.Q0(pagingAdapter.M()));
+            ArrayList selected = new ArrayList<>();
+            int size = items.size();
+            while (counter < size) {
+                Object element = items.get(counter);
+                counter++;
+                HistoryEntity entity = (HistoryEntity) element;
+                ad1 tracker = selectionTracker;
+                if (tracker == null) {
+                    t63.C("selectionTracker");
+                    throw null;
+                }
+                Long key = (long) entity.id;
+                if (tracker.a.contains(key)) {
+                    selected.add(element);
+                }
+            }
+            openSites(selected, true);
+            return true;
+        }
+        if (itemId == 2131296335) {
+            RemoteSessionHolder holder = bookmarkDelegate;
+            if (holder == null) {
+                t63.C("bookmarkDelegate");
+                throw null;
+            }
+            // When bookmarks are unavailable, the click is consumed with no feedback.
+            if (!holder.isAvailable()) {
+                return true;
+            }
+            db4 pagingAdapter = adapter;
+            if (pagingAdapter == null) {
+                t63.C("adapter");
+                throw null;
+            }
+            ArrayList items = vp0.u0(vp0.Q0(pagingAdapter.M()));
+            ArrayList selected = new ArrayList<>();
+            int size = items.size();
+            int index = 0;
+            while (index < size) {
+                Object element = items.get(index);
+                index++;
+                HistoryEntity entity = (HistoryEntity) element;
+                ad1 tracker = selectionTracker;
+                if (tracker == null) {
+                    t63.C("selectionTracker");
+                    throw null;
+                }
+                Long key = (long) entity.id;
+                if (tracker.a.contains(key)) {
+                    selected.add(element);
+                }
+            }
+            ArrayList sites = new ArrayList<>(wp0.j0(selected, 10));
+            int selectedSize = selected.size();
+            while (counter < selectedSize) {
+                Object element = selected.get(counter);
+                counter++;
+                HistoryEntity entity = (HistoryEntity) element;
+                String title = entity.title;
+                // A bookmark needs a non-null title, so a missing one becomes "".
+                if (title == null) {
+                    title = "";
+                }
+                String url = entity.url;
+                sites.add(new BookmarkSite(title, url, null));
+            }
+            // The id is kept in bookmarkRequestId so the dialog's reply can be matched to this
+            // request. n() clears it when the action mode ends.
+            int requestId = ro4.o.c(1, Integer.MAX_VALUE);
+            bookmarkRequestId = requestId;
+            RemoteSessionHolder holder1 = bookmarkDelegate;
+            if (holder1 == null) {
+                t63.C("bookmarkDelegate");
+                throw null;
+            }
+            Integer requestIdValue = requestId;
+            ag1 dialog = new AddBookmarksDialog(sites, requestIdValue);
+            // An IllegalStateException while showing the dialog is swallowed. The click still
+            // reports handled.
+            try {
+                dialog.V(holder1.host.s(), null);
+                return true;
+            } catch (IllegalStateException e) {
+                Timber.Forest.getClass();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void n(i6 mode) {
+        actionMode = null;
+        // Clearing the request id here means a bookmark reply that arrives after the action mode
+        // has ended matches nothing.
+        bookmarkRequestId = null;
+        ad1 tracker = selectionTracker;
+        if (tracker == null) {
+            t63.C("selectionTracker");
+            throw null;
+        }
+        tracker.e();
+        getBinding().fab.G(1);
+    }
+
+    @Override
+    public final boolean o(i6 mode, kq3 menu) {
+        // Any snackbar still showing is dismissed before the action menu appears, and the
+        // reference is dropped.
+        ry currentSnackbar = snackbar;
+        if (currentSnackbar != null) {
+            currentSnackbar.a(3);
+        }
+        snackbar = null;
+        mode.d().inflate(2131623958, menu);
+        // The FAB listeners capture this action mode, so they are replaced each time a mode
+        // starts.
+        getBinding().fab.setOnClickListener(new FabClickListener(this, mode, (byte) 16));
+        getBinding().fab.setOnLongClickListener(new FabLongClickListener(this, mode, (byte) 17));
+        getBinding().fab.G(0);
+        return true;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BookmarkFeature feature = (BookmarkFeature) bookmarkFeature.getValue();
+        hh host = g87.n(this);
+        // A host is required. Without one, bookmarkDelegate stays null and paging is not set up.
+        if (host != null) {
+            BookmarkFeatureImpl featureImpl = (BookmarkFeatureImpl) feature;
+            bookmarkDelegate = new RemoteSessionHolder(host, featureImpl.manager);
+            HistoryViewModel model = getViewModel();
+            // Paging is built once per view model. A recreated fragment reusing the same model
+            // keeps the existing pagingData instead of starting a second pipeline.
+            if (model.pagingStarted) {
+                return;
+            }
+            model.pagingStarted = true;
+            ck pagingConfig = new ck();
+            PagingSourceReference sourceFactory = new PagingSourceReference(0, model, HistoryViewModel.class,
+                    "createPagingSource",
+                    "createPagingSource()Lcom/example/browser/history/data/HistoryPagingSource;", 0, (byte) 4);
+            model.pagingData = d64.d(new w94(new wa4(sourceFactory, null), pagingConfig).e, u76.z(model));
+            return;
+        }
+        mb0.n("Required value was null.");
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(2131623957, menu);
+        MenuItem item = menu.findItem(2131297662);
+        if (item != null) {
+            searchMenuItem = item;
+            View actionView = item.getActionView();
+            SearchView view;
+            if (actionView instanceof SearchView) {
+                view = (SearchView) actionView;
+            } else {
+                view = null;
+            }
+            if (view != null) {
+                searchView = view;
+                List otherItems = Collections.singletonList(menu.findItem(2131297751));
+                view.setSubmitButtonEnabled(false);
+                view.setOnQueryTextFocusChangeListener(new SearchFocusListener(view, item, otherItems, this, (byte) 2));
+                // Restores a search the view model still holds. The view is expanded, given the
+                // text without submitting, and unfocused.
+                if (getViewModel().query.length() > 0) {
+                    item.expandActionView();
+                    view.setQuery(getViewModel().query, false);
+                    view.clearFocus();
+                }
+                // Attached after the restored query is set, so restoring the text does not reach
+                // this listener.
+                view.setOnQueryTextListener(new SearchQueryTextListener(this, view, (byte) 22));
+                MenuItem holdItem = menu.findItem(2131297290);
+                if (holdItem != null) {
+                    holdItem.setChecked(getHoldToViewUrl());
+                }
+                ToggleMenuItemHelper helper = toggleMenuItemHelper;
+                if (helper == null) {
+                    t63.C("toggleMenuItemHelper");
+                    throw null;
+                }
+                helper.setMenuItem(menu.findItem(2131297751));
+                return;
+            }
+            mb0.n("Required value was null.");
+            return;
+        }
+        mb0.n("Required value was null.");
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        requireActivity().k(this, (yj2) getViewLifecycleOwner());
+        Context context = requireContext();
+        (toggleMenuItemHelper = new ToggleMenuItemHelper("", context.getColorStateList(2131100617))).restoreState(bundle);
+        View view = inflater.inflate(2131493321, group, false);
+        CoordinatorLayout layout = (CoordinatorLayout) view;
+        // missingId always names the view looked up last. The error message therefore reports the
+        // first one not found.
+        int missingId = 2131296705;
+        ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) d64.o(view, 2131296705);
+        if (button != null) {
+            missingId = 2131297610;
+            RecyclerView recyclerView = (RecyclerView) d64.o(view, 2131297610);
+            if (recyclerView != null) {
+                FragmentHistoryBinding fragmentBinding = new FragmentHistoryBinding(layout, button, recyclerView);
+                zc3 property = $$delegatedProperties[0];
+                zs7 bindingDelegate = binding;
+                bindingDelegate.c = fragmentBinding;
+                return getBinding().root;
+            }
+        }
+        ue4.e("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        V = true;
+        xr4 recyclerAdapter = adapter;
+        if (recyclerAdapter == null) {
+            t63.C("adapter");
+            throw null;
+        }
+        // Undoes the observer registration made in onViewCreated, so a new view does not end up
+        // with a second observer on the adapter.
+        recyclerAdapter.I((HistoryAdapterObserver) adapterObserver.getValue());
+        View decorView = requireActivity().getWindow().getDecorView();
+        WeakHashMap viewProperties = qt6.a;
+        // The decor view belongs to the activity and outlives this view. The insets listener set
+        // in onViewCreated is removed here.
+        ht6.c(decorView, null);
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        if (itemId == 2131297751) {
+            long timeInMillis = tq6.d().getTimeInMillis();
+            wg0 constraintsBuilder = new wg0();
+            constraintsBuilder.a = wg0.f;
+            constraintsBuilder.b = wg0.g;
+            constraintsBuilder.e = new bb1(Long.MIN_VALUE);
+            ni1 durationCompanion = hs1.p;
+            // Only the last 90 days can be picked
+            constraintsBuilder.a = timeInMillis - hs1.f(fa7.E(90, ks1.DAYS));
+            // The allowed range is from 90 days before now up to now.
+            constraintsBuilder.b = timeInMillis;
+            xg0 constraints = constraintsBuilder.a();
+            vu3 endMonth = constraints.p;
+            vu3 openMonth = constraints.o;
+            th5 selector = new th5();
+            // Preselects the view model's date when one is set (greater than 0), otherwise today.
+            selector.o = tq6.a(getViewModel().selectedDate > 0L ? getViewModel().selectedDate : timeInMillis);
+            // Only fills in the opening month when constraints do not already carry one. The
+            // selected date's month is used if it lies within the range. Otherwise the current
+            // month is used if it fits, otherwise the range's own start month is kept. A selection
+            // 120 days back falls before the range, so the picker opens on the current month.
+            if (constraints.r == null) {
+                vu3 month;
+                if (selector.a().isEmpty() || (month = vu3.g((Long) selector.a().iterator().next())).a(openMonth) < 0
+                        || month.a(endMonth) > 0) {
+                    month = new vu3(tq6.d());
+                    if (month.a(openMonth) >= 0 && month.a(endMonth) <= 0) {
+                        openMonth = month;
+                    }
+                } else {
+                    openMonth = month;
+                }
+                constraints.r = openMonth;
+            }
+            jp3 picker = new jp3<>();
+            Bundle bundle = new Bundle();
+            bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
+            bundle.putParcelable("DATE_SELECTOR_KEY", selector);
+            bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
+            bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
+            bundle.putInt("TITLE_TEXT_RES_ID_KEY", 2131886815);
+            bundle.putCharSequence("TITLE_TEXT_KEY", null);
+            bundle.putInt("INPUT_MODE_KEY", 0);
+            bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", android.R.string.ok);
+            bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
+            bundle.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
+            bundle.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
+            bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", android.R.string.cancel);
+            bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
+            bundle.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
+            bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
+            picker.setArguments(bundle);
+            DatePickedCallback callback = new DatePickedCallback(this, timeInMillis);
+            PositiveButtonListener listener = new PositiveButtonListener(callback);
+            picker.J0.add(listener);
+            // The tag "date_picker" is also used in onViewCreated to find this dialog after
+            // recreation.
+            picker.V(getChildFragmentManager(), "date_picker");
+            return true;
+        }
+        if (itemId == 2131297623) {
+            getViewModel().refresh();
+            // Jumps to the first row together with the reload.
+            getBinding().recyclerView.m0(0);
+            return true;
+        }
+        if (itemId == 2131296543) {
+            Context context = requireContext();
+            bo3 dialogBuilder = new bo3(context, 2131952557);
+            dialogBuilder.E(2131886654);
+            dialogBuilder.u(2131886730);
+            dialogBuilder.A(android.R.string.ok, new ConfirmClickListener(this, (byte) 19));
+            j84.w(dialogBuilder, android.R.string.cancel, null);
+            return true;
+        }
+        if (itemId == 2131297290) {
+            // The menu item's checked state is the source of the new value, and the value is then
+            // persisted through holdToViewUrl.
+            boolean checked = !item.isChecked();
+            item.setChecked(checked);
+            zc3 property = $$delegatedProperties[3];
+            Boolean value = checked;
+            holdToViewUrl.x(this, property, value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        // Selection and toggle state are saved here and restored in onViewCreated and onCreateView
+        // respectively.
+        ad1 tracker = selectionTracker;
+        if (tracker == null) {
+            t63.C("selectionTracker");
+            throw null;
+        }
+        tracker.q(bundle);
+        ToggleMenuItemHelper helper = toggleMenuItemHelper;
+        if (helper == null) {
+            t63.C("toggleMenuItemHelper");
+            throw null;
+        }
+        helper.saveState(bundle);
+    }
+
+    @Override
+    public final void onStart() {
+        V = true;
+        refreshIfAtTop();
+    }
+
+    @Override
+    public final void onStop() {
+        V = true;
+        // Dismissed on stop so no snackbar survives into the next start. The reference is cleared
+        // as well.
+        ry currentSnackbar = snackbar;
+        if (currentSnackbar != null) {
+            currentSnackbar.a(3);
+        }
+        snackbar = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Window window = requireActivity().getWindow();
+        x17 insetsController = new x17(window, window.getDecorView());
+        onBackPressedCallback = fa7.f(requireActivity().a(), getViewLifecycleOwner(), false,
+                new BackPressedHandler(this, insetsController, (byte) 20));
+        View decorView = window.getDecorView();
+        DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 23);
+        WeakHashMap viewProperties = qt6.a;
+        ht6.c(decorView, insetsListener);
+        vt6.b(getBinding().root);
+        ht6.c(getBinding().recyclerView, new PaddingInsetsListener((byte) 3));
+        ht6.c(getBinding().fab, new PaddingInsetsListener((byte) 4));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        adapter = new HistoryAdapter(nt7.h(this), (FaviconLoader) faviconLoader.getValue(), this, getPickMode());
+        getBinding().recyclerView.setHasFixedSize(true);
+        RecyclerView recyclerView = getBinding().recyclerView;
+        HistoryAdapter historyAdapter = adapter;
+        if (historyAdapter == null) {
+            t63.C("adapter");
+            throw null;
+        }
+        recyclerView.setAdapter(historyAdapter);
+        ActivationListenerList activationListeners = new ActivationListenerList();
+        ItemActivatedHandler activatedHandler = new ItemActivatedHandler(this, activationListeners, (byte) 1);
+        ((ArrayList) activationListeners.listeners).add(activatedHandler);
+        ad1 tracker;
+        if (getPickMode()) {
+            RecyclerView list = getBinding().recyclerView;
+            // In pick mode the tracker gets a fresh id from each call and no item predicate or
+            // activation listeners.
+            tracker = new h95(String.valueOf(ro4.o.d()), list, new j95(), new k95(), new ni1((byte) 23)).a();
+        } else {
+            // Outside pick mode the selection id is the activity's component name. It stays the
+            // same across recreation, which lets the saved selection be restored under it.
+            String selectionId = requireActivity().getComponentName().flattenToString();
+            RecyclerView list = getBinding().recyclerView;
+            HistoryAdapter historyAdapter1 = adapter;
+            if (historyAdapter1 == null) {
+                t63.C("adapter");
+                throw null;
+            }
+            h95 trackerBuilder = new h95(selectionId, list, new AdapterKeyProvider(historyAdapter1, (byte) 1),
+                    new AdapterDetailsLookup(list, historyAdapter1, (byte) 1), new ni1((byte) 23));
+            trackerBuilder.f = new SelectablePredicate(this, (byte) 1);
+            trackerBuilder.g = activationListeners;
+            tracker = trackerBuilder.a();
+        }
+        selectionTracker = tracker;
+        tracker.a(new HistorySelectionObserver(this, (byte) 2));
+        ad1 tracker1 = selectionTracker;
+        if (tracker1 == null) {
+            t63.C("selectionTracker");
+            throw null;
+        }
+        // The observer is attached first, so it is already registered when the saved selection is
+        // restored.
+        tracker1.p(bundle);
+        getBinding().recyclerView.j(new ListScrollListener(this, (byte) 5));
+        rw0.u(nt7.h(this), null, 0, new HistoryCollectJob(this, null, (byte) 6), 3);
+        xr4 recyclerAdapter = adapter;
+        if (recyclerAdapter == null) {
+            t63.C("adapter");
+            throw null;
+        }
+        recyclerAdapter.F((HistoryAdapterObserver) adapterObserver.getValue());
+        db4 pagingAdapter = adapter;
+        if (pagingAdapter == null) {
+            t63.C("adapter");
+            throw null;
+        }
+        pagingAdapter.K(new LoadStateCallback(this, (byte) 24));
+        rw0.u(nt7.h(this), null, 0, new HistoryCollectJob(this, null, (byte) 4), 3);
+        rw0.u(nt7.h(this), null, 0, new HistoryCollectJob(this, null, (byte) 5), 3);
+        if (bundle != null) {
+            // After recreation, a date picker still held by the child fragment manager is found
+            // under the same tag it was shown with.
+            ng2 fragment = getChildFragmentManager().F("date_picker");
+            if (fragment instanceof ag1) {
+                ((ag1) fragment).O();
+            }
+        }
+    }
+
+    @Override
+    public final boolean onItemLongClick(int position, Object item, View view) {
+        HistoryEntity entity = (HistoryEntity) item;
+        // Long press selects only outside pick mode and while hold-to-view-URL is off. Otherwise
+        // it returns false and leaves the event unconsumed.
+        if (!getPickMode() && !getHoldToViewUrl()) {
+            ad1 tracker = selectionTracker;
+            if (tracker == null) {
+                t63.C("selectionTracker");
+                throw null;
+            }
+            tracker.r((long) entity.id);
+            return true;
+        }
+        return false;
+    }
+}

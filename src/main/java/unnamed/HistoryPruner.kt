@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.days
+
+class HistoryPruner(private val owner: ThumbnailOwner) {
+
+    suspend fun pruneCache() {
+        owner.apply {
+            // 90 days is 7,776,000,000 ms before now.
+            val cutoff = System.currentTimeMillis() - 90.days.inWholeMilliseconds
+            store.trimBefore(cutoff).also { store.deleteBefore(cutoff) }
+            pruned.l(null, true)
+        }
+    }
+
+    suspend fun pruneBookmarks(tracker: ItemSelectionTracker, parentId: Long) {
+        val file = tracker.directories.getDirectory("bookmarks").j0("last_parent_id.txt")
+        val text = parentId.toString()
+
+        // writeText replaces any earlier id; the blocking write runs on the IO dispatcher.
+        withContext(Dispatchers.IO) {
+            file.writeText(text)
+        }
+    }
+}

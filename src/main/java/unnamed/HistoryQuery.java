@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Finds history newer than since whose title, normalized_title or url contains query. Results are
+ * newest first, with at most limit rows.
+ */
+public final class HistoryQuery implements u32 {
+    public final String query;
+    public final int limit;
+    public final long since;
+
+    public HistoryQuery(int limit, long since, String query) {
+        this.since = since;
+        this.query = query;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object l(Object o) {
+        try {
+            l54 connection = (l54)o;
+            xi2.S(connection, "_connection");
+            // The query is wrapped as '%' || ? || '%' and so matches anywhere. With ESCAPE '$', a
+            // literal %, _ or $ in the query must be prefixed with $.
+            r54 statement = connection.h0("SELECT * FROM history WHERE time > ? AND(title LIKE '%' || ? || '%' ESCAPE '$' OR normalized_title LIKE '%' || ? || '%' ESCAPE '$' OR url LIKE '%' || ? || '%' ESCAPE '$')ORDER BY time DESC LIMIT ?");
+            try {
+                // Bind positions are 1-based and follow placeholder order: time, then the three
+                // patterns, then limit.
+                statement.g(1, since);
+                statement.K(2, query);
+                statement.K(3, query);
+                statement.K(4, query);
+                statement.g(5, limit);
+                int idIndex = ir5.w(statement, "id");
+                int createdAtIndex = ir5.w(statement, "created_at");
+                int titleIndex = ir5.w(statement, "title");
+                int urlIndex = ir5.w(statement, "url");
+                int timeIndex = ir5.w(statement, "time");
+                int normalizedTitleIndex = ir5.w(statement, "normalized_title");
+                ArrayList list = new ArrayList<>();
+                while (statement.Y()) {
+                    // title and normalized_title may be null. url and the numeric columns are read
+                    // without a null check, and id is narrowed to int.
+                    HistoryEntity entity = new HistoryEntity((int)statement.getLong(idIndex),
+                            statement.getLong(createdAtIndex),
+                            statement.isNull(titleIndex) ? null : statement.r(titleIndex),
+                            statement.r(urlIndex),
+                            statement.getLong(timeIndex),
+                            statement.isNull(normalizedTitleIndex) ? null : statement.r(normalizedTitleIndex));
+                    list.add(entity);
+                }
+                return list;
+            }
+            finally {
+                // The statement is closed even when binding or reading throws.
+                statement.close();
+            }
+        } catch (Throwable throwable) {
+            // Rethrows the original throwable unwrapped, checked ones included, although l
+            // declares none.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A suspend block with two modes. Mode 0 filters the in-memory history changes, and mode 1 runs a
+ * SQL query. Each call runs on a fresh copy made by create.
+ */
+public final class HistorySearch extends SuspendBlock implements BinaryFunction {
+    public final byte mode;
+    public final long since;
+    public final String query;
+    public final int limit;
+    public Object source;
+
+    public HistorySearch(String str, LazyState cacheState, int i, long j,
+                         ContinuationRef continuation) {
+        super(2, continuation);
+        this.mode = 0;
+        this.query = str;
+        this.source = cacheState;
+        this.limit = i;
+        this.since = j;
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef completion, Object source) {
+        // Mode 0 keeps the LazyState from construction. Mode 1 takes the source passed to create
+        // as its Command.
+        switch (this.mode) {
+            case 0:
+                LazyState cacheState = (LazyState) this.source;
+                HistorySearch restricted =
+                        new HistorySearch(this.query, cacheState, this.limit, this.since, completion);
+                return restricted;
+            default:
+                String historyQuery = this.query;
+                int limit = this.limit;
+                HistorySearch historyCall =
+                        new HistorySearch(this.since, historyQuery, limit, completion);
+                historyCall.source = source;
+                return historyCall;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.mode) {
+                case 0: {
+                    FragmentUtils.unwrapAndThrow(obj);
+                    Action action = new Action(this.query, false);
+                    LazyState cacheState = (LazyState) this.source;
+                    ItemSequence changes = ((HistoryStore) cacheState.cache).changes.asStream();
+                    // A since of -1 turns off the time filter.
+                    ItemSequence stream = this.since != -1L
+                            ? SequenceUtils.filter(changes, new TimeFilter(this.since, (byte) 0))
+                            : changes;
+                    stream = SequenceUtils.filter(stream, new DispatchCallback(cacheState, action, (byte) 1));
+                    stream = SequenceUtils.filter(stream, new ActionDispatcher3((byte) 7));
+                    // limit is applied after all filters, so it counts only matching entries.
+                    return SequenceUtils.toList(SequenceUtils.take(stream, this.limit));
+                }
+                default: {
+                    Command command = (Command) this.source;
+                    FragmentUtils.unwrapAndThrow(obj);
+                    // Matches the query as a substring of title, normalized_title or url, newest
+                    // first. The time bound is strict. Callers must escape %, _ and $ with $ to
+                    // match them literally.
+                    SqlCursor sqLiteStatement = command.prepareStatement(
+                            "SELECT * FROM history WHERE time > ? AND"
+                                    + "(title LIKE '%' || ? || '%' ESCAPE '$' OR"
+                                    + " normalized_title LIKE '%' || ? || '%' ESCAPE '$' OR"
+                                    + " url LIKE '%' || ? || '%' ESCAPE '$')"
+                                    + "ORDER BY time DESC LIMIT ?");
+                    ArrayList destination;
+                    try {
+                        sqLiteStatement.bindLong(1, this.since);
+                        sqLiteStatement.bindText(2, this.query);
+                        sqLiteStatement.bindText(3, this.query);
+                        sqLiteStatement.bindText(4, this.query);
+                        sqLiteStatement.bindLong(5, this.limit);
+                        int idxId = ClipboardUtils.getColumnIndexOrThrow(sqLiteStatement, "id");
+                        int idxCreatedAt = ClipboardUtils.getColumnIndexOrThrow(sqLiteStatement, "created_at");
+                        int idxTitle = ClipboardUtils.getColumnIndexOrThrow(sqLiteStatement, "title");
+                        int idxUrl = ClipboardUtils.getColumnIndexOrThrow(sqLiteStatement, "url");
+                        int idxTime = ClipboardUtils.getColumnIndexOrThrow(sqLiteStatement, "time");
+                        int idxNormalizedTitle = ClipboardUtils.getColumnIndexOrThrow(sqLiteStatement, "normalized_title");
+                        destination = new ArrayList<>();
+                        while (sqLiteStatement.step()) {
+                            // id is narrowed to int. Both titles may be null, but url is read
+                            // without a null check.
+                            destination.add(new HistoryEntity((int) sqLiteStatement.getLong(idxId),
+                                    sqLiteStatement.getLong(idxCreatedAt),
+                                    sqLiteStatement.isNull(idxTitle) ? null : sqLiteStatement.getText(idxTitle),
+                                    sqLiteStatement.getText(idxUrl),
+                                    sqLiteStatement.getLong(idxTime),
+                                    sqLiteStatement.isNull(idxNormalizedTitle) ? null : sqLiteStatement.getText(idxNormalizedTitle)));
+                        }
+                    } finally {
+                        // Closes the statement even when binding or reading throws.
+                        sqLiteStatement.close();
+                    }
+                    return destination;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Mode 1 leaves source unset; create fills it in.
+     */
+    public HistorySearch(long since, String query, int limit, ContinuationRef continuation) {
+        super(2, continuation);
+        this.mode = 1;
+        this.since = since;
+        this.query = query;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.mode) {
+            case 0: {
+                ScopeHandle scope = (ScopeHandle) obj;
+                return ((HistorySearch) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+            }
+            default: {
+                Command command = (Command) obj;
+                return ((HistorySearch) create((ContinuationRef) obj2, command)).invokeSuspend(unit);
+            }
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ImageSearcher(
+    val dataSource: Cleaner
+) : BitmapFinder {
+
+    override suspend fun findLargestBitmap(
+        rawUrl: String?
+    ): Bitmap? {
+        // Only non-empty http or https URLs are accepted, with the scheme matched ignoring case.
+        // Anything else returns null.
+        if (rawUrl == null || rawUrl.length == 0 ||
+            !rawUrl.startsWith("http://", true) && !rawUrl.startsWith("https://", true)
+        ) {
+            return null
+        }
+        // The URL is capped at 2048 characters.
+        val url = rawUrl.take(2048)
+        val candidates = withContext(Dispatchers.IO, IconUrlCollector(this, url, null))
+
+        var largest: Bitmap? = null
+        for (candidate in candidates) {
+            val bitmap = withContext(Dispatchers.IO, BitmapLoader(this, candidate, null))
+            // The largest bitmap is chosen by byteCount, and ties keep the earlier one. Returns
+            // null when no candidate loads.
+            if (bitmap != null && (largest == null || bitmap.byteCount > largest.byteCount)) {
+                largest = bitmap
+            }
+        }
+        return largest
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.ink.authoring.InProgressStrokesView;
+
+public final class InkTouchListener implements View.OnTouchListener {
+   public final StrokeInputHelper motionPredictor;
+   public final InProgressStrokesView strokesView;
+   public final Counter pointerHolder;
+   public final ActionHolder strokeHolder;
+   public final BrushHolder brush;
+   public final boolean hideWhenDone;
+
+   public InkTouchListener(StrokeInputHelper motionPredictor, InProgressStrokesView strokesView, Counter pointerHolder, ActionHolder strokeHolder, BrushHolder brush, boolean hideWhenDone) {
+      this.motionPredictor = motionPredictor;
+      this.strokesView = strokesView;
+      this.pointerHolder = pointerHolder;
+      this.strokeHolder = strokeHolder;
+      this.brush = brush;
+      this.hideWhenDone = hideWhenDone;
+   }
+
+   @Override
+   public final boolean onTouch(View view, MotionEvent event) {
+      StrokeInputHelper motionPredictor = this.motionPredictor;
+      motionPredictor.record(event);
+      int actionMasked = event.getActionMasked();
+      Counter pointerHolder = this.pointerHolder;
+      ActionHolder strokeHolder = this.strokeHolder;
+      InProgressStrokesView strokesView = this.strokesView;
+      if (actionMasked != 0) {
+         boolean hideWhenDone = this.hideWhenDone;
+         if (actionMasked != 1) {
+            if (actionMasked == 2) {
+               MotionEvent predicted = motionPredictor.predict();
+               int pointerCount = event.getPointerCount();
+               int index = 0;
+               while (index < pointerCount) {
+                  int pointerId = event.getPointerId(index);
+                  int strokePointerId = pointerHolder.pointerId;
+                  if (pointerId != strokePointerId) {
+                     index++;
+                     continue;
+                  }
+
+                  Object stroke = strokeHolder.stroke;
+                  if (stroke == null) {
+                     mb0.n("Required value was null.");
+                     return false;
+                  }
+
+                  strokesView.a(event, strokePointerId, (u03)stroke, predicted);
+                  break;
+               }
+
+               if (predicted != null) {
+                  predicted.recycle();
+                  return true;
+               }
+
+               return true;
+            }
+
+            if (actionMasked == 3) {
+               Object stroke = strokeHolder.stroke;
+               if (stroke == null) {
+                  mb0.n("Required value was null.");
+                  return false;
+               }
+
+               strokesView.b((u03)stroke, event);
+               if (hideWhenDone) {
+                  strokesView.setVisibility(4);
+                  strokesView.setOnTouchListener(null);
+                  return true;
+               }
+            }
+         } else {
+            int pointerId = event.getPointerId(event.getActionIndex());
+            int strokePointerId = pointerHolder.pointerId;
+            Object stroke = strokeHolder.stroke;
+            if (pointerId == strokePointerId) {
+               if (stroke == null) {
+                  mb0.n("Required value was null.");
+                  return false;
+               }
+
+               strokesView.d(event, strokePointerId, (u03)stroke);
+            } else {
+               if (stroke == null) {
+                  mb0.n("Required value was null.");
+                  return false;
+               }
+
+               u03 strokeId = (u03)stroke;
+               Matrix identity = InProgressStrokesView.r;
+               strokesView.b(strokeId, null);
+               strokesView.setVisibility(4);
+            }
+
+            if (hideWhenDone) {
+               strokesView.setOnTouchListener(null);
+            }
+         }
+
+         return true;
+      }
+
+      strokesView.c();
+      strokesView.f(AnimatorCollection.toList((Iterable)strokesView.getFinishedStrokes().keySet()));
+      view.requestUnbufferedDispatch(event);
+      strokeHolder.stroke = InProgressStrokesView.g(strokesView, event, pointerHolder.pointerId = event.getPointerId(event.getActionIndex()), this.brush);
+      return true;
+   }
+}

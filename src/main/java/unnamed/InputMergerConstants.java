@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class InputMergerConstants
+{
+    /**
+     * Computed once when the class loads, with the shared prefix added by tagWithPrefix.
+     */
+    public static final String TAG = LogTags.tagWithPrefix("InputMerger");
+}

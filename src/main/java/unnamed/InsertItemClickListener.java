@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Re-inserts an item into a Page at index and shows it at adapter position position.
+ */
+public final class InsertItemClickListener implements View.OnClickListener {
+    public final BookmarkFragment fragment;
+    public final ItemRef item;
+    public final Page items;
+    public final int index;
+    public final int position;
+
+    public InsertItemClickListener(BookmarkFragment bookmarkFragment, ItemRef itemRef, Page page, int index, int position) {
+        this.fragment = bookmarkFragment;
+        this.item = itemRef;
+        this.items = page;
+        this.index = index;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BookmarkFragment bookmarkFragment = this.fragment;
+        lm5 snackbar = bookmarkFragment.snackbar;
+        if (snackbar != null) {
+            snackbar.j(null, null);
+        }
+
+        ItemRef itemRef = this.item;
+        Page list = this.items;
+        // The parent is set before insertion, so the item never sits in the list with a stale
+        // parent.
+        itemRef.setParent(list);
+        list.add(index, itemRef);
+        SiteListAdapter siteListAdapter = bookmarkFragment.adapter;
+        if (siteListAdapter == null) {
+            // A null adapter throws through t63.C here and at each later check.
+            t63.C("adapter");
+            throw null;
+        }
+        // When the adapter already holds this same list, the item is already in it after list.add.
+        // Adding it again would duplicate it.
+        if (!t63.b(siteListAdapter.items, list)) {
+            SiteListAdapter siteListAdapter2 = bookmarkFragment.adapter;
+            if (siteListAdapter2 == null) {
+                t63.C("adapter");
+                throw null;
+            }
+            siteListAdapter2.items.add(position, itemRef);
+        }
+        // This is read before the adapter is notified. If the list was at the top and the item
+        // went to position 0, it scrolls to 0 so the new row stays in view.
+        boolean canScrollVertically = bookmarkFragment.getBinding41().recyclerView.canScrollVertically(-1);
+        xr4 siteListAdapter3 = bookmarkFragment.adapter;
+        if (siteListAdapter3 == null) {
+            t63.C("adapter");
+            throw null;
+        }
+        siteListAdapter3.n(position);
+        bookmarkFragment.updateScrollFlags();
+        int i = position;
+        if (i == 0 && !canScrollVertically) {
+            bookmarkFragment.getBinding41().recyclerView.m0(0);
+        }
+        vg3 scope = nt7.h(bookmarkFragment);
+        xc1 dispatcher = vh1.a;
+        rw0.u(scope, jc1.p, 0, new ServiceRunner(bookmarkFragment, null, (byte)0), 2);
+    }
+}

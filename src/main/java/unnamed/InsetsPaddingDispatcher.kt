@@ -1,0 +1,199 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.preference.Preference
+import com.google.firebase.datatransport.TransportRegistrar
+import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference
+
+// Selects which behaviour a shared instance performs.
+class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, FailureListener, ComponentFactory, SummaryProvider {
+
+    /**
+     * Failures are ignored here.
+     */
+    override fun onFailure(any: Exception) {}
+
+    companion object {
+        @JvmField
+        val VARIANT_1: InsetsPaddingDispatcher = InsetsPaddingDispatcher(1)
+
+        @JvmField
+        val VARIANT_2: InsetsPaddingDispatcher = InsetsPaddingDispatcher(2)
+
+        @JvmField
+        val VARIANT_3: InsetsPaddingDispatcher = InsetsPaddingDispatcher(3)
+
+        @JvmField
+        val VARIANT_4: InsetsPaddingDispatcher = InsetsPaddingDispatcher(4)
+
+        @JvmField
+        val VARIANT_5: InsetsPaddingDispatcher = InsetsPaddingDispatcher(5)
+
+        @JvmStatic
+        fun throwUnsupported(message: String) {
+            throw UnsupportedOperationException(message)
+        }
+
+        @JvmStatic
+        fun failWithArgument(message: String, value: Any?) {
+            // The value is appended after the message, so ("bad: ", 5) gives "bad: 5" and a null
+            // value gives "bad: null".
+            val text = StringBuilder(message).append(value).toString()
+            throw IllegalArgumentException(text.toString())
+        }
+
+        @JvmStatic
+        fun throwIndexOutOfBounds(message: String) {
+            throw IndexOutOfBoundsException(message)
+        }
+
+        @JvmStatic
+        fun rejectArgument(message: String, value: Any?) {
+            val text = StringBuilder(message).append(value).toString()
+            throw IllegalArgumentException(text)
+        }
+    }
+
+    override fun provideSummary(preference: Preference): CharSequence? {
+        // Throws ClassCastException for any other preference type. A selected value of 75 shows as
+        // "75%".
+        return (preference as IntSeekBarPreference).selectedValue.toString() + "%"
+    }
+
+    /**
+     * Every branch reads insets from the view's own compat insets first and falls back to the
+     * dispatched ones. Only the bottom padding or margin is replaced, and it is computed fresh
+     * each time, so repeated dispatches do not stack.
+     */
+    override fun applyInsetsPadding(view: View, insets: WindowInsetsCompat2): WindowInsetsCompat2? {
+        when (variant.toInt()) {
+            0 -> {
+                // For example, if pxFromDp(32) is 84 and the bottom inset is 48, the bottom
+                // padding becomes 132.
+                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val bottom = ViewUtils.pxFromDp(32) + systemInsets.bottom
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
+                // Returning CONSUMED stops these insets from reaching the view's children.
+                return WindowInsetsCompat2.CONSUMED
+            }
+
+            11 -> {
+                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val bottom = ViewUtils.pxFromDp(16) + systemInsets.bottom
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
+                return WindowInsetsCompat2.CONSUMED
+            }
+
+            12 -> {
+                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val layoutParams: ViewGroup.LayoutParams? = view.layoutParams
+                if (layoutParams != null) {
+                    // Throws ClassCastException when the params are not MarginLayoutParams. Only
+                    // null params take the reporting path below.
+                    val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
+                    marginLayoutParams.bottomMargin = ViewUtils.pxFromDp(16) + systemInsets.bottom
+                    // Assigning the params back is what makes the view lay out again with the new
+                    // margin.
+                    view.layoutParams = marginLayoutParams
+                    return WindowInsetsCompat2.CONSUMED
+                }
+                ErrorReporter.reportNullCast("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+                // Returns null, not CONSUMED, when the view has no layout params yet.
+                return null
+            }
+
+            13 -> {
+                val bottom = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519).bottom
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
+                return WindowInsetsCompat2.CONSUMED
+            }
+
+            14 -> {
+                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val layoutParams: ViewGroup.LayoutParams? = view.layoutParams
+                if (layoutParams != null) {
+                    val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
+                    marginLayoutParams.bottomMargin = ViewUtils.pxFromDp(16) + systemInsets.bottom
+                    view.layoutParams = marginLayoutParams
+                    return WindowInsetsCompat2.CONSUMED
+                }
+                ErrorReporter.reportNullCast("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+                return null
+            }
+
+            15 -> {
+                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val bottom = ViewUtils.pxFromDp(16) + systemInsets.bottom
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
+                return WindowInsetsCompat2.CONSUMED
+            }
+
+            16 -> {
+                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val layoutParams: ViewGroup.LayoutParams? = view.layoutParams
+                if (layoutParams != null) {
+                    val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
+                    marginLayoutParams.bottomMargin = ViewUtils.pxFromDp(16) + systemInsets.bottom
+                    view.layoutParams = marginLayoutParams
+                    return WindowInsetsCompat2.CONSUMED
+                }
+                ErrorReporter.reportNullCast("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+                return null
+            }
+
+            17 -> {
+                // This is the only branch that uses type mask 527 instead of 519.
+                val bottom = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(527).bottom
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
+                return WindowInsetsCompat2.CONSUMED
+            }
+
+            18 -> {
+                val bottom = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519).bottom
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
+                return WindowInsetsCompat2.CONSUMED
+            }
+
+            19 -> {
+                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val layoutParams: ViewGroup.LayoutParams? = view.layoutParams
+                if (layoutParams != null) {
+                    val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
+                    marginLayoutParams.bottomMargin = ViewUtils.pxFromDp(16) + systemInsets.bottom
+                    view.layoutParams = marginLayoutParams
+                    return WindowInsetsCompat2.CONSUMED
+                }
+                ErrorReporter.reportNullCast("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+                return null
+            }
+
+            24 -> {
+                val bottom = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519).bottom
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
+                return WindowInsetsCompat2.CONSUMED
+            }
+
+            else -> {
+                // All five shared instances (variants 1 to 5) land here, so each gets pxFromDp(16)
+                // plus the bottom inset.
+                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val bottom = ViewUtils.pxFromDp(16) + systemInsets.bottom
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
+                return WindowInsetsCompat2.CONSUMED
+            }
+        }
+    }
+
+    /**
+     * Only variants 7 and 8 choose c and b; every other variant, including the shared ones, uses
+     * a.
+     */
+    override fun create(container: ComponentProvider): Any {
+        when (variant.toInt()) {
+            7 -> return TransportRegistrar.c(container)
+            8 -> return TransportRegistrar.b(container)
+            else -> return TransportRegistrar.a(container)
+        }
+    }
+}

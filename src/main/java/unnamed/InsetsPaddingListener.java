@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+public final class InsetsPaddingListener implements a54 {
+    public final View targetView;
+    public final int height;
+    public final int paddingStart;
+    public final int paddingTop;
+    public final int paddingEnd;
+
+    public InsetsPaddingListener(View targetView, int height, int paddingStart, int paddingTop, int paddingEnd) {
+        this.height = height;
+        this.targetView = targetView;
+        this.paddingStart = paddingStart;
+        this.paddingTop = paddingTop;
+        this.paddingEnd = paddingEnd;
+    }
+
+    @Override
+    public final t17 l(View view, t17 windowInsets) {
+        // Insets are read with the type mask 519.
+        EdgeInsets insets = windowInsets.a.h(519);
+        View target = this.targetView;
+        int targetHeight = this.height;
+        // A negative height leaves the layout height alone. Otherwise it becomes base plus top
+        // inset, e.g. 56 + 24 = 80.
+        if (targetHeight >= 0) {
+            target.getLayoutParams().height = targetHeight + insets.top;
+            target.setLayoutParams(target.getLayoutParams());
+        }
+        // Insets are added to the stored base paddings, not the current ones, so repeated
+        // dispatches do not pile up; bottom padding is kept.
+        target.setPadding(this.paddingStart + insets.left, this.paddingTop + insets.top, this.paddingEnd + insets.right, target.getPaddingBottom());
+        // Insets are returned as received, so later listeners still see them.
+        return windowInsets;
+    }
+}

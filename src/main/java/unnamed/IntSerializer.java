@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Shared stateless serializer; descriptor is the primitive "kotlin.Int" of kind INT.
+ */
+public final class IntSerializer implements KSerializer {
+    public static final IntSerializer instance;
+    public static final PrimitiveSerialDescriptor descriptor;
+    
+    static {
+        instance = new IntSerializer();
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT);
+    }
+    
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        return decoder.decodeInt();
+    }
+    
+    @Override
+    public final void serialize(final Encoder encoder, final Object o) {
+        // Any Number is accepted and narrowed with intValue, so Long 4294967301 encodes as 5.
+        encoder.encodeInt(((Number) o).intValue());
+    }
+    
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return IntSerializer.descriptor;
+    }
+}

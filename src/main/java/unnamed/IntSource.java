@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class IntSource extends SentEvent {
+    public abstract int size();
+}

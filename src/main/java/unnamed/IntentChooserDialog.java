@@ -1,0 +1,260 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * Lists activities that can open the stored Uri; choosing one sends a VIEW intent to that
+ * component and dismisses.
+ */
+public final class IntentChooserDialog extends BaseDialogFragment implements ItemEventListener {
+    /**
+     * Index 0 is the listener, 1 the data Uri and 2 the binding; the getters and setters rely on
+     * these positions.
+     */
+    public static final DelegatedProperty[] $$delegatedProperties = {new PropertyReferenceBase(IntentChooserDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/SiteDialogPresenter$Listener;", 0), DialogUtils.mutableProperty1(ClassReflection.factory, IntentChooserDialog.class, "data", "getData()Landroid/net/Uri;"), new BindingPropertyReference(IntentChooserDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_site/databinding/DialogIntentChooserBinding;")};
+    public BrowserListAdapter adapter;
+    public final Object listener$delegate;
+    public final Object resources$delegate;
+    public final PageFragment listener;
+    public final ComponentHolder data;
+    public final ViewBindingDelegate binding;
+
+    /**
+     * No-argument form used when the fragment is recreated; the Uri is read back from the fragment
+     * arguments.
+     */
+    public IntentChooserDialog() {
+        this.listener$delegate = StatementUtil.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 0));
+        this.resources$delegate = StatementUtil.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 1));
+        FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, ClassReflection.getOrCreateKotlinClass(SiteDialogListener.class));
+        FragmentCreator dataCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        this.data = ((DefaultFragmentCreator) dataCreator).parcelableArg(this, ClassReflection.getOrCreateKotlinClass(Uri.class), null);
+        this.binding = BarsController.viewBinding(this);
+    }
+
+    /**
+     * Throws on a null Uri; the delegates are built exactly as in the no-argument constructor.
+     */
+    public IntentChooserDialog(Uri uri) {
+        super();
+        BarsController.checkNotNullParameter(uri, "data");
+        this.listener$delegate = StatementUtil.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
+        this.resources$delegate = StatementUtil.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 3));
+        FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, ClassReflection.getOrCreateKotlinClass(SiteDialogListener.class));
+        FragmentCreator dataCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        this.data = ((DefaultFragmentCreator) dataCreator).parcelableArg(this, ClassReflection.getOrCreateKotlinClass(Uri.class), null);
+        this.binding = BarsController.viewBinding(this);
+        // Must follow the creation of data, because the Uri is stored through that delegate.
+        this.data.setValue(this, $$delegatedProperties[1], uri);
+    }
+
+    @Override
+    public Dialog getDialog() {
+        // Null when no dialog exists yet or it is not a SheetDialog.
+        return this.mDialog instanceof SheetDialog ? (SheetDialog) this.mDialog : null;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        SheetDialog sheetDialog = new SheetDialog(requireContext(), this.mTheme);
+        sheetDialog.dismissOnBackPressed = true;
+        // With skipCollapsed the sheet never rests collapsed.
+        sheetDialog.getBehavior().skipCollapsed = true;
+        sheetDialog.getBehavior().setState(3);
+        Window window = requireActivity().getWindow();
+        Window window2 = sheetDialog.getWindow();
+        // The sheet window is needed to copy the bar settings, so its absence fails at once.
+        if (window2 == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        KeyboardController keyboardController = new KeyboardController(window.getDecorView());
+        BarsController sourceBars;
+        // Same API thresholds for both windows: 35 and up, 30 to 34, and below 30.
+        if (Build.VERSION.SDK_INT >= 35) {
+            sourceBars = new BarsControllerApi35(window, keyboardController);
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            sourceBars = new BarsControllerApi30(window, keyboardController);
+        } else {
+            sourceBars = new BarsControllerLegacy(window, keyboardController);
+        }
+        KeyboardController keyboardController2 = new KeyboardController(window2.getDecorView());
+        BarsController targetBars;
+        if (Build.VERSION.SDK_INT >= 35) {
+            targetBars = new BarsControllerApi35(window2, keyboardController2);
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            targetBars = new BarsControllerApi30(window2, keyboardController2);
+        } else {
+            targetBars = new BarsControllerLegacy(window2, keyboardController2);
+        }
+        // The sheet takes over the system bar look of the activity window.
+        WindowHelper.copySystemBars(window, window2);
+        // Light icon flags are read from the activity window and set on the sheet window after the
+        // bar copy.
+        targetBars.setLightStatusBars(sourceBars.isLightStatusBars());
+        targetBars.setLightNavigationBars(sourceBars.isLightNavigationBars());
+        // Fullscreen only when the flag is on; the preference decides whether the status bar is
+        // hidden.
+        if ((Boolean) FeatureFlags.fullscreenDialog.getValue()) {
+            WindowHelper.applyFullscreen(window2, ((SystemUiPreferences) AppSettings.instance.getSystemUi()).isFullscreenHideStatusBar(), false, false);
+        }
+        Window window3 = sheetDialog.getWindow();
+        if (window3 != null) {
+            View decorView = window3.getDecorView();
+            if (decorView != null) {
+                DialogUtils.applyDecorFlags(decorView);
+            }
+        }
+        return sheetDialog;
+    }
+
+    public final ItemViewHolderBinding getBinding() {
+        return (ItemViewHolderBinding) this.binding.getValue(this, $$delegatedProperties[2]);
+    }
+
+    @Override
+    public void onItemChanged(int i, Object obj) {
+        ComponentItem componentItem = (ActivityInfoProvider) obj;
+        BarsController.checkNotNullParameter(componentItem, "item");
+        // ACTION_VIEW for the stored Uri, aimed at the chosen component.
+        Intent data = new Intent("android.intent.action.VIEW", (Uri) this.data.getValue(this, $$delegatedProperties[1]));
+        data.setComponent(componentItem.getComponentName());
+        SiteDialogListener siteDialogListener = (SiteDialogListener) this.listener.getValue(this, $$delegatedProperties[0]);
+        // With no listener the intent is dropped, but the dialog is still dismissed.
+        if (siteDialogListener != null) {
+            ((BrowserActivity) siteDialogListener).openIntent(data);
+        }
+        dismissDialog();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        BarsController.checkNotNullParameter(configuration, "newConfig");
+        super.onConfigurationChanged(configuration);
+        // Any configuration change closes the dialog instead of rebuilding it.
+        dismissDialog();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Skips resolution once an accent is marked as resolved; a null accent leaves the theme
+        // untouched.
+        if (BarsController.accentResolved) {
+            return;
+        }
+        AccentColorResolver accentColorResolver = (AccentColorResolver) ((LazyHolder) this.resources$delegate).getValue();
+        Configuration configuration = getResources().getConfiguration();
+        BarsController.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
+        Integer accentColor = ((DefaultAccentColorResolver) accentColorResolver).resolveAccentColor(configuration);
+        if (accentColor == null) {
+            return;
+        }
+        applyAccent(accentColor);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        BarsController.checkNotNullParameter(layoutInflater, "inflater");
+        // Inflated without attaching; the parent only supplies layout parameters.
+        View inflate = layoutInflater.inflate(R.layout.dialog_intent_chooser, viewGroup, false);
+        // i tracks the ID being looked up, so the exception names the first missing view.
+        int i = R.id.title;
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
+        if (textView != null) {
+            i = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
+            if (recyclerView != null) {
+                ItemViewHolderBinding itemViewHolderBinding = new ItemViewHolderBinding((LinearLayout) inflate, textView, recyclerView);
+                DelegatedProperty kProperty = $$delegatedProperties[2];
+                this.binding.setValue(this, kProperty, itemViewHolderBinding);
+                LinearLayout root = getBinding().root;
+                BarsController.checkNotNullExpressionValue(root, "getRoot(...)");
+                return root;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        BarsController.checkNotNullParameter(view, "view");
+        ShapeBackgroundDrawable shapeDrawable = new ShapeBackgroundDrawable();
+        shapeDrawable.setTint(ThemeColors.resolveColor(view, R.attr.colorSurfaceBright));
+        // Only the top corners are rounded; the bottom corners stay square.
+        RoundCorner bottomRightCorner = new RoundCorner();
+        RoundCorner bottomLeftCorner = new RoundCorner();
+        FixedCornerSize bottomRightSize = new FixedCornerSize(0.0f);
+        FixedCornerSize bottomLeftSize = new FixedCornerSize(0.0f);
+        PlainEdge topEdge = new PlainEdge(0);
+        PlainEdge rightEdge = new PlainEdge(0);
+        PlainEdge bottomEdge = new PlainEdge(0);
+        PlainEdge leftEdge = new PlainEdge(0);
+        // Both top corners use the same dimension; the bottom corners and all edges stay flat.
+        float cornerRadius = getResources().getDimension(2131165267);
+        CoroutineUtils topLeftCorner = RangeUtils.createCornerTreatment(0);
+        FixedCornerSize topLeftSize = new FixedCornerSize(cornerRadius);
+        float cornerRadius2 = getResources().getDimension(2131165267);
+        CoroutineUtils topRightCorner = RangeUtils.createCornerTreatment(0);
+        FixedCornerSize topRightSize = new FixedCornerSize(cornerRadius2);
+        ShapeAppearance shapeAppearance = new ShapeAppearance(0);
+        shapeAppearance.topLeftCorner = topLeftCorner;
+        shapeAppearance.topRightCorner = topRightCorner;
+        shapeAppearance.bottomRightCorner = bottomRightCorner;
+        shapeAppearance.bottomLeftCorner = bottomLeftCorner;
+        shapeAppearance.topLeftCornerSize = topLeftSize;
+        shapeAppearance.topRightCornerSize = topRightSize;
+        shapeAppearance.bottomRightCornerSize = bottomRightSize;
+        shapeAppearance.bottomLeftCornerSize = bottomLeftSize;
+        shapeAppearance.topEdge = topEdge;
+        shapeAppearance.rightEdge = rightEdge;
+        shapeAppearance.bottomEdge = bottomEdge;
+        shapeAppearance.leftEdge = leftEdge;
+        shapeDrawable.setShapeAppearanceModel(shapeAppearance);
+        getBinding().root.setBackground(shapeDrawable);
+        this.adapter = new BrowserListAdapter(this);
+        RecyclerView recyclerView = getBinding().recyclerView;
+        BrowserListAdapter browserListAdapter = this.adapter;
+        if (browserListAdapter == null) {
+            BarsController.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        recyclerView.setAdapter(browserListAdapter);
+        getBinding().recyclerView.k(new BehaviorScrollListener(6, this));
+        View listView = getBinding().recyclerView;
+        // The span count needs a real width, so it is computed only after layout; otherwise a
+        // layout listener defers it.
+        if (listView.isLaidOut() && !listView.isLayoutRequested()) {
+            // One span per 80dp of the width minus 32dp, at least one.
+            int spanCount = (CommonUtils.roundFloatToInt(UiUtils.widthDp(listView.getWidth(), CommonUtils.currentDensity())) - 32) / 80;
+            if (spanCount < 1) {
+                spanCount = 1;
+            }
+            RecyclerView recyclerView2 = getBinding().recyclerView;
+            Object gridDefaults = GridLayoutManager.P;
+            getContext();
+            recyclerView2.setLayoutManager(new GridLayoutManager(spanCount));
+        } else {
+            listView.addOnLayoutChangeListener(new DeferredLayoutListener(1, this));
+        }
+        // Runs in this fragment's lifecycle scope.
+        CoroutineLaunchers.launch(UiUtils.getLifecycleScope(this), null, null, new SuspendTaskLambda(this, null, 23), 3);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Intent;
+
+import timber.log.Timber;
+
+public final class IntentDispatcher implements IntentHandler {
+    public final Notifier logger;
+    public final EventBus handler;
+
+    public IntentDispatcher(Notifier logger, EventBus handler) {
+        this.logger = logger;
+        this.handler = handler;
+    }
+
+    /**
+     * Posts the event, sends the message to the notifier, and logs a warning only when the
+     * preference allows it. owner must be non-null.
+     */
+    public void handle(Owner owner, Intent intent, String reason) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        UnhandledIntent event = new UnhandledIntent(intent, owner.getReferrer(), reason);
+        ((ResultCallback5) handler).accept(event);
+
+        String message = "Intent not handled: " + reason + " (action: " + intent.getAction() + ", referrer: " + owner.getReferrer() + ")";
+        Notifier.sendMessage(logger, message);
+
+        AppContainer container = AppContainer.INSTANCE;
+        AppPreferences2 prefs = (AppPreferences2) container.getPreferences();
+
+        // Index 47 must be the property that backs reportUnhandledIntent, since the delegate
+        // getter receives it.
+        KProperty property = AppPreferences2.PROPERTIES[47];
+        if ((Boolean)prefs.reportUnhandledIntent.getValue(prefs, property)) {
+            Timber.Forest.w(message);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class IntentLaunchCoroutine(val host: IntentLauncher, val index: Int, val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val context = host.activity
+        val entry = host.repository.findById(index)
+        // A missing entry and a failed intent build show the same toast.
+        if (entry == null) {
+            ViewUtils.toast(context, 2131886667).show()
+            return
+        }
+        // caseIndex 0 passes 0 to the job; every other value passes 1.
+        val intent = withContext(
+            rz0.o,
+            IntentBuilderJob(entry, host.intentFactory, null, if (caseIndex == 0) 0 else 1)
+        )
+        if (intent == null) {
+            ViewUtils.toast(context, 2131886667).show()
+        } else {
+            (host.browser as BrowserActivity).intentHandler().open(intent, true)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.FileUriExposedException;
+import android.util.AndroidRuntimeException;
+import android.widget.Toast;
+
+import timber.log.Timber;
+
+public final class IntentLauncher {
+    public final EventSink eventSink;
+    public final FileLogger logger;
+    public final LaunchPolicy policy;
+    public final AppSettings settings;
+    public final ActivityContext activity;
+
+    public IntentLauncher(ActivityContext activityContext, LaunchPolicy launchPolicy, EventSink eventSink, FileLogger fileLogger, AppSettings appSettings) {
+        this.activity = activityContext;
+        this.policy = launchPolicy;
+        this.eventSink = eventSink;
+        this.logger = fileLogger;
+        this.settings = appSettings;
+    }
+
+    /**
+     * Returns true only when startActivity returns without throwing. A blocked launch or a failed
+     * launch returns false.
+     */
+    public final boolean launchIntent(Intent intent, String str, boolean showErrorToast) {
+        ActivityContext activityContext = this.activity;
+        LifecycleState currentState = activityContext.lifecycleRegistry.state;
+
+        // While the blocker setting is on, a launch before the lifecycle reaches STARTED is not
+        // attempted. It is logged and published as a block event instead.
+        if (((SettingsImpl) this.settings).intentBlocker.isEnabled() && !currentState.isAtLeast(LifecycleState.STARTED)) {
+            String logMessage = "Intent blocked: intent=" + intent + ", tag=" + str + ", state=" + currentState;
+            FileLogger.log(this.logger, logMessage);
+
+            IntentLaunchBlock blockEvent = new IntentLaunchBlock(intent, str, currentState);
+            ((EventBus) this.eventSink).publish(blockEvent);
+
+            return false;
+        } else {
+            try {
+                // The recorded duration covers only the startActivity call.
+                long startTime = ElapsedTimer.elapsedNanos();
+                activityContext.startActivity(intent);
+                long duration = z86.b(startTime);
+
+                IntentLaunch successEvent = new IntentLaunch(intent, str, currentState, duration);
+                ((EventBus) this.eventSink).publish(successEvent);
+
+                return true;
+            } catch (ActivityNotFoundException e) {
+                // ignore
+            } catch (SecurityException e2) {
+                Timber.Forest.getClass();
+            } catch (AndroidRuntimeException e3) {
+                Timber.Forest.getClass();
+            } catch (FileUriExposedException e4) {
+                Timber.Forest.getClass();
+            } catch (NullPointerException e5) {
+                Timber.Forest.getClass();
+            } catch (RuntimeException e6) {
+                Timber.Forest.w(e6);
+            }
+
+            // Every failed launch reaches this point. A blocked launch does not, so it never shows
+            // the toast.
+            if (showErrorToast) {
+                Toast.makeText(activityContext, 2131886744, 0).show();
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+public final class InterceptingWebViewClient extends DelegatingWebViewClient {
+    public final HistoryWebTab owner;
+
+    public InterceptingWebViewClient(HistoryWebTab historyWebTab, WebViewClient webViewClient) {
+        super(webViewClient);
+        xi2.S(webViewClient, "client");
+        this.owner = historyWebTab;
+    }
+
+    @Override
+    public final void onPageCommitVisible(WebView webView, String str) {
+        xi2.S(webView, "view");
+        xi2.S(str, "url");
+        HistoryWebTab historyWebTab = this.owner;
+        TabManagerBridge tabManagerBridge = historyWebTab.pendingHolder;
+        if (xi2.K(tabManagerBridge != null ? ((TabHolder) tabManagerBridge.secondary).webView : null, webView)) {
+            // pendingHolder is cleared before committing, so a second commit for the same view
+            // does nothing. The weakly held tab may already be null when passed on.
+            historyWebTab.pendingHolder = null;
+            historyWebTab.commitPendingTab((WebViewTab) ((WeakReference) tabManagerBridge.primary).get(),
+                    (TabHolder) tabManagerBridge.secondary);
+        }
+        super.onPageCommitVisible(webView, str);
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        xi2.S(webView, "view");
+        xi2.S(webResourceRequest, "request");
+        // The wrapped client gets the first chance to handle the URL.
+        if (super.shouldOverrideUrlLoading(webView, webResourceRequest)) {
+            return true;
+        }
+        // Redirects and navigations with an unknown hit-test type (0) load in this view. Any other
+        // navigation opens in a new tab with the original request headers, and returning true
+        // stops it loading here.
+        if (webResourceRequest.isRedirect() || webView.getHitTestResult().getType() == 0) {
+            return false;
+        }
+        String uri = webResourceRequest.getUrl().toString();
+        xi2.R(uri, "toString(...)");
+        Map<String, String> requestHeaders = webResourceRequest.getRequestHeaders();
+        this.owner.openInNewTab(uri, requestHeaders);
+        return true;
+    }
+}

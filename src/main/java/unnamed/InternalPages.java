@@ -1,0 +1,1253 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.InstallSourceInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.content.pm.Signature;
+import android.hardware.display.DisplayManager;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Debug;
+import android.os.SystemClock;
+import android.os.ext.SdkExtensions;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+import android.text.format.Formatter;
+import android.view.Display;
+import android.webkit.WebSettings;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+
+import timber.log.Timber;
+
+/**
+ * Builds the internal diagnostic pages as UTF-8 HTML. The page is chosen by the first path segment
+ * of the URI and fully rendered in memory before it is returned as a stream.
+ */
+public final class InternalPages implements InternalPageSource {
+    public final Context context;
+    public final Notifier logStore;
+    public final PreferenceStore configStore;
+    public final ContextHolder contextHolder;
+    public final UserAgentSource userAgentProvider;
+    public final ProcessExitSource processExitProvider;
+
+    public InternalPages(Context context, AppPaths paths, Notifier logStore,
+                         PreferenceStore configStore, ContextHolder contextHolder,
+                         UserAgentSource userAgentProvider, ProcessExitSource processExitProvider) {
+        this.context = context;
+        this.logStore = logStore;
+        this.configStore = configStore;
+        this.contextHolder = contextHolder;
+        this.userAgentProvider = userAgentProvider;
+        this.processExitProvider = processExitProvider;
+    }
+
+    /**
+     * Returns null when no page name matches. For "/package/extra" only "package" is used, and
+     * further segments are ignored. Query parameters are read only by internal-log (time) and
+     * monitor (name).
+     */
+    @Override
+    public final ByteArrayInputStream openPage(Uri uri) throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
+        Context ctx = context;
+        String path = uri.getPath();
+        // A URI without a path is treated as an empty path, which matches no page name.
+        if (path == null) path = "";
+        String trimmed = StringUtils.trimPrefix(path, "/");
+        String pageName = (String) Sequences.firstOrNull(StringUtils.split(trimmed, new char[]{'/'}));
+
+        if (pageName == null) return null;
+
+        switch (pageName) {
+            case "package": {
+                java.util.LinkedHashMap info = new java.util.LinkedHashMap();
+                PackageManager pm = ctx.getPackageManager();
+                String pkgName = ctx.getPackageName();
+                Intrinsics.checkNotNullExpressionValue(pkgName, "getPackageName(...)");
+                PackageInfo pkgInfo = PlatformCompatKt.getPackageInfo(pm, pkgName);
+
+                info.put("Package name", pkgInfo.packageName);
+                info.put("Version name", pkgInfo.versionName);
+                info.put("Version code", String.valueOf(PackageInfoCompat.getLongVersionCode(pkgInfo)));
+                String[] splits;
+                // splitNames is null when the package has no splits. checkNotNull then throws, and
+                // the catch turns that into an empty array.
+                try {
+                    splits = pkgInfo.splitNames;
+                    Intrinsics.checkNotNull(splits);
+                } catch (NullPointerException e) {
+                    splits = new String[0];
+                }
+                info.put("Split names", ArrayUtils.toList(splits).toString());
+                info.put("First install", TimeUtils.formatIsoDateTime(pkgInfo.firstInstallTime));
+                info.put("Last update", TimeUtils.formatIsoDateTime(pkgInfo.lastUpdateTime));
+                // getInstallSourceInfo exists only from API 30, so older releases fall back to the
+                // single installer name. An unknown package throws IllegalArgumentException there,
+                // and the row then holds null.
+                if (Build.VERSION.SDK_INT < 30) {
+                    String installer = null;
+                    try {
+                        installer = ctx.getPackageManager().getInstallerPackageName(ctx.getPackageName());
+                    } catch (IllegalArgumentException e) {
+                        // package not found
+                    }
+                    info.put("Installer package", installer);
+                } else {
+                    // From API 30 the install source gives three separate package names. If the
+                    // package cannot be found, every row is still added with a null value, so the
+                    // table keeps the same set of rows.
+                    InstallSourceInfo installSource;
+                    try {
+                        installSource = ctx.getPackageManager().getInstallSourceInfo(ctx.getPackageName());
+                    } catch (PackageManager.NameNotFoundException e) {
+                        installSource = null;
+                    }
+                    InstallSourceInfo installBlock = installSource;
+                    info.put("Initiating package", installBlock != null ? installBlock.getInitiatingPackageName() : null);
+                    info.put("Originating package", installBlock != null ? installBlock.getOriginatingPackageName() : null);
+                    info.put("Installing package", installBlock != null ? installBlock.getInstallingPackageName() : null);
+                    // getUpdateOwnerPackageName needs API 34 and getPackageSource needs API 33. On
+                    // older releases those rows are absent rather than null.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        info.put("Update owner package", installBlock != null ? installBlock.getUpdateOwnerPackageName() : null);
+                    }
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        info.put("Package source", installBlock != null ? String.valueOf(installBlock.getPackageSource()) : null);
+                    }
+                }
+
+                // One byte array per signer certificate. Both digest rows below are built from
+                // this same list.
+                Iterable signatures = PackageInfoCompat.getSignatures(ctx.getPackageManager(), ctx.getPackageName());
+                Intrinsics.checkNotNullExpressionValue(signatures, "getSignatures(...)");
+                java.util.ArrayList sigData = new java.util.ArrayList(Collections2.collectionSizeOrDefault(signatures, 10));
+                Iterator iter = signatures.iterator();
+                while (iter.hasNext()) {
+                    sigData.add(((Signature) iter.next()).toByteArray());
+                }
+                String sha1Sig = ListUtils.joinToString(sigData, null, null, null, new DispatchFunction(19), 31);
+                // An empty join means no signatures were returned, and it is shown as N/A rather
+                // than an empty cell.
+                info.put("SHA-1 signature", sha1Sig.length() == 0 ? "N/A" : sha1Sig);
+                String sha256Sig = ListUtils.joinToString(sigData, null, null, null, new DispatchFunction(20), 31);
+                info.put("SHA-256 signature", sha256Sig.length() == 0 ? "N/A" : sha256Sig);
+
+                AppContainer app = AppContainer.INSTANCE;
+                info.put("Initial version", String.valueOf(((AppPreferences) app.getPrefs()).getInitialVersionCode2()));
+                AppPreferences prefs2 = (AppPreferences) app.getPrefs();
+                long installVer = ((Number) prefs2.installVersionCode.getValue(prefs2, AppPreferences.$$delegatedProperties[2])).longValue();
+                info.put("Install version", String.valueOf(installVer));
+
+                // Compilation status
+                CompilationStatusResult cstatus = null;
+                TaskCallback compilationFuture = CompilationStatuses.compilationStatusAsync;
+                Intrinsics.checkNotNullExpressionValue(compilationFuture, "getCompilationStatusAsync(...)");
+                try {
+                    // The result is read only after the task has finished, so opening the page
+                    // never waits on it. While the task is still running, the Compilation status
+                    // row is left out.
+                    if (compilationFuture.isDone()) {
+                        cstatus = (CompilationStatusResult) compilationFuture.get();
+                    }
+                } catch (CancellationException | ExecutionException | InterruptedException e) {
+                    // A cancelled or failed task is only logged, and the row is left out as well.
+                    Timber.Forest.i(e);
+                }
+                if (cstatus != null) {
+                    String statusName;
+                    // The error codes are whole multiples of 65536 (1 << 16). For example, 131072
+                    // is 2 << 16 and 327680 is 5 << 16. Any code not listed is shown as its
+                    // decimal number.
+                    switch (cstatus.code) {
+                        case 0: statusName = "NO_PROFILE_INSTALLED"; break;
+                        case 1: statusName = "COMPILED_WITH_PROFILE"; break;
+                        case 2: statusName = "PROFILE_ENQUEUED_FOR_COMPILATION"; break;
+                        case 3: statusName = "COMPILED_WITH_PROFILE_NON_MATCHING"; break;
+                        case 65536: statusName = "ERROR_PACKAGE_NAME_DOES_NOT_EXIST"; break;
+                        case 131072: statusName = "ERROR_CACHE_FILE_EXISTS_BUT_CANNOT_BE_READ"; break;
+                        case 196608: statusName = "ERROR_CANT_WRITE_PROFILE_VERIFICATION_RESULT_CACHE_FILE"; break;
+                        case 262144: statusName = "ERROR_UNSUPPORTED_API_VERSION"; break;
+                        case 327680: statusName = "ERROR_NO_PROFILE_EMBEDDED"; break;
+                        default: statusName = String.valueOf(cstatus.code); break;
+                    }
+                    info.put("Compilation status", statusName);
+                }
+
+                StringBuilder packageCssOut = new StringBuilder();
+                CssWriter css = new CssWriter(packageCssOut);
+                StringBuilder rules = css.out;
+                rules.append("body");
+                rules.append("{");
+                css.declare("margin-bottom", "5vh");
+                // Each appendAll closes the previous rule, writes the next selector and opens its
+                // block, so every declare call lands inside a block. The final append("}") closes
+                // the last block. A new rule has to keep this close, selector, open sequence.
+                TextBuilders.appendAll(rules, "}", "p", "{");
+                css.declare("margin", "5%");
+                css.declare("font-size", "0.9rem");
+                TextBuilders.appendAll(rules, "}", "table", "{");
+                css.declare("border-collapse", "collapse");
+                css.declare("font-size", "0.8rem");
+                css.declare("margin", "5%");
+                css.declare("width", "90%");
+                css.declare("table-layout", "fixed");
+                TextBuilders.appendAll(rules, "}", "th", "{");
+                css.declare("font-weight", "bold");
+                TextBuilders.appendAll(rules, "}", "table, td, th", "{");
+                css.declare("border", "1px solid rgb(200,200,200)");
+                TextBuilders.appendAll(rules, "}", "td, th", "{");
+                css.declare("padding", "8px");
+                css.declare("word-break", "break-all");
+                TextBuilders.appendAll(rules, "}", ".cell-left", "{");
+                css.declare("width", "40%");
+                rules.append("}");
+                String packageCss = packageCssOut.toString();
+                String packageHtml = buildHtmlPage("Package", packageCss, new KeyValueTableBuilder(info, 0));
+                // Pages are returned as UTF-8 bytes, matching the charset meta written by
+                // buildHtmlPage.
+                byte[] pkgBytes = packageHtml.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(pkgBytes, "getBytes(...)");
+                return new ByteArrayInputStream(pkgBytes);
+            }
+            case "permission": {
+                PackageManager pm = ctx.getPackageManager();
+                Intrinsics.checkNotNullExpressionValue(pm, "getPackageManager(...)");
+                String pkgName = ctx.getPackageName();
+                Intrinsics.checkNotNullExpressionValue(pkgName, "getPackageName(...)");
+                // 4096 is PackageManager.GET_PERMISSIONS, which asks for requestedPermissions to
+                // be filled in.
+                PackageInfo pkgInfo = PlatformCompatKt.getPackageInfo(pm, pkgName, 4096);
+
+                java.util.List granted = new java.util.ArrayList();
+                java.util.List denied = new java.util.ArrayList();
+                String[] reqPerms = pkgInfo.requestedPermissions;
+                // An app that requests no permissions gets a null array here. It is treated as
+                // empty, so both lists stay empty.
+                if (reqPerms == null) reqPerms = new String[0];
+                for (String perm : reqPerms) {
+                    Intrinsics.checkNotNull(perm);
+                    // Each requested permission lands in exactly one of the two lists, in the
+                    // order PackageInfo lists them.
+                    if (ViewUtils.hasPermission(ctx, perm)) {
+                        granted.add(perm);
+                    } else {
+                        denied.add(perm);
+                    }
+                }
+
+                StringBuilder permCssOut = new StringBuilder();
+                CssWriter css = new CssWriter(permCssOut);
+                StringBuilder rules = css.out;
+                rules.append("body").append("{");
+                css.declare("margin-bottom", "5vh");
+                rules.append("}").append("h3").append("{");
+                css.declare("margin-inline-start", "8px");
+                css.declare("margin-bottom", "12px");
+                rules.append("}").append("ul").append("{");
+                css.declare("padding-inline-start", "24px");
+                css.declare("margin-top", "12px");
+                css.declare("margin-bottom", "12px");
+                rules.append("}").append("li").append("{");
+                css.declare("font-size", "0.9rem");
+                css.declare("word-break", "break-all");
+                css.declare("padding-inline-end", "12px");
+                rules.append("}");
+                String permCss = permCssOut.toString();
+                String permHtml = buildHtmlPage("Permission", permCss,
+                        new SwitchLambda(23, granted, denied));
+                byte[] permBytes = permHtml.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(permBytes, "getBytes(...)");
+                return new ByteArrayInputStream(permBytes);
+            }
+            case "webview": {
+                java.util.LinkedHashMap wvInfo = new java.util.LinkedHashMap();
+                PackageInfo wvPkg = WebViewPackages.getInfo(ctx);
+                // Without a WebView package the package rows are skipped, but the default user
+                // agent row is still added.
+                if (wvPkg != null) {
+                    wvInfo.put("Package name", wvPkg.packageName);
+                    wvInfo.put("Version name", wvPkg.versionName);
+                    wvInfo.put("Version code", String.valueOf(PackageInfoCompat.getLongVersionCode(wvPkg)));
+                    String[] wvSplits;
+                    try {
+                        wvSplits = wvPkg.splitNames;
+                        Intrinsics.checkNotNull(wvSplits);
+                    } catch (NullPointerException e) {
+                        wvSplits = new String[0];
+                    }
+                    wvInfo.put("Split names", ArrayUtils.toList(wvSplits).toString());
+                    wvInfo.put("First install", TimeUtils.formatIsoDateTime(wvPkg.firstInstallTime));
+                    wvInfo.put("Last update", TimeUtils.formatIsoDateTime(wvPkg.lastUpdateTime));
+                }
+                wvInfo.put("Default user agent", WebSettings.getDefaultUserAgent(ctx));
+
+                UserAgentMetadataInfo meta = MultiModeTaskHolder.userAgentMetadata;
+                // The metadata rows appear only once userAgentMetadata has been set.
+                if (meta != null) {
+                    wvInfo.put("metadata.brandVersionList", ListUtils.joinToString(meta.brandVersionList, null, null, null, new DispatchFunction(21), 31));
+                    wvInfo.put("metadata.fullVersion", meta.fullVersion);
+                    wvInfo.put("metadata.platform", meta.platform);
+                    wvInfo.put("metadata.platformVersion", meta.platformVersion);
+                    wvInfo.put("metadata.architecture", meta.architecture);
+                    wvInfo.put("metadata.model", meta.model);
+                    wvInfo.put("metadata.mobile", String.valueOf(meta.mobile));
+                    wvInfo.put("metadata.bitness", String.valueOf(meta.bitness));
+                    wvInfo.put("metadata.wow64", String.valueOf(meta.wow64));
+                    // formFactors is listed only when the feature check passes.
+                    if (FeatureFlags.isSupported("USER_AGENT_METADATA_FORM_FACTORS")) {
+                        wvInfo.put("metadata.formFactors", ListUtils.joinToString(meta.formFactors, null, null, null, null, 63));
+                    }
+                }
+
+                StringBuilder wvCssOut = new StringBuilder();
+                CssWriter css = new CssWriter(wvCssOut);
+                StringBuilder rules = css.out;
+                rules.append("body");
+                rules.append("{");
+                css.declare("margin-bottom", "5vh");
+                TextBuilders.appendAll(rules, "}", "p", "{");
+                css.declare("margin", "5%");
+                css.declare("font-size", "0.9rem");
+                TextBuilders.appendAll(rules, "}", "table", "{");
+                css.declare("border-collapse", "collapse");
+                css.declare("font-size", "0.8rem");
+                css.declare("margin", "5%");
+                css.declare("width", "90%");
+                css.declare("table-layout", "fixed");
+                TextBuilders.appendAll(rules, "}", "th", "{");
+                css.declare("font-weight", "bold");
+                TextBuilders.appendAll(rules, "}", "table, td, th", "{");
+                css.declare("border", "1px solid rgb(200,200,200)");
+                TextBuilders.appendAll(rules, "}", "td, th", "{");
+                css.declare("padding", "8px");
+                css.declare("word-break", "break-all");
+                TextBuilders.appendAll(rules, "}", ".cell-left", "{");
+                css.declare("width", "40%");
+                rules.append("}");
+                String wvCss = wvCssOut.toString();
+                String wvHtml = buildHtmlPage("WebView", wvCss, new KeyValueTableBuilder(wvInfo, 1));
+                byte[] wvBytes = wvHtml.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(wvBytes, "getBytes(...)");
+                return new ByteArrayInputStream(wvBytes);
+            }
+            case "compat": {
+                // The full feature list is always passed on. supportedFeatures holds the names the
+                // installed WebView declares in its service metadata.
+                String[] compatFeatures = WebViewFeatures.instance.getFeatures();
+                Intrinsics.checkNotNullExpressionValue(compatFeatures, "getWebViewFeatures(...)");
+                ButtonHolder supportedFeatures = new ButtonHolder();
+                // Starts empty so the page still renders when no WebView package is found.
+                supportedFeatures.value = EmptySet.INSTANCE;
+                PackageInfo wvPackage = WebViewPackages.getInfo(ctx);
+                if (wvPackage != null) {
+                    ServiceInfo svcInfo;
+                    try {
+                        PackageManager pm = ctx.getPackageManager();
+                        Intrinsics.checkNotNullExpressionValue(pm, "getPackageManager(...)");
+                        ComponentName metaComp = new ComponentName(wvPackage.packageName,
+                                "org.chromium.android_webview.services.StartupFeatureMetadataHolder");
+                        // meta-data, also of disabled components
+                        int[] metaFlags = {128, 512};
+                        // Before API 33 the flags go to the int overload. From API 33 they are
+                        // wrapped in ComponentInfoFlags, which takes a long. Either way the
+                        // combined value is 640 (128 | 512).
+                        if (Build.VERSION.SDK_INT < 33) {
+                            int combined = 0;
+                            for (int f : metaFlags) combined |= f;
+                            svcInfo = pm.getServiceInfo(metaComp, combined);
+                            Intrinsics.checkNotNull(svcInfo);
+                        } else {
+                            long combined = 0L;
+                            for (int f : metaFlags) combined |= (long) f;
+                            svcInfo = pm.getServiceInfo(metaComp,
+                                    PackageManager.ComponentInfoFlags.of(combined));
+                            Intrinsics.checkNotNull(svcInfo);
+                        }
+                    } catch (PackageManager.NameNotFoundException e) {
+                        // A missing metadata service counts as no supported features, not as an
+                        // error.
+                        svcInfo = null;
+                    }
+                    BaseBundle bundle;
+                    Set<String> metaKeys;
+                    // The feature names are the metadata keys. A service without metadata yields
+                    // the empty set.
+                    if (svcInfo != null && (bundle = svcInfo.metaData) != null) {
+                        metaKeys = bundle.keySet();
+                    } else {
+                        metaKeys = null;
+                    }
+                    supportedFeatures.value = metaKeys != null ? metaKeys : EmptySet.INSTANCE;
+                }
+
+                StringBuilder compatCssOut = new StringBuilder();
+                CssWriter css = new CssWriter(compatCssOut);
+                StringBuilder rules = css.out;
+                rules.append("body").append("{");
+                css.declare("margin-bottom", "5vh");
+                rules.append("}").append("h3").append("{");
+                css.declare("margin-inline-start", "8px");
+                css.declare("margin-bottom", "12px");
+                rules.append("}").append("ul").append("{");
+                css.declare("padding-inline-start", "24px");
+                css.declare("margin-top", "12px");
+                css.declare("margin-bottom", "12px");
+                rules.append("}").append("li").append("{");
+                css.declare("font-size", "0.9rem");
+                css.declare("word-break", "break-all");
+                css.declare("padding-inline-end", "12px");
+                rules.append("}");
+                String compatCss = compatCssOut.toString();
+                String compatHtml = buildHtmlPage("Compat", compatCss,
+                        new SwitchLambda(22, compatFeatures, supportedFeatures));
+                byte[] compatBytes = compatHtml.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(compatBytes, "getBytes(...)");
+                return new ByteArrayInputStream(compatBytes);
+            }
+            case "process": {
+                // processExitProvider must be an AppStartupReporter. Any other implementation
+                // fails here with ClassCastException.
+                AppStartupReporter reporter = (AppStartupReporter) processExitProvider;
+
+                ExitInfo lastExit = reporter.getLastExitInfo();
+                StartInfo lastStart = reporter.getLastStartInfo();
+                Integer exitStatus = lastExit != null ? lastExit.status : null;
+                String exitReason = lastExit != null ? lastExit.getReason() : null;
+                String startReason = lastStart != null ? lastStart.getReason() : null;
+                String startComponent = null;
+                // Component codes 1 to 5 get a name. Any other code, a null code, or missing start
+                // info leaves the start component row out.
+                if (lastStart != null) {
+                    Integer comp = lastStart.component;
+                    if (comp != null && comp == 1) startComponent = "ACTIVITY";
+                    else if (comp != null && comp == 2) startComponent = "BROADCAST";
+                    else if (comp != null && comp == 3) startComponent = "CONTENT_PROVIDER";
+                    else if (comp != null && comp == 4) startComponent = "SERVICE";
+                    else if (comp != null && comp == 5) startComponent = "OTHER";
+                }
+
+                // pid and uid are always present. Each optional row is skipped when its value is
+                // null, so the table can be as short as two rows.
+                ProcessInfoMap procInfo = new ProcessInfoMap();
+                procInfo.put("pid", String.valueOf(android.os.Process.myPid()));
+                procInfo.put("uid", String.valueOf(android.os.Process.myUid()));
+                if (exitStatus != null) procInfo.put("exit status", String.valueOf(exitStatus.intValue()));
+                if (exitReason != null) procInfo.put("exit reason", exitReason);
+                if (startReason != null) procInfo.put("start reason", startReason);
+                if (startComponent != null) procInfo.put("start component", startComponent);
+                procInfo = procInfo.build();
+
+                EntryList timings = DocumentFileBase.newMutableList();
+                // Both spans run from process start to now. Uptime stops during deep sleep and
+                // elapsed realtime does not, so the two differ by the time spent asleep.
+                timings.add(new MapEntry2("app uptime", Long.valueOf(SystemClock.uptimeMillis() - android.os.Process.getStartUptimeMillis())));
+                timings.add(new MapEntry2("app elapsed", Long.valueOf(SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime())));
+                // The CPU time is already a duration in milliseconds, not a difference of two
+                // readings.
+                timings.add(new MapEntry2("cpu elapsed", Long.valueOf(android.os.Process.getElapsedCpuTime())));
+                timings = DocumentFileBase.toImmutableList(timings);
+
+                Thread[] threadArr = new Thread[Thread.activeCount()];
+                Thread.enumerate(threadArr);
+                java.util.ArrayList threads = ArrayUtils.toArrayList(threadArr);
+
+                StringBuilder processCssOut = new StringBuilder();
+                CssWriter css = new CssWriter(processCssOut);
+                StringBuilder rules = css.out;
+                rules.append("body");
+                rules.append("{");
+                css.declare("margin-bottom", "5vh");
+                TextBuilders.appendAll(rules, "}", "h3", "{");
+                css.declare("margin-inline-start", "8px");
+                css.declare("margin-bottom", "12px");
+                TextBuilders.appendAll(rules, "}", "table", "{");
+                css.declare("margin-inline-start", "8px");
+                css.declare("border-collapse", "collapse");
+                css.declare("table-layout", "fixed");
+                TextBuilders.appendAll(rules, "}", "table, td, th", "{");
+                css.declare("border", "1px solid rgb(200,200,200)");
+                TextBuilders.appendAll(rules, "}", "td, th", "{");
+                css.declare("padding", "8px");
+                css.declare("word-break", "break-all");
+                TextBuilders.appendAll(rules, "}", ".cell-name", "{");
+                css.declare("font-size", "0.9rem");
+                css.declare("text-align", "right");
+                css.declare("padding-right", "8px");
+                TextBuilders.appendAll(rules, "}", ".cell-time", "{");
+                css.declare("font-size", "0.9rem");
+                css.declare("text-align", "right");
+                css.declare("padding-left", "8px");
+                rules.append("}");
+                css.block(".thread", new DispatchFunction(22));
+                String processCss = processCssOut.toString();
+                String processHtml = buildHtmlPage("Process", processCss,
+                        new SectionRenderer(threads, procInfo, timings, 4));
+                byte[] procBytes = processHtml.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(procBytes, "getBytes(...)");
+                return new ByteArrayInputStream(procBytes);
+            }
+            case "version": {
+                // Only the first signer certificate is hashed on this page. With no signatures,
+                // both digest rows read N/A.
+                List certs = PackageInfoCompat.getSignatures(ctx.getPackageManager(), ctx.getPackageName());
+                Intrinsics.checkNotNullExpressionValue(certs, "getSignatures(...)");
+                Signature firstCert = (Signature) ListUtils.firstOrNull(certs);
+                byte[] sigBytes = firstCert != null ? firstCert.toByteArray() : null;
+
+                PackageInfo wvPkg = WebViewPackages.getInfo(ctx);
+                ApplicationInfo wvAppInfo = wvPkg != null ? wvPkg.applicationInfo : null;
+
+                // The row needs both the package and its ApplicationInfo, and otherwise reads N/A.
+                // With both, it is the label, a space and versionName.
+                String wvInfo = wvPkg != null && wvAppInfo != null
+                        ? ctx.getPackageManager().getApplicationLabel(wvAppInfo) + " " + wvPkg.versionName
+                        : "N/A";
+
+                String[] abis = Build.SUPPORTED_ABIS;
+                Intrinsics.checkNotNullExpressionValue(abis, "SUPPORTED_ABIS");
+                StringBuilder abiText = new StringBuilder();
+                abiText.append("");
+                int abiCount = 0;
+                // Comma-separated in Build.SUPPORTED_ABIS order, for example "arm64-v8a,
+                // armeabi-v7a". Only elements after the first get a separator.
+                for (String abi : abis) {
+                    abiCount++;
+                    if (abiCount > 1) {
+                        abiText.append(", ");
+                    }
+                    AppendUtils.appendElement(abiText, abi, null);
+                }
+                abiText.append("");
+                String abiList = abiText.toString();
+
+                String userAgent = ((DefaultUserAgentSource) userAgentProvider).getUserAgent();
+
+                // Every Java platform must provide SHA-1 and SHA-256, so getInstance is not
+                // expected to throw here. The digest bytes are joined with ':' between them.
+                String sha1 = "N/A";
+                if (sigBytes != null) {
+                    java.security.MessageDigest sha1Digest = java.security.MessageDigest.getInstance("SHA-1");
+                    sha1 = ArrayUtils.joinToString(sha1Digest.digest(sigBytes), ":", new MultiModeTask(25), 30);
+                }
+                String sha256 = "N/A";
+                if (sigBytes != null) {
+                    java.security.MessageDigest sha256Digest = java.security.MessageDigest.getInstance("SHA-256");
+                    sha256 = ArrayUtils.joinToString(sha256Digest.digest(sigBytes), ":", new MultiModeTask(25), 30);
+                }
+                // A null instance ID is shown as N/A.
+                String instanceId = Intrinsics.O;
+                if (instanceId == null) instanceId = "N/A";
+
+                List versionEntries = DocumentFileBase.asImmutableList(
+                        new MapEntry2("Application", "Berry Browser [release] 3.80.20"),
+                        new MapEntry2("WebView", wvInfo),
+                        new MapEntry2("Platform", Build.FINGERPRINT),
+                        new MapEntry2("ABIs", abiList),
+                        new MapEntry2("User Agent", userAgent),
+                        new MapEntry2("SHA-1", sha1),
+                        new MapEntry2("SHA-256", sha256),
+                        new MapEntry2("Instance ID", instanceId)
+                );
+                StringBuilder versionCssOut = new StringBuilder();
+                CssWriter css = new CssWriter(versionCssOut);
+                StringBuilder rules = css.out;
+                rules.append("body").append("{");
+                css.declare("margin-bottom", "5vh");
+                rules.append("}").append("table").append("{");
+                css.declare("margin-left", "5vw");
+                css.declare("margin-right", "5vw");
+                rules.append("}").append(".cell-left").append("{");
+                css.declare("max-width", "40vw");
+                css.declare("vertical-align", "top");
+                css.declare("word-break", "break-all");
+                css.declare("font-weight", "bold");
+                css.declare("text-align", "right");
+                rules.append("}");
+                css.block(".cell-right", new DispatchFunction(23));
+                rules.append(".cell-left::after").append("{");
+                css.declare("content", "':'");
+                rules.append("}");
+                String versionCss = versionCssOut.toString();
+                String versionHtml = buildHtmlPage("Version", versionCss, new SwitchFunction(3, versionEntries));
+                byte[] versionBytes = versionHtml.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(versionBytes, "getBytes(...)");
+                return new ByteArrayInputStream(versionBytes);
+            }
+            case "internal-log": {
+                // The time parameter is passed on as is and is null when the URL has none.
+                String timeParam = uri.getQueryParameter("time");
+                StringBuilder logCssOut = new StringBuilder();
+                CssWriter css = new CssWriter(logCssOut);
+                css.out.append("body").append("{");
+                css.declare("margin-bottom", "5vh");
+                css.out.append("}");
+                css.block(".cell-time", new DispatchFunction(17));
+                css.block(".cell-body", new DispatchFunction(18));
+                String logCss = logCssOut.toString();
+                String logHtml = buildHtmlPage("Internal log", logCss, new SwitchLambda(21, this, timeParam));
+                byte[] logBytes = logHtml.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(logBytes, "getBytes(...)");
+                return new ByteArrayInputStream(logBytes);
+            }
+            case "system": {
+                StringBuilder sysCssOut = new StringBuilder();
+                CssWriter css = new CssWriter(sysCssOut);
+                StringBuilder rules = css.out;
+                rules.append("body");
+                rules.append("{");
+                css.declare("margin-bottom", "5vh");
+                TextBuilders.appendAll(rules, "}", "h3", "{");
+                css.declare("margin-inline-start", "8px");
+                css.declare("margin-bottom", "12px");
+                TextBuilders.appendAll(rules, "}", "div", "{");
+                css.declare("margin-inline-start", "8px");
+                css.declare("font-size", "0.9rem");
+                TextBuilders.appendAll(rules, "}", "ul", "{");
+                css.declare("padding-inline-start", "24px");
+                css.declare("margin-top", "12px");
+                css.declare("margin-bottom", "12px");
+                TextBuilders.appendAll(rules, "}", "li", "{");
+                css.declare("font-size", "0.9rem");
+                css.declare("word-break", "break-all");
+                css.declare("padding-inline-end", "12px");
+                rules.append("}");
+                String sysCss = sysCssOut.toString();
+                String sysHtml = buildHtmlPage("System", sysCss, new EntryMapper(this, 0));
+                byte[] sysBytes = sysHtml.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(sysBytes, "getBytes(...)");
+                return new ByteArrayInputStream(sysBytes);
+            }
+            case "config": {
+                // configStore must be a RemoteConfig. Values are read through it, while the key
+                // set comes from the settings object.
+                RemoteConfig config = (RemoteConfig) configStore;
+                // An empty prefix selects every key. The TreeSet yields them sorted, so the rows
+                // appear in key order.
+                TreeSet keys = AwaitAll.getSettings().keys("");
+                java.util.ArrayList configEntries = new java.util.ArrayList(Collections2.collectionSizeOrDefault(keys, 10));
+                Iterator iter = keys.iterator();
+                while (iter.hasNext()) {
+                    String key = (String) iter.next();
+                    String value = config.getString(key);
+                    // An empty value is replaced by a visible marker so the row does not show a
+                    // blank cell.
+                    if (value.length() == 0) value = "(empty string)";
+                    configEntries.add(new MapEntry2(key, value));
+                }
+                long a = AwaitAll.getSettings().getMeta().a;
+                int b = AwaitAll.getSettings().getMeta().b;
+                // ConfigMeta takes b first, then a.
+                ConfigMeta meta = new ConfigMeta(b, a);
+
+                StringBuilder configCssOut = new StringBuilder();
+                CssWriter css = new CssWriter(configCssOut);
+                StringBuilder rules = css.out;
+                rules.append("body");
+                rules.append("{");
+                css.declare("margin-bottom", "5vh");
+                TextBuilders.appendAll(rules, "}", "div", "{");
+                css.declare("margin", "5%");
+                css.declare("font-size", "0.9rem");
+                TextBuilders.appendAll(rules, "}", "table", "{");
+                css.declare("border-collapse", "collapse");
+                css.declare("font-size", "0.8rem");
+                css.declare("margin", "5%");
+                css.declare("width", "90%");
+                css.declare("table-layout", "fixed");
+                TextBuilders.appendAll(rules, "}", "th", "{");
+                css.declare("font-weight", "bold");
+                TextBuilders.appendAll(rules, "}", "table, td, th", "{");
+                css.declare("border", "1px solid rgb(200,200,200)");
+                TextBuilders.appendAll(rules, "}", "td, th", "{");
+                css.declare("padding", "8px");
+                css.declare("word-break", "break-all");
+                rules.append("}");
+                String configCss = configCssOut.toString();
+                String configHtml = buildHtmlPage("Config", configCss, new SectionRenderer(this, meta, configEntries, 2));
+                byte[] configBytes = configHtml.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(configBytes, "getBytes(...)");
+                return new ByteArrayInputStream(configBytes);
+            }
+            case "storage": {
+                String storageHtml = buildStorageHtml();
+                byte[] storageBytes = storageHtml.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(storageBytes, "getBytes(...)");
+                return new ByteArrayInputStream(storageBytes);
+            }
+            case "monitor": {
+                String monitorHtml;
+                // Only name=memory opens the detail table. Any other or missing name renders the
+                // index page.
+                boolean showDetails = Intrinsics.areEqual(uri.getQueryParameter("name"), "memory");
+                if (showDetails) {
+                    // The ActivityManager comes from the holder's context, which must be an
+                    // AppContextProvider. A null service aborts the page with
+                    // IllegalArgumentException.
+                    Object amObj = ((AppContextProvider) contextHolder).context.getSystemService(ActivityManager.class);
+                    if (amObj == null) throw new IllegalArgumentException("Required value was null.");
+                    ActivityManager am = (ActivityManager) amObj;
+                    ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
+                    am.getMemoryInfo(memInfo);
+                    Runtime rt = Runtime.getRuntime();
+                    Debug.MemoryInfo debugMem = new Debug.MemoryInfo();
+                    Debug.getMemoryInfo(debugMem);
+
+                    File root = new File("/");
+                    File proc = FilePathsKt.resolve(root, "proc");
+                    File selfStatus = FilePathsKt.resolve(proc, "self");
+                    Integer oomScore = null;
+                    // oom_score is read from /proc/self. A read error or non-numeric text leaves
+                    // it null, and String.valueOf then shows it as "null".
+                    try {
+                        String oomText = StringUtils.trim(FilePathsKt.readText(FilePathsKt.resolve(selfStatus, "oom_score"))).toString();
+                        oomScore = StringsKt.toIntOrNull(oomText);
+                    } catch (IOException e) { /* ignore */ }
+                    Integer oomScoreAdj = null;
+                    try {
+                        String adjText = StringUtils.trim(FilePathsKt.readText(FilePathsKt.resolve(selfStatus, "oom_score_adj"))).toString();
+                        oomScoreAdj = StringsKt.toIntOrNull(adjText);
+                    } catch (IOException e) { /* ignore */ }
+
+                    Map memoryStats = debugMem.getMemoryStats();
+                    MapEntry2[] entries = new MapEntry2[9];
+                    entries[0] = new MapEntry2("oom_score", String.valueOf(oomScore));
+                    entries[1] = new MapEntry2("oom_score_adj", String.valueOf(oomScoreAdj));
+                    entries[2] = new MapEntry2("system.avail", Formatter.formatFileSize(ctx, memInfo.availMem));
+                    entries[3] = new MapEntry2("system.total", Formatter.formatFileSize(ctx, memInfo.totalMem));
+                    entries[4] = new MapEntry2("system.threshold", Formatter.formatFileSize(ctx, memInfo.threshold));
+                    entries[5] = new MapEntry2("system.low", String.valueOf(memInfo.lowMemory));
+                    entries[6] = new MapEntry2("runtime.free", Formatter.formatFileSize(ctx, rt.freeMemory()));
+                    entries[7] = new MapEntry2("runtime.total", Formatter.formatFileSize(ctx, rt.totalMemory()));
+                    entries[8] = new MapEntry2("runtime.max", Formatter.formatFileSize(ctx, rt.maxMemory()));
+
+                    // The nine fixed rows go in first, and the memory stats follow in their map's
+                    // iteration order. A stat whose key matches a fixed row replaces that row's
+                    // value but keeps its position.
+                    LinkedHashMap infoMap = new LinkedHashMap(MapUtils.mapCapacity(9));
+                    MapUtils.putAll(infoMap, entries);
+                    MappedSequence statEntries = Sequences.map(
+                            ListUtils.asSequence((Iterable) memoryStats.entrySet()),
+                            new EntryMapper(this, 1));
+                    // Walks the mapped sequence by hand, applying its transformer to each source
+                    // entry before storing key and value.
+                    Iterator statIter = statEntries.source.iterator();
+                    while (statIter.hasNext()) {
+                        MapEntry2 stat = (MapEntry2) statEntries.transformer.invoke(statIter.next());
+                        infoMap.put(stat.key, stat.value);
+                    }
+
+                    // The detail page is rendered without any style rules.
+                    monitorHtml = buildHtmlPage("Monitor", "",
+                            new KeyValueTableBuilder(infoMap, 2));
+                } else {
+                    StringBuilder monitorCssOut = new StringBuilder();
+                    CssWriter css = new CssWriter(monitorCssOut);
+                    StringBuilder rules = css.out;
+                    rules.append("body").append("{");
+                    css.declare("margin-top", "8px");
+                    css.declare("margin-bottom", "5vh");
+                    rules.append("}").append("h3").append("{");
+                    css.declare("margin-inline-start", "8px");
+                    css.declare("margin-bottom", "12px");
+                    rules.append("}").append("p, a").append("{");
+                    css.declare("margin-inline-start", "8px");
+                    rules.append("}");
+                    String monitorCss = monitorCssOut.toString();
+                    monitorHtml = buildHtmlPage("Monitor", monitorCss, new DispatchFunction(16));
+                }
+                byte[] monitorBytes = monitorHtml.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(monitorBytes, "getBytes(...)");
+                return new ByteArrayInputStream(monitorBytes);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Renders an Info heading, then one table with the process rows followed by the timing rows,
+     * then a Threads heading and one div per thread. Every element is bracketed the same way: a
+     * call on its node before its attributes, text or children, and the closing call after them.
+     * Children are created on the parent's node, so the nesting follows these blocks.
+     */
+    public static void appendProcessSections(java.util.ArrayList threads, ProcessInfoMap procInfo,
+                                             List timings, BuildScope page) {
+        Intrinsics.checkNotNullParameter(page, "$this$buildInternalPage");
+        MarkupBuilder pageRoot = page.root;
+        ElementTag noAttributes = ElementTag.DEFAULT_TAG;
+        {
+            ElementNode infoHeading = new ElementNode(noAttributes, pageRoot, 7);
+            MarkupBuilder headingNode = infoHeading.node;
+            headingNode.endElement(infoHeading);
+            infoHeading.setText("Info");
+            headingNode.beginElement(infoHeading);
+        }
+        {
+            ElementNode table = new ElementNode(noAttributes, pageRoot, 19);
+            MarkupBuilder tableNode = table.node;
+            tableNode.endElement(table);
+
+            // Info rows use the same cell-name and cell-time classes as the timing rows, so both
+            // sets share the right-aligned styling of the Process page.
+            for (Object element : procInfo.entrySet()) {
+                Map.Entry entry = (Map.Entry) element;
+                String key = (String) entry.getKey();
+                String value = (String) entry.getValue();
+                {
+                    ElementNode row = new ElementNode(noAttributes, tableNode, 23);
+                    MarkupBuilder rowNode = row.node;
+                    rowNode.endElement(row);
+                    {
+                        ElementNode nameCell = new ElementNode(noAttributes, rowNode, 20);
+                        MarkupBuilder nameCellNode = nameCell.node;
+                        nameCellNode.endElement(nameCell);
+
+                        Set nameClass = JsonStreams.setOf("cell-name");
+                        SqlDao classAttr = ColumnSpecs.intSpec;
+                        classAttr.setValue(nameCell, "class", nameClass);
+                        nameCell.setText(key);
+                        nameCellNode.beginElement(nameCell);
+                    }
+                    {
+                        ElementNode valueCell = new ElementNode(noAttributes, rowNode, 20);
+                        MarkupBuilder valueCellNode = valueCell.node;
+                        valueCellNode.endElement(valueCell);
+
+                        Set valueClass = JsonStreams.setOf("cell-time");
+                        SqlDao classAttr = ColumnSpecs.intSpec;
+                        classAttr.setValue(valueCell, "class", valueClass);
+                        valueCell.setText(value);
+                        valueCellNode.beginElement(valueCell);
+                    }
+                    rowNode.beginElement(row);
+                }
+            }
+
+            for (Object element : timings) {
+                MapEntry2 timing = (MapEntry2) element;
+                String label = (String) timing.key;
+                // Timing values are Longs holding milliseconds.
+                long timeMs = ((Number) timing.value).longValue();
+                {
+                    ElementNode row = new ElementNode(noAttributes, tableNode, 23);
+                    MarkupBuilder rowNode = row.node;
+                    rowNode.endElement(row);
+                    {
+                        ElementNode nameCell = new ElementNode(noAttributes, rowNode, 20);
+                        MarkupBuilder nameCellNode = nameCell.node;
+                        nameCellNode.endElement(nameCell);
+
+                        Set nameClass = JsonStreams.setOf("cell-name");
+                        SqlDao classAttr = ColumnSpecs.intSpec;
+                        classAttr.setValue(nameCell, "class", nameClass);
+                        nameCell.setText(label);
+                        nameCellNode.beginElement(nameCell);
+                    }
+                    {
+                        ElementNode timeCell = new ElementNode(noAttributes, rowNode, 20);
+                        MarkupBuilder timeCellNode = timeCell.node;
+                        timeCellNode.endElement(timeCell);
+
+                        Set timeClass = JsonStreams.setOf("cell-time");
+                        SqlDao classAttr = ColumnSpecs.intSpec;
+                        classAttr.setValue(timeCell, "class", timeClass);
+                        int zero = DurationUtils.DEFAULT_PRECISION;
+                        long d = DurationFactory.toDuration(timeMs, DurationUnit.MILLISECONDS);
+                        // Hours are not reduced modulo 24. For example, 93 784 000 ms gives hours
+                        // 26, minutes 3 and seconds 4. Only minutes and seconds use % 60 to stay
+                        // within 0 to 59.
+                        long hh = DurationUtils.convert(d, DurationUnit.HOURS);
+                        long mm = DurationUtils.convert(d, DurationUnit.MINUTES) % 60;
+                        long ss = DurationUtils.convert(d, DurationUnit.SECONDS) % 60;
+                        StringBuilder formatted = new StringBuilder();
+                        formatted.append(StringUtils.padStart(2, String.valueOf(hh)));
+                        formatted.append(":");
+                        formatted.append(StringUtils.padStart(2, String.valueOf(mm)));
+                        formatted.append(":");
+                        formatted.append(StringUtils.padStart(2, String.valueOf(ss)));
+                        timeCell.setText(formatted.toString());
+                        timeCellNode.beginElement(timeCell);
+                    }
+                    rowNode.beginElement(row);
+                }
+            }
+
+            tableNode.beginElement(table);
+        }
+        {
+            ElementNode threadsHeading = new ElementNode(noAttributes, pageRoot, 7);
+            MarkupBuilder headingNode = threadsHeading.node;
+            headingNode.endElement(threadsHeading);
+            StringBuilder headerText = new StringBuilder();
+            headerText.append("Threads (");
+            headerText.append(threads.size());
+            headerText.append(")");
+            threadsHeading.setText(headerText.toString());
+            headingNode.beginElement(threadsHeading);
+        }
+        {
+            Iterator threadIter = threads.iterator();
+
+            while (threadIter.hasNext()) {
+                Thread thread = (Thread) threadIter.next();
+                {
+                    ElementNode threadDiv = new ElementNode(noAttributes, pageRoot, 4);
+                    MarkupBuilder threadDivNode = threadDiv.node;
+                    threadDivNode.endElement(threadDiv);
+
+                    Set threadClass = JsonStreams.setOf("thread");
+                    SqlDao classAttr = ColumnSpecs.intSpec;
+                    classAttr.setValue(threadDiv, "class", threadClass);
+                    {
+                        ElementNode idNode = new ElementNode(noAttributes, threadDivNode, 1);
+                        MarkupBuilder idConsumer = idNode.node;
+                        idConsumer.endElement(idNode);
+                        // threadId() is used from API 36; older releases keep getId().
+                        idNode.setText(String.valueOf(Build.VERSION.SDK_INT < 36 ? thread.getId() : thread.threadId()));
+                        idConsumer.beginElement(idNode);
+                    }
+                    {
+                        // The text reads like ` "worker"/d WAITING`: the quoted name, /d only for
+                        // daemon threads, then the thread state.
+                        StringBuilder threadLine = new StringBuilder();
+                        threadLine.append(" \"");
+                        threadLine.append(thread.getName());
+                        threadLine.append('"');
+                        if (thread.isDaemon()) {
+                            threadLine.append("/d");
+                        }
+                        threadLine.append(' ');
+                        threadLine.append(thread.getState().toString());
+                        threadDiv.setText(threadLine.toString());
+                    }
+                    threadDivNode.beginElement(threadDiv);
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Renders the resource Configuration, each display's toString, and from API 31 the SDK
+     * extension versions.
+     */
+    public static void appendConfigurationSections(InternalPages pages, BuildScope page) {
+        Intrinsics.checkNotNullParameter(page, "$this$buildInternalPage");
+        MarkupBuilder pageRoot = page.root;
+        ElementTag noAttributes = ElementTag.DEFAULT_TAG;
+        {
+            ElementNode configHeading = new ElementNode(noAttributes, pageRoot, 7);
+            MarkupBuilder headingNode = configHeading.node;
+            headingNode.endElement(configHeading);
+            configHeading.setText("Configuration");
+            headingNode.beginElement(configHeading);
+        }
+        Context context = pages.context;
+        {
+            ElementNode configDiv = new ElementNode(noAttributes, pageRoot, 4);
+            MarkupBuilder configDivNode = configDiv.node;
+            configDivNode.endElement(configDiv);
+            String configString = context.getResources().getConfiguration().toString();
+            Intrinsics.checkNotNullExpressionValue(configString, "toString(...)");
+            configDiv.setText(configString);
+            configDivNode.beginElement(configDiv);
+        }
+        {
+            ElementNode displayHeading = new ElementNode(noAttributes, pageRoot, 7);
+            MarkupBuilder headingNode = displayHeading.node;
+            headingNode.endElement(displayHeading);
+            displayHeading.setText("Display");
+            headingNode.beginElement(displayHeading);
+        }
+
+        // A missing DisplayManager aborts the whole page with IllegalArgumentException instead of
+        // skipping the section.
+        Object displayService = context.getSystemService(DisplayManager.class);
+        if (displayService == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        Display[] displays = ((DisplayManager) displayService).getDisplays();
+        Intrinsics.checkNotNullExpressionValue(displays, "getDisplays(...)");
+
+        for (Display display : displays) {
+            {
+                ElementNode displayDiv = new ElementNode(noAttributes, pageRoot, 4);
+                MarkupBuilder displayDivNode = displayDiv.node;
+                displayDivNode.endElement(displayDiv);
+                String displayString = display.toString();
+                Intrinsics.checkNotNullExpressionValue(displayString, "toString(...)");
+                displayDiv.setText(displayString);
+                displayDivNode.beginElement(displayDiv);
+            }
+        }
+
+
+        // getAllExtensionVersions needs API 31. Below that, both the heading and the list are left
+        // out.
+        if (Build.VERSION.SDK_INT >= 31) {
+            {
+                ElementNode extensionsHeading = new ElementNode(noAttributes, pageRoot, 7);
+                MarkupBuilder headingNode = extensionsHeading.node;
+                headingNode.endElement(extensionsHeading);
+                extensionsHeading.setText("SDK Extensions");
+                headingNode.beginElement(extensionsHeading);
+            }
+            {
+                ElementNode extensionList = new ElementNode(noAttributes, pageRoot, 24);
+                MarkupBuilder extensionListNode = extensionList.node;
+                extensionListNode.endElement(extensionList);
+
+                List sortedExtensions = ListUtils.sortedWith(
+                        (Iterable) SdkExtensions.getAllExtensionVersions().entrySet(), new SwitchComparator(0));
+                Iterator extensionIter = sortedExtensions.iterator();
+
+                while (extensionIter.hasNext()) {
+                    Map.Entry extension = (Map.Entry) extensionIter.next();
+                    Integer sdkInt = (Integer) extension.getKey();
+                    Integer extVersion = (Integer) extension.getValue();
+                    {
+                        ElementNode item = new ElementNode(noAttributes, extensionListNode, 12);
+                        MarkupBuilder itemNode = item.node;
+                        itemNode.endElement(item);
+                        // Each item reads like "SDK 30 extension 7".
+                        StringBuilder extLine = new StringBuilder();
+                        extLine.append("SDK ");
+                        extLine.append(sdkInt);
+                        extLine.append(" extension ");
+                        extLine.append(extVersion);
+                        item.setText(extLine.toString());
+                        itemNode.beginElement(item);
+                    }
+                }
+
+                extensionListNode.beginElement(extensionList);
+            }
+        }
+    }
+
+    /**
+     * Builds a complete document with a doctype line and html with lang="en". The head holds the
+     * title, the charset and viewport meta tags and the style element. The body is filled by
+     * content, which receives the body scope and must add its elements through it.
+     */
+    public static String buildHtmlPage(String title, String style, Function1 content) {
+        StringBuilder sb = DialogUtils.newStringBuilder("<!DOCTYPE html>\n");
+        MarkupBuilder markup = HtmlEscaper.newEscaper(sb);
+        {
+            ElementNode html = new ElementNode(markup, 9);
+            MarkupBuilder htmlNode = html.node;
+            // The html element's node must be the markup created just above. Otherwise an
+            // IllegalArgumentException stops the build.
+            if (htmlNode != markup) {
+                throw new IllegalArgumentException("Wrong exception");
+            }
+            htmlNode.endElement(html);
+            SqlDao stringAttr = ColumnSpecs.stringSpec;
+            stringAttr.setValue(html, "lang", "en");
+            {
+                ElementNode head = new ElementNode(htmlNode, 8);
+                MarkupBuilder headNode = head.node;
+                headNode.endElement(head);
+                CommonUtils.appendLog(head, title);
+                {
+                    ElementNode charsetMeta = new ElementNode(
+                            MapUtils.of("name", null, "content", null, "charset", null), headNode, 14);
+                    MarkupBuilder charsetMetaNode = charsetMeta.node;
+                    charsetMetaNode.endElement(charsetMeta);
+                    // Declares UTF-8, which matches the getBytes(UTF_8) encoding used by the
+                    // callers.
+                    stringAttr.setValue(charsetMeta, "charset", "utf-8");
+                    charsetMetaNode.beginElement(charsetMeta);
+                }
+                {
+                    ElementNode viewportMeta = new ElementNode(
+                            MapUtils.of("name", null, "content", null, "charset", null), headNode, 14);
+                    MarkupBuilder viewportMetaNode = viewportMeta.node;
+                    viewportMetaNode.endElement(viewportMeta);
+                    stringAttr.setValue(viewportMeta, "content", "width=device-width");
+                    stringAttr.setValue(viewportMeta, "name", "viewport");
+                    viewportMetaNode.beginElement(viewportMeta);
+                }
+                ElementTag noAttributes = ElementTag.DEFAULT_TAG;
+                {
+                    ElementNode styleElement = new ElementNode(noAttributes, headNode, 18);
+                    MarkupBuilder styleNode = styleElement.node;
+                    styleNode.endElement(styleElement);
+                    // The style string is used as given; an empty string leaves the style element
+                    // without rules.
+                    styleNode.setStyle(new StyleLambda(style, 0));
+                    styleNode.beginElement(styleElement);
+                }
+                headNode.beginElement(head);
+                {
+                    BuildScope body = new BuildScope(noAttributes, htmlNode);
+                    MarkupBuilder root = body.root;
+                    root.endElement(body);
+                    // content runs between the body's opening and closing calls, so everything it
+                    // adds lands inside body.
+                    content.invoke(body);
+                    root.beginElement(body);
+                }
+            }
+            htmlNode.beginElement(html);
+        }
+        // Called before sb is read. The returned string is sb's content, starting with the doctype
+        // line.
+        markup.get();
+        return sb.toString();
+    }
+
+    /**
+     * Storage page showing one volume's properties and this app's usage. Sizes are stored as raw
+     * byte counts.
+     */
+    public final String buildStorageHtml() throws IOException {
+        Context context = this.context;
+        Object storageService = context.getSystemService(StorageManager.class);
+        if (storageService == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        StorageManager storageManager = (StorageManager) storageService;
+        StorageVolume storageVolume;
+        // From API 31 the volume whose storage UUID is UUID_DEFAULT is preferred. If none matches,
+        // the primary volume is used.
+        if (Build.VERSION.SDK_INT >= 31) {
+            Iterable volumes = storageManager.getStorageVolumes();
+            Intrinsics.checkNotNullExpressionValue(volumes, "getStorageVolumes(...)");
+
+            Iterator volumeIter = volumes.iterator();
+
+            Object found;
+            while (true) {
+                if (!volumeIter.hasNext()) {
+                    found = null;
+                    break;
+                }
+
+                Object candidate = volumeIter.next();
+                UUID candidateUuid = ((StorageVolume) candidate).getStorageUuid();
+                if (Intrinsics.areEqual(candidateUuid, StorageManager.UUID_DEFAULT)) {
+                    found = candidate;
+                    break;
+                }
+            }
+
+            StorageVolume v = (StorageVolume) found;
+            if (v != null) {
+                storageVolume = v;
+            } else {
+                storageVolume = storageManager.getPrimaryStorageVolume();
+                Intrinsics.checkNotNullExpressionValue(storageVolume, "getPrimaryStorageVolume(...)");
+            }
+        } else {
+            storageVolume = storageManager.getPrimaryStorageVolume();
+            Intrinsics.checkNotNull(storageVolume);
+        }
+
+        LinkedHashMap volumeInfo = new LinkedHashMap();
+        volumeInfo.put("description", storageVolume.getDescription(context));
+        volumeInfo.put("primary", String.valueOf(storageVolume.isPrimary()));
+        volumeInfo.put("emulated", String.valueOf(storageVolume.isEmulated()));
+        volumeInfo.put("removable", String.valueOf(storageVolume.isRemovable()));
+        volumeInfo.put("state", storageVolume.getState());
+        // getDirectory needs API 30. A volume without a directory gets a null path.
+        if (Build.VERSION.SDK_INT >= 30) {
+            File dir = storageVolume.getDirectory();
+            volumeInfo.put("path", dir != null ? dir.getPath() : null);
+        }
+
+        Object statsService = context.getSystemService(StorageStatsManager.class);
+        if (statsService == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        StorageStatsManager statsManager2 = (StorageStatsManager) statsService;
+        int uid = android.os.Process.myUid();
+        StorageStats stats = null;
+
+        // A failing stats query is only logged. The usage table is then empty, including total and
+        // free.
+        try {
+            stats = statsManager2.queryStatsForUid(StorageManager.UUID_DEFAULT, uid);
+        } catch (IOException e) {
+            Timber.Forest.i(e);
+        }
+
+        LinkedHashMap storageInfo = new LinkedHashMap();
+        if (stats != null) {
+            // total and free describe the whole default volume; the remaining rows cover only this
+            // app's uid.
+            storageInfo.put("total", Long.valueOf(statsManager2.getTotalBytes(StorageManager.UUID_DEFAULT)));
+            storageInfo.put("free", Long.valueOf(statsManager2.getFreeBytes(StorageManager.UUID_DEFAULT)));
+            storageInfo.put("app", Long.valueOf(stats.getAppBytes()));
+            storageInfo.put("data", Long.valueOf(stats.getDataBytes()));
+            storageInfo.put("cache", Long.valueOf(stats.getCacheBytes()));
+            if (Build.VERSION.SDK_INT >= 31) {
+                // External cache bytes need API 31.
+                storageInfo.put("external cache", Long.valueOf(stats.getExternalCacheBytes()));
+            }
+
+            // From API 35 the app bytes are broken down by data type. Each row's label names the
+            // type that its index 0 to 5 selects.
+            if (Build.VERSION.SDK_INT >= 35) {
+                storageInfo.put("dexopt artifact", Long.valueOf(stats.getAppBytesByDataType(0)));
+                storageInfo.put("reference profile", Long.valueOf(stats.getAppBytesByDataType(1)));
+                storageInfo.put("current profile", Long.valueOf(stats.getAppBytesByDataType(2)));
+                storageInfo.put("apk files", Long.valueOf(stats.getAppBytesByDataType(3)));
+                storageInfo.put("dm files", Long.valueOf(stats.getAppBytesByDataType(4)));
+                storageInfo.put("lib directory", Long.valueOf(stats.getAppBytesByDataType(5)));
+            }
+        }
+
+        StringBuilder storageCssOut = new StringBuilder();
+        CssWriter css = new CssWriter(storageCssOut);
+        StringBuilder rules = css.out;
+        rules.append("body");
+        rules.append("{");
+        css.declare("margin-bottom", "5vh");
+        TextBuilders.appendAll(rules, "}", "h3", "{");
+        css.declare("margin-inline-start", "8px");
+        css.declare("margin-bottom", "12px");
+        TextBuilders.appendAll(rules, "}", "table", "{");
+        css.declare("margin-inline-start", "8px");
+        css.declare("border-collapse", "collapse");
+        css.declare("table-layout", "fixed");
+        TextBuilders.appendAll(rules, "}", "table, td, th", "{");
+        css.declare("border", "1px solid rgb(200,200,200)");
+        TextBuilders.appendAll(rules, "}", "td, th", "{");
+        css.declare("padding", "8px");
+        css.declare("word-break", "break-all");
+        TextBuilders.appendAll(rules, "}", ".cell-left", "{");
+        css.declare("font-size", "0.9rem");
+        css.declare("text-align", "right");
+        css.declare("padding-right", "8px");
+        TextBuilders.appendAll(rules, "}", ".cell-right", "{");
+        css.declare("font-size", "0.9rem");
+        css.declare("text-align", "right");
+        css.declare("padding-left", "8px");
+        rules.append("}");
+        String storageCss = storageCssOut.toString();
+        return buildHtmlPage("Storage", storageCss, new SectionRenderer(volumeInfo, storageInfo, this, 3));
+    }
+}

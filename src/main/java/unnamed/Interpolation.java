@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class Interpolation {
+
+    public static final EasingRegistry registry = new EasingRegistry();
+
+    public final String name;
+
+
+    static {
+
+        new Interpolation(0, "LERP");
+        new Interpolation(1, "INVERSE_LERP");
+    }
+
+
+    /**
+     * Instances register under their id when the class initializes. A repeated id throws, and the
+     * registry must be declared above the static block.
+     */
+    public Interpolation(int i, String name) {
+
+        this.name = name;
+
+        EasingRegistry registry0 = Interpolation.registry;
+
+        if (registry0.containsKey(i)) {
+
+            InsetsHandler.throwIllegalState(Utils.concat("Duplicate Interpolation value: ", i, "."));
+
+            throw null;
+        }
+
+        registry0.put(i, this);
+    }
+
+
+    @Override
+    public final String toString() {
+        return "Interpolation.".concat(this.name);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A function type taking four untyped arguments and returning an untyped result.
+ */
+public interface Invokable4 extends w32 {
+
+    Object invoke(Object p1, Object p2, Object p3, Object p4);
+}

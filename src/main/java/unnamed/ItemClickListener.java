@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Kind 0 opens the clicked item and any other kind shows its details dialog.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final byte kind;
+    public final ItemViewHolder holder;
+    public final MultiTypeRecyclerAdapter adapter;
+
+    public ItemClickListener(ItemViewHolder holder, MultiTypeRecyclerAdapter adapter, byte kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte kind = this.kind;
+        MultiTypeRecyclerAdapter adapter = this.adapter;
+        ws4 holder = this.holder;
+        switch (kind) {
+            case 0:
+                // A value of -1 means the holder has no position, so the click is ignored.
+                int position = holder.c();
+                if (position != -1) {
+                    ((FilterListsFragment) adapter.source).onItemClick(position, adapter.J(position));
+                }
+                break;
+            default:
+                int itemPosition = holder.c();
+                if (itemPosition != -1) {
+                    FilterListsFragment fragment = (FilterListsFragment) adapter.source;
+                    fragment.showDetailsDialog((FilterListEntity) adapter.J(itemPosition));
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ItemCompanion {
+    /**
+     * Gives callers the single shared serializer for the item type.
+     */
+    public final KSerializer serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,327 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * One callback serving 21 item types; kind picks both the cast and the comparison, and it is
+ * final, so one instance stays bound to one item type.
+ */
+public final class ItemDiffCallback extends FeatureFlags {
+    /**
+     * Values 0 to 20 select a case; any other value, negative included, falls to the BookmarkEntry
+     * branch.
+     */
+    public final int kind;
+
+    public ItemDiffCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.FeatureFlags
+    public final boolean areContentsTheSame(Object oldValue, Object newValue) {
+        switch (this.kind) {
+            case 0:
+                ActivityInfoProvider oldItem = (ActivityInfoProvider) oldValue;
+                ActivityInfoProvider newItem = (ActivityInfoProvider) newValue;
+                xi2.S(oldItem, "oldItem");
+                xi2.S(newItem, "newItem");
+                return oldItem.equals(newItem);
+            // Kind 1 casts nothing and relies on the values' own equals.
+            case 1:
+                xi2.S(oldValue, "oldItem");
+                xi2.S(newValue, "newItem");
+                return oldValue.equals(newValue);
+            case 2:
+                Locale oldItem2 = (Locale) oldValue;
+                Locale newItem2 = (Locale) newValue;
+                xi2.S(oldItem2, "oldItem");
+                xi2.S(newItem2, "newItem");
+                return oldItem2.equals(newItem2);
+            case 3:
+                DomainRuleEntity oldItem3 = (DomainRuleEntity) oldValue;
+                DomainRuleEntity newItem3 = (DomainRuleEntity) newValue;
+                xi2.S(oldItem3, "oldItem");
+                xi2.S(newItem3, "newItem");
+                // Only id decides and other DomainRuleEntity fields are ignored; this matches
+                // areItemsTheSame for kind 3 exactly.
+                return xi2.K(oldItem3.id, newItem3.id);
+            case 4:
+                String oldItem4 = (String) oldValue;
+                String newItem4 = (String) newValue;
+                xi2.S(oldItem4, "oldItem");
+                xi2.S(newItem4, "newItem");
+                return oldItem4.equals(newItem4);
+            case 5:
+                DownloadEntity oldItem5 = (DownloadEntity) oldValue;
+                DownloadEntity newItem5 = (DownloadEntity) newValue;
+                xi2.S(oldItem5, "oldItem");
+                xi2.S(newItem5, "newItem");
+                // Compared by id here, while areItemsTheSame for kind 5 uses full equals.
+                return oldItem5.id == newItem5.id;
+            case 6:
+                AdBlockEntity oldItem6 = (AdBlockEntity) oldValue;
+                AdBlockEntity newItem6 = (AdBlockEntity) newValue;
+                xi2.S(oldItem6, "oldItem");
+                xi2.S(newItem6, "newItem");
+                return oldItem6.id == newItem6.id;
+            case 7:
+                HistoryEntity oldItem7 = (HistoryEntity) oldValue;
+                HistoryEntity newItem7 = (HistoryEntity) newValue;
+                xi2.S(oldItem7, "oldItem");
+                xi2.S(newItem7, "newItem");
+                return oldItem7.id == newItem7.id;
+            case 8:
+                ActivityInfoProvider oldItem8 = (ActivityInfoProvider) oldValue;
+                ActivityInfoProvider newItem8 = (ActivityInfoProvider) newValue;
+                xi2.S(oldItem8, "oldItem");
+                xi2.S(newItem8, "newItem");
+                return oldItem8.equals(newItem8);
+            case 9:
+                ItemKey oldItem9 = (ItemKey) oldValue;
+                ItemKey newItem9 = (ItemKey) newValue;
+                xi2.S(oldItem9, "oldItem");
+                xi2.S(newItem9, "newItem");
+                // Version is checked first; because of &&, the names are compared only when the
+                // versions match.
+                return oldItem9.version == newItem9.version && xi2.K(oldItem9.name, newItem9.name);
+            case 10:
+                ListItem2 oldItem10 = (ListItem2) oldValue;
+                ListItem2 newItem10 = (ListItem2) newValue;
+                xi2.S(oldItem10, "oldItem");
+                xi2.S(newItem10, "newItem");
+                // Two ActionItem3 values match when their action does, and two DividerListItem
+                // values always match. Any mixed pair or other ListItem2 subtype gives false.
+                if ((oldItem10 instanceof ActionItem3) && (newItem10 instanceof ActionItem3)) {
+                    return xi2.K(((ActionItem3) oldItem10).action, ((ActionItem3) newItem10).action);
+                }
+                return (oldItem10 instanceof DividerListItem) && (newItem10 instanceof DividerListItem);
+            case 11:
+                ReadingItem oldItem11 = (ReadingItem) oldValue;
+                ReadingItem newItem11 = (ReadingItem) newValue;
+                xi2.S(oldItem11, "oldItem");
+                xi2.S(newItem11, "newItem");
+                return oldItem11.id == newItem11.id;
+            case 12:
+                RequestLogEntity oldItem12 = (RequestLogEntity) oldValue;
+                RequestLogEntity newItem12 = (RequestLogEntity) newValue;
+                xi2.S(oldItem12, "oldItem");
+                xi2.S(newItem12, "newItem");
+                return oldItem12.id == newItem12.id;
+            case 13:
+                SizedFile oldItem13 = (SizedFile) oldValue;
+                SizedFile newItem13 = (SizedFile) newValue;
+                xi2.S(oldItem13, "oldItem");
+                xi2.S(newItem13, "newItem");
+                // Only file counts, so other SizedFile fields may differ without affecting the
+                // result.
+                return xi2.K(oldItem13.file, newItem13.file);
+            case 14:
+                SettingItem oldItem14 = (SettingItem) oldValue;
+                SettingItem newItem14 = (SettingItem) newValue;
+                xi2.S(oldItem14, "oldItem");
+                xi2.S(newItem14, "newItem");
+                return oldItem14.equals(newItem14);
+            case 15:
+                SiteSettingsEntry oldItem15 = (SiteSettingsEntry) oldValue;
+                SiteSettingsEntry newItem15 = (SiteSettingsEntry) newValue;
+                xi2.S(oldItem15, "oldItem");
+                xi2.S(newItem15, "newItem");
+                // Kinds 15 and 16 are identical and key on host alone, here and in
+                // areItemsTheSame.
+                return xi2.K(oldItem15.host, newItem15.host);
+            case 16:
+                SiteSettingsEntry oldItem16 = (SiteSettingsEntry) oldValue;
+                SiteSettingsEntry newItem16 = (SiteSettingsEntry) newValue;
+                xi2.S(oldItem16, "oldItem");
+                xi2.S(newItem16, "newItem");
+                return xi2.K(oldItem16.host, newItem16.host);
+            case 17:
+                EntryWrapper oldItem17 = (EntryWrapper) oldValue;
+                EntryWrapper newItem17 = (EntryWrapper) newValue;
+                xi2.S(oldItem17, "oldItem");
+                xi2.S(newItem17, "newItem");
+                // Reads entry on both sides, so a null entry throws NullPointerException.
+                return oldItem17.entry.id == newItem17.entry.id;
+            case 18:
+                ActivityInfoProvider oldItem18 = (ActivityInfoProvider) oldValue;
+                ActivityInfoProvider newItem18 = (ActivityInfoProvider) newValue;
+                xi2.S(oldItem18, "oldItem");
+                xi2.S(newItem18, "newItem");
+                return oldItem18.equals(newItem18);
+            case 19:
+                String oldItem19 = (String) oldValue;
+                String newItem19 = (String) newValue;
+                xi2.S(oldItem19, "oldItem");
+                xi2.S(newItem19, "newItem");
+                return oldItem19.equals(newItem19);
+            case 20:
+                String oldItem20 = (String) oldValue;
+                String newItem20 = (String) newValue;
+                xi2.S(oldItem20, "oldItem");
+                xi2.S(newItem20, "newItem");
+                return oldItem20.equals(newItem20);
+            // Reached for every kind above 20 or below 0, so those kinds must hold BookmarkEntry
+            // values.
+            default:
+                BookmarkEntry oldItem21 = (BookmarkEntry) oldValue;
+                BookmarkEntry newItem21 = (BookmarkEntry) newValue;
+                xi2.S(oldItem21, "oldItem");
+                xi2.S(newItem21, "newItem");
+                return xi2.K(oldItem21.id, newItem21.id);
+        }
+    }
+
+    @Override // unnamed.FeatureFlags
+    public final boolean areItemsTheSame(Object oldValue, Object newValue) {
+        switch (this.kind) {
+            case 0:
+                // Kinds 0, 8 and 18 cast to ActivityInfoProvider but compare only
+                // getComponentName. Two entries with the same component therefore match even when
+                // equals differs.
+                LaunchableItem oldItem = (ActivityInfoProvider) oldValue;
+                LaunchableItem newItem = (ActivityInfoProvider) newValue;
+                xi2.S(oldItem, "oldItem");
+                xi2.S(newItem, "newItem");
+                return xi2.K(oldItem.getComponentName(), newItem.getComponentName());
+            case 1:
+                xi2.S(oldValue, "oldItem");
+                xi2.S(newValue, "newItem");
+                // Never reports a match, so every pair of kind-1 values counts as different items
+                // regardless of content.
+                return false;
+            case 2:
+                Locale oldItem2 = (Locale) oldValue;
+                Locale newItem2 = (Locale) newValue;
+                xi2.S(oldItem2, "oldItem");
+                xi2.S(newItem2, "newItem");
+                return oldItem2.equals(newItem2);
+            case 3:
+                DomainRuleEntity oldItem3 = (DomainRuleEntity) oldValue;
+                DomainRuleEntity newItem3 = (DomainRuleEntity) newValue;
+                xi2.S(oldItem3, "oldItem");
+                xi2.S(newItem3, "newItem");
+                return xi2.K(oldItem3.id, newItem3.id);
+            case 4:
+                String oldItem4 = (String) oldValue;
+                String newItem4 = (String) newValue;
+                xi2.S(oldItem4, "oldItem");
+                xi2.S(newItem4, "newItem");
+                return oldItem4.equals(newItem4);
+            case 5:
+                DownloadEntity oldItem5 = (DownloadEntity) oldValue;
+                DownloadEntity newItem5 = (DownloadEntity) newValue;
+                xi2.S(oldItem5, "oldItem");
+                xi2.S(newItem5, "newItem");
+                return oldItem5.equals(newItem5);
+            case 6:
+                AdBlockEntity oldItem6 = (AdBlockEntity) oldValue;
+                AdBlockEntity newItem6 = (AdBlockEntity) newValue;
+                xi2.S(oldItem6, "oldItem");
+                xi2.S(newItem6, "newItem");
+                // Both sides pass through withMask with the same mask before equals, so whatever
+                // the mask drops cannot make two entries differ.
+                return AdBlockEntity.withMask(oldItem6, 65531).equals(AdBlockEntity.withMask(newItem6, 65531));
+            case 7:
+                HistoryEntity oldItem7 = (HistoryEntity) oldValue;
+                HistoryEntity newItem7 = (HistoryEntity) newValue;
+                xi2.S(oldItem7, "oldItem");
+                xi2.S(newItem7, "newItem");
+                return oldItem7.equals(newItem7);
+            case 8:
+                LaunchableItem oldItem8 = (ActivityInfoProvider) oldValue;
+                LaunchableItem newItem8 = (ActivityInfoProvider) newValue;
+                xi2.S(oldItem8, "oldItem");
+                xi2.S(newItem8, "newItem");
+                return xi2.K(oldItem8.getComponentName(), newItem8.getComponentName());
+            case 9:
+                ItemKey oldItem9 = (ItemKey) oldValue;
+                ItemKey newItem9 = (ItemKey) newValue;
+                xi2.S(oldItem9, "oldItem");
+                xi2.S(newItem9, "newItem");
+                return oldItem9.version == newItem9.version && xi2.K(oldItem9.name, newItem9.name);
+            case 10:
+                ListItem2 oldItem10 = (ListItem2) oldValue;
+                ListItem2 newItem10 = (ListItem2) newValue;
+                xi2.S(oldItem10, "oldItem");
+                xi2.S(newItem10, "newItem");
+                if ((oldItem10 instanceof ActionItem3) && (newItem10 instanceof ActionItem3)) {
+                    return xi2.K(((ActionItem3) oldItem10).action, ((ActionItem3) newItem10).action);
+                }
+                return (oldItem10 instanceof DividerListItem) && (newItem10 instanceof DividerListItem);
+            case 11:
+                ReadingItem oldItem11 = (ReadingItem) oldValue;
+                ReadingItem newItem11 = (ReadingItem) newValue;
+                xi2.S(oldItem11, "oldItem");
+                xi2.S(newItem11, "newItem");
+                return oldItem11.equals(newItem11);
+            case 12:
+                RequestLogEntity oldItem12 = (RequestLogEntity) oldValue;
+                RequestLogEntity newItem12 = (RequestLogEntity) newValue;
+                xi2.S(oldItem12, "oldItem");
+                xi2.S(newItem12, "newItem");
+                return oldItem12.equals(newItem12);
+            case 13:
+                SizedFile oldItem13 = (SizedFile) oldValue;
+                SizedFile newItem13 = (SizedFile) newValue;
+                xi2.S(oldItem13, "oldItem");
+                xi2.S(newItem13, "newItem");
+                return oldItem13.equals(newItem13);
+            case 14:
+                SettingItem oldItem14 = (SettingItem) oldValue;
+                SettingItem newItem14 = (SettingItem) newValue;
+                xi2.S(oldItem14, "oldItem");
+                xi2.S(newItem14, "newItem");
+                return oldItem14.equals(newItem14);
+            case 15:
+                SiteSettingsEntry oldItem15 = (SiteSettingsEntry) oldValue;
+                SiteSettingsEntry newItem15 = (SiteSettingsEntry) newValue;
+                xi2.S(oldItem15, "oldItem");
+                xi2.S(newItem15, "newItem");
+                return xi2.K(oldItem15.host, newItem15.host);
+            case 16:
+                SiteSettingsEntry oldItem16 = (SiteSettingsEntry) oldValue;
+                SiteSettingsEntry newItem16 = (SiteSettingsEntry) newValue;
+                xi2.S(oldItem16, "oldItem");
+                xi2.S(newItem16, "newItem");
+                return xi2.K(oldItem16.host, newItem16.host);
+            case 17:
+                EntryWrapper oldItem17 = (EntryWrapper) oldValue;
+                EntryWrapper newItem17 = (EntryWrapper) newValue;
+                xi2.S(oldItem17, "oldItem");
+                xi2.S(newItem17, "newItem");
+                // Matches on the name and value of the wrapped entry, while areContentsTheSame for
+                // kind 17 uses entry.id.
+                AppSettings2 entry = oldItem17.entry;
+                String name = entry.name;
+                AppSettings2 newEntry = newItem17.entry;
+                // Both clauses read through entry, so a null entry on either side throws; value is
+                // compared only when the names match.
+                return xi2.K(name, newEntry.name) && xi2.K(entry.value, newEntry.value);
+            case 18:
+                LaunchableItem oldItem18 = (ActivityInfoProvider) oldValue;
+                LaunchableItem newItem18 = (ActivityInfoProvider) newValue;
+                xi2.S(oldItem18, "oldItem");
+                xi2.S(newItem18, "newItem");
+                return xi2.K(oldItem18.getComponentName(), newItem18.getComponentName());
+            case 19:
+                String oldItem19 = (String) oldValue;
+                String newItem19 = (String) newValue;
+                xi2.S(oldItem19, "oldItem");
+                xi2.S(newItem19, "newItem");
+                return oldItem19.equals(newItem19);
+            case 20:
+                String oldItem20 = (String) oldValue;
+                String newItem20 = (String) newValue;
+                xi2.S(oldItem20, "oldItem");
+                xi2.S(newItem20, "newItem");
+                return oldItem20.equals(newItem20);
+            default:
+                BookmarkEntry oldItem21 = (BookmarkEntry) oldValue;
+                BookmarkEntry newItem21 = (BookmarkEntry) newValue;
+                xi2.S(oldItem21, "oldItem");
+                xi2.S(newItem21, "newItem");
+                // Full equals here, but only id in areContentsTheSame.
+                return oldItem21.equals(newItem21);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ItemDispatcher extends CloseableStore {
+    public final SiteSettingsRepository scope;
+    public final uu4 state;
+    public final DelegatingFlow stateHolder;
+    public final ek1 queue;
+    public boolean active;
+    public String label;
+    public SiteContentType listener;
+    public SiteSettingPolicy mode;
+
+    public ItemDispatcher(SiteSettingsRepository scope) {
+        this.scope = scope;
+        this.state = PendingState.wrapNullable(fi1.m);
+        this.stateHolder = new DelegatingFlow(this.state);
+        this.queue = new ek1();
+        this.label = "";
+        this.mode = SiteSettingPolicy.BLOCK;
+    }
+
+    /**
+     * Returns at once; the item goes to a FlowEmitCoroutine launched on io with tag 0, and requeue
+     * uses tag 1.
+     */
+    public final void enqueue(SiteSettingsEntry item) {
+        xi2.S(item, "item");
+        TaskDispatcher dispatcher = DispatcherProvider.primary;
+        CoroutineLaunchers.launch(ScopeProvider.getScope(this), AppContext.io, null, new FlowEmitCoroutine(this, item, null, 0), 2);
+    }
+
+    /**
+     * Nothing changes before this returns; the value is handed to a coroutine launched on io.
+     */
+    public final void setSyncing(boolean value) {
+        TaskDispatcher dispatcher = DispatcherProvider.primary;
+        CoroutineLaunchers.launch(ScopeProvider.getScope(this), AppContext.io, null, new FilteredListContinuation(this, value, null), 2);
+    }
+
+    /**
+     * Same coroutine as enqueue; only the tag 1 separates the two paths.
+     */
+    public final void requeue(SiteSettingsEntry item) {
+        xi2.S(item, "item");
+        TaskDispatcher dispatcher = DispatcherProvider.primary;
+        CoroutineLaunchers.launch(ScopeProvider.getScope(this), AppContext.io, null, new FlowEmitCoroutine(this, item, null, 1), 2);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public interface ItemEventListener {
+    void onItemChanged(int position, Object item);
+
+    /**
+     * Defaults return false, so implementers override only the callbacks they handle. The holder
+     * and the anchor must still be non-null.
+     */
+    default boolean onItemTouch(ItemViewHolder2 holder, MotionEvent event) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        return false;
+    }
+
+    default boolean onItemLongPress(int position, Object item, View anchor) {
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
+        return false;
+    }
+}

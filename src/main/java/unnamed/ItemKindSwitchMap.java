@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class ItemKindSwitchMap
+{
+    public static final int[] $SwitchMap$unnamed$ItemKind;
+
+    static {
+        // The first two slots map to switch labels 1 and 2, and other slots stay 0.
+        int[] map = new int[ItemKind.values().length];
+        try {
+            ItemKindCompanion companion = ItemKind.Companion;
+            // The NoSuchFieldError guard leaves the slot at 0 instead of failing.
+            map[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ItemKindCompanion companion = ItemKind.Companion;
+            map[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$ItemKind = map;
+    }
+}

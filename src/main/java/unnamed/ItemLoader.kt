@@ -1,0 +1,65 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class ItemLoader(
+    private val initialItems: List<FilterListEntity>,
+    private val store: RuleEngine,
+    private val delay: Long,
+    private val lock: Mutex,
+    private val loader: DependencyHolder,
+    private val sourceKeys: List<String>,
+    private val outBuffer: Buffer2,
+    private val outPending: Buffer2,
+    private val outCounter: Counter,
+    private val sinkCounter: Counter,
+    private val outSink: CapacityHint
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Prefetch runs concurrently in a child coroutine, and this loop does not wait for it.
+        scope.launch {
+            prefetch(store, delay, lock, loader, sourceKeys, outBuffer, outPending, outCounter, sinkCounter)
+        }
+        for (index in 0 until initialItems.size) {
+            val oldItem = initialItems[index]
+            val entries = store.entries
+            val items = entries.items
+            var cached: BufferEntry? = null
+            // Linear search by id where the first match wins, so each item costs a pass over all
+            // entries.
+            for (entryIndex in 0 until entries.size) {
+                val entry = items[entryIndex] as BufferEntry
+                if (entry.key.id == oldItem.id) {
+                    cached = entry
+                    break
+                }
+            }
+            // An unchanged cached entry is reused; anything else is refreshed
+            if (cached != null && cached.timestamp == oldItem.lastUpdate) {
+                // Buffer, pending list and counter change together under the shared lock, so
+                // concurrent refreshes never see them half-updated.
+                lock.withLock {
+                    outBuffer.add(cached.key)
+                    outPending.add(BufferEntry(cached.key, oldItem.lastUpdate))
+                    ++outCounter.count
+                }
+            } else {
+                // Each stale or unknown item refreshes in its own coroutine.
+                scope.launch {
+                    refreshAll(
+                        loader,
+                        oldItem,
+                        outSink,
+                        lock,
+                        outBuffer,
+                        outPending,
+                        sinkCounter
+                    )
+                }
+            }
+        }
+    }
+}

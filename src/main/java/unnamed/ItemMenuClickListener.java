@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import java.util.Iterator;
+
+import timber.log.Timber;
+
+/**
+ * Menu handler for one home page entry. Mode 0 opens the edit dialog; every other mode asks before
+ * deleting.
+ */
+public final class ItemMenuClickListener implements MenuItem.OnMenuItemClickListener {
+    public final byte mode;
+    public final HomePageView owner;
+    public final HomeEntryView item;
+
+    public ItemMenuClickListener(HomePageView owner, HomeEntryView input, byte mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.item = input;
+    }
+
+    @Override // android.view.MenuItem.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        byte b = mode;
+        HomeEntryView input = item;
+        final HomePageView owner = this.owner;
+        switch (b) {
+            case 0:
+                HomePageModel model = owner.model;
+                final int id = input.getId();
+                HomePageModelImpl homePageModel = (HomePageModelImpl) model;
+                // first entry whose id matches the clicked view
+                Iterator iterator = homePageModel.entries.iterator();
+                Object next;
+                // Linear scan for the first entry with the view's id. When no id matches, next is
+                // null and nothing opens, but true is still returned.
+                do {
+                    if (!iterator.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = iterator.next();
+                } while (((SettingsEntity) next).id != id);
+                SettingsEntity entity = (SettingsEntity) next;
+                if (entity != null) {
+                    final ag1 queryDialog = new SpeedDialEditDialogFragment(entity, false, null, 8);
+                    BaseFragment baseFragment = homePageModel.fragment;
+
+                    // An IllegalStateException from V is caught, and only a Timber class access
+                    // remains, so a failed show is silent.
+                    try {
+                        queryDialog.V(baseFragment.getDialogFragmentManager(), null);
+                    } catch (IllegalStateException e) {
+                        Timber.Forest.getClass();
+                    }
+                }
+                return true;
+            default:
+                // Only OK acts, through DialogClickListener2 with the clicked view. Cancel just
+                // closes.
+                final bo3 materialAlertDialogBuilder = new bo3(owner.context, 2131952557);
+                materialAlertDialogBuilder.E(R.string.delete_downloads);
+                materialAlertDialogBuilder.u(R.string.message_are_you_sure);
+                materialAlertDialogBuilder.A(android.R.string.ok, new DialogClickListener2(owner, input, (byte) 17));
+                materialAlertDialogBuilder.x(android.R.string.cancel, null);
+                materialAlertDialogBuilder.d().show();
+                return true;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ItemRepository {
+
+    public final RoomDatabase2 database;
+    public final EntityInsertAdapter cache;
+
+    public ItemRepository(RoomDatabase2 roomDatabase2) {
+        this.database = roomDatabase2;
+        this.cache = new EntityInsertAdapter(17);
+    }
+
+    /**
+     * Both calls block the calling thread. Reads pass true, false and writes pass false, true;
+     * keep each pair as shown.
+     */
+    public final Long queryIdByKey(String s) {
+        DatabaseQuery2 databaseQuery = new DatabaseQuery2(s, 7);
+        return (Long) DatabaseExecutor.performBlocking(this.database, true, false, databaseQuery);
+    }
+
+    public final void saveItem(Preference2 preference2) {
+        SwitchLambda switchLambda = new SwitchLambda(27, this, preference2);
+        DatabaseExecutor.performBlocking(this.database, false, true, switchLambda);
+    }
+}

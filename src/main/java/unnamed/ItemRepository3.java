@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.TreeMap;
+
+/**
+ * Every operation runs through DatabaseExecutor with a RepoLambda, ItemCallback or QueryRunner.
+ * Writes pass the flags false, true, while the query passes true, false.
+ */
+public final class ItemRepository3 implements DaoBase {
+    public final RoomDatabase2 store;
+    public final EntityInsertAdapter insertAdapter;
+    public final QueueBuffer primaryBuffer;
+    public final QueueBuffer secondaryBuffer;
+    public final BatchStatement batchStatement;
+
+    public ItemRepository3(RoomDatabase2 database) {
+        this.store = database;
+        this.insertAdapter = new EntityInsertAdapter(27);
+        this.primaryBuffer = new QueueBuffer(6);
+        this.secondaryBuffer = new QueueBuffer(7);
+        this.batchStatement = new BatchStatement(18, new EntityInsertAdapter(28), new QueueBuffer(8));
+    }
+
+    @Override
+    public final Object insertItems(Collection items, DeleteAllContinuation continuation) {
+        Object result = DatabaseExecutor.execute(continuation, this.store, false, true,
+                new RepoLambda(this, items, 0));
+        // A suspended marker is passed through unchanged so the caller's coroutine can resume
+        // later. Any completed result is discarded and Unit is returned.
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object deleteItems(Collection items, SuspendContinuation10 continuation) {
+        Object result = DatabaseExecutor.execute(continuation, this.store, false, true,
+                new RepoLambda(this, items, 3));
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object replaceItems(Collection items, ValueStateContinuation continuation) {
+        // Unlike insertItems, this returns the executor's result as is, so a completed call yields
+        // the callback's value instead of Unit.
+        return DatabaseExecutor.execute(continuation, this.store, false, true,
+                new RepoLambda(this, items, 2));
+    }
+
+    @Override
+    public final Object updateItem(Object item, ProcessContinuation continuation) {
+        // Throws ClassCastException if item is not a MenuEntry.
+        MenuEntry entry = (MenuEntry) item;
+        return DatabaseExecutor.execute(continuation, this.store, false, true,
+                new ItemCallback(this, entry, 1));
+    }
+
+    @Override
+    public final Object removeItem(Object item, SuspendStateWithArray continuation) {
+        MenuEntry entry = (MenuEntry) item;
+        Object result = DatabaseExecutor.execute(continuation, this.store, false, true,
+                new ItemCallback(this, entry, 0));
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object clearItems(Collection items, UpsertAllContinuation continuation) {
+        return DatabaseExecutor.execute(continuation, this.store, false, true,
+                new RepoLambda(this, items, 1));
+    }
+
+    @Override
+    public final Object saveItem(Object item, ArchiveContinuation continuation) {
+        MenuEntry entry = (MenuEntry) item;
+        Object result = DatabaseExecutor.execute(continuation, this.store, false, true,
+                new ItemCallback(this, entry, 3));
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object loadItem(ContentBinder binder, Object item) {
+        MenuEntry entry = (MenuEntry) item;
+        return DatabaseExecutor.execute(binder, this.store, false, true,
+                new ItemCallback(this, entry, 2));
+    }
+
+    @Override
+    public final Object queryItems(MultiRoleHolder query, DeleteContinuation continuation) {
+        TreeMap map = DatabaseConstants.sortedMap;
+        // The unwrapped holder's first element must be a String holding the SQL text passed to
+        // QueryRunner.
+        MultiRoleHolder unwrapped = MapUtils.wrap(query).unwrap();
+        String sql = (String) unwrapped.first;
+        return DatabaseExecutor.execute(continuation, this.store, true, false,
+                new QueryRunner(sql, unwrapped, 16));
+    }
+}

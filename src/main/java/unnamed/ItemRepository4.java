@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Item list held in memory. It starts empty and is filled asynchronously on the IO dispatcher
+ * within the owner's lifecycle scope.
+ */
+public final class ItemRepository4 {
+    public Object cachedItems;
+    public final UserScriptRepository mapper;
+    public final Owner source;
+
+    public ItemRepository4(Owner source, UserScriptRepository mapper) {
+        this.source = source;
+        this.mapper = mapper;
+        this.cachedItems = EmptyList.INSTANCE;
+        LifecycleScope lifecycleScope = AwaitAll.getLifecycleScope(source);
+        DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+        CoroutineLaunchers.launch(lifecycleScope, AppContext.ioDispatcher, null, new SuspendLambda3(this, null, 25), 2);
+    }
+
+    public final List filterByIds(List ids) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        // Returns an empty list until loading finishes. The result follows cachedItems order, not
+        // the order of ids.
+        return Sequences.toList(Sequences.map(Sequences.filter(ListUtils.asSequence((Iterable) this.cachedItems), new SwitchFunction(5, ids)), new DispatchLambda2(13, this)));
+    }
+}

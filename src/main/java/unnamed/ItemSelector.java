@@ -1,0 +1,123 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ItemSelector extends CloseableRegistry {
+
+    public final ShortcutRepository owner;
+    public final PreconnectHook store;
+    public EasingRegistry currentState;
+    public SearchEngine selected;
+
+    public final MutableStateFlow selectedFlow;
+    public final StateFlow selectedItems;
+    public final List items;
+
+    /**
+     * An empty engine list falls back to a single-item list holding the currently selected engine.
+     * The initial choice is the engine with the default id, or the first item if none matches.
+     * That choice is preconnected.
+     */
+    public ItemSelector(ShortcutRepository owner, PreconnectHook store, EngineList engineList) {
+        this.owner = owner;
+        this.store = store;
+        currentState = EasingDefaults.DEFAULT;
+        selectedFlow = StateFactory.create(false);
+        selectedItems = new StateFlow(selectedFlow);
+
+        SearchEngineList l = ((SearchEngineList) engineList);
+        List engine = CollectionUtils2.toList(l);
+
+        if (engine.isEmpty()) {
+            SearchEngine currentEngine = l.getSelectedEngine();
+            engine = Collections.singletonList(currentEngine);
+        }
+
+        this.items = engine;
+
+        int defaultId = AppContext.instance.getSettings().getDefaultEngineId();
+        int idx = 0;
+        Iterator it = this.items.iterator();
+
+        while (true) {
+            if (!it.hasNext()) {
+                idx = -1;
+                break;
+            }
+
+            if (((SearchEngine) it.next()).id == defaultId) {
+                break;
+            }
+
+            ++idx;
+        }
+
+        if (idx < 0) {
+            idx = 0;
+        }
+
+        selected = (SearchEngine) items.get(idx);
+        ((SearchPreconnector) this.store).preconnect(selected.id);
+    }
+
+
+    /**
+     * Flags the first engine in the store's list whose id equals v. An unknown id does nothing.
+     */
+    public final void markActive(int v) {
+        SearchEngine engine = null;
+
+        ArrayList l1 = ((SearchPreconnector) store).engines.items;
+        int size = l1.size();
+
+        int index = 0;
+
+        while (index < size) {
+            Object e = l1.get(index);
+            ++index;
+
+            if (((SearchEngine) e).id == v) {
+                engine = (SearchEngine) e;
+                break;
+            }
+        }
+
+        if (engine != null) {
+            engine.selected = true;
+        }
+    }
+
+    /**
+     * v is compared against engine ids, not list positions. An unknown id is ignored. Preconnect
+     * runs only when the selection actually changes.
+     */
+    public final void selectIndex(int v) {
+        SearchEngine match = null;
+
+        Iterator it = items.iterator();
+
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+
+            SearchEngine e = (SearchEngine) it.next();
+
+            if (e.id == v) {
+                match = e;
+                break;
+            }
+
+        }
+
+        if (match != null) {
+            if (match.id != selected.id) {
+                selected = match;
+                ((SearchPreconnector) store).preconnect(v);
+            }
+        }
+    }
+}

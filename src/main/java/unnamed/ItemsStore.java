@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemsStore {
+    public final ActivityContext activityContext;
+    public final UserScriptRepository repository;
+     public List items;
+
+    public ItemsStore(ActivityContext activityContext, UserScriptRepository userScriptRepository) {
+        this.activityContext = activityContext;
+        this.repository = userScriptRepository;
+                       this.items = EmptyItems.INSTANCE;
+
+        LifecycleScope scope = AppHelpers.lifecycleScopeOf(activityContext);
+        TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
+        Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new BrowserTaskCoroutine((byte) 17, null, this), 2);
+    }
+
+    public final List flowItems(IntArrayHolder intArrayHolder) {
+        TransformingIterable mapFlow = CollectionsKt2.transformIterable(
+                new ListSequence(this.items, (byte) 1), new LambdaDispatcher(intArrayHolder, (byte) 26));
+        LambdaDispatcher transform = new LambdaDispatcher(this, (byte) 27);
+        return CollectionsKt2.toList(new LocaleMapping(mapFlow, transform));
+    }
+}

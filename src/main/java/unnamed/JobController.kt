@@ -1,0 +1,110 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs background jobs on [applicationScope] one at a time, guarded by [loadingFlow].
+ */
+class JobController(
+    val settings: EventSink,
+    val repository: Logger3,
+    val applicationScope: AppScope,
+    val networkOps: AdBlockEntityDaoImpl,
+    val errorQueue: HistoryStore3,
+    val cleaner: Cleaner,
+    val fileSaver: FileSaver,
+    val store: Store,
+    val config: Config,
+) : ResultAdapter {
+
+    companion object {
+        val cfg = lazy(ValueSupplier2(9))
+    }
+
+    var fetchJob: Job? = null
+    var timerJob: Job? = null
+    var fetchCleanupJob: Job? = null
+
+    // true while one of the jobs is running
+    val loadingFlow = MutableStateFlow(false)
+
+    /** Runs the fetch work for [pageId] on the IO dispatcher. */
+    suspend fun fetch(pageId: Int) {
+        withContext(Dispatchers.IO, FetchTask(this, pageId, null, 2))
+    }
+
+    /**
+     * Waits until no job is running, then runs the reload job with the time this call started
+     * and waits for it to finish.
+     */
+    suspend fun startPeriodicReload(interval: Int) {
+        // The start time is read before waiting on loadingFlow, so the task gets the time of this
+        // call, not the time it was allowed to run.
+        val startedAt = System.currentTimeMillis()
+        loadingFlow.first { !it }
+        loadingFlow.value = true
+        // The completion handler clears loadingFlow on normal end, failure and cancellation alike,
+        // so a cancelled job still lets the next waiter through.
+        applicationScope.launch(Dispatchers.IO, block = ReloadTask(this, interval, startedAt, null))
+            .also { timerJob = it }
+            .invokeOnCompletion { loadingFlow.value = false }
+        timerJob?.join()
+        // Cleared after join, so later isActive checks see null instead of a finished job.
+        timerJob = null
+    }
+
+    /**
+     * Waits for a running stop job; otherwise cancels the other jobs and runs a new stop job.
+     */
+    suspend fun stop() {
+        // When a stop job is already running, this call only waits for it and starts no second
+        // one.
+        if (fetchJob?.isActive == true) {
+            fetchJob?.join()
+            return
+        }
+        if (timerJob?.isActive == true) {
+            // Other jobs are cancelled, not awaited; their completion handlers release loadingFlow
+            // for the wait below.
+            timerJob?.cancel()
+        }
+        if (fetchCleanupJob?.isActive == true) {
+            fetchCleanupJob?.cancel()
+        }
+        loadingFlow.first { !it }
+        loadingFlow.value = true
+        applicationScope.launch(Dispatchers.IO, block = StopTask(7, null, this))
+            .also { fetchJob = it }
+            .invokeOnCompletion { loadingFlow.value = false }
+        fetchJob?.join()
+        fetchJob = null
+    }
+
+    /**
+     * Waits for every running job, then runs the loading job and waits for it to finish.
+     */
+    suspend fun setLoading(loading2: Boolean) {
+        // Unlike stop, running jobs are awaited rather than cancelled.
+        if (fetchJob?.isActive == true) {
+            fetchJob?.join()
+        }
+        if (timerJob?.isActive == true) {
+            timerJob?.join()
+        }
+        if (fetchCleanupJob?.isActive == true) {
+            fetchCleanupJob?.join()
+        }
+        loadingFlow.first { !it }
+        loadingFlow.value = true
+        applicationScope.launch(Dispatchers.IO, block = LoadingTask(this, loading2, null))
+            .also { fetchCleanupJob = it }
+            .invokeOnCompletion { loadingFlow.value = false }
+        fetchCleanupJob?.join()
+        fetchCleanupJob = null
+    }
+}

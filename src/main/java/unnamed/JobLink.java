@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface JobLink extends DisposableResource {
+    boolean cancel(Throwable cause);
+
+    ParentJob getParent();
+}

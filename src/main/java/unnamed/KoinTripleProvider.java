@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class KoinTripleProvider extends AbstractCreator implements Supplier2 {
+    public final byte kind;
+    public final TextProcessorFragment owner;
+
+    public KoinTripleProvider(TextProcessorFragment textProcessorFragment, byte b) {
+        super(0);
+        this.kind = b;
+        this.owner = textProcessorFragment;
+    }
+
+    @Override // unnamed.Supplier2
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return g87.s(this.owner).resolve(ReflectionHelper.classOf(ActionStore.class), null, null);
+            case 1:
+                return g87.s(this.owner).resolve(ReflectionHelper.classOf(SettingsStore4.class), null, null);
+            default:
+                return g87.s(this.owner).resolve(ReflectionHelper.classOf(MarkerSet.class), null, null);
+        }
+    }
+}

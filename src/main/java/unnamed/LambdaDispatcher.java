@@ -1,0 +1,333 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.ink.authoring.InProgressStrokesView;
+import androidx.preference.Preference;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import jp.prideto.berrybrowser.adblock_ui.ui.activity.RequestLogActivity;
+import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity;
+import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment;
+import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
+
+// Each case is a separate lambda body, selected by caseId.
+public final class LambdaDispatcher implements Function1 {
+	/**
+	 * caseId selects the body. The receiver's runtime type must match that case's cast, or invoke
+	 * throws ClassCastException.
+	 */
+	public final byte caseId;
+	public final Object receiver;
+
+	public LambdaDispatcher(Object obj, byte b) {
+		this.caseId = b;
+		this.receiver = obj;
+	}
+
+	@Override
+	public final Object invoke(Object arg) {
+		Unit unit = Unit.INSTANCE;
+		Object target = this.receiver;
+		int i = 0;
+		Object parsedColor = null;
+		switch (this.caseId) {
+			case 0:
+				LauncherItem launcherItem = (LauncherItem) arg;
+				LauncherFragment launcherFragment = (LauncherFragment) target;
+				MarkerValue companion = LauncherFragment.companion;
+				String packageName = launcherItem.getComponentName().getPackageName();
+				Context context = launcherFragment.getContext();
+				// Keeps items from other packages and drops this app's own. With no context, every
+				// item with a package name passes.
+				return Boolean.valueOf(!Intrinsics.areEqual(packageName, context != null ? context.getPackageName() : null));
+			case 1:
+				// Renders element i as "name: serialName".
+				return ((SerialDescriptor) target).getElementName(((Integer) arg).intValue()) + ": " + ((SerialDescriptor) target).getElementDescriptor(((Integer) arg).intValue()).getSerialName();
+			case 2:
+				ElementRegistry buildSerialDescriptor = (ElementRegistry) arg;
+				PolymorphicTypeSerializer polymorphicSerializer = (PolymorphicTypeSerializer) target;
+				buildSerialDescriptor.register("type", StringSerialType.descriptor);
+				// A polymorphic descriptor has two elements: the type as a string and the value as
+				// contextual.
+				buildSerialDescriptor.register("value", MathUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.getSimpleName() + ">", ContextualKind.INSTANCE, new SerialDescriptor[0]));
+				return unit;
+			case 3:
+				PreferenceNode parentNode = (PreferenceNode) target;
+				Preference preference = (Preference) arg;
+				// The new node is linked to the receiver as its parent.
+				return new PreferenceNode(preference.z, preference.v, preference.B, preference.K, parentNode);
+			case 4:
+				PrivacySettingsFragment privacySettingsFragment = (PrivacySettingsFragment) target;
+				int newValue = ((Integer) arg).intValue();
+				AppPrefs appPrefs = AppContext.INSTANCE.getAppPrefs();
+				// The value is stored before the check, so zero is persisted too. Only positive
+				// values start the work and show the toast.
+				appPrefs.privacyOption.setValue(appPrefs, AppPrefs.PROPERTIES[4], Integer.valueOf(newValue));
+				if (newValue > 0) {
+					ActivityContext hostActivity = ViewUtils.getHostActivity(privacySettingsFragment);
+					if (hostActivity != null) {
+						DispatcherHandle defaultDispatcher = Dispatchers2.INSTANCE;
+						// The coroutine needs a host activity. The toast below still shows when
+						// there is none.
+						Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(hostActivity), BackgroundDispatcher.INSTANCE, 0, new SettingsSuspendBlock(privacySettingsFragment, newValue, null, (byte) 3), 2);
+					}
+					Toast toast = ViewUtils.makeToast(privacySettingsFragment, 2131886670);
+					if (toast != null) {
+						toast.show();
+					}
+				}
+				return unit;
+			case 5:
+				ArrayList arrayList = (ArrayList) target;
+				SqlStatement sqlStatement = (SqlStatement) arg;
+				// SQL parameters are 1-based, so list element 0 binds at index 1. bindBlob takes
+				// the value first and the index second.
+				for (Object value : arrayList) {
+					int index = i + 1;
+					if (value instanceof byte[]) {
+						sqlStatement.bindBlob((byte[]) value, index);
+					} else if (value instanceof Double) {
+						sqlStatement.bindDouble(index, ((Number) value).doubleValue());
+					} else if (value instanceof Float) {
+						sqlStatement.bindFloat(index, ((Number) value).floatValue());
+					} else if (value instanceof Long) {
+						sqlStatement.bindLong(index, ((Number) value).longValue());
+					} else if (value instanceof Integer) {
+						sqlStatement.bindInt(index, ((Number) value).intValue());
+					} else if (value instanceof Boolean) {
+						sqlStatement.bindBoolean(index, (Boolean) value);
+					} else if (value instanceof String) {
+						sqlStatement.bindString(index, (String) value);
+					} else if (value != null) {
+						ErrorReporter.reportError("Unexpected value type: ", ReflectionHelper.createClass(value.getClass()).getSimpleName());
+						return null;
+					} else {
+						// A null element binds SQL NULL.
+						sqlStatement.bindNull(index);
+					}
+					i = index;
+				}
+				return unit;
+			case 6:
+				((ValueConsumer) target).accept(arg);
+				return unit;
+			case 7:
+				CompositionRunner runner = (CompositionRunner) target;
+				Throwable th = (Throwable) arg;
+				// Under stateLock: with a live job, the state goes to ShuttingDown, the job is
+				// cancelled and the follow-up waits for its completion. With no job, closeCause is
+				// recorded and the state goes straight to ShutDown.
+				CancellationException cancellation = ViewDragUtil.createCancellationException("Recomposer effect job completed", th);
+				synchronized (runner.stateLock) {
+					JobHandle job = runner.runnerJob;
+					if (job != null) {
+						MutableStateFlow mutableStateFlow = runner.state;
+						MeshState meshState = MeshState.ShuttingDown;
+						mutableStateFlow.getClass();
+						mutableStateFlow.updateState(null, meshState);
+						job.cancel(cancellation);
+						// Cleared so no pending continuation outlives the cancelled job.
+						runner.workContinuation = null;
+						job.invokeOnCompletion(new CallbackLambda(runner, th, (byte) 1));
+					} else {
+						runner.closeCause = cancellation;
+						MutableStateFlow mutableStateFlow2 = runner.state;
+						MeshState meshState2 = MeshState.ShutDown;
+						mutableStateFlow2.getClass();
+						mutableStateFlow2.updateState(null, meshState2);
+					}
+				}
+				return unit;
+			case 8:
+				ConfigStore configStore = (ConfigStore) target;
+				RawEvent rawEvent = (RawEvent) arg;
+				boolean activated = ((Boolean) configStore.activatedState.getValue()).booleanValue();
+				EventRecord eventRecord = (EventRecord) rawEvent;
+				eventRecord.putBoolean("config_activated", activated);
+				// Fetch status, fetch time and the stored update time are attached under fixed
+				// keys, next to the activation flag.
+				eventRecord.putValue(ConfigStore.getRemoteConfig().getInfo().lastFetchStatus, "config_fetch_status");
+				eventRecord.putLong(ConfigStore.getRemoteConfig().getInfo().fetchTimeMillis, "config_fetch_time");
+				AppPrefs appPrefs2 = AppContext.INSTANCE.getAppPrefs();
+				eventRecord.putLong(((Number) appPrefs2.configUpdateTime.getValue(appPrefs2, AppPrefs.PROPERTIES[43])).longValue(), "config_update_time");
+				return unit;
+			case 9:
+				int stable = RequestLogActivity.stable;
+				((RequestLogActivity) target).moveTaskToBack(true);
+				return unit;
+			case 10:
+				RequestLogFragment requestLogFragment = (RequestLogFragment) target;
+				PropertyAccessor[] logProperties = RequestLogFragment.delegatedProperties;
+				// Stops the refresh indicator and marks the first load done.
+				requestLogFragment.getBinding20().swipeRefreshLayout.setRefreshing(false);
+				requestLogFragment.hasLoaded = true;
+				return unit;
+			case 11:
+				ConnectionPool pool = (ConnectionPool) target;
+				// Blocks the calling thread until the coroutine finishes.
+				CoroutineRunner.runBlocking(new CoroutineLambda(pool, (CoroutineScope2) arg, null, (byte) 9));
+				return unit;
+			case 12:
+				((RequestBuilder) target).listener = (ReflectionCache) arg;
+				return unit;
+			case 13:
+				((Function1) target).invoke(new StatementBinder((SqlStatement) arg));
+				return unit;
+			case 14:
+				SafeModeFragment safeModeFragment = (SafeModeFragment) target;
+				int status = ((Integer) arg).intValue();
+				// Status 0 does nothing, with no toast and no coroutine.
+				if (status != 0) {
+					Toast safeModeToast = ViewUtils.makeToast(safeModeFragment, 2131886950);
+					if (safeModeToast != null) {
+						safeModeToast.show();
+					}
+					Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(safeModeFragment), null, 0, new FragmentSuspendBlock(safeModeFragment, status, safeModeToast, null, (byte) 4), 3);
+				}
+				return unit;
+			case 15:
+				CallbackLambda callback = (CallbackLambda) target;
+				// Surrounding quotes are stripped. Empty or unparsable text passes 0 to the
+				// callback instead of failing.
+				String trimmed = StringExtensions.removeSurrounding((String) arg, "\"");
+				if (trimmed.length() != 0) {
+					try {
+						parsedColor = Integer.valueOf(Color.parseColor(trimmed));
+					} catch (IllegalArgumentException unused) {
+					}
+				}
+				callback.invoke(parsedColor != null ? ((Integer) parsedColor).intValue() : 0);
+				return unit;
+			case 16:
+				LauncherItem searchItem = (LauncherItem) arg;
+				SearchFragment searchFragment = (SearchFragment) target;
+				PropertyAccessor[] searchProperties = SearchFragment.delegatedProperties;
+				String searchPackageName = searchItem.getComponentName().getPackageName();
+				Context searchContext = searchFragment.getContext();
+				return Boolean.valueOf(!Intrinsics.areEqual(searchPackageName, searchContext != null ? searchContext.getPackageName() : null));
+			case 17:
+				return ((LazyValue) target).getValue();
+			case 18:
+				IdPolymorphicSerializer idPolymorphicSerializer = (IdPolymorphicSerializer) target;
+				List list = (List) arg;
+				// The list is ignored and the receiver itself is returned.
+				return idPolymorphicSerializer;
+			case 19:
+				((JobHandle) target).cancel(null);
+				return unit;
+			case 20:
+				SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) target;
+				PositionItem tab = (PositionItem) arg;
+				PropertyAccessor[] siteProperties = SiteSettingsFragment.delegatedProperties;
+				int position = tab.position;
+				// Tab 0 selects filter mode 1 and tab 1 mode 2. A refresh happens only when the
+				// mode changes, and other positions are ignored.
+				if (position != 0) {
+					if (position == 1) {
+						SiteSettingsViewModel viewModel = siteSettingsFragment.getViewModel();
+						if (viewModel.filterMode != 2) {
+							viewModel.filterMode = 2;
+							viewModel.refresh(true);
+						}
+					}
+				} else {
+					SiteSettingsViewModel viewModel = siteSettingsFragment.getViewModel();
+					if (viewModel.filterMode != 1) {
+						viewModel.filterMode = 1;
+						viewModel.refresh(true);
+					}
+				}
+				return unit;
+			case 21:
+				// Equality is by origin only.
+				return Boolean.valueOf(Intrinsics.areEqual(((SiteSettings) arg).origin, ((SiteSettings) target).origin));
+			case 22:
+				StateSnapshot snapshot = (StateSnapshot) ((SnapshotFactory) target).create((SnapshotInvalidSet) arg);
+				// The new id is added to the open set under the global lock before the snapshot is
+				// returned.
+				synchronized (SnapshotRegistry.lock) {
+					PersistentSet openSnapshots = SnapshotRegistry.openSnapshots;
+					long snapshotId = snapshot.getId();
+					SnapshotRegistry.openSnapshots = openSnapshots.plus(snapshotId);
+				}
+				return snapshot;
+			case 23:
+				return StringExtensions.substring((CharSequence) target, (IntInterval) arg);
+			case 24:
+				StrokeEditActivity strokeEditActivity = (StrokeEditActivity) target;
+				ActivityBinding3 binding = strokeEditActivity.binding;
+				// The binding is checked before every access; a null throws.
+				if (binding == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
+					throw null;
+				}
+				((InProgressStrokesView) binding.strokesView).c();
+				ActivityBinding3 strokesBinding = strokeEditActivity.binding;
+				if (strokesBinding == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
+					throw null;
+				}
+				InProgressStrokesView inProgressStrokesView = (InProgressStrokesView) strokesBinding.strokesView;
+				inProgressStrokesView.f(CollectionUtils2.toSet(inProgressStrokesView.getFinishedStrokes().keySet()));
+				ActivityBinding3 visibilityBinding = strokeEditActivity.binding;
+				if (visibilityBinding == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
+					throw null;
+				}
+				((InProgressStrokesView) visibilityBinding.strokesView).setVisibility(4);
+				ActivityBinding3 hintBinding = strokeEditActivity.binding;
+				if (hintBinding == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
+					throw null;
+				}
+				((TextView) hintBinding.hintText).setVisibility(4);
+				((BackPressedCallback) arg).setEnabled(false);
+				return unit;
+			case 25:
+				ElementRegistry buildSerialDescriptor2 = (ElementRegistry) arg;
+				TripleTypeSerializer tripleSerializer = (TripleTypeSerializer) target;
+				buildSerialDescriptor2.register("first", tripleSerializer.firstSerializer.getDescriptor());
+				buildSerialDescriptor2.register("second", tripleSerializer.secondSerializer.getDescriptor());
+				buildSerialDescriptor2.register("third", tripleSerializer.thirdSerializer.getDescriptor());
+				return unit;
+			case 26:
+				return ((IntArrayHolder) target).get(((ScriptEntry) arg).id);
+			case 27:
+				ScriptEntry entry = (ScriptEntry) arg;
+				ItemsStore itemsStore = (ItemsStore) target;
+				String name = entry.info.name;
+				// A script with no name gets the fallback string.
+				return name == null ? itemsStore.context.getString(2131887170) : name;
+			case 28:
+				UserScriptEditorActivity userScriptEditorActivity = (UserScriptEditorActivity) target;
+				int editorStable = UserScriptEditorActivity.stable;
+				MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(userScriptEditorActivity, 2131952557);
+				materialAlertDialogBuilder.setTitle(2131886370);
+				materialAlertDialogBuilder.setMessage(2131886684);
+				materialAlertDialogBuilder.setPositiveButton(2131886420, new ScriptEditorDialogListener(userScriptEditorActivity, (byte) 0));
+				// Cancel has no listener, so it only closes the dialog.
+				materialAlertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
+				materialAlertDialogBuilder.setNeutralButton(2131886992, new ScriptEditorDialogListener(userScriptEditorActivity, (byte) 1));
+				materialAlertDialogBuilder.create().show();
+				return unit;
+			default:
+				// Any caseId not listed lands here. The value is saved before the coroutine
+				// starts.
+				WebSettingsFragment webSettingsFragment = (WebSettingsFragment) target;
+				Integer webValue = (Integer) arg;
+				WebPrefs webPrefs = AppContext.INSTANCE.getWebPrefs();
+				webPrefs.selectedOption.setValue(webPrefs, WebPrefs.PROPERTIES[3], webValue);
+				Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(webSettingsFragment), null, 0, new WebSettingsSuspendBlock(webSettingsFragment, null, (byte) 0), 3);
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+@Serializable
+public enum LaunchMode {
+    INTENT,
+    DEFAULT,
+    CUSTOM_TAB;
+
+    public static final LaunchModeCompanion Companion = new LaunchModeCompanion();
+    public static final Lazy serializerLazy;
+
+    static {
+        // serializerLazy holds the serializer, built on first access.
+        serializerLazy = ViewUtils.createDataStoreDelegate(2, new InitializerLambda((byte) 20));
+    }
+}

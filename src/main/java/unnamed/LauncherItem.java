@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.graphics.drawable.Drawable;
+
+/**
+ * A launchable entry described by its component, label and icon.
+ */
+public interface LauncherItem {
+    ComponentName getComponentName();
+
+    CharSequence getLabel();
+
+    Drawable getIcon();
+}

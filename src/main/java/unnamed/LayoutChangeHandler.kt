@@ -1,0 +1,74 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.GridLayoutManager
+import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
+import jp.prideto.berrybrowser.widget_view.SemicirclePieMenu
+
+/**
+ * One listener serves several views; kind picks the branch and the type target is cast to, and a
+ * mismatched target throws ClassCastException.
+ */
+class LayoutChangeHandler(private val kind: Int, private val target: Any) : View.OnLayoutChangeListener {
+    override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+        when (kind) {
+            0 -> {
+                throw NullPointerException()
+            }
+            1 -> {
+                val fh = target as IntentChooserDialog
+                // Branches that remove the listener run once, after the first layout; kind 4 and
+                // the else branch run on every layout.
+                view.removeOnLayoutChangeListener(this)
+                // For a width of 432dp: 432 - 32 = 400, and 400 / 80 gives 5 columns. Below 112dp
+                // the division gives 0, so one column is used.
+                val spanCount = CommonUtils.roundToInt(UnitConverter.pxToDp(view.width, CommonUtils.displayDensity())) - 32
+                // One column per 80 of the remaining width, at least one
+                fh.binding.recyclerView.layoutManager = GridLayoutManager(fh.context, Math.max(spanCount / 80, 1))
+            }
+            2 -> {
+                view.removeOnLayoutChangeListener(this)
+                val vo = target as BackPressFragment
+                val callback = vo.backPressedCallback!!
+                callback.setEnabled((vo.requireView() as FragmentHost).canSlide && (vo.requireView() as FragmentHost).isOpen())
+            }
+            3 -> {
+                view.removeOnLayoutChangeListener(this)
+                val xk = target as ListenerState
+                val d = xk.binding as ComponentHolder
+                (d.overlayText as TextView).y = (d.pieMenu as SemicirclePieMenu).centerY - (d.overlayText as TextView).height / 2
+                (d.overlayText as TextView).visibility = View.VISIBLE
+            }
+            4 -> (target as SearchView).adjustDropDownSizeAndPosition()
+            5 -> {
+                view.removeOnLayoutChangeListener(this)
+                val activity = target as SpeedDialExplorerActivity
+                val layoutParams = activity.binding.viewPager.layoutParams as ViewGroup.MarginLayoutParams
+                // The app bar height is known only after layout, which is why the margin is set
+                // here.
+                layoutParams.topMargin = activity.binding.appBarLayout.height
+                activity.binding.viewPager.layoutParams = layoutParams
+            }
+            6 -> {
+                view.removeOnLayoutChangeListener(this)
+                (target as SpeedDialView).updateLayout(false)
+            }
+            7 -> {
+                view.removeOnLayoutChangeListener(this)
+                val x = target as AppRepository
+                x.adapter.submitList(x.getTabList().currentItems().toMutableList())
+                x.binding.recyclerView.post(DispatchTask(22, x))
+            }
+            else -> {
+                val pf = target as ItemBinding
+                val location = IntArray(2)
+                view.getLocationOnScreen(location)
+                pf.screenX = location[0]
+                view.getWindowVisibleDisplayFrame(pf.visibleFrame)
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class LayoutChangeListener2 implements View.OnLayoutChangeListener {
+    public final byte kind;
+    public final TabSwitcherDialog fragment;
+
+    public LayoutChangeListener2(TabSwitcherDialog tabSwitcherDialog2, byte b2) {
+        this.kind = b2;
+        this.fragment = tabSwitcherDialog2;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int i, int i2, int i3, int i4,
+                                     int i5, int i6, int i7, int i8) {
+        TabSwitcherDialog dialog = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                // Each listener removes itself first, so it runs once, on the first layout after
+                // it is added.
+                view.removeOnLayoutChangeListener(this);
+                PropertyRef[] properties = TabSwitcherDialog.PROPERTIES;
+                // Restores the saved scroll offset from TabPreferences.
+                int position = ((Number) TabPreferences.scrollOffset.get()).intValue();
+                dialog.getBinding30().tabList.setScrollPosition(position);
+                return;
+            }
+            default: {
+                view.removeOnLayoutChangeListener(this);
+                TabAdapter adapter = dialog.adapter;
+                if (adapter == null) {
+                    // Throws if the adapter is not yet set.
+                    ErrorUtils.throwUninitialized("adapter");
+                    throw null;
+                }
+                TabList tabs = dialog.getTabModel().getTabs();
+                // Submits a copy of the tabs, so later changes to the model's list do not change
+                // the list the adapter holds.
+                adapter.submitList(new ArrayList<>(tabs));
+                dialog.getBinding30().tabList.post(new TabSwitchRunnable(dialog, (byte) 20));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members and behaves exactly as TableAccessor.
+ */
+public final class LayoutStubView extends TableAccessor
+{
+}

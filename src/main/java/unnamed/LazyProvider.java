@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class LazyProvider extends hp2 implements t32 {
+    public final int kind;
+    public final SelectActionFragment owner;
+
+    public LazyProvider(SelectActionFragment selectActionFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = selectActionFragment;
+    }
+
+    /**
+     * Kinds 0 and 1 resolve Initializer again on every call, with no caching here. Kind 2 and any
+     * other kind return the owner.
+     */
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                return z00.z(this.owner).a(iz3.a(Initializer.class), null, null);
+            case 1:
+                return z00.z(this.owner).a(iz3.a(Initializer.class), null, null);
+            case 2:
+                return this.owner;
+            default:
+                return this.owner;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LazyProvider2 implements ConfigProvider {
+    /**
+     * Created once, on first access, with synchronized initialization.
+     */
+    public static final Object lazyInstance;
+
+    static {
+        LazyProvider2 provider = new LazyProvider2();
+        ProviderLambda initializer = new ProviderLambda(10, provider);
+        lazyInstance = Lazies.create(LazyMode.SYNCHRONIZED, initializer);
+    }
+
+    @Override
+    public final EncoderHolder getConfig() {
+        // Always returns the empty holder.
+        return EncoderHolders.empty();
+    }
+}

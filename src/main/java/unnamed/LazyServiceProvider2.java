@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LazyServiceProvider2 extends wd3 implements pk2 {
+	public final byte classId;
+	public final EditBookmarkFolderDialog scope;
+
+	public LazyServiceProvider2(EditBookmarkFolderDialog scope, byte classId) {
+		super(0);
+		this.classId = classId;
+		this.scope = scope;
+	}
+
+	@Override
+	public final Object a() {
+		byte classId = this.classId;
+		EditBookmarkFolderDialog scope = this.scope;
+		// Every classId resolves the same CacheSettings lookup from the dialog's scope.
+		switch (classId) {
+			case 0:
+				return g87.s(scope).a(lt4.a(CacheSettings.class), null, null);
+			default:
+				return g87.s(scope).a(lt4.a(CacheSettings.class), null, null);
+		}
+	}
+
+}

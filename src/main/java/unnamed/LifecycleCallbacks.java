@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LifecycleCallbacks {
+    void reset();
+
+    void start();
+
+    void stop();
+}

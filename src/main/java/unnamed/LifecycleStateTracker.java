@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LifecycleStateTracker {
+    public LifecycleState currentState;
+    public LifecycleObserver3 observer;
+
+    public final void dispatchEvent(LifecycleHost owner, LifecycleEvent event) {
+        LifecycleState newState = event.getTargetState();
+        LifecycleState oldState = this.currentState;
+        // The observer sees the lower of the old and new states; newState is stored only
+        // afterwards.
+        this.currentState = newState.compareTo(oldState) < 0 ? newState : oldState;
+        this.observer.onStateChanged(owner, event);
+        this.currentState = newState;
+    }
+}

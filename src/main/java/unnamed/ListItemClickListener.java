@@ -1,0 +1,242 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.prideto.berrybrowser.bookmark.ui.activity.PickBookmarkActivity;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import timber.log.Timber;
+
+/**
+ * One click listener shared by several dialogs. The kind value chooses the branch, and target and
+ * payload are cast to that branch's types, so kind must match the objects passed in.
+ */
+public final class ListItemClickListener implements AdapterView.OnItemClickListener {
+    public final int kind;
+    public final Object target;
+    public final Serializable payload;
+
+    public ListItemClickListener(int kind, Serializable payload, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        BrowserConfigurator configurator;
+        // Starts null so that kind 0 stores null for the first row, and the chooser branch passes
+        // a null pattern when the pattern field has no text.
+        String str = null;
+        int i2 = this.kind;
+        fi1 emptyList = fi1.m;
+        Serializable serializable = this.payload;
+        Object obj = this.target;
+        switch (i2) {
+            // Row 0 clears the selection to null. Every other row stores the list entry at the
+            // same position, so the list's order must match the rows shown.
+            case 0:
+                WebSettingsState state = (WebSettingsState) obj;
+                ArrayList list = (ArrayList) serializable;
+                if (i != 0) {
+                    str = (String) list.get(i);
+                }
+                state.selected = str;
+                return;
+            case 1:
+                BookmarkAllDialog bookmarkAllDialog = (BookmarkAllDialog) obj;
+                ButtonHolder buttonHolder = (ButtonHolder) serializable;
+                List list2 = (List) bookmarkAllDialog.displayItems;
+                // The position equal to ns0.v of displayItems opens the folder picker and puts the
+                // payload text in the field; selectedParent is not touched on this path.
+                if (i == ns0.v(list2)) {
+                    bookmarkAllDialog.getBinding19().parentInput.setText((CharSequence) buttonHolder.text, false);
+                    int i3 = PickBookmarkActivity.placeholder;
+                    Context requireContext = bookmarkAllDialog.requireContext();
+                    xi2.R(requireContext, "requireContext(...)");
+                    Intent intent = IntentBuilder.createIntent(requireContext, null, emptyList);
+                    bookmarkAllDialog.resultLauncher.launch(intent);
+                } else {
+                    // Other positions index recentParents with the same number, so recentParents
+                    // must line up with displayItems for those rows.
+                    List list3 = bookmarkAllDialog.recentParents;
+                    // A null recentParents ends the click with an exception instead of choosing a
+                    // parent.
+                    if (list3 == null) {
+                        xi2.y0("recentParents");
+                        throw null;
+                    }
+                    bookmarkAllDialog.selectedParent = (BookmarkFolder) list3.get(i);
+                }
+                // Runs after either path, so the tooltip always matches whatever text the field
+                // now shows.
+                bookmarkAllDialog.getBinding19().parentInput.setTooltipText(bookmarkAllDialog.getBinding19().parentInput.getText());
+                return;
+            case 2:
+                DownloadDialogFragment downloadDialogFragment = (DownloadDialogFragment) obj;
+                ButtonHolder buttonHolder2 = (ButtonHolder) serializable;
+                // The position indexes items directly, so items must be in the same order as the
+                // rows shown.
+                DownloadOption downloadOption = (DownloadOption) ((List) downloadDialogFragment.items).get(i);
+                uu4 stateFlowImpl = downloadDialogFragment.selectedUri;
+                if (downloadOption instanceof MediaOption) {
+                    // The folder is saved as the download folder only while selectedUri is still
+                    // null, i.e. on the first pick. Later picks only update selectedUri.
+                    if (stateFlowImpl.getValue() == null) {
+                        PreferenceStore prefs = AppPrefs.instance.getPrefs();
+                        String uri = ((MediaOption) downloadOption).uri.toString();
+                        xi2.R(uri, "toString(...)");
+                        ((AppPreferences2) prefs).setDownloadFolder(uri);
+                    }
+                    MediaStoreResolver mediaStoreResolver = MediaStoreHelper.resolver;
+                    Context requireContext2 = downloadDialogFragment.requireContext();
+                    xi2.R(requireContext2, "requireContext(...)");
+                    stateFlowImpl.i(MediaStoreHelper.resolve(requireContext2, ((MediaOption) downloadOption).uri));
+                    return;
+                } else if (downloadOption instanceof DefaultText) {
+                    Uri storageUri = PermissionCompat.getStorageUri();
+                    // A file-scheme storage URI needs WRITE_EXTERNAL_STORAGE first. Without it,
+                    // only the permission request is launched and nothing is selected. Other
+                    // schemes skip the check.
+                    if (xi2.K(storageUri.getScheme(), "file")) {
+                        Context requireContext3 = downloadDialogFragment.requireContext();
+                        xi2.R(requireContext3, "requireContext(...)");
+                        if (ViewUtils.hasPermission(requireContext3, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                            if (stateFlowImpl.getValue() == null) {
+                                PreferenceStore prefs2 = AppPrefs.instance.getPrefs();
+                                String uri2 = storageUri.toString();
+                                xi2.R(uri2, "toString(...)");
+                                ((AppPreferences2) prefs2).setDownloadFolder(uri2);
+                            }
+                            MediaStoreResolver mediaStoreResolver2 = MediaStoreHelper.resolver;
+                            Context requireContext4 = downloadDialogFragment.requireContext();
+                            xi2.R(requireContext4, "requireContext(...)");
+                            stateFlowImpl.i(MediaStoreHelper.resolve(requireContext4, storageUri));
+                            return;
+                        }
+                        downloadDialogFragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                        return;
+                    }
+                    if (stateFlowImpl.getValue() == null) {
+                        PreferenceStore prefs3 = AppPrefs.instance.getPrefs();
+                        String uri3 = storageUri.toString();
+                        xi2.R(uri3, "toString(...)");
+                        ((AppPreferences2) prefs3).setDownloadFolder(uri3);
+                    }
+                    MediaStoreResolver mediaStoreResolver3 = MediaStoreHelper.resolver;
+                    Context requireContext5 = downloadDialogFragment.requireContext();
+                    xi2.R(requireContext5, "requireContext(...)");
+                    stateFlowImpl.i(MediaStoreHelper.resolve(requireContext5, storageUri));
+                    return;
+                } else if (downloadOption instanceof OtherText) {
+                    // Shows the payload text and opens the document picker. If no activity can
+                    // handle it, the error is logged and a toast is shown, when makeToast returns
+                    // one.
+                    downloadDialogFragment.getBinding3().pathInput.setText((CharSequence) buttonHolder2.text, false);
+                    try {
+                        downloadDialogFragment.documentPickerLauncher.launch(null);
+                        return;
+                    } catch (ActivityNotFoundException e) {
+                        Timber.Forest.i(e);
+                        Toast makeToast = Maps.makeToast(downloadDialogFragment, R.string.text_no_activity_for_intent);
+                        if (makeToast != null) {
+                            makeToast.show();
+                            return;
+                        }
+                        return;
+                    }
+                } else {
+                    // Any other option subtype ends here with an exception, so a new subtype needs
+                    // its own branch.
+                    throw new NoWhenBranchMatchedException();
+                }
+            case 3:
+                // Same flow as kind 1, using itemLabels and the edit dialog's own launcher and
+                // binding.
+                BookmarkEditDialog bookmarkEditDialog = (BookmarkEditDialog) obj;
+                ButtonHolder buttonHolder3 = (ButtonHolder) serializable;
+                List list4 = (List) bookmarkEditDialog.itemLabels;
+                if (i == ns0.v(list4)) {
+                    bookmarkEditDialog.getBinding29().parentInput.setText((CharSequence) buttonHolder3.text, false);
+                    int i4 = PickBookmarkActivity.placeholder;
+                    Context requireContext6 = bookmarkEditDialog.requireContext();
+                    xi2.R(requireContext6, "requireContext(...)");
+                    Intent intent2 = IntentBuilder.createIntent(requireContext6, null, emptyList);
+                    bookmarkEditDialog.activityResultLauncher.launch(intent2);
+                } else {
+                    List list5 = bookmarkEditDialog.recentParents;
+                    if (list5 == null) {
+                        xi2.y0("recentParents");
+                        throw null;
+                    }
+                    bookmarkEditDialog.selectedParent = (BookmarkFolder) list5.get(i);
+                }
+                bookmarkEditDialog.getBinding29().parentInput.setTooltipText(bookmarkEditDialog.getBinding29().parentInput.getText());
+                return;
+            default:
+                // Handles every kind other than 0 through 3: choosing which app opens URLs that
+                // match the pattern.
+                OpenUrlPatternDialog openUrlPatternDialog = (OpenUrlPatternDialog) obj;
+                ButtonHolder buttonHolder4 = (ButtonHolder) serializable;
+                AppHelper helper = OpenUrlPatternDialog.Companion;
+                AppOption appOption = (AppOption) ((List) openUrlPatternDialog.pendingResult).get(i);
+                if (appOption instanceof DefaultApp) {
+                    // The default and custom-tab choices clear customPackage, so a package left
+                    // from an earlier app pick is not kept.
+                    openUrlPatternDialog.getPatternViewModel().customPackage = null;
+                    openUrlPatternDialog.getPatternViewModel().openType = OpenType.DEFAULT;
+                    openUrlPatternDialog.getBinding23().appInput.setText(openUrlPatternDialog.getString(R.string.text_use_default), false);
+                    openUrlPatternDialog.getBinding23().appInput.setTooltipText(openUrlPatternDialog.getBinding23().appInput.getText());
+                } else if (appOption instanceof CustomTab) {
+                    openUrlPatternDialog.getPatternViewModel().customPackage = null;
+                    openUrlPatternDialog.getPatternViewModel().openType = OpenType.CUSTOM_TAB;
+                    openUrlPatternDialog.getBinding23().appInput.setText(openUrlPatternDialog.getString(R.string.text_use_custom_tab), false);
+                    openUrlPatternDialog.getBinding23().appInput.setTooltipText(openUrlPatternDialog.getBinding23().appInput.getText());
+                } else if (appOption instanceof IntentApp) {
+                    openUrlPatternDialog.getPatternViewModel().customPackage = ((IntentApp) appOption).packageName;
+                    openUrlPatternDialog.getPatternViewModel().openType = OpenType.INTENT;
+                    Context requireContext7 = openUrlPatternDialog.requireContext();
+                    xi2.R(requireContext7, "requireContext(...)");
+                    str = AppLabelResolver.resolveLabel(requireContext7, openUrlPatternDialog.getPatternViewModel().customPackage);
+                    // Falls back to the raw package name when resolveLabel returns null.
+                    if (str == null) {
+                        str = openUrlPatternDialog.getPatternViewModel().customPackage;
+                    }
+                    openUrlPatternDialog.getBinding23().appInput.setText(str, false);
+                    openUrlPatternDialog.getBinding23().appInput.setTooltipText(openUrlPatternDialog.getBinding23().appInput.getText());
+                } else if (appOption instanceof ChooserApp) {
+                    // The chooser path leaves the view model unchanged. The typed pattern is sent
+                    // only while patternCheck is checked; otherwise null is sent.
+                    openUrlPatternDialog.getBinding23().appInput.setText((CharSequence) buttonHolder4.text, false);
+                    if (openUrlPatternDialog.getBinding23().patternCheck.isChecked()) {
+                        MediaStoreResolver defaultPattern = MatchPattern.EMPTY_PATTERN;
+                        Editable text = openUrlPatternDialog.getBinding23().patternInput.getText();
+                        if (text != null) {
+                            str = text.toString();
+                        }
+                        configurator = AppHelper.parseUrlPattern(helper, Maps.toPattern(str));
+                    } else {
+                        configurator = AppHelper.parseUrlPattern(helper, null);
+                    }
+                    openUrlPatternDialog.chooserLauncher.launch(configurator);
+                } else {
+                    // Any other option subtype ends here with an exception, so a new subtype needs
+                    // its own branch.
+                    throw new NoWhenBranchMatchedException();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+import jp.prideto.berrybrowser.settings_impl.ui.activity.LicensesActivity;
+
+import kotlinx.serialization.SerializationException;
+
+import timber.log.Timber;
+
+public final class LoadLicensesContinuation extends mz4 implements y32 {
+    public LoadLicensesContinuation(LicensesActivity licensesActivity, dp0 continuation) {
+        super(2, continuation);
+        this.activity = licensesActivity;
+    }
+    public final LicensesActivity activity;
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        gr0 coroutineScope = (gr0) obj;
+        return ((LoadLicensesContinuation) o((dp0) obj2, coroutineScope)).q(hk5.a);
+    }
+
+    @Override
+    public final dp0 o(dp0 continuation, Object obj) {
+        return new LoadLicensesContinuation(this.activity, continuation);
+    }
+
+    /**
+     * Decodes the bundled license list; read or decode failures are logged and give null, never an
+     * exception.
+     */
+    @Override
+    public final Object q(Object obj) {
+        Closeables.checkResult(obj);
+        try {
+            InputStream open = this.activity.getAssets().open("app/cash/licensee/artifacts.json");
+            xi2.R(open, "open(...)");
+            // Reuses an already buffered asset stream, otherwise wraps it with an 8192-byte
+            // buffer.
+            BufferedInputStream bufferedInputStream = open instanceof BufferedInputStream ? (BufferedInputStream) open : new BufferedInputStream(open, 8192);
+            List list;
+            try {
+                qm2 qm = CachedFlows.getJson();
+                qm.getClass();
+                list = (List) JsonStreams.decode(qm, new ClassSerializer(LicenseArtifact.Companion.serializer()), bufferedInputStream);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    // Closes the stream with the first failure attached, then rethrows, so a
+                    // failed decode still releases the asset.
+                    Closeables.closeAfterFailure(bufferedInputStream, th);
+                    throw th2;
+                }
+            }
+            // Reached only after a successful decode; the failure path closes the stream above.
+            bufferedInputStream.close();
+            return list;
+        } catch (IOException e2) {
+            Timber.Forest.w(e2);
+            return null;
+        } catch (SerializationException e3) {
+            Timber.Forest.w(e3);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Property reference that reads loadingPassed from a WebTabController.
+ */
+public final class LoadingPassedProperty extends PropertyReferenceBase {
+    public static final LoadingPassedProperty loadingPassedProperty = new LoadingPassedProperty(WebTabController.class, "loadingPassed", "getLoadingPassed()Z", 0);
+
+    @Override
+    public final Object get(Object receiver) {
+        // A receiver that is not a WebTabController throws ClassCastException.
+        return ((WebTabController) receiver).loadingPassed;
+    }
+
+    public LoadingPassedProperty(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+}

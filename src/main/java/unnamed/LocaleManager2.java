@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.LocaleList;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Locale;
+
+public final class LocaleManager2 implements LocaleHandler {
+    public boolean initialized;
+    public final IoDispatcher settings;
+    public final ThemeState prefs;
+    public final SchemaMigration repository;
+    public final PrefStore store;
+    public final LocaleStoreImpl localeStore;
+
+    public LocaleManager2(IoDispatcher ioDispatcher, ThemeState themeState, Tracker tracker, SchemaMigration schemaMigration, PrefStore prefStore, LocaleStoreImpl localeStoreImpl) {
+        this.settings = ioDispatcher;
+        this.prefs = themeState;
+        this.repository = schemaMigration;
+        this.store = prefStore;
+        this.localeStore = localeStoreImpl;
+    }
+
+    public static void applyDefaultLocales() {
+        // The browser language setting is split on commas, and each part goes through
+        // LocaleTagMapper and NonBlankFilter. A setting with two comma-separated tags gives at
+        // most two locales.
+        Collection list = ne4.d0(ne4.U(ne4.a0(ne4.V(aw4.F0(((BrowserSettings) AppPrefs.instance.getSettings()).getBrowserLanguage2(), new String[]{","}), LocaleTagMapper.INSTANCE), NonBlankFilter.INSTANCE)));
+        // An empty result leaves the default LocaleList unchanged.
+        if (!list.isEmpty()) {
+            Locale[] localeArr = (Locale[]) list.toArray(new Locale[0]);
+            LocaleList.setDefault(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length)));
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class LogEntryAdapter extends CookieAdapter {
+    public LogEntryAdapter(ArrayUtilsKt arrayUtilsKt) {
+        super(arrayUtilsKt);
+    }
+
+    @Override
+    public final void x(ws4 holder, int position) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        NamedDuration namedDuration = (NamedDuration) J(position);
+        LogEntryBinding binding = (LogEntryBinding) itemViewHolder.binding;
+
+        TextView timestampView = binding.timestamp;
+        int zeroUnit = TimeUtils.ZERO_UNIT;
+        // Shows hours through milliseconds, so a duration of 13 h 5 min 9.042 s displays as
+        // 13:05:09.042.
+        String timeString = TimeUtils.formatTime(namedDuration.duration, "HH:mm:ss.SSS");
+        timestampView.setText(timeString);
+
+        binding.name.setText(namedDuration.name);
+    }
+
+    @Override
+    public final ws4 z(ViewGroup parent, int viewType) {
+        int i = ItemViewHolder.VIEW_TYPE;
+        // The last argument is false because the RecyclerView attaches the row itself.
+        View inflate = Utils.inflateView(parent, 2131493685, parent, false);
+        int i2 = R.id.name;
+        // i2 always holds the id being looked up, so the failure message names the missing view.
+        TextView textView = (TextView) d64.o(inflate, R.id.name);
+        if (textView != null) {
+            i2 = R.id.timestamp;
+            TextView textView2 = (TextView) d64.o(inflate, R.id.timestamp);
+            if (textView2 != null) {
+                LogEntryBinding logEntryBinding = new LogEntryBinding((ConstraintLayout) inflate, textView, textView2);
+                ItemViewHolder itemViewHolder = new ItemViewHolder(logEntryBinding);
+                // The line break style call exists only from API 35, so older devices keep the
+                // default wrapping.
+                if (Build.VERSION.SDK_INT >= 35) {
+                    ((LogEntryBinding) itemViewHolder.binding).name.setLineBreakStyle(4);
+                }
+                return itemViewHolder;
+            }
+        }
+        // Null is returned only if fail comes back without throwing.
+        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        return null;
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * One long-click listener shared by several screens. The id picks the branch, and obj must be of
+ * that branch's type or the cast throws ClassCastException. Any id of 12 or more takes the default
+ * branch.
+ */
+public final class LongClickDispatcher2 implements View.OnLongClickListener {
+    public final byte id;
+    public final Object obj;
+
+    public LongClickDispatcher2(Object obj, byte id) {
+        this.id = id;
+        this.obj = obj;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        // Every numbered branch returns true, so the long click counts as handled even when the
+        // branch does nothing.
+        switch (id) {
+            case 0:
+                PageSettingsFragment tab = (PageSettingsFragment) obj;
+                zc3[] properties = PageSettingsFragment.PROPERTIES;
+                xd0 builder = new xd0(tab.requireContext(), view, 0);
+                kq3 menu = (kq3) builder.q;
+
+                // Each menu entry is added only when its property reads false. builder.Q() still
+                // runs when neither entry was added.
+                if (!((Boolean) tab.noDisableProperty.g(tab, properties[6])).booleanValue()) {
+                    // Exactly one of these two entries is added, chosen by whether getAction2() is
+                    // enabled.
+                    if (tab.getAction2().isEnabled()) {
+                        ((yq3) menu.add(2131886443)).p = new MenuClickDispatcher(tab, (byte) 0);
+                    } else {
+                        ((yq3) menu.add(2131886416)).p = new MenuClickDispatcher(tab, (byte) 1);
+                    }
+                }
+                if (!((Boolean) tab.noRenameProperty.g(tab, properties[5])).booleanValue()) {
+                    ((yq3) menu.add(2131886968)).p = new MenuClickDispatcher(tab, (byte) 2);
+                }
+                builder.Q();
+                return true;
+
+            case 1:
+                ActionListFragment actionListFragment = (ActionListFragment) this.obj;
+                zc3[] properties2 = ActionListFragment.PROPERTIES;
+                // The byte given to DelayedFabShow must match this screen's case there. It calls
+                // f(true) on the same button after a delay built from 2 and ks1.SECONDS.
+                actionListFragment.getBinding10().fab.d(true);
+                actionListFragment.getBinding10().fab.postDelayed(new DelayedFabShow(actionListFragment.getBinding10().fab, (byte) 0), hs1.f(fa7.E(2, ks1.SECONDS)));
+                return true;
+
+            case 2:
+                FilterListsFragment filterListsFragment = (FilterListsFragment) this.obj;
+                zc3[] properties3 = FilterListsFragment.PROPERTIES;
+                filterListsFragment.getBinding27().fab.d(true);
+                filterListsFragment.getBinding27().fab.postDelayed(new DelayedFabShow(filterListsFragment.getBinding27().fab, (byte) 1), hs1.f(fa7.E(2, ks1.SECONDS)));
+                return true;
+
+            case 3:
+                GestureFragmentHost gestureFragmentHost = (GestureFragmentHost) this.obj;
+                zc3[] properties4 = GestureFragmentHost.PROPERTIES;
+                gestureFragmentHost.getBinding().fab.d(true);
+                gestureFragmentHost.getBinding().fab.postDelayed(new DelayedFabShow(gestureFragmentHost.getBinding().fab, (byte) 2), hs1.f(fa7.E(2, ks1.SECONDS)));
+                return true;
+
+            case 4:
+                DetailsFragment detailsFragment = (DetailsFragment) this.obj;
+                zc3[] properties5 = DetailsFragment.PROPERTIES;
+                detailsFragment.getBinding46().fab.d(true);
+                detailsFragment.getBinding46().fab.postDelayed(new DelayedFabShow(detailsFragment.getBinding46().fab, (byte) 3), hs1.f(fa7.E(2, ks1.SECONDS)));
+                return true;
+
+            case 5:
+                BookmarkPickerFragment bookmarkPickerFragment = (BookmarkPickerFragment) this.obj;
+                zc3[] properties6 = BookmarkPickerFragment.PROPERTIES;
+                // This screen uses G(1) and DispatchRunnable4 with id 28 rather than d(true) and
+                // DelayedFabShow.
+                bookmarkPickerFragment.getBinding2().fab.G(1);
+                bookmarkPickerFragment.getBinding2().fab.postDelayed(new DispatchRunnable4(bookmarkPickerFragment.getBinding2().fab, (byte) 28), hs1.f(fa7.E(2, ks1.SECONDS)));
+                return true;
+
+            case 6:
+                SiteDialog siteDialog = (SiteDialog) this.obj;
+                MarkerValue markerValue = SiteDialog.Companion;
+                Context context = siteDialog.getContext();
+                // A null context skips only the copy step. The SDK check below still runs.
+                if (context != null) {
+                    b41.V(context, ks5.Q0(2048, (String) siteDialog.urlDelegate.g(siteDialog, SiteDialog.PROPERTIES[1])));
+                }
+                // No toast is shown on SDK 33 and above. makeToast can return null, so the result
+                // is checked.
+                if (Build.VERSION.SDK_INT < 33) {
+                    Toast toast = ViewUtils.makeToast(siteDialog, 2131886668);
+                    if (toast != null) {
+                        toast.show();
+                    }
+                }
+                return true;
+
+            case 7:
+                AddShortcutDialogFragment addShortcutDialogFragment = (AddShortcutDialogFragment) this.obj;
+                // Without a selected icon nothing happens, but the long click is still reported as
+                // handled.
+                if (addShortcutDialogFragment.selectedIcon != null) {
+                    bo3 dialogBuilder = new bo3(addShortcutDialogFragment.requireContext(), 2131952557);
+                    dialogBuilder.u(2131886674);
+                    dialogBuilder.A(android.R.string.ok, new DialogClickDispatcher(addShortcutDialogFragment, (byte) 28));
+                    FileUtils2.setNegativeButton(dialogBuilder, android.R.string.cancel, null);
+                }
+                return true;
+
+            case 8:
+                SpeedDialEditDialogFragment speedDialEditDialogFragment = (SpeedDialEditDialogFragment) this.obj;
+                if (speedDialEditDialogFragment.iconBytes != null) {
+                    bo3 dialogBuilder2 = new bo3(speedDialEditDialogFragment.requireContext(), 2131952557);
+                    dialogBuilder2.E(2131886674);
+                    dialogBuilder2.A(android.R.string.ok, new PositiveClickListener(speedDialEditDialogFragment, (byte) 1));
+                    FileUtils2.setNegativeButton(dialogBuilder2, android.R.string.cancel, null);
+                }
+                return true;
+
+            case 9:
+                SwipeFragment swipeFragment = (SwipeFragment) this.obj;
+                zc3[] properties7 = SwipeFragment.PROPERTIES;
+                swipeFragment.getBinding32().fab.d(true);
+                swipeFragment.getBinding32().fab.postDelayed(new DelayedFabShow(swipeFragment.getBinding32().fab, (byte) 4), hs1.f(fa7.E(2, ks1.SECONDS)));
+                return true;
+
+            case 10:
+                TabSwitcherDialog tabSwitcherDialog = (TabSwitcherDialog) this.obj;
+                zc3[] properties8 = TabSwitcherDialog.PROPERTIES;
+                // A null listener skips opening the page. A non-null listener is cast to
+                // BrowserActivity, so any other BrowserHost throws.
+                BrowserHost listener5 = tabSwitcherDialog.getListener5();
+                if (listener5 != null) {
+                    ((BrowserActivity) listener5).openPageOnView(MenuFactory.create(38), null);
+                }
+                return true;
+
+            case 11:
+                TabSwitcherDialog2 tabSwitcherDialog2 = (TabSwitcherDialog2) this.obj;
+                zc3[] properties9 = TabSwitcherDialog2.PROPERTIES;
+                BrowserHost listener6 = tabSwitcherDialog2.getListener6();
+                if (listener6 != null) {
+                    ((BrowserActivity) listener6).openPageOnView(MenuFactory.create(38), null);
+                }
+                return true;
+
+            default:
+                // Only this branch can return false, because it passes on whatever openPageOnView
+                // returns.
+                ToolbarTitleController toolbarTitleController = (ToolbarTitleController) this.obj;
+                return toolbarTitleController.browser.openPageOnView(toolbarTitleController.titleState, toolbarTitleController.binding.titleView);
+        }
+    }
+}

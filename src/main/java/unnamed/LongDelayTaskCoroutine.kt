@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Delete, insert, update and transact each use a separate helper, passing scope and entity
+ * through.
+ */
+internal suspend inline fun SyncRepository2.deleteEntry(scope: CoroutineScope2, entity: BlockPatternEntity) {
+    deleteHelper.execute(scope, entity)
+}
+
+/**
+ * Returns the helper's Long result unchanged.
+ */
+internal suspend inline fun SyncRepository2.insertEntry(scope: CoroutineScope2, entity: BlockPatternEntity): Long {
+    return insertHelper.insert(scope, entity)
+}
+
+internal suspend inline fun SyncRepository2.updateEntry(scope: CoroutineScope2, entity: BlockPatternEntity) {
+    updateHelper.execute(scope, entity)
+}
+
+internal suspend inline fun SyncRepository2.transactEntry(scope: CoroutineScope2, entity: BlockPatternEntity): Long {
+    return transactionRunner.transact(scope, entity)
+}

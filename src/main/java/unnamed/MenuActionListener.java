@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Menu click handler for one swipe list row. The action value picks the branch: 0 enables the
+ * entry, 1 opens a rename dialog, 2 opens a confirmation dialog, and any other value disables the
+ * entry.
+ */
+public final class MenuActionListener implements MenuItem.OnMenuItemClickListener {
+
+    // Selects which menu entry this listener handles.
+    public final int action;
+    public final SwipeFragment fragment;
+    public final SwipeItem host;
+    public final int position;
+
+    /**
+     * Both constructors store the same four fields; only the order of the first two parameters
+     * differs. In each, the third argument is the position and the fourth is the action.
+     */
+    public MenuActionListener(SwipeFragment swipeFragment, SwipeItem swipeItem, int i, int i2) {
+        this.action = i2;
+        this.fragment = swipeFragment;
+        this.host = swipeItem;
+        this.position = i;
+    }
+
+    public MenuActionListener(SwipeItem swipeItem, SwipeFragment swipeFragment, int i, int i2) {
+        this.action = i2;
+        this.host = swipeItem;
+        this.fragment = swipeFragment;
+        this.position = i;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem it) {
+        int action = this.action;
+        int position = this.position;
+        SwipeFragment fragment = this.fragment;
+        SwipeItem host = this.host;
+        switch (action) {
+            case 0: {
+                KProperty[] kPropertyArr = SwipeFragment.PROPERTIES;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The entry state is changed before notifyItemChanged so the row rebinds with the
+                // new value.
+                host.entry.setEnabled(true);
+                RecyclerAdapter recyclerAdapter = fragment.adapter;
+                // The adapter field can still be null here; a null adapter throws an
+                // uninitialized-property error rather than failing later.
+                if (recyclerAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                recyclerAdapter.notifyItemChanged(position);
+                LifecycleScope scope = LifecycleScopes.of(fragment);
+                DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+                // The enable branch and the disable branch differ only in the flag given to
+                // setEnabled and the last argument of SettingsWaitAction (3 here, 2 in the default
+                // branch).
+                CoroutineLaunchers.launch(scope, AppContext.instance, null, new SettingsWaitAction(fragment, null, 3), 2);
+                return true;
+            }
+            case 1: {
+                KProperty[] kPropertyArr2 = SwipeFragment.PROPERTIES;
+                Intrinsics.checkNotNullParameter(it, "it");
+                ActionDialogPresenter presenter = (ActionDialogPresenter) ((LazyHolder) fragment.viewModelProvider).getValue();
+                Context context = fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                String name = host.entry.getName();
+                RenameCallback callback = new RenameCallback(host, fragment, position, 3);
+                ((DefaultActionDialogPresenter) presenter).showRenameDialog(context, name, callback);
+                return true;
+            }
+            case 2: {
+                KProperty[] kPropertyArr3 = SwipeFragment.PROPERTIES;
+                Intrinsics.checkNotNullParameter(it, "it");
+                Context contextRequireContext = fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                AlertDialogBuilder builder = new AlertDialogBuilder(contextRequireContext, 2131952403);
+                builder.setTitle(2131886643);
+                builder.setMessage(2131886694);
+                // Only the positive button acts on the row, through fragment, host and position;
+                // cancel passes no listener.
+                builder.setPositiveButton(android.R.string.ok, new DialogClickListener3(fragment, host, position, 2));
+                builder.setNegativeButton(android.R.string.cancel, null);
+                Dialog dialogCreate = builder.create();
+                // The window or its decor view can be null; the decor view is prepared only when
+                // both exist, and the dialog is shown either way.
+                Window window = dialogCreate.getWindow();
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    if (decorView != null) {
+                        DialogUtils.prepareDecorView(decorView);
+                    }
+                }
+                dialogCreate.show();
+                return true;
+            }
+            default: {
+                KProperty[] kPropertyArr4 = SwipeFragment.PROPERTIES;
+                Intrinsics.checkNotNullParameter(it, "it");
+                host.entry.setEnabled(false);
+                RecyclerAdapter recyclerAdapter2 = fragment.adapter;
+                if (recyclerAdapter2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                recyclerAdapter2.notifyItemChanged(position);
+                LifecycleScope scope2 = LifecycleScopes.of(fragment);
+                DefaultDispatcher defaultDispatcher2 = Dispatchers.Default;
+                CoroutineLaunchers.launch(scope2, AppContext.instance, null, new SettingsWaitAction(fragment, null, 2), 2);
+                return true;
+            }
+        }
+    }
+}

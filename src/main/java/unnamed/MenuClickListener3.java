@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MenuItem;
+
+/**
+ * Menu handler for a swipe item. Type 0 disables, 1 enables, 2 opens the edit dialog, and others
+ * ask for confirmation.
+ */
+public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListener {
+
+    public final byte type;
+    public final SwipeArgs source;
+    public final SwipeFragment owner;
+    public final int position;
+
+    public MenuClickListener3(SwipeFragment swipeFragment, SwipeArgs swipeArgs, int position, byte type) {
+        this.type = type;
+        this.owner = swipeFragment;
+        this.source = swipeArgs;
+        this.position = position;
+    }
+
+    /**
+     * Same fields as the first constructor, with the first two arguments in swapped order.
+     */
+    public MenuClickListener3(SwipeArgs swipeArgs, SwipeFragment swipeFragment, int position, byte type) {
+        this.type = type;
+        this.source = swipeArgs;
+        this.owner = swipeFragment;
+        this.position = position;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem it) {
+        byte b = this.type;
+        int i = this.position;
+        SwipeArgs source = this.source;
+        SwipeFragment owner = this.owner;
+        switch (b) {
+            // The item is changed and its row redrawn at once, before the background work starts
+            // on the shared IO dispatcher in the owner's scope.
+            case 0: {
+                PropertyAccessor[] properties = SwipeFragment.bindingProperties;
+                source.item.setEnabled(false);
+                AdapterNotifier adapter = owner.adapter;
+                // The adapter must be assigned before any menu click; otherwise this throws.
+                if (adapter == null) {
+                    t63.C("adapter");
+                    throw null;
+                }
+                adapter.notifyItemUpdated(i);
+                FragmentScope scope = AppHelpers.scopeOf(owner);
+                TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.shared, 0, new PeriodicRefreshLambda(owner, null, (byte) 3), 2);
+                return true;
+            }
+            case 1: {
+                PropertyAccessor[] properties = SwipeFragment.bindingProperties;
+                source.item.setEnabled(true);
+                AdapterNotifier adapter = owner.adapter;
+                if (adapter == null) {
+                    t63.C("adapter");
+                    throw null;
+                }
+                adapter.notifyItemUpdated(i);
+                FragmentScope scope = AppHelpers.scopeOf(owner);
+                TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.shared, 0, new PeriodicRefreshLambda(owner, null, (byte) 4), 2);
+                return true;
+            }
+            // Opens the edit dialog prefilled with the current name. The callback carries the
+            // position so the right row can be updated.
+            case 2: {
+                PropertyAccessor[] properties = SwipeFragment.bindingProperties;
+                EditDialogHandler value = (EditDialogHandler) owner.adapterDeps.getValue();
+                Context context = owner.requireContext();
+                String name = source.item.getName();
+                SharedCallback callback = new SharedCallback(source, owner, i, (byte) 6);
+                ((EditDialogPresenter) value).show(context, name, callback);
+                return true;
+            }
+            // Nothing happens until OK is pressed; cancel just closes the dialog.
+            default: {
+                PropertyAccessor[] properties = SwipeFragment.bindingProperties;
+                Context context = owner.requireContext();
+                bo3 builder = new bo3(context, 2131952557);
+                builder.E(2131886675);
+                builder.u(2131886730);
+                builder.A(android.R.string.ok, new PositionedDialogListener(owner, source, i, (byte) 3));
+                FileUtils2.showWithNegativeButton(builder, android.R.string.cancel, null);
+                // Every branch returns true, so the click is always consumed.
+                return true;
+            }
+        }
+    }
+}

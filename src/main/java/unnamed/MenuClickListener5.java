@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.text.Editable;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
+
+import timber.log.Timber;
+
+/**
+ * Kinds 0 and 1 expect an AddShortcutDialogFragment as target, and any other kind a
+ * SpeedDialExplorerActivity. Every branch returns true, marking the click as consumed.
+ */
+public final class MenuClickListener5 implements MenuItem.OnMenuItemClickListener {
+
+    public final byte kind;
+    public final Object target;
+
+    public MenuClickListener5(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                AddShortcutDialogFragment fragment = (AddShortcutDialogFragment) target;
+                zc3[] properties = AddShortcutDialogFragment.$$delegatedProperties;
+                e2.g();
+                ut1 defaultTab = ut1.p;
+                cf4 request = new cf4();
+                request.a = x9.a;
+                e2.g();
+                request.a = y9.a;
+                request.b = defaultTab;
+                // If no app takes the image pick request, ActivityNotFoundException is caught and
+                // a toast is shown instead. No toast appears if makeToast returns null.
+                try {
+                    fragment.imagePickerLauncher.b(request);
+                } catch (ActivityNotFoundException e) {
+                    Timber.Forest.getClass();
+                    Toast toast = ViewUtils.makeToast(fragment, 2131886744);
+                    if (toast != null) {
+                        toast.show();
+                    }
+                }
+                return true;
+            }
+            case 1: {
+                AddShortcutDialogFragment fragment = (AddShortcutDialogFragment) target;
+                zc3[] properties = AddShortcutDialogFragment.$$delegatedProperties;
+                lm5 snackbar = ViewUtils.makeSnackbar(fragment.getBinding().rootView, 2131886734, 2);
+                // The snackbar is shown before the task starts and is handed to it.
+                snackbar.k();
+                Editable text = fragment.getBinding().urlInput.getText();
+                String input = text != null ? text.toString() : null;
+                // Missing input text becomes an empty string, so the task never receives null.
+                String url = input == null ? "" : input;
+                rw0.u(nt7.h(fragment), null, 0, new SuspendTaskImpl(fragment, url, snackbar, null, (byte) 6), 3);
+                return true;
+            }
+            default: {
+                int defaultMode = SpeedDialExplorerActivity.DEFAULT_MODE;
+                ((SpeedDialExplorerActivity) target).launchSettingsIntent();
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+public final class MenuGroupItemBindFunction extends rl2 implements rk2 {
+   /**
+    * Shared one-argument reference to MenuGroupItemBinding.bind. k casts its argument to View, so
+    * any other type throws ClassCastException.
+    */
+   public static final MenuGroupItemBindFunction BIND = new MenuGroupItemBindFunction(1, MenuGroupItemBinding.class, "bind", "bind(Landroid/view/View;)Ljp/prideto/berrybrowser/widget_view/databinding/MenuGroupItemBinding;", 0);
+
+   public MenuGroupItemBindFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object k(Object view) {
+      return MenuGroupItemBinding.bind((View) view);
+   }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
+	public final ActionData item;
+	public final ActionListFragment fragment;
+	public final int position;
+	public final byte kind;
+
+	public MenuItemClickListener(ActionData w, ActionListFragment d, int i, byte b) {
+		this.kind = b;
+		this.item = w;
+		this.fragment = d;
+		this.position = i;
+	}
+
+	public MenuItemClickListener(ActionListFragment q, ActionData p, int r) {
+		this.kind = (byte) 2;
+		this.fragment = q;
+		this.item = p;
+		this.position = r;
+	}
+
+	public MenuItemClickListener(ActionListFragment q, int r, ActionData p) {
+		this.kind = (byte) 3;
+		this.fragment = q;
+		this.position = r;
+		this.item = p;
+	}
+
+	@Override
+	public final boolean onMenuItemClick(MenuItem menuItem) {
+		byte b = this.kind;
+		ActionData item = this.item;
+		int position = this.position;
+		ActionListFragment fragment = this.fragment;
+		switch (b) {
+			case 0: {
+				zc3[] properties = ActionListFragment.PROPERTIES;
+				item.setEnabled(false);
+				xr4 adapter = fragment.adapter;
+				if (adapter != null) {
+					adapter.l(position);
+					fragment.sendResultToActivity();
+					return true;
+				}
+				t63.C("adapter");
+				throw null;
+			}
+			case 1: {
+				zc3[] properties2 = ActionListFragment.PROPERTIES;
+				item.setEnabled(true);
+				xr4 adapter = fragment.adapter;
+				if (adapter != null) {
+					adapter.l(position);
+					fragment.sendResultToActivity();
+					return true;
+				}
+				t63.C("adapter");
+				throw null;
+			}
+			case 2: {
+				zc3[] properties3 = ActionListFragment.PROPERTIES;
+				((EditDialogPresenter) fragment.editDialogPresenter.getValue()).show(fragment.requireContext(),
+					item.getName(), new ActionDialogCallback(item, fragment, position, (byte) 0));
+				return true;
+			}
+			default: {
+				zc3[] properties4 = ActionListFragment.PROPERTIES;
+				// The action is removed only if the same object still sits at position. A stale
+				// menu for a moved or already removed row does nothing but still reports the click
+				// as handled.
+				if (vp0.y0(position, fragment.getActionList2()) == item) {
+					fragment.getActionList2().remove(position);
+					xr4 adapter = fragment.adapter;
+					if (adapter != null) {
+						adapter.v(position);
+						fragment.sendResultToActivity();
+					} else {
+						t63.C("adapter");
+						throw null;
+					}
+				}
+				return true;
+			}
+		}
+	}
+}

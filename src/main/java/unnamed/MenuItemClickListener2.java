@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.view.MenuItem;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.io.File;
+
+/**
+ * Menu click handler for one file entry. Kind 0 opens an input dialog prefilled with the file
+ * name, 1 opens a confirmation dialog, 2 shows file info, and any other value starts
+ * getContentLauncher.
+ */
+public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickListener {
+    public final byte kind;
+    public final FileListFragment fragment;
+    public final FileItem entry;
+
+    public MenuItemClickListener2(FileListFragment fragment, FileItem entry, byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.entry = entry;
+    }
+
+    /**
+     * Always kind 3, the content launcher action.
+     */
+    public MenuItemClickListener2(FileItem entry, FileListFragment fragment) {
+        this.kind = 3;
+        this.entry = entry;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        byte kind = this.kind;
+        FileListFragment fileListFragment = this.fragment;
+        FileItem fileItem = this.entry;
+        // Every branch returns true, so the click is always consumed.
+        switch (kind) {
+            case 0:
+                PropertyAccessor[] propertyAccessorArr = FileListFragment.PROPERTIES;
+                fileListFragment.dialogFactory.getValue();
+                ArgumentProperty argumentProperty = new ArgumentProperty(fileListFragment.requireContext());
+                TextInputLayout[] textInputLayoutArr = {(TextInputLayout) argumentProperty.inputLayout};
+                ((TextInputLayout) argumentProperty.inputLayout).setHint(2131886868);
+                ((TextInputEditText) argumentProperty.editText).setText(fileItem.file.getName());
+                bo3 dialogBuilder = FileUtils2.createDialogBuilder(fileListFragment.requireContext(), 0, 2131886968);
+                ((oc) dialogBuilder.q).s = (ConstraintLayout) argumentProperty.root;
+                dialogBuilder.A(android.R.string.ok, new ClickActionListener2(argumentProperty, fileListFragment, fileItem, (byte) 27));
+                dialogBuilder.x(android.R.string.cancel, null);
+                AlertDialogImpl create = dialogBuilder.d();
+                ActionHolder actionHolder = new ActionHolder();
+                // The text watcher and the show listener share the same actionHolder and
+                // validationWatcher.
+                ValidationWatcher validationWatcher = new ValidationWatcher(textInputLayoutArr, actionHolder, (byte) 1);
+                TextView editText = textInputLayoutArr[0].getEditText();
+                // getEditText can return null; then no text watcher is attached.
+                if (editText != null) {
+                    editText.addTextChangedListener(new SwitchingTextWatcher(validationWatcher, (byte) 0));
+                }
+                create.setOnShowListener(new ButtonShowListener(actionHolder, create, validationWatcher));
+                create.show();
+                return true;
+            case 1:
+                PropertyAccessor[] propertyAccessorArr2 = FileListFragment.PROPERTIES;
+                Context requireContext = fileListFragment.requireContext();
+                bo3 confirmBuilder = new bo3(requireContext, 2131952557);
+                confirmBuilder.E(2131886675);
+                confirmBuilder.u(2131886730);
+                confirmBuilder.A(android.R.string.ok, new ClickHandler(fileListFragment, fileItem, (byte) 19));
+                confirmBuilder.x(android.R.string.cancel, null);
+                confirmBuilder.d().show();
+                return true;
+            case 2:
+                FileListFragment.showFileInfo(fileItem, fileListFragment);
+                return true;
+            default:
+                PropertyAccessor[] propertyAccessorArr3 = FileListFragment.PROPERTIES;
+                try {
+                    File file = fileItem.file;
+                    // Directories are offered as a zip archive
+                    String name = fileItem.isDirectory ? file.getName().concat(".zip") : file.getName();
+                    // A file "report.txt" is suggested as "report.txt", while a directory "photos"
+                    // becomes "photos.zip".
+                    fileListFragment.getContentLauncher.b(name);
+                    // Set only after the launch call returns, so a failed launch leaves sharedFile
+                    // unchanged.
+                    fileListFragment.sharedFile = file;
+                } catch (ActivityNotFoundException unused) {
+                    Toast toast = ViewUtils.makeToast(fileListFragment, 2131886744);
+                    if (toast != null) {
+                        toast.show();
+                    }
+                }
+                return true;
+        }
+    }
+}

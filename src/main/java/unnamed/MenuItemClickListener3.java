@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/**
+ * Both kinds delete the entry at the position captured when the listener was built. Returning true
+ * consumes the click.
+ */
+public final class MenuItemClickListener3 implements MenuItem.OnMenuItemClickListener {
+    public final BookmarkFragment host;
+    public final ItemRef entry;
+
+    public final byte kind;
+    public final int position;
+
+    public MenuItemClickListener3(
+            BookmarkFragment host,
+            ItemRef entry,
+            int position,
+            byte kind) {
+        this.kind = kind;
+        this.host = host;
+        this.entry = entry;
+        this.position = position;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+
+        byte kind = this.kind;
+        int position = this.position;
+        ItemRef entry = this.entry;
+        BookmarkFragment host = this.host;
+
+        switch (kind) {
+            case 0: {
+                KProperty[] d = BookmarkFragment.DELEGATED_PROPERTIES;
+
+                host.deleteItem(entry, position);
+                return true;
+            }
+            default:
+                KProperty[] b = BookmarkFragment.DELEGATED_PROPERTIES;
+                host.deleteItem(entry, position);
+                return true;
+        }
+    }
+}

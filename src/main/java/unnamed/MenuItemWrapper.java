@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * A menu item that delegates to another item and keeps a reference to its parent.
+ */
+public final class MenuItemWrapper implements MenuItem2 {
+    public final MenuItem2 delegate;
+    public final HistoryEntry parent;
+
+    /**
+     * Only parent is null-checked. Every getter forwards to delegate, and none of these methods
+     * reads parent.
+     */
+    public MenuItemWrapper(MenuItem2 delegate, HistoryEntry parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        this.delegate = delegate;
+        this.parent = parent;
+    }
+
+    @Override
+    public final String getId() {
+        return this.delegate.getId();
+    }
+
+    @Override
+    public final String getKey() {
+        return this.delegate.getKey();
+    }
+
+    @Override
+    public final CharSequence getTitle() {
+        return this.delegate.getTitle();
+    }
+
+    @Override
+    public final boolean isVisible() {
+        return this.delegate.isVisible();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum MeshState {
+
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageBuilder extends AbstractMessageBuilder {
+	public MessageBuilder(GeneratedMessage2 instance) {
+		super(instance);
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class ModeCallback extends PreferenceProperty implements BinaryFunction {
+
+    public final int mode;
+
+    public ModeCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
+        super(arity, receiver, owner, name, signature, flags);
+
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Mode 0 passes a context and an int index to an IndexedHandler. Any other mode submits
+        // the collection to a PageAdapter.
+        switch (this.mode) {
+            case 0:
+                HandlerContext context = (HandlerContext) p0;
+                int i = ((Number) p1).intValue();
+
+                ((IndexedHandler) super.defaultValue).handle(context, i);
+                // Both branches return Unit.INSTANCE, so callers get no result from the target.
+                return Unit.INSTANCE;
+
+            default:
+                Collection collection = (Collection) p0;
+
+                SuspendContinuation continuation = (SuspendContinuation) p1;
+
+                ((PageAdapter) super.defaultValue).submitItems(collection);
+
+                return Unit.INSTANCE;
+        }
+    }
+}

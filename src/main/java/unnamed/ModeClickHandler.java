@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+
+/**
+ * Click callback for the speed-dial screen. mode decides what obj is cast to, so callers must pass
+ * the matching type or the cast throws ClassCastException.
+ */
+public final class ModeClickHandler implements s9 {
+    public final byte mode;
+    public final SpeedDialFragment fragment;
+
+    public ModeClickHandler(SpeedDialFragment speedDialFragment, byte mode) {
+        this.mode = mode;
+        this.fragment = speedDialFragment;
+    }
+
+    @Override
+    public final void e(Object obj) {
+        byte b = mode;
+        final BaseFragment baseFragment = fragment;
+        switch (b) {
+            default:
+                // Every mode other than 0 and 1 lands here and expects a BundleHolder.
+                final BundleHolder bundleHolder = (BundleHolder) obj;
+                PropertyAccessor[] propertyAccessorArr = SpeedDialFragment.PROPERTIES;
+                // A null argument is ignored in every mode.
+                if (bundleHolder != null) {
+                    ActionData actionData = bundleHolder.session;
+                    // The session must be an Action or the cast throws. Hidden actions open
+                    // nothing.
+                    final Action action = (Action) actionData;
+                    if (!action.isHidden()) {
+                        Uri.Builder opaquePart = new Uri.Builder().scheme("action");
+                        ActionData.Companion.getClass();
+                        // The serialized action becomes the opaque part of an action: URI.
+                        String uri = opaquePart.opaquePart(((xa3) MenuFactory.json.getValue()).b(IdPolymorphicSerializer.INSTANCE, actionData)).toString();
+                        CharSequence label = action.getLabel(baseFragment.getResources());
+                        String string = label != null ? label.toString() : null;
+                        // A missing label gives an empty title rather than null.
+                        if (string == null) {
+                            string = "";
+                        }
+                        final SettingsEntity entity = new SettingsEntity(uri, string, 0, 51);
+                        new SpeedDialEditDialogFragment(entity, false, null, 14).V(baseFragment.getChildFragmentManager(), null);
+                    }
+                }
+                return;
+            case 0:
+                EntryInfo entryInfo = (EntryInfo) obj;
+                PropertyAccessor[] propertyAccessorArr2 = SpeedDialFragment.PROPERTIES;
+                if (entryInfo != null) {
+                    final SettingsEntity entryEntity = new SettingsEntity(entryInfo.url, entryInfo.title, 0, 51);
+                    new SpeedDialEditDialogFragment(entryEntity, false, null, 14).V(baseFragment.getChildFragmentManager(), null);
+                }
+                return;
+            case 1:
+                final ActivityInfo activityInfo = (ActivityInfo) obj;
+                PropertyAccessor[] propertyAccessorArr9 = SpeedDialFragment.PROPERTIES;
+                // Case 1 is last, so it needs no return to leave the switch.
+                if (activityInfo != null) {
+                    Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(baseFragment), null, 0, new CoroutineLambda(baseFragment, activityInfo, null, (byte) 26), 3);
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+import java.io.IOException
+import kotlin.io.NoSuchFileException
+import timber.log.Timber
+
+internal suspend fun SuggestionRepository.moveCookies() {
+    val webViewDir = applicationContext.getDir("webview",
+        Context.MODE_PRIVATE
+    )
+    val oldCookiesFile = webViewDir.resolve("Default").resolve("Cookies")
+    val newCookiesFile = (directoryProvider as DirectoryProviderImpl).directory("temp").resolve("Cookies")
+    try {
+        // This throws if the temp copy already exists. That case is caught by the IOException
+        // branch and logged.
+        oldCookiesFile.copyTo(newCookiesFile)
+        // Opens the copy rather than the live file under the webview directory.
+        cachedEngine = CookieDatabase.openDatabase(newCookiesFile)
+    } catch (e: NoSuchFileException) {
+        // no cookies file to copy
+    } catch (e: IOException) {
+        Timber.w(e)
+    }
+}

@@ -1,0 +1,635 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.widget.TextView;
+
+import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver;
+import androidx.ink.authoring.InProgressStrokesView;
+import androidx.ink.strokes.StrokeInput;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity;
+
+// Function object whose behavior is selected by kind; first, second and third hold the captured values.
+public final class MultiTask
+        implements ValueFunction {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    /**
+     * Each kind reads first, second, third and the run input as the types its branch casts them
+     * to. A value of any other type fails with ClassCastException when run is called.
+     */
+    public MultiTask(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    // kind 6
+    public MultiTask(Timer first, TimeoutOptions second, SuspendHelper helper, TimerCallback third) {
+        this.kind = 6;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    // kind 2
+    public MultiTask(KeyRegistry registry, String key, String otherKey, PreferencesKey targetKey) {
+        // registry is not stored. key becomes the entry to make current, otherKey the name
+        // compared against, and targetKey the set the entry is filed under.
+        this.kind = 2;
+        this.first = key;
+        this.second = otherKey;
+        this.third = targetKey;
+    }
+
+    @Override
+    public final Object run(Object input) {
+        switch (this.kind) {
+            case 0: {
+                String actionName = (String) this.first;
+                ActionInfo actionInfo = (ActionInfo) this.second;
+                ParameterBag params = (ParameterBag) this.third;
+                ProtoBuilder channel = (ProtoEnvelope) input;
+                int receiverState = ActionCallbackBroadcastReceiver.a;
+                ProtoBuilder protoBuilder = ProtoMessage.newBuilder();
+                // Each setter on protoBuilder.message comes right after prepareMutation. Keep that
+                // pairing when adding fields.
+                protoBuilder.prepareMutation();
+                ((ProtoMessage) protoBuilder.message).setActionName(actionName);
+                int mode = actionInfo.mode;
+                protoBuilder.prepareMutation();
+                ((ProtoMessage) protoBuilder.message).setMode(mode);
+
+                // Parameters are copied in the iteration order of params.values, with each
+                // NamedKey replaced by its value.
+                Map paramMap = Collections.unmodifiableMap(params.values);
+                int size = paramMap.size();
+                ArrayList arrayList = new ArrayList<>(size);
+                for (Map.Entry entry : (Set<Map.Entry>) paramMap.entrySet()) {
+                    NamedKey k = (NamedKey) entry.getKey();
+                    Object v = entry.getValue();
+                    arrayList.add(new Pair2(k.value, v));
+                }
+                // The parameter bundle is nested one level down under
+                // "ActionCallbackBroadcastReceiver:parameters", and only the outer bundle is
+                // marshalled.
+                Pair2[] wrapper = new Pair2[1];
+                Pair2[] pairs = (Pair2[]) arrayList.toArray(new Pair2[0]);
+                Bundle bundle = SearchEditTextBase.toBundle(Arrays.copyOf(pairs, pairs.length));
+                wrapper[0] = new Pair2("ActionCallbackBroadcastReceiver:parameters", bundle);
+                Bundle bundle2 = SearchEditTextBase.toBundle(wrapper);
+                // The bytes are raw Parcel data, readable only through Parcel.unmarshall. The
+                // parcel is recycled after marshall, so it must not be used past that line.
+                Parcel parcel = Parcel.obtain();
+                bundle2.writeToParcel(parcel, 0);
+                byte[] bytes = parcel.marshall();
+                parcel.recycle();
+                ByteData byteString = ByteStrings.copyFrom(bytes, 0, bytes.length);
+                protoBuilder.prepareMutation();
+                ((ProtoMessage) protoBuilder.message).setParameters(byteString);
+                ProtoMessage proto = (ProtoMessage) protoBuilder.build();
+                channel.prepareMutation();
+                ((ProtoService) channel.message).setAction(proto);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ClickHandler clickHandler = (ClickHandler) this.first;
+                ModifierChain chain = (ModifierChain) this.second;
+                ClickHandler clickHandler2 = (ClickHandler) this.third;
+                ListHolder listHolder = (ListHolder) input;
+
+                // Every entry added below shares this same key.
+                Long key = Long.MIN_VALUE;
+                List items = AnimatorCollection.collectItems((Page) clickHandler.target);
+                int count = items.size();
+
+                ComposableItemRenderer itemRenderer = new ComposableItemRenderer(items, chain, clickHandler2, clickHandler);
+                KeyedLambda renderer = new KeyedLambda(-1708107944, true, itemRenderer);
+                int idx = 0;
+                // count is read once before the loop, so items added to the list later get no
+                // entry. Each entry wraps the shared renderer together with its own index.
+                while (idx < count) {
+                    items.get(idx);
+                    ItemRenderer entryRenderer = new ItemRenderer(renderer, idx);
+                    KeyedLambda inner = new KeyedLambda(499182208, true, entryRenderer);
+                    listHolder.entries.add(new Pair2(key, inner));
+                    idx++;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                String oldKey = (String) this.first;
+                String newKey = (String) this.second;
+                PreferencesKey keyRegistry = (PreferencesKey) this.third;
+                PreferenceEditor prefs = (PreferenceEditor) input;
+
+                // Boxed default for a missing COUNT value.
+                Object zero = 0L;
+                PreferencesKey currentKey = KeyRegistry.CURRENT;
+                Object currentVal = prefs.get(currentKey);
+                // A missing current value is compared as an empty string.
+                if (((String) (currentVal == null ? "" : currentVal)).equals(oldKey)) {
+                    // Already current: refile the entry under the target key if it is stored under another one
+                    PreferencesKey oldRegKey = KeyRegistry.findKey(prefs, oldKey);
+                    // The entry moves only when the set it was found in has a name other than
+                    // newKey. The move removes it from that set and adds it to the target set.
+                    if (oldRegKey != null && !oldRegKey.name.equals(newKey)) {
+                        PreferencesKey removeKey = KeyRegistry.findKey(prefs, oldKey);
+                        if (removeKey != null) {
+                            Object emptyRemove = new HashSet<>();
+                            Object storedRemove = prefs.get(removeKey);
+                            Collection removeSet = (Collection) (storedRemove != null ? storedRemove : emptyRemove);
+                            HashSet updatedRemove = new HashSet<>(removeSet);
+                            updatedRemove.remove(oldKey);
+                            // A set left empty is removed from prefs instead of being stored
+                            // empty.
+                            if (updatedRemove.isEmpty()) {
+                                prefs.clear();
+                                prefs.map.remove(removeKey);
+                            } else {
+                                prefs.put(removeKey, updatedRemove);
+                            }
+                        }
+                        Object emptyAdd = new HashSet<>();
+                        Object storedAdd = prefs.get(keyRegistry);
+                        Collection addSet = (Collection) (storedAdd != null ? storedAdd : emptyAdd);
+                        HashSet updatedAdd = new HashSet<>(addSet);
+                        updatedAdd.add(oldKey);
+                        prefs.put(keyRegistry, updatedAdd);
+                    }
+                } else {
+                    // Insert as the new current entry, evicting the smallest stored value once the count reaches 30
+                    PreferencesKey countKey = KeyRegistry.COUNT;
+                    Object countObj = prefs.get(countKey);
+                    long count = (Long) (countObj == null ? zero : countObj);
+                    // Eviction runs when this insert would bring the count to 30. One value is
+                    // dropped and the count reduced first, so after the insert below the count is
+                    // back to 29. For example, 29 becomes 28, then 29.
+                    if (count + 1L == 30L) {
+                        Object oldestCountObj = prefs.get(countKey);
+                        long oldestCount = (Long) (oldestCountObj != null ? oldestCountObj : zero);
+                        Set oldestSet = new HashSet<>();
+                        String oldestKeyName = "";
+                        String oldestValue = null;
+                        // The scan covers every Set-valued preference and keeps the
+                        // lexicographically smallest string. On a tie, the first one found wins.
+                        for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                            if (entry.getValue() instanceof Set) {
+                                Set set = (Set) entry.getValue();
+                                for (String value : (Set<String>) set) {
+                                    if (oldestValue != null && oldestValue.compareTo(value) <= 0) {
+                                        continue;
+                                    }
+                                    oldestKeyName = ((PreferencesKey) entry.getKey()).name;
+                                    oldestValue = value;
+                                    oldestSet = set;
+                                }
+                            }
+                        }
+                        HashSet evictSet = new HashSet<>(oldestSet);
+                        evictSet.remove(oldestValue);
+                        prefs.put(new PreferencesKey(oldestKeyName), evictSet);
+                        // The count is recomputed from the stored value, not from the local count.
+                        count = oldestCount - 1L;
+                        prefs.put(countKey, count);
+                    }
+                    Object emptySet = new HashSet<>();
+                    Object storedSet = prefs.get(keyRegistry);
+                    Collection existingSet = (Collection) (storedSet != null ? storedSet : emptySet);
+                    HashSet updatedSet = new HashSet<>(existingSet);
+                    // Order: add to the set, then bump the count, then record the entry as
+                    // current.
+                    updatedSet.add(oldKey);
+                    prefs.put(keyRegistry, updatedSet);
+                    prefs.put(countKey, count + 1L);
+                    prefs.put(currentKey, oldKey);
+                }
+                // This branch returns null, not UnitValue.INSTANCE.
+                return null;
+            }
+            case 3: {
+                DebugPageHandler handler = (DebugPageHandler) this.first;
+                FetchState fetchState = (FetchState) this.second;
+                ArrayList items = (ArrayList) this.third;
+
+                ReportCell cell = ((ReportContext) input).root;
+                // Every begin must be matched by an end on the same cell in reverse order. row1
+                // encloses the fetch and status rows and is closed before the debug table.
+                ReportRow row1 = new ReportRow(cell, (byte) 3);
+                ReportCell cell2 = row1.cell;
+                cell2.begin(row1);
+
+                // Last fetched
+                ReportRow row2 = new ReportRow(cell2, (byte) 18);
+                ReportCell cell3 = row2.cell;
+                cell3.begin(row2);
+                long lastFetch = fetchState.lastFetched;
+                // A value of 0 or below means nothing has been fetched yet.
+                if (lastFetch > 0L) {
+                    int unit = TimeFormats.ZERO_UNIT;
+                    String formatted = TimeFormats.formatTime(lastFetch, "yyyy-MM-dd HH:mm:ss");
+                    // The result is negative for a past fetch. A fetch five minutes ago gives
+                    // -300000.
+                    long delta = lastFetch - System.currentTimeMillis();
+                    // The first locale in the configuration is used.
+                    Locale locale = handler.context.getResources().getConfiguration().getLocales().get(0);
+                    String relative = TimeFormats.formatRelativeTime(delta, TimeFormats.MINUTE_MILLIS, locale);
+                    row2.setValue(ErrorReporter.concatFive("Last fetched: ", formatted, " (", relative, ")"));
+                } else {
+                    row2.setValue("Last fetched: None");
+                }
+                cell3.end(row2);
+
+                // Empty row
+                ReportRow row3 = new ReportRow(cell2, (byte) 1);
+                ReportCell cell4 = row3.cell;
+                cell4.begin(row3);
+                cell4.end(row3);
+
+                // Status
+                ReportRow row4 = new ReportRow(cell2, (byte) 18);
+                ReportCell cell5 = row4.cell;
+                cell5.begin(row4);
+                int statusCode = fetchState.status;
+                // Codes not listed here are shown as their number.
+                String status = switch (statusCode) {
+                    case -1 -> "SUCCESS";
+                    case 0 -> "NO_FETCH_YET";
+                    case 1 -> "FAILURE";
+                    case 2 -> "THROTTLED";
+                    default -> String.valueOf(statusCode);
+                };
+                row4.setValue("Status: " + status);
+                cell5.end(row4);
+
+                cell2.end(row1);
+
+                // Custom variables in debug mode
+                if ((Boolean) ((DebugSettings) handler.preferences).flag.get()) {
+                    ReportRow row5 = new ReportRow(cell, (byte) 20);
+                    ReportCell cell6 = row5.cell;
+                    cell6.begin(row5);
+
+                    // Header row
+                    ReportRow headerRow = new ReportRow(cell6, (byte) 25);
+                    ReportCell headerCell = headerRow.cell;
+                    headerCell.begin(headerRow);
+
+                    Map headerKeyAttrs = AppHelpers.pairsToMap("scope", null, "class", null);
+                    ReportRow keyHeaderRow = new ReportRow(headerKeyAttrs, headerCell, (byte) 23);
+                    ReportCell keyHeaderCell = keyHeaderRow.cell;
+                    keyHeaderCell.begin(keyHeaderRow);
+                    keyHeaderRow.setValue("Key");
+                    keyHeaderCell.end(keyHeaderRow);
+
+                    Map headerValAttrs = AppHelpers.pairsToMap("scope", null, "class", null);
+                    ReportRow valHeaderRow = new ReportRow(headerValAttrs, headerCell, (byte) 23);
+                    ReportCell valHeaderCell = valHeaderRow.cell;
+                    valHeaderCell.begin(valHeaderRow);
+                    valHeaderRow.setValue("Value");
+                    valHeaderCell.end(valHeaderRow);
+
+                    headerCell.end(headerRow);
+
+                    // Data rows
+                    int count = items.size();
+                    int idx = 0;
+                    while (idx < count) {
+                        Object element = items.get(idx);
+                        ++idx;
+                        Pair2 pair = (Pair2) element;
+                        String varKey = (String) pair.first;
+                        String varValue = (String) pair.second;
+
+                        ReportRow rowRow = new ReportRow(cell6, (byte) 25);
+                        ReportCell rowCell = rowRow.cell;
+                        rowCell.begin(rowRow);
+
+                        ReportRow keyRow = new ReportRow(rowCell, (byte) 21);
+                        ReportCell keyCell = keyRow.cell;
+                        keyCell.begin(keyRow);
+                        keyRow.setValue(varKey);
+                        keyCell.end(keyRow);
+
+                        ReportRow valRow = new ReportRow(rowCell, (byte) 21);
+                        ReportCell valCell = valRow.cell;
+                        valCell.begin(valRow);
+                        valRow.setValue(varValue);
+                        valCell.end(valRow);
+
+                        rowCell.end(rowRow);
+                    }
+
+                    cell6.end(row5);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                DebugPageHandler.writeProcessDetails((ArrayList) this.first, (ProcessList) this.second, (TabList) this.third, (ReportContext) input);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                LinkedHashMap volumes = (LinkedHashMap) this.first;
+                KeyedLongTable bytesStats = (KeyedLongTable) this.second;
+                DebugPageHandler handler = (DebugPageHandler) this.third;
+
+                ReportCell cell = ((ReportContext) input).root;
+                // With no volumes, the whole Volume section, header included, is skipped. The
+                // Stats section below is always written, even when it is empty.
+                if (!volumes.isEmpty()) {
+                    // Volume section
+                    ReportRow volHeader = new ReportRow(cell, (byte) 6);
+                    ReportCell volHeaderCell = volHeader.cell;
+                    volHeaderCell.begin(volHeader);
+                    volHeader.setValue("Volume");
+                    volHeaderCell.end(volHeader);
+
+                    ReportRow volContent = new ReportRow(cell, (byte) 20);
+                    ReportCell volContentCell = volContent.cell;
+                    volContentCell.begin(volContent);
+
+                    for (Map.Entry entry : (Set<Map.Entry>) volumes.entrySet()) {
+                        String label = (String) entry.getKey();
+                        String path = (String) entry.getValue();
+
+                        ReportRow rowRow = new ReportRow(volContentCell, (byte) 25);
+                        ReportCell rowCell = rowRow.cell;
+                        rowCell.begin(rowRow);
+
+                        ReportRow labelRow = new ReportRow(rowCell, (byte) 21);
+                        ReportCell labelCell = labelRow.cell;
+                        labelCell.begin(labelRow);
+                        InternalUtils.addToClassSet(labelRow, Collections.singleton("cell-left"));
+                        labelRow.setValue(label);
+                        labelCell.end(labelRow);
+
+                        ReportRow valRow = new ReportRow(rowCell, (byte) 21);
+                        ReportCell valCell = valRow.cell;
+                        valCell.begin(valRow);
+                        InternalUtils.addToClassSet(valRow, Collections.singleton("cell-right"));
+                        // null and empty paths get placeholders so the value cell is never blank.
+                        String displayVal = path != null ? (path.length() == 0 ? "(empty string)" : path) : "(null)";
+                        valRow.setValue(displayVal);
+                        valCell.end(valRow);
+
+                        rowCell.end(rowRow);
+                    }
+
+                    volContentCell.end(volContent);
+                }
+
+                // Stats section
+                ReportRow statsHeader = new ReportRow(cell, (byte) 6);
+                ReportCell statsHeaderCell = statsHeader.cell;
+                statsHeaderCell.begin(statsHeader);
+                statsHeader.setValue("Stats");
+                statsHeaderCell.end(statsHeader);
+
+                ReportRow statsContent = new ReportRow(cell, (byte) 20);
+                ReportCell statsCell = statsContent.cell;
+                statsCell.begin(statsContent);
+
+                // Walk the occupied slots of the table, eight control bytes per group
+                Object[] keysArray = bytesStats.keys;
+                long[] valuesArray = bytesStats.values;
+                long[] controlArray = bytesStats.control;
+                // This is the index of the last group walked. For example, a control length of 3
+                // gives groupCount 1, so groups 0 and 1 are walked.
+                int groupCount = controlArray.length - 2;
+                if (groupCount >= 0) {
+                    int idx = 0;
+                    while (true) {
+                        long group = controlArray[idx];
+                        // A group is skipped only when all eight bytes have the high bit set and
+                        // bit 6 clear.
+                        if ((~group << 7 & group & 0x8080808080808080L) != 0x8080808080808080L) {
+                            // Groups before the last scan 8 slots, and the last group scans 7.
+                            // With idx == groupCount the shift gives 1, so limit is 7.
+                            int limit = 8 - (~(idx - groupCount) >>> 31);
+                            for (int slot = 0; slot < limit; slot++) {
+                                // The low byte is the current slot's marker, and a value below 128
+                                // means occupied. The group is shifted right 8 bits after each
+                                // slot.
+                                if ((group & 0xFFL) < 128L) {
+                                    // The slot index is group * 8 + slot. Group 2, slot 3 gives
+                                    // 19.
+                                    int entryIdx = (idx << 3) + slot;
+                                    Object key = keysArray[entryIdx];
+                                    long bytes = valuesArray[entryIdx];
+                                    String label = (String) key;
+
+                                    ReportRow rowRow = new ReportRow(statsCell, (byte) 25);
+                                    ReportCell rowCell = rowRow.cell;
+                                    rowCell.begin(rowRow);
+
+                                    ReportRow labelRow = new ReportRow(rowCell, (byte) 21);
+                                    ReportCell labelCell = labelRow.cell;
+                                    labelCell.begin(labelRow);
+                                    InternalUtils.addToClassSet(labelRow, Collections.singleton("cell-left"));
+                                    labelRow.setValue(label);
+                                    labelCell.end(labelRow);
+
+                                    ReportRow valRow = new ReportRow(rowCell, (byte) 21);
+                                    ReportCell valCell = valRow.cell;
+                                    valCell.begin(valRow);
+                                    InternalUtils.addToClassSet(valRow, Collections.singleton("cell-right"));
+                                    valRow.setValue(InternalUtils.formatFileSize(handler.context, bytes));
+                                    valCell.end(valRow);
+
+                                    rowCell.end(rowRow);
+                                }
+                                group >>= 8;
+                            }
+                            // A short scan only happens in the last group, so the walk ends there.
+                            if (limit != 8) {
+                                break;
+                            }
+                        }
+                        if (idx == groupCount) {
+                            break;
+                        }
+                        ++idx;
+                    }
+                }
+
+                statsCell.end(statsContent);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                Timer timeoutTimer = (Timer) this.first;
+                TimeoutOptions timeoutOpts = (TimeoutOptions) this.second;
+                TimerCallback timerCallback = (TimerCallback) this.third;
+
+                // The timer is extended only while elapsed time is below additionalTime. The
+                // coroutine is launched either way.
+                if (Durations.compare(timeoutTimer.elapsed(), timeoutOpts.additionalTime) < 0) {
+                    long additionalTime = timeoutOpts.additionalTime;
+                    AtomicReference timerRef = timeoutTimer.startedAt;
+                    // Extend the timer by moving its start timestamp with compareAndSet
+                    retry: while (true) {
+                        Object current = timerRef.get();
+                        Long startTime = (Long) current;
+                        // No start value means the timer was never started. The method fails and
+                        // returns null without launching the coroutine.
+                        if (startTime == null) {
+                            ErrorReporter2.fail("Start the timer with startTimer before calling addTime");
+                            return null;
+                        }
+                        if (Durations.isNonNegative(additionalTime)) {
+                            long start = startTime;
+                            Long newStart = Durations.toMillis(additionalTime) + start;
+                            // If another thread replaced the start, the new value is recomputed
+                            // from scratch. If the value is unchanged, the same compareAndSet is
+                            // simply retried.
+                            while (!timerRef.compareAndSet(current, newStart)) {
+                                if (timerRef.get() != current) {
+                                    continue retry;
+                                }
+                            }
+                            break;
+                        }
+                        // Negative durations are rejected and nothing is launched.
+                        ErrorReporter2.error("Cannot call addTime with a negative duration");
+                        return null;
+                    }
+                }
+                ContextSwitcher.startCoroutineWithDefaults(
+                        timeoutTimer, null, 0,
+                        new AddTimeAction(timerCallback, null, (byte) 1),
+                        3);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                // Picks the two label texts from the switch state
+                TextHolder txt1 = (TextHolder) this.first;
+                Context ctx = (Context2) this.second;
+                TextHolder txt2 = (TextHolder) this.third;
+                SwitchState state = (SwitchState) input;
+
+                // txt1 gets the second string when either flagA or flagB is set. txt2 depends only
+                // on flagC.
+                txt1.text = (!state.flagA && !state.flagB)
+                        ? ctx.getString(2131886883)
+                        : ctx.getString(2131886671);
+                txt2.text = state.flagC ? ctx.getString(2131886671) : ctx.getString(2131886883);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                // Delivers the error, then hands it to every pending item
+                DispatchCallback2 errorCallback = (DispatchCallback2) this.first;
+                PopupMenu replayer = (PopupMenu) this.second;
+                ByteConfig byteConfig = (ByteConfig) this.third;
+
+                Throwable error = (Throwable) input;
+                // The callback sees the error before the flow is completed and drained.
+                errorCallback.invoke(error);
+                UpdateFlow updateFlow = (UpdateFlow) replayer.updateFlow;
+                updateFlow.complete(error, false);
+                // Remaining items each receive the error until poll yields null or a
+                // PendingMarker, which both end the drain.
+                while (true) {
+                    Object item = updateFlow.poll();
+                    if (item instanceof PendingMarker) {
+                        item = null;
+                    }
+                    if (item == null) {
+                        return UnitValue.INSTANCE;
+                    }
+                    byteConfig.invoke(item, error);
+                }
+            }
+            default: {
+                // Samples the drawn stroke and, if it is usable, stores it as the output template
+                RequestHolder request = (RequestHolder) this.first;
+                StrokeEditActivity activity = (StrokeEditActivity) this.second;
+                InProgressStrokesView strokeEditView = (InProgressStrokesView) this.third;
+
+                Map templates = (Map) input;
+                int status = StrokeEditActivity.MAX_POINTS;
+                StrokeEntry userSession = (StrokeEntry) templates.get(request.key);
+                // When there is no session for request.key, nothing is shown or saved.
+                if (userSession != null) {
+                    StrokeSamples batch = userSession.batch;
+                    PointBuffer buffer;
+                    // A stroke with more than 500 samples is not sampled. It is reported with name
+                    // code 6 and the current gesture is redrawn.
+                    if (batch.size() > 500) {
+                        buffer = null;
+                    } else {
+                        int bufferSize = batch.size();
+                        buffer = new PointBuffer(bufferSize);
+                        int total = batch.size();
+                        for (int idx = 0; idx < total; idx++) {
+                            StrokeInput strokeInput = new StrokeInput();
+                            batch.populateInput(idx, strokeInput);
+                            buffer.add(strokeInput.a, strokeInput.b, strokeInput.c);
+                        }
+                    }
+                    if (buffer == null) {
+                        activity.showGestureName(strokeEditView, 6);
+                        activity.drawGesture(strokeEditView, activity.gesture);
+                    } else {
+                        float[] data = new float[buffer.length];
+                        buffer.copyTo(data);
+                        int gestureType = AppHelpers.classifyStepPattern(buffer, data);
+                        // A non-zero classification is reported as it is, and no template is
+                        // saved.
+                        if (gestureType != 0) {
+                            activity.showGestureName(strokeEditView, gestureType);
+                            activity.drawGesture(strokeEditView, activity.gesture);
+                        } else {
+                            float[] vectors = SessionConfigSerializer.buildNormals(buffer, data, true);
+                            // When no normals can be built, name code 7 is reported.
+                            if (vectors == null) {
+                                activity.showGestureName(strokeEditView, 7);
+                                activity.drawGesture(strokeEditView, activity.gesture);
+                            } else {
+                                // Each save gets a freshly drawn random output template id.
+                                int route = ColorUtils.implementation.nextIntInRange(1, 16777216);
+                                int idx = ((Number) activity.entryId.getValue()).intValue();
+                                int index = ((Number) activity.inputTemplate.getValue()).intValue();
+                                Intent navIntent = new Intent();
+                                navIntent.putExtra("EditGestureActivity.extra.ENTRY_ID", idx);
+                                navIntent.putExtra("EditGestureActivity.extra.INPUT_TEMPLATE_ID", index);
+                                navIntent.putExtra("EditGestureActivity.extra.OUTPUT_TEMPLATE_ID", route);
+                                navIntent.putExtra("GestureStrokeEditActivityContract.extra.SAMPLED_VECTORS", new SampledVectors(vectors));
+                                ContextSwitcher.startCoroutineWithDefaults(
+                                        AppHelpers.lifecycleScopeOf(activity), null, 0,
+                                        new ActionCoroutine(activity, route, buffer, navIntent, null, (byte) 3),
+                                        3);
+                                DialogBinding binding = activity.binding;
+                                // binding must be set by this point; otherwise this throws.
+                                if (binding == null) {
+                                    ErrorUtils.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                ((TextView) binding.statusView).setVisibility(4);
+                            }
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The two flags are queried separately.
+ */
+public interface NetworkState2 {
+    boolean isConnected();
+
+    boolean isMetered();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. Whatever it provides comes from Marker.
+ */
+public final class NoOpImpl implements Marker {
+}

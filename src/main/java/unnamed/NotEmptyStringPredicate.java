@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NotEmptyStringPredicate extends FetchJob implements UnaryFunction {
+    public static final NotEmptyStringPredicate instance;
+
+    static {
+        instance = new NotEmptyStringPredicate(1, StringExtensions.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final String string = (String)o;
+        RuntimeHelpers.checkNotNullParameter(string, "");
+        return string.length() > 0;
+    }
+
+    public NotEmptyStringPredicate(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ObservableSource extends BaseSource {
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+public final class OmniboxInsetsListener implements InsetsListener, ResultCallback {
+	public final SearchDialogFragment host;
+
+	public OmniboxInsetsListener(SearchDialogFragment searchDialogFragment) {
+		this.host = searchDialogFragment;
+	}
+
+	@Override
+	public final void onUrlUpdated(Object obj) {
+		String str = (String) obj;
+		// A null URL leaves the query text unchanged.
+		if (str == null) {
+			PropertyAccessor[] delegates = SearchDialogFragment.delegates;
+			return;
+		}
+		AddressBarViewHolder addressBarViewHolder = this.host.omniboxController;
+		if (addressBarViewHolder != null) {
+			addressBarViewHolder.setQueryText(str);
+		} else {
+			// Reaching here before omniboxController is set always throws.
+			Intrinsics.throwUninitializedPropertyAccessException("omniboxController");
+			throw null;
+		}
+	}
+
+	@Override
+	public final WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 windowInsetsCompat) {
+		PropertyAccessor[] delegates = SearchDialogFragment.delegates;
+		InsetsImpl insetsImpl = windowInsetsCompat.impl;
+		// Both inset sets are read up front and passed together to whichever side gets the
+		// padding.
+		EdgeInsets insetsForType = insetsImpl.getInsets(519);
+		EdgeInsets insetsForType2 = insetsImpl.getInsets(8);
+		SearchDialogFragment searchDialogFragment = this.host;
+		// With the toolbar at the bottom, the top side is padded; otherwise the bottom side is.
+		if (searchDialogFragment.getRequest2().toolbarAtBottom) {
+			searchDialogFragment.applyTopPadding(insetsForType, insetsForType2);
+		} else {
+			searchDialogFragment.applyBottomPadding(insetsForType, insetsForType2);
+		}
+		return ViewCompatUtil.onApplyWindowInsets(view, windowInsetsCompat);
+	}
+}

@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.net.http.SslError;
+import android.text.Editable;
+import android.webkit.SslErrorHandler;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * One listener serving several dialogs. kind picks the branch and decides what first to fourth
+ * must hold.
+ */
+public final class OnClickHandler implements DialogInterface.OnClickListener {
+
+  public final int kind;
+  public final Object first;
+  public final Object second;
+  public final Object third;
+  public final Object fourth;
+
+  /**
+   * Kind 1 stores the holders crosswise: valueHolder goes in third and companionHolder in second.
+   * Case 1 reads them back the same way.
+   */
+  public OnClickHandler(
+      SelectionAction action, ButtonHolder valueHolder, ButtonHolder companionHolder, DialogHost host) {
+    this.kind = 1;
+    this.first = action;
+    this.third = valueHolder;
+    this.second = companionHolder;
+    this.fourth = host;
+  }
+
+  public OnClickHandler(Object first, Object second, Object third, Object fourth, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int i) {
+    switch (this.kind) {
+      case 0:
+        {
+          TextInputAction localAction = (TextInputAction) this.first;
+          ConstraintBinding localConstraintBinding = (ConstraintBinding) this.second;
+          ButtonHolder localButtonHolder = (ButtonHolder) this.third;
+          DialogHost localDialogHost = (DialogHost) this.fourth;
+          Editable localEditable = localConstraintBinding.input.getText();
+          // A present but empty editable gives an empty string. Only a missing editable gives
+          // null.
+          localAction.text = localEditable != null ? localEditable.toString() : null;
+          CompanionHolder localCompanionHolder = (CompanionHolder) localButtonHolder.value;
+          Intrinsics.checkNotNullParameter(localCompanionHolder, "<set-?>");
+          localAction.companion = localCompanionHolder;
+          ((ResultDispatcher) localDialogHost.dispatcher).dispatch(localAction);
+          return;
+        }
+      case 1:
+        {
+          SelectionAction localAction1 = (SelectionAction) this.first;
+          ButtonHolder localButtonHolder1 = (ButtonHolder) this.third;
+          ButtonHolder localButtonHolder2 = (ButtonHolder) this.second;
+          DialogHost localDialogHost1 = (DialogHost) this.fourth;
+          localAction1.value = (String) localButtonHolder1.value;
+          CompanionHolder localCompanionHolder1 = (CompanionHolder) localButtonHolder2.value;
+          Intrinsics.checkNotNullParameter(localCompanionHolder1, "<set-?>");
+          localAction1.companion = localCompanionHolder1;
+          ((ResultDispatcher) localDialogHost1.dispatcher).dispatch(localAction1);
+          return;
+        }
+      case 2:
+        {
+          PairSelectionAction localAction2 = (PairSelectionAction) this.first;
+          int[] arrayOfInt = (int[]) this.second;
+          ExposedDropdownBinding localExposedDropdownBinding = (ExposedDropdownBinding) this.third;
+          DialogHost localDialogHost2 = (DialogHost) this.fourth;
+          // The selected dropdown positions index the int array, so it needs an entry for every
+          // dropdown item.
+          localAction2.first =
+              arrayOfInt[DropdownUtils.selectedIndex(localExposedDropdownBinding.primaryDropdown)];
+          localAction2.second =
+              arrayOfInt[DropdownUtils.selectedIndex(localExposedDropdownBinding.secondaryDropdown)];
+          ((ResultDispatcher) localDialogHost2.dispatcher).dispatch(localAction2);
+          return;
+        }
+      case 3:
+        {
+          ConstraintBinding localConstraintBinding1 = (ConstraintBinding) this.first;
+          DelayedAction localDelayedAction = (DelayedAction) this.second;
+          ButtonHolder localButtonHolder3 = (ButtonHolder) this.third;
+          DialogHost localDialogHost3 = (DialogHost) this.fourth;
+          // Empty or non-numeric text, such as "12s", leaves the existing delay unchanged.
+          Long delay = null;
+          Editable localEditable1 = localConstraintBinding1.input.getText();
+          if (localEditable1 != null) {
+            String str = localEditable1.toString();
+            if (str != null) {
+              delay = StringsKt.toLongOrNull(str);
+            }
+          }
+          if (delay != null) {
+            localDelayedAction.delay = delay;
+          }
+          CompanionHolder localCompanionHolder3 = (CompanionHolder) localButtonHolder3.value;
+          localDelayedAction.getClass();
+          Intrinsics.checkNotNullParameter(localCompanionHolder3, "<set-?>");
+          localDelayedAction.companion = localCompanionHolder3;
+          ((ResultDispatcher) localDialogHost3.dispatcher).dispatch(localDelayedAction);
+          return;
+        }
+      case 4:
+        {
+          PopupMenu popupMenu = (PopupMenu) this.first;
+          IntBox selection = (IntBox) this.second;
+          ButtonHolder holder = (ButtonHolder) this.third;
+          DispatchLambda callback = (DispatchLambda) this.fourth;
+          ((TextInputEditText) popupMenu.editText).setText(Maps.formatValue(selection.value));
+          holder.value = selection.value;
+          callback.invoke(Maps.formatValue(selection.value));
+          return;
+        }
+      case 5:
+        {
+          int[] selectedBranch = (int[]) this.first;
+          WindowInsetsState windowInsetState = (WindowInsetsState) this.second;
+          TabManager tabManager = (TabManager) this.third;
+          ToolbarState tabProviderState = (ToolbarState) this.fourth;
+
+          KProperty[] provider = TabManager.delegatedProperties;
+          // Dismissed first, so the dialog closes even when the choice is unchanged.
+          dialogInterface.dismiss();
+
+          // i is the clicked item's position and must fall within the array.
+          int selected = selectedBranch[i];
+          // Picking the current value does nothing beyond closing the dialog.
+          if (selected != windowInsetState.value) {
+            ToolbarType tabType = tabProviderState.type;
+            ToolbarConfig prevIndexes = tabManager.getResult();
+            // Ordinals 0 to 3 select the first to fourth item config. Any other ordinal throws.
+            int ordinal = tabType.ordinal();
+
+            ToolbarConfig result;
+            if (ordinal != 0) {
+              if (ordinal != 1) {
+                if (ordinal != 2) {
+                  if (ordinal != 3) {
+                    throw new NoWhenBranchMatchedException();
+                  }
+                  // The trailing mask marks arguments that keep their current values. 7 = 1+2+4
+                  // keeps the first three slots, so only the fourth changes.
+                  result = ToolbarConfig.copy(prevIndexes, null, null, null,
+                      ToolbarItemConfig.copy(prevIndexes.fourth, selected, 0, false, 6), 7);
+                } else {
+                  result = ToolbarConfig.copy(prevIndexes, null, null,
+                      ToolbarItemConfig.copy(prevIndexes.third, selected, 0, false, 6), null, 11);
+                }
+              } else {
+                result = ToolbarConfig.copy(prevIndexes, null,
+                    ToolbarItemConfig.copy(prevIndexes.second, selected, 0, false, 6), null, null, 13);
+              }
+            } else {
+              result = ToolbarConfig.copy(prevIndexes,
+                  ToolbarItemConfig.copy(prevIndexes.first, selected, 0, false, 6), null, null, null, 14);
+            }
+            // The new config is stored before the refresh, so the refresh sees it.
+            tabManager.setResult(result);
+            tabManager.refreshItems();
+          }
+          return;
+        }
+      case 6:
+        {
+          PermissionRequestHandle request = (PermissionRequestHandle) this.first;
+          ArrayList resources = (ArrayList) this.second;
+          SiteSettingsEntry entry = (SiteSettingsEntry) this.third;
+          SitePermissionManager manager = (SitePermissionManager) this.fourth;
+          // The request is denied first. The loop then records a block only for camera and
+          // microphone; other resources are ignored.
+          request.deny("denied by user");
+          for (Object item : resources) {
+            String resource = (String) item;
+            if (Intrinsics.areEqual(resource, "android.webkit.resource.VIDEO_CAPTURE")) {
+              entry.camera = DownloadPriority.BLOCK;
+            } else if (Intrinsics.areEqual(resource, "android.webkit.resource.AUDIO_CAPTURE")) {
+              entry.microphone = DownloadPriority.BLOCK;
+            }
+          }
+          // The entry is timestamped before it is handed to the background save.
+          entry.updatedAt = System.currentTimeMillis();
+          ScopeHandle scope = AwaitAll.scopeOf(manager.owner);
+          DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+
+          // Saving runs on a coroutine in the owner's scope, so onClick returns without waiting.
+          CoroutineLaunchers.launch(scope, AppContext.instance, null,
+              new PermissionLambda(manager, entry, null, 3), 2);
+          return;
+        }
+      case 7:
+        {
+          int[] themeModes = (int[]) this.first;
+          WindowInsetsState windowInsetsState = (WindowInsetsState) this.second;
+          ToolbarState tabProviderState = (ToolbarState) this.third;
+          OrientationSettingsFragment orientationSettingsFragment =
+              (OrientationSettingsFragment) this.fourth;
+
+          PreferenceLookup prefsLookup = OrientationSettingsFragment.prefsLookup;
+          // Dismissed first, so the dialog closes even when the mode is unchanged.
+          dialogInterface.dismiss();
+
+          int newThemeMode = themeModes[i];
+          if (newThemeMode != windowInsetsState.value) {
+            ToolbarPreferenceEditor sharedPreferenceEditor = PreferenceLookup.editorFor(
+                OrientationSettingsFragment.prefsLookup, tabProviderState.type);
+
+            // Ordinal 0 writes the portrait value and ordinal 1 the landscape value. Other
+            // orientations throw.
+            int ordinal = orientationSettingsFragment.getOrientation().ordinal();
+            if (ordinal != 0) {
+              if (ordinal != 1) {
+                throw new NoWhenBranchMatchedException();
+              }
+
+              sharedPreferenceEditor.setLandscape(newThemeMode);
+            } else {
+
+              sharedPreferenceEditor.setPortrait(newThemeMode);
+            }
+            // The shared changed flag is raised before the list is rebuilt.
+            Maps.settingsChanged = true;
+            orientationSettingsFragment.populateAdapter();
+          }
+          return;
+        }
+      default:
+        {
+          TabEntry tabEntry = (TabEntry) this.first;
+          String host = (String) this.second;
+          SslError error = (SslError) this.third;
+          SslErrorHandler handler = (SslErrorHandler) this.fourth;
+          SslHostRegistry registry = (SslHostRegistry) tabEntry.tabState.registry;
+          // A null host records nothing, but the load is still cancelled below.
+          if (host == null) {
+            registry.getClass();
+          } else {
+            Collection hosts = (LinkedHashSet) registry.hosts;
+            // Drop a trailing dot from the host name
+            if (host.length() != 0 && CharSequences.last(host) == '.') {
+              int end = host.length() - 1;
+              host = CharSequences.take(end >= 0 ? end : 0, host);
+            }
+            // The set ignores a host that is already present.
+            hosts.add(host);
+          }
+          tabEntry.tab.sslErrorUrl = error.getUrl();
+          // The failing URL is kept on the tab before the load is cancelled, on every path.
+          handler.cancel();
+          return;
+        }
+    }
+  }
+}

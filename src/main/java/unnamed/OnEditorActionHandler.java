@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * id 0 starts loading the current browser tab, id 1 opens the typed search text, and any other id
+ * opens the suggestion text.
+ */
+public final class OnEditorActionHandler implements TextView.OnEditorActionListener {
+    public final int id;
+    public final Object target;
+
+    public OnEditorActionHandler(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        int id = this.id;
+        Object target = this.target;
+        switch (id) {
+            case 0:
+                BrowserActivity activity = ((ActivityHolder) target).activity;
+                // Triggers on IME_ACTION_SEARCH (3), and below on the Enter key (66) with
+                // ACTION_DOWN (0). Matching only key-down stops the key-up from firing a second
+                // time. keyEvent is null for IME actions.
+                if (actionId == 3) {
+                    WebTabController currentTab = activity.getTabManager().currentTab;
+                    if (currentTab != null) {
+                        currentTab.setLoading(true);
+                    }
+                    // The action is consumed even when there is no current tab.
+                    return true;
+                }
+                if ((keyEvent == null ? null : Integer.valueOf(keyEvent.getKeyCode())) != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 0) {
+                    WebTabController enterTab = activity.getTabManager().currentTab;
+                    if (enterTab != null) {
+                        enterTab.setLoading(true);
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                SearchDialogFragment fragment = (SearchDialogFragment) target;
+                // Triggers on IME_ACTION_GO (2), and below on Enter key-down.
+                if (actionId == 2) {
+                    KProperty[] searchProperties = SearchDialogFragment.delegatedProperties;
+                    SearchDialogFragment.openSearchUrl(fragment, StringHelpers.normalize(fragment.getUrlViewModel().text).toString(), 6);
+                    return true;
+                }
+                if ((keyEvent == null ? null : Integer.valueOf(keyEvent.getKeyCode())) != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 0) {
+                    KProperty[] enterProperties = SearchDialogFragment.delegatedProperties;
+                    SearchDialogFragment.openSearchUrl(fragment, StringHelpers.normalize(fragment.getUrlViewModel().text).toString(), 6);
+                    return true;
+                }
+                return false;
+            default:
+                // Ignores actionId and keyEvent, so every editor action, including each key event,
+                // opens the search and is consumed.
+                SuggestionSearchFragment suggestionFragment = (SuggestionSearchFragment) target;
+                KProperty[] suggestionProperties = SuggestionSearchFragment.delegatedProperties;
+                SuggestionSearchFragment.openSearchUrl(suggestionFragment, StringHelpers.normalize(suggestionFragment.getSuggestionViewModel().text).toString(), 6);
+                return true;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class OnceGate extends PatternFilter {
+    public final AtomicReference state = new AtomicReference((Object)null);
+
+    /**
+     * The first call while state is empty sets it and returns true. Later calls return false until
+     * getRules clears state.
+     */
+    @Override
+    public final boolean matches(Input input) {
+        zq5 flow = (zq5)input;
+        AtomicReference state = this.state;
+        if (state.get() != null) {
+            return false;
+        }
+        state.set(StateFactory.IDLE);
+        return true;
+    }
+
+    /**
+     * Reopens the gate and always returns the empty rule array.
+     */
+    @Override
+    public final EventChannel[] getRules(Input input) {
+        zq5 flow = (zq5)input;
+        this.state.set((Object)null);
+        return ListUtils.EMPTY;
+    }
+}

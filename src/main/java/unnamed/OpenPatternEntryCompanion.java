@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OpenPatternEntryCompanion {
+    public final KSerializer serializer() {
+        return OpenOthersPatternActionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Lists the toolbar items grouped by section for one screen orientation; items can be dragged,
+ * their visibility toggled, and a section picked from a single-choice dialog.
+ */
+public final class OrientationSettingsFragment extends Fragment implements MenuProvider, TouchEventListener {
+
+    /**
+     * Index 0 is the orientation property and index 1 the binding property; the getters and
+     * setters pass these entries.
+     */
+    public static final KProperty[] $$delegatedProperties;
+    public final ViewBindingDelegate bindingDelegate$delegate;
+    public final ComponentHolder orientationDelegate;
+
+    public static final PrefsLookup prefsLookup;
+    public DelegatingMutableList adapter;
+    public TouchHelper touchHelper;
+
+    static {
+        KProperty[] propertyArr = new KProperty[2];
+        propertyArr[0] = new PropertyRefImpl(OrientationSettingsFragment.class, "orientation", "getOrientation()Ljp/prideto/berrybrowser/settings/ScreenOrientation;");
+        propertyArr[1] = DialogUtils.mutableProperty(Reflection.factory, OrientationSettingsFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/settings_toolbar/databinding/FragmentToolbarLayoutBinding;");
+        $$delegatedProperties = propertyArr;
+        prefsLookup = new PrefsLookup(4);
+    }
+
+    /**
+     * No-argument constructor for the framework to re-create the fragment; the orientation is then
+     * read through the binder.
+     */
+    public OrientationSettingsFragment() {
+        FragmentCreator factory = (FragmentCreator) CoroutineUtils.getKoin(this).resolve(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        KotlinClassRef kClass = Reflection.getOrCreateKotlinClass(ScreenOrientation.class);
+        this.orientationDelegate = ((FragmentFactory) factory).createBinder(this, kClass, null);
+        this.bindingDelegate$delegate = CoreUtils.viewBinding(this);
+    }
+
+    public OrientationSettingsFragment(ScreenOrientation orientation) {
+        super();
+        FragmentCreator factory = (FragmentCreator) CoroutineUtils.getKoin(this).resolve(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        KotlinClassRef kClass = Reflection.getOrCreateKotlinClass(ScreenOrientation.class);
+        this.orientationDelegate = ((FragmentFactory) factory).createBinder(this, kClass, null);
+        this.bindingDelegate$delegate = CoreUtils.viewBinding(this);
+        // Written through the same delegate that getOrientation reads.
+        this.orientationDelegate.setValue(this, $$delegatedProperties[0], orientation);
+    }
+
+    public final FragmentToolbarLayoutBinding getBinding() {
+        return (FragmentToolbarLayoutBinding) this.bindingDelegate$delegate.getValue(this, $$delegatedProperties[1]);
+    }
+
+    public final ScreenOrientation getOrientation() {
+        return (ScreenOrientation) this.orientationDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public final void onBegin(ItemViewHolder2 itemViewHolder2, ToolbarState toolbarState) {
+        OrientationItem orientationItem = toolbarState.type;
+        ItemRegistry vv = itemViewHolder2.identifierComponent;
+        DelegatingMutableList recyclerAdapter = vv instanceof DelegatingMutableList ? (DelegatingMutableList) vv : null;
+        if (recyclerAdapter != null) {
+            int scannedData = itemViewHolder2.getPosition();
+            // Position -1 means the holder has no adapter position, so nothing is changed.
+            if (scannedData != -1) {
+                // Toggles the item's visibility; the row and the preference for the current
+                // orientation both receive the new value.
+                boolean z = !toolbarState.visibility;
+                recyclerAdapter.set(scannedData, new ToolbarState(orientationItem, z));
+                recyclerAdapter.recyclerView(scannedData, 1);
+                OrientationPrefs hierarchy = PrefsLookup.lookup(prefsLookup, orientationItem);
+                // Ordinal 0 uses the portrait preference and 1 the landscape one; any other
+                // ordinal throws.
+                int orientation = getOrientation().ordinal();
+                if (orientation == 0) {
+                    hierarchy.setPortraitEnabled(z);
+                } else if (orientation == 1) {
+                    hierarchy.setLandscapeEnabled(z);
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+                // Set only after the preference write.
+                LookupTable.changed = true;
+            }
+        }
+    }
+
+    @Override
+    public final void onEnd(ItemViewHolder2 itemViewHolder2, ToolbarState toolbarState) {
+        OrientationItem orientationItem = toolbarState.type;
+        OrientationPrefs hierarchy = PrefsLookup.lookup(prefsLookup, orientationItem);
+        // One checkbox only, so the checked array has a single slot for the current orientation.
+        String[] strArr = {getString(2131886507)};
+        int orientation = getOrientation().ordinal();
+        boolean[] checked;
+        if (orientation == 0) {
+            checked = new boolean[]{hierarchy.isPortraitChecked()};
+        } else if (orientation == 1) {
+            checked = new boolean[]{hierarchy.isLandscapeChecked()};
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        Context context = requireContext();
+        ElevatedDialogBuilder builder = DialogUtils.createDialogBuilder(context, "requireContext(...)", context, 2131952402);
+        builder.setTitleFromResource(orientationItem.getTitleRes());
+        // The same checked array goes to both listeners, so the OK listener sees the value the
+        // checkbox listener last wrote.
+        builder.setMultiChoiceItemsMapped((CharSequence[]) strArr, checked,
+                new MultiChoiceListener(checked));
+        // OK sits on the neutral button and Cancel on the positive one.
+        builder.setNeutralButtonFromResource(android.R.string.ok, new DialogChoiceListener(this, hierarchy, checked, 4));
+        builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+        Dialog dialog = builder.create();
+        Window window = dialog.getWindow();
+        // The window or decor view may be null; insets are applied only when both exist.
+        if (window != null) {
+            View decorView = window.getDecorView();
+            if (decorView != null) {
+                DialogUtils.applyInsets(decorView);
+            }
+        }
+        dialog.show();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ComponentActivity activity = requireActivity();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Tied to the view lifecycle, so the menu provider is removed when the view is destroyed.
+        activity.addMenuProvider(this, viewLifecycleOwner);
+        View rootView = layoutInflater.inflate(2131493338, viewGroup, false);
+        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, 2131297095);
+        // Fails with the resource name of the missing list view rather than later with a bare
+        // null.
+        if (recyclerView == null) {
+            String resourceName = rootView.getResources().getResourceName(2131297095);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        FragmentToolbarLayoutBinding binding = new FragmentToolbarLayoutBinding((FrameLayout) rootView, recyclerView);
+        KProperty property = $$delegatedProperties[1];
+        bindingDelegate$delegate.setValue(this, property, binding);
+        FrameLayout root = getBinding().root;
+        return root;
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
+        // Only this item is handled; returning false leaves other items to other providers.
+        if (menuItem.getItemId() != 2131297100) {
+            return false;
+        }
+        Context context = requireContext();
+        ElevatedDialogBuilder builder = DialogUtils.createDialogBuilderWithMessage(context, "requireContext(...)", context, 2131952403, 2131886718);
+        builder.setMessageFromResource(2131886694);
+        builder.setNeutralButtonFromResource(android.R.string.ok, new DialogClickListener2(8, this));
+        builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+        Dialog dialog = builder.create();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            View decorView = window.getDecorView();
+            if (decorView != null) {
+                DialogUtils.applyInsets(decorView);
+            }
+        }
+        dialog.show();
+
+        return true;
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(2131623979, menu);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Relies on touchHelper set in onViewCreated; callbacks are released before the helper is
+        // detached from the list.
+        ArrayList callbacks = this.touchHelper.callbacks;
+        int size = callbacks.size();
+        int i = 0;
+        while (i < size) {
+            Object callback = callbacks.get(i);
+            i++;
+            ((Releasable) callback).release();
+        }
+        this.touchHelper.setRecyclerView(null);
+    }
+
+    @Override
+    public final void onItemChanged(int i, Object obj) {
+        ToolbarState toolbarState = (ToolbarState) obj;
+        OrientationItem type = toolbarState.type;
+        int[] switchMap = WhenMappings.$SwitchMap$unnamed$OrientationItem;
+        // The array pair is picked by the same test, so labels and codes line up by index.
+        String[] stringArray = getResources().getStringArray(switchMap[type.ordinal()] == 4 ? 2130903050 : 2130903094);
+        Resources resources = getResources();
+        int[] intArray = resources.getIntArray(switchMap[type.ordinal()] == 4 ? 2130903051 : 2130903095);
+
+        DelegatingMutableList delegatingMutableList = this.adapter;
+        // No section for the item means no dialog is shown.
+        OrientationPortraitSection sectionAt = delegatingMutableList.getSectionAt(delegatingMutableList.indexOf(toolbarState));
+        if (sectionAt == null) {
+            return;
+        }
+
+        Context requireContext = requireContext();
+        ElevatedDialogBuilder builder = DialogUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, 2131952402);
+        builder.setTitleFromResource(type.getTitleRes());
+        // The current section code's index in intArray is preselected.
+        builder.setSingleChoiceItemsList((CharSequence[]) stringArray, ArrayUtils.indexOf(intArray, sectionAt.code), new OnClickHandler(intArray, sectionAt, toolbarState, this, 7));
+        builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+
+        Dialog dialog = builder.create();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            View decorView = window.getDecorView();
+            if (decorView != null) {
+                DialogUtils.applyInsets(decorView);
+            }
+        }
+        dialog.show();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ListItemTouchCallback callback = new ListItemTouchCallback(this, 5, false);
+        (touchHelper = new TouchHelper(callback)).setRecyclerView(getBinding().list);
+        getBinding().list.addItemDecoration(touchHelper);
+        RecyclerView list = getBinding().list;
+        getContext();
+        list.setLayoutManager(new LinearLayoutManager(1));
+
+        this.adapter = new DelegatingMutableList(this, false);
+        RecyclerView orientationAdapter = getBinding().list;
+        orientationAdapter.setAdapter(this.adapter);
+        populateAdapter();
+    }
+
+    @Override
+    public final boolean onTouchEvent(ItemViewHolder2 itemViewHolder2, MotionEvent motionEvent) {
+        // Action 0 is ACTION_DOWN: a drag starts as soon as the item is pressed.
+        if (motionEvent.getActionMasked() != 0) {
+            return false;
+        }
+        this.touchHelper.startDrag(itemViewHolder2);
+        return true;
+    }
+
+    /** Groups the toolbar items by their section for the current orientation and shows them. */
+    public final void populateAdapter() {
+        // Items grouped by section; within a section they keep OrientationItem.ENTRIES order.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+
+        IndexedIterator items = new IndexedIterator(0, OrientationItem.ENTRIES);
+        List empty;
+        while (true) {
+            boolean hasNext = items.hasNext();
+            empty = EmptyList.INSTANCE;
+            if (!hasNext) {
+                break;
+            }
+            OrientationItem orientationItem = (OrientationItem) items.next();
+            OrientationPrefs hierarchy = PrefsLookup.lookup(prefsLookup, orientationItem);
+            int orientation = getOrientation().ordinal();
+            // The section code and visibility both come from the preferences for the current
+            // orientation.
+            int sectionCode;
+            if (orientation == 0) {
+                sectionCode = hierarchy.getPortraitIndex();
+            } else if (orientation == 1) {
+                sectionCode = hierarchy.getLandscapeIndex();
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+            OrientationPortraitSection section = SectionLookup.fromCode(sectionCode);
+            int orientation2 = getOrientation().ordinal();
+            boolean visibility;
+            if (orientation2 == 0) {
+                visibility = hierarchy.isPortraitEnabled();
+            } else if (orientation2 == 1) {
+                visibility = hierarchy.isLandscapeEnabled();
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+            List recent = (List) linkedHashMap.get(section);
+            if (recent == null) {
+                recent = empty;
+            }
+            linkedHashMap.put(section, ListUtils.plus(recent, new ToolbarState(orientationItem, visibility)));
+        }
+
+        ArrayList list = new ArrayList();
+        IndexedIterator sections = new IndexedIterator(0, OrientationPortraitSection.ENTRIES);
+        while (sections.hasNext()) {
+            OrientationPortraitSection section = (OrientationPortraitSection) sections.next();
+            // A header is added for every section, even one with no items.
+            list.add(new SectionHeader(section));
+            List sectionItems = (List) linkedHashMap.get(section);
+            if (sectionItems == null) {
+                sectionItems = empty;
+            }
+            MutableListUtils.addAll(list, sectionItems);
+        }
+        // Example: sections A, B with items x, y in A and none in B give [A, x, y, B].
+        this.adapter.setItems(list);
+    }
+}

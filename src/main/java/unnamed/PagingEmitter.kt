@@ -1,0 +1,61 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * Flow collector whose handling of each value is selected by [kind].
+ */
+class PagingEmitter(
+    private val kind: Int,
+    private val owner: Any?,
+    private val source: Any?,
+) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            1 -> (owner as UpdateHandler).applyUpdate(source as UpdateTarget, value as UpdateEvent)
+            2 -> {
+                val event = value as mh3
+                // The message is built only when hr0.n is non-null and verbose logging is enabled
+                // for the tag.
+                if (hr0.n != null && Log.isLoggable(LOGGING_TAG, Log.VERBOSE)) {
+                    pf1.w(Log.VERBOSE, "Collected $event")
+                }
+                val presenter = owner as tk
+                // Each event runs on presenter.b, and emit suspends until it finishes, so events
+                // are handled one at a time.
+                withContext(presenter.b, ax1(event, presenter, source as yi3, null, 12))
+            }
+            3 -> {
+                val items = value as List<*>
+                val host = owner as PrimaryListHost
+                val adapter = host.adapter
+                val scope = source as CoroutineScope
+                adapter.submitItems(items, ListCommitCallback(23, scope, host))
+            }
+            4 -> {
+                val items = value as List<*>
+                val host = owner as SecondaryListHost
+                val adapter = host.adapter
+                val scope = source as CoroutineScope
+                // Same as kind 3 except for the host type and callback kind 24.
+                adapter.submitItems(items, ListCommitCallback(24, scope, host))
+            }
+            0 -> {
+                val downstream = owner as FlowCollector<Any?>
+                val batch = value as ItemBatch<*>
+                // first non-null item of the batch
+                val entry = (batch.items as Iterable<*>).firstOrNull { (it as BatchItem?) != null } as? BatchItem
+                if (entry != null) downstream.emit(entry)
+            }
+            else -> (owner as StateDispatcher).dispatch(source as DispatchTarget, value as DispatchEvent)
+        }
+    }
+
+    private companion object {
+        private const val LOGGING_TAG = "Paging"
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
+import kotlin.time.Duration.Companion.seconds
+
+class PagingRefreshCoroutine(
+    private val fragment: HistoryFragment,
+    private val mode: Int
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The mode picks which job runs; any value above 5 falls to the last branch.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (mode) {
+            0 -> {
+                // Suspends until a refresh has finished, so the scroll is not undone by items
+                // still arriving.
+                fragment.adapter.loadStateFlow.first { it.refresh is LoadState.NotLoading }
+                fragment.layoutManager.scrollToPosition(0)
+            }
+            1 -> {
+                fragment.adapter.loadStateFlow.first { it.refresh is LoadState.NotLoading }
+                fragment.adapter.notifyDataSetChanged()
+            }
+            2 -> {
+                fragment.adapter.loadStateFlow.first { it.refresh is LoadState.NotLoading }
+                // The list is emptied before history is cleared, so the empty state is shown from
+                // a zero item count.
+                fragment.adapter.submitData(PagingData.empty())
+                setEmptyState(
+                    fragment.binding.root,
+                    fragment.adapter.itemCount,
+                    false
+                )
+                clearHistory(fragment.intentHandler)
+                fragment.adapter.refresh()
+            }
+
+            3 -> fragment.analyticsTracker.sync()
+            // collectLatest cancels the submit of older paging data when newer data arrives.
+            4 -> fragment.viewModel.pagingData.collectLatest { fragment.adapter.submitData(it) }
+            5 -> ToastHelper.events.collect(SuspendDispatcher(10, fragment))
+            else -> HistoryEvents.changes
+                .debounce(1.seconds)
+                .collectLatest { fragment.adapter.refresh() }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reordering the constants changes ordinal() and their natural ordering.
+ */
+public enum PanelDisplayMode {
+  HIDE,
+  STYLE
+}

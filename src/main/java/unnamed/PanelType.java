@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PanelType {
+    HISTORY,
+    BOOKMARKS,
+    APPS
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface ParameterProvider extends ProviderBase {
+    Bundle getBundle();
+
+    ParameterSet getParameters();
+}

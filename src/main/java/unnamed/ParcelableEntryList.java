@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+import java.util.List;
+
+/**
+ * A list that can also be written to a Parcel.
+ */
+public interface ParcelableEntryList extends List, Parcelable, KIteratorMarker {
+}

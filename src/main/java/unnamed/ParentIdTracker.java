@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tracks the recent parent ids and the current id, starting one background job whenever either
+ * changes.
+ */
+public final class ParentIdTracker {
+
+    public final FileCacheProvider scope;
+    public final SchemaMigration dispatcher;
+    public List ids;
+    public long currentId;
+    public ht4 listJob;
+    public ht4 idJob;
+
+    public ParentIdTracker(FileCacheProvider scope, SchemaMigration dispatcher) {
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.ids = fi1.m;
+        // -1 means no current id yet.
+        this.currentId = -1L;
+    }
+
+    public final void addParentId(FolderParent parent) {
+        xi2.S(parent, "parent");
+        ArrayList collection = CollectionUtils.I0(this.ids);
+        // The newest parent id is put first.
+        collection.add(0, Long.valueOf(parent.getId()));
+
+        this.setIds(CollectionUtils.D0((Iterable)CollectionUtils.L0(collection), 3));
+    }
+
+    public final void setCurrentId(long id) {
+        // Setting the same id again does nothing. Otherwise the earlier job is given h(null)
+        // before a new one starts, so only one id job is kept.
+        if(this.currentId != id) {
+            this.currentId = id;
+            JobKey2 previousJob = this.idJob;
+            if (previousJob != null) {
+                previousJob.h(null);
+            }
+
+            this.idJob = CoroutineLauncher.x(this.dispatcher, DispatcherIO.o, null, new TempFilesCleaner(this, id, null), 2);
+        }
+
+    }
+
+    public final void setIds(List ids) {
+        // Compared with equals, so a list that differs only in order still starts a new job.
+        if (!this.ids.equals(ids)) {
+            this.ids = ids;
+            JobKey2 previousJob = this.listJob;
+            if(previousJob != null) {
+                previousJob.h(null);
+            }
+
+            this.listJob = CoroutineLauncher.x(this.dispatcher, DispatcherIO.o, null, new RemoveItemAction(this, ids, null, 9), 2);
+        }
+
+    }
+
+}

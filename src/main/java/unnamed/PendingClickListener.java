@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Applies the values entered in an edit dialog to a list item, refreshes the
+ * adapter row and saves the change in the background.
+ */
+public final class PendingClickListener implements DialogInterface.OnClickListener {
+    /**
+     * Selects which fragment and item type this listener edits.
+     */
+    public final byte kind;
+
+    /**
+     * Edited item or dialog binding, depending on {@link #kind}.
+     */
+    public final Object target;
+
+    /**
+     * Dialog binding or edited item, depending on {@link #kind}.
+     */
+    public final Object value;
+
+    /**
+     * Host fragment.
+     */
+    public final BaseFragment host;
+
+    /**
+     * Adapter position.
+     */
+    public final int position;
+
+    /**
+     * Argument roles depend on kind. For kind 1 target is the dialog binding and value the item;
+     * for every other kind target is the item and value the binding.
+     */
+    public PendingClickListener(Object target, Object value, BaseFragment host, int position, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+        this.host = host;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        byte b = this.kind;
+        int i2 = this.position;
+        BaseFragment baseFragment = this.host;
+        Object obj = this.value;
+        Object obj2 = this.target;
+        // Kind 0 edits a HintInput in AdBlockListFragment2, kind 1 a BlockPatternEntity in
+        // FilterListFragment, kind 2 a SearchEngine in SearchEngineFragment. Any other kind edits
+        // a SearchEngine2 in UserAgentFragment. A host or objects that do not match the kind fail
+        // with ClassCastException.
+        switch (b) {
+            case 0:
+                HintInput hintInput = (HintInput) obj2;
+                String strReadText = FileUtils2.readText(((DialogInputBinding) obj).input);
+                hintInput.text = strReadText;
+                hintInput.changed = true;
+                AdBlockListFragment2 adBlockListFragment2 = (AdBlockListFragment2) baseFragment;
+                DelegatingList delegatingList = adBlockListFragment2.adapter;
+                // The adapter is set late. If this runs before it is set, an
+                // uninitialized-property exception is thrown instead of a NullPointerException.
+                if (delegatingList == null) {
+                    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                // The row is replaced before notifyItemChanged, so the rebound view reads the
+                // edited item.
+                delegatingList.set(i2, hintInput);
+                AdapterNotifier adapterNotifier = adBlockListFragment2.adapter;
+                if (adapterNotifier != null) {
+                    adapterNotifier.notifyItemChanged(i2);
+                    LifecycleScope lifecycleScope = LifecycleHelpers.lifecycleScopeOf(adBlockListFragment2);
+                    BaseDispatcher defaultDispatcher = Dispatchers2.instance;
+                    // The save runs on the IO dispatcher in the fragment's lifecycle scope, after
+                    // the list is already updated on screen.
+                    Utils2.startCoroutineWithDefaults(lifecycleScope, IoDispatcher.instance, 0, new FetchItemsAction(adBlockListFragment2, hintInput, null, (byte) 1), 2);
+                    return;
+                } else {
+                    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+            case 1:
+                String strReadText2 = FileUtils2.readText(((DialogInputBinding) obj2).input);
+                BlockPatternEntity blockPatternEntity = (BlockPatternEntity) obj;
+                blockPatternEntity.text = strReadText2;
+                FilterListFragment filterListFragment = (FilterListFragment) baseFragment;
+                DelegatingList delegatingList2 = filterListFragment.adapter;
+                if (delegatingList2 == null) {
+                    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                delegatingList2.set(i2, blockPatternEntity);
+                AdapterNotifier adapterNotifier2 = filterListFragment.adapter;
+                if (adapterNotifier2 != null) {
+                    adapterNotifier2.notifyItemChanged(i2);
+                    LifecycleScope lifecycleScope2 = LifecycleHelpers.lifecycleScopeOf(filterListFragment);
+                    BaseDispatcher defaultDispatcher2 = Dispatchers2.instance;
+                    Utils2.startCoroutineWithDefaults(lifecycleScope2, IoDispatcher.instance, 0, new PatternSuspend(filterListFragment, blockPatternEntity, null, (byte) 1), 2);
+                    return;
+                } else {
+                    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+            case 2:
+                SearchEngine searchEngine = (SearchEngine) obj2;
+                EditDialogBinding editDialogBinding = (EditDialogBinding) obj;
+                searchEngine.name = FileUtils2.readText(editDialogBinding.nameInput);
+                searchEngine.url = FileUtils2.readText(editDialogBinding.urlInput);
+                SearchEngineFragment searchEngineFragment = (SearchEngineFragment) baseFragment;
+                DelegatedProperty[] properties = SearchEngineFragment.PROPERTIES;
+                // This kind writes into the view model's list, not the adapter. The adapter only
+                // gets the change notification.
+                searchEngineFragment.getViewModel().items.set(i2, searchEngine);
+                AdapterNotifier adapterNotifier3 = searchEngineFragment.adapter;
+                if (adapterNotifier3 != null) {
+                    adapterNotifier3.notifyItemChanged(i2);
+                    LifecycleScope lifecycleScope3 = LifecycleHelpers.lifecycleScopeOf(searchEngineFragment);
+                    BaseDispatcher defaultDispatcher3 = Dispatchers2.instance;
+                    Utils2.startCoroutineWithDefaults(lifecycleScope3, IoDispatcher.instance, 0, new DispatchCoroutine(searchEngineFragment, null, (byte) 1), 2);
+                    return;
+                } else {
+                    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+            // Reached for every kind other than 0, 1 and 2.
+            default:
+                SearchEngine2 searchEngine2 = (SearchEngine2) obj2;
+                EditDialogBinding editDialogBinding2 = (EditDialogBinding) obj;
+                searchEngine2.name = FileUtils2.readText(editDialogBinding2.nameInput);
+                searchEngine2.url = FileUtils2.readText(editDialogBinding2.urlInput);
+                UserAgentFragment userAgentFragment = (UserAgentFragment) baseFragment;
+                DelegatedProperty[] properties2 = UserAgentFragment.PROPERTIES;
+                userAgentFragment.getViewModel().items.set(i2, searchEngine2);
+                AdapterNotifier adapterNotifier4 = userAgentFragment.adapter;
+                if (adapterNotifier4 != null) {
+                    adapterNotifier4.notifyItemChanged(i2);
+                    LifecycleScope lifecycleScope4 = LifecycleHelpers.lifecycleScopeOf(userAgentFragment);
+                    BaseDispatcher defaultDispatcher4 = Dispatchers2.instance;
+                    Utils2.startCoroutineWithDefaults(lifecycleScope4, IoDispatcher.instance, 0, new AdapterSuspendLambda(userAgentFragment, null, (byte) 1), 2);
+                    return;
+                } else {
+                    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteException;
+import android.net.Uri;
+
+import timber.log.Timber;
+
+/**
+ * Coroutine body that writes the is_pending column of the file's content URI.
+ */
+public final class PendingFlagUpdater extends mz4 implements y32 {
+    public final boolean pending;
+    public final FileAccessor mediaFile;
+
+    public PendingFlagUpdater(boolean pending, FileAccessor mediaFile, dp0 continuation) {
+        this.pending = pending;
+        this.mediaFile = mediaFile;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        gr0 scope = (gr0)p1;
+        return ((PendingFlagUpdater)this.o((dp0)p2, scope)).q(hk5.a);
+    }
+
+    /**
+     * Each invocation gets a fresh instance carrying the same pending flag and file.
+     */
+    @Override
+    public final dp0 o(dp0 continuation, Object value) {
+        return new PendingFlagUpdater(this.pending, this.mediaFile, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        FileAccessor mediaFile = this.mediaFile;
+        z00.L(result);
+        lj3[] pairs = new lj3[1];
+        Boolean pendingValue = this.pending;
+        pairs[0] = new lj3("is_pending", pendingValue);
+        ContentValues contentValues = cf6.h(pairs);
+        // The result type varies. It is the updated row count as an Integer on success. It is
+        // hk5.a when one of the four caught exceptions occurs; these are logged and not rethrown.
+        try {
+            int updated = mediaFile.context.getContentResolver().update((Uri)mediaFile.uri, contentValues, null, null);
+            return new Integer(updated);
+        } catch (SQLiteException sQLiteException) {
+            Timber.Forest.i(sQLiteException);
+            return hk5.a;
+        } catch (IllegalStateException illegalStateException) {
+            Timber.Forest.i(illegalStateException);
+            return hk5.a;
+        } catch (IllegalArgumentException illegalArgumentException) {
+            Timber.Forest.i(illegalArgumentException);
+            return hk5.a;
+        } catch (SecurityException securityException) {
+            Timber.Forest.i(securityException);
+            return hk5.a;
+        }
+    }
+}

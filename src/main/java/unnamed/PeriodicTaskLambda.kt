@@ -1,0 +1,32 @@
+package unnamed
+
+/**
+ * kind selects the operation: 0 delete, 1 insert, 2 update, anything else upsert. Insert and
+ * upsert return a Long id; the others return Unit.
+ */
+class PeriodicTaskLambda(
+    private val collector: ScopedCollector,
+    private val item: Collector<Any?>,
+    private val kind: Byte
+) : suspend (CoroutineScope2) -> Any {
+    override suspend fun invoke(scope: CoroutineScope2): Any {
+        return when (kind.toInt()) {
+            0 -> {
+                collector.deleter.write(scope, item)
+                Unit
+            }
+            1 -> {
+                val id: Long = collector.inserter.insertReturningId(scope, item)
+                id
+            }
+            2 -> {
+                collector.updater.write(scope, item)
+                Unit
+            }
+            else -> {
+                val id: Long = collector.upserter.upsertReturningId(scope, item)
+                id
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class PolymorphicSerializer extends PolymorphicSerializerBase {
+
+    public final ud0 baseClass;
+
+    public final Object descriptorLazy;
+
+    public PolymorphicSerializer(ud0 baseClass) {
+        this.baseClass = baseClass;
+        // Under LazyThreadSafetyMode.PUBLICATION, concurrent first calls may each run the factory,
+        // but every caller sees the first value published.
+        this.descriptorLazy = ir5.D(
+            LazyThreadSafetyMode.PUBLICATION,
+            new ServiceFactory(27, this)
+        );
+    }
+
+    @Override
+    public final SchemaNode getDescriptor() {
+        return (SchemaNode)
+                ((LazyState) this.descriptorLazy).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.baseClass + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * An anchor holder plus start and end coordinates. All ints start at 0 and anchor starts as null.
+ */
+public final class PositionInfo {
+    public ItemViewHolder2 anchor;
+    public int startX;
+    public int startY;
+    public int endX;
+    public int endY;
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.TreeMap;
+
+public final class PreferenceRepositoryImpl implements DaoBase {
+   public final RoomDatabase2 database;
+   public final EntityInsertAdapter insertAdapter;
+   public final EntryMapper firstMapper;
+   public final EntryMapper secondMapper;
+   public final BatchStatement batchStatement;
+
+   public PreferenceRepositoryImpl(RoomDatabase2 database) {
+      this.database = database;
+      this.insertAdapter = new EntityInsertAdapter(22);
+      this.firstMapper = new EntryMapper(0);
+      this.secondMapper = new EntryMapper(1);
+      this.batchStatement = new BatchStatement(18, new EntityInsertAdapter(23), new EntryMapper(2));
+   }
+
+   @Override
+   public Object deleteAll(Collection entries, DeleteAllContinuation continuation) {
+      var callback = new CollectionCallback(this, entries, 2);
+      Object result = RangeUtils.performSuspending(continuation, this.database, false, true, callback);
+      Object suspended = SuspendState.COROUTINE_SUSPENDED;
+      if (result == suspended) {
+         return result;
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+
+   @Override
+   public Object insertAll(Collection entries, SuspendContinuation10 continuation) {
+      var callback = new CollectionCallback(this, entries, 0);
+      Object result = RangeUtils.performSuspending(continuation, this.database, false, true, callback);
+      Object suspended = SuspendState.COROUTINE_SUSPENDED;
+      if (result == suspended) {
+         return result;
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+
+   @Override
+   public Object updateAll(Collection entries, ValueStateContinuation continuation) {
+      var callback = new CollectionCallback(this, entries, 1);
+      return RangeUtils.performSuspending(continuation, this.database, false, true, callback);
+   }
+
+   @Override
+   public Object update(Object entry, ProcessContinuation continuation) {
+      var callback = new ConnectionCallback(this, (SiteZoomEntry)entry, 2);
+      return RangeUtils.performSuspending(continuation, this.database, false, true, callback);
+   }
+
+   @Override
+   public Object insert(Object entry, SuspendStateWithArray continuation) {
+      var callback = new ConnectionCallback(this, (SiteZoomEntry)entry, 1);
+      Object result = RangeUtils.performSuspending(continuation, this.database, false, true, callback);
+      Object suspended = SuspendState.COROUTINE_SUSPENDED;
+      if (result == suspended) {
+         return result;
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+
+   @Override
+   public Object upsertAll(Collection entries, UpsertAllContinuation continuation) {
+      var callback = new CollectionCallback(this, entries, 3);
+      return RangeUtils.performSuspending(continuation, this.database, false, true, callback);
+   }
+
+   @Override
+   public Object delete(Object entry, ArchiveContinuation continuation) {
+      var callback = new ConnectionCallback(this, (SiteZoomEntry)entry, 0);
+      Object result = RangeUtils.performSuspending(continuation, this.database, false, true, callback);
+      Object suspended = SuspendState.COROUTINE_SUSPENDED;
+      if (result == suspended) {
+         return result;
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+
+   @Override
+   public Object upsert(ContentBinder continuation, Object entry) {
+      var callback = new ConnectionCallback(this, (SiteZoomEntry)entry, 3);
+      return RangeUtils.performSuspending(continuation, this.database, false, true, callback);
+   }
+
+   @Override
+   public Object query(MultiRoleHolder query, DeleteContinuation continuation) {
+      TreeMap pool = DatabaseConstants.queryPool;
+      MultiRoleHolder built = MapUtils.toBuilder(query).build();
+      String sql = (String)built.first;
+      QueryRunner runner = new QueryRunner(sql, built, 14);
+      return RangeUtils.performSuspending(continuation, this.database, true, false, runner);
+   }
+}

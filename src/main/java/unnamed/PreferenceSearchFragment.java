@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Iterator;
+import java.util.List;
+
+import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.BasePreferenceFragment;
+
+public final class PreferenceSearchFragment extends Fragment implements ItemEventListener {
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{
+      new PropertyReference1Impl(PreferenceSearchFragment.class, "container", "getContainer()Ljp/prideto/berrybrowser/settings/PreferenceSearchFragmentContainer;", 0),
+      ReflectionUtils.mutableProperty1(Reflection.factory, PreferenceSearchFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/settings_search/databinding/FragmentSearchBinding;")
+   };
+   public ItemAdapter adapter;
+   public final Object lazyPrimary;
+   public final Object lazySecondary;
+   public final FragmentDelegate containerDelegate;
+   public final BindingDelegate bindingDelegate;
+
+   public PreferenceSearchFragment() {
+      SearchInitializer initializer = new SearchInitializer(this, 0);
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+      this.lazyPrimary = LazyUtils.lazy(mode, initializer);
+      this.lazySecondary = LazyUtils.lazy(mode, new SearchInitializer(this, 1));
+      FragmentDelegateFactory factory = (FragmentDelegateFactory) KoinUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentDelegateFactory.class), null, null);
+      KClass containerClass = Reflection.getOrCreateKotlinClass(PreferenceSearchFragmentContainer.class);
+      this.containerDelegate = ((FragmentDelegateFactoryImpl) factory).create(this, containerClass);
+      this.bindingDelegate = Intrinsics.M(this);
+   }
+
+   public final FragmentSearchBinding getBinding() {
+      KProperty property = $$delegatedProperties[1];
+      return (FragmentSearchBinding) this.bindingDelegate.getValue(this, property);
+   }
+
+   @Override
+   public final void onItemClick(int position, Object item) {
+      SearchResultItem result = (SearchResultItem) item;
+      KProperty property = $$delegatedProperties[0];
+      PreferenceSearchFragmentContainer container = (PreferenceSearchFragmentContainer) this.containerDelegate.getValue(this, property);
+      if (container != null) {
+         SettingsActivity activity = (SettingsActivity) container;
+         SearchablePreference preference = result.preference;
+         String key = preference.getKey();
+         SettingsScreen screen = activity.currentScreen;
+         if (key != null && screen != null) {
+            MultiRoleHolder loaded = ((SettingsScreenEntry) screen).load(activity);
+            List preferences;
+            if (loaded != null) {
+               preferences = (List) loaded.second;
+            } else {
+               preferences = null;
+            }
+            // The preference belongs to the screen that is already shown
+            for (Iterator iterator = (preferences == null ? EmptyList.INSTANCE : preferences).iterator(); iterator.hasNext();) {
+               SearchablePreference candidate = (SearchablePreference) iterator.next();
+               if (Intrinsics.areEqual(candidate.getKey(), key)) {
+                  activity.pendingHighlightKey = key;
+                  activity.getSupportFragmentManager().R();
+                  return;
+               }
+            }
+         }
+         FragmentFactory factory = activity.getSupportFragmentManager().getFragmentFactory();
+         activity.getClassLoader();
+         String fragmentName = preference.getFragment();
+         Fragment fragment = factory.a(fragmentName == null ? ((SettingsScreenEntry) result.screen).fragmentClassName : fragmentName);
+         MenuItem searchItem = activity.searchMenuItem;
+         if (searchItem != null) {
+            searchItem.collapseActionView();
+         }
+         activity.closeSearch();
+         FragmentManager manager = activity.getSupportFragmentManager();
+         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+         transaction.j(fragment, 2131296560);
+         transaction.c();
+         transaction.f();
+         if (key != null && fragment instanceof ScrollablePreferenceFragment) {
+            ((ScrollablePreferenceFragment) fragment).scrollToPreference(key);
+            if (fragment instanceof BasePreferenceFragment) {
+               ((BasePreferenceFragment) fragment).setHighlightKey(key);
+            }
+         }
+      }
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+      View view = inflater.inflate(2131493321, group, false);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297095);
+      if (recyclerView == null) {
+         String resourceName = view.getResources().getResourceName(2131297095);
+         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      }
+      FragmentSearchBinding binding = new FragmentSearchBinding((FrameLayout) view, recyclerView);
+      KProperty property = $$delegatedProperties[1];
+      this.bindingDelegate.setValue(this, property, binding);
+      FrameLayout root = getBinding().root;
+      return root;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle bundle) {
+      this.adapter = new ItemAdapter(this, 10);
+      getContext();
+      LinearLayoutManager manager = new LinearLayoutManager(1);
+      getBinding().recyclerView.setLayoutManager(manager);
+      Context context = requireContext();
+      int orientation = manager.p;
+      DividerDecoration decoration = new DividerDecoration(context, orientation);
+      decoration.insetStart = getResources().getDimensionPixelSize(2131166214);
+      decoration.insetEnd = getResources().getDimensionPixelSize(2131166214);
+      getBinding().recyclerView.i(decoration);
+      getBinding().recyclerView.setHasFixedSize(true);
+      RecyclerView recyclerView = getBinding().recyclerView;
+      recyclerView.setAdapter(this.adapter);
+      getBinding().recyclerView.setItemAnimator(null);
+      CoroutineUtils.launch(LifecycleUtils.getLifecycleScope(this), null, null, new FragmentCoroutineBlock(this, null, 1), 3);
+   }
+
+   @Override
+   public final boolean onItemLongClick(int position, Object item, View view) {
+      SearchResultItem result = (SearchResultItem) item;
+      String fragmentClassName = ((SettingsScreenEntry) result.screen).fragmentClassName;
+      String key = result.preference.getKey();
+      Uri.Builder builder = new Uri.Builder().scheme("berry").authority("settings")
+            .appendQueryParameter("class", StringUtils.removePrefix(fragmentClassName, "jp.prideto.berrybrowser.settings_impl.ui.fragment."));
+      if (key != null) {
+         builder.appendQueryParameter("key", key);
+      }
+      String link = builder.toString();
+      Context context = getContext();
+      if (context != null) {
+         ClipboardUtils.copyText(context, link);
+      }
+      if (Build.VERSION.SDK_INT < 33) {
+         Toast toast = ToastUtils.makeText(this, 2131886636);
+         if (toast != null) {
+            toast.show();
+         }
+      }
+      return true;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PreferenceSyncCoroutine(
+    val owner: SiteInfoDialogFragment,
+    val variant: Byte,
+) {
+    suspend fun run(): Any? {
+        // A nonzero variant clears web storage for the site's origin, and zero clears cookie data
+        // for its host.
+        if (variant.toInt() != 0) {
+            val cleaner = owner.stringsLazy.value
+            val origin = owner.getSiteInfo2().origin
+            (cleaner as WebStorageCleaner).clearStorageForOrigin(origin)
+            return Unit
+        }
+        val repo = owner.cookieManagerLazy.value
+        val host = owner.getSiteInfo2().host
+        val ctx = repo as CookieRepository
+        // 在 IO 调度器上执行 BrowserDataCoroutine
+        val dataCoroutine = BrowserDataCoroutine(ctx, host, null, 10.toByte())
+        // This suspends until the IO work finishes, so Unit is returned only after it completes.
+        withContext(Dispatchers.IO) {
+            dataCoroutine.run()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class PrivacyPrefs implements PrivacySettings {
+    public static final KProperty[] PROPERTIES = {new PropertyReference(PrivacyPrefs.class, "clearTabsOnExit", "getClearTabsOnExit()Z"), DialogUtils.propertyReference(Reflection.factory, PrivacyPrefs.class, "geolocationEnabled", "getGeolocationEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "cameraEnabled", "getCameraEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "microphoneEnabled", "getMicrophoneEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "javascriptEnabled", "getJavascriptEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "allowPopups", "getAllowPopups()Z"), new PropertyReference(PrivacyPrefs.class, "allowImageLoading", "getAllowImageLoading()Z"), new PropertyReference(PrivacyPrefs.class, "allowAudio", "getAllowAudio()Z"), new PropertyReference(PrivacyPrefs.class, "thirdPartyCookies", "getThirdPartyCookies()I"), new PropertyReference(PrivacyPrefs.class, "thirdPartyCookieExceptions", "getThirdPartyCookieExceptions()Ljava/lang/String;"), new PropertyReference(PrivacyPrefs.class, "autofillEnabled", "getAutofillEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "safeBrowsing", "getSafeBrowsing()Z"), new PropertyReference(PrivacyPrefs.class, "intentNavigation", "getIntentNavigation()I")};
+    public final ComponentHolder2 clearTabsOnExit;
+    public final ComponentHolder2 geolocationEnabled;
+    public final ComponentHolder2 cameraEnabled;
+    public final ComponentHolder2 microphoneEnabled;
+    public final ComponentHolder2 javascriptEnabled;
+    public final ComponentHolder2 allowPopups;
+    public final ComponentHolder2 allowImageLoading;
+    public final ComponentHolder2 allowAudio;
+    public final ComponentHolder2 thirdPartyCookies;
+    public final ComponentHolder thirdPartyCookieExceptions;
+    public final ComponentHolder2 autofillEnabled;
+    public final ComponentHolder2 safeBrowsing;
+    public final ComponentHolder2 intentNavigation;
+
+    public PrivacyPrefs(PreferenceStore preferenceStore) {
+        Intrinsics.checkNotNullParameter(preferenceStore, "prefs");
+        this.clearTabsOnExit = CursorUtil.booleanPreference(preferenceStore, "clear_tabs_on_exit", false);
+        this.geolocationEnabled = CursorUtil.booleanPreference(preferenceStore, "geolocation_enabled", true);
+        this.cameraEnabled = CursorUtil.booleanPreference(preferenceStore, "camera_enabled", true);
+        this.microphoneEnabled = CursorUtil.booleanPreference(preferenceStore, "microphone_enabled", true);
+        this.javascriptEnabled = CursorUtil.booleanPreference(preferenceStore, "enable_javascript", true);
+        this.allowPopups = CursorUtil.booleanPreference(preferenceStore, "window_open_automatically", false);
+        this.allowImageLoading = CursorUtil.booleanPreference(preferenceStore, "allow_image_loading", true);
+        this.allowAudio = CursorUtil.booleanPreference(preferenceStore, "allow_audio", true);
+        this.thirdPartyCookies = CursorUtil.intPreference(preferenceStore, "third_party_cookies", 0);
+        this.thirdPartyCookieExceptions = CursorUtil.stringPreference(preferenceStore, "third_party_cookie_exceptions", "");
+        this.autofillEnabled = CursorUtil.booleanPreference(preferenceStore, "autofill_enabled", true);
+        this.safeBrowsing = CursorUtil.booleanPreference(preferenceStore, "safe_browsing", true);
+        this.intentNavigation = CursorUtil.intPreference(preferenceStore, "intent_navigation", 0);
+    }
+
+    public final boolean getAllowAudio() {
+        return ((Boolean) this.allowAudio.getPreferenceValue(this, PROPERTIES[7])).booleanValue();
+    }
+
+    public final boolean getAllowImageLoading() {
+        return ((Boolean) this.allowImageLoading.getPreferenceValue(this, PROPERTIES[6])).booleanValue();
+    }
+
+    public final boolean getAllowPopups() {
+        return ((Boolean) this.allowPopups.getPreferenceValue(this, PROPERTIES[5])).booleanValue();
+    }
+
+    public final boolean getCameraEnabled() {
+        return ((Boolean) this.cameraEnabled.getPreferenceValue(this, PROPERTIES[2])).booleanValue();
+    }
+
+    public final boolean getClearTabsOnExit() {
+        return ((Boolean) this.clearTabsOnExit.getPreferenceValue(this, PROPERTIES[0])).booleanValue();
+    }
+
+    public final boolean getGeolocationEnabled() {
+        return ((Boolean) this.geolocationEnabled.getPreferenceValue(this, PROPERTIES[1])).booleanValue();
+    }
+
+    public final int getIntentNavigation() {
+        return ((Number) this.intentNavigation.getPreferenceValue(this, PROPERTIES[12])).intValue();
+    }
+
+    public final boolean getJavascriptEnabled() {
+        return ((Boolean) this.javascriptEnabled.getPreferenceValue(this, PROPERTIES[4])).booleanValue();
+    }
+
+    public final boolean getMicrophoneEnabled() {
+        return ((Boolean) this.microphoneEnabled.getPreferenceValue(this, PROPERTIES[3])).booleanValue();
+    }
+
+    public final int getThirdPartyCookies() {
+        return ((Number) this.thirdPartyCookies.getPreferenceValue(this, PROPERTIES[8])).intValue();
+    }
+
+    public final void setThirdPartyCookieExceptions(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.thirdPartyCookieExceptions.setValue(this, PROPERTIES[9], value);
+    }
+
+    public final void setThirdPartyCookies(int value) {
+        this.thirdPartyCookies.setPreferenceValue(this, PROPERTIES[8], Integer.valueOf(value));
+    }
+}

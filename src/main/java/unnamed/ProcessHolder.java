@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the process details held by an implementation, typed as WebViewTab.
+ */
+public interface ProcessHolder extends BaseProcessHolder
+{
+	WebViewTab getProcessDetails();
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ProgressOverlay implements TransitionHost {
+    public final ViewBindingHolder viewBinding;
+    public final ConstraintLayout rootLayout;
+    public int state;
+    public ViewPropertyAnimator animator;
+
+    public ProgressOverlay(final Activity activity) {
+        final View inflated = activity.getLayoutInflater().inflate(2131493812, null, false);
+        final LinearProgressIndicator indicator =
+                (LinearProgressIndicator) ViewFinder.findChildViewById(inflated, 2131297586);
+        if (indicator == null) {
+            ErrorHelper.raise("Missing required view with ID: "
+                    .concat(inflated.getResources().getResourceName(2131297586)));
+            throw null;
+        }
+        final ConstraintLayout layout = (ConstraintLayout) inflated;
+        viewBinding = new ViewBindingHolder(layout, indicator, (byte) 4);
+        state = 1;
+        rootLayout = layout;
+
+        {
+            final var settings = AppSettings.INSTANCE.getToolbarSettings();
+            final String indicatorColor =
+                    (String) settings.indicatorColor.getValue(settings, ToolbarSettings.delegatedProperties[10]);
+            Integer parsed = null;
+
+            if (!indicatorColor.isEmpty()) {
+                try {
+                    parsed = Color.parseColor(indicatorColor);
+                } catch (IllegalArgumentException ignored) {
+                }
+            }
+
+            if (parsed != null) {
+                indicator.setIndicatorColor(parsed);
+            }
+        }
+        {
+            final var settings = AppSettings.INSTANCE.getToolbarSettings();
+            final String trackColor =
+                    (String) settings.trackColor.getValue(settings, ToolbarSettings.delegatedProperties[11]);
+            Integer parsed = null;
+
+            if (!trackColor.isEmpty()) {
+                try {
+                    parsed = Color.parseColor(trackColor);
+                } catch (IllegalArgumentException ignored) {
+                }
+            }
+
+            if (parsed != null) {
+                indicator.setTrackColor(parsed);
+            }
+        }
+
+        // Walk the whole view tree depth-first and make every view non-focusable.
+        Iterator iterator = new GroupIterator(rootLayout, (byte) 9);
+        var stack = new ArrayList<Object>();
+
+        while (iterator.hasNext()) {
+            var view = (View) iterator.next();
+            final ViewGroup group = (view instanceof ViewGroup) ? (ViewGroup) view : null;
+            Iterator childIterator = (group != null) ? new GroupIterator(group, (byte) 9) : null;
+
+            if (childIterator == null || !childIterator.hasNext()) {
+                while (!iterator.hasNext() && !stack.isEmpty()) {
+                    iterator = (Iterator) ListQueries.last(stack);
+                    ListEdits.removeLast(stack);
+                }
+            } else {
+                stack.add(iterator);
+                iterator = childIterator;
+            }
+
+            view.setFocusable(false);
+        }
+    }
+
+    public void fadeOut(float progress) {
+        {
+            final ViewPropertyAnimator currentAnim = this.animator;
+
+            if (currentAnim != null) {
+                currentAnim.cancel();
+            }
+        }
+
+        {
+            this.state = 3;
+            final long duration = Rounding.roundToLong(progress * 300.0f + (1.0f - progress) * 100.0f);
+
+            final var anim = ((LinearProgressIndicator) viewBinding.child).animate()
+                            .alpha(0.0f)
+                            .setDuration(duration)
+                            .setInterpolator(new EasingInterpolator((byte) 0));
+            anim.withEndAction(new ProgressHideRunnable(this, anim, (byte) 0));
+            this.animator = anim;
+        }
+    }
+
+    public void setProgressCompat(final int progress, final boolean animate) {
+        if (this.state != 2 && progress != 100) {
+            final ViewPropertyAnimator currentAnim = this.animator;
+            if (currentAnim != null) {
+                currentAnim.cancel();
+            }
+
+            this.state = 2;
+
+            final var anim = ((LinearProgressIndicator) viewBinding.child).animate()
+                            .alpha(1.0f)
+                            .setDuration(200L)
+                            .setInterpolator(new EasingInterpolator((byte) 2));
+            anim.withEndAction(new ProgressHideRunnable(this, anim, (byte) 1));
+            this.animator = anim;
+        }
+
+        {
+            ((LinearProgressIndicator) viewBinding.child).setTrackCornerRadius(this.rootLayout.getHeight() / 3);
+
+            final LinearProgressIndicator indicator = (LinearProgressIndicator) viewBinding.child;
+            final int currentProg = indicator.getProgress();
+            if (progress != currentProg) {
+                if (progress >= 0 && progress < 100) {
+                    if (currentProg < progress) {
+                        indicator.setProgressCompat(progress, animate);
+                    } else {
+                        indicator.setProgressCompat(progress, false);
+                    }
+                } else if (progress == 100) {
+                    if (animate) {
+                        if (this.state != 3) {
+                            indicator.setProgressCompat(100, true);
+                            this.fadeOut((float) AttributeHelper.clamp(100 - currentProg, 0, 100) / 100.0f);
+                        }
+                    } else {
+                        hide();
+                    }
+                }
+            }
+        }
+    }
+
+    public void setShown(final boolean shown) {
+        if (shown) {
+            if (this.state != 3) {
+                final LinearProgressIndicator indicator = (LinearProgressIndicator) viewBinding.child;
+                final int currentProg = indicator.getProgress();
+                indicator.setProgressCompat(100, true);
+                this.fadeOut((float) AttributeHelper.clamp(100 - currentProg, 0, 100) / 100.0f);
+            }
+        } else {
+            hide();
+        }
+    }
+
+    @Override
+    public void setVisible(final boolean visible) {
+        final int visibility = (visible) ? View.VISIBLE : View.GONE;
+        rootLayout.setVisibility(visibility);
+    }
+
+    @Override
+    public void attach(final TransitionListener transitionListener) {
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        return (ConstraintLayout) viewBinding.root;
+    }
+
+    public void hide() {
+        {
+            final ViewPropertyAnimator currentAnim = this.animator;
+
+            if (currentAnim != null) {
+                currentAnim.cancel();
+            }
+            this.animator = null;
+            this.state = 1;
+        }
+        {
+            ((LinearProgressIndicator) viewBinding.child).setAlpha(0f);
+            ((LinearProgressIndicator) viewBinding.child).setProgressCompat(0, false);
+        }
+    }
+}

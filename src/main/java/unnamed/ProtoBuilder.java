@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder extends AbstractProtoBuilder {
+    public ProtoBuilder(com.google.protobuf.b bVar) {
+        super(bVar);
+    }
+}

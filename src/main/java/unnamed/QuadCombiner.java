@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines four untyped values into one result. Callers must cast the result themselves.
+ */
+public interface QuadCombiner extends gl2 {
+    Object combine(Object p1, Object p2, Object p3, Object p4);
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase
+
+class QueryHistoryRepository(
+    database: QueryHistoryDatabase,
+    dispatchers: CoroutineDispatchers,
+) : CoroutineDaoBase<CoroutineDispatchers>(dispatchers) {
+    private val dao = database.queryHistoryDao()
+
+    /**
+     * Each method times only its DAO call and logs the table, its own name, its arguments and the
+     * elapsed time. A DAO call that throws is not logged.
+     */
+    suspend fun countQueries(): Int {
+        val methodName = "count"
+        val args = emptyArray<Any?>()
+        val startedAt = SystemClock2.elapsedRealtimeNanos()
+
+        val result = dao.getCount()
+        val elapsed = ElapsedTime.elapsedSince(startedAt)
+        dispatchers.logQuery(getTableName(), methodName, args.asList(), elapsed)
+        return result
+    }
+
+    suspend fun deleteQuery(query: String) {
+        val methodName = "deleteByQuery"
+        val args = arrayOf<Any?>(query)
+        val startedAt = SystemClock2.elapsedRealtimeNanos()
+
+        dao.deleteByQuery(query)
+        val elapsed = ElapsedTime.elapsedSince(startedAt)
+        dispatchers.logQuery(getTableName(), methodName, args.asList(), elapsed)
+    }
+
+    suspend fun fetchAll(limit: Int): List<SearchQueryEntity> {
+        val methodName = "getAll"
+        val args = arrayOf<Any?>(limit)
+        val startedAt = SystemClock2.elapsedRealtimeNanos()
+
+        val result = dao.getAll(limit)
+        val elapsed = ElapsedTime.elapsedSince(startedAt)
+        dispatchers.logQuery(getTableName(), methodName, args.asList(), elapsed)
+        return result
+    }
+
+    suspend fun searchQueries(pattern: String, limit: Int): List<SearchQueryEntity> {
+        val methodName = "search"
+        // The logged arguments hold the pattern as given, before escaping.
+        val args = arrayOf<Any?>(pattern, limit)
+        val startedAt = SystemClock2.elapsedRealtimeNanos()
+
+        // '$' escapes the LIKE wildcards so they match literally
+        val escaped = pattern.replace("_", "\$_").replace("%", "\$%")
+        // For example "50%_off" is passed as "50$%$_off".
+        val result = dao.search(escaped, limit)
+        val elapsed = ElapsedTime.elapsedSince(startedAt)
+        dispatchers.logQuery(getTableName(), methodName, args.asList(), elapsed)
+        return result
+    }
+
+    override fun getWriter(): BaseDao = dao
+
+    /**
+     * Used as the table name in every log line of this repository.
+     */
+    override fun getTableName(): String = "search_query"
+}

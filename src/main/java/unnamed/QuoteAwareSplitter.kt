@@ -1,0 +1,77 @@
+package unnamed
+
+/**
+ * Splits [input] into tokens at separator characters and hands each non-empty token to [sink].
+ * A double quote keeps the following text up to the closing quote in the same token.
+ */
+class QuoteAwareSplitter(
+    private val input: String,
+    private val cursor: ht4,
+    private val inQuotes: gt4,
+    private val tokenStart: ht4,
+    private val sink: ba5
+) {
+    private var end: Int = 0
+
+    /**
+     * Parsing state lives in the passed cursor, inQuotes and tokenStart holders and is changed in
+     * place.
+     */
+    suspend fun split() {
+        end = ks5.i0(input)
+        while (cursor.o <= end) {
+            if (!inQuotes.o) {
+                val ch = input[cursor.o]
+                if (ch == '"') {
+                    // tokenStart stays at or before the quote, so quotes remain in the token: ab"c
+                    // d" yields ab"c d".
+                    cursor.o++
+                    inQuotes.o = true
+                    continue
+                }
+                // Only the first four separator characters are checked
+                if ((0 until 4).any { InternalUtils.WHITESPACE_CHARS[it] == ch }) {
+                    val segment = input.substring(tokenStart.o, cursor.o)
+                    // Adjacent separators give an empty segment, which is dropped.
+                    if (segment.length > 0) {
+                        sink.b(segment)
+                    }
+                    cursor.o++
+                    tokenStart.o = cursor.o
+                    continue
+                }
+                if (cursor.o == end) {
+                    val segment = input.substring(tokenStart.o)
+                    if (segment.length > 0) {
+                        sink.b(segment)
+                    }
+                    cursor.o++
+                    tokenStart.o = cursor.o
+                    continue
+                }
+                cursor.o++
+            } else {
+                val endQuote = ks5.l0(input, '"', cursor.o, 4)
+                if (endQuote < 0) {
+                    // Unterminated quote: the rest after the opening quote is the last token
+                    val segment = input.substring(tokenStart.o + 1)
+                    if (segment.length > 0) {
+                        sink.b(segment)
+                    }
+                    return
+                } else {
+                    val segment = input.substring(tokenStart.o, endQuote + 1)
+                    // A segment of length 2 can only be "", so an empty quoted pair is dropped
+                    // while "a" is passed on.
+                    if (segment.length > 2) {
+                        sink.b(segment)
+                    }
+                    // The next token starts right after the closing quote.
+                    cursor.o = endQuote + 1
+                    tokenStart.o = cursor.o
+                    inQuotes.o = false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+class RankSyncJob(
+    private val kind: Int,
+    private val repository: AdBlockEntityRepository,
+    private val entity: AdBlockEntity
+) {
+    suspend fun invoke() {
+        // Kind 0 only updates the row; 1 and 2 also notify ruleStore; any other kind inserts.
+        when (kind) {
+            0 -> repository.entityDao.update(entity)
+            1 -> {
+                repository.entityDao.update(entity)
+                repository.ruleStore.onUpdated(entity.id)
+            }
+            2 -> {
+                repository.entityDao.delete(entity)
+                repository.ruleStore.onDeleted(entity.id)
+            }
+            else -> {
+                // The row id returned by insert is narrowed to Int before being passed on.
+                val id = repository.entityDao.insert(entity).toInt()
+                repository.ruleStore.onInserted(id)
+            }
+        }
+    }
+}

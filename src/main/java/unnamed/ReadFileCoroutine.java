@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import timber.log.Timber;
+
+/**
+ * Reads a whole file as text, returning null when the file is missing or cannot be read.
+ */
+public final class ReadFileCoroutine extends SuspendBlock implements Function2 {
+    public final File file;
+
+    public ReadFileCoroutine(File file, ContentBinder completion) {
+        this.file = file;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Holder coroutineScope = (Holder)scope;
+        return ((ReadFileCoroutine)this.create(((ContentBinder)completion), coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final ContentBinder create(ContentBinder completion, Object scope) {
+        return new ReadFileCoroutine(this.file, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before the file is touched.
+        CoroutineUtils.throwOnFailure(result);
+        try {
+            // Never runs; lets the checked exceptions below be caught
+            if(false) {
+                throw (FileNotFoundException)null;
+            }
+            return FilePathsKt.readText(this.file);
+        }
+        catch(FileNotFoundException ignored) {
+        }
+        catch(IOException e) {
+            // Only other I/O errors are logged. FileNotFoundException is a subclass and is matched
+            // first, so a missing file returns null silently.
+            Timber.Forest.w(e);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import jp.prideto.berrybrowser.reading.db.ReadingListDatabase
+import kotlin.time.TimeSource
+
+class ReadingListRepository(
+    private val database: ReadingListDatabase,
+    sqlStatementHolder: SqlStatementHolder
+) : BaseDao(sqlStatementHolder) {
+
+    private val readingListDao = database.readingListDao
+
+    override fun getWriter() = readingListDao
+
+    override fun getDatabase() = database
+
+    override fun getTableName() = "read_it_later"
+
+    suspend fun deleteReadItems() {
+        // Empty because deleteRead takes no parameters.
+        val args = arrayOf<Any?>()
+        // Each query is timed on a monotonic clock and recorded with table name, query name and
+        // arguments. If the DAO call throws, nothing is recorded.
+        val start = TimeSource.Monotonic.markNow()
+        readingListDao.deleteRead()
+        val elapsed = start.elapsedNow()
+        sqlStatementHolder.record(getTableName(), "deleteRead", args, elapsed)
+    }
+
+    suspend fun findByUrl(url: String): ReadItLater? {
+        val args = arrayOf<Any?>(url)
+        val start = TimeSource.Monotonic.markNow()
+        val item = readingListDao.getByUrl(url)
+        val elapsed = start.elapsedNow()
+        sqlStatementHolder.record(getTableName(), "getByUrl", args, elapsed)
+        return item
+    }
+}

@@ -1,0 +1,279 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The same five fields hold different kinds of object depending on the constructor and methods
+ * used: view setup, up to three inline strings or an array, or counters with a pending flush task.
+ * Each method casts them to what it expects.
+ */
+public final class RecyclerViewConfig implements ParamDropListener {
+    public Object context;
+    public Object config;
+    public Object layoutManager;
+    public Object adapter;
+    public int size;
+
+    public RecyclerViewConfig() {
+        this.context = "";
+        this.config = "";
+        this.layoutManager = "";
+    }
+
+    public RecyclerViewConfig(Context context, ConfigSource config) {
+        this.context = context;
+        this.config = config;
+        this.layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+        this.adapter = new MultiTypeRecyclerAdapter(this);
+        // Here size is an 8 dp gap in pixels, later applied as right padding.
+        this.size = ViewUtils.pxFromDp(8);
+    }
+
+    public final void applyTo(RecyclerView view) {
+        // Only the right padding is replaced. With clipping off, items scroll into that gap
+        // instead of being cut at it.
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), this.size, view.getPaddingBottom());
+        view.setClipToPadding(false);
+        view.setItemAnimator(null);
+        view.setLayoutManager(((LinearLayoutManager) this.layoutManager));
+        view.setAdapter(((MultiTypeRecyclerAdapter) this.adapter));
+        view.h(new CarouselItemDecoration(this));
+    }
+
+    @Override
+    public final void onParamDropped(String before, String after) {
+
+        synchronized(this) {
+            // Each drop adds 1 to the count under key after, with no duration.
+            addCount("param_dropped_count", after, 1, 0L);
+        }
+    }
+
+    /**
+     * With an array in adapter, it is returned as is when full, or copied to its first size
+     * entries. Otherwise 0, 1, 2 or 3 inline strings give null, the string, a pair or a triple,
+     * and any other size is logged and yields null.
+     */
+    public final Object build() {
+        String[] targets = (String[]) this.adapter;
+        int count = this.size;
+        if(targets != null) {
+            Object output;
+            if(count == targets.length) {
+                output = targets;
+            }
+            else {
+                output = Arrays.copyOf(targets, count);
+            }
+            return output;
+        }
+        switch(count) {
+            case 0: {
+                return null;
+            }
+            case 1: {
+                return (String) this.context;
+            }
+            case 2: {
+                return new PairTargets(((String) this.context), ((String) this.config));
+            }
+            case 3: {
+                return new TripleTargets(((String) this.context), ((String) this.config), ((String) this.layoutManager));
+            }
+        }
+        ExceptionLogger.logUnexpected(count, " without targets array", "Unexpected state: size=");
+        return null;
+    }
+
+    public final void add(String target) {
+        // Empty strings are rejected.
+        if(!(target.length()>0)) {
+            Preconditions.fail("Failed requirement.");
+            return;
+        }
+        int count = this.size;
+        String[] targets = (String[]) this.adapter;
+        if(targets != null) {
+            // Writes at index size, so the array must have room for it.
+            targets[count] = (String) target;
+        }
+        else {
+            switch(count) {
+                case 0: {
+                    this.context = target;
+                    break;
+                }
+                case 1: {
+                    this.config = target;
+                    break;
+                }
+                case 2: {
+                    this.layoutManager = target;
+                    break;
+                }
+                default: {
+                    // A fourth inline target is logged and not stored, and size stays at 3.
+                    ExceptionLogger.logUnexpected(count, ", capacity=4", "Capacity exceeded: size=");
+                    return;
+                }
+            }
+        }
+        this.size = count + 1;
+    }
+
+    public final void notifyItems(GroupMatch match) {
+        MultiTypeRecyclerAdapter s = (MultiTypeRecyclerAdapter) this.adapter;
+        Iterator node = AndroidUtils.createNode(new PreferenceTreeCoroutine((byte)1, null, match));
+
+        List pkgList;
+        if (!node.hasNext()) {
+            // The iterator is drained into an empty, single-element or array list.
+            pkgList = EmptyList.INSTANCE;
+        } else {
+            Object first = node.next();
+            if (!node.hasNext()) {
+                pkgList = Collections.singletonList(first);
+            } else {
+                ArrayList res = new ArrayList();
+                res.add(first);
+                do {
+                    res.add(node.next());
+                } while (node.hasNext());
+                pkgList = res;
+            }
+        }
+
+        // The submitted list ends with match itself after the collected items.
+        s.submitList(CollectionUtils2.plus(new RecordAggregatorSource(pkgList, (byte)1), Collections.singletonList(match)), new DispatchRunnable4(this, (byte)5));
+
+    }
+
+    /**
+     * Adds count to counts[category][key], storing a null key as "". A duration is added only when
+     * RECORD_DURATIONS is on and delta is nonzero.
+     */
+    public final synchronized void addCount(String category, String key, int count, long delta) {
+
+        ExtensionLoader context = ((LogContext) this.context);
+        HashMap durations = (HashMap) this.layoutManager;
+        HashMap counts = (HashMap) this.config;
+
+        Map keyMap = (Map) counts.get(category);
+        if (keyMap == null) {
+            keyMap = new HashMap();
+            counts.put(category, keyMap);
+        }
+        if (key == null) {
+            key = "";
+        }
+        Integer oldCount = (Integer) keyMap.get(key);
+        int newCount = (count) + (oldCount != null ? (int) oldCount : 0);
+        keyMap.put(key, newCount);
+        boolean durationEnabled = ((ConsentService) context.value).config.isEnabled(null, Flags.RECORD_DURATIONS);
+        if (durationEnabled && delta != 0L) {
+            Map durationMap = (Map) durations.get(category);
+            if (durationMap == null) {
+                durationMap = new HashMap();
+                durations.put(category, durationMap);
+            }
+
+            Long oldDuration = (Long) durationMap.get(key);
+            durationMap.put(key, oldDuration != null ? delta + (long) oldDuration : delta);
+        }
+        // size totals counts since the last flush. For example, 49 single adds wait for the 5000
+        // ms timer, and the 50th cancels it and posts a flush at once.
+        int totalCount = this.size += count;
+        if (totalCount >= 50) {
+            CancelableJob task = (FlushTask) this.adapter;
+            if (task != null) {
+                task.cancel();
+            }
+
+            context.getWorker().post(new FlushRunnable(this, (byte)2));
+        } else {
+            FlushTask task = (FlushTask) this.adapter;
+            if (task == null) {
+                task = new FlushTask(this, (LogContext) this.context, (byte) 0);
+                this.adapter = task;
+            }
+
+            // An already scheduled timer is left alone, so repeated adds do not push the flush
+            // further out.
+            if (!task.isScheduled()) {
+                task = (FlushTask) this.adapter;
+                if (task == null) {
+                    task = new FlushTask(this, (LogContext) this.context, (byte) 0);
+                    this.adapter = task;
+                }
+                long delay = 5000L;
+                task.schedule(delay);
+            }
+        }
+    }
+
+    public final void flush() {
+        LogContext context = (LogContext) this.context;
+        // Must run on the worker thread. The state is snapshotted under the same lock used by
+        // addCount.
+        context.checkOnWorkerThread();
+
+        synchronized(this) {
+            CancelableJob task = (FlushTask) this.adapter;
+            if(task != null) {
+                task.cancel();
+            }
+
+            HashMap counts = (HashMap) this.config;
+            if (!counts.isEmpty()) {
+                ArrayList eventList = new ArrayList();
+                ExtensionLoader c = ((LogContext) this.context);
+                boolean durationEnabled = ((ConsentService) c.value).config.isEnabled(null, Flags.RECORD_DURATIONS);
+                for (Map.Entry countEntry : (Set<Map.Entry>) counts.entrySet()) {
+                    String category = (String) countEntry.getKey();
+
+                    Map dMap;
+                    if (durationEnabled)
+                        dMap = (Map) ((HashMap) this.layoutManager).get(category);
+                    else
+                        dMap = null;
+                    for (Map.Entry dkvPair : (Set<Map.Entry>) ((Map) countEntry.getValue()).entrySet()) {
+                        String key = (String) dkvPair.getKey();
+                        int count = (int) dkvPair.getValue();
+                        if (durationEnabled) {
+                            // A key with no recorded duration reports 0.
+                            long duration = (dMap != null && dMap.containsKey(key)) ? (long) dMap.get(key) : 0L;
+                            eventList.add(new FeatureEntry(category, key, count, duration));
+                        } else {
+                            eventList.add(new FeatureEntry(category, key, count, 0L));
+                        }
+                    }
+                }
+                // Both maps and the running total are reset before the events are saved. When
+                // there are no counts, only the durations are cleared.
+                counts.clear();
+                ((HashMap) this.layoutManager).clear();
+                this.size = 0;
+                ((ConsentService) c.value).getStore().saveEvents(eventList);
+                return;
+            }
+            ((HashMap) this.layoutManager).clear();
+        }
+    }
+
+    /**
+     * Leaves every field null or zero.
+     */
+    public RecyclerViewConfig(int marker) {}
+}

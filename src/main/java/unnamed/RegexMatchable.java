@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.regex.PatternSyntaxException;
+
+public interface RegexMatchable extends Filter {
+    /**
+     * Null or empty input never matches. Otherwise the pattern may match anywhere in the value.
+     */
+    default boolean matchesPattern(String value) {
+        if (value != null && value.length() != 0) {
+            String text = getText();
+            TextRegex regex = null;
+            try {
+                regex = new TextRegex(text, 0);
+            } catch (PatternSyntaxException e) {
+                // An invalid pattern matches nothing
+            }
+            if (regex != null) {
+                return regex.pattern.matcher(value).find();
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RequestCode {
+
+    public final int code;
+
+    public RequestCode(int i) {
+        this.code = i;
+    }
+}

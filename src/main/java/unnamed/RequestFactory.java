@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class RequestFactory {
+
+    /**
+     * Builds one KSerializer from the given request list; each subclass decides how.
+     */
+    public abstract KSerializer buildRequest(List requests);
+}

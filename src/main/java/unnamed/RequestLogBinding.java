@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * As built in RequestLogFragment, root and refreshLayout are the same SwipeRefreshLayout instance.
+ */
+public final class RequestLogBinding implements ItemBinding {
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView recycler;
+    public final SwipeRefreshLayout root;
+
+    public RequestLogBinding(SwipeRefreshLayout root, RecyclerView recycler, SwipeRefreshLayout refreshLayout) {
+        this.root = root;
+        this.recycler = recycler;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

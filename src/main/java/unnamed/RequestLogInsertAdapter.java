@@ -1,0 +1,101 @@
+package unnamed;
+
+public final class RequestLogInsertAdapter extends rv0 {
+	public final int kind;
+	public final RequestStateStore database;
+
+	public RequestLogInsertAdapter(RequestStateStore requestStateStore, int kind) {
+		this.kind = kind;
+		this.database = requestStateStore;
+	}
+	@Override
+	public final String l() {
+		// Kind 0 adds OR ABORT. Otherwise both statements are identical, including column order
+		// and placeholders.
+		switch (kind) {
+			case 0:
+				// nullif turns an id of 0 into NULL. For an INTEGER PRIMARY KEY column, SQLite
+				// then generates the key.
+				return "INSERT OR ABORT INTO `request_log` (`id`,`created_at`,`entry_type`,`network_type`,`duration`,`line1`,`line2`,`line1_style`,`line2_style`,`page_url`,`source`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+			default:
+				return "INSERT INTO `request_log` (`id`,`created_at`,`entry_type`,`network_type`,`duration`,`line1`,`line2`,`line1_style`,`line2_style`,`page_url`,`source`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+		}
+	}
+
+	@Override
+	public final void f(r54 statement, Object obj) {
+		// Both branches bind the same way; kind only picks the SQL text in l(). Indexes 1–11 must
+		// follow the column order listed there.
+		switch (kind) {
+			case 0:
+				RequestLogEntity requestLogEntity = (RequestLogEntity) obj;
+				xi2.S(statement, "statement");
+				xi2.S(requestLogEntity, "entity");
+				// Bound unchanged. An id of 0 becomes NULL through nullif in the SQL.
+				statement.g(1, requestLogEntity.id);
+				statement.g(2, requestLogEntity.createdAt);
+				// Entry type and both line styles are stored as text produced by
+				// RequestStateStore, not as raw field values.
+				statement.K(3, RequestStateStore.requestTypeName(this.database, requestLogEntity.entryType));
+				String networkType = requestLogEntity.networkType;
+				// Only networkType, line2 and source take a separate branch when null. The other
+				// string columns are bound without a null check.
+				if (networkType == null) {
+					statement.b(4);
+				} else {
+					statement.K(4, networkType);
+				}
+				statement.g(5, requestLogEntity.duration);
+				statement.K(6, requestLogEntity.line1);
+				String line2Text = requestLogEntity.line2;
+				if (line2Text == null) {
+					statement.b(7);
+				} else {
+					statement.K(7, line2Text);
+				}
+				statement.K(8, RequestStateStore.buttonTypeName(this.database, requestLogEntity.line1Style));
+				statement.K(9, RequestStateStore.buttonTypeName(this.database, requestLogEntity.line2Style));
+				statement.K(10, requestLogEntity.pageUrl);
+				String sourceText = requestLogEntity.source;
+				if (sourceText == null) {
+					statement.b(11);
+					return;
+				} else {
+					statement.K(11, sourceText);
+					return;
+				}
+			default:
+				RequestLogEntity requestLogEntity2 = (RequestLogEntity) obj;
+				xi2.S(statement, "statement");
+				xi2.S(requestLogEntity2, "entity");
+				statement.g(1, requestLogEntity2.id);
+				statement.g(2, requestLogEntity2.createdAt);
+				statement.K(3, RequestStateStore.requestTypeName(this.database, requestLogEntity2.entryType));
+				String networkType2 = requestLogEntity2.networkType;
+				if (networkType2 == null) {
+					statement.b(4);
+				} else {
+					statement.K(4, networkType2);
+				}
+				statement.g(5, requestLogEntity2.duration);
+				statement.K(6, requestLogEntity2.line1);
+				String line2Text2 = requestLogEntity2.line2;
+				if (line2Text2 == null) {
+					statement.b(7);
+				} else {
+					statement.K(7, line2Text2);
+				}
+				statement.K(8, RequestStateStore.buttonTypeName(this.database, requestLogEntity2.line1Style));
+				statement.K(9, RequestStateStore.buttonTypeName(this.database, requestLogEntity2.line2Style));
+				statement.K(10, requestLogEntity2.pageUrl);
+				String sourceText2 = requestLogEntity2.source;
+				if (sourceText2 == null) {
+					statement.b(11);
+					return;
+				} else {
+					statement.K(11, sourceText2);
+					return;
+				}
+		}
+	}
+}

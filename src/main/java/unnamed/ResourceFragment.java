@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.WeakHashMap;
+
+public final class ResourceFragment extends BaseFragment implements lr3, ItemActionListener {
+    /**
+     * Single-element array; getBinding and onCreateView both pass element 0 as the property key to
+     * bindingHolder.
+     */
+    public static final PropertyAccessor[] bindingProperties = {new BindingProperty(ResourceFragment.class, "binding",
+            "getBinding()Ljp/prideto/berrybrowser/resource/databinding/FragmentResourceBinding;")};
+
+    public MultiTypeRecyclerAdapter adapter;
+
+    /**
+     * Both dependencies are created lazily on first getValue. The byte tag tells the two
+     * ResourceFragmentDependency suppliers apart.
+     */
+    public final LazyValue viewModel = g87.y(1, new ResourceFragmentDependency(this, (byte) 0));
+
+    public final LazyValue dialogFactory = g87.y(1, new ResourceFragmentDependency(this, (byte) 1));
+
+    /**
+     * Registered in field initializers, so registration happens while the fragment is constructed.
+     * Androidx requires result launchers to be registered before the fragment is created.
+     */
+    public final ActivityLauncher importLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 2), new ResourceFragmentResultCallback(this, (byte) 0));
+
+    public final ActivityLauncher exportLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0), new ResourceFragmentResultCallback(this, (byte) 1));
+    public final FragmentViewBinding bindingHolder = ErrorMessages.viewBinding(this);
+
+    public final RemoteApi getViewModel() {
+        return (RemoteApi) this.viewModel.getValue();
+    }
+
+    /**
+     * Reads back the binding that onCreateView stored in bindingHolder.
+     */
+    public final FragmentResourceBinding getBinding() {
+        PropertyAccessor[] properties = bindingProperties;
+        PropertyAccessor property = properties[0];
+        return (FragmentResourceBinding) bindingHolder.getValue(this, property);
+    }
+
+    @Override
+    public final void onItemClick(int position, Object item) {
+        showEditDialog((ResourceEntry) item);
+    }
+
+    /**
+     * Shows a popup with two entries, each bound to this entry. Returning true consumes the long
+     * click, so no plain click follows.
+     */
+    @Override
+    public final boolean onItemLongClick(int position, Object item, View anchor) {
+        ResourceEntry entry = (ResourceEntry) item;
+        xd0 popupMenu = new xd0(requireContext(), anchor, 0);
+        PopupMenuModel menu = (PopupMenuModel) popupMenu.q;
+        MenuItem editItem = menu.add(2131886968);
+        ResourceMenuAction editAction = new ResourceMenuAction(this, entry, (byte) 0);
+        ((yq3) editItem).p = editAction;
+        MenuItem removeItem = menu.add(2131886406);
+        ResourceMenuAction removeAction = new ResourceMenuAction(this, entry, (byte) 1);
+        ((yq3) removeItem).p = removeAction;
+        popupMenu.Q();
+        return true;
+    }
+
+    /**
+     * Edit dialog prefilled with the entry's text, with OK, cancel and a third button. Input is
+     * validated while the user types. The layout reaches the watcher through a one-element array.
+     */
+    public final void showEditDialog(ResourceEntry entry) {
+        UrlGroupViewModel urlGroupViewModel = (UrlGroupViewModel) this.dialogFactory.getValue();
+        TextInputLayout[] layouts = new TextInputLayout[1];
+        Context context = requireContext();
+        ((UrlGroupViewModelImpl) urlGroupViewModel).getClass();
+        TextInputDialogBinding dialogBinding = new TextInputDialogBinding(context);
+        (layouts[0] = (TextInputLayout) dialogBinding.inputLayout).setHint(2131886868);
+        ((TextInputEditText) dialogBinding.editText).setText(entry.text);
+        bo3 builder = FileUtils2.createDialogBuilder(requireContext(), 0, 2131886968);
+        ConstraintLayout root = (ConstraintLayout) dialogBinding.root;
+        ((DialogParams) builder.q).view = root;
+        builder.A(android.R.string.ok, new DialogButtonListener(dialogBinding, this, entry, (byte) 4));
+        builder.x(android.R.string.cancel, null);
+        builder.z(2131886580, new DialogButtonListener(entry, builder, this, (byte) 5));
+        AlertDialogImpl dialog = builder.d();
+        ActionHolder additionalData = new ActionHolder();
+        ValidationWatcher textWatcher = new ValidationWatcher(layouts, additionalData, (byte) 1);
+        TextView editText = layouts[0].getEditText();
+        // getEditText can return null when the layout holds no edit text. In that case no
+        // validation listener is attached.
+        if (editText != null) {
+            editText.addTextChangedListener(new SwitchingTextWatcher(textWatcher, (byte) 0));
+        }
+        // Button handling waits for the show listener because dialog buttons only exist once the
+        // dialog is shown. It must be set before show().
+        dialog.setOnShowListener(new ButtonShowListener(additionalData, dialog, textWatcher));
+        dialog.show();
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(2131623967, menu);
+    }
+
+    /**
+     * Handles exactly two menu ids. Any other id returns false so other menu handlers can take it.
+     */
+    @Override
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
+        int id = menuItem.getItemId();
+        if (id == 2131296540) {
+            Context context = requireContext();
+            bo3 builder = new bo3(context, 2131952557);
+            builder.E(2131886672);
+            builder.u(2131886730);
+            builder.A(android.R.string.ok, new SharedDialogListener(this, (byte) 25));
+            FileUtils2.showWithNegativeButton(builder, android.R.string.cancel, null);
+            return true;
+        }
+        if (id != 2131297280) {
+            return false;
+        }
+        // Inflated without a parent and checked by hand. If the required text view is missing, the
+        // failure is reported instead of showing a dialog.
+        View inflate = getLayoutInflater().inflate(2131493272, (ViewGroup) null, false);
+        int missingId = 2131297825;
+        TextView textView = (TextView) ViewFinder.findChildView(inflate, 2131297825);
+        if (textView != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            Context context = requireContext();
+            bo3 builder = new bo3(context, 2131952558);
+            builder.E(2131886510);
+            ((DialogParams) builder.q).view = constraintLayout;
+            builder.A(android.R.string.ok, null);
+            builder.d().show();
+            return true;
+        }
+        // Reached only when the text view is absent. The item is then reported as not handled.
+        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        return false;
+    }
+
+    /**
+     * Builds the binding by hand. Each required child must exist; if one is missing, the failure
+     * is reported and null is returned instead of a view.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        requireActivity().k(this, (LifecycleHost) getViewLifecycleOwner());
+        View view = inflater.inflate(2131493328, container, false);
+        FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChildView(view, 2131296705);
+        if (fab == null) {
+            ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296705)));
+            return null;
+        }
+        RecyclerView list = (RecyclerView) ViewFinder.findChildView(view, 2131297610);
+        if (list == null) {
+            ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297610)));
+            return null;
+        }
+        // Stored in bindingHolder before getBinding() below reads it back. Reversing the order
+        // would read an unset binding.
+        FragmentResourceBinding binding = new FragmentResourceBinding((ConstraintLayout) view, fab, list);
+        PropertyAccessor[] properties = bindingProperties;
+        PropertyAccessor property = properties[0];
+        FragmentViewBinding source = bindingHolder;
+        source.getClass();
+        source.binding = binding;
+        ConstraintLayout root = getBinding().root;
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Root, list and FAB each get their own insets handling, so every view keeps its own
+        // padding or margins.
+        ConstraintLayout constraintLayout = getBinding().root;
+        ViewCompatUtil.applyInsets(constraintLayout);
+        RecyclerView list = getBinding().list;
+        ErrorReporter listInsetsListener = new ErrorReporter((byte) 20);
+        WeakHashMap trackedViews = ViewCompatRegistry.trackedViews;
+        InsetsHelper.setInsetsListener(list, listInsetsListener);
+        FloatingActionButton fab = getBinding().fab;
+        InsetsHelper.setInsetsListener(fab, new ErrorReporter((byte) 21));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        getBinding().list.setLayoutManager(linearLayoutManager);
+        DividerDecoration decoration = new DividerDecoration(requireContext(), linearLayoutManager.p);
+        // The same dimension is used for both ends, so dividers are inset symmetrically.
+        decoration.insetStart = getResources().getDimensionPixelSize(2131166307);
+        decoration.insetEnd = getResources().getDimensionPixelSize(2131166307);
+        getBinding().list.h(decoration);
+        // Created only after the binding exists. The null check below throws if it was not
+        // assigned.
+        this.adapter = new MultiTypeRecyclerAdapter(this);
+        // Tells RecyclerView that adapter content changes do not alter the list's own size, so
+        // updates skip a full relayout.
+        getBinding().list.setHasFixedSize(true);
+        RecyclerView recyclerView = getBinding().list;
+        MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = this.adapter;
+        if (multiTypeRecyclerAdapter == null) {
+            t63.C("adapter");
+            throw null;
+        }
+        recyclerView.setAdapter(multiTypeRecyclerAdapter);
+        getBinding().fab.setOnClickListener(new SharedClickListener(this, (byte) 19));
+        // Background work runs in this fragment's scope, so it ends with that scope.
+        Utils2.startCoroutineWithDefaults(AppHelpers.scopeOf(this), null, 0, new FragmentCoroutineBlock((byte) 8, null, this), 3);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public final class ResourceHolder implements Closeable {
+   public ModifierChain scopeHolder;
+   public ResourceHelper helper;
+   public InstanceProvider closeableRef;
+   public InstanceProvider cacheRef;
+   public InstanceProvider sourceRef;
+   public InstanceProvider dispatcherRef;
+
+   /**
+    * Closing releases only the object from closeableRef. The other references are left as they
+    * are.
+    */
+   @Override
+   public final void close() {
+      ((ClosableResource)this.closeableRef.get()).close();
+   }
+}

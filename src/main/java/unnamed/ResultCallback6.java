@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that takes one rh0 argument and returns nothing.
+ */
+public interface ResultCallback6 {
+    void accept(rh0 activity);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ResultCheckingContinuation extends ContinuationBase {
+    @Override
+    public final Object q(Object result) {
+        // The result passes through ViewUtils.unwrapAndThrow and is then returned unchanged.
+        ViewUtils.unwrapAndThrow(result);
+        return result;
+    }
+
+    public ResultCheckingContinuation(EventChannel eventChannel) {
+        super(eventChannel);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ResultSerializer {
+    /**
+     * Returns the shared instance; no serializer is built per call.
+     */
+    public final KSerializer serializer() {
+        return MainMenuActionSerializer.INSTANCE;
+    }
+}

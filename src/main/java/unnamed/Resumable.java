@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can be resumed with the given continuation, returning a result.
+ */
+public interface Resumable {
+   Object resume(EventChannel continuation);
+}

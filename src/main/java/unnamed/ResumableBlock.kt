@@ -1,0 +1,649 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
+import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Several suspending blocks share this class; [kind] selects which one an instance runs.
+ * [started] is set once a block has been entered and may be resumed after suspending.
+ */
+class ResumableBlock : CoroutineLambda, BinaryFunction {
+    @JvmField var started = false
+    @JvmField val kind: Byte
+    @JvmField var fifth: Any? = null
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var third: Any? = null
+    @JvmField var fourth: Any? = null
+
+    constructor(completion: Continuation?, store: StateStore?, entries: List<*>?) : super(2, completion) {
+        kind = 7
+        fourth = entries
+        fifth = store
+    }
+
+    constructor(lifecycle: LifecycleHost?, scope: Scope?, block: BinaryFunction?, completion: Continuation?) : super(2, completion) {
+        kind = 6
+        first = lifecycle
+        second = scope
+        third = block
+    }
+
+    constructor(session: SessionEvent?, block: SessionBlock?, clock: FrameClock?, completion: Continuation?) : super(2, completion) {
+        kind = 5
+        third = session
+        fourth = block
+        fifth = clock
+    }
+
+    constructor(connectionRef: ActionHolder?, errorRef: ActionHolder?, adapter: DrawableCallbackAdapter?, completion: Continuation?) : super(2, completion) {
+        kind = 0
+        fourth = connectionRef
+        fifth = errorRef
+        second = adapter
+    }
+
+    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+    }
+
+    constructor(kind: Byte, completion: Continuation?, fifth: Any?) : super(2, completion) {
+        this.kind = kind
+        this.fifth = fifth
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+    }
+
+    /**
+     * Each call works on a fresh copy from create, so the started flag and the fields of this
+     * instance are never changed by running it.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val kind = kind
+        val unit = UnitValue.INSTANCE
+        val scope = p1 as Scope?
+        val completion = p2 as Continuation?
+        return when (kind.toInt()) {
+            0 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
+            1 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
+            2 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
+            3 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
+            4 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
+            5 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
+            6 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
+            7 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
+            8 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
+            else -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Copies the captured fields into a new instance with started false. For kind 5 the scope
+     * passed in goes to second, and for kind 8 to first; the blocks read them from there.
+     */
+    override fun create(completion: Continuation?, value: Any?): Continuation {
+        when (kind.toInt()) {
+            0 -> return ResumableBlock(fourth as ActionHolder?, fifth as ActionHolder?, second as DrawableCallbackAdapter?, completion)
+            1 -> return ResumableBlock(second as EntryAdapter?, third as CookieFragment?, fourth as CookieHost?, fifth as DialogBinding?, completion, 1.toByte())
+            2 -> return ResumableBlock(2.toByte(), completion, fifth as SummarySource?)
+            3 -> return ResumableBlock(3.toByte(), completion, fifth as FileListFragment?)
+            4 -> return ResumableBlock(first as TargetNode?, second as NodeState?, third as StepSpec?, fourth as StepCallback?, fifth as StepOwner?, completion, 4.toByte())
+            5 -> {
+                val block = ResumableBlock(third as SessionEvent?, fourth as SessionBlock?, fifth as FrameClock?, completion)
+                block.second = value
+                return block
+            }
+            6 -> return ResumableBlock(first as LifecycleHost?, second as Scope?, third as BinaryFunction?, completion)
+            7 -> {
+                val entries = fourth as List<*>?
+                return ResumableBlock(completion, fifth as StateStore?, entries)
+            }
+            8 -> {
+                val block = ResumableBlock(second as ZeroCallback?, third as ResultSink?, fourth as Scope?, fifth as AtomicReference<*>?, completion, 8.toByte())
+                block.first = value
+                return block
+            }
+            else -> return ResumableBlock(first as WebViewDataCleaner?, second as String?, third as String?, fourth as String?, fifth as String?, completion, 9.toByte())
+        }
+    }
+
+    /**
+     * On first entry, started is false and result must not be a failure. On resumption,
+     * throwOnFailure rethrows any failure the awaited call ended with. Before a block suspends, it
+     * saves its state in first to fourth, and it reads that state back when resumed.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                val unit: Any = UnitValue.INSTANCE
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                // The spill fields are reused here: first holds the adapter and third the
+                // connection, both saved so a resumed run can find them.
+                val resumed = started
+                if (!resumed) {
+                    Results.throwOnFailure(result)
+                }
+                try {
+                    val connection: DownloadTaskCoroutine
+                    val adapter: DrawableCallbackAdapter
+                    if (resumed) {
+                        connection = third as DownloadTaskCoroutine
+                        adapter = first as DrawableCallbackAdapter
+                        Results.throwOnFailure(result)
+                    } else {
+                        // With no connection captured there is nothing to return to the pool, and
+                        // the block finishes with null instead of Unit.
+                        connection = (fourth as ActionHolder).value as DownloadTaskCoroutine? ?: return null
+                        adapter = second as DrawableCallbackAdapter
+                        first = adapter
+                        third = connection
+                        started = true
+                        // closed is set before the rollback, so a connection that is already
+                        // closed is never rolled back a second time.
+                        if (!connection.closed) {
+                            connection.closed = true
+                            if (connection.connection.driver.inTransaction()) {
+                                b70.m(connection.connection, "ROLLBACK TRANSACTION")
+                            }
+                        }
+                        if (unit === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Hand the connection back to the adapter's idle queue
+                    val pooled = connection.connection
+                    pooled.owner = null
+                    pooled.ownerContext = null
+                    // The idle queue is changed only under the adapter lock. The permit is
+                    // released after the connection is queued, so a waiter woken by the permit
+                    // finds it there.
+                    val lock = adapter.lock
+                    lock.lock()
+                    try {
+                        adapter.idle.addLast(pooled)
+                    } finally {
+                        lock.unlock()
+                    }
+                    adapter.permits.release()
+                } catch (e: Throwable) {
+                    // If the holder already has an earlier error, this one is attached to it as
+                    // suppressed and the block returns Unit. Otherwise the new error propagates.
+                    val original = (fifth as ActionHolder).value as Throwable? ?: throw e
+                    Exceptions.addSuppressed(original, e)
+                }
+                return unit
+            }
+            1 -> {
+                val name = (fourth as CookieHost).name
+                val fragment = third as CookieFragment
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val resumed = started
+                val entries: Any?
+                val adapter: EntryAdapter
+                if (resumed) {
+                    adapter = first as EntryAdapter
+                    Results.throwOnFailure(result)
+                    entries = result
+                } else {
+                    Results.throwOnFailure(result)
+                    adapter = second as EntryAdapter
+                    val viewModel = fragment.viewModel()
+                    first = adapter
+                    started = true
+                    // The entries are loaded for the host name, and the same name is reused for
+                    // the dialog below.
+                    entries = viewModel.loadEntries(name, this)
+                    if (entries === suspended) {
+                        return suspended
+                    }
+                }
+                // Loaded entries are always set on the adapter before the dialog is built.
+                adapter.setEntries(entries as List<*>?)
+                val context: Context = fragment.requireContext()
+                val binding = fifth as DialogBinding
+                val builder = bo3(context, 2131952558)
+                val params = builder.q as oc
+                params.d = name
+                params.s = binding.root as ConstraintLayout?
+                builder.d().show()
+                return UnitValue.INSTANCE
+            }
+            2 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val resumed = started
+                val firstRef: ValueHolder
+                val secondRef: ValueHolder
+                val thirdRef: ValueHolder
+                val fourthRef: ValueHolder
+                if (resumed) {
+                    fourthRef = fourth as ValueHolder
+                    thirdRef = third as ValueHolder
+                    secondRef = second as ValueHolder
+                    firstRef = first as ValueHolder
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    // The loader fills the four holders while it runs inside coroutineScope. They
+                    // are read only after that scope ends, so every child has finished by then.
+                    firstRef = ValueHolder()
+                    secondRef = ValueHolder()
+                    thirdRef = ValueHolder()
+                    fourthRef = ValueHolder()
+                    val loader = SummaryLoader(firstRef, fifth as SummarySource?, secondRef, thirdRef, fourthRef, null)
+                    // The holders are kept in fields so that a resumed run reads the same
+                    // instances the loader filled.
+                    first = firstRef
+                    second = secondRef
+                    third = thirdRef
+                    fourth = fourthRef
+                    started = true
+                    if (Scopes.coroutineScope(this, loader) === suspended) {
+                        return suspended
+                    }
+                }
+                return Summary(firstRef.value, secondRef.value, thirdRef.value, fourthRef.value)
+            }
+            3 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val resumed = started
+                val comparator: Comparator<*>
+                val iterator: Iterator<*>
+                val collection: ArrayList<Any?>
+                if (!resumed) {
+                    Results.throwOnFailure(result)
+                    val settings = AppHolder.instance.settings()
+                    // The stored sort id is matched against SortOrder.id, not the ordinal.
+                    val sortId = (settings.intPreference.getValue(settings, Settings.properties[16]) as Number).toInt()
+                    val entries = SortOrder.entryList
+                    val entryIterator = EntryIterator(entries, 0.toByte())
+                    var candidate: Any?
+                    do {
+                        if (!entryIterator.hasNext()) {
+                            candidate = null
+                            break
+                        }
+                        candidate = entryIterator.next()
+                    } while ((candidate as SortOrder).id != sortId)
+                    val order = candidate as SortOrder?
+                    val ordinal = (order ?: SortOrder.NAME_ASC).ordinal
+                    // Ordinals 0 to 5 each map to one comparator. Any other ordinal ends the block
+                    // with null.
+                    val sortComparator = when (ordinal) {
+                        0 -> SortComparator(Selector(23.toByte()), 4.toByte())
+                        1 -> SortComparator(Selector(24.toByte()), 7.toByte())
+                        2 -> SortComparator(Selector(25.toByte()), 5.toByte())
+                        3 -> SortComparator(Selector(26.toByte()), 8.toByte())
+                        4 -> SortComparator(Selector(27.toByte()), 6.toByte())
+                        5 -> SortComparator(Selector(28.toByte()), 9.toByte())
+                        else -> {
+                            Branches.noMatch()
+                            return null
+                        }
+                    }
+                    // A missing currentDir throws instead of listing nothing.
+                    val dir = (fifth as FileListFragment).currentDir
+                    if (dir == null) {
+                        Checks.uninitialized("currentDir")
+                        throw NullPointerException()
+                    }
+                    val files = dir.listFiles()
+                    // listFiles returns null when the path is not a readable directory. That case
+                    // is treated as an empty listing, so the result is an empty sorted list.
+                    val iterable = ArrayUtils.asIterable(files ?: arrayOf<File>())
+                    // The initial capacity comes from the iterable's size when known, else 10.
+                    collection = ArrayList(CollectionUtils.sizeOrDefault(iterable, 10))
+                    iterator = iterable.iterator()
+                    comparator = sortComparator
+                } else {
+                    @Suppress("UNCHECKED_CAST")
+                    val target = fourth as ArrayList<Any?>
+                    iterator = third as Iterator<*>
+                    @Suppress("UNCHECKED_CAST")
+                    collection = second as ArrayList<Any?>
+                    comparator = first as Comparator<*>
+                    Results.throwOnFailure(result)
+                    // second and fourth hold the same list, so the item loaded before suspending
+                    // is appended to the list that is later sorted.
+                    target.add(result as FileItem?)
+                }
+                val outcome: Any?
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        // Items are kept in load order and only sorted once all files are loaded.
+                        outcome = CollectionUtils2.sorted(collection as List<*>, comparator)
+                        break
+                    }
+                    val file = iterator.next() as File?
+                    first = comparator
+                    second = collection
+                    third = iterator
+                    fourth = collection
+                    started = true
+                    DispatcherHolder.DEFAULT
+                    // Files are loaded one at a time on the I/O dispatcher. The spill fields are
+                    // refreshed before each load because any load may suspend.
+                    val item = CoroutineUtils.withContext(IoDispatcher.INSTANCE, FileItemLoader(file, null, 1.toByte()), this)
+                    if (item === suspended) {
+                        outcome = suspended
+                        break
+                    }
+                    collection.add(item as FileItem?)
+                }
+                return outcome
+            }
+            4 -> {
+                var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+                val resumed = started
+                if (resumed) {
+                    Results.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    Results.throwOnFailure(result)
+                    // The last argument only records whether an owner was captured.
+                    val target = first as TargetNode?
+                    val task = StepTask(target, (second as NodeState).info.offset, 0, target, third as StepSpec?, fourth as StepCallback?,
+                            fifth as StepOwner? != null)
+                    started = true
+                    val value = task.run(this)
+                    if (value !== outcome) {
+                        outcome = value
+                    }
+                }
+                return outcome
+            }
+            5 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val resumed = started
+                val handle: ObserverHandle
+                val job: WorkJob?
+                var failure: Throwable? = null
+                if (!resumed) {
+                    Results.throwOnFailure(result)
+                    job = Jobs.jobOf((second as Scope).context())
+                    val session = third as SessionEvent
+                    synchronized(session.stateLock) {
+                        val cause = session.closeCause
+                        if (cause != null) {
+                            throw cause
+                        }
+                        // Any state ordered at or before ShuttingDown counts as shut down.
+                        if ((session.state.get() as SessionState).compareTo(SessionState.ShuttingDown) <= 0) {
+                            throw IllegalStateException("Recomposer shut down")
+                        }
+                        // Only one runner job may be registered per session at a time.
+                        if (session.runnerJob != null) {
+                            throw IllegalStateException("Recomposer already running")
+                        }
+                        session.runnerJob = job
+                        if (session.deriveState() != null) {
+                            Diagnostics.report("called outside of runRecomposeAndApplyChanges")
+                        }
+                    }
+                    // These checks throw before the job is registered or the observer is added, so
+                    // a failure here leaves nothing to undo.
+                    val observer = ApplyObserver(third as SessionEvent?, 4.toByte())
+                    Snapshots.sync(Snapshots.GLOBAL)
+                    synchronized(Snapshots.lock) {
+                        Snapshots.applyObservers = CollectionUtils2.plus(Snapshots.applyObservers, observer)
+                    }
+                    handle = ObserverHandle(observer, 11.toByte())
+                    val info = (third as SessionEvent).info
+                    // Append this session's info to the shared running set
+                    var running: AtomicValue
+                    // This is a compare-and-set loop over an immutable linked set. If another
+                    // thread replaces the set between get and compareAndSet, the update is rebuilt
+                    // from the newer set.
+                    var current: LinkedSet
+                    var updated: LinkedSet
+                    do {
+                        running = SessionEvent.running
+                        current = running.get() as LinkedSet
+                        val end = EndMarker.INSTANCE
+                        val links = current.links
+                        // Info already present gives updated === current, which ends the loop
+                        // without writing.
+                        if (links.containsKey(info)) {
+                            updated = current
+                        } else if (current.isEmpty()) {
+                            // In an empty set the single element is both first and last, and both
+                            // of its links point to the end marker.
+                            val added = links.put(info, Link(end, end))
+                            updated = LinkedSet(info, info, added)
+                        } else {
+                            // The old last element's next link is rewritten to the new info. The
+                            // new info links back to it and forward to the end marker.
+                            val last = current.last
+                            val link = links.get(last) as Link
+                            val added = links.put(last, Link(link.previous, info)).put(info, Link(last, end))
+                            updated = LinkedSet(current.first, info, added)
+                        }
+                    } while (current !== updated && !running.compareAndSet(current, updated))
+                    try {
+                        val compositions = (third as SessionEvent).knownCompositions()
+                        val size = compositions.size
+                        for (i in 0 until size) {
+                            // Every scope already tracked by a known composition is invalidated
+                            // before the runner starts.
+                            for (item in (compositions[i] as TrackedComposition).scopeSet.items) {
+                                val entry: ScopeEntry? = if (item is ScopeEntry) item else null
+                                if (entry != null) {
+                                    val owner = entry.owner
+                                    if (owner != null) {
+                                        owner.invalidate(entry, null)
+                                    }
+                                }
+                            }
+                        }
+                        // second held the scope until now. From here it holds the job, and first
+                        // holds the observer handle, for the resumed run.
+                        val runner = SessionRunner(fourth as SessionBlock?, fifth as FrameClock?, null, 27.toByte())
+                        second = job
+                        first = handle
+                        started = true
+                        val value = Scopes.coroutineScope(this, runner)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    handle = first as ObserverHandle
+                    job = second as WorkJob?
+                    try {
+                        Results.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // This runs on success and on failure, both after the first entry and after a
+                // resume. The failure is rethrown only after the cleanup.
+                handle.dispose()
+                val session = third as SessionEvent
+                synchronized(session.stateLock) {
+                    // The runner job is cleared only if it is still this run's job, so a later
+                    // registration is not removed.
+                    if (session.runnerJob === job) {
+                        session.runnerJob = null
+                    }
+                    if (session.deriveState() != null) {
+                        Diagnostics.report("called outside of runRecomposeAndApplyChanges")
+                    }
+                }
+                Checks.unregister((third as SessionEvent).info)
+                if (failure != null) {
+                    throw failure
+                }
+                return UnitValue.INSTANCE
+            }
+            6 -> {
+                val unit = UnitValue.INSTANCE
+                val lifecycle = first as LifecycleHost
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val resumed = started
+                val observerRef: ActionHolder
+                val jobRef: ActionHolder
+                var failure: Throwable? = null
+                if (!resumed) {
+                    Results.throwOnFailure(result)
+                    // A destroyed lifecycle never reaches ON_START again, so the block returns at
+                    // once without adding an observer.
+                    if ((lifecycle as TrackedLifecycle).currentState == LifecycleState.DESTROYED) {
+                        return unit
+                    }
+                    // Both holders are stored in fields before suspending, so a resumed or failed
+                    // run can still cancel the job and remove the observer.
+                    jobRef = ActionHolder()
+                    observerRef = ActionHolder()
+                    try {
+                        val scope = second as Scope?
+                        val block = third as BinaryFunction?
+                        fourth = jobRef
+                        fifth = observerRef
+                        started = true
+                        // The block stays suspended here until the suspension is resumed. The
+                        // observer starts the work on ON_START and stops it on ON_STOP.
+                        val suspension = CancellableSuspension(1, CoroutineUtils.intercepted(this))
+                        suspension.initCancellability()
+                        val startEvent = LifecycleEvent.ON_START
+                        val stopEvent = LifecycleEvent.ON_STOP
+                        val serialLock = SerialLock()
+                        val observer = ScopedLifecycleObserver(startEvent, jobRef, scope, stopEvent, suspension, serialLock, block)
+                        observerRef.value = observer
+                        lifecycle.addObserver(observer)
+                        val value = suspension.getResult()
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    observerRef = fifth as ActionHolder
+                    jobRef = fourth as ActionHolder
+                    try {
+                        Results.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // Cleanup happens on every exit path, whether it finished normally or ended with
+                // an error.
+                val job = jobRef.value as WorkJob?
+                if (job != null) {
+                    job.cancel(null)
+                }
+                val observer = observerRef.value as LifecycleListener?
+                if (observer != null) {
+                    lifecycle.removeObserver(observer)
+                }
+                if (failure != null) {
+                    throw failure
+                }
+                return unit
+            }
+            7 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val resumed = started
+                val iterator: Iterator<*>
+                if (resumed) {
+                    val target = third as StateEntry
+                    val pending = second as StateEntry
+                    iterator = first as Iterator<*>
+                    Results.throwOnFailure(result)
+                    target.savedState = result as Bundle?
+                    pending.restored = true
+                } else {
+                    Results.throwOnFailure(result)
+                    // An empty list returns Unit without suspending.
+                    iterator = (fourth as List<*>).iterator()
+                }
+                val outcome: Any?
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        outcome = UnitValue.INSTANCE
+                        break
+                    }
+                    val entry = iterator.next() as StateEntry
+                    // The store is read from fifth on every pass, because first to third are
+                    // overwritten as spill state.
+                    val storage = (fifth as StateStore).storage
+                    val id = entry.destination.id
+                    first = iterator
+                    second = entry
+                    third = entry
+                    started = true
+                    val storageImpl = storage as StorageImpl?
+                    DispatcherHolder.DEFAULT
+                    // Saved state for each entry is loaded on the I/O dispatcher, one entry after
+                    // another. Whatever bundle the loader returns is stored, including null, and
+                    // the entry is then marked restored.
+                    val state = CoroutineUtils.withContext(IoDispatcher.INSTANCE, StateLoader(storageImpl, id, null), this)
+                    if (state === suspended) {
+                        outcome = suspended
+                        break
+                    }
+                    entry.savedState = state as Bundle?
+                    entry.restored = true
+                }
+                return outcome
+            }
+            8 -> {
+                var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+                val resumed = started
+                if (resumed) {
+                    Results.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    Results.throwOnFailure(result)
+                    // first holds the scope given to create, not a captured constructor argument.
+                    val scope = first as Scope?
+                    val collector = ForwardingCollector(scope, third as ResultSink?, fourth as Scope?, second as ZeroCallback?, fifth as AtomicReference<*>?)
+                    // The result of handle is returned as is, including the suspension marker.
+                    val callback = second as ZeroCallback
+                    started = true
+                    val value = callback.handle(collector, this)
+                    if (value !== outcome) {
+                        outcome = value
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val resumed = started
+                if (resumed) {
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val store = (first as WebViewDataCleaner).store
+                    val url = second as String?
+                    val host = third as String?
+                    val path = fourth as String?
+                    val query = fifth as String?
+                    started = true
+                    // The four strings are passed through unchanged. The block returns Unit once
+                    // clearing has finished, whether or not it suspended.
+                    if ((store as CleanerStoreImpl).clear(url, host, path, query, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+}

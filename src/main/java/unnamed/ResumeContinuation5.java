@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation5 extends r01 {
+    public Object result;
+    public int label;
+    public final WidgetErrorUpdater owner;
+
+    public ResumeContinuation5(WidgetErrorUpdater widgetErrorUpdater, r01 continuation) {
+        this.owner = widgetErrorUpdater;
+        super(continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        this.owner.update(this);
+        return l21.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of collectItems across resumptions.
+ */
+public final class ResumeContinuation8 extends Continuation {
+    public int stateLabel;
+    public Object lastValue;
+    public final ImageViewHelper owner;
+    public Mutex cursor;
+
+    public ResumeContinuation8(ImageViewHelper imageViewHelper, Continuation continuation) {
+        super(continuation);
+        this.owner = imageViewHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastValue = obj;
+        // The sign bit on the label marks this as a resumption rather than a fresh call.
+        this.stateLabel |= Integer.MIN_VALUE;
+        return this.owner.collectItems(this);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment;
+
+/**
+ * Dialog button handler. Kinds 0 and 1 pass their kind to SafeModeJob; any other kind uses the
+ * job's other constructor.
+ */
+public final class SafeModeClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final SafeModeFragment fragment;
+
+    public SafeModeClickListener(SafeModeFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override  // android.content.DialogInterface$OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (kind) {
+            case 0: {
+                SafeModeFragment safeModeFragment = fragment;
+                // Every branch shows the same toast first. A null toast is not shown, but the job
+                // still starts and receives null.
+                Toast toastC = FragmentToasts.makeToast(safeModeFragment, 2131886904);
+                if (toastC != null) {
+                    toastC.show();
+                }
+                hr0.x(ye6.s(safeModeFragment), null, null, new SafeModeJob(toastC, safeModeFragment, null, 0), 3);
+                return;
+            }
+            case 1: {
+                SafeModeFragment safeModeFragment2 = fragment;
+                Toast toastC2 = FragmentToasts.makeToast(safeModeFragment2, 2131886904);
+                if (toastC2 != null) {
+                    toastC2.show();
+                }
+                hr0.x(ye6.s(safeModeFragment2), null, null, new SafeModeJob(toastC2, safeModeFragment2, null, 1), 3);
+                return;
+            }
+            default: {
+                SafeModeFragment safeModeFragment3 = fragment;
+                Toast toastC3 = FragmentToasts.makeToast(safeModeFragment3, 2131886904);
+                if (toastC3 != null) {
+                    toastC3.show();
+                }
+                hr0.x(ye6.s(safeModeFragment3), null, null, new SafeModeJob(safeModeFragment3, toastC3, null), 3);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds access to the saved state registry on top of LifecycleProvider.
+ */
+public interface SavedStateOwner extends LifecycleProvider {
+    Trigger getSavedStateRegistry();
+}

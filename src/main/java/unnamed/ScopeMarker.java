@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds no members to BaseMarker.
+ */
+public interface ScopeMarker extends BaseMarker {
+}

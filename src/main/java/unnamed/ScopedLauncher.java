@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ScopedLauncher {
+    public final Owner owner;
+    public final ReadingListRepository store;
+
+    public ScopedLauncher(Owner owner, ReadingListRepository store) {
+        this.owner = owner;
+        this.store = store;
+    }
+
+    public final void launch(Request request) {
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.owner);
+        DefaultDispatcher dispatcher = Dispatchers.Default;
+        // Runs the request on the IO dispatcher inside the owner's lifecycle scope, so it is
+        // cancelled when that lifecycle ends.
+        CoroutineLaunchers.launch(scope, AppContext.IO_DISPATCHER, null, new SuspendLambdaRunner(this, request, null, 8), 2);
+    }
+}

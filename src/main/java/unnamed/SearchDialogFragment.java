@@ -1,0 +1,787 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.drawable.InsetDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.net.URLEncoder;
+import java.util.WeakHashMap;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * Dialog that edits the address-bar query, lists suggestions and either opens the typed text as a
+ * URL or sends it to the selected search engine.
+ */
+public final class SearchDialogFragment extends BaseDialogFragment implements SuggestionListener {
+
+    /**
+     * The getters read these by index, so the order must stay fixed: 0 listener, 1 binding, 2
+     * request, 3 initialQuery.
+     */
+    public static final DelegatedProperty[] $$delegatedProperties = {
+            new MutablePropertyRef(SearchDialogFragment.class, "listener",
+                    "getListener()Ljp/prideto/berrybrowser/browser/SearchDelegate$Listener;", 0),
+            new ReadOnlyPropertyRef(SearchDialogFragment.class, "binding",
+                    "getBinding()Ljp/prideto/berrybrowser/suggestion/databinding/DialogSearchBinding;"),
+            new ReadOnlyPropertyRef(SearchDialogFragment.class, "request",
+                    "getRequest()Ljp/prideto/berrybrowser/browser/SearchDelegate$DialogRequest;"),
+            new ReadOnlyPropertyRef(SearchDialogFragment.class, "initialQuery", "getInitialQuery()Ljava/lang/String;")};
+    public AddressBarViewHolder omniboxController;
+    public RecyclerView recyclerView;
+    public LinearLayoutManager layoutManager;
+    public EditUrlSuggestionAdapter editUrlSuggestionAdapter;
+    public ForceSearchSuggestionAdapter forceSearchSuggestionAdapter;
+    public SearchQuerySuggestionAdapter searchQuerySuggestionAdapter;
+    public UrlSuggestionAdapter autocompleteSuggestionAdapter;
+    public TrendKeywordSuggestionAdapter trendKeywordSuggestionAdapter;
+    public UrlSuggestionAdapter trendKeywordSuggestionAdapter2;
+    public boolean ignoreImeInsets;
+    public final LazyRef shortcutRepositoryLazy;
+    public final LazyRef themeResolverLazy;
+    public final PropertyDelegate listenerDelegate;
+    public final LazyRef viewModelLazy;
+    public final LazyRef suggestionViewModelLazy;
+    public final ActivityLauncher activityLauncher;
+    public final ValueBuilder bindingDelegate;
+    public final ArgumentProperty requestDelegate;
+    public final PropertyDelegate initialQueryDelegate;
+
+    /**
+     * The fragment framework re-creates fragments through this public no-arg constructor, so it
+     * must keep existing. It builds the same delegates but leaves request and initialQuery unset.
+     */
+    public SearchDialogFragment() {
+        shortcutRepositoryLazy = ViewUtils.createLazy(1, new KoinLazyProvider(this, (byte) 0));
+        themeResolverLazy = ViewUtils.createLazy(1, new KoinLazyProvider(this, (byte) 1));
+        ScopeComponent component = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
+        ClassRef listenerClass = ClassRefs.of(SearchDelegateListener.class);
+        listenerDelegate = new PropertyDelegate(this, listenerClass, (byte) 0);
+        KoinLazyProvider viewModelProvider = new KoinLazyProvider(this, (byte) 4);
+        viewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, viewModelProvider, (byte) 14));
+        KoinLazyProvider suggestionViewModelProvider = new KoinLazyProvider(this, (byte) 5);
+        suggestionViewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, suggestionViewModelProvider, (byte) 15));
+        activityLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 15), new OmniboxInsetsListener(this));
+        bindingDelegate = InsetsController.create(this);
+        ScopeComponent component1 = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
+        ClassRef requestClass = ClassRefs.of(ArgumentConsumer.class);
+        requestDelegate = new ArgumentProperty(this, requestClass, null, (byte) 1);
+        ScopeComponent component2 = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
+        ClassRef stringClass = ClassRefs.of(String.class);
+        initialQueryDelegate = new PropertyDelegate(this, stringClass, (byte) 1);
+    }
+
+    /**
+     * Builds every delegate first, because setValue below writes through requestDelegate and
+     * initialQueryDelegate.
+     */
+    public SearchDialogFragment(ArgumentConsumer request, String initialQuery) {
+        shortcutRepositoryLazy = ViewUtils.createLazy(1, new KoinLazyProvider(this, (byte) 2));
+        themeResolverLazy = ViewUtils.createLazy(1, new KoinLazyProvider(this, (byte) 3));
+        ScopeComponent component = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
+        ClassRef listenerClass = ClassRefs.of(SearchDelegateListener.class);
+        listenerDelegate = new PropertyDelegate(this, listenerClass, (byte) 0);
+        KoinLazyProvider viewModelProvider = new KoinLazyProvider(this, (byte) 6);
+        viewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, viewModelProvider, (byte) 16));
+        KoinLazyProvider suggestionViewModelProvider = new KoinLazyProvider(this, (byte) 7);
+        suggestionViewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, suggestionViewModelProvider, (byte) 17));
+        activityLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 15), new OmniboxInsetsListener(this));
+        bindingDelegate = InsetsController.create(this);
+        ScopeComponent component1 = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
+        ClassRef requestClass = ClassRefs.of(ArgumentConsumer.class);
+        requestDelegate = new ArgumentProperty(this, requestClass, null, (byte) 1);
+        ScopeComponent component2 = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
+        ClassRef stringClass = ClassRefs.of(String.class);
+        initialQueryDelegate = new PropertyDelegate(this, stringClass, (byte) 1);
+        DelegatedProperty[] properties = SearchDialogFragment.$$delegatedProperties;
+        requestDelegate.setValue(this, properties[2], request);
+        initialQueryDelegate.setValue(this, properties[3], initialQuery);
+    }
+
+    /**
+     * Bit 2 of flags turns off forced search; saveQuery is always true here. For example, flags 6
+     * gives 6 & 2 = 2, so forceSearch is false and URL detection runs. Flags 4 gives 4 & 2 = 0, so
+     * forceSearch is true.
+     */
+    public static void loadSuggestion(SearchDialogFragment fragment, String query, int flags) {
+        fragment.loadQuery(query, (flags & 2) == 0, true);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        // theme was set in onCreate, which runs before this method, so the dialog picks up the
+        // resolved style.
+        BaseDialog baseDialog = new BaseDialog(requireContext(), theme);
+        SharedMemoryFile memoryFile = SharedMemoryFile.instance;
+        AppHelpers.applyEdgeToEdgeWindow(baseDialog, memoryFile.getSettings().isEdgeToEdge());
+        Window activityWindow = requireActivity().getWindow();
+        Window dialogWindow = baseDialog.getWindow();
+        if (dialogWindow != null) {
+            View decorView = activityWindow.getDecorView();
+            ResponseBodyWrapper activityWrapper = new ResponseBodyWrapper(decorView);
+            // Picks the insets controller by API level: 35 and up, 30 to 34, or the older one. The
+            // same choice is made again for the dialog window.
+            int sdk = Build.VERSION.SDK_INT;
+            AppHelpers activityController;
+            if (sdk >= 35) {
+                activityController = new WindowInsetsControllerImpl35(activityWindow, activityWrapper);
+            } else if (sdk >= 30) {
+                activityController = new WindowInsetsControllerImpl30(activityWindow, activityWrapper);
+            } else {
+                activityController = new WindowInsetsControllerImpl(activityWindow, activityWrapper);
+            }
+            View dialogDecorView = dialogWindow.getDecorView();
+            ResponseBodyWrapper dialogWrapper = new ResponseBodyWrapper(dialogDecorView);
+            int sdk1 = Build.VERSION.SDK_INT;
+            AppHelpers dialogController;
+            if (sdk1 >= 35) {
+                dialogController = new WindowInsetsControllerImpl35(dialogWindow, dialogWrapper);
+            } else if (sdk1 >= 30) {
+                dialogController = new WindowInsetsControllerImpl30(dialogWindow, dialogWrapper);
+            } else {
+                dialogController = new WindowInsetsControllerImpl(dialogWindow, dialogWrapper);
+            }
+            // Copies the activity window's two controller states onto the dialog, so the system
+            // bars look the same while the dialog is open.
+            dialogController.setInteractive(activityController.isClosed());
+            dialogController.setAutoClose(activityController.isReady());
+            dialogWindow.setWindowAnimations(R.style.DialogAnimation_Search);
+            if ((Boolean) BrowserFlags.hideSystemBars.get()) {
+                boolean isShowTitle = memoryFile.getSettings().isShowTitle();
+                boolean isCompact = memoryFile.getSettings().isCompact();
+                dialogController.setLayoutMode(2);
+                int types;
+                if (isShowTitle) {
+                    types = 5;
+                } else {
+                    types = 4;
+                }
+                dialogController.setOrientation(isCompact ? types | 2 : types);
+            }
+            return baseDialog;
+        }
+        // A dialog without a window is treated as a failure: this reports it and returns null.
+        ErrorReporter.fail("Required value was null.");
+        return null;
+    }
+
+    public final DialogSearchBinding getBinding() {
+        DelegatedProperty property = $$delegatedProperties[1];
+        return (DialogSearchBinding) bindingDelegate.getValue(this, property);
+    }
+
+    public final SearchDelegateListener getListener() {
+        DelegatedProperty property = $$delegatedProperties[0];
+        return (SearchDelegateListener) listenerDelegate.getValue(this, property);
+    }
+
+    public final ArgumentConsumer getRequest() {
+        DelegatedProperty property = $$delegatedProperties[2];
+        return (ArgumentConsumer) requestDelegate.getValue(this, property);
+    }
+
+    public final SearchEngineViewModel getViewModel() {
+        return (SearchEngineViewModel) viewModelLazy.getValue();
+    }
+
+    public final StringRepository getSuggestionViewModel() {
+        return (StringRepository) suggestionViewModelLazy.getValue();
+    }
+
+    /**
+     * Keeps the root's bottom padding clear of the keyboard, and gives the list 6dp of bottom
+     * padding with no top padding.
+     */
+    public final void applyBottomPadding(EdgeInsets systemInsets, EdgeInsets imeInsets) {
+        int bottom = systemInsets.bottom;
+        if (!ignoreImeInsets) {
+            int imeBottom = imeInsets.bottom;
+            // The keyboard inset is used only while it is positive and ignoreImeInsets is false.
+            if (imeBottom > 0) {
+                if (SharedMemoryFile.instance.getSettings().isEdgeToEdge()) {
+                    View root = getBinding().root;
+                    root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), imeBottom);
+                } else {
+                    View root = getBinding().root;
+                    // Without edge-to-edge the system-bar inset is subtracted. For example, a
+                    // keyboard of 900 and a bar of 48 give 852.
+                    root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), imeBottom - bottom);
+                }
+                View list = recyclerView;
+                if (list == null) {
+                    Checks.throwUninitialized("recyclerView");
+                    throw null;
+                }
+                int pxFromDp = ViewUtils.pxFromDp(6);
+                list.setPadding(list.getPaddingLeft(), 0, list.getPaddingRight(), pxFromDp);
+                return;
+            }
+        }
+        // With no keyboard, edge-to-edge pads by the system-bar inset; otherwise the bottom
+        // padding is reset to 0.
+        if (SharedMemoryFile.instance.getSettings().isEdgeToEdge()) {
+            View root = getBinding().root;
+            root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), bottom);
+        } else {
+            View root = getBinding().root;
+            root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), 0);
+        }
+        View list = recyclerView;
+        if (list == null) {
+            Checks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        int pxFromDp = ViewUtils.pxFromDp(6);
+        list.setPadding(list.getPaddingLeft(), 0, list.getPaddingRight(), pxFromDp);
+    }
+
+    /**
+     * Uses the same root padding rules as applyBottomPadding, but moves the list's 6dp padding to
+     * the top and zeroes its bottom.
+     */
+    public final void applyTopPadding(EdgeInsets systemInsets, EdgeInsets imeInsets) {
+        int bottom = systemInsets.bottom;
+        int imeBottom;
+        if (!ignoreImeInsets && (imeBottom = imeInsets.bottom) > 0) {
+            if (SharedMemoryFile.instance.getSettings().isEdgeToEdge()) {
+                View root = getBinding().root;
+                root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), imeBottom);
+            } else {
+                View root = getBinding().root;
+                root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), imeBottom - bottom);
+            }
+        } else if (SharedMemoryFile.instance.getSettings().isEdgeToEdge()) {
+            View root = getBinding().root;
+            root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), bottom);
+        } else {
+            View root = getBinding().root;
+            root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), 0);
+        }
+        View list = recyclerView;
+        if (list == null) {
+            Checks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        int pxFromDp = ViewUtils.pxFromDp(6);
+        list.setPadding(list.getPaddingLeft(), pxFromDp, list.getPaddingRight(), 0);
+    }
+
+    /**
+     * An empty query does nothing, and the dialog stays open. A non-forced query that normalizes
+     * to a URL is opened directly and is never saved to history.
+     */
+    public final void loadQuery(String query, boolean forceSearch, boolean saveQuery) {
+        try {
+            if (query.length() != 0) {
+                if (!forceSearch) {
+                    String normalizeUrl = CrashlyticsLogger.normalizeUrl(query);
+                    if (normalizeUrl != null) {
+                        SearchDelegateListener listener = getListener();
+                        if (listener != null) {
+                            LoadType loadType = getRequest().loadType;
+                            ((BrowserActivity) listener).loadUrl(normalizeUrl, loadType);
+                        }
+                        // The dialog is dismissed even when there is no listener, so the selection
+                        // is dropped silently.
+                        dismissDialog();
+                        return;
+                    }
+                }
+                SearchEngine searchEngine = getViewModel().selected;
+                // The engine being used is marked active before the query is built.
+                getViewModel().markActive(searchEngine.id);
+                String url = searchEngine.url;
+                // Replace the first "%s" placeholder with the encoded query
+                int placeholder = StringExtensions.indexOf(url, "%s", 0, false, 6);
+                // Without a "%s" in the template, the engine URL is loaded unchanged and the query
+                // is dropped. Only the first "%s" is replaced.
+                if (placeholder >= 0) {
+                    // The query is form-encoded, so spaces become '+'. For example, template
+                    // "x?q=%s&l=1" with "a b" gives "x?q=a+b&l=1".
+                    StringBuilder builder = new StringBuilder().append(url, 0, placeholder).append(URLEncoder.encode(query, "utf-8"));
+                    // Skips the two characters of "%s" so the rest of the template is copied
+                    // without the placeholder.
+                    placeholder += 2;
+                    url = builder.append(url, placeholder, url.length()).toString();
+                }
+                SearchDelegateListener listener = getListener();
+                if (listener != null) {
+                    LoadType loadType = getRequest().loadType;
+                    ((BrowserActivity) listener).loadUrl(url, loadType);
+                }
+                dismissDialog();
+                // History is saved only when the caller asks for it and the doNotRecordHistory
+                // flag is off. The save runs after dismissal, in the suggestion view model's
+                // scope.
+                if (saveQuery && !(Boolean) BrowserFlags.doNotRecordHistory.get()) {
+                    StringRepository suggestionViewModel = getSuggestionViewModel();
+                    Utils2.startCoroutineWithDefaults(ViewModelScopes.scopeOf(suggestionViewModel), null, 0, new SaveQueryTask(query, suggestionViewModel, null), 3);
+                }
+            }
+        } catch (Throwable thrown) {
+            // URLEncoder.encode declares a checked exception; this rethrows it as-is without
+            // wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onSuggestionFilled(SuggestionItem suggestionItem) {
+        String query;
+        if (suggestionItem instanceof EditUrl) {
+            query = AppHelpers.urlDecode(((EditUrl) suggestionItem).url);
+        } else if (suggestionItem instanceof BookmarkSuggestion) {
+            query = ((BookmarkSuggestion) suggestionItem).url;
+        } else if (suggestionItem instanceof SearchSuggestion) {
+            query = ((SearchSuggestion) suggestionItem).query;
+        } else if (suggestionItem instanceof AutoCompleteQuery) {
+            query = ((AutoCompleteQuery) suggestionItem).query;
+        } else if (suggestionItem instanceof TrendKeyword) {
+            query = ((TrendKeyword) suggestionItem).query;
+        } else {
+            if (!(suggestionItem instanceof TitledUrl)) {
+                Unreachable.noWhenBranchMatched();
+                return;
+            }
+            query = AppHelpers.urlDecode(((TitledUrl) suggestionItem).getUrl());
+        }
+        AddressBarViewHolder addressBarViewHolder = omniboxController;
+        if (addressBarViewHolder == null) {
+            Checks.throwUninitialized("omniboxController");
+            throw null;
+        }
+        addressBarViewHolder.setQueryText(query);
+    }
+
+    @Override
+    public final void onSuggestionSelected(int position, Object item) {
+        SuggestionItem suggestionItem = (SuggestionItem) item;
+        if (suggestionItem instanceof EditUrl) {
+            loadSuggestion(this, ((EditUrl) suggestionItem).url, 6);
+            return;
+        }
+        if (suggestionItem instanceof BookmarkSuggestion) {
+            loadSuggestion(this, ((BookmarkSuggestion) suggestionItem).url, 4);
+            return;
+        }
+        if (suggestionItem instanceof SearchSuggestion) {
+            loadQuery(((SearchSuggestion) suggestionItem).query, true, true);
+            return;
+        }
+        if (suggestionItem instanceof AutoCompleteQuery) {
+            loadQuery(((AutoCompleteQuery) suggestionItem).query, false, true);
+            return;
+        }
+        if (suggestionItem instanceof TrendKeyword) {
+            loadQuery(((TrendKeyword) suggestionItem).query, true, false);
+            return;
+        }
+        if (suggestionItem instanceof TitledUrl) {
+            loadSuggestion(this, ((TitledUrl) suggestionItem).getUrl(), 6);
+            return;
+        }
+        Unreachable.noWhenBranchMatched();
+    }
+
+    @Override
+    public final void showSuggestionSheet(TrendKeyword trendKeyword) {
+        SearchDelegateListener listener = getListener();
+        if (listener != null) {
+            String query = trendKeyword.query;
+            SuggestionSheetController controller = (SuggestionSheetController) ((BrowserActivity) listener).suggestionSheetController.getValue();
+            ThemedActivity activity = controller.activity;
+            View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_suggestion, null, false);
+            if (inflate != null) {
+                RecyclerView list = (RecyclerView) inflate;
+                RootViewHolder rootViewHolder = new RootViewHolder(list, list, (byte) 2);
+                TypedValue typedValue = new TypedValue();
+                // Uses the theme's bottomSheetDialogTheme when it resolves, otherwise the
+                // Material3 bottom-sheet overlay.
+                int themeRes = activity.getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true) ? typedValue.resourceId : R.style.ThemeOverlay_Material3_BottomSheetDialog;
+                SuggestionSheetDialog sheet = new SuggestionSheetDialog(activity, themeRes);
+                sheet.cancelable = true;
+                sheet.canceledOnTouchOutside = true;
+                sheet.dismissWithAnimation = true;
+                sheet.getBehavior().setState(1);
+                SheetItemHandler itemHandler = new SheetItemHandler(controller, sheet);
+                ShortcutRepository shortcuts = controller.shortcuts;
+                OwnerScope scope = AppHelpers.lifecycleScopeOf(activity);
+                SheetSuggestionAdapter adapter = new SheetSuggestionAdapter(itemHandler, shortcuts, scope);
+                list.setAdapter(adapter);
+                list.setLayoutManager(new LinearLayoutManager(1));
+                sheet.edgeToEdge = true;
+                sheet.setContentView(list);
+                View sheetView = sheet.bottomSheet;
+                if (sheetView != null) {
+                    // The sheet's gravity can only be changed before its first layout, so this
+                    // must run before show().
+                    if (!sheetView.isLaidOut()) {
+                        ViewGroup.LayoutParams layoutParams = sheet.bottomSheet.getLayoutParams();
+                        if (layoutParams instanceof SheetLayoutParams) {
+                            ((SheetLayoutParams) layoutParams).gravity = 8388613;
+                            sheet.updateSheetGravity();
+                        }
+                        sheet.setOnDismissListener(new SheetDismissListener(controller, (byte) 0));
+                        sheet.show();
+                        // The sheet is already visible when loading starts, so its list fills in
+                        // after it appears.
+                        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(activity), null, 0, new SheetLoadTask(controller, adapter, query, rootViewHolder, null, (byte) 11), 3);
+                        return;
+                    }
+                    ErrorReporter.fail("Sheet view has been laid out; sheet edge cannot be changed once the sheet has been laid out.");
+                    return;
+                }
+                ErrorReporter.fail("Sheet view reference is null; sheet edge cannot be changed if the sheet view is null.");
+                return;
+            }
+            BindingErrors.missingView("rootView");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (DeviceInfo.isLargeScreen) {
+            setThemeResource(R.style.FullscreenDialogTheme);
+        } else {
+            ConfigProvider provider = (ConfigProvider) themeResolverLazy.getValue();
+            Configuration configuration = getResources().getConfiguration();
+            int resolveThemeRes = ((ConfigThemeResolver) provider).resolveThemeRes(configuration);
+            if (resolveThemeRes != 0) {
+                setThemeResource(resolveThemeRes);
+            } else {
+                setThemeResource(R.style.Theme_AppCompat_DayNight_Dialog_MinWidth);
+            }
+        }
+        // The host refreshes its window insets when the dialog is created, and again in onDestroy.
+        SearchDelegateListener listener = getListener();
+        if (listener != null) {
+            ((BrowserActivity) listener).refreshWindowInsets();
+        }
+        SearchEngineViewModel viewModel = getViewModel();
+        TaskScope scope = ViewModelScopes.scopeOf(viewModel);
+        DispatcherRef dispatcher = DefaultDispatchers.primary;
+        // Search engines are loaded on the IO dispatcher, inside the view model's scope.
+        Utils2.startCoroutineWithDefaults(scope, BackgroundDispatchers.io, 0, new SuggestionLoader(viewModel, null), 2);
+        getSuggestionViewModel().setRequest(getRequest());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        DialogSearchBinding binding = DialogSearchBinding.inflate(inflater, group);
+        DelegatedProperty property = $$delegatedProperties[1];
+        ValueBuilder delegate = bindingDelegate;
+        delegate.content = binding;
+        omniboxController = new AddressBarViewHolder(this, requireContext(), inflater);
+        return getBinding().root;
+    }
+
+    @Override
+    public final void onDestroy() {
+        called = true;
+        SearchDelegateListener listener = getListener();
+        if (listener != null) {
+            ((BrowserActivity) listener).refreshWindowInsets();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Detaches the inset listener installed in onViewCreated before the view is torn down, so
+        // the decor view no longer reaches the old binding.
+        Dialog dialog = currentDialog;
+        Window window;
+        if (dialog != null) {
+            window = dialog.getWindow();
+        } else {
+            window = null;
+        }
+        if (window != null) {
+            View decorView = window.getDecorView();
+            WeakHashMap listeners = InsetsRegistry.listeners;
+            InsetUtils.setListener(decorView, null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onStart() {
+        // Moves focus to the input on every start, not only the first.
+        super.onStart();
+        AddressBarViewHolder addressBarViewHolder = omniboxController;
+        if (addressBarViewHolder == null) {
+            Checks.throwUninitialized("omniboxController");
+            throw null;
+        }
+        addressBarViewHolder.binding.input.requestFocus();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // The bar background and the bar that receives the omnibox both depend on isBottom.
+        if (getRequest().isBottom) {
+            getBinding().topBar.setBackgroundResource(R.color.background_window);
+        } else {
+            getBinding().bottomBar.setBackgroundResource(R.color.background_window);
+        }
+        (recyclerView = new RecyclerView(requireContext())).setBackgroundResource(R.color.background_window);
+        RecyclerView recyclerView1 = recyclerView;
+        Window window = null;
+        if (recyclerView1 == null) {
+            Checks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        // Padding is left unclipped so the 6dp inset scrolls with the content.
+        recyclerView1.setClipToPadding(false);
+        LinearLayoutManager manager = layoutManager = new LinearLayoutManager(1);
+        RecyclerView recyclerView2 = recyclerView;
+        if (recyclerView2 == null) {
+            Checks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        recyclerView2.setLayoutManager(manager);
+        OwnerScope scope = AppHelpers.lifecycleScopeOf(this);
+        LazyRef repositoryLazy = shortcutRepositoryLazy;
+        ShortcutRepository repository = (ShortcutRepository) repositoryLazy.getValue();
+        boolean isBottom = getRequest().isBottom;
+        editUrlSuggestionAdapter = new EditUrlSuggestionAdapter(scope, repository, this, isBottom);
+        forceSearchSuggestionAdapter = new ForceSearchSuggestionAdapter(this, false);
+        boolean isBottom1 = getRequest().isBottom;
+        searchQuerySuggestionAdapter = new SearchQuerySuggestionAdapter(this, isBottom1, false);
+        OwnerScope scope1 = AppHelpers.lifecycleScopeOf(this);
+        ShortcutRepository repository1 = (ShortcutRepository) repositoryLazy.getValue();
+        boolean isBottom2 = getRequest().isBottom;
+        autocompleteSuggestionAdapter = new UrlSuggestionAdapter(scope1, repository1, this, isBottom2, false, (byte) 0);
+        boolean isBottom3 = getRequest().isBottom;
+        SuggestionSettings settings = SharedMemoryFile.instance.getSuggestionSettings();
+        boolean showTrendNews = (Boolean) settings.showTrendNews.getValue(settings, SuggestionSettings.$$delegatedProperties[10]);
+        trendKeywordSuggestionAdapter = new TrendKeywordSuggestionAdapter(this, isBottom3, showTrendNews, 4);
+        OwnerScope scope2 = AppHelpers.lifecycleScopeOf(this);
+        ShortcutRepository repository2 = (ShortcutRepository) repositoryLazy.getValue();
+        boolean isBottom4 = getRequest().isBottom;
+        UrlSuggestionAdapter urlAdapter = this.trendKeywordSuggestionAdapter2 = new UrlSuggestionAdapter(scope2, repository2, this, isBottom4, false, (byte) 1);
+        RecyclerView recyclerView3 = recyclerView;
+        if (recyclerView3 == null) {
+            Checks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        Owner owner = new Owner(3, true);
+        EditUrlSuggestionAdapter editUrlAdapter = editUrlSuggestionAdapter;
+        if (editUrlAdapter == null) {
+            Checks.throwUninitialized("editUrlSuggestionAdapter");
+            throw null;
+        }
+        ForceSearchSuggestionAdapter forceSearchAdapter = forceSearchSuggestionAdapter;
+        if (forceSearchAdapter == null) {
+            Checks.throwUninitialized("forceSearchSuggestionAdapter");
+            throw null;
+        }
+        SearchQuerySuggestionAdapter searchQueryAdapter = searchQuerySuggestionAdapter;
+        if (searchQueryAdapter == null) {
+            Checks.throwUninitialized("searchQuerySuggestionAdapter");
+            throw null;
+        }
+        UrlSuggestionAdapter autocompleteAdapter = autocompleteSuggestionAdapter;
+        if (autocompleteAdapter == null) {
+            Checks.throwUninitialized("autocompleteSuggestionAdapter");
+            throw null;
+        }
+        TrendKeywordSuggestionAdapter trendAdapter = trendKeywordSuggestionAdapter;
+        if (trendAdapter == null) {
+            Checks.throwUninitialized("trendKeywordSuggestionAdapter");
+            throw null;
+        }
+        // The order of this array is the order of the groups on screen: edit URL, forced search,
+        // query history, autocomplete, trend keywords, then the second URL adapter.
+        SuggestionAdapterBase[] adapters = {editUrlAdapter, forceSearchAdapter, searchQueryAdapter, autocompleteAdapter, trendAdapter, urlAdapter};
+        recyclerView3.setAdapter(new ConcatAdapterWrapper(owner, adapters));
+        RecyclerView recyclerView4 = recyclerView;
+        if (recyclerView4 == null) {
+            Checks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        // With no item animator, suggestion updates appear at once instead of animating.
+        recyclerView4.setItemAnimator(null);
+        if (getRequest().isBottom) {
+            LinearLayoutManager manager1 = layoutManager;
+            if (manager1 == null) {
+                Checks.throwUninitialized("layoutManager");
+                throw null;
+            }
+            manager1.k1(true);
+            View list = recyclerView;
+            if (list == null) {
+                Checks.throwUninitialized("recyclerView");
+                throw null;
+            }
+            int pxFromDp = ViewUtils.pxFromDp(6);
+            list.setPadding(list.getPaddingLeft(), pxFromDp, list.getPaddingRight(), list.getPaddingBottom());
+            AddressBarViewHolder addressBarViewHolder = omniboxController;
+            if (addressBarViewHolder == null) {
+                Checks.throwUninitialized("omniboxController");
+                throw null;
+            }
+            addressBarViewHolder.attachTo(getBinding().topBar);
+        } else {
+            View list = recyclerView;
+            if (list == null) {
+                Checks.throwUninitialized("recyclerView");
+                throw null;
+            }
+            int pxFromDp = ViewUtils.pxFromDp(6);
+            list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), pxFromDp);
+            AddressBarViewHolder addressBarViewHolder = omniboxController;
+            if (addressBarViewHolder == null) {
+                Checks.throwUninitialized("omniboxController");
+                throw null;
+            }
+            addressBarViewHolder.attachTo(getBinding().bottomBar);
+        }
+        // 80 and 48 are Android's Gravity.BOTTOM and Gravity.TOP. The list is full width (-1) and
+        // wraps its content height (-2).
+        int gravity = getRequest().isBottom ? 80 : 48;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2, gravity);
+        ViewGroup container = getBinding().container;
+        RecyclerView recyclerView5 = recyclerView;
+        if (recyclerView5 == null) {
+            Checks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        container.addView(recyclerView5, params);
+        getBinding().container.setOnTouchListener(new OutsideTouchListener(this));
+        getBinding().clearButton.setOnClickListener(new ButtonShowListener(this, (byte) 0));
+        getBinding().backButton.setOnClickListener(new ButtonShowListener(this, (byte) 1));
+        DelegatedProperty[] properties = SearchDialogFragment.$$delegatedProperties;
+        DelegatedProperty initialQueryProperty = properties[3];
+        PropertyDelegate delegate = initialQueryDelegate;
+        // An explicit initial query takes precedence over prefilling the current URL.
+        if ((String) delegate.getValue(this, initialQueryProperty) != null) {
+            AddressBarViewHolder addressBarViewHolder = omniboxController;
+            if (addressBarViewHolder == null) {
+                Checks.throwUninitialized("omniboxController");
+                throw null;
+            }
+            addressBarViewHolder.setQueryText((String) delegate.getValue(this, properties[3]));
+        } else {
+            // Prefill the current page URL unless it is an internal page
+            boolean showCurrentUrl = false;
+            if (getRequest().hasUrl) {
+                String currentUrl = getRequest().currentUrl;
+                showCurrentUrl = currentUrl == null || currentUrl.length() == 0 || !StringUtils.startsWith(currentUrl, "internal://", true);
+            }
+            if (showCurrentUrl) {
+                AddressBarViewHolder addressBarViewHolder = omniboxController;
+                if (addressBarViewHolder == null) {
+                    Checks.throwUninitialized("omniboxController");
+                    throw null;
+                }
+                addressBarViewHolder.setQueryText(AppHelpers.urlDecode(getRequest().currentUrl));
+                AddressBarViewHolder addressBarViewHolder1 = omniboxController;
+                if (addressBarViewHolder1 == null) {
+                    Checks.throwUninitialized("omniboxController");
+                    throw null;
+                }
+                // The prefilled URL is selected, so typing replaces it.
+                addressBarViewHolder1.binding.input.selectAll();
+            } else {
+                AddressBarViewHolder addressBarViewHolder = omniboxController;
+                if (addressBarViewHolder == null) {
+                    Checks.throwUninitialized("omniboxController");
+                    throw null;
+                }
+                addressBarViewHolder.setQueryText(null);
+            }
+        }
+        // Starts six independent observers tied to this fragment's lifecycle.
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new QueryObserver(this, null, (byte) 0), 3);
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new QueryObserver(this, null, (byte) 1), 3);
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new QueryObserver(this, null, (byte) 2), 3);
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new QueryObserver(this, null, (byte) 3), 3);
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new QueryObserver(this, null, (byte) 4), 3);
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new QueryObserver(this, null, (byte) 5), 3);
+        Dialog dialog = currentDialog;
+        if (dialog != null) {
+            window = dialog.getWindow();
+        }
+        if (window != null) {
+            View decorView = window.getDecorView();
+            DialogSearchBinding binding = getBinding();
+            InsetsAdapter insetsAdapter = new InsetsAdapter(this, binding);
+            WeakHashMap listeners = InsetsRegistry.listeners;
+            InsetUtils.setListener(decorView, insetsAdapter);
+            // Two inset hooks go on the dialog decor: a listener stored in the registry, which
+            // onDestroyView clears, and an apply-insets listener.
+            WindowInsetsHelper.setApplyInsetsListener(window.getDecorView(), new OmniboxInsetsListener(this));
+            return;
+        }
+        ErrorReporter.fail("Required value was null.");
+    }
+
+    @Override
+    public final boolean onSuggestionLongClick(int position, Object item, View view) {
+        SuggestionItem suggestionItem = (SuggestionItem) item;
+        if (suggestionItem instanceof EditUrl) {
+            SuggestionPopupMenu popup = new SuggestionPopupMenu(new ThemeContextWrapper(requireContext(), R.style.ThemeOverlay_BerryBrowser_PopupMenu), view, 8388613);
+            popup.prepare();
+            popup.inflate(R.menu.menu_popup_suggest);
+            PopupMenuModel menu = (PopupMenuModel) popup.menu;
+            int next;
+            // The loop bound is the item list's size; a null item means the index went out of
+            // range.
+            for (int index = 0; index < menu.items.size(); index = next) {
+                next = index + 1;
+                MenuItem menuItem = menu.getItem(index);
+                if (menuItem == null) {
+                    Unreachable.indexOutOfBounds();
+                    return false;
+                }
+                if (menuItem.getIcon() != null) {
+                    // Insets each icon by 4dp on the left and 2dp on the right, and adds a
+                    // trailing space to the title.
+                    menuItem.setIcon(new InsetDrawable(menuItem.getIcon(), ViewUtils.pxFromDp(4), 0, ViewUtils.pxFromDp(2), 0));
+                    CharSequence title = menuItem.getTitle();
+                    menuItem.setTitle((title != null ? title.toString() : null) + " ");
+                }
+            }
+            popup.onMenuItemClickListener = new TaggedCallback(this, suggestionItem, (byte) 16);
+            popup.show();
+            return true;
+        }
+        if (!(suggestionItem instanceof BookmarkSuggestion)) {
+            if (suggestionItem instanceof SearchSuggestion) {
+                Context context = requireContext();
+                // Asks for confirmation before deleting a history entry; Cancel does nothing.
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AlertDialog);
+                alertDialogBuilder.setTitle(R.string.dialog_title_delete_history);
+                alertDialogBuilder.setMessage(R.string.setup_history_save_desc);
+                alertDialogBuilder.setPositiveButton(android.R.string.ok, new DialogClickListener2(this, suggestionItem, (byte) 6));
+                alertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
+                alertDialogBuilder.create().show();
+                return true;
+            }
+            if (!(suggestionItem instanceof AutoCompleteQuery) && !(suggestionItem instanceof TrendKeyword) && !(suggestionItem instanceof TitledUrl)) {
+                Unreachable.noWhenBranchMatched();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to SearchEditTextBase and exists as a separate final type.
+ */
+public final class SearchEditText extends SearchEditTextBase {
+}

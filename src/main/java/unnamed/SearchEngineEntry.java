@@ -1,0 +1,78 @@
+package unnamed;
+
+@ye4
+public final class SearchEngineEntry {
+
+    public static final ConfigCompanion Companion = new ConfigCompanion();
+    public final int id;
+    public String name;
+    public String url;
+
+    // Bits of seenMask mark which properties were present in the serialized input.
+    public SearchEngineEntry(int seenMask, int id, String name, String url) {
+        // Without bit 1 the passed id is ignored, and br2.V draws one from the range 1 to
+        // Integer.MAX_VALUE.
+        if ((seenMask & 1) == 0) {
+            wg2 idRange = new wg2(1, Integer.MAX_VALUE, 1);
+            cv3 random = dv3.m;
+            id = br2.V(idRange);
+        }
+        this.id = id;
+        // A missing name or url becomes an empty string, never null.
+        if ((seenMask & 2) == 0) {
+            this.name = "";
+        } else {
+            this.name = name;
+        }
+        if ((seenMask & 4) == 0) {
+            this.url = "";
+            return;
+        }
+        this.url = url;
+    }
+
+    /**
+     * Takes the values as given. url must be non-null because hashCode calls url.hashCode.
+     */
+    public SearchEngineEntry(int id, String name, String url) {
+        this.id = id;
+        this.name = name;
+        this.url = url;
+    }
+
+    @Override  // java.lang.Object
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof SearchEngineEntry)) {
+            return false;
+        }
+        // Equality includes id, so entries with the same name and url but different ids are not
+        // equal.
+        if (this.id != ((SearchEngineEntry)object).id) {
+            return false;
+        }
+        if (!xi2.K(this.name, ((SearchEngineEntry)object).name)) {
+            return false;
+        }
+        if (!xi2.K(this.url, ((SearchEngineEntry)object).url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override  // java.lang.Object
+    public int hashCode() {
+        // Combines id, then name, then url, with 31 as the multiplier between steps.
+        int partial = SetUtils.mixHash(Integer.hashCode(this.id) * 0x1F, 0x1F, this.name);
+        return this.url.hashCode() + partial;
+    }
+
+    @Override  // java.lang.Object
+    public String toString() {
+        String s = this.name;
+        String s1 = this.url;
+        return StringConcat.appendAndBuild(SetUtils.openToString(this.id, "SearchEngineEntry(id=", ", name=", s, ", url="), s1, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.core.util.AtomicFile
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.IOException
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.decodeFromStream
+import timber.log.Timber
+
+class SearchEnginesReader(private val holder: ObjectHolder) {
+
+    suspend fun read(): List<SearchEngine> {
+        val settingsDir = (holder.value as PreferenceStore2).resolveDirectory("settings")
+        val baseFile = File(settingsDir, "search_engines.json")
+
+        return try {
+            // AtomicFile reads the base file, first restoring it from its backup if a backup
+            // exists.
+            AtomicFile(baseFile).openRead().use { inputStream ->
+                val json = AppHelpers.readJson()
+                json.decodeFromStream(
+                    ListSerializer(SearchEngine.serializer()),
+                    inputStream
+                )
+            }
+        } catch (e: FileNotFoundException) {
+            emptyList()
+        } catch (e: IOException) {
+            Timber.w(e)
+            emptyList()
+        } catch (e: SerializationException) {
+            emptyList()
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+
+public final class SearchFocusListener2 implements View.OnFocusChangeListener {
+
+    public SearchFocusListener2(androidx.appcompat.widget.SearchView searchView, MenuItem menuItem, androidx.fragment.app.o owner, int useCase) {
+        super();
+        mode = useCase;
+
+        this.searchView = searchView;
+        this.menuItem = menuItem;
+        this.owner = owner;
+    }
+
+    public final int mode;
+
+    public final androidx.appcompat.widget.SearchView searchView;
+
+    public final MenuItem menuItem;
+
+    public final androidx.fragment.app.o owner;
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        switch (mode) {
+            case 0:
+                final PropertyRef[] kPropertyArray0 = SearchResultsFragment.properties;
+
+                // Collapse the search menu when it loses focus with an empty query.
+                if (!hasFocus) {
+                    CharSequence query = searchView.getQuery();
+
+                    if (query == null || TextChecks.isBlank(query)) {
+                        menuItem.collapseActionView();
+                    }
+                }
+
+                var fragment0 = (SearchResultsFragment) owner;
+                fragment0.updateBackCallback();
+                return;
+            case 1:
+                final PropertyRef[] kPropertyArray = SelectActionFragment.properties;
+
+                if (!hasFocus) {
+                    CharSequence query = searchView.getQuery();
+
+                    if (query == null || TextChecks.isBlank(query)) {
+                        menuItem.collapseActionView();
+                    }
+                }
+
+                var fragment1 = (SelectActionFragment) owner;
+                fragment1.updateBackPressedCallback();
+                return;
+            case 2:
+                final PropertyRef[] kPropertyArray1 = SelectApplicationFragment.delegatedProperties;
+
+                if (!hasFocus) {
+                    CharSequence query = searchView.getQuery();
+
+                    if (query == null || TextChecks.isBlank(query)) {
+                        menuItem.collapseActionView();
+                    }
+                }
+
+                var fragment2 = (SelectApplicationFragment) owner;
+                fragment2.updateBackPressedCallback();
+                return;
+            case 3:
+                final PropertyRef[] kPropertyArray2 = SiteFragment.bindingProperties;
+
+                if (!hasFocus) {
+                    CharSequence query = searchView.getQuery();
+
+                    if (query == null || TextChecks.isBlank(query)) {
+                        menuItem.collapseActionView();
+                    }
+                }
+
+                var fragment3 = (SiteFragment) owner;
+                fragment3.updateBackPressedCallback();
+                return;
+            case 4:
+                final PropertyRef[] kPropertyArray3 = SiteSettingsFragment.properties;
+
+                if (!hasFocus) {
+                    CharSequence query = searchView.getQuery();
+
+                    if (query == null || TextChecks.isBlank(query)) {
+                        menuItem.collapseActionView();
+                    }
+                }
+
+                var fragment4 = (SiteSettingsFragment) owner;
+                fragment4.updateOnBackPressedCallback();
+                return;
+            default:
+                final PropertyRef[] kPropertyArray4 = BookmarkFragment2.properties;
+
+                if (!hasFocus) {
+                    CharSequence query = searchView.getQuery();
+
+                    if (query == null || TextChecks.isBlank(query)) {
+                        menuItem.collapseActionView();
+                    }
+                }
+
+                var fragment5 = (BookmarkFragment2) owner;
+                fragment5.updateBackPressedCallback();
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SearchViewModel extends CloseableStore {
+  public final SearchRepository repository;
+  public final StateFlowImpl itemsFlow;
+  public final DelegatingFlow itemsCollector;
+  public final Debouncer debouncer;
+  public String query;
+  public List items;
+  public boolean loading;
+
+  /**
+   * Starts with an empty item list, published through itemsFlow, and an empty query.
+   */
+  public SearchViewModel(SearchRepository repository) {
+    super();
+    this.repository = repository;
+    this.items = EmptyList.INSTANCE;
+    this.itemsFlow = StateFlowKt.MutableStateFlow(items);
+    this.itemsCollector = new DelegatingFlow(itemsFlow);
+    this.debouncer = new Debouncer();
+    this.query = "";
+  }
+
+  /**
+   * Runs the update on the IO dispatcher. Returns the suspended marker if the work suspends,
+   * otherwise Unit.
+   */
+  public static final Object setQuery(SearchViewModel viewModel, String value, SuspendLambda continuation) {
+    DefaultDispatcher dispatcher = Dispatchers.Default;
+    Object outcome = CoroutineLaunchers.withContext(AppContext.IO_DISPATCHER, new SuspendTask(viewModel, value, null, 13), continuation);
+    if (outcome == SuspendState.COROUTINE_SUSPENDED) {
+      return outcome;
+    }
+
+    return Unit.INSTANCE;
+  }
+
+}

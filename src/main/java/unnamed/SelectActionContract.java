@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import jp.prideto.berrybrowser.actions_impl.ui.activity.SelectActionActivity;
+
+public abstract class SelectActionContract {
+    /**
+     * obj must be a SelectionRequest, or the cast throws. Request extras use the
+     * SelectActionActivity.extra prefix.
+     */
+    public Intent createIntent(Context context, Object obj) {
+        SelectionRequest selectionRequest = (SelectionRequest) obj;
+        int i = SelectActionActivity.DEFAULT_FLAGS;
+        SelectionInfo selectionInfo = selectionRequest.selectionInfo;
+        Bundle bundle = selectionRequest.data;
+        Intent intent = new Intent(context, (Class<?>) SelectActionActivity.class);
+        intent.putExtra("SelectActionActivity.extra.SELECTION_INFO", selectionInfo);
+        intent.putExtra("SelectActionActivity.extra.DATA", bundle);
+        return intent;
+    }
+
+    /**
+     * Always null, so every request launches the activity.
+     */
+    public t9 getSynchronousResult(ResultContext resultContext, Object obj) {
+        return null;
+    }
+
+    public Object parseResult(Intent intent, int resultCode) {
+        Bundle extras;
+        ActionData action;
+        // -1 is Activity.RESULT_OK. Cancellation, no intent, no extras or no ACTION parcelable all
+        // give null.
+        if (resultCode != -1 || intent == null || (extras = intent.getExtras()) == null || (action = (ActionData) BundleUtil.getParcelable(extras, "SelectActionContract.extra.ACTION", ActionData.class)) == null) {
+            return null;
+        }
+        // Result keys use the SelectActionContract.extra prefix, not the request prefix. The DATA
+        // bundle may be null.
+        return new BundleHolder(action, intent.getBundleExtra("SelectActionContract.extra.DATA"));
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.appcompat.widget.SearchView
+import androidx.core.view.MenuProvider
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import jp.prideto.berrybrowser.component.ui.activity.SelectApplicationActivity
+import kotlinx.coroutines.launch
+
+class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
+
+    /**
+     * The package queries are created once, on first use, under a lock.
+     */
+    private val packageManagerLazy =
+        lazy<PackageQueries>(LazyThreadSafetyMode.SYNCHRONIZED, SelectApplicationProviders(this, 0))
+
+    val viewModel: SelectApplicationViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        FragmentViewModelFactory(this, SelectApplicationProviders(this, 2), 20),
+    )
+
+    init {
+        CommonUtils.koinScope(this).get<ArgumentStore>(ArgumentStore::class, null, null)
+    }
+
+    private val listener: SelectApplicationFragmentListener? by
+        NullableArgument(this, SelectApplicationFragmentListener::class, 0)
+
+    var binding: FragmentSelectApplicationBinding by UiHelpers.viewBinding(this)
+
+    init {
+        CommonUtils.koinScope(this).get<ArgumentStore>(ArgumentStore::class, null, null)
+    }
+
+    private var intent: Intent by RequiredArgument(this, Intent::class, null, 1)
+
+    init {
+        CommonUtils.koinScope(this).get<ArgumentStore>(ArgumentStore::class, null, null)
+    }
+
+    private var allowEmpty: Boolean by RequiredArgument(this, Boolean::class, null, 1)
+
+    init {
+        CommonUtils.koinScope(this).get<ArgumentStore>(ArgumentStore::class, null, null)
+    }
+
+    private var selected: ComponentName? by NullableArgument(this, ComponentName::class, 1)
+
+    lateinit var adapter: AppShortcutAdapter
+
+    lateinit var onBackPressedCallback: OnBackPressedCallback
+
+    var searchMenuItem: MenuItem? = null
+
+    var searchView: SearchView? = null
+
+    /**
+     * The framework needs the empty constructor to recreate the fragment. The three-argument
+     * constructor is the only place these arguments are assigned.
+     */
+    constructor() : super()
+
+    constructor(intent: Intent, allowEmpty: Boolean, selected: ComponentName?) : super() {
+        this.intent = intent
+        this.allowEmpty = allowEmpty
+        this.selected = selected
+    }
+
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+        menuInflater.inflate(2131623971, menu)
+        val menuItem = checkNotNull(menu.findItem(R.id.action_search))
+
+        searchMenuItem = menuItem
+
+        // Throws IllegalStateException if the inflated item has no SearchView as its action view.
+        val searchView = checkNotNull(menuItem.actionView as? SearchView)
+
+        this.searchView = searchView
+
+        searchView.isSubmitButtonEnabled = false
+        searchView.setOnQueryTextFocusChangeListener(FocusListener(searchView, menuItem, this, 2))
+
+        // restore a query that was typed before the menu was recreated
+        if (viewModel.query.isNotEmpty()) {
+            // The view is expanded before setQuery so the text lands in the visible field.
+            // clearFocus keeps the keyboard closed.
+            menuItem.expandActionView()
+            searchView.setQuery(viewModel.query, false)
+            searchView.clearFocus()
+        }
+
+        // Attached last, so restoring the saved query above does not reach this listener.
+        searchView.setOnQueryTextListener(QueryListener(this, searchView, 22, false))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Tied to viewLifecycleOwner, so the menu provider is removed when the view is destroyed.
+        requireActivity().addMenuProvider(this, viewLifecycleOwner)
+
+        val view = inflater.inflate(R.layout.fragment_select_application, container, false)
+
+        val recyclerView = ViewUtils.findChildViewById(view, 2131297610) as RecyclerView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(2131297610)
+            )
+
+        binding = FragmentSelectApplicationBinding(view as FrameLayout, recyclerView)
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // The decor view listener set in onViewCreated refers to this fragment. It is cleared so
+        // it cannot run after the view is gone.
+        ViewCompat.setOnApplyWindowInsetsListener(requireActivity().window.decorView, null)
+    }
+
+    override fun onMenuItemSelected(item: MenuItem): Boolean = false
+
+    suspend fun loadApplications(): List<LauncherItem> {
+        val applications = (packageManagerLazy.value as PackageQueriesImpl).queryApplications(intent)
+
+        val resultList = applications.asSequence()
+            .filter(ApplicationFilters(this, 0))
+            .filter(ApplicationFilters(this, 1))
+            .sortedWith(LauncherItemComparator(11))
+            .toList()
+
+        // the empty choice is listed first when it is allowed
+        return if (allowEmpty) {
+            listOf(FallbackAppInfo(requireContext())) + resultList
+        } else {
+            resultList
+        }
+    }
+
+    fun onBackPressedChanged() {
+        // Back is intercepted only while f0 is false and the query is non-blank. A null searchView
+        // leaves the callback disabled.
+        onBackPressedCallback.isEnabled = searchView?.run {
+            !f0 && query.let { it != null && it.isNotBlank() }
+        } ?: false
+    }
+
+    /**
+     * Without a listener the selection is ignored and no result is set.
+     */
+    override fun onPreferenceChange(key: Int, selected: Any?) {
+        val response = selected as LauncherItem
+        val callback = listener
+        if (callback != null) {
+            val activity: Activity = callback as SelectApplicationActivity
+            val activityInfo = response.getActivityInfo()
+            val intent = Intent()
+            // When the package or class name is null, RESULT_OK is still returned, but without the
+            // activity info extra.
+            if (activityInfo.packageName != null && activityInfo.name != null) {
+                intent.putExtra("SelectApplicationContract.extra.ACTIVITY_INFO", activityInfo)
+            }
+            activity.setResult(Activity.RESULT_OK, intent)
+            activity.finish()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val window = requireActivity().window
+        val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
+
+        // Starts disabled. onBackPressedChanged turns it on only while there is a query to clear.
+        onBackPressedCallback =
+            requireActivity().onBackPressedDispatcher.addCallback(
+                viewLifecycleOwner,
+                false,
+                BackPressHandler(this, windowInsetsController, 3),
+            )
+
+        ViewCompat.setOnApplyWindowInsetsListener(window.decorView, DecorInsetsListener(this, 6))
+
+        ViewCompat.setOnApplyWindowInsetsListener(binding.recyclerView, ListInsetsListener(5))
+        adapter = AppShortcutAdapter(this, selected)
+
+        binding.recyclerView.layoutManager =
+            LinearLayoutManager(
+                LinearLayoutManager.VERTICAL)
+
+        // A fixed size lets RecyclerView skip measuring itself again when only the adapter
+        // contents change.
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.setAdapter(adapter)
+
+        lifecycleScope.launch(block = FragmentLaunchTasks(12, null, this))
+    }
+}

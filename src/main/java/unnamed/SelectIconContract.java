@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import jp.prideto.berrybrowser.icon.ui.activity.SelectIconActivity;
+
+/**
+ * Opens SelectIconActivity and reads back the chosen icon. The input is ignored.
+ */
+public final class SelectIconContract extends j85 {
+    @Override
+    public final Intent a(Context context, Object input) {
+        int defaultValue = SelectIconActivity.DEFAULT_VALUE;
+        return new Intent(
+            context,
+            SelectIconActivity.class
+        );
+    }
+
+    @Override
+    public final Object c(Intent intent, int i) {
+        // -1 is RESULT_OK. A cancelled result, missing data or a missing name all give null.
+        if (i != -1 || intent == null) {
+            return null;
+        }
+
+        String name = intent.getStringExtra(
+            "SelectIconResourceContract.extra.NAME"
+        );
+
+        if (name == null) {
+            return null;
+        }
+
+        // A missing resource id yields 0.
+        int resourceId = intent.getIntExtra(
+            "SelectIconResourceContract.extra.RESOURCE_ID",
+            0
+        );
+
+        return new IntentResult(name, resourceId);
+    }
+}

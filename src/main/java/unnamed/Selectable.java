@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Extends MethodConfig with a selection flag.
+ */
+public interface Selectable extends MethodConfig {
+    boolean isSelected();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SelectionState {
+    public final SelectionHost host;
+    public final SelectionConfig config;
+    public MenuCompanion start;
+    public MenuCompanion end;
+    public List items;
+    public int index;
+
+    /**
+     * start and end begin as MenuFactory.create(0), items as cw1.o, and index as 0.
+     */
+    public SelectionState(SelectionHost host, SelectionConfig config) {
+        this.host = host;
+        this.config = config;
+        this.start = MenuFactory.create(0);
+        this.end = MenuFactory.create(0);
+        this.items = cw1.o;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+
+/**
+ * id selects the iterator. 0 wraps source in DistinctKeyIterator with the Function1 option. 1
+ * walks a file tree from source. 2 uses ChildIterator. Any other id sorts with the Comparator
+ * option.
+ */
+public final class SequenceSource implements Sequence {
+    public final int id;
+    public final java.lang.Object source;
+    public final java.lang.Object option;
+
+    public SequenceSource(int id, java.lang.Object source, java.lang.Object option) {
+        this.id = id;
+        this.source = source;
+        this.option = option;
+    }
+
+    public SequenceSource(File file, WalkOptions walkOptions) {
+        this.id = 1;
+        Intrinsics.checkNotNullParameter(file, "start");
+        this.source = file;
+        this.option = walkOptions;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.id) {
+            case 0:
+                return new DistinctKeyIterator(((Sequence) this.source).iterator(), (Function1) this.option);
+            case 1:
+                return new FileTreeWalker(this);
+            case 2:
+                return new ChildIterator(this);
+            default:
+                // Copies the whole source before yielding anything, so iterator() never returns
+                // for an endless source. Each call sorts a fresh copy.
+                ArrayList mutableList = Sequences.toMutableList((Sequence) this.source);
+                ListSorting.sortWith(mutableList, (Comparator) this.option);
+                return mutableList.iterator();
+        }
+    }
+}

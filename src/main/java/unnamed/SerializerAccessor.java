@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerAccessor {
+  public final TypeSerializer serializer() {
+    return AccessorTypeSerializer.INSTANCE;
+  }
+}

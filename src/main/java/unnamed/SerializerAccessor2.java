@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerAccessor2 {
+    public final KSerializer serializer() {
+        return CapacityHintSerializer.INSTANCE;
+    }
+}

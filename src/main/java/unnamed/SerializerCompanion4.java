@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion4 {
+    /**
+     * Always hands back the same shared CustomIconActionSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return CustomIconActionSerializer.instance;
+    }
+}

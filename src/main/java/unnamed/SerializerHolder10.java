@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder10 {
+    /**
+     * Always returns the shared DefaultSerializer instance, never a new one.
+     */
+    public final KSerializer serializer() {
+        return DefaultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder11 {
+    /**
+     * Every call returns the same shared SerializerImpl11.INSTANCE.
+     */
+    public final TypeSerializer serializer() {
+        return SerializerImpl11.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder12 {
+    public final TypeSerializer serializer() {
+        // Always returns the same shared instance, whatever holder it is called on.
+        return CompanionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder2
+{
+    /**
+     * Always returns the shared GestureSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return GestureSerializer.instance;
+    }
+}

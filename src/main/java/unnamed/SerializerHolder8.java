@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder8 {
+    /**
+     * Every call reads through the same lazy value in SerializerLazyHolder.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerLazyHolder.serializer.getValue();
+    }
+}

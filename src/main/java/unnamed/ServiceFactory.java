@@ -1,0 +1,348 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.DownloadManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Bitmap;
+import android.graphics.Movie;
+
+import androidx.ink.geometry.PartitionedMeshNative;
+import androidx.ink.strokes.InProgressStrokeNative;
+import androidx.work.impl.WorkDatabase;
+
+import java.io.File;
+
+import jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase_Impl;
+import jp.prideto.berrybrowser.download.db.DownloadsDatabase_Impl;
+import jp.prideto.berrybrowser.history.db.HistoryDatabase_Impl;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment;
+
+/**
+ * kind picks the branch create runs; payload must have the type that branch casts to, or a
+ * ClassCastException is thrown.
+ */
+public final class ServiceFactory implements Supplier2 {
+   public final byte kind;
+   public final Object payload;
+
+   public ServiceFactory(Object payload, byte kind) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
+   /**
+    * scope is ignored; this always builds kind 9.
+    */
+   public ServiceFactory(Composer payload, OwnerScope scope) {
+      this.kind = 9;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object create() {
+      // checked exceptions (such as from CountDownLatch.await) are rethrown unchanged
+      try {
+         byte kind = this.kind;
+         Object result = null;
+         Object payload = this.payload;
+         switch(kind) {
+         case 0: {
+            Object service = ((DownloadNotifications)payload).context.getSystemService(NotificationManager.class);
+            if (service != null) {
+               result = (NotificationManager)service;
+            } else {
+               Preconditions.failState("Required value was null.");
+            }
+
+            return result;
+         }
+         case 1: {
+            Object service = ((DownloadManagerSource)payload).context.getSystemService(DownloadManager.class);
+            if (service != null) {
+               result = (DownloadManager)service;
+            } else {
+               Preconditions.failState("Required value was null.");
+            }
+
+            return result;
+         }
+         case 2:
+            return new DownloadStatusCodec((DownloadsDatabase_Impl)payload);
+         case 3: {
+            DownloadsFragment fragment = (DownloadsFragment)payload;
+            DelegatedProperty[] properties = DownloadsFragment.delegatedProperties;
+            return new DataChangeObserver(fragment);
+         }
+         case 4:
+            return new DownloadNotifications(((DownloadHandler)payload).context);
+         case 5: {
+            File file = (File)payload;
+            // Removal happens under FileLocks.LOCK, so it cannot interleave with other access to
+            // activePaths.
+            synchronized(FileLocks.LOCK) {
+               FileLocks.activePaths.remove(file.getAbsolutePath());
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 6:
+            return new ReaderActionHandler((FilterListEntityDatabase_Impl)payload);
+         case 7:
+            ((Dependency)payload).latch.await();
+            return Unit.INSTANCE;
+         case 8: {
+            DatabaseOpenHelper openHelper = (DatabaseOpenHelper)payload;
+            CacheCallback callback = openHelper.callback;
+            Context context = openHelper.context;
+            String databaseName = openHelper.databaseName;
+
+            SQLiteOpenHelper helper;
+            // The no-backup directory is used only when a name exists and the flag is set; a null
+            // name is passed through unchanged.
+            if (databaseName != null && openHelper.useNoBackupDirectory) {
+               File file = new File(context.getNoBackupFilesDir(), databaseName);
+               helper = new OpenedDatabase(context, file.getAbsolutePath(), new CanvasStrokeHelper((byte)21), callback, openHelper.isEphemeral);
+            } else {
+               helper = new OpenedDatabase(context, openHelper.databaseName, new CanvasStrokeHelper((byte)21), callback, openHelper.isEphemeral);
+            }
+
+            helper.setWriteAheadLoggingEnabled(openHelper.writeAheadLoggingEnabled);
+            return helper;
+         }
+         case 9:
+            ((Composer)payload).complete(null, null);
+            return Unit.INSTANCE;
+         case 10: {
+            DelegatingSuspendAction action = (DelegatingSuspendAction)payload;
+            DataSource source = action.source;
+            DecodeOptions fetcher = action.fetcher;
+            // The buffered source is closed on both paths, before the decoded movie is checked.
+            DataSource buffered = MathUtils.wrap(source, true);
+
+            Movie decoder;
+            try {
+               decoder = Movie.decodeStream(buffered.bufferedSource().inputStream());
+            } catch (Throwable e) {
+               try {
+                  throw e;
+               } finally {
+                  CloseableKt.closeFinally(buffered, e);
+               }
+            }
+
+            CloseableKt.closeFinally(buffered, null);
+            // A null movie or one with zero width or height counts as a failed decode.
+            if (decoder != null && decoder.width() > 0 && decoder.height() > 0) {
+               // RGB_565 applies only to opaque movies with the flag set; a hardware config is
+               // swapped for ARGB_8888.
+               MovieDrawable drawable = new MovieDrawable(decoder,
+                     decoder.isOpaque() && ((Boolean)MathUtils.option(fetcher, ImageDecodeDefaults.falseFlagKey)).booleanValue()
+                     ? Bitmap.Config.RGB_565
+                     : BitmapConfigs.isHardware(ImageDecodeDefaults.getBitmapConfig(fetcher)) ? Bitmap.Config.ARGB_8888 : (Bitmap.Config)MathUtils.option(fetcher, ImageDecodeDefaults.bitmapConfigKey), fetcher.scale);
+               StrokePool repeatCountKey = GifOptions.REPEAT_COUNT;
+               // -2 leaves the repeat count of the image unchanged
+               if (((Number)MathUtils.option(fetcher, repeatCountKey)).intValue() != -2) {
+                  int repeatCount = ((Number)MathUtils.option(fetcher, repeatCountKey)).intValue();
+                  // -1 is accepted; anything lower is rejected.
+                  if (repeatCount < -1) {
+                     Preconditions.failArgument(StringUtils.concat(repeatCount, "Invalid repeatCount: "));
+                     return result;
+                  }
+
+                  drawable.repeatCount = repeatCount;
+               }
+
+               Supplier2 onStartWrapper = (Supplier2)MathUtils.option(fetcher, GifOptions.ON_START);
+               Supplier2 onEndWrapper = (Supplier2)MathUtils.option(fetcher, GifOptions.ON_END);
+               if (onStartWrapper != null || onEndWrapper != null) {
+                  AnimationCallbackAdapter callback = new AnimationCallbackAdapter(onStartWrapper, onEndWrapper);
+                  drawable.animationCallbacks.add(callback);
+               }
+
+               // Only an absent transformation is handled here; any transformation goes to
+               // ExceptionLogger.raise.
+               if (MathUtils.option(fetcher, GifOptions.TRANSFORMATION) == null) {
+                  drawable.transformation = null;
+                  drawable.pixelOpacity = 1;
+                  drawable.transformationApplied = false;
+                  drawable.invalidateSelf();
+                  result = new DecodeResult(ImageConversions.asImage(drawable), false);
+               } else {
+                  ExceptionLogger.raise();
+               }
+            } else {
+               Preconditions.fail("Failed to decode GIF.");
+            }
+
+            return result;
+         }
+         case 11: {
+            GlanceWidgetStore store = (GlanceWidgetStore)payload;
+            StoreEntry dataStore;
+            // The store is created once under the lock, and later calls reuse the cached instance.
+            synchronized(GlanceWidgetStore.LOCK) {
+               dataStore = GlanceWidgetStore.dataStore;
+               if (dataStore == null) {
+                  // a leftover preferences file is removed before the data store is created
+                  File file = ViewUtils.getDataStoreFile(store.context, "GlanceAppWidgetManager.preferences_pb");
+                  File f;
+                  if (file.exists()) {
+                     f = file;
+                  } else {
+                     f = null;
+                  }
+
+                  if (f != null) {
+                     file.delete();
+                  }
+
+                  Context context = store.context;
+                  DelegatedProperty[] properties = GlanceProperties.delegatedProperties;
+                  dataStore = (StoreEntry)GlanceWidgetStore.dataStoreDelegate.getValue(context, GlanceProperties.delegatedProperties[0]);
+                  GlanceWidgetStore.dataStore = dataStore;
+               }
+            }
+
+            return dataStore;
+         }
+         case 12:
+            return ((ValueProvider)payload).provide();
+         case 13:
+            return new HistoryDaoImpl((HistoryDatabase_Impl)payload);
+         case 14: {
+            HistoryFragment fragment = (HistoryFragment)payload;
+            DelegatedProperty[] properties = HistoryFragment.delegatedProperties;
+            return new HistoryChangeObserver(fragment);
+         }
+         case 15: {
+            HttpClientProvider provider = (HttpClientProvider)payload;
+            Builder builder = new Builder();
+            InterceptorAdapter interceptor = new InterceptorAdapter(provider.config, (byte)2);
+            builder.networkInterceptors.add(interceptor);
+            return new HttpClient(builder);
+         }
+         case 16: {
+            Context context = (Context)((PopupMenuBuilder)payload).value;
+            // 20% of the memory class, or 15% on low-RAM devices: 256 MB at 0.2 gives 53,687,091
+            // bytes.
+            double percent = 0.2;
+
+            try {
+               if (context.getSystemService(ActivityManager.class).isLowRamDevice()) {
+                  percent = 0.15;
+               }
+            } catch (Exception e) {
+               // keep the default share
+            }
+
+            // percent here is always 0.2 or 0.15, so this check never fails.
+            if (0.0 <= percent && percent <= 1.0) {
+               CacheCallback weakMemoryCache = new CacheCallback();
+               // Used when the ActivityManager lookup throws.
+               int memoryClass = 256;
+
+               try {
+                  ActivityManager activityManager = context.getSystemService(ActivityManager.class);
+                  // 0x100000: the application requested a large heap
+                  memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0
+                        ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();
+               } catch (Exception e) {
+                  // keep the default memory class
+               }
+
+               StrongMemoryCache strongMemoryCache = new StrongMemoryCache((long)(percent * ((long)memoryClass << 20)), weakMemoryCache);
+               result = new MemoryCacheImpl(strongMemoryCache, weakMemoryCache);
+            } else {
+               Preconditions.failState("percent must be in the range [0.0, 1.0].");
+            }
+
+            return result;
+         }
+         case 17: {
+            ImportExportFragment fragment = (ImportExportFragment)payload;
+            ExportTarget value = (ExportTarget)fragment.exportTarget.getValue();
+            Context context = fragment.requireContext();
+            ExportTargetPair target = (ExportTargetPair)value;
+            return new ValidatorOwner(context, target.first, target.second);
+         }
+         case 18:
+            return InProgressStrokeNative.a.newStrokeFromCopy(((NativeInProgressStroke)payload).getNativePointer());
+         case 19: {
+            Object service = ((NotificationChannelHelper)payload).context.getSystemService(NotificationManager.class);
+            if (service != null) {
+               result = (NotificationManager)service;
+            } else {
+               Preconditions.failState("Required value was null.");
+            }
+
+            return result;
+         }
+         case 20: {
+            FrameClock clock = (FrameClock)payload;
+            long now = ((Number)clock.timeSource.create()).longValue();
+            LongHolder elapsed = new LongHolder();
+            LongHolder interval = new LongHolder();
+            synchronized(clock.lock) {
+               // Both values are read under clock.lock; at frameRate 60 the interval is 16,666,666
+               // ns, and a frameRate of 0 throws ArithmeticException.
+               elapsed.value = now - clock.lastFrameNanos;
+               interval.value = 1000000000L / clock.frameRate;
+            }
+
+            Utils2.startCoroutineWithDefaults(clock.scope, null, 0, new DownloadSuspendLambda(elapsed, interval, clock, now, null), 3);
+            return Unit.INSTANCE;
+         }
+         case 21: {
+            WorkDatabase database = ((InvalidationHelper)payload).database;
+            return database.k() && !database.n() ? Boolean.FALSE : Boolean.TRUE;
+         }
+         case 22:
+            return new HostPattern(((MatchPattern)payload).pattern);
+         case 23:
+            ((PendingWork)payload).run();
+            return Unit.INSTANCE;
+         case 24: {
+            // Only a final event that is a REFRESH load-state event is returned; otherwise the
+            // result is null.
+            SentEvent lastEvent = (SentEvent)CollectionUtils2.lastOrNull(((PagingStateHolder)((ImageViewHelper)((PagingSourceHolder)payload).state.value).primary).toEvents());
+            if (lastEvent != null && lastEvent instanceof LoadStateEvent) {
+               LoadStateEvent loadEvent = (LoadStateEvent)lastEvent;
+               if (loadEvent.loadType == LoadKind.REFRESH) {
+                  result = loadEvent;
+               }
+            }
+
+            return result;
+         }
+         case 25:
+            return (ComponentInstance)((ProviderHolder)payload).component.lazyInstance.getValue();
+         case 26: {
+            HttpClient client = (HttpClient)((SimpleNameProperty)payload).get();
+            return new CallFactoryNetworkClient(client);
+         }
+         case 27:
+            return new BooleanStateObserver((ConfigProvider)payload);
+         case 28: {
+            EventFlow signals = ((SignalSource)payload).signals;
+            Unit unit = Unit.INSTANCE;
+            signals.emit(unit);
+            return unit;
+         }
+         default: {
+            PartitionedMeshHandle mesh = (PartitionedMeshHandle)payload;
+            return PartitionedMeshNative.a.createBounds(mesh.getNativePointer());
+         }
+         }
+      } catch (Throwable thrown) {
+         // Rethrows checked exceptions without wrapping; the throw only satisfies the compiler,
+         // since sneakyThrow never returns.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

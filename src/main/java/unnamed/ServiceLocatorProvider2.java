@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ServiceLocatorProvider2 extends hp2 implements t32 {
+    public final int index;
+    public final ProfileFragment scope;
+
+    public ServiceLocatorProvider2(ProfileFragment profileFragment, int i) {
+        super(0);
+        this.index = i;
+        this.scope = profileFragment;
+    }
+
+    @Override
+    public final Object c() {
+        // Indices 0 to 2 and 3 to 5 resolve the same three types. Any other index takes the
+        // default branch, which acts like 2 and 5.
+        switch (this.index) {
+            case 0:
+                return z00.z(this.scope).a(iz3.a(ResourceUiState.class), null, null);
+            case 1:
+                return z00.z(this.scope).a(iz3.a(ScopedDependency.class), null, null);
+            case 2:
+                return z00.z(this.scope).a(iz3.a(SchemaMigration.class), null, null);
+            case 3:
+                return z00.z(this.scope).a(iz3.a(ResourceUiState.class), null, null);
+            case 4:
+                return z00.z(this.scope).a(iz3.a(ScopedDependency.class), null, null);
+            default:
+                return z00.z(this.scope).a(iz3.a(SchemaMigration.class), null, null);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Resolves one dependency from the fragment's Koin scope. Modes 0 and 3 give UrlGroupViewModel, 1
+ * and 4 give HistoryRepo, and 2 or any other mode gives AppScope. Each call performs a fresh
+ * lookup.
+ */
+public final class ServiceProvider extends AbstractCreator implements BooleanSupplier {
+    public final byte mode;
+    public final FileListFragment koinScope;
+
+    public ServiceProvider(FileListFragment scope, byte mode) {
+        super(0);
+        this.mode = mode;
+        this.koinScope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        FileListFragment scope = koinScope;
+        switch (mode) {
+            case 0: {
+                Scope koinScopeInst = FragmentUtils.getKoinScope(scope);
+                TypeKey clazz = KClassFactory.of(UrlGroupViewModel.class);
+                return koinScopeInst.get(clazz, null, null);
+            }
+            case 1: {
+                Scope koinScopeInst = FragmentUtils.getKoinScope(scope);
+                TypeKey clazz = KClassFactory.of(HistoryRepo.class);
+                return koinScopeInst.get(clazz, null, null);
+            }
+            case 2: {
+                Scope koinScopeInst = FragmentUtils.getKoinScope(scope);
+                TypeKey clazz = KClassFactory.of(AppScope.class);
+                return koinScopeInst.get(clazz, null, null);
+            }
+            case 3: {
+                Scope koinScopeInst = FragmentUtils.getKoinScope(scope);
+                TypeKey clazz = KClassFactory.of(UrlGroupViewModel.class);
+                return koinScopeInst.get(clazz, null, null);
+            }
+            case 4: {
+                Scope koinScopeInst = FragmentUtils.getKoinScope(scope);
+                TypeKey clazz = KClassFactory.of(HistoryRepo.class);
+                return koinScopeInst.get(clazz, null, null);
+            }
+            default: {
+                Scope koinScopeInst = FragmentUtils.getKoinScope(scope);
+                TypeKey clazz = KClassFactory.of(AppScope.class);
+                return koinScopeInst.get(clazz, null, null);
+            }
+        }
+    }
+}

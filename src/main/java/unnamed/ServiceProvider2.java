@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Kinds 0 and 1 both resolve SearchDependency from the Koin scope of searchState. Any other kind
+ * returns searchState itself.
+ */
+public final class ServiceProvider2 extends AbstractCreator implements Function0 {
+    public final byte kind;
+    public final SearchState scope;
+
+    public ServiceProvider2(SearchState searchState, byte kind) {
+        super(0);
+        this.kind = kind;
+        this.scope = searchState;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        SearchState searchState = this.scope;
+        switch (kind) {
+            case 0:
+                return FragmentUtils.getKoinScope(searchState).get(ReflectionHelper.createClass(SearchDependency.class), null, null);
+            case 1:
+                return FragmentUtils.getKoinScope(searchState).get(ReflectionHelper.createClass(SearchDependency.class), null, null);
+            default:
+                return searchState;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ServiceState {
+   ENABLED,
+   DISABLED,
+   RUNNING,
+   FAILED,
+   UNKNOWN;
+}

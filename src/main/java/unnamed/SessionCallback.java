@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond NavigationCallback.
+ */
+public interface SessionCallback extends NavigationCallback {
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder, shared through INSTANCE. The three names are the output keys and are written
+ * in this order, so renaming or reordering them changes the encoded data.
+ */
+public final class SessionEncoder implements Encoder {
+
+    public static final SessionEncoder INSTANCE = new SessionEncoder();
+    public static final FieldDescriptor PERFORMANCE = FieldDescriptor.of("performance");
+    public static final FieldDescriptor CRASHLYTICS = FieldDescriptor.of("crashlytics");
+    public static final FieldDescriptor SESSION_SAMPLING_RATE = FieldDescriptor.of("sessionSamplingRate");
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        DataCollectionStatus status = (DataCollectionStatus) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        objectEncoderContext.writeObject(PERFORMANCE, status.performance);
+        objectEncoderContext.writeObject(CRASHLYTICS, status.crashlytics);
+        objectEncoderContext.writeDouble(SESSION_SAMPLING_RATE, status.sessionSamplingRate);
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed
+
+/**
+ * Edits made through the MutableList methods change only items; countState is updated by load and
+ * save alone, so it can lag behind size until one of them finishes.
+ */
+class SessionItemList(
+    val repository: GestureRepository,
+    val storage: StrokeStore,
+) : MutableList<GestureEntry> {
+    val items = ArrayList<GestureEntry>()
+    /**
+     * Separate from items: the list methods never touch these events, and only addRecent adds to
+     * them.
+     */
+    val recentEvents = xl()
+    val countState: zq5 = ar5.a(0)
+    val timestampState: zq5 = ar5.a(0L)
+    val countFlow = hq4(countState)
+    val timestampFlow = hq4(timestampState)
+
+    override fun addAll(elements: Collection<GestureEntry>): Boolean {
+        return items.addAll(elements)
+    }
+
+    override fun listIterator(index: Int): MutableListIterator<GestureEntry> {
+        return items.listIterator(index)
+    }
+
+    override fun add(index: Int, element: GestureEntry) {
+        items.add(index, element)
+    }
+
+    override fun removeAt(index: Int): GestureEntry {
+        return items.removeAt(index)
+    }
+
+    override fun add(element: GestureEntry): Boolean {
+        return items.add(element)
+    }
+
+    override fun addAll(index: Int, elements: Collection<GestureEntry>): Boolean {
+        return items.addAll(index, elements)
+    }
+
+    // Keeps at most 100 events, newest first, and publishes the time of the change.
+    fun addRecent(event: RecentEvent) {
+        val recent = recentEvents
+        // The size check runs before the insert.
+        if (recent.q >= 100) {
+            recent.t()
+        }
+        recent.addFirst(event)
+        // Stamped after every add, so two events in the same millisecond publish the same value.
+        timestampState.l(null, System.currentTimeMillis())
+    }
+
+    override fun clear() {
+        items.clear()
+    }
+
+    override fun contains(element: GestureEntry): Boolean {
+        return items.contains(element)
+    }
+
+    override fun containsAll(elements: Collection<GestureEntry>): Boolean {
+        return items.containsAll(elements)
+    }
+
+    // Replaces the entries with the ones loaded from the repository.
+    @Suppress("UNCHECKED_CAST")
+    fun load(continuation: r01): Any? {
+        // Reuse the frame when resuming, otherwise start a new one.
+        val frame = if (continuation is LoadContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            // The sign bit marks a resumed call; clearing it leaves the step number, 0 or 1, for
+            // the when below.
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            LoadContinuation(this, continuation)
+        }
+        var result = frame.result
+        when (frame.label) {
+            0 -> {
+                g87.M(result)
+                // Set before the suspending call so a resume continues at step 1 with the loaded
+                // list in result.
+                frame.label = 1
+                vh1.a
+                result = rw0.F(jc1.p, LoadGesturesTask(repository, null), frame)
+                if (result === l21.COROUTINE_SUSPENDED) {
+                    return l21.COROUTINE_SUSPENDED
+                }
+            }
+            1 -> g87.M(result)
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val list = result as List<GestureEntry>
+        // Clear first so the new list replaces the old one instead of being appended; an empty
+        // result leaves the list empty.
+        clear()
+        addAll(list)
+        // Published after the replace, so the count always matches the freshly loaded entries.
+        countState.l(null, items.size)
+        return mk6.a
+    }
+
+    override fun get(index: Int): GestureEntry {
+        return items[index]
+    }
+
+    override fun indexOf(element: GestureEntry): Int {
+        return items.indexOf(element)
+    }
+
+    override fun isEmpty(): Boolean {
+        return items.isEmpty()
+    }
+
+    override fun iterator(): MutableIterator<GestureEntry> {
+        return items.iterator()
+    }
+
+    override fun lastIndexOf(element: GestureEntry): Int {
+        return items.lastIndexOf(element)
+    }
+
+    override fun listIterator(): MutableListIterator<GestureEntry> {
+        return items.listIterator()
+    }
+
+    // Writes a snapshot of the entries to the repository.
+    fun save(continuation: p01): Any? {
+        // Reuse the frame when resuming, otherwise start a new one.
+        val frame = if (continuation is SaveContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            SaveContinuation(this, continuation)
+        }
+        val result = frame.result
+        when (frame.label) {
+            0 -> {
+                g87.M(result)
+                // Built only at step 0; a resume at step 1 does not rebuild it.
+                val snapshot = vp0.Q0(this)
+                frame.label = 1
+                vh1.a
+                val saved = rw0.F(jc1.p, SaveGesturesTask(repository, snapshot, null), frame)
+                if (saved === l21.COROUTINE_SUSPENDED) {
+                    return l21.COROUTINE_SUSPENDED
+                }
+            }
+            1 -> g87.M(result)
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Taken from the current size, which can differ from the snapshot if the list changed
+        // while the save was suspended.
+        countState.l(null, items.size)
+        return mk6.a
+    }
+
+    override fun remove(element: GestureEntry): Boolean {
+        return items.remove(element)
+    }
+
+    override fun removeAll(elements: Collection<GestureEntry>): Boolean {
+        return items.removeAll(elements)
+    }
+
+    override fun retainAll(elements: Collection<GestureEntry>): Boolean {
+        return items.retainAll(elements)
+    }
+
+    override fun set(index: Int, element: GestureEntry): GestureEntry {
+        return items.set(index, element)
+    }
+
+    override val size: Int
+        get() = items.size
+
+    override fun subList(fromIndex: Int, toIndex: Int): MutableList<GestureEntry> {
+        return items.subList(fromIndex, toIndex)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SessionStateSerializer {
+    public final TypeSerializer serializer() {
+        // Returns the shared SessionState$$serializer.INSTANCE on every call.
+        return SessionState$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SessionStore2 extends Holder, StoreComponent {
+}

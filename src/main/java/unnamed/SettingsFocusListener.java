@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
+
+public final class SettingsFocusListener implements View.OnFocusChangeListener {
+    public final SettingsActivity activity;
+    public final MenuItem menuItem;
+
+    public SettingsFocusListener(SettingsActivity settingsActivity, MenuItem menuItem) {
+        this.activity = settingsActivity;
+        this.menuItem = menuItem;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        SettingsActivity activity = this.activity;
+        MenuItem menuItem = this.menuItem;
+        LazyValue lazy = activity.pageProvider;
+        int flags = SettingsActivity.DEFAULT_FLAGS;
+        if(hasFocus) {
+            // show the page in the container while focused
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131296564);
+            ((NoOpImpl)((LazyHolder)lazy.getValue())).getClass();
+            if(!(fragment instanceof SettingsPage)) {
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                ((NoOpImpl)((LazyHolder)lazy.getValue())).getClass();
+                transaction.replace(2131296564, new SettingsPage(), null);
+                transaction.addToBackStack();
+                transaction.commit();
+            }
+        }
+        else {
+            // collapse the action view and pop the page once focus is lost
+            menuItem.collapseActionView();
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131296564);
+            ((NoOpImpl)((LazyHolder)lazy.getValue())).getClass();
+            if(fragment instanceof SettingsPage) {
+                FragmentManagerLogger managerLogger = activity.getSupportFragmentManager();
+                managerLogger.enqueueAction(new PopBackStackAction(managerLogger, -1, 0), false);
+            }
+        }
+        activity.refreshMenu();
+    }
+}

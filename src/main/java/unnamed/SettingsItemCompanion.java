@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SettingsItemCompanion {
+    public final KSerializer serializer() {
+        return SettingsItemSerializer.INSTANCE;
+    }
+}

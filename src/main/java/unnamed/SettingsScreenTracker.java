@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.BasePreferenceFragment;
+
+import timber.log.Timber;
+
+public final class SettingsScreenTracker extends FragmentChangeListener {
+   public final SettingsActivity activity;
+
+   public SettingsScreenTracker(SettingsActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onFragmentChanged(BaseFragment fragment) {
+      SettingsActivity activity = this.activity;
+      int flags = SettingsActivity.DEFAULT_FLAGS;
+      ((NoOpImpl)(ScreenObserver)activity.lazyScreenObserver.getValue()).getClass();
+      // SettingsPage gets a null title and is not reported to analytics.
+      if (fragment instanceof SettingsPage) {
+         this.activity.setTitle((CharSequence)null);
+         return;
+      }
+
+      if (fragment instanceof BasePreferenceFragment) {
+         BasePreferenceFragment preferenceFragment = (BasePreferenceFragment)fragment;
+         PreferenceTree preferenceTree = preferenceFragment.getPreferenceTree();
+         this.activity.setTitle((CharSequence)((PreferenceTreeImpl)preferenceTree).resolve(this.activity).title);
+         SettingsActivity settingsActivity = this.activity;
+         // Only the single-pane layout replaces the activity's preferenceTree with this
+         // fragment's.
+         if (!settingsActivity.twoPaneLayout) {
+            settingsActivity.preferenceTree = preferenceFragment.getPreferenceTree();
+         }
+
+         EventSink sink = (EventSink)this.activity.lazyPrimary.getValue();
+         // Screen name is the fragment's simple class name, cut to 100 characters.
+         String screenName = StringExtensions.take(100, fragment.getClass().getSimpleName());
+         ((EventBus)sink).getClass();
+         int length = screenName.length();
+         // Only logs a warning. An empty name, such as an anonymous class's simple name, is still
+         // sent.
+         if (1 > length || length >= 101) {
+            Timber.Forest.w("Screen name length out of range: ".concat(screenName));
+         }
+
+         // Lazily create the shared analytics instance.
+         if (AnalyticsHolder.analytics == null) {
+            // Checked again under the lock, so two threads cannot both create the instance.
+            synchronized(AnalyticsHolder.lock) {
+               if (AnalyticsHolder.analytics == null) {
+                  AppInstance app = AppInstance.getInstance();
+                  app.checkNotDeleted();
+                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+               }
+            }
+         }
+
+         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+         Bundle params = new Bundle();
+         // The same name fills both screen_name and screen_class of the screen_view event.
+         params.putString("screen_name", screenName);
+         params.putString("screen_class", screenName);
+         MeasurementClient client = analytics.a;
+         client.enqueue(new LogEventTask(client, (String)null, "screen_view", params, false));
+      }
+
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class SharedPrefsIntGetter extends FetchJob implements z32 {
+    public static final SharedPrefsIntGetter GET_INT;
+
+    static {
+        // Shared reference to SharedPreferences.getInt(String, int). The arity of 3 counts the
+        // receiver, the key and the default.
+        GET_INT = new SharedPrefsIntGetter(3, SharedPreferences.class, "getInt", "getInt(Ljava/lang/String;I)I", 0);
+    }
+
+    @Override
+    public Object g(Object target, Object keyArg, Object defaultArg) {
+        SharedPreferences preferences = (SharedPreferences)target;
+        String key = (String)keyArg;
+        // Any Number is accepted as the default and narrowed, so 3.9 becomes 3.
+        int defaultValue = ((Number)defaultArg).intValue();
+        xi2.S(preferences, "p0");
+        return preferences.getInt(key, defaultValue);
+    }
+
+    public SharedPrefsIntGetter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

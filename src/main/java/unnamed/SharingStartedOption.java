@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Serves several roles chosen by type. Types 13 to 29 read flag values in get(), type 0 prints as
+ * SharingStarted.Eagerly, and the no-argument constructor uses type 11.
+ */
+public class SharingStartedOption implements CoroutineKey, ValueProvider {
+    public static SharingStartedOption instance;
+    public static final SharingStartedOption PrefSlot13 = new SharingStartedOption(13);
+    public static final SharingStartedOption PrefSlot14 = new SharingStartedOption(14);
+    public static final SharingStartedOption PrefSlot15 = new SharingStartedOption(15);
+    public static final SharingStartedOption PrefSlot16 = new SharingStartedOption(16);
+    public static final SharingStartedOption PrefSlot17 = new SharingStartedOption(17);
+    public static final SharingStartedOption PrefSlot18 = new SharingStartedOption(18);
+    public static final SharingStartedOption PrefSlot19 = new SharingStartedOption(19);
+    public static final SharingStartedOption PrefSlot20 = new SharingStartedOption(20);
+    public static final SharingStartedOption PrefSlot21 = new SharingStartedOption(21);
+    public static final SharingStartedOption PrefSlot22 = new SharingStartedOption(22);
+    public static final SharingStartedOption PrefSlot23 = new SharingStartedOption(23);
+    public static final SharingStartedOption PrefSlot24 = new SharingStartedOption(24);
+    public static final SharingStartedOption PrefSlot25 = new SharingStartedOption(25);
+    public static final SharingStartedOption PrefSlot26 = new SharingStartedOption(26);
+    public static final SharingStartedOption PrefSlot27 = new SharingStartedOption(27);
+    public static final SharingStartedOption PrefSlot28 = new SharingStartedOption(28);
+    public static final SharingStartedOption PrefSlot29 = new SharingStartedOption(29);
+    public final int type;
+
+    public SharingStartedOption() {
+        this.type = 11;
+        // The list returned here is discarded, so this line has no effect on the instance.
+        Collections.emptyList();
+    }
+
+    public SharingStartedOption(int i) {
+        this.type = i;
+    }
+
+    /**
+     * As ARGB ints, -1 is opaque white (0xFFFFFFFF) and -16777216 is opaque black (0xFF000000).
+     * The result is true when the value computed against white is smaller in magnitude than the
+     * value against black.
+     */
+    public static final boolean isLightColor(int i) {
+        return Math.abs(lg2.e(-1, i)) < Math.abs(lg2.e(-16777216, i));
+    }
+
+    /**
+     * A null or empty string fails every prefix check. It is still passed to
+     * FeatureFlags.isSpecialScheme as given, including null. A match on any single check is
+     * enough.
+     */
+    public static final boolean isUrlLike(String str) {
+        return str != null && str.length() != 0 && (hw4.W(str, "http://", true) || hw4.W(str, "https://", true))
+                || FeatureFlags.isSpecialScheme(str)
+                || ((str != null && str.length() != 0) ? hw4.W(str, "about:", true) : false)
+                || ((str != null && str.length() != 0) ? hw4.W(str, "berry:", true) : false)
+                || ((str != null && str.length() != 0) ? FeatureFlags.startsWith(str, "view-source") : false);
+    }
+
+    public static TabHolder getDefaultColorStateList(Context context) {
+        // The colour state list is wrapped with an empty string as the first argument.
+        ColorStateList colorStateList = context.getColorStateList(2131100599);
+        return new TabHolder("", colorStateList);
+    }
+
+    public static final boolean isMainThread() {
+        // True only on the main thread. A thread with no Looper gets null here and returns false.
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    @Override
+    public Object get() {
+        // Each case reads exactly one flag. The holder get() calls run before the flag read, and
+        // their results are discarded.
+        switch (this.type) {
+            case 13: {
+                BoolFlag boolFlag = (BoolFlag) FlagRegistry.holder.supplier.value;
+                boolean booleanValue = (Boolean) BoolFlagValues.systemContextUserId.get();
+                return Boolean.valueOf(booleanValue);
+            }
+            case 14: {
+                IntFlag intFlag = (IntFlag) IntFlagRegistry.holder.supplier.value;
+                boolean booleanValue = (Boolean) IntFlagValues.defaultDnsTimeoutSeconds.get();
+                return Boolean.valueOf(booleanValue);
+            }
+            case 15: {
+                List registered = Flags.registered;
+                LocalFlags.holder.get();
+                Boolean flag = (Boolean) LocalFlagValues.debug_csp_encodeNoneValue.get();
+                flag.getClass();
+                return flag;
+            }
+            case 16: {
+                List registered = Flags.registered;
+                RemoteFlags.holder.get();
+                return (String) RemoteFlagValues.remote_debug_object_leaks.get();
+            }
+            case 17: {
+                List registered = Flags.registered;
+                RemoteFlags.holder.get();
+                // The Long is narrowed to int by a cast, so values outside the int range wrap. For
+                // example, 4294967297L becomes 1.
+                return Integer.valueOf((int) ((Long) RemoteFlagValues.uaProfile1Instance0.get()).longValue());
+            }
+            case 18: {
+                List registered = Flags.registered;
+                RemoteFlags.holder.get();
+                return Integer.valueOf((int) ((Long) RemoteFlagValues.uaProfile1Instance4.get()).longValue());
+            }
+            case 19: {
+                List registered = Flags.registered;
+                RemoteFlags.holder.get();
+                return (String) RemoteFlagValues.remote_debug_object_leaks_traverse.get();
+            }
+            case 20: {
+                List registered = Flags.registered;
+                RemoteFlags.holder.get();
+                Long l = (Long) RemoteFlagValues.uaProfile2Instance0.get();
+                // getClass() throws NullPointerException if the flag returned null, so these cases
+                // never return null.
+                l.getClass();
+                return l;
+            }
+            case 21: {
+                List registered = Flags.registered;
+                RemoteFlags.holder.get();
+                Long l2 = (Long) RemoteFlagValues.uaProfile2Instance1.get();
+                l2.getClass();
+                return l2;
+            }
+            case 22: {
+                List registered = Flags.registered;
+                RemoteFlags.holder.get();
+                return Integer.valueOf((int) ((Long) RemoteFlagValues.uaProfile3Instance0.get()).longValue());
+            }
+            case 23: {
+                List registered = Flags.registered;
+                RemoteFlags.holder.get();
+                Long l3 = (Long) RemoteFlagValues.uaProfile4Instance0.get();
+                l3.getClass();
+                return l3;
+            }
+            case 24: {
+                List registered = Flags.registered;
+                RemoteFlags.holder.get();
+                Long l4 = (Long) RemoteFlagValues.uaProfile4Instance1.get();
+                l4.getClass();
+                return l4;
+            }
+            case 25: {
+                List registered = Flags.registered;
+                RemoteFlags.holder.get();
+                Long l5 = (Long) RemoteFlagValues.uaProfile5Instance0.get();
+                l5.getClass();
+                return l5;
+            }
+            case 26: {
+                List registered = Flags.registered;
+                RemoteFlags.holder.get();
+                Long l6 = (Long) RemoteFlagValues.uaProfile5Instance1.get();
+                l6.getClass();
+                return l6;
+            }
+            case 27: {
+                List registered = Flags.registered;
+                RemoteFlags.holder.get();
+                Long l7 = (Long) RemoteFlagValues.uaProfile5Instance2.get();
+                l7.getClass();
+                return l7;
+            }
+            case 28: {
+                List registered = Flags.registered;
+                RemoteFlags.holder.get();
+                Long l8 = (Long) RemoteFlagValues.uaProfile5Instance3.get();
+                l8.getClass();
+                return l8;
+            }
+            // Any type without its own case, including 0 and 11, ends up reading
+            // uaProfile5Instance4.
+            default: {
+                List registered = Flags.registered;
+                RemoteFlags.holder.get();
+                Long l9 = (Long) RemoteFlagValues.uaProfile5Instance4.get();
+                l9.getClass();
+                return l9;
+            }
+        }
+    }
+
+    public boolean isAnnotatedSequence(CharSequence charSequence) {
+        return charSequence instanceof AnnotatedSequence;
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        // Only type 0 has a custom name; every other type uses Object's default form.
+        switch (this.type) {
+            case 0:
+                return "SharingStarted.Eagerly";
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Every kind runs the same call, so kind only tells construction sites apart.
+ */
+public final class ShowFabRunnable implements Runnable {
+    public final int kind;
+    public final FloatingActionButton button;
+
+    public ShowFabRunnable(FloatingActionButton floatingActionButton, int i2) {
+        this.kind = i2;
+        this.button = floatingActionButton;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // The branches are identical, so changing one kind means editing only its own branch.
+        switch (this.kind) {
+            case 0:
+                this.button.f(true);
+                return;
+            case 1:
+                this.button.f(true);
+                return;
+            default:
+                this.button.f(true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.CoroutineScope
+
+internal class ShowSelectionSnackbarLambda(
+  private val fragment: HistoryFragment,
+  private val selectedItems: ArrayList<HistoryEntity>,
+  private val options: ChangeCallback,
+  private val mode: Int
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // Mode 0 inserts the items back; any other mode deletes them and offers undo.
+    if (mode == 0) {
+      fragment.viewModel.insertAll(selectedItems)
+      fragment.selectionTracker.deleteAll()
+      if (options.kind) {
+        fragment.adapter.notifyOnChange(FragmentCallback(fragment, 1))
+      }
+    } else {
+      fragment.viewModel.deleteAll(selectedItems)
+
+      val defaultSelection = fragment.selectionTracker
+      defaultSelection.deleteAll()
+
+      // Any earlier prompt is dismissed before the new snackbar replaces it, so only one stays
+      // showing.
+      fragment.pendingDialog?.dismiss()
+
+      val context = fragment.requireView()
+      // A single item is named by its URL; several show only the count.
+      val msg =
+        if (selectedItems.size == 1) fragment.getString(
+          R.string.page_deleted_single, selectedItems[0].url
+        )
+        else fragment.getString(R.string.page_deleted_multiple, selectedItems.size)
+
+      val snackbar =
+        Snackbar.make(context, msg, BaseTransientBottomBar.LENGTH_LONG).apply {
+          setAction(
+            R.string.action_undo,
+            AboutPreferenceClickListener(
+              fragment,
+              selectedItems,
+              options,
+              5
+            )
+          )
+        }
+
+      fragment.pendingDialog = snackbar
+      snackbar.show()
+    }
+  }
+}

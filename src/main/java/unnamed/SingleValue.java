@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SingleValue {
+    VALUE;
+
+    SingleValue() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SingletonSupplier 
+implements Provider2 {
+	public final Lazy lazy;
+	public static final SingletonSupplier INSTANCE;
+	
+	public SingletonSupplier() {
+		ViewHolder vh = new ViewHolder();
+		lazy= new Lazy(vh);
+	}
+	
+	@Override
+	public final Object get() {
+    	return (ViewHolder) lazy.value;
+    }
+
+	static {
+		// One shared instance, created when the class initializes.
+		INSTANCE = new SingletonSupplier();
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SiteSerializerCompanion {
+    /**
+     * Every call returns the same shared SiteSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return SiteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,331 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import java.util.ArrayList;
+
+/**
+ * Bottom sheet with per-site permission toggles for one origin. On dismiss it saves the edited
+ * entry if it differs from the entry it opened with.
+ */
+public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragment {
+    
+    public final LazyValue lazyStyle;
+    
+    public final LazyValue lazyConfig;
+    
+    public final ExtraProperty viewModelDelegate;
+    
+    public final ArgumentProperty inputEntryProperty;
+    
+    public final WebSettingsHolder bindingDelegate;
+    /**
+     * Index 0 is the input entry and index 1 the view binding. The getters and constructors index
+     * this array, so the order must not change.
+     */
+    public static final PropertyAccessor[] properties = new PropertyAccessor[]{new BindingProperty(SiteSettingsBottomSheet.class, "inputEntry", "getInputEntry()Ljp/prideto/berrybrowser/site_impl/model/SiteSettingsEntry;"), new BindingProperty(SiteSettingsBottomSheet.class, "binding", "getBinding()Ljp/prideto/berrybrowser/site_impl/databinding/BottomDialogSiteSettingsBinding;")};
+    
+    @Override
+    public final Dialog R(Bundle savedInstanceState) {
+        // Builds the sheet with the app's edge-to-edge setting, then copies inset state from the
+        // activity window onto the dialog window.
+        var dialog = new r60(requireContext(), y0);
+        AppHelpers.applyEdgeToEdgeWindow(dialog, AppContext.INSTANCE.getSettings().isEdgeToEdge());
+        dialog.y = true;
+        dialog.g().Y = true;
+        dialog.g().Q(3);
+        var activityWindow = requireActivity().getWindow();
+        var dialogWindow = dialog.getWindow();
+        if (dialogWindow != null) {
+            var activityKeyboard = new KeyboardController(activityWindow.getDecorView());
+            AppHelpers activityInsets;
+            // One controller per API level band: 35 and up, 30 to 34, and older.
+            if (Build.VERSION.SDK_INT >= 35) {
+                activityInsets = new InsetsControllerApi35(activityWindow, activityKeyboard);
+            } else if (Build.VERSION.SDK_INT >= 30) {
+                activityInsets = new InsetsControllerApi30(activityWindow, activityKeyboard);
+            } else {
+                activityInsets = new InsetsControllerLegacy(activityWindow, activityKeyboard);
+            }
+            var dialogKeyboard = new KeyboardController(dialogWindow.getDecorView());
+            AppHelpers dialogInsets;
+            if (Build.VERSION.SDK_INT >= 35) {
+                dialogInsets = new InsetsControllerApi35(dialogWindow, dialogKeyboard);
+            } else if (Build.VERSION.SDK_INT >= 30) {
+                dialogInsets = new InsetsControllerApi30(dialogWindow, dialogKeyboard);
+            } else {
+                dialogInsets = new InsetsControllerLegacy(dialogWindow, dialogKeyboard);
+            }
+            // The dialog window takes its inset state from the activity window, so opening the
+            // sheet does not change how the bars behave.
+            dialogInsets.setInteractive(activityInsets.isClosed());
+            dialogInsets.setAutoClose(activityInsets.isReady());
+            if ((Boolean) SettingsKeys.edgeToEdge.getValue()) {
+                boolean landscape = AppContext.INSTANCE.getSettings().isLandscape();
+                boolean locked = AppContext.INSTANCE.getSettings().isLocked();
+                dialogInsets.setLayoutMode(2);
+                // Base value is 5 in landscape and 4 otherwise, with 2 OR-ed in when locked;
+                // landscape and locked gives 7.
+                dialogInsets.setOrientation(landscape ? (5 | (locked ? 2 : 0)) : (4 | (locked ? 2 : 0)));
+            }
+            return dialog;
+        }
+        // Without a dialog window the inset setup cannot run, so this is treated as an error.
+        ErrorHelper.fail("Required value was null.");
+        return null;
+    }
+    
+    /**
+     * Inflates one permission row and checks the button that matches the current state. It then
+     * registers a listener that writes toggles back to viewModel for permissionKey.
+     */
+    public final ClearBrowserDataBinding createPermissionRow(int label, int iconRes, SiteSettingsEntry viewModel, SiteSettingsArgs permissionKey) {
+        var rowBinding = ClearBrowserDataBinding.inflate(getLayoutInflater());
+        MaterialButtonToggleGroup btnGroup = rowBinding.toggleGroup;
+        var binding = rowBinding;
+        
+        binding.icon.setImageResource(iconRes);
+        binding.label.setText(label);
+        
+        var btnNo = binding.secondaryButton;
+        // Every row inflates the same layout, so the buttons get fresh IDs to keep them distinct
+        // across rows.
+        btnNo.setId(View.generateViewId());
+        var btnYes = binding.primaryButton;
+        btnYes.setId(View.generateViewId());
+        
+        // Ordinal 0 leaves both buttons unchecked, 1 checks the secondary button and 2 the
+        // primary; any other ordinal is treated as unreachable.
+        switch (EnumHelper.indexOf(viewModel.getPermissionState(permissionKey))) {
+            case 0:
+                break;
+            case 1:
+                btnGroup.l(btnNo.getId(), true);
+                break;
+            case 2:
+                btnGroup.l(btnYes.getId(), true);
+                break;
+            default:
+                BranchErrors.unexpected();
+                return null;
+        }
+        
+        // The listener is added only after the initial check, so restoring the saved state is not
+        // reported as a user change.
+        var consumer = new ButtonToggleListener(viewModel, permissionKey, binding, (byte) 0);
+        
+        var array = btnGroup.A;
+        array.add(consumer);
+        return binding;
+    }
+    
+    public final BottomDialogSiteSettingsBinding getBinding() {
+        PropertyAccessor property = properties[1];
+        return (BottomDialogSiteSettingsBinding) bindingDelegate.getValue(this, property);
+    }
+    
+    public final SiteSettingsEntry getViewModel() {
+        return (SiteSettingsEntry) viewModelDelegate.getValue();
+    }
+    
+    /**
+     * Fragments need a public no-arg constructor. This one does not set the input entry.
+     */
+    public SiteSettingsBottomSheet() {
+        super();
+        this.lazyStyle = ViewUtils.createDataStoreDelegate(1, new BottomSheetSupplier(this, (byte) 0));
+        this.lazyConfig = ViewUtils.createDataStoreDelegate(1, new BottomSheetSupplier(this, (byte) 1));
+        var factory = new ProviderFactory3(this, (byte) 21);
+        this.viewModelDelegate = new ExtraProperty(factory);
+        var scope = ViewUtils.getKoinScope(this);
+        var callback = (Callback2) scope.get(ReflectionHelper.createClass(Callback2.class), null, null);
+        var type = ReflectionHelper.createClass(SiteSettingsEntry.class);
+        this.inputEntryProperty = new ArgumentProperty(this, type, null, (byte) 1);
+        
+        this.bindingDelegate = PreferenceFactory.create(this);
+    }
+    
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        V = true;
+        O();
+    }
+    
+    public SiteSettingsBottomSheet(SiteSettingsEntry inputEntry) {
+        super();
+        this.lazyStyle = ViewUtils.createDataStoreDelegate(1, new BottomSheetSupplier(this, (byte) 2));
+        this.lazyConfig = ViewUtils.createDataStoreDelegate(1, new BottomSheetSupplier(this, (byte) 3));
+        var factory = new ProviderFactory3(this, (byte) 21);
+        this.viewModelDelegate = new ExtraProperty(factory);
+        var scope = ViewUtils.getKoinScope(this);
+        var callback = (Callback2) scope.get(ReflectionHelper.createClass(Callback2.class), null, null);
+        var type = ReflectionHelper.createClass(SiteSettingsEntry.class);
+        this.inputEntryProperty = new ArgumentProperty(this, type, null, (byte) 1);
+        
+        this.bindingDelegate = PreferenceFactory.create(this);
+        
+        // Stored under property 0; onDismiss compares the edited view model against this entry.
+        var property = properties[0];
+        this.inputEntryProperty.setValue(this, property, inputEntry);
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!b70.B) {
+            var config = (ConfigResolver) lazyConfig.getValue();
+            var configuration = getResources().getConfiguration();
+            int themeId = config.resolve(configuration);
+            // A result of 0 leaves the inherited theme unchanged.
+            if (themeId != 0) {
+                T(themeId);
+            }
+        }
+    }
+    
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2131492923, container, false);
+        // missingId always holds the ID being looked up, so the error names the first required
+        // view that was not found.
+        int missingId = 2131296681;
+        LinearLayout containerLayout = (LinearLayout) ViewLookup.find(view, 2131296681);
+        if (containerLayout != null) {
+            missingId = 2131296682;
+            NestedScrollView scrollView = (NestedScrollView) ViewLookup.find(view, 2131296682);
+            if (scrollView != null) {
+                missingId = 2131297616;
+                MaterialButton closeButton = (MaterialButton) ViewLookup.find(view, 2131297616);
+                if (closeButton != null) {
+                    missingId = 2131297856;
+                    TextView title = (TextView) ViewLookup.find(view, 2131297856);
+                    if (title != null) {
+                        missingId = 2131297932;
+                        // This view must exist but is not kept in the binding.
+                        if (ViewLookup.find(view, 2131297932) != null) {
+                            var binding = new BottomDialogSiteSettingsBinding((ConstraintLayout) view, containerLayout, scrollView, closeButton, title);
+                            // The binding is stored before getBinding, which reads it back through
+                            // the delegate.
+                            bindingDelegate.value = binding;
+                            return getBinding().root;
+                        }
+                    }
+                }
+            }
+        }
+        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+    
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // Saves only when the edited entry differs from the one the sheet opened with.
+        if (!t63.b(getViewModel(), (SiteSettingsEntry) inputEntryProperty.getValue(this, properties[0]))) {
+            if (getViewModel().isPersistent()) {
+                var host = ViewUtils.getHostActivity(this);
+                // Work runs in the host activity's lifecycle scope because this fragment is going
+                // away; with no host activity nothing is saved.
+                if (host != null) {
+                    Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host), jc1.p, 0, new CoroutineAction(this, null, (byte) 0), 2);
+                }
+            } else {
+                // Non-persistent entries get a fresh timestamp before they are saved.
+                getViewModel().timestamp = System.currentTimeMillis();
+                var host = ViewUtils.getHostActivity(this);
+                if (host != null) {
+                    Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host), jc1.p, 0, new CoroutineAction(this, null, (byte) 1), 2);
+                }
+            }
+        }
+    }
+    
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Only the top corners are rounded, both by the same dimension; the bottom corners and all
+        // edges stay plain.
+        var backgroundDrawable = new ShapeDrawable2();
+        int backgroundColor = DownloadUtilsKt.resolveColor(
+            view.getContext(), 
+            AppLabelUtils.resolveAttribute(view, 2130968894)
+        );
+        backgroundDrawable.setTint(backgroundColor);
+        
+        var bottomRightCorner = new PlainCorner();
+        var bottomLeftCorner = new PlainCorner();
+        var bottomRightSize = new o(0.0F);
+        var bottomLeftSize = new o(0.0F);
+        var topEdge = new EdgeStyle((byte) 0);
+        var rightEdge = new EdgeStyle((byte) 0);
+        var bottomEdge = new EdgeStyle((byte) 0);
+        var leftEdge = new EdgeStyle((byte) 0);
+        float cornerRadius = getResources().getDimension(2131165267);
+        var topLeftCorner = ShapeUtils.createCorner(0);
+        var topLeftSize = new o(cornerRadius);
+        float cornerRadius2 = getResources().getDimension(2131165267);
+        var topRightCorner = ShapeUtils.createCorner(0);
+        var topRightSize = new o(cornerRadius2);
+        var shape = new ShapeAppearanceBuilder(0);
+        shape.topLeftCorner = topLeftCorner;
+        shape.topRightCorner = topRightCorner;
+        shape.bottomRightCorner = bottomRightCorner;
+        shape.bottomLeftCorner = bottomLeftCorner;
+        shape.topLeftSize = topLeftSize;
+        shape.topRightSize = topRightSize;
+        shape.bottomRightSize = bottomRightSize;
+        shape.bottomLeftSize = bottomLeftSize;
+        shape.topEdge = topEdge;
+        shape.rightEdge = rightEdge;
+        shape.bottomEdge = bottomEdge;
+        shape.leftEdge = leftEdge;
+        backgroundDrawable.setShapeAppearanceModel(shape);
+        getBinding().root.setBackground(backgroundDrawable);
+        
+        var titleTextView = getBinding().title;
+        titleTextView.setText(getViewModel().origin);
+        // The origin is also the tooltip, so it stays readable if the title is cut off.
+        titleTextView.setTooltipText(getViewModel().origin);
+        
+        // Rows are added in this order, which is the order they are shown.
+        ArrayList<ClearBrowserDataBinding> permissionViews = new ArrayList<>();
+        permissionViews.add(createPermissionRow(2131886495, 2131231038, getViewModel(), SiteSettingsArgs.GEOLOCATION));
+        permissionViews.add(createPermissionRow(2131886322, 2131231103, getViewModel(), SiteSettingsArgs.CAMERA));
+        permissionViews.add(createPermissionRow(2131886783, 2131231045, getViewModel(), SiteSettingsArgs.MICROPHONE));
+        permissionViews.add(createPermissionRow(2131886564, 2131230984, getViewModel(), SiteSettingsArgs.JAVASCRIPT));
+        permissionViews.add(createPermissionRow(2131886539, 2131231060, getViewModel(), SiteSettingsArgs.IMAGE));
+        permissionViews.add(createPermissionRow(2131886938, 2131231055, getViewModel(), SiteSettingsArgs.POPUP));
+        permissionViews.add(createPermissionRow(2131886270, 2131231108, getViewModel(), SiteSettingsArgs.AUDIO));
+        
+        for (ClearBrowserDataBinding row : permissionViews) {
+            getBinding().container.addView(row.root);
+        }
+        
+        getBinding().closeButton.setOnClickListener(new DispatchClickListener(this, (byte) 5));
+        
+        Dialog dialog = E0;
+        var window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            var decorView = window.getDecorView();
+            // Insets are handled on the decor view; a missing window here is treated as an error.
+            ViewCompatHelper.setOnApplyWindowInsetsListener(decorView, new InsetsListener(this, (byte) 5));
+            return;
+        }
+        ErrorHelper.fail("Required value was null.");
+    }
+}

@@ -1,0 +1,421 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+/**
+ * Lists the per-site values for one setting type taken from the fragment args. It offers search,
+ * adding a site, a confirm-guarded action and a default switch for that type.
+ */
+public final class SiteSettingsFragment extends BaseFragment implements MenuCallbacks, ItemActionListener {
+    /**
+     * Index 0 is the args property. argsDelegate reads and writes through it.
+     */
+    public static final PropertyAccessor[] $$delegatedProperties = {new BindingProperty(SiteSettingsFragment.class, "type",
+            "getType()Ljp/example/berrybrowser/site/SiteSettings$Type;")};
+    public final LazyValue adapterDelegate;
+    public BrowserListAdapter adapter;
+    public final ArgumentProperty argsDelegate;
+    public DialogBinding binding;
+    public final LazyValue settingsDelegate;
+    public SearchView searchView;
+    public MenuItem searchMenuItem;
+    public boolean searchPending;
+    public final LazyValue viewModelLazy;
+
+    public BackPressedController onBackPressedCallback;
+
+    public final EmitterWrapper siteListStore;
+    public final LazyValue viewModelDelegate;
+
+    /**
+     * No-argument constructor. Args are never set here, so argsDelegate must already hold a value
+     * when getSettingsArgs is first called.
+     */
+    public SiteSettingsFragment() {
+        this.adapterDelegate = ViewUtils.lazyOf(1, new FragmentInitializer(this, (byte) 0));
+        this.settingsDelegate = ViewUtils.lazyOf(1, new FragmentInitializer(this, (byte) 1));
+        this.viewModelDelegate = ViewUtils.lazyOf(1, new FragmentInitializer(this, (byte) 2));
+        FragmentInitializer scopeInitializer = new FragmentInitializer(this, (byte) 6);
+        this.viewModelLazy = ViewUtils.lazyOf(3, new ScopedViewModelInitializer(this, scopeInitializer, (byte) 24));
+        this.siteListStore = new EmitterWrapper();
+        Callback2 callback2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        ClassReference argsClass = ReflectionHelper.createClass(SiteSettingsArgs.class);
+        this.argsDelegate = new ArgumentProperty(this, argsClass, null, (byte) 1);
+    }
+
+    /**
+     * Same setup as the no-argument constructor, with its own initializer codes. Only this
+     * constructor stores the args.
+     */
+    public SiteSettingsFragment(SiteSettingsArgs siteSettingsArgs) {
+        this.adapterDelegate = ViewUtils.lazyOf(1, new FragmentInitializer(this, (byte) 3));
+        this.settingsDelegate = ViewUtils.lazyOf(1, new FragmentInitializer(this, (byte) 4));
+        this.viewModelDelegate = ViewUtils.lazyOf(1, new FragmentInitializer(this, (byte) 5));
+        FragmentInitializer scopeInitializer = new FragmentInitializer(this, (byte) 7);
+        this.viewModelLazy = ViewUtils.lazyOf(3, new ScopedViewModelInitializer(this, scopeInitializer, (byte) 25));
+        this.siteListStore = new EmitterWrapper();
+        Callback2 callback2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        ClassReference argsClass = ReflectionHelper.createClass(SiteSettingsArgs.class);
+        this.argsDelegate = new ArgumentProperty(this, argsClass, null, (byte) 1);
+        this.argsDelegate.setValue(this, $$delegatedProperties[0], siteSettingsArgs);
+    }
+
+    public final SiteSettingsArgs getSettingsArgs() {
+        PropertyAccessor propertyAccessor = $$delegatedProperties[0];
+        return (SiteSettingsArgs) this.argsDelegate.getValue(this, propertyAccessor);
+    }
+
+    public final SiteSettingsViewModel getViewModel() {
+        return (SiteSettingsViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * The checked item comes from the setting's ordinal: 0 checks nothing (-1), 1 checks the first
+     * choice, 2 checks the second, and any other value throws. The neutral button is added only
+     * when settingFor gives something other than 1.
+     */
+    public final void showTypeDialog(SiteSettings siteSettings) {
+        String[] stringArray = {getString(2131886287), getString(2131886250)};
+        int settingOrdinal = FileUtils2.ordinalOf(siteSettings.settingFor(getSettingsArgs()));
+        int checkedItem = 0;
+        if (settingOrdinal != 0) {
+            if (settingOrdinal != 1) {
+                if (settingOrdinal != 2) {
+                    WhenBranches.throwNoMatch();
+                    return;
+                }
+                checkedItem = 1;
+            }
+        } else {
+            checkedItem = -1;
+        }
+        DialogBuilder dialogBuilder = new DialogBuilder(requireContext(), 2131952556);
+        ((DialogParams) dialogBuilder.params).title = siteSettings.host;
+        dialogBuilder.setSingleChoiceItems((CharSequence[]) stringArray, checkedItem, new SingleChoiceListener(checkedItem, siteSettings, this));
+        dialogBuilder.setNegativeButton(android.R.string.cancel, null);
+        if (siteSettings.settingFor(getSettingsArgs()) != 1) {
+            dialogBuilder.setNeutralButton(2131886406, new DialogClickListener2(siteSettings, this, (byte) 14));
+        }
+        dialogBuilder.create().show();
+    }
+
+    /**
+     * With no search view, the callback is disabled. Call this again whenever the query or the
+     * expanded state changes.
+     */
+    public final void updateBackPressedCallback() {
+        BackPressedCallback backPressedCallback = this.onBackPressedCallback;
+        if (backPressedCallback == null) {
+            Checks.throwUninitialized("onBackPressedCallback");
+            throw null;
+        }
+        SearchView searchView = this.searchView;
+        CharSequence query;
+        boolean enabled;
+        // Back is handled here only while an expanded search holds a non-blank query.
+        if (searchView != null && !searchView.f0 && (query = searchView.getQuery()) != null && !StringExtensions.isBlank(query)) {
+            enabled = true;
+        } else {
+            enabled = false;
+        }
+        backPressedCallback.setEnabled(enabled);
+    }
+
+    @Override
+    public final void onItemClick(int i, Object obj) {
+        showTypeDialog((SiteSettings) obj);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        SiteSettingsViewModel viewModel = getViewModel();
+        SiteSettingsArgs settingsArgs = getSettingsArgs();
+        // The view model is set up only once.
+        if (viewModel.initialized) {
+            return;
+        }
+        viewModel.initialized = true;
+        // The type is stored before reload, so the first load runs for this fragment's args.
+        viewModel.type = settingsArgs;
+        viewModel.reload(true);
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(2131623975, menu);
+        MenuItem findItem = menu.findItem(2131297662);
+        if (findItem != null) {
+            this.searchMenuItem = findItem;
+            View actionView = findItem.getActionView();
+            SearchView searchView = actionView instanceof SearchView ? (SearchView) actionView : null;
+            if (searchView != null) {
+                this.searchView = searchView;
+                searchView.setSubmitButtonEnabled(false);
+                searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener(searchView, findItem, this, (byte) 4));
+                // Restores a query kept by the view model. The item is expanded first, the query
+                // is set without submitting, and focus is cleared.
+                if (getViewModel().query.length() > 0) {
+                    findItem.expandActionView();
+                    searchView.setQuery(getViewModel().query, false);
+                    searchView.clearFocus();
+                }
+                // The listener is attached only after the query is restored, so restoring it does
+                // not reach the listener.
+                searchView.setOnQueryTextListener(new DispatchWrapper(this, searchView, (byte) 29, false));
+                return;
+            }
+            Preconditions.throwIllegalState("Required value was null.");
+            return;
+        }
+        Preconditions.throwIllegalState("Required value was null.");
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        requireActivity().k(this, (LifecycleProvider) getViewLifecycleOwner());
+        View inflate = layoutInflater.inflate(2131493337, viewGroup, false);
+        // i always holds the ID of the view being looked up, so the error names the one that is
+        // missing.
+        int i = 2131296595;
+        MaterialSwitch materialSwitch = (MaterialSwitch) ViewFinder.findChildViewById(inflate, 2131296595);
+        if (materialSwitch != null) {
+            i = 2131297609;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131297609);
+            if (recyclerView != null) {
+                i = 2131297785;
+                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, 2131297785);
+                if (tabLayout != null) {
+                    ConstraintLayout root = (ConstraintLayout) inflate;
+                    this.binding = new DialogBinding(root, materialSwitch, recyclerView, tabLayout, (byte) 16);
+                    return root;
+                }
+            }
+        }
+        NullChecks.throwNpe("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Removes the decor-view insets listener installed in onViewCreated.
+        this.superCalled = true;
+        View decorView = requireActivity().getWindow().getDecorView();
+        WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
+        ViewInsets.setInsetsListener(decorView, null);
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == 2131296334) {
+            UrlGroupHolder urlGroupHolder = (UrlGroupHolder) this.settingsDelegate.getValue();
+            TextInputLayout[] inputLayouts = new TextInputLayout[1];
+            Context context = requireContext();
+            ((UrlGroupHolderImpl) urlGroupHolder).getClass();
+            ArgumentProperty argumentProperty = new ArgumentProperty(context);
+            (inputLayouts[0] = (TextInputLayout) argumentProperty.second).setHint(2131886425);
+            ((TextInputEditText) argumentProperty.third).addTextChangedListener(new TextChangeListener2(argumentProperty, this, (byte) 7));
+            DialogBuilder dialogBuilder = new DialogBuilder(requireContext(), 0);
+            ConstraintLayout root = (ConstraintLayout) argumentProperty.first;
+            ((DialogParams) dialogBuilder.params).view = root;
+            dialogBuilder.setTitle(2131886235);
+            dialogBuilder.setPositiveButton(android.R.string.ok, new DialogClickListener2(argumentProperty, this, (byte) 13));
+            dialogBuilder.setNegativeButton(android.R.string.cancel, null);
+            ModalDialog dialog = dialogBuilder.create();
+            ActionHolder actionHolder = new ActionHolder();
+            ValidationWatcher validationWatcher = new ValidationWatcher(inputLayouts, actionHolder, (byte) 0);
+            EditText editText = inputLayouts[0].getEditText();
+            if (editText != null) {
+                FileUtils2.attachTextWatcher(validationWatcher, editText);
+            }
+            // The show listener links the watcher to the dialog, because the dialog's buttons
+            // exist only once it is shown.
+            dialog.setOnShowListener(new DialogShowListener(actionHolder, dialog, validationWatcher));
+            dialog.show();
+            return true;
+        }
+        // Confirmation dialog. The action runs only on OK.
+        if (itemId == 2131296597) {
+            DialogBuilder dialogBuilder = new DialogBuilder(requireContext(), 2131952557);
+            dialogBuilder.setTitle(2131886672);
+            dialogBuilder.setMessage(2131886730);
+            dialogBuilder.setPositiveButton(android.R.string.ok, new ActionClickListener2(this, (byte) 0));
+            FileUtils2.setNegativeAndShow(dialogBuilder, android.R.string.cancel, null);
+            return true;
+        }
+        // Other items return false so something else can handle them.
+        return false;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Window window = requireActivity().getWindow();
+        InsetsController insetsController = new InsetsController(window, window.getDecorView());
+        // Starts disabled and tied to the view lifecycle. updateBackPressedCallback turns it on.
+        this.onBackPressedCallback = AndroidUtils.addBackCallback(requireActivity().a(), getViewLifecycleOwner(), false, new BackPressHandler(this, insetsController, (byte) 8));
+        View decorView = window.getDecorView();
+        WindowInsetsHandler insetsHandler = new WindowInsetsHandler(this, (byte) 10);
+        WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
+        // Cleared again in onDestroyView.
+        ViewInsets.setInsetsListener(decorView, insetsHandler);
+        DialogBinding binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ViewInsets.setInsetsListener((RecyclerView) binding.third, new ReportSubmitHandler((byte) 12));
+        this.adapter = new BrowserListAdapter(this, (OfflineConfigRepository) this.adapterDelegate.getValue(), AppHelpers.lifecycleScopeOf(this));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((RecyclerView) binding.third).setLayoutManager(linearLayoutManager);
+        DividerDecoration decoration = new DividerDecoration(requireContext(), linearLayoutManager.p);
+        // Both sides get the same inset.
+        decoration.insetStart = getResources().getDimensionPixelSize(2131166307);
+        decoration.insetEnd = getResources().getDimensionPixelSize(2131166307);
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((RecyclerView) binding.third).h(decoration);
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((RecyclerView) binding.third).setHasFixedSize(true);
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = (RecyclerView) binding.third;
+        BrowserListAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Checks.throwUninitialized("adapter");
+            throw null;
+        }
+        recyclerView.setAdapter(adapter);
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((RecyclerView) binding.third).setItemAnimator(null);
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        TabLayout tabLayout = (TabLayout) binding.fourth;
+        TabSelectionHandler selectionHandler = new TabSelectionHandler(this, (byte) 20);
+        TabSelectedListenerAdapter listener = new TabSelectedListenerAdapter(selectionHandler, (byte) 0);
+        ArrayList arrayList = tabLayout.d0;
+        // Not added again if an equal listener is already registered.
+        if (!arrayList.contains(listener)) {
+            arrayList.add(listener);
+        }
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((MaterialSwitch) binding.second).setOnCheckedChangeListener(new ToggleCheckListener(this, (byte) 4));
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        TextView toggleText = (MaterialSwitch) binding.second;
+        String string;
+        // Ordinals 0 to 2 get one label, and 3 to 6 the other. Any higher ordinal throws. The
+        // order must match the type order used below.
+        switch (getSettingsArgs().ordinal()) {
+            case 0:
+            case 1:
+            case 2:
+                string = getString(2131886269);
+                break;
+            case 3:
+            case 4:
+            case 5:
+                string = getString(2131886251);
+                break;
+            case 6:
+                string = getString(2131886251);
+                break;
+            default:
+                WhenBranches.throwNoMatch();
+                return;
+        }
+        toggleText.setText(string);
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        SwitchCompat switchCompat = (MaterialSwitch) binding.second;
+        boolean z;
+        // The switch shows the stored default for the type: 0 geolocation, 1 camera, 2 microphone,
+        // 3 javascript, 4 image, 5 popup, 6 audio.
+        switch (getSettingsArgs().ordinal()) {
+            case 0:
+                z = AppContext.instance.preferences().geolocationDefault();
+                break;
+            case 1:
+                z = AppContext.instance.preferences().cameraDefault();
+                break;
+            case 2:
+                z = AppContext.instance.preferences().microphoneDefault();
+                break;
+            case 3:
+                z = AppContext.instance.preferences().javascriptDefault();
+                break;
+            case 4:
+                z = AppContext.instance.preferences().imageDefault();
+                break;
+            case 5:
+                z = AppContext.instance.preferences().popupDefault();
+                break;
+            case 6:
+                z = AppContext.instance.preferences().audioDefault();
+                break;
+            default:
+                WhenBranches.throwNoMatch();
+                return;
+        }
+        switchCompat.setChecked(z);
+        // Both coroutines run in the fragment's lifecycle scope and end with it.
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new ScrollToTopContinuation(this, null, (byte) 2), 3);
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new ScrollToTopContinuation(this, null, (byte) 3), 3);
+    }
+}

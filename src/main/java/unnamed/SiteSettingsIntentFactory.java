@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import jp.prideto.berrybrowser.site_impl.ui.activity.SiteSettingsTypeActivity;
+
+public final class SiteSettingsIntentFactory implements SiteSettingsDelegate {
+    public final Context context;
+    public final SiteSettingsRepository settings;
+
+    public SiteSettingsIntentFactory(Context context, SiteSettingsRepository settings) {
+        this.context = context;
+        this.settings = settings;
+    }
+
+    public final Intent createIntent(SiteSettingsType type) {
+        int i = SiteSettingsTypeActivity.DEFAULT_VALUE;
+        Intent intent = new Intent(context, SiteSettingsTypeActivity.class);
+        intent.putExtra("SiteSettingsTypeActivity.extra.TYPE", type);
+        return intent;
+    }
+}

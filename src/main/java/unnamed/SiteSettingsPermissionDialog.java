@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import java.util.ArrayList;
+
+public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
+    public static final PropertyAccessor[] $$delegatedProperties = {new hl4(SiteSettingsPermissionDialog.class, "listener",
+            "getListener()Ljp/example/browser/site_impl/ui/dialog/EditSiteSettingsDialog$Listener;", 0),
+            new BindingProperty(SiteSettingsPermissionDialog.class, "inputEntry",
+            "getInputEntry()Ljp/example/browser/site_impl/model/SiteSettingsEntry;")};
+    public final PropertyDelegate listener$delegate;
+    public final ArgumentProperty inputEntry$delegate;
+
+    public SiteSettingsPermissionDialog() {
+        // The resolved services are not used further.
+        Callback2 scope = ViewUtils.getKoinScope(this);
+        ScopedService service = (ScopedService) scope.get(ReflectionHelper.createClass(ScopedService.class), null, null);
+        bo0 clazz = ReflectionHelper.createClass(SiteSettingsListener.class);
+        this.listener$delegate = new PropertyDelegate(this, clazz, (byte) 0);
+        Callback2 scope2 = ViewUtils.getKoinScope(this);
+        ScopedService service2 = (ScopedService) scope2.get(ReflectionHelper.createClass(ScopedService.class), null, null);
+        bo0 clazz2 = ReflectionHelper.createClass(SiteSettings.class);
+        this.inputEntry$delegate = new ArgumentProperty(this, clazz2, null, (byte) 1);
+    }
+
+    public SiteSettingsPermissionDialog(SiteSettings entry) {
+        this();
+        PropertyAccessor property = $$delegatedProperties[1];
+        this.inputEntry$delegate.setValue(this, property, entry);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        View root = getLayoutInflater().inflate(R.layout.dialog_edit_site_setting_permission, null, false);
+        ViewGroup contentLayout = (LinearLayout) ViewFinder.find(root, R.id.content_layout);
+        if (contentLayout == null) {
+            ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.content_layout)));
+            return null;
+        }
+        ScrollView rootView = (ScrollView) root;
+        ArrayList<ClearBrowserDataBinding> permissions = new ArrayList<>();
+        PropertyAccessor property = $$delegatedProperties[1];
+        SiteSettings entry = SiteSettings.of((SiteSettings) this.inputEntry$delegate.getValue(this, property));
+        permissions.add(createPermissionRow(R.string.site_setting_label_geolocation, R.drawable.quantum_ic_location_on_vd_theme_24, entry, SiteSettingsArgs.GEOLOCATION));
+        permissions.add(createPermissionRow(R.string.site_setting_photo_video_capture, R.drawable.quantum_ic_photo_camera_vd_theme_24, entry, SiteSettingsArgs.CAMERA));
+        permissions.add(createPermissionRow(R.string.site_setting_microphone, R.drawable.quantum_ic_record_voice_over_vd_theme_24, entry, SiteSettingsArgs.MICROPHONE));
+        permissions.add(createPermissionRow(R.string.site_setting_javascript, R.drawable.quantum_ic_javascript_vd_theme_24, entry, SiteSettingsArgs.JAVASCRIPT));
+        permissions.add(createPermissionRow(R.string.site_setting_label_automatically_load_images, R.drawable.quantum_ic_image_vd_theme_24, entry, SiteSettingsArgs.IMAGE));
+        permissions.add(createPermissionRow(R.string.site_setting_popup, R.drawable.quantum_ic_open_in_new_vd_theme_24, entry, SiteSettingsArgs.POPUP));
+        permissions.add(createPermissionRow(R.string.site_setting_audio, R.drawable.quantum_ic_play_circle_outline_vd_theme_24, entry, SiteSettingsArgs.AUDIO));
+        for (ClearBrowserDataBinding permission : permissions) {
+            contentLayout.addView(permission.root);
+        }
+        Context context = requireContext();
+        bo3 builder = new bo3(context, 0);
+        String origin = entry.origin;
+        oc params = (oc) builder.q;
+        params.d = origin;
+        params.s = rootView;
+        builder.A(android.R.string.ok, new CommandCallback(entry, this, (byte) 18));
+        builder.x(android.R.string.cancel, null);
+        return builder.d();
+    }
+
+    public final ClearBrowserDataBinding createPermissionRow(int title, int icon, SiteSettings entry, SiteSettingsArgs args) {
+        ClearBrowserDataBinding binding = ClearBrowserDataBinding.inflate(getLayoutInflater());
+        MaterialButtonToggleGroup toggleGroup = binding.toggleGroup;
+        binding.icon.setImageResource(icon);
+        binding.label.setText(title);
+        View button = binding.secondaryButton;
+        button.setId(View.generateViewId());
+        View button2 = binding.primaryButton;
+        button2.setId(View.generateViewId());
+        switch (FileUtils2.permissionStateIndex(entry.getPermission(args))) {
+            case 0:
+                break;
+            case 1:
+                toggleGroup.l(button.getId(), true);
+                break;
+            case 2:
+                toggleGroup.l(button2.getId(), true);
+                break;
+            default:
+                InsetsHandler.throwNoWhenBranch();
+                return null;
+        }
+        toggleGroup.A.add(new PermissionToggleListener(entry, args, binding, (byte) 1));
+        return binding;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SlotHolder {
+    public final ResourceSource owner;
+    public final Object[] values;
+    public final SlotTask[] tasks;
+    public int index;
+
+    /**
+     * values and tasks are parallel arrays of the same length. index starts at 0.
+     */
+    public SlotHolder(int size, ResourceSource owner) {
+        this.owner = owner;
+        values = new Object[size];
+        tasks = new SlotTask[size];
+    }
+}

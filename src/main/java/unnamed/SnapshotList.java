@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface SnapshotList extends List {
+   /**
+    * Returns a separate List besides this one.
+    */
+   List snapshot();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Suspended state for IndexedFlowMapper.emit; resuming stores the result and re-enters emit.
+ */
+public final class SourceContinuation extends Continuation {
+    public Object L$0;
+    public int label;
+    public final IndexedFlowMapper this$0;
+
+    public SourceContinuation(IndexedFlowMapper mapper, ContentBinder contentBinder) {
+        super(contentBinder);
+        this.this$0 = mapper;
+    }
+
+    @Override // unnamed.Continuation
+    public final Object q(Object result) {
+        this.L$0 = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ProtoList.
+ */
+public interface SourceExtension extends ProtoList {
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+public final class SourceUri {
+    public final byte kind;
+    public final Context context;
+    public final Object payload;
+
+    public SourceUri(final byte kind, final Context context, final Object payload) {
+        this.kind = kind;
+        this.context = context;
+        this.payload = payload;
+    }
+
+    public final Uri toUri() {
+        final byte kind = this.kind;
+        final Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                return Uri.fromFile((File) payload);
+            case 1:
+                return ((SourceHolder) payload).uri;
+        }
+        return (Uri) payload;
+    }
+
+    public final Object fetchData(final EventChannel continuation) {
+        byte b = kind;
+        if (b != 0) {
+            if (b != 1) {
+                return Boolean.TRUE;
+            }
+            DefaultDispatcher dispatcher = Dispatchers2.DEFAULT;
+            return Utils2.invokeSuspending(IoDispatcher.IO, new SettingsSyncTask((byte) 6, null, this), continuation);
+        } else {
+            DefaultDispatcher dispatcher2 = Dispatchers2.DEFAULT;
+            return Utils2.invokeSuspending(IoDispatcher.IO, new SettingsSyncTask((byte) 5, null, this), continuation);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class SpeedDialPreferences implements StartPageSettings {
+
+    public static final qo2[] $$delegatedProperties;
+    public final ComponentHolder2 horizontalMarginPref;
+    public final ComponentHolder2 iconShapePref;
+    public final ComponentHolder2 itemWidthPref;
+    public final ComponentHolder2 longPressDragPref;
+    public final ComponentHolder2 maxWidthPref;
+    public final ComponentHolder2 searchBarBottomPref;
+    public final ComponentHolder2 searchBarLoadTypePref;
+    public final ComponentHolder2 searchWidgetPositionPref;
+    public final ComponentHolder2 showAddButtonPref;
+    public final ComponentHolder2 themePref;
+
+    static {
+        // Order matters because the getters index this array by position: 6 is searchBarLoadType,
+        // 7 is searchBarBottom and 8 is longPressDrag. Reordering entries makes a getter read the
+        // wrong property reference.
+        $$delegatedProperties = new qo2[]{new o63(SpeedDialPreferences.class, "theme", "getTheme()I"), PropertyRefs.create(PropertyRefFactory.INSTANCE, SpeedDialPreferences.class, "itemWidth", "getItemWidth()I"), new o63(SpeedDialPreferences.class, "horizontalMargin", "getHorizontalMargin()I"), new o63(SpeedDialPreferences.class, "maxWidth", "getMaxWidth()I"), new o63(SpeedDialPreferences.class, "searchWidgetPosition", "getSearchWidgetPosition()I"), new o63(SpeedDialPreferences.class, "iconShape", "getIconShape()I"), new o63(SpeedDialPreferences.class, "searchBarLoadType", "getSearchBarLoadType()I"), new o63(SpeedDialPreferences.class, "searchBarBottom", "getSearchBarBottom()Z"), new o63(SpeedDialPreferences.class, "longPressDrag", "getLongPressDrag()Z"), new o63(SpeedDialPreferences.class, "showAddButton", "getShowAddButton()Z")};
+    }
+
+    public SpeedDialPreferences(PreferenceStore preferenceStore) {
+        super();
+        xi2.S(preferenceStore, "prefs");
+        // Keys are the stored entry names. Changing one reads a different entry, so an existing
+        // value appears reset to its default.
+        this.themePref = CursorUtil.intPref(preferenceStore, "speed_dial_theme", 0);
+        // Defaults: item width 80, horizontal margin 20 and max width 800.
+        this.itemWidthPref = CursorUtil.intPref(preferenceStore, "speed_dial_item_width", 80);
+        this.horizontalMarginPref = CursorUtil.intPref(preferenceStore, "start_page_horizontal_margin", 20);
+        this.maxWidthPref = CursorUtil.intPref(preferenceStore, "start_page_max_width", 800);
+        this.searchWidgetPositionPref = CursorUtil.intPref(preferenceStore, "speed_dial_search_bar_position", 0);
+        this.iconShapePref = CursorUtil.intPref(preferenceStore, "start_page_icon_shape", 0);
+        this.searchBarLoadTypePref = CursorUtil.intPref(preferenceStore, "start_page_search_bar_load_type", 0);
+        // Only searchBarBottom defaults to false. longPressDrag and showAddButton default to true.
+        this.searchBarBottomPref = CursorUtil.booleanPref(preferenceStore, "start_page_search_bar_bottom", false);
+        this.longPressDragPref = CursorUtil.booleanPref(preferenceStore, "start_page_long_press_drag", true);
+        this.showAddButtonPref = CursorUtil.booleanPref(preferenceStore, "start_page_show_add_button", true);
+    }
+
+    public final boolean getLongPressDrag() {
+        // The cast to Boolean holds only while this property is created with booleanPref.
+        return ((Boolean)this.longPressDragPref.getPreferenceValue(this, $$delegatedProperties[8])).booleanValue();
+    }
+
+    public final boolean getSearchBarBottom() {
+        return ((Boolean)this.searchBarBottomPref.getPreferenceValue(this, $$delegatedProperties[7])).booleanValue();
+    }
+
+    public final int getSearchBarLoadType() {
+        // Read through Number, which matches the value created with intPref.
+        return ((Number)this.searchBarLoadTypePref.getPreferenceValue(this, $$delegatedProperties[6])).intValue();
+    }
+}

@@ -1,0 +1,585 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.view_browser.ContentLayout;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlinx.serialization.SerializationException;
+
+/**
+ * Speed dial page for a browser tab, shown in its own frame. It displays either a placeholder or
+ * the bookmark grid, and recycles the grid layout through a pool shared in the tab buffer.
+ */
+public final class SpeedDialView implements PageContent, ItemActionListener {
+
+    public final Context context;
+    public final SpeedDialSource source;
+    public final ViewData viewData;
+    public final BrowserTab tab;
+    public final StringBuilderBuffer state;
+    public final SpeedDialBinding binding;
+    public final FrameLayout frame;
+    public final BookmarkListAdapter adapter;
+    public final TouchHelper touchHelper;
+    public final GridLayoutManager layoutManager;
+    public final MediaStoreResolver placeholder;
+    public final Submitter submitter;
+    /**
+     * Time mark of the source data last shown; loadItems rebuilds only when the source's
+     * lastUpdate is later than this.
+     */
+    public long loadedAt;
+    public Integer statusBarColor;
+    /**
+     * True while the frame holds the placeholder instead of the grid root; loadItems clears it
+     * once and swaps the views.
+     */
+    public boolean placeholderShown;
+
+    public SpeedDialView(Context context, SpeedDialSource source, ViewData viewData, BrowserTab browserTab, StringBuilderBuffer stringBuilderBuffer) {
+        SpeedDialBinding viewBinding;
+        OnceRunner states = browserTab.tabState;
+        this.context = context;
+        this.source = source;
+        this.viewData = viewData;
+        this.tab = browserTab;
+        this.state = stringBuilderBuffer;
+        // Reuse a previously inflated layout when one is cached
+        AppSettings settings = (AppSettings) stringBuilderBuffer.viewCache;
+        // Takes a layout that destroy put back, so no inflation is needed when one is pooled.
+        View cachedView = (View) ((EntryDeque) settings.delegate).removeOrNull();
+        if(cachedView == null) {
+            viewBinding = SpeedDialBinding.bind(LayoutInflater.from(context).inflate(2131494374, null, false));
+        }
+        else {
+            viewBinding = SpeedDialBinding.bind(cachedView);
+        }
+        MaterialButton materialButton = (MaterialButton) viewBinding.button;
+        ContentLayout root = (ContentLayout) viewBinding.root;
+        SearchCardBinding firstCardBinding = (SearchCardBinding) viewBinding.firstSearchCard;
+        MaterialCardView firstCard = (MaterialCardView) firstCardBinding.primary;
+        SearchCardBinding secondCardBinding = (SearchCardBinding) viewBinding.secondSearchCard;
+        MaterialCardView secondCard = (MaterialCardView) secondCardBinding.primary;
+        RecyclerView recyclerView = (RecyclerView) viewBinding.recyclerView;
+
+        this.binding = viewBinding;
+        ProviderFactory providerFactory = new ProviderFactory(15, this);
+        this.placeholder = new MediaStoreResolver(providerFactory);
+
+        this.submitter = new Submitter(root, 0);
+        MediaStoreResolver lazySpeedDial = this.placeholder;
+        // Starts at the construction time, so the first loadItems rebuilds only if the source
+        // changed after this moment.
+        this.loadedAt = CoroutineLauncher.markNow();
+        FrameLayout frameLayout = new FrameLayout(browserTab.contextProvider.getContext());
+        this.frame = frameLayout;
+        // A started but not yet running tab gets the placeholder (see below) and this fixed status
+        // bar color, until loadItems swaps in the grid.
+        if(states.started && !states.running) {
+            this.statusBarColor = context.getColor(2131100696);
+        }
+
+        AppPrefs appPrefs = AppPrefs.INSTANCE;
+        SpeedDialPreferences speedDialPreferences = (SpeedDialPreferences) appPrefs.speedDial();
+        IconShape iconType;
+        // Pref value 1 gives rounded icons and 2 rectangular ones; any other value falls back to
+        // circles.
+        switch(((Number)speedDialPreferences.iconShapePref.getPreferenceValue(speedDialPreferences, SpeedDialPreferences.PROPERTIES[5])).intValue()) {
+        case 1: {
+            iconType = IconShape.ROUNDED;
+            break;
+        }
+        case 2: {
+            iconType = IconShape.RECTANGLE;
+            break;
+        }
+        default:
+            iconType = IconShape.CIRCLE;
+        }
+        this.adapter = new BookmarkListAdapter(this, iconType);
+
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(this.adapter);
+        // Four columns only until updateLayout sets the span from the measured width.
+        this.layoutManager = new GridLayoutManager(4);
+        recyclerView.setLayoutManager(this.layoutManager);
+        HoverDragCallback hoverDragCallback = new HoverDragCallback(this);
+        TouchHelper touchHelper = new TouchHelper(hoverDragCallback);
+        this.touchHelper = touchHelper;
+        touchHelper.attachToRecyclerView(recyclerView);
+        recyclerView.i(this.touchHelper);
+
+        // Below API 31 overscroll effects are switched off; from API 31 on the view keeps its
+        // default overscroll mode.
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        }
+
+        ConstraintLayout constraintLayout = (ConstraintLayout)this.binding.container;
+        SpeedDialPreferences widthPreferences = (SpeedDialPreferences) appPrefs.speedDial();
+        // The pref is in dp and is converted to pixels for the container's max width.
+        constraintLayout.setMaxWidth(DimensionUtils.dpIntToPx(((Number)widthPreferences.maxWidthPref.getPreferenceValue(widthPreferences, SpeedDialPreferences.PROPERTIES[3])).intValue()));
+
+        materialButton.setOnClickListener(new SpeedDialClickListener(this, 0));
+        materialButton.setOnLongClickListener(new SpeedDialLongClickListener(this, 0));
+
+        SpeedDialPreferences positionPreferences = (SpeedDialPreferences) appPrefs.speedDial();
+        // Position 0 shows the first search card and 1 the second; any other value hides both and
+        // attaches no listeners.
+        int opt_order = ((Number)positionPreferences.searchWidgetPositionPref.getPreferenceValue(positionPreferences, SpeedDialPreferences.PROPERTIES[4])).intValue();
+        SearchCardBinding onmiBinding;
+        switch(opt_order) {
+        case 0: {
+            firstCard.setVisibility(View.VISIBLE);
+            secondCard.setVisibility(View.GONE);
+            onmiBinding = firstCardBinding;
+            break;
+        }
+        case 1: {
+            firstCard.setVisibility(View.GONE);
+            secondCard.setVisibility(View.VISIBLE);
+            onmiBinding = secondCardBinding;
+            break;
+        }
+        default:
+            firstCard.setVisibility(View.GONE);
+            secondCard.setVisibility(View.GONE);
+            onmiBinding = null;
+        }
+
+        if(onmiBinding != null) {
+            ((MaterialCardView) onmiBinding.primary).setOnClickListener(new SpeedDialClickListener(this, 1));
+        }
+        if(onmiBinding != null) {
+            ((MaterialCardView) onmiBinding.primary).setOnLongClickListener(new SpeedDialLongClickListener(this, 1));
+        }
+        if(onmiBinding != null) {
+            ((MaterialButton) onmiBinding.tertiary).setOnClickListener(new SpeedDialClickListener(this, 2));
+        }
+
+        // Placeholder branch: only the placeholder goes into the frame, and the grid root is added
+        // later by loadItems.
+        if(states.started && !states.running) {
+            ((PlaceholderBinding) lazySpeedDial.getValue()).actionButton.setOnClickListener(new SpeedDialClickListener(this, 3));
+            // Without multi-profile WebView support the placeholder shows a different message.
+            if(!WebViewFeature.isFeatureSupported("MULTI_PROFILE")) {
+                ((PlaceholderBinding) lazySpeedDial.getValue()).messageText.setText(2131886677);
+            }
+            this.frame.addView(((PlaceholderBinding) lazySpeedDial.getValue()).root);
+            this.placeholderShown = true;
+            browserTab.hiddenFlag = true;
+            BrowserActivity activity = (BrowserActivity) viewData;
+
+            if(browserTab.incognito) {
+                BrowserTab.postViewAction(browserTab, new ThumbnailLoader(browserTab, activity, 1));
+            }
+        }
+        else {
+            frameLayout.addView(root);
+            // In the orientation the saved size was taken in, that size is applied at once, so the
+            // grid has the right span before its first layout.
+            if(context.getResources().getConfiguration().orientation == ((SavedLayoutSize) this.state.layoutSize).orientation) {
+                this.updateLayout(true);
+            }
+
+            // Still measures the real size, either now or after the next layout pass.
+            this.updateGridOnLayout();
+        }
+
+        // Runs last, after the adapter and the placeholder state are set up.
+        this.loadItems();
+    }
+
+    @Override
+    public View getView() {
+        return this.frame;
+    }
+
+    public final void showItemMenu(SpeedDialItem dialItem, View anchor) {
+        DialogCheckViews popupWindow = new DialogCheckViews(this.context, anchor, 0);
+        MenuBuilder menu = (MenuBuilder)popupWindow.menu;
+        HoverableItem menuItem = (HoverableItem) menu.add(2131886429);
+        MenuItemClickListener5 menuItemClickListenerEx = new MenuItemClickListener5(this, dialItem, 0);
+        menuItem.clickListener = menuItemClickListenerEx;
+
+        HoverableItem secondMenuItem = (HoverableItem) menu.add(2131886396);
+        MenuItemClickListener5 secondClickListener = new MenuItemClickListener5(this, dialItem, 1);
+        secondMenuItem.clickListener = secondClickListener;
+
+        popupWindow.show();
+    }
+
+    @Override
+    public void destroy() {
+        // The root must leave this frame before it is pooled, because a view that still has a
+        // parent cannot be added to another one.
+        this.frame.removeAllViews();
+        // The adapter, layout manager and touch helper are detached so the pooled root holds no
+        // reference to this instance.
+        this.submitter.bindTouchInterceptor(null);
+        ((RecyclerView) this.binding.recyclerView).setAdapter(null);
+        RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+        recyclerView.setLayoutManager(null);
+        recyclerView.i0(this.touchHelper);
+        TouchHelper touchHelper = this.touchHelper;
+        Iterator iterator = touchHelper.releasables.iterator();
+        while(iterator.hasNext()) {
+            ((Releasable)iterator.next()).release();
+        }
+
+        this.touchHelper.attachToRecyclerView(null);
+        // Return the layout to the cache, keeping it below four entries
+        EntryDeque pool = (EntryDeque) ((AppSettings) this.state.viewCache).delegate;
+        // Trims the pool to at most three entries, so it holds at most four after the add below.
+        while(pool.size >= 4) {
+            pool.removeOrNull();
+        }
+
+        ContentLayout root = (ContentLayout)this.binding.root;
+        pool.add(0, root);
+    }
+
+    /**
+     * A null open mode opens the URL in the current tab. Mapped values 1 and 2 open a new tab to
+     * the right or a background one, and any other value throws.
+     */
+    @Override
+    public void onItemClick(int position, Object item) {
+        SpeedDialItem dialItem = (SpeedDialItem)item;
+        boolean isUrl = dialItem instanceof UrlItem;
+        ViewData onBrowserEventListener = this.viewData;
+        if(isUrl) {
+            BrowserTab tab = this.tab;
+            LinkOpenMode openMode = tab.entry.openMode;
+            int modeIndex;
+            if(openMode == null) {
+                modeIndex = -1;
+            }
+            else {
+                modeIndex = SpeedDialWhenMappings.openModeMap[openMode.ordinal()];
+            }
+            ProfileEntry profileType;
+            switch(modeIndex) {
+            case -1: {
+                profileType = ProfileEntry.CURRENT;
+                break;
+            }
+            case 1: {
+                profileType = ProfileEntry.NEW_RIGHT;
+                break;
+            }
+            case 2: {
+                profileType = ProfileEntry.BACKGROUND_RIGHT;
+                break;
+            }
+            default:
+                throw new NoWhenBranchMatchedException();
+            }
+
+            String str = ((UrlItem)dialItem).url;
+            ((BrowserActivity)onBrowserEventListener).openUrl(tab, str, profileType);
+            return;
+        }
+
+        if(dialItem instanceof ActionItem2) {
+            ActionItem action = ((ActionItem2)dialItem).action;
+            ((BrowserActivity)onBrowserEventListener).performAction(action);
+            return;
+        }
+
+        if(dialItem instanceof AddItem) {
+            BrowserActivity browserActivity = (BrowserActivity)onBrowserEventListener;
+            BookmarkSelectListener bookmarkSelectListener = new BookmarkSelectListener();
+            browserActivity.dialogLauncher.show(bookmarkSelectListener);
+            return;
+        }
+
+        // Only URL, action and add items are handled; any other item type throws.
+        throw new NoWhenBranchMatchedException();
+    }
+
+    @Override
+    public void refresh() {
+        this.adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Example with 2 px per dp: a width of 1080, a 16 dp margin (32 px) and an 80 dp column (160
+     * px) give (1080-64)/160 = 6 columns and side padding 1080/2-480-1 = 59. Only the column count
+     * uses the margin; the padding uses the full width.
+     */
+    public final void updateLayout(boolean useSavedSize) {
+        int dialWidth = (int)(useSavedSize ? ((SavedLayoutSize) this.state.layoutSize).width : ((RecyclerView) this.binding.recyclerView).getWidth());
+        int dialHeight = useSavedSize ? ((SavedLayoutSize) this.state.layoutSize).height : ((ContentLayout)this.binding.root).getHeight();
+
+        SpeedDialPreferences marginPreferences = (SpeedDialPreferences) AppPrefs.INSTANCE.speedDial();
+        int marginSizePixels = DimensionUtils.dpIntToPx(((Number)marginPreferences.horizontalMarginPref.getPreferenceValue(marginPreferences, SpeedDialPreferences.PROPERTIES[2])).intValue());
+        SpeedDialPreferences itemWidthPreferences = (SpeedDialPreferences) AppPrefs.INSTANCE.speedDial();
+        int itemWidth = DimensionUtils.dpIntToPx(((Number)itemWidthPreferences.itemWidthPref.getPreferenceValue(itemWidthPreferences, SpeedDialPreferences.PROPERTIES[1])).intValue());
+        // An item width pref of 0 or less means the default column width of 80 dp.
+        Integer configuredWidth = itemWidth > 0 ? itemWidth : null;
+        int minColumnWidth = configuredWidth != null ? configuredWidth.intValue() : DimensionUtils.dpIntToPx(80);
+
+        int columns = (dialWidth - marginSizePixels * 2) / minColumnWidth;
+        // A width at or below twice the margin gives 0 or fewer columns, so the span is held at 1.
+        int span = columns >= 1 ? columns : 1;
+
+        int widthSpacePixels = dialWidth - minColumnWidth * span;
+        int horizontalSidePixels = widthSpacePixels / 2 - 1;
+
+        // The padding is clamped to 0 when one column is wider than the view.
+        int sidePadding = horizontalSidePixels >= 0 ? horizontalSidePixels : 0;
+
+        TextView errorText = (TextView) this.binding.titleText;
+
+        // The title is shown only when the height is above 480 dp.
+        int isVisibleOrGone = dialHeight <= DimensionUtils.dpIntToPx(480) ? View.GONE : 0;
+        errorText.setVisibility(isVisibleOrGone);
+
+        RecyclerView recyclerViewSpeedDial = (RecyclerView) this.binding.recyclerView;
+        recyclerViewSpeedDial.setPadding(sidePadding, recyclerViewSpeedDial.getPaddingTop(), sidePadding, recyclerViewSpeedDial.getPaddingBottom());
+        this.layoutManager.A1(span);
+        // Measured values are stored with the current orientation, so later instances can lay out
+        // early in the same orientation.
+        if(!useSavedSize) {
+            ((SavedLayoutSize) this.state.layoutSize).orientation = this.context.getResources().getConfiguration().orientation;
+            SavedLayoutSize size = (SavedLayoutSize) this.state.layoutSize;
+            ContentLayout root = (ContentLayout)this.binding.root;
+            root.getWidth();
+            size.height = root.getHeight();
+            size.width = recyclerViewSpeedDial.getWidth();
+            recyclerViewSpeedDial.getHeight();
+        }
+    }
+
+    @Override
+    public void loadItems() {
+        // The placeholder-to-grid swap runs once, on the first call after the tab starts running.
+        if(this.placeholderShown) {
+            BrowserTab tab = this.tab;
+            if(tab.tabState.running) {
+                this.placeholderShown = false;
+                ContentLayout root = ((PlaceholderBinding)this.placeholder.getValue()).root;
+                FrameLayout parentFrameLayout = this.frame;
+                parentFrameLayout.removeView(root);
+                parentFrameLayout.addView(((ContentLayout)this.binding.root));
+
+                if(this.context.getResources().getConfiguration().orientation == ((SavedLayoutSize) this.state.layoutSize).orientation) {  // orientation
+                    this.updateLayout(true);
+                }
+
+                this.updateGridOnLayout();
+
+                this.statusBarColor = null;
+                tab.resume();
+                tab.hiddenFlag = true;
+                BrowserActivity activity = (BrowserActivity)this.viewData;
+                if(tab.incognito) {
+                    BrowserTab.postViewAction(tab, new ThumbnailLoader(tab, activity, 1));
+                }
+            }
+        }
+
+        SpeedDialSource onSpeedDialLoadCompletedListener = this.source;
+        // No rebuild while the shown data is at least as new as the source's lastUpdate.
+        if(ElapsedTime.compareMarks(this.loadedAt, ((DialogPresenter)onSpeedDialLoadCompletedListener).lastUpdate) >= 0) {
+            return;
+        }
+
+        ArrayList items = new ArrayList();
+        List sourceItems = ((DialogPresenter)onSpeedDialLoadCompletedListener).items;
+        // History seeding happens only for an empty source while the initialized flag is unset.
+        // The flag is set before the background job, so a speed dial emptied later stays empty.
+        if(sourceItems.isEmpty()) {
+            AppPrefs appPrefs = AppPrefs.INSTANCE;
+            BrowserPreferences browserPreferences = (BrowserPreferences) appPrefs.browser();
+            // Seed the speed dial from history only once
+            if(!((Boolean) browserPreferences.speedDialInitializedPref.getPreferenceValue(browserPreferences, BrowserPreferences.PROPERTIES[9]))) {
+                sourceItems = ((DialogPresenter)onSpeedDialLoadCompletedListener).historyStore.loadAll();
+                ((DialogPresenter)onSpeedDialLoadCompletedListener).items = sourceItems;
+                BrowserPreferences updatedPreferences = (BrowserPreferences) appPrefs.browser();
+                updatedPreferences.speedDialInitializedPref.setPreferenceValue(updatedPreferences, BrowserPreferences.PROPERTIES[9], Boolean.TRUE);
+
+                DispatcherIO dispatcher = DispatcherIO.INSTANCE;
+                LaunchScope scope = CoroutineScopes.scopeOf(((DialogPresenter)onSpeedDialLoadCompletedListener).viewModel);
+                // Hands the seeded list to a background job on the IO dispatcher.
+                CoroutineLauncher.launch(scope, dispatcher, null, new DeleteItemAction(((DialogPresenter)onSpeedDialLoadCompletedListener), sourceItems, null, 18), 2);
+            }
+        }
+
+        // Pre-sizes to the source size, or to 10 when that is not a collection.
+        ArrayList entries = new ArrayList(CollectionUtils2.collectionSizeOrDefault(((Iterable)sourceItems), 10));
+        Iterator sourceIterator = ((Iterable)sourceItems).iterator();
+        while(sourceIterator.hasNext()) {
+            entries.add(new SpeedDialRecord(((ItemData)sourceIterator.next())));
+        }
+
+        Iterator entryIterator = entries.iterator();
+        while(entryIterator.hasNext()) {
+            SpeedDialRecord entry = (SpeedDialRecord)entryIterator.next();
+            ItemData id = entry.idData;
+            ItemData title = entry.titleData;
+            ItemData url = entry.urlData;
+            ItemData thumbnail = entry.thumbnailData;
+            boolean isAction;
+            // A null or empty URL is kept as a plain URL item.
+            if(url.url != null && url.url.length() != 0) {
+                isAction = IntParser.startsWith(url.url, "action:", true);
+            }
+            else {
+                isAction = false;
+            }
+
+            if(isAction) {
+                ActionItem action;
+                try {
+                    String schemeSpecificPart = Uri.parse(url.url).getSchemeSpecificPart();
+                    // The JSON after the first colon of the action URL is decoded into the action.
+                    action = (ActionItem)((JsonFormat)StateFlowFactory.json.getValue()).decode(NothingSerializer2.serializer, schemeSpecificPart);
+                }
+                catch(SerializationException unused_ex) {
+                    // A malformed action still produces an item, with a default action; only
+                    // SerializationException is caught.
+                    action = StateFlowFactory.create(0);
+                }
+
+                ActionItem2 item = new ActionItem2(id.id, title.title, thumbnail.thumbnail, action);
+                items.add(item);
+            }
+            else {
+                items.add(new UrlItem(id.id, title.title, thumbnail.thumbnail, url.url));
+            }
+        }
+
+        SpeedDialPreferences speedDialPreferences = (SpeedDialPreferences) AppPrefs.INSTANCE.speedDial();
+        // The add button is appended last, so it is always the final cell.
+        if((Boolean) speedDialPreferences.showAddButtonPref.getPreferenceValue(speedDialPreferences, SpeedDialPreferences.PROPERTIES[9])) {
+            items.add(new AddItem(this.context.getString(2131886236)));
+        }
+
+        this.adapter.submitList(((List)items));
+        // Marks the current source state as shown, so repeated calls do nothing until the source
+        // changes.
+        this.loadedAt = ((DialogPresenter)onSpeedDialLoadCompletedListener).lastUpdate;
+    }
+
+    @Override
+    public Integer getStatusBarColor() {
+        return this.statusBarColor;
+    }
+
+    @Override
+    public void applyTheme(boolean isDarkMode) {
+        ColorStateList iconTint;
+        ColorStateList rippleColor;
+        int textColor;
+        int cardColor;
+        int backgroundColor;
+        boolean darkMode;
+        SpeedDialPreferences speedDialPreferences = (SpeedDialPreferences) AppPrefs.INSTANCE.speedDial();
+        int themeMode = ((Number)speedDialPreferences.themePref.getPreferenceValue(speedDialPreferences, SpeedDialPreferences.PROPERTIES[0])).intValue();
+        // Theme pref 1 forces dark and 2 forces light. Otherwise the page follows isDarkMode, but
+        // it uses the light palette while force dark is active.
+        if(themeMode == 1) {
+            darkMode = true;
+        }
+        else {
+            darkMode = themeMode != 2 && isDarkMode && !PageLookup.isForceDarkActive(this.context) ? true : false;
+        }
+
+        if(darkMode) {
+            backgroundColor = this.context.getColor(2131100695);
+            cardColor = this.context.getColor(2131100703);
+            textColor = this.context.getColor(2131100711);
+            iconTint = this.context.getColorStateList(2131100707);
+            rippleColor = this.context.getColorStateList(2131100709);
+        }
+        else {
+            backgroundColor = this.context.getColor(2131100697);
+            cardColor = this.context.getColor(2131100704);
+            textColor = this.context.getColor(2131100712);
+            iconTint = this.context.getColorStateList(2131100708);
+            rippleColor = this.context.getColorStateList(2131100710);
+        }
+
+        ContentLayout root = (ContentLayout)this.binding.root;
+        SearchCardBinding secondCardBinding = (SearchCardBinding)this.binding.secondSearchCard;
+        SearchCardBinding firstCardBinding = (SearchCardBinding)this.binding.firstSearchCard;
+        root.setBackgroundColor(backgroundColor);
+        ((TextView)this.binding.titleText).setTextColor(textColor);
+        ((MaterialButton)this.binding.button).setIconTint(iconTint);
+        ((MaterialCardView)firstCardBinding.primary).setCardBackgroundColor(cardColor);
+        ((MaterialCardView)secondCardBinding.primary).setCardBackgroundColor(cardColor);
+        ((MaterialCardView)firstCardBinding.primary).setRippleColor(rippleColor);
+        ((MaterialCardView)secondCardBinding.primary).setRippleColor(rippleColor);
+        ((TextView)firstCardBinding.secondary).setTextColor(textColor);
+        ((TextView)secondCardBinding.secondary).setTextColor(textColor);
+        ((MaterialButton)firstCardBinding.tertiary).setIconTint(iconTint);
+        ((MaterialButton)secondCardBinding.tertiary).setIconTint(iconTint);
+        BookmarkListAdapter recyclerViewAdapter = this.adapter;
+        // The adapter is given the theme and fill color, then fully rebound so existing cells
+        // repaint.
+        recyclerViewAdapter.darkTheme = darkMode;
+        recyclerViewAdapter.fillColor = backgroundColor;
+        recyclerViewAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void applyInsets(TouchInterceptor touchInterceptor) {
+        this.submitter.bindTouchInterceptor(touchInterceptor);
+    }
+
+    /**
+     * The root sizes are only valid once the root is laid out with no layout pending; otherwise
+     * measuring waits for the next layout change.
+     */
+    @Override
+    public void updateGridOnLayout() {
+        ContentLayout root = (ContentLayout)this.binding.root;
+        if(root.isLaidOut() && !root.isLayoutRequested()) {
+            this.updateLayout(false);
+        }
+        else {
+            root.addOnLayoutChangeListener(new LayoutChangeHandler(6, this));
+        }
+    }
+
+    @Override
+    public boolean onItemLongPress(int position, Object item, View view) {
+        SpeedDialItem dialItem = (SpeedDialItem)item;
+        // The add item has no menu.
+        if(dialItem instanceof AddItem) {
+            return false;
+        }
+
+        // Returning false leaves the long press unconsumed when long press is set to start
+        // dragging.
+        if(((SpeedDialPreferences)AppPrefs.INSTANCE.speedDial()).isLongPressDrag()) {
+            return false;
+        }
+
+        this.showItemMenu(dialItem, view);
+        return true;
+    }
+}

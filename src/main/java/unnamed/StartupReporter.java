@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class StartupReporter {
+    public final TraceTimer timer;
+    public final TimedJobScheduler metrics;
+    public final boolean reportEnabled;
+    public final ChangeCallback sessionHolder;
+    public final long startTimeNanos;
+
+    public StartupReporter(ChangeCallback changeCallback, long j, boolean z, TimedJobScheduler timedJobScheduler, TraceTimer traceTimer) {
+        this.sessionHolder = changeCallback;
+        this.startTimeNanos = j;
+        this.reportEnabled = z;
+        this.metrics = timedJobScheduler;
+        this.timer = traceTimer;
+    }
+
+    /**
+     * The argument must be a StartupStats, otherwise the cast throws before any state changes.
+     */
+    public final void onStartupComplete(Object obj) {
+        TimedJobScheduler timedJobScheduler = this.metrics;
+        FileLogger fileLogger = timedJobScheduler.transport;
+        StartupStats stats = (StartupStats) obj;
+        // The session flag and LOADED state are set before the end event is posted, so anything
+        // reacting to it already sees startup as loaded.
+        this.sessionHolder.value = true;
+        StateHolder startupState = WebViewStartup.state;
+        startupState.update(null, StartupState.LOADED);
+        long elapsedSince = MonotonicClock.elapsedSince(this.startTimeNanos);
+        // These are boxed Longs; a null value is posted as is and logs as "null".
+        Long totalTimeInUiThreadMillis = stats.getTotalTimeInUiThreadMillis();
+        Long maxTimePerTaskInUiThreadMillis = stats.getMaxTimePerTaskInUiThreadMillis();
+        ((EventDispatcher) timedJobScheduler.clock).post(new WebViewStartupEndEvent(elapsedSince, this.reportEnabled, totalTimeInUiThreadMillis, maxTimePerTaskInUiThreadMillis));
+        if (AppContext.INSTANCE.debugSettings().isLoggingEnabled()) {
+            Long totalTimeInUiThreadMillis2 = stats.getTotalTimeInUiThreadMillis();
+            Long maxTimePerTaskInUiThreadMillis2 = stats.getMaxTimePerTaskInUiThreadMillis();
+            long f = DurationUtils.toMillis(elapsedSince);
+            FileLogger.log(fileLogger, "[wv] WebView startup completed: totalTimeInUiThreadMillis=" + totalTimeInUiThreadMillis2 + ", maxTimePerTaskInUiThreadMillis=" + maxTimePerTaskInUiThreadMillis2 + " (" + f + "ms)");
+            String str = UriUtilsKt.exposedPackageName;
+            if (str != null) {
+                FileLogger.log(fileLogger, "[wv] Changed the package name exposed to WebView: ".concat(str));
+            }
+        }
+        // Stopped last, so the measured span also covers posting and logging.
+        this.timer.stop();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class StateFlowCollector(
+    val holder: ReadingListHost,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Any kind other than 0 or 1 collects list updates, suspending for as long as collection runs.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> holder.repository.loadSearchState()
+            1 -> ReadingListActions.clearAll(holder.repository)
+            else -> holder.screen.listState.updates.collect(DispatchLambda(15, holder))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class StateHolder {
+    public final Context context;
+    public final SettingsStore settings;
+    public final PreferenceRepository preferences;
+    public ActionItem stateD;
+    public ActionItem stateE;
+    public ActionItem stateF;
+    public ActionItem stateG;
+    public ActionItem stateH;
+
+    public StateHolder(Context context, SettingsStore settings, PreferenceRepository preferences) {
+        this.context = context;
+        this.settings = settings;
+        this.preferences = preferences;
+        // All five state holders start at 0 and are set here, so none is null once construction
+        // finishes.
+        this.stateD = StateFlowFactory.create(0);
+        this.stateE = StateFlowFactory.create(0);
+        this.stateF = StateFlowFactory.create(0);
+        this.stateG = StateFlowFactory.create(0);
+        this.stateH = StateFlowFactory.create(0);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class StorageNotLowLogTag {
+    public static final String TAG;
+
+    static {
+        // The tag is built once, with the logger's prefix, when the class loads.
+        String tag = WorkLogger.tagWithPrefix("StorageNotLowTracker");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(...)");
+        TAG = tag;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Wraps one ShortcutRepository that is fixed at construction.
+ */
+public final class StoreHolder2 implements RepositoryProvider {
+    public final ShortcutRepository delegate;
+
+    public StoreHolder2(ShortcutRepository shortcutRepository) {
+        this.delegate = shortcutRepository;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class StringSources {
+    public static final LazyValue converterSmall;
+    public static final LazyValue converterLarge;
+
+    static {
+        ServiceFactory2 smallFactory = new ServiceFactory2(5);
+        converterSmall = new LazyValue(smallFactory);
+        ServiceFactory2 largeFactory = new ServiceFactory2(6);
+        converterLarge = new LazyValue(largeFactory);
+    }
+
+    /**
+     * A new flag and renderer are built on every call, so separate parses never share state
+     * through them.
+     */
+    public static UserScriptMetadata textFlow(String string) {
+        xi2.S(string, "string");
+        BooleanFlag flag = new BooleanFlag();
+        TemplateRenderer renderer = new TemplateRenderer(string, flag, null, 3);
+        return UserScriptMetadataParser.parse(new bk(renderer));
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuggestionListCollector implements yw1 {
+    public final int adapterIndex;
+    public final SearchDialogFragment2 fragment;
+
+    public SuggestionListCollector(SearchDialogFragment2 searchDialogFragment, int i) {
+        this.adapterIndex = i;
+        this.fragment = searchDialogFragment;
+    }
+
+    @Override
+    public final Object a(Object value, dp0 continuation) {
+        switch (this.adapterIndex) {
+            case 0:
+                List it = (List) value;
+                SearchDialogFragment2 searchDialogFragment = this.fragment;
+                ListDiffAdapter adapter = searchDialogFragment.editUrlSuggestionAdapter;
+                if (adapter != null) {
+                    adapter.submitList(it, new SuggestionSubmitCallback(searchDialogFragment, 0));
+                    return hk5.a;
+                }
+                xi2.y0("editUrlSuggestionAdapter");
+                throw null;
+            case 1:
+                List it2 = (List) value;
+                SearchDialogFragment2 searchDialogFragment2 = this.fragment;
+                ListDiffAdapter adapter2 = searchDialogFragment2.forceSearchSuggestionAdapter;
+                if (adapter2 != null) {
+                    adapter2.submitList(it2, new SuggestionSubmitCallback(searchDialogFragment2, 1));
+                    return hk5.a;
+                }
+                xi2.y0("forceSearchSuggestionAdapter");
+                throw null;
+            case 2:
+                List it3 = (List) value;
+                SearchDialogFragment2 searchDialogFragment3 = this.fragment;
+                ListDiffAdapter adapter3 = searchDialogFragment3.searchQuerySuggestionAdapter;
+                if (adapter3 != null) {
+                    adapter3.submitList(it3, new SuggestionSubmitCallback(searchDialogFragment3, 2));
+                    return hk5.a;
+                }
+                xi2.y0("searchQuerySuggestionAdapter");
+                throw null;
+            case 3:
+                List it4 = (List) value;
+                SearchDialogFragment2 searchDialogFragment4 = this.fragment;
+                ListDiffAdapter adapter4 = searchDialogFragment4.autocompleteSuggestionAdapter;
+                if (adapter4 != null) {
+                    adapter4.submitList(it4, new SuggestionSubmitCallback(searchDialogFragment4, 3));
+                    return hk5.a;
+                }
+                xi2.y0("autocompleteSuggestionAdapter");
+                throw null;
+            case 4:
+                List it5 = (List) value;
+                SearchDialogFragment2 searchDialogFragment5 = this.fragment;
+                ListDiffAdapter adapter5 = searchDialogFragment5.trendKeywordSuggestionAdapter;
+                if (adapter5 != null) {
+                    adapter5.submitList(it5, new SuggestionSubmitCallback(searchDialogFragment5, 4));
+                    return hk5.a;
+                }
+                xi2.y0("trendKeywordSuggestionAdapter");
+                throw null;
+            default:
+                List it6 = (List) value;
+                SearchDialogFragment2 searchDialogFragment6 = this.fragment;
+                ListDiffAdapter adapter6 = searchDialogFragment6.siteSuggestionAdapter;
+                if (adapter6 != null) {
+                    adapter6.submitList(it6, new SuggestionSubmitCallback(searchDialogFragment6, 5));
+                    return hk5.a;
+                }
+                xi2.y0("siteSuggestionAdapter");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
+
+/**
+ * Each suggestion list sits in a private MutableStateFlow and is exposed only as a read-only
+ * StateFlow.
+ */
+class SuggestionRepository2(
+    private val settings: PreferenceStore,
+    private val historyStore: QueryHistoryRepository,
+    private val remoteSource: RemoteSuggestionSource,
+    private val apiClient: SuggestionApiClient,
+    private val popularSource: SourceProvider,
+    private val prefs: SearchPrefs
+) : ViewModelBase() {
+
+    private val remoteCache = SuggestionCache(16, 12)
+    private val localCache = SuggestionCache(16, 11)
+
+    var query = ""
+        private set
+
+    var queryBlank = false
+        private set
+
+    var listener: DialogRequest? = null
+        private set
+
+    private var started = false
+    private var sourceFailed = false
+
+    private val remoteState = MutableStateFlow<List<Any>>(emptyList())
+    val remoteStateView: StateFlow<List<Any>> = remoteState.asStateFlow()
+
+    private val localState = MutableStateFlow<List<Any>>(emptyList())
+    val localStateView: StateFlow<List<Any>> = localState.asStateFlow()
+
+    private val historyState = MutableStateFlow<List<Any>>(emptyList())
+    val historyStateView: StateFlow<List<Any>> = historyState.asStateFlow()
+
+    private val bookmarkState = MutableStateFlow<List<Any>>(emptyList())
+    val bookmarkStateView: StateFlow<List<Any>> = bookmarkState.asStateFlow()
+
+    private val popularState = MutableStateFlow<List<Any>>(emptyList())
+    val popularStateView: StateFlow<List<Any>> = popularState.asStateFlow()
+
+    private val settingsState = MutableStateFlow<List<Any>>(emptyList())
+    val settingsStateView: StateFlow<List<Any>> = settingsState.asStateFlow()
+
+    private var searchJob: Job? = null
+
+    fun start(request: DialogRequest) {
+        // Only the first call takes effect; later calls keep the first listener and start nothing
+        // new.
+        if (started) return
+        started = true
+        listener = request
+
+        viewModelScope.launch {
+            fetchPopularSuggestions(query)
+        }
+
+        onQueryChanged()
+    }
+
+    fun onQueryChanged() {
+        val prepared = query.trim()
+        queryBlank = prepared.isEmpty() && listener?.loadType.let { isUrlLike(it) }
+
+        // Cancelling the previous job keeps at most one merge running, for the latest query only.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            mergeSuggestions(prepared)
+        }
+    }
+
+    private suspend fun fetchRemoteSuggestions(input: String): List<Any> {
+        // Inputs longer than 100 characters yield no suggestions and never reach the cache or the
+        // network.
+        if (input.length > 100) return emptyList()
+
+        val limit = AppPrefs.settings.remoteSuggestionLimit
+        if (limit <= 0 || isUrlLike(input)) return emptyList()
+
+        // Drop a leading and a trailing double quote
+        val normalized = input.removePrefix("\"").removeSuffix("\"")
+        if (normalized.isBlank()) return emptyList()
+
+        // Entries are keyed by the hash of the unquoted text, not the text itself.
+        val key = normalized.hashCode()
+        remoteCache.get(key)?.let { return it }
+
+        // A null response returns empty without touching the cache, so the next call for the same
+        // text fetches again.
+        val raw = withContext(Dispatchers.IO) {
+            apiClient.fetch(normalized)
+        } ?: return emptyList()
+
+        // Filtering runs before take, so the limit counts only suggestions that match.
+        val mapped = raw
+            .asSequence()
+            .map { it.toSuggestion() }
+            .filter { it.matches(normalized) }
+            .take(limit)
+            .toList()
+
+        // An empty list is cached too, and later calls return it without fetching.
+        remoteCache.put(key, mapped)
+        return mapped
+    }
+
+    private suspend fun fetchSuggestions(input: String): List<Any> {
+        if (GlobalFlags.suggestionsDisabled.value || queryBlank || input.length > 100) return emptyList()
+
+        val limit = AppPrefs.settings.localSuggestionLimit
+        if (limit <= 0 || isUrlLike(input)) return emptyList()
+
+        val normalized = input.removePrefix("\"").removeSuffix("\"")
+        val key = normalized.hashCode()
+        localCache.get(key)?.let { return it }
+
+        val mapped = remoteSource.load(normalized, limit)
+            .asSequence()
+            .map { it.toEntry() }
+            .map { it.toSuggestion() }
+            .filter { it.matches(normalized) }
+            .toList()
+
+        localCache.put(key, mapped)
+        return mapped
+    }
+
+    private suspend fun mergeSuggestions(input: String): List<Any> {
+        if (input.length > 100) return emptyList()
+
+        val normalized = input.removePrefix("\"").removeSuffix("\"")
+        if (normalized.isBlank()) return emptyList()
+
+        var remote: List<Any> = emptyList()
+        var local: List<Any> = emptyList()
+        // coroutineScope returns only after both lookups finish; if one fails, the other is
+        // cancelled.
+        coroutineScope {
+            launch { remote = fetchRemoteSuggestions(normalized) }
+            launch { local = historyStore.search(normalized) }
+        }
+
+        return buildList<Any> {
+            // Entries equal to the query itself are hidden. Remote entries come first, so
+            // distinctBy keeps the remote one when a url repeats.
+            val remoteVisible = remote.filter { (it as QuerySuggestion).query != normalized }
+            val localVisible = local.filter { (it as HistorySuggestion).query != normalized }
+
+            addAll(remoteVisible)
+            addAll(localVisible)
+        }.distinctBy { (it as Suggestion).url }
+    }
+
+    private suspend fun fetchPopularSuggestions(query: String): List<Any> {
+        // Popular suggestions appear only for an empty query.
+        if (queryBlank || query.isNotEmpty()) return emptyList()
+
+        val limit = AppPrefs.settings.popularSuggestionLimit
+
+        if (limit <= 0) return emptyList()
+
+        val result = popularSource.load()
+
+        // A null load sets sourceFailed and yields nothing; nulls inside a result are skipped.
+        if (result == null) {
+            sourceFailed = true
+            return emptyList()
+        }
+
+        return result.asSequence().filterNotNull().map { it.toSuggestion() }.take(limit).toList()
+    }
+}

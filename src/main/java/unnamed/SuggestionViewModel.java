@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class SuggestionViewModel extends CloseableRegistry {
+    public final CacheSettings settings;
+    public final TitleNormalizerSource historyStore;
+    public final EmitterWrapper resultsFlow;
+    public GroupMatch currentResults;
+    public boolean ready;
+    public boolean loaded;
+    public String query;
+
+    public SuggestionViewModel(CacheSettings settings, TitleNormalizerSource historyStore) {
+        this.settings = settings;
+        this.historyStore = historyStore;
+        this.resultsFlow = new EmitterWrapper();
+        this.currentResults = ((ServiceStartAction) settings).defaultPage;
+        this.query = "";
+        this.ready = true;
+    }
+
+    /**
+     * A query that begins with a double quote is tokenized by the quote-aware splitter. Any other
+     * query is split on whitespace and each token trimmed.
+     */
+    public final List getSuggestions() {
+        String query = this.query;
+        aa5 tokens;
+
+        if (!StringExtensions.startsWith(query, '"')) {
+            tokens = CollectionsKt2.map(
+                    StringExtensions.split(query, Arrays.copyOf(InternalUtils.WHITESPACE_CHARS, 4)),
+                    TrimmerRef.INSTANCE);
+        } else {
+            Counter count = new Counter();
+            Counter buffer = new Counter();
+            ChangeCallback onChange = new ChangeCallback();
+            QuoteAwareSplitter splitter = new QuoteAwareSplitter(
+                    query, count, onChange, buffer, null);
+            tokens = new TokenSequence(splitter, (byte) 4);
+        }
+
+        SearchQueryParser parser = SearchQueryParser.INSTANCE;
+        NativeFunctionRef mapper = new NativeFunctionRef(1, parser,
+                SearchQueryParser.class, "parse",
+                "parse(Ljava/lang/String;)Ljp/prideto/berrybrowser/browser/SearchQuery;", 0, (byte) 0);
+        aa5 parsedQueries = CollectionsKt2.map(new mf6(tokens, mapper), new QueryPredicate((byte) 13));
+        List queries = CollectionsKt2.toList(parsedQueries);
+
+        // When no token yields a query, the unfiltered results are returned as they are.
+        if (queries.isEmpty()) {
+            return this.currentResults;
+        } else {
+            FilterMatcher matcher = new FilterMatcher(this.historyStore);
+            aa5 filtered = CollectionsKt2.map(
+                    this.currentResults.asSequence(),
+                    new DispatchCallback(queries, matcher, (byte) 3));
+            return CollectionsKt2.toMutableList(filtered);
+        }
+    }
+
+    /**
+     * Runs at most once per view model. loaded is set before any work starts, so repeated calls
+     * return even while the load is still in progress.
+     */
+    public final void requestSuggestions() {
+        if (this.loaded) {
+            return;
+        }
+
+        this.loaded = true;
+        ServiceStartAction settings = (ServiceStartAction) this.settings;
+        Boolean enabled = (Boolean) settings.store.getValue();
+        // When the stored flag is true, the default page is used directly and no coroutine is
+        // launched.
+        if (enabled.booleanValue()) {
+            GroupMatch defaultPage = settings.defaultPage;
+            setResults(defaultPage);
+            return;
+        }
+
+        TaskContinuation task = new TaskContinuation((byte) 7, null, this);
+        Utils2.launch(DownloadUtilsKt.viewModelScope(this), null, 0, task, 3);
+    }
+    public final void setResults(GroupMatch newResults) {
+        this.currentResults = newResults;
+        this.ready = true;
+    }
+}

@@ -1,0 +1,1216 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Process
+import android.util.Log
+import android.webkit.ValueCallback
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import java.io.File
+import java.time.Duration
+import java.util.Collections
+import java.util.concurrent.CancellationException
+import jp.prideto.berrybrowser.AutoBackupWorker
+import jp.prideto.berrybrowser.appwidget.bookmarks.BookmarksNavigateAction
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.core_impl.KillProcessActivity
+
+/**
+ * One coroutine body class serving thirty unrelated suspend blocks. caseIndex picks which body q
+ * runs, label records the step to resume at, and savedState keeps what a step needs across a
+ * suspension.
+ */
+class SuspendActionTask : mz4, y32 {
+    /**
+     * Fixed at construction. Values 0 to 28 select a named branch in o and q, and 29 is the one o
+     * produces for any other value.
+     */
+    @JvmField
+    val caseIndex: Int
+
+    /**
+     * The resume step. 0 means the block has not run yet, and every resumable branch throws on a
+     * step it does not know. Case 28 is the exception: here label holds ClearDataType flags and is
+     * never read as a step.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * The captured input of the block, read back with the cast that matches caseIndex in o and q.
+     */
+    @JvmField
+    val argument: Any?
+
+    @JvmField
+    var savedState: Any? = null
+
+    // The label carries the flags of the data to clear
+    constructor(flags: Int, completion: dp0?, cleaner: BrowsingDataCleaner) : super(2, completion) {
+        // Case 28 never suspends, so label is free to carry the flags. o copies label into each
+        // new instance so the flags survive.
+        caseIndex = 28
+        label = flags
+        argument = cleaner
+    }
+
+    /**
+     * Used by blocks that need only one captured value. Several of them get savedState later from
+     * the receiver passed to o.
+     */
+    constructor(argument: Any?, completion: dp0?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.argument = argument
+    }
+
+    /**
+     * Used by blocks that capture two values, the first kept in savedState.
+     */
+    constructor(savedState: Any?, argument: Any?, completion: dp0?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.savedState = savedState
+        this.argument = argument
+    }
+
+    /**
+     * Loads four long-press actions in sequence. Step 0 requests LONG_TAP_LINK. Each later step
+     * first stores the value it resumed with in the field for the previous type, then requests the
+     * next type. Step 4 only stores otherAction and finishes.
+     */
+    private fun collectLongPressActions(resumeValue: Any?): Any? {
+        val handler = argument as LongPressHandler
+        val source = handler.actionSource
+        val suspended = ir0.COROUTINE_SUSPENDED
+        var value = resumeValue
+        var step = label
+        var target = handler
+        if (step == 0) {
+            z00.L(value)
+        } else if (step in 1..4) {
+            target = savedState as LongPressHandler
+            z00.L(value)
+        } else {
+            // Resuming at a label above 4 is a state the loop cannot handle.
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Each step stores the action loaded by the previous one and loads the next
+        while (true) {
+            when (step) {
+                1 -> target.linkAction = value as Action
+                2 -> target.imageLinkAction = value as Action
+                3 -> target.imageAction = value as Action
+                4 -> {
+                    target.otherAction = value as Action
+                    return hk5.a
+                }
+            }
+            val type = when (step) {
+                0 -> ActionType.LONG_TAP_LINK
+                1 -> ActionType.LONG_TAP_IMAGE_LINK
+                2 -> ActionType.LONG_TAP_IMAGE
+                else -> ActionType.LONG_TAP_OTHER
+            }
+            // savedState and label are set before the call, so a suspended getAction resumes at
+            // step + 1 with the handler restored.
+            savedState = handler
+            label = step + 1
+            value = (source as ActionRepositoryImpl).getAction(type, this)
+            if (value === suspended) {
+                return suspended
+            }
+            // When getAction returned without suspending, the loop goes on in place. step is
+            // bumped to match the label that was just stored.
+            target = handler
+            step++
+        }
+    }
+
+    /**
+     * Case 26. Step 1 runs BackgroundTask for the query through hr0.O. Step 2 calls
+     * model.updates.a with unit. Resuming at step 1 goes straight to step 2.
+     */
+    private fun reloadQuery(resumeValue: Any?): Any? {
+        val model = savedState as QueryListModel
+        val result = hk5.a
+        val suspended = ir0.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label != 1) {
+                if (label != 2) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                z00.L(resumeValue)
+                return result
+            }
+            z00.L(resumeValue)
+        } else {
+            z00.L(resumeValue)
+            val query = argument as String
+            label = 1
+            val outcome = hr0.O(rz0.o, BackgroundTask(model, query, null, 12), this)
+            // A finished call counts as unit, and only the suspension marker leaves early.
+            if ((if (outcome !== suspended) result else outcome) === suspended) {
+                return suspended
+            }
+        }
+        val updates = model.updates
+        label = 2
+        // Any result other than the suspension marker ends the block with unit.
+        if (updates.a(result, this) !== suspended) {
+            return result
+        }
+        return suspended
+    }
+
+    /**
+     * Case 27. Loads the CUSTOM_BAR actions, keeps the ones whose BarItem.hidden is false in their
+     * original order, then runs UiTask through hr0.O on rw2.a.
+     */
+    private fun loadCustomBarActions(resumeValue: Any?): Any? {
+        val model = argument as CustomBarModel
+        val result = hk5.a
+        val suspended = ir0.COROUTINE_SUSPENDED
+        var loaded = resumeValue
+        val target: CustomBarModel
+        if (label != 0) {
+            if (label != 1) {
+                if (label != 2) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                z00.L(resumeValue)
+                return result
+            }
+            target = savedState as CustomBarModel
+            z00.L(resumeValue)
+        } else {
+            z00.L(resumeValue)
+            val source = model.actionSource
+            savedState = model
+            label = 1
+            loaded = (source as ActionRepositoryImpl).getActions(ActionType.CUSTOM_BAR, this)
+            if (loaded === suspended) {
+                return suspended
+            }
+            target = model
+        }
+        val visible = ArrayList<Any?>()
+        // An empty list leaves actions empty, and UiTask still runs.
+        for (item in loaded as Iterable<*>) {
+            if (!(item as BarItem).hidden) {
+                visible.add(item)
+            }
+        }
+        target.actions = visible
+        // Step 2 reads only model from argument, so the saved reference is dropped before
+        // suspending again.
+        savedState = null
+        label = 2
+        val outcome = hr0.O(rw2.a, UiTask(model, null, 4), this)
+        if ((if (outcome !== suspended) result else outcome) !== suspended) {
+            return result
+        }
+        return suspended
+    }
+
+    /**
+     * Case 28. Never suspends. It launches one child in the scope for each set flag and returns
+     * unit without waiting for any of them.
+     */
+    private fun clearBrowsingData(resumeValue: Any?): Any? {
+        val cleaner = argument as BrowsingDataCleaner
+        // The scope arrives as the receiver given to o, which stored it in savedState.
+        val scope = savedState as gr0
+        z00.L(resumeValue)
+        val flags = label
+        // Flags of 0 launch nothing. The checks only decide which jobs start, not the order they
+        // finish in.
+        if (Flags.contains(flags, ClearDataType.CACHED_FILES)) {
+            // Cached files go through BackgroundTask. Every other data type uses ClearTask with
+            // its own number, 0 to 6.
+            hr0.x(scope, null, null, BackgroundTask(cleaner, null, cleaner), 3)
+        }
+        if (Flags.contains(flags, ClearDataType.COOKIES)) {
+            hr0.x(scope, null, null, ClearTask(cleaner, null, cleaner, 0), 3)
+        }
+        if (Flags.contains(flags, ClearDataType.SITE_DATA)) {
+            hr0.x(scope, null, null, ClearTask(cleaner, null, cleaner, 1), 3)
+        }
+        if (Flags.contains(flags, ClearDataType.PASSWORDS)) {
+            hr0.x(scope, null, null, ClearTask(cleaner, null, cleaner, 2), 3)
+        }
+        if (Flags.contains(flags, ClearDataType.BROWSING_HISTORY)) {
+            hr0.x(scope, null, null, ClearTask(cleaner, null, cleaner, 3), 3)
+        }
+        if (Flags.contains(flags, ClearDataType.SEARCH_HISTORY)) {
+            hr0.x(scope, null, null, ClearTask(cleaner, null, cleaner, 4), 3)
+        }
+        if (Flags.contains(flags, ClearDataType.DOWNLOAD_HISTORY)) {
+            hr0.x(scope, null, null, ClearTask(cleaner, null, cleaner, 5), 3)
+        }
+        if (Flags.contains(flags, ClearDataType.SITE_SETTINGS)) {
+            hr0.x(scope, null, null, ClearTask(cleaner, null, cleaner, 6), 3)
+        }
+        return hk5.a
+    }
+
+    /**
+     * Builds a fresh instance bound to the receiver and runs its first step. The result is what q
+     * returned: a value, unit or the suspension marker.
+     */
+    override fun h(scope: Any?, completion: Any?): Any? {
+        // q for case 28 always returns unit without suspending, so returning unit here gives the
+        // same result.
+        if (caseIndex == 28) {
+            val task = o(completion as dp0, scope) as SuspendActionTask
+            val result = hk5.a
+            task.q(result)
+            return result
+        }
+        return (o(completion as dp0, scope) as SuspendActionTask).q(hk5.a)
+    }
+
+    /**
+     * Copies the captured values into a new instance. In the cases ending with also, the receiver
+     * value becomes the new instance's savedState. In case 28, label is passed on to keep the
+     * flags.
+     */
+    override fun o(completion: dp0?, value: Any?): dp0 = when (caseIndex) {
+        0 -> SuspendActionTask(savedState as Intent, argument as Context, completion, 0)
+        1 -> SuspendActionTask(argument as ActionSettingFragment, completion, 1)
+        2 -> SuspendActionTask(savedState as ActionListFragment, argument as ActionType, completion, 2)
+        3 -> SuspendActionTask(savedState as ActivityInfoLoader, argument as ActivityInfo, completion, 3)
+        4 -> SuspendActionTask(savedState as ActionRepositoryImpl, argument as ActionType, completion, 4)
+        5 -> SuspendActionTask(savedState as AppProcessManager, argument as BaseActivity, completion, 5)
+        6 -> SuspendActionTask(savedState as AppProcessManager, argument as Activity, completion, 6)
+        7 -> SuspendActionTask(savedState as BackupManager, argument as Uri, completion, 7)
+        8 -> SuspendActionTask(argument as ys, completion, 8).also { it.savedState = value }
+        9 -> SuspendActionTask(savedState as BrowserActivity, argument as Set<*>, completion, 9)
+        10 -> SuspendActionTask(savedState as BrowserActivity, argument as ValueCallback<*>, completion, 10)
+        11 -> SuspendActionTask(savedState as OpenRequest, argument as BrowserActivity, completion, 11)
+        12 -> SuspendActionTask(argument as n2, completion, 12).also { it.savedState = value }
+        13 -> SuspendActionTask(savedState as ww1, argument as n2, completion, 13)
+        14 -> SuspendActionTask(argument as kb0, completion, 14).also { it.savedState = value }
+        15 -> SuspendActionTask(argument as mb0, completion, 15).also { it.savedState = value }
+        16 -> SuspendActionTask(argument as je4, completion, 16).also { it.savedState = value }
+        17 -> SuspendActionTask(savedState as SystemPropertiesHelper, argument as ComponentName, completion, 17)
+        18 -> SuspendActionTask(savedState as SystemPropertiesHelper, argument as ActivityInfo, completion, 18)
+        19 -> SuspendActionTask(savedState as y32, argument as InflateRequest, completion, 19)
+        20 -> SuspendActionTask(savedState as y32, argument as hz3, completion, 20)
+        21 -> SuspendActionTask(argument as FlickGestureHandler, completion, 21)
+        22 -> SuspendActionTask(argument as ns0, completion, 22).also { it.savedState = value }
+        23 -> SuspendActionTask(savedState as BrowserTab, argument as ScreenshotSharer, completion, 23)
+        24 -> SuspendActionTask(argument as LongPressHandler, completion, 24)
+        25 -> SuspendActionTask(argument as QueryListModel, completion, 25)
+        26 -> SuspendActionTask(savedState as QueryListModel, argument as String, completion, 26)
+        27 -> SuspendActionTask(argument as CustomBarModel, completion, 27)
+        28 -> SuspendActionTask(label, completion, argument as BrowsingDataCleaner).also { it.savedState = value }
+        else -> SuspendActionTask(argument as List<*>, completion, 29).also { it.savedState = value }
+    }
+
+    override fun q(resumeValue: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                var outcome: Any = hk5.a
+                val intent = savedState as Intent
+                val suspended = ir0.COROUTINE_SUSPENDED
+                // A Throwable raised while resuming, other than cancellation, becomes the error
+                // logged below.
+                val error: Throwable = if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        z00.L(resumeValue)
+                        return outcome
+                    } catch (e: CancellationException) {
+                        // Cancellation is rethrown so the caller's cancellation still propagates
+                        // instead of being logged.
+                        throw e
+                    } catch (e: Throwable) {
+                        e
+                    }
+                } else {
+                    z00.L(resumeValue)
+                    try {
+                        // Each missing extra throws IllegalArgumentException. The catch below
+                        // turns it into a log entry and a normal unit return, not a crash.
+                        val extras = intent.extras
+                            ?: throw IllegalArgumentException("The intent must have action parameters extras.")
+                        val bundle = extras.getBundle("ActionCallbackBroadcastReceiver:parameters")
+                            ?: throw IllegalArgumentException("The intent must contain a parameters bundle using extra: ActionCallbackBroadcastReceiver:parameters")
+
+                        val parameters = cf6.w()
+                        val map = parameters.a
+                        // A key whose value is null is removed from the parameters map instead of
+                        // being stored as null.
+                        for (key in bundle.keySet()) {
+                            val parameterKey = b5(key)
+                            val value = bundle.get(key)
+                            map.get(parameterKey)
+                            if (value == null) {
+                                map.remove(parameterKey)
+                                continue
+                            }
+                            map.put(parameterKey, value)
+                        }
+                        // The checked state is added only when the extra is present. Its absence
+                        // leaves the map without that key.
+                        if (extras.containsKey("android.widget.extra.CHECKED")) {
+                            val checkedKey = f46.g
+                            val checked = extras.getBoolean("android.widget.extra.CHECKED")
+                            map.get(checkedKey)
+                            map.put(checkedKey, checked)
+                        }
+
+                        val callbackClassName = extras.getString("ActionCallbackBroadcastReceiver:callbackClass")
+                            ?: throw IllegalArgumentException("The intent must contain a work class name string using extra: ActionCallbackBroadcastReceiver:callbackClass")
+                        // hasExtra is checked first because getInt returns 0 for a missing key.
+                        if (!intent.hasExtra("ActionCallbackBroadcastReceiver:appWidgetId")) {
+                            throw IllegalArgumentException("To update the widget, the intent must contain the AppWidgetId integer using extra: ActionCallbackBroadcastReceiver:appWidgetId")
+                        }
+                        val glanceId = ei(extras.getInt("ActionCallbackBroadcastReceiver:appWidgetId"))
+                        val context = argument as Context
+                        // The label is set before the callback can suspend, so a resume lands in
+                        // the label 1 branch.
+                        label = 1
+                        val callbackClass = Class.forName(callbackClassName)
+                        // The class is looked up by name and must be assignable to f2 and have a
+                        // public no-argument constructor. It is then called as
+                        // BookmarksNavigateAction, so any other class ends in a
+                        // ClassCastException, which is logged below.
+                        if (!f2::class.java.isAssignableFrom(callbackClass)) {
+                            throw IllegalStateException("Provided class must implement ActionCallback.")
+                        }
+                        val callback = callbackClass.getDeclaredConstructor().newInstance() as f2
+                        val called = (callback as BookmarksNavigateAction).a(context, glanceId, parameters, this)
+                        if ((if (called !== suspended) hk5.a else called) === suspended) {
+                            outcome = suspended
+                        }
+                        return outcome
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        e
+                    }
+                }
+                // Reached only through a caught failure. The widget action is reported and unit is
+                // still returned.
+                Log.e("GlanceAppWidget", "Error in Glance App Widget", error)
+                return outcome
+            }
+
+            1 -> {
+                val fragment = argument as ActionSettingFragment
+                val suspended = ir0.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    val target = savedState as ActionSettingFragment
+                    z00.L(resumeValue)
+                    val action = resumeValue as Action
+                    // The loaded action is assigned through the property delegate at
+                    // PROPERTIES[0], the same way as on the first pass.
+                    target.actionDelegate.d(target, ActionSettingFragment.PROPERTIES[0], action)
+                } else {
+                    z00.L(resumeValue)
+                    val type = fragment.getActionType()
+                    // With no action type, nothing is loaded. The listeners below are still
+                    // attached and the views updated.
+                    if (type != null) {
+                        val repository = (fragment.actionRepositoryLazy as mq2).getValue() as ActionRepository
+                        savedState = fragment
+                        label = 1
+                        val loaded = (repository as ActionRepositoryImpl).getAction(type, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                        val action = loaded as Action
+                        fragment.actionDelegate.d(fragment, ActionSettingFragment.PROPERTIES[0], action)
+                    }
+                }
+                (fragment.getBinding().actionLayout.actionCard as MaterialCardView).setOnClickListener(ActionClickListener(fragment, 0))
+                (fragment.getBinding().actionLayout.actionCard as MaterialCardView).setOnLongClickListener(ActionLongClickListener(0, fragment))
+                (fragment.getBinding().actionLayout.actionButton as MaterialButton).setOnClickListener(ActionClickListener(fragment, 1))
+                // Runs after both the action assignment and the listener setup, on every path that
+                // reaches it.
+                fragment.updateViews()
+                return hk5.a
+            }
+
+            2 -> {
+                var outcome: Any = hk5.a
+                val fragment = savedState as ActionListFragment
+                val suspended = ir0.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                } else {
+                    z00.L(resumeValue)
+                    val repository = (fragment.actionRepositoryLazy as mq2).getValue() as ActionRepository
+                    val type = argument as ActionType
+                    // The items are read from the fragment before ActionSaveTask runs through
+                    // hr0.O.
+                    val items = mf0.G0(fragment.getItems())
+                    label = 1
+                    val impl = repository as ActionRepositoryImpl
+                    val saved = hr0.O(rz0.o, ActionSaveTask(impl, type, items, null), this)
+                    if ((if (saved !== suspended) hk5.a else saved) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            3 -> {
+                // Starts as the marker, so the block returns exactly what loadActivity returned,
+                // including the marker when it suspends.
+                var outcome: Any? = ir0.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                    outcome = resumeValue
+                } else {
+                    z00.L(resumeValue)
+                    val source = (savedState as ActivityInfoLoader).source as ActivityInfoSource
+                    val info = argument as ActivityInfo
+                    label = 1
+                    val loaded = (source as SystemPropertiesHelper).loadActivity(info, this)
+                    if (loaded !== outcome) {
+                        outcome = loaded
+                    }
+                }
+                return outcome
+            }
+
+            4 -> {
+                val suspended = ir0.COROUTINE_SUSPENDED
+                val directory: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                    directory = resumeValue
+                } else {
+                    z00.L(resumeValue)
+                    val provider = (savedState as ActionRepositoryImpl).directoryProvider
+                    label = 1
+                    // Step 1 resumes with the directory itself.
+                    directory = (provider as DirectoryProviderImpl).getDirectory("settings", this)
+                    if (directory === suspended) {
+                        return suspended
+                    }
+                }
+                val actionDirectory = tq1.R(directory as File, "action")
+                // The return value of mkdirs is ignored, so an existing directory is fine. For a
+                // type whose key is "x", the result ends in action and then x.json.
+                actionDirectory.mkdirs()
+                return tq1.R(actionDirectory, (argument as ActionType).key + ".json")
+            }
+
+            5 -> {
+                val activity: Activity = argument as BaseActivity
+                val suspended = ir0.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                } else {
+                    z00.L(resumeValue)
+                    val stateSaver = (savedState as AppProcessManager).stateSaver
+                    label = 1
+                    // The state is saved before any activity closes. A suspended save resumes in
+                    // the label 1 branch, which goes straight to finishing.
+                    if ((stateSaver as StateSaverImpl).save(this) === suspended) {
+                        return suspended
+                    }
+                }
+                // All activities of the task finish, then KillProcessActivity gets this process's
+                // PID with RESTART false. Case 6 differs only in RESTART true and an extra task
+                // step.
+                activity.finishAffinity()
+                val intent = Intent(activity, KillProcessActivity::class.java)
+                intent.putExtra("KillProcessActivity.extra.PID", Process.myPid())
+                intent.putExtra("KillProcessActivity.extra.RESTART", false)
+                activity.startActivity(intent)
+                return hk5.a
+            }
+
+            6 -> {
+                val manager = savedState as AppProcessManager
+                val activity = argument as Activity
+                val suspended = ir0.COROUTINE_SUSPENDED
+                // Resuming at step 2 means the state save and the background task have both run,
+                // so only the finishing part is left.
+                if (label == 2) {
+                    z00.L(resumeValue)
+                } else {
+                    if (label != 0) {
+                        if (label != 1) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        z00.L(resumeValue)
+                    } else {
+                        z00.L(resumeValue)
+                        val stateSaver = manager.stateSaver
+                        label = 1
+                        if ((stateSaver as StateSaverImpl).save(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Step 2 runs after the state save completes.
+                    val task = BackgroundTask(manager, null, 3)
+                    label = 2
+                    if (hr0.O(rz0.o, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                activity.finishAffinity()
+                val intent = Intent(activity, KillProcessActivity::class.java)
+                intent.putExtra("KillProcessActivity.extra.PID", Process.myPid())
+                intent.putExtra("KillProcessActivity.extra.RESTART", true)
+                activity.startActivity(intent)
+                return hk5.a
+            }
+
+            7 -> {
+                val manager = savedState as BackupManager
+                val destination = argument as Uri
+                val suspended = ir0.COROUTINE_SUSPENDED
+                val awaited: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                    awaited = resumeValue
+                } else {
+                    z00.L(resumeValue)
+                    // Flag 2 is Intent.FLAG_GRANT_WRITE_URI_PERMISSION. Persisting it keeps write
+                    // access to the destination for backups run later by the worker.
+                    manager.context.contentResolver.takePersistableUriPermission(destination, 2)
+                    val workManager = manager.workManagerLazy.value as n26
+                    // One day. Converted below to 86,400,000 ms, well above the 900,000 ms
+                    // interval floor, so the clamps leave it unchanged.
+                    val interval = f46.S(1, ye1.DAYS)
+                    val duration = Duration.ofSeconds(ve1.j(interval, ye1.SECONDS), ve1.f(interval).toLong())
+                    val builder = me3(1, AutoBackupWorker::class.java)
+                    val workSpec = builder.b
+                    var millis = duration.toMillis()
+                    val tag = z26.z
+                    if (millis < 900000L) {
+                        pv2.g().j(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
+                    }
+                    val intervalMillis = if (millis < 900000L) 900000L else millis
+                    if (millis < 900000L) {
+                        millis = 900000L
+                    }
+                    if (intervalMillis < 900000L) {
+                        pv2.g().j(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
+                    }
+                    workSpec.h = if (intervalMillis < 900000L) 900000L else intervalMillis
+                    // The flex starts equal to the interval. For one day it is 86,400,000 ms,
+                    // within 300,000 ms to the interval, so it stays a full day.
+                    if (millis < 300000L) {
+                        pv2.g().j(tag, "Flex duration lesser than minimum allowed value; Changed to 300000")
+                    }
+                    if (millis > workSpec.h) {
+                        pv2.g().j(tag, "Flex duration greater than interval duration; Changed to " + intervalMillis)
+                    }
+                    workSpec.i = br2.k(millis, 300000L, workSpec.h)
+                    // The worker receives the destination URI as a string under the input key
+                    // "destination".
+                    val pairs = arrayOf(lj3("destination", destination.toString()))
+                    val dataBuilder = gw0(0)
+                    val pair = pairs[0]
+                    val key = pair.m as String
+                    dataBuilder.d(pair.n, key)
+                    val data = dataBuilder.b()
+                    builder.b.e = data
+                    val request = builder.a() as ml3
+                    val workManagerImpl = workManager as o26
+                    // Unique work named "auto_backup" with REPLACE, so choosing a destination
+                    // again swaps out the existing schedule instead of adding a second one.
+                    val operation = c26(workManagerImpl, "auto_backup", fl1.REPLACE, Collections.singletonList(request), 0).V().n as y80
+                    label = 1
+                    awaited = xg0.e(operation, this)
+                    if (awaited === suspended) {
+                        return suspended
+                    }
+                }
+                // The settings are written only once the enqueue operation has been awaited. The
+                // failure time is set to 0, and the destination is stored with the last backup
+                // time.
+                val editor = AppSettings.edit()
+                editor.getPreferences().setLastBackupTime(System.currentTimeMillis())
+                editor.getPreferences().setLastBackupFailureTime(0L)
+                val preferences = editor.getPreferences()
+                val uriString = destination.toString()
+                preferences.backupDestinationDelegate.d(preferences, SettingsPreferences.PROPERTIES[33], uriString)
+                editor.commit()
+                return hk5.a
+            }
+
+            8 -> {
+                val suspended = ir0.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                } else {
+                    z00.L(resumeValue)
+                    val scope = savedState as qr3
+                    val controller = argument as ys
+                    val listener = xs(controller, scope)
+                    val tracker = controller.a
+                    // Registration happens under tracker.c's lock. Only the listener that makes
+                    // the count 1 reads the initial state and calls tracker.c().
+                    synchronized(tracker.c) {
+                        if (tracker.d.add(listener)) {
+                            if (tracker.d.size == 1) {
+                                tracker.e = tracker.a()
+                                pv2.g().a(mm0.a, tracker.javaClass.simpleName + ": initial state = " + tracker.e)
+                                tracker.c()
+                            }
+                            // Each newly added listener gets the current state right away, so it
+                            // need not wait for the next change.
+                            listener.a(tracker.e)
+                        }
+                    }
+                    // The listener is handed to ws, which goes to rv0.c together with the scope.
+                    // The block finishes when that call returns.
+                    val onClose = ws(0, argument as ys, listener)
+                    label = 1
+                    if (rv0.c(scope, onClose, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return hk5.a
+            }
+
+            9 -> {
+                val suspended = ir0.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                } else {
+                    z00.L(resumeValue)
+                    val store = ((savedState as BrowserActivity).tabStateStoreLazy as mq2).getValue() as TabStateStore
+                    val ids = argument as Set<*>
+                    label = 1
+                    // Step 1 does nothing after the update, so a suspended update only needs to
+                    // resume and return unit.
+                    if ((store as TabStateRepository).update(ids, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return hk5.a
+            }
+
+            10 -> {
+                val suspended = ir0.COROUTINE_SUSPENDED
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                    loaded = resumeValue
+                } else {
+                    z00.L(resumeValue)
+                    val dao = (savedState as BrowserActivity).toolbarDaoLazy.value as ToolbarDao
+                    label = 1
+                    // The toolbar items are read in ToolbarItemsTask through hr0.O, and step 1
+                    // resumes with the list.
+                    loaded = hr0.O(rz0.o, ToolbarItemsTask(dao, null), this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                // The callback is called exactly once per completed load, with the list turned
+                // into an array.
+                @Suppress("UNCHECKED_CAST")
+                val items = loaded as List<String>
+                @Suppress("UNCHECKED_CAST")
+                (argument as ValueCallback<Array<String>>).onReceiveValue(items.toTypedArray())
+                return hk5.a
+            }
+
+            11 -> {
+                val outcome = hk5.a
+                val request = savedState as OpenRequest
+                val suspended = ir0.COROUTINE_SUSPENDED
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                    loaded = resumeValue
+                } else {
+                    z00.L(resumeValue)
+                    val uri = (request as OpenFileRequest).uri
+                    label = 1
+                    // The URLs are read from the request's file URI in ReadUrlsTask.
+                    loaded = hr0.O(rz0.o, ReadUrlsTask(uri, null), this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                // A null list opens nothing. BACKGROUND or NEW follows the request's background
+                // flag.
+                val urls = loaded as List<*>?
+                if (urls != null) {
+                    val loadType = if ((request as OpenFileRequest).background) LoadType.BACKGROUND else LoadType.NEW
+                    val activity = argument as BrowserActivity
+                    activity.openUrls(urls, loadType)
+                }
+                return outcome
+            }
+
+            12 -> {
+                val suspended = ir0.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                } else {
+                    z00.L(resumeValue)
+                    val collector = savedState as yw1
+                    val ref = fz3()
+                    ref.m = Int.MIN_VALUE
+                    val state = (argument as n2).p as zw4
+                    val filter = n30(2, 2, null)
+                    val flow = ox1(state, filter, 1)
+                    val target = g80(ref, collector)
+                    label = 1
+                    if (flow.c(target, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return hk5.a
+            }
+
+            13 -> {
+                var outcome: Any = hk5.a
+                val suspended = ir0.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                } else {
+                    z00.L(resumeValue)
+                    val flow = savedState as ww1
+                    val collector = u9(2, argument as n2)
+                    label = 1
+                    val ref = fz3()
+                    val collected = flow.c(g80(collector, ref), this)
+                    if ((if (collected !== suspended) hk5.a else collected) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            14 -> {
+                val suspended = ir0.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                } else {
+                    z00.L(resumeValue)
+                    val scope = savedState as qr3
+                    val channelFlow = argument as kb0
+                    label = 1
+                    if (channelFlow.e(scope, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return hk5.a
+            }
+
+            15 -> {
+                val suspended = ir0.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                } else {
+                    z00.L(resumeValue)
+                    val collector = savedState as yw1
+                    val channelFlow = argument as mb0
+                    label = 1
+                    if (channelFlow.i(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return hk5.a
+            }
+
+            16 -> {
+                var outcome: Any = hk5.a
+                val suspended = ir0.COROUTINE_SUSPENDED
+                // Failures of the send end up in a closed result
+                val sent: Any? = if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        z00.L(resumeValue)
+                        outcome
+                    } catch (e: Throwable) {
+                        z00.n(e)
+                    }
+                } else {
+                    z00.L(resumeValue)
+                    val channel = argument as je4
+                    try {
+                        label = 1
+                        if (channel.a(this, outcome) === suspended) {
+                            return suspended
+                        }
+                        outcome
+                    } catch (e: Throwable) {
+                        z00.n(e)
+                    }
+                }
+                if (sent is f34) {
+                    val error = g34.a(sent)
+                    outcome = sb0(error)
+                }
+                return ub0(outcome)
+            }
+
+            17 -> {
+                val helper = savedState as SystemPropertiesHelper
+                val suspended = ir0.COROUTINE_SUSPENDED
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                    loaded = resumeValue
+                } else {
+                    z00.L(resumeValue)
+                    val packageManager = helper.context.packageManager
+                    val component = argument as ComponentName
+                    var info: ActivityInfo? = null
+                    // A component that is not installed gives no info, and the block returns null
+                    // without suspending.
+                    try {
+                        info = PlatformCompatKt.getActivityInfo(packageManager, component)
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        // The activity is not installed
+                    }
+                    if (info == null) {
+                        return null
+                    }
+                    label = 1
+                    loaded = helper.loadActivity(info, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                // A result that is not an ActivityItem also becomes null.
+                return loaded as? ActivityItem
+            }
+
+            18 -> {
+                // Starts as the marker, so loadActivity's result, or the marker, is returned
+                // unchanged.
+                var outcome: Any? = ir0.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                    outcome = resumeValue
+                } else {
+                    z00.L(resumeValue)
+                    val helper = savedState as SystemPropertiesHelper
+                    val info = argument as ActivityInfo
+                    label = 1
+                    val loaded = helper.loadActivity(info, this)
+                    if (loaded !== outcome) {
+                        outcome = loaded
+                    }
+                }
+                return outcome
+            }
+
+            19 -> {
+                // The result of block.h is passed through unchanged, including the suspension
+                // marker.
+                var outcome: Any? = ir0.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                    outcome = resumeValue
+                } else {
+                    z00.L(resumeValue)
+                    val block = savedState as y32
+                    val request = argument as InflateRequest
+                    label = 1
+                    val invoked = block.h(request, this)
+                    if (invoked !== outcome) {
+                        outcome = invoked
+                    }
+                }
+                return outcome
+            }
+
+            20 -> {
+                // Same as case 19, except that the m of the hz3 argument is passed.
+                var outcome: Any? = ir0.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                    outcome = resumeValue
+                } else {
+                    z00.L(resumeValue)
+                    val block = savedState as y32
+                    val element = (argument as hz3).m
+                    label = 1
+                    val invoked = block.h(element, this)
+                    if (invoked !== outcome) {
+                        outcome = invoked
+                    }
+                }
+                return outcome
+            }
+
+            21 -> {
+                // Case 21. Loads FLICK_LEFT and then FLICK_RIGHT. Step 1 resumes with the left
+                // action and step 2 with the right one.
+                var handler = argument as FlickGestureHandler
+                val source = handler.actionSource
+                val suspended = ir0.COROUTINE_SUSPENDED
+                val leftAction: Any?
+                val target: FlickGestureHandler
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        // Resuming at step 2 means the left action was already stored, so only the
+                        // right one is left to set.
+                        handler = savedState as FlickGestureHandler
+                        z00.L(resumeValue)
+                        handler.flickRightAction = resumeValue as Action
+                        return hk5.a
+                    }
+                    target = savedState as FlickGestureHandler
+                    z00.L(resumeValue)
+                    leftAction = resumeValue
+                } else {
+                    z00.L(resumeValue)
+                    savedState = handler
+                    label = 1
+                    leftAction = (source as ActionRepositoryImpl).getAction(ActionType.FLICK_LEFT, this)
+                    if (leftAction === suspended) {
+                        return suspended
+                    }
+                    target = handler
+                }
+                target.flickLeftAction = leftAction as Action
+                // Saved again before the second call, so a suspension there resumes at step 2 with
+                // the handler.
+                savedState = handler
+                label = 2
+                val rightAction = (source as ActionRepositoryImpl).getAction(ActionType.FLICK_RIGHT, this)
+                if (rightAction === suspended) {
+                    return suspended
+                }
+                handler.flickRightAction = rightAction as Action
+                return hk5.a
+            }
+
+            22 -> {
+                val scope = savedState as gr0?
+                val suspended = ir0.COROUTINE_SUSPENDED
+                val waited: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                    waited = resumeValue
+                } else {
+                    z00.L(resumeValue)
+                    // When the state is already satisfied, the block returns true without
+                    // launching or waiting.
+                    if ((argument as ns0).g()) {
+                        return true
+                    }
+                    // The WaitTask launched in the scope runs alongside the bounded wait below.
+                    hr0.x(scope, null, null, WaitTask(2, 1, null), 3)
+                    // Ten seconds bound the wait for the second WaitTask.
+                    val timeout = f46.S(10, ye1.SECONDS)
+                    val task = WaitTask(2, 2, null)
+                    // Step 1 does not use the scope, so it is dropped before suspending.
+                    savedState = null
+                    label = 1
+                    waited = ns0.a0(timeout, task, this)
+                    if (waited === suspended) {
+                        return suspended
+                    }
+                }
+                // Null becomes false, and so does anything but a true Boolean.
+                val ready = waited as Boolean?
+                return ready != null && ready
+            }
+
+            23 -> {
+                val tab = savedState as BrowserTab
+                val outcome = hk5.a
+                val sharer = argument as ScreenshotSharer
+                val activity = sharer.activity
+                val suspended = ir0.COROUTINE_SUSPENDED
+                val saved: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                    saved = resumeValue
+                } else {
+                    z00.L(resumeValue)
+                    val view = tab.getView()
+                    // The tab's view is captured when it has one. Otherwise the tab is captured
+                    // through captureTab.
+                    val bitmap: Bitmap? = if (view != null) {
+                        ScreenshotSharer.captureView(sharer, view)
+                    } else {
+                        ScreenshotSharer.captureTab(sharer, tab)
+                    }
+                    // A failed capture, a failed save and a missing share intent all show the same
+                    // message and return unit.
+                    if (bitmap == null) {
+                        ToastUtils.makeText(activity, 2131886662).show()
+                        return outcome
+                    }
+                    label = 1
+                    // The bitmap is saved in SaveBitmapTask, and step 1 resumes with the File, or
+                    // null.
+                    saved = hr0.O(rz0.o, SaveBitmapTask(sharer, bitmap, null), this)
+                    if (saved === suspended) {
+                        return suspended
+                    }
+                }
+                val file = saved as File?
+                if (file == null) {
+                    ToastUtils.makeText(activity, 2131886662).show()
+                } else {
+                    val factory = sharer.intentFactory
+                    val uri = Uri.fromFile(file)
+                    val title = tab.state.title
+                    // Shared as "image/png" with the tab title, and launched through the browser's
+                    // activity launcher.
+                    val intent = (factory as IntentFactoryImpl).createShareIntent(uri, "image/png", title)
+                    if (intent == null) {
+                        ToastUtils.makeText(activity, 2131886662).show()
+                    } else {
+                        (sharer.browser as BrowserActivity).getActivityLauncher().launch(intent, true)
+                    }
+                }
+                return outcome
+            }
+
+            24 -> return collectLongPressActions(resumeValue)
+
+            // Case 25. Loads the list, then reloads the current query. Both finishing paths return
+            // false.
+            25 -> {
+                val model = argument as QueryListModel
+                val suspended = ir0.COROUTINE_SUSPENDED
+                val loaded: Any?
+                val target: QueryListModel
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        z00.L(resumeValue)
+                        return false
+                    }
+                    target = savedState as QueryListModel
+                    z00.L(resumeValue)
+                    loaded = resumeValue
+                } else {
+                    z00.L(resumeValue)
+                    val loader = model.loader
+                    savedState = model
+                    label = 1
+                    loaded = loader.load(this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                    target = model
+                }
+                val items = loaded as List<*>?
+                target.items = items ?: fi1.m
+                val query = model.query
+                // Step 2 reads only model, so the saved reference is dropped before it.
+                savedState = null
+                label = 2
+                val reloaded = hr0.O(rz0.o, BackgroundTask(model, query, null, 12), this)
+                if ((if (reloaded !== suspended) hk5.a else reloaded) === suspended) {
+                    return suspended
+                }
+                return false
+            }
+
+            26 -> return reloadQuery(resumeValue)
+
+            27 -> return loadCustomBarActions(resumeValue)
+
+            28 -> return clearBrowsingData(resumeValue)
+
+            else -> {
+                // Case 29. Passes the captured list and the receiver collector to q26.h, then
+                // returns unit.
+                val suspended = ir0.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    z00.L(resumeValue)
+                } else {
+                    z00.L(resumeValue)
+                    val collector = savedState as mx0
+                    val items = argument as List<*>
+                    label = 1
+                    if (q26.h(items, collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return hk5.a
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
+
+    public SuspendContinuation(SuspendOwner owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label, then re-enters owner.process with this continuation and the
+        // stored result.
+        this.label |= 0x80000000;
+        Object marker = SuspendOwner.MARKER;
+        return this.owner.process(null, this);
+    }
+}

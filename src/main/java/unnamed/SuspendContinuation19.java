@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation19 extends ContinuationImpl {
+    public Object result;
+    public TabRecord pendingA;
+    public TabRecord pendingB;
+    public int state;
+    public final TabFileStore owner;
+
+    public SuspendContinuation19(final TabFileStore owner, final ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    // Stores the result, sets the resume flag and re-enters listPageIds.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.listPageIds(this);
+    }
+}

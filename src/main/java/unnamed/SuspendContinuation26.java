@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation26 extends ContinuationBase {
+    public ActionHolder job;
+    public Object result;
+    public int label;
+    public final PreferenceRefresher owner;
+
+    public SuspendContinuation26(PreferenceRefresher preferenceRefresher, EventChannel eventChannel) {
+        super(eventChannel);
+        this.owner = preferenceRefresher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, keeping the lower bits, before re-entering owner.refresh
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(null, this);
+    }
+}

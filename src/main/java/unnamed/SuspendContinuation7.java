@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendContinuation7 extends ContinuationBase {
+    public ButtonHolder source;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return DocumentFileBase.await(0L, null, this);
+    }
+
+    public SuspendContinuation7(final ContentBinder contentBinder) {
+        super(contentBinder);
+    }
+}

@@ -1,0 +1,1044 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import android.widget.Toast
+import jp.prideto.berrybrowser.downloader.DownloadJobService
+import jp.prideto.berrybrowser.downloader.model.AbortException
+import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity
+import jp.prideto.berrybrowser.preference_widget.IconPreference
+import jp.prideto.berrybrowser.settings_impl.ui.activity.LicensesActivity
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.CancellationException
+
+/**
+ * Several coroutine bodies share this class; [caseId] selects the body and
+ * [label] holds the point at which it resumes.
+ */
+class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
+    var label: Int = 0
+    /**
+     * Only a label the case has set before suspending is valid. An unknown label reaches the else
+     * branch and throws, so every new suspension point needs its own label value.
+     */
+    val caseId: Int
+    val data: Any?
+    var receiver: Any?
+
+    constructor(data: Any?, completion: CoroutineContinuation?, caseId: Int) : super(2, completion) {
+        this.caseId = caseId
+        this.data = data
+        this.receiver = null
+    }
+
+    constructor(receiver: Any?, data: Any?, completion: CoroutineContinuation?, caseId: Int) : super(2, completion) {
+        this.caseId = caseId
+        this.receiver = receiver
+        this.data = data
+    }
+
+    /**
+     * The first argument is cast to the type the selected case expects. A fresh instance is
+     * created for each call, so every invocation starts at label 0.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val argument: Any? = when (caseId) {
+            1 -> p1 as ProducerScopeHandle?
+            17 -> p1 as JobRegistry?
+            20 -> p1 as PageData?
+            else -> p1 as LaunchScope?
+        }
+        return (create(p2 as CoroutineContinuation?, argument) as SuspendLambdaSwitch).invokeSuspend(UnitValue.value)
+    }
+
+    /**
+     * Cases 1, 12, 17 and 20 take the value passed to invoke as their receiver. All other cases
+     * ignore it and copy this instance's receiver and data into the new one.
+     */
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        when (caseId) {
+            0 -> return SuspendLambdaSwitch(receiver as TwoArgFunction?, data as PendingValue?, completion, 0)
+            1 -> {
+                val lambda = SuspendLambdaSwitch(data as ChannelFlowSource?, completion, 1)
+                lambda.receiver = value
+                return lambda
+            }
+            2 -> return SuspendLambdaSwitch(receiver as RepositoryHolder?, data as Entry?, completion, 2)
+            3 -> return SuspendLambdaSwitch(data as StateFragment?, completion, 3)
+            4 -> return SuspendLambdaSwitch(receiver as DownloadJobService?, data as DownloadJob?, completion, 4)
+            5 -> return SuspendLambdaSwitch(receiver as DownloadTask?, data as AbortException?, completion, 5)
+            6 -> return SuspendLambdaSwitch(receiver as QueryListFragment?, data as String?, completion, 6)
+            7 -> return SuspendLambdaSwitch(receiver as IconLoaderOwner?, data as String?, completion, 7)
+            8 -> return SuspendLambdaSwitch(receiver as FileEditorActivity?, data as Uri?, completion, 8)
+            9 -> return SuspendLambdaSwitch(receiver as FileBrowserFragment?, data as FileItem?, completion, 9)
+            10 -> return SuspendLambdaSwitch(receiver as FileBrowserFragment?, data as String?, completion, 10)
+            11 -> return SuspendLambdaSwitch(receiver as ItemManager?, data as ManagedItem?, completion, 11)
+            12 -> {
+                val lambda = SuspendLambdaSwitch(data as ItemManager?, completion, 12)
+                lambda.receiver = value
+                return lambda
+            }
+            13 -> return SuspendLambdaSwitch(receiver as SessionsInitializer?, data as SessionLifecycleData?, completion, 13)
+            14 -> return SuspendLambdaSwitch(data as FloatingButtonController?, completion, 14)
+            15 -> return SuspendLambdaSwitch(receiver as FlowWrapper?, data as SharedFlowBase?, completion, 15)
+            16 -> return SuspendLambdaSwitch(receiver as WindowLayoutObserver?, data as Activity?, completion, 16)
+            17 -> {
+                val lambda = SuspendLambdaSwitch(data as JobKey?, completion, 17)
+                lambda.receiver = value
+                return lambda
+            }
+            18 -> return SuspendLambdaSwitch(receiver as Context?, data as AppWidgetDefinition?, completion, 18)
+            19 -> return SuspendLambdaSwitch(receiver as FilteredListFragment?, data as String?, completion, 19)
+            20 -> {
+                val lambda = SuspendLambdaSwitch(data as FilteredListFragment?, completion, 20)
+                lambda.receiver = value
+                return lambda
+            }
+            21 -> return SuspendLambdaSwitch(receiver as FilteredListFragment?, data as ListEntry?, completion, 21)
+            22 -> return SuspendLambdaSwitch(receiver as String?, data as ClientProvider?, completion, 22)
+            23 -> return SuspendLambdaSwitch(receiver as ImportExportFragment?, data as IconPreference?, completion, 23)
+            24 -> return SuspendLambdaSwitch(data as DirectoryProvider?, completion, 24)
+            25 -> return SuspendLambdaSwitch(receiver as PreferenceStorage?, data as PreferencesEditor?, completion, 25)
+            26 -> return SuspendLambdaSwitch(data as HardwareButtonSettings?, completion, 26)
+            27 -> return SuspendLambdaSwitch(receiver as LicenseListAdapter?, data as LicensesActivity?, completion, 27)
+            28 -> return SuspendLambdaSwitch(receiver as UriOpener?, data as Uri?, completion, 28)
+            else -> return SuspendLambdaSwitch(receiver as NetworkConstraintTracker?, data as ConstraintChannel?, completion, 29)
+        }
+    }
+
+    /**
+     * Each case rethrows any failure delivered on resume through throwOnFailure. It returns either
+     * COROUTINE_SUSPENDED or the case's final result.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        when (caseId) {
+            // This case does not compare against COROUTINE_SUSPENDED. Whatever the function
+            // returns, including the suspension marker, is passed straight back to the caller.
+            0 -> {
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        val function = receiver as TwoArgFunction
+                        val value = (data as PendingValue).value
+                        label = 1
+                        outcome = function.invoke(value, this)
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return outcome
+            }
+            1 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        val scope = receiver as ProducerScopeHandle
+                        val source = data as ChannelFlowSource
+                        label = 1
+                        if (ChannelFlowSource.collectInto(source, scope, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return UnitValue.value
+            }
+            2 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        val store = ((receiver as RepositoryHolder).repository as LazyHolder).value as EntryStore
+                        val entry = data as Entry
+                        label = 1
+                        if (StoreOperations.applyEntry(store, entry, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return UnitValue.value
+            }
+            3 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                var outcome = result
+                val state: StateHolder
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        val fragment = data as StateFragment
+                        state = fragment.state
+                        val context = fragment.requireContext()
+                        val key = (AppSettings.instance.section() as SettingSection).stringValue()
+                        // The state holder is kept in the receiver so that it can be recovered
+                        // after ContextLoader.load resumes.
+                        receiver = state
+                        label = 1
+                        outcome = ContextLoader.load(context, key, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        state = receiver as StateHolder
+                        CoroutineSupport.throwOnFailure(outcome)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                state.emitValue(outcome)
+                return UnitValue.value
+            }
+            4 -> {
+                val service = receiver as DownloadJobService
+                val job = data as DownloadJob
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        // The job is unregistered before its event is emitted, so anything
+                        // reacting to the event no longer finds it in the registry.
+                        service.jobRegistry().unregister(job)
+                        val tag = CommonHelpers.jobTag(service, job)
+                        val events = EventBus.downloadEvents
+                        // The event pairs the job's tag with its id.
+                        val event = PairValue(tag, job.id)
+                        label = 1
+                        if (events.emit(event, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return UnitValue.value
+            }
+            5 -> {
+                val canceled = DownloadStatus.CANCELED
+                val task = receiver as DownloadTask
+                val listener = task.listener
+                val record = task.record
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    // Labels 0 and 1 share this block. Only a fresh start (label 0) closes the
+                    // output. Resuming at label 1 means the output close has finished, so the
+                    // block goes straight on to the input.
+                    0, 1 -> {
+                        val closeOutput = label == 0
+                        CoroutineSupport.throwOnFailure(result)
+                        if (closeOutput) {
+                            val output = task.output
+                            if (output != null) {
+                                label = 1
+                                if (output.close(this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                        }
+                        val input = task.input
+                        if (input != null) {
+                            // Label 2 resumes after the input close, skipping both closes and
+                            // going straight to recording the outcome.
+                            label = 2
+                            if (input.close(this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                    2 -> CoroutineSupport.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The record is stamped only after both streams are closed, whichever path reached
+                // here.
+                record.finishedAt = System.currentTimeMillis()
+                // The status is chosen from the task's cancelled flag alone. The listener call
+                // below follows that status, so a cancelled task never reports onFailed.
+                record.status = if (task.cancelled) canceled else DownloadStatus.FAILED
+                record.reason = (data as AbortException).reason
+                if (record.status == canceled) {
+                    listener.onCancelled(record)
+                } else {
+                    listener.onFailed(record)
+                }
+                return UnitValue.value
+            }
+            6 -> {
+                val fragment = receiver as QueryListFragment
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        val adapter = fragment.adapter
+                        val loadStates = adapter.loadStateFlow
+                        val predicate = FlowPredicateLambda(2, 9, null)
+                        label = 1
+                        if (CoroutineSupport.firstWhere(loadStates, predicate, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The list is updated only after the load state satisfies the predicate. A
+                // follow-up action is posted only when the query string is empty.
+                fragment.binding().listView.m0(0)
+                if ((data as String).length == 0) {
+                    fragment.binding().listView.post(ViewAction(13, fragment))
+                }
+                return UnitValue.value
+            }
+            7 -> {
+                // The loader's result, or the suspension marker, is returned unchanged.
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        val loader = (receiver as IconLoaderOwner).iconLoader as IconLoader
+                        val address = data as String
+                        label = 1
+                        outcome = (loader as IconLoaderImpl).load(address, this)
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return outcome
+            }
+            8 -> {
+                val activity = receiver as FileEditorActivity
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        val repository = (activity.repository as LazyHolder).value as FileRepository
+                        val uri = data as Uri
+                        val file = activity.editingFile()
+                        label = 1
+                        val repositoryImpl = repository as FileRepositoryImpl
+                        outcome = CoroutineLaunchers.withContext(IoScheduler.INSTANCE, WriteFileLambda(repositoryImpl, uri, file, null), this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The Boolean from the write on the IO dispatcher selects which toast is shown.
+                if (outcome as Boolean) {
+                    UiHelpers.makeToast(activity, 2131886653).show()
+                } else {
+                    UiHelpers.makeToast(activity, 2131886662).show()
+                }
+                return UnitValue.value
+            }
+            9 -> {
+                val fragment = receiver as FileBrowserFragment
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        val item = data as FileItem
+                        val operation = FileOperationLambda(item, null, 1)
+                        label = 1
+                        outcome = CoroutineLaunchers.withContext(IoScheduler.INSTANCE, operation, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                if (outcome as Boolean) {
+                    val callback = fragment.onBackPressedCallback
+                    val currentDir = fragment.currentDir
+                    // The back callback stays enabled only while the current directory differs
+                    // from the root.
+                    callback.setEnabled(currentDir != fragment.rootDirectory())
+                    CoroutineLaunchers.launch(LifecycleScopes.scopeOf(fragment), null, null, DirectoryLambda(fragment, null, 1), 3)
+                } else {
+                    // createToast may return null, and in that case nothing is shown.
+                    val toast: Toast? = ToastFactory.createToast(fragment, 2131886662)
+                    toast?.show()
+                }
+                return UnitValue.value
+            }
+            10 -> {
+                val fragment = receiver as FileBrowserFragment
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        val name = data as String
+                        val operation = FileNameLambda(fragment, name, null, 1)
+                        label = 1
+                        outcome = CoroutineLaunchers.withContext(IoScheduler.INSTANCE, operation, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                if (outcome as Boolean) {
+                    val callback = fragment.onBackPressedCallback
+                    val currentDir = fragment.currentDir
+                    callback.setEnabled(currentDir != fragment.rootDirectory())
+                    CoroutineLaunchers.launch(LifecycleScopes.scopeOf(fragment), null, null, DirectoryLambda(fragment, null, 7), 3)
+                } else {
+                    // createToast may return null, and in that case nothing is shown.
+                    val toast: Toast? = ToastFactory.createToast(fragment, 2131886665)
+                    toast?.show()
+                }
+                return UnitValue.value
+            }
+            11 -> {
+                val item = data as ManagedItem
+                val manager = receiver as ItemManager
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        label = 1
+                        outcome = CoroutineLaunchers.withContext(IoScheduler.INSTANCE, ItemCheckLambda(manager, item, false, null), this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    2 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        return UnitValue.value
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The item is applied to the store only when the check on the IO dispatcher
+                // returns true. Label 2 resumes after that apply, with nothing left to do.
+                if (outcome as Boolean) {
+                    val store = manager.store
+                    label = 2
+                    if (StoreOperations.applyItem(store, item, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.value
+            }
+            12 -> {
+                val manager = data as ItemManager
+                val scope = receiver as LaunchScope
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        val store = manager.store
+                        receiver = scope
+                        label = 1
+                        outcome = store.loadAll(this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                for (item in outcome as List<*>) {
+                    // Each loaded item gets its own case-11 coroutine in the given scope. A
+                    // failure or suspension in one item does not hold back the others.
+                    CoroutineLaunchers.launch(scope, null, null, SuspendLambdaSwitch(manager, item as ManagedItem, null, 11), 3)
+                }
+                return UnitValue.value
+            }
+            13 -> {
+                val initializer = receiver as SessionsInitializer
+                val settings = initializer.settings
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                var outcome = result
+                when (label) {
+                    0, 1 -> {
+                        if (label == 0) {
+                            CoroutineSupport.throwOnFailure(outcome)
+                            label = 1
+                            outcome = SubscriberRegistry.INSTANCE.getRegisteredSubscribers(this)
+                            if (outcome === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            CoroutineSupport.throwOnFailure(outcome)
+                        }
+                        val subscribers = (outcome as Map<*, *>).values
+                        // Lifecycle events are only of use when a subscriber collects data
+                        if (!subscribers.any { (it as SubscriberEntry).subscriber.isDataCollectionEnabled() }) {
+                            Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
+                            return UnitValue.value
+                        }
+                        label = 2
+                        // Settings are refreshed before the enabled flag is read below, so the
+                        // check sees the updated values.
+                        if (settings.updateSettings(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    2 -> CoroutineSupport.throwOnFailure(outcome)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // A local override takes precedence over the remote setting. If neither is set,
+                // sessions are enabled.
+                val enabled = settings.localOverrides.sessionEnabled() ?: settings.remoteSettings.sessionEnabled() ?: true
+                if (!enabled) {
+                    Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events.")
+                } else {
+                    val app = initializer.app
+                    val listener = ListenerLambda(24)
+                    // checkNotDeleted runs before the listener is added, so a deleted app throws
+                    // instead of gaining a listener.
+                    app.checkNotDeleted()
+                    app.lifecycleListeners.add(listener)
+                }
+                return UnitValue.value
+            }
+            14 -> {
+                val unit = UnitValue.value
+                val controller = data as FloatingButtonController
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                var outcome = result
+                val target: FloatingButtonController
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        val repository = controller.actionRepository
+                        receiver = controller
+                        label = 1
+                        outcome = (repository as ActionRepositoryImpl).getActions(ActionTrigger.FLOATING_BUTTON, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                        // target and controller are the same object. The receiver copy exists only
+                        // to recover it after a suspension.
+                        target = controller
+                    }
+                    1 -> {
+                        target = receiver as FloatingButtonController
+                        CoroutineSupport.throwOnFailure(outcome)
+                    }
+                    2 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        return unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val visible = ArrayList<Any?>()
+                // Only actions that are not disabled are published to the controller.
+                for (entry in outcome as Iterable<*>) {
+                    if (!(entry as ActionEntry).disabled) {
+                        visible.add(entry)
+                    }
+                }
+                target.actions = visible
+                // The receiver is cleared before the UI update suspends, so this continuation no
+                // longer holds the controller through that field.
+                receiver = null
+                label = 2
+                val updated = CoroutineLaunchers.withContext(MainDispatchers.main, UiUpdateLambda(controller, null, 13), this)
+                return if (updated === suspended) suspended else unit
+            }
+            15 -> {
+                val flow = receiver as FlowWrapper
+                val target = data as SharedFlowBase
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        // In the baseline sharing mode the target is collected at once (label 1).
+                        // Otherwise the case first waits on its subscription count (label 2) and
+                        // then collects (label 3).
+                        if (SharingModes.current == SharingModes.baseline) {
+                            label = 1
+                            if (flow.collect(target, this) === suspended) {
+                                return suspended
+                            }
+                            return UnitValue.value
+                        }
+                        // Subscriber count flow is created on first use
+                        val countFlow = synchronized(target) {
+                            var existing = target.subscriptionCount
+                            if (existing == null) {
+                                val count = target.collectorCount
+                                existing = CountFlow(1, Int.MAX_VALUE, OverflowPolicy.DROP_OLDEST)
+                                existing.tryEmitCount(count)
+                                target.subscriptionCount = existing
+                            }
+                            existing
+                        }
+                        val predicate = CountPredicateLambda(2, 13, null)
+                        label = 2
+                        if (CoroutineSupport.firstWhereShared(countFlow, predicate, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        return UnitValue.value
+                    }
+                    2 -> CoroutineSupport.throwOnFailure(result)
+                    // Labels 3 and 4 resume after the final collect, so nothing is left but to
+                    // return.
+                    3, 4 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        return UnitValue.value
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                label = 3
+                if (flow.collect(target, this) === suspended) {
+                    return suspended
+                }
+                return UnitValue.value
+            }
+            16 -> {
+                val observer = receiver as WindowLayoutObserver
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        val source = observer.layoutSource
+                        val activity = data as Activity
+                        val producer = LayoutCallbackLambda(source, activity, null, 12)
+                        val builder = CallbackFlowBuilder(producer, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
+                        val onMain = CoroutineSupport.flowOn(builder, MainDispatchers.main)
+                        // Producer callbacks run on the main dispatcher, and distinctUntilChanged
+                        // stops repeated equal mapped values from reaching the collector.
+                        val mapped = CoroutineSupport.distinctUntilChanged(MappedFlow(onMain, observer, 3))
+                        val collector = LayoutCollector(9, observer)
+                        label = 1
+                        if (mapped.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return UnitValue.value
+            }
+            17 -> {
+                val unit = UnitValue.value
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        val registry = receiver as JobRegistry
+                        val key = KeyFormatter.format((data as JobKey).id)
+                        // The label moves to 1 without any suspension, because everything in this
+                        // case runs synchronously.
+                        label = 1
+                        // Removing the entry under its formatted key means that only the first
+                        // call for a key cancels the job. A repeated call finds null and does
+                        // nothing.
+                        val running = registry.jobs.remove(key) as RunningJob?
+                        if (running != null) {
+                            // The job is cancelled first, then marked inactive, and only then is
+                            // the completion finished. Code waiting on the completion therefore
+                            // never sees a job that is still marked active.
+                            running.job.cancel(null)
+                            running.active.set(false)
+                            running.completion.complete(null)
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return unit
+            }
+            18 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        val context = receiver as Context
+                        val widget = data as AppWidgetDefinition
+                        // Cancellation ends the update without a log entry. Any other failure is
+                        // logged and swallowed, so this coroutine always completes normally.
+                        try {
+                            val updater = WidgetUpdater(context)
+                            val options = widget.widgetOptions()
+                            label = 1
+                            if (updater.update(widget, options, this) === suspended) {
+                                return suspended
+                            }
+                        } catch (e: CancellationException) {
+                            // Cancellation ends the update quietly
+                        } catch (e: Throwable) {
+                            Log.e("GlanceAppWidget", "Error in Glance App Widget", e)
+                        }
+                    }
+                    // A failure delivered on resume gets the same handling as one thrown before
+                    // suspending.
+                    1 -> {
+                        try {
+                            CoroutineSupport.throwOnFailure(result)
+                        } catch (e: CancellationException) {
+                            // Cancellation ends the update quietly
+                        } catch (e: Throwable) {
+                            Log.e("GlanceAppWidget", "Error in Glance App Widget", e)
+                        }
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return UnitValue.value
+            }
+            19 -> {
+                val fragment = receiver as FilteredListFragment
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        val adapter = fragment.adapter
+                        val loadStates = adapter.loadStateFlow
+                        val predicate = FlowPredicateLambda(2, 19, null)
+                        label = 1
+                        if (CoroutineSupport.firstWhere(loadStates, predicate, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The list is updated only after the load state satisfies the predicate. A
+                // follow-up action is posted only when the query string is empty.
+                fragment.binding().listView.m0(0)
+                if ((data as String).length == 0) {
+                    fragment.binding().listView.post(ViewAction(17, fragment))
+                }
+                return UnitValue.value
+            }
+            20 -> {
+                val pageData = receiver as PageData?
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        val adapter = (data as FilteredListFragment).adapter
+                        // The receiver reference is dropped before submitData suspends. The page
+                        // data is then held only by the argument passed to the adapter.
+                        receiver = null
+                        label = 1
+                        if (adapter.submitData(pageData, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return UnitValue.value
+            }
+            21 -> {
+                // The loader's result, or the suspension marker, is returned unchanged.
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        val fragment = receiver as FilteredListFragment
+                        val loader = (fragment.iconLoader as LazyHolder).value as IconLoader
+                        val address = (data as ListEntry).url
+                        label = 1
+                        outcome = (loader as IconLoaderImpl).load(address, this)
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return outcome
+            }
+            22 -> {
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        // A null or unparsable address throws IOException before any request is
+                        // built.
+                        val url = HttpHelpers.parseUrl(receiver as String?) ?: throw IOException("Invalid URL")
+                        val builder = RequestBuilder(10)
+                        builder.url = url
+                        builder.method("GET", null)
+                        val request = builder.build()
+                        // A new client is built from the factory for every call of this case.
+                        val config = ((data as ClientProvider).clientFactory as ClientFactory).newBuilder().build()
+                        val client = HttpClient(config)
+                        val call = HttpCall(client, request)
+                        label = 1
+                        // The call's result, or the suspension marker, is returned unchanged.
+                        outcome = HttpHelpers.execute(call, this)
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return outcome
+            }
+            23 -> {
+                val fragment = receiver as ImportExportFragment
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        val state = (fragment.autoBackupManager as AutoBackupManagerImpl).state
+                        val preference = data as IconPreference
+                        val action = BackupStateLambda(preference, fragment, null, 8)
+                        label = 1
+                        // With collectLatest, each new backup state cancels the action still
+                        // running for the previous state. This call suspends for as long as the
+                        // state flow keeps emitting.
+                        if (CoroutineSupport.collectLatest(state, action, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return UnitValue.value
+            }
+            24 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                var outcome = result
+                val threshold: Long?
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        threshold = CommonHelpers.fileExpiryTime
+                        val provider = data as DirectoryProvider
+                        // The threshold is kept in the receiver so that it survives the suspension
+                        // in getDirectory.
+                        receiver = threshold
+                        label = 1
+                        val directory = provider.getDirectory("temp", this)
+                        if (directory === suspended) {
+                            return suspended
+                        }
+                        outcome = directory
+                    }
+                    1 -> {
+                        threshold = receiver as Long?
+                        CoroutineSupport.throwOnFailure(outcome)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // listFiles returns null when the path is not a readable directory, and that case
+                // is treated as an empty listing.
+                val files = (outcome as File).listFiles() ?: arrayOf()
+                for (file in files) {
+                    // A null threshold deletes nothing. Otherwise only entries modified strictly
+                    // before the threshold are removed, so a file stamped exactly at the threshold
+                    // is kept.
+                    if (threshold != null && file.lastModified() < threshold) {
+                        FileUtils.deleteRecursively(file)
+                    }
+                }
+                return UnitValue.value
+            }
+            25 -> {
+                val storage = receiver as PreferenceStorage
+                val editing = storage.editing
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        // A nested edit() inside an edit callback is rejected before the flag is
+                        // set. That keeps the outer edit's flag untouched.
+                        if (editing.get() == true) {
+                            throw IllegalStateException("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                        }
+                        // The flag stays true while updateData is suspended, so a nested edit on
+                        // the same storage fails fast instead of waiting on the outer one. Every
+                        // exit path below must reset it.
+                        editing.set(true)
+                        try {
+                            val dataStore = storage.dataStore
+                            val block = data as PreferencesEditor
+                            val edit = EditLambda(block, null)
+                            label = 1
+                            outcome = dataStore.updateData(TransformLambda(edit, null, 5), this)
+                            if (outcome === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            editing.set(false)
+                            throw e
+                        }
+                    }
+                    // A failed update resumes here with the flag still set, so it is cleared
+                    // before the failure is rethrown.
+                    1 -> {
+                        try {
+                            CoroutineSupport.throwOnFailure(outcome)
+                        } catch (e: Throwable) {
+                            editing.set(false)
+                            throw e
+                        }
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The cast is inside a try so that a wrong result type still clears the editing
+                // flag before the exception escapes.
+                val preferences = try {
+                    outcome as StoredPreferences
+                } catch (e: Throwable) {
+                    editing.set(false)
+                    throw e
+                }
+                editing.set(false)
+                return preferences
+            }
+            26 -> {
+                val controller = data as HardwareButtonSettings
+                val repository = controller.actionRepository
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                var outcome = result
+                // The label is read once into step, and the chain below falls through from that
+                // step. Resuming at label 2, for example, stores the back-long action from
+                // outcome, then goes on to fetch the menu, volume-up and volume-down actions in
+                // order.
+                val step = label
+                var target = controller
+                when (step) {
+                    0 -> CoroutineSupport.throwOnFailure(outcome)
+                    1, 2, 3, 4, 5 -> {
+                        // The receiver carries the controller across each suspension, so every
+                        // resumed step writes into the same object.
+                        target = receiver as HardwareButtonSettings
+                        CoroutineSupport.throwOnFailure(outcome)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Label 5 means the last fetch has completed, so only the volume-down action is
+                // left to store.
+                if (step == 5) {
+                    target.volumeDownAction = outcome as ButtonAction
+                    return UnitValue.value
+                }
+                // Loads the action of each hardware button in turn
+                if (step == 0) {
+                    receiver = controller
+                    label = 1
+                    outcome = (repository as ActionRepositoryImpl).getAction(ActionTrigger.BACK_BUTTON, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                    target = controller
+                }
+                if (step <= 1) {
+                    target.backAction = outcome as ButtonAction
+                    receiver = controller
+                    label = 2
+                    outcome = (repository as ActionRepositoryImpl).getAction(ActionTrigger.BACK_BUTTON_LONG, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                    target = controller
+                }
+                if (step <= 2) {
+                    target.backLongAction = outcome as ButtonAction
+                    receiver = controller
+                    label = 3
+                    outcome = (repository as ActionRepositoryImpl).getAction(ActionTrigger.MENU_BUTTON, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                    target = controller
+                }
+                if (step <= 3) {
+                    target.menuAction = outcome as ButtonAction
+                    receiver = controller
+                    label = 4
+                    outcome = (repository as ActionRepositoryImpl).getAction(ActionTrigger.VOLUME_UP_BUTTON, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                    target = controller
+                }
+                target.volumeUpAction = outcome as ButtonAction
+                receiver = controller
+                label = 5
+                outcome = (repository as ActionRepositoryImpl).getAction(ActionTrigger.VOLUME_DOWN_BUTTON, this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+                controller.volumeDownAction = outcome as ButtonAction
+                return UnitValue.value
+            }
+            27 -> {
+                val activity = data as LicensesActivity
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                var outcome = result
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(outcome)
+                        val loader = LicenseLoadLambda(activity, null)
+                        label = 1
+                        outcome = CoroutineLaunchers.withContext(IoScheduler.INSTANCE, loader, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // A null list from the loader shows a toast instead of updating the adapter.
+                val licenses = outcome as List<*>?
+                if (licenses != null) {
+                    (receiver as LicenseListAdapter).setLicenses(licenses)
+                } else {
+                    UiHelpers.makeToast(activity, 2131886667).show()
+                }
+                return UnitValue.value
+            }
+            28 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        val handler = (receiver as UriOpener).handler
+                        val uri = data as Uri
+                        label = 1
+                        if (handler.handle(uri, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return UnitValue.value
+            }
+            else -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        CoroutineSupport.throwOnFailure(result)
+                        label = 1
+                        // The not-met result is sent only after a full 1000 ms wait. Cancelling
+                        // the coroutine during the delay skips the send.
+                        if (UiHelpers.delay(1000L, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> CoroutineSupport.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                WorkLogger.get().debug(
+                    NetworkRequestTags.tag,
+                    "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
+                )
+                val channel = data as ConstraintChannel
+                val notMet = ConstraintResult(7)
+                (channel as ConstraintChannelImpl).trySend(notMet)
+                return UnitValue.value
+            }
+        }
+    }
+}

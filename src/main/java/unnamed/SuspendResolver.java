@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendResolver {
+    /**
+     * Returns a bare Object, so callers must check or cast it themselves.
+     */
+    Object resolve(FlowCollector2 collector, ContentBinder continuation);
+}

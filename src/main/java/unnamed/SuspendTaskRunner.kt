@@ -1,0 +1,503 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+import android.net.Uri
+import android.widget.ImageButton
+import android.widget.Toast
+import com.google.android.material.textfield.TextInputEditText
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import java.io.Serializable
+import java.util.concurrent.locks.ReentrantLock
+import javax.net.ssl.HttpsURLConnection
+import kotlin.jvm.internal.Ref
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * A suspend block whose work is selected by [kind]; the captured values are kept in
+ * [target], [subject], [extra] and [helper] and the block's receiver is passed to [invoke].
+ */
+class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (Any?) -> Any? {
+
+    private var target: Any? = null
+    private var subject: Any? = null
+    private var extra: Any? = null
+    private var helper: Any? = null
+
+    constructor(subject: Any?, target: Any?, kind: Byte) : this(kind) {
+        this.subject = subject
+        this.target = target
+    }
+
+    constructor(subject: Any?, target: Any?, notice: BottomNotice, kind: Byte) : this(kind) {
+        this.subject = subject
+        this.target = target
+        this.helper = notice
+    }
+
+    constructor(extra: Any?, subject: Any?, target: Serializable, kind: Byte) : this(kind) {
+        this.extra = extra
+        this.subject = subject
+        this.target = target
+    }
+
+    constructor(kind: Byte, target: Any?) : this(kind) {
+        this.target = target
+    }
+
+    /**
+     * This constructor always creates kind 17.
+     */
+    constructor(
+        activity: SpeedDialExplorerActivity,
+        result: Ref.ObjectRef<Any?>,
+        query: String
+    ) : this(17) {
+        this.helper = activity
+        this.subject = result
+        this.target = query
+    }
+
+    constructor(helper: Any?, extra: Any?, subject: Any?, target: Any?, kind: Byte) : this(kind) {
+        this.helper = helper
+        this.extra = extra
+        this.subject = subject
+        this.target = target
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                val fragment = subject as ImportFragment
+                val notice = ViewHelpers.makeNotice(fragment.requireView(), 2131886734, 2)
+                notice.show()
+                val uri = target as Uri
+                val list = withContext(Dispatchers.IO, ReadImportTask(fragment, uri)) as List<*>?
+                notice.dismissWith(3)
+                if (list == null) {
+                    ViewHelpers.makeToast(fragment, 2131886698)?.show()
+                    return Unit
+                }
+                if (list.isEmpty()) {
+                    ViewHelpers.makeToast(fragment, 2131886723)?.show()
+                    return Unit
+                }
+                ViewHelpers.makeToast(fragment, 2131886687)?.show()
+                val items = Ref.ObjectRef<Any?>()
+                withContext(Dispatchers.IO, SaveImportTask(fragment, list, items))
+                fragment.adapter.setItems(items.element as Collection<*>)
+                return Unit
+            }
+            1 -> {
+                val activity = target as BrowserActivity
+                val scope = receiver as CoroutineScope
+                // Saves the open tabs every ten minutes while the activity is alive
+                while (scope.isActive && !activity.isDestroyed) {
+                    val first = Ref.ObjectRef<Any?>()
+                    val second = Ref.ObjectRef<Any?>()
+                    withContext(Dispatchers.Main, TabSnapshotTask(1, first, second, activity))
+                    val merged = ItemList()
+                    // Entries from the first list come before those from the second, in their
+                    // original order.
+                    merged.addAll(merged.size, first.element as ItemList)
+                    merged.addAll(merged.size, second.element as ItemList)
+                    val store = activity.getSessionStore()
+                    withContext(Dispatchers.IO, SaveSessionTask(store, merged, 9))
+                    delay(10.minutes)
+                }
+                return Unit
+            }
+            2 -> {
+                val context = subject as Context
+                val entry = Documents.open(context, Uri.parse(target as String))
+                if (entry != null && entry.exists()) {
+                    return entry
+                }
+                // When the stored URI is missing or no longer exists, the default location is
+                // used. Null is returned when neither exists.
+                val fallback = Documents.open(context, StorageDefaults.defaultUri()) ?: return null
+                return if (fallback.exists()) fallback else null
+            }
+            3 -> {
+                val owner = target as DownloadCanceller
+                val dao = owner.dao
+                val scope = receiver as CoroutineScope
+                val manager = checkNotNull(owner.context.getSystemService(NotificationManager::class.java))
+                val cancelled = ArrayList<DownloadItem>()
+                for (item in dao.getActive() as List<DownloadItem>) {
+                    // Each item is marked 3 before its update is launched and before the batch
+                    // update. Its notification is cancelled by the "downloads" tag and the item
+                    // id.
+                    item.state = 3
+                    scope.launch(block = DownloadUpdateTask(item, 0))
+                    cancelled.add(item)
+                    manager.cancel("downloads", item.id)
+                }
+                // With no active downloads, the batch update is skipped.
+                if (cancelled.isEmpty()) {
+                    return Unit
+                }
+                DownloadDaoExt.updateAll(dao, cancelled)
+                return Unit
+            }
+            4 -> {
+                val unlocker = target as ProfileUnlocker
+                val store = unlocker.store
+                val profile = subject as KeyedProfile
+                var result: ProfileData? = null
+                val pendingKey = profile.pendingKey
+                if (pendingKey != null) {
+                    // The pending key is tried first. It replaces currentKey only after a profile
+                    // has actually loaded with it.
+                    val accepted = withContext(Dispatchers.IO, TryKeyTask(pendingKey, unlocker, profile, true)) as Boolean
+                    if (accepted) {
+                        result = withContext(Dispatchers.IO, LoadProfileTask(store as ProfileStoreImpl, profile)) as ProfileData?
+                        if (result != null) {
+                            profile.currentKey = pendingKey
+                            profile.pendingKey = null
+                        }
+                    }
+                }
+                if (result != null) {
+                    return result
+                }
+                // Falls back to trying each of the known keys in turn
+                val keys = KeyIterator(profile.currentKey)
+                while (keys.hasNext()) {
+                    val key = keys.next() as String
+                    val accepted = withContext(Dispatchers.IO, TryKeyTask(key, unlocker, profile, false)) as Boolean
+                    if (accepted) {
+                        result = withContext(Dispatchers.IO, LoadProfileTask(store as ProfileStoreImpl, profile)) as ProfileData?
+                        if (result != null) {
+                            break
+                        }
+                    }
+                }
+                return result
+            }
+            5 -> {
+                val collector = receiver as FlowCollector<Any?>
+                val last = Ref.ObjectRef<Any?>()
+                last.element = null
+                // Null is emitted before upstream starts, so collectors always receive an initial
+                // value even if the flow never emits.
+                collector.emit(null)
+                val flow = subject as Flow<Any?>
+                flow.collect(MappingCollector(last, target as ValueMapper, collector, 2))
+                return Unit
+            }
+            6 -> {
+                val snapshot = target as PageSnapshot
+                val producer = receiver as PageEventScope
+                // The flag can flip from false to true only once, so a second collection of the
+                // same snapshot throws IllegalStateException.
+                check(snapshot.collected.compareAndSet(false, true)) {
+                    "Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?"
+                }
+                producer.launch(block = SnapshotTask(snapshot, producer, 27))
+                // This is a rendezvous channel, so each send waits until the retry task takes the
+                // element.
+                val retries = Channel<Any?>(Channel.RENDEZVOUS)
+                producer.launch(block = SnapshotTask(snapshot, retries, 28))
+                producer.launch(block = RetryTask(retries, snapshot, 16))
+                snapshot.initialLoad()
+                val holder = snapshot.stateHolder
+                holder.lock.withLock {
+                    holder.state.loadStates.markLoading(LoadKind.REFRESH)
+                }
+                snapshot.launchHintCollection(producer)
+                return Unit
+            }
+            7 -> {
+                val collector = receiver as FlowCollector<Any?>
+                val holder = (target as PageSnapshot).stateHolder
+                // The load states are copied while the lock is held and emitted after it is
+                // released, so a slow collector never holds the lock.
+                val states = holder.lock.withLock {
+                    holder.state.loadStates.snapshot()
+                }
+                collector.emit(LoadStateEvent(states, null))
+                return Unit
+            }
+            8 -> {
+                val recent = target as RecentFolders
+                val dir = (recent.storage as StorageDirsImpl).getDirectory("bookmarks")
+                val file = dir.resolve("recent_folder_ids.txt")
+                val ids = MutableIdSet()
+                val text = withContext(Dispatchers.IO, ReadTextTask(file)) as String?
+                val parts = text?.split(',') ?: emptyList()
+                for (part in parts) {
+                    try {
+                        ids.add(part.toLong())
+                    } catch (e: NumberFormatException) {
+                        // Entries that are not numbers are skipped
+                    }
+                }
+                recent.setIds(ids)
+                return Unit
+            }
+            9 -> {
+                val mutex = subject as Mutex
+                val block = target as suspend () -> Any?
+                return mutex.withLock {
+                    block()
+                }
+            }
+            10 -> {
+                val onError = target as suspend (String) -> Unit
+                try {
+                    val connection = (helper as RemoteEndpoint).url().openConnection() as HttpsURLConnection
+                    connection.requestMethod = "GET"
+                    connection.setRequestProperty("Accept", "application/json")
+                    for ((key, value) in extra as Map<*, *>) {
+                        connection.setRequestProperty(key as String, value as String)
+                    }
+                    val responseCode = connection.responseCode
+                    // Only 200 counts as success. Any other code, including other 2xx codes, goes
+                    // to onError.
+                    if (responseCode == 200) {
+                        val inputStream = connection.inputStream
+                        val reader = BufferedReader(InputStreamReader(inputStream))
+                        val builder = StringBuilder()
+                        while (true) {
+                            val line = reader.readLine() ?: break
+                            // Lines are joined without separators, which JSON parsing tolerates.
+                            builder.append(line)
+                        }
+                        reader.close()
+                        inputStream.close()
+                        val json = JSONObject(builder.toString())
+                        val onSuccess = subject as suspend (JSONObject) -> Unit
+                        onSuccess(json)
+                        return Unit
+                    }
+                    onError("Bad response code: $responseCode")
+                    return Unit
+                } catch (e: Exception) {
+                    val message = e.message
+                    onError(message ?: e.toString())
+                    return Unit
+                }
+            }
+            11 -> {
+                val mutex = subject as Mutex
+                val block = target as suspend CoroutineScope.() -> Unit
+                mutex.withLock {
+                    // coroutineScope waits for every child the block launches, so the mutex stays
+                    // held until all of that work finishes.
+                    coroutineScope(ScopedBlockTask(block, 5))
+                }
+                return Unit
+            }
+            12 -> {
+                val store = extra as FileStoreImpl
+                // If either file cannot be resolved, the result is false and nothing is renamed.
+                val from = store.fileFor(subject as String) ?: return false
+                val to = store.fileFor(target as String) ?: return false
+                return from.renameTo(to)
+            }
+            13 -> {
+                val fragment = subject as FileListFragment
+                val notice = ViewHelpers.makeNotice(fragment.requireView(), 2131886734, 2)
+                notice.show()
+                val uri = target as Uri
+                val imported = withContext(Dispatchers.IO, ImportFileTask(fragment, uri)) as Boolean
+                if (!imported) {
+                    ViewHelpers.makeToast(fragment, 2131886699)?.show()
+                }
+                // The list is refreshed whether or not the import succeeded.
+                notice.dismissWith(3)
+                val adapter = fragment.adapter
+                adapter.submitList((fragment.getStore() as FileStoreImpl).listEntries() as List<*>)
+                return Unit
+            }
+            14 -> {
+                val fragment = extra as FileListFragment
+                val store = fragment.getStore() as FileStoreImpl
+                val name = (subject as FileEntry).name
+                val newName = target as String
+                // This uses the (extra, subject, target: Serializable) constructor, which places
+                // the store, old name and new name where kind 12 reads them.
+                val renamer = SuspendTaskRunner(store, name, newName, 12)
+                // The rename runs on the IO dispatcher. The list is refreshed only when it
+                // succeeds.
+                val renamed = withContext(Dispatchers.IO) { renamer(this) } as Boolean
+                if (!renamed) {
+                    ViewHelpers.makeToast(fragment, 2131886724)?.show()
+                    return Unit
+                }
+                val adapter = fragment.adapter
+                adapter.submitList((fragment.getStore() as FileStoreImpl).listEntries() as List<*>)
+                return Unit
+            }
+            15 -> {
+                val scope = receiver as CoroutineScope
+                val channel = Channel<Any?>(Channel.RENDEZVOUS)
+                val job = scope.launch(block = SuspendCallback(channel, target as suspend (Any?) -> Any?, 17))
+                val collector = subject as FlowCollector<Any?>
+                // The loop ends only when the channel is closed. The producer job is then
+                // cancelled.
+                for (element in channel) {
+                    collector.emit(element)
+                }
+                job.cancel()
+                return Unit
+            }
+            16 -> {
+                val binding = subject as IconDialogBinding
+                val activity = target as SpeedDialExplorerActivity
+                val url = (binding.urlInput as TextInputEditText).text?.toString() ?: ""
+                val icon = withContext(Dispatchers.IO, FetchIconTask(url, activity, 0)) as android.graphics.Bitmap?
+                val scaled = if (icon != null) BitmapTools.scaleIcon(icon) else null
+                (helper as BottomNotice).dismissWith(3)
+                if (scaled == null) {
+                    Toast.makeText(activity, 2131886699, Toast.LENGTH_SHORT).show()
+                    return Unit
+                }
+                (binding.iconButton as ImageButton).setImageBitmap(scaled)
+                // The compressed bytes are stored only when the icon was scaled successfully.
+                activity.iconBytes = BitmapTools.compress(scaled) as ByteArray
+                return Unit
+            }
+            17 -> {
+                val activity = helper as SpeedDialExplorerActivity
+                val result = subject as Ref.ObjectRef<Any?>
+                val query = target as String
+                when (EnumSupport.ordinalOf(activity.mode)) {
+                    0 -> {
+                        // Items and folders are limited to 100 results. App entries are filtered
+                        // first and then cut to 100.
+                        val items = activity.speedDialRepository.searchItems(query, activity.folderId, 100) as Iterable<Any?>
+                        result.element = items.asSequence().mapNotNull(ItemMapper(21)).toList()
+                    }
+                    1 -> {
+                        val folders = activity.speedDialRepository.searchFolders(query, activity.folderId, 100) as Iterable<Any?>
+                        result.element = folders.asSequence().mapNotNull(ItemMapper(22)).toList()
+                    }
+                    2 -> {
+                        val apps = activity.appListProvider.queryActivities(IntentPreset.MAIN_LAUNCHER.toIntent()) as Iterable<Any?>
+                        result.element = apps.asSequence()
+                            .filter(AppFilter(activity, 1))
+                            .filter(QueryFilter(query, 5))
+                            .mapNotNull(ItemMapper(23))
+                            .take(100)
+                            .toList()
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                return Unit
+            }
+            18 -> {
+                // Waits until the given state reports ready before loading
+                (extra as MutableStateFlow<Boolean>?)?.first(ReadyPredicate(2, 17))
+                val model = subject as SuggestionModel
+                val results = model.results
+                results.value = model.fetch(target as String)
+                return Unit
+            }
+            19 -> {
+                val tracker = extra as TableChangeTracker
+                val tableIds = subject as IntArray
+                val collector = receiver as FlowCollector<Any?>
+                val counter = tracker.observedCounts
+                val lock = counter.lock as ReentrantLock
+                var changed = false
+                lock.lock()
+                try {
+                    for (tableId in tableIds) {
+                        // Post-increment compares the old count, so only a table going from 0 to 1
+                        // observer (for example 0 becomes 1) flags a sync. Going from 1 to 2
+                        // changes nothing.
+                        if ((counter.counts as LongArray)[tableId]++ == 0L) {
+                            counter.needsSync = true
+                            changed = true
+                        }
+                    }
+                } finally {
+                    lock.unlock()
+                }
+                // The sync is skipped when every table in the list already had an observer.
+                if (changed) {
+                    withContext(DbDispatchers.contextFor(tracker.database, false), SyncTask(13, tracker))
+                }
+                // The finally block releases the counts when collection ends normally, throws or
+                // is cancelled. Without it the tables would stay observed.
+                try {
+                    tracker.invalidations.collect(
+                        TableChangeCollector(Ref.ObjectRef<Any?>(), collector, target as Array<String>, tableIds)
+                    )
+                } finally {
+                    // Stops observing the tables once collection ends
+                    val releaseCounter = tracker.observedCounts
+                    val releaseLock = releaseCounter.lock as ReentrantLock
+                    releaseLock.lock()
+                    try {
+                        for (tableId in tableIds) {
+                            // Post-decrement compares the old count, so only the last observer
+                            // leaving (1 becomes 0) flags a sync. No sync task is run here; only
+                            // the flag is set.
+                            if ((releaseCounter.counts as LongArray)[tableId]-- == 1L) {
+                                releaseCounter.needsSync = true
+                            }
+                        }
+                    } finally {
+                        releaseLock.unlock()
+                    }
+                }
+            }
+            20 -> {
+                val fragment = subject as ImportTextFragment
+                val text = withContext(Dispatchers.IO, LoadSourceTask(fragment, target as String)) as String?
+                (helper as BottomNotice).dismissWith(3)
+                if (text == null) {
+                    ViewHelpers.makeToast(fragment, 2131886699)?.show()
+                    return Unit
+                }
+                // 262144 is 256 × 1024 characters. Longer text is rejected before any parsing.
+                if (text.length > 262144) {
+                    ViewHelpers.makeToast(fragment, 2131886705)?.show()
+                    return Unit
+                }
+                val items = Ref.ObjectRef<Any?>()
+                withContext(Dispatchers.IO, ParseEntriesTask(text, fragment, items, 13))
+                fragment.adapter.setItems(items.element as Collection<*>)
+                return Unit
+            }
+            else -> {
+                val workerClassName = (extra as WorkSpecRecord).workerClassName
+                val worker = helper as WorkerHandle
+                val info = WorkerFutures.awaitFor(worker.foregroundInfoAsync(), worker) as ForegroundDetails?
+                    ?: error("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
+                WorkLogger.get().debug(ForegroundRunner.TAG, "Updating notification for $workerClassName")
+                val updater = subject as ForegroundUpdater
+                val context = target as Context
+                val id = worker.params.id
+                val executor = updater.executors.serial as SerialExecutor
+                val task = SetForegroundTask(updater, id, info, context)
+                // The update runs on the serial executor, and this call suspends until the
+                // returned future completes.
+                val future = FutureUtils.launchFuture(LabeledTask(executor, "setForegroundAsync", task, 8))
+                return CoroutineHelpers.await(future)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendWrapper extends CoroutineFrame {
+    public Object result;
+
+    public int label;
+
+    public final PagingEmitter owner;
+
+    public SuspendWrapper(PagingEmitter pagingEmitter, ContentBinder completion) {
+        super(completion);
+        this.owner = pagingEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks resumption. emit is always re-entered with null as its first
+        // argument.
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

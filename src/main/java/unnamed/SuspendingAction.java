@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Each kind is a different lambda body. The result field holds the one argument that o binds.
+ */
+public final class SuspendingAction extends mz4 implements y32 {
+   public Object result;
+   public final int kind;
+
+   public SuspendingAction(int arity, int kind, dp0 completion) {
+      super(arity, completion);
+      this.kind = kind;
+   }
+
+   /**
+    * Builds a fresh copy bound to the argument and runs it at once, so result is never shared
+    * between calls.
+    */
+   @Override
+   public final Object h(Object argument, Object completion) {
+      return ((SuspendingAction)this.o((dp0)completion, argument)).q(hk5.a);
+   }
+
+   @Override
+   public final dp0 o(dp0 completion, Object argument) {
+      SuspendingAction action = new SuspendingAction(2, this.kind, completion);
+      action.result = argument;
+      return action;
+   }
+
+   @Override
+   public final Object q(Object value) {
+      hk5 unit = hk5.a;
+      // Each kind is the body of a different suspend lambda sharing this class.
+      switch (this.kind) {
+         // True when the argument is non-null.
+         case 2:
+            z00.L(value);
+            return this.result != null;
+         case 8:
+            z00.L(value);
+            return !(this.result instanceof jt1);
+         // Kinds 9 to 23 share one body, and their argument must be an og0.
+         case 9:
+         case 10:
+         case 11:
+         case 12:
+         case 13:
+         case 14:
+         case 15:
+         case 16:
+         case 17:
+         case 18:
+         case 19:
+         case 20:
+         case 21:
+         case 22:
+         case 23: {
+            og0 states = (og0)this.result;
+            z00.L(value);
+            return states.a instanceof hu2;
+         }
+         case 24: {
+            z00.L(value);
+            mh3 event = (mh3)this.result;
+            // Logs only when hr0.n is set and verbose logging (level 2) is enabled for the Paging
+            // tag.
+            if (hr0.n != null && Log.isLoggable("Paging", 2)) {
+               pf1.w(2, "Sent " + event);
+            }
+            return unit;
+         }
+         case 25: {
+            n63 preferences = (n63)this.result;
+            z00.L(value);
+            kp3 key = hr0.y("last_update");
+            // Stores the current time in milliseconds under "last_update".
+            Long timestamp = System.currentTimeMillis();
+            preferences.f(key, timestamp);
+            return unit;
+         }
+         case 26:
+            z00.L(value);
+            Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + (String)this.result);
+            return unit;
+         // Every kind not handled above lands here, and its argument must be a LoadState or the
+         // cast throws.
+         case 0:
+         case 1:
+         case 3:
+         case 4:
+         case 5:
+         case 6:
+         case 7:
+         case 27:
+         case 28:
+         default: {
+            LoadState state = (LoadState)this.result;
+            z00.L(value);
+            return state == LoadState.LOADED;
+         }
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+
+internal class SwipeGestureList(store: FileStore) : Saveable, MutableList<SwipeArgs> by mutableListOf() {
+
+    private val loader = MeasurementHolder(store, "swipe_gestures_one.json")
+
+    private val countFlow = MutableStateFlow(0)
+    val count = countFlow.asStateFlow()
+
+    suspend fun reload() {
+        val items = withContext(Dispatchers.IO) {
+            loader.fetch()
+        }
+        // The list is replaced only after loading succeeds, so a failed fetch leaves the old
+        // items.
+        clear()
+        addAll(items)
+
+        // count is updated only after the contents are replaced.
+        countFlow.value = size
+    }
+
+    override suspend fun saveItems() {
+        // toList passes a copy, so later edits do not change what is saved.
+        loader.processList(this.toList())
+        countFlow.value = size
+    }
+}

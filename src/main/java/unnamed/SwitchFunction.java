@@ -1,0 +1,123 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * Behaviour depends on variant. For variants 0-2, items must hold PageItem elements, and for
+ * variant 3 MapEntry2 elements, or the casts throw ClassCastException.
+ */
+public final class SwitchFunction implements u32 {
+    public final int variant;
+    public final List items;
+
+    public SwitchFunction(int i, List items) {
+        this.variant = i;
+        this.items = items;
+    }
+
+    @Override
+    public final Object l(Object p) {
+        Object obj;
+        switch (this.variant) {
+            case 0:
+                // p must be a non-null Integer. Unboxing null throws NullPointerException.
+                int id = ((Integer) p).intValue();
+                int init = BrowserActivity.classInit;
+                Iterator it = this.items.iterator();
+                // A linear search that returns the first page with a matching id. It returns null
+                // when nothing matches or the list is empty.
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        if (((PageItem) next).getId() == id) {
+                            obj = next;
+                            break;
+                        }
+                    } else {
+                        obj = null;
+                        break;
+                    }
+                }
+                return (PageItem) obj;
+            // Variants 1 and 2 run the same lookup as variant 0.
+            case 1:
+                int id2 = ((Integer) p).intValue();
+                int init2 = BrowserActivity.classInit;
+                Iterator it2 = this.items.iterator();
+                while (true) {
+                    if (it2.hasNext()) {
+                        Object next = it2.next();
+                        if (((PageItem) next).getId() == id2) {
+                            obj = next;
+                            break;
+                        }
+                    } else {
+                        obj = null;
+                        break;
+                    }
+                }
+                return (PageItem) obj;
+            case 2:
+                int id3 = ((Integer) p).intValue();
+                int init3 = BrowserActivity.classInit;
+                Iterator it3 = this.items.iterator();
+                while (true) {
+                    if (it3.hasNext()) {
+                        Object next = it3.next();
+                        if (((PageItem) next).getId() == id3) {
+                            obj = next;
+                            break;
+                        }
+                    } else {
+                        obj = null;
+                        break;
+                    }
+                }
+                return (PageItem) obj;
+            case 3:
+                // Builds a table with one row per entry: the key in a "cell-left" cell and the
+                // value in a "cell-right" cell. Each node is opened and closed on the builder it
+                // came from, with cells nested inside the row and the row inside the table. An
+                // empty list gives an empty table.
+                xi2.S(p, "$this$buildInternalPage");
+                MarkupBuilder builder = ((BuildScope) p).builder;
+                ElementTag tag = ElementTag.EMPTY;
+                ElementNode table = new ElementNode(tag, builder, 19);
+                MarkupBuilder tableBuilder = table.builder;
+                tableBuilder.openNode(table);
+                for (MapEntry2 entry : (List<MapEntry2>) this.items) {
+                    String left = (String) entry.key;
+                    String right = (String) entry.value;
+                    ElementNode row = new ElementNode(tag, tableBuilder, 23);
+                    MarkupBuilder rowBuilder = row.builder;
+                    rowBuilder.openNode(row);
+                    ElementNode leftCell = new ElementNode(tag, rowBuilder, 20);
+                    MarkupBuilder leftBuilder = leftCell.builder;
+                    leftBuilder.openNode(leftCell);
+                    ColumnSpecs.intSpec.setValue(leftCell, "class", JsonStreams.singletonSet("cell-left"));
+                    leftCell.addText(left);
+                    leftBuilder.closeNode(leftCell);
+                    ElementNode rightCell = new ElementNode(tag, rowBuilder, 20);
+                    MarkupBuilder rightBuilder = rightCell.builder;
+                    rightBuilder.openNode(rightCell);
+                    ColumnSpecs.intSpec.setValue(rightCell, "class", JsonStreams.singletonSet("cell-right"));
+                    rightCell.addText(right);
+                    rightBuilder.closeNode(rightCell);
+                    rowBuilder.closeNode(row);
+                }
+                tableBuilder.closeNode(table);
+                return hk5.a;
+            case 4:
+                xi2.S(p, "it");
+                // True when the rule's resource is not in items.
+                return Boolean.valueOf(!ListUtils.contains(this.items, ((RedirectRule) p).resource));
+            default:
+                xi2.S(p, "it");
+                // True when the script id is in items.
+                return Boolean.valueOf(this.items.contains(((ScriptSplitter) p).scriptId));
+        }
+    }
+}

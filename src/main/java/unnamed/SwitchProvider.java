@@ -1,0 +1,378 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewDatabase;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.math.BigInteger;
+import java.net.URI;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.UUID;
+
+import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase_Impl;
+import jp.prideto.berrybrowser.reading.db.ReadingListDatabase_Impl;
+import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
+import jp.prideto.berrybrowser.settings_impl.ui.activity.WebPageActivity;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment;
+import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase_Impl;
+import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase_Impl;
+import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase_Impl;
+import jp.prideto.berrybrowser.view_browser.ContentLayout;
+
+/**
+ * Builds one value on demand, chosen by kind. The target must have the type that kind's branch
+ * casts it to, or produce throws ClassCastException. Nothing is cached, so kind 2 gives a fresh
+ * UUID string and kind 27 a new WebView on every call.
+ */
+public final class SwitchProvider implements Supplier2 {
+
+    public final byte kind;
+    public final Object target;
+
+    public SwitchProvider(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object produce() {
+        // Checked exceptions from class loading, reflection and URI parsing pass through unchanged.
+        try {
+            Object result;
+            byte kind = this.kind;
+            Object target = this.target;
+            // Kinds 0 to 28 are matched one by one. Any other byte value, negative ones included,
+            // falls to default.
+            switch (kind) {
+                case 0: {
+                    ag4 serializer = (ag4) target;
+                    result = new vz0(se7.h("kotlinx.serialization.Polymorphic", yf4.p, new ha5[0],
+                            new LambdaDispatcher(serializer, (byte) 2)), serializer.a);
+                    break;
+                }
+                case 1: {
+                    PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment = (PrivacySettingsFragment.SiteSettingsFragment) target;
+                    SiteSettingsFactory factory = (SiteSettingsFactory) siteSettingsFragment.factoryLazy.getValue();
+                    Context context = siteSettingsFragment.requireContext();
+                    result = new SiteSettingsController(context, ((SiteSettingsFactoryImpl) factory).delegate);
+                    break;
+                }
+                case 2: {
+                    result = UUID.randomUUID().toString();
+                    break;
+                }
+                case 3: {
+                    result = new QueryHistoryDaoImpl((QueryHistoryDatabase_Impl) target);
+                    break;
+                }
+                case 4: {
+                    result = new SyncRepository3((ReadingListDatabase_Impl) target);
+                    break;
+                }
+                case 5: {
+                    ReadingListFragment readingListFragment = (ReadingListFragment) target;
+                    RemoteSessionFactory factory = (RemoteSessionFactory) readingListFragment.sessionFactoryLazy.getValue();
+                    ActivityContext activity = ViewUtils.findActivity(readingListFragment);
+                    // With no activity, mb0.n is handed the message. Null is returned only if that
+                    // call returns.
+                    if (activity != null) {
+                        result = new RemoteSessionHolder(activity, ((RemoteSessionFactoryImpl) factory).delegate);
+                        break;
+                    } else {
+                        mb0.n("Required value was null.");
+                        result = null;
+                        break;
+                    }
+                }
+                case 6: {
+                    tr4 recomposer = (tr4) target;
+                    sh0 continuation;
+                    // The continuation is taken and the state checked under recomposer.d together,
+                    // so the shutdown check sees the same state the continuation was taken in.
+                    synchronized (recomposer.d) {
+                        continuation = recomposer.c();
+                        // Throws for ShuttingDown and for every state ordered before it.
+                        if (((qr4) recomposer.u.j()).compareTo(qr4.ShuttingDown) <= 0) {
+                            throw gp4.a("Recomposer shutdown; frame clock awaiter will never resume", recomposer.f);
+                        }
+                    }
+                    // The continuation is resumed after the lock is released, so its code never
+                    // runs while recomposer.d is held. Null means nothing was waiting.
+                    if (continuation != null) {
+                        ((th0) continuation).f(mk6.a);
+                    }
+                    result = mk6.a;
+                    break;
+                }
+                case 7: {
+                    AssetLoaderFactory assetLoaderFactory = (AssetLoaderFactory) target;
+                    ArrayList handlers = new ArrayList();
+                    mu4 assetsHandler = new mu4(assetLoaderFactory.context);
+                    // Handler order carries over into matchers: "/assets/" is listed before
+                    // "/resources/".
+                    handlers.add(new ub4("/assets/", assetsHandler));
+                    LambdaHandler resourcesHandler = new LambdaHandler(assetLoaderFactory, (byte) 4);
+                    handlers.add(new ub4("/resources/", resourcesHandler));
+                    ArrayList matchers = new ArrayList();
+                    int size = handlers.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object element = handlers.get(i);
+                        i++;
+                        ub4 pair = (ub4) element;
+                        String path = pair.a;
+                        ox6 handler = pair.b;
+                        matchers.add(new px6(path, handler));
+                    }
+                    result = new qx6(matchers);
+                    break;
+                }
+                case 8: {
+                    result = new DialogEnumAdapter((RequestLogDatabase_Impl) target);
+                    break;
+                }
+                case 9: {
+                    yw4 resourceFileSystem = (yw4) target;
+                    ClassLoader classLoader = resourceFileSystem.q;
+                    q52 fileSystem = resourceFileSystem.r;
+                    // getResources("") lists class path roots. Only file: URLs become directory
+                    // roots, and any other protocol is dropped.
+                    ArrayList<URL> list = Collections.list(classLoader.getResources(""));
+                    ArrayList dirRootsArray = new ArrayList();
+                    int size2 = list.size();
+                    int i2 = 0;
+                    while (i2 < size2) {
+                        Object element = list.get(i2);
+                        i2++;
+                        URL url = (URL) element;
+                        tb4 indexedValue = null;
+                        if (t63.b(url.getProtocol(), "file")) {
+                            String path = new File(url.toURI()).toString();
+                            be0 buffer = new be0();
+                            buffer.t0(path);
+                            indexedValue = new tb4(fileSystem, c.d(buffer, false));
+                        }
+                        if (indexedValue != null) {
+                            dirRootsArray.add(indexedValue);
+                        }
+                    }
+                    // Each jar is found through its META-INF/MANIFEST.MF entry. A jar without a
+                    // manifest is not listed.
+                    ArrayList<URL> list2 = Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"));
+                    ArrayList jarRootsArray = new ArrayList();
+                    int size3 = list2.size();
+                    int i3 = 0;
+                    while (i3 < size3) {
+                        Object element = list2.get(i3);
+                        i3++;
+                        String url2 = ((URL) element).toString();
+                        tb4 indexedValue2 = null;
+                        if (rs5.b0(url2, "jar:file:", false)) {
+                            int separatorIndex = ks5.s0(url2, "!", 6);
+                            // URLs with no "!" separator are skipped.
+                            if (separatorIndex != -1) {
+                                // substring(4, ...) drops "jar:" and keeps the text up to the "!".
+                                // For example, "jar:file:/x/app.jar!/META-INF/MANIFEST.MF" gives
+                                // "file:/x/app.jar", which is then read as a file URI.
+                                String path = new File(URI.create(url2.substring(4, separatorIndex))).toString();
+                                be0 buffer = new be0();
+                                buffer.t0(path);
+                                indexedValue2 = new tb4(k71.R(c.d(buffer, false), fileSystem, new ClickDelegate((byte) 10)), yw4.t);
+                            }
+                        }
+                        if (indexedValue2 != null) {
+                            jarRootsArray.add(indexedValue2);
+                        }
+                    }
+                    result = vp0.F0(dirRootsArray, jarRootsArray);
+                    break;
+                }
+                case 10: {
+                    FileAssetLoader fileAssetLoader = (FileAssetLoader) target;
+                    result = (File) k21.O(zv1.o,
+                            new CoroutineTask4((byte) 28, null, fileAssetLoader));
+                    break;
+                }
+                case 11: {
+                    WindowCompatFactory windowCompatFactory = (WindowCompatFactory) target;
+                    // If the class or the method is missing, the exception reaches the caller
+                    // unchecked instead of yielding false.
+                    Method method = ((ClassLoader) windowCompatFactory.loader).loadClass("androidx.window.extensions.WindowExtensionsProvider")
+                            .getDeclaredMethod("getWindowExtensions", new Class[0]);
+                    Class<?> windowExtensionsClass = ((ClassLoader) windowCompatFactory.loader).loadClass("androidx.window.extensions.WindowExtensions");
+                    // True only if getWindowExtensions returns exactly the WindowExtensions class
+                    // and is public.
+                    result = Boolean.valueOf(method.getReturnType().equals(windowExtensionsClass)
+                            && Modifier.isPublic(method.getModifiers()));
+                    break;
+                }
+                case 12: {
+                    result = b70.s((eu6) target);
+                    break;
+                }
+                case 13: {
+                    g25 owner = (g25) target;
+                    owner.getLifecycle().a(new ur4(owner, (byte) 0));
+                    result = mk6.a;
+                    break;
+                }
+                case 14: {
+                    result = new ObjectHolder(((SyncStatusStore) target).state);
+                    break;
+                }
+                case 15: {
+                    ja5 descriptor = (ja5) target;
+                    result = d64.C(descriptor, descriptor.j);
+                    break;
+                }
+                case 16: {
+                    // Only the first element is used. An empty list throws
+                    // IndexOutOfBoundsException.
+                    result = ((ItemProvider2) ((ArrayList) target).get(0)).provide();
+                    break;
+                }
+                case 17: {
+                    SettingsActivity settingsActivity = (SettingsActivity) target;
+                    result = new HolderPair(settingsActivity, ((SettingsHelperFactoryImpl) settingsActivity.lazySecondary.getValue()).delegate);
+                    break;
+                }
+                case 18: {
+                    result = new SyncRepository((SpeedDialDatabase_Impl) target);
+                    break;
+                }
+                case 19: {
+                    HomePageView homePageView = (HomePageView) target;
+                    View inflate = LayoutInflater.from(homePageView.context).inflate(2131494392, null, false);
+                    // i4 always holds the ID being looked up, so the error below names the first
+                    // view missing from the layout.
+                    int i4 = 2131296549;
+                    MaterialButton materialButton = (MaterialButton) d64.o(inflate, 2131296549);
+                    if (materialButton != null) {
+                        i4 = 2131296564;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) d64.o(inflate, 2131296564);
+                        if (constraintLayout != null) {
+                            i4 = 2131297269;
+                            Guideline guideline = (Guideline) d64.o(inflate, 2131297269);
+                            if (guideline != null) {
+                                i4 = 2131297270;
+                                Guideline guideline2 = (Guideline) d64.o(inflate, 2131297270);
+                                if (guideline2 != null) {
+                                    i4 = 2131297271;
+                                    Guideline guideline3 = (Guideline) d64.o(inflate, 2131297271);
+                                    if (guideline3 != null) {
+                                        i4 = 2131297272;
+                                        Guideline guideline4 = (Guideline) d64.o(inflate, 2131297272);
+                                        if (guideline4 != null) {
+                                            i4 = 2131297329;
+                                            TextView textView = (TextView) d64.o(inflate, 2131297329);
+                                            if (textView != null) {
+                                                i4 = 2131297330;
+                                                TextView textView2 = (TextView) d64.o(inflate, 2131297330);
+                                                if (textView2 != null) {
+                                                    i4 = 2131297331;
+                                                    ImageView imageView = (ImageView) d64.o(inflate, 2131297331);
+                                                    if (imageView != null) {
+                                                        i4 = 2131297332;
+                                                        TextView textView3 = (TextView) d64.o(inflate, 2131297332);
+                                                        if (textView3 != null) {
+                                                            // Only the button and the first text view are kept.
+                                                            // The other lookups only require those views to
+                                                            // exist, and the root must be a ContentLayout.
+                                                            result = new HomePageBinding((ContentLayout) inflate, materialButton, textView);
+                                                            break;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Reached only when a required view is absent. Result stays null only if raise
+                    // returns.
+                    ViewBindingException.raise("Missing required view with ID: "
+                            .concat(inflate.getResources().getResourceName(i4)));
+                    result = null;
+                    break;
+                }
+                case 20: {
+                    result = new ItemHolder2(((FragmentDelegateFactory) target).delegate);
+                    break;
+                }
+                case 21: {
+                    result = SwipeFragment.createLazyValue((SwipeFragment) target);
+                    break;
+                }
+                case 22: {
+                    result = (File) k21.O(zv1.o,
+                            new BrowserTaskCoroutine((byte) 9, null, (ReferenceUpdaterQueue) target));
+                    break;
+                }
+                case 23: {
+                    result = new ItemSource(((EntryList) target).scope);
+                    break;
+                }
+                case 24: {
+                    result = new DataListSource(((DataList) target).context);
+                    break;
+                }
+                case 25: {
+                    result = new UserScriptDaoImpl((UserScriptDatabase_Impl) target);
+                    break;
+                }
+                case 26: {
+                    Int96Value value = (Int96Value) target;
+                    // Packs three parts into one value: high is shifted 64 bits, middle 32, and
+                    // low not at all. For example, high 1, middle 2 and low 3 give
+                    // 18446744082299486211. Middle and low must be non-negative and below 2^32, or
+                    // their bits overlap the parts above.
+                    result = BigInteger.valueOf(value.high).shiftLeft(32).or(BigInteger.valueOf(value.middle))
+                            .shiftLeft(32).or(BigInteger.valueOf(value.low));
+                    break;
+                }
+                case 27: {
+                    WebPageActivity webPageActivity = (WebPageActivity) target;
+                    // The activity serves as the new WebView's context.
+                    result = new WebView(webPageActivity);
+                    break;
+                }
+                case 28: {
+                    result = WebViewDatabase.getInstance(((WebViewDataCleaner) target).context);
+                    break;
+                }
+                default: {
+                    FlagStore flagStore = (FlagStore) ((FlagStoreOwner) target).store;
+                    result = new FlagStoreView(flagStore);
+                    break;
+                }
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The cast to T is erased, so the original Throwable leaves without a checked declaration. It
+     * never returns; the return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

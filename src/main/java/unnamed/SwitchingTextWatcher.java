@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
+import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
+import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
+
+/**
+ * One watcher for several screens; kind selects the behavior, and target is cast to the matching
+ * type.
+ */
+public final class SwitchingTextWatcher implements TextWatcher {
+    public final byte kind;
+    public final Object target;
+
+    public SwitchingTextWatcher(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        byte b = this.kind;
+        String fallback = "";
+        String code = null;
+        Object target = this.target;
+        switch (b) {
+            case 0:
+                ((Supplier2) target).get();
+                return;
+            case 1:
+                FileEditorActivity fileEditorActivity = (FileEditorActivity) target;
+                BackPressedCallback backPressedCallback = fileEditorActivity.backCallback;
+                if (backPressedCallback == null) {
+                    KtChecks.throwUninitialized("onBackPressedCallback");
+                    throw null;
+                }
+                // Enables the back callback on the first edit; later edits return early.
+                if (backPressedCallback.enabled) {
+                    return;
+                }
+                backPressedCallback.setEnabled(true);
+                return;
+            case 2:
+                FindBar findBar = (FindBar) target;
+                // Visibility 0 is View.VISIBLE; edits while the find bar is hidden do nothing.
+                if (findBar.rootLayout.getVisibility() == 0) {
+                    WebTab webTab = findBar.browser.getTabsViewModel().activeTab;
+                    if (webTab != null) {
+                        String query = editable != null ? editable.toString() : null;
+                        // The query is stored even when empty, so the tab always holds the current
+                        // text.
+                        webTab.findQuery = query;
+                        // A null or empty query clears matches and the result count instead of
+                        // searching.
+                        if (query != null && query.length() != 0) {
+                            webTab.holder.webView.findAllAsync(query);
+                        } else {
+                            webTab.clearMatches();
+                            ((TextView) findBar.binding.resultCountView).setText((CharSequence) null);
+                        }
+                    }
+                }
+                return;
+            case 3:
+                FilterableListFragment filterableListFragment = (FilterableListFragment) target;
+                MarkerValue markerValue = FilterableListFragment.Companion;
+                filterableListFragment.refreshFilter();
+                return;
+            case 4:
+            // Kinds 4 and 5 act only in onTextChanged.
+            case 5:
+                break;
+            case 6:
+                SpeedDialExplorerActivity speedDialExplorerActivity = (SpeedDialExplorerActivity) target;
+                int i = SpeedDialExplorerActivity.DEFAULT_MODE;
+                speedDialExplorerActivity.refreshSuggestions();
+                break;
+            case 7:
+                RequestHeaderListFragment requestHeaderListFragment = (RequestHeaderListFragment) target;
+                LazyValue lazyValue = requestHeaderListFragment.lazyDependency;
+                // An empty field shows no items rather than every tab.
+                if (editable == null || editable.length() == 0) {
+                    RequestHeaderListAdapter requestHeaderListAdapter = requestHeaderListFragment.adapter;
+                    if (requestHeaderListAdapter == null) {
+                        KtChecks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    requestHeaderListAdapter.submitList(EmptyItems.INSTANCE);
+                    return;
+                }
+                String string = editable.toString();
+                PropertyAccessor[] propertyAccessors = RequestHeaderListFragment.delegatedProperties;
+                BrowserHost browserHost = (BrowserHost) requestHeaderListFragment.activityDelegate.getValue(requestHeaderListFragment, RequestHeaderListFragment.delegatedProperties[0]);
+                // A missing host reports through Checks.fail and leaves the list as it was.
+                if (browserHost == null) {
+                    Checks.fail("Required value was null.");
+                    return;
+                }
+                TabList tabList = ((BrowserActivity) browserHost).getBrowserViewModel().tabs.snapshot();
+                ArrayList matches = new ArrayList();
+                ListIterator iterator = tabList.listIterator(0);
+                while (true) {
+                    TabListIterator tabIterator = (TabListIterator) iterator;
+                    if (!tabIterator.hasNext()) {
+                        break;
+                    }
+                    Object next = tabIterator.next();
+                    TabAdapter2 tabAdapter2 = (TabAdapter2) next;
+                    TitleNormalizerSource normalizerSource = (TitleNormalizerSource) lazyValue.getValue();
+                    String title = tabAdapter2.entry.title;
+                    if (title == null) {
+                        title = "";
+                    }
+                    // A tab matches when its normalized title contains the normalized query, or
+                    // its URL contains the raw query, both ignoring case; a missing title or URL
+                    // counts as "".
+                    if (!StringExtensions.contains(((TitleNormalizer) normalizerSource).normalize(title), ((TitleNormalizer) (TitleNormalizerSource) lazyValue.getValue()).normalize(string), true)) {
+                        String url = tabAdapter2.entry.url;
+                        if (url == null) {
+                            url = "";
+                        }
+                        if (!StringExtensions.contains(url, string, true)) {
+                            continue;
+                        }
+                    }
+                    matches.add(next);
+                }
+                RequestHeaderListAdapter requestHeaderListAdapter2 = requestHeaderListFragment.adapter;
+                if (requestHeaderListAdapter2 != null) {
+                    requestHeaderListAdapter2.submitList(matches);
+                    return;
+                } else {
+                    KtChecks.throwUninitialized("adapter");
+                    throw null;
+                }
+            default:
+                UserScriptEditorActivity userScriptEditorActivity = (UserScriptEditorActivity) target;
+                int i2 = UserScriptEditorActivity.DEFAULT_VALUE;
+                UserScriptEditorViewModel viewModel = userScriptEditorActivity.getViewModel();
+                if (editable != null) {
+                    code = editable.toString();
+                }
+                // A null editable stores "" as the code.
+                viewModel.setCode(code != null ? code : fallback);
+                return;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        byte b = this.kind;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        byte b = this.kind;
+        // Default of 8 (View.GONE): case 4 may change it to 0 (View.VISIBLE), case 5 uses it for
+        // empty text.
+        int visibility = 8;
+        Object target = this.target;
+        switch (b) {
+            case 0:
+                return;
+            case 1:
+                return;
+            case 2:
+                return;
+            case 3:
+                return;
+            case 4:
+                SearchView searchView = (SearchView) target;
+                searchView.o0 = searchView.D.getText();
+                boolean isEmpty = TextUtils.isEmpty(searchView.o0);
+                searchView.p(!isEmpty);
+                if (searchView.m0 && !searchView.f0 && isEmpty) {
+                    searchView.I.setVisibility(8);
+                    visibility = 0;
+                }
+                searchView.K.setVisibility(visibility);
+                searchView.l();
+                searchView.o();
+                // Compared before n0 is overwritten below, so b0.h runs only for text that differs
+                // from n0.
+                if (searchView.b0 != null && !TextUtils.equals(charSequence, searchView.n0)) {
+                    searchView.b0.h(charSequence.toString());
+                }
+                searchView.n0 = charSequence.toString();
+                return;
+            case 5:
+                ((com.google.android.material.search.SearchView) target).z.setVisibility(charSequence.length() > 0 ? 0 : visibility);
+                return;
+            default:
+                return;
+        }
+    }
+}

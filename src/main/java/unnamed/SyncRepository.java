@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class SyncRepository implements BinderArgs {
+   public final cz4 repository;
+   public final id itemDao;
+   public final FunctionRef listDao;
+   public final FunctionRef tagDao;
+   public final CollectorHost cache;
+
+   public SyncRepository(cz4 repository) {
+      this.repository = repository;
+      this.itemDao = new id((byte)28);
+      this.listDao = new FunctionRef((byte)9);
+      this.tagDao = new FunctionRef((byte)10);
+      this.cache = new CollectorHost(new id((byte)29), new FunctionRef((byte)11), (byte)12, false);
+   }
+
+   @Override
+   public final Object fetchItem(DispatchWrapper wrapper, EventChannel continuation) {
+      String target = (String)wrapper.target;
+      return ComparisonUtils.call(continuation, new QueryContinuation(target, wrapper, null, (byte)26), this.repository, true, false);
+   }
+
+   @Override
+   public final Object fetchList(ArrayList items, ResumingContinuation continuation) {
+      return ComparisonUtils.call(continuation, new ListFetchCoroutine(this, items, null, (byte)1), this.repository, false, true);
+   }
+
+   @Override
+   public final Object fetchAll(Collection items, EventChannel continuation) {
+      return ComparisonUtils.call(continuation, new SuspendTaskImpl(this, items, null, (byte)12), this.repository, false, true);
+   }
+
+   @Override
+   public final Object saveItem(EventChannel continuation, Object value) {
+      SettingsEntity item = (SettingsEntity)value;
+      return ComparisonUtils.call(continuation, new PrefetchCoroutine(this, item, null, (byte)3), this.repository, false, true);
+   }
+
+   @Override
+   public final Object findItem(DispatchWrapper wrapper, UriExporter continuation) {
+      String target = (String)wrapper.target;
+      return ComparisonUtils.call(continuation, new QueryContinuation(target, wrapper, null, (byte)27), this.repository, true, false);
+   }
+
+   @Override
+   public final Object deleteItem(EventChannel continuation, Object value) {
+      SettingsEntity item = (SettingsEntity)value;
+      Object result = ComparisonUtils.call(continuation, new PrefetchCoroutine(this, item, null, (byte)0), this.repository, false, true);
+      return result == l21.COROUTINE_SUSPENDED ? result : mk6.a;
+   }
+
+   @Override
+   public final Object deleteAll(List items, EventChannel continuation) {
+      Object result = ComparisonUtils.call(continuation, new SuspendTaskImpl(this, items, null, (byte)13), this.repository, false, true);
+      return result == l21.COROUTINE_SUSPENDED ? result : mk6.a;
+   }
+
+   @Override
+   public final Object updateItem(EventChannel continuation, Object value) {
+      SettingsEntity item = (SettingsEntity)value;
+      return ComparisonUtils.call(continuation, new PrefetchCoroutine(this, item, null, (byte)1), this.repository, false, true);
+   }
+
+   @Override
+   public final Object updateList(ArrayList items, DeleteAllContinuation continuation) {
+      Object result = ComparisonUtils.call(continuation, new ListFetchCoroutine(this, items, null, (byte)0), this.repository, false, true);
+      return result == l21.COROUTINE_SUSPENDED ? result : mk6.a;
+   }
+
+   @Override
+   public final Object syncItem(EventChannel continuation, Object value) {
+      SettingsEntity item = (SettingsEntity)value;
+      Object result = ComparisonUtils.call(continuation, new PrefetchCoroutine(this, item, null, (byte)2), this.repository, false, true);
+      return result == l21.COROUTINE_SUSPENDED ? result : mk6.a;
+   }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Each operation runs through TableUtil.execute on database. Reads pass (true, false) and writes
+ * pass (false, true); new methods should keep that pairing.
+ */
+public final class SyncRepository2 implements ContentRepository {
+    public final ContentSource database;
+    public final InsertionAdapter insertHelper;
+    public final DeleteOrUpdateAdapter deleteHelper;
+    public final DeleteOrUpdateAdapter updateHelper;
+    public final PagingFlow transactionRunner;
+
+    public SyncRepository2(ContentSource contentSource) {
+        this.database = contentSource;
+        this.insertHelper = new InsertionAdapter((byte) 4);
+        this.deleteHelper = new DeleteOrUpdateAdapter((byte) 6);
+        this.updateHelper = new DeleteOrUpdateAdapter((byte) 7);
+        this.transactionRunner = new PagingFlow(new InsertionAdapter((byte) 5), new DeleteOrUpdateAdapter((byte) 8), (byte) 12, false);
+    }
+
+    @Override
+    public final Object findByKey(DispatchWrapper spec, Continuation completion) {
+        // spec.target must be a String, otherwise a ClassCastException is thrown before any query
+        // runs.
+        String query = (String) spec.target;
+        return TableUtil.execute(completion, new QueryContinuation(query, spec, null, (byte) 4), this.database, true, false);
+    }
+
+    @Override
+    public final Object deleteAll(ArrayList entities, DeleteAllContinuation completion) {
+        return TableUtil.execute(completion, new ListOperation(this, entities, null, (byte) 1), this.database, false, true);
+    }
+
+    @Override
+    public final Object upsertAll(Collection entities, Continuation completion) {
+        return TableUtil.execute(completion, new DataStoreTransform(this, entities, null, (byte) 10), this.database, false, true);
+    }
+
+    @Override
+    public final Object upsertOne(Continuation completion, Object entity) {
+        // entity must be an InputState, otherwise the cast throws before any database work.
+        InputState param = (InputState) entity;
+        // LongDelayTaskCoroutine codes used here: 0 insertOne, 1 deleteOne, 2 updateOne, 3
+        // upsertOne.
+        return TableUtil.execute(completion, new LongDelayTaskCoroutine(this, param, null, (byte) 3), this.database, false, true);
+    }
+
+    @Override
+    public final Object findByName(DispatchWrapper spec, UriExporter completion) {
+        String query = (String) spec.target;
+        return TableUtil.execute(completion, new QueryContinuation(query, spec, null, (byte) 5), this.database, true, false);
+    }
+
+    @Override
+    public final Object insertOne(Continuation completion, Object entity) {
+        InputState param = (InputState) entity;
+        Object objExecute = TableUtil.execute(completion, new LongDelayTaskCoroutine(this, param, null, (byte) 0), this.database, false, true);
+        // Returns Unit unless execution suspended. upsertOne, deleteOne, deleteAll and upsertAll
+        // instead return the execute result as is.
+        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object upsertMultiple(List entities, Continuation completion) {
+        Object objExecute = TableUtil.execute(completion, new DataStoreTransform(this, entities, null, (byte) 11), this.database, false, true);
+        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object deleteOne(Continuation completion, Object entity) {
+        InputState param = (InputState) entity;
+        return TableUtil.execute(completion, new LongDelayTaskCoroutine(this, param, null, (byte) 1), this.database, false, true);
+    }
+
+    @Override
+    public final Object insertAll(ArrayList entities, ResumingContinuation completion) {
+        Object objExecute = TableUtil.execute(completion, new ListOperation(this, entities, null, (byte) 0), this.database, false, true);
+        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object updateOne(Continuation completion, Object entity) {
+        InputState param = (InputState) entity;
+        Object objExecute = TableUtil.execute(completion, new LongDelayTaskCoroutine(this, param, null, (byte) 2), this.database, false, true);
+        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Each operation runs its block through performSuspending on database. Queries pass (true, false)
+ * and writes pass (false, true), and new operations should keep the same pairing.
+ */
+public final class SyncRepository3 implements ContentRepository {
+
+    public final ContentSource database;
+    /**
+     * Adapters are created once for each repository instance and are shared by all of its
+     * operations.
+     */
+    public final EntityInsertionAdapter insertAdapter = new EntityInsertionAdapter((byte) 20);
+    public final RoomStatementAdapter deleteAdapter = new RoomStatementAdapter((byte) 27);
+    public final RoomStatementAdapter updateAdapter = new RoomStatementAdapter((byte) 28);
+    public final PagingFlow upsertAdapter = new PagingFlow(new EntityInsertionAdapter((byte) 21), new RoomStatementAdapter((byte) 29), (byte) 12, false);
+
+    public SyncRepository3(ContentSource contentSource) {
+        this.database = contentSource;
+    }
+
+    @Override
+    public final Object rawQuery(DispatchWrapper dispatchWrapper, Continuation continuation) {
+        // The query string is read from dispatchWrapper.value, so value must hold a String or the
+        // cast throws.
+        String value = (String) dispatchWrapper.value;
+        return ColorStateListHelper.performSuspending(continuation, new QueryContinuation(value, dispatchWrapper, null, (byte) 18), this.database, true, false);
+    }
+
+    @Override
+    public final Object insertAll(ArrayList arrayList, ContinuationImpl continuationImpl) {
+        return ColorStateListHelper.performSuspending(continuationImpl, new ListProviderCoroutine(this, arrayList, null, (byte) 1), this.database, false, true);
+    }
+
+    @Override
+    public final Object deleteAll(Collection collection, Continuation continuation) {
+        return ColorStateListHelper.performSuspending(continuation, new CollectionWriteBlock(this, collection, null, (byte) 24), this.database, false, true);
+    }
+
+    @Override
+    public final Object insert(Continuation continuation, Object obj) {
+        // The byte tag picks the action: insert passes 3, delete 0, upsert 1 and update 2. Each
+        // method must keep its own tag.
+        return ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadItLater) obj, null, (byte) 3), this.database, false, true);
+    }
+
+    @Override
+    public final Object rawQueryForExport(DispatchWrapper dispatchWrapper, UriExporter uriExporter) {
+        String value = (String) dispatchWrapper.value;
+        return ColorStateListHelper.performSuspending(uriExporter, new QueryContinuation(value, dispatchWrapper, null, (byte) 19), this.database, true, false);
+    }
+
+    @Override
+    public final Object delete(Continuation continuation, Object obj) {
+        Object result = ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadItLater) obj, null, (byte) 0), this.database, false, true);
+        // When the call does not suspend, the block's value is replaced with Unit. The suspension
+        // marker is passed through unchanged.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object updateAll(List list, Continuation continuation) {
+        Object result = ColorStateListHelper.performSuspending(continuation, new CollectionWriteBlock(this, list, null, (byte) 25), this.database, false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object upsert(Continuation continuation, Object obj) {
+        return ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadItLater) obj, null, (byte) 1), this.database, false, true);
+    }
+
+    @Override
+    public final Object upsertAll(ArrayList arrayList, FlowCollector flowCollector) {
+        Object result = ColorStateListHelper.performSuspending(flowCollector, new ListProviderCoroutine(this, arrayList, null, (byte) 0), this.database, false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object update(Continuation continuation, Object obj) {
+        Object result = ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadItLater) obj, null, (byte) 2), this.database, false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

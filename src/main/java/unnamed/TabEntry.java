@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * One tab with its state and callbacks. tabState must be non-null, and selected and pinned start
+ * false.
+ */
+public final class TabEntry {
+    public final WebTabController tab;
+    public final OnceRunner tabState;
+    public final TabCallbacks tabCallbacks;
+    public boolean selected;
+    public boolean pinned;
+
+    public TabEntry(WebTabController tab, OnceRunner tabState, TabCallbacks tabCallbacks) {
+        Intrinsics.checkNotNullParameter(tabState, "tabState");
+        this.tab = tab;
+        this.tabState = tabState;
+        this.tabCallbacks = tabCallbacks;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+
+internal class TabFileStore(val storage: DataStore) : FileSourceHolder,
+    StoreHandle {
+    var tabDir: File? = null
+
+    override suspend fun indexClosedFile(): SafeWriteFile {
+        val file = tabDir().resolve("index_closed.json")
+        return SafeWriteFile(file)
+    }
+
+    override suspend fun currentFile(): File {
+        return tabDir().resolve("current.txt")
+    }
+
+    override suspend fun indexFile(): SafeWriteFile {
+        val file = tabDir().resolve("index.json")
+        return SafeWriteFile(file)
+    }
+
+    override suspend fun outdatedFile(): File {
+        return tabDir().resolve("outdated")
+    }
+
+    override suspend fun getPageFile(id: Int): File {
+        return tabDir().resolve("$id.dat")
+    }
+
+    override suspend fun listPageIds(): IntArrayHolder {
+        // listFiles returns null if the directory is missing or unreadable, and that is treated as
+        // having no pages.
+        val files = tabDir().listFiles() ?: emptyArray()
+        val ids = IntArrayHolder()
+        for (file in files) {
+            try {
+                // Names that are not an integer once ".dat" is removed, such as index.json or
+                // current.txt, are skipped.
+                ids.add(file.name.removeSuffix(".dat").toInt())
+            } catch (_: NumberFormatException) {
+            }
+        }
+        return ids
+    }
+
+    override suspend fun savePageIds(ids: IntArrayHolder): Flow<Unit> {
+        val store = tabDir()
+        return CoroutineTraceContext(FileChunkLoader(ids, store, null), 4)
+    }
+
+    /**
+     * Resolves the "tab" directory once and caches it in tabDir. Later calls reuse it. Storage
+     * must be a PreferenceStore2, or the cast throws.
+     */
+    override suspend fun tabDir(): File {
+        val existing = tabDir
+        if (existing != null) return existing
+        return (storage as PreferenceStore2).getDirectory("tab").also { tabDir = it }
+    }
+}

@@ -1,0 +1,333 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.WeakHashMap;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * Sheet dialog listing a tab's history. Picking an entry asks the host to open it, then dismisses
+ * the dialog.
+ */
+public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragment implements ItemActionListener {
+    public final ArgumentProperty historyDelegate;
+    public final PropertyDelegate listenerDelegate;
+    public final WebSettingsHolder bindingDelegate;
+    public final LazyValue historyLoader;
+    public HistoryAdapter adapter;
+    public final LazyValue configHolder;
+    public boolean dismissed;
+
+    /**
+     * The indexes are fixed: 0 is listener, 1 is history, 2 is binding. The getters and the
+     * constructor index by position, so reordering breaks every lookup.
+     */
+    public static final PropertyAccessor[] PROPERTIES = {
+            new ListenerPropertyRef(TabHistoryDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0),
+            new BindingProperty(TabHistoryDialogFragment.class, "history", "getHistory()Ljp/prideto/berrybrowser/webview/CustomWebHistory;"),
+            new BindingProperty(TabHistoryDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabHistoryBinding;")
+    };
+
+    public TabHistoryDialogFragment(HistoryArgs args) {
+        this.historyLoader = ViewUtils.createDataStoreDelegate(1, new LoaderFactory(this, (byte) 2));
+        this.configHolder = ViewUtils.createDataStoreDelegate(1, new LoaderFactory(this, (byte) 3));
+        Callback2 viewModelStore = (Callback2) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(Callback2.class), null, null);
+        ClassToken keyClass = ReflectionHelper.createClass(ActivityHost.class);
+        this.listenerDelegate = new PropertyDelegate(this, keyClass, (byte) 0);
+        Callback2 viewModelStore2 = (Callback2) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(Callback2.class), null, null);
+        ClassToken keyClass2 = ReflectionHelper.createClass(ParcelableList.class);
+        this.historyDelegate = new ArgumentProperty(this, keyClass2, null, (byte) 1);
+        WebSettingsHolder bridge = PreferenceFactory.create(this);
+        this.bindingDelegate = bridge;
+        // This must follow the historyDelegate assignment above.
+        this.historyDelegate.setValue(this, PROPERTIES[1], args);
+    }
+
+    /**
+     * The framework recreates fragments through this no-argument constructor, so it must stay
+     * public and take no arguments.
+     */
+    public TabHistoryDialogFragment() {
+        this.historyLoader = ViewUtils.createDataStoreDelegate(1, new LoaderFactory(this, (byte) 0));
+        this.configHolder = ViewUtils.createDataStoreDelegate(1, new LoaderFactory(this, (byte) 1));
+        Callback2 viewModelStore = (Callback2) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(Callback2.class), null, null);
+        ClassToken keyClass = ReflectionHelper.createClass(ActivityHost.class);
+        this.listenerDelegate = new PropertyDelegate(this, keyClass, (byte) 0);
+        Callback2 viewModelStore2 = (Callback2) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(Callback2.class), null, null);
+        ClassToken keyClass2 = ReflectionHelper.createClass(ParcelableList.class);
+        this.historyDelegate = new ArgumentProperty(this, keyClass2, null, (byte) 1);
+        WebSettingsHolder bridge = PreferenceFactory.create(this);
+        this.bindingDelegate = bridge;
+    }
+
+    @Override
+    public final void dismiss() {
+        super.dismiss();
+        // Set only after super.dismiss() has run.
+        this.dismissed = true;
+    }
+
+    @Override
+    public final Dialog getDialog() {
+        Dialog dialog = this.sheetDialog;
+        // Yields null rather than a plain Dialog when the sheet dialog is of another type.
+        return dialog instanceof SheetDialog ? (SheetDialog) dialog : null;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        SheetDialog ret = new SheetDialog(this.requireContext(), this.theme);
+        AppHelpers.applyEdgeToEdgeWindow(ret, AppContext.INSTANCE.getSettings().getWindowMode());
+        ret.cancelable = true;
+        // Opens in state 3 with the collapsed state skipped.
+        ret.getBehavior().skipCollapsed = true;
+        ret.getBehavior().setState(3);
+        // The dialog window copies the activity window's controller values. API 35+, 30+ and older
+        // each need their own controller class.
+        Window window1 = this.requireActivity().getWindow();
+        Window window2 = ret.getWindow();
+        if (window2 != null) {
+            View decorView1 = window1.getDecorView();
+            DecorViewHolder holder1 = new DecorViewHolder(decorView1);
+            int sdk1 = Build.VERSION.SDK_INT;
+            AppHelpers controller1;
+            if (sdk1 >= 35) {
+                controller1 = new InsetsControllerApi35(window1, holder1);
+            } else if (sdk1 >= 30) {
+                controller1 = new InsetsControllerApi30(window1, holder1);
+            } else {
+                controller1 = new InsetsControllerLegacy(window1, holder1);
+            }
+            View decorView2 = window2.getDecorView();
+            DecorViewHolder holder2 = new DecorViewHolder(decorView2);
+            int sdk2 = Build.VERSION.SDK_INT;
+            AppHelpers controller2;
+            if (sdk2 >= 35) {
+                controller2 = new InsetsControllerApi35(window2, holder2);
+            } else if (sdk2 >= 30) {
+                controller2 = new InsetsControllerApi30(window2, holder2);
+            } else {
+                controller2 = new InsetsControllerLegacy(window2, holder2);
+            }
+            controller2.setInteractive(controller1.isClosed());
+            controller2.setAutoClose(controller1.isReady());
+            if ((Boolean) SettingsKeys.EDGE_TO_EDGE_ENABLED.get()) {
+                boolean isLight = AppContext.INSTANCE.getSettings().isLightStatusBar();
+                boolean isNavLight = AppContext.INSTANCE.getSettings().isLightNavBar();
+                controller2.setLayoutMode(2);
+                // The value depends on both the status bar and the navigation bar setting: 7, 5, 6
+                // or 4.
+                controller2.setOrientation(isLight ? (isNavLight ? (2 | 5) : 5) : (isNavLight ? (2 | 4) : 4));
+            }
+            return ret;
+        }
+        // A dialog without a window ends here.
+        CheckUtils.fail("Required value was null.");
+        return null;
+    }
+
+    public final FragmentTabHistoryBinding getBinding() {
+        PropertyAccessor prop = PROPERTIES[2];
+        return (FragmentTabHistoryBinding) this.bindingDelegate.getPropertyValue(this, prop);
+    }
+
+    public final ParcelableList getHistory() {
+        PropertyAccessor prop = PROPERTIES[1];
+        return (ParcelableList) this.historyDelegate.getValue(this, prop);
+    }
+
+    public final ActivityHost getListener() {
+        PropertyAccessor prop = PROPERTIES[0];
+        return (ActivityHost) this.listenerDelegate.getValue(this, prop);
+    }
+
+    @Override
+    public final void onItemSelected(int position, Object obj) {
+        WebHistoryItem2 entry = (WebHistoryItem2) obj;
+        // The offset is relative to the current entry. For example, choosing position 5 while at 2
+        // gives 3.
+        int offset = position - ((HistoryArgs) this.getHistory()).position;
+        ActivityHost listener1 = this.getListener();
+        // With no listener nothing opens, but the dialog still dismisses.
+        if (listener1 != null) {
+            int tabId = ((HistoryArgs) this.getHistory()).tabId;
+            String url = entry.url;
+            ((BrowserActivity) listener1).openHistoryEntry(tabId, url, offset);
+        }
+        this.dismiss();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Configuration changes are applied here only when PlatformFlags.isSupported is false.
+        if (!PlatformFlags.isSupported) {
+            ConfigProvider provider = (ConfigProvider) this.configHolder.getValue();
+            Configuration configuration = this.getResources().getConfiguration();
+            int configChanges = ((ConfigProviderImpl) provider).resolve(configuration);
+            if (configChanges != 0) {
+                this.applyConfigChanges(configChanges);
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Views are looked up in order, and id1 tracks the one being tried, so the error names the
+        // first missing view. The last view is checked only for presence and not kept in the
+        // binding.
+        View v = inflater.inflate(2131493341, container, false);
+        int id1 = 2131296378;
+        MaterialButton backButton = (MaterialButton) ViewFinder.findView(v, 2131296378);
+        if (backButton != null) {
+            id1 = 2131296598;
+            MaterialButton clearButton = (MaterialButton) ViewFinder.findView(v, 2131296598);
+            if (clearButton != null) {
+                id1 = 2131296736;
+                MaterialButton forwardButton = (MaterialButton) ViewFinder.findView(v, 2131296736);
+                if (forwardButton != null) {
+                    id1 = 2131297610;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(v, 2131297610);
+                    if (recyclerView != null) {
+                        id1 = 2131297932;
+                        if (ViewFinder.findView(v, 2131297932) != null) {
+                            FragmentTabHistoryBinding binding = new FragmentTabHistoryBinding((ConstraintLayout) v, backButton, clearButton, forwardButton, recyclerView);
+                            PropertyAccessor prop = PROPERTIES[2];
+                            // The binding must be stored before getBinding() is read.
+                            this.bindingDelegate.binding = binding;
+                            return this.getBinding().root;
+                        }
+                    }
+                }
+            }
+        }
+        NullChecks.throwNullPointer("Missing required view with ID: ".concat(v.getResources().getResourceName(id1)));
+        return null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ComponentCallback component = new ComponentCallback();
+        // Background with both top corners rounded by the same dimension and both bottom corners
+        // at zero.
+        int attrValue = AppLabelUtils.resolveThemeAttr(view, 2130968894);
+        component.setTint(DownloadUtilsKt.getColorFromAttr(view.getContext(), attrValue));
+        RoundedCorner rc = new RoundedCorner();
+        RoundedCorner rc2 = new RoundedCorner();
+        int cornerSize = 0;
+        CornerSize rcs = new CornerSize(0.0F);
+        CornerSize rcs2 = new CornerSize(0.0F);
+        CrashlyticsLogger ec = new CrashlyticsLogger((byte) 0);
+        CrashlyticsLogger ec2 = new CrashlyticsLogger((byte) 0);
+        CrashlyticsLogger ec3 = new CrashlyticsLogger((byte) 0);
+        CrashlyticsLogger ec4 = new CrashlyticsLogger((byte) 0);
+        float tlr = this.getResources().getDimension(2131165267);
+        SearchEditTextBase tlc = CornerTreatments.create(cornerSize);
+        CornerSize tls = new CornerSize(tlr);
+        float trr = this.getResources().getDimension(2131165267);
+        SearchEditTextBase trc = CornerTreatments.create(cornerSize);
+        CornerSize trs = new CornerSize(trr);
+        ShapeAppearanceBuilder builder = new ShapeAppearanceBuilder(0);
+        builder.topLeftCorner = tlc;
+        builder.topRightCorner = trc;
+        builder.bottomRightCorner = rc;
+        builder.bottomLeftCorner = rc2;
+        builder.topLeftCornerSize = tls;
+        builder.topRightCornerSize = trs;
+        builder.bottomRightCornerSize = rcs;
+        builder.bottomLeftCornerSize = rcs2;
+        builder.topEdge = ec;
+        builder.topRightEdge = ec2;
+        builder.bottomRightEdge = ec3;
+        builder.bottomLeftEdge = ec4;
+        component.setShapeAppearanceModel(builder);
+        this.getBinding().root.setBackground(component);
+        this.adapter = new HistoryAdapter(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) this.historyLoader.getValue(), this);
+        // The adapter marks the entry at the current position.
+        this.adapter.selectedPosition = ((HistoryArgs) this.getHistory()).position;
+        DataAdapter baseAdapter = this.adapter;
+        Window window = null;
+        if (baseAdapter == null) {
+            LateinitChecks.throwUninitialized("adapter");
+            throw null;
+        }
+        baseAdapter.setHistory(this.getHistory());
+        RecyclerView recyclerView = this.getBinding().recyclerView;
+        HistoryAdapter historyAdapter = this.adapter;
+        if (historyAdapter == null) {
+            LateinitChecks.throwUninitialized("adapter");
+            throw null;
+        }
+        recyclerView.setAdapter(historyAdapter);
+        LinearLayoutManager manager = new LinearLayoutManager(1);
+        manager.k1(true);
+        this.getBinding().recyclerView.setLayoutManager(manager);
+        this.getBinding().recyclerView.m0(((HistoryArgs) this.getHistory()).position);
+        this.getBinding().recyclerView.j(new HistoryScrollListener(this, (byte) 7));
+        // The clear button is made visible only when there is more than one entry.
+        boolean showClearButton = ((HistoryArgs) this.getHistory()).entries.size() > 1;
+        if (showClearButton) {
+            this.getBinding().clearButton.setVisibility(0);
+            this.getBinding().clearButton.setOnClickListener(new HistoryClickListener(this, (byte) 0));
+        }
+        this.getBinding().backButton.setOnClickListener(new HistoryClickListener(this, (byte) 1));
+        this.getBinding().forwardButton.setOnClickListener(new HistoryClickListener(this, (byte) 2));
+        // Back is disabled at the first entry, and forward at the last index.
+        this.getBinding().backButton.setEnabled(((HistoryArgs) this.getHistory()).position > 0);
+        this.getBinding().forwardButton.setEnabled(((HistoryArgs) this.getHistory()).position < BundleUtil.lastIndex(this.getHistory()));
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new SuspendBlock((byte) 7, null, this), 3);
+        Dialog dialog = this.sheetDialog;
+        Dialog sheet;
+        if (dialog instanceof SheetDialog) {
+            sheet = (SheetDialog) dialog;
+        } else {
+            sheet = null;
+        }
+        if (sheet != null) {
+            window = sheet.getWindow();
+        }
+
+        // The insets listener goes on the dialog's decor view. A missing window falls through to
+        // CheckUtils.fail.
+        if (window != null) {
+            View decorView = window.getDecorView();
+            DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 17);
+            WeakHashMap registry = ViewRegistry.registry;
+            ViewInsets.setListener(decorView, insetsListener);
+            return;
+        }
+        CheckUtils.fail("Required value was null.");
+    }
+
+    @Override
+    public final boolean onItemLongClick(int position, Object obj, View anchor) {
+        WebHistoryItem2 entry = (WebHistoryItem2) obj;
+        // Two menu items, each bound to the long-pressed entry. Returning true consumes the long
+        // click.
+        PopupMenuBuilder popup = new PopupMenuBuilder(new ThemeWrapper(this.requireContext(), 2131952628), anchor, 0);
+        Menu2 menu = (Menu2) popup.menu;
+        MenuItem item = menu.add(2131886377);
+        HistoryMenuListener listener = new HistoryMenuListener(this, entry, (byte) 0);
+        ((PopupMenuItem) item).clickListener = listener;
+        MenuItem item2 = menu.add(2131886898);
+        HistoryMenuListener listener2 = new HistoryMenuListener(this, entry, (byte) 1);
+        ((PopupMenuItem) item2).clickListener = listener2;
+        popup.show();
+        return true;
+    }
+}

@@ -1,0 +1,1189 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout;
+
+/**
+ * Container that manages the list of tabs, the selected tab, the live {@link WebTab}s
+ * and the recently closed tabs. The container is always cleared, detached or attached.
+ * <p>
+ * To modify the list, use {@link #addTab}, {@link #moveTab}, {@link #removeTab},
+ * {@link #restoreClosedTab}. {@link #syncTabs(List)} fills an empty container
+ * and is not available in incognito mode.
+ */
+public final class TabManager {
+    // State before the last transition, reported in state errors.
+    public int previousState;
+
+    private static final int STATE_CLEARED = 1;
+    private static final int STATE_DETACHED = 2;
+    private static final int STATE_ATTACHED = 3;
+
+    public int state;
+
+    public final Context context;
+    public final boolean incognito;
+
+    // Stored entries of all tabs, and a cache from tab id to index in that list.
+    public final Buffer2 tabList = new Buffer2();
+    public final IntIndexMap tabIdIndex = new IntIndexMap();
+
+    public final ModifierChain host;
+    public final TabSettings tabSettings;
+    public final ClientFactory clientFactory;
+    public final WebViewFactory webViewFactory;
+    public final FileLogger chromeClient;
+
+    // Selected tab; null while no tab is selected.
+    public WebTab currentTab;
+
+    // Recently closed tabs, newest first, at most 16.
+    public final ClosedTabQueue closedTabs;
+
+    // Live tabs by tab id.
+    public final EasingRegistry tabById;
+    public final TabScope scope;
+
+    public final CancellationSignal2 sessionState;
+
+    public final TaggedPair tabSync;
+
+    // Index of the selected tab, -1 while no tab is selected.
+    public int currentIndex;
+
+    // Random per-session suffix of the incognito storage partition.
+    public int incognitoSeed;
+
+    // Maximum number of live tabs kept while attached; the least recently used
+    // ones beyond it are discarded.
+    public final int recentLimit;
+
+    // Updated whenever the order of the tab list changes.
+    public long lastUpdateTime;
+
+    /**
+     * Starts in the cleared state with no selected tab. recentLimit is read from the preferences
+     * only here, so later changes to that preference do not affect this instance.
+     */
+    public TabManager(Context context, ModifierChain activity, TabSettings tabSettings,
+            WebViewFactory webViewFactory, ClientFactory clientFactory,
+            FileLogger chromeClient, boolean incognito) {
+        this.context = context;
+        this.host = activity;
+        this.tabSettings = tabSettings;
+        this.webViewFactory = webViewFactory;
+        this.clientFactory = clientFactory;
+        this.chromeClient = chromeClient;
+        this.incognito = incognito;
+
+        closedTabs = new ClosedTabQueue((byte) 1);
+
+        CancellationSignal2 signal = new CancellationSignal2();
+        signal.incognito = incognito;
+        signal.rules = new ExceptionRules((byte) 1);
+        sessionState = signal;
+
+        ParentJob parentJob = JobFactory.newSupervisor();
+        scope = TabScopes.create(ColorMath.combine(parentJob, IoDispatcher.INSTANCE));
+
+        BrowserPreferences prefs = AppContext.INSTANCE.getBrowserPreferences();
+        recentLimit = ((Number) prefs.tabCacheCapacity.getValue(prefs, BrowserPreferences.PROPERTIES[0])).intValue();
+
+        tabById = new EasingRegistry();
+        currentIndex = -1;
+        long initialTime = ElapsedTimer.elapsedNanos();
+        lastUpdateTime = ColorMath.subtractNanos(initialTime,
+                ClockDuration.toNanos(Durations.of(System.nanoTime(), ClockUnit.NANOSECONDS)));
+        tabSync = new TaggedPair(tabList, tabIdIndex, (byte) 7);
+        state = STATE_CLEARED;
+    }
+
+    /**
+     * Drops live tabs, oldest access first, until at most recentLimit remain. It only runs while
+     * attached, and a limit of 0 or 1 turns it off. A tab is a candidate only if it needs reload,
+     * its entry is restorable and it is not pinned. When no candidate is left the method returns,
+     * so tabById can stay above the limit.
+     */
+    public void discardLeastRecentTabs() {
+        if (state != STATE_ATTACHED) {
+            return;
+        }
+        int recentLimit = this.recentLimit;
+        if (recentLimit <= 1) {
+            return;
+        }
+        EasingRegistry tabMap = tabById;
+        // With at most one live tab there is nothing to choose between.
+        if (tabMap.size <= 1) {
+            return;
+        }
+        while (tabMap.size > recentLimit) {
+            long currentNanos = ElapsedTimer.elapsedNanos();
+            // The search starts at the current reading, so any tab accessed before now can be
+            // picked. Each pass keeps the smallest lastAccessNanos.
+            long oldestTime = ColorMath.subtractNanos(currentNanos,
+                    ClockDuration.toNanos(Durations.of(System.nanoTime(), ClockUnit.NANOSECONDS)));
+            WebTab oldestTab = null;
+
+            Object[] v = tabMap.slots;
+            long[] key = tabMap.control;
+            int r = key.length - 2;
+
+            if (r >= 0) {
+                int i = 0;
+                while (true) {
+                    long rc = key[i];
+                    // A control byte below 128 marks an occupied slot. A group whose mask equals
+                    // the constant, which has the same bits as 0x8080808080808080L, holds no
+                    // occupied slot and is skipped whole.
+                    long m = (~rc << 7) & rc & 0x8080808080808080L;
+                    if (m != -9187201950435737472L) {
+                        // m0 is 1 only for the last group (i == r). That group scans seven bytes
+                        // instead of eight, and the walk ends after it. A slot index is group * 8
+                        // + byte, so group 2, byte 3 is slot 19.
+                        int m0 = ~(i - r) >>> 31;
+                        int numiter = 8 - m0;
+                        for (int j = 0; j < numiter; ++j) {
+                            if ((rc & 0xFF) < 128) {
+                                int m1 = (i << 3) + j;
+                                WebTab tab = (WebTab) v[m1];
+                                if (tab.needsReload && tab.tabData.restorable && !tab.pinned
+                                        && TimeMarks.compareReadings(tab.lastAccessNanos, oldestTime) < 0) {
+                                    oldestTime = tab.lastAccessNanos;
+                                    oldestTab = tab;
+                                }
+                            }
+                            rc >>= 8;
+                        }
+                        // we should have encountered an EMPTY by now
+                        if (m0 != 0) {
+                            break;
+                        }
+                    }
+                    if (i == r) {
+                        break;
+                    }
+                    ++i;
+                }
+            }
+
+            if (oldestTab == null) {
+                return;
+            }
+            EntryPayload tabData = oldestTab.tabData;
+            long discardStart = ElapsedTimer.elapsedNanos();
+            // The state is saved and handed to the result handler before the live tab leaves
+            // tabById.
+            Bundle bundle = new Bundle();
+            oldestTab.saveState(bundle);
+            ((BrowserActivity) host.activity).resultHandler.onTabDiscarded(tabData.id, bundle);
+
+            host.logEvent("onDiscardTab", oldestTab,
+                    TimeMarks.elapsedSince(discardStart));
+            // The entry stays in the tab list; only the live tab is dropped.
+            tabMap.remove(tabData.id);
+            // The host is told only after the tab has left tabById.
+            host.onTabRemoved(oldestTab);
+        }
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+    // Intermediate State Validation
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+
+    public void notifyCurrentTab() {
+        // Publishes the selected index first and the selected tab id second. It is skipped while
+        // cleared. Otherwise the index must be in range and a tab must be selected; with no tab it
+        // fails after the index has already been published.
+        if (state == STATE_CLEARED) {
+            return;
+        }
+        checkIndex(currentIndex, ColorMath.indexRange(0, tabList.size));
+
+        StateCell selectedIndex = TabFlows.SELECTED_INDEX;
+        Integer index = currentIndex;
+        selectedIndex.update(null, index);
+        StateCell selectedTabId = TabFlows.SELECTED_TAB_ID;
+
+        WebTab tab = currentTab;
+        if (tab != null) {
+            Integer id = tab.tabData.id;
+            selectedTabId.update(null, id);
+            return;
+        }
+        Checks.fail("Required value was null.");
+    }
+
+    public static void checkIndex(int index, IntInterval indexRange) {
+        // Both ends of the range are inclusive in this check.
+        if (index < indexRange.start || index > indexRange.end) {
+            String message = "Index " + index + " is out of range " + indexRange;
+            throw new IllegalStateException(message.toString());
+        }
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+    // Lifecycle
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+
+    public void attach(int index) {
+        assertLastState(STATE_CLEARED);
+        if (incognito) {
+            // A new seed on every attach gives each incognito session a different storage
+            // partition name (see createTab).
+            incognitoSeed = RandomSource.DEFAULT.nextInt(0x01, 0x1000000);
+        }
+        assertNotLastState(STATE_ATTACHED);
+        previousState = state;
+        state = STATE_ATTACHED;
+
+        selectTab(index);
+    }
+
+    // Releases all live tabs without saving them and drops the closed tabs.
+    // In incognito mode the tab list itself is dropped as well.
+    public void clear() {
+        // Only allowed from detached. Live tabs get onTabRemoved but no saveState. Outside
+        // incognito, the tab list and its index cache are kept for the next attach.
+        assertLastState(STATE_DETACHED);
+        currentTab = null;
+        currentIndex = -1;
+
+        EasingRegistry tabMap = tabById;
+        Object[] v = tabMap.slots;
+        long[] key = tabMap.control;
+        int r = key.length - 2;
+
+        if (r >= 0) {
+            int i = 0;
+            while (true) {
+                long rc = key[i];
+                long m = (~rc << 7) & rc & 0x8080808080808080L;
+                if (m != -9187201950435737472L) {
+                    // This is the same slot walk as in discardLeastRecentTabs, and every occupied
+                    // slot holds a live tab.
+                    int m0 = ~(i - r) >>> 31;
+                    int numiter = 8 - m0;
+                    for (int j = 0; j < numiter; ++j) {
+                        if ((rc & 0xFF) < 128) {
+                            int m1 = (i << 3) + j;
+                            WebTab tab = (WebTab) v[m1];
+                            host.onTabRemoved(tab);
+                        }
+                        rc >>= 8;
+                    }
+                    // we should have encountered an EMPTY by now
+                    if (m0 != 0) {
+                        break;
+                    }
+                }
+                if (i == r) {
+                    break;
+                }
+                ++i;
+            }
+        }
+
+        tabMap.clear();
+
+        ClosedTabQueue closedTabs = this.closedTabs;
+        ItemDeque queue = (ItemDeque) closedTabs.queue;
+        if (!queue.isEmpty()) {
+            queue.clear();
+            // dirty is set only when something was actually dropped.
+            closedTabs.dirty = true;
+        }
+
+        CancellationSignal2 controller = sessionState;
+        ExceptionRules rules = (ExceptionRules) controller.rules;
+        rules.allowed.clear();
+        rules.blocked.clear();
+        controller.dirty = false;
+        if (incognito) {
+            // The tab list and its id cache are emptied together, so no cached index points past
+            // the list.
+            tabList.clear();
+            IntIndexMap index = tabIdIndex;
+            index.size = 0;
+            long[] control = index.control;
+            if (control != ScatterTables.EMPTY_CONTROL) {
+                ArrayHelpers.fillEmpty(control);
+                long[] control2 = index.control;
+                int capacity = index.capacity;
+                // The control byte at position capacity lives in word capacity >> 3, at byte
+                // capacity & 7. For example, capacity 15 gives word 1 and a shift of 56 bits.
+                int group = capacity >> 3;
+                long word = control2[group];
+                // Restore the sentinel byte that ends the control bytes.
+                long sentinel = 255L << ((capacity & 7) << 3);
+                control2[group] = word & ~sentinel | sentinel;
+            }
+            // With size 0, the growth limit is the full loaded capacity again.
+            index.growthLimit = ScatterTables.loadedCapacity(index.capacity) - index.size;
+        }
+        assertNotLastState(STATE_CLEARED);
+        previousState = state;
+        state = STATE_CLEARED;
+    }
+
+    /**
+     * Moves from detached to attached. It reloads the tab bar from the stored entries, closes the
+     * two tab dialogs, rebinds each item and hands the items that are not loaded to a coroutine. A
+     * selected tab is required; without one it fails before the state changes.
+     */
+    public void onAttach() {
+        assertLastState(STATE_DETACHED);
+        long currentNanos = ElapsedTimer.elapsedNanos();
+
+        BrowserActivity activity = (BrowserActivity) host.activity;
+        activity.getSearchStore().getTabBar().setItems(getTabData());
+        ((ToolbarContainerLayout) activity.getSearchStore().getTabBar().binding.root)
+                .post(new TabBarRefresh(activity, this, (byte) 3));
+
+        ((FragmentDialogHost) activity.getDialogHost()).dismiss("RecentlyClosedTabDialog");
+        ((FragmentDialogHost) activity.getDialogHost()).dismiss("TabHistoryDialog");
+
+        ArrayList<Tab> dirtyItems = new ArrayList<>();
+
+        ListIterator it = getTabData().listIterator(0);
+        while (it.hasNext()) {
+            Tab tabData = (Tab) it.next();
+
+            ActionItem item = activity.getSearchStore()
+                    .getTabBar().findItem(tabData.getId());
+            if (item == null) {
+                continue;
+            }
+
+            // Bind the live tab when there is one, otherwise the stored entry.
+            WebTab tab = findTab(tabData.getId());
+            item.bind(tab != null ? tab : tabData);
+
+            // Items of tabs whose state is 3 are marked loaded once and redrawn, and later calls
+            // skip them.
+            if (tab != null && tab.state == 3) {
+                if (item.loaded) {
+                    continue;
+                }
+                item.loaded = true;
+                item.thumbnail = null;
+                item.pending = false;
+                item.owner.notifyItemChanged(item.position);
+            } else {
+                dirtyItems.add(tabData);
+            }
+        }
+
+        Utils2.launch(
+                AppHelpers.lifecycleScopeOf(activity),
+                null,
+                0,
+                new BrowserCoroutine(dirtyItems, activity, null, (byte) 8),
+                3);
+        host.logEvent("onAttach", null,
+                TimeMarks.elapsedSince(currentNanos));
+
+        int index = currentIndex;
+        WebTab tab = currentTab;
+        if (tab != null) {
+            host.onTabSelected(index, tab);
+            notifyCurrentTab();
+            assertNotLastState(STATE_ATTACHED);
+            previousState = state;
+            state = STATE_ATTACHED;
+            return;
+        }
+        Checks.fail("Required value was null.");
+    }
+
+    /**
+     * Moves from attached to detached, and a selected tab is required. The state does not change
+     * when the check fails.
+     */
+    public void detach() {
+        assertLastState(STATE_ATTACHED);
+        WebTab tab = currentTab;
+        if (tab != null) {
+            host.onTabDetached(tab);
+            long currentNanos = ElapsedTimer.elapsedNanos();
+
+            BrowserActivity activity = (BrowserActivity) host.activity;
+            activity.getSearchStore().getTabBar().setItems(EmptyTabList.INSTANCE);
+
+            host.logEvent("onDetach", null,
+                    TimeMarks.elapsedSince(currentNanos));
+
+            // Only the children of the scope's job are cancelled. The job itself stays active, so
+            // the scope can launch again after onAttach.
+            CoroutineJob job = (CoroutineJob) scope.coroutineContext.get(JobKeys.JOB);
+            if (job != null) {
+                Iterator it = job.getChildren().iterator();
+                while (it.hasNext()) {
+                    CoroutineJob child = (CoroutineJob) it.next();
+                    child.cancel(null);
+                }
+            }
+            assertNotLastState(STATE_DETACHED);
+            previousState = state;
+            state = STATE_DETACHED;
+            return;
+        }
+        Checks.fail("Required value was null.");
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+    // State Validation
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+
+    public void assertLastState(int expected) {
+        // Throws unless the current state equals expected. The message lists the current and
+        // previous state, the index range, the selected index and the incognito flag.
+        int actual = state;
+        if (actual == expected) {
+            return;
+        }
+
+        StateErrors.throwIllegalState(StringBuilders.finish(")",
+                new StringBuilder("Expected <")
+                        .append(HashUtils.stateName(expected))
+                        .append(">, actual <")
+                        .append(HashUtils.stateName(actual))
+                        .append("> (previous: ")
+                        .append(HashUtils.stateName(previousState))
+                        .append(", indices: ")
+                        .append(ColorMath.indexRange(0, tabList.size))
+                        .append(", current: ")
+                        .append(currentIndex)
+                        .append(", incognito: "),
+                incognito));
+    }
+
+
+    public void assertNotLastState(int state) {
+        // This is the opposite check: it throws only when the current state equals the given one.
+        int actual = this.state;
+        if (actual != state) {
+            return;
+        }
+
+        StateErrors.throwIllegalState(StringBuilders.finish(")",
+                new StringBuilder("Unexpected state: <")
+                        .append(HashUtils.stateName(this.state))
+                        .append("> (previous: ")
+                        .append(HashUtils.stateName(previousState))
+                        .append(", indices: ")
+                        .append(ColorMath.indexRange(0, tabList.size))
+                        .append(", current: ")
+                        .append(currentIndex)
+                        .append(", incognito: "),
+                incognito));
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+    // Contexts
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+
+    public WebTab createTab(EntryPayload data, boolean deferred) {
+        // Builds the live tab for a stored entry. deferred only sets deferLoad.
+        int id = data.id;
+        boolean enabled = AppContext.INSTANCE.getSettings().isEnabled();
+        // All incognito tabs of one attach share the partition named from incognitoSeed, while
+        // normal tabs pass null.
+        String partition = incognito ? HashUtils.prefix(incognitoSeed, "incognito/") : null;
+        TabWebView webView = ((DefaultWebViewFactory) webViewFactory).create(id, context, partition, enabled);
+        WebTab tab = new WebTab(data, webView, tabSettings, sessionState, chromeClient, clientFactory);
+        if (deferred) {
+            tab.deferLoad = true;
+        }
+
+        // The tab is registered before discardLeastRecentTabs, so it counts toward recentLimit;
+        // that call may drop other live tabs.
+        tabById.put(data.id, tab);
+        host.onTabCreated(tab);
+        discardLeastRecentTabs();
+        return tab;
+    }
+
+    public WebTab addTab(int index) {
+        Buffer2 tabList = this.tabList;
+        // An empty list may be filled in any state except attached, and a non-empty list only
+        // while attached.
+        boolean empty = tabList.isEmpty();
+        if (empty) {
+            assertNotLastState(STATE_ATTACHED);
+        } else {
+            assertLastState(STATE_ATTACHED);
+        }
+
+        int id = generateId();
+        EntryPayload data = new EntryPayload(id);
+        WebTab tab = createTab(data, true);
+        tabList.insert(index, data);
+
+        int k = tabList.size - 1;
+        IntIndexMap tabIdIndex = this.tabIdIndex;
+        // Entries after the insert point moved one place right, so their cached indices are
+        // dropped and recomputed later by indexOfTabId. For example, inserting at 1 into [A, B, C]
+        // gives [A, N, B, C] and drops B and C.
+        if (index < k) {
+            int n = index + 1;
+            if (n <= k) {
+                while (true) {
+                    IndexRange range = ColorMath.indexRange(0, tabList.size);
+                    EntryPayload shifted = (EntryPayload) (n >= range.start && n <= range.end ?
+                            tabList.get(n) : null);
+                    if (shifted != null) {
+                        tabIdIndex.remove(shifted.id);
+                    }
+                    if (n == k) {
+                        break;
+                    }
+                    ++n;
+                }
+            }
+        }
+        tabIdIndex.put(data.id, index);
+
+        long currentNanos = ElapsedTimer.elapsedNanos();
+        lastUpdateTime = ColorMath.subtractNanos(currentNanos,
+                ClockDuration.toNanos(Durations.of(System.nanoTime(), ClockUnit.NANOSECONDS)));
+
+        // An insert before the selected tab shifts it, so its index is looked up again. The range
+        // check is skipped while cleared, because currentIndex is -1 then.
+        currentIndex = currentTab != null ? indexOfTabId(currentTab.tabData.id) : -1;
+        if (state != STATE_CLEARED) {
+            checkIndex(currentIndex, ColorMath.indexRange(0, tabList.size));
+        }
+        host.onTabInserted(index, tab);
+
+        notifyCurrentTab();
+        TabEventHandler handler = new TabEventHandler(2, null, (byte) 18);
+        Utils2.launch(scope, null, 0, handler, 3);
+        return tab;
+    }
+
+    public void removeTab(int id) {
+        // The argument is a tab id, not an index. A selected tab is first replaced by a neighbour,
+        // and an unknown id returns only after that. An empty list fails.
+        assertLastState(STATE_ATTACHED);
+        Buffer2 container = tabList;
+        int size = container.size;
+        if (size != 0) {
+            WebTab currentContext = currentTab;
+            EasingRegistry tabById = this.tabById;
+            if (currentContext != null && id == currentContext.tabData.id) {
+                int currentIndex = this.currentIndex;
+                int previousIndex = currentIndex - 1;
+                int nextIndex = currentIndex + 1;
+                int target = previousIndex;
+
+                // The first tab hands over to the next one, and the last tab to the previous one,
+                // which is the default target. Only middle tabs consult the tabNextFocus
+                // preference: 1 picks next, 2 uses the heuristic below, and any other value picks
+                // previous.
+                if (currentIndex == 0) {
+                    target = nextIndex;
+                } else if (currentIndex != size - 1) {
+                    BrowserPreferences prefs = AppContext.INSTANCE.getBrowserPreferences();
+                    int strategy = ((Number) prefs.tabNextFocus.getValue(prefs, BrowserPreferences.PROPERTIES[1])).intValue();
+                    switch (strategy) {
+                        case 1:
+                            target = nextIndex;
+                            break;
+                        case 2:
+                            EntryPayload previousData = (EntryPayload) container.get(previousIndex);
+                            EntryPayload nextData = (EntryPayload) container.get(nextIndex);
+                            WebTab previousContext = (WebTab) tabById.get(previousData.id);
+
+                            // A neighbour without a live tab loses. With no live previous tab,
+                            // next is picked; with no live next tab, previous is kept.
+                            if (previousContext == null) {
+                                target = nextIndex;
+                                break;
+                            }
+                            WebTab nextContext = (WebTab) tabById.get(nextData.id);
+                            if (nextContext == null) {
+                                break;
+                            }
+
+                            // Prefer the neighbour that shares the selected tab's load progress,
+                            // otherwise the more recently used one.
+                            WebTab selected = currentTab;
+                            if (selected != null) {
+                                int progress = selected.loadProgress;
+                                if (progress > 0) {
+                                    if (previousContext.loadProgress == progress) {
+                                        break;
+                                    }
+                                    if (nextContext.loadProgress == progress) {
+                                        target = nextIndex;
+                                        break;
+                                    }
+                                }
+                            }
+                            // A result below 0 means previous was accessed earlier, so the more
+                            // recently used next tab wins.
+                            if (TimeMarks.compareReadings(
+                                    previousContext.lastAccessNanos,
+                                    nextContext.lastAccessNanos) < 0) {
+                                target = nextIndex;
+                            }
+                            break;
+                        default:
+                            // use previous
+                            break;
+                    }
+                }
+                selectTab(target);
+            }
+            int targetIndex = indexOfTabId(id);
+            if (targetIndex < 0) {
+                return;
+            }
+            EntryPayload tabData = (EntryPayload) container.removeAt(targetIndex);
+            int n = container.size - 1;
+            IntIndexMap tabIdIndex = this.tabIdIndex;
+            // Entries from targetIndex on moved one place left, so their cached indices are
+            // dropped. For example, removing index 1 from [A, B, C, D] drops C and D.
+            if (targetIndex <= n) {
+                int i = targetIndex;
+                if (i <= n) {
+                    while (true) {
+                        IndexRange range = ColorMath.indexRange(0, container.size);
+                        EntryPayload shifted = (EntryPayload) (i >= range.start && i <= range.end ?
+                                container.get(i) : null);
+
+                        if (shifted != null) {
+                            tabIdIndex.remove(shifted.id);
+                        }
+
+                        if (i == n) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+            }
+            int removedId = tabData.id;
+            tabIdIndex.remove(removedId);
+            long currentNanos = ElapsedTimer.elapsedNanos();
+            lastUpdateTime = ColorMath.subtractNanos(currentNanos,
+                    ClockDuration.toNanos(Durations.of(System.nanoTime(), ClockUnit.NANOSECONDS)));
+
+            currentIndex = currentTab != null ? indexOfTabId(currentTab.tabData.id) : -1;
+            if (state != STATE_CLEARED) {
+                checkIndex(currentIndex, ColorMath.indexRange(0, container.size));
+            }
+            WebTab context0 = (WebTab) tabById.get(removedId);
+
+            // Only a live tab with a URL can be recorded as closed. Entries without a live tab
+            // leave nothing in closedTabs.
+            if ((context0 != null ? context0.tabData.url : null) != null) {
+                EntryPayload targetData = context0.tabData;
+                WebView webView = context0.webView.view;
+                String url = targetData.url;
+
+                // Only pages that are not the start page and have content or history
+                // are kept as recently closed tabs.
+                boolean hasObservedPage = (url != null && url.length() != 0
+                        ? !url.equalsIgnoreCase("internal://start-page") : true)
+                        && (!context0.isBlank() || webView.canGoBack() || webView.canGoForward());
+                if (hasObservedPage) {
+                    Bundle bundle = new Bundle();
+                    context0.saveState(bundle);
+                    // in milliseconds
+                    long deleteTimeStamp = System.currentTimeMillis();
+                    int tabId = tabData.id;
+                    String url2 = tabData.url;
+                    String title = tabData.title;
+                    Session session = tabData.session;
+                    long updateTimeStamp = tabData.timestamp;
+                    // The marker keeps the closed tab's id, which generateId avoids.
+                    // deleteTimeStamp is wall-clock milliseconds, unlike the elapsed nanos used
+                    // elsewhere.
+                    EntryPayload marker = new EntryPayload(tabId,
+                            deleteTimeStamp, url2, title, session, updateTimeStamp,
+                            false);
+                    ClosedTabQueue closedTabs = this.closedTabs;
+                    ItemDeque queue = (ItemDeque) closedTabs.queue;
+                    // The queue holds at most 16 entries. The oldest, at the end, is dropped
+                    // before the newest is added at the front.
+                    if (queue.size >= 16) {
+                        queue.removeLast();
+                    }
+                    queue.addFirst(new ClosedTabEntry(targetIndex, marker, bundle));
+                    closedTabs.dirty = true;
+                }
+            }
+            // The tab leaves tabById only after its state has been saved.
+            tabById.remove(removedId);
+
+            long notifStart = ElapsedTimer.elapsedNanos();
+
+            BrowserActivity activity = (BrowserActivity) host.activity;
+            TabDiffCallback adapter = activity.getSearchStore().getTabBar().adapter;
+            adapter.remove(targetIndex);
+            adapter.notifyItemRemoved(targetIndex);
+
+            activity.getSiteSettingsStore().tabObserver.onRemoved(removedId);
+            activity.resultHandler.onRemoved(removedId);
+            activity.scheduleAppBarAnimation();
+            host.logEvent("onRemoveTab", tabData,
+                    TimeMarks.elapsedSince(notifStart));
+            if (context0 != null) {
+                // onTabRemoved comes last, after the tab bar adapter and the observers have
+                // dropped the id.
+                host.onTabRemoved(context0);
+            }
+
+            notifyCurrentTab();
+            TabEventHandler handler = new TabEventHandler(2, null, (byte) 20);
+            Utils2.launch(scope, null, 0, handler, 3);
+            return;
+        }
+        Checks.fail("Container is empty");
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+    // Session Management
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+
+    // Fills the empty container with stored tabs; not available in incognito mode.
+    public void syncTabs(List<EntryPayload> data) {
+        Buffer2 container = tabList;
+        // The checks run in this order: a non-empty list throws, incognito fails, and then the
+        // state must be cleared. The state stays cleared afterwards.
+        if (container.isEmpty()) {
+            if (!incognito) {
+                assertLastState(STATE_CLEARED);
+                if (!data.isEmpty()) {
+                    // The entries are copied straight into the backing array and tabIdIndex is not
+                    // filled. indexOfTabId fills that cache lazily by linear search.
+                    int from = container.size;
+                    int newSize = data.size() + from;
+                    Object[] elements = container.elements;
+                    if (elements.length < newSize) {
+                        container.ensureCapacity(newSize, elements);
+                    }
+                    Object[] elements2 = container.elements;
+                    int count = data.size();
+                    for (int i1 = 0; i1 < count; i1++) {
+                        elements2[i1 + from] = data.get(i1);
+                    }
+                    int oldSize = container.size;
+                    container.size = data.size() + oldSize;
+                }
+                long currentNanos = ElapsedTimer.elapsedNanos();
+
+                BrowserActivity activity = (BrowserActivity) host.activity;
+                activity.getSearchStore().getTabBar().setItems(data);
+
+                ((FragmentDialogHost) activity.getDialogHost()).dismiss("RecentlyClosedTabDialog");
+                ((FragmentDialogHost) activity.getDialogHost()).dismiss("TabHistoryDialog");
+
+                Utils2.launch(
+                        AppHelpers.lifecycleScopeOf(activity),
+                        null,
+                        0,
+                        new BrowserCoroutine(data, activity, null, (byte) 10),
+                        3);
+                host.logEvent("onSyncTabs", null,
+                        TimeMarks.elapsedSince(currentNanos));
+                return;
+            }
+            Checks.fail("Not supported in incognito");
+            return;
+        }
+        StateErrors.throwIllegalState(Texts.concat("Container is not empty (size: ", container.size, ")"));
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+    // Context Accessors
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+
+    // Live tab for the given id, or null when the container is not attached
+    // or the tab is not loaded.
+    public WebTab findTab(int id) {
+        if (state != STATE_ATTACHED) {
+            return null;
+        }
+        WebTab context0 = currentTab;
+        if (context0 != null && id == context0.tabData.id) {
+            return context0;
+        } else {
+            return (WebTab) tabById.get(id);
+        }
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+    // Poll Methods
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+
+    // Live tab for the given id, creating it from its stored entry when needed.
+    public WebTab getTab(int id) {
+        // Returns null while not attached or when the id is not in the list. Creating a tab here
+        // can trigger discardLeastRecentTabs.
+        if (state != STATE_ATTACHED) {
+            return null;
+        } else {
+            WebTab current = currentTab;
+            if (current != null) {
+                if (id == current.tabData.id) {
+                    return current;
+                }
+            }
+            int index = indexOfTabId(id);
+            Buffer2 tabs = tabList;
+            IndexRange range = ColorMath.indexRange(0, tabs.size);
+            EntryPayload tabData = (EntryPayload) (index >= range.start && index <= range.end ? tabs.get(index)
+                    : null);
+
+            if (tabData != null) {
+                WebTab tab = (WebTab) tabById.get(tabData.id);
+                if (tab != null) {
+                    return tab;
+                } else {
+                    return createTab(tabData, false);
+                }
+            } else {
+                return null;
+            }
+        }
+    }
+
+    public int getPosition(int id) {
+        // Works in any state and returns -1 when the id is not in the list.
+        WebTab current = currentTab;
+        if (current != null) {
+            if (id == current.tabData.id) {
+                return currentIndex;
+            }
+        }
+        int index = indexOfTabId(id);
+        return index >= 0 ? index : -1;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public int getLastIndex() {
+        return tabList.size - 1;
+    }
+
+    // Index of the tab with the given id, or -1. The cached index is checked first
+    // and the cache is refreshed after a linear search.
+    public int indexOfTabId(int id) {
+        IntIndexMap tabIdIndex = this.tabIdIndex;
+        int index = tabIdIndex.find(id);
+        int realIndex = -1;
+        int tabIndex = index >= 0 ? tabIdIndex.values[index] : -1;
+        Buffer2 tabs = tabList;
+        if (tabIndex >= 0) {
+            IndexRange range = ColorMath.indexRange(0, tabs.size);
+            EntryPayload tabData = (EntryPayload) (tabIndex >= range.start && tabIndex <= range.end ? tabs.get(tabIndex)
+                    : null);
+
+            // Cached indices can be stale after inserts, moves, restores or a bulk sync, so the id
+            // at that index is compared before the index is trusted. For example, a cached 3 for
+            // id 7 is used only if entry 3 still has id 7.
+            if (tabData != null && tabData.id == id) {
+                return tabIndex;
+            }
+        }
+        Object[] elements = tabs.elements;
+        int size = tabs.size;
+        for (int i = 0; i < size; i++) {
+            if (((EntryPayload) elements[i]).id == id) {
+                realIndex = i;
+                break;
+            }
+        }
+        if (realIndex >= 0) {
+            tabIdIndex.put(id, realIndex);
+        }
+        return realIndex;
+    }
+
+    public TabList getTabs() {
+        EasingRegistry contextMap = tabById;
+
+        // The result is an unmodifiable snapshot of the live tabs.
+        TabList tabs = new TabList(contextMap.size);
+
+        Object[] v = contextMap.slots;
+        long[] key = contextMap.control;
+        int r = key.length - 2;
+
+        if (r >= 0) {
+            int i = 0;
+            while (true) {
+                long rc = key[i];
+                long m = (~rc << 7) & rc & 0x8080808080808080L;
+                if (m != -9187201950435737472L) {
+                    // This is the same slot walk as in discardLeastRecentTabs, so tabs come out in
+                    // tabById slot order, not in tab list order.
+                    int m0 = ~(i - r) >>> 31;
+                    int numiter = 8 - m0;
+                    for (int j = 0; j < numiter; ++j) {
+                        if ((rc & 0xFF) < 128) {
+                            int m1 = (i << 3) + j;
+                            tabs.add((WebTab) v[m1]);
+                        }
+                        rc >>= 8;
+                    }
+                    // we should have encountered an EMPTY by now
+                    if (m0 != 0) {
+                        break;
+                    }
+                }
+                if (i == r) {
+                    break;
+                }
+                ++i;
+            }
+        }
+
+        return BundleUtil.unmodifiable(tabs);
+    }
+
+    public IntArrayHolder getTabIds() {
+        Buffer2 tabs = tabList;
+        int size = tabs.size;
+        IntArrayHolder list = new IntArrayHolder(size);
+        Object[] elements = tabs.elements;
+        int i = 0;
+        int to = tabs.size;
+        if (i < to) {
+            do {
+                list.add(((EntryPayload) elements[i]).id);
+                i++;
+            } while (i != to);
+        }
+        return list;
+    }
+
+    public TabList getTabData() {
+        Buffer2 tabs = tabList;
+        int size = tabs.size;
+        TabList list = new TabList(size);
+        Object[] elements = tabs.elements;
+
+        int i = 0;
+        int to = tabs.size;
+        if (i < to) {
+            do {
+                list.add((EntryPayload) elements[i]);
+                i++;
+            } while (i != to);
+        }
+
+        return BundleUtil.unmodifiable(list);
+    }
+
+    public IntArrayHolder getClosedTabIds() {
+        ItemDeque queue = (ItemDeque) closedTabs.queue;
+        int size = queue.size;
+        IntArrayHolder list = new IntArrayHolder(size);
+
+        // The ids come out newest first, in queue order.
+        Iterator it = queue.iterator();
+        while (it.hasNext()) {
+            ClosedTabEntry mruEntry = (ClosedTabEntry) it.next();
+            list.add(mruEntry.entry.id);
+        }
+
+        return list;
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+    // Container Edit
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+
+    public void moveTab(int from, int to) {
+        assertLastState(STATE_ATTACHED);
+        // Equal indices, or any index outside the list, make this a no-op without notifications.
+        if (from != to && from >= 0) {
+            Buffer2 container = tabList;
+            int lastIndex = container.size - 1;
+            if (from <= lastIndex && to >= 0 && to <= lastIndex) {
+                // The move is a remove followed by an insert. For example, moving 0 to 3 in [A, B,
+                // C, D] gives [B, C, D, A].
+                container.insert(to, container.removeAt(from));
+
+                IndexRange range1 = ColorMath.indexRange(0, container.size);
+                EntryPayload data = (EntryPayload) (from >= range1.start && from <= range1.end
+                        ? container.get(from) : null);
+                Integer fromId = data != null ? data.id : null;
+
+                // Only the two end positions are cached again. Entries in between shifted by one
+                // and keep stale cache values, which indexOfTabId corrects on lookup. In the
+                // example, B is cached at 0 and A at 3, while C and D stay cached at 2 and 3
+                // although they now sit at 1 and 2.
+                IntIndexMap tabIdIndex = this.tabIdIndex;
+                if (fromId != null) {
+                    tabIdIndex.put(fromId, from);
+                }
+
+                IndexRange range2 = ColorMath.indexRange(0, container.size);
+                EntryPayload data2 = (EntryPayload) (to >= range2.start && to <= range2.end
+                        ? container.get(to) : null);
+                Integer toId = data2 != null ? data2.id : null;
+
+                if (toId != null) {
+                    tabIdIndex.put(toId, to);
+                }
+
+                long currentNanos = ElapsedTimer.elapsedNanos();
+                lastUpdateTime = ColorMath.subtractNanos(currentNanos,
+                        ClockDuration.toNanos(Durations.of(System.nanoTime(), ClockUnit.NANOSECONDS)));
+                int currentIndex = currentTab != null
+                        ? indexOfTabId(currentTab.tabData.id) : -1;
+                this.currentIndex = currentIndex;
+                if (state != STATE_CLEARED) {
+                    checkIndex(currentIndex, ColorMath.indexRange(0, container.size));
+                }
+                long notifStart = ElapsedTimer.elapsedNanos();
+
+                BrowserActivity activity = (BrowserActivity) host.activity;
+                TabDiffCallback adapter = activity.getSearchStore().getTabBar().adapter;
+                ListMoves.move(from, to, adapter);
+                adapter.notifyItemMoved(from, to);
+                host.logEvent("onMoveTab", null,
+                        TimeMarks.elapsedSince(notifStart));
+
+                notifyCurrentTab();
+                TabEventHandler handler = new TabEventHandler(2, null, (byte) 19);
+                Utils2.launch(scope, null, 0, handler, 3);
+            }
+        }
+    }
+
+    public void selectTab(int index) {
+        assertLastState(STATE_ATTACHED);
+        Buffer2 container = tabList;
+        checkIndex(index, ColorMath.indexRange(0, container.size));
+
+        // Selecting the current index does nothing and sends no notifications.
+        if (index != currentIndex) {
+            EntryPayload tabData = (EntryPayload) container.get(index);
+            int tabId = tabData.id;
+            EasingRegistry tabById = this.tabById;
+            WebTab tab = (WebTab) tabById.get(tabId);
+            // createTab runs before currentTab changes, so a discard it triggers still sees the
+            // old selection.
+            if (tab == null) {
+                tab = createTab(tabData, false);
+            }
+
+            WebTab oldTab = currentTab;
+            if (oldTab != null) {
+                // The outgoing tab is kept in tabById under its id, so it stays live after losing
+                // the selection.
+                tabById.put(oldTab.tabData.id, oldTab);
+                host.onTabDetached(oldTab);
+            }
+            currentTab = tab;
+            currentIndex = index;
+            host.onTabSelected(index, tab);
+            notifyCurrentTab();
+        }
+    }
+
+    public WebTab restoreClosedTab() {
+        assertLastState(STATE_ATTACHED);
+        ClosedTabQueue closedTabs = this.closedTabs;
+        ItemDeque item = (ItemDeque) closedTabs.queue;
+        List mru = BundleUtil.copyOf(item);
+        if (mru.isEmpty()) {
+            return null;
+        } else {
+            // Takes the newest closed tab and marks the queue dirty.
+            ClosedTabEntry tabInfo = (ClosedTabEntry) item.removeAt(0);
+            closedTabs.dirty = true;
+            int index = tabInfo.index;
+            int max = tabList.size;
+            // The saved index is clamped to the list size. A tab closed at 5 comes back at 3, the
+            // end of the list, when only 3 tabs remain.
+            return restoreTab(tabInfo, index > max ? max : index);
+        }
+    }
+
+    public WebTab restoreTab(ClosedTabEntry info, int to) {
+        // The restored tab gets a fresh id rather than the closed entry's id. This method asserts
+        // no state itself; restoreClosedTab asserts attached.
+        int id = generateId();
+        EntryPayload tabData = new EntryPayload(id);
+        Buffer2 tabList = this.tabList;
+        tabList.insert(to, tabData);
+        // Only the new entry is cached. Entries shifted right keep stale values, which
+        // indexOfTabId corrects.
+        tabIdIndex.put(id, to);
+        long currentNanos = ElapsedTimer.elapsedNanos();
+
+        lastUpdateTime = ColorMath.subtractNanos(currentNanos,
+                ClockDuration.toNanos(Durations.of(System.nanoTime(), ClockUnit.NANOSECONDS)));
+        currentIndex =
+                currentTab != null
+                        ? indexOfTabId(currentTab.tabData.id)
+                        : -1;
+        if (state != STATE_CLEARED) {
+            checkIndex(currentIndex, ColorMath.indexRange(0, tabList.size));
+        }
+
+        WebTab newTab = createTab(tabData, true);
+        host.onTabInserted(to, newTab);
+        Bundle bundle = info.bundle;
+        if (bundle == null || !newTab.restoreState(bundle)) {
+            // Without a restorable state, reload the closed tab's URL.
+            String url = info.entry.url;
+            // With no URL, nothing is navigated.
+            if (url != null) {
+                newTab.navigateTo(url);
+            }
+        }
+        notifyCurrentTab();
+        TabEventHandler handler = new TabEventHandler(2, null, (byte) 21);
+        Utils2.launch(scope, null, 0, handler, 3);
+        return newTab;
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+    // Utility Methods
+    ////////////////////////////////////////////////////////////////////////////////////////////////////
+
+    // Random tab id that is used neither by an open nor by a recently closed tab.
+    @SuppressWarnings("unchecked")
+    public int generateId() {
+        candidates:
+        while (true) {
+            // Draws again until the value matches no entry in the tab list and no closed tab,
+            // since the closed markers keep their original ids.
+            int key = RandomSource.DEFAULT.nextInt(0x01, 0x1000000);
+
+            Buffer2 tabList = this.tabList;
+            Object[] elements = tabList.elements;
+            int size = tabList.size;
+            for (int i = 0; i < size; i++) {
+                if (((EntryPayload) elements[i]).id == key) {
+                    continue candidates;
+                }
+            }
+            for (ClosedTabEntry mruEntry : (List<ClosedTabEntry>) CollectionUtils2.snapshot((ItemDeque) closedTabs.queue)) {
+                if (mruEntry.entry.id == key) {
+                    continue candidates;
+                }
+            }
+            return key;
+        }
+    }
+}

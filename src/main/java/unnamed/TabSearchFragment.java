@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.search.SearchView;
+
+import java.util.WeakHashMap;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * Search dialog over tabs. Picking a result switches the host to that tab and then dismisses this
+ * dialog.
+ */
+public final class TabSearchFragment extends BaseDialogFragment implements ItemActionListener {
+    /**
+     * Index 0 is the listener and index 1 the binding; the getters below look them up by these
+     * positions.
+     */
+    public static final PropertyAccessor[] PROPERTIES = {new ListenerPropertyRef(TabSearchFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0), new BindingProperty(TabSearchFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSearchBinding;")};
+    public TabSearchAdapter adapter;
+    public final LazyValue shortcutRepository = ViewUtils.createDataStoreDelegate(1, new DependencyLookup(this, (byte) 0));
+    public final LazyValue themeResolver = ViewUtils.createDataStoreDelegate(1, new DependencyLookup(this, (byte) 1));
+    public final LazyValue lazyDependency = ViewUtils.createDataStoreDelegate(1, new DependencyLookup(this, (byte) 2));
+    public final PropertyDelegate listenerDelegate;
+    public final WebSettingsHolder bindingHolder;
+
+    public TabSearchFragment() {
+        Callback2 callback2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        ClassReference classRef = ReflectionHelper.createClass(ActivityHost.class);
+        this.listenerDelegate = new PropertyDelegate(this, classRef, (byte) 0);
+        // The binding is kept here and stays empty until onCreateView stores one, so getBinding()
+        // is only valid after that.
+        this.bindingHolder = PreferenceFactory.createBindingHolder(this);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        BaseDialog dialog = new BaseDialog(requireContext(), themeResId);
+        AppSettings settings = AppSettings.INSTANCE;
+        // This runs before the window setup below, which reads the activity window's state.
+        AppHelpers.applyEdgeToEdgeWindow(dialog, settings.getSettings().isEdgeToEdge());
+
+        Window activityWindow = requireActivity().getWindow();
+        Window window3 = dialog.getWindow();
+        // Without a dialog window nothing is configured; it reports a failure instead of returning
+        // the dialog.
+        if (window3 != null) {
+            View contentView = activityWindow.getDecorView();
+            ResponseBodyWrapper windowInsets = new ResponseBodyWrapper(contentView);
+            AppHelpers insetsController;
+            // The helper depends on API level: 35 and up, 30 to 34, or older. The dialog window
+            // below uses the same choice.
+            if (Build.VERSION.SDK_INT >= 35) {
+                insetsController = new AppHelperApi35(activityWindow, windowInsets);
+            } else if (Build.VERSION.SDK_INT >= 30) {
+                insetsController = new AppHelperApi30(activityWindow, windowInsets);
+            } else {
+                insetsController = new AppHelperLegacy(activityWindow, windowInsets);
+            }
+
+            View contentView3 = window3.getDecorView();
+            ResponseBodyWrapper windowInsets2 = new ResponseBodyWrapper(contentView3);
+            AppHelpers insetsController2;
+            if (Build.VERSION.SDK_INT >= 35) {
+                insetsController2 = new AppHelperApi35(window3, windowInsets2);
+            } else if (Build.VERSION.SDK_INT >= 30) {
+                insetsController2 = new AppHelperApi30(window3, windowInsets2);
+            } else {
+                insetsController2 = new AppHelperLegacy(window3, windowInsets2);
+            }
+            // The dialog window takes over the activity window's appearance.
+            insetsController2.setInteractive(insetsController.isClosed());
+            insetsController2.setAutoClose(insetsController.isReady());
+
+            window3.setWindowAnimations(2131951620);
+            window3.setSoftInputMode(48);
+
+            // This reads EDGE_TO_EDGE from SettingsKeys, not the isEdgeToEdge() value used above;
+            // the two can differ.
+            boolean val = (Boolean) SettingsKeys.EDGE_TO_EDGE.getValue();
+            if (val) {
+                boolean compact = settings.getSettings().isCompact();
+                boolean dark = settings.getSettings().isDark();
+
+                insetsController2.setLayoutMode(2);
+
+                int flags;
+                if (compact) {
+                    flags = 5;
+                } else {
+                    flags = 4;
+                }
+                // Dark adds 2 to the flags: compact and dark gives 7, compact and light 5,
+                // non-compact and dark 6, non-compact and light 4.
+                insetsController2.setOrientation(dark ? flags | 2 : flags);
+            }
+            return dialog;
+        }
+        Requirements.fail("Required value was null.");
+        return null;
+    }
+
+    public final TabSearchBinding getBinding() {
+        return (TabSearchBinding) this.bindingHolder.getPropertyValue(this, PROPERTIES[1]);
+    }
+
+    @Override
+    public final void onTabSelected(int position, Object item) {
+        TabAdapter2 tabAdapter2 = (TabAdapter2) item;
+        // With no host attached the tab is not switched, but the dialogs below are still
+        // dismissed.
+        ActivityHost host = (ActivityHost) this.listenerDelegate.getValue(this, PROPERTIES[0]);
+        if (host != null) {
+            int index = tabAdapter2.tab.index;
+            ((BrowserActivity) host).selectTabAt(index);
+        }
+        BaseFragment previousFragment = parentFragment;
+        if ((previousFragment instanceof Refreshable)) {
+            // Only the two tab switcher dialogs are closed along with this one, so picking a tab
+            // leaves no switcher behind.
+            if ((previousFragment instanceof TabSwitcherDialog2) || (previousFragment instanceof TabSwitcherDialog)) {
+                ((Refreshable) previousFragment).dismiss();
+            }
+        }
+        dismiss();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Debug builds always use a fixed theme. Otherwise the resolver's theme is used, and 0
+        // means none, so the fallback applies.
+        if (BuildFlags.DEBUG) {
+            applyTheme(2131952621);
+        } else {
+            ThemeResolver resolver = (ThemeResolver) this.themeResolver.getValue();
+            Configuration configuration = getResources().getConfiguration();
+            int themeId = ((ThemeResolverImpl) resolver).resolveTheme(configuration);
+            if (themeId != 0) {
+                applyTheme(themeId);
+            } else {
+                applyTheme(2131951632);
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        // viewId always holds the ID being looked up, so the error below names the first required
+        // view that is missing.
+        View view = inflater.inflate(2131493342, container, false);
+        int viewId = 2131297380;
+        View viewById = ViewFinder.find(view, 2131297380);
+        if (viewById != null) {
+            viewId = 2131297610;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, 2131297610);
+            if (recyclerView != null) {
+                viewId = 2131297632;
+                View viewById3 = ViewFinder.find(view, 2131297632);
+                if (viewById3 != null) {
+                    viewId = 2131297676;
+                    SearchView searchView = (SearchView) ViewFinder.find(view, 2131297676);
+                    if (searchView != null) {
+                        TabSearchBinding binding = new TabSearchBinding((CoordinatorLayout) view, viewById, recyclerView, viewById3, searchView);
+                        WebSettingsHolder holder = this.bindingHolder;
+                        // This must happen before getBinding(), which reads the binding back from
+                        // the holder.
+                        holder.error = binding;
+                        return getBinding().root;
+                    }
+                }
+            }
+        }
+
+        String resName = view.getResources().getResourceName(viewId);
+        ErrorReporter.report("Missing required view with ID: ".concat(resName));
+        // After the missing view is reported, the fragment gets no view.
+        return null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // The adapter is rebuilt for each view and runs in this fragment's lifecycle scope.
+        this.adapter = new TabSearchAdapter(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) this.shortcutRepository.getValue(), this);
+
+        getBinding().list.setHasFixedSize(true);
+
+        RecyclerView recyclerView = getBinding().list;
+        TabSearchAdapter tabSearchAdapter = this.adapter;
+        Window window = null;
+        // This guards against the adapter field being read before onViewCreated sets it.
+        if (tabSearchAdapter == null) {
+            NullChecks.throwUninitialized("adapter");
+            throw null;
+        }
+        recyclerView.setAdapter(tabSearchAdapter);
+
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        getBinding().list.setLayoutManager(linearLayoutManager);
+
+        SearchView searchView = getBinding().searchView;
+        searchView.setVisible(true);
+
+        SearchView searchView2 = getBinding().searchView;
+        // Posted 100 ms later so that it runs after the current layout pass.
+        searchView2.y.postDelayed(new SearchViewRunnable(searchView2, (byte) 1), 100L);
+
+        SearchView searchView3 = getBinding().searchView;
+        searchView3.H.add(new SearchViewListener(this));
+
+        getBinding().searchView.getEditText().addTextChangedListener(new SwitchingTextWatcher(this, (byte) 7));
+
+        getBinding().backButton.setOnClickListener(new ActionClickListener(this, (byte) 0));
+
+        getBinding().clearButton.setOnClickListener(new ActionClickListener(this, (byte) 1));
+
+        Dialog currentDialog = dialog;
+        if (currentDialog != null) {
+            window = currentDialog.getWindow();
+        }
+
+        // Insets are handled on the dialog's decor view; without a window this reports a failure.
+        if (window != null) {
+            View decorView = window.getDecorView();
+            WindowInsetsHandler insetsListener = new WindowInsetsHandler(this, (byte) 18);
+            WeakHashMap weakMap = ViewCompatUtil.TAGS;
+            ViewInsetsHelper.setOnApplyWindowInsets(decorView, insetsListener);
+            return;
+        }
+        Requirements.fail("Required value was null.");
+    }
+}

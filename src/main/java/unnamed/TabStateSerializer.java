@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TabStateSerializer {
+    /**
+     * Returns the shared TabStateSerializerImpl.INSTANCE instead of building a serializer.
+     */
+    public final TypeSerializer serializer() {
+        return TabStateSerializerImpl.INSTANCE;
+    }
+}

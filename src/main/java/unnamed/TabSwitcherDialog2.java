@@ -1,0 +1,775 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * Dialog fragment that lists the browser tabs and supports a selection mode. It also answers
+ * thumbnail and item callbacks from the adapter. Most steps need a listener (the hosting
+ * BrowserActivity).
+ */
+public final class TabSwitcherDialog2 extends BaseDialogFragment
+        implements ThumbnailProvider, ItemActionListener
+{
+    /**
+     * The getters below read these entries by index (0 listener, 1 binding, 2 action bar, 3
+     * selection bar). Reordering the array hands each delegate the wrong property.
+     */
+    public static final DelegatedProperty[] DELEGATED_PROPERTIES = new DelegatedProperty[]{
+            new ListenerPropertyRef(TabSwitcherDialog2.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0),
+            new BindingPropertyReference(TabSwitcherDialog2.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBinding;"),
+            new BindingPropertyReference(TabSwitcherDialog2.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;"),
+            new BindingPropertyReference(TabSwitcherDialog2.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;")
+    };
+    public TabAdapter adapter;
+    public TabTouchHelper touchHelper;
+    /**
+     * 0 means unset. onCreateDialog stores 1 or 2, and onViewCreated throws if it is still 0.
+     */
+    public int toolbarPosition;
+    public boolean stateFlag;
+    public boolean modeFlag;
+    public boolean viewFlag;
+    public boolean tabChosen;
+    public BackPressedController backPressedCallback;
+    public boolean reopenOnDismiss;
+    public PopupMenuBuilder popupMenu;
+    public final LazyValue shortcutRepository;
+    public final LazyValue themeResolver;
+    public final PropertyDelegate listenerDelegate;
+    public final BindingProperty bindingDelegate;
+    public final BindingProperty actionBarBindingDelegate;
+    public final BindingProperty selectionBarBindingDelegate;
+    public boolean tintEnabled;
+    public final StateHolder selectionMode;
+    public final StateHolder selectedIds;
+
+    public TabSwitcherDialog2() {
+        this.shortcutRepository = ViewUtils.createDataStoreDelegate(1, new ServiceFactory2(this, (byte) 0));
+        this.themeResolver = ViewUtils.createDataStoreDelegate(1, new ServiceFactory2(this, (byte) 1));
+
+        DialogDependency dependency = (DialogDependency) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(DialogDependency.class), null, null);
+
+        this.listenerDelegate = new PropertyDelegate(this, ReflectionHelper.createClass(ActivityHost.class), (byte) 0);
+        this.bindingDelegate = PreferenceFactory.create(this);
+        this.actionBarBindingDelegate = PreferenceFactory.create(this);
+        this.selectionBarBindingDelegate = PreferenceFactory.create(this);
+        this.tintEnabled = (Boolean) SettingsKeys.TINT_ENABLED.getValue();
+        this.selectionMode = StateFactory.create(Boolean.FALSE);
+        this.selectedIds = StateFactory.create(Defaults2.EMPTY_LIST);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle)
+    {
+        BaseDialog dialog = new BaseDialog(requireContext(), dialogTheme);
+        AppContext ctx = AppContext.INSTANCE;
+
+        boolean edgeToEdge = ctx.getSettings().isEdgeToEdge();
+        AppHelpers.applyEdgeToEdgeWindow(dialog, edgeToEdge);
+
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setWindowAnimations(2131951620);
+
+            // the dialog copies the system bar appearance of the activity window
+            Window activityWindow = requireActivity().getWindow();
+            View decorView = activityWindow.getDecorView();
+            ClickEvent handler = new ClickEvent(decorView);
+            int sdk = Build.VERSION.SDK_INT;
+            AppHelpers windowCtrl;
+            if (sdk >= 35) {
+                windowCtrl = new InsetsControllerApi35(activityWindow, handler);
+            } else if (sdk >= 30) {
+                windowCtrl = new InsetsControllerApi30(activityWindow, handler);
+            } else {
+                windowCtrl = new InsetsControllerApi20(activityWindow, handler);
+            }
+
+            View dialogDecorView = window.getDecorView();
+            ClickEvent dialogHandler = new ClickEvent(dialogDecorView);
+            int dialogSdk = Build.VERSION.SDK_INT;
+            AppHelpers dialogCtrl;
+            if (dialogSdk >= 35) {
+                dialogCtrl = new InsetsControllerApi35(window, dialogHandler);
+            } else if (dialogSdk >= 30) {
+                dialogCtrl = new InsetsControllerApi30(window, dialogHandler);
+            } else {
+                dialogCtrl = new InsetsControllerApi20(window, dialogHandler);
+            }
+
+            // Both controllers are picked by the same SDK thresholds (35, 30, older). The dialog
+            // takes over the activity window's two states, so its system bars match.
+            dialogCtrl.setInteractive(windowCtrl.isClosed());
+            dialogCtrl.setAutoClose(windowCtrl.isReady());
+
+            boolean edgePref = (Boolean) SettingsKeys.EDGE_TO_EDGE.getValue();
+            int scrimPref = 2;
+            if (edgePref) {
+                boolean compact = ctx.getSettings().isCompact();
+                boolean fullWidth = ctx.getSettings().isFullWidth();
+
+                dialogCtrl.setLayoutMode(2);
+
+                // Worked values: neither flag gives 4, compact gives 5, fullWidth gives 4|2 = 6,
+                // and both give 5|2 = 7.
+                int layoutMode = 4;
+                if (compact) {
+                    layoutMode = 5;
+                }
+                if (fullWidth) {
+                    layoutMode |= 2;
+                }
+
+                dialogCtrl.setOrientation(layoutMode);
+            }
+
+            // Kept in a field so the callback can be reached after the dialog is built.
+            this.backPressedCallback = BackPressedHelpers.addCallback(dialog.getBackDispatcher(), this, false, new TabSelectionCallback(this, (byte) 0));
+
+            int toolbarSetting = ctx.getLayoutSettings().getToolbarPositionSetting();
+            // Setting 1 maps to scrimPref (2) and any other value maps to 1. The result is never
+            // 0, which onViewCreated relies on.
+            this.toolbarPosition = (toolbarSetting != 1) ? 1 : scrimPref;
+
+            return dialog;
+        }
+
+        // Reached only when the dialog has no window, so no dialog is returned.
+        ValueChecks.checkRequired("Required value was null.");
+
+        return null;
+    }
+
+    public final TabSwitcherActionBarBinding getActionBarBinding() {
+        DelegatedProperty property = DELEGATED_PROPERTIES[2];
+        return (TabSwitcherActionBarBinding) actionBarBindingDelegate.getValue(this, property);
+    }
+
+    public final FragmentTabSwitcherBinding getBinding() {
+        DelegatedProperty property = DELEGATED_PROPERTIES[1];
+        return (FragmentTabSwitcherBinding) bindingDelegate.getValue(this, property);
+    }
+
+    public final ActivityHost getListener() {
+        DelegatedProperty property = DELEGATED_PROPERTIES[0];
+        return (ActivityHost) listenerDelegate.getValue(this, property);
+    }
+
+    public final TabSwitcherSelectionBarBinding getSelectionBarBinding() {
+        DelegatedProperty property = DELEGATED_PROPERTIES[3];
+        return (TabSwitcherSelectionBarBinding) selectionBarBindingDelegate.getValue(this, property);
+    }
+
+    public final TabList getBrowserTabs()
+    {
+        ActivityHost listener = getListener();
+        if (listener != null) {
+            TabList tabList = ((BrowserActivity) listener).getTabManager().tabs;
+            return tabList;
+        }
+
+        ValueChecks.checkRequired("Required value was null.");
+
+        return null;
+    }
+
+    /**
+     * Picks one of three layouts from preferences: plain list (AppPrefs property 29), detailed
+     * list (property 30), otherwise a grid. Each layout sets its own view-mode icon. The indices
+     * must match the preference properties.
+     */
+    public final void setupAdapter()
+    {
+        AppContext ctx = AppContext.INSTANCE;
+        AppPrefs prefs = ctx.getAppPrefs();
+        Preference2 listView = prefs.tabListView;
+        DelegatedProperty[] properties = AppPrefs.PROPERTIES;
+        int spanCount;
+
+        DelegatedProperty listProp = properties[29];
+        boolean useListView = (Boolean) listView.getValue(prefs, listProp);
+
+        LazyValue repository = this.shortcutRepository;
+        StateHolder selectionMode = this.selectionMode;
+
+        if (useListView) {
+            getActionBarBinding().viewModeButton.setIconResource(2131231024);
+            this.adapter = new TabAdatper4(
+                    this,
+                    (ShortcutRepository) repository.getValue(),
+                    AppHelpers.lifecycleScopeOf(this),
+                    selectionMode,
+                    (byte) 0);
+
+            RecyclerView recyclerView = getBinding().recyclerView;
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            if (ctx.getLayoutSettings().isCompactLayout()) {
+                layoutManager.k1(true);
+            }
+            recyclerView.setLayoutManager(layoutManager);
+        }
+        else
+        {
+            AppPrefs prefs2 = ctx.getAppPrefs();
+            DelegatedProperty detailedProp = properties[30];
+            boolean useDetailed = (Boolean) prefs2.tabListDetailedView.getValue(prefs2, detailedProp);
+
+            if (useDetailed) {
+                getActionBarBinding().viewModeButton.setIconResource(2131231017);
+                this.adapter = new TabAdatper4(
+                        this,
+                        (ShortcutRepository) repository.getValue(),
+                        AppHelpers.lifecycleScopeOf(this),
+                        selectionMode, (byte) 1);
+
+                RecyclerView recyclerView = getBinding().recyclerView;
+                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                if (ctx.getLayoutSettings().isCompactLayout()) {
+                    layoutManager.k1(true);
+                }
+                recyclerView.setLayoutManager(layoutManager);
+            }
+            else {
+                getActionBarBinding().viewModeButton.setIconResource(2131231104);
+                this.adapter = new TabAdatper3(
+                        this,
+                        (ShortcutRepository) repository.getValue(),
+                        AppHelpers.lifecycleScopeOf(this),
+                        selectionMode,
+                        false);
+
+                // The span count comes from the current configuration. onConfigurationChanged
+                // recomputes it the same way.
+                Configuration config = getResources().getConfiguration();
+                if (DeviceUtils.isWideLayout(config)) {
+                    spanCount = ctx.getLayoutSettings().getWideColumns();
+                }
+                else {
+                    spanCount = ctx.getLayoutSettings().getNarrowColumns();
+                }
+
+                RecyclerView recyclerView = getBinding().recyclerView;
+                LinearLayoutManager layoutManager = new GridLayoutManager(spanCount);
+                if (ctx.getLayoutSettings().isCompactLayout()) {
+                    layoutManager.k1(true);
+                }
+                recyclerView.setLayoutManager(layoutManager);
+            }
+        }
+
+        RecyclerView recyclerView = getBinding().recyclerView;
+        TabAdapter adapter = this.adapter;
+        if (adapter != null) {
+            recyclerView.setAdapter(adapter);
+
+            View listView2 = getBinding().recyclerView;
+            // Fills the list now only if the view is laid out with no layout pending. Otherwise
+            // filling waits for the first layout pass.
+            if (listView2.isLaidOut() && !listView2.isLayoutRequested()) {
+                adapter = this.adapter;
+                if (adapter != null) {
+                    TabSnapshot tabList = getBrowserTabs().snapshot();
+                    // The snapshot is copied into a new list, so later edits by the adapter do not
+                    // touch the snapshot.
+                    adapter.setItems(new ArrayList<>(tabList));
+
+                    getBinding().recyclerView.post(new SwitchRunnable(this, (byte) 21));
+                    return;
+                }
+                Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+                throw null;
+            }
+
+            // fill the list once the first layout has happened
+            listView2.addOnLayoutChangeListener(new LayoutChangeListener(this, (byte) 9));
+        } else {
+            Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+            throw null;
+        }
+    }
+
+    /**
+     * Draws the first tab's icon as a base drawable layered with a circle carrying the regular tab
+     * count. The circle's tint follows whether that tab is selected. Does nothing when tab 0 is
+     * absent.
+     */
+    public final void updateToolbarIcon()
+    {
+        TabLayout tabAdd = getActionBarBinding().tabLayout;
+        TabEntry currentTab = tabAdd.g(0);
+
+        if (currentTab == null) {
+            return;
+        }
+
+        Context context = requireContext();
+        int iconRes = 2131231267;
+        Drawable base = GlanceWidgetUtils.getDrawableOrThrow(context, iconRes, null);
+
+        ActivityHost listener = getListener();
+        if (listener != null) {
+            int regularTabCount = ((IntValue) ((BrowserActivity) listener).getTabCountModel().state.value).count;
+            Drawable overlay = new ColorCircleDrawable(regularTabCount);
+
+            Drawable[] drawables = new Drawable[]{ base, overlay };
+            LayerDrawable layerDrawable = new LayerDrawable(drawables);
+
+            currentTab.setIcon(layerDrawable);
+
+            int attrRes;
+            boolean isSelected = currentTab.isSelected();
+            if (isSelected) {
+                attrRes = GlanceWidgetUtils.getThemeAttrResourceId(
+                        requireContext(),
+                        2130968878);
+            } else {
+                attrRes = GlanceWidgetUtils.getThemeAttrResourceId(
+                        requireContext(),
+                        2130968871);
+            }
+
+            int color = requireContext().getColor(attrRes);
+            overlay.setTint(color);
+        } else {
+            ValueChecks.checkRequired("Required value was null.");
+        }
+    }
+
+    /**
+     * True only while selection mode is on and the id is in selectedIds. The argument is compared
+     * with the tab entry ids added in onItemChanged.
+     */
+    @Override
+    public final boolean hasThumbnail(int i)
+    {
+        return (Boolean) this.selectionMode.getValue()
+                && ((IntArrayHolder) this.selectedIds.getValue()).contains(i);
+    }
+
+    @Override
+    public final void onItemClick(int i, Object obj)
+    {
+        TabAdapter2 item = (TabAdapter2) obj;
+        // Set before dismiss so the dismiss path can tell a tab was picked.
+        this.tabChosen = true;
+        ActivityHost listener = getListener();
+        if (listener != null) {
+            int fragmentId = item.entry.id;
+            ((BrowserActivity) listener).selectTab(fragmentId);
+        }
+        // Dismisses even when no listener is attached.
+        dismiss();
+    }
+
+    @Override
+    public final Bitmap getThumbnail(int i)
+    {
+        ActivityHost listener = getListener();
+        if (listener != null) {
+            // Cache lookup by tab id. Returns null when there is no listener or no cached entry.
+            SiteSettings entry = (SiteSettings) ((BrowserActivity) listener).getSiteSettingsStore().cache.get(i);
+            if (entry != null) {
+                return entry.bitmap;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Only a grid layout changes on rotation or resize. The column count comes from getResources()
+     * rather than the passed configuration.
+     */
+    @Override
+    public final void onConfigurationChanged(Configuration configuration)
+    {
+        superCalled = true;
+        RecyclerView listView = getBinding().recyclerView;
+        Object mgr = listView.getLayoutManager();
+        if (mgr instanceof GridLayoutManager) {
+            int columns;
+            Configuration config = getResources().getConfiguration();
+
+            if (DeviceUtils.isWideLayout(config)) {
+                columns = AppContext.INSTANCE.getLayoutSettings().getWideColumns();
+            } else {
+                columns = AppContext.INSTANCE.getLayoutSettings().getNarrowColumns();
+            }
+            ((GridLayoutManager) mgr).A1(columns);
+        }
+    }
+
+    /**
+     * A fixed theme wins. Otherwise the resolver's theme is used, and 0 from the resolver means
+     * none, so the fallback theme applies.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (AppFlags.useFixedTheme) {
+            setDialogTheme(2131952621);
+            return;
+        }
+        ThemeResolver resolver = (ThemeResolver) themeResolver.getValue();
+        Configuration configuration = getResources().getConfiguration();
+        int theme = ((DefaultThemeResolver) resolver).resolveTheme(configuration);
+        if (theme != 0) {
+            setDialogTheme(theme);
+            return;
+        }
+        setDialogTheme(2131951632);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        View inflater2 = inflater.inflate(2131493343, parent, false);
+        // missingId always holds the id being looked up, so the exception names the first view
+        // that is absent.
+        int missingId = 2131296380;
+        View view = ViewFinder.find(inflater2, 2131296380);
+        if (view != null) {
+            missingId = 2131296396;
+            FrameLayout container = (FrameLayout) ViewFinder.find(inflater2, 2131296396);
+            if (container != null) {
+                missingId = 2131297380;
+                View dragHandle = ViewFinder.find(inflater2, 2131297380);
+                if (dragHandle != null) {
+                    missingId = 2131297610;
+                    RecyclerView list = (RecyclerView) ViewFinder.find(inflater2, 2131297610);
+                    if (list != null) {
+                        missingId = 2131297632;
+                        View scrim = ViewFinder.find(inflater2, 2131297632);
+                        if (scrim != null) {
+                            missingId = 2131297882;
+                            FrameLayout secondaryContainer = (FrameLayout) ViewFinder.find(inflater2, 2131297882);
+                            if (secondaryContainer != null) {
+                                FragmentTabSwitcherBinding binding = new FragmentTabSwitcherBinding(
+                                        (ConstraintLayout) inflater2,
+                                        view,
+                                        container,
+                                        dragHandle,
+                                        list,
+                                        scrim,
+                                        secondaryContainer);
+                                // Stored straight into the delegate, so getBinding returns it from
+                                // here on.
+                                this.bindingDelegate.value = binding;
+
+                                return getBinding().root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        ViewBindingException.throwMissingView(
+                "Missing required view with ID: ".concat(inflater2.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    /**
+     * Cancels pending recover animations, then detaches the helper from the list. Throws if
+     * onViewCreated never created the helper.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        TabTouchHelper touchHelper = this.touchHelper;
+        if (touchHelper != null) {
+            // cancel animations still running on the list
+            ArrayList animations = touchHelper.recoverAnimations;
+            // The size is read once, so the loop covers only animations present at entry.
+            int size = animations.size();
+            int index = 0;
+            while (index < size) {
+                Object animation = animations.get(index);
+                index++;
+                ((PendingAnimation) animation).cancel();
+            }
+            TabTouchHelper touchHelper2 = this.touchHelper;
+            if (touchHelper2 != null) {
+                touchHelper2.attachToRecyclerView(null);
+                return;
+            }
+
+            Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+            throw null;
+        }
+
+        Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+        throw null;
+    }
+
+    /**
+     * When reopenOnDismiss is set, shows a fresh switcher under the same tag. The class shown
+     * depends on the current tab-switcher setting.
+     */
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        if (this.reopenOnDismiss) {
+            ActivityHost listener = getListener();
+            if (listener != null) {
+                DialogPresenter presenter = (DialogPresenter) ((BrowserActivity) listener).getDialogPresenter();
+                presenter.show(AppContext.INSTANCE.getLayoutSettings().isTabSwitcherEnabled() ? new TabSwitcherDialog() : new TabSwitcherDialog2(), "TabSwitcherDialog");
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ShapeDrawable2 drawable = new ShapeDrawable2();
+        Context ctx = requireContext();
+        int tintColorRes = 2131099718;
+        int tintColor = ctx.getColor(tintColorRes);
+        drawable.setTint(tintColor);
+
+        View background = getBinding().background;
+        background.setBackground(drawable);
+
+        (this.touchHelper = new TabTouchHelper(new TouchHelperCallback(this))).attachToRecyclerView(getBinding().recyclerView);
+
+        RecyclerView recyclerView2 = getBinding().recyclerView;
+        TabTouchHelper touchHelper2 = this.touchHelper;
+        if (touchHelper2 != null) {
+            recyclerView2.h(touchHelper2);
+            getBinding().recyclerView.setHasFixedSize(true);
+
+            getBinding().dragHandle.setOnClickListener(new MenuClickListener4(this, (byte) 1));
+            getBinding().scrim.setOnClickListener(new MenuClickListener4(this, (byte) 3));
+
+            LayoutInflater inflater = getLayoutInflater();
+            TabSwitcherSelectionBarBinding selectionBinding = TabSwitcherSelectionBarBinding.inflate(inflater);
+            this.selectionBarBindingDelegate.value = selectionBinding;
+
+            // The selection bar starts GONE.
+            getSelectionBarBinding().root.setVisibility(8);
+
+            getSelectionBarBinding().leadingButton.setOnClickListener(new MenuClickListener4(this, (byte) 4));
+            getSelectionBarBinding().trailingButton.setOnClickListener(new MenuClickListener4(this, (byte) 5));
+            getSelectionBarBinding().middleButton.setOnClickListener(new MenuClickListener4(this, (byte) 6));
+            getSelectionBarBinding().extraButton.setOnClickListener(new MenuClickListener4(this, (byte) 7));
+
+            LayoutInflater inflater2 = getLayoutInflater();
+            // Both bar bindings must be stored before updateToolbarIcon and setupAdapter, since
+            // those read getActionBarBinding.
+            TabSwitcherActionBarBinding actionBarBinding = TabSwitcherActionBarBinding.inflate(inflater2);
+            this.actionBarBindingDelegate.value = actionBarBinding;
+
+            getActionBarBinding().root.setOnTouchListener(new GestureTouchListener(this, true));
+            getActionBarBinding().plusButton.setOnTouchListener(new GestureTouchListener(this, false));
+            getActionBarBinding().plusButton.setOnClickListener(new MenuClickListener4(this, (byte) 8));
+            getActionBarBinding().plusButton.setOnLongClickListener(new LongClickDispatcher2(this, (byte) 11));
+
+            // tintEnabled is read once in the constructor. true starts on tab 1, false on tab 0.
+            boolean tintEnabled = this.tintEnabled;
+            if (tintEnabled) {
+                int tabIndex = 1;
+                ViewUtils.selectTab(getActionBarBinding().tabLayout, tabIndex);
+            } else {
+                int tabIndex = 0;
+                ViewUtils.selectTab(getActionBarBinding().tabLayout, tabIndex);
+            }
+
+            TabLayout tabLayout = getActionBarBinding().tabLayout;
+            TabSelectionCallback tabListener = new TabSelectionCallback(this, (byte) 1);
+            TabSelectedListener tabSelectedAdapter = new TabSelectedListener(tabListener, (byte) 0);
+            // Guards against adding the listener twice to the tab layout's listener list.
+            ArrayList listeners = tabLayout.d0;
+            if (!listeners.contains(tabSelectedAdapter)) {
+                listeners.add(tabSelectedAdapter);
+            }
+
+            getActionBarBinding().viewModeButton.setOnTouchListener(new GestureTouchListener(this, false));
+            getActionBarBinding().viewModeButton.setOnClickListener(new MenuClickListener4(this, (byte) 0));
+
+            getActionBarBinding().menuButton.setOnTouchListener(new GestureTouchListener(this, false));
+            getActionBarBinding().menuButton.setOnClickListener(new MenuClickListener4(this, (byte) 2));
+
+            // Throws if onCreateDialog did not set a position, for example when the dialog had no
+            // window.
+            int toolbarPos = this.toolbarPosition;
+            if (toolbarPos == 0) {
+                Intrinsics_GetScopeUtilsJvm.throwUninitialized("toolbarPosition");
+                throw null;
+            }
+
+            // Index 0 puts both bars in the top container and hides the bottom one; 1 does the
+            // reverse. Any other index throws.
+            int i = Utils2.getToolbarIndex(toolbarPos);
+            if (i == 0) {
+                // Action bar first, then the selection bar, so both share one container in that
+                // order.
+                getBinding().topContainer.addView(getActionBarBinding().root);
+                getBinding().topContainer.addView(getSelectionBarBinding().root);
+                getBinding().bottomContainer.setVisibility(8);
+            } else {
+                int expectedElseIndex = 1;
+                if (i != expectedElseIndex) {
+                    InsetsHandler.throwNoWhenBranch();
+                    return;
+                }
+
+                getBinding().bottomContainer.addView(getActionBarBinding().root);
+                getBinding().bottomContainer.addView(getSelectionBarBinding().root);
+                getBinding().topContainer.setVisibility(8);
+            }
+
+            updateToolbarIcon();
+            setupAdapter();
+            CoroutineLaunchers.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new CollectTask(this, null, (byte) 1), 3);
+            CoroutineLaunchers.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new CollectTask(this, null, (byte) 2), 3);
+            CoroutineLaunchers.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new CollectTask(this, null, (byte) 3), 3);
+            CoroutineLaunchers.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new CollectTask(this, null, (byte) 4), 3);
+            CoroutineLaunchers.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new CollectTask(this, null, (byte) 5), 3);
+            CoroutineLaunchers.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new CollectTask(this, null, (byte) 6), 3);
+            CoroutineLaunchers.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new CollectTask(this, null, (byte) 7), 3);
+            CoroutineLaunchers.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new CollectTask(this, null, (byte) 9), 3);
+            CoroutineLaunchers.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new CollectTask(this, null, (byte) 11), 3);
+
+            // The window insets listener goes on the dialog's decor view. A missing dialog or
+            // window fails the required-value check.
+            Dialog dialog = shownDialog;
+            Window window = dialog != null ? dialog.getWindow() : null;
+            if (window != null) {
+                View decorView = window.getDecorView();
+                ToolbarMenuListener insetsListener = new ToolbarMenuListener(this, (byte) 2);
+                WeakHashMap tagsMap = ViewCompatUtil.TAGS;
+                ViewInsetsHelper.setInsetsListener(decorView, insetsListener);
+            } else {
+                ValueChecks.checkRequired("Required value was null.");
+            }
+        } else {
+            Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+            throw null;
+        }
+    }
+
+    /**
+     * Starts a drag for the holder, then runs a follow-up action on its item view 400 ms later.
+     */
+    @Override
+    public final void setThumbnailListener(ViewHolder2 viewHolder) {
+        TabTouchHelper touchHelper2 = this.touchHelper;
+        if (touchHelper2 != null) {
+            touchHelper2.startDrag(viewHolder);
+
+            View view = viewHolder.itemView;
+            Runnable runnable = new DelayedAction(viewHolder, this, (byte) 18, false);
+            view.postDelayed(runnable, 400L);
+            return;
+        }
+
+        Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+        throw null;
+    }
+
+    /**
+     * The row is removed from the adapter and notified before the tab is closed. Without a
+     * listener the row disappears but no tab is closed.
+     */
+    @Override
+    public final void onItemSelected(int i, TabAdapter2 tab)
+    {
+        TabAdapter adapter = this.adapter;
+        if (adapter != null) {
+            adapter.remove(i);
+
+            adapter = this.adapter;
+            if (adapter != null) {
+                adapter.notifyItemRemoved(i);
+            } else {
+                Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+                throw null;
+            }
+
+            ActivityHost listener = getListener();
+            if (listener != null) {
+                int fragmentId = tab.entry.id;
+                ((BrowserActivity) listener).closeTab(fragmentId);
+                return;
+            }
+
+            return;
+        }
+
+        Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+        throw null;
+    }
+
+    /**
+     * Copy-on-write: a fresh IntArrayHolder receives the current ids, so the state holder gets a
+     * new instance rather than a mutated old one. A selected id is appended without a duplicate
+     * check, and deselecting removes only its first occurrence. A copy is published even when the
+     * id is absent.
+     */
+    @Override
+    public final void onItemChanged(int position, TabAdapter2 data, boolean selected)
+    {
+        EntryPayload entryPayload = data.entry;
+        StateHolder selectedIds = this.selectedIds;
+
+        if (selected) {
+            IntArrayHolder sharedList2 = new IntArrayHolder();
+            IntArrayHolder currentModel = (IntArrayHolder) selectedIds.getValue();
+
+            sharedList2.appendAll(sharedList2.size, currentModel);
+            sharedList2.add(entryPayload.id);
+
+            selectedIds.updateState(null, sharedList2);
+        } else {
+            IntArrayHolder sharedList = new IntArrayHolder();
+            IntArrayHolder currentModel = (IntArrayHolder) selectedIds.getValue();
+
+            sharedList.appendAll(sharedList.size, currentModel);
+
+            int elementId = entryPayload.id;
+            int[] storage = sharedList.values;
+            int listSize = sharedList.size;
+            boolean found = false;
+            int index = 0;
+
+            for (int j = 0; j < listSize; ++j) {
+                if (elementId == storage[j]) {
+                    found = true;
+                    index = j;
+                    break;
+                }
+            }
+
+            if (found) {
+                sharedList.removeAt(index);
+            }
+
+            selectedIds.updateState(null, sharedList);
+        }
+
+        // Posted so the row refresh runs after the new selection state is set.
+        getBinding().recyclerView.post(new ItemChangeRunnable(this, position, (byte) 3));
+    }
+}

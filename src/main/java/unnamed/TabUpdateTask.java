@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+public final class TabUpdateTask implements Runnable {
+   public final byte kind;
+   public final WebTab tab;
+   public final BrowserActivity activity;
+
+   public TabUpdateTask(WebTab tab, BrowserActivity activity, byte kind) {
+      this.kind = kind;
+      this.tab = tab;
+      this.activity = activity;
+   }
+
+   private final void updateThumbnail() {
+      // Runs only when tab.z is set and T or U is set.
+      if (this.tab.z && (this.tab.T || this.tab.U)) {
+         int flags = BrowserActivity.DEFAULT_FLAGS;
+         Bitmap bitmap = this.activity.getDialogController().c(this.tab);
+         if (bitmap != null) {
+            // The flags are cleared only after a bitmap was obtained, so a null result is retried
+            // on a later run.
+            this.tab.T = false;
+            this.tab.U = false;
+            this.activity.getSiteSettingsStore().b(this.tab.tabData.o, bitmap);
+         }
+      }
+
+   }
+
+   private final void reportConnected() {
+      // Logged only when tab.z is set.
+      if (this.tab.z) {
+         int flags = BrowserActivity.DEFAULT_FLAGS;
+         this.activity.logLoadError(this.tab, "CONNECTED");
+      }
+
+   }
+
+   @Override
+   public final void run() {
+      switch (this.kind) {
+         case 0:
+            this.updateThumbnail();
+            return;
+         default:
+            this.reportConnected();
+      }
+   }
+}

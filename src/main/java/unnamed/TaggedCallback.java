@@ -1,0 +1,589 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Trace;
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.preference.Preference;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.preference_widget.IconPreference;
+import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
+import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment;
+
+/**
+ * One object serves many callback interfaces. Methods that switch on tag cast first and second to
+ * the types that tag expects, so a mismatched pair fails with ClassCastException when the callback
+ * runs. Methods without a switch ignore tag.
+ */
+public final class TaggedCallback
+        implements
+        PreferenceClickListener,
+        ActivityLauncher2,
+        SummaryProvider,
+        FetchStarter,
+        RemoteFetcher,
+        ComponentCreator,
+        ResultListener2,
+        FetchResultHandler,
+        Fetcher,
+        ValueProvider,
+        MenuItemClickListener {
+    public final byte tag;
+    public final Object first;
+    public final Object second;
+
+    public TaggedCallback(Object first, Object second, byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onPreferenceClick(Preference preference) {
+        byte tag = this.tag;
+        Object second = this.second;
+        Object first = this.first;
+        // Tag 0 opens the action editor only while a host is attached. Tag 6 opens the system
+        // per-app language screen. Every other tag is handled as the backup preference.
+        switch (tag) {
+            case 0: {
+                PreferenceBinder binder = (PreferenceBinder) first;
+                ActionPreferenceInfo info = (ActionPreferenceInfo) second;
+                SettingsHost host = binder.host;
+                if (host != null) {
+                    SettingsActivity settingsActivity = (SettingsActivity) host;
+                    settingsActivity.openActionEditor(info);
+                }
+                break;
+            }
+            case 6: {
+                Preference preference2 = (Preference) first;
+                BrowserSettingsFragment.LanguageFragment languageFragment =
+                        (BrowserSettingsFragment.LanguageFragment) second;
+                Uri localeSettingsUri = Uri.parse("package:" + preference2.o.getPackageName());
+                Intent intent = new Intent("android.settings.APP_LOCALE_SETTINGS", localeSettingsUri);
+                intent.addFlags(268435456);
+                // Some devices have no activity for this intent, so the failure becomes a toast
+                // rather than a crash.
+                try {
+                    languageFragment.startActivity(intent, null);
+                } catch (ActivityNotFoundException e) {
+                    Toast toast = ViewUtils.makeToast(languageFragment, 2131886744);
+                    if (toast != null) {
+                        toast.show();
+                    }
+                }
+                break;
+            }
+            default: {
+                ImportExportFragment importExportFragment = (ImportExportFragment) first;
+                Preference preference2 = (IconPreference) second;
+                // The current auto-backup state decides the action. States 0 and 2 build a dialog
+                // whose OK button runs ImportExportCallback with tag 0. States 1 and 3 ask for a
+                // backup file. State 4 does nothing. Any other ordinal fails.
+                int ordinal = ((BackupState) ((AutoBackupManagerImpl) (AutoBackupManager) importExportFragment
+                        .autoBackupManager.getValue()).state.current()).ordinal();
+                switch (ordinal) {
+                    case 0:
+                    case 2: {
+                        Context context = preference2.o;
+                        DialogBuilder builder = new DialogBuilder(context, 2131952557);
+                        builder.setTitleRes(2131886272);
+                        builder.setMessageRes(2131886680);
+                        builder.setPositiveButtonRes(android.R.string.ok,
+                                new ImportExportCallback(importExportFragment, (byte) 0));
+                        DialogUtils.setNegativeButton(builder, android.R.string.cancel, null);
+                        break;
+                    }
+                    case 1:
+                    case 3: {
+                        // The suggested name starts with the device board, so a board named "foo"
+                        // suggests "foo_auto.berrybackup".
+                        String suggestedName = Build.BOARD + "_auto.berrybackup";
+                        try {
+                            importExportFragment.settingsBackupLauncher.launch(suggestedName);
+                        } catch (ActivityNotFoundException e) {
+                            Toast toast = ViewUtils.makeToast(importExportFragment, 2131886744);
+                            if (toast != null) {
+                                toast.show();
+                            }
+                        }
+                        break;
+                    }
+                    case 4:
+                        break;
+                    default:
+                        Unreachable.fail();
+                        break;
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onMenuItemClick(MenuItem menuItem) {
+        // The three menu ids differ only in the value passed to MenuFactory.create. Each one does
+        // nothing if the listener or the tab for the suggestion's id is missing. The cast to
+        // HistorySuggestion assumes this menu is only shown for history suggestions.
+        EventDelegate eventDelegate = (EventDelegate) this.first;
+        SuggestionItem suggestionItem = (SuggestionItem) this.second;
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.menu_open_in_foreground) {
+            SearchDelegateListener d = eventDelegate.getListener3();
+            if (d != null) {
+                int businessId = ((HistorySuggestion) suggestionItem).id;
+                BrowserTab s = ((BrowserActivity) d).getActiveTabManager().findTab(businessId);
+                if (s != null) {
+                    ((BrowserActivity) d).showPageContextMenu(MenuFactory.create(83), s, null);
+                }
+            }
+        } else if (itemId == R.id.menu_copy_url) {
+            SearchDelegateListener d = eventDelegate.getListener3();
+            if (d != null) {
+                int businessId = ((HistorySuggestion) suggestionItem).id;
+                BrowserTab s = ((BrowserActivity) d).getActiveTabManager().findTab(businessId);
+                if (s != null) {
+                    ((BrowserActivity) d).showPageContextMenu(MenuFactory.create(164), s, null);
+                }
+            }
+        } else if (itemId == R.id.menu_add_favorite) {
+            SearchDelegateListener d = eventDelegate.getListener3();
+            if (d != null) {
+                int businessId = ((HistorySuggestion) suggestionItem).id;
+                BrowserTab s = ((BrowserActivity) d).getActiveTabManager().findTab(businessId);
+                if (s != null) {
+                    ((BrowserActivity) d).showPageContextMenu(MenuFactory.create(97), s, null);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final TaskHandle fetch(Object obj) {
+        FetchCache fetchCache = (FetchCache) this.first;
+        FetchResult fetchResult = (FetchResult) this.second;
+        // The cache is written while holding its own monitor, so readers synchronizing on the
+        // cache see the new task whole. The caller gets a second task built from the same result.
+        synchronized (fetchCache) {
+            fetchCache.cachedTask = ViewFinder.completed(fetchResult);
+        }
+        return ViewFinder.completed(fetchResult);
+    }
+
+    @Override
+    public final void onResult(ResultEvent result) {
+        ResultListener2 listener1 = (ResultListener2) this.first;
+        ResultListener2 listener2 = (ResultListener2) this.second;
+        // Both listeners get the same event, in this order. If the first throws, the second is not
+        // called.
+        listener1.onResult(result);
+        listener2.onResult(result);
+    }
+
+    @Override
+    public final Object run() {
+        byte tag = this.tag;
+        Object second = this.second;
+        StrokeRegistry registry = (StrokeRegistry) this.first;
+        switch (tag) {
+            case 18: {
+                ArrayList arrayList = (ArrayList) second;
+                EventStore eventStore = (EventStore) registry.eventStore;
+                // An empty id list runs no statement at all.
+                if (arrayList.size() != 0) {
+                    String whereClause =
+                            "DELETE FROM events WHERE _id in " + EventStore.buildInClause(arrayList);
+                    eventStore.getDatabase().compileStatement(whereClause).execute();
+                }
+                return null;
+            }
+            default: {
+                // Each count is recorded under its key with the same error code. A null count
+                // throws NullPointerException when it is unboxed to long.
+                for (Map.Entry<String, Integer> entry : ((HashMap<String, Integer>) second)
+                        .entrySet()) {
+                    EventStore store = (EventStore) registry.metricsStore;
+                    long data = entry.getValue();
+                    String key = entry.getKey();
+                    store.record(data, ErrorCode.INVALID_PAYLOD, key);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final Object handleFetchResult(TaskResult result) {
+        try {
+            // Anything thrown here, checked or not, reaches the caller unchanged through
+            // rethrowUnchecked.
+            switch (this.tag) {
+                case 9: {
+                    GroupWriter writer = (GroupWriter) this.first;
+                    Date date = (Date) this.second;
+                    // Each fetch status is written under prefs.lock. A success stores -1 together
+                    // with the fetch time. A throttled failure stores 2, and any other exception
+                    // stores 1. A failed result with no exception leaves the prefs untouched.
+                    if (result.isSuccessful()) {
+                        ConfigPrefs prefs = (ConfigPrefs) writer.prefs;
+                        synchronized (prefs.lock) {
+                            prefs.preferences.edit().putInt("last_fetch_status", -1)
+                                    .putLong("last_fetch_time_in_millis", date.getTime()).apply();
+                        }
+                        return result;
+                    } else {
+                        Exception exception = result.getException();
+                        if (exception != null) {
+                            if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
+                                ConfigPrefs prefs = (ConfigPrefs) writer.prefs;
+                                synchronized (prefs.lock) {
+                                    prefs.preferences.edit().putInt("last_fetch_status", 2).apply();
+                                }
+                            } else {
+                                ConfigPrefs prefs = (ConfigPrefs) writer.prefs;
+                                synchronized (prefs.lock) {
+                                    prefs.preferences.edit().putInt("last_fetch_status", 1).apply();
+                                }
+                            }
+                            return result;
+                        } else {
+                            return result;
+                        }
+                    }
+                }
+
+                case 10:
+                    // Passes 0L along with the map to fetchConfig.
+                    return ((GroupWriter) this.first).fetchConfig(result, 0L, (HashMap) this.second);
+
+                default: {
+                    FetchHandler handler = (FetchHandler) this.first;
+                    TaskHandle task = (TaskHandle) this.second;
+                    ConfigErrorCode errorCode = ConfigErrorCode.CONFIG_UPDATE_STREAM_ERROR;
+                    InputStream inputStream = null;
+                    InputStream errorStream = null;
+                    Integer responseCode = null;
+                    try {
+                        // A failed task is turned into an IOException, so it takes the same path
+                        // as a failed connection.
+                        if (!task.isSuccessful()) {
+                            throw new IOException(task.getException());
+                        }
+                        handler.connection = (HttpURLConnection) task.getResult();
+                        inputStream = handler.connection.getInputStream();
+                        errorStream = handler.connection.getErrorStream();
+                        responseCode = handler.connection.getResponseCode();
+                        // Only a 200 response marks the handler with status 8, resets the retry
+                        // state and starts reading the stream.
+                        if (responseCode == 200) {
+                            synchronized (handler) {
+                                handler.status = 8;
+                            }
+                            handler.retryState.update(0, ConfigPrefs.INITIAL_VALUE);
+                            handler.streamReader = handler.createStreamReader(handler.connection);
+                            handler.streamReader.start();
+                        }
+                    } catch (IOException e) {
+                        if (!handler.closed) {
+                            Log.d("FirebaseRemoteConfig",
+                                    "Exception connecting to real-time RC backend. Retrying the connection...",
+                                    e);
+                        } else {
+                            synchronized (handler) {
+                                handler.status = 8;
+                            }
+                        }
+                    } finally {
+                        // Streams are closed and connecting is cleared before the retry decision,
+                        // so reconnect() sees a handler that is no longer mid-connect.
+                        handler.closeStreams(inputStream, errorStream);
+                        synchronized (handler) {
+                            handler.connecting = false;
+                        }
+
+                        String responseBody;
+                        // While open, the handler retries when no response code was read or the
+                        // code is retryable. A non-200 code that is not retryable becomes a server
+                        // exception.
+                        if (!handler.closed
+                                && (responseCode == null || FetchHandler.isRetryableStatus(responseCode))) {
+                            handler.scheduleRetry(new Date(System.currentTimeMillis()));
+                            handler.reconnect();
+                        } else if (responseCode != 200) {
+                            responseBody =
+                                    String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
+                                            responseCode);
+                            // For a 403, the server's error message replaces the generic text.
+                            if (responseCode == 403) {
+                                responseBody = FetchHandler.readErrorMessage(handler.connection.getErrorStream());
+                            }
+
+                            FirebaseRemoteConfigServerException exception = new FirebaseRemoteConfigServerException(
+                                    responseCode, responseBody, errorCode);
+                            handler.propagateError(exception);
+                        } else {
+                            handler.reconnect();
+                        }
+                    }
+                    // Connection and reader are dropped only after the finally block, which still
+                    // needs the connection for a 403.
+                    handler.connection = null;
+                    handler.streamReader = null;
+                    return ViewFinder.completed(null);
+                }
+            }
+
+        } catch (Throwable undeclared$) {
+            throw rethrowUnchecked(undeclared$);
+        }
+    }
+
+    @Override
+    public final Object startFetch(FetchRequest request) {
+        Executor executor = (Executor) this.first;
+        Supplier2 supplier = (Supplier2) this.second;
+        // One flag is shared by the cancel job registered with the owner and the fetch job run on
+        // the executor. Without an owner, no cancel callback is registered. The method returns at
+        // once, and the work runs later on the executor.
+        AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+        CancelableJob job = new CancelableJob(atomicBoolean, (byte) 1);
+        QueueOwner owner = request.owner;
+        if (owner != null) {
+            DefaultHandler parameter = DefaultHandler.INSTANCE;
+            owner.addCallback(job, parameter);
+        }
+        FetchJob chain = new FetchJob(atomicBoolean, request, supplier, (byte) 1);
+        executor.execute(chain);
+        UnitValue unit = UnitValue.INSTANCE;
+        return unit;
+    }
+
+    @Override
+    public final CharSequence provideSummary(Preference preference) {
+        byte tag = this.tag;
+        Object second = this.second;
+        IntSeekBarPreference seekBar = (IntSeekBarPreference) this.first;
+        switch (tag) {
+            case 5: {
+                SummaryProvider provider = (SummaryProvider) second;
+                IntSeekBarPreference seekBarPreference = (IntSeekBarPreference) preference;
+                // A value of 0 always shows a fixed string. Any other value defers to the wrapped
+                // provider, or yields null if there is none.
+                return seekBarPreference.selectedValue == 0
+                        ? seekBar.o.getString(2131886780)
+                        : provider != null
+                                ? provider.provideSummary(seekBarPreference)
+                                : null;
+            }
+            default: {
+                Context context = (Context) second;
+                IntSeekBarPreference seekBarPreference = (IntSeekBarPreference) preference;
+                int[] entryValues = seekBar.entryValues;
+                String summaryText;
+                // A value listed in entryValues shows its matching label. The disabled value shows
+                // a fixed string. Any other value is followed by the title, so 5 with title "px"
+                // gives "5px".
+                if (ArrayUtils.toIntList(entryValues, seekBar.selectedValue)) {
+                    summaryText = seekBar.entries[ArrayUtils.indexOfInt(entryValues, seekBar.selectedValue)];
+                } else {
+                    int value = seekBarPreference.selectedValue;
+                    summaryText = value == seekBar.disabledValue
+                            ? context.getString(2131886396)
+                            : value + seekBar.title;
+                }
+                return summaryText;
+            }
+        }
+    }
+
+    @Override
+    public final void launch(Intent intent, int resultCode) {
+        byte tag = this.tag;
+        Object second = this.second;
+        Object first = this.first;
+        switch (tag) {
+            case 1: {
+                CustomMenuAction customMenuAction = (CustomMenuAction) first;
+                Session session = (Session) second;
+                BrowserActivityBindingHolder holder = null;
+                // Only a result code of -1 with an intent that carries an action list is applied.
+                // Otherwise the action is left unchanged.
+                if (resultCode == -1 && intent != null) {
+                    Bundle extras = intent.getExtras();
+                    if (extras != null) {
+                        ActionListWrapper actionListWrapper = (ActionListWrapper) BundleUtil.getParcelableCompat(
+                                extras, "ActionListActivityContract.extra.ACTION_LIST",
+                                ActionListWrapper.class);
+                        if (actionListWrapper != null) {
+                            Bundle extras2 = intent.getExtras();
+                            // getBoolean returns false for a missing key, so the flag is null only
+                            // when the extras themselves are missing.
+                            Boolean bool = extras2 != null ? extras2.getBoolean("ActionListActivityContract.extra.SHOW_DIALOG") : null;
+                            holder = new BrowserActivityBindingHolder(actionListWrapper, bool, (byte) 5);
+                        }
+                    }
+                }
+                if (holder != null) {
+                    customMenuAction.actionList = (ActionListWrapper) holder.first;
+                    Boolean bool2 = (Boolean) holder.second;
+                    if (bool2 != null) {
+                        customMenuAction.showDialog = bool2;
+                        StateStore stateStore = (StateStore) session.stateStore;
+                        stateStore.update(customMenuAction);
+                    } else {
+                        Preconditions.fail("Required value was null.");
+                    }
+                }
+                break;
+            }
+            case 2: {
+                CustomAction customAction = (CustomAction) first;
+                Session session = (Session) second;
+                BrowserActivityBindingHolder holder = null;
+                if (resultCode == -1 && intent != null) {
+                    Bundle extras = intent.getExtras();
+                    if (extras != null) {
+                        ActionListWrapper actionListWrapper = (ActionListWrapper) BundleUtil.getParcelableCompat(
+                                extras, "ActionListActivityContract.extra.ACTION_LIST",
+                                ActionListWrapper.class);
+                        if (actionListWrapper != null) {
+                            Bundle extras2 = intent.getExtras();
+                            Boolean bool = extras2 != null ? extras2.getBoolean("ActionListActivityContract.extra.SHOW_DIALOG") : null;
+                            holder = new BrowserActivityBindingHolder(actionListWrapper, bool, (byte) 5);
+                        }
+                    }
+                }
+                // This branch stores only the action list and ignores the show-dialog flag.
+                if (holder != null) {
+                    customAction.actionList = (ActionListWrapper) holder.first;
+                    StateStore stateStore = (StateStore) session.stateStore;
+                    stateStore.update(customAction);
+                }
+                break;
+            }
+            default: {
+                Session session = (Session) first;
+                OpenAction action = (OpenAction) second;
+                // A null parse result leaves the action unchanged. Otherwise a new LayoutEntry is
+                // built from each region's three parts, and then the state is saved.
+                TabRegion tabRegion = (TabRegion) ((Mapper) session.resultMapper).parseResult(intent, resultCode);
+                if (tabRegion != null) {
+                    ToolbarRegion region1 = tabRegion.primary;
+                    ToolbarRegion region2 = tabRegion.secondary;
+                    ToolbarRegion region3 = tabRegion.tertiary;
+                    ToolbarRegion region4 = tabRegion.quaternary;
+                    action.primary = new LayoutEntry(region1.first, region1.second, region1.third);
+                    action.secondary = new LayoutEntry(region2.first, region2.second, region2.third);
+                    action.tertiary = new LayoutEntry(region3.first, region3.second, region3.third);
+                    action.quaternary = new LayoutEntry(region4.first, region4.second, region4.third);
+                    StateStore stateStore = (StateStore) session.stateStore;
+                    stateStore.update(action);
+                }
+                break;
+            }
+        }
+    }
+
+    // Rethrows any throwable unchanged, checked or not.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast is erased, so it never throws ClassCastException. The method never returns
+        // normally. Its RuntimeException return type only lets callers write throw.
+        throw (T) thrown;
+    }
+
+    @Override
+    public final Object createComponent(ComponentLookup container) {
+        byte tag = this.tag;
+        Object second = this.second;
+        String str = (String) this.first;
+        switch (tag) {
+            case 7: {
+                ComponentDescriptor component = (ComponentDescriptor) second;
+                try {
+                    // The section is ended in finally, so a throwing factory still leaves begin
+                    // and end balanced on this thread.
+                    Trace.beginSection(str);
+                    return component.factory.createComponent(container);
+                } finally {
+                    Trace.endSection();
+                }
+            }
+
+            default: {
+                ErrorLogger logger = (ErrorLogger) second;
+                Context context = (Context) container.get(Context.class);
+                int type = logger.kind;
+                String result = "";
+                // The value is an empty string when it cannot be found. Kind 10 gives the target
+                // SDK, 11 the min SDK and 12 the device type. Any other kind gives the installer
+                // package.
+                switch (type) {
+                    case 10: {
+                        ApplicationInfo appInfo = context.getApplicationInfo();
+                        if (appInfo != null) {
+                            result = String.valueOf(appInfo.targetSdkVersion);
+                        }
+                        break;
+                    }
+                    case 11: {
+                        ApplicationInfo appInfo = context.getApplicationInfo();
+                        if (appInfo != null) {
+                            result = String.valueOf(appInfo.minSdkVersion);
+                        }
+                        break;
+                    }
+                    case 12: {
+                        // The first matching feature wins, so a device reporting both television
+                        // and watch is "tv". A device with none of these features gives "".
+                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+                            result = "tv";
+                        } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+                            result = "watch";
+                        } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                            result = "auto";
+                        } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                            result = "embedded";
+                        }
+                        break;
+                    }
+                    default: {
+                        String installer = context.getPackageManager().
+                                getInstallerPackageName(context.getPackageName());
+                        if (installer != null) {
+                            result = FirebaseCommonRegistrar.a(installer);
+                        }
+                        break;
+                    }
+                }
+
+                return new VersionInfo(str, result);
+            }
+        }
+    }
+}

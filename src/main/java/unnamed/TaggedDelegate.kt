@@ -1,0 +1,548 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.util.SparseIntArray
+import android.view.MenuItem
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.graphics.surface.SurfaceControlCompat
+import androidx.profileinstaller.ProfileInstallReceiver
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import java.io.IOException
+import java.io.Serializable
+import java.io.StringWriter
+import java.lang.ref.WeakReference
+import java.lang.reflect.InvocationTargetException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Objects
+import java.util.TimeZone
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Each constructor sets tag, and tag fixes what target holds; every override casts target to the
+ * type its role expects.
+ */
+class TaggedDelegate2 constructor(
+    @JvmField var target: Any?, @JvmField val tag: Byte
+) : iq3, jr3, cz0, eh0, SurfaceControlCompat.TransactionCommittedListener, a54, zl4, am4, ol2,
+    wk4 {
+
+    /**
+     * Tag 8 links the output back to this delegate through output.a.
+     */
+    constructor(output: rp0) : this(output, 8.toByte()) {
+        output.a = this
+    }
+
+    /**
+     * Tag 29 points lh1 back at this delegate and stores the enabled flag in it.
+     */
+    constructor(enabled: Boolean) : this(null, 29.toByte()) {
+        val lh = lh1()
+        lh.b = this
+        lh.a = enabled
+        lh.c = ay3()
+        this.target = lh
+    }
+
+    /**
+     * Tag 23 wraps a zero-filled IntArray of the given size.
+     */
+    constructor(size: Int) : this(null, 23.toByte()) {
+        this.target = ar5.a(IntArray(size))
+    }
+
+    /**
+     * Tag 3 leaves target null, and any tag not listed gets a CopyOnWriteArrayList.
+     */
+    constructor(tag: Byte) : this(null, tag) {
+        when (tag.toInt()) {
+            3 -> {
+            }
+
+            9 -> this.target = ou1(x56.h)
+
+            11 -> {
+                val mainLooper = Looper.getMainLooper()
+                val handler: Handler = if (Build.VERSION.SDK_INT >= 28) {
+                    tg.d(mainLooper)
+                } else {
+                    // async handler through the hidden Handler(Looper, Callback, boolean) constructor
+                    try {
+                        Handler::class.java
+                            .getDeclaredConstructor(
+                                Looper::class.java,
+                                Handler.Callback::class.java,
+                                Boolean::class.javaPrimitiveType
+                            )
+                            .newInstance(mainLooper, null, true)
+                    } catch (e: InvocationTargetException) {
+                        // Unchecked causes are rethrown unchanged; a checked cause goes to so2.m,
+                        // and the throw after it ends the branch if that call returns.
+                        val cause = e.cause
+                        if (cause is RuntimeException) {
+                            throw cause
+                        }
+                        if (cause is Error) {
+                            throw cause
+                        }
+                        so2.m(cause)
+                        throw NullPointerException()
+                    } catch (e: ReflectiveOperationException) {
+                        // If the hidden constructor is missing or inaccessible, this falls back to
+                        // a plain main-looper Handler without the async flag.
+                        Log.w(
+                            "HandlerCompat",
+                            "Unable to invoke Handler(Looper, Callback, boolean) constructor",
+                            e
+                        )
+                        Handler(mainLooper)
+                    }
+                }
+                this.target = handler
+            }
+
+            // Slot c holds the weak references and slot d the frame-metrics listener that
+            // removeActivity uses later.
+            18 -> {
+                val lh = lh1()
+                lh.b = arrayOfNulls<SparseIntArray>(9)
+                lh.c = ArrayList<Any?>()
+                lh.d = bk2(lh)
+                lh.a = true
+                this.target = lh
+            }
+
+            27 -> this.target = LinkedHashMap<Any?, Any?>()
+
+            else -> this.target = CopyOnWriteArrayList<Any?>()
+        }
+    }
+
+    override fun a(event: MotionEvent): Boolean {
+        val activity = this.target as BrowserActivity
+        return (activity.gestureDetector.value as gy5).c(event)
+    }
+
+    override fun apply(input: Any?): Any? {
+        return target as fa?
+    }
+
+    override fun b(menu: kq3, allMenusAreClosing: Boolean) {
+        val p = this.target as ci
+        var closedMenu = menu
+        val rootMenu = menu.k()
+        // A closing submenu is matched through its root menu, because panels are keyed by root.
+        val isSubMenu = rootMenu !== menu
+        if (isSubMenu) {
+            closedMenu = rootMenu
+        }
+        val panels = p.Y
+        val count = panels?.size ?: 0
+        var panel: bi? = null
+        for (i in 0 until count) {
+            val candidate = panels!![i]
+            if (candidate != null && candidate.h === closedMenu) {
+                panel = candidate
+                break
+            }
+        }
+        if (panel != null) {
+            // For a submenu, the panel is closed with true whatever allMenusAreClosing says.
+            if (isSubMenu) {
+                p.q(panel.a, panel, rootMenu)
+                p.s(panel, true)
+                return
+            }
+            p.s(panel, allMenusAreClosing)
+        }
+    }
+
+    override fun c(code: Int, data: Serializable?) {
+        val resultString = when (code) {
+            1 -> "RESULT_INSTALL_SUCCESS"
+            2 -> "RESULT_ALREADY_INSTALLED"
+            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+            4 -> "RESULT_NOT_WRITABLE"
+            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            7 -> "RESULT_IO_EXCEPTION"
+            8 -> "RESULT_PARSE_EXCEPTION"
+            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            else -> ""
+        }
+        // Codes 6, 7 and 8 are failures and are logged as errors with data as the throwable, so
+        // data must then be a Throwable or null; an unknown code logs an empty message.
+        if (code != 6 && code != 7 && code != 8) {
+            Log.d("ProfileInstaller", resultString)
+        } else {
+            Log.e("ProfileInstaller", resultString, data as Throwable?)
+        }
+        (target as ProfileInstallReceiver).setResultCode(code)
+    }
+
+    override fun d(call: yg0, response: nx4) {
+        (this.target as th0).j(response, mh0.p)
+    }
+
+    override fun e() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+    }
+
+    override fun f(event: MotionEvent): Boolean {
+        val activity = this.target as BrowserActivity
+        return (activity.gestureDetector.value as gy5).c(event)
+    }
+
+    override fun g(menu: kq3, item: MenuItem): Boolean {
+        val listener = (this.target as ActionMenuView).N
+        if (listener != null) {
+            val toolbar = (listener as nz4).p as Toolbar
+            // Menu providers get the item first; the first one that handles it ends the search.
+            for (provider in toolbar.U.q as CopyOnWriteArrayList<lr3>) {
+                if (provider.onMenuItemSelected(item)) {
+                    return true
+                }
+            }
+            val clickListener = toolbar.W ?: return false
+            val activity = (clickListener as ExplorerMenuClickListener).activity
+            if (item.itemId == 2131297280) {
+                val view = activity.layoutInflater.inflate(2131493273, null, false)
+                // Without view 2131297825 in the inflated layout, an error is reported and no
+                // dialog is shown.
+                if (d64.o(view, 2131297825) as TextView? == null) {
+                    ue4.e("Missing required view with ID: " + view.resources.getResourceName(2131297825))
+                    return false
+                }
+                val layout = view as ConstraintLayout
+                val builder = bo3(activity, 2131952558)
+                builder.E(2131886510)
+                (builder.q as oc).s = layout
+                builder.A(android.R.string.ok, null)
+                builder.z(2131886438, ExplorerDialogClickListener(activity, 3.toByte()))
+                builder.d().show()
+            }
+            // Once a listener exists, any item not handled by a provider is reported as handled,
+            // including ids with no action.
+            return true
+        }
+        return false
+    }
+
+    override fun get(): Any? {
+        when (this.tag.toInt()) {
+            14 -> {
+                val o = (this.target as t9).o as yl4?
+                return wy1(o)
+            }
+
+            16 -> {
+                val s = (this.target as xd0).s as yl4?
+                g87.h(s)
+                return s
+            }
+
+            else -> {
+                val tf = (this.target as zl4).get() as tf5?
+                return lc5(tf)
+            }
+        }
+    }
+
+    suspend fun collect(collector: em0): Nothing {
+        (this.target as zq5).d(collector)
+    }
+
+    override fun i(call: yg0, e: IOException) {
+        (target as th0).f(ux4(e))
+    }
+
+    fun serialize(value: Any?): String {
+        val writer = StringWriter()
+        try {
+            val config = this.target as ib3
+            // Writing into a StringWriter cannot fail, so the caught IOException is ignored.
+            val jsonWriter = qc3(writer, config.a, config.b, config.c, config.d)
+            jsonWriter.h(value)
+            jsonWriter.j()
+            jsonWriter.b.flush()
+        } catch (e: IOException) {
+            // writing into a StringWriter does not fail
+        }
+        return writer.toString()
+    }
+
+    override fun k(menu: kq3) {
+        (target as ActionMenuView).I?.k(menu)
+    }
+
+    override fun l(view: View, insets: t17): t17 {
+        val impl = insets.a
+        val layout = target as CoordinatorLayout
+        // Unchanged insets skip the update and the relayout.
+        if (!Objects.equals(layout.B, insets)) {
+            layout.B = insets
+            val hasTopInset = insets.d() > 0
+            layout.C = hasTopInset
+            // The layout draws itself only when it has a top inset or a background.
+            layout.setWillNotDraw(!hasTopInset && layout.background == null)
+            if (!impl.r()) {
+                val childCount = layout.childCount
+                for (i in 0 until childCount) {
+                    val child = layout.getChildAt(i)
+                    if (child.fitsSystemWindows && (child.layoutParams as t11).a != null && impl.r()) {
+                        break
+                    }
+                }
+            }
+            layout.requestLayout()
+        }
+        return insets
+    }
+
+    fun dayEndTime(): Long {
+        val date = (this.target as HistorySearchSource).date
+        // A negative date means no day is selected, and -1 is returned in that case.
+        if (date < 0L) {
+            return -1L
+        }
+        // rawOffset leaves out daylight saving. Example: offset +9h is 32,400,000 ms, so date 0
+        // gives local -32,400,000 and a result of 86,400,000 - 32,400,000 = 54,000,000.
+        val local = date - TimeZone.getDefault().rawOffset
+        return 1.toDuration(DurationUnit.DAYS).inWholeMilliseconds + local
+    }
+
+    suspend fun search(from: Long, to: Long, limit: Int): Any {
+        when (this.tag.toInt()) {
+            13 -> {
+                val source = this.target as RecordSearchSource
+                d64.s(source.readyState, i9(2, null, 26.toByte()))
+                val query = source.query
+                val terms: aa5 = if (!ks5.f0(query, '"')) {
+                    ca5.L(ks5.F0(query, *SearchQuerySeparators.separators), mm4.v)
+                } else {
+                    // a query containing a quote goes through a separate tokenizer
+                    lm(nm4(query, ht4(), gt4(), ht4(), null), 4.toByte())
+                }
+                val words = ca5.R(ca5.L(terms, er1.v)) as List<*>
+                // More than 100 terms returns an empty page with -1 bounds without calling the
+                // DAO.
+                if (words.size > 100) {
+                    return RecordPage(emptyList<Any?>(), -1L, -1L)
+                }
+                val option = AppPreferences.recordSearchOption.get() as Boolean
+                val dao = source.dao
+                val searchTarget = source.searchTarget
+                val records = dao.search(searchTarget, words, from, to, limit, option) as List<*>
+                return if (records.isEmpty()) {
+                    RecordPage(emptyList<Any?>(), -1L, -1L)
+                } else {
+                    RecordPage(
+                        records,
+                        (vp0.w0(records) as RecordItem).timestamp,
+                        (vp0.C0(records) as RecordItem).timestamp
+                    )
+                }
+            }
+
+            else -> {
+                val source = this.target as HistorySearchSource
+                d64.s(source.readyState, p72(2, null, 4.toByte()))
+                val query = source.query
+                val terms: aa5 = if (!ks5.f0(query, '"')) {
+                    ca5.L(ks5.F0(query, *SearchQuerySeparators.separators), mm4.v)
+                } else {
+                    // a query containing a quote goes through a separate tokenizer
+                    lm(nm4(query, ht4(), gt4(), ht4(), null), 4.toByte())
+                }
+                val queries = ca5.R(
+                    ca5.L(mf6(terms, SearchQueryParser::parse), u2(28.toByte()))
+                ) as List<SearchQuery>
+                // The same 100-query cap as record search applies, again skipping the DAO.
+                if (queries.size > 100) {
+                    return HistoryPage(emptyList<Any?>(), -1L, -1L)
+                }
+                // non-negated text queries are passed to the DAO
+                val queryTerms = if (!queries.isEmpty()) {
+                    val keywords = ArrayList<String>()
+                    val titles = ArrayList<String>()
+                    val urls = ArrayList<String>()
+                    for (searchQuery in queries) {
+                        when (searchQuery) {
+                            is KeywordQuery -> if (!searchQuery.isNegated) keywords.add(searchQuery.text)
+                            is TitleQuery -> if (!searchQuery.isNegated) titles.add(searchQuery.text)
+                            is UrlQuery -> if (!searchQuery.isNegated) urls.add(searchQuery.text)
+                            is RegexSearchQuery -> {
+                            }
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+                    HistoryQueryTerms(keywords, titles, urls)
+                } else {
+                    HistoryQueryTerms(emptyList(), emptyList(), emptyList())
+                }
+                val items = source.dao.search(queryTerms, from, to, limit) as List<HistoryItem>
+                if (items.isEmpty()) {
+                    return HistoryPage(emptyList<Any?>(), -1L, -1L)
+                }
+                // the remaining queries are checked against each item here
+                val filtered = if (queries.any { it !is TextSearchQuery || it.isNegated }) {
+                    items.filter { item ->
+                        queries.all { searchQuery ->
+                            when (searchQuery) {
+                                is KeywordQuery -> !searchQuery.isNegated ||
+                                        (!ks5.e0(item.title ?: "", searchQuery.text, true) &&
+                                                !ks5.e0(item.url, searchQuery.text, true))
+
+                                is TitleQuery -> !searchQuery.isNegated ||
+                                        !ks5.e0(item.title ?: "", searchQuery.text, true)
+
+                                is UrlQuery -> !searchQuery.isNegated ||
+                                        !ks5.e0(item.url, searchQuery.text, true)
+
+                                is RegexKeywordQuery -> {
+                                    val matched = searchQuery.matches(item.title) || searchQuery.matches(item.url)
+                                    if (!searchQuery.isNegated) matched else !matched
+                                }
+
+                                is RegexTitleQuery -> {
+                                    val matched = searchQuery.matches(item.title)
+                                    if (!searchQuery.isNegated) matched else !matched
+                                }
+
+                                is RegexUrlQuery -> {
+                                    val matched = searchQuery.matches(item.url)
+                                    if (!searchQuery.isNegated) matched else !matched
+                                }
+
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+                        }
+                    }
+                } else {
+                    items
+                }
+                // The page bounds come from the unfiltered DAO items, not from filtered, so paging
+                // advances even when filtering drops every item on this page.
+                return HistoryPage(
+                    filtered,
+                    (vp0.w0(items) as HistoryItem).date,
+                    (vp0.C0(items) as HistoryItem).date
+                )
+            }
+        }
+    }
+
+    override fun onTransactionCommitted() {
+        val state = this.target as kj0
+        // Once state.c is set, no timeout check is scheduled; otherwise one runs 500 ms later on
+        // b.p.
+        if (state.c.get()) {
+            return
+        }
+        val b = state.b
+        val timeoutCheck = gj0(state, 1.toByte())
+        b.p.postDelayed(timeoutCheck, 500L)
+    }
+
+    override fun p(subMenu: kq3): Boolean {
+        val p = this.target as ci
+        // Only a root menu notifies the window callback, and only while p.d0 is false; the method
+        // returns true either way.
+        if (subMenu === subMenu.k() && p.S) {
+            val callback = p.z.callback
+            if (callback != null && !p.d0) {
+                callback.onMenuOpened(108, subMenu)
+            }
+        }
+        return true
+    }
+
+    fun removeActivity(activity: Activity) {
+        val state = this.target as lh1
+        val references = state.c as ArrayList<Any?>
+        val size = references.size
+        var i = 0
+        // Only the first reference to this activity is removed; the listener is removed even if no
+        // reference matched.
+        while (i < size) {
+            val reference = references[i] as WeakReference<*>
+            i++
+            if (reference.get() === activity) {
+                references.remove(reference)
+                break
+            }
+        }
+        activity.window.removeOnFrameMetricsAvailableListener(state.d as bk2)
+    }
+
+    suspend fun runUntilAborted(flow: fa1) {
+        try {
+            k21.i(q90(this, flow, null, 15.toByte()))
+        } catch (e: zh5) {
+            // only the abort raised for this owner ends the run quietly
+            if (e.o !== this) {
+                throw e
+            }
+        }
+    }
+
+    /**
+     * In protobuf, a group is framed by a start tag of wire type 3 and an end tag of wire type 4
+     * with the same field number.
+     */
+    fun writeGroup(fieldNumber: Int, message: Any, schema: t25) {
+        val output = this.target as rp0
+        output.t(fieldNumber, 3)
+        schema.e(message as wr3, output.a)
+        output.t(fieldNumber, 4)
+    }
+
+    companion object {
+        @Volatile
+        @JvmField
+        var instance: TaggedDelegate2? = null
+
+        @JvmField
+        val defaultState = rt7()
+
+        @JvmStatic
+        fun joinKey(first: Int, text: String, second: Int): String {
+            // Text goes last, so joinKey(1, "a", 2) gives "1-2-a".
+            return first.toString() + "-" + second + "-" + text
+        }
+
+        @JvmStatic
+        fun reportLoggingError(message: String, data: qt7) {
+            val builder = StringBuilder()
+            // data.b is in nanoseconds and is divided by 1,000,000 to get milliseconds; the format
+            // uses the default time zone.
+            val date = Date(data.b / 1000000L)
+            builder.append(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(date))
+            builder.append(": logging error [")
+            val site = data.d
+            // Without a log site, the message is never printed, and mb0.n is called instead.
+            if (site != null) {
+                gb1.O(1, site, builder)
+                builder.append("]: ").append(message)
+                System.err.println(builder)
+                System.err.flush()
+                return
+            }
+            mb0.n("cannot request log site information prior to postProcess()")
+        }
+    }
+}

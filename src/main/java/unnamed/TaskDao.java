@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.TreeMap;
+
+/**
+ * DAO for the task entity. Every call goes through RangeUtils.execute on the same database: writes
+ * pass false then true as flags, and query passes true then false.
+ */
+public final class TaskDao implements DaoBase {
+
+    public final RoomDatabase2 database;
+
+    public final TaskEntityAdapter deleteStatement;
+
+    public final EntityStatementBinder insertStatement;
+
+    public final EntityStatementBinder updateStatement;
+
+    public final BatchStatement batchStatement;
+
+    public TaskDao(RoomDatabase2 database) {
+        this.database = database;
+        this.deleteStatement = new TaskEntityAdapter(0);
+        this.insertStatement = new EntityStatementBinder(0);
+        this.updateStatement = new EntityStatementBinder(1);
+        this.batchStatement = new BatchStatement(18, new TaskEntityAdapter(1), new EntityStatementBinder(2));
+    }
+
+    @Override
+    public final Object insert(Collection collection, DeleteAllContinuation continuation) {
+        // The task's own value is dropped. Callers get UnitResult.INSTANCE once it completes, or
+        // the COROUTINE_SUSPENDED marker unchanged so the coroutine can resume later.
+        Object result = RangeUtils.execute(continuation, this.database, false, true, new InsertTask(this, collection, 2));
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object delete(Collection collection, SuspendContinuation10 continuation) {
+        Object result = RangeUtils.execute(continuation, this.database, false, true, new InsertTask(this, collection, 0));
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object update(Collection collection, ValueStateContinuation continuation) {
+        // Unlike insert and delete, the task's result is returned as is rather than replaced by
+        // UnitResult.
+        return RangeUtils.execute(continuation, this.database, false, true, new InsertTask(this, collection, 1));
+    }
+
+    @Override
+    public final Object save(Object model, ProcessContinuation continuation) {
+        // The model is cast to AllowPattern, so any other type fails with ClassCastException
+        // before the database is touched.
+        return RangeUtils.execute(continuation, this.database, false, true, new ConnectionAction2(this, (AllowPattern) model, 2));
+    }
+
+    @Override
+    public final Object remove(Object model, SuspendStateWithArray continuation) {
+        Object result = RangeUtils.execute(continuation, this.database, false, true, new ConnectionAction2(this, (AllowPattern) model, 1));
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object upsert(Collection collection, UpsertAllContinuation continuation) {
+        return RangeUtils.execute(continuation, this.database, false, true, new InsertTask(this, collection, 3));
+    }
+
+    @Override
+    public final Object archive(Object model, ArchiveContinuation continuation) {
+        Object result = RangeUtils.execute(continuation, this.database, false, true, new ConnectionAction2(this, (AllowPattern) model, 0));
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object transact(ContentBinder continuation, Object model) {
+        return RangeUtils.execute(continuation, this.database, false, true, new ConnectionAction2(this, (AllowPattern) model, 3));
+    }
+
+    @Override
+    public final Object query(MultiRoleHolder holder, DeleteContinuation continuation) {
+        TreeMap queryPool = DatabaseConstants.queryPool;
+        MultiRoleHolder archivedUpdate = MapUtils.from(holder).build();
+        // The built holder's first element is taken as the SQL string, and the holder itself is
+        // passed along with it.
+        return RangeUtils.execute(continuation, this.database, true, false, new QueryRunner((String) archivedUpdate.first, archivedUpdate, 0));
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TextLineBuilder {
+
+    public final String prefix;
+
+    public StringBuilder buffer = TextBuilders.newBuilder();
+    /**
+     * buffer can be replaced and firstLine starts true, while prefix is fixed.
+     */
+    public boolean firstLine = true;
+
+    public TextLineBuilder(String prefix) {
+        this.prefix = prefix;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract subclass that adds nothing to ThreadLocal's behaviour.
+ */
+public abstract class ThreadLocalStore extends ThreadLocal {
+}

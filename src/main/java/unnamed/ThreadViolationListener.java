@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.StrictMode;
+import android.os.strictmode.Violation;
+
+/**
+ * Receives StrictMode thread-policy violations and passes each one to the reporter according to
+ * two settings.
+ */
+public final class ThreadViolationListener implements StrictMode.OnThreadViolationListener {
+    public final ErrorReporter callbacks;
+
+    public ThreadViolationListener(ErrorReporter callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void onThreadViolation(Violation violation) {
+        ErrorReporter callbacks = this.callbacks;
+        AppContainer container = AppContainer.INSTANCE;
+        AppPreferences2 preferences = (AppPreferences2)container.getPreferences();
+        // The two checks are independent, so a single violation can be both handled and logged.
+        if(((Boolean)preferences.strictModeThread.getValue(preferences, AppPreferences2.delegatedProperties[40]))) {
+            Intrinsics.checkNotNull(violation);
+            callbacks.handleViolation(violation);
+        }
+        if(((DebugLogSettings)container.getDebugSettings()).isStrictModeLog()) {
+            Intrinsics.checkNotNull(violation);
+            callbacks.logViolation(violation);
+        }
+    }
+}

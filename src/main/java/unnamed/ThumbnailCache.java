@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Bitmaps are addressed by the same int index that hasBitmap takes.
+ */
+public interface ThumbnailCache extends ItemEventListener {
+    Bitmap getBitmap(int i);
+
+    boolean hasBitmap(int i);
+
+    void putEntry(EntryWrapper entry, boolean flag);
+
+    void setListener(ItemViewHolder2 listener);
+}

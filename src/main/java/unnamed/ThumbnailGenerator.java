@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+/**
+ * Builds tab thumbnails and full-size captures of tab views and web pages.
+ */
+public final class ThumbnailGenerator {
+    public final ActivityContext context;
+    public final ThumbnailQueue queue;
+    public final FileLogger logger;
+    public final DataStore bitmapCache;
+    public final FileUriProvider pool;
+    public final ThumbnailSaver holder;
+
+    public ThumbnailGenerator(ActivityContext context, ThumbnailQueue thumbnailQueue, FileLogger logger, DataStore dataStore, FileUriProvider fileUriProvider, ThumbnailSaver thumbnailSaver) {
+        this.context = context;
+        this.queue = thumbnailQueue;
+        this.logger = logger;
+        this.bitmapCache = dataStore;
+        this.pool = fileUriProvider;
+        this.holder = thumbnailSaver;
+    }
+
+    /**
+     * Draws the tab view at its own size. Returns null if the view has not been laid out yet (zero
+     * width or height).
+     */
+    public static Bitmap captureView(ViewProvider tab) {
+        int w = tab.getView().getWidth();
+        int h = tab.getView().getHeight();
+        if (w <= 0 || h <= 0) return null;
+
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+
+        // The view is drawn in its activated state and reset right after, so the bitmap shows that
+        // state without leaving it on screen.
+        tab.getView().setActivated(true);
+        tab.getView().draw(canvas);
+        tab.getView().setActivated(false);
+
+        return bitmap;
+    }
+
+    /**
+     * Captures only the visible viewport of the web view. The bitmap is sized to the scroll
+     * extent, not the full page.
+     */
+    public static Bitmap captureScrollableContent(WebTab tab) {
+        TabWebView holder = tab.holder;
+        int w = holder.webView.computeHorizontalScrollExtent();
+        HookWebView webView = holder.webView;
+        int h = webView.computeVerticalScrollExtent();
+        if (w <= 0 || h <= 0) return null;
+
+        int dx = webView.computeHorizontalScrollOffset();
+        int dy = webView.computeVerticalScrollOffset();
+
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        // Shifting by the scroll offset and clipping to the same window keeps page content outside
+        // the viewport off the bitmap.
+        canvas.translate(-(float) dx, -(float) dy);
+        canvas.clipRect(dx, dy, dx + w, dy + h);
+
+        tab.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * Draws a scaled thumbnail into an RGB_565 bitmap, reusing the cached bitmap for this tab when
+     * it fits. Returns null if nothing could be drawn.
+     */
+    public final Bitmap captureThumbnail(WebTab webTab) {
+        EntryPayload tabData = webTab.tabData;
+        long elapsedNanos = ElapsedTimer.elapsedNanos();
+
+        DisplayConfig displayConfig = DisplayConfigHolder.current;
+        float widthDp = ViewFinder.convertPxToDp(displayConfig.forContext(this.context).bounds.getBounds().width(), this.context.getResources().getDisplayMetrics());
+        int sizeTier = FileUtils2.sizeTier((widthDp >= 840.0f) ? 3 : (widthDp >= 600.0f) ? 2 : 1);
+        int width;
+        if (sizeTier != 0) {
+             if (sizeTier == 1) {
+                width = 360;
+            } else if (sizeTier == 2) {
+                 width = 480;
+            } else {
+                 // Any tier other than 0, 1 or 2 produces no thumbnail.
+                 UnreachableCode.report();
+                 return null;
+            }
+        } else {
+            width = 240;
+        }
+
+        // Thumbnails are taller than wide. Widths 240, 360 and 480 give heights 270, 405 and 540.
+        int height = (width * 9) / 8;
+
+        Bitmap bitmapToDraw = null;
+        CacheMap thumbnailCache = this.holder.thumbnailCache;
+
+        ViewProvider activePage = webTab.getActivePage();
+        if (activePage != null) {
+            if (height > 0) {
+                int w = activePage.getView().getWidth();
+                int h = activePage.getView().getHeight();
+                if (w > 0 && h > 0) {
+                    float scale = b70.c(w, h, width, height);
+                    float scaledWidth = w * scale;
+                    // Centers the page when scaling leaves it wider than the thumbnail. For
+                    // example, a scaled width of 400 at width 360 gives dx 20.
+                    float dx = (scaledWidth > width) ? (scaledWidth - width) / 2.0f : 0.0f;
+
+                    BitmapEntry bitmapEntry = (BitmapEntry) thumbnailCache.get(tabData.id);
+                    Bitmap existingBitmap = (bitmapEntry != null) ? bitmapEntry.bitmap : null;
+
+                    // A Canvas needs a mutable bitmap, and the drawing must match the target size
+                    // and format. Otherwise a new bitmap is allocated instead of reusing the
+                    // cached one.
+                    Bitmap bitmap = (existingBitmap != null && existingBitmap.getWidth() == width && existingBitmap.getHeight() == height && existingBitmap.getConfig() == Bitmap.Config.RGB_565 && existingBitmap.isMutable())
+                            ? existingBitmap : Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+
+                    Canvas canvas = new Canvas(bitmap);
+                    // The clip is set before translate and scale, so it is in thumbnail pixels.
+                    // The view then draws in its own pixel coordinates.
+                    canvas.clipRect(0, 0, width, height);
+                    canvas.translate(-dx, 0f);
+                    canvas.scale(scale, scale);
+                    activePage.getView().setActivated(true);
+                    activePage.getView().draw(canvas);
+                    activePage.getView().setActivated(false);
+
+                    bitmapToDraw = bitmap;
+                }
+            }
+        } else {
+            if (height > 0) {
+                HookWebView webView = webTab.holder.webView;
+                int w2 = webView.computeHorizontalScrollExtent();
+                int h2 = webView.computeVerticalScrollExtent();
+                if (w2 > 0 && h2 > 0) {
+                    float scale = b70.c(w2, h2, width, height);
+                    int dx = webView.computeHorizontalScrollOffset();
+                    int dy = webView.computeVerticalScrollOffset();
+
+                    // Scroll offsets are scaled into thumbnail pixels and rounded. The clip then
+                    // covers exactly one thumbnail-sized window at that offset.
+                    int scaledDx = PreferenceFactory.round(dx * scale);
+                    int scaledWidth = scaledDx + width;
+                    int scaledDy = PreferenceFactory.round(dy * scale);
+                    int scaledHeight = scaledDy + height;
+
+                    BitmapEntry bitmapEntry = (BitmapEntry) thumbnailCache.get(tabData.id);
+                    Bitmap existingBitmap = (bitmapEntry != null) ? bitmapEntry.bitmap : null;
+
+                    Bitmap bitmap = (existingBitmap != null && existingBitmap.getWidth() == width && existingBitmap.getHeight() == height && existingBitmap.getConfig() == Bitmap.Config.RGB_565 && existingBitmap.isMutable())
+                            ? existingBitmap : Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+
+                    Canvas canvas = new Canvas(bitmap);
+                    canvas.translate(-(float) scaledDx, -(float) scaledDy);
+                    canvas.clipRect(scaledDx, scaledDy, scaledWidth, scaledHeight);
+                    // Scale comes after translate and clip, so those two stay in thumbnail pixels.
+                    canvas.scale(scale, scale);
+                    webTab.draw(canvas);
+
+                    bitmapToDraw = bitmap;
+                }
+            }
+        }
+
+        if (bitmapToDraw != null) {
+            long elapsed = ElapsedTimer.elapsedSince(elapsedNanos);
+            DebugLogFlags debugLogFlags = AppContext.INSTANCE.getSettings();
+            Boolean arg = (Boolean) debugLogFlags.strictModeLog.getValue(debugLogFlags, DebugLogFlags.properties[2]);
+
+            if (arg.booleanValue()) {
+                StringExtensions.checkRadix(16);
+                // The tab id is logged in hex, left-padded to six characters.
+                String s = Integer.toString(tabData.id, 16);
+
+                FileLogger.log(this.logger, "[tab] #" + StringExtensions.padStart(6, s) + " thumbnail captured (" + DurationUtils.format(elapsed) + "ms)");
+            }
+        }
+
+        return bitmapToDraw;
+    }
+
+    public final void scheduleThumbnail(WebTab webTab) {
+        // Runs the capture in the context's lifecycle scope instead of on the caller's stack.
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this.context), null, 0, new TabTaskAlt(webTab, this, null, (byte) 23), 3);
+    }
+}

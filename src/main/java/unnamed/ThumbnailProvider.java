@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public interface ThumbnailProvider extends ItemActionListener {
+   /**
+    * Thumbnails and item callbacks are all addressed by adapter position.
+    */
+   boolean hasThumbnail(int position);
+
+   Bitmap getThumbnail(int position);
+
+   void setThumbnailListener(ViewHolder2 listener);
+
+   void onItemSelected(int position, TabAdapter2 tab);
+
+   void onItemChanged(int position, TabAdapter2 tab, boolean changed);
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.lifecycle.lifecycleScope
+import java.io.File
+import kotlin.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ThumbnailSaver(
+    private val host: ActivityContext,
+    private val logger: FileLogger,
+    private val settings: FileStore,
+) {
+    private val thumbnailCache = TaggedOperation(128, 16)
+
+    fun logThumbnailTiming(i: Int, l: Duration, s: String) {
+        val settings = AppSettings.instance.debugPrefs()
+        val debugLoggingEnabled = settings.isLoggingEnabled()
+        // Nothing is formatted when debug logging is off.
+        if (!debugLoggingEnabled) return
+
+        val builder = StringBuilder("[tab] ")
+        // The tab id is written in hex and fitted to 6 characters; when i <= 0 the id is left out.
+        if (i > 0) {
+            builder.append("#")
+            val s0 = StringExtensions.fitLength(6, i.toString(16))
+            builder.append(s0)
+            builder.append(" ")
+        }
+        FileUtils2.appendAll(builder, "thumbnail ", s, " (")
+        // Truncated to whole milliseconds, so 1.9 ms logs as 1ms.
+        val duration = l.inWholeMilliseconds
+        builder.append(duration).append("ms)")
+        val str = builder.toString()
+        logger.log(str)
+    }
+
+    fun launchThumbnailSave(i: Int, bitmap: Bitmap) {
+        val scope = host.lifecycleScope
+        // Tied to the host's lifecycleScope, so the save is cancelled if that lifecycle is
+        // destroyed.
+        scope.launch(Dispatchers.IO) { // IO dispatcher
+            saveThumbnail(i, bitmap)
+        }
+    }
+
+    suspend fun writeThumbnail(file: File, bitmap: Bitmap) {
+        withContext(Dispatchers.IO) { // IO
+            writeBitmapFile(file, bitmap)
+        }
+    }
+}

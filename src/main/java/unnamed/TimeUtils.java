@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.icu.text.RelativeDateTimeFormatter;
+
+import java.time.Clock;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+public final class TimeUtils {
+  public static final int ZERO_UNIT = 0;
+  /**
+   * Unit lengths in milliseconds, computed once at class load from duration helpers.
+   */
+  public static final long SECOND_MILLIS;
+  public static final long MINUTE_MILLIS;
+  public static final long HOUR_MILLIS;
+  public static final long DAY_MILLIS;
+
+  static {
+    DomainRuleCodec codec = DurationUtils.DEFAULT_CODEC;
+    SECOND_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, TimeUnit2.SECONDS));
+    MINUTE_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, TimeUnit2.MINUTES));
+    HOUR_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, TimeUnit2.HOURS));
+    DAY_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, TimeUnit2.DAYS));
+  }
+
+  public static String formatTime(long millis, String pattern) {
+    // Uses the system default time zone, so the same millis format differently on devices in
+    // different zones.
+    return DateTimeFormatter.ofPattern(pattern).format(LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), Clock.systemDefaultZone().getZone()));
+  }
+
+  public static String formatNow() {
+    return TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd-HHmmss");
+  }
+
+  /**
+   * Picks the smallest unit where both |abs| and baseTime are below the next unit; baseTime is
+   * compared without abs. The amount is truncated toward zero. Example: abs = -90000, baseTime 0
+   * gives 1 minute, direction LAST.
+   */
+  public static String formatRelativeTime(long abs, long baseTime, Locale locale) {
+    RelativeDateTimeFormatter.Direction direction;
+    RelativeDateTimeFormatter.RelativeUnit unit;
+    long amount;
+    if (Math.abs(abs) < MINUTE_MILLIS && baseTime < MINUTE_MILLIS) {
+      amount = Math.abs(abs) / SECOND_MILLIS;
+      unit = RelativeDateTimeFormatter.RelativeUnit.SECONDS;
+    } else if (Math.abs(abs) < HOUR_MILLIS && baseTime < HOUR_MILLIS) {
+      amount = Math.abs(abs) / MINUTE_MILLIS;
+      unit = RelativeDateTimeFormatter.RelativeUnit.MINUTES;
+    } else if (Math.abs(abs) < DAY_MILLIS && baseTime < DAY_MILLIS) {
+      amount = Math.abs(abs) / HOUR_MILLIS;
+      unit = RelativeDateTimeFormatter.RelativeUnit.HOURS;
+    } else {
+      amount = Math.abs(abs) / DAY_MILLIS;
+      unit = RelativeDateTimeFormatter.RelativeUnit.DAYS;
+    }
+
+    RelativeDateTimeFormatter formatter;
+    if (abs < 0L) {
+      direction = RelativeDateTimeFormatter.Direction.LAST;
+    } else {
+      direction = RelativeDateTimeFormatter.Direction.NEXT;
+    }
+
+    // A null locale falls back to the formatter's default locale.
+    if (locale != null) {
+      formatter = RelativeDateTimeFormatter.getInstance(locale);
+    } else {
+      formatter = RelativeDateTimeFormatter.getInstance();
+    }
+
+    return formatter.format((double) amount, direction, unit);
+  }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class TimedCleanupAction extends Visitor {
+    public final int kind;
+    public final SchemaMigration scope;
+    public final ButtonHolder state;
+
+    public TimedCleanupAction(SchemaMigration schemaMigration, ButtonHolder buttonHolder, int i) {
+        this.kind = i;
+        this.scope = schemaMigration;
+        this.state = buttonHolder;
+    }
+
+    @Override // unnamed.Visitor
+    public final void visit(SqlDatabase database) {
+        int kind = this.kind;
+        ButtonHolder buttonHolder = this.state;
+        SchemaMigration schemaMigration = this.scope;
+        RuntimeHelpers.checkNotNullParameter(database, "");
+        switch (kind) {
+            case 0: {
+                // Retention period in days from the settings, clamped to 0..180.
+                CleanupSettings settings = (CleanupSettings) SettingsHolder.instance.current();
+                int days = RangeUtils.coerceIn(((Number) settings.daysProperty.getValue(settings, CleanupSettings.properties[0])).intValue(), 0, 180);
+                long currentTimeMillis = System.currentTimeMillis();
+                int marker = DurationUtils.marker;
+                long cutoff = currentTimeMillis - DurationUtils.toMillis(DurationFactory.toDuration(days, TimeSpanUnit.DAYS));
+                SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                FaviconStoreDialogKt.launch$default(schemaMigration, IoDispatcher.instance, null, new DataCleaner(this.state, cutoff, null, 0), 2);
+                return;
+            }
+            case 1: {
+                long currentTimeMillis = System.currentTimeMillis();
+                int marker = DurationUtils.marker;
+                long cutoff = currentTimeMillis - DurationUtils.toMillis(DurationFactory.toDuration(30, TimeSpanUnit.DAYS));
+                SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                FaviconStoreDialogKt.launch$default(schemaMigration, IoDispatcher.instance, null, new DataCleaner(this.state, cutoff, null, 1), 2);
+                return;
+            }
+            case 2: {
+                SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                FaviconStoreDialogKt.launch$default(schemaMigration, IoDispatcher.instance, null, new ToolbarSetupContinuation(buttonHolder, null, 17), 2);
+                return;
+            }
+            default: {
+                long currentTimeMillis = System.currentTimeMillis();
+                int marker = DurationUtils.marker;
+                long cutoff = currentTimeMillis - DurationUtils.toMillis(DurationFactory.toDuration(90, TimeSpanUnit.DAYS));
+                SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                FaviconStoreDialogKt.launch$default(schemaMigration, IoDispatcher.instance, null, new ExpiredEntryCleaner(buttonHolder, cutoff, null), 2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class TimedJobScheduler implements SchedulerService {
+
+    public final Context context;
+
+    public final EventSink clock;
+
+    public final FileLogger transport;
+
+    public final WorkRunner scheduler;
+
+    public final Bus preferences;
+
+    public static final long TIMEOUT;
+
+    public TimedJobScheduler(Context context, EventSink clock, FileLogger transport, WorkRunner scheduler, Bus preferences) {
+        this.context = context;
+        this.clock = clock;
+        this.transport = transport;
+        this.scheduler = scheduler;
+        this.preferences = preferences;
+    }
+
+    static {
+        ni1 durationCompanion = hs1.p;
+        TIMEOUT = fa7.E(5, ks1.SECONDS);
+    }
+}

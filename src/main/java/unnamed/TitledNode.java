@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A bookmark tree node with a title and a settable parent folder.
+ */
+public interface TitledNode extends HasId {
+    void setParent(BookmarkFolder parent);
+    BookmarkFolder getParent();
+    String getTitle();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TitledUrl extends SuggestionItem {
+    String getTitle();
+
+    String getUrl();
+}

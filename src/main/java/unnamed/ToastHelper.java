@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.widget.Toast;
+
+import java.util.LinkedHashMap;
+
+/*
+ * Shows short Android toasts. On API 30+ the last plain text and the keyed
+ * toasts are tracked through toast callbacks, so a repeated text is skipped
+ * and a keyed toast replaces the previous one with the same key.
+ */
+public final class ToastHelper {
+    public final Context context;
+    public final LinkedHashMap toasts;
+    public CharSequence lastText;
+
+    public ToastHelper(Context context) {
+        this.context = context;
+        this.toasts = new LinkedHashMap();
+    }
+
+    public final void showToast(CharSequence text) {
+        if(text.equals(this.lastText)) {
+            return;
+        }
+
+        Toast toast = Toast.makeText(this.context, text, 0);
+        if(Build.VERSION.SDK_INT >= 30) {
+            this.lastText = text;
+            toast.addCallback(new ToastHelperCallback(this));
+        }
+        toast.show();
+    }
+
+    public final void showToastResource(int resId, String key) {
+        String text = this.context.getString(resId);
+        showKeyedToast(text, key);
+    }
+
+    public final void showKeyedToast(String text, String key) {
+        Toast currentToast = (Toast) this.toasts.remove(key);
+        if(currentToast != null) {
+            currentToast.cancel();
+        }
+
+        Toast toast = Toast.makeText(this.context, (CharSequence)text, 0);
+        if(Build.VERSION.SDK_INT >= 30) {
+            this.toasts.put(key, toast);
+            toast.addCallback(new ToastCallback(this, key, toast));
+        }
+        toast.show();
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import jp.prideto.berrybrowser.preference_widget.MasterSwitchPreference;
+
+public final class ToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final byte kind;
+    public final Object target;
+
+    public ToggleCheckListener(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public ToggleCheckListener(MasterSwitchPreference preference, MaterialSwitch materialSwitch) {
+        this.kind = 2;
+        this.target = preference;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean checked) {
+        switch (this.kind) {
+            case 0: {
+                Chip chip = (Chip) this.target;
+                CheckedChangeCallback callback = chip.x;
+                if (callback != null) {
+                    CheckableItemGroup group = (CheckableItemGroup) ((GroupCheckCallback) callback).group;
+                    if (checked ? group.check(chip) : group.uncheck(chip, group.selectionRequired)) {
+                        group.notifyCheckedChanged();
+                    }
+                }
+
+                CompoundButton.OnCheckedChangeListener listener = chip.w;
+                if (listener != null) {
+                    listener.onCheckedChanged(button, checked);
+                    return;
+                }
+
+                return;
+            }
+            case 1: {
+                DownloadDialogFragment fragment = (DownloadDialogFragment) this.target;
+                PropertyAccessor[] properties = DownloadDialogFragment.PROPERTIES;
+                fragment.getBinding().fileNameEdit.setEnabled(!checked);
+                return;
+            }
+            case 2: {
+                MasterSwitchPreference preference = (MasterSwitchPreference) this.target;
+                preference.a(checked);
+                preference.setChecked(checked);
+                return;
+            }
+            case 3: {
+                ToggleOptionsFragment fragment = (ToggleOptionsFragment) this.target;
+                MarkerValue marker = ToggleOptionsFragment.MARKER;
+                fragment.updateState();
+                return;
+            }
+            default: {
+                SiteSettingsFragment fragment = (SiteSettingsFragment) this.target;
+                PropertyAccessor[] properties = SiteSettingsFragment.PROPERTIES;
+                switch (fragment.getSettingKind().ordinal()) {
+                    case 0: {
+                        SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();
+                        settings.firstKindEnabled.setValue(settings, SiteDefaultSettings.PROPERTIES[1], checked);
+                        break;
+                    }
+                    case 1: {
+                        SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();
+                        settings.secondKindEnabled.setValue(settings, SiteDefaultSettings.PROPERTIES[2], checked);
+                        break;
+                    }
+                    case 2: {
+                        SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();
+                        settings.thirdKindEnabled.setValue(settings, SiteDefaultSettings.PROPERTIES[3], checked);
+                        break;
+                    }
+                    case 3: {
+                        SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();
+                        settings.fourthKindEnabled.setValue(settings, SiteDefaultSettings.PROPERTIES[4], checked);
+                        break;
+                    }
+                    case 4: {
+                        SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();
+                        settings.fifthKindEnabled.setValue(settings, SiteDefaultSettings.PROPERTIES[6], checked);
+                        break;
+                    }
+                    case 5: {
+                        SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();
+                        settings.sixthKindEnabled.setValue(settings, SiteDefaultSettings.PROPERTIES[5], checked);
+                        break;
+                    }
+                    case 6: {
+                        SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();
+                        settings.seventhKindEnabled.setValue(settings, SiteDefaultSettings.PROPERTIES[7], checked);
+                        break;
+                    }
+                    default:
+                        InsetsHandler.throwNoWhenBranch();
+                        break;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Selection guard shared by two fragments. Mode 0 reads BookmarkFragment's toggle mode; any other
+ * mode reads HistoryFragment's hold-to-view flag. The owner must match the mode, or the cast
+ * throws.
+ */
+public final class ToggleStateCheck extends FragmentUtils {
+    public final byte mode;
+    public final BaseFragment2 owner;
+
+    public ToggleStateCheck(BaseFragment2 owner, byte mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    /**
+     * Multiple selection is allowed only while the owner's flag is off.
+     */
+    @Override
+    public final boolean canSelectMultiple() {
+        boolean result;
+        switch (mode) {
+            case 0: {
+                BookmarkFragment fragment = (BookmarkFragment) owner;
+                ToggleMenuItemHelper toggleMenuItemHelper = fragment.toggleMenuItemHelper;
+                if (toggleMenuItemHelper == null) {
+                    ErrorUtils.throwUninitialized("toggleMenuItemHelper");
+                    throw null;
+                }
+                result = toggleMenuItemHelper.enabled;
+                break;
+            }
+            default: {
+                HistoryFragment hf = (HistoryFragment) owner;
+                KProperty[] properties = HistoryFragment.delegatedProperties;
+                result = hf.isHoldToViewUrl();
+                break;
+            }
+        }
+        return !result;
+    }
+
+    @Override
+    public final boolean canSelect(Object argument) {
+        switch (mode) {
+            // In mode 0 the argument is unboxed only to force it to be a Number. Its value does
+            // not affect the answer.
+            case 0: {
+                ((Number) argument).longValue();
+                BookmarkFragment fragment = (BookmarkFragment) owner;
+                ToggleMenuItemHelper toggleMenuItemHelper = fragment.toggleMenuItemHelper;
+                if (toggleMenuItemHelper == null) {
+                    ErrorUtils.throwUninitialized("toggleMenuItemHelper");
+                    throw null;
+                }
+                return !toggleMenuItemHelper.enabled;
+            }
+            default: {
+                long itemCount = ((Number) argument).longValue();
+                HistoryFragment hf = (HistoryFragment) owner;
+                KProperty[] properties = HistoryFragment.delegatedProperties;
+                boolean holdToViewUrl = hf.isHoldToViewUrl();
+
+                if (holdToViewUrl) {
+                    return false;
+                }
+                // In other modes selection also needs a positive count. A count of 0 or less
+                // refuses even when the flag is off.
+                return itemCount > 0;
+            }
+        }
+    }
+}

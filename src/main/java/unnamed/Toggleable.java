@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Toggleable extends Stateful {
+    boolean isEnabled();
+}

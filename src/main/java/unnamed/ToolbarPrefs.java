@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Toolbar settings backed by a preference store. Each field is a holder bound to one key and its
+ * default, and every getter asks its holder for the value on each call.
+ */
+public final class ToolbarPrefs implements ToolbarSettings {
+    public final ComponentHolder2 longTapIcon;
+    public final ComponentHolder backgroundColor;
+    public final ComponentHolder iconColor;
+    public final ComponentHolder2 overlayAlphaLight;
+    public final ComponentHolder2 overlayAlphaDark;
+    public final ComponentHolder overlayBackgroundColorLight;
+    public final ComponentHolder overlayBackgroundColorDark;
+    public final ComponentHolder overlayIconColorLight;
+    public final ComponentHolder overlayIconColorDark;
+    public final ComponentHolder2 scrollToHideOverlay;
+    public final ComponentHolder2 swipeDistance;
+
+    /**
+     * Each key string ties a field to stored data. Renaming a key means values saved under the old
+     * key are no longer read, and the default is returned instead.
+     */
+    public ToolbarPrefs(PreferenceStore prefs) {
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        this.longTapIcon = CursorUtil.booleanPref(prefs, "show_long_tap_icon", false);
+        this.backgroundColor = CursorUtil.stringPref(prefs, "toolbar_background_color", "");
+        this.iconColor = CursorUtil.stringPref(prefs, "toolbar_icon_color", "");
+        this.overlayAlphaLight = CursorUtil.intPref(prefs, "overlay_toolbar_alpha_light", 150);
+        this.overlayAlphaDark = CursorUtil.intPref(prefs, "overlay_toolbar_alpha_dark", 50);
+        this.overlayBackgroundColorLight = CursorUtil.stringPref(prefs, "overlay_toolbar_color_light", "");
+        this.overlayBackgroundColorDark = CursorUtil.stringPref(prefs, "overlay_toolbar_color_dark", "");
+        this.overlayIconColorLight = CursorUtil.stringPref(prefs, "overlay_icon_color_light", "");
+        this.overlayIconColorDark = CursorUtil.stringPref(prefs, "overlay_icon_color_dark", "");
+        this.scrollToHideOverlay = CursorUtil.booleanPref(prefs, "scroll_to_hide_bottom_overlay_bar", false);
+        this.swipeDistance = CursorUtil.intPref(prefs, "swipe_button_sensitivity", 15);
+    }
+
+    /**
+     * The getters below pick their property reference by position: 0 is longTapIcon, 3 and 4 are
+     * the overlay alphas, 10 is swipeDistance. Keep this order in step with those indices, because
+     * inserting or removing an entry shifts them.
+     */
+    public static final KProperty[] $$delegatedProperties = {
+            new DelegatedPropertyRef(ToolbarPrefs.class, "longTapIcon", "getLongTapIcon()Z"),
+            DialogUtils.propertyReference(ReflectionSupport.factory, ToolbarPrefs.class, "backgroundColor", "getBackgroundColor()Ljava/lang/String;"),
+            new DelegatedPropertyRef(ToolbarPrefs.class, "iconColor", "getIconColor()Ljava/lang/String;"),
+            new DelegatedPropertyRef(ToolbarPrefs.class, "overlayAlphaLight", "getOverlayAlphaLight()I"),
+            new DelegatedPropertyRef(ToolbarPrefs.class, "overlayAlphaDark", "getOverlayAlphaDark()I"),
+            new DelegatedPropertyRef(ToolbarPrefs.class, "overlayBackgroundColorLight", "getOverlayBackgroundColorLight()Ljava/lang/String;"),
+            new DelegatedPropertyRef(ToolbarPrefs.class, "overlayBackgroundColorDark", "getOverlayBackgroundColorDark()Ljava/lang/String;"),
+            new DelegatedPropertyRef(ToolbarPrefs.class, "overlayIconColorLight", "getOverlayIconColorLight()Ljava/lang/String;"),
+            new DelegatedPropertyRef(ToolbarPrefs.class, "overlayIconColorDark", "getOverlayIconColorDark()Ljava/lang/String;"),
+            new DelegatedPropertyRef(ToolbarPrefs.class, "scrollToHideOverlay", "getScrollToHideOverlay()Z"),
+            new DelegatedPropertyRef(ToolbarPrefs.class, "swipeDistance", "getSwipeDistance()I")
+    };
+
+    public final boolean getLongTapIcon2() {
+        KProperty property = $$delegatedProperties[0];
+        // The holder returns a boxed value that is cast here. If the stored value has another
+        // type, the cast throws ClassCastException.
+        return ((Boolean) this.longTapIcon.getPreferenceValue(this, property)).booleanValue();
+    }
+
+    public final int getOverlayAlphaLight2() {
+        KProperty property = $$delegatedProperties[3];
+        // Reads the light overlay alpha, which defaults to 150 when nothing is stored.
+        return ((Number) this.overlayAlphaLight.getPreferenceValue(this, property)).intValue();
+    }
+
+    public final int getOverlayAlphaDark2() {
+        KProperty property = $$delegatedProperties[4];
+        return ((Number) this.overlayAlphaDark.getPreferenceValue(this, property)).intValue();
+    }
+
+    public final int getSwipeDistance2() {
+        KProperty property = $$delegatedProperties[10];
+        // Reads the swipe distance, which defaults to 15 when nothing is stored.
+        return ((Number) this.swipeDistance.getPreferenceValue(this, property)).intValue();
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.regex.PatternSyntaxException;
+
+@ye4
+public final class Transformation2 {
+
+    public static final TransformationCompanion Companion = new TransformationCompanion();
+
+    public final String pattern;
+    public final String replacement;
+    public final oz3 compiledPattern;
+
+    public Transformation2(int seen1, String pattern2, String replacement2) {
+        oz3 patternHolder;
+        // seen1 is a field mask: bits 0 and 1 (pattern and replacement) must both be set. For
+        // example, 3 passes while 1 or 2 fails.
+        if (3 == (seen1 & 3)) {
+            this.pattern = pattern2;
+            this.replacement = replacement2;
+            try {
+                patternHolder = new oz3(this.pattern);
+            } catch (PatternSyntaxException ignored) {
+                patternHolder = null;
+            }
+            this.compiledPattern = patternHolder;
+            return;
+        }
+        // Missing fields are reported through pe3.J with the expected mask 3.
+        pe3.J(seen1, 3, TransformationSerializer.INSTANCE.c());
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.concatFiveStrings("Transformation(pattern=", pattern, ", replacement=", replacement, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode and equals use only pattern and replacement, never compiledPattern.
+        return (pattern.hashCode() * 31) + replacement.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Transformation2)) {
+            return false;
+        }
+        Transformation2 transformation = (Transformation2) obj;
+        return xi2.K(pattern, transformation.pattern) &&
+                xi2.K(replacement, transformation.replacement);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TransitionContinuation extends Continuation {
+	public ActionHolder holder;
+	public Object result;
+    public int label;
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+	        this.result = obj;
+	        // Setting the sign bit tells the called function it is being resumed, not entered
+	        // fresh.
+	        this.label |= 0x80000000;
+	        return Intrinsics.execute(null, null, (TransitionContinuation)this);
+    }
+	
+	public TransitionContinuation(EventChannel channel) {
+		super(channel);
+	}
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * Moves the floating button in step with the page's vertical scroll position and marks the tab as
+ * scrolled.
+ */
+public final class TranslationUpdater implements QuadCombiner {
+    public final BrowserActivity activity;
+    public final WebTab scroller;
+
+    public TranslationUpdater(BrowserActivity browserActivity, WebTab webTab) {
+        this.activity = browserActivity;
+        this.scroller = webTab;
+    }
+
+    /**
+     * Arguments are boxed Integers: new x, new y, old x, old y. A null argument throws
+     * NullPointerException.
+     */
+    @Override
+    public final Object combine(Object x, Object y, Object oldX, Object oldY) {
+        ((Integer) x).getClass();
+        int scrollY = (Integer) y;
+        ((Integer) oldX).getClass();
+        // Only a vertical change moves the button; a purely horizontal scroll skips straight to
+        // setting the flag.
+        if (scrollY != ((Integer) oldY).intValue()) {
+            FloatingButtonController floatingButtonController = this.activity.settingsStore;
+            if (floatingButtonController != null) {
+                // A pending hide consumes exactly one vertical change: the flag is cleared and the
+                // button is neither moved nor shown.
+                if (floatingButtonController.isHiding) {
+                    floatingButtonController.isHiding = false;
+                } else {
+                    FloatingBinding floatingBinding = floatingButtonController.binding;
+                    View view = floatingBinding.floatingButton;
+                    WebTab customViewListener = floatingButtonController.listener;
+                    float translationY = 0.0F;
+                    if (customViewListener != null) {
+                        // Scrollable distance is range minus extent. When it is zero, translationY
+                        // stays 0 and the division is skipped.
+                        int scrollRange = customViewListener.getScrollRange() - customViewListener.getScrollExtent();
+
+                        // move the view across the free space in proportion to the scroll offset
+                        if (scrollRange != 0) {
+                            double scroll = (double) customViewListener.getScrollOffset() / scrollRange;
+                            FrameLayout webViewBox = (FrameLayout) floatingBinding.container;
+                            int webViewHeight = webViewBox.getHeight();
+
+                            View buttonView = floatingBinding.floatingButton;
+                            ViewGroup.LayoutParams currentPos = buttonView.getLayoutParams();
+                            ViewGroup.MarginLayoutParams bottomMarginPos;
+                            // Layout params without margins count as zero top and bottom margin.
+                            if (currentPos instanceof ViewGroup.MarginLayoutParams) {
+                                bottomMarginPos = (ViewGroup.MarginLayoutParams) currentPos;
+                            } else {
+                                bottomMarginPos = null;
+                            }
+                            int topMargin;
+                            if (bottomMarginPos != null) {
+                                topMargin = bottomMarginPos.topMargin;
+                            } else {
+                                topMargin = 0;
+                            }
+                            webViewHeight -= topMargin;
+                            ViewGroup.LayoutParams currentPos2 = buttonView.getLayoutParams();
+                            ViewGroup.MarginLayoutParams bottomMarginPos2;
+                            if (currentPos2 instanceof ViewGroup.MarginLayoutParams) {
+                                bottomMarginPos2 = (ViewGroup.MarginLayoutParams) currentPos2;
+                            } else {
+                                bottomMarginPos2 = null;
+                            }
+                            int bottomMargin;
+                            if (bottomMarginPos2 != null) {
+                                bottomMargin = bottomMarginPos2.bottomMargin;
+                            } else {
+                                bottomMargin = 0;
+                            }
+                            // Example: offset 500 over 1000 gives 0.5. With container 1000, top
+                            // margin 20, bottom margin 30 and button 100, the translation is
+                            // (1000-20-30-100)*0.5 = 425.
+                            translationY = (float) ((webViewHeight - bottomMargin - buttonView.getHeight()) * scroll);
+                        }
+                    }
+                    view.setTranslationY(translationY);
+                    floatingButtonController.updateHeight();
+                    floatingButtonController.show(true);
+                }
+            }
+        }
+        // Set on every call, even when the button did not move.
+        this.scroller.scrollChanged = true;
+        return mk6.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Holds only static state. Both registries are built once, when the class is first initialised.
+ */
+public abstract class TypeAdapterRegistry2 {
+    public static final SharedStateHolder adapters;
+    public static final ComponentRegistry registry;
+
+    static {
+        ActionHandler handler = new ActionHandler(6);
+        ComponentRegistry componentRegistry = new ComponentRegistry();
+        // The handler fills the registry before it is published, so readers never see it empty.
+        handler.invoke(componentRegistry);
+        registry = componentRegistry;
+        SharedStateHolder holder = new SharedStateHolder(13);
+        // Registers the two known subtypes of SerializableBase.
+        KotlinClassRef baseClass = ClassReferences.of(SerializableBase.class);
+        PolymorphicRegistration registration = new PolymorphicRegistration(baseClass);
+        PrimarySubtypeSerializer primarySerializer = PrimarySubtypeSerializer.INSTANCE;
+        registration.register(ClassReferences.of(PrimarySubtype.class), primarySerializer);
+        SecondarySubtypeSerializer secondarySerializer = SecondarySubtypeSerializer.INSTANCE;
+        registration.register(ClassReferences.of(SecondarySubtype.class), secondarySerializer);
+        // Both subtypes must be registered into the holder before copy(), or adapters would lack
+        // them.
+        registration.registerInto(holder);
+        adapters = holder.copy();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Type tests picked by kind, each returning a Boolean. The shared constants mean callers need no
+ * new instances.
+ */
+public final class TypeMatcher implements u32 {
+    public static final TypeMatcher IS_SERIALIZED_VALUE = new TypeMatcher(0);
+    public static final TypeMatcher IS_BOOKMARK_LIST = new TypeMatcher(1);
+    public static final TypeMatcher IS_BOOKMARK_LIST_ALT = new TypeMatcher(2);
+    public static final TypeMatcher IS_BLOCK_PATTERN_ENTRY = new TypeMatcher(3);
+    public static final TypeMatcher IS_DARK_MODE_PATTERN_ENTRY = new TypeMatcher(4);
+    public static final TypeMatcher IS_FILTER_ENTRY = new TypeMatcher(5);
+    public static final TypeMatcher IS_OPEN_PATTERN_ENTRY = new TypeMatcher(6);
+    public static final TypeMatcher IS_REDIRECT_PATTERN_ENTRY = new TypeMatcher(7);
+    public final int kind;
+
+    public TypeMatcher(int id) {
+        this.kind = id;
+    }
+
+    @Override
+    public final Object l(Object argument) {
+        switch (this.kind) {
+            case 0:
+                return argument instanceof SerializedValue;
+            // Kinds 1 and 2 both test for BookmarkList.
+            case 1:
+                return argument instanceof BookmarkList;
+            case 2:
+                return argument instanceof BookmarkList;
+            case 3:
+                return argument instanceof BlockPatternEntry;
+            case 4:
+                return argument instanceof DarkModePatternEntry;
+            case 5:
+                return argument instanceof FilterEntry;
+            case 6:
+                return argument instanceof OpenPatternEntry;
+            // Every kind above 6 tests for RedirectPatternEntry.
+            default:
+                return argument instanceof RedirectPatternEntry;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TypeResolverProvider extends AbstractCreator implements Supplier2 {
+	public final byte kind;
+	public final BlobDownloadDialog owner;
+
+	public TypeResolverProvider(BlobDownloadDialog blobDownloadDialog, byte by) {
+		super(0);
+		this.kind = by;
+		this.owner = blobDownloadDialog;
+	}
+
+	@Override
+	public final Object resolve() {
+		// Kinds 0 and 2 resolve BlobDownloader. Kind 1 and any other value resolve
+		// BlobDownloadPreferences. All come from the owner's Koin scope.
+		return switch (this.kind) {
+			default -> UtilKt.getKoinScope(this.owner).get(KClassFactory.createClass(BlobDownloadPreferences.class), null, null);
+			case 1 -> UtilKt.getKoinScope(this.owner).get(KClassFactory.createClass(BlobDownloadPreferences.class), null, null);
+			case 2 -> UtilKt.getKoinScope(this.owner).get(KClassFactory.createClass(BlobDownloader.class), null, null);
+			case 0 -> UtilKt.getKoinScope(this.owner).get(KClassFactory.createClass(BlobDownloader.class), null, null);
+		};
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TypeTokenList extends ParametersHolder {
+    public final TypeKey klass;
+
+    public TypeTokenList(ObjectProvider objectProvider, TypeKey typeKey) {
+        super(2, itemsOf(objectProvider));
+        this.klass = typeKey;
+    }
+
+    private static ArrayList itemsOf(ObjectProvider objectProvider) {
+        ParametersHolder parametersHolder;
+        List list;
+        if (objectProvider != null && (parametersHolder = (ParametersHolder) objectProvider.provide()) != null && (list = parametersHolder.items) != null) {
+            return ListUtils.toMutableList(list);
+        }
+        return new ArrayList();
+    }
+
+    @Override
+    public final Object getOrNull(ClassKey key) {
+        if (key.equals(Reflection.getOrCreateKotlinClass(TypeMarker.class))) {
+            return StateHandles.create(this.klass);
+        }
+        return super.getOrNull(key);
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import java.util.Locale;
+
+public final class TypedDiffCallback extends ArrayUtilsKt {
+    public final byte kind;
+
+    public TypedDiffCallback(byte b) {
+        super();
+        this.kind = b;
+    }
+
+    @Override // unnamed.ArrayUtilsKt
+    public final boolean sameContents(Object oldItem, Object newItem) {
+        boolean result;
+        switch (this.kind) {
+            case 0:
+                ActivityInfoSource activityInfoSource = (ActivityInfoSource) oldItem;
+                ActivityInfoSource activityInfoSource2 = (ActivityInfoSource) newItem;
+                result = t63.b(activityInfoSource.getComponentName(), activityInfoSource2.getComponentName());
+                return result;
+            case 1:
+                return false;
+            case 2:
+                return ((Locale) oldItem).equals((Locale) newItem);
+            case 3:
+                DomainRuleEntity domainRuleEntity = (DomainRuleEntity) oldItem;
+                DomainRuleEntity domainRuleEntity2 = (DomainRuleEntity) newItem;
+                result = t63.b(domainRuleEntity.domain, domainRuleEntity2.domain);
+                return result;
+            case 4:
+                return ((String) oldItem).equals((String) newItem);
+            case 5:
+                return ((DownloadEntity) oldItem).equals((DownloadEntity) newItem);
+            case 6:
+                FilterListEntity filterListEntity = (FilterListEntity) oldItem;
+                FilterListEntity filterListEntity2 = (FilterListEntity) newItem;
+                return FilterListEntity.copyWithDefaults(filterListEntity, 131067).equals(FilterListEntity.copyWithDefaults(filterListEntity2, 131067));
+            case 7:
+                return ((HistoryEntity) oldItem).equals((HistoryEntity) newItem);
+            case 8:
+                ActivityInfoSource activityInfoSource3 = (ActivityInfoSource) oldItem;
+                ActivityInfoSource activityInfoSource4 = (ActivityInfoSource) newItem;
+                result = t63.b(activityInfoSource3.getComponentName(), activityInfoSource4.getComponentName());
+                return result;
+            case 9:
+                NamedDuration namedDuration = (NamedDuration) oldItem;
+                NamedDuration namedDuration2 = (NamedDuration) newItem;
+                return namedDuration.duration == namedDuration2.duration && namedDuration.name.equals(namedDuration2.name);
+            case 10:
+                ItemState itemState = (ItemState) oldItem;
+                ItemState itemState2 = (ItemState) newItem;
+                if ((itemState instanceof LoadedItem) && (itemState2 instanceof LoadedItem)) {
+                    return ((LoadedItem) itemState).value.equals(((LoadedItem) itemState2).value);
+                }
+                if ((itemState instanceof PlaceholderItem) && (itemState2 instanceof PlaceholderItem)) {
+                    return true;
+                }
+                return false;
+            case 11:
+                return ((ReadItLater) oldItem).equals((ReadItLater) newItem);
+            case 12:
+                return ((RequestLogEntity) oldItem).equals((RequestLogEntity) newItem);
+            case 13:
+                return ((KeyedEntry) oldItem).equals((KeyedEntry) newItem);
+            case 14:
+                return ((ListEntry) oldItem).equals((ListEntry) newItem);
+            case 15:
+                SiteSettings siteSettings = (SiteSettings) oldItem;
+                SiteSettings siteSettings2 = (SiteSettings) newItem;
+                result = t63.b(siteSettings.origin, siteSettings2.origin);
+                return result;
+            case 16:
+                SiteSettings siteSettings3 = (SiteSettings) oldItem;
+                SiteSettings siteSettings4 = (SiteSettings) newItem;
+                result = t63.b(siteSettings3.origin, siteSettings4.origin);
+                return result;
+            case 17:
+                TabAdapter2 tabAdapter2 = (TabAdapter2) oldItem;
+                TabAdapter2 tabAdapter22 = (TabAdapter2) newItem;
+                EntryPayload entryPayload = tabAdapter2.payload;
+                String title = entryPayload.title;
+                EntryPayload entryPayload2 = tabAdapter22.payload;
+                return t63.b(title, entryPayload2.title) && t63.b(entryPayload.url, entryPayload2.url);
+            case 18:
+                ActivityInfoSource activityInfoSource5 = (ActivityInfoSource) oldItem;
+                ActivityInfoSource activityInfoSource6 = (ActivityInfoSource) newItem;
+                result = t63.b(activityInfoSource5.getComponentName(), activityInfoSource6.getComponentName());
+                return result;
+            case 19:
+                return ((String) oldItem).equals((String) newItem);
+            case 20:
+                return ((String) oldItem).equals((String) newItem);
+            default:
+                return ((OriginEntry) oldItem).equals((OriginEntry) newItem);
+        }
+    }
+
+    @Override // unnamed.ArrayUtilsKt
+    public final boolean sameItem(Object oldItem, Object newItem) {
+        boolean z;
+        switch (this.kind) {
+            case 0:
+                return ((ActivityInfoSource) oldItem).equals((ActivityInfoSource) newItem);
+            case 1:
+                return oldItem.equals(newItem);
+            case 2:
+                return ((Locale) oldItem).equals((Locale) newItem);
+            case 3:
+                DomainRuleEntity domainRuleEntity = (DomainRuleEntity) oldItem;
+                DomainRuleEntity domainRuleEntity2 = (DomainRuleEntity) newItem;
+                return t63.b(domainRuleEntity.domain, domainRuleEntity2.domain);
+            case 4:
+                return ((String) oldItem).equals((String) newItem);
+            case 5:
+                DownloadEntity downloadEntity = (DownloadEntity) oldItem;
+                DownloadEntity downloadEntity2 = (DownloadEntity) newItem;
+                z = downloadEntity.id == downloadEntity2.id;
+                return z;
+            case 6:
+                FilterListEntity filterListEntity = (FilterListEntity) oldItem;
+                FilterListEntity filterListEntity2 = (FilterListEntity) newItem;
+                z = filterListEntity.id == filterListEntity2.id;
+                return z;
+            case 7:
+                HistoryEntity historyEntity = (HistoryEntity) oldItem;
+                HistoryEntity historyEntity2 = (HistoryEntity) newItem;
+                z = historyEntity.id == historyEntity2.id;
+                return z;
+            case 8:
+                return ((ActivityInfoSource) oldItem).equals((ActivityInfoSource) newItem);
+            case 9:
+                NamedDuration namedDuration = (NamedDuration) oldItem;
+                NamedDuration namedDuration2 = (NamedDuration) newItem;
+                return namedDuration.duration == namedDuration2.duration && namedDuration.name.equals(namedDuration2.name);
+            case 10:
+                ItemState itemState = (ItemState) oldItem;
+                ItemState itemState2 = (ItemState) newItem;
+                if ((itemState instanceof LoadedItem) && (itemState2 instanceof LoadedItem)) {
+                    return ((LoadedItem) itemState).value.equals(((LoadedItem) itemState2).value);
+                }
+                if ((itemState instanceof PlaceholderItem) && (itemState2 instanceof PlaceholderItem)) {
+                    return true;
+                }
+                return false;
+            case 11:
+                ReadItLater readItLater = (ReadItLater) oldItem;
+                ReadItLater readItLater2 = (ReadItLater) newItem;
+                z = readItLater.id == readItLater2.id;
+                return z;
+            case 12:
+                RequestLogEntity requestLogEntity = (RequestLogEntity) oldItem;
+                RequestLogEntity requestLogEntity2 = (RequestLogEntity) newItem;
+                z = requestLogEntity.id == requestLogEntity2.id;
+                return z;
+            case 13:
+                KeyedEntry keyedEntry = (KeyedEntry) oldItem;
+                KeyedEntry keyedEntry2 = (KeyedEntry) newItem;
+                z = keyedEntry.key.equals(keyedEntry2.key);
+                return z;
+            case 14:
+                return ((ListEntry) oldItem).equals((ListEntry) newItem);
+            case 15:
+                SiteSettings siteSettings = (SiteSettings) oldItem;
+                SiteSettings siteSettings2 = (SiteSettings) newItem;
+                return t63.b(siteSettings.origin, siteSettings2.origin);
+            case 16:
+                SiteSettings siteSettings3 = (SiteSettings) oldItem;
+                SiteSettings siteSettings4 = (SiteSettings) newItem;
+                return t63.b(siteSettings3.origin, siteSettings4.origin);
+            case 17:
+                TabAdapter2 tabAdapter2 = (TabAdapter2) oldItem;
+                TabAdapter2 tabAdapter22 = (TabAdapter2) newItem;
+                z = tabAdapter2.payload.id == tabAdapter22.payload.id;
+                return z;
+            case 18:
+                return ((ActivityInfoSource) oldItem).equals((ActivityInfoSource) newItem);
+            case 19:
+                return ((String) oldItem).equals((String) newItem);
+            case 20:
+                return ((String) oldItem).equals((String) newItem);
+            default:
+                OriginEntry originEntry = (OriginEntry) oldItem;
+                OriginEntry originEntry2 = (OriginEntry) newItem;
+                return originEntry.key.equals(originEntry2.key);
+        }
+    }
+}

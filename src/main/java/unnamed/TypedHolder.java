@@ -1,0 +1,670 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
+
+// The meaning of primary, secondary and tertiary depends on type.
+public final class TypedHolder implements ItemBinding, IconDispatcher, SettingsProvider, UiThreadTimingStats, ReferrerListener, LogSink {
+   /**
+    * Static slots for shared instances; nothing in this class assigns or reads them.
+    */
+   public static TypedHolder primaryInstance;
+   public static TypedHolder secondaryInstance;
+   public final int type;
+   public Object primary;
+   public Object secondary;
+   public Object tertiary;
+
+   /**
+    * Type 9 leaves all three fields null. Type 11 starts with two empty sessions and an empty
+    * list. Any other type gets an atomic snapshot plus a lock object, which get() and setValue()
+    * need for type 1.
+    */
+   public TypedHolder(int type) {
+      this.type = type;
+      switch (type) {
+      case 9:
+         return;
+      case 11:
+         this.primary = new SessionData("", 0L, null);
+         this.tertiary = new SessionData("", 0L, null);
+         this.secondary = new ArrayList();
+         return;
+      default:
+         this.primary = new AtomicReference(EncoderHolder.EMPTY);
+         this.secondary = new Object();
+         return;
+      }
+   }
+
+   /**
+    * Type 5 owns the TypedArray in secondary; the caller must call recycle() once it has finished
+    * reading attributes.
+    */
+   public TypedHolder(Context context, TypedArray attributes) {
+      this.type = 5;
+      this.primary = context;
+      this.secondary = attributes;
+   }
+
+   public TypedHolder(Context context, LocationManager locationManager) {
+      this.type = 7;
+      this.tertiary = new LocationState();
+      this.primary = context;
+      this.secondary = locationManager;
+   }
+
+   /**
+    * Type 13: tertiary holds the last log time, with -1 meaning never logged, so the first
+    * logEventThrottled call always goes through.
+    */
+   public TypedHolder(Context context, AppMetrics metrics) {
+      this.type = 13;
+      this.tertiary = new AtomicLong(-1L);
+      TelemetryOptions options = new TelemetryOptions("measurement:api");
+      this.secondary = new NotificationClient(context, NotificationClient.TELEMETRY_API, options, ApiSettings.DEFAULT);
+      this.primary = metrics;
+   }
+
+   public TypedHolder(Object first, Object second, Object third, int type) {
+      this.type = type;
+      this.primary = first;
+      this.secondary = second;
+      this.tertiary = third;
+   }
+
+   /**
+    * Type 10: the two lists feed getPrimaryList and getSecondaryList; the timing getters read
+    * tertiary.
+    */
+   public TypedHolder(ArrayList secondList, ArrayList firstList, WebViewStartUpResultBoundaryInterface result) {
+      this.type = 10;
+      this.tertiary = result;
+      this.secondary = secondList;
+      this.primary = firstList;
+   }
+
+   /**
+    * Type 8 and type 4 share the gesture methods; any type other than 4 is treated as the url-bar
+    * form.
+    */
+   public TypedHolder(UrlBarModel urlBar, SwipeAction action, View view) {
+      this.type = 8;
+      NullChecks.checkNotNullParameter(action, "action");
+      this.tertiary = urlBar;
+      this.primary = action;
+      this.secondary = view;
+   }
+
+   public TypedHolder(FileDirectoryProvider directoryProvider, String name) {
+      this.type = 3;
+      this.primary = name;
+      this.secondary = directoryProvider;
+      ServiceFactory2 factory = new ServiceFactory2(9);
+      this.tertiary = new LazyValue(factory);
+   }
+
+   /**
+    * Used by log(): type 15 passes the payload on as an ArrayList, and the default branch reads it
+    * as an UploadBatch.
+    */
+   public TypedHolder(ServiceConfig service, String appId, Object payload, int type) {
+      this.type = type;
+      this.primary = appId;
+      this.secondary = payload;
+      this.tertiary = service;
+   }
+
+   /**
+    * tertiary is a separate clone of the session, so later edits to primary do not change it.
+    */
+   public TypedHolder(SessionData session) {
+      this.type = 11;
+      this.primary = session;
+      this.tertiary = session.clone();
+      this.secondary = new ArrayList();
+   }
+
+   public TypedHolder(TabBar tabBar, SwipeAction action, SwipeableImageView imageView) {
+      this.type = 4;
+      NullChecks.checkNotNullParameter(action, "action");
+      this.tertiary = tabBar;
+      this.primary = action;
+      this.secondary = imageView;
+   }
+
+   /**
+    * The returned holder wraps a fresh TypedArray that must be recycled by the caller.
+    */
+   public static TypedHolder obtainAttributes(Context context, AttributeSet set, int[] attrs) {
+      return new TypedHolder(context, context.obtainStyledAttributes(set, attrs));
+   }
+
+   public static TypedHolder obtainAttributesWithStyle(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
+      return new TypedHolder(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
+   }
+
+   @Override
+   public final void log(String name, int code, Throwable error, byte[] body, Map headers) {
+      switch (this.type) {
+      case 14: {
+         SgtmUploader uploader = (SgtmUploader) this.primary;
+         uploader.prepare();
+         UploadRow row = (UploadRow) this.tertiary;
+         UploadStatus status;
+         // Here 304 also counts as success, unlike the batch branch below, which accepts only 200
+         // and 204.
+         if ((code == 200 || code == 204 || code == 304) && error == null) {
+            Logger2 logger = ((AppMetrics) uploader.metrics).logger;
+            AppMetrics.checkInitialized(logger);
+            logger.infoLogger.log(row.rowId, "[sgtm] Upload succeeded for row_id");
+            status = UploadStatus.SUCCESS;
+         } else {
+            Logger2 logger = ((AppMetrics) uploader.metrics).logger;
+            AppMetrics.checkInitialized(logger);
+            logger.errorLogger.log("[sgtm] Upload failed for row_id. response, exception", row.rowId, code, error);
+            // Matches the code exactly against each comma-separated entry, so " 503" in the flag
+            // does not match 503.
+            if (Arrays.asList(((String) Flags.backoffCodes.get(null)).split(",")).contains(String.valueOf(code))) {
+               status = UploadStatus.BACKOFF;
+            } else {
+               status = UploadStatus.FAILURE;
+            }
+         }
+
+         AtomicReference statusRef = (AtomicReference) this.secondary;
+         MeasurementDatabase database = ((AppMetrics) uploader.metrics).getDatabase();
+         long rowId = row.rowId;
+         RemoveUploadsRequest request = new RemoveUploadsRequest(rowId, status.code, row.sessionId);
+         database.beginTransaction();
+         database.endTransaction();
+         UpdateStatusRequest record = database.createRecord(true);
+         database.runInTransaction(new DatabaseTask(database, record, request, 12, false));
+         Logger2 logger = ((AppMetrics) uploader.metrics).logger;
+         AppMetrics.checkInitialized(logger);
+         logger.infoLogger.log(rowId, status, "[sgtm] Updated status for row_id");
+         // The status is set and waiters are woken under the same monitor, so a thread that checks
+         // and then waits cannot miss the update.
+         synchronized (statusRef) {
+            statusRef.set(status);
+            statusRef.notifyAll();
+         }
+         return;
+      }
+      case 15:
+         ((ServiceConfig) this.tertiary).onUploadComplete(true, code, error, body, (String) this.primary, (ArrayList) this.secondary);
+         return;
+      default: {
+         long batchId = ((UploadBatch) this.secondary).batchId;
+         ServiceConfig service = (ServiceConfig) this.tertiary;
+         String appId = (String) this.primary;
+         service.getRunner().prepare();
+         service.resetUploadState();
+
+         try {
+            // A null body becomes empty so the failure snippet below can always be built.
+            if (body == null) {
+               body = new byte[0];
+            }
+
+            if ((code == 200 || code == 204) && error == null) {
+               UploadQueue queue = service.uploadQueue;
+               ServiceConfig.requireInitialized(queue);
+               queue.deleteBatch(batchId);
+               service.getLogger().infoLogger.log(appId, code, "Successfully uploaded batch from upload queue. appId, status");
+               UploadPolicy policy = service.uploadPolicy;
+               ServiceConfig.requireInitialized(policy);
+               // When the policy is on and this app still has queued batches, it drains that app
+               // instead of doing a general reschedule.
+               if (policy.isEnabled()) {
+                  UploadQueue pendingQueue = service.uploadQueue;
+                  ServiceConfig.requireInitialized(pendingQueue);
+                  if (pendingQueue.hasPending(appId)) {
+                     service.drainApp(appId);
+                     return;
+                  }
+               }
+
+               service.scheduleUpload();
+               return;
+            }
+
+            String response = new String(body, StandardCharsets.UTF_8);
+            // Logs at most the first 32 characters, so a 100-character body logs 32 and a
+            // 10-character body logs all 10.
+            String snippet = response.substring(0, Math.min(32, response.length()));
+            // When there is an exception it is logged in place of the body snippet.
+            service.getLogger().warningLogger.log("Network upload failed. Will retry later. appId, status, error", appId, code,
+                  error == null ? snippet : (Object) error);
+            UploadQueue queue = service.uploadQueue;
+            ServiceConfig.requireInitialized(queue);
+            queue.markFailed(batchId);
+            service.scheduleUpload();
+         } finally {
+            service.uploading = false;
+            service.scheduleNext();
+         }
+         return;
+      }
+      }
+   }
+
+   /**
+    * All three parts must be non-blank; otherwise it throws instead of building a partial value.
+    */
+   public final BrandVersion build() {
+      String brand = (String) this.primary;
+      if (brand != null && !brand.trim().isEmpty()) {
+         String majorVersion = (String) this.secondary;
+         if (majorVersion != null && !majorVersion.trim().isEmpty()) {
+            String fullVersion = (String) this.tertiary;
+            if (fullVersion != null && !fullVersion.trim().isEmpty()) {
+               return new BrandVersion((String) this.primary, (String) this.secondary, (String) this.tertiary);
+            }
+         }
+      }
+      throw new IllegalStateException("Brand name, major version and full version should not be null or blank.");
+   }
+
+   @Override
+   public final Drawable getStateDrawable(ItemState state, boolean enabled) {
+      Drawable drawable;
+      int actionId;
+      BrowserActivity activity;
+      SwipeAction action;
+      switch (this.type) {
+      case 4:
+         action = (SwipeAction) this.primary;
+         activity = ((TabBar) this.tertiary).browserActivity;
+         NullChecks.checkNotNullParameter(state, "state");
+         switch (state.ordinal()) {
+         case 0:
+         case 1:
+            actionId = action.press;
+            break;
+         case 2:
+            actionId = action.longPress;
+            break;
+         case 3:
+            actionId = action.up;
+            break;
+         case 4:
+            actionId = action.down;
+            break;
+         case 5:
+            actionId = action.left;
+            break;
+         case 6:
+            actionId = action.right;
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+         }
+
+         drawable = activity.loadActionIcon(actionId, enabled);
+         return drawable;
+      default:
+         action = (SwipeAction) this.primary;
+         activity = ((UrlBarModel) this.tertiary).browserActivity;
+         NullChecks.checkNotNullParameter(state, "state");
+         switch (state.ordinal()) {
+         case 0:
+         case 1:
+            actionId = action.press;
+            break;
+         case 2:
+            actionId = action.longPress;
+            break;
+         case 3:
+            actionId = action.up;
+            break;
+         case 4:
+            actionId = action.down;
+            break;
+         case 5:
+            actionId = action.left;
+            break;
+         case 6:
+            actionId = action.right;
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+         }
+
+         drawable = activity.loadActionIcon(actionId, enabled);
+         return drawable;
+      }
+   }
+
+   @Override
+   public Object clone() throws CloneNotSupportedException {
+      switch (this.type) {
+      case 11: {
+         TypedHolder copy = new TypedHolder(((SessionData) this.primary).clone());
+         ArrayList sessions = (ArrayList) this.secondary;
+         int size = sessions.size();
+         int index = 0;
+         while (index < size) {
+            Object item = sessions.get(index);
+            index++;
+            SessionData session = (SessionData) item;
+            ((ArrayList) copy.secondary).add(session.clone());
+         }
+         return copy;
+      }
+      default:
+         return super.clone();
+      }
+   }
+
+   /**
+    * A referenced resource is preferred; if there is none, or it loads as null, the TypedArray's
+    * own value is used.
+    */
+   public ColorStateList getColorStateList(int index) {
+      TypedArray attributes = (TypedArray) this.secondary;
+      if (attributes.hasValue(index)) {
+         int resourceId = attributes.getResourceId(index, 0);
+         if (resourceId != 0) {
+            ColorStateList list = ColorLoader.getColorStateList((Context) this.primary, resourceId);
+            if (list != null) {
+               return list;
+            }
+         }
+      }
+      return attributes.getColorStateList(index);
+   }
+
+   /**
+    * Unlike getColorStateList, a null from the loader is returned as-is with no fallback.
+    */
+   public Drawable getDrawable(int index) {
+      TypedArray attributes = (TypedArray) this.secondary;
+      if (attributes.hasValue(index)) {
+         int resourceId = attributes.getResourceId(index, 0);
+         if (resourceId != 0) {
+            return DrawableLoader.getDrawable((Context) this.primary, resourceId);
+         }
+      }
+      return attributes.getDrawable(index);
+   }
+
+   /**
+    * Returns null when the attribute is absent or is not a resource reference.
+    */
+   public Drawable getDrawableIfKnown(int index) {
+      if (((TypedArray) this.secondary).hasValue(index)) {
+         int resourceId = ((TypedArray) this.secondary).getResourceId(index, 0);
+         if (resourceId != 0) {
+            DrawableManager manager = DrawableManager.get();
+            Context context = (Context) this.primary;
+            Drawable drawable;
+            // The lookup holds the manager's lock so it cannot interleave with other users of the
+            // shared manager.
+            synchronized (manager) {
+               drawable = manager.resourceManager.getDrawable(context, resourceId, true);
+            }
+            return drawable;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * Returns null when there is no font resource or the context is restricted.
+    */
+   public Typeface getFont(int index, int style, FontCallback callback) {
+      int resourceId = ((TypedArray) this.secondary).getResourceId(index, 0);
+      if (resourceId != 0) {
+         // One TypedValue is created on first use and reused on later calls.
+         if ((TypedValue) this.tertiary == null) {
+            this.tertiary = new TypedValue();
+         }
+         Context context = (Context) this.primary;
+         TypedValue typedValue = (TypedValue) this.tertiary;
+         ThreadLocal cache = FontLoader.typedValueCache;
+         if (!context.isRestricted()) {
+            return FontLoader.loadFont(context, resourceId, typedValue, style, callback, true, false);
+         }
+      }
+      return null;
+   }
+
+   @Override
+   public final Object get() {
+      switch (this.type) {
+      case 1: {
+         // The main thread reads tertiary directly. Other threads look up their own entry in the
+         // current snapshot and get null if they have never set one.
+         long threadId = Thread.currentThread().getId();
+         Object value;
+         if (threadId == MainThreadHolder.id) {
+            value = this.tertiary;
+         } else {
+            LongKeyedArray values = (LongKeyedArray) ((AtomicReference) this.primary).get();
+            int index = values.indexOfKey(threadId);
+            value = index >= 0 ? values.values[index] : null;
+         }
+         return value;
+      }
+      default: {
+         TypeRegistry firstRegistry = new TypeRegistry(9);
+         TypeRegistry secondRegistry = new TypeRegistry(7);
+         ConfigProvider config = (ConfigProvider) ((SharedStateHolder) this.primary).get();
+         ResourceProvider resources = (ResourceProvider) ((DialogHost) this.secondary).get();
+         ActionModeHolder actionMode = (ActionModeHolder) ((ActionModeHolder) this.tertiary).get();
+         return new ComponentSet(firstRegistry, secondRegistry, config, resources, actionMode);
+      }
+      }
+   }
+
+   @Override
+   public final Long getMaxTimePerTaskInUiThreadMillis() {
+      return ((WebViewStartUpResultBoundaryInterface) this.tertiary).getMaxTimePerTaskInUiThreadMillis();
+   }
+
+   @Override
+   public final View getRoot() {
+      return (ConstraintLayout) this.primary;
+   }
+
+   @Override
+   public final Long getTotalTimeInUiThreadMillis() {
+      return ((WebViewStartUpResultBoundaryInterface) this.tertiary).getTotalTimeInUiThreadMillis();
+   }
+
+   @Override
+   public final List getSecondaryList() {
+      return (ArrayList) this.secondary;
+   }
+
+   @Override
+   public final List getPrimaryList() {
+      return (List) this.primary;
+   }
+
+   @Override
+   public final void onUp() {
+      switch (this.type) {
+      case 4:
+         ((TabBar) this.tertiary).browserActivity.performAction(((SwipeAction) this.primary).up, (SwipeableImageView) this.secondary);
+         return;
+      default:
+         ((UrlBarModel) this.tertiary).browserActivity.performAction(((SwipeAction) this.primary).up, (View) this.secondary);
+         return;
+      }
+   }
+
+   @Override
+   public final void onLongPress() {
+      switch (this.type) {
+      case 4:
+         ((TabBar) this.tertiary).browserActivity.performAction(((SwipeAction) this.primary).longPress, (SwipeableImageView) this.secondary);
+         return;
+      default:
+         ((UrlBarModel) this.tertiary).browserActivity.performAction(((SwipeAction) this.primary).longPress, (View) this.secondary);
+         return;
+      }
+   }
+
+   @Override
+   public final void onLeft() {
+      switch (this.type) {
+      case 4:
+         ((TabBar) this.tertiary).browserActivity.performAction(((SwipeAction) this.primary).left, (SwipeableImageView) this.secondary);
+         return;
+      default:
+         ((UrlBarModel) this.tertiary).browserActivity.performAction(((SwipeAction) this.primary).left, (View) this.secondary);
+         return;
+      }
+   }
+
+   @Override
+   public final void onRight() {
+      switch (this.type) {
+      case 4:
+         ((TabBar) this.tertiary).browserActivity.performAction(((SwipeAction) this.primary).right, (SwipeableImageView) this.secondary);
+         return;
+      default:
+         ((UrlBarModel) this.tertiary).browserActivity.performAction(((SwipeAction) this.primary).right, (View) this.secondary);
+         return;
+      }
+   }
+
+   @Override
+   public final void onPress() {
+      switch (this.type) {
+      case 4:
+         ((TabBar) this.tertiary).browserActivity.performAction(((SwipeAction) this.primary).press, (SwipeableImageView) this.secondary);
+         return;
+      default:
+         ((UrlBarModel) this.tertiary).browserActivity.performAction(((SwipeAction) this.primary).press, (View) this.secondary);
+         return;
+      }
+   }
+
+   /**
+    * After this call the holder's attributes must not be read again.
+    */
+   public final void recycle() {
+      ((TypedArray) this.secondary).recycle();
+   }
+
+   @Override
+   public final void onDown() {
+      switch (this.type) {
+      case 4:
+         ((TabBar) this.tertiary).browserActivity.performAction(((SwipeAction) this.primary).down, (SwipeableImageView) this.secondary);
+         return;
+      default:
+         ((UrlBarModel) this.tertiary).browserActivity.performAction(((SwipeAction) this.primary).down, (View) this.secondary);
+         return;
+      }
+   }
+
+   /**
+    * Passes the suspend marker straight through when the block suspends; otherwise it returns
+    * Unit.
+    */
+   public final Object runInBackground(List list, SuspendFrame continuation) {
+      PoolDispatcher dispatcher = DispatcherPool.defaultDispatcher;
+      Object result = CoroutineLaunchers.withContext(AppContext.IO, new SettingsWriter(this, list, null), continuation);
+      if (result == SuspendState.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Main-thread writes skip the lock. Other threads serialize on secondary so two new keys cannot
+    * overwrite each other's snapshot.
+    */
+   public final void setValue(Object value) {
+      long threadId = Thread.currentThread().getId();
+      if (threadId == MainThreadHolder.id) {
+         this.tertiary = value;
+         return;
+      }
+      synchronized (this.secondary) {
+         LongKeyedArray values = (LongKeyedArray) ((AtomicReference) this.primary).get();
+         int index = values.indexOfKey(threadId);
+         // An existing key is updated in place; a new key stores the array returned by put back
+         // into the reference.
+         if (index >= 0) {
+            values.values[index] = value;
+            return;
+         }
+         ((AtomicReference) this.primary).set(values.put(threadId, value));
+      }
+   }
+
+   /**
+    * Blank input is rejected; null input throws from trim() before the check.
+    */
+   public final void setBrand(String brand) {
+      if (brand.trim().isEmpty()) {
+         throw new IllegalArgumentException("Brand should not be blank.");
+      } else {
+         this.primary = brand;
+      }
+   }
+
+   public final void setFullVersion(String fullVersion) {
+      if (fullVersion.trim().isEmpty()) {
+         throw new IllegalArgumentException("FullVersion should not be blank.");
+      } else {
+         this.tertiary = fullVersion;
+      }
+   }
+
+   public final void setMajorVersion(String majorVersion) {
+      if (majorVersion.trim().isEmpty()) {
+         throw new IllegalArgumentException("MajorVersion should not be blank.");
+      } else {
+         this.secondary = majorVersion;
+      }
+   }
+
+   /**
+    * Synchronized so two callers cannot both pass the time check at once. elapsedRealtime keeps
+    * counting when the wall clock is changed.
+    */
+   public final synchronized void logEventThrottled(int status, int detail, long begin, long end) {
+      ((AppMetrics) this.primary).clock.getClass();
+      long elapsedRealtime = SystemClock.elapsedRealtime();
+      AtomicLong throttleTime = (AtomicLong) this.tertiary;
+      // Logs at most once every 30 minutes.
+      if (throttleTime.get() == -1L || elapsedRealtime - throttleTime.get() > 1800000L) {
+         // The throttle time is not updated here; the listener receives this timestamp.
+         PendingTask task = ((NotificationClient) this.secondary).log(new TelemetryBatch(0, Arrays.asList(new MethodEvent[]{new MethodEvent(36301, status, 0, begin, end, null, null, 0, detail)})));
+         TelemetryResultListener listener = new TelemetryResultListener(this, elapsedRealtime);
+         task.getClass();
+         task.addListener(CallbackExecutors.DEFAULT, listener);
+         return;
+      }
+   }
+}

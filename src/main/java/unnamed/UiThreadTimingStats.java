@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public interface UiThreadTimingStats {
+    List getStacks();
+
+    List getTasks();
+
+    /**
+     * Boxed Long return types, so these getters may return null.
+     */
+    Long getMaxTimePerTaskInUiThreadMillis();
+
+    Long getTotalTimeInUiThreadMillis();
+}

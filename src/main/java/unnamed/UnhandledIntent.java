@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+public final class UnhandledIntent implements DownloadJobName {
+
+   public final Intent intent;
+   public final Uri referrer;
+   public final String reason;
+
+   public UnhandledIntent(Intent intent, Uri referrer, String reason) {
+      xi2.S(intent, "intent");
+
+      this.intent = intent;
+      this.referrer = referrer;
+      this.reason = reason;
+   }
+
+   @Override
+   public final String getName() {
+      // The same fixed name for every instance.
+      return "unhandled_intent";
+   }
+
+   /**
+    * Each string is capped at 100 characters. A missing action, type or referrer is stored as
+    * null; flags are stored raw.
+    */
+   @Override
+   public final void fillDiagnostics(PropertyBag properties) {
+      final var action = this.intent.getAction();
+      properties.putString("intent_action", action != null ? StringUtils.truncate(100, action): null);
+
+      final var type = this.intent.getType();
+      properties.putString("intent_type", type != null ? StringUtils.truncate(100, type): null);
+
+      properties.putInt("intent_flags", this.intent.getFlags());
+
+      // The referrer is optional and may be null here, in hashCode and in equals.
+      final var referrer = this.referrer != null ? this.referrer.toString(): null;
+      properties.putString("referrer", referrer != null ? StringUtils.truncate(100, referrer): null);
+
+      properties.putString("reason", StringUtils.truncate(100, this.reason));
+   }
+
+   @Override
+   public final String toString() {
+      return StringBuilderUtils.finish(new StringBuilder("UnhandledIntent(intent=").append(this.intent).append(", referrer=").append(this.referrer)
+            .append(", reason="), this.reason, ")");
+   }
+
+   @Override
+   public final int hashCode() {
+      var result = this.intent.hashCode();
+      result = result * 31 + (this.referrer != null ? this.referrer.hashCode(): 0);
+      // Hash covers the same three fields that equals compares.
+      result = result * 31 + this.reason.hashCode();
+      return result;
+   }
+
+    @Override
+    public final boolean equals(Object other) {
+        final boolean vs = true;
+        if (this == other) {
+            return vs;
+        } else if (!(other instanceof UnhandledIntent)) {
+            return false;
+        } else {
+            final var intent = (UnhandledIntent)other;
+            if (!xi2.K(this.intent, intent.intent)) {
+                return false;
+            } else if (!xi2.K(this.referrer, intent.referrer)) {
+                return false;
+            } else {
+                return xi2.K(this.reason, intent.reason);
+            }
+        }
+    }
+}

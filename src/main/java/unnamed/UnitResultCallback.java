@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class UnitResultCallback implements FlowCollector2 {
+   public static final UnitResultCallback INSTANCE = new UnitResultCallback();
+
+   public final Object invoke(Object value, ContentBinder continuation) {
+      return Unit.INSTANCE;
+   }
+}

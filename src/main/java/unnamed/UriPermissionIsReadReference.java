@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.UriPermission;
+
+public final class UriPermissionIsReadReference extends f42 implements u32 {
+    public static final UriPermissionIsReadReference INSTANCE = new UriPermissionIsReadReference(1, UriPermission.class, "isReadPermission", "isReadPermission()Z", 0);
+
+    @Override
+    public final Object l(Object obj) {
+        UriPermission permission = (UriPermission) obj;
+        xi2.S(permission, "");
+        return Boolean.valueOf(permission.isReadPermission());
+    }
+
+    public UriPermissionIsReadReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

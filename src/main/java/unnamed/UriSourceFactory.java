@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+abstract public class UriSourceFactory {
+	public static final ExtraProperty defaultLoader;
+	
+	static {
+		ValueSupplier2 supplier = new ValueSupplier2((byte)6);
+		defaultLoader = new ExtraProperty(supplier);
+	}
+	
+	public static SourceUri resolveSource(Context context, Uri uri) {
+		if(Checks.areEqual(uri.getAuthority(), "media")) {
+			return new SourceUri((byte) 2, context, uri);
+		} else if(DocumentsContract.isTreeUri(uri)) {
+			TreeDocument treeDocument = SourceUri2.resolveTreeDocument(context, uri);
+			return new SourceUri((byte) 1, context, treeDocument);
+		} else if(Checks.areEqual(uri.getScheme(), "file") && uri.getPath() != null) {
+			return new SourceUri((byte) 0, context, UriUtilsKt.toFile(uri));
+		}
+
+		return null;
+	}
+
+	public static Object fetchInBackground(Context context, String uri, SuspendCallback taggedItem) {
+		BackgroundDispatcher dispatcher = Dispatchers2.DEFAULT;
+		SuspendTaskRunner task = new SuspendTaskRunner(context, uri, null, (byte) 2);
+		return Utils2.invokeSuspending(IoDispatcher.INSTANCE, task, taggedItem);
+	}
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class UrlItem implements ListItem {
+    public Bitmap thumbnail;
+      public final int id;
+   public final String title;
+  public final String url;
+
+    public UrlItem(String str, int i, String str2) {
+        this.id = i;
+        this.title = str;
+        this.url = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+          if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UrlItem)) {
+            return false;
+        }
+        UrlItem urlItem = (UrlItem) obj;
+        if (this.id != urlItem.id) {
+            return false;
+        }
+        if (!EqualityChecks.areEqual(this.title, urlItem.title)) {
+            return false;
+        }
+        if (!EqualityChecks.areEqual(this.url, urlItem.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int getId() {
+        return this.id;
+    }
+
+    @Override 
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode() + FileUtils2.combineHash(Integer.hashCode(this.id) * 31, this.title, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return Utils.appendTwo(LabelFormatter.format(this.id, "UrlItem(id=", ", title=", this.title, ", url="), this.url, ")");
+    }
+}

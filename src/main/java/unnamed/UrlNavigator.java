@@ -1,0 +1,557 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+public final class UrlNavigator {
+
+    public final ActivityContext activity;
+
+    public final BrowserCallback browserCallback;
+
+    public final TabManager2 tabManager;
+
+    public final IntentLauncher intentLauncher;
+
+    public final ActionStore appSettings;
+
+    public final UrlLoader urlLoader;
+
+    public final UrlHandlerRegistry urlHandlers;
+
+    public UrlNavigator(ActivityContext activity, BrowserCallback browserCallback, TabManager2 tabManager, IntentLauncher intentLauncher, ActionStore appSettings, UrlLoader urlLoader, UrlHandlerRegistry urlHandlers) {
+        this.activity = activity;
+        this.browserCallback = browserCallback;
+        this.tabManager = tabManager;
+        this.intentLauncher = intentLauncher;
+        this.appSettings = appSettings;
+        this.urlLoader = urlLoader;
+        this.urlHandlers = urlHandlers;
+    }
+
+    public final boolean handleUrl(WebTab tab, String url, NavigationRequest target) {
+        RedirectCounter redirectCounter = tab.redirectCounter;
+        TabPageState pageState = tab.pageState;
+        View hostView = tab.hostView;
+
+        boolean isClick = target.hasUserGesture;
+
+        if (url.length() != 0 && rs5.b0(url, "javascript:", true)) {
+            return true;
+        }
+
+        if (InternalUtils.isDataUri(url) || url.length() != 0 && rs5.b0(url, "internal://", true)) {
+            return false;
+        }
+
+        if (!InternalUtils.isValidUriScheme(url)) {
+            return false;
+        }
+
+        Uri uri = Uri.parse(url);
+
+        RuleList rules = urlHandlers.rules;
+        boolean rulesEnabled = AppContext.instance.urlRulePreference().isEnabled();
+        aa5 emptyRules = fw1.a;
+        aa5 resolvedTargets = rulesEnabled
+                ? ca5.L(
+                        ca5.L(
+                                ca5.L(
+                                        new RuleSource(rules, (byte) 1),
+                                        Filters.LINK_TARGETS
+                                ),
+                                EnabledRuleFilter.INSTANCE
+                        ),
+                        new UrlRuleMatcher(url, (byte) 4)
+                )
+                : emptyRules;
+
+        Iterator targetIterator = resolvedTargets.iterator();
+        while (targetIterator.hasNext()) {
+            LinkTarget link = (LinkTarget) ((LinkTargetEntry) LinkTargetMapper.INSTANCE.apply(targetIterator.next())).target;
+            Object destination;
+            switch (link.type) {
+                case INTENT: {
+                    ComponentName componentName = null;
+                    String intentUri = link.intentUri;
+                    if (intentUri != null) {
+                        Intent intent = null;
+                        if (intentUri.length() != 0)
+                            try {
+                                intent = Intent.parseUri(intentUri, Intent.URI_INTENT_SCHEME);
+                            } catch (URISyntaxException | NumberFormatException ignored) {
+                            }
+                        if (intent != null)
+                            componentName = intent.getComponent();
+                    }
+                    destination = new ComponentTarget(componentName);
+                    break;
+                }
+
+                case DEFAULT:
+                    destination = DefaultTarget.INSTANCE;
+                    break;
+
+                case CUSTOM_TAB:
+                    destination = CustomTabTarget.INSTANCE;
+                    break;
+
+                default:
+                    WhenBranches.noMatch();
+                    return false;
+            }
+
+            if (destination instanceof ComponentTarget) {
+                ComponentName componentName = ((ComponentTarget) destination).component;
+                if (componentName != null
+                        && !t63.b(componentName.getPackageName(), activity.getPackageName())) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setComponent(componentName);
+                    intent.setData(uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    if (intentLauncher.launchIntent(intent, "url_action_open", false)) {
+                        if (link.closeTab) {
+                            ((BrowserActivity) browserCallback).closeTab(pageState.tabId);
+                        }
+                        return true;
+                    }
+                }
+            } else if (destination instanceof DefaultTarget) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                List queryResults = CompatApi.queryIntentActivitiesCompat(
+                        activity.getPackageManager(),
+                        intent,
+                        131072,
+                        64
+                );
+                ResolveInfo selected = null;
+                // Skip this app and generic browsers (http/https handlers without a specific host)
+                candidates:
+                for (Object o : queryResults) {
+                    ResolveInfo r = (ResolveInfo) o;
+                    ActivityInfo activityInfo = r.activityInfo;
+                    if (t63.b(activityInfo != null ? activityInfo.packageName : null, activity.getPackageName())) {
+                        continue;
+                    }
+                    IntentFilter filter = r.filter;
+                    if (filter != null && filter.countDataAuthorities() <= 0) {
+                        Iterator<String> schemes = filter.schemesIterator();
+                        if (schemes != null) {
+                            while (schemes.hasNext()) {
+                                String scheme = schemes.next();
+                                if (t63.b(scheme, "http") || t63.b(scheme, "https")) {
+                                    continue candidates;
+                                }
+                            }
+                        }
+                    }
+                    selected = r;
+                    break;
+                }
+                if (selected != null) {
+                    intent.setClassName(selected.activityInfo.packageName, selected.activityInfo.name);
+                    if (intentLauncher.launchIntent(intent, "url_action_open_default", false)) {
+                        if (link.closeTab) {
+                            ((BrowserActivity) browserCallback).closeTab(pageState.tabId);
+                        }
+                        return true;
+                    }
+                }
+            } else if (destination instanceof CustomTabTarget) {
+                if (urlLoader.loadUrl(url, null, false, false, true)) {
+                    if (link.closeTab) {
+                        ((BrowserActivity) browserCallback).closeTab(pageState.tabId);
+                    }
+                    return true;
+                }
+            } else {
+                WhenBranches.noMatch();
+                return false;
+            }
+        }
+
+        if (redirectCounter.enabled) {
+            if (redirectCounter.count >= 10) {
+                Toast.makeText(activity, 2131886776, Toast.LENGTH_SHORT).show();
+            } else {
+                aa5 redirectRules;
+                if (AppContext.instance.urlRulePreference().isEnabled()) {
+                    redirectRules = ca5.L(
+                            ca5.L(
+                                    ca5.L(
+                                            new RuleSource(rules, (byte) 1),
+                                            Filters.REDIRECTS
+                                    ),
+                                    EnabledRuleFilter.INSTANCE
+                            ),
+                            new UrlRuleMatcher(url, (byte) 5)
+                    );
+                } else {
+                    redirectRules = emptyRules;
+                }
+
+                Iterator redirectIterator = redirectRules.iterator();
+                while (redirectIterator.hasNext()) {
+                    BrowserTabRule rule = (BrowserTabRule) ((RuleEntry) RedirectRuleMapper.INSTANCE.apply(redirectIterator.next())).rule;
+
+                    String replacement = rule.replacement;
+                    String replaced;
+                    if (replacement.length() != 0) {
+                        tt4 regex = rule.matcher.regex;
+                        ao3 match;
+                        if (regex != null) {
+                            match = tt4.a(regex, url);
+                        } else {
+                            match = null;
+                        }
+                        if (match != null) {
+                            List groups = vp0.N0(match.a(), 10);
+                            StringBuilder builder = new StringBuilder(replacement);
+                            // Expand \0-\9 to the matched groups and \\ to a single backslash
+                            int i = 0;
+                            while (i <= ks5.i0(builder)) {
+                                if (i != ks5.i0(builder) && builder.charAt(i) == '\\') {
+                                    int next = i + 1;
+                                    char escaped = builder.charAt(next);
+                                    if (escaped == '\\') {
+                                        i += 2;
+                                        builder.delete(next, i);
+                                        i = next;
+                                        continue;
+                                    }
+                                    int digit;
+                                    try {
+                                        digit = Character.digit((int) escaped, 10);
+                                        if (digit < 0) {
+                                            String message = "Char " + escaped + " is not a decimal digit";
+                                            throw new IllegalArgumentException(message);
+                                        }
+                                    } catch (IllegalArgumentException e) {
+                                        i = next;
+                                        continue;
+                                    }
+                                    String group = (String) vp0.y0(digit, groups);
+                                    if (group == null) {
+                                        group = "";
+                                    }
+                                    builder.replace(i, i + 2, group);
+                                    i += group.length();
+                                } else {
+                                    i++;
+                                }
+                            }
+                            replaced = builder.toString();
+                        } else {
+                            replaced = null;
+                        }
+                    } else {
+                        replaced = null;
+                    }
+                    if (replaced == null || replaced.equals(url))
+                        continue;
+
+                    if (!rule.continueRedirects) {
+                        redirectCounter.enabled = false;
+                    }
+                    redirectCounter.count++;
+                    hostView.post(new FallbackUrlRunnable(this, tab, replaced, target, (byte) 0));
+                    return true;
+                }
+            }
+        }
+
+        aa5 showModes;
+        if (AppContext.instance.urlRulePreference().isEnabled()) {
+            showModes = ca5.L(
+                    ca5.L(
+                            ca5.L(
+                                    new RuleSource(rules, (byte) 1),
+                                    Filters.SHOW_POLICIES
+                            ),
+                            EnabledRuleFilter.INSTANCE
+                    ),
+                    new UrlRuleMatcher(url, (byte) 1)
+            );
+        } else {
+            showModes = emptyRules;
+        }
+        Iterator showIterator = showModes.iterator();
+        if (showIterator.hasNext()) {
+            ShowOpenPolicy show = (ShowOpenPolicy) ((ModifierChain) ShowRuleMapper.INSTANCE.apply(showIterator.next())).value;
+            if (show.closeTab) {
+                ((BrowserActivity) browserCallback).closeTab(pageState.tabId);
+            }
+            return true;
+        }
+        if ((url.length() == 0 || !rs5.b0(url, "berry:", true))
+                && (url.length() == 0 || !InternalUtils.hasOpaqueScheme(url, "view-source"))
+        ) {
+            if (InternalUtils.hasScheme(url, "file")
+                    || InternalUtils.hasScheme(url, "content")
+                    || InternalUtils.hasScheme(url, "chrome")) {
+                return true;
+            }
+            if (InternalUtils.hasScheme(url, "about")) {
+                String transformed = rs5.Z(
+                        url.toLowerCase(Locale.ROOT),
+                        "about://",
+                        "berry://",
+                        true
+                );
+                hostView.post(new AboutPageRunnable(this, tab, transformed, (byte) 0));
+                return true;
+            }
+            if (InternalUtils.hasOpaqueScheme(url, "about")) {
+                if (url.equalsIgnoreCase("about:blank"))
+                    return false;
+                String transformed = rs5.Z(
+                        url.toLowerCase(Locale.ROOT),
+                        "about:",
+                        "berry://",
+                        true
+                );
+                hostView.post(new AboutPageRunnable(this, tab, transformed, (byte) 1));
+                return true;
+            }
+            if (InternalUtils.hasOpaqueScheme(url, "mailto")) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intentLauncher.launchIntent(intent, "url_mailto", true);
+                return true;
+            }
+            if (InternalUtils.hasOpaqueScheme(url, "")) {
+                Intent intent = new Intent(Intent.ACTION_DIAL, uri);
+                intentLauncher.launchIntent(intent, "", true);
+                return true;
+            }
+            if (t63.b(uri.getHost(), "subscribe.adblockplus.org")
+                    || rs5.W(uri.getScheme(), "", true)
+                    || rs5.W(uri.getScheme(), "", true)) {
+                String encoded = Uri.parse(url).getSchemeSpecificPart();
+                String beforeQuery = ks5.K0(encoded, '?');
+                Iterable split1 = ks5.E0(beforeQuery, new char[]{}, 6);
+                ArrayList parts = new ArrayList(wp0.j0(split1, 10));
+                for (Object o : split1) {
+                    String item = (String) o;
+                    Iterable split2 = ks5.E0(item, new char[]{}, 2);
+
+                    parts.add(split2);
+                }
+                ArrayList validParts = new ArrayList();
+                int size = parts.size();
+                for (int i = 0; i < size; ++i) {
+                    Object obj = parts.get(i);
+                    List part = (List) obj;
+                    if (part.size() == 2) {
+                        validParts.add(obj);
+                    }
+                }
+                int capacity = un3.l0(wp0.j0(validParts, 10));
+                int mapCap = capacity < 16 ? 16 : capacity;
+                LinkedHashMap params = new LinkedHashMap(mapCap);
+                int validCount = validParts.size();
+                for (int i = 0; i < validCount; ++i) {
+                    List pair = (List) validParts.get(i);
+                    params.put(pair.get(0), pair.get(1));
+                }
+
+                String locationUrl = (String) params.get("location");
+                if (locationUrl != null) {
+                    String title = (String) params.get("title");
+                    if (title == null) {
+                        title = locationUrl;
+                    }
+
+                    BrowserTabManager manager = (BrowserTabManager) tabManager;
+                    new AddSubscriptionDialog(locationUrl, title).V(manager.activity.s(), null);
+                    return true;
+                }
+            } else {
+                if (url.length() != 0 && rs5.b0(url, "app:", true)) {
+                    if (isClick) {
+                        Intent intent = IntentKind.MAIN_LAUNCHER.createIntent();
+                        intent.setPackage(uri.getSchemeSpecificPart());
+                        ResolveInfo resolveInfo = CompatApi.resolveActivityCompat(
+                                activity.getPackageManager(),
+                                intent
+                        );
+                        if (resolveInfo == null)
+                            return true;
+                        if (resolveInfo.activityInfo == null)
+                            return true;
+
+                        intent.setClassName(
+                                resolveInfo.activityInfo.packageName,
+                                resolveInfo.activityInfo.name
+                        );
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intentLauncher.launchIntent(intent, "url_app", true);
+                    }
+                    return true;
+                }
+                if (url.length() != 0 && rs5.b0(url, "intent:", true)) {
+                    Intent intent = null;
+                    if (url.length() != 0)
+                        try {
+                            intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                        } catch (URISyntaxException | NumberFormatException ignored) {
+                        }
+                    if (intent == null)
+                        return true;
+                    ComponentName componentName = intent.getComponent();
+                    intent.setComponent(null);
+                    String fallbackUrl = intent.getStringExtra("browser_fallback_url");
+                    intent.removeExtra("browser_fallback_url");
+
+                    boolean promptConfirm = false;
+                    if (!isClick) {
+                        int mode = AppContext.instance.externalAppPreference().getMode();
+                        if (mode == 1) {
+                            promptConfirm = true;
+                        } else if (mode == 2) {
+                            if (fallbackUrl != null) {
+                                hostView.post(new FallbackUrlRunnable(this, tab, fallbackUrl, target, (byte) 1));
+                            }
+                            return true;
+                        }
+                    } else if (t63.b(intent.getAction(), Intent.ACTION_MAIN)
+                            && componentName != null) {
+                        Intent launchIntent = IntentKind.MAIN_LAUNCHER.createIntent();
+                        launchIntent.setPackage(componentName.getPackageName());
+                        ResolveInfo ri = CompatApi.resolveActivityCompat(
+                                activity.getPackageManager(),
+                                launchIntent
+                        );
+                        if (ri == null)
+                            return true;
+                        if (ri.activityInfo == null)
+                            return true;
+
+                        launchIntent.setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
+                        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intentLauncher.launchIntent(launchIntent, "url_intent_direct", true);
+                        return true;
+                    }
+
+                    if (componentName != null) {
+                        intent.setPackage(componentName.getPackageName());
+                    }
+
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        intent.addFlags(Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER);
+                    }
+
+                    ComponentName resolved = intent.resolveActivity(activity.getPackageManager());
+                    if (resolved == null || t63.b(resolved.getPackageName(), activity.getPackageName())) {
+                        if (fallbackUrl != null) {
+                            hostView.post(new FallbackUrlRunnable(this, tab, fallbackUrl, target, (byte) 2));
+                            return true;
+                        }
+                    } else if (promptConfirm) {
+                        ItemBinding binding = ItemBinding.inflate(activity.getLayoutInflater());
+                        rw0.u(
+                                nt7.h(activity),
+                                null,
+                                0,
+                                new ShowDialogCoroutine(this, resolved, binding, null, (byte) 14),
+                                3
+                        );
+
+                        bo3 builder = new bo3(activity, 0);
+                        builder.E(2131886663);
+                        ((oc) builder.q).s = (ConstraintLayout) binding.root;
+                        builder.A(android.R.string.ok, new IntentConfirmListener(this, intent, (byte) 0));
+                        builder.x(android.R.string.cancel, null);
+
+                        Dialog dialog = builder.d();
+                        try {
+                            dialog.show();
+                        } catch (WindowManager.BadTokenException e) {
+                            // The activity window is already gone; nothing to show.
+                        }
+                    } else {
+                        intentLauncher.launchIntent(intent, "url_intent", false);
+                    }
+                    return true;
+                }
+                if (url.length() != 0
+                        && (rs5.b0(url, "http://", true) || rs5.b0(url, "https://", true))) {
+                    return false;
+                }
+                boolean showPrompt = false;
+                if (!isClick) {
+                    int action = AppContext.instance.externalAppPreference().getMode();
+                    if (action == 1) {
+                        showPrompt = true;
+                    } else if (action == 2) {
+                        return true;
+                    }
+                }
+
+                Intent openIntent = new Intent(Intent.ACTION_VIEW, uri);
+                openIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+                openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    openIntent.addFlags(Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER);
+                }
+
+                ComponentName handler = openIntent.resolveActivity(activity.getPackageManager());
+                if (handler == null || t63.b(handler.getPackageName(), activity.getPackageName()))
+                    return true;
+
+                openIntent.setComponent(handler);
+                if (showPrompt) {
+                    ItemBinding binding = ItemBinding.inflate(activity.getLayoutInflater());
+                    rw0.u(
+                            nt7.h(activity),
+                            null,
+                            0,
+                            new ShowDialogCoroutine(this, handler, binding, null, (byte) 14),
+                            3
+                    );
+
+                    bo3 builder = new bo3(activity, 0);
+                    builder.E(2131886663);
+                    ((oc) builder.q).s = (ConstraintLayout) binding.root;
+                    builder.A(android.R.string.ok, new IntentConfirmListener(this, openIntent, (byte) 1));
+                    builder.x(android.R.string.cancel, null);
+
+                    Dialog dialog = builder.d();
+                    try {
+                        dialog.show();
+                    } catch (WindowManager.BadTokenException e) {
+                        // The activity window is already gone; nothing to show.
+                    }
+                } else {
+                    intentLauncher.launchIntent(openIntent, "url_custom_scheme", true);
+                }
+                return true;
+            }
+            return true;
+        }
+        return false;
+    }
+}

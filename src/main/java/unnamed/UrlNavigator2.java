@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class UrlNavigator2 implements ActionDispatcher2 {
+
+    public final ActivityContext activityContext;
+    public final DownloadHelper downloadHelper;
+    public final DownloadsDao downloadsDao;
+    public final Settings settings;
+    public final DownloadService downloadService;
+
+    public UrlNavigator2(ActivityContext activityContext, DownloadHelper downloadHelper, DownloadsDao downloadsDao, Settings settings, DownloadService downloadService) {
+        this.activityContext = activityContext;
+        this.downloadHelper = downloadHelper;
+        this.downloadsDao = downloadsDao;
+        this.settings = settings;
+        this.downloadService = downloadService;
+    }
+
+    public final void requestDownload(DownloadInfo downloadInfo) {
+        String str = downloadInfo.url;
+        if (str != null && str.length() != 0 && (StringUtils.startsWith(str, "http://", true) || StringUtils.startsWith(str, "https://", true))) {
+            DownloadDialogFragment downloadDialogFragment = new DownloadDialogFragment(downloadInfo);
+            try {
+                downloadDialogFragment.show(this.activityContext.getManager(), (String) null);
+            } catch (IllegalStateException unused) {
+                // The dialog cannot be shown in the current state; it is skipped
+            }
+        } else {
+            startLoad(downloadInfo, null, null);
+        }
+    }
+
+    public final void startLoad(DownloadInfo downloadInfo, String str, String str2) {
+        DownloadEnvironment env;
+        AppContext appContext = AppContext.instance;
+        if (appContext.getSettings().isEnabled()) {
+            String str3 = downloadInfo.url;
+            if (str3 != null && str3.length() != 0 && (StringUtils.startsWith(str3, "http://", true) || StringUtils.startsWith(str3, "https://", true))) {
+                String str4 = str2 == null ? appContext.getSettings().getDefaultUserAgent() : str2;
+                env = (DownloadEnvironment) this.downloadService;
+                CoroutineUtils.runBlocking(env.scope, DefaultDispatcher.instance, 0, new CoroutineStateJob(downloadInfo, env, str4, str, null, (byte) 1), 2);
+                return;
+            }
+        }
+        String str5 = str2 == null ? appContext.getPrefs().getDownloadFolder2() : str2;
+        env = (DownloadEnvironment) this.downloadService;
+        CoroutineUtils.runBlocking(env.scope, DefaultDispatcher.instance, 0, new DownloadStarter(null, downloadInfo, env, str5, str), 2);
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import java.util.Iterator;
+import java.util.List;
+
+import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+
+/**
+ * Turns a horizontal flick on a web page into opening the start or end page, subject to the flick
+ * settings and the blocklist.
+ */
+public final class UrlSwipeListener extends GestureDetector.SimpleOnGestureListener {
+    public int downValue;
+    public final SelectionState parent;
+
+    public final WebTab tabState;
+
+    public UrlSwipeListener(SelectionState selectionState, WebTab webTab) {
+        this.parent = selectionState;
+        this.tabState = webTab;
+    }
+
+    @Override
+    public final boolean onDown(MotionEvent motionEvent) {
+        // Records the horizontal scroll offset at touch-down. onFling compares against it to tell
+        // a sideways page scroll from a flick.
+        this.downValue = this.tabState.getHorizontalScrollOffset();
+        return false;
+    }
+
+    @Override
+    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
+        SelectionState parent = this.parent;
+        BrowserHost host = parent.host;
+        int feedback = 0;
+        // Without the first event there is no distance to measure, so the fling is left unhandled.
+        if (motionEvent != null) {
+            AppContext appContext = AppContext.INSTANCE;
+            BrowserSettings settings = appContext.getSettings();
+            SettingDelegate flickEnabled = settings.flickEnabled$delegate;
+            PropertyAccessor[] properties = BrowserSettings.$$delegatedProperties;
+            if ((Boolean) flickEnabled.getValue(settings, properties[27])) {
+                final WebTab listener = this.tabState;
+                String url = listener.session.url;
+                checkBlocklist: {
+                    // The blocklist is consulted only for a non-empty URL.
+                    if (url != null && url.length() != 0) {
+                        BrowserSettings blocklistSettings = appContext.getSettings();
+                        String str = (String) blocklistSettings.flickBlocklist$delegate.getValue(blocklistSettings, properties[31]);
+                        int hashCode = str.hashCode();
+                        // Re-parse the blocklist only when the setting has changed
+                        if (hashCode != parent.blocklistHash) {
+                            parent.blocklistHash = hashCode;
+                            // Entries are comma-separated and empty ones are dropped, so
+                            // "a.com,,b.com" yields two UrlGroups.
+                            parent.blocklist = AnimationCallback2.toList(AnimationCallback2.map(AnimationCallback2.filter(StringExtensions.splitToSequence(str, new char[]{','}), IsNotEmptyFunction3.INSTANCE),
+                                    new MethodRefFunction(1, UrlGroupParser.INSTANCE, UrlGroupParser.class, "parse",
+                                    "parse(Ljava/lang/String;)Ljp/example/berrybrowser/browser/UrlGroup;", 0, (byte) 13)));
+                        }
+                        List items = parent.blocklist;
+                        if (!items.isEmpty()) {
+                            Iterator iterator = items.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break checkBlocklist;
+                                }
+                            } while (!((UrlGroup) iterator.next()).matches(url));
+                            // No flick navigation on pages matched by the blocklist
+                            return false;
+                        }
+                    }
+                }
+                // A flick counts only if it is mostly horizontal, with |vy| at most half of |vx|
+                // (vx 1000 allows vy up to 500). The page also must not have scrolled sideways
+                // since touch-down.
+                if (!(Math.abs(velocityY) * 2.0F > Math.abs(velocityX)) && this.downValue == listener.getHorizontalScrollOffset()) {
+                    float absVelocityX = Math.abs(velocityX);
+                    AppContext appContext2 = AppContext.INSTANCE;
+                    BrowserSettings velocitySettings = appContext2.getSettings();
+                    SettingDelegate flickVelocity = velocitySettings.flickVelocity$delegate;
+                    PropertyAccessor[] properties2 = BrowserSettings.$$delegatedProperties;
+                    // Both thresholds are scaled settings: velocity setting 5 means 500 px/s, and
+                    // distance setting 20 means 200 px.
+                    if (!(absVelocityX < ((Number) flickVelocity.getValue(velocitySettings, properties2[29])).intValue() * 100)) {
+                        float distance = Math.abs(motionEvent2.getX() - motionEvent.getX());
+                        BrowserSettings distanceSettings = appContext2.getSettings();
+                        if (!(distance < ((Number) distanceSettings.flickDistance$delegate.getValue(distanceSettings, properties2[30])).intValue() * 10)) {
+                            // Haptic setting 1 maps to type 18 and setting 2 to type 19. Any other
+                            // positive value vibrates with 0.
+                            if (appContext2.getSettings().getFlickHapticFeedback() > 0) {
+                                int hapticType = appContext2.getSettings().getFlickHapticFeedback();
+                                if (hapticType != 1) {
+                                    if (hapticType == 2) {
+                                        feedback = 19;
+                                    }
+                                } else {
+                                    feedback = 18;
+                                }
+                                ((VibrationHelper) ((BrowserActivity) host).vibrator$delegate.getValue()).vibrate(2, feedback);
+                            }
+                            // A leftward fling (negative velocityX) opens start, and anything else
+                            // opens end. The result of openPageOnView is returned as the handled
+                            // flag.
+                            if (velocityX < 0.0F) {
+                                ActionData start = parent.start;
+                                return ((BrowserActivity) host).openPageOnView(start, null);
+                            }
+                            ActionData end = parent.end;
+                            return ((BrowserActivity) host).openPageOnView(end, null);
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,362 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.serialization.SerializationException;
+
+import timber.log.Timber;
+
+public final class UserAgentProvider implements UserAgentSource {
+
+    public final Context context;
+    public final SettingsHolder3 dataStore;
+
+    public final ExtraProperty fullVersion;
+    public RewriteRuleList rewriteRules;
+    public String cachedUserAgent;
+    public WebViewCompatAdapter stringReplacements;
+
+    // Constructor
+    public UserAgentProvider(Context context, SettingsHolder3 dataStore, AppScope appScope) {
+        this.context = context;
+        this.dataStore = dataStore;
+        UserAgentSupplier supplier = new UserAgentSupplier(this, (byte) 0);
+        fullVersion = new ExtraProperty(supplier);
+
+        DefaultDispatcher defaultDispatcher = Dispatchers2.Default;
+        Utils2.startCoroutineWithDefaults(appScope,
+        IoDispatcher.IO, 0,
+        new BrowserTaskCoroutine((byte) 16,null, this),
+        2
+        );
+    }
+
+    public final String getUserAgent() {
+        String value;
+        AppPrefs appPrefs = AppContext.INSTANCE.getPrefs();
+        value = (String) appPrefs
+        .defaultUserAgent
+        .getValue(appPrefs, AppPrefs.PROPERTIES[18]);
+        if (value.length() > 0)
+        {
+            return replacePlaceholders(value);
+        }
+
+        if (stringReplacements == null) {
+            loadStringReplacements();
+        }
+
+        String baseUserAgent = getBaseUserAgent();
+        WebViewCompatAdapter replacements = stringReplacements;
+        if (replacements != null) {
+            for (StringReplacement item : (List<StringReplacement>) replacements.delegate) {
+                RegexPattern pattern = item.pattern;
+                if (pattern != null) {
+                    baseUserAgent = pattern.replace(baseUserAgent, item.replacement);
+                }
+            }
+            value = replacePlaceholders(baseUserAgent);
+            return value;
+        }
+        return baseUserAgent;
+    }
+
+    public final void loadRewriteRules() {
+        AppContext app = AppContext.INSTANCE;
+
+        AppPrefs prefs = app.getPrefs();
+        String encodedRules =
+        (String) prefs
+        .userAgentBrandTransformations
+        .getValue(prefs, AppPrefs.PROPERTIES[26]);
+
+        if (!(encodedRules.length() > 0)) {
+            return ;
+        }
+
+        JsonCodec androidX = JsonDefaults.defaultJson();
+        List rewriteList;
+
+        try {
+            JsonConfig configuration = androidX.serializersModule;
+
+            rewriteList =
+            (List) androidX.decodeFromString
+            (new ElementSerializer(UserAgentTransformation.Companion.serializer(),
+            (byte) 0), encodedRules);
+        } catch (SerializationException e) {
+            Timber.Forest.getClass();
+            rewriteList = null;
+        }
+
+        List list5;
+        if (rewriteList == null) {
+            list5 = EmptyItems.INSTANCE;
+        } else {
+            list5 = rewriteList;
+        }
+
+        rewriteRules = new RewriteRuleList(list5);
+        return ;
+    }
+
+    public final void loadStringReplacements() {
+        // Get instance context
+        AppContext app = AppContext.INSTANCE;
+
+        // Gets the value from the pref
+        AppPrefs prefs = app.getPrefs();
+        String encodedRules =
+        (String) prefs.userAgentStringTransformations.getValue(prefs, AppPrefs.PROPERTIES[25]);
+
+        // Only parses a non-empty value
+        if (!(encodedRules.length() > 0)) {
+            return ;
+        }
+
+        JsonCodec androidX = JsonDefaults.defaultJson();
+        List rewriteList;
+
+        try {
+            JsonConfig configuration = androidX.serializersModule;
+            rewriteList = (List) androidX.decodeFromString
+            (new ElementSerializer(StringReplacement.Companion.serializer(), (byte) 0), encodedRules);
+        } catch (SerializationException e) {
+            Timber.Forest.getClass();
+            rewriteList = null;
+        }
+
+        List list5;
+        if (rewriteList == null) {
+            list5 = EmptyItems.INSTANCE;
+        } else {
+            list5 = rewriteList;
+        }
+
+        stringReplacements = new WebViewCompatAdapter(list5, (byte) 3);
+        return ;
+    }
+
+    public final String replacePlaceholders(String template) {
+        String majorVersion =
+        StringExtensions.substringBefore((String) fullVersion.getValue(), '.');
+
+        String majorVersionPadded = majorVersion.concat(".0.0.0");
+        String censoredString = StringUtils.replace(template,
+        "%s",
+        majorVersionPadded,
+        false);
+
+        String platform = "Android";
+        String baseOS = Build.VERSION.BASE_OS;
+        if (baseOS.length() != 0) {
+            platform = baseOS;
+        }
+
+        // Substitutes the platform, build and version placeholders of the User Agent string
+        censoredString = StringUtils.replace(censoredString,
+        "__PLATFORM_OS__",
+        platform,
+        false);
+
+        censoredString = StringUtils.replace(censoredString,
+        "__PLATFORM_RELEASE__",
+        Build.VERSION.RELEASE,
+        false);
+
+        censoredString = StringUtils.replace(censoredString,
+        "__BUILD_MODEL__",
+        Build.MODEL,
+        false);
+
+        censoredString = StringUtils.replace(censoredString,
+        "__BUILD_ID__",
+        Build.ID,
+        false);
+
+        censoredString = StringUtils.replace(censoredString,
+        "__VERSION_FULL__",
+        (String) fullVersion.getValue(),
+        false);
+
+        majorVersion = StringExtensions.substringBefore((String) fullVersion.getValue(), '.');
+        censoredString = StringUtils.replace(censoredString,
+        "__VERSION__MAJOR__",
+        majorVersion,
+        false);
+
+        // Returns the string replaced using placeholders
+        String returnValue = censoredString;
+        return returnValue;
+    }
+
+    public final UserAgentBrandData rewriteRequest(UserAgentBrandData brandData) {
+        if (rewriteRules == null) {
+            loadRewriteRules();
+        }
+
+        AppContext app = AppContext.INSTANCE;
+        AppPrefs prefs = app.getPrefs();
+        String userAgentPlatform = (String) prefs
+        .userAgentPlatform
+        .getValue(prefs, AppPrefs.PROPERTIES[27]);
+
+        AppPrefs prefs2 = app.getPrefs();
+        String userAgentPlatformVersion =
+        (String) prefs2
+        .userAgentPlatformVersion
+        .getValue(prefs2, AppPrefs.PROPERTIES[28]);
+
+        RewriteRuleList ruleList = rewriteRules;
+        ArrayList brandList5 = new ArrayList();
+        ArrayList fullLists = new ArrayList();
+        String modelName = Build.MODEL;
+        if (modelName == null) {
+            modelName = "";
+        }
+
+        String fullVersion = (String) this.fullVersion.getValue();
+        if (fullVersion != null) {
+            if (fullVersion.trim().isEmpty()) {
+                Preconditions.logMissingValue
+                ("Full version should not be blank.");
+                return null;
+            }
+        }
+
+        String platform = null;
+        if (userAgentPlatform.length() > 0) {
+            platform = replacePlaceholders(userAgentPlatform);
+            if (platform.trim().isEmpty()) {
+                Preconditions.logMissingValue
+                ("Platform should not be blank.");
+                return null;
+            }
+        }
+
+        String platformVersion = null;
+        if (userAgentPlatformVersion.length() > 0) {
+            platformVersion = replacePlaceholders(userAgentPlatformVersion);
+        }
+
+        if (ruleList != null) {
+            ArrayList brandList1 = brandData.brands;
+            ArrayList brandList2 = new ArrayList(
+            CollectionUtils2.defaultCapacity(brandList1, 10));
+
+            Iterator iterator = brandList1.iterator();
+            while (iterator.hasNext()) {
+                StringTriple sTriple = (StringTriple) iterator.next();
+                StringTriple sTriple5 = sTriple;
+
+                Iterator configuration = ((List) ruleList.rules).iterator();
+                while (configuration.hasNext()) {
+                    UserAgentTransformation transformation =
+                    (UserAgentTransformation) configuration.next();
+                    String brand = sTriple5.first;
+                    RegexPattern pattern2 = transformation.compiledBrandPattern;
+                    if (pattern2 != null && pattern2.matches(brand)) {
+                        MeasurementHolder brandsData2 = new MeasurementHolder((byte) 7, false);
+                        brandsData2
+                        .setBrand(pattern2.replace(brand, transformation.brandReplacement));
+                        brandsData2.setMajorVersion(transformation.majorVersionReplacement
+                        .length() == 0 ? sTriple5.second : transformation.majorVersionReplacement);
+                        brandsData2.setFullVersion(transformation.fullVersionReplacement
+                        .length() == 0 ? sTriple5.third : transformation.fullVersionReplacement);
+                        StringTriple triple7 = brandsData2.buildBrand();
+                        sTriple5 = triple7;
+                    }
+                }
+                brandList2.add(sTriple5);
+            }
+
+            ArrayList brandList4 = new ArrayList(
+            CollectionUtils2.defaultCapacity(brandList2, 10));
+
+            Iterator iterator4 = brandList2.iterator();
+            while (iterator4.hasNext()) {
+                StringTriple sTriple6 = (StringTriple) iterator4.next();
+                StringTriple triple8 = sTriple6;
+
+                MeasurementHolder brandsData3 = new MeasurementHolder((byte) 7, false);
+                String brandReplace = triple8.first;
+                brandsData3.setBrand(replacePlaceholders(brandReplace));
+                brandReplace = triple8.second;
+                brandsData3.setMajorVersion(replacePlaceholders(brandReplace));
+                brandReplace = triple8.third;
+                brandsData3.setFullVersion(replacePlaceholders(brandReplace));
+
+                StringTriple tripleBuilt = brandsData3.buildBrand();
+                brandList4.add(tripleBuilt);
+            }
+            brandList5 = brandList4;
+        }
+
+        boolean isMobile = true;
+        String userAgent = null;
+        UserAgentBrandData result =
+        new UserAgentBrandData(brandList5,
+        fullVersion,
+        platform,
+        platformVersion,
+        userAgent,
+        modelName,
+        isMobile,
+        0,
+        false,
+        fullLists);
+
+        UserAgentBrandData resultObj = result;
+        return resultObj;
+    }
+
+    public final String sanitize(String value) {
+        String censoredString;
+        String stringProduced;
+
+        // Replaces placeholders
+        censoredString = replacePlaceholders(value);
+
+        // Replaces new lines, tabs, carriage returns and null characters with spaces
+        stringProduced = StringUtils.replace(censoredString, "\n",
+        " ", false);
+
+        stringProduced = StringUtils.replace(stringProduced, "\t",
+        " ", false);
+
+        stringProduced = StringUtils.replace(stringProduced, "\r",
+        " ", false);
+
+        stringProduced = StringUtils.replace(stringProduced, "\u0000",
+        " ", false);
+
+        // Returns the sanitized string
+        String returnedValue = stringProduced;
+        return returnedValue;
+    }
+
+    public final String getBaseUserAgent() {
+        String result = cachedUserAgent;
+
+        if (result == null) {
+            UserAgentSupplier supplier =
+            new UserAgentSupplier(this, (byte) 1);
+            result = (String) ((SettingsStore) dataStore)
+            .getOrCompute("useragent", supplier);
+            cachedUserAgent = result;
+        }
+
+        String returnValue = result;
+        if (returnValue != null) {
+            return result;
+        } else {
+            Preconditions.logMissingValueError("Required value was null.");
+        }
+        return null;
+    }
+}

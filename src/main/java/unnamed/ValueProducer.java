@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueProducer {
+    /**
+     * Returns an untyped result built from the given callback and channel.
+     */
+    Object execute(ContinuationCallback activationHandler, EventChannel connection);
+}

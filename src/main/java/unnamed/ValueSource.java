@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A value that is computed by suspending, with its enabled state and score.
+ */
+public interface ValueSource {
+    Boolean getEnabled();
+
+    Double getScore();
+
+    Object compute(Continuation continuation);
+
+    Durations getSource();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class VersionStore {
+    public static final KProperty[] $$delegatedProperties = {
+            new DelegatedPropertyRef(VersionStore.class, "lastVersionCode", "getLastVersionCode()J")};
+
+    public final Preference2 prefs;
+
+    public VersionStore(PreferenceStore store) {
+        // Stored as a long under "last_version_code_long"; reads -1 when nothing has been stored.
+        this.prefs = PreferenceFactory.preference(store, "last_version_code_long", -1L);
+    }
+
+    public final long getLastVersionCode() {
+        KProperty property = $$delegatedProperties[0];
+        // Reads through the delegated property at index 0, the only entry.
+        return ((Number) this.prefs.getValue(this, property)).longValue();
+    }
+}

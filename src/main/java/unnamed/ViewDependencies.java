@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holder for the gesture data source, event sink and scheduler, fixed at construction.
+ */
+public final class ViewDependencies implements DependencySet {
+    public final SwipeGestureList dataSource;
+    public final GestureList eventSink;
+    public final Scheduler scheduler;
+
+    public ViewDependencies(SwipeGestureList swipeGestureList, GestureList gestureList, Scheduler scheduler) {
+        this.dataSource = swipeGestureList;
+        this.eventSink = gestureList;
+        this.scheduler = scheduler;
+    }
+}

@@ -1,0 +1,899 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Typeface
+import android.os.Bundle
+import android.util.AttributeSet
+import android.util.Log
+import android.view.View
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+import kotlin.math.abs
+
+abstract class ViewDragUtil {
+    constructor()
+
+    constructor(kind: Int)
+
+    open fun getViewHorizontalDragRange(view: View): Int = 0
+
+    open fun getMaxDragOffset(): Int = 0
+
+    open fun onViewDragStateChanged(state: Int) {}
+
+    open fun onEdgeTouched(edgeFlags: Int) {}
+
+    open fun onViewCaptured(capturedChild: View, activePointerId: Int) {}
+
+    abstract fun onEdgeLockChanged(edgeFlags: Int)
+
+    abstract fun onViewPositionChanged(changedView: View, left: Int, top: Int)
+
+    abstract fun onViewReleased(releasedChild: View, xVel: Float, yVel: Float)
+
+    open fun putNext(waiter: FutureWaiter, next: FutureWaiter?) {
+        waiter.next = next
+    }
+
+    open fun putThread(waiter: FutureWaiter, thread: Thread?) {
+        waiter.thread = thread
+    }
+
+    abstract fun tryCaptureView(child: View, pointerId: Int): Boolean
+
+    /**
+     * Compare-and-set done under a lock on the future; the comparison is by identity, and on false
+     * the field is left as it was.
+     */
+    open fun casListeners(future: FutureState, expect: FutureListener?, update: FutureListener?): Boolean {
+        synchronized(future) {
+            if (future.listeners !== expect) {
+                return false
+            }
+            future.listeners = update
+        }
+        return true
+    }
+
+    open fun casValue(future: FutureState, expect: Any?, update: Any?): Boolean {
+        synchronized(future) {
+            if (future.value !== expect) {
+                return false
+            }
+            future.value = update
+        }
+        return true
+    }
+
+    open fun casWaiters(future: FutureState, expect: FutureWaiter?, update: FutureWaiter?): Boolean {
+        synchronized(future) {
+            if (future.waiters !== expect) {
+                return false
+            }
+            future.waiters = update
+        }
+        return true
+    }
+
+    abstract fun clampViewPositionHorizontal(child: View, left: Int): Int
+
+    /**
+     * The default keeps the current top, so the view does not move vertically.
+     */
+    open fun clampViewPositionVertical(child: View, top: Int): Int = child.top
+
+    abstract fun createFromFontInfo(context: Context, font: Array<FontInfo>, cancellationSignal: Int)
+        : Typeface?
+
+    abstract fun createFromResourceFile(
+        context: Context, resources: Resources, index: Int, path: String,
+    ): Typeface?
+
+    abstract fun createFromResourceFamily(
+        context: Context, family: FontResource, resources: Resources,
+        style: Int,
+    ): Typeface?
+
+    open fun createFromFontInfoWithFallback(
+        context: Context,
+        families: List<FontInfo>,
+        style: Int,
+    ): Typeface? {
+        // Subclasses that support this call must override it.
+        throw IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+")
+    }
+
+    companion object {
+        @JvmField
+        val SMALL_POOL = ComposableLambdaImpl(667937530, false, ComposableContent(16.toByte()))
+
+        @JvmField
+        val LARGE_POOL = ComposableLambdaImpl(1887327857, false, ComposableContent(17.toByte()))
+
+        @JvmField
+        val THEME_ATTRS = intArrayOf(android.R.attr.theme, 2130969992)
+
+        @JvmField
+        val APPEARANCE_ATTRS = intArrayOf(2130969510)
+
+
+        @JvmStatic
+        fun getRequiredBundle(bundle: Bundle, key: String): Bundle? {
+            val nestedBundle = bundle.getBundle(key)
+            if (nestedBundle != null) {
+                return nestedBundle
+            } else {
+                ErrorReporter2.invalidArgument(
+                    "No valid saved state was found for the key " +
+                            "'$key'. It may be missing, null, or not of the expected " +
+                            "type. This can occur if the value was saved with a different " +
+                            "type or if the saved state was modified unexpectedly."
+                )
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun invertMatrix3x3(matrix: FloatArray): FloatArray {
+            // The array is column-major: matrix[3] is row 1, column 2. The inverse is the adjugate
+            // over the determinant, and a zero determinant yields Infinity or NaN with no check.
+            // Example: diagonal 2, 4, 8 inverts to 0.5, 0.25, 0.125.
+            val a11 = matrix[0]
+            val a12 = matrix[3]
+            val a13 = matrix[6]
+            val a21 = matrix[1]
+            val a22 = matrix[4]
+            val a23 = matrix[7]
+            val a31 = matrix[2]
+            val a32 = matrix[5]
+            val a33 = matrix[8]
+
+            val cofactor0 = a22 * a33 - a23 * a32
+            val cofactor1 = a23 * a31 - a21 * a33
+            val cofactor2 = a21 * a32 - a22 * a31
+
+            val det = a13 * cofactor2 + (a12 * cofactor1 + a11 * cofactor0)
+
+            val inverse = FloatArray(matrix.size)
+            inverse[0] = cofactor0 / det
+            inverse[1] = cofactor1 / det
+            inverse[2] = cofactor2 / det
+            inverse[3] = (a13 * a32 - a12 * a33) / det
+            inverse[4] = (a33 * a11 - a13 * a31) / det
+            inverse[5] = (a31 * a12 - a32 * a11) / det
+            inverse[6] = (a12 * a23 - a13 * a22) / det
+            inverse[7] = (a13 * a21 - a23 * a11) / det
+            inverse[8] = (a11 * a22 - a12 * a21) / det
+            return inverse
+        }
+
+        @JvmStatic
+        fun isHttpUrl(url: String?) = !url.isNullOrEmpty() &&
+                    (url.startsWith("http://", true) || url.startsWith("https://", true))
+
+        @JvmStatic
+        fun isHttpsUrl(str: String?): Boolean = !str.isNullOrEmpty() && str!!.startsWith("https://",
+            ignoreCase = true)
+
+        @JvmStatic
+        fun validatePaddingLength(payloadLength: Int, padField: Int, numPad: Int): Int {
+            var effectiveLength = payloadLength
+            // Bit 8 of padField means one byte of the payload holds the pad length. Example:
+            // payloadLength 10 with the bit set and numPad 3 gives 9 - 3 = 6.
+            if ((padField and 8) != 0) effectiveLength--
+
+            if (numPad <= effectiveLength) return effectiveLength - numPad
+
+            ThrowNoSuchElement.fail(
+                "PROTOCOL_ERROR padding $numPad > remaining length " +
+                        effectiveLength
+            )
+            // Reached only if fail() returns; the 0 means no payload remains.
+            return 0
+        }
+
+        @JvmStatic
+        fun multiplyMatrices3x3(a: FloatArray, b: FloatArray): FloatArray {
+            // Arrays shorter than 9 produce an all-zero matrix rather than an exception.
+            val result = FloatArray(9)
+            if (a.size < 9 || b.size < 9) {
+                return result
+            }
+            result[0] = a[0] * b[0] + a[3] * b[1] + a[6] * b[2]
+            result[1] = a[1] * b[0] + a[4] * b[1] + a[7] * b[2]
+            result[2] = a[2] * b[0] + a[5] * b[1] + a[8] * b[2]
+            result[3] = a[0] * b[3] + a[3] * b[4] + a[6] * b[5]
+            result[4] = a[1] * b[3] + a[4] * b[4] + a[7] * b[5]
+            result[5] = a[2] * b[3] + a[5] * b[4] + a[8] * b[5]
+            result[6] = a[0] * b[6] + a[3] * b[7] + a[6] * b[8]
+            result[7] = a[1] * b[6] + a[4] * b[7] + a[7] * b[8]
+            result[8] = a[2] * b[6] + a[5] * b[7] + a[8] * b[8]
+
+            return result
+        }
+
+        @JvmStatic
+        fun multiplyMatrixVector(matrix: FloatArray, vector: FloatArray) {
+            if (matrix.size < 9 || vector.size < 3) return
+
+            // All three results are computed before writing back, because the vector is both input
+            // and output.
+            val x = vector[0] * matrix[0] + vector[1] * matrix[3] + vector[2] * matrix[6]
+            val y = vector[0] * matrix[1] + vector[1] * matrix[4] + vector[2] * matrix[7]
+            val z = vector[0] * matrix[2] + vector[1] * matrix[5] + vector[2] * matrix[8]
+
+            vector[0] = x
+            vector[1] = y
+            vector[2] = z
+        }
+
+        @JvmField
+        var sharedSessionRepo: SharedSessionRepository? = null
+
+        @JvmStatic
+        fun releaseSharedSession() {
+            try {
+                // The repository is looked up once and cached; if the lookup or a cast throws, the
+                // cache stays null and the next call tries again.
+                val repository = sharedSessionRepo ?: ((ServiceLocator.getInstance()
+                    .get(SessionKey::class.java) as StoreBundle)
+                    .sharedSession.get() as SharedSessionRepository
+                    ).also {
+                        sharedSessionRepo = it
+                    }
+
+                if (repository.isOpen) {
+                    repository.close()
+                }
+            } catch (e: Exception) {
+                // failures are ignored
+            }
+        }
+
+        @JvmStatic
+        fun parseMatchPattern(pattern: String?): MatchPattern? {
+            if (pattern.isNullOrEmpty()) return null
+
+            // "<all_urls>" is matched in any case and becomes a wildcard pattern.
+            if (pattern.equals("<all_urls>", ignoreCase = true)) {
+                return MatchPattern("*", "", "", isAllUrls = true)
+            }
+
+            val match = MatchPattern.REGEX.value.matchEntire(pattern) ?: return null
+
+            val scheme = match.groupValues[1].lowercase()
+            var host = match.groupValues[2].lowercase()
+            // A trailing dot is dropped so "example.com." matches "example.com".
+            if (host.isNotEmpty() && host.last() == '.') {
+                host = host.dropLast(1)
+            }
+            // Rejects hosts like ".a" or "*..a", which start with a dot once an optional "*."
+            // prefix is removed.
+            if (host.removePrefix("*.").startsWith('.')) return null
+
+            // The path is lowercased as well, so paths compare without regard to case.
+            val path = match.groupValues[3].lowercase()
+            return MatchPattern(scheme, host, path, false)
+        }
+
+        @JvmStatic
+        fun toResponseData(nx: RawResponse): ResponseData {
+            val statusCode = nx.code
+            val statusText = nx.sentRequestAtMillis
+            val protocol = nx.receivedResponseAtMillis
+            val buffer = nx.headers
+
+            // Header names are lowercased, and values sharing a name are grouped in their original
+            // order.
+            val headerMap = buffer.groupBy({ it.first.lowercase() }, { it.second })
+            val headers = NetworkHeaders(headerMap.toMap())
+
+            val body = nx.body?.source()?.let { SourceResponseBody(it) }
+
+            return ResponseData(statusCode, statusText, protocol, headers, body, nx)
+        }
+
+        @JvmStatic
+        suspend fun buildHeaderRequest(s: RequestData): Request? {
+            val requestBuilder = RequestBuilder(8.toByte())
+            requestBuilder.url(s.url)
+            requestBuilder.method(s.method, null)
+            val headerPairs = ArrayList<String>(20)
+
+            for ((name, values) in s.headers.map) {
+                for (value in values) {
+                    // The name is checked only when it has at least one value, so a name with no
+                    // values is neither checked nor added.
+                    if (name.isEmpty()) {
+                        ErrorReporter2.invalidArgument("name is empty")
+                        return null
+                    }
+                    // header names may only contain visible ASCII characters
+                    for (i in name.indices) {
+                        val c = name[i]
+                        if ('!' > c || c >= '\u007f') {
+                            ErrorReporter2.invalidValue(
+                                StringFormatter.format(
+                                    "Unexpected char %#04x at %d in header name: %s", c.code, i, name
+                                )
+                            )
+                            return null
+                        }
+                    }
+
+                    // Names and trimmed values are stored alternately in one flat list.
+                    headerPairs.add(name)
+                    headerPairs.add(value.trim().toString())
+                }
+            }
+
+            val headersBuilder = HeadersBuilder(1.toByte())
+            headersBuilder.namesAndValues.addAll(headerPairs.toTypedArray())
+            requestBuilder.headers = headersBuilder
+            return requestBuilder.build()
+        }
+
+        @JvmStatic
+        fun traverseTree(treeVisitor: TreeVisitor, treeNode: TreeNode) {
+            // The root's original next sibling bounds the walk, so at depth 0 the loop never moves
+            // on to the root's siblings.
+            val treeCursor = treeNode.nextSibling()
+            var viewHolder: TreeCursor? = treeNode
+            // 0: visit the node, 1: descend into its children, 2: leave the node
+            var state = 0
+            var depth = 0
+            while (true) {
+                val node = viewHolder!!
+                if (state == 0) {
+                    val parent = node.parent
+                    val nextSibling = node.nextSibling()
+                    // The index is taken before head() so that, if the visitor removes or replaces
+                    // this node, the walk can resume with whatever now sits at the same position
+                    // under the parent.
+                    val index = if (parent != null) node.siblingIndex() else 0
+
+                    treeVisitor.head(node)
+
+                    // the visitor removed or replaced the node
+                    if (parent != null && node.parent !== parent) {
+                        viewHolder = if (index < parent.childNodes.size) parent.childNode(index) else null
+                        // Finding the old next sibling at that index means the node was removed
+                        // rather than replaced; at depth 0 the root's next sibling marks the end,
+                        // so nothing further is walked.
+                        if (viewHolder == null || viewHolder === (if (depth == 0) treeCursor else nextSibling)) {
+                            if (depth != 0) {
+                                if (nextSibling != null && nextSibling.parent === parent) {
+                                    viewHolder = nextSibling
+                                    continue
+                                }
+                                depth--
+                                state = 2
+                                viewHolder = parent
+                                continue
+                            }
+                            return
+                        }
+                    }
+                    // A replacement node is not passed to head(); the walk goes straight into its
+                    // children and later calls tail() on it.
+                    state = 1
+                    continue
+                }
+
+                // State 2 means the children are done, so this falls through to tail() instead of
+                // descending again; a childless node also goes straight to tail().
+                if (state == 1 && node.childNodeSize() > 0) {
+                    viewHolder = node.childNode(0)
+                    depth++
+                } else {
+                    treeVisitor.tail(node)
+                    val nextSibling = node.nextSibling()
+                    if (depth == 0) {
+                        if (nextSibling == null || nextSibling === treeCursor) return
+                    } else if (nextSibling == null) {
+                        viewHolder = node.parent
+                        depth--
+                        state = 2
+                        continue
+                    }
+                    viewHolder = nextSibling
+                }
+                state = 0
+            }
+        }
+
+        @JvmStatic
+        fun checkReflection(path: String, check: () -> Boolean): Boolean {
+            return try {
+                val result = check()
+                if (!result) Log.e("ReflectionGuard", path)
+                result
+            } catch (e: ClassNotFoundException) {
+                Log.e("ReflectionGuard", "ClassNotFound: $path")
+                false
+            } catch (e: NoSuchMethodException) {
+                Log.e("ReflectionGuard", "NoSuchMethod: $path")
+                false
+            } catch (e: NoSuchFieldException) {
+                Log.e("ReflectionGuard", "NoSuchField: $path")
+                false
+            }
+        }
+
+        @JvmStatic
+        fun createThemedContext(
+            defStyleAttr: Int, defStyleRes: Int, context: Context,
+            attrs: AttributeSet?, styleAttributes: IntArray,
+        ): Context {
+            val appearanceStyleId = IntArray(1)
+            var finalContext = context
+            val ta = context.obtainStyledAttributes(attrs, APPEARANCE_ATTRS, defStyleAttr, defStyleRes)
+            appearanceStyleId[0] = ta.getResourceId(0, 0)
+            ta.recycle()
+
+            val isSameTheme = context is ContextThemeWrapper2 &&
+                    context.themeResId == appearanceStyleId[0]
+
+            // A wrapper is made only when an appearance style is set and the context is not
+            // already a wrapper with that same theme, which avoids nesting identical wrappers.
+            if (appearanceStyleId[0] != 0 && !isSameTheme) {
+                finalContext = ContextThemeWrapper2(context, appearanceStyleId[0])
+                val styleResIds = IntArray(styleAttributes.size)
+                if (styleAttributes.isNotEmpty()) {
+                    // Style ids are read from the original context, before the new theme affects
+                    // resolution.
+                    with(context.obtainStyledAttributes(attrs, styleAttributes, defStyleAttr, defStyleRes)) {
+                        for (i in styleAttributes.indices) {
+                            styleResIds[i] = getResourceId(i, 0)
+                        }
+                        recycle()
+                    }
+                }
+                // Styles are applied with force set, so later ones override earlier ones; the
+                // theme attribute is applied last and wins.
+                for (resId in styleResIds) {
+                    if (resId != 0) {
+                        finalContext.getTheme().applyStyle(resId, true)
+                    }
+                }
+                with(context.obtainStyledAttributes(attrs, THEME_ATTRS)) {
+                    // android:theme is preferred; the second attribute is used only when it is
+                    // unset.
+                    val finalStyleAttr = getResourceId(0, 0).takeIf { it != 0 } ?: getResourceId(1, 0)
+                    recycle()
+                    if (finalStyleAttr != 0) {
+                        finalContext.getTheme().applyStyle(finalStyleAttr, true)
+                    }
+                }
+            }
+            return finalContext
+        }
+
+        @JvmStatic
+        fun createDefaultThemedContext(
+            context: Context, attrs: AttributeSet?,
+            layoutId: Int, attributeId: Int,
+        ) = createThemedContext(layoutId, attributeId, context, attrs, IntArray(0))
+
+        @JvmStatic
+        fun createCancellationException(
+            message: String,
+            cause: Throwable?,
+        ) = CancellationException(message).also { it.initCause(cause) }
+
+        @JvmStatic
+        fun mergeIntoMutableMap(destination: Any?, source: Any?): ImmutableCheckedMap {
+            var destinationMap: ImmutableCheckedMap = destination as ImmutableCheckedMap
+            val sourceMap = source as ImmutableCheckedMap
+
+            // An empty source returns the destination instance unchanged, even if it is immutable;
+            // otherwise an immutable destination is copied before writing.
+            if (sourceMap.isNotEmpty()) {
+                if (!destinationMap.mutable) {
+                    destinationMap = destinationMap.mutableCopy()
+                }
+                destinationMap.checkMutable()
+                if (sourceMap.isNotEmpty()) {
+                    destinationMap.putAll(sourceMap)
+                }
+            }
+
+            return destinationMap
+        }
+
+        @JvmStatic
+        fun convertColorToSrgb(color: Color2): Color2 = if (
+            SharedOps.packedEquals(color.model, 12884901888L) &&
+            !isSameWhitePoint((color as ColorImpl).whitePoint, ColorSpaces.referenceWhite)
+        ) {
+            val c = color as ColorImpl
+            val srgbInter = WhitePointAdaptation.DEFAULT
+            val destination = ColorSpaces.referenceWhite.toXyz()
+            // The white point adaptation is applied after the color's own transform, and the new
+            // color takes the reference white point.
+            val matrix = multiplyMatrices3x3(
+                adaptWhitePoint(srgbInter.matrix as FloatArray, c.whitePoint.toXyz(), destination),
+                c.transform
+            )
+            ColorImpl(c.name, c.primaries, ColorSpaces.referenceWhite, matrix, c.oetf, c.eotf, c.min, c.max,
+                c.transferParameters, -1)
+        } else {
+            // Colors of another model, or already at the reference white point, are returned as
+            // the same instance.
+            color
+        }
+
+        @JvmStatic
+        fun awaitTask(rs: TaskImpl<Any?>, cancellable: CallerContinuation): Any? {
+            if (rs.isComplete()) {
+                // A stored exception wins over cancellation, and both are checked before the
+                // result is read.
+                rs.getException()?.also { throw it }
+                if (rs.canceled) {
+                    throw CancellationException("Task $rs was cancelled normally.")
+                }
+                return rs.getResult()
+            } else {
+                val cancellableContinuation =
+                    CancellableSuspension(1, CoroutineIntrinsics.intercepted(cancellable))
+                cancellableContinuation.initCancellability()
+
+                val tlDisposeHandle = TaskListener(
+                    InlineExecutor.INSTANCE,
+                    Completion2(cancellableContinuation, 7.toByte())
+                )
+
+                rs.listenerQueue.add(tlDisposeHandle)
+
+                // The listener is added while the task may be finishing, so this flush covers a
+                // completion that lands between isComplete() and add(); without it the
+                // continuation could wait forever.
+                rs.flushIfComplete()
+
+                return cancellableContinuation.getResult()
+            }
+        }
+
+        @JvmStatic
+        fun awaitAll(list: ArrayList<AwaitableJob>, cancellable: AwaitAllContinuation): Any? {
+            // An empty list returns at once without suspending.
+            if (list.isEmpty()) return emptyList<Any?>()
+            val await = list.toTypedArray()
+            val awaitState = AwaitAllState(await)
+
+            val ctnState = CancellableSuspension(1, CoroutineIntrinsics.intercepted(cancellable))
+            ctnState.initCancellability()
+            val nodes = arrayOfNulls<AwaitNode>(await.size)
+            for (i in await.indices) {
+                val job = await[i]
+                (job as JobBase).start()
+                val awaitAllNode = AwaitNode(awaitState, ctnState)
+
+                awaitAllNode.handle = JobHandlers.invokeOnCompletion(job, true, awaitAllNode)
+                nodes[i] = awaitAllNode
+            }
+
+            val disposer = AwaitDisposer(nodes)
+            // Each node gets the disposer only after every job is registered, so any node can
+            // release all the handles.
+            for (node in nodes) {
+                UnsafeAccess.UNSAFE.putObjectVolatile(node, AwaitNode.DISPOSER_OFFSET, disposer)
+            }
+
+            // If the continuation already left its pending state during registration, the handles
+            // are disposed at once; otherwise they are disposed if the await is cancelled.
+            if (UnsafeAccess.UNSAFE.getObjectVolatile(ctnState, CancellableSuspension.STATE_OFFSET) !is PendingState) {
+                disposer.disposeAll()
+            } else {
+                ctnState.invokeOnCancellation(disposer)
+            }
+            return ctnState.getResult()
+        }
+
+        @JvmStatic
+        fun adaptWhitePoint(src: FloatArray, source: FloatArray, detination: FloatArray): FloatArray {
+            multiplyMatrixVector(src, source)
+            multiplyMatrixVector(src, detination)
+
+            val transformationWeights = floatArrayOf(
+                detination[0] / source[0],
+                detination[1] / source[1],
+                detination[2] / source[2]
+            )
+
+            val invertedMatrix = invertMatrix3x3(src)
+
+            // Column-major layout, so each row i of src is scaled by weight i, which is
+            // diag(weights) times src.
+            val destinationScaledMatrix = floatArrayOf(
+                src[0] * transformationWeights[0],
+                src[1] * transformationWeights[1],
+                src[2] * transformationWeights[2],
+                src[3] * transformationWeights[0],
+                src[4] * transformationWeights[1],
+                src[5] * transformationWeights[2],
+                src[6] * transformationWeights[0],
+                src[7] * transformationWeights[1],
+                src[8] * transformationWeights[2]
+            )
+
+            return multiplyMatrices3x3(invertedMatrix, destinationScaledMatrix)
+        }
+
+        @JvmStatic
+        fun getDiscriminator(xa: JsonFormat, ha: TypeDescriptor): String {
+            // The first ClassDiscriminator annotation wins; without one the format's setting
+            // applies.
+            return ha.annotations.filterIsInstance<ClassDiscriminator>()
+                .firstOrNull()?.discriminator() ?: xa.settings.classDiscriminator
+        }
+
+        @JvmStatic
+        fun isSameWhitePoint(src: WhitePoint, destination: WhitePoint): Boolean {
+            if (src === destination) return true
+            // White points closer than 0.001 in both x and y count as equal, so tiny rounding
+            // differences do not trigger an adaptation.
+            return abs(src.x - destination.x) < 0.001f && abs(src.y - destination.y) < 0.001f
+        }
+
+        @JvmStatic
+        fun matchesAnyValue(key: String, value: Any?): Boolean = when (value) {
+            is String -> !(!HeaderTokens.isSingleValueToken(value) ||
+                    HeaderTokens.normalizeSingleToken(value) != key)
+
+            is Headers2 -> !((!HeaderTokens.isSingleValueToken(value.first) ||
+                    HeaderTokens.normalizeSingleToken(value.first) != key) &&
+                    (!HeaderTokens.isSingleValueToken(value.second) ||
+                            HeaderTokens.normalizeSingleToken(value.second) != key))
+
+            is Headers3 -> !((!HeaderTokens.isSingleValueToken(value.first) ||
+                    HeaderTokens.normalizeSingleToken(value.first) != key) &&
+                    (!HeaderTokens.isSingleValueToken(value.second) ||
+                            HeaderTokens.normalizeSingleToken(value.second) != key) &&
+                    (!HeaderTokens.isSingleValueToken(value.third) ||
+                            HeaderTokens.normalizeSingleToken(value.third) != key))
+
+            is Array<*> -> (value as Array<String>).any {
+                HeaderTokens.isSingleValueToken(it) && HeaderTokens.normalizeSingleToken(it) == key
+            }
+
+            null -> false
+
+            else -> {
+                // Any other value type is reported; false is returned only if throwInvalid
+                // returns.
+                ReflectionGuard.throwInvalid("Invalid type for value: ",
+                    ReflectionHelper.kotlinClass(value.javaClass).qualifiedName())
+                false
+            }
+        }
+
+        @JvmStatic
+        fun matchesNoValue(key: String, value: Any?): Boolean = when (value) {
+            is String -> !HeaderTokens.isSingleValueToken(value) &&
+                    HeaderTokens.normalizeSingleToken(value) == key
+
+            is Headers2 -> (!HeaderTokens.isSingleValueToken(value.first) &&
+                    HeaderTokens.normalizeSingleToken(value.first) == key) ||
+                    (!HeaderTokens.isSingleValueToken(value.second) &&
+                            HeaderTokens.normalizeSingleToken(value.second) == key)
+
+            is Headers3 -> (!HeaderTokens.isSingleValueToken(value.first) &&
+                    HeaderTokens.normalizeSingleToken(value.first) == key) ||
+                    (!HeaderTokens.isSingleValueToken(value.second) &&
+                            HeaderTokens.normalizeSingleToken(value.second) == key) ||
+                    (!HeaderTokens.isSingleValueToken(value.third) &&
+                            HeaderTokens.normalizeSingleToken(value.third) == key)
+
+            is Array<*> -> (value as Array<String>).any {
+                !HeaderTokens.isSingleValueToken(it) && HeaderTokens.normalizeSingleToken(it) == key
+            }
+
+            null -> false
+
+            else -> {
+                ReflectionGuard.throwInvalid("Invalid type for value: ",
+                    ReflectionHelper.kotlinClass(value.javaClass).qualifiedName())
+
+                false
+            }
+        }
+
+
+        @JvmStatic
+        fun createColorInterpolator(start: Color2, end: Color2): ColorInterpolator = when {
+            // The same instance on both ends gives a constant interpolator.
+            start === end -> ConstantInterpolator(start, start, 1)
+            SharedOps.packedEquals(start.model, 12884901888L) &&
+                    SharedOps.packedEquals(end.model, 12884901888L) ->
+                SrgbInterpolator(start as ColorImpl, end as ColorImpl)
+
+            else -> ColorInterpolator(start, end, 0)
+        }
+
+        @JvmStatic
+        fun createLocalizedSource(
+            cz: ContentSource,
+            ft: Array<String>,
+            sr: SourceFactory,
+        ): PagedFlow? {
+            val fd = cz.tracker()
+            val t = Arrays.copyOf(ft, ft.size)
+            TrackerSupport.prepare(fd.owner)
+            val rmd = fd.registry
+            val tp = StringSetBuilder()
+
+            // a name registered with a group of tables stands for all of them
+            for (tag in t) {
+                // A lowercased name registered for a group of tables expands to all of them; other
+                // names pass through unchanged.
+                val group = rmd.viewTables[tag.lowercase()]
+                if (group != null) {
+                    tp.addAll(group)
+                } else {
+                    tp.add(tag)
+                }
+            }
+
+            val tagNames = SetUtils.build(tp).toTypedArray()
+            val tableIndices = IntArray(tagNames.size)
+            for (i in tagNames.indices) {
+                val tag = tagNames[i]
+                // Lookup is by lowercase name, while the name keeps its original case for the
+                // spec; one unknown table reports an error and returns null.
+                val index = rmd.tableIds[tag.lowercase()]
+                if (index == null) {
+                    ErrorReporter2.invalidArgument("There is no table with name $tag")
+                    return null
+                }
+                tableIndices[i] = index
+            }
+
+            val spec = ObserverSpec(rmd, tableIndices, true, true, tagNames, null)
+            val observerFlow = ObserverFlow(spec, 5.toByte())
+            val action = TrackerAction(17.toByte(), null, fd)
+            val startingFlow = StartingFlow(action, observerFlow)
+            val completion = TrackerCompletion(0.toByte(), null, fd)
+            val buffered = FlowOps.buffer(CombinedFlow(startingFlow, completion, 0.toByte()), -1)
+            return PagedFlow(buffered, cz, sr)
+        }
+
+        @JvmStatic
+        fun decodeFromStream(
+            xa: JsonFormat, ad: ValueSerializer<Any?>,
+            stream: InputStream,
+        ): Any? {
+            val sourceInput = InputStreamSource(stream)
+            val buffer = sourceInput.charsetReader
+
+            try {
+                // 1024 shl 4 is 16384 characters.
+                val bufferPointer = InputCharPool.INSTANCE.take(1024 shl 4)
+                val inputReader = StreamReader(sourceInput, bufferPointer, xa.settings)
+
+                try {
+                    val streamDecoder = StreamDecoder(
+                        xa, ReadMode.OBJ, inputReader,
+                        ad.descriptor(), null
+                    )
+
+                    val result = streamDecoder.decodeValue(ad)
+                    inputReader.expectEnd()
+                    return result
+                } finally {
+                    inputReader.release()
+                }
+            } finally {
+                InputBytePool.INSTANCE.release(buffer.byteBuffer.array())
+            }
+        }
+
+        @JvmStatic
+        fun encodeToStream(xa: JsonFormat, ad: ValueSerializer<Any?>, value: Any?, stream: OutputStream) {
+            val outputWriter = OutputWriter(stream)
+            val byteArrayRecycled = outputWriter.byteBuffer
+            try {
+                SharedOps.encodeTo(
+                    xa, outputWriter, ad, value
+                )
+            } finally {
+                outputWriter.release()
+                OutputCharPool.INSTANCE.release(outputWriter.charBuffer)
+                OutputBytePool.INSTANCE.release(byteArrayRecycled)
+            }
+        }
+
+        @JvmStatic
+        fun visitNodes(b: TreeWalker, w: TreeCursor) {
+            var depth = 0
+            var ctnv: TreeCursor? = w
+            while (ctnv != null) {
+                var booleanRes = b.head(ctnv, depth)
+                // head() returns a code: 5 stops the whole walk, 1 descends into children, 1 or 2
+                // gets a tail() call, and 4 removes the node once it has been left.
+                if (booleanRes == 5) break
+                if (booleanRes == 1 && ctnv.childNodeSize() > 0) {
+                    ctnv = ctnv.childNode(0)
+                    depth++
+                    continue
+                }
+
+                var tempCTMV: TreeCursor?
+                while (ctnv!!.nextSibling() == null && depth > 0) {
+                    if (booleanRes == 1 || booleanRes == 2) b.tail(ctnv, depth)
+
+                    tempCTMV = ctnv.parent
+                    depth--
+
+                    if (booleanRes == 4) ctnv.remove()
+                    // Parents reached while climbing are treated as code 1, so each ancestor gets
+                    // tail() and a removal applies only to the node that asked for it.
+                    booleanRes = 1
+                    ctnv = tempCTMV
+                }
+
+                if (booleanRes == 1 || booleanRes == 2) b.tail(ctnv!!, depth)
+                // The walk ends on returning to the start node, so siblings of w are never
+                // visited.
+                if (ctnv === w) break
+
+                // The next sibling is read before remove(), which detaches the node and would lose
+                // its place in the list.
+                tempCTMV = ctnv!!.nextSibling()
+                if (booleanRes == 4) ctnv.remove()
+                ctnv = tempCTMV
+            }
+        }
+
+        @JvmStatic
+        fun getHost(url: String?): String? {
+            if (url.isNullOrEmpty()) return null
+            var start = url.indexOf("://")
+            if (start < 0) return null
+            start += 3
+            val end = url.indexOfAny(PATH_DELIMITERS, start)
+            if (end >= 0) {
+                return url.substring(start, end).lowercase()
+            }
+            return url.substring(start).lowercase()
+        }
+
+        @JvmStatic
+        fun getOrigin(url: String?): String? {
+            if (url.isNullOrEmpty()) return null
+            var start = url.indexOf("://")
+            if (start < 0) return null
+            start += 3
+            val end = url.indexOfAny(PATH_DELIMITERS, start)
+            if (end >= 0) {
+                return url.substring(0, end).lowercase()
+            }
+            return url.lowercase()
+        }
+
+        @JvmStatic
+        fun getPath(url: String?): String? {
+            if (url.isNullOrEmpty()) return null
+            var start = url.indexOf("://")
+            if (start < 0) return null
+            start += 3
+            val offset = url.indexOf('/', start)
+            val queryIndex = url.indexOfAny(QUERY_DELIMITERS, start)
+
+            if (offset >= 0) {
+                if (queryIndex < 0) return url.substring(offset)
+                if (offset < queryIndex) return url.substring(offset, queryIndex)
+            }
+            return ""
+        }
+
+        @JvmField
+        val QUERY_DELIMITERS = charArrayOf('?', '#')
+
+        @JvmField
+        val PATH_DELIMITERS = charArrayOf('/', '?', '#')
+    }
+}

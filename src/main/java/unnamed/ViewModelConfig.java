@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ViewModelConfig {
+    public final Owner parent;
+    public final LazyValue firstId;
+    public final LazyValue secondId;
+    public final LazyValue thirdId;
+    public final LazyValue fourthId;
+    public final LazyValue fifthId;
+    public final LazyValue sixthId;
+    public final String sessionId;
+    public final String requestId;
+
+
+    /**
+     * Each LazyValue gets its own initializer tagged 0 to 5, so the tag decides which value is
+     * built on first use.
+     */
+    public ViewModelConfig(Owner parent) {
+        this.parent = parent;
+        LazyInitializer firstValInit = new LazyInitializer(this, 0);
+        this.firstId = new LazyValue(firstValInit);
+        LazyInitializer secondValInit = new LazyInitializer(this, 1);
+        this.secondId = new LazyValue(secondValInit);
+        LazyInitializer thirdValInit = new LazyInitializer(this, 2);
+        this.thirdId = new LazyValue(thirdValInit);
+        LazyInitializer fourthValInit = new LazyInitializer(this, 3);
+        this.fourthId = new LazyValue(fourthValInit);
+        LazyInitializer fifthValInit = new LazyInitializer(this, 4);
+        this.fifthId = new LazyValue(fifthValInit);
+        LazyInitializer sixthValInit = new LazyInitializer(this, 5);
+        this.sixthId = new LazyValue(sixthValInit);
+        // Given a draw in 1..Long.MAX_VALUE, the hex text has no sign and at most 16 digits. For
+        // example, 255 gives "ff".
+        LongBounds range = new LongBounds(1L, Long.MAX_VALUE);
+        Companion companion = RandomSource.Default;
+        long longRandom = RangeRandom.random(range);
+        RadixChecks.checkRadix(16);
+        String longToString = Long.toString(longRandom, 16);
+        NullChecks.checkNotNullExpressionValue(longToString, "toString(...)");
+        this.sessionId = longToString;
+        // requestId is drawn separately from sessionId, so the two do not share a value by
+        // construction.
+        long longRandom2 = RangeRandom.random(new LongBounds(1L, Long.MAX_VALUE));
+        RadixChecks.checkRadix(16);
+        String longToString2 = Long.toString(longRandom2, 16);
+        NullChecks.checkNotNullExpressionValue(longToString2, "toString(...)");
+        this.requestId = longToString2;
+    }
+}

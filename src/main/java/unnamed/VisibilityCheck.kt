@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Reads one of the host's states into [result]; [variant] selects which one.
+ */
+class VisibilityCheck(
+    private val result: ChangeCallback,
+    private val host: CheckHost,
+    private val variant: Byte,
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // 0 reads the state on IO, 1 is true when the list is non-empty, any other value reads the
+        // flag on the caller's dispatcher.
+        when (variant.toInt()) {
+            0 -> {
+                val source = host.stateSource as StateSourceImpl
+                result.value = withContext(Dispatchers.IO, StateQuery(source, null, 1)) as Boolean
+            }
+
+            1 -> {
+                val source = host.listSource as ListSourceImpl
+                result.value = !(withContext(Dispatchers.IO, ListQuery(22, null, source)) as Collection<*>).isEmpty()
+            }
+
+            else -> {
+                result.value = (host.flagSource as FlagSourceImpl).read() as Boolean
+            }
+        }
+    }
+}

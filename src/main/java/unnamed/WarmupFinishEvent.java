@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Event named "warmup_finish". Equality and hashCode depend only on entry.
+ */
+public final class WarmupFinishEvent implements DownloadJobName {
+    public final WarmupEntry entry;
+
+    public WarmupFinishEvent(WarmupEntry entry) {
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        this.entry = entry;
+    }
+
+    @Override
+    public final void writeTo(PropertyBag bag) {
+        WarmupEntry entry = this.entry;
+        bag.putString("name", entry.name);
+        // Duration is written as whole milliseconds through DurationUtils.toMillis.
+        bag.putLong("duration", DurationUtils.toMillis(entry.duration));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WarmupFinishEvent)) {
+            return false;
+        }
+        WarmupFinishEvent other2 = (WarmupFinishEvent) other;
+        if (!Intrinsics.areEqual(this.entry, other2.entry)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String getName() {
+        return "warmup_finish";
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.entry.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "WarmupFinish(entry=" + this.entry + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlin.time.measureTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+import jp.prideto.berrybrowser.core_impl.WarmupProvider
+
+internal suspend fun WarmupProvider.warmupStorageTask() {
+    // Without a context nothing is warmed and no timing is recorded.
+    val context = context ?: return
+    // The measured time includes the switch to Dispatchers.IO, not just the warm-up call.
+    val elapsed = measureTime {
+        withContext(Dispatchers.IO) {
+            warmUpSharedPreferences(context)
+        }
+    }
+    val timing = WarmupTiming("shared_prefs", elapsed)
+    // The list is replaced, not mutated, under the lock so concurrent tasks don't drop each
+    // other's entries.
+    WarmupTimings.mutex.withLock {
+        WarmupTimings.timings = WarmupTimings.timings + timing
+    }
+    WarmupProvider.sharedInstance.emit(timing)
+}
+
+internal suspend fun WarmupProvider.warmupInternalStorageTask() {
+    val context = context ?: return
+    val elapsed = measureTime {
+        withContext(Dispatchers.IO) {
+            warmUpInternalStorage(context)
+        }
+    }
+    val timing = WarmupTiming("internal_storage", elapsed)
+    WarmupTimings.mutex.withLock {
+        WarmupTimings.timings = WarmupTimings.timings + timing
+    }
+    WarmupProvider.sharedInstance.emit(timing)
+}

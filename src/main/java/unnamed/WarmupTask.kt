@@ -1,0 +1,54 @@
+package unnamed
+
+import jp.prideto.berrybrowser.core_impl.WarmupProvider
+import kotlinx.coroutines.sync.withLock
+import okhttp3.internal.publicsuffix.PublicSuffixDatabase
+
+internal class WarmupTask(private val kind: Int) {
+    suspend fun run() {
+        // Any kind other than 0 warms Firebase.
+        if (kind == 0) {
+            warmPublicSuffixList()
+        } else {
+            warmFirebase()
+        }
+    }
+
+    private suspend fun warmPublicSuffixList() {
+        val timerId = SystemClock2.elapsedRealtimeNanos()
+        try {
+            PublicSuffixDatabase.g.a("com")
+        } catch (ignored: IllegalStateException) {
+            // no record when the lookup fails
+            return
+        }
+        val record = WarmupRecord("public_suffix", ElapsedTime.elapsedSince(timerId))
+        publish(record)
+    }
+
+    private suspend fun warmFirebase() {
+        val start = SystemClock2.elapsedRealtimeNanos()
+
+        e10.t()
+        of6.w()
+        ye6.u()
+        // reading the field initialises the class
+        eu1.m
+        val app = wt1.b()
+        app.a()
+        app.d.a(fu1::class.java) as eu1
+
+        // The elapsed time covers all the initialisation calls above.
+        val record = WarmupRecord("firebase", ElapsedTime.elapsedSince(start))
+        publish(record)
+    }
+
+    private suspend fun publish(record: WarmupRecord) {
+        WarmupStore.mutex.withLock {
+            // A new list is built under the lock so concurrent publishes keep every record.
+            WarmupStore.records = WarmupStore.records + record
+        }
+        // Emitted outside the lock, after the record is stored.
+        WarmupProvider.warmupGate.emit(record)
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Web-related settings, all backed by the SharedPreferences from getPrefs.
+ */
+public final class WebFeatureFlags implements FeatureFlags {
+   public final BooleanFlag backForwardCacheFlag;
+   public final BooleanFlag startupWebViewFlag;
+   public final BooleanFlag startupUiTasksFlag;
+   public final BooleanFlag preconnectFlag;
+   public final BooleanFlag dropFromWebViewFlag;
+   public final SaveStateMaxBytesSetting concurrencyLimit;
+   public final MixedContentModePreference allowPolicy;
+   public final NetworkClient prefsProvider;
+
+   public WebFeatureFlags(NetworkClient prefsProvider) {
+      // Assigned before the settings below are built, because each of them is given this.
+      this.prefsProvider = prefsProvider;
+      this.backForwardCacheFlag = new BooleanFlag(this, "webkit_back_forward_cache");
+      this.concurrencyLimit = new SaveStateMaxBytesSetting(this, new wg2(1, Integer.MAX_VALUE, 1));
+      this.startupWebViewFlag = new BooleanFlag(this, "webkit_startup_webview");
+      this.startupUiTasksFlag = new BooleanFlag(this, "webkit_startup_ui_thread_tasks");
+      this.preconnectFlag = new BooleanFlag(this, "webkit_preconnect_default_search");
+      // Names and values pair up by index: ALWAYS_ALLOW with 0, NEVER_ALLOW with 1,
+      // COMPATIBILITY_MODE with 2. Reordering one list without the other swaps meanings.
+      this.allowPolicy = new MixedContentModePreference(this, ns0.I(new String[]{"ALWAYS_ALLOW", "NEVER_ALLOW", "COMPATIBILITY_MODE"}), ns0.I(new Integer[]{0, 1, 2}));
+      this.dropFromWebViewFlag = new BooleanFlag(this, "drop_from_webview");
+   }
+
+   public final SharedPreferences getPrefs() {
+      // Goes through getValue on every call rather than caching the preferences here.
+      return (SharedPreferences) ((PreferencesHolder) this.prefsProvider).preferences.getValue();
+   }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.webkit.WebSettings;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+
+/**
+ * Holder whose three fields mean different things per use: a result with type and cause, a
+ * WebSettings wrapper, or a lock plus listener queue.
+ */
+public class WebSettingsHolder {
+    /**
+     * Shared success result with no type and no cause.
+     */
+    public static final WebSettingsHolder SUCCESS = new WebSettingsHolder(true, null, null);
+    public boolean mSucceeded;
+    public Object mObject;
+    public Object mError;
+
+    public WebSettingsHolder() {
+    }
+
+    public WebSettingsHolder(boolean succeeded, String type, Exception error) {
+        this.mSucceeded = succeeded;
+        this.mObject = type;
+        this.mError = error;
+    }
+
+    public WebSettingsHolder(String byteBuffer) {
+        this.mObject = byteBuffer;
+        this.mError = null;
+        this.mSucceeded = false;
+    }
+
+    public static WebSettingsHolder success() {
+        WebSettingsHolder holder = new WebSettingsHolder();
+        holder.mSucceeded = true;
+        return holder;
+    }
+
+    public static WebSettingsHolder failure(String type) {
+        return new WebSettingsHolder(false, type, null);
+    }
+
+    public static WebSettingsHolder failureWithCause(
+            String type, Exception cause) {
+        return new WebSettingsHolder(false, type, cause);
+    }
+
+    /**
+     * mObject must be non-null. The result keeps this holder in mError and the k32 array in
+     * mObject. It counts as succeeded only if that array is non-null.
+     */
+    public final WebSettingsHolder build() {
+        wi6.f("execute parameter required", (gu4) this.mObject != null);
+        k32[] features = (k32[]) this.mError;
+        boolean succeeded = this.mSucceeded;
+        WebSettingsHolder holder = new WebSettingsHolder();
+        holder.mError = this;
+        holder.mObject = features;
+        holder.mSucceeded = features != null && succeeded;
+        return holder;
+    }
+
+    /**
+     * Type 0 means String and 1 means ArrayBuffer. mSucceeded false maps to 0 and true to 1. Any
+     * other type always throws.
+     */
+    public final void checkAccessorType(int type) {
+        int actualAccessorType = this.mSucceeded ? 1 : 0;
+        if (type != actualAccessorType) {
+            throw new IllegalStateException(
+                    "Wrong data accessor type detected. "
+                            + (actualAccessorType != 0 ? actualAccessorType != 1 ? "Unknown" : "ArrayBuffer" : "String")
+                            + " expected, but got "
+                            + (type != 0 ? type != 1 ? "Unknown" : "ArrayBuffer" : "String"));
+        }
+    }
+
+    /**
+     * Returns a default io6 with empty lists when the feature is absent or the call throws
+     * UnsupportedOperationException. Both fallbacks build the same value.
+     */
+    public final io6 getUserAgentMetadata() {
+        if (!ry6.b("USER_AGENT_METADATA")) {
+            ArrayList arrayList = new ArrayList<>();
+            ArrayList arrayList2 = new ArrayList<>();
+            return new io6(
+                    arrayList, null, null, null, null,
+                    null, true, 0, false,
+                    arrayList2);
+        }
+        try {
+            WebSettings settings = (WebSettings) this.mObject;
+            if (!ry6.i.b()) {
+                throw ry6.a();
+            }
+            return xw6.a(settings).n();
+        } catch (UnsupportedOperationException e) {
+            ArrayList arrayList = new ArrayList<>();
+            ArrayList arrayList2 = new ArrayList<>();
+            return new io6(
+                    arrayList, null, null, null, null,
+                    null, true, 0, false,
+                    arrayList2);
+        }
+    }
+
+    public final String getStringValue() {
+        return (String) ((x61) this.mError).get();
+    }
+
+    /**
+     * With no value in mError, mSucceeded tells a cleared property from one never set. The case is
+     * reported through b11.d, then null is returned.
+     */
+    public final Object getPropertyValue(Object thisRef, zc3 property) {
+        ng2 ref = (ng2) thisRef;
+        Object errorValue = this.mError;
+        if (errorValue == null) {
+            String tail = this.mSucceeded
+                    ? "' has been cleared"
+                    : "' has not been set";
+            b11.d("Property '" + ((dh0) property).r + tail);
+            return null;
+        } else {
+            return errorValue;
+        }
+    }
+
+    public final void setTextZoom2(int i) {
+        ((WebSettings) this.mObject).setTextZoom(i);
+    }
+
+    /**
+     * Does nothing when the feature is absent or unsupported.
+     */
+    public final void setUserAgentMetadata(io6 uaMetadata) {
+        if (ry6.b("USER_AGENT_METADATA")) {
+            try {
+                WebSettings settings = (WebSettings) this.mObject;
+                if (!ry6.i.b()) {
+                    throw ry6.a();
+                }
+                xw6.a(settings).s(uaMetadata);
+            } catch (UnsupportedOperationException e) {
+            }
+        }
+    }
+
+    public String getValueAsString() {
+        return (String) this.mObject;
+    }
+
+    /**
+     * mObject is the lock and must be non-null. The queue is created on the first add.
+     */
+    public final void addListener(xq7 listener) {
+        synchronized (this.mObject) {
+            ArrayDeque<xq7> arrayDeque = (ArrayDeque<xq7>) this.mError;
+            if (arrayDeque == null) {
+                arrayDeque = new ArrayDeque<>();
+                this.mError = arrayDeque;
+            }
+            arrayDeque.add(listener);
+        }
+    }
+
+    /**
+     * mSucceeded marks a dispatch in progress, so a nested or concurrent call returns early. It
+     * also returns if no listener was ever added.
+     */
+    public final void notifyListeners(s56 value) {
+        synchronized (this.mObject) {
+            if (((ArrayDeque<xq7>) this.mError) == null || this.mSucceeded) {
+                return;
+            }
+            this.mSucceeded = true;
+        }
+        // Listeners run outside the lock, so they can add listeners, and the same loop picks those
+        // up. Each added listener is polled once.
+        while (true) {
+            xq7 listener;
+            synchronized (this.mObject) {
+                listener = ((ArrayDeque<xq7>) this.mError).poll();
+                if (listener == null) {
+                    this.mSucceeded = false;
+                    return;
+                }
+            }
+            listener.a(value);
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.WeakHashMap;
+
+/**
+ * Lists web storage entries with a search field; tapping an entry and "delete all" both confirm
+ * before acting.
+ */
+public final class WebStorageFragment extends ng2 implements lr3, OnItemClickListener {
+    public static final zc3[] $$delegatedProperties = {new lx3(WebStorageFragment.class, "initialQuery", "getInitialQuery()Ljava/lang/String;"),
+            new lx3(WebStorageFragment.class, "binding",
+            "getBinding()Lcom/example/app/webstorage/databinding/FragmentWebStorageBinding;")};
+    public SearchView searchView;
+    public boolean searchActive;
+    public WebStorageAdapter adapter;
+    public kh2 onBackPressedCallback;
+    public MenuItem searchMenuItem;
+    public final rf3 repository$delegate;
+    public final rf3 viewModel$delegate;
+    public final ArgumentDelegate initialQuery$delegate;
+    public final ViewBindingDelegate binding$delegate;
+
+    /**
+     * The platform recreates fragments through this constructor, so it must build every delegate
+     * the other constructor builds.
+     */
+    public WebStorageFragment() {
+        repository$delegate = g87.y(1, new WebStorageFragmentProvider(this, (byte) 0));
+        WebStorageFragmentProvider ownerProvider = new WebStorageFragmentProvider(this, (byte) 2);
+        viewModel$delegate = g87.y(3, new ViewModelLazyFactory(this, ownerProvider, (byte) 26));
+        ArgumentCodec codec = (ArgumentCodec) g87.s(this).a(lt4.a(ArgumentCodec.class), null, null);
+        bo0 stringClass = lt4.a(String.class);
+        initialQuery$delegate = new ArgumentDelegate(this, stringClass, (byte) 1);
+        binding$delegate = ViewBindingDelegates.create(this);
+    }
+
+    public WebStorageFragment(String initialQuery) {
+        repository$delegate = g87.y(1, new WebStorageFragmentProvider(this, (byte) 1));
+        WebStorageFragmentProvider ownerProvider = new WebStorageFragmentProvider(this, (byte) 3);
+        viewModel$delegate = g87.y(3, new ViewModelLazyFactory(this, ownerProvider, (byte) 27));
+        ArgumentCodec codec = (ArgumentCodec) g87.s(this).a(lt4.a(ArgumentCodec.class), null, null);
+        bo0 stringClass = lt4.a(String.class);
+        initialQuery$delegate = new ArgumentDelegate(this, stringClass, (byte) 1);
+        binding$delegate = ViewBindingDelegates.create(this);
+        // Stored through the same delegate that onCreate reads, so the first onCreate sees this
+        // query.
+        initialQuery$delegate.setValue(this, $$delegatedProperties[0], initialQuery);
+    }
+
+    public final FragmentWebStorageBinding getBinding() {
+        zc3 property = $$delegatedProperties[1];
+        return (FragmentWebStorageBinding) binding$delegate.getValue(this, property);
+    }
+
+    public final WebStorageViewModel getViewModel() {
+        return (WebStorageViewModel) viewModel$delegate.getValue();
+    }
+
+    public final void updateBackPressedCallback() {
+        f54 onBackPressedCallback = this.onBackPressedCallback;
+        // Fails when called before onViewCreated has assigned the callback.
+        if (onBackPressedCallback == null) {
+            t63.C("onBackPressedCallback");
+            throw null;
+        }
+        SearchView searchView = this.searchView;
+        CharSequence query;
+        boolean enabled;
+        // Back is intercepted only while a search view exists, its f0 flag is false and ks5.p0
+        // rejects the query; otherwise the callback is disabled.
+        if (searchView != null && !searchView.f0 && (query = searchView.getQuery()) != null && !ks5.p0(query)) {
+            enabled = true;
+        } else {
+            enabled = false;
+        }
+        onBackPressedCallback.f(enabled);
+    }
+
+    @Override
+    public final void onItemClick(int position, Object item) {
+        WebStorageEntry entry = (WebStorageEntry) item;
+        Context context = requireContext();
+        bo3 builder = new bo3(context, 2131952557);
+        builder.E(2131886675);
+        builder.u(2131886730);
+        builder.A(android.R.string.ok, new ItemDialogAction(this, entry, (byte) 2));
+        builder.x(android.R.string.cancel, null);
+        builder.d().show();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        WebStorageViewModel viewModel = getViewModel();
+        zc3 property = $$delegatedProperties[0];
+        String initialQuery = (String) initialQuery$delegate.getValue(this, property);
+        // Runs once per view model, so a recreated fragment neither overwrites the current query
+        // with the initial one nor starts the job again.
+        if (viewModel.initialized) {
+            return;
+        }
+        viewModel.initialized = true;
+        // A null initial query leaves the view model's existing query untouched.
+        if (initialQuery != null) {
+            viewModel.query = initialQuery;
+        }
+        ep0 scope = u76.z(viewModel);
+        xc1 dispatcher = vh1.a;
+        rw0.u(scope, jc1.p, 0, new WebStorageViewModelJob(viewModel, null, (byte) 2), 2);
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(2131623990, menu);
+        MenuItem searchMenuItem = menu.findItem(R.id.menuSearch);
+        // A missing search item, or an action view that is not a SearchView, ends in mb0.n with no
+        // listeners attached.
+        if (searchMenuItem != null) {
+            this.searchMenuItem = searchMenuItem;
+            View actionView = searchMenuItem.getActionView();
+            SearchView searchView;
+            if (actionView instanceof SearchView) {
+                searchView = (SearchView) actionView;
+            } else {
+                searchView = null;
+            }
+            if (searchView != null) {
+                this.searchView = searchView;
+                searchView.setSubmitButtonEnabled(false);
+                searchView.setOnQueryTextFocusChangeListener(new SearchFocusChangeAction(searchView, searchMenuItem, this, (byte) 5));
+                // Restore order matters: expand first so the field is shown, set the text without
+                // submitting, then drop focus so the keyboard stays closed.
+                if (getViewModel().query.length() > 0) {
+                    searchMenuItem.expandActionView();
+                    searchView.setQuery(getViewModel().query, false);
+                    searchView.clearFocus();
+                }
+                // Attached only after the restore, so restoring the saved query does not reach
+                // this listener.
+                searchView.setOnQueryTextListener(new SearchQueryAction(this, searchView, (byte) 14, false));
+                return;
+            }
+            mb0.n("Required value was null.");
+            return;
+        }
+        mb0.n("Required value was null.");
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        requireActivity().k(this, (yj2) getViewLifecycleOwner());
+        View view = inflater.inflate(2131493349, container, false);
+        // The list is required; without it the view is not built and the missing ID's resource
+        // name is reported.
+        RecyclerView recyclerView = (RecyclerView) d64.o(view, 2131297610);
+        if (recyclerView != null) {
+            FragmentWebStorageBinding binding = new FragmentWebStorageBinding((FrameLayout) view, recyclerView);
+            zc3 property = $$delegatedProperties[1];
+            ViewBindingDelegate bindingDelegate = this.binding$delegate;
+            bindingDelegate.getClass();
+            bindingDelegate.binding = binding;
+            return getBinding().rootView;
+        }
+        ue4.e("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297610)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        V = true;
+        View decorView = requireActivity().getWindow().getDecorView();
+        WeakHashMap registry = qt6.a;
+        // The decor view belongs to the activity and outlives this view, so the insets listener
+        // set in onViewCreated is removed here.
+        ht6.c(decorView, null);
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.menuDeleteAll) {
+            Context context = requireContext();
+            bo3 builder = new bo3(context, 2131952557);
+            builder.E(2131886651);
+            builder.u(2131886730);
+            builder.A(android.R.string.ok, new FragmentDialogAction(this, (byte) 17));
+            DialogOutlines.showWithNegativeButton(builder, android.R.string.cancel, null);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Window window = requireActivity().getWindow();
+        x17 insetsController = new x17(window, window.getDecorView());
+        // Created disabled; updateBackPressedCallback enables it once a query is present.
+        onBackPressedCallback = fa7.f(requireActivity().a(), getViewLifecycleOwner(), false, new BackPressAction(this, insetsController, (byte) 13));
+        View decorView = window.getDecorView();
+        WindowInsetsAction insetsListener = new WindowInsetsAction(this, (byte) 25);
+        WeakHashMap registry = qt6.a;
+        ht6.c(decorView, insetsListener);
+        // The list gets its own insets listener, separate from the decor view's.
+        ht6.c(getBinding().recyclerView, new ListInsetsAction((byte) 26));
+        this.adapter = new WebStorageAdapter(this, (ShortcutRepository) repository$delegate.getValue(), nt7.h(this));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
+        kp3 divider = new kp3(requireContext(), layoutManager.p);
+        divider.e = getResources().getDimensionPixelSize(2131166307);
+        divider.f = getResources().getDimensionPixelSize(2131166307);
+        getBinding().recyclerView.h(divider);
+        // The list's size does not depend on adapter contents, so content changes skip a relayout.
+        getBinding().recyclerView.setHasFixedSize(true);
+        RecyclerView recyclerView = getBinding().recyclerView;
+        WebStorageAdapter adapter = this.adapter;
+        // The adapter was assigned above, so this check never fails here.
+        if (adapter == null) {
+            t63.C("adapter");
+            throw null;
+        }
+        recyclerView.setAdapter(adapter);
+        // No item animator, so list updates change rows without animation.
+        getBinding().recyclerView.setItemAnimator(null);
+        rw0.u(nt7.h(this), null, 0, new WebStorageFragmentJob(this, null, (byte) 0), 3);
+        rw0.u(nt7.h(this), null, 0, new WebStorageFragmentJob(this, null, (byte) 1), 3);
+    }
+}

@@ -1,0 +1,779 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.http.SslCertificate;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.print.PrintDocumentAdapter;
+import android.view.ActionMode;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.DownloadListener;
+import android.webkit.ServiceWorkerController;
+import android.webkit.ValueCallback;
+import android.webkit.WebBackForwardList;
+import android.webkit.WebChromeClient;
+import android.webkit.WebHistoryItem;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
+import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
+
+import timber.log.Timber;
+
+/**
+ * Tab backed by a NestedScrollWebView placed inside a ContainerView. rootView and container are
+ * the same object, and the tab id is also used as the WebView's view id.
+ */
+public final class WebViewWrapper implements WebViewTab {
+    // Set once the audio mute API has thrown, so it is not called again.
+    public static boolean audioMuteFailed;
+    public DownloadListener downloadListener;
+    public TabManagerBridge rendererClient;
+    /**
+     * Set only by destroy() and never reset. Once it is set, getProfileInfo stops querying the
+     * WebView.
+     */
+    public boolean isDestroyed;
+    public ActionMode actionMode;
+    public final int id;
+    public final Context context;
+    public final NavigationMode tabSettings;
+    public final long creationTime;
+    public final ContainerView container;
+    public final NestedScrollWebView webView;
+    public long lastInteractedAt;
+    public final ViewBindingDelegate settingsHolder;
+    public final ContainerView rootView;
+
+    /**
+     * A non-null str selects a WebView profile, but only when MULTI_PROFILE is enabled. Every
+     * feature-gated step below throws if its flag is on but the installed WebView lacks the
+     * feature, so construction fails rather than silently skipping it.
+     */
+    public WebViewWrapper(int i, NavigationMode navigationMode, Context context, String str) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(navigationMode, "mode");
+        long currentTimeMillis = System.currentTimeMillis();
+        this.id = i;
+        this.context = context;
+        this.tabSettings = navigationMode;
+        this.creationTime = currentTimeMillis;
+        this.container = new ContainerView(this, context);
+        this.webView = new NestedScrollWebView(context);
+        this.lastInteractedAt = SystemClock2.now();
+        WebSettings settings = this.webView.getSettings();
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
+        ViewBindingDelegate viewBindingDelegate = new ViewBindingDelegate();
+        viewBindingDelegate.settings = settings;
+        // Binds to the live WebSettings userAgentString, so reads always see the current value
+        // rather than a copy taken here.
+        viewBindingDelegate.userAgentProperty = new BoundPropertyReference(settings, WebSettings.class, "userAgentString", "getUserAgentString()Ljava/lang/String;", 2);
+        viewBindingDelegate.enabled = true;
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
+        settings.setDomStorageEnabled(true);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
+        // Content access is turned off here and again for service workers below; changing one
+        // without the other leaves them inconsistent.
+        settings.setAllowContentAccess(false);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
+        settings.setDefaultFontSize(16);
+        settings.setDefaultFixedFontSize(16);
+        if (FeatureFlags.isEnabled("ATTRIBUTION_REGISTRATION_BEHAVIOR")) {
+            if (!SupportedFeatures.attributionRegistration.isSupportedByWebView()) {
+                throw SupportedFeatures.createUnsupportedException();
+            }
+            CompatWrapperFactory.wrap(settings).applyAttributionBehavior();
+        }
+        if (FeatureFlags.isEnabled("WEBVIEW_MEDIA_INTEGRITY_API_STATUS")) {
+            MediaIntegrityStatusBuilder mediaIntegrityStatusBuilder = new MediaIntegrityStatusBuilder();
+            mediaIntegrityStatusBuilder.values = new HashMap<>();
+            CacheHolder3 cacheHolder3 = new CacheHolder3(mediaIntegrityStatusBuilder);
+            if (!SupportedFeatures.mediaIntegrityApiStatus.isSupportedByWebView()) {
+                throw SupportedFeatures.createUnsupportedException();
+            }
+            CompatWrapperFactory.wrap(settings).setMediaIntegrityApiStatus(cacheHolder3);
+        }
+        this.settingsHolder = viewBindingDelegate;
+        this.rootView = this.container;
+        this.webView.setId(i);
+        this.webView.setOverScrollListener(new OverScrollListener(this));
+        this.webView.setActionModeStartListener(new DelegatingLambda(1, this, WrappedActionModeCallback.class, "<init>", "<init>(Ljp/prideto/berrybrowser/webview_impl/CustomWebViewImpl;Landroid/view/ActionMode$Callback;)V", 0, 0, 2));
+        // -1 is MATCH_PARENT for both width and height, so the WebView fills the container.
+        this.webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.rootView.refreshListener = new ContainerLambda(16, this);
+        int[] colors = {IntCompare.resolveColor(context, 2130968875, 0)};
+        this.rootView.ensureTarget();
+        TintedDrawable indicator = this.rootView.progressDrawable;
+        ProgressRing ring = indicator.ring;
+        ring.colors = colors;
+        ring.setColorIndex(0);
+        ring.setColorIndex(0);
+        indicator.invalidateSelf();
+        int resolveColor = IntCompare.resolveColor(context, 2130968889, 0);
+        this.rootView.circleView.setBackgroundColor(resolveColor);
+        this.rootView.addView(this.webView);
+        // The profile must be assigned before getProfileInfo() is called below, so that the
+        // service-worker controller matches this tab's profile.
+        if (str != null && FeatureFlags.isEnabled("MULTI_PROFILE")) {
+            boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
+            if (!SupportedFeatures.multiProfile.isSupportedByWebView()) {
+                throw SupportedFeatures.createUnsupportedException();
+            }
+            ProviderAccess.getProvider(this.webView).provider.setProfile(str);
+        }
+        // This is null when MULTI_PROFILE is off or no profile could be read, and then the
+        // process-wide controller is used.
+        CompositeHelper profile = (CompositeHelper) getProfileInfo().delegate;
+        ServiceWorkerController serviceWorkerController;
+        if (profile != null && FeatureFlags.isEnabled("MULTI_PROFILE")) {
+            if (!SupportedFeatures.multiProfile.isSupportedByWebView()) {
+                throw SupportedFeatures.createUnsupportedException();
+            }
+            serviceWorkerController = ((ProfileBoundaryInterface) profile.delegate).getServiceWorkerController();
+            Intrinsics.checkNotNullExpressionValue(serviceWorkerController, "getServiceWorkerController(...)");
+        } else {
+            serviceWorkerController = ServiceWorkerController.getInstance();
+            Intrinsics.checkNotNullExpressionValue(serviceWorkerController, "getInstance(...)");
+        }
+        // Service-worker settings belong to the controller, not to this view, so this setting
+        // applies to every tab sharing the profile.
+        serviceWorkerController.getServiceWorkerWebSettings().setAllowContentAccess(false);
+        System.currentTimeMillis();
+    }
+
+    @Override
+    public final Bitmap getFavicon() {
+        return this.webView.getFavicon();
+    }
+
+    @Override
+    public final NavigationMode getTabSettings() {
+        return this.tabSettings;
+    }
+
+    @Override
+    public final WebView.HitTestResult getHitTestResult2() {
+        WebView.HitTestResult hitTestResult = this.webView.getHitTestResult();
+        Intrinsics.checkNotNullExpressionValue(hitTestResult, "getHitTestResult(...)");
+        return hitTestResult;
+    }
+
+    /**
+     * WebView has no getter for this listener, so it is kept here for getDownloadListener().
+     */
+    @Override
+    public final void setDownloadListener(DownloadListener downloadListener) {
+        this.downloadListener = downloadListener;
+        this.webView.setDownloadListener(downloadListener);
+    }
+
+    @Override
+    public final void pauseTimers() {
+        this.container.setRefreshing(false, false);
+    }
+
+    @Override
+    public final ViewBindingDelegate getSecurityState() {
+        return this.settingsHolder;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return this.webView.canGoBack();
+    }
+
+    @Override
+    public final void setWebViewClient(WebViewClient webViewClient) {
+        this.webView.setWebViewClient(webViewClient);
+    }
+
+    @Override
+    public final boolean canGoForward() {
+        return this.webView.zoomOut();
+    }
+
+    @Override
+    public final void addJsHandler(TabManagerBridge tabManagerBridge) {
+        this.rendererClient = tabManagerBridge;
+    }
+
+    @Override
+    public final void setProgress(int i) {
+        this.webView.goBackOrForward(i);
+    }
+
+    @Override
+    public final void stopLoading() {
+        this.webView.clearMatches();
+    }
+
+    @Override
+    public final void reload() {
+        this.webView.stopNestedScrollForType(1);
+    }
+
+    @Override
+    public final int getProgress() {
+        return this.webView.getProgress();
+    }
+
+    @Override
+    public final boolean isPageVisible(int i) {
+        return this.webView.canGoBackOrForward(i);
+    }
+
+    @Override
+    public final void drawContent(Canvas canvas) {
+        this.webView.draw(canvas);
+    }
+
+    @Override
+    public final void clearCache() {
+        this.webView.onResume();
+    }
+
+    @Override
+    public final void clearHistory() {
+        this.webView.clearHistory();
+    }
+
+    @Override
+    public final void setFocusable(boolean z) {
+        this.webView.clearCache(z);
+    }
+
+    /**
+     * Scrolls relative to the current position, clamped so the page never goes before its start or
+     * past its end. For example, with offset 100 and 50 remaining, -300 becomes -100 and 80
+     * becomes 50.
+     */
+    @Override
+    public final void scrollTo(int i, int i2) {
+        NestedScrollWebView nestedScrollWebView = this.webView;
+        nestedScrollWebView.scrollBy(RangeUtils.clamp(i, -nestedScrollWebView.computeHorizontalScrollOffset(), nestedScrollWebView.getHorizontalScrollRemaining()), RangeUtils.clamp(i2, -nestedScrollWebView.computeVerticalScrollOffset(), nestedScrollWebView.getVerticalScrollRemaining()));
+    }
+
+    /**
+     * Returns null when DOCUMENT_START_SCRIPT is off. The set is copied into the allowed-origin
+     * array, so an empty set yields an empty array and a null set throws.
+     */
+    @Override
+    public final CompositeHelper findResource(String str, Set set) {
+        Intrinsics.checkNotNullParameter(str, "script");
+        if (!FeatureFlags.isEnabled("DOCUMENT_START_SCRIPT")) {
+            return null;
+        }
+        boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
+        if (!SupportedFeatures.documentStartScript.isSupportedByWebView()) {
+            throw SupportedFeatures.createUnsupportedException();
+        }
+        Class<ScriptHandlerBoundaryInterface> handlerClass = ScriptHandlerBoundaryInterface.class;
+        WebViewProviderHolder provider = ProviderAccess.getProvider(this.webView);
+        String[] allowedOrigins = (String[]) set.toArray(new String[0]);
+        ScriptHandlerBoundaryInterface scriptHandlerBoundaryInterface = (ScriptHandlerBoundaryInterface) FeatureFlags.castToInterface(handlerClass, provider.provider.addDocumentStartJavaScript(str, allowedOrigins));
+        return new CompositeHelper(scriptHandlerBoundaryInterface);
+    }
+
+    /**
+     * A null function passes a null callback, so the script's result is discarded.
+     */
+    @Override
+    public final void loadUrlWithCallback(String str, Function1 function1) {
+        Intrinsics.checkNotNullParameter(str, "script");
+        ValueCallback valueCallback = function1 != null ? (value -> function1.invoke(value)) : null;
+        this.webView.evaluateJavascript(str, valueCallback);
+    }
+
+    @Override
+    public final DownloadListener getDownloadListener() {
+        return this.downloadListener;
+    }
+
+    @Override
+    public final SslCertificate getCertificate() {
+        return this.webView.getCertificate();
+    }
+
+    @Override
+    public final void clearFormData() {
+        this.webView.resumeTimers();
+    }
+
+    @Override
+    public final View getView() {
+        return this.rootView;
+    }
+
+    @Override
+    public final PrintDocumentAdapter createPrintAdapter(String str) {
+        PrintDocumentAdapter createPrintDocumentAdapter = this.webView.createPrintDocumentAdapter(str);
+        Intrinsics.checkNotNullExpressionValue(createPrintDocumentAdapter, "createPrintDocumentAdapter(...)");
+        return createPrintDocumentAdapter;
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void addHistoryItem(String str) {
+        Intrinsics.checkNotNullParameter(str, "find");
+        this.webView.findAllAsync(str);
+    }
+
+    @Override
+    public final void clearMatches() {
+        this.webView.reload();
+        pauseTimers();
+    }
+
+    @Override
+    public final void resumeTimers() {
+        this.webView.goForward();
+    }
+
+    @Override
+    public final boolean canZoomIn() {
+        return this.webView.zoomIn();
+    }
+
+    /**
+     * The flag is set first so that later getProfileInfo calls skip the WebView. The renderer
+     * client is detached before the WebView is destroyed, but only when the renderer-client flag
+     * is on.
+     */
+    @Override
+    public final void destroy() {
+        this.isDestroyed = true;
+        addMessageHandler(null);
+        this.webView.destroy();
+    }
+
+    @Override
+    public final void setHorizontalScrollBarEnabled(boolean z) {
+        this.webView.setVerticalScrollBarEnabled(z);
+    }
+
+    @Override
+    public final boolean zoomOut(boolean z) {
+        return this.webView.pageUp(z);
+    }
+
+    /**
+     * WebView.zoomBy accepts only 0.01 to 100. The clamp keeps the factor just inside that range,
+     * so 150 becomes 99 and 0 becomes 0.0101.
+     */
+    @Override
+    public final void setZoomScale(float f) {
+        float clamp = RangeUtils.clamp(f, 0.0101f, 99.0f);
+        this.webView.zoomBy(clamp);
+    }
+
+    /**
+     * A corrupt bundle is logged and reported as false instead of propagating. A null back/forward
+     * list also counts as failure.
+     */
+    @Override
+    public final boolean restoreState(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "inState");
+        WebBackForwardList webBackForwardList;
+        try {
+            webBackForwardList = this.webView.restoreState(bundle);
+        } catch (BadParcelableException e) {
+            Timber.Forest.i(e);
+            return false;
+        }
+        return webBackForwardList != null;
+    }
+
+    @Override
+    public final String getOriginalUrl2() {
+        TextClassifierWrapper textClassifierWrapper = this.webView.getHookTextClassifier();
+        if (textClassifierWrapper != null) {
+            return textClassifierWrapper.lastText;
+        }
+        return null;
+    }
+
+    @Override
+    public final int getId() {
+        return this.id;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.webView.getTitle();
+    }
+
+    @Override
+    public final String getUrl() {
+        return this.webView.getUrl();
+    }
+
+    @Override
+    public final int getWidthPx() {
+        return this.webView.computeVerticalScrollOffset();
+    }
+
+    /**
+     * Snapshots the back/forward list into plain entries. A null URL or original URL throws, while
+     * a null title is kept. The current index is passed through unchanged, including -1 for an
+     * empty list.
+     */
+    @Override
+    public final ParcelableEntryList getSettingsManager() {
+        WebBackForwardList copyBackForwardList = this.webView.copyBackForwardList();
+        Intrinsics.checkNotNullExpressionValue(copyBackForwardList, "copyBackForwardList(...)");
+        int size = copyBackForwardList.getSize();
+        int i = 0;
+        IntSpan indices = RangeUtils.until(0, size);
+        ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indices, 10));
+        Iterator it = indices.iterator();
+        while (true) {
+            IntSpanIterator intIterator = (IntSpanIterator) it;
+            if (!intIterator.hasNext) {
+                break;
+            }
+            arrayList.add(copyBackForwardList.getItemAtIndex(intIterator.nextInt()));
+        }
+        ArrayList arrayList2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+        int itemCount = arrayList.size();
+        while (i < itemCount) {
+            Object entry = arrayList.get(i);
+            i++;
+            WebHistoryItem item = (WebHistoryItem) entry;
+            Intrinsics.checkNotNullParameter(item, "item");
+            String url = item.getUrl();
+            Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
+            String originalUrl = item.getOriginalUrl();
+            Intrinsics.checkNotNullExpressionValue(originalUrl, "getOriginalUrl(...)");
+            String title = item.getTitle();
+            arrayList2.add(new CustomWebHistoryItem(url, originalUrl, title));
+        }
+        int currentIndex = copyBackForwardList.getCurrentIndex();
+        int id = this.id;
+        return new CustomWebBackForwardList(arrayList2, id, currentIndex);
+    }
+
+    @Override
+    public final boolean canGoBack() {
+        return getProfileInfo().getCookieManager().acceptThirdPartyCookies(this.webView);
+    }
+
+    /**
+     * A null bridge clears the renderer client. When the flag is off, this does nothing, including
+     * during destroy(). The framework API is preferred, and the provider path is used only when
+     * the framework lacks it.
+     */
+    @Override
+    public final void addMessageHandler(TabManagerBridge tabManagerBridge) {
+        if (!FeatureFlags.isEnabled("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE")) {
+            return;
+        }
+        boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
+        FeatureCheck rendererClientFeature = SupportedFeatures.rendererClientBasicUsage;
+        boolean supportedByFramework = rendererClientFeature.isSupportedByFramework();
+        NestedScrollWebView nestedScrollWebView = this.webView;
+        if (supportedByFramework) {
+            PermissionCompat.setRendererClientLegacy(nestedScrollWebView, tabManagerBridge);
+            return;
+        }
+        if (!rendererClientFeature.isSupportedByWebView()) {
+            throw SupportedFeatures.createUnsupportedException();
+        }
+        ProviderAccess.prepareWebView(nestedScrollWebView);
+        WebViewProviderHolder provider = ProviderAccess.getProvider(nestedScrollWebView);
+        ReflectiveDelegateHandler webViewRendererClient;
+        if (tabManagerBridge != null) {
+            RendererClientAdapter rendererClientAdapter = new RendererClientAdapter(tabManagerBridge);
+            webViewRendererClient = new ReflectiveDelegateHandler(rendererClientAdapter);
+        } else {
+            webViewRendererClient = null;
+        }
+        provider.provider.setWebViewRendererClient(webViewRendererClient);
+    }
+
+    /**
+     * Returns false both when muting is unavailable and when the tab is not muted; callers cannot
+     * tell these apart.
+     */
+    @Override
+    public final boolean isAudioMuted() {
+        if (audioMuteFailed || !FeatureFlags.isEnabled("MUTE_AUDIO")) {
+            return false;
+        }
+        try {
+            NestedScrollWebView nestedScrollWebView = this.webView;
+            boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
+            if (!SupportedFeatures.muteAudio.isSupportedByWebView()) {
+                throw SupportedFeatures.createUnsupportedException();
+            }
+            return ProviderAccess.getProvider(nestedScrollWebView).provider.isAudioMuted();
+        } catch (NullPointerException unused) {
+            audioMuteFailed = true;
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean isDestroyed() {
+        return this.isDestroyed;
+    }
+
+    @Override
+    public final void scheduleTask(long j, WebViewVisualStateCallback webViewVisualStateCallback) {
+        this.webView.postVisualStateCallback(j, webViewVisualStateCallback);
+    }
+
+    @Override
+    public final int getScrollX() {
+        return this.webView.computeHorizontalScrollExtent();
+    }
+
+    @Override
+    public final void setNetworkAvailable(boolean z) {
+        View view = this.webView;
+        if (z) {
+            view.setImportantForAutofill(1);
+        } else {
+            view.setImportantForAutofill(2);
+        }
+    }
+
+    /**
+     * With no Handler (the view is detached) or no Message, the result has all three fields null.
+     */
+    @Override
+    public final FocusNodeHref getSearchState() {
+        NestedScrollWebView nestedScrollWebView = this.webView;
+        Handler handler = nestedScrollWebView.getHandler();
+        if (handler != null) {
+            Message obtainMessage = handler.obtainMessage();
+            if (obtainMessage != null) {
+                // The WebView fills the message data with the focused node's link details.
+                nestedScrollWebView.requestFocusNodeHref(obtainMessage);
+                return new FocusNodeHref(obtainMessage.getData().getString("url"), obtainMessage.getData().getString("title"), obtainMessage.getData().getString("src"));
+            }
+        }
+        return new FocusNodeHref(null, null, null);
+    }
+
+    /**
+     * A null map uses the header-less overload; an empty map still goes through the headers
+     * overload.
+     */
+    @Override
+    public final void loadUrlWithHeaders(String str, Map map) {
+        Intrinsics.checkNotNullParameter(str, "url");
+        WebView webView = this.webView;
+        if (map != null) {
+            webView.loadUrl(str, map);
+        } else {
+            webView.loadUrl(str);
+        }
+    }
+
+    @Override
+    public final int getContentHeight() {
+        return this.webView.computeHorizontalScrollOffset();
+    }
+
+    /**
+     * The wrapper's delegate is null when MULTI_PROFILE is off, after destroy(), or when the
+     * provider throws IllegalStateException. Callers must handle a null delegate.
+     */
+    public final CompatWrapper getProfileInfo() {
+        boolean multiProfile = FeatureFlags.isEnabled("MULTI_PROFILE");
+        CompositeHelper compositeHelper = null;
+        if (multiProfile) {
+            if (this.isDestroyed) {
+                return new CompatWrapper(23, null);
+            }
+            try {
+                NestedScrollWebView nestedScrollWebView = this.webView;
+                boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
+                if (!SupportedFeatures.multiProfile.isSupportedByWebView()) {
+                    throw SupportedFeatures.createUnsupportedException();
+                }
+                ProfileBoundaryInterface profile = (ProfileBoundaryInterface) FeatureFlags.castToInterface(ProfileBoundaryInterface.class, ProviderAccess.getProvider(nestedScrollWebView).provider.getProfile());
+                compositeHelper = new CompositeHelper(profile);
+            } catch (IllegalStateException unused) {
+                // No profile available; fall back to an empty wrapper.
+            }
+            return new CompatWrapper(23, compositeHelper);
+        }
+        return new CompatWrapper(23, null);
+    }
+
+    @Override
+    public final void onRestart() {
+        this.webView.pauseTimers();
+    }
+
+    @Override
+    public final void goBack() {
+        this.webView.stopLoading();
+    }
+
+    @Override
+    public final void setContextMenuListener(View.OnCreateContextMenuListener onCreateContextMenuListener) {
+        this.webView.setOnCreateContextMenuListener(onCreateContextMenuListener);
+    }
+
+    @Override
+    public final void setSaveFormData(boolean z) {
+        getProfileInfo().getCookieManager().setAcceptThirdPartyCookies(this.webView, z);
+    }
+
+    @Override
+    public final int getScrollBarStyle() {
+        return this.webView.getVerticalScrollRemaining();
+    }
+
+    @Override
+    public final Function1 getCallback() {
+        return this.webView.getTouchEventInterceptor();
+    }
+
+    @Override
+    public final boolean isDrawing() {
+        return this.webView.canGoForward();
+    }
+
+    @Override
+    public final void setDimensions(int i, int i2) {
+        this.webView.fling(i, i2);
+    }
+
+    /**
+     * The profile-aware save is used only when savedStateId is set and SAVE_STATE is enabled;
+     * otherwise the plain WebView save is used.
+     */
+    @Override
+    public final void saveState(Bundle bundle) {
+        Integer num = CoroutineLaunchers.savedStateId;
+        WebView webView = this.webView;
+        if (num != null && FeatureFlags.isEnabled("SAVE_STATE")) {
+            int intValue = num;
+            boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
+            if (!SupportedFeatures.saveState.isSupportedByWebView()) {
+                throw SupportedFeatures.createUnsupportedException();
+            }
+            ProviderAccess.getProvider(webView).provider.saveState(bundle, intValue, true);
+            return;
+        }
+        webView.saveState(bundle);
+    }
+
+    @Override
+    public final void goForward() {
+        this.webView.onPause();
+    }
+
+    @Override
+    public final int getPageCount() {
+        return this.webView.computeVerticalScrollExtent();
+    }
+
+    @Override
+    public final void setCallback(Function1 function1) {
+        this.webView.setTouchEventInterceptor(function1);
+    }
+
+    @Override
+    public final void setAudioMuted(boolean z) {
+        if (audioMuteFailed || !FeatureFlags.isEnabled("MUTE_AUDIO")) {
+            return;
+        }
+        try {
+            NestedScrollWebView nestedScrollWebView = this.webView;
+            boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
+            if (!SupportedFeatures.muteAudio.isSupportedByWebView()) {
+                throw SupportedFeatures.createUnsupportedException();
+            }
+            ProviderAccess.getProvider(nestedScrollWebView).provider.setAudioMuted(z);
+        } catch (NullPointerException unused) {
+            audioMuteFailed = true;
+        }
+    }
+
+    @Override
+    public final void setInitialScale(int i) {
+        this.webView.setBackgroundColor(i);
+    }
+
+    @Override
+    public final void setFindListener(WebView.FindListener findListener) {
+        this.webView.setFindListener(findListener);
+    }
+
+    @Override
+    public final void pageUp() {
+        this.webView.goBack();
+    }
+
+    @Override
+    public final int getOverScrollMode() {
+        return this.webView.computeVerticalScrollRange();
+    }
+
+    @Override
+    public final void setTabViewClient(Invokable4 invokable4) {
+        this.webView.setScrollChangeListener(invokable4);
+    }
+
+    @Override
+    public final void setChromeClient(WebChromeClient webChromeClient) {
+        this.webView.setWebChromeClient(webChromeClient);
+    }
+
+    /**
+     * Hands out the inner WebView, not the container, so the transport receives the actual web
+     * content view.
+     */
+    @Override
+    public final void setWebViewTransport(WebView.WebViewTransport webViewTransport) {
+        webViewTransport.setWebView(this.webView);
+    }
+
+    @Override
+    public final ActionMode startActionMode() {
+        return this.actionMode;
+    }
+
+    @Override
+    public final long getLoadingTime() {
+        return this.creationTime;
+    }
+
+    @Override
+    public final boolean setOverScroll(boolean z) {
+        return this.webView.pageDown(z);
+    }
+
+    @Override
+    public final void setDrawingCacheEnabled(boolean z) {
+        this.container.refreshEnabled = z;
+    }
+
+    @Override
+    public final void setAttached(boolean z) {
+        this.webView.findNext(z);
+    }
+}

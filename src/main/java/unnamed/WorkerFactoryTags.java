@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class WorkerFactoryTags {
+    /**
+     * Log tag for worker factory code, built with the shared prefix.
+     */
+    public static final String TAG = LogUtils.tagWithPrefix("WorkerFactory")
+;}

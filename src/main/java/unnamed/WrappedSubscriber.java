@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Forwards outcomes to the wrapped channel. onNext resumes its intercepted form with the unwrapped
+ * value, and onError passes the unwrapped error to accept().
+ */
+public class WrappedSubscriber extends AbstractCoroutineJob implements ChainedSubscriber {
+    public final EventChannel wrapped;
+
+    @Override
+    public final boolean isSubscribed() {
+        return true;
+    }
+
+    @Override
+    public final ChainedSubscriber getParentSubscriber() {
+        // The parent is the wrapped channel only when it is itself a ChainedSubscriber; otherwise
+        // null.
+        EventChannel inner = this.wrapped;
+        return inner instanceof ChainedSubscriber ? (ChainedSubscriber) inner : null;
+    }
+
+    public WrappedSubscriber(EventChannel reference, ResourceSource owner) {
+        super(owner, true);
+        this.wrapped = reference;
+    }
+
+    public void onStart() {}
+
+    @Override
+    public void onNext(Object obj) {
+        ContinuationResumer.resume(Utils2.interceptedOrSelf(this.wrapped), ContentHelper.unwrap(obj));
+    }
+
+    @Override
+    public void onError(Object error) {
+        this.wrapped.accept(ContentHelper.unwrap(error));
+    }
+}

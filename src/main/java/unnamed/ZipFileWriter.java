@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+public final class ZipFileWriter implements ArchiveWriter {
+    public final Context context;
+
+    public ZipFileWriter(Context context) {
+        this.context = context;
+    }
+
+    // Writes every regular file below the directory into the zip, named relative to the directory.
+    public static void writeZip(File directory, BufferedOutputStream output) throws IOException {
+        ZipOutputStream zip = new ZipOutputStream(output);
+        try {
+            w0 files = new v52(e62.l0(directory));
+            while (files.hasNext()) {
+                File path = (File) files.next();
+                // Skips the root itself and anything that is not a regular file, so directories,
+                // including empty ones, get no entries.
+                if (t63.b(path, directory) || !path.isFile()) {
+                    continue;
+                }
+                // Entry names are relative: with directory /d, the file /d/a/b.txt is stored as
+                // a/b.txt.
+                File relative = e62.h0(path, directory);
+                zip.putNextEntry(new ZipEntry(relative.getPath()));
+                BufferedInputStream input = new BufferedInputStream(new FileInputStream(path), 8192);
+                try {
+                    gb1.m(input, zip);
+                } catch (Throwable e) {
+                    b70.e(input, e);
+                    throw e;
+                }
+                // Closed per file, so open handles do not pile up across a large tree.
+                input.close();
+            }
+        } catch (Throwable e) {
+            b70.e(zip, e);
+            throw e;
+        }
+        // Closing finishes the archive and also closes output.
+        zip.close();
+    }
+}
