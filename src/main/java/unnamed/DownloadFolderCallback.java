@@ -12,4 +12,9 @@ public interface DownloadFolderCallback {
     public abstract void selectDefaultDownloadFolder();
 
     public abstract void selectDownloadFolder(Uri uri);
+
+    /**
+     * Receives the path of the chosen system download folder.
+     */
+    void selectSystemDownloadFolder(String path);
 }

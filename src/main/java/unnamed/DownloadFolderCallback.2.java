@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface DownloadFolderCallback {
-
-    /**
-     * Receives the path of the chosen system download folder.
-     */
-    void selectSystemDownloadFolder(String path);
-}
