@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.text.Editable;
 
+import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
 
 /**
@@ -12,16 +14,36 @@ public final class EditorDialogClickListener implements DialogInterface.OnClickL
 {
 	public final int action;
 	public final UserScriptEditorActivity activity;
+	public final int mode;
+	public final FileEditorActivity fileEditorActivity;
 
 	public EditorDialogClickListener(UserScriptEditorActivity activity, int action)
 	{
 		this.action = action;
 		this.activity = activity;
+		this.mode = action;
+		this.fileEditorActivity = null;
+	}
+
+	/**
+	 * For a FileEditorActivity.
+	 * Serves two dialog buttons: mode 0 closes the editor, and any other mode saves the editor's
+	 * current text in the background.
+	 */
+	public EditorDialogClickListener(FileEditorActivity activity, int mode) {
+		this.mode = mode;
+		this.fileEditorActivity = activity;
+		this.action = mode;
+		this.activity = null;
 	}
 
 	@Override // android.content.DialogInterface.OnClickListener
 	public final void onClick(DialogInterface dialogInterface, int i)
 	{
+		if (this.fileEditorActivity != null) {
+			onFileEditorClick(dialogInterface, i);
+			return;
+		}
 		int action = this.action;
 		UserScriptEditorActivity activity = this.activity;
 		switch (action)
@@ -41,4 +63,41 @@ public final class EditorDialogClickListener implements DialogInterface.OnClickL
 				return;
 		}
 	}
+
+	private void onFileEditorClick(DialogInterface dialog, int which) {
+        FileEditorActivity activity = this.fileEditorActivity;
+        switch (this.mode) {
+        case 0:
+            activity.finish();
+            return;
+        default:
+            EditorBinding binding = activity.binding;
+            if (binding != null) {
+                String str;
+                Editable text = binding.editor.getText();
+                if (text != null) {
+                    str = text.toString();
+                } else {
+                    str = null;
+                }
+                // A null Editable or null string is saved as an empty string, so the save task
+                // never gets null.
+                if (str == null) {
+                    str = "";
+                }
+                SaveFileTask fileTask = new SaveFileTask(activity, str, null, 0);
+                CoroutineBuilders.launchDefault(
+                    LifecycleScopes.scopeOf(activity),
+                    null,
+                    null,
+                    fileTask,
+                    3
+                );
+                return;
+            }
+            // Reached only when binding is unset, and it throws before any save starts.
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+    }
 }
