@@ -2,12 +2,18 @@ package unnamed;
 
 import android.view.View;
 
-public final class InsetsPaddingListener implements a54 {
+/**
+ * Two window-insets listeners. Built with a height and base paddings, it answers through l;
+ * built with a view and excludeBottom, it answers through onApplyWindowInsets.
+ */
+public final class InsetsPaddingListener implements a54, OnApplyWindowInsetsListener {
     public final View targetView;
     public final int height;
     public final int paddingStart;
     public final int paddingTop;
     public final int paddingEnd;
+    public final View myView;
+    public final boolean excludeBottom;
 
     public InsetsPaddingListener(View targetView, int height, int paddingStart, int paddingTop, int paddingEnd) {
         this.height = height;
@@ -15,6 +21,18 @@ public final class InsetsPaddingListener implements a54 {
         this.paddingStart = paddingStart;
         this.paddingTop = paddingTop;
         this.paddingEnd = paddingEnd;
+        this.myView = null;
+        this.excludeBottom = false;
+    }
+
+    public InsetsPaddingListener(View view, boolean z) {
+        this.myView = view;
+        this.excludeBottom = z;
+        this.targetView = null;
+        this.height = -1;
+        this.paddingStart = 0;
+        this.paddingTop = 0;
+        this.paddingEnd = 0;
     }
 
     @Override
@@ -34,5 +52,12 @@ public final class InsetsPaddingListener implements a54 {
         target.setPadding(this.paddingStart + insets.left, this.paddingTop + insets.top, this.paddingEnd + insets.right, target.getPaddingBottom());
         // Insets are returned as received, so later listeners still see them.
         return windowInsets;
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        Insets insets = windowInsetsCompat.wrapped.getInsets(519);
+        this.myView.setPadding(insets.left, insets.top, insets.right, this.excludeBottom ? 0 : insets.bottom);
+        return WindowInsetsCompat.CONSUMED;
     }
 }
