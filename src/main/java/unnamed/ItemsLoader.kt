@@ -5,16 +5,40 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.decodeFromStream
 import timber.log.Timber
 
-internal class ItemsLoader(
-    private val repository: ToolbarDao,
-    private val source: ToolbarButton,
-) {
+/**
+ * Built from a repository and a toolbar button, it loads the saved items (load); built from a
+ * TextProcessorFragment and a kind, it refreshes that fragment's list (run).
+ */
+internal class ItemsLoader {
+    private lateinit var repository: ToolbarDao
+    private lateinit var source: ToolbarButton
+    private lateinit var presenter: TextProcessorFragment
+    private var kind: Int = 0
+
+    constructor(
+        repository: ToolbarDao,
+        source: ToolbarButton,
+    ) {
+        this.repository = repository
+        this.source = source
+    }
+
+    constructor(
+        presenter: TextProcessorFragment,
+        kind: Int,
+    ) {
+        this.presenter = presenter
+        this.kind = kind
+    }
+
     @OptIn(ExperimentalSerializationApi::class)
     suspend fun load(): List<ActionItem> {
         val target = ToolbarDao.resolveFile(repository, source)
@@ -52,6 +76,17 @@ internal class ItemsLoader(
         } catch (e: SerializationException) {
             Timber.w(e)
             emptyList()
+        }
+    }
+
+    suspend fun run() {
+        // Kind 2 builds the list on the IO dispatcher, then submits it back on the caller's
+        // context.
+        if (kind == 2) {
+            val list = withContext(Dispatchers.IO, DeleteItemAction(presenter, null, 26))
+            presenter.adapter.submitList(list)
+        } else {
+            presenter.viewModel.refresh()
         }
     }
 }
