@@ -65,39 +65,39 @@ public final class EditorDialogClickListener implements DialogInterface.OnClickL
 	}
 
 	private void onFileEditorClick(DialogInterface dialog, int which) {
-        FileEditorActivity activity = this.fileEditorActivity;
-        switch (this.mode) {
-        case 0:
-            activity.finish();
-            return;
-        default:
-            EditorBinding binding = activity.binding;
-            if (binding != null) {
-                String str;
-                Editable text = binding.editor.getText();
-                if (text != null) {
-                    str = text.toString();
-                } else {
-                    str = null;
-                }
-                // A null Editable or null string is saved as an empty string, so the save task
-                // never gets null.
-                if (str == null) {
-                    str = "";
-                }
-                SaveFileTask fileTask = new SaveFileTask(activity, str, null, 0);
-                CoroutineBuilders.launchDefault(
-                    LifecycleScopes.scopeOf(activity),
-                    null,
-                    null,
-                    fileTask,
-                    3
-                );
-                return;
-            }
-            // Reached only when binding is unset, and it throws before any save starts.
-            NullChecks.throwUninitialized("binding");
-            throw null;
-        }
-    }
+		FileEditorActivity activity = this.fileEditorActivity;
+		switch (this.mode) {
+		case 0:
+			activity.finish();
+			return;
+		default:
+			EditorBinding binding = activity.binding;
+			if (binding != null) {
+				String str;
+				Editable text = binding.editor.getText();
+				if (text != null) {
+					str = text.toString();
+				} else {
+					str = null;
+				}
+				// A null Editable or null string is saved as an empty string, so the save task
+				// never gets null.
+				if (str == null) {
+					str = "";
+				}
+				SaveFileTask fileTask = new SaveFileTask(activity, str, null, 0);
+				CoroutineBuilders.launchDefault(
+					LifecycleScopes.scopeOf(activity),
+					null,
+					null,
+					fileTask,
+					3
+				);
+				return;
+			}
+			// Reached only when binding is unset, and it throws before any save starts.
+			NullChecks.throwUninitialized("binding");
+			throw null;
+		}
+	}
 }
