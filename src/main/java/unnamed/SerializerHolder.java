@@ -7,4 +7,12 @@ public final class SerializerHolder {
   public final TypeSerializer serializer() {
     return HolderTypeSerializer.INSTANCE;
   }
+
+  /**
+   * The other companion's serializer(), under its own name since only the return type differs.
+   * Every call returns the same lazily created serializer from SerializerRegistry.
+   */
+  public final DataSerializer dataSerializer() {
+    return (DataSerializer) SerializerRegistry.lazySerializer.getValue();
+  }
 }
