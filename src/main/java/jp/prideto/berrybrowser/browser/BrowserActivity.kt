@@ -1,117 +1,538 @@
 package jp.prideto.berrybrowser.browser
 
+import android.animation.LayoutTransition
+import android.app.PendingIntent
+import android.app.assist.AssistContent
+import android.content.ActivityNotFoundException
+import android.content.ComponentCallbacks2
+import android.content.ComponentName
+import android.content.ContentResolver
+import android.content.Intent
+import android.content.res.ColorStateList
 import android.content.res.Configuration
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import android.media.AudioManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.os.FileUriExposedException
+import android.os.SystemClock
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.provider.DocumentsContract
+import android.provider.MediaStore
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.webkit.CookieManager
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.getSystemService
+import androidx.core.net.toUri
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import java.net.URISyntaxException
+import java.util.Collections
+import java.util.Locale
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.adblock_prefs.ui.activity.AdBlockLogViewerActivity
+import jp.prideto.berrybrowser.adblock_prefs.ui.activity.AllowPatternActivity
+import jp.prideto.berrybrowser.adblock_prefs.ui.activity.BlockPatternActivity
+import jp.prideto.berrybrowser.adblock_prefs.ui.activity.DynamicRuleActivity
+import jp.prideto.berrybrowser.adblock_prefs.ui.activity.FilterListsActivity
+import jp.prideto.berrybrowser.bookmark.ui.activity.BookmarksActivity
+import jp.prideto.berrybrowser.download.ui.activity.DownloadsActivity
+import jp.prideto.berrybrowser.gesture.ui.activity.MultiTouchGestureActivity
+import jp.prideto.berrybrowser.history.ui.activity.HistoryActivity
+import jp.prideto.berrybrowser.pattern.ui.activity.PatternActionActivity
+import jp.prideto.berrybrowser.reading.ui.activity.ReadingListActivity
+import jp.prideto.berrybrowser.resource.ui.activity.ResourcesActivity
+import jp.prideto.berrybrowser.search.ui.activity.SearchEngineActivity
+import jp.prideto.berrybrowser.site.ui.activity.SiteSettingsActivity
+import jp.prideto.berrybrowser.site.ui.activity.SiteZoomActivity
+import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialActivity
+import jp.prideto.berrybrowser.useragent.ui.activity.UserAgentListActivity
+import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptActivity
 import jp.prideto.berrybrowser.view_browser.FixedToolbarBehavior
+import jp.prideto.berrybrowser.view_browser.FloatingFrameLayout
+import jp.prideto.berrybrowser.view_browser.GestureFrameLayout
+import jp.prideto.berrybrowser.view_browser.RootConstraintLayout
 import jp.prideto.berrybrowser.view_browser.ScrollingToolbarBehavior
+import jp.prideto.berrybrowser.view_browser.TitleTextView
+import jp.prideto.berrybrowser.view_browser.ToolbarCoordinatorLayout
+import jp.prideto.berrybrowser.webgesture.ui.activity.WebGestureActivity
+import kotlinx.coroutines.launch
+import unnamed.ActionCallback
+import unnamed.ActionGroup
 import unnamed.ActionHandler
+import unnamed.ActionHost
+import unnamed.ActionIconProvider
 import unnamed.ActionLauncher
+import unnamed.ActionRunner
+import unnamed.ActionWithDialog
 import unnamed.ActivityState
 import unnamed.ActivityTask
-import unnamed.AdBlockController
+import unnamed.AdBlockStore
+import unnamed.AndroidHelpers
+import unnamed.AppBarOffsetCallback
+import unnamed.AppLinkRule
+import unnamed.ApplicationScope
+import unnamed.AutoScrollAction
+import unnamed.AutoScrollerImpl
+import unnamed.BackAction
+import unnamed.BackPressHandler
 import unnamed.BaseActivity
+import unnamed.BaseTab
+import unnamed.BlockRule
+import unnamed.BookmarkStore
+import unnamed.BookmarkUrl
 import unnamed.BottomSheetController
+import unnamed.BrowserAction
+import unnamed.BrowserActionHost
+import unnamed.BrowserActionListener
 import unnamed.BrowserActionManager
+import unnamed.BrowserActionManagerImpl
+import unnamed.BrowserActions
+import unnamed.BrowserApp
+import unnamed.BrowserAppListener
+import unnamed.BrowserAppListenerHost
 import unnamed.BrowserBinding
+import unnamed.BrowserCallback
+import unnamed.BrowserConfig
+import unnamed.BrowserController
 import unnamed.BrowserDialogManager
 import unnamed.BrowserEvent
+import unnamed.BrowserEventListener
+import unnamed.BrowserFastScroller
+import unnamed.BrowserHelper
+import unnamed.BrowserHost
 import unnamed.BrowserLazyInitializer
+import unnamed.BrowserPreferences
+import unnamed.BrowserSettings
 import unnamed.BrowserStateListener
 import unnamed.BrowserTab
+import unnamed.BrowserUiHost
+import unnamed.BrowserUrlFilter
+import unnamed.ChromeListener
+import unnamed.ClickListener
+import unnamed.ClipboardUtils
+import unnamed.CloseAction
+import unnamed.ConfigBuilder
+import unnamed.ConfigObserver
 import unnamed.ConfigurationUtils
+import unnamed.ContentBinding
 import unnamed.ContentListener
 import unnamed.ContentMode
 import unnamed.ContextListener
+import unnamed.ContextMenuListener
+import unnamed.ControlSettings
+import unnamed.CoreUtils
+import unnamed.CustomIconAction
 import unnamed.CustomToolbar
+import unnamed.CustomToolbarCallback
+import unnamed.CustomToolbarListener
+import unnamed.CustomToolbarView
 import unnamed.CustomView
+import unnamed.DebugFlags
+import unnamed.DefaultBrowserActionManager
+import unnamed.DefaultFindInPageToolbar
+import unnamed.DefaultFloatingView
+import unnamed.DefaultMenuWindow
+import unnamed.DefaultMousePointer
+import unnamed.DefaultProgressToolbar
+import unnamed.DefaultSearchEngineStore
+import unnamed.DefaultTabToolbar
+import unnamed.DefaultTouchActionManager
+import unnamed.DefaultUrlToolbar
+import unnamed.DefaultWebViewAutoScroller
+import unnamed.DefaultWebViewFastScroller
+import unnamed.DelegateAction
+import unnamed.Dependencies
+import unnamed.DialogBuilder
+import unnamed.DialogCallback
+import unnamed.DialogHost
 import unnamed.DialogLauncher
+import unnamed.DialogLauncherCallback
 import unnamed.DialogListener
+import unnamed.DialogManagerImpl
+import unnamed.DimensionUtils
+import unnamed.DispatchTouchCallback
+import unnamed.DisplaySettings
 import unnamed.DownloadListener
+import unnamed.DownloadStore
+import unnamed.DrawableUtils
+import unnamed.EighthStartupJob
+import unnamed.ErrorLog
+import unnamed.EventCallbacks
+import unnamed.Extensions
+import unnamed.ExternalAction
+import unnamed.ExternalActionCallback
+import unnamed.FifthStartupJob
+import unnamed.FindInPageCallback
+import unnamed.FindInPageListener
 import unnamed.FindInPageToolbar
 import unnamed.FindInPageToolbarImpl
+import unnamed.FindInPageToolbarView
 import unnamed.FindListener
+import unnamed.FirstStartupJob
+import unnamed.FloatingMenuCallback
 import unnamed.FloatingView
+import unnamed.FloatingViewCallback
+import unnamed.FloatingViewImpl
+import unnamed.FloatingViewListener
+import unnamed.FloatingViewSettings
+import unnamed.FourthStartupJob
+import unnamed.FullscreenHost
+import unnamed.FullscreenSettings
+import unnamed.GeneralSettings
+import unnamed.GestureController
+import unnamed.GestureControllerCallback
+import unnamed.GestureExclusion
 import unnamed.GestureHandler
+import unnamed.GestureListener
+import unnamed.GestureOverlay
+import unnamed.GestureOverlayListener
+import unnamed.GesturePerformedCallback
+import unnamed.GroupAction
+import unnamed.HistoryStore
+import unnamed.HitTarget
+import unnamed.IconAction
+import unnamed.IconDrawable
+import unnamed.IconLoader
+import unnamed.ImageEvent
+import unnamed.ImageHitTarget
+import unnamed.ImageLinkHitTarget
 import unnamed.InjectedValueProvider
 import unnamed.Injector
+import unnamed.InternalPage
 import unnamed.KeyListener
+import unnamed.KotlinUtils
+import unnamed.LazyInjection
+import unnamed.LazyValue
+import unnamed.LazyViewModel
+import unnamed.LifecycleHelper
+import unnamed.LifecycleHelpers
 import unnamed.LifecycleListener
-import unnamed.ListHolder
+import unnamed.LinkEvent
+import unnamed.LinkHitTarget
+import unnamed.LoadState
+import unnamed.LoadType
+import unnamed.Logger
+import unnamed.LoggerProvider
+import unnamed.MediaListener
+import unnamed.MenuHost
 import unnamed.MenuListener
 import unnamed.MenuWindow
+import unnamed.MenuWindowListener
+import unnamed.MenuWindowView
+import unnamed.MessageAction
 import unnamed.MousePointer
+import unnamed.MousePointerCallback
+import unnamed.MousePointerImpl
+import unnamed.MoveFloatingFrame
+import unnamed.NavigateAction
+import unnamed.NavigationCallbacks
+import unnamed.NavigationListener
 import unnamed.NavigationOptions
 import unnamed.NavigationType
+import unnamed.OpenExternalAction
+import unnamed.OpenMode
+import unnamed.OpenRequest
+import unnamed.OpenTarget
+import unnamed.OrderedPair
+import unnamed.OtherHitTarget
+import unnamed.OverlayHost
+import unnamed.OverlayListener
+import unnamed.PageCallback
+import unnamed.PageInfo
+import unnamed.PageInfoAction
+import unnamed.PageInfoEvent
+import unnamed.PageRequest
 import unnamed.PageScrollController
 import unnamed.PageSwitcher
+import unnamed.PageTextAction
+import unnamed.PageType
+import unnamed.PanAction
+import unnamed.PasteAction
+import unnamed.PatternStore
+import unnamed.PermissionHandler
+import unnamed.PointerAction
+import unnamed.ProgressListener
 import unnamed.ProgressToolbar
+import unnamed.ProgressToolbarView
 import unnamed.QuickControl
+import unnamed.QuickControlCallback
+import unnamed.QuickControlImpl
+import unnamed.QuickControlListener
+import unnamed.QuickControlView
+import unnamed.RemoveEntryJob
+import unnamed.ResourceStore
 import unnamed.ResultCallback
+import unnamed.ResultLauncher
 import unnamed.ResultListener
+import unnamed.RuntimeHelpers
 import unnamed.ScopedValueProvider
+import unnamed.ScreenController
+import unnamed.ScreenshotAction
 import unnamed.ScreenshotManager
+import unnamed.ScreenshotTarget
+import unnamed.ScrollAction
+import unnamed.ScrollHandleTouchListener
 import unnamed.ScrollListener
+import unnamed.ScrollerCallback
+import unnamed.SearchCallback
+import unnamed.SearchEngineStore
 import unnamed.SearchListener
+import unnamed.SecondStartupJob
+import unnamed.SessionManager
+import unnamed.SessionSaver
 import unnamed.SettingsHolder
+import unnamed.SettingsRegistry
+import unnamed.SettingsStore
+import unnamed.SeventhStartupJob
+import unnamed.ShareHandler
 import unnamed.ShareListener
+import unnamed.ShortcutListener
+import unnamed.SiteDataCache
+import unnamed.SixthStartupJob
+import unnamed.SnackbarUtils
+import unnamed.SpeedDialHolder
+import unnamed.SpeedDialHolderImpl
+import unnamed.SpeedDialStore
+import unnamed.SpeedDialSync
 import unnamed.StateQueue
+import unnamed.StringProvider
+import unnamed.StringUtils
+import unnamed.SubscriptionDialogBinding
+import unnamed.SystemInsets
+import unnamed.SystemServices
+import unnamed.TabCallback
+import unnamed.TabCountDrawable
+import unnamed.TabData
+import unnamed.TabEventDispatcher
+import unnamed.TabEventListener
+import unnamed.TabFragmentListener
+import unnamed.TabFragmentManager
+import unnamed.TabInfo
+import unnamed.TabItemUpdateJob
+import unnamed.TabItemView
+import unnamed.TabListCallback
+import unnamed.TabListener
+import unnamed.TabManager
 import unnamed.TabManagerImpl
+import unnamed.TabManagerListener
+import unnamed.TabPageListener
+import unnamed.TabPlacement
+import unnamed.TabRunnable
 import unnamed.TabSettings
+import unnamed.TabState
 import unnamed.TabStateListener
+import unnamed.TabSwapListener
+import unnamed.TabSwitchAction
 import unnamed.TabToolbar
+import unnamed.TabToolbarCallback
+import unnamed.TabToolbarImpl
+import unnamed.TabToolbarListener
+import unnamed.TabToolbarView
+import unnamed.TabTouchListener
 import unnamed.TabTrayActions
 import unnamed.TabTrayController
+import unnamed.TabViewHolder
+import unnamed.TabViewImpl
+import unnamed.TextDialogListener
+import unnamed.ThemeListener
 import unnamed.ThemeSettings
+import unnamed.ThemeState
+import unnamed.ThemeStore
+import unnamed.ThemeStyle
+import unnamed.ThirdStartupJob
+import unnamed.ThumbnailCache
+import unnamed.ThumbnailProvider
+import unnamed.TitleInfoEvent
+import unnamed.ToastUtils
+import unnamed.ToggleAction
 import unnamed.ToolbarAction
 import unnamed.ToolbarBehavior
+import unnamed.ToolbarConfigSource
+import unnamed.ToolbarFeature
+import unnamed.ToolbarLayoutConfig
 import unnamed.ToolbarListener
+import unnamed.ToolbarPosition
 import unnamed.ToolbarSettings
+import unnamed.ToolbarView
+import unnamed.TouchActionCallback
+import unnamed.TouchActionListener
 import unnamed.TouchActionManager
+import unnamed.TouchActionManagerImpl
+import unnamed.TouchForwarder
+import unnamed.TouchGestureDetector
+import unnamed.TranslateAction
+import unnamed.TranslateLangAction
+import unnamed.UrlFilter
+import unnamed.UrlFilterImpl
+import unnamed.UrlFilterSettings
+import unnamed.UrlHandler
+import unnamed.UrlInfoEvent
+import unnamed.UrlLoader
+import unnamed.UrlSource
 import unnamed.UrlToolbar
+import unnamed.UrlToolbarCallback
+import unnamed.UrlToolbarListener
+import unnamed.UrlToolbarView
 import unnamed.UrlValidator
 import unnamed.UserAgentManager
+import unnamed.UserAgentProvider
+import unnamed.UserAgentStore
+import unnamed.UserScriptStore
+import unnamed.ValueRef
+import unnamed.VibrateAction
+import unnamed.ViewActionListener
+import unnamed.ViewInsetsApi
+import unnamed.ViewPropertyRegistry
 import unnamed.WebViewAutoScroller
+import unnamed.WebViewAutoScrollerImpl
 import unnamed.WebViewFastScroller
+import unnamed.WebViewFastScrollerImpl
+import unnamed.WebViewHost
+import unnamed.WebViewListener
+import unnamed.WindowInsetsCallback
+import unnamed.ZoomAction
+import unnamed.ZoomLevelDrawable
+import unnamed.ZoomSettings
+import unnamed.ZoomStepAction
+import unnamed.actionOf
+import unnamed.b60
+import unnamed.choosePackage
+import unnamed.clipboardText
+import unnamed.copyToClipboard
+import unnamed.e60
+import unnamed.f60
+import unnamed.g60
+import unnamed.groupActions
 import unnamed.h6
+import unnamed.h60
+import unnamed.i60
+import unnamed.isLandscape
 import unnamed.j3
 import unnamed.j6
 import unnamed.k6
+import unnamed.makeLong
+import unnamed.makeText
+import unnamed.positive
 import unnamed.sn0
+import unnamed.toLocalFile
+import unnamed.toast
 import unnamed.un0
 
+/**
+ * Hosts the browser screen and implements every toolbar, gesture, dialog and tab callback itself,
+ * so collaborators call back into this one activity.
+ *
+ * The activity implements each component's listener interface so it can pass itself as the
+ * listener when creating toolbars, menus, quick controls and the floating view.
+ */
 class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListener, SearchListener,
     FindListener, DownloadListener, LifecycleListener, ScrollListener, ContentListener, ShareListener,
-    DialogListener, TabStateListener, BrowserStateListener, ToolbarListener, ResultListener {
+    DialogListener, TabStateListener, BrowserStateListener, ToolbarListener, ResultListener,
+    TabListener, TabToolbarCallback, CustomToolbarCallback,
+    UrlToolbarCallback, FloatingMenuCallback, ConfigObserver, GestureControllerCallback,
+    QuickControlCallback, TouchActionCallback, ActionHandler, DialogLauncherCallback, SearchCallback,
+    FloatingViewCallback, ActionIconProvider, ExternalActionCallback,
+    TabEventListener,
+    WebViewListener,
+    NavigationCallbacks,
+    UrlSource,
+    BrowserAppListener,
+    ChromeListener,
+    ClickListener,
+    BrowserActionHost,
+    BrowserAppListenerHost,
+    ActionHost,
+    TabManagerListener, TabToolbarListener, CustomToolbarListener,
+    UrlToolbarListener, FindInPageListener, MediaListener, ProgressListener, TouchActionListener,
+    MenuWindowListener, ShortcutListener, FloatingViewListener,
+    BrowserActionListener,
+    TabCallback,
+    ActionCallback,
+    GestureListener,
+    QuickControlListener,
+    PageCallback,
+    DialogCallback,
+    OverlayListener,
+    BrowserHost,
+    DialogHost, UrlLoader, FindInPageCallback, ActionRunner, MenuHost,
+    OverlayHost, WebViewHost, MousePointerCallback, ScrollerCallback, ThumbnailProvider, FullscreenHost,
+    TabSwapListener, BrowserUiHost,
+    GestureOverlayListener, TextDialogListener, BrowserController, TabFragmentListener, BrowserCallback,
+    BrowserEventListener,
+    UrlHandler,
+    ContextMenuListener,
+    ViewActionListener, StringProvider, ShareHandler,
+    ThemeListener,
+    NavigationListener,
+    LifecycleHelper,
+    PermissionHandler,
+    LoggerProvider {
 
     lateinit var binding: BrowserBinding
+
+    // Alternative toolbars
     lateinit var tabToolbar: TabToolbar
     lateinit var customToolbar: CustomToolbar
     lateinit var urlToolbar: UrlToolbar
     lateinit var progressToolbar: ProgressToolbar
     lateinit var findInPageToolbar: FindInPageToolbar
-    var menuWindow: MenuWindow? = null
-    var quickControl: QuickControl? = null
-    var floatingView: FloatingView? = null
-    var mousePointer: MousePointer? = null
-    var touchActionManager: TouchActionManager? = null
-    var browserActionManager: BrowserActionManager? = null
-    var screenshotManager: ScreenshotManager? = null
-    var browserDialogManager: BrowserDialogManager? = null
-    var overlayController: ListHolder? = null
-    var webViewFastScroller: WebViewFastScroller? = null
-    var webViewAutoScroller: WebViewAutoScroller? = null
-    var adBlockController: AdBlockController? = null
+    lateinit var menuWindow: MenuWindow
+    lateinit var quickControl: QuickControl
+    lateinit var floatingView: FloatingView
+    lateinit var mousePointer: MousePointer
+    lateinit var touchActionManager: TouchActionManager
+    lateinit var browserActionManager: BrowserActionManager
+    lateinit var screenshotManager: ScreenshotManager
+    lateinit var browserDialogManager: BrowserDialogManager
+    lateinit var overlayController: TabState
+    lateinit var webViewFastScroller: WebViewFastScroller
+    lateinit var webViewAutoScroller: WebViewAutoScroller
+    lateinit var contentBinding: ContentBinding
+    lateinit var screenController: ScreenController
+    lateinit var tabState: TabState
+    lateinit var tabFragmentManager: TabFragmentManager
+    var backPressHandler: BackPressHandler? = null
+    // Action waiting to run once the window regains focus.
+    var adBlockController: BrowserAction? = null
     var customView: CustomView? = null
 
     // Cached state
+    /**
+     * Last value applied by setNightMode. Used only to skip redundant toolbar updates.
+     */
     var darkThemeEnabled = false
     var fullscreenEnabled = false
     var scrollingToolbarEnabled = false
     var lastTabChangeTime = 0L
+    var lastTabTapTime = 0L
+    /**
+     * Cleared by restoreToolbarScrolling, which does nothing while this is false.
+     */
     var bottomSheetShown = false
     var toolbarBehavior: ToolbarBehavior? = null
+    var preferenceStore2: ToolbarBehavior? = null
+    var homeTriggerSource: ToolbarFeature? = null
+    @Suppress("MemberVisibilityCanBePrivate")
     var pendingTabCount = 0
+    var isInitialized = false
 
     val dataStore: Lazy<*> = Injector.inject(this, null, null, 6, 1)
     val preferenceStore: Lazy<*> = Injector.inject(this, null, null, 17, 1)
@@ -139,10 +560,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val bookmarkViewModel: Lazy<*> = Injector.inject(this, null, null, 7, 1)
     val historyListModel: Lazy<*> = Injector.inject(this, null, null, 8, 1)
     val bookmarkLazy: Lazy<*> = Injector.inject(this, null, null, 9, 1)
-    val bookmarkStore: Lazy<*> = Injector.inject(this, null, null, 10, 1)
+    val bookmarkStoreLazy: Lazy<*> = Injector.inject(this, null, null, 10, 1)
     val toolbarHolder: Lazy<*> = Injector.inject(this, null, null, 11, 1)
     val historyLazy: Lazy<*> = Injector.inject(this, null, null, 12, 1)
-    val historyStore: Lazy<*> = Injector.inject(this, null, null, 13, 1)
+    val historyStoreLazy: Lazy<*> = Injector.inject(this, null, null, 13, 1)
     val menuStateLazy: Lazy<*> = Injector.inject(this, null, null, 14, 1)
     val bookmarkListModel: Lazy<*> = Injector.inject(this, null, null, 15, 1)
     val scrollStateLazy: Lazy<*> = Injector.inject(this, null, null, 16, 1)
@@ -153,6 +574,24 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val insetsStateLazy: Lazy<*> = lazy(BrowserLazyInitializer(this, 3))
     val layoutStateLazy: Lazy<*> = lazy(BrowserLazyInitializer(this, 0))
     val windowStateLazy: Lazy<*> = lazy(BrowserLazyInitializer(this, 1))
+    val applicationScope: LazyValue = Dependencies.inject(this, null, null, 6, 1)
+    val browserConfigLazy: Lazy<*> = LazyInjection.inject(this, null, null, 23, 1)
+    val downloadStoreLazy: Lazy<*>
+    val resourceStoreLazy: Lazy<*>
+    val patternStoreLazy: Lazy<*>
+    val userAgentStoreLazy: Lazy<*>
+    val speedDialStoreLazy: Lazy<*>
+    val adBlockStoreLazy: Lazy<*>
+    val speedDialHolderLazy: Lazy<*>
+    val sessionManagerLazy: Lazy<*>
+    val userScriptStoreLazy: Lazy<*>
+    val themeStoreLazy: Lazy<*>
+    val iconLoaderLazy: Lazy<*>
+    val settingsStoreLazy: Lazy<*>
+    val tabHolderLazy: Lazy<*>
+    val searchEngineStoreLazy: Lazy<*>
+    val urlFilterLazy: Lazy<*>
+    val zoomState: LazyViewModel
 
     val pageSwitcher = PageSwitcher(this, this)
     val tabListener = TabTrayActions(
@@ -170,6 +609,21 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val permissionLauncher = ActionLauncher(this, 0)
     val shareLauncher = ActionLauncher(this, 1)
     val stateQueue = StateQueue(8)
+    lateinit var desktopMode: GestureHandler
+    val gestureController: GestureController
+    val siteDataCache: SiteDataCache
+    val zoomSettings: ZoomSettings
+    val openPageLauncher: ResultLauncher<Intent>
+    val sessionLauncher: ResultLauncher<Intent>
+    val eventCallbacks: EventCallbacks
+    val tabEventDispatcher: TabEventDispatcher
+    val thumbnailCache: ThumbnailCache
+    val gestureOverlay: GestureOverlay
+    val tabListCallback: TabListCallback
+    val browserHelper: BrowserHelper
+    val sessionSaver: SessionSaver
+    val userAgentProvider: UserAgentProvider
+    var systemInsets: SystemInsets
 
     /**
      * Activity result launchers are registered in field initializers. AndroidX requires
@@ -187,44 +641,1175 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     var activityState: ActivityState = ActivityState.INITIAL
 
     /**
-     * The current tab is required here. Callers with no open tab should not use this.
+     * The typed getters below cast on every access. The first access to each lazy resolves the
+     * injected instance.
      */
-    fun openUrlInCurrentTab(url: String, type: NavigationType, options: NavigationOptions = NavigationOptions()) {
-        openUrl((tabManager() as TabManagerImpl).requireCurrentTab(), url, type, options)
-    }
+    val sessionManager: SessionManager
+        get() = sessionManagerLazy.value as SessionManager
+
+    val adBlockStore: AdBlockStore
+        get() = adBlockStoreLazy.value as AdBlockStore
+
+    val urlFilter: UrlFilter
+        get() = urlFilterLazy.value as UrlFilter
+
+    val browserConfig: BrowserConfig
+        get() = browserConfigLazy.value as BrowserConfig
+
+    val bookmarkStore: BookmarkStore
+        get() = bookmarkStoreLazy.value as BookmarkStore
+
+    val historyStore: HistoryStore
+        get() = historyStoreLazy.value as HistoryStore
+
+    val downloadStore: DownloadStore
+        get() = downloadStoreLazy.value as DownloadStore
+
+    val settingsStore: SettingsStore
+        get() = settingsStoreLazy.value as SettingsStore
+
+    val themeStore: ThemeStore
+        get() = themeStoreLazy.value as ThemeStore
+
+    val resourceStore: ResourceStore
+        get() = resourceStoreLazy.value as ResourceStore
+
+    val speedDialStore: SpeedDialStore
+        get() = speedDialStoreLazy.value as SpeedDialStore
+
+    val patternStore: PatternStore
+        get() = patternStoreLazy.value as PatternStore
+
+    val speedDialHolder: SpeedDialHolder
+        get() = speedDialHolderLazy.value as SpeedDialHolder
+
+    val tabHolder: TabManager
+        get() = tabHolderLazy.value as TabManager
+
+    val searchEngineStore: SearchEngineStore
+        get() = searchEngineStoreLazy.value as SearchEngineStore
+
+    val userAgentStore: UserAgentStore
+        get() = userAgentStoreLazy.value as UserAgentStore
+
+    val userScriptStore: UserScriptStore
+        get() = userScriptStoreLazy.value as UserScriptStore
 
     /**
-     * With no current tab, nothing changes. A special URL or a pinned toolbar locks the toolbar in
-     * place, and any other page gets scrolling back.
+     * The order matters here. The window and system bars are set up first, then the layout is
+     * bound and shown, then every lateinit component is created, and the startup jobs are launched
+     * last. Those jobs receive this activity, so they must start only after every field is
+     * assigned.
      */
-    private fun syncToolbarState() {
-        val currentTab = (tabManager() as TabManagerImpl).currentTab
-        if (currentTab != null) {
-            if (!UrlValidator.isSpecialUrl(currentTab.state.url) && !currentTab.isToolbarPinned()) {
-                restoreToolbarScrolling()
-                resetPadding()
-            } else {
-                lockToolbarScrolling()
-                updateToolbarPadding()
-                toolbarBehavior?.setScrollEnabled(false)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val settings = SettingsHolder.instance
+        val displaySettings = settings.displaySettings() as DisplaySettings
+        val displayProperties = DisplaySettings.properties
+        // The window only paints a custom status bar color while FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+        // is set, so the flag is added before the color is applied.
+        if (displaySettings.statusBarColorEnabled.getValue(displaySettings, displayProperties[8]) as Boolean) {
+            with(window) {
+                val colorSettings = settings.displaySettings() as DisplaySettings
+                val color = (colorSettings.statusBarColor.getValue(colorSettings, displayProperties[7]) as Number).toInt()
+                addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+                this.statusBarColor = color
+            }
+        }
+
+        val statusIconSettings = settings.displaySettings() as DisplaySettings
+        if (statusIconSettings.statusBarIconEnabled.getValue(statusIconSettings, displayProperties[9]) as Boolean) {
+            // Mode 1 clears the light-status-bar flag, which gives light icons. Mode 2 sets it,
+            // which gives dark icons. Any other mode follows ThemeSettings.isLight.
+            when (ThemeState.mode) {
+                1 -> with(window) {
+                    addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                    clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+                    // Masking with inv() clears only the light-status-bar bit and keeps every
+                    // other system UI flag as it was.
+                    decorView.systemUiVisibility =
+                        decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+                }
+                2 -> with(window) {
+                    addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                    clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+                    decorView.systemUiVisibility =
+                        decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                }
+                else -> with(window) {
+                    val isLight = ThemeSettings.isLight
+                    addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                    clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+                    val systemUiVisibility = decorView.systemUiVisibility
+                    decorView.systemUiVisibility = if (isLight) {
+                        systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    } else {
+                        systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+                    }
+                }
+            }
+        }
+
+        val navigationSettings = settings.displaySettings() as DisplaySettings
+        if (navigationSettings.navigationBarColorEnabled.getValue(navigationSettings, displayProperties[11]) as Boolean) {
+            with(window) {
+                val colorSettings = settings.displaySettings() as DisplaySettings
+                val color = (colorSettings.navigationBarColor.getValue(colorSettings, displayProperties[10]) as Number).toInt()
+                addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+                navigationBarColor = color
+            }
+        }
+
+        val navigationIconSettings = settings.displaySettings() as DisplaySettings
+        if (navigationIconSettings.navigationBarIconEnabled.getValue(navigationIconSettings, displayProperties[12]) as Boolean) {
+            when (ThemeState.mode) {
+                1 -> with(window) {
+                    // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 26. On older
+                    // devices the navigation bar icons are left unchanged in every mode.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                        clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+                        decorView.systemUiVisibility =
+                            decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+                    }
+                }
+                2 -> with(window) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                        clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+                        decorView.systemUiVisibility =
+                            decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                    }
+                }
+                else -> with(window) {
+                    val isLight = ThemeSettings.isLight
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                        clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+                        val systemUiVisibility = decorView.systemUiVisibility
+                        decorView.systemUiVisibility = if (isLight) {
+                            systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                        } else {
+                            systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+                        }
+                    }
+                }
+            }
+        }
+
+        val orientationSettings = settings.displaySettings() as DisplaySettings
+        // The stored number is used directly as the activity's requested screen orientation
+        // constant.
+        requestedOrientation =
+            (orientationSettings.orientation.getValue(orientationSettings, displayProperties[2]) as Number).toInt()
+
+        // Bind the views of the browser layout; a missing view aborts with its resource name
+        run {
+            // The layout is inflated with no parent. It gets its layout params only when it is
+            // passed to setContentView.
+            val view = layoutInflater.inflate(2131492922, null, false)
+            // The missingView exception names the resource, so a layout that lacks a required view
+            // fails with a readable message instead of a bare cast error.
+            fun missingView(id: Int) =
+                NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+            val appBar = AndroidHelpers.findChildView(view, 2131296350) as AppBarLayout?
+                ?: throw missingView(2131296350)
+            val contentFrame = AndroidHelpers.findChildView(view, 2131296571) as FrameLayout?
+                ?: throw missingView(2131296571)
+            val gestureFrame = AndroidHelpers.findChildView(view, 2131296572) as GestureFrameLayout?
+                ?: throw missingView(2131296572)
+            val messageLayout = AndroidHelpers.findChildView(view, 2131296779) as LinearLayout?
+                ?: throw missingView(2131296779)
+            val messageText = AndroidHelpers.findChildView(view, 2131296780) as TextView?
+                ?: throw missingView(2131296780)
+            // The inflated root is cast rather than looked up, and it fills both the root and
+            // root-layout slots of the binding.
+            val rootLayout = view as RootConstraintLayout
+            val firstPanel = AndroidHelpers.findChildView(view, 2131296956) as LinearLayout?
+                ?: throw missingView(2131296956)
+            val secondPanel = AndroidHelpers.findChildView(view, 2131296957) as LinearLayout?
+                ?: throw missingView(2131296957)
+            val firstToolbarSlot = AndroidHelpers.findChildView(view, 2131297051) as LinearLayout?
+                ?: throw missingView(2131297051)
+            val secondToolbarSlot = AndroidHelpers.findChildView(view, 2131297052) as LinearLayout?
+                ?: throw missingView(2131297052)
+            val thirdToolbarSlot = AndroidHelpers.findChildView(view, 2131297053) as LinearLayout?
+                ?: throw missingView(2131297053)
+            val fourthToolbarSlot = AndroidHelpers.findChildView(view, 2131297054) as LinearLayout?
+                ?: throw missingView(2131297054)
+            val fifthToolbarSlot = AndroidHelpers.findChildView(view, 2131297055) as LinearLayout?
+                ?: throw missingView(2131297055)
+            val sixthToolbarSlot = AndroidHelpers.findChildView(view, 2131297056) as LinearLayout?
+                ?: throw missingView(2131297056)
+            val seventhToolbarSlot = AndroidHelpers.findChildView(view, 2131297057) as LinearLayout?
+                ?: throw missingView(2131297057)
+            val toolbarCoordinator = AndroidHelpers.findChildView(view, 2131297063) as ToolbarCoordinatorLayout?
+                ?: throw missingView(2131297063)
+            val overlayFrame = AndroidHelpers.findChildView(view, 2131297122) as FrameLayout?
+                ?: throw missingView(2131297122)
+
+            // These arguments are positional and must follow the parameter order of
+            // BrowserBinding.
+            binding = BrowserBinding(
+                rootLayout, appBar, contentFrame, gestureFrame, messageLayout, messageText, rootLayout,
+                firstPanel, secondPanel, firstToolbarSlot, secondToolbarSlot, thirdToolbarSlot,
+                fourthToolbarSlot, fifthToolbarSlot, sixthToolbarSlot, seventhToolbarSlot,
+                toolbarCoordinator, overlayFrame
+            )
+            // The content is set only after every lookup has succeeded, so a missing view aborts
+            // before anything is shown.
+            setContentView(rootLayout)
+        }
+
+        // Each store is looked up before the components it provides are created
+        getBookmarkStore()
+        tabToolbar = TabToolbarView(this, this)
+        getBookmarkStore()
+        customToolbar = CustomToolbarView(this, this)
+        getBookmarkStore()
+        urlToolbar = UrlToolbarView(this, this)
+        getBookmarkStore()
+        progressToolbar = ProgressToolbarView(this)
+        getBookmarkStore()
+        findInPageToolbar = FindInPageToolbarView(this, this)
+        getBookmarkStore()
+        menuWindow = MenuWindowView(this, this)
+        getBookmarkStore()
+        floatingView = FloatingViewImpl(this, this)
+        getBookmarkStore()
+        browserActionManager = BrowserActionManagerImpl(this)
+        getBookmarkStore()
+        overlayController = DialogManagerImpl(this)
+        getUserScriptStore()
+        webViewFastScroller = BrowserFastScroller(this)
+        getUserScriptStore()
+        webViewAutoScroller = AutoScrollerImpl(this)
+        getUserScriptStore()
+        screenshotManager = DialogManagerImpl(this)
+        getThemeStore()
+        mousePointer = MousePointerImpl(this)
+        getThemeStore()
+        quickControl = QuickControlView(this, this)
+        getThemeStore()
+        touchActionManager = TouchActionManagerImpl(this, this)
+        // Reading value forces the download controller to be created now rather than on first use.
+        downloadLazy.value
+        browserDialogManager = DialogManagerImpl(this)
+
+        val decorView = window.decorView
+        val insetsCallback = WindowInsetsCallback(this, 0)
+        ViewPropertyRegistry.animatorMap
+        // Window insets are handled by a listener on the decor view, which sees the insets before
+        // any child does.
+        ViewInsetsApi.setOnApplyWindowInsetsListener(decorView, insetsCallback)
+
+        val urlFilter: BrowserUrlFilter = getUrlFilter()
+        // The general URL filter flag is copied from the settings once, at creation.
+        val generalEnabled = (settings.urlFilterSettings() as UrlFilterSettings).isGeneralEnabled()
+        (urlFilter as UrlFilterImpl).general = generalEnabled
+
+        val controlSettings = settings.controlSettings() as ControlSettings
+        val controlProperties = ControlSettings.properties
+        desktopMode.isPreviousStateDesktopMode =
+            controlSettings.previousStateDesktopMode.getValue(controlSettings, controlProperties[20]) as Boolean
+
+        val controlFrame: ViewGroup = binding.gestureFrame as GestureFrameLayout
+        val quickControlView = quickControl as QuickControlView
+        val startPanel = quickControlView.startPanel
+        // Both quick control panels are added as full-size children (MATCH_PARENT in both
+        // directions) of the gesture frame, so they can cover the whole page area.
+        controlFrame.addView(startPanel.view, ViewGroup.LayoutParams(-1, -1))
+        val endPanel = quickControlView.endPanel
+        controlFrame.addView(endPanel.view, ViewGroup.LayoutParams(-1, -1))
+
+        val quickControlSettings = settings.controlSettings() as ControlSettings
+        val isQuickControlEnabled =
+            quickControlSettings.quickControlEnabled.getValue(quickControlSettings, controlProperties[6]) as Boolean
+        val enabledQuickControl = quickControl as QuickControlView
+        // The enabled flag and both panel handles are set together so the handles never respond
+        // while quick control is off.
+        enabledQuickControl.enabled = isQuickControlEnabled
+        enabledQuickControl.startPanel.handle.setEnabled(isQuickControlEnabled)
+        enabledQuickControl.endPanel.handle.setEnabled(isQuickControlEnabled)
+
+        val floatingRoot: ViewGroup = binding.rootLayout as RootConstraintLayout
+        // The floating view is appended as the last child of the root, so it is placed after, and
+        // draws over, children added before it.
+        floatingRoot.addView((floatingView as FloatingViewImpl).binding.root)
+        val floatingViewSettings = settings.floatingViewSettings() as FloatingViewSettings
+        val isFloatingViewEnabled = floatingViewSettings.floatingViewEnabled.getValue(
+            floatingViewSettings,
+            FloatingViewSettings.properties[2]
+        ) as Boolean
+        (floatingView as FloatingViewImpl).setFloatingEnabled(isFloatingViewEnabled)
+
+        val scrollerFrame: ViewGroup = binding.gestureFrame as GestureFrameLayout
+        val fastScroller = webViewFastScroller as BrowserFastScroller
+        // The fast scroller joins the gesture frame after the quick control panels, so it is
+        // placed after them in child order.
+        scrollerFrame.addView(fastScroller.binding.root)
+        val changingTransition = fastScroller.binding.root.layoutTransition
+        // The layout transition may be null. CHANGING animations are off by default in
+        // LayoutTransition and must be enabled explicitly. Changes animate over 60 ms.
+        changingTransition?.enableTransitionType(LayoutTransition.CHANGING)
+        val durationTransition = fastScroller.binding.root.layoutTransition
+        durationTransition?.setDuration(60L)
+
+        val colorSettings = settings.toolbarSettings() as ToolbarSettings
+        val scrollerColor = colorSettings.scrollerColor.getValue(colorSettings, ToolbarSettings.properties[2]) as String?
+        val parsedColor: Int? = if (!scrollerColor.isNullOrEmpty()) {
+            try {
+                Color.parseColor(scrollerColor)
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+        } else {
+            null
+        }
+        if (parsedColor != null) {
+            (fastScroller.binding.thumb as View).backgroundTintList = ColorStateList.valueOf(parsedColor)
+        }
+
+        val modeSettings = settings.toolbarSettings() as ToolbarSettings
+        // Modes 1 and 2 enable the fast scroller and pass the mode on as its position. Any other
+        // value, including 0, disables it.
+        when ((modeSettings.scrollerMode.getValue(modeSettings, ToolbarSettings.properties[3]) as Number).toInt()) {
+            1 -> {
+                (webViewFastScroller as BrowserFastScroller).setEnabled(true)
+                (webViewFastScroller as BrowserFastScroller).position = 1
+            }
+            2 -> {
+                (webViewFastScroller as BrowserFastScroller).setEnabled(true)
+                (webViewFastScroller as BrowserFastScroller).position = 2
+            }
+            else -> {
+                (webViewFastScroller as BrowserFastScroller).setEnabled(false)
+            }
+        }
+
+        (binding.gestureFrame as GestureFrameLayout).setOnDispatchTouchEventListener(DispatchTouchCallback(this, 0))
+
+        val thresholdSettings = settings.controlSettings() as ControlSettings
+        val gestureProperties = ControlSettings.properties
+        // The threshold is read once here. A later settings change takes effect only after the
+        // activity is recreated.
+        val gestureThreshold =
+            (thresholdSettings.gestureThreshold.getValue(thresholdSettings, gestureProperties[2]) as Number).toFloat()
+        (binding.gestureFrame as GestureFrameLayout).setOnGesturePerformedListener(
+            GesturePerformedCallback(this, gestureThreshold)
+        )
+
+        val gestureFrame = binding.gestureFrame as GestureFrameLayout
+        val gestureSettings = settings.controlSettings() as ControlSettings
+        gestureFrame.setGestureEnabled(
+            gestureSettings.gestureEnabled.getValue(gestureSettings, gestureProperties[0]) as Boolean
+        )
+
+        val rootLayout = binding.rootLayout as RootConstraintLayout
+        val exclusionSettings = settings.displaySettings() as DisplaySettings
+        val exclusionMode =
+            (exclusionSettings.gestureExclusion.getValue(exclusionSettings, DisplaySettings.properties[6]) as Number).toInt()
+        // Values 1 to 3 pick which screen edges are excluded from system gestures. Any other
+        // stored value falls back to no exclusion.
+        rootLayout.setSystemGestureExclusion(
+            when (exclusionMode) {
+                1 -> GestureExclusion.LEFT
+                2 -> GestureExclusion.RIGHT
+                3 -> GestureExclusion.LEFT_AND_RIGHT
+                else -> GestureExclusion.NONE
+            }
+        )
+
+        (binding.appBar as AppBarLayout).addOnOffsetChangedListener(AppBarOffsetCallback(this))
+
+        // Each job runs in the activity's lifecycle scope and is cancelled when the activity is
+        // destroyed. The jobs are launched independently, so no order among them is guaranteed.
+        // SeventhStartupJob is the only one not given this activity.
+        KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, FirstStartupJob(this, null), 3, null)
+        KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, SecondStartupJob(this, null), 3, null)
+        KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, ThirdStartupJob(this, null), 3, null)
+        KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, FourthStartupJob(this, null), 3, null)
+        KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, FifthStartupJob(this, null), 3, null)
+        KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, SixthStartupJob(this, null), 3, null)
+        KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, SeventhStartupJob(null), 3, null)
+        KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, EighthStartupJob(this, null), 3, null)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        ThemeSettings.isVisible = true
+        if (ThemeSettings.changed) {
+            // The flag is cleared first so one theme change triggers the relaunch only once.
+            ThemeSettings.changed = false
+
+            RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, b60(this, null), 3, null)
+        }
+
+        // Drop cached thumbnails when the configured cache size has changed.
+        val cache = thumbnailCache
+        val tabSettings = SettingsRegistry.instance.tabSettings() as TabSettings
+        val cacheSize = tabSettings.thumbnailCacheSize
+        // The cache is only evicted when the configured size actually differs from the current
+        // one.
+        if (cache.maxSize != cacheSize) {
+            cache.maxSize = cacheSize
+            cache.cache.evictAll()
+        }
+
+        (tabManager as TabManagerImpl).currentTab?.let { tab ->
+            tab.buffer.resume()
+            tab.buffer.resumeState()
+            tab.isStarted = true
+            if (tab.shouldResume) {
+                // This is a one-shot flag: it is cleared before the timers resume, so later starts
+                // do not resume them again.
+                tab.shouldResume = false
+                tab.buffer.resumeTimers()
+            }
+            thumbnailCache.capture(tab)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        ThemeSettings.isVisible = false
+        (tabManager as TabManagerImpl).currentTab?.let { tab ->
+            tab.buffer.pause()
+            tab.buffer.pauseTimers()
+            tab.isStarted = false
+            // This runs in the application scope, so the work is not tied to this activity's
+            // lifecycle.
+            RuntimeHelpers.launch(applicationScope.getValue() as ApplicationScope, null, 0, e60(this, null), 3, null)
+        }
+
+        RuntimeHelpers.launch(applicationScope.getValue() as ApplicationScope, null, 0, f60(this, null), 3, null)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val manager = tabManager as TabManagerImpl
+        // The manager is marked destroyed before the tab buffers are destroyed.
+        manager.destroyed = true
+        for (tab in manager.tabs()) {
+            tab.buffer.destroy()
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+
+        // Before the tab manager is initialized, the intent is only stored with setIntent, so a
+        // later getIntent returns this newest intent.
+        if ((tabManager as TabManagerImpl).isInitialized()) {
+            handleIntent(intent)
+        } else {
+            setIntent(intent)
+        }
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // The toolbars are laid out for the new configuration only after the base class handles
+        // it.
+        configureToolbars(newConfig)
+        val frame: FloatingFrameLayout = (floatingView as DefaultFloatingView).binding.frame
+        val x = (SettingsHolder.browserSettings() as BrowserSettings).floatingViewX
+        val y = (SettingsHolder.browserSettings() as BrowserSettings).floatingViewY
+        // The move is posted, not run now, so it happens later on the UI thread, after the frame
+        // reacts to the new configuration. It reuses the saved coordinates.
+        frame.post(MoveFloatingFrame(frame, x, y))
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+
+        fullscreenEnabled = hasFocus
+
+        if (hasFocus) {
+            // The pending action is cleared before it runs, so it runs at most once even if focus
+            // changes again during the action.
+            adBlockController?.let { action ->
+                adBlockController = null
+                runAction(action)
+            }
+
+            if (darkThemeEnabled) {
+                showSystemBars(darkThemeEnabled)
             }
         }
     }
 
-    private fun getBottomSheet(): BottomSheetController = bottomSheetLazy.value as BottomSheetController
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        // Trim levels not listed here are ignored.
+        when (level) {
+            ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL -> {
+                RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, i60(this, null), 3, null)
+            }
+            ComponentCallbacks2.TRIM_MEMORY_MODERATE -> {
+                RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, h60(this, null), 3, null)
+            }
+            ComponentCallbacks2.TRIM_MEMORY_COMPLETE -> {
+                RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, g60(this, null), 3, null)
+            }
+        }
+    }
 
-    private fun getTabTray(): TabTrayController = tabTrayLazy.value as TabTrayController
+    override fun onProvideAssistContent(outContent: AssistContent) {
+        super.onProvideAssistContent(outContent)
+
+        (tabManager as TabManagerImpl).currentTab?.let { tab ->
+            if (tab.isFullyInitialized()) {
+                // A missing URL becomes an empty Uri rather than null.
+                val url = Uri.parse(tab.entry.url ?: "")
+                outContent.webUri = url
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        val currentTab = (tabManager() as TabManager).currentTab
+        if ((menuWindow as DefaultMenuWindow).popupWindow.isShowing) {
+            (menuWindow as DefaultMenuWindow).popupWindow.dismiss()
+        } else {
+            val handler = backPressHandler
+            if (handler != null) {
+                handler.handle()
+                // The handler is one-shot, so it is cleared after it runs once.
+                backPressHandler = null
+            } else if (currentTab?.actionMode() != null) {
+                currentTab.actionMode()?.finish()
+            } else {
+                val pointer = mousePointer as DefaultMousePointer
+                if (pointer.isShown) {
+                    pointer.hide(binding.webviewContainer as FrameLayout)
+                } else {
+                    val findInPageView: ToolbarView = findInPageToolbar
+                    if (findInPageView.isVisible) {
+                        (findInPageToolbar as DefaultFindInPageToolbar).close()
+                    } else if ((webViewAutoScroller as DefaultWebViewAutoScroller).isScrolling()) {
+                        (webViewAutoScroller as DefaultWebViewAutoScroller).stop()
+                    } else if (!runAction((browserActionManager as DefaultBrowserActionManager).actions.backAction)) {
+                        backPressedDispatcher.onBackPressed()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        when (keyCode) {
+            KeyEvent.KEYCODE_VOLUME_UP -> {
+                // While a custom view is shown, volume keys keep their default behaviour.
+                if (customView != null) {
+                    return super.onKeyDown(keyCode, event)
+                }
+                val audioManager = requireNotNull(SystemServices.get(this, AudioManager::class.java))
+                // When music is playing and music control is enabled, volume keys change the
+                // volume instead of running the configured action.
+                if (audioManager.isMusicActive &&
+                    (SettingsRegistry.instance.generalSettings() as GeneralSettings).isMusicControlEnabled()
+                ) {
+                    return super.onKeyDown(keyCode, event)
+                }
+                // If the action is not handled, this falls through to the default handling at the
+                // end.
+                if (runAction((browserActionManager as BrowserActionManagerImpl).volumeUp.action)) {
+                    return true
+                }
+            }
+            KeyEvent.KEYCODE_VOLUME_DOWN -> {
+                if (customView != null) {
+                    return super.onKeyDown(keyCode, event)
+                }
+                val audioManager = requireNotNull(SystemServices.get(this, AudioManager::class.java))
+                if (audioManager.isMusicActive &&
+                    (SettingsRegistry.instance.generalSettings() as GeneralSettings).isMusicControlEnabled()
+                ) {
+                    return super.onKeyDown(keyCode, event)
+                }
+                if (runAction((browserActionManager as BrowserActionManagerImpl).volumeDown.action)) {
+                    return true
+                }
+            }
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onKeyLongPress(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
+            // Only a long press with ACTION_DOWN on the back key runs the configured back action.
+            // Otherwise the default handling applies.
+            if (runAction((browserActionManager as BrowserActionManagerImpl).back.action)) {
+                return true
+            }
+        }
+        return super.onKeyLongPress(keyCode, event)
+    }
+
+    fun handleIntent(intent: Intent?) {
+        intent ?: return
+        val currentTab = tabManager.currentTab ?: return
+        when (intent.action) {
+            Intent.ACTION_MAIN -> {
+                // only an empty tab gets the home page
+                if (currentTab.info.url == null) {
+                    loadHomePage(currentTab)
+                }
+            }
+            "BrowserActivity.action.OPEN" -> {
+                val req = intent.getParcelableExtra<OpenRequest>("BrowserActivity.extra.OPEN_REQUEST")
+                if (req == null) {
+                    toast(R.string.snackbar_illegal_intent).show()
+                    return
+                }
+                if (req.urls.isEmpty()) {
+                    return
+                }
+                lifecycleScope.launch {
+                    req.urls.forEach { loadUrl(it, OpenMode.NEW, NavigationOptions()) }
+                }
+            }
+            "BrowserActivity.action.VIEW" -> {
+                val query = intent.dataString
+                if (query.isNullOrEmpty()) {
+                    toast(R.string.snackbar_illegal_intent).show()
+                    return
+                }
+                val isSave = intent.getBooleanExtra("BrowserActivity.extra.EXTERNAL", false)
+                val isForceSearch = intent.getBooleanExtra("BrowserActivity.extra.FORCE_SEARCH", false)
+
+                val openMode = when (currentTab.info.url) {
+                    null -> OpenMode.CURRENT
+                    else -> OpenMode.NEW
+                }
+                val options = NavigationOptions(
+                        isSave = isSave
+                )
+
+                if (isForceSearch) {
+                    val searchEngine = patternStore.getEngine(
+                        SettingsHolder.pageTypePref().read()
+                    )
+                    val keyword = UrlValidator.buildSearchUrl(query, searchEngine.queryUrl)
+                    loadUrlInTab(tabManager.current(), keyword, openMode, options)
+                    return
+                }
+
+                if (handleNavigationAction(currentTab, query)) {
+                    return
+                }
+
+                val url = UrlValidator.extractUrl(query)
+                if (url != null) {
+                    loadUrlInTab(tabManager.current(), url, openMode, options)
+                    return
+                }
+
+                // the first URL found inside the shared text
+                val keyword = UrlValidator.urlRegex.findAll(query)
+                    .map { it.value }
+                    .firstOrNull { UrlValidator.isUrl(it) }
+                if (keyword != null) {
+                    loadUrlInTab(tabManager.current(), keyword, openMode, options)
+                    return
+                }
+
+                val searchEngine = patternStore.getEngine(
+                    SettingsHolder.pageTypePref().read()
+                )
+                val str = UrlValidator.buildSearchUrl(query, searchEngine.queryUrl)
+                loadUrlInTab(tabManager.current(), str, openMode, options)
+            }
+        }
+    }
 
     /**
-     * ThemeSettings is always updated. Toolbar visibility is only refreshed when the cached value
-     * actually changes.
+     * @return true if handled
      */
-    private fun setDarkTheme(enabled: Boolean) {
-        ThemeSettings.darkTheme = enabled
-        if (darkThemeEnabled != enabled) {
-            darkThemeEnabled = enabled
-            updateToolbarVisibility(enabled)
+    fun handleUrl(currentTab: BrowserTab, url: String): Boolean {
+        if (url.length > 2048) {
+            return false
         }
+
+        if (UrlValidator.isInternalUrl(url)) {
+            return false
+        }
+        val uri = url.toUri()
+
+        val appRules = urlRules.asSequence()
+            .filterIsInstance<AppLinkRule>()
+            .filter { it.isEnabled }
+            .filter { it.matches(url) }
+            .toList()
+        for (entry in appRules) {
+            when (entry.target.ordinal) {
+                0 -> {
+                    val intent = entry.createIntent()
+                    intent?.data = uri
+                    intent?.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    if (intent != null && startActivitySafely(intent, false)) {
+                        if (entry.closeTabAfterOpen) {
+                            dispatchAction(BrowserActions.create(39), currentTab)
+                        }
+                        return true
+                    }
+                }
+                1 -> {
+                    val intent = Intent(Intent.ACTION_VIEW, uri)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    val resolveInfo = settingsStore.queryActivities(intent)
+                        .firstOrNull { it.activityInfo?.packageName != packageName }
+                    if (resolveInfo != null) {
+                        resolveInfo.activityInfo.let { intent.setClassName(it.packageName, it.name) }
+                        if (startActivitySafely(intent, false)) {
+                            return true
+                        }
+                    }
+                }
+                2 -> {
+                    val intent = Intent(Intent.ACTION_VIEW, uri)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    val resolveInfo = settingsStore.queryActivities(intent)
+                        .firstOrNull { it.activityInfo?.packageName != packageName }
+                    if (resolveInfo != null) {
+                        browserDialogManager.showOpenInAppDialog(uri)
+                        return true
+                    }
+                }
+            }
+        }
+
+        val blockRule = urlRules.asSequence()
+            .filterIsInstance<BlockRule>()
+            .filter { it.isEnabled }
+            .filter { it.matches(url) }
+            .toList()
+            .firstOrNull()
+        if (blockRule != null) {
+            if (blockRule.closeTab) {
+                dispatchAction(BrowserActions.create(39), currentTab)
+            }
+            return true
+        }
+
+        when {
+            UrlValidator.isScheme(url, "about") -> {
+                return true
+            }
+            UrlValidator.hasSchemePrefix(url, "chrome") -> {
+                return true
+            }
+            UrlValidator.hasSchemePrefix(url, "file") -> {
+                return true
+            }
+            UrlValidator.hasSchemePrefix(url, "content") -> {
+                return true
+            }
+            UrlValidator.isScheme(url, "mailto") -> {
+                val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(uri.schemeSpecificPart))
+                startActivitySafely(intent, true)
+                return true
+            }
+            UrlValidator.isScheme(url, "") -> {
+                val intent = Intent(Intent.ACTION_DIAL, uri)
+                startActivitySafely(intent, true)
+                return true
+            }
+            UrlValidator.isIntentUrl(url) -> {
+                val intent = if (url.isNotEmpty()) {
+                    try {
+                        Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    } catch (e: URISyntaxException) {
+                        Logger.error(e)
+                        null
+                    } catch (e: NumberFormatException) {
+                        Logger.error(e)
+                        null
+                    }
+                } else {
+                    null
+                }
+
+                // 自分自身もbrowsableなため，その場合は無視する
+                if (intent != null && intent.component?.packageName != packageName) {
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    if (!startActivitySafely(intent, false)) {
+                        val fallback = intent.getStringExtra("browser_fallback_url")
+                        if (fallback != null && UrlValidator.isUrl(fallback)) {
+                            currentTab.loadUrl(fallback)
+                        }
+                    }
+                }
+                return true
+            }
+            uri.host == "subscribe.adblockplus.org" ||
+                    uri.scheme.equals("", ignoreCase = true) ||
+                    uri.scheme.equals("", ignoreCase = true) -> {
+                val query = uri.schemeSpecificPart
+                val map = query.substringAfter('?')
+                    .split(*charArrayOf())
+                    .map { it.split(*charArrayOf(), limit = 2) }
+                    .filter { it.size == 2 }
+                    .associate { it[0] to it[1] }
+                val location = map["location"]
+                val title = map["title"]
+                if (location == null || title == null) {
+                    return true
+                }
+                val view = layoutInflater.inflate(2131492975, null, false)
+                var missingId = 2131296516
+                val editLocation = ViewBindings.findChildViewById<TextInputEditText>(view, 2131296516)
+                if (editLocation != null) {
+                    missingId = 2131296628
+                    val layoutLocation = ViewBindings.findChildViewById<TextInputLayout>(view, 2131296628)
+                    if (layoutLocation != null) {
+                        missingId = 2131296742
+                        val textTitle = ViewBindings.findChildViewById<TextView>(view, 2131296742)
+                        if (textTitle != null) {
+                            val subscriptionBinding = SubscriptionDialogBinding(
+                                view as ConstraintLayout, editLocation, layoutLocation, textTitle
+                            )
+                            textTitle.text = title
+                            editLocation.setText(location)
+                            val builder = DialogBuilder(this@BrowserActivity)
+                            builder.setTitle(R.string.dialog_title_rule_subscription)
+                            builder.setView(subscriptionBinding.root)
+                            builder.setPositiveButton(android.R.string.ok
+                            ) { _, _ ->
+                                addSubscription(
+                                    subscriptionBinding.textTitle.text.toString(),
+                                    subscriptionBinding.editLocation.text.toString()
+                                )
+                            }
+                            builder.setNegativeButton(android.R.string.cancel, null)
+                            builder.show()
+                            return true
+                        }
+                    }
+                }
+                throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                )
+            }
+            UrlValidator.isWebUrl(url) -> {
+                return false
+            }
+            else -> {
+                val intent = Intent(Intent.ACTION_VIEW, uri)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                intent.resolveActivity(packageManager)?.let {
+                    intent.component = it
+                    startActivitySafely(intent, true)
+                }
+                return true
+            }
+        }
+    }
+
+    fun startActivitySafely(intent: Intent, showErrorMessage: Boolean): Boolean {
+        try {
+            startActivity(intent)
+            return true
+        } catch (e: SecurityException) {
+            Logger.error(e)
+        } catch (e: ActivityNotFoundException) {
+            Logger.error(e)
+        } catch (e: FileUriExposedException) {
+            Logger.error(e)
+        } catch (e: NullPointerException) {
+            Logger.error(e)
+        }
+        if (showErrorMessage) {
+            toast(R.string.snackbar_unknown_app).show()
+        }
+        return false
+    }
+
+    /**
+     * Returns true when the internal URL was handled here, in which case the caller must not load it
+     * in the tab. False means it is not an internal page, or it is a resource URL with a path, and
+     * normal loading should go ahead.
+     */
+    fun handleInternalUrl(tab: BrowserTab, url: String): Boolean {
+        when (InternalPage.fromUrl(url)) {
+            InternalPage.RESOURCES -> {
+                val uri = Uri.parse(url)
+                // The leading slash is dropped, so a bare "/" counts as empty and opens the resource list.
+                val path = uri.path?.removePrefix("/")
+                if (path.isNullOrEmpty()) {
+                    startActivity(ResourcesActivity.createIntent(resourceStore.context))
+                    return true
+                }
+            }
+            InternalPage.RESOURCE_MANAGER -> {
+                startActivity(resourceStore.createResourcesIntent())
+                return true
+            }
+            InternalPage.HISTORY -> {
+                val intent = Intent(this, HistoryActivity::class.java)
+                // Launched for a result, so a page picked from history can come back to this activity.
+                openPageLauncher.launch(intent, null)
+                return true
+            }
+            InternalPage.DOWNLOADS -> {
+                startActivity(DownloadsActivity.createIntent(this))
+                return true
+            }
+            InternalPage.BOOKMARKS -> {
+                val bookmarkId = BookmarkUrl.parseId(url)
+                val intent = Intent(this, BookmarksActivity::class.java)
+                // The parsed id is passed through unchanged. Interpreting a missing or invalid id is left
+                // to the bookmarks screen.
+                intent.putExtra("BookmarksActivity.extra.BOOKMARK_ID", bookmarkId)
+                openPageLauncher.launch(intent, null)
+                return true
+            }
+            InternalPage.SEARCH -> {
+                val uri = Uri.parse(url)
+                // Reads three query parameters: query, load_type and reversed. A missing "reversed" is
+                // treated as false.
+                dialogLauncher.show(
+                    supportFragmentManager, uri.getQueryParameter("query"),
+                    LoadType.fromValue(uri.getQueryParameter("load_type")),
+                    uri.getBooleanQueryParameter("reversed", false)
+                )
+                return true
+            }
+            InternalPage.SPEED_DIAL -> {
+                startActivity(SpeedDialActivity.createIntent((speedDialHolder as SpeedDialHolderImpl).context))
+                return true
+            }
+            InternalPage.HOME -> {
+                loadHomePage(tab)
+                return true
+            }
+            InternalPage.READING_LIST -> {
+                val intent = Intent(this, ReadingListActivity::class.java)
+                openPageLauncher.launch(intent, null)
+                return true
+            }
+            InternalPage.PATTERN_ACTIONS -> {
+                startActivity(PatternActionActivity.createIntent(this))
+                return true
+            }
+            InternalPage.FILTER_LISTS -> {
+                startActivity(FilterListsActivity.createIntent(adBlockStore.context))
+                return true
+            }
+            InternalPage.ALLOW_PATTERNS -> {
+                startActivity(AllowPatternActivity.createIntent(adBlockStore.context))
+                return true
+            }
+            InternalPage.DYNAMIC_RULES -> {
+                startActivity(DynamicRuleActivity.createIntent(adBlockStore.context))
+                return true
+            }
+            InternalPage.BLOCK_PATTERNS -> {
+                startActivity(BlockPatternActivity.createIntent(adBlockStore.context))
+                return true
+            }
+            InternalPage.ADBLOCK_LOG -> {
+                startActivity(AdBlockLogViewerActivity.createIntent(adBlockStore.context))
+                return true
+            }
+            InternalPage.ADBLOCK_UPDATE -> {
+                // Runs on the lifecycle scope, so the update is cancelled if the activity is destroyed.
+                // The URL counts as handled before the update finishes.
+                lifecycleScope.launch { updateAdBlockFilters() }
+                return true
+            }
+            InternalPage.SEARCH_ENGINES -> {
+                startActivity(SearchEngineActivity.createIntent(this))
+                return true
+            }
+            InternalPage.MULTI_TOUCH_GESTURES -> {
+                startActivity(MultiTouchGestureActivity.createIntent(this))
+                return true
+            }
+            InternalPage.USER_AGENTS -> {
+                startActivity(UserAgentListActivity.createIntent(this))
+                return true
+            }
+            InternalPage.BACKUP -> {
+                // Same as the filter update: the backup runs asynchronously, and handling returns at once.
+                lifecycleScope.launch { backupSettings() }
+                return true
+            }
+            InternalPage.USER_SCRIPTS -> {
+                startActivity(UserScriptActivity.createIntent(this))
+                return true
+            }
+            InternalPage.WEB_GESTURES -> {
+                startActivity(WebGestureActivity.createIntent(this))
+                return true
+            }
+            InternalPage.SESSIONS -> {
+                val intent = sessionManager.createIntent()
+                // Uses a separate launcher so the session result is handled apart from page-open results.
+                sessionLauncher.launch(intent, null)
+                return true
+            }
+            InternalPage.RESOURCE_SETTINGS -> {
+                startActivity(resourceStore.createSettingsIntent())
+                return true
+            }
+            InternalPage.SITE_SETTINGS -> {
+                startActivity(SiteSettingsActivity.createIntent(this))
+                return true
+            }
+            InternalPage.SITE_ZOOM -> {
+                startActivity(SiteZoomActivity.createIntent(this))
+                return true
+            }
+            InternalPage.RESOURCE_LIST -> {
+                startActivity(resourceStore.createListIntent())
+                return true
+            }
+            InternalPage.TAB_COMMAND -> {
+                // A failed command only shows a toast. The URL is still reported as handled so it is never
+                // loaded as a page.
+                if (!tab.controller.execute()) {
+                    ToastUtils.makeToast(this, 2131755590, false, 2).show()
+                }
+                return true
+            }
+            else -> {}
+        }
+        return false
+    }
+
+    fun loadHomePage(currentTab: BrowserTab) {
+        val openMode = OpenMode.CURRENT
+        if (!SettingsHolder.selectHomepagePref().isEnabled()) {
+            loadUrlInTab(currentTab, PageType.SPEEDDIAL.uri, openMode)
+            return
+        }
+        val url = SettingsHolder.selectHomepagePref().url()
+        val pageType = PageType.fromUrl(url)
+        if (pageType != null) {
+            when (pageType.ordinal) {
+                0, 19 -> {
+                    loadUrlInTab(currentTab, url, openMode)
+                }
+                28 -> {
+                    if (url.toUri().path?.removePrefix("/").isNullOrEmpty()) {
+                        loadUrlInTab(currentTab, PageType.SPEEDDIAL.uri, openMode)
+                    } else {
+                        loadUrlInTab(currentTab, url, openMode)
+                    }
+                }
+                else -> {
+                    loadUrlInTab(currentTab, PageType.SPEEDDIAL.uri, openMode)
+                }
+            }
+        } else if (UrlValidator.isUrl(url)) {
+            loadUrlInTab(currentTab, url, openMode)
+        } else {
+            loadUrlInTab(currentTab, PageType.SPEEDDIAL.uri, openMode)
+        }
+    }
+
+    /**
+     * Loads url in currentTab, or in a tab created at the place openMode asks for.
+     */
+    fun loadUrlInTab(
+            currentTab: BrowserTab,
+            url: String,
+            openMode: OpenMode,
+            options: NavigationOptions = NavigationOptions()
+    ) {
+        val currentMode = OpenMode.CURRENT
+
+        if (handleNavigationAction(currentTab, url)) {
+            return
+        }
+
+        if (handleUrl(currentTab, url)) {
+            return
+        }
+
+        when (openMode.ordinal) {
+            0 -> {
+                if (UrlValidator.isUrl(url)) {
+                    currentTab.loadState = LoadState.PENDING
+                    if (currentTab.isActive) {
+                        progressToolbar.setProgress(0, false)
+                    }
+                }
+                if (options.isSave) {
+                    currentTab.saveRequested = true
+                }
+                applyTabMetadata(currentTab, url)
+                val referer = options.referer
+                if (referer != null) {
+                    currentTab.loadUrl(url, mapOf("Referer" to referer))
+                } else {
+                    currentTab.loadUrl(url)
+                }
+            }
+            1 -> {
+                val nextTab = tabManager.createTab(tabManager.currentPosition() + 1)
+                options.parentTabId?.let {
+                    nextTab.parentId = it
+                }
+                tabManager.select(nextTab)
+                loadUrlInTab(nextTab, url, currentMode, options)
+            }
+            2 -> {
+                val nextTab = tabManager.createTab(tabManager.currentPosition() + 1)
+                options.parentTabId?.let {
+                    nextTab.parentId = it
+                }
+                loadUrlInTab(nextTab, url, currentMode, options)
+            }
+            3 -> {
+                val nextTab = tabManager.createTab(tabManager.lastPosition + 1)
+                options.parentTabId?.let {
+                    nextTab.parentId = it
+                }
+                tabManager.select(nextTab)
+                loadUrlInTab(nextTab, url, currentMode, options)
+            }
+            4 -> {
+                val nextTab = tabManager.createTab(tabManager.lastPosition + 1)
+                options.parentTabId?.let {
+                    nextTab.parentId = it
+                }
+                loadUrlInTab(nextTab, url, currentMode, options)
+            }
+        }
+    }
+
+    fun loadUrl(
+        url: String,
+        openMode: OpenMode,
+        options: NavigationOptions
+    ) {
+        loadUrlInTab(tabManager.current(), url, openMode, options)
+    }
+
+    override fun loadUrl(query: String?, loadType: LoadType) {
+        (tabManager as TabManagerImpl).currentTab?.let { tab ->
+            openTabWithDefaults(tab, query, loadType)
+        }
+    }
+
+    /**
+     * The current tab is required here. Callers with no open tab should not use this.
+     */
+    fun openUrlInCurrentTab(url: String, type: NavigationType, options: NavigationOptions = NavigationOptions()) {
+        openUrl((tabManager() as TabManagerImpl).requireCurrentTab(), url, type, options)
     }
 
     /**
@@ -325,6 +1910,2188 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         }
     }
 
+    override fun runAction(action: BrowserAction): Boolean {
+        // With no current tab nothing runs and false is returned, so key handlers fall back to
+        // default behaviour.
+        val tab = (tabManager as TabManagerImpl).currentTab ?: return false
+
+        return dispatchAction(action, tab)
+    }
+
+    override fun runActionOnTab(action: BrowserAction, i: Int): Boolean {
+        val manager = tabManager as TabManagerImpl
+        // An index equal to nextTabIndex resolves to the current tab rather than a lookup. A tab
+        // that cannot be found makes this return false.
+        val tab = if (i == manager.nextTabIndex) {
+            manager.currentTab
+        } else {
+            manager.getTab(i)
+        } ?: return false
+
+        return dispatchAction(action, tab)
+    }
+
+    /**
+     * Runs the specified action on the given tab.
+     * @param action The action to run.
+     * @param tab The tab the action applies to.
+     * @return True if the action was handled, or false if not.
+     */
+    fun dispatchAction(action: BrowserAction, tab: BrowserTab): Boolean {
+        // An action is only run for a tab the tab manager still holds. For an unknown tab nothing
+        // runs, even for actions that ignore the tab, and the result is "not handled".
+        val tabIndex = getTabManager().indexOf(tab.id) ?: return false
+        // Action ids
+        when (action.id) {
+            1 -> {
+                val backAction = action as? BackAction ?: return false
+                if (tab.canGoBack()) {
+                    val history = tab.history()
+                    // The adjacent history entry is applied before navigating, so the tab's
+                    // metadata already shows the destination. getOrNull yields null at either end
+                    // of the history, and then no metadata is applied.
+                    history.getOrNull(history.currentIndex() - 1)?.also {
+                        applyTabMetadata(tab, it.url())
+                    }
+                    tab.goBack()
+                } else {
+                    // When the tab cannot go back, fallback ordinal 1 closes the tab through
+                    // action 39 and ordinal 2 loads the home page through action 6. Any other
+                    // ordinal does nothing.
+                    when (backAction.fallback().ordinal) {
+                        1 -> {
+                            dispatchAction(CloseAction(
+                                39, kind = backAction.closeKind(), position = backAction.closePosition()), tab)
+                        }
+                        2 -> {
+                            dispatchAction(actionOf(6), tab)
+                        }
+                    }
+                }
+            }
+
+            2 -> {
+                if (tab.canGoForward()) {
+                    val history = tab.history()
+                    history.getOrNull(history.currentIndex() + 1)?.also {
+                        applyTabMetadata(tab, it.url())
+                    }
+                    tab.goForward()
+                }
+            }
+
+            3 -> {
+                // In load state ordinal 1 the action stops loading and marks the tab finished. In
+                // ordinals 0 and 2 it loads again. Any other state is left alone.
+                when (tab.loadState().ordinal) {
+                    1 -> {
+                        tab.stop()
+                        tab.setLoadState(LoadState.FINISHED)
+                        launchSpeedDialSync()
+                    }
+                    0, 2 -> {
+                        tab.url()?.also { url ->
+                            if (UrlValidator.isHttp(url)) {
+                                // Only http URLs are marked pending before loading starts.
+                                tab.setLoadState(LoadState.PENDING)
+                            }
+                            // Without a pending URL the page is loaded afresh, with metadata
+                            // applied. Otherwise the current navigation is reloaded.
+                            if (tab.pendingUrl() == null) {
+                                applyTabMetadata(tab, url)
+                                tab.loadUrl(url)
+                            } else {
+                                tab.reload()
+                            }
+                        }
+                    }
+                }
+            }
+
+            6 -> loadHomePage(tab)
+
+            9 -> {
+                val scrollAction = action as? ScrollAction ?: return false
+                when (scrollAction.direction().ordinal) {
+                    0 -> tab.pageUp(false)
+                    1 -> tab.scrollBy(0, -tab.scrollRange())
+                }
+            }
+
+            10 -> {
+                val scrollAction = action as? ScrollAction ?: return false
+                when (scrollAction.direction().ordinal) {
+                    0 -> tab.pageDown(false)
+                    1 -> tab.scrollBy(0, tab.scrollRange())
+                }
+            }
+
+            11 -> {
+                val scrollAction = action as? ScrollAction ?: return false
+                when (scrollAction.direction().ordinal) {
+                    0 -> tab.pageUp(true)
+                    1 -> tab.scrollBy(0, -tab.pageHeight())
+                }
+            }
+
+            12 -> {
+                val scrollAction = action as? ScrollAction ?: return false
+                when (scrollAction.direction().ordinal) {
+                    0 -> tab.pageDown(true)
+                    1 -> tab.scrollBy(0, tab.pageWidth())
+                }
+            }
+
+            13 -> {
+                val panAction = action as? PanAction ?: return false
+                when (panAction.direction().ordinal) {
+                    0 -> {
+                        // Ordinal 0 jumps to an absolute position and ordinal 1 scrolls by an
+                        // offset. In both cases x is derived from the view width and y from the
+                        // scroll range.
+                        tab.setPosition(
+                            panAction.x(tab.width()),
+                            panAction.y(tab.scrollRange())
+                        )
+                    }
+                    1 -> {
+                        tab.scrollBy(
+                            panAction.dx(tab.width()),
+                            panAction.dy(tab.scrollRange())
+                        )
+                    }
+                }
+            }
+
+            15 -> {
+                val autoScrollAction = action as? AutoScrollAction ?: return false
+                // The same action stops a running auto-scroll. Starting one collapses the app bar
+                // with animation.
+                if (webViewAutoScroller.isRunning()) {
+                    webViewAutoScroller.stop()
+                } else {
+                    webViewAutoScroller.start(tab, autoScrollAction.speed())
+                    binding.appBar.setExpanded(false, true)
+                    preferenceStore2?.setVisible(true)
+                }
+            }
+
+            21 -> {
+                val toggleAction = action as? ToggleAction ?: return false
+                val nightMode = tab.settings().javaScript().not()
+                tab.settings().setJavaScript(nightMode)
+                zoomState.update(tab.webView()) {
+                    tab.reloadWithSettings()
+                }
+                if (toggleAction.showMessage()) {
+                    makeText(if (nightMode) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
+                }
+                launchSpeedDialSync()
+            }
+
+            22 -> {
+                val toggleAction = action as? ToggleAction ?: return false
+                val nightMode = tab.settings().images().not()
+                tab.settings().setImages(nightMode)
+                zoomState.update(tab.webView()) {
+                    tab.reloadWithSettings()
+                }
+                if (toggleAction.showMessage()) {
+                    makeText(if (nightMode) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
+                }
+                launchSpeedDialSync()
+            }
+
+            23 -> {
+                val toggleAction = action as? ToggleAction ?: return false
+                val nightMode = CookieManager.getInstance().acceptCookie().not()
+                CookieManager.getInstance().setAcceptCookie(nightMode)
+                if (toggleAction.showMessage()) {
+                    makeText(if (nightMode) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
+                }
+                launchSpeedDialSync()
+            }
+
+            24 -> {
+                val toggleAction = action as? ToggleAction ?: return false
+                val nightMode = tab.isDesktopMode().not()
+                tab.setDesktopMode(nightMode)
+                if (toggleAction.showMessage()) {
+                    makeText(if (nightMode) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
+                }
+                launchSpeedDialSync()
+            }
+
+            25 -> {
+                val zoomAction = action as? ZoomAction ?: return false
+                // Any non-zero mode turns the toolbar mode off. From 0 it goes to 2 when the flag
+                // is set and to 1 otherwise.
+                if (tab.toolbarMode() != 0) {
+                    tab.setToolbarMode(0)
+                } else {
+                    tab.setToolbarMode(if (zoomAction.flag()) 2 else 1)
+                }
+                tabToolbar.itemAt(tab.id)?.refresh(tab)
+                launchSpeedDialSync()
+            }
+
+            27 -> {
+                // A tab with no URL still counts as handled.
+                val url = tab.url() ?: return true
+                // Clipboard text is capped at 2048 characters.
+                copyToClipboard(url.take(2048))
+                makeText(R.string.context_copy_link_message).show()
+            }
+
+            28 -> {
+                val url = tab.url() ?: return true
+                val value = tab.getTitle() ?: getString(R.string.untitled_page)
+                val text = buildString {
+                    append(value)
+                    append("\n")
+                    append(url)
+                }
+                // The cap applies to the title, newline and URL together, so a long title pushes
+                // the URL past it.
+                copyToClipboard(text.take(2048))
+                makeText(R.string.context_copy_text_message).show()
+            }
+
+            30 -> {
+                val items = tab.history()
+                if (items.isNotEmpty()) {
+                    tabFragmentManager.removeAll(items)
+                }
+            }
+
+            31 -> {
+                val pointerAction = action as? PointerAction ?: return false
+                if (mousePointer.isActive()) {
+                    mousePointer.detach(binding.webviewContainer)
+                } else {
+                    mousePointer.attach(
+                        binding.webviewContainer,
+                        tab.view(),
+                        pointerAction.value()
+                    )
+                }
+            }
+
+            32 -> {
+                val currentTab = getTabManager().current()
+                // The find listener is cleared on close so the tab stops sending results.
+                // Reopening starts from the last query. This branch always works on the current
+                // tab, not on the tab passed in.
+                if (findInPageToolbar.isVisible()) {
+                    findInPageToolbar.close()
+                    currentTab.setFindListener(null)
+                } else {
+                    val findName = currentTab.lastFindQuery()
+                    findInPageToolbar.open(findName)
+                    currentTab.setFindListener(FindListener(this@BrowserActivity))
+                }
+            }
+
+            33 -> {
+                val screenshotAction = action as? ScreenshotAction ?: return false
+                when (screenshotAction.kind().ordinal) {
+                    0 -> {
+                        // Below Android Q the shot goes to a path in the public Pictures
+                        // directory. From Q on it goes through MediaStore on the primary external
+                        // volume.
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                            val parent = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                            val target = ScreenshotTarget.ofPath(parent)
+                            screenshotManager.capture(tab, target)
+                        } else {
+                            val parent = MediaStore.Images.Media.getContentUri("external_primary")
+                            screenshotManager.captureUri(tab, parent)
+                        }
+                    }
+
+                    1 -> {
+                        // The configured location is tried in this order: a file path, a document
+                        // tree, then a content URI from the media authority. Anything else only
+                        // shows the failure message.
+                        val setting = Uri.parse(SettingsHolder.general().url())
+                        when {
+                            setting.scheme == "file" && setting.path != null -> {
+                                val path = setting.toLocalFile()
+                                val target = ScreenshotTarget.ofPath(path)
+                                screenshotManager.capture(tab, target)
+                            }
+
+                            DocumentsContract.isTreeUri(setting) -> {
+                                val target = ScreenshotTarget.ofTree(this, setting)
+                                screenshotManager.capture(tab, target)
+                            }
+
+                            setting.scheme == ContentResolver.SCHEME_CONTENT && setting.authority == "media" -> {
+                                screenshotManager.captureUri(tab, setting)
+                            }
+
+                            else -> {
+                                makeText(R.string.message_directory_create_failed).show()
+                            }
+                        }
+                    }
+                }
+            }
+
+            34 -> {
+                screenshotManager.captureFullPage(tab)
+            }
+
+            36 -> {
+                val readerAction = action as? TranslateAction ?: return false
+                // A javascript: URL runs in the current tab instead of opening anywhere.
+                if (UrlValidator.isJavascriptUrl(readerAction.url())) {
+                    tab.runJavascriptUrl(readerAction.url())
+                    return true
+                }
+                val url = UrlValidator.toUrl(readerAction.url())
+                if (url != null) {
+                    openTabWithDefaults(tab, url, readerAction.target())
+                } else {
+                    makeText(2131755590).show()
+                }
+            }
+
+            37 -> {
+                val bookModeAction = action as? TranslateLangAction ?: return false
+                val url = tab.url()
+                if (UrlValidator.isHttp(url)) {
+                    // Without an explicit language, the device locale is used as a BCP 47 tag.
+                    val lang = bookModeAction.lang() ?: Locale.getDefault().toLanguageTag()
+                    openTabWithDefaults(tab, bookModeAction.build(lang, url), bookModeAction.target())
+                } else {
+                    makeText(2131755590).show()
+                }
+            }
+
+            38 -> {
+                // Without a TabSwitchAction, a new tab is appended at the end, selected, and given
+                // the home page.
+                val nextAction = action as? TabSwitchAction ?: run {
+                    val index = getTabManager().lastIndex() + 1
+                    val tab = getTabManager().insertAt(index)
+                    getTabManager().select(tab)
+                    loadHomePage(tab)
+                    return true
+                }
+                // The new tab goes right after the selected tab when previous() is set, otherwise
+                // after the last tab. With three tabs and tab 0 selected, that is index 1 or index
+                // 3.
+                val position = if (nextAction.previous()) {
+                    getTabManager().selectedIndex()
+                } else {
+                    getTabManager().lastIndex()
+                }
+                val index = position + 1
+                val tab = getTabManager().insertAt(index)
+                // With keepSelection the tab is created and loaded in the background, and the
+                // current tab stays selected.
+                if (!nextAction.keepSelection()) {
+                    getTabManager().select(tab)
+                }
+                loadHomePage(tab)
+            }
+
+            39 -> {
+                val closeAction = action as? CloseAction ?: return false
+                // For a private tab the kind decides whether the task moves to the back (91) or
+                // the whole task is finished (89). The tab-closing logic below still runs
+                // afterwards.
+                if (tab.isPrivate()) {
+                    when (closeAction.kind().ordinal) {
+                        1 -> runAction(actionOf(91))
+                        2 -> runAction(actionOf(89))
+                    }
+                }
+                // When this is the last tab, the position decides the outcome. Ordinal 0 replaces
+                // it with a fresh tab (40), ordinal 1 sends the task to the back (91), and ordinal
+                // 2 sets the closing flag and finishes the task (89). Other ordinals do nothing.
+                if (getTabManager().count() <= 1) {
+                    when (closeAction.position().ordinal) {
+                        0 -> {
+                            runAction(actionOf(40))
+                        }
+
+                        1 -> {
+                            runAction(actionOf(91))
+                        }
+
+                        2 -> {
+                            if (getTabManager().count() <= 1) {
+                                SettingsHolder.general().setClosing(true)
+                            } else {
+                                getTabManager().removeAt(getTabManager().selectedIndex())
+                            }
+                            runAction(actionOf(89))
+                        }
+                    }
+                } else {
+                    // With more than one tab, only this tab is removed, by the index found at the
+                    // top.
+                    getTabManager().removeAt(tabIndex)
+                }
+            }
+
+            40 -> {
+                val tab = getTabManager().insertAt(0)
+                getTabManager().select(tab)
+                loadHomePage(tab)
+                // The new tab sits at index 0, so closing everything to its right leaves it as the
+                // only tab.
+                dispatchAction(actionOf(48), tab)
+                return true
+            }
+
+            // Each nested call looks the tab up again at the top of dispatchAction. Closing the
+            // tabs to the right first therefore leaves a fresh tabIndex for closing the tabs to
+            // the left.
+            41 -> {
+                dispatchAction(actionOf(48), tab)
+                dispatchAction(actionOf(47), tab)
+                return true
+            }
+
+            42 -> {
+                val previousAction = action as? NavigateAction ?: return false
+                // With one tab or none, switching has nothing to do but is still handled.
+                if (getTabManager().count() <= 1) {
+                    return true
+                }
+                // At the first tab, the selection moves to the last tab only when wrap is set.
+                if (getTabManager().selectedIndex() == 0) {
+                    if (previousAction.wrap()) {
+                        getTabManager().selectAt(getTabManager().lastIndex())
+                    }
+                } else {
+                    getTabManager().selectAt(getTabManager().selectedIndex() - 1)
+                }
+                return true
+            }
+
+            43 -> {
+                val nextAction = action as? NavigateAction ?: return false
+                if (getTabManager().count() <= 1) {
+                    return true
+                }
+                // At the last tab, the selection moves to the first tab only when wrap is set.
+                if (getTabManager().selectedIndex() == getTabManager().lastIndex()) {
+                    if (nextAction.wrap()) {
+                        getTabManager().selectAt(0)
+                    }
+                } else {
+                    getTabManager().selectAt(getTabManager().selectedIndex() + 1)
+                }
+                return true
+            }
+
+            44 -> {
+                // The first tab cannot move further left, and the request is treated as handled.
+                if (tabIndex == 0) {
+                    return true
+                }
+                val index = tabIndex - 1
+                getTabManager().move(index, tabIndex)
+                tabToolbar.onTabMoved(index)
+                lifecycleScope.launch {
+                    launchSpeedDialSync()
+                }
+            }
+
+            45 -> {
+                // The last tab cannot move further right, and the request is treated as handled.
+                if (tabIndex == getTabManager().lastIndex()) {
+                    return true
+                }
+                val index = tabIndex + 1
+                getTabManager().move(index, tabIndex)
+                tabToolbar.onTabMoved(index)
+                lifecycleScope.launch {
+                    launchSpeedDialSync()
+                }
+            }
+
+            46 -> {
+                tabFragmentManager.showTabTray(tabListCallback)
+            }
+
+            47 -> {
+                // Removal runs from the highest index down, so each removal leaves the lower
+                // indices still to be removed in place. For example, tabIndex 3 removes 2, then 1,
+                // then 0. When tabIndex is 0 the range is empty and nothing is removed.
+                val start = tabIndex - 1
+                (start downTo 0).forEach { index ->
+                    getTabManager().removeAt(index)
+                }
+            }
+
+            48 -> {
+                // This also runs from the last index down to tabIndex + 1, so earlier removals
+                // never shift later targets. The range is empty when the tab is already last.
+                val end = tabIndex + 1
+                (getTabManager().lastIndex() downTo end).forEach { index ->
+                    getTabManager().removeAt(index)
+                }
+            }
+
+            49 -> {
+                // A null result from restoreTab shows an error and leaves the selection unchanged.
+                val currentTab = getTabManager().restoreTab(0)
+                if (currentTab == null) {
+                    makeText(R.string.message_exception).show()
+                } else {
+                    getTabManager().select(currentTab)
+                }
+            }
+
+            50 -> {
+                // The tab's state is captured in a Bundle and restored into a copy inserted right
+                // after it.
+                val metadata = Bundle().also {
+                    tab.saveState(it)
+                }
+                val addition = getTabManager().insertAt(tabIndex + 1)
+                addition.setUrl(tab.url())
+                addition.setTitle(tab.getTitle())
+                addition.restoreState(metadata)
+                getTabManager().select(addition)
+            }
+
+            51 -> {
+                val searchAction = action as? PageTextAction ?: return false
+                val url = tab.url()
+                val tracked = if (url == null || UrlValidator.isBlocked(url)) {
+                    null
+                } else {
+                    // The ideographic space U+3000 is replaced with its UTF-8 percent form. A null
+                    // or blocked URL passes null to the dialog.
+                    UrlValidator.encode(url).replace("\u3000", "%E3%80%80")
+                }
+                getDialogLauncher().show(supportFragmentManager, tracked, searchAction.title(), searchAction.flag())
+            }
+
+            52 -> {
+                val searchAction = action as? PageTextAction ?: return false
+                val label = clipboardText()?.trim()
+                getDialogLauncher().show(supportFragmentManager, label, searchAction.title(), searchAction.flag())
+            }
+
+            53 -> {
+                val clipboard = action as? PasteAction ?: return false
+                val label = clipboardText()?.trim()
+                // Blank clipboard text is reported and ends the action. Text that is not a URL is
+                // searched with the engine chosen in the search settings.
+                if (label.isNullOrEmpty()) {
+                    makeText(R.string.message_clipboard_empty).show()
+                    return true
+                }
+                val url = UrlValidator.toUrl(label)
+                if (url != null) {
+                    openTabWithDefaults(tab, url, clipboard.target())
+                } else {
+                    openTabWithDefaults(
+                        tab,
+                        UrlValidator.search(label, getSearchEngine().find(SettingsHolder.search().engineId()).url()),
+                        clipboard.target())
+                }
+            }
+
+            54 -> {
+                val bookmarkIntent = BookmarksActivity.newIntent(this@BrowserActivity)
+                activityLauncher.launch(bookmarkIntent)
+            }
+
+            55 -> {
+                val historyIntent = HistoryActivity.create(this@BrowserActivity)
+                activityLauncher.launch(historyIntent)
+            }
+
+            56 -> {
+                startActivity(DownloadsActivity.create(this@BrowserActivity))
+            }
+
+            57 -> {
+                startActivity(getResourceStore().open())
+            }
+
+            59 -> {
+                sessionSaver.save(tab)
+            }
+
+            60 -> {
+                val value = tab.url() ?: ""
+                val title = tab.getTitle() ?: ""
+                getSpeedDialHolder().add(supportFragmentManager, value, title)
+            }
+
+            61 -> {
+                browserDialogManager.show(tab)
+            }
+
+            62 -> {
+                sessionSaver.saveAll(getTabManager().tabs())
+            }
+
+            65 -> {
+                // The current orientation is found by its position in orientation_values. If it is
+                // absent, indexOf gives -1 and no item is checked. options_orientation must list
+                // its labels in the same order.
+                val orientations = resources.getIntArray(R.array.orientation_values)
+                val requestedPosition = orientations.indexOf(requestedOrientation)
+                DialogLauncher(this).apply {
+                    setTitle(R.string.string_label_orientation)
+                    setSingleChoiceItems(R.array.options_orientation, requestedPosition) { _, which ->
+                        requestedOrientation = orientations[which]
+                    }
+                    setNegativeButton(android.R.string.cancel, null)
+                }.show()
+            }
+
+            66 -> {
+                userAgentProvider.toggle(tab)
+            }
+
+            68 -> {
+                // The user agent follows the new reader state. The tab is marked pending only if a
+                // page was already loaded, and it always reloads.
+                val isReaderMode = tab.isReaderMode().not()
+                tab.setReaderMode(isReaderMode)
+                tab.settings().setUserAgent(if (isReaderMode) {
+                    userAgentProvider.on()
+                } else {
+                    userAgentProvider.off()
+                })
+                if (tab.isPageLoaded()) {
+                    tab.setLoadState(LoadState.PENDING)
+                }
+                tab.reload()
+            }
+
+            70 -> {
+                val currentMode = tab.renderingMode()
+                // The rendering labels and rendering_mode_values must stay index-aligned, because
+                // the chosen index is read back from the values array.
+                val renderings = resources.getIntArray(R.array.rendering_mode_values)
+                val requestedPosition = renderings.indexOf(currentMode.value())
+                DialogLauncher(this).apply {
+                    setTitle(R.string.string_label_renderer)
+                    setSingleChoiceItems(R.array.options_rendering, requestedPosition) { _, index ->
+                        tab.setRenderingMode(renderings[index])
+                    }
+                    setNegativeButton(android.R.string.cancel, null)
+                }.show()
+            }
+
+            71 -> {
+                val renderings = resources.getIntArray(R.array.rendering_mode_values)
+                val requestedPosition = renderings.indexOf(SettingsHolder.rendering().defaultRendering())
+                DialogLauncher(this).apply {
+                    setTitle(R.string.string_label_renderer)
+                    setSingleChoiceItems(R.array.options_rendering, requestedPosition) { _, index ->
+                        SettingsHolder.rendering().setDefaultRendering(renderings[index])
+                    }
+                    setNegativeButton(android.R.string.cancel, null)
+                }.show()
+            }
+
+            72 -> {
+                tabToolbar.setVisible(tabToolbar.isVisible().not())
+                launchSpeedDialSync()
+            }
+
+            73 -> {
+                urlToolbar.setVisible(urlToolbar.isVisible().not())
+                launchSpeedDialSync()
+            }
+
+            75 -> {
+                customToolbar.setVisible(customToolbar.isVisible().not())
+                launchSpeedDialSync()
+            }
+
+            77 -> {
+                val gesturesEnabled = binding.gestureFrame.isGestureEnabled().not()
+                binding.gestureFrame.setGestureEnabled(gesturesEnabled)
+                makeText(if (gesturesEnabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
+                launchSpeedDialSync()
+            }
+
+            78 -> {
+                val enabled = touchActionManager.isEnabled().not()
+                touchActionManager.setEnabled(enabled)
+                makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
+                launchSpeedDialSync()
+            }
+
+            79 -> {
+                val controlsEnabled = quickControl.isActive().not()
+                quickControl.setActive(controlsEnabled)
+                makeText(if (controlsEnabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
+                launchSpeedDialSync()
+            }
+
+            80 -> {
+                val enabled = gestureOverlay.isEnabled().not()
+                gestureOverlay.setEnabled(enabled)
+                makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
+                launchSpeedDialSync()
+            }
+
+            81 -> {
+                val toggleAction = action as? ToggleAction ?: return false
+                val enabled = getUrlFilter().isEnabled().not()
+                getUrlFilter().setEnabled(enabled)
+                if (toggleAction.showMessage()) {
+                    makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
+                }
+                launchSpeedDialSync()
+                lifecycleScope.launch {
+                    lockToolbarScrolling()
+                }
+            }
+
+            82 -> {
+                val toggleAction = action as? ToggleAction ?: return false
+                val url = tab.url()
+                if (!UrlValidator.isHttp(url)) {
+                    return true
+                }
+                val uri = Uri.parse(url)
+                val enabled = getUrlFilter().contains(uri)
+                if (enabled) {
+                    getUrlFilter().remove(uri)
+                } else {
+                    getUrlFilter().add(uri)
+                }
+                if (toggleAction.showMessage()) {
+                    makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
+                }
+                launchSpeedDialSync()
+            }
+
+            83 -> {
+                val url = tab.url()
+                // An empty URL, or one longer than 2048 characters, is refused before any intent
+                // is built. The subject is cut to the same 2048 limit.
+                if (url.isNullOrEmpty() || url.length > 2048) {
+                    makeText(2131755576).show()
+                    return true
+                }
+                val title = tab.getTitle()?.take(2048)
+                val selected = getResourceStore().build()
+                val help = Intent(Intent.ACTION_SEND).apply {
+                    type = "text/plain"
+                    putExtra(Intent.EXTRA_TEXT, url)
+                    putExtra(Intent.EXTRA_SUBJECT, title)
+                }
+                // The request code comes from the current time truncated to Int, so repeated
+                // shares get distinct PendingIntents instead of reusing one. The flag is
+                // FLAG_MUTABLE because the chooser fills the chosen component into the broadcast
+                // intent.
+                val optimum = PendingIntent.getBroadcast(
+                    this,
+                    System.currentTimeMillis().toInt(),
+                    selected,
+                    PendingIntent.FLAG_MUTABLE
+                )
+                val all = Intent.createChooser(help, null, optimum.intentSender)
+                val activity = arrayOf(ComponentName(packageName, getString(R.string.clazz_bookmarks_activity)))
+                // This app's own bookmarks component is kept out of the share chooser.
+                all.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, activity)
+                startActivity(all)
+            }
+
+            84 -> {
+                val url = tab.url()
+                if (UrlValidator.isHttp(url)) {
+                    browserDialogManager.openUri(Uri.parse(url))
+                } else {
+                    makeText(2131755576).show()
+                }
+            }
+
+            85 -> {
+                val externalAction = action as? ExternalAction ?: return false
+                val hit = externalAction.build(
+                    tab.url() ?: "",
+                    tab.getTitle(),
+                )
+                // A built intent aimed at this app's own package is not launched. An intent with
+                // no component is launched.
+                if (hit.component?.packageName != packageName) {
+                    launchIntent(hit)
+                }
+            }
+
+            86 -> {
+                setNightMode(!darkThemeEnabled)
+            }
+
+            87 -> {
+                val currentMode = if (resources.configuration.isLandscape()) {
+                    SettingsHolder.menu().orientation()
+                } else {
+                    SettingsHolder.menu().portrait()
+                }
+                // Panel widths and system insets are only added when the menu setting is off.
+                // Otherwise the menu sits flush against the window edge.
+                val handleSystemGesture = SettingsHolder.menu().enabled().not()
+                // Positions 1-3 are the top row and 7-9 the bottom row, from left to right
+                val (horizontalGravity, startOffset) = when (currentMode) {
+                    1, 7 ->
+                        Gravity.LEFT to if (handleSystemGesture) binding.leftPanel.width + systemInsets.start else 0
+
+                    3, 9 ->
+                        Gravity.RIGHT to if (handleSystemGesture) binding.rightPanel.width + systemInsets.end else 0
+
+                    2, 8 ->
+                        Gravity.CENTER_HORIZONTAL to 0
+
+                    else ->
+                        Gravity.NO_GRAVITY to 0
+                }
+                // Positions 4 to 6 fall into the else branches and get NO_GRAVITY with zero
+                // offset. For example, mode 9 gives RIGHT or BOTTOM, offset by the right panel
+                // width plus the end inset and by the bottom panel plus footer plus bottom inset.
+                val (verticalGravity, topOffset) = when (currentMode) {
+                    1, 2, 3 -> {
+                        Gravity.TOP to if (handleSystemGesture) {
+                            binding.topPanel.height + binding.gestureFrame.getVerticalOffset() + systemInsets.top
+                        } else 0
+                    }
+
+                    7, 8, 9 -> {
+                        Gravity.BOTTOM to if (handleSystemGesture) {
+                            binding.bottomPanel.height + binding.footer.height + systemInsets.bottom
+                        } else 0
+                    }
+
+                    else ->
+                        Gravity.NO_GRAVITY to 0
+                }
+                // The horizontal and vertical gravities are combined with a bitwise or into a
+                // single gravity value.
+                menuWindow.show(window.decorView, horizontalGravity or verticalGravity, startOffset, topOffset)
+            }
+
+            88 -> {
+                val blockAction = action as? ActionWithDialog ?: return false
+                browserDialogManager.showList(tab, blockAction.items()) { selected ->
+                    dispatchAction(selected, tab)
+                }
+            }
+
+            89 -> {
+                finishAffinity()
+            }
+
+            91 -> {
+                // A NullPointerException from moveTaskToBack is reported instead of crashing the
+                // activity.
+                try {
+                    moveTaskToBack(true)
+                } catch (e: NullPointerException) {
+                    ErrorLog.report(e)
+                }
+            }
+
+            92 -> {
+                val related = action as? ActionGroup ?: return false
+                // An earlier entry may close the tab. Each entry checks again, and once the tab is
+                // gone the remaining entries go through runAction instead of this tab.
+                related.items().forEach { entry ->
+                    if (getTabManager().indexOf(tab.id) != null) {
+                        dispatchAction(entry, tab)
+                    } else {
+                        runAction(entry)
+                    }
+                }
+            }
+
+            93 -> {
+                val vibrateAction = action as? VibrateAction ?: return false
+                val duration = vibrateAction.duration()
+                // requireNotNull throws when there is no vibrator service.
+                val vibrator = requireNotNull(getSystemService<Vibrator>())
+                // Before Android O only the duration can be set. From O on, the strength ordinal
+                // picks an amplitude up to the maximum of 255, and any other ordinal throws.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                    vibrator.vibrate(duration)
+                } else {
+                    val amplitude = when (vibrateAction.strength().ordinal) {
+                        0 -> VibrationEffect.DEFAULT_AMPLITUDE
+                        1 -> 50
+                        2 -> 150
+                        3 -> 255
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    vibrator.vibrate(VibrationEffect.createOneShot(duration, amplitude))
+                }
+            }
+
+            94 -> {
+                val messageAction = action as? MessageAction ?: return false
+                // A null or empty message shows nothing.
+                val value = messageAction.text()?.takeIf {
+                    it.isNotEmpty()
+                }
+                if (value == null) {
+                    return true
+                }
+                makeLong(value).show()
+            }
+
+            95 -> {
+                val toggleAction = action as? ToggleAction ?: return false
+                // This flips a global setting rather than one for this tab, and returns before the
+                // shared end.
+                ThemeSettings.flag = ThemeSettings.flag.not()
+                val enabled = ThemeSettings.flag
+                launchSpeedDialSync()
+                if (toggleAction.showMessage()) {
+                    makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
+                }
+                return true
+            }
+
+            96 -> {
+                val url = tab.url()
+                if (url.isNullOrEmpty()) {
+                    return true
+                }
+                // The source view opens in a new tab to the right and leaves this tab untouched.
+                loadUrlInTab("view-source:$url", TabPlacement.NEW_RIGHT)
+            }
+
+            97 -> {
+                getUserScriptStore().run(tab)
+            }
+
+            99 -> {
+                val intent = getSessionManager().createIntent()
+                intentLauncher.launch(intent)
+            }
+
+            100 -> {
+                val url = tab.url()
+                if (url.isNullOrEmpty()) {
+                    return true
+                }
+                val title = tab.getTitle()
+                // A missing title falls back to the URL.
+                bookmarkStore.add(url, title ?: url)
+                makeText(R.string.message_save_bookmark).show()
+            }
+
+            101 -> {
+                val intent = ReadingListActivity.create(this)
+                activityLauncher.launch(intent)
+            }
+
+            125 -> {
+                val pageInfoAction = action as? PageInfoAction ?: return false
+                // PageInfo.show runs in lifecycleScope, so it is cancelled with the activity.
+                lifecycleScope.launch {
+                    PageInfo.show(pageInfoAction, this@BrowserActivity)
+                }
+            }
+
+            126 -> {
+                val delegateAction = action as? DelegateAction ?: return false
+                dispatchAction(delegateAction.target(), tab)
+            }
+
+            127 -> {
+                try {
+                    // When no activity handles the request, the error is reported and a message is
+                    // shown.
+                    downloadLauncher.launch(null)
+                } catch (ignored: ActivityNotFoundException) {
+                    ErrorLog.report(ignored)
+                    makeText(2131755576).show()
+                }
+            }
+
+            129 -> {
+                val tabs = getTabManager().list()
+                if (tabs.isNotEmpty()) {
+                    tabFragmentManager.showTabs(tabs)
+                } else {
+                    makeText(R.string.message_no_tab).show()
+                }
+            }
+
+            130 -> {
+                val groupAction = action as? GroupAction ?: return false
+                val actions = groupAction.group()
+                if (groupActions(actions).isEmpty()) {
+                    getHistoryStore().show(this, R.string.string_label_given_url, actions) { }
+                } else {
+                    lifecycleScope.launch {
+                        PageInfo.group(this@BrowserActivity, actions)
+                    }
+                    makeText(R.string.message_save_bookmark).show()
+                }
+            }
+
+            131 -> {
+                val current = tab.settings().zoom()
+                // This picks the first entry, in array order, above the current zoom. When none is
+                // larger, the zoom stays as it is.
+                val zoom = resources.getIntArray(R.array.page_zoom_values).firstOrNull { value -> value > current }
+                if (zoom != null) {
+                    tab.settings().setZoom(zoom)
+                    launchSpeedDialSync()
+                    zoomState.notify(tab.webView(), tab.settings().zoom())
+                }
+            }
+
+            132 -> {
+                val current = tab.settings().zoom()
+                // The array is scanned in reverse for the first entry below the current zoom. When
+                // none is smaller, the zoom stays as it is.
+                val zoom = resources.getIntArray(R.array.page_zoom_values).reversedArray().firstOrNull { value -> value < current }
+                if (zoom != null) {
+                    tab.settings().setZoom(zoom)
+                    launchSpeedDialSync()
+                    zoomState.notify(tab.webView(), tab.settings().zoom())
+                }
+            }
+
+            133 -> {
+                val current = zoomState.reset(tab)
+                // The reset value is applied and announced only when it differs from the current
+                // zoom.
+                if (tab.settings().zoom() != current) {
+                    tab.settings().setZoom(current)
+                    launchSpeedDialSync()
+                    zoomState.notify(tab.webView(), tab.settings().zoom())
+                }
+            }
+
+            134 -> {
+                getTabManager().selectAt(0)
+            }
+
+            135 -> {
+                getTabManager().selectAt(getTabManager().lastIndex())
+            }
+
+            136 -> {
+                val enabled = touchActionManager.isLeftEdge().not()
+                touchActionManager.setLeftEdge(enabled)
+                makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
+                launchSpeedDialSync()
+            }
+
+            137 -> {
+                val enabled = touchActionManager.isRightEdge().not()
+                touchActionManager.setRightEdge(enabled)
+                makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
+                launchSpeedDialSync()
+            }
+
+            138 -> {
+                val pattern = getPatternStore().open(this@BrowserActivity, 0x19, 0x1f4, 0x01)
+                val current = tab.settings().zoom()
+                pattern.setValue(current)
+                DialogLauncher(this).apply {
+                    setTitle(R.string.action_zoom_choose)
+                    setView(pattern.view())
+                    positive(
+                        android.R.string.ok,
+                        { _, _ -> tab.setZoom(pattern.value()) },
+                        android.R.string.cancel,
+                        null,
+                    )
+                }
+            }
+
+            140 -> {
+                val enabled = floatingView.isVisible().not()
+                floatingView.setVisible(enabled)
+                launchSpeedDialSync()
+            }
+
+            141 -> {
+                val externalAction = action as? OpenExternalAction ?: return false
+                // The page must be loaded before it can be handed to another app.
+                if (!tab.isPageLoaded()) {
+                    makeText(2131755576).show()
+                    return true
+                }
+                val url = tab.url()
+                val uri = Uri.parse(url ?: "")
+                val intent = Intent(Intent.ACTION_VIEW, uri)
+
+                // The list holds every app that can view the URL, minus this app. choosePackage
+                // may still yield null, and then the error message is shown.
+                val packages = getExternalApps().query(intent).map { item ->
+                    item.activityInfo
+                }.map { activity -> activity.packageName }.filterNot { packageName ->
+                    packageName == this@BrowserActivity.packageName
+                }
+                val packageName = choosePackage(packages)
+                if (packageName != null) {
+                    // Only mode ordinals 0 to 2 are mapped. Any other ordinal throws.
+                    val launcher = when (externalAction.mode().ordinal) {
+                        0 -> 0
+                        1 -> 1
+                        2 -> 2
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    val gesture = ConfigBuilder().apply {
+                        setMode(launcher)
+                        setNewTask(true)
+                        setTitle(externalAction.title())
+                    }.build()
+                    // The launch is restricted to the chosen package, so no system chooser is
+                    // involved.
+                    gesture.intent.setPackage(packageName)
+
+                    try {
+                        gesture.launch(this@BrowserActivity, uri)
+                    } catch (ignored: ActivityNotFoundException) {
+                        ErrorLog.report(ignored)
+                        makeText(2131755576).show()
+                    }
+                } else {
+                    makeText(2131755576).show()
+                }
+            }
+
+            142 -> {
+                browserDialogManager.showFor(tab)
+            }
+
+            143 -> {
+                val lazy = action as? ToggleAction ?: return false
+                val enabled = tab.isPinned().not()
+                tab.setPinned(enabled)
+                tab.setTitleOverride(null)
+                if (lazy.showMessage()) {
+                    makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
+                }
+                launchSpeedDialSync()
+            }
+
+            144 -> {
+                val url = tab.url()
+                getBrowserConfig().open(this@BrowserActivity, url.takeIf {
+                    UrlValidator.isHttp(it)
+                })
+            }
+
+            146 -> {
+                val url = tab.url()
+                if (url.isNullOrEmpty() || url.length > 2048) {
+                    makeText(2131755576).show()
+                    return true
+                }
+                // The saved share target is a flattened component name. If it does not parse,
+                // sharing falls back to the chooser in action 83.
+                val target = SettingsHolder.general().shareTarget().let {
+                    ComponentName.unflattenFromString(it)
+                }
+                if (target == null) {
+                    dispatchAction(actionOf(83), tab)
+                    return true
+                }
+                val gesture = Intent(Intent.ACTION_SEND).apply {
+                    component = target
+                    type = "text/plain"
+                    putExtra(Intent.EXTRA_TEXT, url)
+                    putExtra(Intent.EXTRA_SUBJECT, title)
+                }
+                val success = launchIntent(gesture)
+                // A target that failed to launch is cleared, so the next share goes through the
+                // chooser again.
+                if (!success) {
+                    SettingsHolder.general().setShareTarget("")
+                }
+            }
+
+            147 -> {
+                val pageInfo = tab.pageInfo()
+                val title = pageInfo.title()
+                val url = pageInfo.url()
+                when {
+                    title != null && url != null -> {
+                        val event = PageInfoEvent(title, url)
+                        // A known title and URL get the full action list. A title alone gets the
+                        // first five actions and a URL alone the last five.
+                        val actions = listOf(107, 109, 110, 111, 112, 119, 121, 122, 123, 124).map { id ->
+                            actionOf(id)
+                        }
+                        browserDialogManager.showPageInfo(event, tab, actions) { selected ->
+                            dispatchAction(selected, tab)
+                        }
+                    }
+                    title != null -> {
+                        val event = TitleInfoEvent(title)
+                        val actions = listOf(107, 109, 110, 111, 112).map { id ->
+                            actionOf(id)
+                        }
+                        browserDialogManager.showPageInfo(event, tab, actions) { selected ->
+                            dispatchAction(selected, tab)
+                        }
+                    }
+                    url != null -> {
+                        val actions = listOf(119, 121, 122, 123, 124).map { id ->
+                            actionOf(id)
+                        }
+                        val event = UrlInfoEvent(url)
+                        browserDialogManager.showPageInfo(event, tab, actions) { selected ->
+                            dispatchAction(selected, tab)
+                        }
+                    }
+                    else -> {
+                        makeText(R.string.message_URLs_manager).show()
+                    }
+                }
+            }
+
+            148 -> {
+                // A wrong action type counts as handled here and returns true, unlike most
+                // branches, which return false.
+                val zoomAction = action as? ZoomStepAction ?: return true
+                val currentZoom = tab.zoomFactor()
+                val value = zoomAction.value()
+                if (value != null) {
+                    // The step is a percentage added to the current factor and passed on as a
+                    // ratio of the current factor. For example, factor 1.0 with value 25 gives
+                    // 1.25 / 1.0 = 1.25, and factor 2.0 with value 25 gives 2.25 / 2.0 = 1.125.
+                    val increase = (value.toFloat() / 100) + currentZoom
+                    tab.setZoomFactor(increase / currentZoom)
+                } else {
+                    tab.resetZoom()
+                }
+            }
+
+            149 -> {
+                val zoomAction = action as? ZoomStepAction ?: return true
+                val currentZoom = tab.zoomFactor()
+                val value = zoomAction.value()
+                if (value != null) {
+                    // This mirrors the zoom-in step with a subtraction. For example, factor 1.0
+                    // with value 25 gives 0.75 / 1.0 = 0.75, and factor 2.0 gives 1.75 / 2.0 =
+                    // 0.875.
+                    val reduction = currentZoom - (value.toFloat() / 100)
+                    tab.setZoomFactor(reduction / currentZoom)
+                } else {
+                    tab.clearZoom()
+                }
+            }
+
+            150 -> {
+                // Toolbar scrolling is restored while the bottom sheet is shown and locked
+                // otherwise.
+                if (bottomSheetShown) {
+                    restoreToolbarScrolling()
+                } else {
+                    lockToolbarScrolling()
+                }
+            }
+
+            else -> {
+                // Unlisted ids report the action as unhandled.
+                return false
+            }
+        }
+        // Every branch that does not return early counts as handled, including the ones that did
+        // nothing.
+        return true
+    }
+
+    /**
+     * Runs [action] for the context menu [event] of [tab].
+     *
+     * @return false if the event does not fit the action, else true or the result of [runAction].
+     */
+    fun handleContextAction(action: BrowserAction, tab: TabInfo, event: BrowserEvent): Boolean {
+        return when (action.actionId) {
+
+            // Ids 102 to 106 differ only in OpenTarget. Each passes the tab's window id, and its
+            // source URL as referrer.
+            102 -> {
+                (event as? LinkEvent)?.let {
+                    loadUrl(it.linkUrl, OpenTarget.CURRENT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    true
+                } ?: false
+            }
+
+            103 -> {
+                (event as? LinkEvent)?.let {
+                    loadUrl(it.linkUrl, OpenTarget.NEW, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    true
+                } ?: false
+            }
+
+            104 -> {
+                (event as? LinkEvent)?.let {
+                    loadUrl(it.linkUrl, OpenTarget.BACKGROUND, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    true
+                } ?: false
+            }
+
+            105 -> {
+                (event as? LinkEvent)?.let {
+                    loadUrl(it.linkUrl, OpenTarget.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    true
+                } ?: false
+            }
+
+            106 -> {
+                (event as? LinkEvent)?.let {
+                    loadUrl(it.linkUrl, OpenTarget.BACKGROUND_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    true
+                } ?: false
+            }
+
+            107 -> {
+                (event as? LinkEvent)?.let {
+                    // Links over 2048 characters are not shared. The snackbar is shown instead,
+                    // and the action still returns true.
+                    if (it.linkUrl.length > 2048) {
+                        SnackbarUtils.makeResSnackbar(this, R.string.browser_long_data_unsupported).show()
+                    } else {
+                        val intent = Intent(Intent.ACTION_SEND)
+                        intent.type = "text/plain"
+                        intent.putExtra(Intent.EXTRA_TEXT, it.linkUrl)
+                        intent.putExtra(Intent.EXTRA_SUBJECT, null as String?)
+                        startActivity(Intent.createChooser(intent, null, null))
+                    }
+                    true
+                } ?: false
+            }
+
+            108 -> {
+                (event as? LinkEvent)?.let {
+                    // A link that fails validation is not opened. The user sees the same long-data
+                    // snackbar used for oversized links.
+                    if (UrlValidator.isValid(it.linkUrl)) {
+                        (browserDialogManager as DialogManagerImpl).openLink(Uri.parse(it.linkUrl))
+                    } else {
+                        SnackbarUtils.makeResSnackbar(this, R.string.browser_long_data_unsupported).show()
+                    }
+                    true
+                } ?: false
+            }
+
+            109 -> {
+                (event as? LinkEvent)?.let {
+                    // The clipboard gets at most 2048 characters, but the snackbar message is
+                    // built from the full link.
+                    ClipboardUtils.copyText(this, StringUtils.truncate(it.linkUrl, 2048))
+                    SnackbarUtils.makeTextSnackbar(
+                        this,
+                        getString(R.string.copied_message, it.linkUrl)
+                    ).show()
+                    true
+                } ?: false
+            }
+
+            111 -> {
+                (event as? LinkEvent)?.let {
+                    downloadLauncher.launch(
+                        request = PageRequest(
+                            url = it.linkUrl,
+                            profile = (tab.settings as TabSettings).profile,
+                            referer = tab.sourceUrl,
+                            originalFilename = tab.title
+                        )
+                    )
+                    true
+                } ?: false
+            }
+
+            112 -> {
+                (event as? LinkEvent)?.let {
+                    // Sends the same request as id 111, through start instead of launch.
+                    downloadLauncher.start(
+                        request = PageRequest(
+                            url = it.linkUrl,
+                            profile = (tab.settings as TabSettings).profile,
+                            referer = tab.sourceUrl,
+                            originalFilename = tab.title
+                        )
+                    )
+                    true
+                } ?: false
+            }
+
+            // Ids 113 to 117 mirror 102 to 106 for the image URL.
+            113 -> {
+                (event as? ImageEvent)?.let {
+                    loadUrl(it.imageUrl, OpenTarget.CURRENT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    true
+                } ?: false
+            }
+
+            114 -> {
+                (event as? ImageEvent)?.let {
+                    loadUrl(it.imageUrl, OpenTarget.NEW, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    true
+                } ?: false
+            }
+
+            115 -> {
+                (event as? ImageEvent)?.let {
+                    loadUrl(it.imageUrl, OpenTarget.BACKGROUND, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    true
+                } ?: false
+            }
+
+            116 -> {
+                (event as? ImageEvent)?.let {
+                    loadUrl(it.imageUrl, OpenTarget.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    true
+                } ?: false
+            }
+
+            117 -> {
+                (event as? ImageEvent)?.let {
+                    loadUrl(it.imageUrl, OpenTarget.BACKGROUND_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    true
+                } ?: false
+            }
+
+            119 -> {
+                (event as? ImageEvent)?.let {
+                    if (it.imageUrl.length > 2048) {
+                        SnackbarUtils.makeResSnackbar(this, R.string.browser_long_data_unsupported).show()
+                    } else {
+                        val intent = Intent(Intent.ACTION_SEND)
+                        intent.type = "text/plain"
+                        intent.putExtra(Intent.EXTRA_TEXT, it.imageUrl)
+                        intent.putExtra(Intent.EXTRA_SUBJECT, null as String?)
+                        startActivity(Intent.createChooser(intent, null, null))
+                    }
+                    true
+                } ?: false
+            }
+
+            120 -> {
+                (event as? ImageEvent)?.let {
+                    if (UrlValidator.isValid(it.imageUrl)) {
+                        (browserDialogManager as DialogManagerImpl).openLink(Uri.parse(it.imageUrl))
+                    } else {
+                        SnackbarUtils.makeResSnackbar(this, R.string.browser_long_data_unsupported).show()
+                    }
+                    true
+                } ?: false
+            }
+
+            121 -> {
+                (event as? ImageEvent)?.let {
+                    ClipboardUtils.copyText(this, StringUtils.truncate(it.imageUrl, 2048))
+                    SnackbarUtils.makeTextSnackbar(
+                        this,
+                        getString(R.string.copied_message, it.imageUrl)
+                    ).show()
+                    true
+                } ?: false
+            }
+
+            122 -> {
+                (event as? ImageEvent)?.let {
+                    downloadLauncher.launch(
+                        request = PageRequest(
+                            url = it.imageUrl,
+                            profile = (tab.settings as TabSettings).profile,
+                            referer = tab.sourceUrl,
+                            originalFilename = tab.title
+                        )
+                    )
+                    true
+                } ?: false
+            }
+
+            123 -> {
+                (event as? ImageEvent)?.let {
+                    downloadLauncher.start(
+                        request = PageRequest(
+                            url = it.imageUrl,
+                            profile = (tab.settings as TabSettings).profile,
+                            referer = tab.sourceUrl,
+                            originalFilename = tab.title
+                        )
+                    )
+                    true
+                } ?: false
+            }
+
+            124 -> {
+                (event as? ImageEvent)?.let { imageEvent ->
+                    if (!UrlValidator.isValid(imageEvent.imageUrl)) {
+                        SnackbarUtils.makeResSnackbar(this, R.string.browser_failed_to_load_image).show()
+                        // Because `let` is inline, this `return true` leaves handleContextAction
+                        // itself. An invalid image URL therefore counts as handled and only shows
+                        // the failure snackbar.
+                        return true
+                    }
+                    // Builds the search-by-image pattern with the `%s` placeholder left unescaped
+                    // by using encodedQuery.
+                    val urlPattern = Uri.Builder()
+                        .scheme("https")
+                        .authority("www.google.com")
+                        .appendPath("searchbyimage")
+                        .encodedQuery("image_url=%s")
+                        .toString()
+                    val url = UrlValidator.searchUrl(imageEvent.imageUrl, urlPattern)
+                    // The result opens relative to the repository's current tab, while the window
+                    // id and referrer come from the tab the menu was opened on.
+                    loadUrlInTab((tabRepository() as TabManager).currentTab(), url, OpenTarget.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    true
+                } ?: false
+            }
+
+            145 -> {
+                (event as? LinkEvent)?.let { linkEvent ->
+                    val url = if (UrlValidator.isValid(linkEvent.linkUrl)) linkEvent.linkUrl else null
+                    browserConfig.handleUrl(this, url)
+                    true
+                } ?: false
+            }
+
+            110 -> {
+                (event as? PageInfoEvent)?.let {
+                    // A missing title also returns from handleContextAction rather than from the
+                    // lambda. The event is reported as handled with nothing copied.
+                    val title = tab.pageInfo.title ?: return true
+                    ClipboardUtils.copyText(this, StringUtils.truncate(title, 2048))
+                    SnackbarUtils.makeTextSnackbar(
+                        this,
+                        getString(R.string.copied_message, title)
+                    ).show()
+                    true
+                } ?: false
+            }
+
+            88 -> {
+                // Id 88 only applies to an ActionWithDialog; any other action with this id is
+                // reported as not handled.
+                if (action !is ActionWithDialog) return false
+                // The chosen item is run with the same tab and event
+                (browserDialogManager as DialogManagerImpl).showActionDialog(event, tab, action.items) { selected ->
+                    handleContextAction(selected, tab, event)
+                }
+                true
+            }
+
+            92 -> {
+                if (action !is ActionGroup) return false
+                // Children run in order, and each may itself be a group or dialog action. Their
+                // results are ignored, so a group reports true even if every child returned false.
+                for (a in action.children) {
+                    handleContextAction(a, tab, event)
+                }
+                true
+            }
+
+            else -> runAction(action)
+        }
+    }
+
+    override fun onLongPress(tab: BaseTab, target: HitTarget) {
+        val action = when (target) {
+            is LinkHitTarget -> browserActionManager.linkAction.action
+            is ImageHitTarget -> browserActionManager.imageAction.action
+            is ImageLinkHitTarget -> browserActionManager.imageLinkAction.action
+            is OtherHitTarget -> browserActionManager.otherAction.action
+        }
+        handleContextAction(action, tab, target)
+    }
+
+    /**
+     * Returns a state-dependent icon where the action's current state calls for one; otherwise falls
+     * back to the action's own icon. With no current tab, every action gets its default icon.
+     */
+    override fun getActionIcon(action: BrowserAction): Drawable? {
+        val tab =
+            (tabHolder as TabManagerImpl).currentTab ?: return action.loadIcon(resources)
+        when (action.getId()) {
+            1 -> {
+                if (!tab.canGoBack()) {
+                    return DrawableUtils.getDrawable(this, 2131230833)
+                }
+            }
+            2 -> {
+                if (!tab.canGoForward()) {
+                    return DrawableUtils.getDrawable(this, 2131230839)
+                }
+            }
+            3 -> {
+                if (tab.loadState == LoadState.LOADING) {
+                    return DrawableUtils.getDrawable(this, 2131230919)
+                }
+            }
+            13 -> {
+                // A mismatched action type yields null, meaning no icon at all rather than the default
+                // one.
+                if (action !is ScrollAction) return null
+                // The arrow is chosen from the signs of dx and dy alone, so the scroll distance never
+                // changes the icon.
+                val dx = action.dx
+                var drawableId = 2131230837
+                if (dx > 0) {
+                    val dy = action.dy
+                    if (dy <= 0) {
+                        drawableId = if (dy < 0) 2131230842 else 2131230840
+                    }
+                } else if (dx < 0) {
+                    val dy = action.dy
+                    drawableId = if (dy > 0) 2131230836 else if (dy < 0) 2131230841 else 2131230834
+                } else {
+                    val dy = action.dy
+                    if (dy > 0) {
+                        drawableId = 2131230838
+                    } else if (dy < 0) {
+                        drawableId = 2131230843
+                    }
+                }
+                return DrawableUtils.getDrawable(this, drawableId)
+            }
+            15 -> {
+                if (action !is AutoScrollAction) return null
+                if ((webViewAutoScroller as WebViewAutoScrollerImpl).isScrolling()) {
+                    return DrawableUtils.getDrawable(this, 2131230883)
+                }
+            }
+            21 -> {
+                if (!(tab.getSettings() as TabSettings).getJavaScriptEnabled()) {
+                    return DrawableUtils.getDrawable(this, 2131230853)
+                }
+            }
+            22 -> {
+                if (!(tab.getSettings() as TabSettings).getLoadsImagesAutomatically()) {
+                    return DrawableUtils.getDrawable(this, 2131230925)
+                }
+            }
+            23 -> {
+                if (!CookieManager.getInstance().acceptCookie()) {
+                    return DrawableUtils.getDrawable(this, 2131230856)
+                }
+            }
+            24 -> {
+                if (!tab.isDesktopMode) {
+                    return DrawableUtils.getDrawable(this, 2131230953)
+                }
+            }
+            25 -> {
+                if (tab.page.renderingMode != 0) {
+                    return DrawableUtils.getDrawable(this, 2131230948)
+                }
+            }
+            46 -> {
+                val drawable = DrawableUtils.getDrawable(this, 2131230991)
+                // Builds a fresh layer each call, with the count drawn over the base icon, so it reflects
+                // the tab count at the time of the call.
+                val countDrawable = TabCountDrawable((tabHolder as TabManagerImpl).getTabCount())
+                return LayerDrawable(arrayOf(drawable, countDrawable))
+            }
+            59 -> {
+                val cache = siteDataCache
+                val url = tab.page.url
+                var hasEntry = false
+                // A null or empty URL skips the cache and counts as having no entry.
+                if (!url.isNullOrEmpty()) {
+                    val hash = url.hashCode()
+                    // Lookups are cached by URL hash; -1 marks a URL without an entry
+                    val cached = cache.entries.get(hash) as Int?
+                    if (cached != null) {
+                        hasEntry = cached != -1
+                    } else {
+                        // Only a cache miss reaches the repository. Both outcomes are stored, the entry id or
+                        // -1, so later calls for the same URL hash skip the lookup.
+                        val entry = cache.getRepository().findByUrl(url)
+                        if (entry != null) {
+                            cache.entries.put(hash, entry.id)
+                        } else {
+                            cache.entries.put(hash, -1)
+                        }
+                        hasEntry = entry != null
+                    }
+                }
+                if (hasEntry) {
+                    return DrawableUtils.getDrawable(this, 2131230989)
+                }
+            }
+            68 -> {
+                if (!tab.isPinned) {
+                    return DrawableUtils.getDrawable(this, 2131230860)
+                }
+            }
+            72 -> {
+                if (tabToolbar.isVisible()) {
+                    return DrawableUtils.getDrawable(this, 2131230854)
+                }
+            }
+            73 -> {
+                if (urlToolbar.isVisible()) {
+                    return DrawableUtils.getDrawable(this, 2131230854)
+                }
+            }
+            75 -> {
+                if (customToolbar.isVisible()) {
+                    return DrawableUtils.getDrawable(this, 2131230854)
+                }
+            }
+            77 -> {
+                if (!(binding.gestureLayout as GestureFrameLayout).isGestureEnabled()) {
+                    return DrawableUtils.getDrawable(this, 2131230937)
+                }
+            }
+            78 -> {
+                if (!(touchActionManager as TouchActionManagerImpl).touchEnabled) {
+                    return DrawableUtils.getDrawable(this, 2131230937)
+                }
+            }
+            79 -> {
+                if (!(quickControl as QuickControlImpl).isEnabled) {
+                    return DrawableUtils.getDrawable(this, 2131230967)
+                }
+            }
+            80 -> {
+                if (!gestureController.isEnabled) {
+                    return DrawableUtils.getDrawable(this, 2131230937)
+                }
+            }
+            81 -> {
+                // Disabled is checked before inactive, so a disabled filter always shows the disabled icon
+                // even if it is also inactive.
+                if (!(urlFilter as UrlFilterImpl).isEnabled) {
+                    return DrawableUtils.getDrawable(this, 2131230827)
+                }
+                if (!(urlFilter as UrlFilterImpl).isActive) {
+                    return DrawableUtils.getDrawable(this, 2131230828)
+                }
+            }
+            82 -> {
+                // Only web pages are checked against the allow list. A null URL is parsed as an empty
+                // string rather than skipped.
+                if (tab.isWebPage()) {
+                    val filter = urlFilter
+                    val url = tab.page.url
+                    val uri = Uri.parse(url ?: "")
+                    if ((filter as UrlFilterImpl).isAllowed(uri)) {
+                        return DrawableUtils.getDrawable(this, 2131230828)
+                    }
+                }
+            }
+            85 -> {
+                if (action !is IconAction) return null
+                val drawable = (iconLoaderLazy.value as IconLoader).loadIcon(action.iconName)
+                if (drawable != null) {
+                    return IconDrawable(drawable)
+                }
+            }
+            86 -> {
+                if (darkThemeEnabled) {
+                    return DrawableUtils.getDrawable(this, 2131230933)
+                }
+            }
+            92 -> {
+                if (action !is ActionGroup) return null
+                // A group shows its first child's icon, resolved recursively. An empty group falls back to
+                // the group's own icon.
+                val first = action.actions.firstOrNull() as BrowserAction?
+                if (first != null) {
+                    return getActionIcon(first)
+                }
+            }
+            95 -> {
+                if (!DebugFlags.isEnabled) {
+                    return DrawableUtils.getDrawable(this, 2131230973)
+                }
+            }
+            126 -> {
+                if (action !is CustomIconAction) return null
+                return action.getIcon(this)
+            }
+            131 -> {
+                // 500 is the upper text zoom bound here. At or above it the alternate icon is shown.
+                if ((tab.getSettings() as TabSettings).getTextZoom() >= 500) {
+                    return DrawableUtils.getDrawable(this, 2131230845)
+                }
+            }
+            132 -> {
+                // 25 is the lower text zoom bound here. At or below it the alternate icon is shown.
+                if ((tab.getSettings() as TabSettings).getTextZoom() <= 25) {
+                    return DrawableUtils.getDrawable(this, 2131230888)
+                }
+            }
+            133 -> {
+                val zoom = (tab.getSettings() as TabSettings).getTextZoom()
+                val settings = zoomSettings
+                // The reset target depends on the page: 100 for non-web pages, the configured default zoom
+                // for web pages. The alternate icon shows when the tab is already at that value.
+                if (zoom == (if (!tab.isWebPage()) 100 else settings.defaultZoom)) {
+                    return DrawableUtils.getDrawable(this, 2131230962)
+                }
+            }
+            136 -> {
+                if (!(touchActionManager as TouchActionManagerImpl).longPressEnabled) {
+                    return DrawableUtils.getDrawable(this, 2131230937)
+                }
+            }
+            137 -> {
+                if (!(touchActionManager as TouchActionManagerImpl).flickEnabled) {
+                    return DrawableUtils.getDrawable(this, 2131230937)
+                }
+            }
+            138 -> {
+                // Always returns a drawable showing the current text zoom, so this action never falls back
+                // to its default icon.
+                return ZoomLevelDrawable((tab.getSettings() as TabSettings).getTextZoom())
+            }
+            140 -> {
+                if ((floatingView as FloatingViewImpl).isShowing()) {
+                    return DrawableUtils.getDrawable(this, 2131230854)
+                }
+            }
+            143 -> {
+                if (!tab.isReaderMode()) {
+                    return DrawableUtils.getDrawable(this, 2131230993)
+                }
+            }
+            146 -> {
+                val iconLoader = iconLoaderLazy.value as IconLoader
+                val preferences = BrowserApp.instance.getPreferences() as BrowserPreferences
+                // Uses the icon name from the app-wide preferences, not from the action. If loading fails,
+                // the default icon is used.
+                val drawable = iconLoader.loadIcon(preferences.customIconName)
+                if (drawable != null) {
+                    return IconDrawable(drawable)
+                }
+            }
+            150 -> {
+                if (!fullscreenEnabled) {
+                    return DrawableUtils.getDrawable(this, 2131230976)
+                }
+            }
+        }
+        return action.loadIcon(resources)
+    }
+
+    override fun addTab(index: Int, tab: BrowserTab) {
+        tab.isSelected = true
+        // Uptime is monotonic, so the selection time does not jump with wall-clock changes.
+        tab.selectedTime = SystemClock.uptimeMillis()
+
+        applyTabTheme(tab)
+
+        // without a theme color of its own, the tab gets the default background
+        if (tab.tabData.themeColor == null) {
+            if ((tab.settings() as TabSettings).isDarkTheme())
+                tab.webView.setBackgroundColor(getColor(R.color.white_theme_color_primary_dark))
+            else
+                tab.webView.setBackgroundColor(getColor(R.color.main_blue))
+        }
+
+        (binding.webviewContainer as FrameLayout).addView(tab.view)
+        tab.webView.onResume()
+        tab.webView.resumeTimers()
+        tab.isShown = true
+
+        (tabToolbar as DefaultTabToolbar).selectTab(index)
+        tab.post(TabRunnable(this, tab, 1))
+
+        // The flag is cleared before loading, so a pending load runs at most once.
+        if (tab.hasPendingLoad) {
+            tab.hasPendingLoad = false
+            tab.webView.loadPending()
+        }
+
+        tab.webView.setPageListener(TabPageListener(this, tab))
+        val touchManager = touchActionManager as DefaultTouchActionManager
+        val gestureDetector = TouchGestureDetector(touchManager.context, TabTouchListener(touchManager, tab))
+        tab.webView.setTouchListener(TouchForwarder(this, gestureDetector, 5))
+
+        (SettingsHolder.browserSettings() as BrowserSettings).currentTabIndex = index
+        val item = (tabToolbar as DefaultTabToolbar).findTabItem(tab.tabData.id)
+        // The toolbar may hold no item for this id; then only the URL toolbar is bound.
+        if (item != null) {
+            (item as TabItemView).bindTab(tab)
+        }
+        (urlToolbar as DefaultUrlToolbar).bindTab(tab)
+
+        // setup progress bar for created tab
+        when (tab.progress()) {
+            in 1..99 ->
+                if (tab.isLoadingStopped())
+                    (progressToolbar as DefaultProgressToolbar).hide()
+                else
+                    (progressToolbar as DefaultProgressToolbar).setProgress(tab.progress(), false)
+
+            0, 100 ->
+                when (tab.loadState.ordinal) {
+                    0 -> (progressToolbar as DefaultProgressToolbar).setProgress(0, false)
+                    1, 2 -> (progressToolbar as DefaultProgressToolbar).hide()
+                }
+        }
+
+        launchSpeedDialSync()
+
+        if (tab.loadState == LoadState.FINISHED) {
+            tab.post(TabRunnable(this, tab, 2))
+        }
+
+        val fastScroller = webViewFastScroller as DefaultWebViewFastScroller
+        if (fastScroller.isEnabled) {
+            // the fast scroll handle replaces the page's own scrollbar
+            tab.webView.setScrollbarEnabled(false)
+            // These ValueRefs are fresh on each addTab, so the handle's touch state is not shared
+            // with the previous tab's listener.
+            val touchStart = ValueRef()
+            val touchOffset = ValueRef()
+            (fastScroller.binding.scrollHandle as View).setOnTouchListener(
+                ScrollHandleTouchListener(fastScroller, touchStart, touchOffset, tab)
+            )
+            // Side ordinal 0 is left and 1 is right; any other value throws. The background and
+            // gravity below must agree on the side.
+            val handleBackground = when (CoreUtils.ordinalOf(fastScroller.side)) {
+                0 -> 2131231043
+                1 -> 2131231044
+                else -> throw NoWhenBranchMatchedException()
+            }
+            (fastScroller.binding.scrollHandle as View).setBackgroundResource(handleBackground)
+            val scrollHandle = fastScroller.binding.scrollHandle as View
+            val params = scrollHandle.layoutParams as FrameLayout.LayoutParams
+            params.gravity = when (CoreUtils.ordinalOf(fastScroller.side)) {
+                0 -> Gravity.LEFT
+                1 -> Gravity.RIGHT
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // The params are set back so the view picks up the new gravity.
+            scrollHandle.layoutParams = params
+            fastScroller.bindTab(tab)
+            fastScroller.updateLayout()
+            // The handle is hidden on a timer only after it is bound and laid out for this tab.
+            fastScroller.scheduleHide()
+        }
+
+        tab.webView.setEventListener(TabEventListener(this, tab))
+        // Listeners hear about the tab last, once it is attached, resumed and bound to every
+        // toolbar.
+        tabEventDispatcher.dispatchTabAdded(tab)
+    }
+
+    override fun updateTab(position: Int, tabData: TabData) {
+        val item = (tabToolbar as DefaultTabToolbar).tabItemAt(position, tabData.id)
+        val itemView = item as TabItemView
+        itemView.setTabData(tabData)
+        // An item with no text color of its own falls back to a fixed color resource.
+        val textColor = itemView.textColor ?: itemView.context.getColor(2131100295)
+        (itemView.binding.titleText as TitleTextView).setTextColor(textColor)
+        // A nonzero badge shows the right icon. With no badge, icon and tint are both cleared so
+        // no stale tint is left.
+        if (tabData.badge != 0) {
+            (itemView.binding.titleText as TitleTextView).setRightIcon(
+                ClipboardUtils.drawable(itemView.context, 2131230948)
+            )
+            (itemView.binding.titleText as TitleTextView).setRightIconTint(itemView.context.getColor(2131099757))
+        } else {
+            (itemView.binding.titleText as TitleTextView).setRightIcon(null)
+            (itemView.binding.titleText as TitleTextView).setRightIconTint(null)
+        }
+        KotlinUtils.launch(Extensions.lifecycleScope(this), null, 0, TabItemUpdateJob(this, tabData, item, null), 3, null)
+    }
+
+    override fun moveTab(from: Int, to: Int) {
+        // Item positions change here, so the remembered tap time is reset to 0.
+        lastTabTapTime = 0L
+        val toolbar = tabToolbar as DefaultTabToolbar
+        if (from != to) {
+            // getChildAt returns null for an index out of range, so a bad from fails here with
+            // IllegalStateException. The child is removed before being re-added, so to counts
+            // positions without it. For example, with 4 children, moving 0 to 3 appends the child
+            // at the end.
+            val child = checkNotNull((toolbar.binding.tabContainer as LinearLayout).getChildAt(from))
+            (toolbar.binding.tabContainer as LinearLayout).removeView(child)
+            (toolbar.binding.tabContainer as LinearLayout).addView(child, to)
+            // tabItems is moved the same way so it stays index-aligned with the container's
+            // children.
+            Extensions.moveElement(toolbar.tabItems, from, to)
+        }
+    }
+
+    override fun swapTabs(from: Int, to: Int) {
+        lastTabChangeTime = 0L
+        val toolbar = tabToolbar as TabToolbarImpl
+        if (from != to) {
+            // Order the indices so the higher view is removed first and the lower index stays valid.
+            val range = if (from > to) {
+                OrderedPair(to, from)
+            } else {
+                OrderedPair(from, to)
+            }
+            val lower = (range.first as Number).toInt()
+            val upper = (range.second as Number).toInt()
+            val lowerView = checkNotNull((toolbar.binding.tabContainer as LinearLayout).getChildAt(lower))
+            val upperView = checkNotNull((toolbar.binding.tabContainer as LinearLayout).getChildAt(upper))
+            (toolbar.binding.tabContainer as LinearLayout).removeViewAt(upper)
+            (toolbar.binding.tabContainer as LinearLayout).removeViewAt(lower)
+            (toolbar.binding.tabContainer as LinearLayout).addView(upperView, lower)
+            (toolbar.binding.tabContainer as LinearLayout).addView(lowerView, upper)
+            // The backing list is swapped after the views so both keep the same order.
+            // Collections.swap is symmetric, so the order of from and to does not matter here.
+            Collections.swap(toolbar.tabs, from, to)
+        }
+    }
+
+    override fun removeTab(pos: Int, tabData: TabData) {
+        lastTabTapTime = 0L
+        val toolbar = tabToolbar as DefaultTabToolbar
+        (toolbar.binding.tabContainer as LinearLayout).removeViewAt(pos)
+        toolbar.tabItems.removeAt(pos)
+        val store = getSearchEngineStore()
+        val id = tabData.id
+        val storeImpl = store as DefaultSearchEngineStore
+        // The in-memory entry goes at once. The persisted removal runs later in the store owner's
+        // lifecycle scope.
+        storeImpl.items.remove(id)
+        KotlinUtils.launch(Extensions.lifecycleScope(storeImpl.owner), null, 0, RemoveEntryJob(storeImpl, id, null), 3, null)
+        launchSpeedDialSync()
+    }
+
+    override fun releaseTab(i: Int, tab: BrowserTab) {
+        // The tab is marked unavailable and paused before its clients and listeners are set to
+        // null, so the detached view stops calling back into this activity.
+        tab.isAvailable = false
+        tab.isResumed = false
+        tab.buffer.pause()
+        tab.buffer.pauseTimers()
+        tab.isStarted = false
+        tab.buffer.setWebViewClient(null)
+        tab.buffer.setWebChromeClient(null)
+        tab.browserMenu?.onWebViewDetached(null)
+        tab.buffer.setDownloadListener(null)
+
+        (findInPageToolbar as FindInPageToolbarImpl).hide()
+        (webViewAutoScroller as WebViewAutoScrollerImpl).stop()
+
+        val tabView = (tabToolbar as TabToolbarImpl).findTabView(tab.entry.id)
+        if (tabView != null) {
+            (tabView as TabViewImpl).detach(tab)
+        }
+
+        (binding.webviewContainer as FrameLayout).removeAllViews()
+        (mousePointer as MousePointerImpl).detach(binding.webviewContainer as FrameLayout)
+        tab.buffer.setScrollChangeListener(null)
+
+        val fastScroller = webViewFastScroller as WebViewFastScrollerImpl
+        // Fast scroller state is only reset when it is attached. The tab's own scrollbar is
+        // re-enabled and the thumb is hidden.
+        if (fastScroller.isAttached) {
+            fastScroller.isDragging = false
+            tab.buffer.setScrollBarEnabled(true)
+            (fastScroller.views.thumb as View).setOnTouchListener(null)
+            fastScroller.setThumbVisible(false)
+        }
+    }
+
+    override fun reloadCurrentTab() {
+        (tabManager() as TabManager).requireCurrentTab().webView.reload(true)
+    }
+
+    fun updateTabItem(
+        position: Int,
+        tab: BrowserTab
+    ) {
+        lastTabChangeTime = 0L
+        val vh = tabToolbar.findViewHolder(position, tab.info.id) as TabViewHolder
+        vh.bind(tab)
+        vh.bindState(tab)
+        launchSpeedDialSync()
+    }
+
+    fun launchSpeedDialSync() {
+        lifecycleScope.launch {
+            SpeedDialSync.sync()
+        }
+    }
+
+    /**
+     * Applies the light or dark theme to the specified tab.
+     */
+    fun applyTabTheme(tab: BrowserTab) {
+        val themeMode = when (tab.themeStyle) {
+            ThemeStyle.LIGHT -> false
+            ThemeStyle.DARK -> true
+            // APP follows the global night setting instead of a per-tab choice.
+            ThemeStyle.APP -> ThemeSettings.nightTheme // inherit
+        }
+        (tab.settings as TabSettings).setDarkMode(themeMode)
+
+        // Any pending task is cancelled on every call, before the themeEnabled check.
+        tab.pendingTask?.cancel()
+
+        // With theming off, the tab keeps its current colors and background.
+        if (!tab.themeEnabled)
+            return
+        if (themeMode) {
+            val toolbarColor = getColor(2131100307)
+            tab.colorController.setToolbarColor(toolbarColor)
+
+            binding.contentBackground.setBackgroundResource(R.color.tab_background_dark)
+
+            val accentColor = getColor(2131099673)
+            tab.colorController.setAccentColor(accentColor)
+
+            val textColor = getColor(2131100307)
+            tab.colorController.setTextColor(textColor)
+        } else {
+            val toolbarColor = getColor(2131100308)
+            tab.colorController.setToolbarColor(toolbarColor)
+
+            binding.contentBackground.setBackgroundResource(R.color.tab_background_light)
+
+            val accentColor = getColor(2131099673)
+            tab.colorController.setAccentColor(accentColor)
+
+            val textColor = getColor(2131100308)
+            tab.colorController.setTextColor(textColor)
+        }
+    }
+
+    fun setNightMode(enabled: Boolean) {
+        // The global setting is written on every call, even when the local state already matches.
+        ThemeSettings.darkTheme = enabled
+
+        // Repeated calls with the same value skip updateToolbarVisibility. Since darkThemeEnabled
+        // starts false, a first call with false never reaches it.
+        if (darkThemeEnabled == enabled) return
+        darkThemeEnabled = enabled
+        updateToolbarVisibility(enabled)
+    }
+
+    /**
+     * With no current tab, nothing changes. A special URL or a pinned toolbar locks the toolbar in
+     * place, and any other page gets scrolling back.
+     */
+    private fun syncToolbarState() {
+        val currentTab = (tabManager() as TabManagerImpl).currentTab
+        if (currentTab != null) {
+            if (!UrlValidator.isSpecialUrl(currentTab.state.url) && !currentTab.isToolbarPinned()) {
+                restoreToolbarScrolling()
+                resetPadding()
+            } else {
+                lockToolbarScrolling()
+                updateToolbarPadding()
+                toolbarBehavior?.setScrollEnabled(false)
+            }
+        }
+    }
+
+    private fun getBottomSheet(): BottomSheetController = bottomSheetLazy.value as BottomSheetController
+
+    private fun getTabTray(): TabTrayController = tabTrayLazy.value as TabTrayController
+
     fun configureToolbars(configuration: Configuration) {
         val overlayBars = binding.overlayBars
         // The behavior is stored both in the layout params and in toolbarBehavior. The params are
@@ -386,6 +4153,97 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         binding.rootLayout.postDelayed(ActivityTask(this, 1), 100L)
     }
 
+    fun placeToolbarView(
+        configuration: Configuration,
+        toolbarView: ToolbarView,
+        source: ToolbarConfigSource,
+        slot: Int
+    ) {
+        val toolbar = source as ToolbarLayoutConfig
+        val thisSlot = if (ConfigurationUtils.isLandscape(configuration)) toolbar.landscapeSlot
+            else toolbar.portraitSlot
+        // Only the toolbar whose slot for the current orientation equals slot is placed. Calls for
+        // other slots leave it untouched.
+        if (thisSlot != slot) return
+
+        val position = if (ConfigurationUtils.isLandscape(configuration)) {
+            ToolbarPosition.fromValue(toolbar.landscapePosition)
+        } else {
+            ToolbarPosition.fromValue(toolbar.portraitPosition)
+        }
+
+        // setup internal behavior
+        toolbarView.behavior = position.behavior
+
+        // place view
+        val params = when (position.behavior) {
+            // Horizontal bars span the full width with a configured height. Vertical bars span the
+            // full height with a configured width.
+            ToolbarBehavior.HORIZONTAL -> LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                DimensionUtils.toPixels(toolbar.heightDp)
+            )
+
+            ToolbarBehavior.VERTICAL -> LinearLayout.LayoutParams(
+                DimensionUtils.toPixels(toolbar.widthDp),
+                LinearLayout.LayoutParams.MATCH_PARENT
+            )
+        }
+        when (position) {
+            ToolbarPosition.TOP -> {
+                binding.toolbarTop.addView(toolbarView.view, params)
+                toolbarView.setOpacity(255)
+            }
+
+            ToolbarPosition.BOTTOM -> {
+                binding.toolbarBottom.addView(toolbarView.view, params)
+                // Only the bottom position uses the configured opacity; every other position is
+                // fully opaque at 255.
+                toolbarView.setOpacity((SettingsHolder.toolbarSettings as ToolbarSettings).opacity)
+            }
+
+            ToolbarPosition.LEFT -> {
+                binding.toolbarLeft.addView(toolbarView.view, params)
+                toolbarView.setOpacity(255)
+            }
+
+            ToolbarPosition.RIGHT -> {
+                binding.toolbarRight.addView(toolbarView.view, params)
+                toolbarView.setOpacity(255)
+            }
+
+            ToolbarPosition.TOP_SCROLLING -> {
+                binding.toolbarTopScrolling.addView(toolbarView.view, params)
+                toolbarView.setOpacity(255)
+            }
+
+            ToolbarPosition.BOTTOM_SCROLLING -> {
+                binding.toolbarBottomScrolling.addView(toolbarView.view, params)
+                toolbarView.setOpacity(255)
+            }
+
+            ToolbarPosition.FLOATING -> {
+                binding.toolbarFloating.addView(toolbarView.view, params)
+                toolbarView.setOpacity(255)
+            }
+
+            else -> {
+                // Do nothing
+            }
+        }
+
+        // visibility
+        val hideToolbar = if (ConfigurationUtils.isLandscape(configuration)) toolbar.landscapeHidden
+            else toolbar.portraitHidden
+        // Visibility is applied whenever the slot matches, even if the position fell into the else
+        // branch and the view was not added.
+        if (hideToolbar) {
+            toolbarView.setVisible(false)
+        } else {
+            toolbarView.setVisible(true)
+        }
+    }
+
     fun lockToolbarScrolling() {
         // bottomSheetShown makes this run once. Later calls return at once until the flag is
         // cleared elsewhere.
@@ -399,6 +4257,162 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         toolbarTopScrolling.layoutParams = scrollingParams
         toolbarBehavior?.setExpanded(true)
         updateToolbarLayout()
+    }
+
+    fun restoreToolbarScrolling() {
+        // This runs only after bottomSheetShown was set. Clearing the flag makes a second call a
+        // no-op.
+        if (!bottomSheetShown)
+            return
+        bottomSheetShown = false
+
+        val layoutParams = binding.toolbarTopScrolling.layoutParams as AppBarLayout.LayoutParams
+        // AppBarLayout flags: the bar scrolls off with content, reappears on any upward scroll,
+        // and snaps fully shown or hidden.
+        layoutParams.scrollFlags = (AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
+            or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS
+            or AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP)
+        // Reassigning the params makes the view request a new layout so the new flags take effect.
+        binding.toolbarTopScrolling.layoutParams = layoutParams
+
+        homeTriggerSource?.setScrollable(false)
+
+        launchSpeedDialSync()
+    }
+
+    fun updateToolbarPadding() {
+        binding.contentFrame.run {
+            // The content is padded by the bottom toolbar's height so it is not covered. Before
+            // layout that height is 0, which gives no padding.
+            setPadding(0, 0, 0, binding.toolbarBottom.height)
+        }
+    }
+
+    fun resetPadding() {
+        (binding.gestureFrame as GestureFrameLayout).setPadding(0, 0, 0, 0)
+    }
+
+    fun setFullscreen(fullscreen: Boolean) {
+        // each toolbar follows its own layout setting for fullscreen, landscape and portrait
+        val tabToolbarView: ToolbarView = tabToolbar
+        // In fullscreen a toolbar stays visible only if it already was and its config allows it.
+        // Leaving fullscreen does not restore the earlier state; visibility is recomputed from the
+        // current orientation alone.
+        tabToolbarView.isVisible = if (fullscreen) {
+            tabToolbarView.isVisible &&
+                !(SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
+        } else {
+            val configuration = resources.configuration
+            !(if (ConfigurationUtils.isLandscape(configuration))
+                (SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
+            else
+                (SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
+        }
+
+        val urlToolbarView: ToolbarView = urlToolbar
+        urlToolbarView.isVisible = if (fullscreen) {
+            urlToolbarView.isVisible &&
+                !(SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
+        } else {
+            val configuration = resources.configuration
+            !(if (ConfigurationUtils.isLandscape(configuration))
+                (SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
+            else
+                (SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
+        }
+
+        val progressToolbarView: ToolbarView = progressToolbar
+        progressToolbarView.isVisible = if (fullscreen) {
+            progressToolbarView.isVisible &&
+                !(SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
+        } else {
+            val configuration = resources.configuration
+            !(if (ConfigurationUtils.isLandscape(configuration))
+                (SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
+            else
+                (SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
+        }
+
+        val customToolbarView: ToolbarView = customToolbar
+        customToolbarView.isVisible = if (fullscreen) {
+            customToolbarView.isVisible &&
+                !(SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
+        } else {
+            val configuration = resources.configuration
+            !(if (ConfigurationUtils.isLandscape(configuration))
+                (SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
+            else
+                (SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
+        }
+
+        if (fullscreen) {
+            // mode 1 keeps the status bar, mode 0 keeps the navigation bar
+            val barsMode = (SettingsHolder.fullscreenSettings() as FullscreenSettings).barsMode()
+            // Any barsMode other than 0 or 1 hides both bars. For example, 1 keeps the status bar
+            // and hides navigation, and 2 hides both.
+            val hideStatusBar = barsMode != 1
+            val hideNavigationBar = barsMode != 0
+            val useDisplayCutout = (SettingsHolder.fullscreenSettings() as FullscreenSettings).useDisplayCutout
+            val window = this.window
+            // The new flags are ORed onto the current ones so unrelated bits survive. Sticky
+            // immersive is always added so bars swiped into view hide again on their own.
+            var uiFlags = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            if (hideStatusBar) {
+                uiFlags = uiFlags or View.SYSTEM_UI_FLAG_FULLSCREEN
+            }
+            if (hideNavigationBar) {
+                uiFlags = uiFlags or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+            }
+            window.decorView.systemUiVisibility = uiFlags
+            // The short-edges cutout mode and translucent bars need API 28 and are applied only
+            // when the cutout setting is on.
+            if (Build.VERSION.SDK_INT >= 28 && useDisplayCutout) {
+                window.attributes.layoutInDisplayCutoutMode =
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                if (hideStatusBar) {
+                    window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+                }
+                if (hideNavigationBar) {
+                    window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+                }
+            }
+            val contentView = (menuWindow as DefaultMenuWindow).popupWindow.contentView
+            // The menu popup's content view holds its own flags, so it gets sticky immersive mode
+            // and, when chosen, the hidden navigation bar. The fullscreen flag is never set on it,
+            // so leaving fullscreen clears only these two.
+            val menuFlags = contentView.systemUiVisibility or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            contentView.systemUiVisibility =
+                if (hideNavigationBar) menuFlags or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION else menuFlags
+        } else {
+            val window = this.window
+            // Only the three bits set on entry are cleared; other decor flags stay as they were.
+            // The status-bar cutout and translucent state is reset below even if useDisplayCutout
+            // was switched off while in fullscreen.
+            window.decorView.systemUiVisibility = window.decorView.systemUiVisibility and
+                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY.inv() and
+                View.SYSTEM_UI_FLAG_FULLSCREEN.inv() and
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION.inv()
+            if (Build.VERSION.SDK_INT >= 28) {
+                window.attributes.layoutInDisplayCutoutMode =
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+            }
+            val contentView = (menuWindow as DefaultMenuWindow).popupWindow.contentView
+            contentView.systemUiVisibility = contentView.systemUiVisibility and
+                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY.inv() and
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION.inv()
+        }
+        launchSpeedDialSync()
+    }
+
+    override fun showOverlayText(action: BrowserAction) {
+        binding.overlayText.isVisible = true
+        binding.overlayText.text = action.getLabel(resources)
+    }
+
+    override fun hideOverlayText() {
+        binding.overlayText.visibility = View.GONE
     }
 
     companion object
