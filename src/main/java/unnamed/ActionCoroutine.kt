@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.app.job.JobParameters
 import android.content.Intent
 import java.util.concurrent.atomic.AtomicInteger
@@ -18,8 +20,8 @@ class ActionCoroutine private constructor(
     val captured1: Any?,
     val captured2: Any?,
     val captured3: Any?,
-    completion: p01?
-) : ix5(2, completion), fl2 {
+    completion: Continuation<Any?>?
+) : ix5(2, completion), fl2<Any?, Any?, Any?> {
 
     /**
      * Stays false until just before the suspending call, so a resumed q skips straight to the tail
@@ -31,23 +33,23 @@ class ActionCoroutine private constructor(
      * The argument order differs from the stored order: service becomes captured1 and parameters
      * becomes captured2.
      */
-    constructor(index: Int, completion: p01?, parameters: JobParameters, s1: String?, service: DownloadJobService) :
+    constructor(index: Int, completion: Continuation<Any?>?, parameters: JobParameters, s1: String?, service: DownloadJobService) :
         this(2, index, service, parameters, s1, completion)
 
-    constructor(captured1: Any?, index: Int, captured2: Any?, captured3: Any?, completion: p01?, caseIndex: Byte) :
+    constructor(captured1: Any?, index: Int, captured2: Any?, captured3: Any?, completion: Continuation<Any?>?, caseIndex: Byte) :
         this(caseIndex, index, captured1, captured2, captured3, completion)
 
-    constructor(updater: FilterUpdater2, holder: FilterUpdater2Holder, itemHolder: ItemHolder2, index: Int, completion: p01?) :
+    constructor(updater: FilterUpdater2, holder: FilterUpdater2Holder, itemHolder: ItemHolder2, index: Int, completion: Continuation<Any?>?) :
         this(1, index, updater, holder, itemHolder, completion)
 
     override fun h(p1: Any?, p2: Any?): Any? =
-        (n(p2 as p01?, p1 as j21?) as ActionCoroutine).q(mk6.a)
+        (n(p2 as Continuation<Any?>?, p1 as j21?) as ActionCoroutine).q(mk6.a)
 
     /**
      * Always builds a fresh instance with the new completion. Any caseIndex above 2 falls into the
      * StrokeEditActivity case.
      */
-    override fun n(completion: p01?, value: Any?): p01 = when (caseIndex.toInt()) {
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (caseIndex.toInt()) {
         0 -> {
             val tcs = captured1 as Array<tc2>
             val integer = captured2 as AtomicInteger

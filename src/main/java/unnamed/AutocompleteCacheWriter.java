@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -14,7 +16,7 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
     public final ContextHolder app;
     public final List items;
 
-    public AutocompleteCacheWriter(ContextHolder app, List items, p01 continuation) {
+    public AutocompleteCacheWriter(ContextHolder app, List items, Continuation continuation) {
         super(2, continuation);
         this.app = app;
         this.items = items;
@@ -23,14 +25,14 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         j21 coroutineScope = (j21) scope;
-        AutocompleteCacheWriter writer = (AutocompleteCacheWriter) this.n((p01) continuation, coroutineScope);
+        AutocompleteCacheWriter writer = (AutocompleteCacheWriter) this.n((Continuation) continuation, coroutineScope);
         mk6 unit = mk6.a;
         writer.q(unit);
         return unit;
     }
 
     @Override
-    public final p01 n(p01 continuation, Object value) {
+    public final Continuation n(Continuation continuation, Object value) {
         return new AutocompleteCacheWriter(this.app, this.items, continuation);
     }
 

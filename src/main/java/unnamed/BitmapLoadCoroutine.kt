@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.os.Bundle
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity
@@ -9,7 +11,7 @@ import jp.prideto.berrybrowser.browser_impl.BrowserActivity
  * Kind 1 opens a list of URLs one after another, kinds 6 and 7 forward to a
  * [WidgetUpdater], and every other kind loads a favicon into a list row.
  */
-class BitmapLoadCoroutine : ix5, fl2 {
+class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
     /**
      * False until a body has launched its first suspending call. q reads it to tell a first run,
      * which starts the work, from a resume, which carries that call's result in `result`.
@@ -36,7 +38,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
      * Kind 7 puts the updater in target and the text in item. Kind 6 does the reverse, and n and q
      * read each from exactly these fields.
      */
-    constructor(updater: WidgetUpdater, context: Context, position: Int, text: String, completion: p01) : super(2, completion) {
+    constructor(updater: WidgetUpdater, context: Context, position: Int, text: String, completion: Continuation<Any?>) : super(2, completion) {
         kind = 7
         target = updater
         this.context = context
@@ -48,7 +50,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
      * Kind 1 keeps the URL list in item, the activity in target and the OpenOptions in context.
      * position and source stay unset until the first pause.
      */
-    constructor(completion: p01, options: OpenOptions, urls: List<*>, activity: BrowserActivity) : super(2, completion) {
+    constructor(completion: Continuation<Any?>, options: OpenOptions, urls: List<*>, activity: BrowserActivity) : super(2, completion) {
         kind = 1
         item = urls
         target = activity
@@ -58,7 +60,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
     /**
      * Kind 6 puts the updater in item and the Bundle in target, the reverse of kind 7.
      */
-    constructor(updater: WidgetUpdater, context: Context, position: Int, options: Bundle, completion: p01) : super(2, completion) {
+    constructor(updater: WidgetUpdater, context: Context, position: Int, options: Bundle, completion: Continuation<Any?>) : super(2, completion) {
         kind = 6
         item = updater
         this.context = context
@@ -76,7 +78,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
         holder: BindingViewHolder,
         position: Int,
         context: Context,
-        completion: p01,
+        completion: Continuation<Any?>,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -93,7 +95,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
      */
     override fun h(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as j21
-        val continuation = completion as p01
+        val continuation = completion as Continuation<Any?>
         // mk6.a is passed as the first result. The first-run path of every body ignores it.
         return (n(continuation, coroutineScope) as BitmapLoadCoroutine).q(mk6.a)
     }
@@ -102,7 +104,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
      * Copies this instance's captured fields into a new one for the given completion. Each branch
      * must cast fields the way the matching constructor stored them.
      */
-    override fun n(completion: p01, value: Any?): p01 {
+    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val context = this.context
         val target = this.target
         val item = this.item

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * A coroutine state machine. label holds the resume point (0 to 4), and the fields keep locals
  * across suspensions.
@@ -8,8 +10,8 @@ class ChunkMergeTask(
     @JvmField val store: ka1,
     @JvmField val source: i91,
     @JvmField val tasks: hv,
-    completion: p01,
-) : ix5(1, completion), rk2<p01, Any?> {
+    completion: Continuation<Any?>,
+) : ix5(1, completion), rk2<Continuation<Any?>, Any?> {
     @JvmField
     var updateLock: ay3? = null
 
@@ -34,7 +36,7 @@ class ChunkMergeTask(
     @JvmField
     var label: Byte = 0
 
-    override fun k(p: p01): Any? {
+    override fun k(p: Continuation<Any?>): Any? {
         return ChunkMergeTask(store, source, tasks, p).q(mk6.a)
     }
 
@@ -109,7 +111,7 @@ class ChunkMergeTask(
                 // Runs the pending init tasks, then drops them
                 if (remaining != null) {
                     while (remaining.hasNext()) {
-                        val task = remaining.next() as fl2
+                        val task = remaining.next() as fl2<Any?, Any?, Any?>
                         updateLock = mutex
                         initialized = complete
                         data = current

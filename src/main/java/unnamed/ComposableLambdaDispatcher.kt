@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 /**
  * Runs one of several two-argument lambda bodies, selected by [kind].
  */
-class ComposableLambdaDispatcher(val kind: Byte) : fl2 {
+class ComposableLambdaDispatcher(val kind: Byte) : fl2<Any?, Any?, Any?> {
     // Always selects the lambda body of case 24; the argument is not used.
     constructor(@Suppress("UNUSED_PARAMETER") ignored: Int) : this(24.toByte())
 

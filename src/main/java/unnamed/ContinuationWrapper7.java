@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper7 extends r01 {
     public final HistoryRepository owner;
     public Object result;
@@ -9,7 +11,7 @@ public final class ContinuationWrapper7 extends r01 {
     public Object[] args;
     public long offset;
 
-    public ContinuationWrapper7(HistoryRepository owner, p01 completion) {
+    public ContinuationWrapper7(HistoryRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.net.Uri
@@ -19,7 +21,7 @@ import java.time.Duration
 /**
  * Suspend blocks of several screens; [caseIndex] selects the block that [q] runs.
  */
-class CoroutineLambda : ix5, fl2 {
+class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
     // Set once the block has been started; the next call to [q] resumes after its suspension point.
     var started = false
     /**
@@ -35,12 +37,12 @@ class CoroutineLambda : ix5, fl2 {
      * This constructor leaves target null; the block sets it before suspending, or case 6 gets it
      * from n.
      */
-    constructor(caseIndex: Byte, continuation: p01?, argument: Any?) : super(2, continuation) {
+    constructor(caseIndex: Byte, continuation: Continuation<Any?>?, argument: Any?) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.argument = argument
     }
 
-    constructor(target: Any?, argument: Any?, continuation: p01?, caseIndex: Byte) : super(2, continuation) {
+    constructor(target: Any?, argument: Any?, continuation: Continuation<Any?>?, caseIndex: Byte) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.target = target
         this.argument = argument
@@ -52,14 +54,14 @@ class CoroutineLambda : ix5, fl2 {
             // Case 2 always reports the suspended marker to the caller. Its block in q never
             // returns normally except with that marker, and on resumption it throws.
             2 -> {
-                (n(p2 as p01, p1) as CoroutineLambda).q(unit)
+                (n(p2 as Continuation<Any?>, p1) as CoroutineLambda).q(unit)
                 l21.COROUTINE_SUSPENDED
             }
-            else -> (n(p2 as p01, p1) as CoroutineLambda).q(unit)
+            else -> (n(p2 as Continuation<Any?>, p1) as CoroutineLambda).q(unit)
         }
     }
 
-    override fun n(completion: p01?, value: Any?): p01 {
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val argument = this.argument
         return when (caseIndex.toInt()) {
             // Case 6 keeps the incoming value as target, and case 6 of q reads it as the fetched
@@ -484,7 +486,7 @@ class CoroutineLambda : ix5, fl2 {
                 } else {
                     g87.M(result)
                     try {
-                        val block = zv4(coroutine, argument as fl2, null, 7.toByte())
+                        val block = zv4(coroutine, argument as fl2<Any?, Any?, Any?>, null, 7.toByte())
                         started = true
                         if (k21.i(this, block) === suspended) return suspended
                     } catch (e: Throwable) {

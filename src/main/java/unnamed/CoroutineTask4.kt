@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -18,7 +20,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity
  * Several coroutine bodies in one class: [type] selects the body that runs and
  * [started] records whether that body has already been suspended once.
  */
-class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val target: Any?) : ix5(2, completion), fl2 {
+class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, @JvmField val target: Any?) : ix5(2, completion), fl2<Any?, Any?, Any?> {
     /**
      * Each instance runs its body at most once. started separates the first pass from a resume.
      */
@@ -31,7 +33,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
      */
     override fun h(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as j21?
-        val continuation = completion as p01?
+        val continuation = completion as Continuation<Any?>?
         return when (type.toInt()) {
             24 -> {
                 (n(continuation, coroutineScope) as CoroutineTask4).q(mk6.a)
@@ -47,7 +49,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
      * here with a ClassCastException, and null passes because every cast is to a nullable type.
      * Any type outside 0..28 is rebuilt as type 29, so its target must be a ReloadingFragment.
      */
-    override fun n(completion: p01?, value: Any?): p01 {
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (type.toInt()) {
             0 -> CoroutineTask4(0, completion, target as LoaderHost?)
             1 -> CoroutineTask4(1, completion, target as CleanupFragment?)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.os.Build;
 import android.util.Log;
 
@@ -18,13 +20,13 @@ public final class DatabaseQueryCoroutine extends ix5 implements fl2 {
     /**
      * arity goes to ix5 unchanged. n always passes 2, which matches the two values h receives.
      */
-    public DatabaseQueryCoroutine(int arity, p01 completion, byte queryId) {
+    public DatabaseQueryCoroutine(int arity, Continuation completion, byte queryId) {
         super(arity, completion);
         this.queryId = queryId;
     }
 
     @Override
-    public final p01 n(p01 completion, Object value) {
+    public final Continuation n(Continuation completion, Object value) {
         // Every branch builds a new instance instead of reusing this one, so a template can be
         // started any number of times with different arguments without one run overwriting
         // another's argument. The default branch stores 29, so an out-of-range id becomes 29 in
@@ -192,79 +194,79 @@ public final class DatabaseQueryCoroutine extends ix5 implements fl2 {
             case 0:
                 // Ids 0 to 2 expect a ResultHolder, 22 and 23 a SqlCursor, 24 and the default a
                 // LoadState, 3 a SentEvent, 5 a kx3 and 8 a String. All the rest expect a Command.
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (ResultHolder) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (ResultHolder) obj)).q(mk6.a);
             case 1:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (ResultHolder) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (ResultHolder) obj)).q(mk6.a);
             case 2:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (ResultHolder) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (ResultHolder) obj)).q(mk6.a);
             case 3:
                 // Ids 3, 5, 7 and 8 discard whatever q returns and always hand back mk6.a. Every
                 // other id returns q's result directly.
-                DatabaseQueryCoroutine databaseQueryCoroutine = (DatabaseQueryCoroutine) n((p01) obj2, (SentEvent) obj);
+                DatabaseQueryCoroutine databaseQueryCoroutine = (DatabaseQueryCoroutine) n((Continuation) obj2, (SentEvent) obj);
                 mk6 unit = mk6.a;
                 databaseQueryCoroutine.q(unit);
                 return unit;
             case 4:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 5:
-                DatabaseQueryCoroutine databaseQueryCoroutine2 = (DatabaseQueryCoroutine) n((p01) obj2, (kx3) obj);
+                DatabaseQueryCoroutine databaseQueryCoroutine2 = (DatabaseQueryCoroutine) n((Continuation) obj2, (kx3) obj);
                 mk6 unit2 = mk6.a;
                 databaseQueryCoroutine2.q(unit2);
                 return unit2;
             case 6:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 7:
-                DatabaseQueryCoroutine databaseQueryCoroutine3 = (DatabaseQueryCoroutine) n((p01) obj2, (Command) obj);
+                DatabaseQueryCoroutine databaseQueryCoroutine3 = (DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj);
                 mk6 unit3 = mk6.a;
                 databaseQueryCoroutine3.q(unit3);
                 return unit3;
             case 8:
-                DatabaseQueryCoroutine databaseQueryCoroutine4 = (DatabaseQueryCoroutine) n((p01) obj2, (String) obj);
+                DatabaseQueryCoroutine databaseQueryCoroutine4 = (DatabaseQueryCoroutine) n((Continuation) obj2, (String) obj);
                 mk6 unit4 = mk6.a;
                 databaseQueryCoroutine4.q(unit4);
                 return unit4;
             case 9:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 10:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 11:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 12:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 13:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 14:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 15:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 16:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 17:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 18:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 19:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 20:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 21:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 22:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (SqlCursor) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (SqlCursor) obj)).q(mk6.a);
             case 23:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (SqlCursor) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (SqlCursor) obj)).q(mk6.a);
             case 24:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (LoadState) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (LoadState) obj)).q(mk6.a);
             case 25:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 26:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 27:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             case 28:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (Command) obj)).q(mk6.a);
             default:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (LoadState) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((Continuation) obj2, (LoadState) obj)).q(mk6.a);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingSuspendAction implements SourceFetcher {
     public final FileSession source;
     public final FetchHandler fetcher;
@@ -10,7 +12,7 @@ public final class DelegatingSuspendAction implements SourceFetcher {
     }
 
     @Override
-    public final Object invoke(p01 continuation) {
+    public final Object invoke(Continuation continuation) {
         // Each call wraps this action in a new factory and passes it on with the caller's
         // continuation.
         return b70.C(new ServiceFactory(this, (byte) 10), continuation);

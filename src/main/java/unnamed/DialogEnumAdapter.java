@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -91,7 +93,7 @@ public final class DialogEnumAdapter implements BinderArgs {
     }
 
     @Override
-    public final Object query(DispatchWrapper target, p01 continuation) {
+    public final Object query(DispatchWrapper target, Continuation continuation) {
         // The query takes its text from target.target, which must be a String.
         return ComparisonUtils.runSuspending(continuation, new QueryContinuation(((String)target.target), target, null, ((byte)20)), this.database, true, false);
     }
@@ -107,12 +109,12 @@ public final class DialogEnumAdapter implements BinderArgs {
     }
 
     @Override
-    public final Object deleteCollection(Collection target, p01 continuation) {
+    public final Object deleteCollection(Collection target, Continuation continuation) {
         return ComparisonUtils.runSuspending(continuation, new CollectionWriteBlock(this, target, null, ((byte)29)), this.database, false, true);
     }
 
     @Override
-    public final Object update(p01 continuation, Object entity) {
+    public final Object update(Continuation continuation, Object entity) {
         Object result = ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)2)), this.database, false, true);
         // The suspension marker is passed through. A finished call drops the block's result and
         // returns mk6.a instead. delete, deleteAll and updateAll do the same.
@@ -124,7 +126,7 @@ public final class DialogEnumAdapter implements BinderArgs {
     }
 
     @Override
-    public final Object delete(p01 continuation, Object entity) {
+    public final Object delete(Continuation continuation, Object entity) {
         Object result = ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)0)), this.database, false, true);
         if(result == l21.COROUTINE_SUSPENDED) {
             return result;
@@ -134,7 +136,7 @@ public final class DialogEnumAdapter implements BinderArgs {
     }
 
     @Override
-    public final Object insert(p01 continuation, Object entity) {
+    public final Object insert(Continuation continuation, Object entity) {
         // insert and upsert return the block's result directly and never substitute mk6.a.
         return ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)3)), this.database, false, true);
     }
@@ -150,12 +152,12 @@ public final class DialogEnumAdapter implements BinderArgs {
     }
 
     @Override
-    public final Object upsert(p01 continuation, Object entity) {
+    public final Object upsert(Continuation continuation, Object entity) {
         return ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)1)), this.database, false, true);
     }
 
     @Override
-    public final Object updateAll(List target, p01 continuation) {
+    public final Object updateAll(List target, Continuation continuation) {
         Object result = ComparisonUtils.runSuspending(continuation, new SuspendTaskImpl(this, target, null, ((byte)0)), this.database, false, true);
         if(result == l21.COROUTINE_SUSPENDED) {
             return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.File;
 
 /**
@@ -11,7 +13,7 @@ public final class DirectoryCreator extends ix5 implements fl2 {
    public final PreferenceStore2 paths;
    public final String name;
 
-   public DirectoryCreator(PreferenceStore2 paths, String name, p01 completion, byte kind) {
+   public DirectoryCreator(PreferenceStore2 paths, String name, Continuation completion, byte kind) {
       super(2, completion);
       this.kind = kind;
       this.paths = paths;
@@ -22,7 +24,7 @@ public final class DirectoryCreator extends ix5 implements fl2 {
    public final Object h(Object scope, Object continuation) {
       mk6 unit = mk6.a;
       j21 coroutineScope = (j21)scope;
-      p01 completion = (p01)continuation;
+      Continuation completion = (Continuation)continuation;
       switch (this.kind) {
          case 0:
             // Both kinds run a fresh copy made by n, started with the unit value.
@@ -33,7 +35,7 @@ public final class DirectoryCreator extends ix5 implements fl2 {
    }
 
    @Override
-   public final p01 n(p01 completion, Object value) {
+   public final Continuation n(Continuation completion, Object value) {
       switch (this.kind) {
          case 0:
             // The copy keeps the same kind, with any nonzero kind becoming 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
 
@@ -12,7 +14,7 @@ public final class FileLockContinuation extends r01 {
     public int label;
     public final bw3 service;
 
-    public FileLockContinuation(bw3 service, p01 completion) {
+    public FileLockContinuation(bw3 service, Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * variant picks one of nine jobs, 0 to 8, all on the same DownloadsFragment.
  */
 class PagingCollectJob(
     val viewModel: DownloadsFragment,
-    completion: p01?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
-) : ix5(2, completion), fl2 {
+) : ix5(2, completion), fl2<Any?, Any?, Any?> {
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as j21
-        val completion = o1 as p01
+        val completion = o1 as Continuation<Any?>
         return when (variant.toInt()) {
             // Variants 3 to 6 collect flows that are not meant to end, so h always reports
             // suspension for them.
@@ -24,7 +26,7 @@ class PagingCollectJob(
         }
     }
 
-    override fun n(p: p01?, o: Any?): p01 {
+    override fun n(p: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             in 0..7 -> PagingCollectJob(viewModel, p, variant)
             else -> PagingCollectJob(viewModel, p, 8)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.util.Log
 import java.io.File
 import java.io.FileInputStream
@@ -9,7 +11,7 @@ import kotlinx.serialization.SerializationException
 import timber.log.Timber
 
 // Reads the saved pattern matches, falling back to an empty list when the file is missing or unreadable.
-class PatternMatchLoader(val store: PatternMatchStore, completion: p01?) : ix5(2, completion), fl2 {
+class PatternMatchLoader(val store: PatternMatchStore, completion: Continuation<Any?>?) : ix5(2, completion), fl2<Any?, Any?, Any?> {
     /**
      * Marks that the directory lookup has run, so a resumed q takes o as the directory instead of
      * asking again.
@@ -18,10 +20,10 @@ class PatternMatchLoader(val store: PatternMatchStore, completion: p01?) : ix5(2
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as j21
-        return (n(o1 as p01, scope) as PatternMatchLoader).q(mk6.a)
+        return (n(o1 as Continuation<Any?>, scope) as PatternMatchLoader).q(mk6.a)
     }
 
-    override fun n(p: p01?, o: Any?): p01 {
+    override fun n(p: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return PatternMatchLoader(store, p)
     }
 

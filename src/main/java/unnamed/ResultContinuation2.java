@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends r01 {
     public Object result;
     public int label;
     public final StoreCollector collector;
 
-    public ResultContinuation2(StoreCollector collector, p01 completion) {
+    public ResultContinuation2(StoreCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Edits made through the MutableList methods change only items; countState is updated by load and
  * save alone, so it can lag behind size until one of them finishes.
@@ -133,7 +135,7 @@ class SessionItemList(
     }
 
     // Writes a snapshot of the entries to the repository.
-    fun save(continuation: p01): Any? {
+    fun save(continuation: Continuation<Any?>): Any? {
         // Reuse the frame when resuming, otherwise start a new one.
         val frame = if (continuation is SaveContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -27,14 +29,14 @@ import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout
 import jp.prideto.berrybrowser.widget_view.FloatingCardView
 
 // Coroutine body shared by several launches; the tag selects which body runs.
-class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val payload: Any?) :
+class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?, @JvmField val payload: Any?) :
     ix5(2, completion),
-    fl2 {
+    fl2<Any?, Any?, Any?> {
 
     /**
      * Tag 10 always carries a Bitmap payload, which the tag 10 branch of q casts back.
      */
-    constructor(bitmap: Bitmap, completion: p01?) : this(10, completion, bitmap)
+    constructor(bitmap: Bitmap, completion: Continuation<Any?>?) : this(10, completion, bitmap)
 
     override fun q(result: Any?): Any? {
         when (tag.toInt()) {
@@ -458,7 +460,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
      * Builds a fresh task for the given completion with the same payload. Tags 0..27 keep their
      * own branch, and any other tag becomes 28, which runs the WebViewDatabase branch in q.
      */
-    override fun n(completion: p01, value: Any?): p01 {
+    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (tag.toInt()) {
             10 -> SettingsSyncTask(payload as Bitmap, completion)
             in 0..27 -> SettingsSyncTask(tag, completion, payload)
@@ -472,7 +474,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
      */
     override fun h(value: Any?, completion: Any?): Any? {
         val unit = mk6.a
-        val task = n(completion as p01, value) as SettingsSyncTask
+        val task = n(completion as Continuation<Any?>, value) as SettingsSyncTask
         return when (tag.toInt()) {
             1, 2, 9, 12, 13, 14, 15, 16, 17, 18, 19, 22, 24, 25, 26, 27 -> {
                 task.q(unit)

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Variant 0 collects timestampFlow; variant 1 runs a variant-0 collector through wi6.M with the
  * view lifecycle owner.
  */
 class SharedFlowCollector(
     val fragment: GestureHistoryFragment,
-    completion: p01?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
-) : ix5(2, completion), fl2 {
+) : ix5(2, completion), fl2<Any?, Any?, Any?> {
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as j21
-        val completion = o1 as p01
+        val completion = o1 as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> {
                 (n(completion, scope) as SharedFlowCollector).q(mk6.a)
@@ -25,7 +27,7 @@ class SharedFlowCollector(
         }
     }
 
-    override fun n(p: p01?, o: Any?): p01 {
+    override fun n(p: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             // Any nonzero variant becomes 1.
             0 -> SharedFlowCollector(fragment, p, 0)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.util.Log
 import java.io.BufferedInputStream
 import java.io.DataInputStream
@@ -14,16 +16,16 @@ class StrokeLoader(
     val store: StrokeStore,
     val boardId: Int,
     val pageIndex: Int,
-    completion: p01?,
-) : ix5(2, completion), fl2 {
+    completion: Continuation<Any?>?,
+) : ix5(2, completion), fl2<Any?, Any?, Any?> {
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as j21
-        return (n(o1 as p01, scope) as StrokeLoader).q(mk6.a)
+        return (n(o1 as Continuation<Any?>, scope) as StrokeLoader).q(mk6.a)
     }
 
-    override fun n(p: p01?, o: Any?): p01 {
+    override fun n(p: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return StrokeLoader(store, boardId, pageIndex, p)
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps job, result and input across a suspension of AppHelpers2.runSuspending.
  */
@@ -10,7 +12,7 @@ public final class SuspendContinuation27 extends r01 {
     public Object input;
     public int state;
 
-    public SuspendContinuation27(p01 continuation) {
+    public SuspendContinuation27(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine2 extends r01 {
 
     public ContinuationCallback state;
@@ -14,7 +16,7 @@ public final class SuspendStateMachine2 extends r01 {
 
     public final TableCursor owner;
 
-    public SuspendStateMachine2(TableCursor tableCursor, p01 completion) {
+    public SuspendStateMachine2(TableCursor tableCursor, Continuation completion) {
         super(completion);
         this.owner = tableCursor;
     }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // kind22 selects which of the two suspend blocks this instance runs.
 class SuspendableToggle(
     i: Int,
-    p: p01?,
+    p: Continuation<Any?>?,
     val kind22: Byte
 ) : ix5(i, p), il2 {
 
@@ -18,11 +20,11 @@ class SuspendableToggle(
      * q(Unit).
      */
     override fun m(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? = when (kind22.toInt()) {
-        0 -> SuspendableToggle(4, o3 as p01?, 0.toByte()).apply {
+        0 -> SuspendableToggle(4, o3 as Continuation<Any?>?, 0.toByte()).apply {
             collector = o1 as xk?
             enabled = o2 as Boolean
         }.q(Unit)
-        else -> SuspendableToggle(4, o3 as p01?, 1.toByte()).apply {
+        else -> SuspendableToggle(4, o3 as Continuation<Any?>?, 1.toByte()).apply {
             collector = o1 as xk?
             enabled = o2 as Boolean
         }.q(Unit)

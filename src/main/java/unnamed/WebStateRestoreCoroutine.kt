@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.os.Bundle
 import java.io.File
 import java.io.Serializable
@@ -14,8 +16,8 @@ class WebStateRestoreCoroutine private constructor(
     val captured1: Any?,
     val captured2: Any?,
     var captured3: Any?,
-    completion: p01?
-) : ix5(2, completion), fl2 {
+    completion: Continuation<Any?>?
+) : ix5(2, completion), fl2<Any?, Any?, Any?> {
 
     /**
      * This is the resume label: 0 means not started, 1 to 3 name the suspension point to continue
@@ -25,18 +27,18 @@ class WebStateRestoreCoroutine private constructor(
     var index: Int = 0
     var captured1Value: Serializable? = null
 
-    constructor(bundle: Bundle, source: CachedSource, index: Int, completion: p01?) :
+    constructor(bundle: Bundle, source: CachedSource, index: Int, completion: Continuation<Any?>?) :
         this(1, bundle, source, null, completion) {
         this.index = index
     }
 
-    constructor(state: WebState, item: ViewModelItem, ref: jt4, completion: p01?) :
+    constructor(state: WebState, item: ViewModelItem, ref: jt4, completion: Continuation<Any?>?) :
         this(0, state, item, ref, completion)
 
     override fun h(p1: Any?, p2: Any?): Any? =
-        (n(p2 as p01?, p1 as j21?) as WebStateRestoreCoroutine).q(mk6.a)
+        (n(p2 as Continuation<Any?>?, p1 as j21?) as WebStateRestoreCoroutine).q(mk6.a)
 
-    override fun n(completion: p01?, value: Any?): p01 = when (caseIndex.toInt()) {
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (caseIndex.toInt()) {
         0 -> {
             WebStateRestoreCoroutine(captured1 as WebState, captured2 as ViewModelItem, captured3 as jt4, completion)
         }

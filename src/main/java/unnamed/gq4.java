@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class gq4 implements ye5, tc2, sl2 {
     public final bf5 o;
     private final ma3 job;
@@ -15,7 +17,7 @@ public final class gq4 implements ye5, tc2, sl2 {
     }
 
     @Override
-    public final Object d(uc2 collector, p01 continuation) {
+    public final Object d(uc2 collector, Continuation continuation) {
         // Collects from o and then returns COROUTINE_SUSPENDED regardless of the delegate's
         // result.
         this.o.d(collector, continuation);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ix5 extends r01 implements ql2 {
     public final byte r;
 
     /**
      * r is cut to a byte, so c() returns -128..127; passing 200 gives back -56.
      */
-    public ix5(int r, p01 p) {
+    public ix5(int r, Continuation p) {
         super(p);
         this.r = (byte) r;
     }

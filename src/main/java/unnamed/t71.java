@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.work.impl.WorkDatabase;
 
 public final class t71 extends r01 {
@@ -10,7 +12,7 @@ public final class t71 extends r01 {
     public Object v;
     public int w;
 
-    public t71(p01 continuation) {
+    public t71(Continuation continuation) {
         super(continuation);
     }
 

@@ -13,7 +13,7 @@ import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
 import unnamed.mk6;
-import unnamed.p01;
+import kotlin.coroutines.Continuation;
 
 /**
  * Unlike the other summaries it holds no fragment, and its constructor takes the preference before
@@ -22,21 +22,21 @@ import unnamed.p01;
 public final class DownloadDirectorySummary extends ix5 implements fl2 {
     public final Preference preference;
 
-    public DownloadDirectorySummary(Preference preference, p01 continuation) {
+    public DownloadDirectorySummary(Preference preference, Continuation continuation) {
         super(2, continuation);
         this.preference = preference;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        DownloadDirectorySummary downloadDirectorySummary = (DownloadDirectorySummary) n((p01) obj2, (mk6) obj);
+        DownloadDirectorySummary downloadDirectorySummary = (DownloadDirectorySummary) n((Continuation) obj2, (mk6) obj);
         mk6 unit = mk6.a;
         downloadDirectorySummary.q(unit);
         return unit;
     }
 
     @Override
-    public final p01 n(p01 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         return new DownloadDirectorySummary(this.preference, continuation);
     }
 

@@ -7,7 +7,7 @@ import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
 import unnamed.mk6
-import unnamed.p01
+import kotlin.coroutines.Continuation
 
 /**
  * Hands mk6.a to systemDownloadSummary through b. h runs a fresh copy from n and ignores the j21
@@ -15,16 +15,16 @@ import unnamed.p01
  */
 class DownloadFragmentFlowCollector(
     val fragment: BrowserSettingsFragment.DownloadFragment,
-    completion: p01<Any?>?
+    completion: Continuation<Any?>?
 ) : ix5(2, completion), fl2<Any?, Any?, Any?> {
 
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as p01<*>, p1 as j21) as DownloadFragmentFlowCollector).q(mk6.a)
+        (n(p2 as Continuation<*>, p1 as j21) as DownloadFragmentFlowCollector).q(mk6.a)
 
-    override fun n(completion: p01<*>, value: Any?) =
-        DownloadFragmentFlowCollector(fragment, completion as p01<Any?>)
+    override fun n(completion: Continuation<*>, value: Any?) =
+        DownloadFragmentFlowCollector(fragment, completion as Continuation<Any?>)
 
     override fun q(result: Any?): Any? {
         when (resumed) {

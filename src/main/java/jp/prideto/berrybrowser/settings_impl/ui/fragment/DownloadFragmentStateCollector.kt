@@ -7,18 +7,18 @@ import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
 import unnamed.mk6
-import unnamed.p01
+import kotlin.coroutines.Continuation
 
 /**
  * Targets shareTargetSummary. n makes a fresh copy per run, so resumed never carries over between
  * runs.
  */
-class DownloadFragmentStateCollector(val fragment: BrowserSettingsFragment.DownloadFragment, completion: p01<Any?>?): ix5(2, completion), fl2<Any?, Any?, Any?> {
+class DownloadFragmentStateCollector(val fragment: BrowserSettingsFragment.DownloadFragment, completion: Continuation<Any?>?): ix5(2, completion), fl2<Any?, Any?, Any?> {
     var resumed = false
 
-    override fun h(p1: Any?, p2: Any?) = (n(p2 as p01<*>, p1 as j21) as DownloadFragmentStateCollector).q(mk6.a)
+    override fun h(p1: Any?, p2: Any?) = (n(p2 as Continuation<*>, p1 as j21) as DownloadFragmentStateCollector).q(mk6.a)
 
-    override fun n(completion: p01<*>, value: Any?) = DownloadFragmentStateCollector(fragment, completion as p01<Any?>)
+    override fun n(completion: Continuation<*>, value: Any?) = DownloadFragmentStateCollector(fragment, completion as Continuation<Any?>)
 
     override fun q(result: Any?): Any? {
         when (resumed) {

@@ -14,7 +14,7 @@ import unnamed.g87;
 import unnamed.ix5;
 import unnamed.ks5;
 import unnamed.mk6;
-import unnamed.p01;
+import kotlin.coroutines.Continuation;
 import unnamed.t63;
 
 /**
@@ -25,7 +25,7 @@ public final class DownloadLocationSummary extends ix5 implements fl2 {
     public final Preference preference;
     public final BrowserSettingsFragment.DownloadFragment fragment;
 
-    public DownloadLocationSummary(p01 continuation, Preference preference, BrowserSettingsFragment.DownloadFragment downloadFragment) {
+    public DownloadLocationSummary(Continuation continuation, Preference preference, BrowserSettingsFragment.DownloadFragment downloadFragment) {
         super(2, continuation);
         this.preference = preference;
         this.fragment = downloadFragment;
@@ -33,14 +33,14 @@ public final class DownloadLocationSummary extends ix5 implements fl2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        DownloadLocationSummary downloadLocationSummary = (DownloadLocationSummary) n((p01) obj2, (mk6) obj);
+        DownloadLocationSummary downloadLocationSummary = (DownloadLocationSummary) n((Continuation) obj2, (mk6) obj);
         mk6 unit = mk6.a;
         downloadLocationSummary.q(unit);
         return unit;
     }
 
     @Override
-    public final p01 n(p01 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         return new DownloadLocationSummary(continuation, this.preference, this.fragment);
     }
 

@@ -14,7 +14,7 @@ import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
 import unnamed.mk6;
-import unnamed.p01;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows the label of the app chosen as the download share target, or a fixed text when no target
@@ -24,7 +24,7 @@ public final class DownloadShareSummary extends ix5 implements fl2 {
     public final Preference preference;
     public final BrowserSettingsFragment.DownloadFragment fragment;
 
-    public DownloadShareSummary(p01 continuation, Preference preference, BrowserSettingsFragment.DownloadFragment downloadFragment) {
+    public DownloadShareSummary(Continuation continuation, Preference preference, BrowserSettingsFragment.DownloadFragment downloadFragment) {
         super(2, continuation);
         this.preference = preference;
         this.fragment = downloadFragment;
@@ -32,14 +32,14 @@ public final class DownloadShareSummary extends ix5 implements fl2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        DownloadShareSummary downloadShareSummary = (DownloadShareSummary) n((p01) obj2, (mk6) obj);
+        DownloadShareSummary downloadShareSummary = (DownloadShareSummary) n((Continuation) obj2, (mk6) obj);
         mk6 unit = mk6.a;
         downloadShareSummary.q(unit);
         return unit;
     }
 
     @Override
-    public final p01 n(p01 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         return new DownloadShareSummary(continuation, this.preference, this.fragment);
     }
 

@@ -9,13 +9,13 @@ import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
 import unnamed.mk6;
-import unnamed.p01;
+import kotlin.coroutines.Continuation;
 
 public final class RegionSummary extends ix5 implements fl2 {
     public final Preference preference;
     public final BrowserSettingsFragment.SearchFragment.SuggestionFragment fragment;
 
-    public RegionSummary(p01 continuation, Preference preference, BrowserSettingsFragment.SearchFragment.SuggestionFragment suggestionFragment) {
+    public RegionSummary(Continuation continuation, Preference preference, BrowserSettingsFragment.SearchFragment.SuggestionFragment suggestionFragment) {
         super(2, continuation);
         this.preference = preference;
         this.fragment = suggestionFragment;
@@ -23,14 +23,14 @@ public final class RegionSummary extends ix5 implements fl2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        RegionSummary regionSummary = (RegionSummary) n((p01) obj2, (mk6) obj);
+        RegionSummary regionSummary = (RegionSummary) n((Continuation) obj2, (mk6) obj);
         mk6 unit = mk6.a;
         regionSummary.q(unit);
         return unit;
     }
 
     @Override
-    public final p01 n(p01 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         return new RegionSummary(continuation, this.preference, this.fragment);
     }
 

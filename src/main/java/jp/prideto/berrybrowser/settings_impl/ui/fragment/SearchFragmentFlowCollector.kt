@@ -7,18 +7,18 @@ import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
 import unnamed.mk6
-import unnamed.p01
+import kotlin.coroutines.Continuation
 
 /**
  * Hands mk6.a to searchEngineSummary through b. Each start copies itself through n, so resumed is
  * per run.
  */
-class SearchFragmentFlowCollector(val fragment: BrowserSettingsFragment.SearchFragment, completion: p01<Any?>?): ix5(2, completion), fl2<Any?, Any?, Any?> {
+class SearchFragmentFlowCollector(val fragment: BrowserSettingsFragment.SearchFragment, completion: Continuation<Any?>?): ix5(2, completion), fl2<Any?, Any?, Any?> {
     var resumed = false
 
-    override fun h(p1: Any?, p2: Any?) = (n(p2 as p01<*>, p1 as j21) as SearchFragmentFlowCollector).q(mk6.a)
+    override fun h(p1: Any?, p2: Any?) = (n(p2 as Continuation<*>, p1 as j21) as SearchFragmentFlowCollector).q(mk6.a)
 
-    override fun n(completion: p01<*>, value: Any?) = SearchFragmentFlowCollector(fragment, completion as p01<Any?>)
+    override fun n(completion: Continuation<*>, value: Any?) = SearchFragmentFlowCollector(fragment, completion as Continuation<Any?>)
 
     override fun q(result: Any?): Any? {
         when (resumed) {

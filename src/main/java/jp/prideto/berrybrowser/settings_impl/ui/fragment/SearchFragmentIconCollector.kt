@@ -9,21 +9,21 @@ import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
 import unnamed.mk6
-import unnamed.p01
+import kotlin.coroutines.Continuation
 
 /**
  * Collects searchEngineSummary into a SearchSummaryUpdate bound to the icon preference and this
  * fragment.
  */
-class SearchFragmentIconCollector(completion: p01<Any?>?, val preference: IconPreference, val fragment: BrowserSettingsFragment.SearchFragment): ix5(2, completion), fl2<Any?, Any?, Any?> {
+class SearchFragmentIconCollector(completion: Continuation<Any?>?, val preference: IconPreference, val fragment: BrowserSettingsFragment.SearchFragment): ix5(2, completion), fl2<Any?, Any?, Any?> {
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?): Any? {
-        (n(p2 as p01<*>, p1 as j21) as SearchFragmentIconCollector).q(mk6.a)
+        (n(p2 as Continuation<*>, p1 as j21) as SearchFragmentIconCollector).q(mk6.a)
         return l21.COROUTINE_SUSPENDED
     }
 
-    override fun n(completion: p01<*>, value: Any?) = SearchFragmentIconCollector(completion as p01<Any?>, preference, fragment)
+    override fun n(completion: Continuation<*>, value: Any?) = SearchFragmentIconCollector(completion as Continuation<Any?>, preference, fragment)
 
     override fun q(result: Any?): Any? {
         when (resumed) {

@@ -6,7 +6,7 @@ import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
 import unnamed.mk6;
-import unnamed.p01;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same pattern as SiteExceptionsSummary: the emitted int count becomes the preference summary
@@ -17,7 +17,7 @@ public final class SiteCameraSummary extends ix5 implements fl2 {
     public final Preference preference;
     public final PrivacySettingsFragment.SiteSettingsFragment fragment;
 
-    public SiteCameraSummary(p01 continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
+    public SiteCameraSummary(Continuation continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
         super(2, continuation);
         this.preference = preference;
         this.fragment = siteSettingsFragment;
@@ -27,14 +27,14 @@ public final class SiteCameraSummary extends ix5 implements fl2 {
     public final Object h(Object obj, Object obj2) {
         // The emitted value must be a Number. It is boxed here and unboxed again in n.
         int intValue = ((Number) obj).intValue();
-        SiteCameraSummary siteCameraSummary = (SiteCameraSummary) n((p01) obj2, Integer.valueOf(intValue));
+        SiteCameraSummary siteCameraSummary = (SiteCameraSummary) n((Continuation) obj2, Integer.valueOf(intValue));
         mk6 unit = mk6.a;
         siteCameraSummary.q(unit);
         return unit;
     }
 
     @Override
-    public final p01 n(p01 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         SiteCameraSummary siteCameraSummary = new SiteCameraSummary(continuation, this.preference, this.fragment);
         siteCameraSummary.count = ((Number) obj).intValue();
         return siteCameraSummary;

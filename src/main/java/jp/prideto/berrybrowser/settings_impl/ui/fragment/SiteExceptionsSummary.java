@@ -6,7 +6,7 @@ import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
 import unnamed.mk6;
-import unnamed.p01;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets the preference summary from an emitted int count. It uses the same format string resource
@@ -17,7 +17,7 @@ public final class SiteExceptionsSummary extends ix5 implements fl2 {
     public final Preference preference;
     public final PrivacySettingsFragment.SiteSettingsFragment fragment;
 
-    public SiteExceptionsSummary(p01 continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
+    public SiteExceptionsSummary(Continuation continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
         super(2, continuation);
         this.preference = preference;
         this.fragment = siteSettingsFragment;
@@ -26,14 +26,14 @@ public final class SiteExceptionsSummary extends ix5 implements fl2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        SiteExceptionsSummary siteExceptionsSummary = (SiteExceptionsSummary) n((p01) obj2, Integer.valueOf(intValue));
+        SiteExceptionsSummary siteExceptionsSummary = (SiteExceptionsSummary) n((Continuation) obj2, Integer.valueOf(intValue));
         mk6 unit = mk6.a;
         siteExceptionsSummary.q(unit);
         return unit;
     }
 
     @Override
-    public final p01 n(p01 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         // Each emitted value gets a fresh instance, so count is never shared between runs.
         SiteExceptionsSummary siteExceptionsSummary = new SiteExceptionsSummary(continuation, this.preference, this.fragment);
         siteExceptionsSummary.count = ((Number) obj).intValue();

@@ -6,7 +6,7 @@ import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
 import unnamed.mk6;
-import unnamed.p01;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same count-to-summary pattern as the camera and microphone summaries, using the same format
@@ -17,7 +17,7 @@ public final class SiteLocationSummary extends ix5 implements fl2 {
     public final Preference preference;
     public final PrivacySettingsFragment.SiteSettingsFragment fragment;
 
-    public SiteLocationSummary(p01 continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
+    public SiteLocationSummary(Continuation continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
         super(2, continuation);
         this.preference = preference;
         this.fragment = siteSettingsFragment;
@@ -26,14 +26,14 @@ public final class SiteLocationSummary extends ix5 implements fl2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        SiteLocationSummary siteLocationSummary = (SiteLocationSummary) n((p01) obj2, Integer.valueOf(intValue));
+        SiteLocationSummary siteLocationSummary = (SiteLocationSummary) n((Continuation) obj2, Integer.valueOf(intValue));
         mk6 unit = mk6.a;
         siteLocationSummary.q(unit);
         return unit;
     }
 
     @Override
-    public final p01 n(p01 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         // count is set on the new instance after construction and before q reads it.
         SiteLocationSummary siteLocationSummary = new SiteLocationSummary(continuation, this.preference, this.fragment);
         siteLocationSummary.count = ((Number) obj).intValue();

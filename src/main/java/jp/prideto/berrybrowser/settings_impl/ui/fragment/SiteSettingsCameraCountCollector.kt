@@ -14,24 +14,24 @@ import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
 import unnamed.mk6
-import unnamed.p01
+import kotlin.coroutines.Continuation
 
 /**
  * Two-argument suspend block; n builds a fresh copy per run, so resumed never carries over between
  * runs.
  */
 class SiteSettingsCameraCountCollector(
-    completion: p01<Any?>?,
+    completion: Continuation<Any?>?,
     val preference: Preference,
     val fragment: PrivacySettingsFragment.SiteSettingsFragment
 ) : ix5(2, completion), fl2<Any?, Any?, Any?> {
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as p01<*>, p1 as j21) as SiteSettingsCameraCountCollector).q(mk6.a)
+        (n(p2 as Continuation<*>, p1 as j21) as SiteSettingsCameraCountCollector).q(mk6.a)
 
-    override fun n(completion: p01<*>, value: Any?) =
-        SiteSettingsCameraCountCollector(completion as p01<Any?>, preference, fragment)
+    override fun n(completion: Continuation<*>, value: Any?) =
+        SiteSettingsCameraCountCollector(completion as Continuation<Any?>, preference, fragment)
 
     override fun q(result: Any?): Any? {
         when (resumed) {

@@ -8,7 +8,7 @@ import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
 import unnamed.mk6
-import unnamed.p01
+import kotlin.coroutines.Continuation
 import unnamed.wi6
 
 /**
@@ -16,7 +16,7 @@ import unnamed.wi6
  * builds the query flow.
  */
 class SiteSettingsCollectorLauncher(
-    completion: p01<Any?>?,
+    completion: Continuation<Any?>?,
     val preference: Preference,
     val fragment: PrivacySettingsFragment.SiteSettingsFragment
 ) :
@@ -25,10 +25,10 @@ class SiteSettingsCollectorLauncher(
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as p01<*>, p1 as j21) as SiteSettingsCollectorLauncher).q(mk6.a)
+        (n(p2 as Continuation<*>, p1 as j21) as SiteSettingsCollectorLauncher).q(mk6.a)
 
-    override fun n(completion: p01<*>, value: Any?) =
-        SiteSettingsCollectorLauncher(completion as p01<Any?>, preference, this.fragment)
+    override fun n(completion: Continuation<*>, value: Any?) =
+        SiteSettingsCollectorLauncher(completion as Continuation<Any?>, preference, this.fragment)
 
     override fun q(result: Any?): Any? {
         when (resumed) {

@@ -8,7 +8,7 @@ import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
 import unnamed.mk6;
-import unnamed.p01;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows the current suggestion provider's name as the preference summary. Only the type of the
@@ -18,7 +18,7 @@ public final class SuggestionSummary extends ix5 implements fl2 {
     public final Preference preference;
     public final BrowserSettingsFragment.SearchFragment.SuggestionFragment fragment;
 
-    public SuggestionSummary(p01 continuation, Preference preference, BrowserSettingsFragment.SearchFragment.SuggestionFragment suggestionFragment) {
+    public SuggestionSummary(Continuation continuation, Preference preference, BrowserSettingsFragment.SearchFragment.SuggestionFragment suggestionFragment) {
         super(2, continuation);
         this.preference = preference;
         this.fragment = suggestionFragment;
@@ -26,14 +26,14 @@ public final class SuggestionSummary extends ix5 implements fl2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        SuggestionSummary suggestionSummary = (SuggestionSummary) n((p01) obj2, (mk6) obj);
+        SuggestionSummary suggestionSummary = (SuggestionSummary) n((Continuation) obj2, (mk6) obj);
         mk6 unit = mk6.a;
         suggestionSummary.q(unit);
         return unit;
     }
 
     @Override
-    public final p01 n(p01 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         return new SuggestionSummary(continuation, this.preference, this.fragment);
     }
 
