@@ -43,7 +43,7 @@ public final class AboutPreferenceClickListener implements PreferenceClickListen
                     fragment.startActivity(intent, null);
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.getClass();
-                    Toast toastMakeToast = FragmentUtils.makeToast(fragment, R.string.app_not_found);
+                    Toast toastMakeToast = ViewUtils.makeToast(fragment, R.string.app_not_found);
                     if (toastMakeToast != null) {
                         toastMakeToast.show();
                     }
@@ -57,7 +57,7 @@ public final class AboutPreferenceClickListener implements PreferenceClickListen
                 // From API 33 the system shows its own clipboard confirmation, so the toast
                 // appears only below 33.
                 if (Build.VERSION.SDK_INT < 33) {
-                    Toast toastMakeToastFromString = FragmentUtils.makeToastFromString(fragment, fragment.getString(R.string.about_system_useragent_done, userAgent));
+                    Toast toastMakeToastFromString = ViewUtils.makeToastFromString(fragment, fragment.getString(R.string.about_system_useragent_done, userAgent));
                     if (toastMakeToastFromString != null) {
                         toastMakeToastFromString.show();
                     }
@@ -75,7 +75,7 @@ public final class AboutPreferenceClickListener implements PreferenceClickListen
                     fragment.startActivity(intent2, null);
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.getClass();
-                    Toast toastMakeToast2 = FragmentUtils.makeToast(fragment, R.string.app_not_found);
+                    Toast toastMakeToast2 = ViewUtils.makeToast(fragment, R.string.app_not_found);
                     if (toastMakeToast2 != null) {
                         toastMakeToast2.show();
                     }
@@ -101,7 +101,7 @@ public final class AboutPreferenceClickListener implements PreferenceClickListen
                     fragment.startActivity(intent3, null);
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.getClass();
-                    Toast toastMakeToast3 = FragmentUtils.makeToast(fragment, R.string.app_not_found);
+                    Toast toastMakeToast3 = ViewUtils.makeToast(fragment, R.string.app_not_found);
                     if (toastMakeToast3 != null) {
                         toastMakeToast3.show();
                     }

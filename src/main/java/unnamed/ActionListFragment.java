@@ -578,7 +578,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
             }
 
             int messageRes = 2131886736;
-            Toast newToast = FragmentUtils.makeToast(this, messageRes);
+            Toast newToast = ViewUtils.makeToast(this, messageRes);
             this.toast = newToast;
             // If makeToast returns null, control falls through to the final return true.
             if (newToast != null) {

@@ -32,9 +32,9 @@ class AlarmToggleCoroutine(
                 if (started) {
                     // The resource id picks the success or failure message; a null toast shows
                     // nothing.
-                    makeToast(activity, 2131886666)?.show()
+                    ViewUtils.makeToast(activity, 2131886666)?.show()
                 } else {
-                    makeToast(activity, 2131886667)?.show()
+                    ViewUtils.makeToast(activity, 2131886667)?.show()
                 }
             }
         }

@@ -225,7 +225,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
     */
    public final void pickSite(HistoryEntry2 site) {
       if (site.url.length() == 0) {
-         Toast toast = UtilsKt.makeToast(this, R.string.toast_url_is_empty);
+         Toast toast = ViewUtils.makeToast(this, R.string.toast_url_is_empty);
          if (toast != null) {
             toast.show();
          }

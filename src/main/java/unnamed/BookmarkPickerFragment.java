@@ -212,7 +212,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
    public final void handleSiteSelection(BookmarkSite site) {
       // An empty URL cannot be opened, so a message is shown and the picker stays open.
       if (site.url.length() == 0) {
-         Toast toast = CommonExtensions.makeToast(this, 2131886728);
+         Toast toast = ViewUtils.makeToast(this, 2131886728);
          if (toast != null) {
             toast.show();
          }

@@ -634,14 +634,14 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (saved as Boolean) {
                     // The snackbar is dismissed on both outcomes before the result toast appears.
                     snack.dismiss(3)
-                    val toast = Helpers.makeToast(fragment, 2131886687)
+                    val toast = ViewUtils.makeToast(fragment, 2131886687)
                     // makeToast may return null, and then no message is shown.
                     if (toast != null) {
                         toast.show()
                     }
                 } else {
                     snack.dismiss(3)
-                    val toast = Helpers.makeToast(fragment, 2131886698)
+                    val toast = ViewUtils.makeToast(fragment, 2131886698)
                     if (toast != null) {
                         toast.show()
                     }
@@ -1201,12 +1201,12 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (done as Boolean) {
-                    val toast = Helpers.makeToast(fragment, 2131886704)
+                    val toast = ViewUtils.makeToast(fragment, 2131886704)
                     if (toast != null) {
                         toast.show()
                     }
                 } else {
-                    val toast = Helpers.makeToast(fragment, 2131886703)
+                    val toast = ViewUtils.makeToast(fragment, 2131886703)
                     if (toast != null) {
                         toast.show()
                     }
@@ -1244,12 +1244,12 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (copied as Boolean) {
-                    val toast = Helpers.makeToast(fragment, 2131886687)
+                    val toast = ViewUtils.makeToast(fragment, 2131886687)
                     if (toast != null) {
                         toast.show()
                     }
                 } else {
-                    val toast = Helpers.makeToast(fragment, 2131886698)
+                    val toast = ViewUtils.makeToast(fragment, 2131886698)
                     if (toast != null) {
                         toast.show()
                     }

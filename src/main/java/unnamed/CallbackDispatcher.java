@@ -247,7 +247,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                     // A component that is already listed only shows a toast, so no duplicate is
                     // added.
                     if (textProcessorFragment.getComponents().contains(componentName)) {
-                        Toast makeToast = Maps.makeToast(textProcessorFragment, 2131886696);
+                        Toast makeToast = ViewUtils.makeToast(textProcessorFragment, 2131886696);
                         if (makeToast != null) {
                             makeToast.show();
                             return;

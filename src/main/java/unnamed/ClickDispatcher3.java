@@ -383,7 +383,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     imgFragment.imagePickerLauncher.b(request);
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.i(e);
-                    Toast msg = ToastUtils.makeToast(imgFragment, R.string.toast_activity_not_found);
+                    Toast msg = ViewUtils.makeToast(imgFragment, R.string.toast_activity_not_found);
                     if (msg != null) {
                         msg.show();
                     }
@@ -436,7 +436,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         fragment.fileCreateLauncher.b(mimeTypes);
                     } catch (ActivityNotFoundException fallbackError) {
                         Timber.Forest.i(fallbackError);
-                        Toast msg = ToastUtils.makeToast(fragment, R.string.toast_activity_not_found);
+                        Toast msg = ViewUtils.makeToast(fragment, R.string.toast_activity_not_found);
                         if (msg != null) {
                             msg.show();
                         }

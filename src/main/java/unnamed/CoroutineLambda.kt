@@ -461,7 +461,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 // A null decoded bitmap or a null scaled icon shows a toast and leaves the
                 // selected icon unchanged.
                 if (icon == null) {
-                    g87.makeToast(fragment, 2131886699)?.show()
+                    ViewUtils.makeToast(fragment, 2131886699)?.show()
                 } else {
                     fragment.selectedIcon = icon
                     // The tint is cleared before the bitmap is set, so the icon shows in its own

@@ -592,7 +592,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 }
                 // Shown only when third was null, and after the save has been started.
                 if (bookmarkFolder == null) {
-                    final Toast toast = FragmentUtils.makeToast(bookmarkEditDialog, 2131886695);
+                    final Toast toast = ViewUtils.makeToast(bookmarkEditDialog, 2131886695);
                     if (toast != null) {
                         toast.show();
                     }

@@ -374,7 +374,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                         break;
                     }
                 } else {
-                    Toast makeToast = AlertDialogBuilder.makeToast(urlDialog, R.string.dialog_invalid_url);
+                    Toast makeToast = ViewUtils.makeToast(urlDialog, R.string.dialog_invalid_url);
                     if (makeToast != null) {
                         makeToast.show();
                         break;
@@ -520,13 +520,13 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             // E.g. 3 matches shows the "n pages matched" toast with 3; 0 shows the
                             // no-match toast.
                             if (i3 == 0) {
-                                Toast makeToast2 = AlertDialogBuilder.makeToast(fragment, R.string.toast_no_pages_match);
+                                Toast makeToast2 = ViewUtils.makeToast(fragment, R.string.toast_no_pages_match);
                                 if (makeToast2 != null) {
                                     makeToast2.show();
                                     break;
                                 }
                             } else {
-                                Toast makeToast3 = AlertDialogBuilder.makeToastFromString(fragment, fragment.getString(R.string.toast_n_pages_matched, Integer.valueOf(i3)));
+                                Toast makeToast3 = ViewUtils.makeToastFromString(fragment, fragment.getString(R.string.toast_n_pages_matched, Integer.valueOf(i3)));
                                 if (makeToast3 != null) {
                                     makeToast3.show();
                                     break;

@@ -162,7 +162,7 @@ ItemActionListener {
 				return true;
 			}
 			catch (ActivityNotFoundException activityNotFoundException) {
-				Toast toast = UtilKt.makeToast(this, 2131886744);
+				Toast toast = ViewUtils.makeToast(this, 2131886744);
 				if (toast != null) {
 					toast.show();
 				}
@@ -176,7 +176,7 @@ ItemActionListener {
 				return true;
 			}
 			catch (ActivityNotFoundException activityNotFoundException) {
-				Toast toast = UtilKt.makeToast(this, 2131886744);
+				Toast toast = ViewUtils.makeToast(this, 2131886744);
 				if (toast != null) {
 					toast.show();
 				}

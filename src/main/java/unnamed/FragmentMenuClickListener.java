@@ -63,7 +63,7 @@ public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClick
                 // Newer Android versions show their own confirmation after copying
                 if (Build.VERSION.SDK_INT < 33) {
                     // makeToast may return null, so show is guarded.
-                    Toast toast = FragmentToasts.makeToast(bookmarkFragment, 2131886636);
+                    Toast toast = ViewUtils.makeToast(bookmarkFragment, 2131886636);
                     if (toast != null) {
                         toast.show();
                     }

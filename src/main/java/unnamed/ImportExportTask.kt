@@ -112,9 +112,9 @@ internal class ImportExportTask(
     private fun showImportResult(status: ImportResult) {
         when (status) {
             // No toast is shown when makeToast returns null.
-            ImportResult.IMPORTED -> FragmentToasts.makeToast(fragment, R.string.settings_io_status_exported)?.show()
-            ImportResult.IMPORT_CANCELED -> FragmentToasts.makeToast(fragment, R.string.settings_io_status_export_cancelled)?.show()
-            ImportResult.IMPORT_FAILED -> FragmentToasts.makeToast(
+            ImportResult.IMPORTED -> ViewUtils.makeToast(fragment, R.string.settings_io_status_exported)?.show()
+            ImportResult.IMPORT_CANCELED -> ViewUtils.makeToast(fragment, R.string.settings_io_status_export_cancelled)?.show()
+            ImportResult.IMPORT_FAILED -> ViewUtils.makeToast(
                 fragment,
                 R.string.settings_io_status_import_failed
             )?.show()

@@ -150,7 +150,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         return;
                     } catch (ActivityNotFoundException e) {
                         Timber.Forest.i(e);
-                        Toast makeToast = Maps.makeToast(downloadDialogFragment, R.string.text_no_activity_for_intent);
+                        Toast makeToast = ViewUtils.makeToast(downloadDialogFragment, R.string.text_no_activity_for_intent);
                         if (makeToast != null) {
                             makeToast.show();
                             return;

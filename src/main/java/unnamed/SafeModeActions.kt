@@ -254,7 +254,7 @@ class SafeModeActions : SuspendLambda, Function2 {
                 // shown.
                 val toast = argument as Toast?
                 toast?.cancel()
-                AppUtils.makeToast(fragment, 2131886687)?.show()
+                ViewUtils.makeToast(fragment, 2131886687)?.show()
                 return unit
             }
             else -> {

@@ -25,7 +25,7 @@ public final class SafeModeClickListener implements DialogInterface.OnClickListe
                 SafeModeFragment safeModeFragment = fragment;
                 // Every branch shows the same toast first. A null toast is not shown, but the job
                 // still starts and receives null.
-                Toast toastC = FragmentToasts.makeToast(safeModeFragment, 2131886904);
+                Toast toastC = ViewUtils.makeToast(safeModeFragment, 2131886904);
                 if (toastC != null) {
                     toastC.show();
                 }
@@ -34,7 +34,7 @@ public final class SafeModeClickListener implements DialogInterface.OnClickListe
             }
             case 1: {
                 SafeModeFragment safeModeFragment2 = fragment;
-                Toast toastC2 = FragmentToasts.makeToast(safeModeFragment2, 2131886904);
+                Toast toastC2 = ViewUtils.makeToast(safeModeFragment2, 2131886904);
                 if (toastC2 != null) {
                     toastC2.show();
                 }
@@ -43,7 +43,7 @@ public final class SafeModeClickListener implements DialogInterface.OnClickListe
             }
             default: {
                 SafeModeFragment safeModeFragment3 = fragment;
-                Toast toastC3 = FragmentToasts.makeToast(safeModeFragment3, 2131886904);
+                Toast toastC3 = ViewUtils.makeToast(safeModeFragment3, 2131886904);
                 if (toastC3 != null) {
                     toastC3.show();
                 }

@@ -103,7 +103,7 @@ class SuspendAction private constructor(
                 val fragment = target as SafeModeFragment
                 (fragment.dataManager as DataManagerImpl).clear(index)
                 (argument as Toast?)?.cancel()
-                ToastUtils.makeToast(fragment, 2131886653)?.show()
+                ViewUtils.makeToast(fragment, 2131886653)?.show()
                 Unit
             }
             6 -> {

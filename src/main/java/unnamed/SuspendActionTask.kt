@@ -1111,7 +1111,7 @@ class SuspendActionTask : mz4, y32 {
                     // A failed capture, a failed save and a missing share intent all show the same
                     // message and return unit.
                     if (bitmap == null) {
-                        ToastUtils.makeText(activity, 2131886662).show()
+                        activity.makeText(2131886662).show()
                         return outcome
                     }
                     label = 1
@@ -1124,7 +1124,7 @@ class SuspendActionTask : mz4, y32 {
                 }
                 val file = saved as File?
                 if (file == null) {
-                    ToastUtils.makeText(activity, 2131886662).show()
+                    activity.makeText(2131886662).show()
                 } else {
                     val factory = sharer.intentFactory
                     val uri = Uri.fromFile(file)
@@ -1133,7 +1133,7 @@ class SuspendActionTask : mz4, y32 {
                     // activity launcher.
                     val intent = (factory as IntentFactoryImpl).createShareIntent(uri, "image/png", title)
                     if (intent == null) {
-                        ToastUtils.makeText(activity, 2131886662).show()
+                        activity.makeText(2131886662).show()
                     } else {
                         (sharer.browser as BrowserActivity).getActivityLauncher().launch(intent, true)
                     }

@@ -332,9 +332,9 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 }
                 // The Boolean from the write on the IO dispatcher selects which toast is shown.
                 if (outcome as Boolean) {
-                    UiHelpers.makeToast(activity, 2131886653).show()
+                    activity.makeToast(2131886653).show()
                 } else {
-                    UiHelpers.makeToast(activity, 2131886662).show()
+                    activity.makeToast(2131886662).show()
                 }
                 return UnitValue.value
             }
@@ -994,7 +994,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 if (licenses != null) {
                     (receiver as LicenseListAdapter).setLicenses(licenses)
                 } else {
-                    UiHelpers.makeToast(activity, 2131886667).show()
+                    activity.makeToast(2131886667).show()
                 }
                 return UnitValue.value
             }

@@ -94,14 +94,14 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                 val list = withContext(Dispatchers.IO, ReadImportTask(fragment, uri)) as List<*>?
                 notice.dismissWith(3)
                 if (list == null) {
-                    ViewHelpers.makeToast(fragment, 2131886698)?.show()
+                    ViewUtils.makeToast(fragment, 2131886698)?.show()
                     return Unit
                 }
                 if (list.isEmpty()) {
-                    ViewHelpers.makeToast(fragment, 2131886723)?.show()
+                    ViewUtils.makeToast(fragment, 2131886723)?.show()
                     return Unit
                 }
-                ViewHelpers.makeToast(fragment, 2131886687)?.show()
+                ViewUtils.makeToast(fragment, 2131886687)?.show()
                 val items = Ref.ObjectRef<Any?>()
                 withContext(Dispatchers.IO, SaveImportTask(fragment, list, items))
                 fragment.adapter.setItems(items.element as Collection<*>)
@@ -322,7 +322,7 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                 val uri = target as Uri
                 val imported = withContext(Dispatchers.IO, ImportFileTask(fragment, uri)) as Boolean
                 if (!imported) {
-                    ViewHelpers.makeToast(fragment, 2131886699)?.show()
+                    ViewUtils.makeToast(fragment, 2131886699)?.show()
                 }
                 // The list is refreshed whether or not the import succeeded.
                 notice.dismissWith(3)
@@ -342,7 +342,7 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                 // succeeds.
                 val renamed = withContext(Dispatchers.IO) { renamer(this) } as Boolean
                 if (!renamed) {
-                    ViewHelpers.makeToast(fragment, 2131886724)?.show()
+                    ViewUtils.makeToast(fragment, 2131886724)?.show()
                     return Unit
                 }
                 val adapter = fragment.adapter
@@ -469,12 +469,12 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                 val text = withContext(Dispatchers.IO, LoadSourceTask(fragment, target as String)) as String?
                 (helper as BottomNotice).dismissWith(3)
                 if (text == null) {
-                    ViewHelpers.makeToast(fragment, 2131886699)?.show()
+                    ViewUtils.makeToast(fragment, 2131886699)?.show()
                     return Unit
                 }
                 // 262144 is 256 × 1024 characters. Longer text is rejected before any parsing.
                 if (text.length > 262144) {
-                    ViewHelpers.makeToast(fragment, 2131886705)?.show()
+                    ViewUtils.makeToast(fragment, 2131886705)?.show()
                     return Unit
                 }
                 val items = Ref.ObjectRef<Any?>()

@@ -194,7 +194,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         // Below API 33 a toast confirms the copy; on API 33 and up the system shows its own
         // clipboard confirmation.
         if (Build.VERSION.SDK_INT < 33) {
-            Toast makeToast = Maps.makeToast(this, R.string.text_copied_to_clipboard);
+            Toast makeToast = ViewUtils.makeToast(this, R.string.text_copied_to_clipboard);
             if (makeToast != null) {
                 makeToast.show();
             }

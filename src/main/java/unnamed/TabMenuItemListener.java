@@ -52,7 +52,7 @@ public final class TabMenuItemListener implements MenuItem.OnMenuItemClickListen
                 }
                 // Android 13+ shows its own confirmation when the clipboard changes
                 if (Build.VERSION.SDK_INT < 33) {
-                    Toast toast = Maps.makeToast(closedTabDialogFragment2, 2131886636);
+                    Toast toast = ViewUtils.makeToast(closedTabDialogFragment2, 2131886636);
                     if (toast != null) {
                         toast.show();
                     }
@@ -105,7 +105,7 @@ public final class TabMenuItemListener implements MenuItem.OnMenuItemClickListen
                 // When the last tab is removed, the dialog shows a toast and closes instead of
                 // showing an empty list.
                 if (list.isEmpty()) {
-                    Toast toast2 = Maps.makeToast(closedTabDialogFragment, 2131886646);
+                    Toast toast2 = ViewUtils.makeToast(closedTabDialogFragment, 2131886646);
                     if (toast2 != null) {
                         toast2.show();
                     }

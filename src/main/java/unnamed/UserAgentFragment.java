@@ -180,7 +180,7 @@ public final class UserAgentFragment extends BaseFragment2 implements MenuProvid
                 throw null;
             }
             if (toggleMenuItemHelper2.enabled) {
-                Toast makeToast = FragmentUtils.makeToast(this, 2131886736);
+                Toast makeToast = ViewUtils.makeToast(this, 2131886736);
                 this.toast = makeToast;
                 if (makeToast != null) {
                     makeToast.show();

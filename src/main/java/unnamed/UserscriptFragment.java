@@ -328,7 +328,7 @@ public final class UserscriptFragment extends BaseFragment implements MenuProvid
             if (helper2.checked) {
                 // A toast shows only when the toggle turns on; makeToast may return null, and then
                 // nothing is shown.
-                Toast makeToast = FragmentUtils.makeToast(this, 2131886736);
+                Toast makeToast = ViewUtils.makeToast(this, 2131886736);
                 this.currentToast = makeToast;
                 if (makeToast != null) {
                     makeToast.show();

@@ -1680,7 +1680,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // A failed command only shows a toast. The URL is still reported as handled so it is never
                 // loaded as a page.
                 if (!tab.controller.execute()) {
-                    ToastUtils.makeToast(this, 2131755590, false, 2).show()
+                    makeToast(2131755590).show()
                 }
                 return true
             }

@@ -24,7 +24,7 @@ class IntentClickListener(
             }
         }
         // Reached when nothing resolves or the start throws.
-        ToastUtils.makeToast(context, R.string.message_could_not_find_assoc_app).show()
+        context.makeToast(R.string.message_could_not_find_assoc_app).show()
         // Returns true even on failure, so the click counts as handled.
         return true
     }
