@@ -74,7 +74,7 @@ public final class ComposableLambdaAdapter implements y32 {
                         composer2.n(false);
                         Bitmap bitmap = imageAsset.bitmap;
                         float f = IconUtils.ICON_SIZE;
-                        bitmapPainterSource = new BitmapPainterSource(Bitmap.createScaledBitmap(bitmap, CommonUtils.dpToPx(f), CommonUtils.dpToPx(f), true));
+                        bitmapPainterSource = new BitmapPainterSource(Bitmap.createScaledBitmap(bitmap, ViewUtils.dpToPx(f), ViewUtils.dpToPx(f), true));
                     } else {
                         composer2.M(98191079);
                         bitmapPainterSource = IconUtils.painterFor((Context) composer2.h(SerializerRegistry.secondarySerializer), R.drawable.ic_picture);

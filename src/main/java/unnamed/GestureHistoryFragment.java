@@ -140,7 +140,7 @@ public final class GestureHistoryFragment extends BaseFragment implements MenuPr
             throw null;
         }
         recyclerView2.setAdapter(multiTypeRecyclerAdapter);
-        float widthDp = Utils.pxToDp(WindowMetricsProvider.INSTANCE.computeCurrentWindowMetrics(requireActivity()).metrics.getBounds().width(), getResources().getDisplayMetrics());
+        float widthDp = ViewUtilsKt.pxToDp(WindowMetricsProvider.INSTANCE.computeCurrentWindowMetrics(requireActivity()).metrics.getBounds().width(), getResources().getDisplayMetrics());
         RecyclerView recyclerView3 = getBinding().recyclerView;
         Object layoutManagerState = GridLayoutManager.P;
         requireContext();

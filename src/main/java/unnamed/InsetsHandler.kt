@@ -51,7 +51,7 @@ class InsetsHandler(@JvmField val type: Byte) : WindowInsetsListener, ValueTrans
                 val i = systemBars.impl.getInsets(519)
                 // Example: a 48px bottom inset plus 16dp that resolves to 48px gives 96px of
                 // bottom padding.
-                val dp = SharedUtils.dpToPx(16)
+                val dp = ViewUtils.dpToPx(16)
                 val bottomPadding = i.bottom + dp
                 view.setPadding(
                     view.paddingLeft,
@@ -83,7 +83,7 @@ class InsetsHandler(@JvmField val type: Byte) : WindowInsetsListener, ValueTrans
                 // The cast throws ClassCastException if the parent's layout params don't carry
                 // margins.
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
-                val dp = SharedUtils.dpToPx(16)
+                val dp = ViewUtils.dpToPx(16)
                 val bottomMargin = i.bottom + dp
                 params.bottomMargin = bottomMargin
                 // Assigning layoutParams back makes the view request a new layout. Changing params

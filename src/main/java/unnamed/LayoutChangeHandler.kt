@@ -25,7 +25,7 @@ class LayoutChangeHandler(private val kind: Int, private val target: Any) : View
                 view.removeOnLayoutChangeListener(this)
                 // For a width of 432dp: 432 - 32 = 400, and 400 / 80 gives 5 columns. Below 112dp
                 // the division gives 0, so one column is used.
-                val spanCount = CommonUtils.roundToInt(UnitConverter.pxToDp(view.width, CommonUtils.displayDensity())) - 32
+                val spanCount = CommonUtils.roundToInt(pxToDp(view.width, CommonUtils.displayDensity())) - 32
                 // One column per 80 of the remaining width, at least one
                 fh.binding.recyclerView.layoutManager = GridLayoutManager(fh.context, Math.max(spanCount / 80, 1))
             }

@@ -56,7 +56,7 @@ class LayoutChangeListener(
 
                 // one column per 80dp of width, after a 32dp margin
                 val columnSize =
-                    (UiHelpers.roundToInt(ViewUtils.pxToDp(view.width, CommonUtils.density())) - 32) / 80
+                    (UiHelpers.roundToInt(pxToDp(view.width, CommonUtils.density())) - 32) / 80
                 // For example, a 400dp width gives (400 - 32) / 80 = 4 columns. Any width under
                 // 112dp gives 0, which is raised to 1 so GridLayoutManager gets a valid span
                 // count.

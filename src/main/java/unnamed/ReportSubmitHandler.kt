@@ -55,7 +55,7 @@ class ReportSubmitHandler(@JvmField val type: Byte) : WindowInsetsListener, Task
             1 -> {
                 val systemBars = RootInsetsReader.read(view) ?: initialWindowInsets
                 val i = systemBars.impl.getInsets(519)
-                val dp = SharedUtils.dpToPx(16)
+                val dp = ViewUtils.dpToPx(16)
                 val bottomPadding = i.bottom + dp
                 view.setPadding(
                     view.paddingLeft,
@@ -72,7 +72,7 @@ class ReportSubmitHandler(@JvmField val type: Byte) : WindowInsetsListener, Task
                 val systemBars = RootInsetsReader.read(view) ?: initialWindowInsets
                 val i = systemBars.impl.getInsets(519)
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
-                val dp = SharedUtils.dpToPx(16)
+                val dp = ViewUtils.dpToPx(16)
                 params.bottomMargin = i.bottom + dp
                 // Assigning layoutParams back makes the view request a new layout. Changing params
                 // alone would not.
@@ -84,7 +84,7 @@ class ReportSubmitHandler(@JvmField val type: Byte) : WindowInsetsListener, Task
                 val systemBars = RootInsetsReader.read(view) ?: initialWindowInsets
                 val i = systemBars.impl.getInsets(519)
                 // A 6dp gap. Branch 5 uses 8dp and branch 9 uses 32dp; the rest use 16dp.
-                val dp = SharedUtils.dpToPx(6)
+                val dp = ViewUtils.dpToPx(6)
                 val bottomPadding = i.bottom + dp
                 view.setPadding(
                     view.paddingLeft,
@@ -98,7 +98,7 @@ class ReportSubmitHandler(@JvmField val type: Byte) : WindowInsetsListener, Task
             5 -> {
                 val systemBars = RootInsetsReader.read(view) ?: initialWindowInsets
                 val i = systemBars.impl.getInsets(519)
-                val dp = SharedUtils.dpToPx(8)
+                val dp = ViewUtils.dpToPx(8)
                 val bottomPadding = i.bottom + dp
                 view.setPadding(
                     view.paddingLeft,
@@ -112,7 +112,7 @@ class ReportSubmitHandler(@JvmField val type: Byte) : WindowInsetsListener, Task
             9 -> {
                 val systemBars = RootInsetsReader.read(view) ?: initialWindowInsets
                 val i = systemBars.impl.getInsets(519)
-                val dp = SharedUtils.dpToPx(32)
+                val dp = ViewUtils.dpToPx(32)
                 // Example: a 24px inset plus 32dp that resolves to 64px gives 88px of bottom
                 // padding.
                 val bottomPadding = i.bottom + dp
@@ -128,7 +128,7 @@ class ReportSubmitHandler(@JvmField val type: Byte) : WindowInsetsListener, Task
             else -> {
                 val systemBars = RootInsetsReader.read(view) ?: initialWindowInsets
                 val i = systemBars.impl.getInsets(519)
-                val dp = SharedUtils.dpToPx(16)
+                val dp = ViewUtils.dpToPx(16)
                 val bottomPadding = i.bottom + dp
                 view.setPadding(
                     view.paddingLeft,

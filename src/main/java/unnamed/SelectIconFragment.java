@@ -121,7 +121,7 @@ public final class SelectIconFragment extends BaseFragment implements MenuProvid
 		AccessibilityHelper.setDelegate(recyclerView, reportSubmitHandler);
 		this.adapter = new MultiTypeRecyclerAdapter(this, (byte) 7);
 		WindowMetricsProvider.INSTANCE.getClass();
-		float pxToDp = ViewFinder.pxToDp(WindowMetricsCalculator.INSTANCE.computeMetrics(requireActivity()).metrics.getBounds().width(), getResources().getDisplayMetrics());
+		float pxToDp = ViewUtilsKt.pxToDp(WindowMetricsCalculator.INSTANCE.computeMetrics(requireActivity()).metrics.getBounds().width(), getResources().getDisplayMetrics());
 		// Columns are the width in dp minus 32, divided by 60 with integer division. For example,
 		// 392 dp gives (392 - 32) / 60 = 6.
 		getBinding().recyclerView.setLayoutManager(new GridLayoutManager(((int) pxToDp - 32) / 60));

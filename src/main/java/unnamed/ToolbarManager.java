@@ -76,9 +76,9 @@ public final class ToolbarManager {
                         if (iOrdinal != 1) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        layoutParams = new LinearLayout.LayoutParams(DimensionUtils.dpToPx(toolbarLayoutSettings.getWidthDp()), -1);
+                        layoutParams = new LinearLayout.LayoutParams(ViewUtils.dpToPx(toolbarLayoutSettings.getWidthDp()), -1);
                     } else {
-                        layoutParams = new LinearLayout.LayoutParams(-1, DimensionUtils.dpToPx(toolbarLayoutSettings.getHeightDp()));
+                        layoutParams = new LinearLayout.LayoutParams(-1, ViewUtils.dpToPx(toolbarLayoutSettings.getHeightDp()));
                     }
                     // The view is added to its container before attach runs.
                     this.layoutProvider.layoutFor(windowInsetsState2).addView(windowCallback.getView(), layoutParams);
@@ -182,9 +182,9 @@ public final class ToolbarManager {
                         if (iOrdinal != 1) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        layoutParams = new LinearLayout.LayoutParams(DimensionUtils.dpToPx(toolbarLayoutSettings.getWidthDp()), -1);
+                        layoutParams = new LinearLayout.LayoutParams(ViewUtils.dpToPx(toolbarLayoutSettings.getWidthDp()), -1);
                     } else {
-                        layoutParams = new LinearLayout.LayoutParams(-1, DimensionUtils.dpToPx(toolbarLayoutSettings.getHeightDp()));
+                        layoutParams = new LinearLayout.LayoutParams(-1, ViewUtils.dpToPx(toolbarLayoutSettings.getHeightDp()));
                     }
                     this.layoutProvider.layoutFor(windowInsetsState2).addView(windowCallback.getView(), layoutParams);
                     windowCallback.attach(windowInsetsState2);

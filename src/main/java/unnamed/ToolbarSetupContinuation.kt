@@ -49,7 +49,7 @@ class ToolbarSetupContinuation : mz4, y32 {
      * every descendant non-focusable.
      */
     private fun setUpToolbar(result: Any?): Any? {
-        val toolbarHeight = Dimens.dpToPx(AppPrefs.toolbarSettings().height())
+        val toolbarHeight = ViewUtils.dpToPx(AppPrefs.toolbarSettings().height())
         val showLongPress = AppPrefs.buttonSettings().showLongPress()
         val swipeDistance = AppPrefs.buttonSettings().swipeDistance()
         val toolbar = target as AddressToolbar
@@ -104,7 +104,7 @@ class ToolbarSetupContinuation : mz4, y32 {
         // 5dp. For a 96px toolbar with the cap at 10px, 96 / 8 = 12 is capped to 10, so innerSize
         // is 96 - 2 * 10 = 76.
         var margin = toolbarHeight / 8
-        val maxMargin = Dimens.dpToPx(5)
+        val maxMargin = ViewUtils.dpToPx(5)
         if (margin > maxMargin) {
             margin = maxMargin
         }
@@ -513,7 +513,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 (binding.endIcon as ImageView).imageTintList = ColorStateList.valueOf(color)
                 (binding.startIcon as ImageView).imageTintList = ColorStateList.valueOf(color)
                 val spacing = AppPrefs.floatingToolbarSettings().swipeDistance
-                val touch = Dimens.dpToPx(AppPrefs.floatingToolbarSettings().buttonSize())
+                val touch = ViewUtils.dpToPx(AppPrefs.floatingToolbarSettings().buttonSize())
                 val longPress = AppPrefs.buttonSettings().showLongPress()
                 // Buttons are square, buttonSize dp on each side.
                 val params = ViewGroup.LayoutParams(touch, touch)
@@ -658,7 +658,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 val buttons = toolbar.buttons
                 val activity = toolbar.activity
                 val tint = ThemeColors.iconTint(activity, toolbar.translucent)
-                val buttonWidth = Dimens.dpToPx(height)
+                val buttonWidth = ViewUtils.dpToPx(height)
                 // Buttons are as wide as the tab bar's height and fill its height.
                 val params = LinearLayout.LayoutParams(buttonWidth, -1)
                 val binding = toolbar.binding

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.FragmentUtils;
+import unnamed.ViewUtils;
 import unnamed.HsvColor;
 import unnamed.LocaleUtils;
 
@@ -22,8 +22,8 @@ public final class AlphaGradientView extends View {
     public final Paint gradientPaint;
     public float position;
     public final Paint strokePaint = new Paint();
-    public final float strokeWidth = FragmentUtils.dpToPx(2);
-    public final float shadowRadius = FragmentUtils.dpToPx(1);
+    public final float strokeWidth = ViewUtils.dpToPx(2);
+    public final float shadowRadius = ViewUtils.dpToPx(1);
     public HsvColor hsv;
 
     public AlphaGradientView(Context context) {

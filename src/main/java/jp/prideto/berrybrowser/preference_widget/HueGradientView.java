@@ -9,7 +9,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.FragmentUtils;
+import unnamed.ViewUtils;
 
 /**
  * A vertical hue strip with a ring marker whose y coordinate is position.
@@ -17,8 +17,8 @@ import unnamed.FragmentUtils;
 public final class HueGradientView extends View {
     public float position;
     public final Paint circlePaint = new Paint();
-    public final float strokeWidth = FragmentUtils.dpToPx(2);
-    public final float shadowRadius = FragmentUtils.dpToPx(1);
+    public final float strokeWidth = ViewUtils.dpToPx(2);
+    public final float shadowRadius = ViewUtils.dpToPx(1);
 
     /**
      * The first and last entries are equal, so the top and bottom of the strip match.

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import jp.prideto.berrybrowser.R
 import kotlin.math.sqrt
 import unnamed.AppSettings
-import unnamed.DisplayUtils
+import unnamed.ViewUtils
 
 class GestureFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val gestureOverlay = GestureOverlay(context)
@@ -30,7 +30,7 @@ class GestureFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
         // A drawn stroke starts fading after 1 ms, so it disappears almost as soon as the gesture
         // ends.
         gestureOverlay.fadeOffset = 1
-        gestureOverlay.setFadingEdgeLength(DisplayUtils.dpToPx(1))
+        gestureOverlay.setFadingEdgeLength(ViewUtils.dpToPx(1))
         gestureOverlay.gestureColor = context.getColor(R.color.gestureOverlay)
         gestureOverlay.uncertainGestureColor = context.getColor(R.color.uncertainGesture)
         gestureOverlay.gestureStrokeWidth = 8.0f

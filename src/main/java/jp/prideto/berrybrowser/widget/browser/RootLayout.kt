@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.os.Build
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.DisplayUtils
+import unnamed.ViewUtils
 
 class RootLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     enum class SystemGestureExclusion {
@@ -17,7 +17,7 @@ class RootLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
 
     private val leftRect = Rect()
     private val rightRect = Rect()
-    private val bottomReserve = DisplayUtils.dpToPx(200)
+    private val bottomReserve = ViewUtils.dpToPx(200)
 
     var systemGestureExclusion: SystemGestureExclusion = SystemGestureExclusion.NONE
 

@@ -15,6 +15,7 @@ import unnamed.ResolveInfoAdapter
 import unnamed.ResolveInfoItem
 import unnamed.ResolveInfoLoader
 import unnamed.UiUtils
+import unnamed.ViewUtils
 
 class ActivityListActivity: BaseActivity(), OnItemClickListener<ResolveInfoItem> {
 
@@ -46,7 +47,7 @@ class ActivityListActivity: BaseActivity(), OnItemClickListener<ResolveInfoItem>
         binding = RecyclerViewBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.recyclerView.updatePadding(top = UiUtils.dpToPx(8), bottom = UiUtils.dpToPx(8))
+        binding.recyclerView.updatePadding(top = ViewUtils.dpToPx(8), bottom = ViewUtils.dpToPx(8))
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false)

@@ -92,7 +92,7 @@ import unnamed.SwipeActionEntry;
 import unnamed.SwipeActionList;
 import unnamed.SwitchProvider;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewFinder;
+import unnamed.ViewUtilsKt;
 import unnamed.ViewUtils;
 import unnamed.VisibilityRule;
 import unnamed.WindowInsetsCompatHelper;
@@ -349,7 +349,7 @@ public final class SettingsActivity extends BaseActivity implements
          }
          if (fragment == null) {
             WindowMetricsHolder.INSTANCE.getClass();
-            float widthDp = ViewFinder.pxToDp(
+            float widthDp = ViewUtilsKt.pxToDp(
                   WindowMetricsFactory.DEFAULT.computeMetrics(this).bounds.toRect().width(),
                   this.getResources().getDisplayMetrics());
             // Window width in dp is bucketed at 600 and 840. Ordinal 2 picks the two-pane home
@@ -485,7 +485,7 @@ public final class SettingsActivity extends BaseActivity implements
       // saved one, for example after rotation or a window resize.
       if ((String) this.urlArgument.getValue() == null) {
          WindowMetricsHolder.INSTANCE.getClass();
-         float widthDp = ViewFinder.pxToDp(
+         float widthDp = ViewUtilsKt.pxToDp(
                WindowMetricsFactory.DEFAULT.computeMetrics(this).bounds.toRect().width(),
                this.getResources().getDisplayMetrics());
          int mode = FileUtils2.ordinalOf(widthDp >= 840.0F ? 3 : widthDp >= 600.0F ? 2 : 1);
