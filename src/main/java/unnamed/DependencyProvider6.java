@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 public final class DependencyProvider6 extends hp2 implements t32 {
    public final int index;
    public final DownloadsFragment owner;
@@ -14,19 +16,19 @@ public final class DependencyProvider6 extends hp2 implements t32 {
    public final Object c() {
       switch(this.index) {
          case 0:
-            return z00.z(this.owner).a(iz3.a(DownloadsDao.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(DownloadsDao.class), null, null);
          case 1:
-            return z00.z(this.owner).a(iz3.a(DownloadFileManager.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(DownloadFileManager.class), null, null);
          case 2:
-            return z00.z(this.owner).a(iz3.a(DownloadsRepository.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(DownloadsRepository.class), null, null);
          case 3:
-            return z00.z(this.owner).a(iz3.a(DownloadsPreferences.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(DownloadsPreferences.class), null, null);
          case 4:
-            return z00.z(this.owner).a(iz3.a(DownloadsNotifier.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(DownloadsNotifier.class), null, null);
          case 5:
-            return z00.z(this.owner).a(iz3.a(SchemaMigration.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(SchemaMigration.class), null, null);
          case 6:
-            return z00.z(this.owner).a(iz3.a(ResourceUiState.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(ResourceUiState.class), null, null);
          default:
             return this.owner;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -37,26 +39,26 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
      */
     public DomainSettingsDialog() {
         this.lazyValue = LazyHelpers.lazyBlocks(xq2.SYNCHRONIZED, new DomainSettingsLazyInit(this, 0));
-        this.siteHostDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
-        this.requestDomainsDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
-        this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.siteHostDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
+        this.requestDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
     }
 
     public DomainSettingsDialog(String siteHost) {
         // Rejects a null host before any delegate is created.
         xi2.S(siteHost, "siteHost");
         this.lazyValue = LazyHelpers.lazyBlocks(xq2.SYNCHRONIZED, new DomainSettingsLazyInit(this, 1));
-        this.siteHostDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
-        this.requestDomainsDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
-        this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.siteHostDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
+        this.requestDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
         this.siteHostDelegate.setValue(this, delegatedProperties[0], siteHost);
     }
 
     public DomainSettingsDialog(String siteHost, Map requestDomains, Map blockedDomains) {
         this.lazyValue = LazyHelpers.lazyBlocks(xq2.SYNCHRONIZED, new DomainSettingsLazyInit(this, 2));
-        this.siteHostDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
-        this.requestDomainsDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
-        this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)z00.z(this).a(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.siteHostDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
+        this.requestDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
         this.siteHostDelegate.setValue(this, delegatedProperties[0], siteHost);
         this.requestDomainsDelegate.setValue(this, delegatedProperties[1], requestDomains);
         this.blockedDomainsDelegate.setValue(this, delegatedProperties[2], blockedDomains);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import android.graphics.drawable.ShapeDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ public final class IconSelectFragment extends androidx.fragment.app.o implements
    public static final qo2[] PROPERTIES = new qo2[]{new cs3(IconSelectFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/icon/ui/fragment/SelectIconFragment$Listener;", 0), DialogUtils.propertyReference(iz3.a, IconSelectFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/icon/databinding/FragmentSelectIconBinding;")};
 
    public IconSelectFragment() {
-      FragmentCreator creator = (FragmentCreator)z00.z(this).a(iz3.a(FragmentCreator.class), null, null);
+      FragmentCreator creator = (FragmentCreator)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null);
       ud0 listenerType = iz3.a(SelectIconListener.class);
       this.listenerRef = ((FragmentFactory)creator).createTabFragment(this, listenerType);
       this.bindingRef = xi2.M(this);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment;
 
 /**
  * Provider keyed by type. 0 returns an IntentFactory and any other value a
- * SiteSettingsDelegateFactory, both fetched through z00.z on the fragment.
+ * SiteSettingsDelegateFactory, both fetched through getKoinScope on the fragment.
  */
 public final class KoinInstanceProvider extends LambdaBase implements Saver {
     public final int type;
@@ -21,9 +23,9 @@ public final class KoinInstanceProvider extends LambdaBase implements Saver {
         switch (this.type)
         {
             case 0:
-                return z00.z(this.fragment).get(iz3.a(IntentFactory.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.fragment).get(iz3.a(IntentFactory.class), null, null);
             default:
-                return z00.z(this.fragment).get(iz3.a(SiteSettingsDelegateFactory.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.fragment).get(iz3.a(SiteSettingsDelegateFactory.class), null, null);
         }
     }
 }

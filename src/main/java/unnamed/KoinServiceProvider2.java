@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,13 +25,13 @@ public final class KoinServiceProvider2 extends Lambda implements Function0 {
         switch(kind) {
             case 0:
                 return (
-                    z00.z(owner)
-                        .a(iz3.a(RequestLogClearer.class), null, null)
+                    AndroidKoinScopeExtKt.getKoinScope(owner)
+                        .get(iz3.a(RequestLogClearer.class), null, null)
                 );
             default:
                 return (
-                    z00.z(owner)
-                        .a(iz3.a(RequestLogClearer.class), null, null)
+                    AndroidKoinScopeExtKt.getKoinScope(owner)
+                        .get(iz3.a(RequestLogClearer.class), null, null)
                 );
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 public final class LazyProvider extends hp2 implements t32 {
     public final int kind;
     public final SelectActionFragment owner;
@@ -17,9 +19,9 @@ public final class LazyProvider extends hp2 implements t32 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                return z00.z(this.owner).a(iz3.a(Initializer.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(Initializer.class), null, null);
             case 1:
-                return z00.z(this.owner).a(iz3.a(Initializer.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(Initializer.class), null, null);
             case 2:
                 return this.owner;
             default:

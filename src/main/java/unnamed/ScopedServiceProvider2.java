@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 public final class ScopedServiceProvider2 extends LambdaBase implements ObjectProvider {
     public final int index;
     public final SwipeFragment scope;
@@ -14,19 +16,19 @@ public final class ScopedServiceProvider2 extends LambdaBase implements ObjectPr
     public final Object provide() {
         Object result = null;
         // Indices 0 and 2 resolve Initializer; 1 and every other value resolve
-        // ActivityResultContract2. Each call does a fresh lookup through z00.z on the scope.
+        // ActivityResultContract2. Each call does a fresh lookup through getKoinScope on the scope.
         switch (this.index) {
             case 0:
-                result = z00.z(this.scope).a(iz3.a(Initializer.class), null, null);
+                result = AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(Initializer.class), null, null);
                 break;
             case 1:
-                result = z00.z(this.scope).a(iz3.a(ActivityResultContract2.class), null, null);
+                result = AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ActivityResultContract2.class), null, null);
                 break;
             case 2:
-                result = z00.z(this.scope).a(iz3.a(Initializer.class), null, null);
+                result = AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(Initializer.class), null, null);
                 break;
             default:
-                result = z00.z(this.scope).a(iz3.a(ActivityResultContract2.class), null, null);
+                result = AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ActivityResultContract2.class), null, null);
                 break;
         }
         return result;

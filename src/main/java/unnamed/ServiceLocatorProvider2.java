@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 public final class ServiceLocatorProvider2 extends hp2 implements t32 {
     public final int index;
     public final ProfileFragment scope;
@@ -16,17 +18,17 @@ public final class ServiceLocatorProvider2 extends hp2 implements t32 {
         // default branch, which acts like 2 and 5.
         switch (this.index) {
             case 0:
-                return z00.z(this.scope).a(iz3.a(ResourceUiState.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ResourceUiState.class), null, null);
             case 1:
-                return z00.z(this.scope).a(iz3.a(ScopedDependency.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ScopedDependency.class), null, null);
             case 2:
-                return z00.z(this.scope).a(iz3.a(SchemaMigration.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(SchemaMigration.class), null, null);
             case 3:
-                return z00.z(this.scope).a(iz3.a(ResourceUiState.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ResourceUiState.class), null, null);
             case 4:
-                return z00.z(this.scope).a(iz3.a(ScopedDependency.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ScopedDependency.class), null, null);
             default:
-                return z00.z(this.scope).a(iz3.a(SchemaMigration.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(SchemaMigration.class), null, null);
         }
     }
 }

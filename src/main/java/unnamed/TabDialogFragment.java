@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -43,7 +45,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         this.settingsLazy = ir5.D(lazyThreadSafetyMode, lazyInitializer);
         this.themeLazy = ir5.D(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 1));
         this.fragmentLazy = ir5.D(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 2));
-        FragmentCreator fragmentCreator = (FragmentCreator) z00.z(this).a(iz3.a(FragmentCreator.class), null, null);
+        FragmentCreator fragmentCreator = (FragmentCreator) AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null);
         this.listener = ((FragmentCreatorImpl) fragmentCreator).createTabFragment(this, iz3.a(BrowserHost2.class));
         this.binding = xi2.viewBindingDelegate(this);
     }
