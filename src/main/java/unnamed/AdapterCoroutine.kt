@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -15,11 +16,11 @@ class AdapterCoroutine(private val host: HistoryFragment, private val kind: Byte
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0.toByte() -> {
-                d64.s(host.adapter.t, AdapterStateCheck(2, null, 0))
+                suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(host.adapter.t, AdapterStateCheck(2, null, 0), it) }
                 host.getBinding().list.m0(0)
             }
             1.toByte() -> {
-                d64.s(host.adapter.t, AdapterStateCheck(2, null, 2))
+                suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(host.adapter.t, AdapterStateCheck(2, null, 2), it) }
                 host.adapter.j()
             }
             2.toByte() -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class AdapterStateSync(
     val fragment: DownloadsFragment,
     val category: Byte
@@ -21,7 +22,7 @@ class AdapterStateSync(
             else -> 23.toByte()
         }
         val adapter = fragment.adapter
-        d64.s(adapter.t, DaoQueryTask(2, null, filterType))
+        suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(adapter.t, DaoQueryTask(2, null, filterType), it) }
         val db = fragment.adapter
         val items = vp0.u0(vp0.Q0(db.M()))
         var pos = -1

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -129,7 +130,7 @@ class BrowserActivityTask(
                 val loadState = StartupLoader.state
                 // Only a load started by startup is acted on here.
                 if (loadState.j() == StartupLoadState.LOADING_BY_STARTUP) {
-                    d64.s(loadState, LoadStatePredicate(2, null, 7.toByte()))
+                    suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(loadState, LoadStatePredicate(2, null, 7.toByte()), it) }
                 }
                 // Only tabs in state 1 that still use the previous default and not the current one
                 // are moved to the new default. Custom user agents are left as they are.

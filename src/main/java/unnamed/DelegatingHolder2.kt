@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -287,7 +288,7 @@ class DelegatingHolder2(
     ): ix0 {
         val source = target as DownloadSearchSource
 
-        z00.v(source.loadState, LoadStatePredicate(2, 9, null))
+        suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(source.loadState, LoadStatePredicate(2, 9, null), it) }
 
         val query = source.query
         // Quoted input is split by the quote-aware sequence, plain input by the delimiters

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.app.Activity
 import android.os.Build
 import android.os.Handler
@@ -329,7 +330,7 @@ class TaggedDelegate2 constructor(
         when (this.tag.toInt()) {
             13 -> {
                 val source = this.target as RecordSearchSource
-                d64.s(source.readyState, i9(2, null, 26.toByte()))
+                suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(source.readyState, i9(2, null, 26.toByte()), it) }
                 val query = source.query
                 val terms: aa5 = if (!ks5.f0(query, '"')) {
                     ca5.L(ks5.F0(query, *SearchQuerySeparators.separators), mm4.v)
@@ -360,7 +361,7 @@ class TaggedDelegate2 constructor(
 
             else -> {
                 val source = this.target as HistorySearchSource
-                d64.s(source.readyState, p72(2, null, 4.toByte()))
+                suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(source.readyState, p72(2, null, 4.toByte()), it) }
                 val query = source.query
                 val terms: aa5 = if (!ks5.f0(query, '"')) {
                     ca5.L(ks5.F0(query, *SearchQuerySeparators.separators), mm4.v)
