@@ -17,7 +17,7 @@ public final class bo0 implements ClassProvider {
         // Each class in this list maps to its position in the array, and d() passes that position
         // to ComparisonUtils.matchesInt. Reordering the list changes the result for every entry
         // after the change.
-        Iterable asIterable = BundleUtil.asIterable(new Class[]{Supplier2.class, rk2.class, fl2.class, SuspendFunction3.class, QuadCombiner.class, jl2.class, kl2.class, ll2.class, ml2.class, nl2.class, qk2.class, ScopeMarker.class, DownloadBridge.class, uk2.class, vk2.class, wk2.class, xk2.class, yk2.class, zk2.class, al2.class, cl2.class, dl2.class, ItemProvider3.class});
+        Iterable asIterable = BundleUtil.asIterable(new Class[]{Supplier2.class, rk2.class, kotlin.jvm.functions.Function2.class, SuspendFunction3.class, QuadCombiner.class, jl2.class, kl2.class, ll2.class, kotlin.jvm.functions.Function8.class, nl2.class, qk2.class, ScopeMarker.class, DownloadBridge.class, uk2.class, vk2.class, wk2.class, xk2.class, yk2.class, zk2.class, al2.class, cl2.class, dl2.class, ItemProvider3.class});
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(asIterable, 10));
         int i = 0;
         for (Object next : asIterable) {

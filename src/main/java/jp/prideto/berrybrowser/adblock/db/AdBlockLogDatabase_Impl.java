@@ -14,10 +14,10 @@ import unnamed.AdBlockLogDao;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.f62;
 import unnamed.j24;
-import unnamed.k24;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.m24;
 import unnamed.mc3;
-import unnamed.ml2;
+import androidx.room.migration.Migration;
 import unnamed.ns0;
 
 /**
@@ -44,14 +44,14 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        k24 configuration = new k24(context, str, openHelper, false);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, str, openHelper, false, false);
         return config.a.c(configuration);
     }
 
     @Override // unnamed.kc3
     public final List g() {
         // No migrations are registered for this database.
-        return Arrays.asList(new ml2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override // unnamed.kc3

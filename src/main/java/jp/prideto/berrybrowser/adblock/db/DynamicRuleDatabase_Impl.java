@@ -14,10 +14,10 @@ import unnamed.DatabaseMigration;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.DynamicRuleDao;
 import unnamed.f62;
-import unnamed.k24;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.m24;
 import unnamed.mc3;
-import unnamed.ml2;
+import androidx.room.migration.Migration;
 import unnamed.ns0;
 
 /**
@@ -45,14 +45,14 @@ public final class DynamicRuleDatabase_Impl extends DynamicRuleDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        k24 configuration = new k24(context, str, openHelper, false);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, str, openHelper, false, false);
         return config.a.c(configuration);
     }
 
     @Override // unnamed.kc3
     public final List g() {
         // DatabaseMigration(2) is the only migration handed to kc3 for this database.
-        return Arrays.asList(new ml2[]{new DatabaseMigration(2)});
+        return Arrays.asList(new Migration[]{new DatabaseMigration(2)});
     }
 
     @Override // unnamed.kc3

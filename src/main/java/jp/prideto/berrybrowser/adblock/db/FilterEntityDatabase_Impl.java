@@ -15,10 +15,10 @@ import unnamed.DatabaseOpenDelegate;
 import unnamed.FilterEntityDao;
 import unnamed.FilterEntityMigration;
 import unnamed.f62;
-import unnamed.k24;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.m24;
 import unnamed.mc3;
-import unnamed.ml2;
+import androidx.room.migration.Migration;
 import unnamed.ns0;
 import unnamed.tv3;
 
@@ -47,7 +47,7 @@ public final class FilterEntityDatabase_Impl extends FilterEntityDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        k24 configuration = new k24(context, str, openHelper, false);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, str, openHelper, false, false);
         return config.a.c(configuration);
     }
 
@@ -55,7 +55,7 @@ public final class FilterEntityDatabase_Impl extends FilterEntityDatabase {
     public final List g() {
         // Four migrations are supplied in this order: three FilterEntityMigration variants and one
         // DatabaseMigration between them.
-        return Arrays.asList(new ml2[]{new FilterEntityMigration(0), new DatabaseMigration(3, (tv3) null), new FilterEntityMigration(1), new FilterEntityMigration(2)});
+        return Arrays.asList(new Migration[]{new FilterEntityMigration(0), new DatabaseMigration(3, (tv3) null), new FilterEntityMigration(1), new FilterEntityMigration(2)});
     }
 
     @Override // unnamed.kc3
