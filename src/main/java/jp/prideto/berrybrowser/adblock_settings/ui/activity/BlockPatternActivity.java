@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import jp.prideto.berrybrowser.R;
 import unnamed.BlockPatternFragment;
 import unnamed.CompanionSet;
-import unnamed.bp1;
+import androidx.fragment.app.FragmentManager;
 import unnamed.h51;
 import unnamed.hr;
 import unnamed.nr0;
@@ -30,7 +30,7 @@ public final class BlockPatternActivity extends tr {
         // Adds the fragment only on first creation. After recreation the fragment manager restores
         // it, and adding it again would stack a second copy.
         if (bundle == null) {
-            bp1 supportFragmentManager = n();
+            FragmentManager supportFragmentManager = n();
             hr transaction = h51.i(supportFragmentManager, "supportFragmentManager", supportFragmentManager);
             transaction.j(R.id.container, new BlockPatternFragment());
             transaction.e();

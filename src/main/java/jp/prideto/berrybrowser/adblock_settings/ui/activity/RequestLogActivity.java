@@ -10,7 +10,7 @@ import unnamed.CompanionSet;
 import unnamed.IntentExtraDelegates;
 import unnamed.RequestLogFragment;
 import unnamed.RequestLogState;
-import unnamed.bp1;
+import androidx.fragment.app.FragmentManager;
 import unnamed.e60;
 import unnamed.gg4;
 import unnamed.h51;
@@ -59,7 +59,7 @@ public final class RequestLogActivity extends tr {
         // Adds the fragment only on first creation. After recreation the fragment manager restores
         // it with its time, and adding it again would stack a second copy.
         if (bundle == null) {
-            bp1 supportFragmentManager = n();
+            FragmentManager supportFragmentManager = n();
             hr transaction = h51.i(supportFragmentManager, "supportFragmentManager", supportFragmentManager);
             // The boxed time is unboxed to a long before it is passed to the fragment.
             transaction.j(R.id.container, new RequestLogFragment(((Number) this.time.getValue()).longValue()));

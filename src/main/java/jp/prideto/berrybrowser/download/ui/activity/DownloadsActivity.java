@@ -12,7 +12,7 @@ import unnamed.ContextProvider;
 import unnamed.DownloadActionListener;
 import unnamed.DownloadServiceApi;
 import unnamed.DownloadsFragment;
-import unnamed.bp1;
+import androidx.fragment.app.FragmentManager;
 import unnamed.h51;
 import unnamed.hk3;
 import unnamed.hr;
@@ -45,7 +45,7 @@ public final class DownloadsActivity extends tr implements DownloadActionListene
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment, and adding another would duplicate it.
         if (bundle == null) {
-            bp1 fragmentManager = n();
+            FragmentManager fragmentManager = n();
             hr transaction = h51.i(fragmentManager, "supportFragmentManager", fragmentManager);
             transaction.j(R.id.fragment_container, new DownloadsFragment());
             transaction.e();

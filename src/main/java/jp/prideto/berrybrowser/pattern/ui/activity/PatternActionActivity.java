@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import jp.prideto.berrybrowser.R;
 
 import unnamed.PatternActionFragment;
-import unnamed.bp1;
+import androidx.fragment.app.FragmentManager;
 import unnamed.ex1;
 import unnamed.h51;
 import unnamed.hr;
@@ -28,7 +28,7 @@ public final class PatternActionActivity extends tr {
         // Only on first creation; after recreation the restored fragment is reused rather than
         // added twice.
         if (bundle == null) {
-            bp1 fragmentManager = n();
+            FragmentManager fragmentManager = n();
             hr transaction = h51.i(fragmentManager, "supportFragmentManager", fragmentManager);
             transaction.j(R.id.fragment_container, new PatternActionFragment());
             transaction.e();

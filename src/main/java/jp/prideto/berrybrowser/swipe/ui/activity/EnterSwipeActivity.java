@@ -26,7 +26,7 @@ import unnamed.d64;
 import unnamed.g87;
 import unnamed.lt4;
 import unnamed.nw;
-import unnamed.o07;
+import androidx.appcompat.app.ActionBar;
 import unnamed.pz5;
 import unnamed.t63;
 
@@ -66,9 +66,9 @@ public final class EnterSwipeActivity extends nw {
                     // Reached only when all three views exist in the inflated layout.
                     this.binding = new ActivityBinding3((ConstraintLayout) root, frameLayout, touchArea, textView, (byte) 4);
                     AppHelpers.applyInsetsToActivity(this);
-                    o07 actionBarHelper = A();
+                    ActionBar actionBarHelper = A();
                     if (actionBarHelper != null) {
-                        actionBarHelper.d(true);
+                        actionBarHelper.setDisplayHomeAsUpEnabled(true);
                     }
                     ActivityBinding3 contentBinding = this.binding;
                     if (contentBinding == null) {

@@ -14,7 +14,7 @@ import unnamed.g87;
 import unnamed.lt4;
 import unnamed.lv;
 import unnamed.nw;
-import unnamed.o07;
+import androidx.appcompat.app.ActionBar;
 import unnamed.pz5;
 import unnamed.wh2;
 
@@ -35,9 +35,9 @@ public final class SwipeActivity extends nw {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        o07 actionBarHelper = A();
+        ActionBar actionBarHelper = A();
         if (actionBarHelper != null) {
-            actionBarHelper.d(true);
+            actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(R.layout.layout_fragment_frame);
         // The title is set on every onCreate, including after recreation. An ordinal outside 0–2

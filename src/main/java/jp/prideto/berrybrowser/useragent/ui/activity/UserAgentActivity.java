@@ -8,7 +8,7 @@ import unnamed.AppHelpers;
 import unnamed.UserAgentFragment;
 import unnamed.lv;
 import unnamed.nw;
-import unnamed.o07;
+import androidx.appcompat.app.ActionBar;
 import unnamed.wh2;
 
 public final class UserAgentActivity extends nw {
@@ -18,9 +18,9 @@ public final class UserAgentActivity extends nw {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppHelpers.applyInsetsToActivity(this);
-        o07 actionBarHelper = A();
+        ActionBar actionBarHelper = A();
         if (actionBarHelper != null) {
-            actionBarHelper.d(true);
+            actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(R.layout.layout_fragment_frame);
         // Adds the fragment only on a fresh start. On recreation, saved state brings the fragment
