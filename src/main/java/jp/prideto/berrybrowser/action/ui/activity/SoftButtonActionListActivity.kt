@@ -7,7 +7,6 @@ import kotlinx.coroutines.launch
 import unnamed.ActionFile
 import unnamed.BaseActivity
 import unnamed.SoftButtonActionListFragment
-import unnamed.ll
 import unnamed.tp
 
 class SoftButtonActionListActivity : BaseActivity() {
@@ -30,9 +29,9 @@ class SoftButtonActionListActivity : BaseActivity() {
       // On recreation the fragment manager restores the existing fragment, so adding it again
       // would duplicate it.
       if (savedInstanceState == null) {
-        val transaction = ll(s())
-        transaction.m(R.id.container, SoftButtonActionListFragment(actionFile))
-        transaction.e()
+        val transaction = s().beginTransaction()
+        transaction.add(R.id.container, SoftButtonActionListFragment(actionFile))
+        transaction.commit()
       }
     }
   }

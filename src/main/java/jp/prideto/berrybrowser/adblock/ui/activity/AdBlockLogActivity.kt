@@ -6,7 +6,6 @@ import jp.prideto.berrybrowser.R
 import unnamed.AdBlockLogFragment
 import unnamed.BaseActivity
 import unnamed.FragmentBaseBinding
-import unnamed.ll
 
 class AdBlockLogActivity : BaseActivity() {
   private lateinit var binding: FragmentBaseBinding
@@ -24,9 +23,9 @@ class AdBlockLogActivity : BaseActivity() {
     // On recreation the fragment manager restores the previous fragment, and adding another would
     // stack a duplicate in the container.
     if (savedInstanceState == null) {
-      val transaction = ll(s())
-      transaction.m(R.id.container, AdBlockLogFragment())
-      transaction.e()
+      val transaction = s().beginTransaction()
+      transaction.add(R.id.container, AdBlockLogFragment())
+      transaction.commit()
     }
   }
 

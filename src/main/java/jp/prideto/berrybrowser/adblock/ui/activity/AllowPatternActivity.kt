@@ -6,7 +6,6 @@ import jp.prideto.berrybrowser.R
 import unnamed.AllowPatternFragment
 import unnamed.BaseActivity
 import unnamed.FragmentBaseBinding
-import unnamed.ll
 
 class AllowPatternActivity : BaseActivity() {
   private lateinit var binding: FragmentBaseBinding
@@ -24,9 +23,9 @@ class AllowPatternActivity : BaseActivity() {
     // On recreation the fragment manager restores the previous fragment, and adding another would
     // stack a duplicate in the container.
     if (savedInstanceState == null) {
-      val transaction = ll(s())
-      transaction.m(R.id.container, AllowPatternFragment())
-      transaction.e()
+      val transaction = s().beginTransaction()
+      transaction.add(R.id.container, AllowPatternFragment())
+      transaction.commit()
     }
   }
 

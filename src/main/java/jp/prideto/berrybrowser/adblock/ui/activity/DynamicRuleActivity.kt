@@ -6,7 +6,6 @@ import jp.prideto.berrybrowser.R
 import unnamed.BaseActivity
 import unnamed.DynamicRuleFragment
 import unnamed.FragmentBaseBinding
-import unnamed.ll
 
 class DynamicRuleActivity : BaseActivity() {
   private lateinit var binding: FragmentBaseBinding
@@ -24,9 +23,9 @@ class DynamicRuleActivity : BaseActivity() {
     // On recreation the fragment manager restores the previous fragment, and adding another would
     // stack a duplicate in the container.
     if (savedInstanceState == null) {
-      val transaction = ll(s())
-      transaction.m(R.id.container, DynamicRuleFragment())
-      transaction.e()
+      val transaction = s().beginTransaction()
+      transaction.add(R.id.container, DynamicRuleFragment())
+      transaction.commit()
     }
   }
 
