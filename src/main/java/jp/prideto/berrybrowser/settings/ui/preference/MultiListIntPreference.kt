@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import jp.prideto.berrybrowser.R
 import unnamed.MultiListIntDialogFragment
-import unnamed.cm
+import unnamed.CustomDialogFragment
 
 /**
  * 複数選択を保存する ListPreference
@@ -24,7 +24,7 @@ class MultiListIntPreference : CustomDialogPreference {
     var entriesResId = 0
     var checkedItems: BooleanArray
 
-    override fun createDialogFragment(): cm {
+    override fun newDialogFragment(): CustomDialogFragment {
         return MultiListIntDialogFragment(key)
     }
 

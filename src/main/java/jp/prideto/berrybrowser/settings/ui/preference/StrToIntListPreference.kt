@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.content.res.TypedArray
 import jp.prideto.berrybrowser.R
 import unnamed.StrToIntListDialogFragment
-import unnamed.cm
+import unnamed.CustomDialogFragment
 
 /**
  * リソースから要素を取得するリストプリファレンス（要素を妄想で考えない奴）
@@ -38,7 +38,7 @@ class StrToIntListPreference : CustomDialogPreference {
     val values: IntArray
     val entries: Array<String>
 
-    override fun createDialogFragment(): cm {
+    override fun newDialogFragment(): CustomDialogFragment {
         return StrToIntListDialogFragment(key)
     }
 
