@@ -12,14 +12,14 @@ import unnamed.Navigator
 import unnamed.Preferences
 import unnamed.UrlUtils
 import unnamed.kd3
-import unnamed.s4
+import androidx.core.app.ComponentActivity
 import unnamed.toast
 import unnamed.toastText
 
 /**
  * Handles one incoming intent and closes at once, so it never stays on screen.
  */
-class DispatcherActivity: s4() {
+class DispatcherActivity: ComponentActivity() {
   private val navigator: Navigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
   override fun onCreate(savedInstanceState: Bundle?) {

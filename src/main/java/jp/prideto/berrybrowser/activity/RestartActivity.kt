@@ -3,9 +3,9 @@ package jp.prideto.berrybrowser.activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Process
-import unnamed.s4
+import androidx.core.app.ComponentActivity
 
-class RestartActivity : s4() {
+class RestartActivity : ComponentActivity() {
   /**
    * The extra is required and may hold any Number type; it is narrowed to Int before use.
    */
