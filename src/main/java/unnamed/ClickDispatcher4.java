@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -76,7 +78,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 }
                 AnimatorSet animatorSet2 = new AnimatorSet();
                 animatorSet2.playTogether(ListUtils.immutableCopy(arrayList));
-                animatorSet2.setInterpolator(new jn1(2));
+                animatorSet2.setInterpolator(new LinearOutSlowInInterpolator());
                 // The set's duration applies to every child animator, so each fade lasts 200 ms
                 // after its own delay.
                 animatorSet2.setDuration(200L);
@@ -183,7 +185,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 }
                 AnimatorSet animatorSet4 = new AnimatorSet();
                 animatorSet4.playTogether(ListUtils.immutableCopy(arrayList2));
-                animatorSet4.setInterpolator(new jn1(2));
+                animatorSet4.setInterpolator(new LinearOutSlowInInterpolator());
                 animatorSet4.setDuration(200L);
                 animatorSet4.start();
                 userscriptFragment.animatorSet = animatorSet4;

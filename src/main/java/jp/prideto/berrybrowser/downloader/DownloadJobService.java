@@ -53,7 +53,7 @@ import unnamed.Utils2;
 import unnamed.ViewUtils;
 import unnamed.az1;
 import unnamed.b70;
-import unnamed.hv5;
+import kotlinx.coroutines.Job;
 import unnamed.mb0;
 
 /**
@@ -103,7 +103,7 @@ public final class DownloadJobService extends JobService implements DownloadJobC
         this.receiverLazy = new ExtraProperty(provider3);
         LazyProvider provider4 = new LazyProvider(this, (byte) 3);
         this.jobHandlerLazy = new ExtraProperty(provider4);
-        hv5 job = b70.a();
+        Job job = b70.a();
         DefaultDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
         // Every coroutine launched from the callbacks and lifecycle methods shares this one scope
         // on the IO dispatcher.

@@ -15,7 +15,8 @@ import unnamed.ScrollBehavior;
 import unnamed.ScrollDirection;
 import unnamed.ToolbarAnimationEndAction;
 import unnamed.ToolbarController;
-import unnamed.jn1;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * Slides the toolbar down out of view as content scrolls. translationY stays between 0 (shown) and
@@ -176,7 +177,7 @@ public final class OverlayScrollingToolbarBehavior extends ScrollBehavior implem
             }
             ScrollDirection direction = ScrollDirection.UP;
             this.scrollState = direction;
-            ViewPropertyAnimator withEndAction = view.animate().translationY(0.0f).setDuration(dismiss ? 60L : 0L).setInterpolator(new jn1(2));
+            ViewPropertyAnimator withEndAction = view.animate().translationY(0.0f).setDuration(dismiss ? 60L : 0L).setInterpolator(new LinearOutSlowInInterpolator());
             withEndAction.withEndAction(new ToolbarAnimationEndAction(this, withEndAction, 1));
             this.toolbarAnimator = withEndAction;
         }
@@ -191,7 +192,7 @@ public final class OverlayScrollingToolbarBehavior extends ScrollBehavior implem
             }
             ScrollDirection direction = ScrollDirection.DOWN;
             this.scrollState = direction;
-            ViewPropertyAnimator withEndAction = view.animate().translationY(this.toolbarHeight).setDuration(60L).setInterpolator(new jn1(0));
+            ViewPropertyAnimator withEndAction = view.animate().translationY(this.toolbarHeight).setDuration(60L).setInterpolator(new FastOutLinearInInterpolator());
             withEndAction.withEndAction(new ToolbarAnimationEndAction(this, withEndAction, 0));
             this.toolbarAnimator = withEndAction;
         }

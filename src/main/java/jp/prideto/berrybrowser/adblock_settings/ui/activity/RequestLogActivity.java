@@ -11,7 +11,7 @@ import unnamed.IntentExtraDelegates;
 import unnamed.RequestLogFragment;
 import unnamed.RequestLogState;
 import androidx.fragment.app.FragmentManager;
-import unnamed.e60;
+import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.gg4;
 import unnamed.h51;
 import unnamed.hr;
@@ -55,7 +55,7 @@ public final class RequestLogActivity extends tr {
         }
         b onBackPressedDispatcher = this.w;
         p43.s(onBackPressedDispatcher, "onBackPressedDispatcher");
-        e60.Q(onBackPressedDispatcher, null, new s1(this, 6), 3);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new s1(this, 6));
         // Adds the fragment only on first creation. After recreation the fragment manager restores
         // it with its time, and adding it again would stack a second copy.
         if (bundle == null) {

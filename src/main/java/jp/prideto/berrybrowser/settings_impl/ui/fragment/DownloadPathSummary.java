@@ -15,7 +15,7 @@ import unnamed.tq1;
 import unnamed.xi2;
 import unnamed.y32;
 import unnamed.z00;
-import unnamed.zq4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the download folder summary from the stored location each time q runs.
@@ -55,11 +55,11 @@ public final class DownloadPathSummary extends mz4 implements y32 {
         if (currentPath.length() == 0) {
             xi2.P(externalDownloads);
             xi2.P(externalStorage);
-            displayPath = zq4.z("/", tq1.P(externalDownloads, externalStorage).getPath());
+            displayPath = Intrinsics.stringPlus("/", tq1.P(externalDownloads, externalStorage).getPath());
         } else {
             xi2.P(externalDownloads);
             xi2.P(externalStorage);
-            displayPath = zq4.z("/", tq1.R(tq1.P(externalDownloads, externalStorage), currentPath).getPath());
+            displayPath = Intrinsics.stringPlus("/", tq1.R(tq1.P(externalDownloads, externalStorage), currentPath).getPath());
         }
         preference.A(displayPath);
         return hk5.a;
