@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.BrowserToolbarBehavior;
-import unnamed.bd2;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import unnamed.em0;
 import unnamed.p43;
 import unnamed.qc1;
@@ -93,7 +93,7 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
         if (viewPropertyAnimator != null) {
             viewPropertyAnimator.cancel();
         }
-        this.animator = linearLayout.animate().translationY(0.0f).setDuration(60L).setInterpolator(new bd2()).withEndAction(new vg3(this, 0));
+        this.animator = linearLayout.animate().translationY(0.0f).setDuration(60L).setInterpolator(new LinearOutSlowInInterpolator()).withEndAction(new vg3(this, 0));
     }
 
     @Override
