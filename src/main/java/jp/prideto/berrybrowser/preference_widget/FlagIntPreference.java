@@ -9,7 +9,6 @@ import java.util.Arrays;
 
 import unnamed.ct0;
 import unnamed.ee;
-import unnamed.g4;
 import unnamed.kj1;
 import unnamed.l13;
 import unnamed.ol;
@@ -87,7 +86,7 @@ public final class FlagIntPreference extends CustomDialogPreference {
         params.x = listener;
         params.t = checkedCopy;
         params.u = true;
-        builder.n(this.f0, new g4(checkedCopy, this, 22));
+        builder.n(this.f0, (dialog, which) -> onPositiveButtonClicked(checkedCopy, this));
         builder.k(this.g0);
         return builder.a();
     }
