@@ -25,7 +25,10 @@ public abstract class kc3 extends RoomDatabase {
 
     public abstract Map i();
 
-    public abstract void d();
+    // Only databases that clear their tables override this; the others never had it kept.
+    public void d() {
+        throw new UnsupportedOperationException("clearAllTables");
+    }
 
     @Override
     public void init(DatabaseConfiguration configuration) {
