@@ -18,11 +18,13 @@ import unnamed.hk3;
 import unnamed.hr;
 import unnamed.mn2;
 import unnamed.nr0;
-import unnamed.ol0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.p43;
-import unnamed.qb2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import unnamed.l83;
 import unnamed.tr;
-import unnamed.us0;
 
 /**
  * Hosts the downloads list and stays bound to DownloadService only while started, so download
@@ -30,7 +32,7 @@ import unnamed.us0;
  */
 public final class DownloadsActivity extends tr implements DownloadActionListener {
     public static final hk3 Companion = new hk3(null, 23);
-    public final qb2 lazyArgs = us0.L(1, new ol0(this, 8));
+    public final Lazy lazyArgs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(l83.a(ContextProvider.class), null, null));
     public final mn2 connection = new mn2(this, 1);
     public DownloadServiceApi service;
 

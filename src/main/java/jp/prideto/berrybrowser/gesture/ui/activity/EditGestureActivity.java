@@ -25,7 +25,7 @@ import unnamed.o54;
 import unnamed.ol;
 import unnamed.p43;
 import unnamed.tr;
-import unnamed.us0;
+import androidx.viewbinding.ViewBindings;
 
 public final class EditGestureActivity extends tr {
     public static final hk3 Companion = new hk3(null, 29);
@@ -48,10 +48,10 @@ public final class EditGestureActivity extends tr {
         // i always holds the id being looked up, so the exception at the end names the missing
         // view.
         int i = R.id.preview;
-        ImageView imageView = (ImageView) us0.A(inflate, R.id.preview);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.preview);
         if (imageView != null) {
             i = R.id.gestures_overlay;
-            GestureOverlayView gestureOverlayView = (GestureOverlayView) us0.A(inflate, R.id.gestures_overlay);
+            GestureOverlayView gestureOverlayView = (GestureOverlayView) ViewBindings.findChildViewById(inflate, R.id.gestures_overlay);
             if (gestureOverlayView != null) {
                 this.binding = new b5((ConstraintLayout) inflate, imageView, gestureOverlayView, 1);
                 setContentView(this.binding.c());
