@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -232,11 +234,11 @@ public final class BookmarkList implements BookmarkFolder, TitledNode, List, mo2
     }
 
     public Object[] toArray() {
-        return xi2.z0(this);
+        return CollectionToArray.toArray(this);
     }
 
     public Object[] toArray(Object[] array) {
         xi2.S(array, "array");
-        return xi2.A0(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

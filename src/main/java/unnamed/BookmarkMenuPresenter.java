@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -51,10 +53,10 @@ public final class BookmarkMenuPresenter implements ItemMenuPresenter {
         sn3 textMetricsParamsCompat = titleView.getTextMetricsParamsCompat();
         g01 dispatcher = g41.a;
         AppContext appContext = AppContext.instance;
-        un3 titleFuture = vn3.c(truncatedTitle, textMetricsParamsCompat, xi2.L(appContext));
+        un3 titleFuture = vn3.c(truncatedTitle, textMetricsParamsCompat, ContextCompat.getMainExecutor(appContext));
         un3 subtitleFuture;
         if (subtitle != null) {
-            subtitleFuture = vn3.c(StringUtils.truncate(512, subtitle), subtitleView.getTextMetricsParamsCompat(), xi2.L(appContext));
+            subtitleFuture = vn3.c(StringUtils.truncate(512, subtitle), subtitleView.getTextMetricsParamsCompat(), ContextCompat.getMainExecutor(appContext));
         } else {
             subtitleFuture = null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -58,7 +60,7 @@ public final class DefinitionFactory2 implements ObjectProvider {
                 // context is checked by xi2.S before it is stored.
                 xi2.S(context, "context");
                 componentHolder2.primary = context;
-                componentHolder2.second = xi2.L(context);
+                componentHolder2.second = ContextCompat.getMainExecutor(context);
                 return new ClientConfig(componentHolder2);
             }
             case 9: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -149,12 +151,12 @@ public abstract class DelegatingMutableList extends RecyclerAdapter implements L
 
     @Override
     public final Object[] toArray() {
-        return xi2.z0(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
         xi2.S(objArr, "array");
-        return xi2.A0(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.resources.MaterialAttributes;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
@@ -27,7 +29,7 @@ public final class ElevatedDialogBuilder extends AlertDialogBuilderBase {
      */
     private static int resolveThemeResId(Context context, int overrideThemeResId) {
         if (overrideThemeResId == 0) {
-            TypedValue overrideTheme = xi2.n0(context, 2130969428);
+            TypedValue overrideTheme = MaterialAttributes.resolve(context, 2130969428);
             return overrideTheme == null ? 0 : overrideTheme.data;
         }
         return overrideThemeResId;
@@ -38,7 +40,7 @@ public final class ElevatedDialogBuilder extends AlertDialogBuilderBase {
      * is nonzero. A constructor override is not applied here.
      */
     private static Context themedContext(Context context) {
-        TypedValue overrideTheme = xi2.n0(context, 2130969428);
+        TypedValue overrideTheme = MaterialAttributes.resolve(context, 2130969428);
         int themeResId = overrideTheme == null ? 0 : overrideTheme.data;
         context = CommonUtils.wrapContext(context, null, 2130968623, 2131951963, new int[0]);
         if (themeResId != 0) {

@@ -68,7 +68,6 @@ public final class FutureCallbackTask implements Runnable {
                         return;
                     } else {
                         KotlinNullPointerException npe = new KotlinNullPointerException();
-                        xi2.t0(npe, xi2.class.getName());
                         throw npe;
                     }
                 }

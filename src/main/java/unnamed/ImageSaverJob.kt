@@ -34,7 +34,7 @@ class ImageSaverJob(
                 // Prepare target file
                 val file = tq1.R(dependencies.fileDirectoryProvider.getDirectory("temp"), fileName)
                 file.outputStream().buffered().use { output ->
-                    xi2.X(body.byteStream(), output)
+                    body.byteStream().copyTo(output)
                 }
 
                 // Return saved file as URI

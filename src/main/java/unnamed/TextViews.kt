@@ -716,10 +716,10 @@ class TextViews : rs5, uc, tc, ActionButtonCallback, AbortableJob, vl1, pv3 {
 
     fun initializeComponent(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
         val initialized = first as HashMap<Class<*>, Any?>
-        val tracing = xi2.h0()
+        val tracing = androidx.tracing.Trace.isEnabled()
         try {
             if (tracing) {
-                xi2.N(component.simpleName)
+                androidx.tracing.Trace.beginSection(component.simpleName)
             }
             // initializing holds the classes still in progress on this path, so reaching one again
             // means a cycle. When this happens in a nested call, the outer catch wraps the

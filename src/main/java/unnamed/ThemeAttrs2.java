@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.resources.MaterialAttributes;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -17,7 +19,7 @@ public final class ThemeAttrs2 {
     public final Paint fillPaint;
 
     public ThemeAttrs2(Context context) {
-        TypedValue resolved = xi2.q0(2130969450, context, ViewHolderRecord.class.getCanonicalName());
+        TypedValue resolved = MaterialAttributes.resolveTypedValueOrThrow(context, 2130969450, ViewHolderRecord.class.getCanonicalName());
         int[] attrs = ThemeAttrs5.attrIdsY;
         int themeResId = resolved.data;
         // Indices read below are positions in ThemeAttrs5.attrIdsY, not attribute ids, so

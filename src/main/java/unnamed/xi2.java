@@ -1,0 +1,26 @@
+// Stands for kotlin.jvm.internal.Intrinsics (renamed members forward to it).
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class xi2 {
+    public static void S(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void R(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean K(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void P(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void y0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
