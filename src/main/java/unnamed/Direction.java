@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @oa5
 public enum Direction {
     UP,
@@ -11,7 +14,7 @@ public enum Direction {
     /**
      * Serializer is built lazily on first use and then shared.
      */
-    public static final rf3 $cachedSerializer$delegate = g87.y(2, new LazyInitializer((byte) 12));
+    public static final rf3 $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 12));
 
     Direction() {}
 }

@@ -40,6 +40,8 @@ import java.util.WeakHashMap;
 import kotlinx.serialization.SerializationException;
 
 import timber.log.Timber;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists filter-list entries and opens the create, edit, details and delete dialogs for them. It
@@ -53,10 +55,10 @@ public final class FilterListsFragment extends BaseFragment implements lr3, Item
      * These four are read only through the typed getters below, which cast getValue() to the
      * concrete type each caller expects.
      */
-    public final rf3 controller = g87.y(1, new RecyclerAdapter(this, (byte) 0));
-    public final rf3 repository = g87.y(1, new RecyclerAdapter(this, (byte) 1));
-    public final rf3 helper = g87.y(1, new RecyclerAdapter(this, (byte) 2));
-    public final rf3 viewModel = g87.y(1, new RecyclerAdapter(this, (byte) 3));
+    public final rf3 controller = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 0));
+    public final rf3 repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 1));
+    public final rf3 helper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 2));
+    public final rf3 viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 3));
     /**
      * Empty until onCreateView stores the binding, so getBinding() is usable only after that
      * point.

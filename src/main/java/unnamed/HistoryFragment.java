@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import timber.log.Timber;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists browsing history. In pick mode a tap returns the chosen site to the calling activity, or a
@@ -74,25 +77,25 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
     public HistoryFragment() {
         LazyValueProvider observerProvider = new LazyValueProvider(this, (byte) 14);
         adapterObserver = new pz5(observerProvider);
-        repository = g87.y(1, new HistoryDependencyProvider(this, (byte) 3));
-        faviconLoader = g87.y(1, new HistoryDependencyProvider(this, (byte) 4));
-        mainActivityLauncher = g87.y(1, new HistoryDependencyProvider(this, (byte) 5));
-        settings = g87.y(1, new HistoryDependencyProvider(this, (byte) 6));
-        bookmarkFeature = g87.y(1, new HistoryDependencyProvider(this, (byte) 7));
-        dateFormat = g87.y(1, new HistoryDependencyProvider(this, (byte) 8));
+        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 3));
+        faviconLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 4));
+        mainActivityLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 5));
+        settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 6));
+        bookmarkFeature = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 7));
+        dateFormat = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 8));
         HistoryDependencyProvider ownerProvider = new HistoryDependencyProvider(this, (byte) 12);
-        viewModel = g87.y(3, new ViewModelProducer(this, ownerProvider, (byte) 5));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, (byte) 5));
         binding = z47.a(this);
-        di2 preferences = (di2) g87.s(this).a(lt4.a(di2.class), null, null);
+        di2 preferences = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
         bo0 booleanClass = lt4.a(Boolean.class);
         pickMode = new qc2(this, booleanClass, null, (byte) 1);
-        di2 preferences1 = (di2) g87.s(this).a(lt4.a(di2.class), null, null);
+        di2 preferences1 = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
         bo0 booleanClass1 = lt4.a(Boolean.class);
         shortcut = new qc2(this, booleanClass1, null, (byte) 1);
         // Only holdToViewUrl gets a FALSE default. pickMode and shortcut are built with a null
         // default, so this constructor never sets them.
         Boolean defaultValue = Boolean.FALSE;
-        di2 preferences2 = (di2) g87.s(this).a(lt4.a(di2.class), null, null);
+        di2 preferences2 = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
         bo0 booleanClass2 = lt4.a(Boolean.class);
         holdToViewUrl = new qc2(this, booleanClass2, defaultValue, (byte) 1);
     }
@@ -100,23 +103,23 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
     public HistoryFragment(boolean pick, boolean createShortcut) {
         LazyValueProvider observerProvider = new LazyValueProvider(this, (byte) 14);
         adapterObserver = new pz5(observerProvider);
-        repository = g87.y(1, new HistoryDependencyProvider(this, (byte) 9));
-        faviconLoader = g87.y(1, new HistoryDependencyProvider(this, (byte) 10));
-        mainActivityLauncher = g87.y(1, new HistoryDependencyProvider(this, (byte) 11));
-        settings = g87.y(1, new HistoryDependencyProvider(this, (byte) 0));
-        bookmarkFeature = g87.y(1, new HistoryDependencyProvider(this, (byte) 1));
-        dateFormat = g87.y(1, new HistoryDependencyProvider(this, (byte) 2));
+        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 9));
+        faviconLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 10));
+        mainActivityLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 11));
+        settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 0));
+        bookmarkFeature = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 1));
+        dateFormat = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 2));
         HistoryDependencyProvider ownerProvider = new HistoryDependencyProvider(this, (byte) 13);
-        viewModel = g87.y(3, new ViewModelProducer(this, ownerProvider, (byte) 6));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, (byte) 6));
         binding = z47.a(this);
-        di2 preferences = (di2) g87.s(this).a(lt4.a(di2.class), null, null);
+        di2 preferences = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
         bo0 booleanClass = lt4.a(Boolean.class);
         pickMode = new qc2(this, booleanClass, null, (byte) 1);
-        di2 preferences1 = (di2) g87.s(this).a(lt4.a(di2.class), null, null);
+        di2 preferences1 = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
         bo0 booleanClass1 = lt4.a(Boolean.class);
         shortcut = new qc2(this, booleanClass1, null, (byte) 1);
         Boolean defaultValue = Boolean.FALSE;
-        di2 preferences2 = (di2) g87.s(this).a(lt4.a(di2.class), null, null);
+        di2 preferences2 = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
         bo0 booleanClass2 = lt4.a(Boolean.class);
         holdToViewUrl = new qc2(this, booleanClass2, defaultValue, (byte) 1);
         // The getters and setters index $$delegatedProperties by position: 0 binding, 1 pickMode,

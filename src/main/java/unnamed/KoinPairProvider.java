@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 public final class KoinPairProvider extends AbstractCreator implements Supplier2 {
     public final byte kind;
     public final DependencyOwner owner;
@@ -14,13 +16,13 @@ public final class KoinPairProvider extends AbstractCreator implements Supplier2
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return g87.s(this.owner).resolve(ReflectionHelper.classOf(ActionStore.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(ReflectionHelper.classOf(ActionStore.class), null, null);
             case 1:
-                return g87.s(this.owner).resolve(ReflectionHelper.classOf(AppStore.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(ReflectionHelper.classOf(AppStore.class), null, null);
             case 2:
-                return g87.s(this.owner).resolve(ReflectionHelper.classOf(ActionStore.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(ReflectionHelper.classOf(ActionStore.class), null, null);
             default:
-                return g87.s(this.owner).resolve(ReflectionHelper.classOf(AppStore.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(ReflectionHelper.classOf(AppStore.class), null, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 public final class KoinTripleProvider extends AbstractCreator implements Supplier2 {
     public final byte kind;
     public final TextProcessorFragment owner;
@@ -14,11 +16,11 @@ public final class KoinTripleProvider extends AbstractCreator implements Supplie
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return g87.s(this.owner).resolve(ReflectionHelper.classOf(ActionStore.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(ReflectionHelper.classOf(ActionStore.class), null, null);
             case 1:
-                return g87.s(this.owner).resolve(ReflectionHelper.classOf(SettingsStore4.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(ReflectionHelper.classOf(SettingsStore4.class), null, null);
             default:
-                return g87.s(this.owner).resolve(ReflectionHelper.classOf(MarkerSet.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(ReflectionHelper.classOf(MarkerSet.class), null, null);
         }
     }
 }

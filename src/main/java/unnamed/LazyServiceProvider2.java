@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 public final class LazyServiceProvider2 extends wd3 implements pk2 {
 	public final byte classId;
 	public final EditBookmarkFolderDialog scope;
@@ -17,9 +19,9 @@ public final class LazyServiceProvider2 extends wd3 implements pk2 {
 		// Every classId resolves the same CacheSettings lookup from the dialog's scope.
 		switch (classId) {
 			case 0:
-				return g87.s(scope).a(lt4.a(CacheSettings.class), null, null);
+				return AndroidKoinScopeExtKt.getKoinScope(scope).get(lt4.a(CacheSettings.class), null, null);
 			default:
-				return g87.s(scope).a(lt4.a(CacheSettings.class), null, null);
+				return AndroidKoinScopeExtKt.getKoinScope(scope).get(lt4.a(CacheSettings.class), null, null);
 		}
 	}
 

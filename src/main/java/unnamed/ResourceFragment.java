@@ -19,6 +19,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.WeakHashMap;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ResourceFragment extends BaseFragment implements lr3, ItemActionListener {
     /**
@@ -34,9 +36,9 @@ public final class ResourceFragment extends BaseFragment implements lr3, ItemAct
      * Both dependencies are created lazily on first getValue. The byte tag tells the two
      * ResourceFragmentDependency suppliers apart.
      */
-    public final LazyValue viewModel = g87.y(1, new ResourceFragmentDependency(this, (byte) 0));
+    public final LazyValue viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResourceFragmentDependency(this, (byte) 0));
 
-    public final LazyValue dialogFactory = g87.y(1, new ResourceFragmentDependency(this, (byte) 1));
+    public final LazyValue dialogFactory = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResourceFragmentDependency(this, (byte) 1));
 
     /**
      * Registered in field initializers, so registration happens while the fragment is constructed.

@@ -24,6 +24,9 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom-sheet tab switcher. It lists tabs, supports drag, swipe and multi-select, and reports tab
@@ -71,11 +74,11 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
 
     public TabSwitcherDialog() {
         // Initialize lazy delegates
-        this.modelLazy = g87.y(1, new l46(this, (byte) 0));
-        this.configResolverLazy = g87.y(1, new l46(this, (byte) 1));
+        this.modelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new l46(this, (byte) 0));
+        this.configResolverLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new l46(this, (byte) 1));
 
         // Resolve the dependency from the fragment's scope
-        Callback2 callback = (Callback2) g87.s(this).a(lt4.a(Callback2.class), null, null);
+        Callback2 callback = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
 
         // Initialize listener delegate
         bo0 listenerClass = lt4.a(ActivityHost.class);

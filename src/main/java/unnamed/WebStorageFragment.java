@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists web storage entries with a search field; tapping an entry and "delete all" both confirm
@@ -40,20 +43,20 @@ public final class WebStorageFragment extends ng2 implements lr3, OnItemClickLis
      * the other constructor builds.
      */
     public WebStorageFragment() {
-        repository$delegate = g87.y(1, new WebStorageFragmentProvider(this, (byte) 0));
+        repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WebStorageFragmentProvider(this, (byte) 0));
         WebStorageFragmentProvider ownerProvider = new WebStorageFragmentProvider(this, (byte) 2);
-        viewModel$delegate = g87.y(3, new ViewModelLazyFactory(this, ownerProvider, (byte) 26));
-        ArgumentCodec codec = (ArgumentCodec) g87.s(this).a(lt4.a(ArgumentCodec.class), null, null);
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, ownerProvider, (byte) 26));
+        ArgumentCodec codec = (ArgumentCodec) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ArgumentCodec.class), null, null);
         bo0 stringClass = lt4.a(String.class);
         initialQuery$delegate = new ArgumentDelegate(this, stringClass, (byte) 1);
         binding$delegate = ViewBindingDelegates.create(this);
     }
 
     public WebStorageFragment(String initialQuery) {
-        repository$delegate = g87.y(1, new WebStorageFragmentProvider(this, (byte) 1));
+        repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WebStorageFragmentProvider(this, (byte) 1));
         WebStorageFragmentProvider ownerProvider = new WebStorageFragmentProvider(this, (byte) 3);
-        viewModel$delegate = g87.y(3, new ViewModelLazyFactory(this, ownerProvider, (byte) 27));
-        ArgumentCodec codec = (ArgumentCodec) g87.s(this).a(lt4.a(ArgumentCodec.class), null, null);
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, ownerProvider, (byte) 27));
+        ArgumentCodec codec = (ArgumentCodec) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ArgumentCodec.class), null, null);
         bo0 stringClass = lt4.a(String.class);
         initialQuery$delegate = new ArgumentDelegate(this, stringClass, (byte) 1);
         binding$delegate = ViewBindingDelegates.create(this);

@@ -29,6 +29,7 @@ import unnamed.nw;
 import unnamed.o07;
 import unnamed.pz5;
 import unnamed.t63;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class EnterSwipeActivity extends nw {
     public static final int DEFAULT_MODE = 0;
@@ -41,9 +42,9 @@ public final class EnterSwipeActivity extends nw {
      * These keys differ from the one SwipeActivity reads.
      */
     public EnterSwipeActivity() {
-        ExtrasProvider extrasProvider = (ExtrasProvider) g87.s(this).a(lt4.a(ExtrasProvider.class), null, null);
+        ExtrasProvider extrasProvider = (ExtrasProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ExtrasProvider.class), null, null);
         this.swipeType = ((ExtrasAccessor) extrasProvider).getExtra(this, lt4.a(SwipeType.class), "EnterSwipeActivityContract.extra.SWIPE_TYPE", null);
-        ExtrasProvider extrasProvider2 = (ExtrasProvider) g87.s(this).a(lt4.a(ExtrasProvider.class), null, null);
+        ExtrasProvider extrasProvider2 = (ExtrasProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ExtrasProvider.class), null, null);
         this.item = ((ExtrasAccessor) extrasProvider2).getExtra(this, lt4.a(SwipeArgs.class), "EnterSwipeActivityContract.extra.ITEM", null);
     }
 

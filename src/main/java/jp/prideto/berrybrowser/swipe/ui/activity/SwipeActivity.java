@@ -17,6 +17,7 @@ import unnamed.nw;
 import unnamed.o07;
 import unnamed.pz5;
 import unnamed.wh2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class SwipeActivity extends nw {
     public static final int DEFAULT_MODE = 0;
@@ -27,7 +28,7 @@ public final class SwipeActivity extends nw {
      * callers must use this one.
      */
     public SwipeActivity() {
-        ExtrasProvider extrasProvider = (ExtrasProvider) g87.s(this).a(lt4.a(ExtrasProvider.class), null, null);
+        ExtrasProvider extrasProvider = (ExtrasProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ExtrasProvider.class), null, null);
         this.swipeType = ((ExtrasAccessor) extrasProvider).getExtra(this, lt4.a(SwipeType.class), "SwipeActivity.extra.SWIPE_TYPE", null);
     }
 
