@@ -5,6 +5,7 @@ import android.content.Intent
 import java.util.concurrent.atomic.AtomicInteger
 import jp.prideto.berrybrowser.downloader.DownloadJobService
 import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One coroutine body serves four cases chosen by caseIndex, and captured1..3 hold that case's
@@ -68,7 +69,7 @@ class ActionCoroutine private constructor(
     }
 
     override fun q(result: Any?): Any? {
-        val suspended = l21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val a = mk6.a
         when (caseIndex.toInt()) {
             0 -> {

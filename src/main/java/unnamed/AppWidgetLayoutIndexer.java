@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Gives each layout key of one app widget a stable index and tracks which indices this pass used.
@@ -101,7 +102,7 @@ public final class AppWidgetLayoutIndexer {
     if (d == ir0.COROUTINE_SUSPENDED) {
       return d;
     } else {
-      return hk5.a;
+      return Unit.INSTANCE;
     }
   }
 

@@ -10,6 +10,7 @@ import java.io.IOException;
 import kotlinx.serialization.SerializationException;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 public final class AtomicFileReadAction extends mz4 implements y32 {
     public final File $file;
@@ -24,7 +25,7 @@ public final class AtomicFileReadAction extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Builds a fresh instance bound to the new continuation, then runs it.
-        return ((AtomicFileReadAction) o((ContentBinder) obj2, (Holder) obj)).q(hk5.a);
+        return ((AtomicFileReadAction) o((ContentBinder) obj2, (Holder) obj)).q(Unit.INSTANCE);
     }
 
     @Override

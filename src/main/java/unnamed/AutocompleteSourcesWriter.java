@@ -9,6 +9,7 @@ import java.util.List;
 import kotlinx.serialization.SerializationException;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 public final class AutocompleteSourcesWriter extends mz4 implements y32 {
 
@@ -27,9 +28,9 @@ public final class AutocompleteSourcesWriter extends mz4 implements y32 {
   public final Object h(Object obj, Object obj2) {
     gr0 continuationScope = (gr0) obj;
 
-    ((AutocompleteSourcesWriter) o((dp0) obj2, continuationScope)).q(hk5.a);
+    ((AutocompleteSourcesWriter) o((dp0) obj2, continuationScope)).q(Unit.INSTANCE);
 
-    return hk5.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -63,7 +64,7 @@ public final class AutocompleteSourcesWriter extends mz4 implements y32 {
         // Commit happens only after serialization has finished.
         atomicFileUtils.b(fileOutputStream);
 
-        return hk5.a;
+        return Unit.INSTANCE;
       } catch (FileNotFoundException exception) {
 
       } catch (IOException exception2) {
@@ -84,7 +85,7 @@ public final class AutocompleteSourcesWriter extends mz4 implements y32 {
 
     atomicFileUtils.a(fileOutputStream);
 
-    return hk5.a;
+    return Unit.INSTANCE;
   }
 
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several coroutine bodies that share one class; [kind] selects the body.
@@ -157,7 +158,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
         var i = 0
         // This starts as the suspension marker, so each `=== outcome` test below detects that the
         // callee suspended. It becomes unit only when a body completes.
-        var outcome: Any? = l21.COROUTINE_SUSPENDED
+        var outcome: Any? = COROUTINE_SUSPENDED
         val unit = mk6.a
         return when (kind.toInt()) {
             0 -> {

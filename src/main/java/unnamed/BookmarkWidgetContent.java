@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import jp.prideto.berrybrowser.bookmark.ui.activity.BookmarksActivity;
+import kotlin.Unit;
 
 /**
  * One class backs two composable lambdas. contentType 0 builds the outer column content, and any
@@ -28,9 +29,9 @@ public final class BookmarkWidgetContent implements z32 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        // Both branches return the same hk5.a value.
+        // Both branches return the same Unit.INSTANCE value.
         int i = this.contentType;
-        hk5 unit = hk5.a;
+        Unit unit = Unit.INSTANCE;
         SynchronousResult itemAsync = this.bookmarkItem;
         IntentFactoryHolder contextHolder = this.contextHolder;
         switch (i) {

@@ -34,10 +34,10 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: dp0?, val index: Int) 
             12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 25 -> {
                 // Body 24 is not in this list. Its result from q is returned as is, which is the
                 // suspended value whenever collection starts at label 0.
-                coroutine.q(hk5.a)
+                coroutine.q(Unit)
                 ir0.COROUTINE_SUSPENDED
             }
-            else -> coroutine.q(hk5.a)
+            else -> coroutine.q(Unit)
         }
     }
 
@@ -55,7 +55,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: dp0?, val index: Int) 
      * resume at label 1 only consumes the result and returns unit.
      */
     override fun q(result: Any?): Any? {
-        val unit: Any? = hk5.a
+        val unit: Any? = Unit
         val suspended = ir0.COROUTINE_SUSPENDED
         val b = activity
         when (index) {

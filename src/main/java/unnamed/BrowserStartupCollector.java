@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.Unit;
 
 /**
  * The kind is fixed by which constructor is used. The two constructors differ only in argument
@@ -47,11 +48,11 @@ public final class BrowserStartupCollector extends mz4 implements y32 {
     public final Object h(Object scopeArg, Object continuationArg) {
         switch (this.kind) {
             case 0:
-                ((BrowserStartupCollector) o((ContentBinder) continuationArg, (Holder) scopeArg)).q(hk5.a);
-                return hk5.a;
+                ((BrowserStartupCollector) o((ContentBinder) continuationArg, (Holder) scopeArg)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((BrowserStartupCollector) o((ContentBinder) continuationArg, (Holder) scopeArg)).q(hk5.a);
-                return hk5.a;
+                ((BrowserStartupCollector) o((ContentBinder) continuationArg, (Holder) scopeArg)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -79,14 +80,14 @@ public final class BrowserStartupCollector extends mz4 implements y32 {
                         CoroutineLaunchers.startJob(holder, null, null, new BrowserLaunchAction(1, null, this.secondHolder, this.activity), 3);
                     }
                 }
-                return hk5.a;
+                return Unit.INSTANCE;
             default:
                 Holder holder2 = (Holder) this.scope;
                 CoroutineUtils.checkResult(result);
                 // Kind 1 always starts both jobs, with no preference checks.
                 CoroutineLaunchers.startJob(holder2, null, null, new BrowserSuspendAction(1, null, this.firstHolder, this.activity), 3);
                 CoroutineLaunchers.startJob(holder2, null, null, new BrowserSuspendAction(2, null, this.secondHolder, this.activity), 3);
-                return hk5.a;
+                return Unit.INSTANCE;
         }
     }
 }

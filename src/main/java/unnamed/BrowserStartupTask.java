@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.Unit;
 
 /**
  * kind selects which startup work q launches. Both h and o build a fresh copy with the same kind
@@ -25,12 +26,12 @@ public final class BrowserStartupTask extends mz4 implements y32 {
         switch (kind) {
             case 0:
                 BrowserStartupTask browserStartupTask = (BrowserStartupTask) o(completion, coroutine);
-                hk5 unit = hk5.a;
+                Unit unit = Unit.INSTANCE;
                 browserStartupTask.q(unit);
                 return unit;
             default:
                 BrowserStartupTask browserStartupTask2 = (BrowserStartupTask) o(completion, coroutine);
-                hk5 unit2 = hk5.a;
+                Unit unit2 = Unit.INSTANCE;
                 browserStartupTask2.q(unit2);
                 return unit2;
         }
@@ -53,7 +54,7 @@ public final class BrowserStartupTask extends mz4 implements y32 {
     @Override
     public final Object q(Object result) {
         int kind = this.kind;
-        hk5 unit = hk5.a;
+        Unit unit = Unit.INSTANCE;
         BrowserActivity browserActivity = this.activity;
         switch (kind) {
             case 0:

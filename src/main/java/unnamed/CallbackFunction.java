@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * kind 0 tests locales, kind 1 cancels the request, and any other kind resumes the continuation
- * with hk5.a. The Throwable argument is ignored.
+ * with Unit.INSTANCE. The Throwable argument is ignored.
  */
 public final class CallbackFunction implements u32 {
     public final int kind;
@@ -28,10 +29,10 @@ public final class CallbackFunction implements u32 {
             case 1:
                 Throwable th = (Throwable) obj;
                 ((HttpCallRequest) delegate).cancel();
-                return hk5.a;
+                return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
-                hk5 unit = hk5.a;
+                Unit unit = Unit.INSTANCE;
                 ((ResumableContinuation) delegate).resume(unit);
                 return unit;
         }

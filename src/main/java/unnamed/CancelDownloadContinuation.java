@@ -3,6 +3,7 @@ package unnamed;
 import android.app.NotificationManager;
 
 import jp.prideto.berrybrowser.downloader.DownloadService;
+import kotlin.Unit;
 
 /**
  * Variant 0 cancels the download's notification. Any other variant resets the download in the
@@ -31,13 +32,13 @@ public final class CancelDownloadContinuation extends mz4 implements y32 {
         switch (variant) {
             case 0: {
                 var continuation = (CancelDownloadContinuation) this.o(task, holder);
-                hk5 unit = hk5.a;
+                Unit unit = Unit.INSTANCE;
                 continuation.q(unit);
                 return unit;
             }
             default: {
                 var continuation = (CancelDownloadContinuation) this.o(task, holder);
-                hk5 unit = hk5.a;
+                Unit unit = Unit.INSTANCE;
                 continuation.q(unit);
                 return unit;
             }
@@ -63,7 +64,7 @@ public final class CancelDownloadContinuation extends mz4 implements y32 {
     @Override
     public final Object q(Object result) {
         int variant = this.variant;
-        hk5 unit = hk5.a;
+        Unit unit = Unit.INSTANCE;
         final DownloadEntity file = this.download;
         final DownloadService dl = this.convertView;
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 public final class ChildDocumentLister extends mz4 implements y32 {
     public final UriSource documentSource;
@@ -23,7 +24,7 @@ public final class ChildDocumentLister extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj2) {
         gr0 coroutineScope = (gr0) obj;
-        return ((ChildDocumentLister) o((dp0) obj2, coroutineScope)).q(hk5.a);
+        return ((ChildDocumentLister) o((dp0) obj2, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override

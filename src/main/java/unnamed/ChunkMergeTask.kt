@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * A coroutine state machine. label holds the resume point (0 to 4), and the fields keep locals
  * across suspensions.
@@ -43,7 +45,7 @@ class ChunkMergeTask(
         val step = label.toInt()
         val holder = tasks
         val dataStore = store
-        val suspended = l21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Any other label means the coroutine was resumed before it was started.
         if (step !in 0..4) {
             mb0.n("call to 'resume' before 'invoke' with coroutine")

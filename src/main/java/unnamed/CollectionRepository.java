@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /**
  * Every operation runs through DatabaseExecutor on the database. The write methods pass false,
@@ -27,13 +28,13 @@ public final class CollectionRepository implements DaoBase {
     @Override
     public final Object insert(Collection collection, InsertContinuation continuation) {
         // insert, insertAll, updateAndSave and updateSelected return the suspension marker while
-        // suspended and otherwise hk5.a, dropping the action's result. The other methods return
+        // suspended and otherwise Unit.INSTANCE, dropping the action's result. The other methods return
         // execute's result as it is.
         Object result = DatabaseExecutor.execute(continuation, this.database, false, true, new CollectionAction(this, collection, 2));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class CollectionRepository implements DaoBase {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class CollectionRepository implements DaoBase {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -76,7 +77,7 @@ public final class CollectionRepository implements DaoBase {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override

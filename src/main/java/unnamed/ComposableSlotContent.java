@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableSlotContent extends LambdaBase implements Emitter
 {
 	public final ComposableContent content;
@@ -48,6 +50,6 @@ public final class ComposableSlotContent extends LambdaBase implements Emitter
 			this.content.invoke(scope, keyValue, composer, changedValue);
 		}
 
-		return hk5.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 public final class ConnectionAction implements u32 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class ConnectionAction implements u32 {
 
     /**
      * kind picks the adapter: 0 updates, 1 deletes, 2 inserts, and any other value upserts. Update
-     * and delete return hk5.a; insert and upsert return the adapter's own result.
+     * and delete return Unit.INSTANCE; insert and upsert return the adapter's own result.
      */
     @Override
     public final Object l(Object connection) {
@@ -24,11 +25,11 @@ public final class ConnectionAction implements u32 {
         if (kind == 1) {
             xi2.S(connection2, "_connection");
             this.store.deleteAdapter.E(connection2, (Iterable) this.items);
-            return hk5.a;
+            return Unit.INSTANCE;
         } else if (kind == 0) {
             xi2.S(connection2, "_connection");
             this.store.updateAdapter.E(connection2, (Iterable) this.items);
-            return hk5.a;
+            return Unit.INSTANCE;
         } else if (kind == 2) {
             xi2.S(connection2, "_connection");
             return this.store.insertionAdapter.s(connection2, this.items);

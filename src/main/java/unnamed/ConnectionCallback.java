@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * One callback for four connection operations, chosen by kind. Kinds 0 and 1 return hk5.a after a
+ * One callback for four connection operations, chosen by kind. Kinds 0 and 1 return Unit.INSTANCE after a
  * mapper call, while 2 and above return the call's own result.
  */
 public final class ConnectionCallback implements u32 {
@@ -22,12 +24,12 @@ public final class ConnectionCallback implements u32 {
                 l54 _connection = (l54) connection;
                 xi2.S(_connection, "_connection");
                 repository.keyMapper.D(_connection, entry);
-                return hk5.a;
+                return Unit.INSTANCE;
             case 1:
                 l54 _connection2 = (l54) connection;
                 xi2.S(_connection2, "_connection");
                 repository.valueMapper.D(_connection2, entry);
-                return hk5.a;
+                return Unit.INSTANCE;
             case 2:
                 l54 _connection3 = (l54) connection;
                 xi2.S(_connection3, "_connection");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One operation type for several connection actions; the operation value picks which owner member
  * handles the entity.
@@ -20,7 +22,7 @@ public final class ConnectionOperation implements u32 {
         int operation = this.operation;
         DatabaseConnection connection = (DatabaseConnection) value;
         // 0 and 1 return the member's result; 2 and any other value run for effect and return
-        // hk5.a.
+        // Unit.INSTANCE.
         switch (operation) {
             case 0:
                 xi2.S(connection, "_connection");
@@ -31,11 +33,11 @@ public final class ConnectionOperation implements u32 {
             case 2:
                 xi2.S(connection, "_connection");
                 owner.keyCache.D(connection, argument);
-                return hk5.a;
+                return Unit.INSTANCE;
             default:
                 xi2.S(connection, "_connection");
                 owner.itemCache.D(connection, argument);
-                return hk5.a;
+                return Unit.INSTANCE;
         }
     }
 }

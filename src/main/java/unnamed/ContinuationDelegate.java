@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
 
 /**
  * Forwards every call to delegate, except i and j, which also clear the field behind c73.t on
@@ -32,7 +33,7 @@ public final class ContinuationDelegate implements g90, hv5 {
 
     @Override
     public final void i(Object value, z32 onCancellation) {
-        hk5 unit = (hk5) value;
+        Unit unit = (Unit) value;
         AtomicReferenceFieldUpdater ownerUpdater = c73.t;
         c73 lock = this.owner;
         // The field is cleared before resuming, not after.
@@ -44,7 +45,7 @@ public final class ContinuationDelegate implements g90, hv5 {
 
     @Override
     public final vy1 j(Object value, z32 onCancellation) {
-        hk5 unit = (hk5) value;
+        Unit unit = (Unit) value;
         c73 lock;
         uy resumeAction = new uy(lock = this.owner, this);
         vy1 token = delegate.G(unit, resumeAction);

@@ -15,6 +15,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 import java.time.Duration
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend blocks of several screens; [caseIndex] selects the block that [q] runs.
@@ -53,7 +54,7 @@ class CoroutineLambda : ix5, fl2 {
             // returns normally except with that marker, and on resumption it throws.
             2 -> {
                 (n(p2 as p01, p1) as CoroutineLambda).q(unit)
-                l21.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (n(p2 as p01, p1) as CoroutineLambda).q(unit)
         }
@@ -81,7 +82,7 @@ class CoroutineLambda : ix5, fl2 {
     override fun q(result: Any?): Any? {
         val unit = mk6.a
         val argument = this.argument
-        val suspended = l21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // In every case started is set just before the suspending call. When that call suspends,
         // the next q takes the resumed branch and reads result instead of starting again.
         return when (caseIndex.toInt()) {

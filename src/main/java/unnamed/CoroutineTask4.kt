@@ -13,6 +13,7 @@ import jp.prideto.berrybrowser.adblock_ui.ui.activity.RequestLogActivity
 import jp.prideto.berrybrowser.core_impl.WarmupProvider
 import jp.prideto.berrybrowser.logging.activity.InternalLogActivity
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several coroutine bodies in one class: [type] selects the body that runs and
@@ -35,7 +36,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
         return when (type.toInt()) {
             24 -> {
                 (n(continuation, coroutineScope) as CoroutineTask4).q(mk6.a)
-                l21.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (n(continuation, coroutineScope) as CoroutineTask4).q(mk6.a)
         }
@@ -88,7 +89,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
         val target = this.target
         // Each body compares call results with this marker by identity to tell a suspension from a
         // real value.
-        var suspended: Any? = l21.COROUTINE_SUSPENDED
+        var suspended: Any? = COROUTINE_SUSPENDED
         return when (type.toInt()) {
             0 -> {
                 val started = this.started

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one of five fixed statements on the given connection, picked by type. In types 2 to 4,
@@ -174,7 +175,7 @@ public final class DatabaseQueryTask implements u32 {
 
             // Both update branches return the unit value. The query branches have returned
             // earlier.
-            return hk5.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions pass through unchanged, without being wrapped.
             throw sneakyThrow(thrown);

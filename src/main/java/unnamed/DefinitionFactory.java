@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the branch in h. The constants cover 0–18, the one-argument constructor gives 19,
  * and kinds 20 and up need the two-argument constructor. Any kind above 28 takes the default
@@ -34,7 +36,7 @@ public final class DefinitionFactory extends hp2 implements y32 {
 
     public final Object h(Object obj, Object obj2) {
         lj3 pair;
-        hk5 unit = hk5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // This branch returns the element if its type matches, else the value so far. Applied
             // left to right over a sequence, the last match wins. Kinds 0 and 18 behave

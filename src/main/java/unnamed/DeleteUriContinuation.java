@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * Reports true only when the resolver removed at least one row. An IllegalArgumentException, such
@@ -20,7 +21,7 @@ public final class DeleteUriContinuation extends mz4 implements y32 {
     @Override
     public final Object h(Object scope, Object completion) {
         gr0 coroutineScope = (gr0) scope;
-        return ((DeleteUriContinuation) o((dp0) completion, coroutineScope)).q(hk5.a);
+        return ((DeleteUriContinuation) o((dp0) completion, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 /**
  * Both kinds behave the same.
@@ -34,6 +35,6 @@ public final class DialogButtonListener implements u32 {
                 this.callback.select(this.value);
                 break;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Data access backed by the database. Reads call runSuspending with (true, false) and writes with
@@ -116,7 +117,7 @@ public final class DialogEnumAdapter implements BinderArgs {
         Object result = ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)2)), this.database, false, true);
         // The suspension marker is passed through. A finished call drops the block's result and
         // returns mk6.a instead. delete, deleteAll and updateAll do the same.
-        if(result == l21.COROUTINE_SUSPENDED) {
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
@@ -126,7 +127,7 @@ public final class DialogEnumAdapter implements BinderArgs {
     @Override
     public final Object delete(p01 continuation, Object entity) {
         Object result = ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)0)), this.database, false, true);
-        if(result == l21.COROUTINE_SUSPENDED) {
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
@@ -142,7 +143,7 @@ public final class DialogEnumAdapter implements BinderArgs {
     @Override
     public final Object deleteAll(ArrayList target, DeleteAllContinuation continuation) {
         Object result = ComparisonUtils.runSuspending(continuation, new ListWriteBlock(this, target, null, ((byte)0)), this.database, false, true);
-        if(result == l21.COROUTINE_SUSPENDED) {
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
@@ -157,7 +158,7 @@ public final class DialogEnumAdapter implements BinderArgs {
     @Override
     public final Object updateAll(List target, p01 continuation) {
         Object result = ComparisonUtils.runSuspending(continuation, new SuspendTaskImpl(this, target, null, ((byte)0)), this.database, false, true);
-        if(result == l21.COROUTINE_SUSPENDED) {
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 

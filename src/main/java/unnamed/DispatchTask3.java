@@ -3,9 +3,10 @@ package unnamed;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
- * Runs one of four actions on target, picked by kind. Kinds 0 and 2 return hk5.a, kind 1 returns
+ * Runs one of four actions on target, picked by kind. Kinds 0 and 2 return Unit.INSTANCE, kind 1 returns
  * the grouped map, and every other kind returns an array.
  */
 public final class DispatchTask3 implements t32 {
@@ -20,7 +21,7 @@ public final class DispatchTask3 implements t32 {
     @Override
     public final Object c() {
         int i = this.kind;
-        hk5 unit = hk5.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (i) {
             case 0:

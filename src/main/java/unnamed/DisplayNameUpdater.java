@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * Coroutine body that renames a content entry: a shortened base name, a random suffix, the
@@ -29,7 +30,7 @@ public final class DisplayNameUpdater extends mz4 implements y32 {
         Holder holder = (Holder) obj;
         // Builds a fresh instance bound to the given continuation and runs its body; the Holder
         // argument is not used.
-        return ((DisplayNameUpdater) o((ContentBinder) obj2, holder)).q(hk5.a);
+        return ((DisplayNameUpdater) o((ContentBinder) obj2, holder)).q(Unit.INSTANCE);
     }
 
     @Override

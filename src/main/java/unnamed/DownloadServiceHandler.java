@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import jp.prideto.berrybrowser.downloader.DownloadService;
+import kotlin.Unit;
 
 public final class DownloadServiceHandler implements yw1 {
     public final DownloadService service;
@@ -30,11 +31,11 @@ public final class DownloadServiceHandler implements yw1 {
                     // Returns at the first unfinished entry. stopSelf is reached only when every
                     // holder has a completion, which includes having no downloads.
                     if (holder.entry.completion == null) {
-                        return hk5.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 downloadService.stopSelf();
-                return hk5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DownloadEntity downloadEntity = (DownloadEntity)object;
@@ -45,7 +46,7 @@ public final class DownloadServiceHandler implements yw1 {
                 if (holder != null) {
                     holder.release();
                 }
-                return hk5.a;
+                return Unit.INSTANCE;
             }
         }
     }

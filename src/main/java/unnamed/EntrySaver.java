@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class EntrySaver implements EntryStore {
     public final RequestDispatcher repository;
@@ -13,7 +14,7 @@ public final class EntrySaver implements EntryStore {
 
     /**
      * Runs DownloadCancelJob under rz0.o. The suspension marker is passed back unchanged so the
-     * caller suspends; otherwise the call completes with hk5.a.
+     * caller suspends; otherwise the call completes with Unit.INSTANCE.
      */
     @Override
     public Object saveAll(DownloadEntity downloadEntity, mz4 continuation) {
@@ -22,7 +23,7 @@ public final class EntrySaver implements EntryStore {
         if (result == ir0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override

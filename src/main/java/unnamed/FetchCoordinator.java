@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FetchCoordinator implements SessionStore {
 
   public final SpeedDialRepository first;
@@ -16,7 +18,7 @@ public final class FetchCoordinator implements SessionStore {
 
   /**
    * Runs BrowserCoroutine in the rz0.o context. It returns the suspension marker while suspended
-   * and hk5.a once finished.
+   * and Unit.INSTANCE once finished.
    */
   public final Object runInBackground(mz4 continuationImpl) {
     g01 defaultDispatcher = g41.a;
@@ -28,7 +30,7 @@ public final class FetchCoordinator implements SessionStore {
       return coroutineFunction;
     }
 
-    return hk5.a;
+    return Unit.INSTANCE;
   }
 
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.format.Formatter;
 
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
+import kotlin.Unit;
 
 /**
  * One coroutine body with three jobs chosen by kind. 0 gives the file name, 1 the formatted size
@@ -26,14 +27,14 @@ public final class FileEditorInfoLoader extends mz4 implements y32 {
         switch(i) {
             case 0:
                 // Each case makes a fresh copy through o and runs it to completion.
-                return ((FileEditorInfoLoader) o(completion, scope)).q(hk5.a);
+                return ((FileEditorInfoLoader) o(completion, scope)).q(Unit.INSTANCE);
 
             case 1:
 
-                return ((FileEditorInfoLoader)  o(completion, scope)).q(hk5.a);
+                return ((FileEditorInfoLoader)  o(completion, scope)).q(Unit.INSTANCE);
             default:
 
-                return ((FileEditorInfoLoader)  o(completion, scope)).q(hk5.a);
+                return ((FileEditorInfoLoader)  o(completion, scope)).q(Unit.INSTANCE);
         }
     }
 

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 public final class HostCountLoader extends mz4 implements y32 {
     public final CookieDatabase db;
@@ -20,7 +21,7 @@ public final class HostCountLoader extends mz4 implements y32 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((HostCountLoader) o((dp0) continuation, (gr0) scope)).q(hk5.a);
+        return ((HostCountLoader) o((dp0) continuation, (gr0) scope)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -10,6 +10,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.LicensesActivity;
 import kotlinx.serialization.SerializationException;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 public final class LoadLicensesContinuation extends mz4 implements y32 {
     public LoadLicensesContinuation(LicensesActivity licensesActivity, dp0 continuation) {
@@ -21,7 +22,7 @@ public final class LoadLicensesContinuation extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj2) {
         gr0 coroutineScope = (gr0) obj;
-        return ((LoadLicensesContinuation) o((dp0) obj2, coroutineScope)).q(hk5.a);
+        return ((LoadLicensesContinuation) o((dp0) obj2, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /**
  * DAO for FaviconMapping. Every write goes through RangeUtils.execute with the same two flags
@@ -37,11 +38,11 @@ public final class MappingDao implements DaoBase {
         CollectionDaoCallable callable = new CollectionDaoCallable(this, collection, 1);
         Object result = RangeUtils.execute(continuation, this.database, false, true, callable);
         // A suspended result is passed back as is. Otherwise the callable's value is dropped and
-        // hk5.a is returned.
+        // Unit.INSTANCE is returned.
         if (result == ir0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase
@@ -51,7 +52,7 @@ public final class MappingDao implements DaoBase {
         if (result == ir0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase
@@ -75,7 +76,7 @@ public final class MappingDao implements DaoBase {
         if (result == ir0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase
@@ -92,7 +93,7 @@ public final class MappingDao implements DaoBase {
         if (result == ir0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase

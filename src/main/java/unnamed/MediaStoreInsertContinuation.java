@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * Coroutine step that inserts a row with the given display name and MIME type at the destination
@@ -25,7 +26,7 @@ public final class MediaStoreInsertContinuation extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Each invocation builds a fresh instance and runs it, so calls share no mutable state.
-        return ((MediaStoreInsertContinuation) o((ContentBinder) obj2, (Holder) obj)).q(hk5.a);
+        return ((MediaStoreInsertContinuation) o((ContentBinder) obj2, (Holder) obj)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * variant picks one of nine jobs, 0 to 8, all on the same DownloadsFragment.
  */
@@ -18,7 +20,7 @@ class PagingCollectJob(
             // suspension for them.
             3, 4, 5, 6 -> {
                 (n(completion, scope) as PagingCollectJob).q(mk6.a)
-                l21.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (n(completion, scope) as PagingCollectJob).q(mk6.a)
         }
@@ -44,8 +46,8 @@ class PagingCollectJob(
                     // and 24 there.
                     val predicate = LoadStatePredicate(2, null, 20)
                     started = true
-                    if (d64.s(loadStates, predicate, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (d64.s(loadStates, predicate, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 viewModel.adapter.j()
@@ -60,8 +62,8 @@ class PagingCollectJob(
                     started = true
                     // reload runs only after clearAll has returned, so it never overlaps the
                     // clear.
-                    if (LoggingDao.clearAll(dao, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (LoggingDao.clearAll(dao, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 viewModel.pagingModel().reload()
@@ -75,8 +77,8 @@ class PagingCollectJob(
                     val pagingData = viewModel.pagingModel().pagingData
                     val collector = PagingDataSubmitter(viewModel, null)
                     started = true
-                    if (gb1.j(pagingData, collector, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (gb1.j(pagingData, collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Ends when the pagingData collection ends.
@@ -90,8 +92,8 @@ class PagingCollectJob(
                     val changes = DownloadEvents.changed
                     val action = CollectAction(9, null, viewModel)
                     started = true
-                    if (gb1.j(changes, action, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (gb1.j(changes, action, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Reached only if the change collection returns.
@@ -113,7 +115,7 @@ class PagingCollectJob(
                 started = true
                 // The result of d is not checked; q returns COROUTINE_SUSPENDED unconditionally.
                 events.flow.d(collector, this)
-                return l21.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             5 -> {
                 if (started) {
@@ -124,7 +126,7 @@ class PagingCollectJob(
                 val collector = DownloadEventCollector(viewModel, 1)
                 started = true
                 events.flow.d(collector, this)
-                return l21.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             6 -> {
                 if (started) {
@@ -135,7 +137,7 @@ class PagingCollectJob(
                 val collector = DownloadEventCollector(viewModel, 2)
                 started = true
                 events.flow.d(collector, this)
-                return l21.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             7 -> {
                 if (started) {
@@ -146,8 +148,8 @@ class PagingCollectJob(
                     val viewLifecycleOwner = viewModel.viewLifecycleOwner
                     val action = ViewLifecycleAction(13, null, viewModel)
                     started = true
-                    if (wi6.M(viewLifecycleOwner, action, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (wi6.M(viewLifecycleOwner, action, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return mk6.a
@@ -161,8 +163,8 @@ class PagingCollectJob(
                     val loadStates = viewModel.adapter.t
                     val predicate = LoadStatePredicate(2, null, 24)
                     started = true
-                    if (d64.s(loadStates, predicate, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (d64.s(loadStates, predicate, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Runs only after the load-state wait returns, so the scroll applies to the newly

@@ -7,6 +7,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import kotlinx.serialization.SerializationException
 import timber.log.Timber
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Reads the saved pattern matches, falling back to an empty list when the file is missing or unreadable.
 class PatternMatchLoader(val store: PatternMatchStore, completion: p01?) : ix5(2, completion), fl2 {
@@ -34,8 +35,8 @@ class PatternMatchLoader(val store: PatternMatchStore, completion: p01?) : ix5(2
             val directories = store.directories
             started = true
             result = (directories as AppDirectoryProvider).getDirectory("settings", this)
-            if (result === l21.COROUTINE_SUSPENDED) {
-                return l21.COROUTINE_SUSPENDED
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         val file = e62.j0(result as File, "pattern_match.json")

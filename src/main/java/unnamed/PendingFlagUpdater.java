@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes the is_pending column of the file's content URI.
@@ -22,7 +23,7 @@ public final class PendingFlagUpdater extends mz4 implements y32 {
     @Override
     public final Object h(Object p1, Object p2) {
         gr0 scope = (gr0)p1;
-        return ((PendingFlagUpdater)this.o((dp0)p2, scope)).q(hk5.a);
+        return ((PendingFlagUpdater)this.o((dp0)p2, scope)).q(Unit.INSTANCE);
     }
 
     /**
@@ -42,22 +43,22 @@ public final class PendingFlagUpdater extends mz4 implements y32 {
         pairs[0] = new lj3("is_pending", pendingValue);
         ContentValues contentValues = cf6.h(pairs);
         // The result type varies. It is the updated row count as an Integer on success. It is
-        // hk5.a when one of the four caught exceptions occurs; these are logged and not rethrown.
+        // Unit.INSTANCE when one of the four caught exceptions occurs; these are logged and not rethrown.
         try {
             int updated = mediaFile.context.getContentResolver().update((Uri)mediaFile.uri, contentValues, null, null);
             return new Integer(updated);
         } catch (SQLiteException sQLiteException) {
             Timber.Forest.i(sQLiteException);
-            return hk5.a;
+            return Unit.INSTANCE;
         } catch (IllegalStateException illegalStateException) {
             Timber.Forest.i(illegalStateException);
-            return hk5.a;
+            return Unit.INSTANCE;
         } catch (IllegalArgumentException illegalArgumentException) {
             Timber.Forest.i(illegalArgumentException);
-            return hk5.a;
+            return Unit.INSTANCE;
         } catch (SecurityException securityException) {
             Timber.Forest.i(securityException);
-            return hk5.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * A coroutine body that looks up a single download by its id.
@@ -22,7 +23,7 @@ public final class QueryDownloadStatus extends mz4 implements y32 {
     @Override
     public final Object h(Object scope, Object continuation) {
         gr0 coroutineScope = (gr0) scope;
-        return ((QueryDownloadStatus) o((dp0) continuation, coroutineScope)).q(hk5.a);
+        return ((QueryDownloadStatus) o((dp0) continuation, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override

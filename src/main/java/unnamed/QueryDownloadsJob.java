@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteException;
 import java.util.ArrayList;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * Lists downloads whose status is 2, which is DownloadManager.STATUS_RUNNING, so only in-progress
@@ -23,7 +24,7 @@ public final class QueryDownloadsJob extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj1) {
         Holder holder = (Holder) obj;
-        return ((QueryDownloadsJob) o((ContentBinder) obj1, holder)).q(hk5.a);
+        return ((QueryDownloadsJob) o((ContentBinder) obj1, holder)).q(Unit.INSTANCE);
     }
 
     @Override

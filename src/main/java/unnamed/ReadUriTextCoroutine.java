@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 public final class ReadUriTextCoroutine extends mz4 implements y32
 {
@@ -26,7 +27,7 @@ public final class ReadUriTextCoroutine extends mz4 implements y32
 	public final Object h(Object p1, Object p2)
 	{
 		Holder holder = (Holder) p1;
-		return ((ReadUriTextCoroutine) o((ContentBinder) p2,holder)).q(hk5.a);
+		return ((ReadUriTextCoroutine) o((ContentBinder) p2,holder)).q(Unit.INSTANCE);
 	}
 
 	@Override

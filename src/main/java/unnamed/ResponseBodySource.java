@@ -3,6 +3,7 @@ package unnamed;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.Unit;
 
 public final class ResponseBodySource implements RemoteDataSource {
     public final ResponseHolder holder;
@@ -17,14 +18,14 @@ public final class ResponseBodySource implements RemoteDataSource {
         // decodeFrom from encodeTo.
         Object result = hr0.O(rz0.o, new ResponseBodySourceTask(this, null, 0), continuation);
         // The suspension marker is passed through. Otherwise the task's result is discarded and
-        // hk5.a is returned.
-        return result == ir0.COROUTINE_SUSPENDED ? result : hk5.a;
+        // Unit.INSTANCE is returned.
+        return result == ir0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object encodeTo(DownloadCoroutine continuation) {
         g01 dispatcher = g41.a;
         Object result = hr0.O(rz0.o, new ResponseBodySourceTask(this, null, 1), continuation);
-        return result == ir0.COROUTINE_SUSPENDED ? result : hk5.a;
+        return result == ir0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final InputStream openStream() throws IOException {

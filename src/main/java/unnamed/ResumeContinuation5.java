@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuation5 extends r01 {
     public Object result;
     public int label;
@@ -15,6 +17,6 @@ public final class ResumeContinuation5 extends r01 {
         this.result = obj;
         this.label |= 0x80000000;
         this.owner.update(this);
-        return l21.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

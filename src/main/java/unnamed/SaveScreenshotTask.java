@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * Coroutine body that adds a PNG entry under $uri and writes the bitmap into it. The result is
@@ -32,7 +33,7 @@ public final class SaveScreenshotTask extends mz4 implements y32 {
     public final Object h(Object coroutineScope, Object continuation) {
         gr0 scope = (gr0) coroutineScope;
         // Builds a fresh task bound to the given continuation, then runs its body.
-        return ((SaveScreenshotTask) o((dp0) continuation, scope)).q(hk5.a);
+        return ((SaveScreenshotTask) o((dp0) continuation, scope)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * A coroutine body that writes a bitmap as a PNG into the screenshot directory. It returns TRUE
@@ -34,7 +35,7 @@ public final class ScreenshotSaver extends mz4 implements y32 {
         // A fresh copy bound to the given continuation is created before running, so each
         // invocation has its own state.
         ScreenshotSaver screenshotSaver = (ScreenshotSaver) this.create((ContentBinder) obj2, (Holder) obj);
-        return screenshotSaver.invokeSuspend(hk5.a);
+        return screenshotSaver.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Edits made through the MutableList methods change only items; countState is updated by load and
  * save alone, so it can lag behind size until one of them finishes.
@@ -88,8 +90,8 @@ class SessionItemList(
                 frame.label = 1
                 vh1.a
                 result = rw0.F(jc1.p, LoadGesturesTask(repository, null), frame)
-                if (result === l21.COROUTINE_SUSPENDED) {
-                    return l21.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> g87.M(result)
@@ -150,8 +152,8 @@ class SessionItemList(
                 frame.label = 1
                 vh1.a
                 val saved = rw0.F(jc1.p, SaveGesturesTask(repository, snapshot, null), frame)
-                if (saved === l21.COROUTINE_SUSPENDED) {
-                    return l21.COROUTINE_SUSPENDED
+                if (saved === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> g87.M(result)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Variant 0 collects timestampFlow; variant 1 runs a variant-0 collector through wi6.M with the
  * view lifecycle owner.
@@ -19,7 +21,7 @@ class SharedFlowCollector(
                 (n(completion, scope) as SharedFlowCollector).q(mk6.a)
                 // Variant 0 always reports suspension, whatever q returned, because its collection
                 // is not meant to finish.
-                l21.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (n(completion, scope) as SharedFlowCollector).q(mk6.a)
         }
@@ -44,8 +46,8 @@ class SharedFlowCollector(
                     val timestamps = fragment.sessionItems.timestampFlow
                     val action = CollectAction(14, null, fragment)
                     started = true
-                    if (gb1.j(timestamps, action, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (gb1.j(timestamps, action, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Reached only if the timestamp collection returns.
@@ -63,8 +65,8 @@ class SharedFlowCollector(
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
                     val collector = SharedFlowCollector(fragment, null, 0)
                     started = true
-                    if (wi6.M(viewLifecycleOwner, collector, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (wi6.M(viewLifecycleOwner, collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return mk6.a

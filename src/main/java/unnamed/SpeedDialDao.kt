@@ -1,6 +1,7 @@
 package unnamed
 
 import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Every query is logged against the "speed_dial" table name through the QueryLogRecorder.
@@ -59,8 +60,8 @@ class SpeedDialDao(val database: SpeedDialDatabase, logger: QueryLogger) : Loggi
                 frame.label = 1
                 val db = speedDialDao.db
                 result = wi6.I(frame, SpeedDialQuery(2, null, 21), db, true, false)
-                if (result === l21.COROUTINE_SUSPENDED) {
-                    return l21.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts three jobs in the given scope: the bloom index merge, the prefetch
@@ -86,7 +87,7 @@ public final class StateMachineTask extends mz4
         // Each call runs on a fresh copy built by o(), so this instance's state is never used for
         // execution.
         StateMachineTask stateMachineTask = (StateMachineTask) o((dp0) completion, (gr0) coroutineScope);
-        hk5 unit = hk5.a;
+        Unit unit = Unit.INSTANCE;
         return stateMachineTask.q(unit);
     }
 

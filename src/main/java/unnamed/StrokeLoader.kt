@@ -8,6 +8,7 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import timber.log.Timber
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Reads the strokes of one page, or null when the file is missing or unreadable.
 class StrokeLoader(
@@ -36,8 +37,8 @@ class StrokeLoader(
             val directories = store.directories
             started = true
             result = (directories as AppDirectoryProvider).getDirectory("settings", this)
-            if (result === l21.COROUTINE_SUSPENDED) {
-                return l21.COROUTINE_SUSPENDED
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // Path is settings/strokes/<boardId>_<pageIndex>.pts, e.g. board 3 page 12 gives 3_12.pts;

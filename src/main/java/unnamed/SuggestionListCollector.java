@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SuggestionListCollector implements yw1 {
     public final int adapterIndex;
@@ -20,7 +21,7 @@ public final class SuggestionListCollector implements yw1 {
                 ListDiffAdapter adapter = searchDialogFragment.editUrlSuggestionAdapter;
                 if (adapter != null) {
                     adapter.submitList(it, new SuggestionSubmitCallback(searchDialogFragment, 0));
-                    return hk5.a;
+                    return Unit.INSTANCE;
                 }
                 xi2.y0("editUrlSuggestionAdapter");
                 throw null;
@@ -30,7 +31,7 @@ public final class SuggestionListCollector implements yw1 {
                 ListDiffAdapter adapter2 = searchDialogFragment2.forceSearchSuggestionAdapter;
                 if (adapter2 != null) {
                     adapter2.submitList(it2, new SuggestionSubmitCallback(searchDialogFragment2, 1));
-                    return hk5.a;
+                    return Unit.INSTANCE;
                 }
                 xi2.y0("forceSearchSuggestionAdapter");
                 throw null;
@@ -40,7 +41,7 @@ public final class SuggestionListCollector implements yw1 {
                 ListDiffAdapter adapter3 = searchDialogFragment3.searchQuerySuggestionAdapter;
                 if (adapter3 != null) {
                     adapter3.submitList(it3, new SuggestionSubmitCallback(searchDialogFragment3, 2));
-                    return hk5.a;
+                    return Unit.INSTANCE;
                 }
                 xi2.y0("searchQuerySuggestionAdapter");
                 throw null;
@@ -50,7 +51,7 @@ public final class SuggestionListCollector implements yw1 {
                 ListDiffAdapter adapter4 = searchDialogFragment4.autocompleteSuggestionAdapter;
                 if (adapter4 != null) {
                     adapter4.submitList(it4, new SuggestionSubmitCallback(searchDialogFragment4, 3));
-                    return hk5.a;
+                    return Unit.INSTANCE;
                 }
                 xi2.y0("autocompleteSuggestionAdapter");
                 throw null;
@@ -60,7 +61,7 @@ public final class SuggestionListCollector implements yw1 {
                 ListDiffAdapter adapter5 = searchDialogFragment5.trendKeywordSuggestionAdapter;
                 if (adapter5 != null) {
                     adapter5.submitList(it5, new SuggestionSubmitCallback(searchDialogFragment5, 4));
-                    return hk5.a;
+                    return Unit.INSTANCE;
                 }
                 xi2.y0("trendKeywordSuggestionAdapter");
                 throw null;
@@ -70,7 +71,7 @@ public final class SuggestionListCollector implements yw1 {
                 ListDiffAdapter adapter6 = searchDialogFragment6.siteSuggestionAdapter;
                 if (adapter6 != null) {
                     adapter6.submitList(it6, new SuggestionSubmitCallback(searchDialogFragment6, 5));
-                    return hk5.a;
+                    return Unit.INSTANCE;
                 }
                 xi2.y0("siteSuggestionAdapter");
                 throw null;

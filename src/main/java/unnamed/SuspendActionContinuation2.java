@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.Unit;
 
 /**
  * One class holds many coroutine bodies, and $id$ picks which one o copies and q runs. $capture_0
@@ -71,115 +72,115 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
     }
 
     /**
-     * o builds a fresh instance holding the argument, then q runs it with hk5.a as the result to
+     * o builds a fresh instance holding the argument, then q runs it with Unit.INSTANCE as the result to
      * resume from. Ids 2, 5, 6, 8, 12, 13, 16, 20, 22, 23, 25 and 26 drop what q returns and
-     * always return hk5.a. The other ids pass q's value through.
+     * always return Unit.INSTANCE. The other ids pass q's value through.
      */
     @Override
     public final Object h(final Object p1, final Object p2) {
         switch (this.$id$) {
             case 0: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
             case 1: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
             case 2: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
-                return hk5.a;
+                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
             case 4: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
             case 5: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (n63) p1)).q(hk5.a);
-                return hk5.a;
+                ((SuspendActionContinuation2) this.o((dp0) p2, (n63) p1)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 6: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
-                return hk5.a;
+                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
             case 8: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
-                return hk5.a;
+                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 9: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
             case 10: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
             case 11: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
             case 12: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
-                return hk5.a;
+                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 13: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
-                return hk5.a;
+                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 14: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (ru4) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (ru4) p1)).q(Unit.INSTANCE);
             }
             case 15: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
             case 16: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (DownloadFile) p1)).q(hk5.a);
-                return hk5.a;
+                ((SuspendActionContinuation2) this.o((dp0) p2, (DownloadFile) p1)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 17: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
             case 18: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
             case 19: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
             case 20: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
-                return hk5.a;
+                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 21: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (SettingsMessage) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (SettingsMessage) p1)).q(Unit.INSTANCE);
             }
             case 22: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
-                return hk5.a;
+                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 23: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
-                return hk5.a;
+                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 24: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
                 throw null;
             }
             case 25: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (String) p1)).q(hk5.a);
-                return hk5.a;
+                ((SuspendActionContinuation2) this.o((dp0) p2, (String) p1)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 26: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (List) p1)).q(hk5.a);
-                return hk5.a;
+                ((SuspendActionContinuation2) this.o((dp0) p2, (List) p1)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 27: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
             case 28: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
             default: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(Unit.INSTANCE);
             }
         }
     }
@@ -376,7 +377,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 if (model.ruleSet == null) {
                     hr0.x($this$launchWhenStarted3, null, null, new ViewModelContinuation(model, null, 2), 3);
                 }
-                return hk5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final gr0 $this$launchWhenStarted4 = (gr0) this.L$0;
@@ -410,7 +411,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                     n3 += RuleSorter.countItems((FolderChild) iterator.next());
                 }
                 $this$launchWhenStarted6.f(key, Integer.valueOf(countItems + n3));
-                return hk5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 z00.L($result);
@@ -430,7 +431,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 entries.clear();
                 // keeps at most 16 of the given tabs
                 rf0.e0(entries, mf0.D0(tabs, 16));
-                return hk5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final gr0 $this$launchWhenStarted7 = (gr0) this.L$0;
@@ -449,7 +450,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 final AppPrefs instance = AppPrefs.instance;
                 ((PreferenceStore) instance.getPrefs()).setDownloadFolder(PermissionCompat.current().toString());
                 ((AnalyticsSettings) instance.getAnalytics()).setEnabled(true);
-                return hk5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final gr0 $this$launchWhenStarted9 = (gr0) this.L$0;
@@ -519,7 +520,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                     value = newList;
                 }
                 state.i(value);
-                return hk5.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 z00.L($result);
@@ -531,7 +532,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 tq1.L(cacheDir);
                 final long elapsed = ia5.b(start);
                 DialogUtils.log("Cleared cache (", ve1.e(elapsed), "ms)", ((AdBlockSetup) this.L$0).logger);
-                return hk5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 z00.L($result);
@@ -589,7 +590,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 }
                 final qo2[] properties = DownloadDialogFragment.properties;
                 this$0.getBinding3().dropdown.setText(s, false);
-                return hk5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 z00.L($result);
@@ -613,7 +614,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
             case 20: {
                 z00.L($result);
                 ((IntentLauncher) this.L$0).context.startActivity((Intent) this.$capture_0);
-                return hk5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 z00.L($result);
@@ -670,7 +671,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                         job.h(null);
                     }
                 }
-                return hk5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 z00.L($result);
@@ -690,7 +691,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                     listItem2.add(actionItem.getId() == 1001 ? DividerListItem.INSTANCE : new ActionListItem(actionItem));
                 }
                 adapter.I(listItem2);
-                return hk5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 z00.L($result);
@@ -744,13 +745,13 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                         throw null;
                     }
                 }
-                return hk5.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final List items = (List) this.L$0;
                 z00.L($result);
                 ((ReadingListViewModel) this.$capture_0).liveData.i(items);
-                return hk5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final gr0 $this$launchWhenResumed = (gr0) this.L$0;

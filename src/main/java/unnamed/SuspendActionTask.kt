@@ -108,7 +108,7 @@ class SuspendActionTask : mz4, y32 {
                 3 -> target.imageAction = value as Action
                 4 -> {
                     target.otherAction = value as Action
-                    return hk5.a
+                    return Unit
                 }
             }
             val type = when (step) {
@@ -138,7 +138,7 @@ class SuspendActionTask : mz4, y32 {
      */
     private fun reloadQuery(resumeValue: Any?): Any? {
         val model = savedState as QueryListModel
-        val result = hk5.a
+        val result = Unit
         val suspended = ir0.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
@@ -174,7 +174,7 @@ class SuspendActionTask : mz4, y32 {
      */
     private fun loadCustomBarActions(resumeValue: Any?): Any? {
         val model = argument as CustomBarModel
-        val result = hk5.a
+        val result = Unit
         val suspended = ir0.COROUTINE_SUSPENDED
         var loaded = resumeValue
         val target: CustomBarModel
@@ -256,7 +256,7 @@ class SuspendActionTask : mz4, y32 {
         if (Flags.contains(flags, ClearDataType.SITE_SETTINGS)) {
             hr0.x(scope, null, null, ClearTask(cleaner, null, cleaner, 6), 3)
         }
-        return hk5.a
+        return Unit
     }
 
     /**
@@ -268,11 +268,11 @@ class SuspendActionTask : mz4, y32 {
         // same result.
         if (caseIndex == 28) {
             val task = o(completion as dp0, scope) as SuspendActionTask
-            val result = hk5.a
+            val result = Unit
             task.q(result)
             return result
         }
-        return (o(completion as dp0, scope) as SuspendActionTask).q(hk5.a)
+        return (o(completion as dp0, scope) as SuspendActionTask).q(Unit)
     }
 
     /**
@@ -316,7 +316,7 @@ class SuspendActionTask : mz4, y32 {
     override fun q(resumeValue: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                var outcome: Any = hk5.a
+                var outcome: Any = Unit
                 val intent = savedState as Intent
                 val suspended = ir0.COROUTINE_SUSPENDED
                 // A Throwable raised while resuming, other than cancellation, becomes the error
@@ -389,7 +389,7 @@ class SuspendActionTask : mz4, y32 {
                         }
                         val callback = callbackClass.getDeclaredConstructor().newInstance() as f2
                         val called = (callback as BookmarksNavigateAction).a(context, glanceId, parameters, this)
-                        if ((if (called !== suspended) hk5.a else called) === suspended) {
+                        if ((if (called !== suspended) Unit else called) === suspended) {
                             outcome = suspended
                         }
                         return outcome
@@ -441,11 +441,11 @@ class SuspendActionTask : mz4, y32 {
                 // Runs after both the action assignment and the listener setup, on every path that
                 // reaches it.
                 fragment.updateViews()
-                return hk5.a
+                return Unit
             }
 
             2 -> {
-                var outcome: Any = hk5.a
+                var outcome: Any = Unit
                 val fragment = savedState as ActionListFragment
                 val suspended = ir0.COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -463,7 +463,7 @@ class SuspendActionTask : mz4, y32 {
                     label = 1
                     val impl = repository as ActionRepositoryImpl
                     val saved = hr0.O(rz0.o, ActionSaveTask(impl, type, items, null), this)
-                    if ((if (saved !== suspended) hk5.a else saved) === suspended) {
+                    if ((if (saved !== suspended) Unit else saved) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -545,7 +545,7 @@ class SuspendActionTask : mz4, y32 {
                 intent.putExtra("KillProcessActivity.extra.PID", Process.myPid())
                 intent.putExtra("KillProcessActivity.extra.RESTART", false)
                 activity.startActivity(intent)
-                return hk5.a
+                return Unit
             }
 
             6 -> {
@@ -582,7 +582,7 @@ class SuspendActionTask : mz4, y32 {
                 intent.putExtra("KillProcessActivity.extra.PID", Process.myPid())
                 intent.putExtra("KillProcessActivity.extra.RESTART", true)
                 activity.startActivity(intent)
-                return hk5.a
+                return Unit
             }
 
             7 -> {
@@ -660,7 +660,7 @@ class SuspendActionTask : mz4, y32 {
                 val uriString = destination.toString()
                 preferences.backupDestinationDelegate.d(preferences, SettingsPreferences.PROPERTIES[33], uriString)
                 editor.commit()
-                return hk5.a
+                return Unit
             }
 
             8 -> {
@@ -698,7 +698,7 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             9 -> {
@@ -719,7 +719,7 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             10 -> {
@@ -748,11 +748,11 @@ class SuspendActionTask : mz4, y32 {
                 val items = loaded as List<String>
                 @Suppress("UNCHECKED_CAST")
                 (argument as ValueCallback<Array<String>>).onReceiveValue(items.toTypedArray())
-                return hk5.a
+                return Unit
             }
 
             11 -> {
-                val outcome = hk5.a
+                val outcome = Unit
                 val request = savedState as OpenRequest
                 val suspended = ir0.COROUTINE_SUSPENDED
                 val loaded: Any?
@@ -804,11 +804,11 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             13 -> {
-                var outcome: Any = hk5.a
+                var outcome: Any = Unit
                 val suspended = ir0.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -822,7 +822,7 @@ class SuspendActionTask : mz4, y32 {
                     label = 1
                     val ref = fz3()
                     val collected = flow.c(g80(collector, ref), this)
-                    if ((if (collected !== suspended) hk5.a else collected) === suspended) {
+                    if ((if (collected !== suspended) Unit else collected) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -845,7 +845,7 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             15 -> {
@@ -864,11 +864,11 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             16 -> {
-                var outcome: Any = hk5.a
+                var outcome: Any = Unit
                 val suspended = ir0.COROUTINE_SUSPENDED
                 // Failures of the send end up in a closed result
                 val sent: Any? = if (label != 0) {
@@ -1022,7 +1022,7 @@ class SuspendActionTask : mz4, y32 {
                         handler = savedState as FlickGestureHandler
                         z00.L(resumeValue)
                         handler.flickRightAction = resumeValue as Action
-                        return hk5.a
+                        return Unit
                     }
                     target = savedState as FlickGestureHandler
                     z00.L(resumeValue)
@@ -1047,7 +1047,7 @@ class SuspendActionTask : mz4, y32 {
                     return suspended
                 }
                 handler.flickRightAction = rightAction as Action
-                return hk5.a
+                return Unit
             }
 
             22 -> {
@@ -1087,7 +1087,7 @@ class SuspendActionTask : mz4, y32 {
 
             23 -> {
                 val tab = savedState as BrowserTab
-                val outcome = hk5.a
+                val outcome = Unit
                 val sharer = argument as ScreenshotSharer
                 val activity = sharer.activity
                 val suspended = ir0.COROUTINE_SUSPENDED
@@ -1179,7 +1179,7 @@ class SuspendActionTask : mz4, y32 {
                 savedState = null
                 label = 2
                 val reloaded = hr0.O(rz0.o, BackgroundTask(model, query, null, 12), this)
-                if ((if (reloaded !== suspended) hk5.a else reloaded) === suspended) {
+                if ((if (reloaded !== suspended) Unit else reloaded) === suspended) {
                     return suspended
                 }
                 return false
@@ -1209,7 +1209,7 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
 
 /**
  * Each kind is a different lambda body. The result field holds the one argument that o binds.
@@ -20,7 +21,7 @@ public final class SuspendingAction extends mz4 implements y32 {
     */
    @Override
    public final Object h(Object argument, Object completion) {
-      return ((SuspendingAction)this.o((dp0)completion, argument)).q(hk5.a);
+      return ((SuspendingAction)this.o((dp0)completion, argument)).q(Unit.INSTANCE);
    }
 
    @Override
@@ -32,7 +33,7 @@ public final class SuspendingAction extends mz4 implements y32 {
 
    @Override
    public final Object q(Object value) {
-      hk5 unit = hk5.a;
+      Unit unit = Unit.INSTANCE;
       // Each kind is the body of a different suspend lambda sharing this class.
       switch (this.kind) {
          // True when the argument is non-null.

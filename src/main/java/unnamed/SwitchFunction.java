@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on variant. For variants 0-2, items must hold PageItem elements, and for
@@ -109,7 +110,7 @@ public final class SwitchFunction implements u32 {
                     rowBuilder.closeNode(row);
                 }
                 tableBuilder.closeNode(table);
-                return hk5.a;
+                return Unit.INSTANCE;
             case 4:
                 xi2.S(p, "it");
                 // True when the rule's resource is not in items.

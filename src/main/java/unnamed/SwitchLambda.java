@@ -26,6 +26,7 @@ import java.util.Set;
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 // Runs one of several callback bodies, chosen by switchId, on the captured target and extra.
 public final class SwitchLambda implements u32 {
@@ -73,7 +74,7 @@ public final class SwitchLambda implements u32 {
          int index = 0;
          String currentUrl = null;
          Object result = null;
-         hk5 itemObj = hk5.a;
+         Unit itemObj = Unit.INSTANCE;
          Object extra = this.extra;
          Object target = this.target;
          // Each case casts target, extra and arg to its own types. A SwitchLambda built with

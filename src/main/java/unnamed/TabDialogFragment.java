@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.search.SearchView;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.Unit;
 
 /**
  * Full-screen tab search dialog. Picking a result selects that tab and closes this dialog, plus an
@@ -111,7 +112,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
 
     @Override
     public final void onCreate(Bundle bundle) {
-        hk5 unit;
+        Unit unit;
         super.onCreate(bundle);
         // Legacy mode always uses the MaterialComponents dialog overlay. Otherwise the accent tint
         // resolved for the current configuration is used, or AppThemeS when none is resolved.
@@ -122,7 +123,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         Integer integer = ((AccentColorResolver) ((Tracker) ((LazyHolder) this.themeLazy).getValue())).resolveAccentTint(getResources().getConfiguration());
         if (integer != null) {
             setDialogTheme(integer.intValue());
-            unit = hk5.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class TaskDispatcher2 implements ObjectProvider {
     public final int variant;
@@ -34,7 +35,7 @@ public final class TaskDispatcher2 implements ObjectProvider {
 
     @Override
     public final Object provide() {
-        hk5 unit = hk5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // Enables the button only when every field is error-free and not blank

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * kind picks the operation: 0 updates rows on primaryIndex, 1 queries rows through cache, 2
@@ -34,14 +35,14 @@ public final class TransactionCallback implements u32 {
             case 2:
                 DatabaseConnection _connection3 = (DatabaseConnection) obj;
                 xi2.S(_connection3, "_connection");
-                // Delete kinds return hk5.a instead of a result from the rows.
+                // Delete kinds return Unit.INSTANCE instead of a result from the rows.
                 this.dao.secondaryIndex.deleteRows(_connection3, (Iterable) this.items);
-                return hk5.a;
+                return Unit.INSTANCE;
             default:
                 DatabaseConnection _connection4 = (DatabaseConnection) obj;
                 xi2.S(_connection4, "_connection");
                 this.dao.tertiaryIndex.deleteRows(_connection4, (Iterable) this.items);
-                return hk5.a;
+                return Unit.INSTANCE;
         }
         return updateRows;
     }

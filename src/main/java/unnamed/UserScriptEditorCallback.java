@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
+import kotlin.Unit;
 
 /**
  * One collector for four event kinds. mode is fixed at construction and selects both the branch
@@ -18,11 +19,11 @@ public final class UserScriptEditorCallback implements yw1 {
     @Override
     public final Object a(Object obj, dp0 continuation) {
         int i = this.mode;
-        hk5 unit = hk5.a;
+        Unit unit = Unit.INSTANCE;
         UserScriptEditorActivity userScriptEditorActivity = this.activity;
         switch (i) {
             case 0:
-                hk5 it = (hk5) obj;
+                Unit it = (Unit) obj;
                 int i2 = UserScriptEditorActivity.DEFAULT_VALUE;
                 // Scripts longer than 262144 characters are refused. A toast is shown and the
                 // editor closes without loading the text.
@@ -50,7 +51,7 @@ public final class UserScriptEditorCallback implements yw1 {
                 }
                 return unit;
             case 1:
-                hk5 it2 = (hk5) obj;
+                Unit it2 = (Unit) obj;
                 userScriptEditorActivity.setResult(-1);
                 ViewUtils.makeToastFromRes(userScriptEditorActivity, 2131886721).show();
                 // After the save toast, the editor closes only when modified is true.

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import java.io.File
 import java.io.Serializable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Case 0 inserts the item, updates the index handle and loads the stored value into the jt4. The
@@ -47,7 +48,7 @@ class WebStateRestoreCoroutine private constructor(
 
     override fun q(result: Any?): Any? {
         val a = mk6.a
-        val suspended = l21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (caseIndex.toInt() == 0) {
             val wt = captured1 as WebState
             val rf = wt.storeHandleLazy

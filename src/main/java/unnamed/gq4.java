@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class gq4 implements ye5, tc2, sl2 {
     public final bf5 o;
     private final ma3 job;
@@ -19,6 +21,6 @@ public final class gq4 implements ye5, tc2, sl2 {
         // Collects from o and then returns COROUTINE_SUSPENDED regardless of the delegate's
         // result.
         this.o.d(collector, continuation);
-        return l21.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -8,14 +8,14 @@ import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.AppPrefs;
 import unnamed.CountryProvider;
 import unnamed.dp0;
-import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.y32;
 import unnamed.z00;
+import kotlin.Unit;
 
 /**
  * Makes the text for the captured preference from the stored country code. In h, obj must be an
- * hk5 and obj2 the dp0.
+ * Unit and obj2 the dp0.
  */
 public final class CountrySummaryUpdate extends mz4 implements y32 {
     public final Preference $this_onFragmentCreated;
@@ -30,7 +30,7 @@ public final class CountrySummaryUpdate extends mz4 implements y32 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((CountrySummaryUpdate) o((dp0) obj2, (hk5) obj)).q(hk5.a);
+        return ((CountrySummaryUpdate) o((dp0) obj2, (Unit) obj)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class CountrySummaryUpdate extends mz4 implements y32 {
         }
         Preference preference = this.$this_onFragmentCreated;
         preference.A(countryCode);
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 }

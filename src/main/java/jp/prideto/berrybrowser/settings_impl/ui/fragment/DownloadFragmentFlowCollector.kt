@@ -4,10 +4,10 @@ import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
 import unnamed.j21
-import unnamed.l21
 import unnamed.mb0
 import unnamed.mk6
 import unnamed.p01
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Hands mk6.a to systemDownloadSummary through b. h runs a fresh copy from n and ignores the j21
@@ -34,7 +34,7 @@ class DownloadFragmentFlowCollector(
                 // Marked before b is called, so a resume after COROUTINE_SUSPENDED skips the call
                 // and returns mk6.a.
                 resumed = true
-                if (vy.b(mk6.a, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (vy.b(mk6.a, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)

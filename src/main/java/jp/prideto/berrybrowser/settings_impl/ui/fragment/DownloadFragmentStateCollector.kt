@@ -4,10 +4,10 @@ import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
 import unnamed.j21
-import unnamed.l21
 import unnamed.mb0
 import unnamed.mk6
 import unnamed.p01
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Targets shareTargetSummary. n makes a fresh copy per run, so resumed never carries over between
@@ -28,7 +28,7 @@ class DownloadFragmentStateCollector(val fragment: BrowserSettingsFragment.Downl
                 // Must be set before b, since a suspended call resumes q and must not repeat the
                 // call.
                 resumed = true
-                if (vy.b(mk6.a, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (vy.b(mk6.a, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)

@@ -9,13 +9,13 @@ import java.io.File;
 import unnamed.AppContainer;
 import unnamed.DownloadPreferences;
 import unnamed.dp0;
-import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.tq1;
 import unnamed.xi2;
 import unnamed.y32;
 import unnamed.z00;
 import unnamed.zq4;
+import kotlin.Unit;
 
 /**
  * Rebuilds the download folder summary from the stored location each time q runs.
@@ -32,7 +32,7 @@ public final class DownloadPathSummary extends mz4 implements y32 {
     @Override
     public final Object h(Object value, Object value2) {
         dp0 completion = (dp0) value2;
-        return ((DownloadPathSummary) o(completion, (hk5) value)).q(hk5.a);
+        return ((DownloadPathSummary) o(completion, (Unit) value)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class DownloadPathSummary extends mz4 implements y32 {
             displayPath = zq4.z("/", tq1.R(tq1.P(externalDownloads, externalStorage), currentPath).getPath());
         }
         preference.A(displayPath);
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,16 +12,16 @@ import unnamed.DownloadUriManagerImpl;
 import unnamed.PageLookup;
 import unnamed.aw4;
 import unnamed.dp0;
-import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.ne4;
 import unnamed.xi2;
 import unnamed.y32;
 import unnamed.z00;
+import kotlin.Unit;
 
 /**
  * Turns the stored download folder URI into text for the captured preference. In h, obj must be an
- * hk5 and obj2 the dp0.
+ * Unit and obj2 the dp0.
  */
 public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
     public final Preference $this_onFragmentCreated;
@@ -36,7 +36,7 @@ public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((DownloadPathSummaryUpdate) o((dp0) obj2, (hk5) obj)).q(hk5.a);
+        return ((DownloadPathSummaryUpdate) o((dp0) obj2, (Unit) obj)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
             string = downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29);
         }
         preference.A(string);
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
 import unnamed.j21
-import unnamed.l21
 import unnamed.mb0
 import unnamed.mk6
 import unnamed.p01
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Works on a DownloadFragment and its downloadFolderSummary, not a search summary. n copies it per
@@ -28,7 +28,7 @@ class SearchFragmentFlowObserver(val fragment: BrowserSettingsFragment.DownloadF
                 // Set before b, so a resume after suspension returns mk6.a without calling b
                 // again.
                 resumed = true
-                if (vy.b(mk6.a, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (vy.b(mk6.a, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)

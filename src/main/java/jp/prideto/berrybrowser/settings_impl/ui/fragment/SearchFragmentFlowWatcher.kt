@@ -4,10 +4,10 @@ import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
 import unnamed.j21
-import unnamed.l21
 import unnamed.mb0
 import unnamed.mk6
 import unnamed.p01
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Hands mk6.a to searchEngineSummary through b. h runs a fresh copy from n and ignores the j21
@@ -28,7 +28,7 @@ class SearchFragmentFlowWatcher(val fragment: BrowserSettingsFragment.SearchFrag
                 resumed = true
                 // A COROUTINE_SUSPENDED result is passed up unchanged; the later resume re-enters
                 // q with resumed true.
-                if (vy.b(mk6.a, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (vy.b(mk6.a, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)

@@ -6,10 +6,10 @@ import unnamed.g87
 import unnamed.gb1
 import unnamed.ix5
 import unnamed.j21
-import unnamed.l21
 import unnamed.mb0
 import unnamed.mk6
 import unnamed.p01
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Collects searchEngineSummary into a SearchSummaryUpdate bound to the icon preference and this
@@ -20,7 +20,7 @@ class SearchFragmentIconCollector(completion: p01<Any?>?, val preference: IconPr
 
     override fun h(p1: Any?, p2: Any?): Any? {
         (n(p2 as p01<*>, p1 as j21) as SearchFragmentIconCollector).q(mk6.a)
-        return l21.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun n(completion: p01<*>, value: Any?) = SearchFragmentIconCollector(completion as p01<Any?>, preference, fragment)
@@ -34,7 +34,7 @@ class SearchFragmentIconCollector(completion: p01<Any?>?, val preference: IconPr
                 resumed = true
                 // resumed is already true, so a later resume takes the true branch and falls
                 // through to the error below.
-                if (gb1.j(vy, x, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (gb1.j(vy, x, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)

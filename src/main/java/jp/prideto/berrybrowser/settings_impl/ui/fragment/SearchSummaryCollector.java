@@ -4,10 +4,10 @@ import jp.prideto.berrybrowser.preference_widget.IconPreference;
 
 import unnamed.SearchEngineProvider;
 import unnamed.dp0;
-import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.y32;
 import unnamed.z00;
+import kotlin.Unit;
 
 /**
  * Sets the search preference's summary. o copies both fields, so every run made through h writes
@@ -27,7 +27,7 @@ public final class SearchSummaryCollector extends mz4 implements y32 {
     @Override
     public final Object h(Object value, Object value2) {
         dp0 completion = (dp0) value2;
-        return ((SearchSummaryCollector) o(completion, (hk5) value)).q(hk5.a);
+        return ((SearchSummaryCollector) o(completion, (Unit) value)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class SearchSummaryCollector extends mz4 implements y32 {
         z00.L(obj);
         // Show the name of the selected search engine
         preference.A(((SearchEngineProvider) fragment.getSearchDelegate()).viewModel.getEngine().name);
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 }

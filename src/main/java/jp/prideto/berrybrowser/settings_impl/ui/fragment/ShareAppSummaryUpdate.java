@@ -12,14 +12,14 @@ import unnamed.AppPreferences2;
 import unnamed.AppPrefs;
 import unnamed.PlatformCompatKt;
 import unnamed.dp0;
-import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.xi2;
 import unnamed.y32;
 import unnamed.z00;
+import kotlin.Unit;
 
 /**
- * Shows the label of the stored share target, or a fallback string. In h, obj must be an hk5 and
+ * Shows the label of the stored share target, or a fallback string. In h, obj must be an Unit and
  * obj2 the dp0.
  */
 public final class ShareAppSummaryUpdate extends mz4 implements y32 {
@@ -35,7 +35,7 @@ public final class ShareAppSummaryUpdate extends mz4 implements y32 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ShareAppSummaryUpdate) o((dp0) obj2, (hk5) obj)).q(hk5.a);
+        return ((ShareAppSummaryUpdate) o((dp0) obj2, (Unit) obj)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class ShareAppSummaryUpdate extends mz4 implements y32 {
             xi2.R(loadLabel, "getString(...)");
         }
         preference.A(loadLabel);
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 }

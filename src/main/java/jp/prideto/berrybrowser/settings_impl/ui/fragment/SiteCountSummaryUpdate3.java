@@ -4,10 +4,10 @@ import androidx.preference.Preference;
 
 import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.dp0;
-import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.y32;
 import unnamed.z00;
+import kotlin.Unit;
 
 /**
  * Formats settings_site_count with the int this instance carries. The o method copies each new
@@ -29,7 +29,7 @@ public final class SiteCountSummaryUpdate3 extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // obj may be any Number. intValue narrows it, so a long above the int range wraps.
-        return ((SiteCountSummaryUpdate3) o((dp0) obj2, Integer.valueOf(((Number) obj).intValue()))).q(hk5.a);
+        return ((SiteCountSummaryUpdate3) o((dp0) obj2, Integer.valueOf(((Number) obj).intValue()))).q(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class SiteCountSummaryUpdate3 extends mz4 implements y32 {
         Preference preference = this.$this_onFragmentCreated;
         // For example, a value of 3 becomes the single format argument of settings_site_count.
         preference.A(this.this$0.getString(R.string.settings_site_count, new Integer(i)));
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 }

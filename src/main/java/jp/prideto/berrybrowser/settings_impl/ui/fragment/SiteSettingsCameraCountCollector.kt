@@ -11,10 +11,10 @@ import unnamed.gb1
 import unnamed.hs1
 import unnamed.ix5
 import unnamed.j21
-import unnamed.l21
 import unnamed.mb0
 import unnamed.mk6
 import unnamed.p01
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two-argument suspend block; n builds a fresh copy per run, so resumed never carries over between
@@ -55,7 +55,7 @@ class SiteSettingsCameraCountCollector(
                 resumed = true
                 // gb1.j returns COROUTINE_SUSPENDED while collecting, and this object is the
                 // continuation that resumes q.
-                if (gb1.j(pe, w, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (gb1.j(pe, w, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)

@@ -5,11 +5,11 @@ import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
 import unnamed.j21
-import unnamed.l21
 import unnamed.mb0
 import unnamed.mk6
 import unnamed.p01
 import unnamed.wi6
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Passes the fragment and a SiteSettingsCameraCountCollector to wi6.M. That collector's own start
@@ -41,7 +41,7 @@ class SiteSettingsCollectorLauncher(
                 resumed = true
                 // Suspends for as long as wi6.M runs the inner block; on resume q only returns
                 // mk6.a.
-                if (wi6.M(t, x, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (wi6.M(t, x, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)

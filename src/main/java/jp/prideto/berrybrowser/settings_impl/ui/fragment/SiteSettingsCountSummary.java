@@ -3,10 +3,10 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 import androidx.preference.Preference;
 
 import unnamed.dp0;
-import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.y32;
 import unnamed.z00;
+import kotlin.Unit;
 
 public final class SiteSettingsCountSummary extends mz4 implements y32 {
 
@@ -26,7 +26,7 @@ public final class SiteSettingsCountSummary extends mz4 implements y32 {
     @Override
     public final Object h(Object value, Object value2) {
         dp0 completion = (dp0) value2;
-        return ((SiteSettingsCountSummary) o(completion, (Number) value)).q(hk5.a);
+        return ((SiteSettingsCountSummary) o(completion, (Number) value)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class SiteSettingsCountSummary extends mz4 implements y32 {
         int i = count;
         z00.L(obj);
         preference.A(fragment.getString(2131886822, new Integer(i)));
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 }

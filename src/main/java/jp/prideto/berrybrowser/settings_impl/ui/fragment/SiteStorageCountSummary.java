@@ -3,10 +3,10 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 import androidx.preference.Preference;
 
 import unnamed.dp0;
-import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.y32;
 import unnamed.z00;
+import kotlin.Unit;
 
 public final class SiteStorageCountSummary extends mz4 implements y32 {
 
@@ -27,7 +27,7 @@ public final class SiteStorageCountSummary extends mz4 implements y32 {
     @Override
     public final Object h(Object value, Object value2) {
         dp0 completion = (dp0) value2;
-        return ((SiteStorageCountSummary) o(completion, (Number) value)).q(hk5.a);
+        return ((SiteStorageCountSummary) o(completion, (Number) value)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class SiteStorageCountSummary extends mz4 implements y32 {
         // Uses the same string resource as SiteSettingsCountSummary, with count as its only
         // argument.
         preference.A(fragment.getString(2131886822, new Integer(i)));
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import jp.prideto.berrybrowser.preference_widget.IconPreference;
 
 import unnamed.LanguageListHolder;
 import unnamed.dp0;
-import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.y32;
 import unnamed.z00;
+import kotlin.Unit;
 
 /**
  * Same shape as SearchSummaryCollector, but reads the engine through getSuggestionDelegate.
@@ -26,7 +26,7 @@ public final class SuggestionSummaryCollector extends mz4 implements y32 {
     @Override
     public final Object h(Object value, Object value2) {
         dp0 completion = (dp0) value2;
-        return ((SuggestionSummaryCollector) o(completion, (hk5) value)).q(hk5.a);
+        return ((SuggestionSummaryCollector) o(completion, (Unit) value)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class SuggestionSummaryCollector extends mz4 implements y32 {
         // A delegate that is not a LanguageListHolder throws ClassCastException. The name is read
         // when q runs.
         preference.A(((LanguageListHolder) fragment.getSuggestionDelegate()).viewModel.getEngine().name);
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 }
