@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase;
+import androidx.room.Room;
 
 /**
  * One class serves many definitions, and rid picks which object h builds. A new definition needs
@@ -31,7 +32,7 @@ public final class AppModuleDefinitions extends hp2 implements y32 {
                 final nj3 it = (nj3) parameters;
                 // The database file name is also passed on the next configuration line. Both must
                 // stay the same string.
-                final s34 builder = ns0.m((Context) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), UserScriptDatabase.class, "user_script.db");
+                final s34 builder = Room.databaseBuilder((Context) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), UserScriptDatabase.class, "user_script.db");
                 g01 dispatcher = g41.a;
                 rz0.o.getClass();
                 builder.d(jk5.o.l0(4, "user_script.db"));

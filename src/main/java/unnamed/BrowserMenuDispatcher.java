@@ -5,6 +5,7 @@ import android.content.Context;
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes a menu event to a single action or a choice dialog. The host must be a BrowserActivity,
@@ -75,15 +76,15 @@ public final class BrowserMenuDispatcher {
                    Context context = this.context;
                    if (isPhone) {
                        PhoneNumber phone = (PhoneNumber) setting;
-                       ((BrowserActivity) host).showActionDialog(phone, ns0.I(new SimpleAction[]{new SimpleAction(1, 4, context.getString(2131886305)), new SimpleAction(2, 4, context.getString(2131886245)), new SimpleAction(3, 4, context.getString(2131886370))}), new SwitchLambda(10, phone, this));
+                       ((BrowserActivity) host).showActionDialog(phone, CollectionsKt.listOf(new SimpleAction[]{new SimpleAction(1, 4, context.getString(2131886305)), new SimpleAction(2, 4, context.getString(2131886245)), new SimpleAction(3, 4, context.getString(2131886370))}), new SwitchLambda(10, phone, this));
                    } else {
                        if (setting instanceof MailEvent) {
                            MailEvent mail = (MailEvent) setting;
-                           ((BrowserActivity) host).showActionDialog(mail, ns0.I(new SimpleAction[]{new SimpleAction(1, 4, context.getString(2131886859)), new SimpleAction(2, 4, context.getString(2131886369))}), new SwitchLambda(9, mail, this));
+                           ((BrowserActivity) host).showActionDialog(mail, CollectionsKt.listOf(new SimpleAction[]{new SimpleAction(1, 4, context.getString(2131886859)), new SimpleAction(2, 4, context.getString(2131886369))}), new SwitchLambda(9, mail, this));
                        } else {
                            if (setting instanceof TextEvent) {
                                TextEvent text = (TextEvent) setting;
-                               ((BrowserActivity) host).showActionDialog(text, ns0.I(new SimpleAction[]{new SimpleAction(1, 4, context.getString(2131886987)), new SimpleAction(2, 4, context.getString(2131886245)), new SimpleAction(3, 4, context.getString(2131886367))}), new SwitchLambda(11, text, this));
+                               ((BrowserActivity) host).showActionDialog(text, CollectionsKt.listOf(new SimpleAction[]{new SimpleAction(1, 4, context.getString(2131886987)), new SimpleAction(2, 4, context.getString(2131886245)), new SimpleAction(3, 4, context.getString(2131886367))}), new SwitchLambda(11, text, this));
                            } else {
                                // Any other MenuEvent type ends here, so each new type needs its
                                // own branch above.

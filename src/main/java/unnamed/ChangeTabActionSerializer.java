@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ChangeTabActionSerializer implements v42 {
     public static final ChangeTabActionSerializer INSTANCE;
@@ -62,7 +63,7 @@ public final class ChangeTabActionSerializer implements v42 {
     public final ro2[] b() {
         // name is wrapped as nullable because it may be absent. The entries must keep descriptor
         // order.
-        ro2 nullableName = ns0.x(sv4.a);
+        ro2 nullableName = BuiltinSerializersKt.getNullable(sv4.a);
         return new ro2[]{ch2.a, nullableName, k00.a, k00.a};
     }
 

@@ -18,6 +18,7 @@ import jp.prideto.berrybrowser.bookmark.ui.activity.PickBookmarkActivity;
 import kotlin.NoWhenBranchMatchedException;
 
 import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener shared by several dialogs. The kind value chooses the branch, and target and
@@ -61,7 +62,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 List list2 = (List) bookmarkAllDialog.displayItems;
                 // The position equal to ns0.v of displayItems opens the folder picker and puts the
                 // payload text in the field; selectedParent is not touched on this path.
-                if (i == ns0.v(list2)) {
+                if (i == CollectionsKt.getLastIndex(list2)) {
                     bookmarkAllDialog.getBinding19().parentInput.setText((CharSequence) buttonHolder.text, false);
                     int i3 = PickBookmarkActivity.placeholder;
                     Context requireContext = bookmarkAllDialog.requireContext();
@@ -168,7 +169,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 BookmarkEditDialog bookmarkEditDialog = (BookmarkEditDialog) obj;
                 ButtonHolder buttonHolder3 = (ButtonHolder) serializable;
                 List list4 = (List) bookmarkEditDialog.itemLabels;
-                if (i == ns0.v(list4)) {
+                if (i == CollectionsKt.getLastIndex(list4)) {
                     bookmarkEditDialog.getBinding29().parentInput.setText((CharSequence) buttonHolder3.text, false);
                     int i4 = PickBookmarkActivity.placeholder;
                     Context requireContext6 = bookmarkEditDialog.requireContext();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for MainMenuAction with five elements. Only id is required; the others may be absent
@@ -31,7 +32,7 @@ public final class MainMenuActionSerializer implements HierarchicalDescriptor {
 
     @Override
     public final KSerializer[] getChildren() {
-        KSerializer nullableString = ns0.x(StringSerializer.INSTANCE);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // One child serializer per element index: id, name, disabled, portrait position, landscape
         // position.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase;
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase;
+import androidx.room.Room;
 
 // Builds one dependency definition from the scope; the index selects which one.
 public final class ServiceDefinitions2 extends hp2 implements y32 {
@@ -37,7 +38,7 @@ public final class ServiceDefinitions2 extends hp2 implements y32 {
                 // The file name "speed_dial.db" is passed again to l0 below. Keep the two strings
                 // equal when renaming.
                 final Object value = ((u74) o).a(DocumentFileBase.createViewModel((u74) o, "$this$single", (nj3) o2, "it", Context.class), null, null);
-                final s34 databaseBuilder = ns0.m((Context) value, SpeedDialDatabase.class, "speed_dial.db");
+                final s34 databaseBuilder = Room.databaseBuilder((Context) value, SpeedDialDatabase.class, "speed_dial.db");
                 final g01 instance = g41.a;
                 rz0.o.getClass();
                 databaseBuilder.d(jk5.o.l0(4, "speed_dial.db"));
@@ -98,7 +99,7 @@ public final class ServiceDefinitions2 extends hp2 implements y32 {
                 final Object value17 = ((u74) o).a(iz3.a(SchemaMigration.class), null, null);
                 // Context is fetched before SchemaMigration. As in case 0, "search_query.db" is
                 // repeated in the l0 call, and the two must stay equal.
-                final s34 databaseBuilder2 = ns0.m((Context) value16, QueryHistoryDatabase.class, "search_query.db");
+                final s34 databaseBuilder2 = Room.databaseBuilder((Context) value16, QueryHistoryDatabase.class, "search_query.db");
                 final g01 instance2 = g41.a;
                 rz0.o.getClass();
                 databaseBuilder2.d(jk5.o.l0(4, "search_query.db"));

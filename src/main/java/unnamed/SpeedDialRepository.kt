@@ -4,6 +4,7 @@ import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 import kotlinx.coroutines.flow.Flow
+import androidx.room.CoroutinesRoom
 
 class SpeedDialRepository(
     database: SpeedDialDatabase,
@@ -13,7 +14,7 @@ class SpeedDialRepository(
 
     fun observeAll(): Flow<List<SpeedDialEntity>> {
         val args = arrayOf<Any?>()
-        val flow = ns0.i(speedDialDao.database, false, arrayOf("speed_dial"), speedDialDao::readAll)
+        val flow = CoroutinesRoom.createFlow(speedDialDao.database, false, arrayOf("speed_dial"), speedDialDao::readAll)
         // Only the flow is built here, so no elapsed time is measured and Duration.ZERO is logged.
         logger.log("speed_dial", "allStream", args.asList(), Duration.ZERO)
         return flow

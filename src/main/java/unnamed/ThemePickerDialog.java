@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class ThemePickerDialog extends BaseDialogFragment {
     public final Object themeList;
@@ -19,7 +20,7 @@ public final class ThemePickerDialog extends BaseDialogFragment {
     @Override
     public final Dialog J(Bundle bundle) {
         // Order here sets each item's position in the dialog.
-        Iterable iterable = ns0.I(new String[]{"DEFAULT", "Material", "Blue", "Yellow", "Red", "Purple", "Blue variant",
+        Iterable iterable = CollectionsKt.listOf(new String[]{"DEFAULT", "Material", "Blue", "Yellow", "Red", "Purple", "Blue variant",
                 "Cyan", "Green", "Orange", "Pink"});
         ArrayList<String> arrayList = new ArrayList<>(nf0.c0(iterable, 10));
         // Only the shown label of DEFAULT is translated; the listener gets the untranslated list,

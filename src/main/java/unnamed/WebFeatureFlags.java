@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Web-related settings, all backed by the SharedPreferences from getPrefs.
@@ -25,7 +26,7 @@ public final class WebFeatureFlags implements FeatureFlags {
       this.preconnectFlag = new BooleanFlag(this, "webkit_preconnect_default_search");
       // Names and values pair up by index: ALWAYS_ALLOW with 0, NEVER_ALLOW with 1,
       // COMPATIBILITY_MODE with 2. Reordering one list without the other swaps meanings.
-      this.allowPolicy = new MixedContentModePreference(this, ns0.I(new String[]{"ALWAYS_ALLOW", "NEVER_ALLOW", "COMPATIBILITY_MODE"}), ns0.I(new Integer[]{0, 1, 2}));
+      this.allowPolicy = new MixedContentModePreference(this, CollectionsKt.listOf(new String[]{"ALWAYS_ALLOW", "NEVER_ALLOW", "COMPATIBILITY_MODE"}), CollectionsKt.listOf(new Integer[]{0, 1, 2}));
       this.dropFromWebViewFlag = new BooleanFlag(this, "drop_from_webview");
    }
 

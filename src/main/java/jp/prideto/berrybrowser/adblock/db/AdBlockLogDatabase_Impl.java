@@ -16,9 +16,9 @@ import unnamed.f62;
 import unnamed.j24;
 import unnamed.k24;
 import unnamed.m24;
-import unnamed.mc3;
 import unnamed.ml2;
-import unnamed.ns0;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
 /**
  * Concrete ad-block log database over the single ad_block_log table.
@@ -37,15 +37,15 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
     }
 
     @Override // unnamed.kc3
-    public final m24 f(ns0 config) {
-        mc3 openHelper = new mc3(config, new DatabaseOpenDelegate(this, 4, 0), "2412a80d03d5e4d0a48f26c8af4de6c5", "c50c6422fda51501578f2ba4ea669774");
-        String str = config.c;
-        Context context = config.b;
+    public final m24 f(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 4, 0), "2412a80d03d5e4d0a48f26c8af4de6c5", "c50c6422fda51501578f2ba4ea669774");
+        String str = config.name;
+        Context context = config.context;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         k24 configuration = new k24(context, str, openHelper, false);
-        return config.a.c(configuration);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // unnamed.kc3

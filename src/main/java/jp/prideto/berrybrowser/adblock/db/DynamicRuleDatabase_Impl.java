@@ -16,9 +16,9 @@ import unnamed.DynamicRuleDao;
 import unnamed.f62;
 import unnamed.k24;
 import unnamed.m24;
-import unnamed.mc3;
 import unnamed.ml2;
-import unnamed.ns0;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
 /**
  * Concrete dynamic-rule database over the single dynamic_host_rule table.
@@ -37,16 +37,16 @@ public final class DynamicRuleDatabase_Impl extends DynamicRuleDatabase {
     }
 
     @Override // unnamed.kc3
-    public final m24 f(ns0 config) {
-        mc3 openHelper = new mc3(config, new DatabaseOpenDelegate(this, 2, 3), "2f8b0705f643c9c28a5ef8f55d36ddca", "1469263c60afe7db8967353bf9536ffd");
-        String str = config.c;
-        Context context = config.b;
+    public final m24 f(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 2, 3), "2f8b0705f643c9c28a5ef8f55d36ddca", "1469263c60afe7db8967353bf9536ffd");
+        String str = config.name;
+        Context context = config.context;
         // Fails before any configuration is built if config carries no Context.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         k24 configuration = new k24(context, str, openHelper, false);
-        return config.a.c(configuration);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // unnamed.kc3

@@ -17,10 +17,10 @@ import unnamed.FilterEntityMigration;
 import unnamed.f62;
 import unnamed.k24;
 import unnamed.m24;
-import unnamed.mc3;
 import unnamed.ml2;
-import unnamed.ns0;
 import unnamed.tv3;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
 /**
  * Concrete filter database over the single ad_block_entity table.
@@ -39,16 +39,16 @@ public final class FilterEntityDatabase_Impl extends FilterEntityDatabase {
     }
 
     @Override // unnamed.kc3
-    public final m24 f(ns0 config) {
-        mc3 openHelper = new mc3(config, new DatabaseOpenDelegate(this, 7, 4), "f329eecb3cb232759d4bc7823145d32e", "95c02b7f9c28c40a5c7901175a6d9183");
-        String str = config.c;
-        Context context = config.b;
+    public final m24 f(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 7, 4), "f329eecb3cb232759d4bc7823145d32e", "95c02b7f9c28c40a5c7901175a6d9183");
+        String str = config.name;
+        Context context = config.context;
         // Fails before any configuration is built if config carries no Context.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         k24 configuration = new k24(context, str, openHelper, false);
-        return config.a.c(configuration);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // unnamed.kc3

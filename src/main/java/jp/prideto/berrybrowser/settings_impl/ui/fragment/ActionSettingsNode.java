@@ -7,6 +7,7 @@ import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 import unnamed.SettingsRootNode;
 import unnamed.ns0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This node hangs off SettingsRootNode.INSTANCE and reads it during init, so the root class
@@ -31,6 +32,6 @@ public final class ActionSettingsNode extends LazyPreferenceHolder {
      */
     @Override
     public List getChildren() {
-        return ns0.I(new LazyPreferenceHolder[]{HardwareFragmentEntry.entry, ContextMenuFragmentEntry.entry, TabBarNode.INSTANCE, UrlBarNode.INSTANCE, QuickControlFragmentNode.INSTANCE, HorizontalFlickFragmentEntry.entry, SwipeGestureFragmentNode.INSTANCE});
+        return CollectionsKt.listOf(new LazyPreferenceHolder[]{HardwareFragmentEntry.entry, ContextMenuFragmentEntry.entry, TabBarNode.INSTANCE, UrlBarNode.INSTANCE, QuickControlFragmentNode.INSTANCE, HorizontalFlickFragmentEntry.entry, SwipeGestureFragmentNode.INSTANCE});
     }
 }

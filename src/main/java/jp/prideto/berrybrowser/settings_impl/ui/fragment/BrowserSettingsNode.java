@@ -7,6 +7,7 @@ import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 import unnamed.SettingsRootNode;
 import unnamed.ns0;
+import kotlin.collections.CollectionsKt;
 
 public final class BrowserSettingsNode extends LazyPreferenceHolder {
 
@@ -29,6 +30,6 @@ public final class BrowserSettingsNode extends LazyPreferenceHolder {
      */
     @Override
     public List getChildren() {
-        return ns0.I(new LazyPreferenceHolder[]{BookmarkNode.INSTANCE, BrowserSectionEntry.entry, DownloadNode.INSTANCE, SearchNode.INSTANCE, BrowserSubsectionEntry.entry, StartPageFragmentEntry.entry, LanguageFragmentEntry.entry});
+        return CollectionsKt.listOf(new LazyPreferenceHolder[]{BookmarkNode.INSTANCE, BrowserSectionEntry.entry, DownloadNode.INSTANCE, SearchNode.INSTANCE, BrowserSubsectionEntry.entry, StartPageFragmentEntry.entry, LanguageFragmentEntry.entry});
     }
 }

@@ -6,6 +6,7 @@ import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 import unnamed.RootEntry;
 import unnamed.ns0;
+import kotlin.collections.CollectionsKt;
 
 public final class DisplaySettingsEntry extends LazyPreferenceHolder {
     public static final DisplaySettingsEntry ENTRY = new DisplaySettingsEntry(2132148260, DisplaySettingsFragment.class.getName(), RootEntry.ENTRY);
@@ -18,6 +19,6 @@ public final class DisplaySettingsEntry extends LazyPreferenceHolder {
     public final List<LazyPreferenceHolder> getMigrations() {
         // TabSwitcherEntry in this array names this ENTRY as its parent. Reading it inside a
         // method keeps the two static fields free of an initialization cycle.
-        return ns0.I(new LazyPreferenceHolder[]{ScreenNode.INSTANCE, FastScrollBarNode.INSTANCE, FloatingButtonNode.INSTANCE, MainMenuNode.INSTANCE, TabSwitcherEntry.ENTRY, FindInPageNode.INSTANCE});
+        return CollectionsKt.listOf(new LazyPreferenceHolder[]{ScreenNode.INSTANCE, FastScrollBarNode.INSTANCE, FloatingButtonNode.INSTANCE, MainMenuNode.INSTANCE, TabSwitcherEntry.ENTRY, FindInPageNode.INSTANCE});
     }
 }

@@ -6,6 +6,7 @@ import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 import unnamed.ns0;
+import kotlin.collections.CollectionsKt;
 
 public final class FloatingButtonNode extends LazyPreferenceHolder {
 
@@ -25,6 +26,6 @@ public final class FloatingButtonNode extends LazyPreferenceHolder {
      */
     @Override
     public List getChildren() {
-        return ns0.H(FloatingButtonColorNode.INSTANCE);
+        return CollectionsKt.listOf(FloatingButtonColorNode.INSTANCE);
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 import unnamed.ns0;
+import kotlin.collections.CollectionsKt;
 
 public final class OverlayBarEntry extends LazyPreferenceHolder {
     public static final OverlayBarEntry ENTRY = new OverlayBarEntry(2132148282, ToolbarSettingsFragment.OverlayBarFragment.class.getName(), ToolbarSettingsFragmentEntry.ENTRY);
@@ -17,6 +18,6 @@ public final class OverlayBarEntry extends LazyPreferenceHolder {
     public final List<LazyPreferenceHolder> getMigrations() {
         // Both entries name this ENTRY as their parent. Listing them inside a method keeps the
         // parent-child references out of static initialization.
-        return ns0.I(new LazyPreferenceHolder[]{LightAppearanceEntry.ENTRY, DarkAppearanceEntry.ENTRY});
+        return CollectionsKt.listOf(new LazyPreferenceHolder[]{LightAppearanceEntry.ENTRY, DarkAppearanceEntry.ENTRY});
     }
 }

@@ -6,6 +6,7 @@ import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 import unnamed.RootEntry;
 import unnamed.ns0;
+import kotlin.collections.CollectionsKt;
 
 public final class PrivacySettingsEntry extends LazyPreferenceHolder {
     public static final PrivacySettingsEntry ENTRY = new PrivacySettingsEntry(2132148276, PrivacySettingsFragment.class.getName(), RootEntry.ENTRY);
@@ -18,6 +19,6 @@ public final class PrivacySettingsEntry extends LazyPreferenceHolder {
     public final List<LazyPreferenceHolder> getMigrations() {
         // SiteSettingsEntry names this ENTRY as its parent, so the two refer to each other.
         // Because this reference is made only at method time, static initialization stays acyclic.
-        return ns0.H(SiteSettingsEntry.ENTRY);
+        return CollectionsKt.listOf(SiteSettingsEntry.ENTRY);
     }
 }

@@ -6,6 +6,7 @@ import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 import unnamed.ns0;
+import kotlin.collections.CollectionsKt;
 
 public final class QuickControlFragmentNode extends LazyPreferenceHolder {
 
@@ -26,6 +27,6 @@ public final class QuickControlFragmentNode extends LazyPreferenceHolder {
      */
     @Override
     public List getChildren() {
-        return ns0.I(new LazyPreferenceHolder[]{LeftActionFragmentEntry.entry, RightActionFragmentNode.INSTANCE, LayoutFragmentEntry.entry, ColorFragmentEntry.entry});
+        return CollectionsKt.listOf(new LazyPreferenceHolder[]{LeftActionFragmentEntry.entry, RightActionFragmentNode.INSTANCE, LayoutFragmentEntry.entry, ColorFragmentEntry.entry});
     }
 }

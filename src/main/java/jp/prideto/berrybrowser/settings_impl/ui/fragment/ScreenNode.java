@@ -6,6 +6,7 @@ import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 import unnamed.ns0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reading DisplaySettingsEntry.ENTRY here initializes that class before this INSTANCE is built.
@@ -28,6 +29,6 @@ public final class ScreenNode extends LazyPreferenceHolder {
      */
     @Override
     public List getChildren() {
-        return ns0.I(new LazyPreferenceHolder[]{FullscreenNode.INSTANCE, StatusBarNode.INSTANCE, NavigationBarNode.INSTANCE});
+        return CollectionsKt.listOf(new LazyPreferenceHolder[]{FullscreenNode.INSTANCE, StatusBarNode.INSTANCE, NavigationBarNode.INSTANCE});
     }
 }

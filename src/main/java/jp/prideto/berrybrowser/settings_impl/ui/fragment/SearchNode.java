@@ -6,6 +6,7 @@ import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 import unnamed.ns0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reading BrowserSettingsNode.INSTANCE here initializes the parent class first.
@@ -28,6 +29,6 @@ public final class SearchNode extends LazyPreferenceHolder {
      */
     @Override
     public List getChildren() {
-        return ns0.H(SuggestionNode.INSTANCE);
+        return CollectionsKt.listOf(SuggestionNode.INSTANCE);
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 import unnamed.ns0;
+import kotlin.collections.CollectionsKt;
 
 public final class TabSwitcherEntry extends LazyPreferenceHolder {
     public static final TabSwitcherEntry ENTRY = new TabSwitcherEntry(2132148271, DisplaySettingsFragment.TabSwitcherFragment.class.getName(), DisplaySettingsEntry.ENTRY);
@@ -17,6 +18,6 @@ public final class TabSwitcherEntry extends LazyPreferenceHolder {
     public final List<LazyPreferenceHolder> getMigrations() {
         // TabSwitcherLayoutEntry names this ENTRY as its parent. Referencing it here rather than
         // in a static field avoids an initialization cycle.
-        return ns0.H(TabSwitcherLayoutEntry.ENTRY);
+        return CollectionsKt.listOf(TabSwitcherLayoutEntry.ENTRY);
     }
 }
