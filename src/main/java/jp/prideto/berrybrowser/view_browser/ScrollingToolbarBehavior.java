@@ -16,6 +16,7 @@ import unnamed.em0;
 import unnamed.p43;
 import unnamed.qc1;
 import unnamed.vg3;
+import kotlin.ranges.RangesKt;
 
 /**
  * Slides the toolbar down by up to toolbarHeight with scrolling; translationY stays in [0,
@@ -78,7 +79,7 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
             viewPropertyAnimator.cancel();
         }
         // Clamped to [0, toolbarHeight]. Example: height 150, at 140, dy 30 ends at 150.
-        linearLayout.setTranslationY(p43.w(linearLayout.getTranslationY() + dy, 0.0f, this.toolbarHeight));
+        linearLayout.setTranslationY(RangesKt.coerceIn(linearLayout.getTranslationY() + dy, 0.0f, this.toolbarHeight));
     }
 
     public final void show(LinearLayout linearLayout) {

@@ -8,10 +8,10 @@ import unnamed.BlockPatternFragment;
 import unnamed.CompanionSet;
 import unnamed.bp1;
 import unnamed.h51;
-import unnamed.hr;
-import unnamed.nr0;
 import unnamed.p43;
 import unnamed.tr;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts BlockPatternFragment in activity_fragment_container.
@@ -22,18 +22,18 @@ public final class BlockPatternActivity extends tr {
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        nr0 actionBar = q();
+        ActionBar actionBar = q();
         if (actionBar != null) {
-            actionBar.P(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(R.layout.activity_fragment_container);
         // Adds the fragment only on first creation. After recreation the fragment manager restores
         // it, and adding it again would stack a second copy.
         if (bundle == null) {
             bp1 supportFragmentManager = n();
-            hr transaction = h51.i(supportFragmentManager, "supportFragmentManager", supportFragmentManager);
-            transaction.j(R.id.container, new BlockPatternFragment());
-            transaction.e();
+            FragmentTransaction transaction = h51.i(supportFragmentManager, "supportFragmentManager", supportFragmentManager);
+            transaction.add(R.id.container, new BlockPatternFragment());
+            transaction.commit();
         }
     }
 

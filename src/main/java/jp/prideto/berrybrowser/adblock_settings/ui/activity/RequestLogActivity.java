@@ -12,20 +12,20 @@ import unnamed.RequestLogFragment;
 import unnamed.RequestLogState;
 import unnamed.bp1;
 import unnamed.e60;
-import unnamed.gg4;
 import unnamed.h51;
-import unnamed.hr;
-import unnamed.j92;
 import unnamed.l83;
-import unnamed.nr0;
-import unnamed.o54;
 import unnamed.ol;
-import unnamed.ow4;
 import unnamed.p43;
-import unnamed.q43;
 import unnamed.s1;
 import unnamed.s93;
 import unnamed.tr;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.Lazy;
 
 /**
  * Hosts RequestLogFragment for the time given in the RequestLogActivity.extra.TIME intent extra.
@@ -35,23 +35,21 @@ public final class RequestLogActivity extends tr {
     /**
      * The extra is read through getValue() only when the fragment is built, not at construction.
      */
-    public final o54 time = (o54) ((IntentExtraDelegates) ol.D0(this).a(l83.a(IntentExtraDelegates.class), null, null))
+    public final Lazy time = (Lazy) ((IntentExtraDelegates) ol.D0(this).a(l83.a(IntentExtraDelegates.class), null, null))
             .lazyExtra(this, l83.a(Long.class), "RequestLogActivity.extra.TIME", null);
 
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_fragment_container);
-        nr0 actionBar = q();
+        ActionBar actionBar = q();
         if (actionBar != null) {
-            actionBar.P(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        nr0 toolbarActionBar = q();
+        ActionBar toolbarActionBar = q();
         if (toolbarActionBar != null) {
             // Replace the up indicator with a close icon
-            gg4 toolbar = (gg4) ((ow4) toolbarActionBar).l;
-            toolbar.f = j92.v(toolbar.a(), R.drawable.ic_clear_white_24dp);
-            toolbar.h();
+            toolbarActionBar.setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
         }
         b onBackPressedDispatcher = this.w;
         p43.s(onBackPressedDispatcher, "onBackPressedDispatcher");
@@ -60,15 +58,15 @@ public final class RequestLogActivity extends tr {
         // it with its time, and adding it again would stack a second copy.
         if (bundle == null) {
             bp1 supportFragmentManager = n();
-            hr transaction = h51.i(supportFragmentManager, "supportFragmentManager", supportFragmentManager);
+            FragmentTransaction transaction = h51.i(supportFragmentManager, "supportFragmentManager", supportFragmentManager);
             // The boxed time is unboxed to a long before it is passed to the fragment.
-            transaction.j(R.id.container, new RequestLogFragment(((Number) this.time.getValue()).longValue()));
-            transaction.e();
+            transaction.add(R.id.container, new RequestLogFragment(((Number) this.time.getValue()).longValue()));
+            transaction.commit();
         }
         // Raised at the end of onCreate and lowered only in onDestroy, so the flag stays true for
         // the whole life of this screen, including while it is stopped.
         RequestLogState.screenOpen = true;
-        p43.V(q43.k(this), null, 0, new s93(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s93(this, null));
     }
 
     @Override // android.app.Activity

@@ -15,14 +15,14 @@ import unnamed.DownloadsFragment;
 import unnamed.bp1;
 import unnamed.h51;
 import unnamed.hk3;
-import unnamed.hr;
 import unnamed.mn2;
-import unnamed.nr0;
 import unnamed.ol0;
 import unnamed.p43;
 import unnamed.qb2;
 import unnamed.tr;
 import unnamed.us0;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts the downloads list and stays bound to DownloadService only while started, so download
@@ -37,18 +37,18 @@ public final class DownloadsActivity extends tr implements DownloadActionListene
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        nr0 actionBar = q();
+        ActionBar actionBar = q();
         if (actionBar != null) {
-            actionBar.P(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(R.layout.activity_single_fragment);
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment, and adding another would duplicate it.
         if (bundle == null) {
             bp1 fragmentManager = n();
-            hr transaction = h51.i(fragmentManager, "supportFragmentManager", fragmentManager);
-            transaction.j(R.id.fragment_container, new DownloadsFragment());
-            transaction.e();
+            FragmentTransaction transaction = h51.i(fragmentManager, "supportFragmentManager", fragmentManager);
+            transaction.add(R.id.fragment_container, new DownloadsFragment());
+            transaction.commit();
         }
     }
 

@@ -21,23 +21,23 @@ import unnamed.h83;
 import unnamed.hk3;
 import unnamed.l83;
 import unnamed.nd0;
-import unnamed.o54;
 import unnamed.ol;
 import unnamed.p43;
 import unnamed.tr;
 import unnamed.us0;
+import kotlin.Lazy;
 
 public final class EditGestureActivity extends tr {
     public static final hk3 Companion = new hk3(null, 29);
     public b5 binding;
-    public final o54 gestureItem;
+    public final Lazy gestureItem;
 
     /**
      * Lazily reads the GestureItem extra "EditGestureContract.extra.ITEM"; onCreate reads it, so
      * the launching intent must carry it.
      */
     public EditGestureActivity() {
-        this.gestureItem = (o54) ((IntentArgsProvider) ol.D0(this).a(l83.a(IntentArgsProvider.class), null, null))
+        this.gestureItem = (Lazy) ((IntentArgsProvider) ol.D0(this).a(l83.a(IntentArgsProvider.class), null, null))
                 .lazyExtra(this, l83.a(GestureItem.class), "EditGestureContract.extra.ITEM", null);
     }
 

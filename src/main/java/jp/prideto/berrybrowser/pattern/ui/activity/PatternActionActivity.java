@@ -9,10 +9,10 @@ import unnamed.PatternActionFragment;
 import unnamed.bp1;
 import unnamed.ex1;
 import unnamed.h51;
-import unnamed.hr;
-import unnamed.nr0;
 import unnamed.p43;
 import unnamed.tr;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class PatternActionActivity extends tr {
     public static final ex1 Companion = new ex1(null, 2);
@@ -21,17 +21,17 @@ public final class PatternActionActivity extends tr {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_single_fragment);
-        nr0 actionBar = q();
+        ActionBar actionBar = q();
         if (actionBar != null) {
-            actionBar.P(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Only on first creation; after recreation the restored fragment is reused rather than
         // added twice.
         if (bundle == null) {
             bp1 fragmentManager = n();
-            hr transaction = h51.i(fragmentManager, "supportFragmentManager", fragmentManager);
-            transaction.j(R.id.fragment_container, new PatternActionFragment());
-            transaction.e();
+            FragmentTransaction transaction = h51.i(fragmentManager, "supportFragmentManager", fragmentManager);
+            transaction.add(R.id.fragment_container, new PatternActionFragment());
+            transaction.commit();
         }
     }
 
