@@ -53,7 +53,7 @@ public final class AboutPreferenceClickListener implements PreferenceClickListen
             case 1: {
                 Context context = preference.getContext();
                 String userAgent = fragment.buildUserAgent(context);
-                ClipboardUtils.copyToClipboard(context, userAgent);
+                GlanceWidgetUtils.copyToClipboard(context, userAgent);
                 // From API 33 the system shows its own clipboard confirmation, so the toast
                 // appears only below 33.
                 if (Build.VERSION.SDK_INT < 33) {

@@ -376,13 +376,13 @@ class BrowserActivityTask(
                     // With the overlay flag, bars hidden with the overlay stay hidden
                     bar.setVisible(
                         if (FeatureFlags.toolbarOverlay.j() as Boolean) {
-                            if (DeviceUtils.isLandscape(configuration)) {
+                            if (configuration.isLandscape()) {
                                 barPrefs.isShownInLandscape() && !barPrefs.isHiddenWithOverlay()
                             } else {
                                 barPrefs.isShownInPortrait() && !barPrefs.isHiddenWithOverlay()
                             }
                         } else {
-                            if (DeviceUtils.isLandscape(configuration)) {
+                            if (configuration.isLandscape()) {
                                 barPrefs.isShownInLandscape()
                             } else {
                                 barPrefs.isShownInPortrait()

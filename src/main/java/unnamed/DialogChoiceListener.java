@@ -69,7 +69,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 // or separator added.
                 String url = "https://appassets.androidplatform.net/resources/".concat(item.fileName);
                 DialogController dialogController = (DialogController) alertDialogBuilderBase.controller;
-                PageLookup.copyToClipboard(dialogController.context, url);
+                GlanceWidgetUtils.copyToClipboard(dialogController.context, url);
                 // From API 33 the system shows its own clipboard confirmation, so the toast is
                 // shown only below that level.
                 if (Build.VERSION.SDK_INT < 33) {

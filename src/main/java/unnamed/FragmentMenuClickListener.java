@@ -58,7 +58,7 @@ public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClick
                 Context context = bookmarkFragment.getContext();
                 // A detached fragment skips the copy, but the toast below is still attempted.
                 if (context != null) {
-                    ViewUtils.copyToClipboard(context, ((HistoryEntry2) titledNode).url);
+                    GlanceWidgetUtils.copyToClipboard(context, ((HistoryEntry2) titledNode).url);
                 }
                 // Newer Android versions show their own confirmation after copying
                 if (Build.VERSION.SDK_INT < 33) {

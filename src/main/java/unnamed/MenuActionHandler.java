@@ -183,7 +183,7 @@ public final class MenuActionHandler {
                     LinkProcessHolder link = (LinkProcessHolder) dataHolder;
                     // The clipboard receives the truncated URL, but the toast below formats the
                     // full, untruncated URL.
-                    ViewUtils.copyToClipboard(context, StringUtils.truncate(2048, link.getLinkUrl()));
+                    GlanceWidgetUtils.copyToClipboard(context, StringUtils.truncate(2048, link.getLinkUrl()));
                     // From API 33 the system shows its own clipboard confirmation, so a toast
                     // there would duplicate it.
                     if (Build.VERSION.SDK_INT < 33) {
@@ -198,7 +198,7 @@ public final class MenuActionHandler {
                 FocusNodeHref searchState = dataHolder.getProcessDetails().getSearchState();
                 String title = searchState.title;
                 if (title == null) return;
-                ViewUtils.copyToClipboard(context, StringUtils.truncate(2048, title));
+                GlanceWidgetUtils.copyToClipboard(context, StringUtils.truncate(2048, title));
                 if (Build.VERSION.SDK_INT < 33) {
                     // Reuses the copy-url string resource, filled with the full, untruncated
                     // title.
@@ -253,7 +253,7 @@ public final class MenuActionHandler {
                 // Copy the image URL to the clipboard; below API 33 also show a toast.
                 if (dataHolder instanceof ImageProcessHolder) {
                     ImageProcessHolder image = (ImageProcessHolder) dataHolder;
-                    ViewUtils.copyToClipboard(context, StringUtils.truncate(2048, image.getImageUrl()));
+                    GlanceWidgetUtils.copyToClipboard(context, StringUtils.truncate(2048, image.getImageUrl()));
                     if (Build.VERSION.SDK_INT < 33) {
                         String string = context.getString(R.string.support_browser_copy_url, image.getImageUrl());
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -478,7 +478,7 @@ public final class SwitchLambda implements u32 {
                      }
                      Uri uri = Uri.parse("geo:0,0?q=".concat(encoded));
                      Context context = browserMenuDispatcher.context;
-                     ViewUtils.copyToClipboard(context, uri.toString());
+                     GlanceWidgetUtils.copyToClipboard(context, uri.toString());
                      // From API level 33 the system shows its own confirmation for clipboard
                      // copies, so the toast is shown only below it.
                      if (Build.VERSION.SDK_INT < 33) {
@@ -511,7 +511,7 @@ public final class SwitchLambda implements u32 {
                   if (id != 2) {
                      if (id == 3) {
                         Context context = browserMenuDispatcher.context;
-                        ViewUtils.copyToClipboard(context, number);
+                        GlanceWidgetUtils.copyToClipboard(context, number);
                         if (Build.VERSION.SDK_INT < 33) {
                            String message = context.getString(2131886633, number);
                            xi2.R(message, "getString(...)");
@@ -546,7 +546,7 @@ public final class SwitchLambda implements u32 {
                   if (id != 2) {
                      if (id == 3) {
                         Context context = browserMenuDispatcher.context;
-                        ViewUtils.copyToClipboard(context, email);
+                        GlanceWidgetUtils.copyToClipboard(context, email);
                         if (Build.VERSION.SDK_INT < 33) {
                            String message = context.getString(2131886633, email);
                            xi2.R(message, "getString(...)");

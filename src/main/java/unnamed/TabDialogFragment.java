@@ -190,7 +190,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         }
         Context context = getContext();
         if (context != null) {
-            ViewUtils.copyToClipboard(context, appSettings2.url);
+            GlanceWidgetUtils.copyToClipboard(context, appSettings2.url);
         }
         // Below API 33 a toast confirms the copy; on API 33 and up the system shows its own
         // clipboard confirmation.

@@ -48,7 +48,7 @@ public final class TabMenuItemListener implements MenuItem.OnMenuItemClickListen
                     }
                     // A null URL is copied as an empty string, and longer URLs are cut to at most
                     // 2048 characters.
-                    ViewUtils.copyToClipboard(context, TextLimits.truncate(2048, url));
+                    GlanceWidgetUtils.copyToClipboard(context, TextLimits.truncate(2048, url));
                 }
                 // Android 13+ shows its own confirmation when the clipboard changes
                 if (Build.VERSION.SDK_INT < 33) {

@@ -131,7 +131,6 @@ import unnamed.ClipboardUtils
 import unnamed.CloseAction
 import unnamed.ConfigBuilder
 import unnamed.ConfigObserver
-import unnamed.ConfigurationUtils
 import unnamed.ContentBinding
 import unnamed.ContentListener
 import unnamed.ContentMode
@@ -4135,7 +4134,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         binding.findInPageBottom.removeAllViews()
         // A find-in-page position of 1 puts the bar at the bottom. Any other value puts it at the
         // top. Landscape and portrait each have their own setting.
-        if (ConfigurationUtils.isLandscape(configuration)) {
+        if (configuration.isLandscape()) {
             if ((SettingsHolder.toolbarSettings() as ToolbarSettings).findInPagePositionLandscape == 1) {
                 binding.findInPageBottom.addView((findInPageToolbar as FindInPageToolbarImpl).toolbarView())
             } else {
@@ -4160,13 +4159,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         slot: Int
     ) {
         val toolbar = source as ToolbarLayoutConfig
-        val thisSlot = if (ConfigurationUtils.isLandscape(configuration)) toolbar.landscapeSlot
+        val thisSlot = if (configuration.isLandscape()) toolbar.landscapeSlot
             else toolbar.portraitSlot
         // Only the toolbar whose slot for the current orientation equals slot is placed. Calls for
         // other slots leave it untouched.
         if (thisSlot != slot) return
 
-        val position = if (ConfigurationUtils.isLandscape(configuration)) {
+        val position = if (configuration.isLandscape()) {
             ToolbarPosition.fromValue(toolbar.landscapePosition)
         } else {
             ToolbarPosition.fromValue(toolbar.portraitPosition)
@@ -4233,7 +4232,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         }
 
         // visibility
-        val hideToolbar = if (ConfigurationUtils.isLandscape(configuration)) toolbar.landscapeHidden
+        val hideToolbar = if (configuration.isLandscape()) toolbar.landscapeHidden
             else toolbar.portraitHidden
         // Visibility is applied whenever the slot matches, even if the position fell into the else
         // branch and the view was not added.
@@ -4303,7 +4302,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 !(SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
         } else {
             val configuration = resources.configuration
-            !(if (ConfigurationUtils.isLandscape(configuration))
+            !(if (configuration.isLandscape())
                 (SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
             else
                 (SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
@@ -4315,7 +4314,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 !(SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
         } else {
             val configuration = resources.configuration
-            !(if (ConfigurationUtils.isLandscape(configuration))
+            !(if (configuration.isLandscape())
                 (SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
             else
                 (SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
@@ -4327,7 +4326,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 !(SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
         } else {
             val configuration = resources.configuration
-            !(if (ConfigurationUtils.isLandscape(configuration))
+            !(if (configuration.isLandscape())
                 (SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
             else
                 (SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
@@ -4339,7 +4338,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 !(SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
         } else {
             val configuration = resources.configuration
-            !(if (ConfigurationUtils.isLandscape(configuration))
+            !(if (configuration.isLandscape())
                 (SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
             else
                 (SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())

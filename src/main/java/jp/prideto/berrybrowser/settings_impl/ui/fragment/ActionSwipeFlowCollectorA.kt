@@ -2,7 +2,7 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
 import androidx.preference.Preference
 import unnamed.SwipeGestureSettings
-import unnamed.collect
+import kotlinx.coroutines.flow.collect
 
 /**
  * Collects the first swipe data source for as long as it emits. Each value goes to a

@@ -2,7 +2,7 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
 import androidx.preference.Preference
 import unnamed.SwipeGestureSettings
-import unnamed.collect
+import kotlinx.coroutines.flow.collect
 
 /**
  * Same as the first swipe collector, but reads the second data source and updates through

@@ -2,7 +2,7 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
 import androidx.preference.Preference
 import unnamed.SwipeGestureSettings
-import unnamed.collect
+import kotlinx.coroutines.flow.collect
 
 /**
  * Reads the third swipe data source and updates through SwipeGestureCountUpdaterThree.

@@ -1,7 +1,7 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
 import androidx.preference.Preference
-import unnamed.collect
+import kotlinx.coroutines.flow.collect
 
 suspend fun Preference.LanguageFlowCollector(
     fragment: BrowserSettingsFragment.LanguageFragment

@@ -5,7 +5,7 @@ import unnamed.QueryDefaults
 import unnamed.QueryLogger
 import unnamed.SettingsQueryLambda
 import unnamed.SiteSettingsRepository
-import unnamed.collect
+import kotlinx.coroutines.flow.collect
 import unnamed.createQueryFlow
 
 /**
