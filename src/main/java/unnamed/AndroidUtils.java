@@ -34,6 +34,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import jp.prideto.berrybrowser.appwidget.WidgetActionActivity;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public abstract class AndroidUtils {
    public static final ni1 DEFAULT_HANDLER = new ni1((byte) 4);
@@ -713,7 +715,7 @@ public abstract class AndroidUtils {
    // Returns the scope's context, adding a job if it has none.
    public static final c21 contextWithJob(k01 scope) {
       c21 context = scope.o;
-      return context.B(gz4.x) == null ? context.s(k71.a()) : context;
+      return context.B(gz4.x) == null ? context.s(JobKt.Job((Job) null)) : context;
    }
 
    // SHA-1 digest of the package's signing certificate, or null if it has not exactly one.

@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.dynamicanimation.animation.DynamicAnimation;
 
 /**
  * One class serves several unrelated callback roles. `kind` tells which role an instance plays,
@@ -262,7 +263,7 @@ public final class AnimatorHost implements AnimationHost, SettingsHolder2, kw5, 
      * Builds an ep5 on `property` that starts at `start`, with its spring's `i` set to `end` and a
      * spring config read from a resource.
      */
-    public final ep5 createAlignment(View view, k71 property, float start, float end) {
+    public final ep5 createAlignment(View view, DynamicAnimation.ViewProperty property, float start, float end) {
         ep5 animation = new ep5(view, property);
         fp5 spring = animation.m = i81.i0(((c75) this.value).t, 2131951994);
         animation.b = start;

@@ -236,7 +236,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
                         if (tabData != null) {
                             activity.openUrl(tabData, url, context as OpenOptions)
                             // Pause between URLs, but not after the last one
-                            if (i < k71.E(list)) {
+                            if (i < list.lastIndex) {
                                 // The pause between two openings is 200 ms.
                                 val pause = fa7.E(200, ks1.MILLISECONDS)
                                 // The iterator, the next index and started are saved before

@@ -42,6 +42,7 @@ import kotlinx.serialization.SerializationException;
 import timber.log.Timber;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists filter-list entries and opens the create, edit, details and delete dialogs for them. It
@@ -99,7 +100,7 @@ public final class FilterListsFragment extends BaseFragment implements lr3, Item
         }
         // Labels must stay index-aligned with intervals below. Entry 0 is the default label plus
         // the clamped hours, entries 1 to 4 are 12/24/48/96 hours, and entry 5 is the last label.
-        List listOf = k71.N(new String[]{MapUtils.appendTwo(new StringBuilder().append(fragment.getString(2131886396)).append(" ("),
+        List listOf = CollectionsKt.listOf(new String[]{MapUtils.appendTwo(new StringBuilder().append(fragment.getString(2131886396)).append(" ("),
                 fragment.getResources().getQuantityString(2131755009, intValue, Integer.valueOf(intValue)), ")"),
                 fragment.getResources().getQuantityString(2131755009, 12, Integer.valueOf(12)),
                 fragment.getResources().getQuantityString(2131755009, 24, Integer.valueOf(24)),
@@ -116,7 +117,7 @@ public final class FilterListsFragment extends BaseFragment implements lr3, Item
         intervals[3] = hs1.f(fa7.E(48, hours));
         intervals[4] = hs1.f(fa7.E(96, hours));
         intervals[5] = hs1.f(fa7.E(20, ks1.DAYS));
-        ArrayList arrayList = k71.Q(intervals);
+        ArrayList arrayList = CollectionsKt.arrayListOf(intervals);
         jt4 actionHolder = new jt4();
         // Holds the currently chosen interval. It starts from the entity's value, and the dropdown
         // listener replaces it on selection.
@@ -360,7 +361,7 @@ public final class FilterListsFragment extends BaseFragment implements lr3, Item
         } else {
             intValue = 24;
         }
-        List listOf = k71.N(new String[]{MapUtils.appendTwo(new StringBuilder().append(getString(2131886396)).append(" ("),
+        List listOf = CollectionsKt.listOf(new String[]{MapUtils.appendTwo(new StringBuilder().append(getString(2131886396)).append(" ("),
                 getResources().getQuantityString(2131755009, intValue, Integer.valueOf(intValue)), ")"),
                 getResources().getQuantityString(2131755009, 12, Integer.valueOf(12)),
                 getResources().getQuantityString(2131755009, 24, Integer.valueOf(24)),
@@ -375,7 +376,7 @@ public final class FilterListsFragment extends BaseFragment implements lr3, Item
         intervals[3] = hs1.f(fa7.E(48, hours));
         intervals[4] = hs1.f(fa7.E(96, hours));
         intervals[5] = hs1.f(fa7.E(20, ks1.DAYS));
-        ArrayList arrayList = k71.Q(intervals);
+        ArrayList arrayList = CollectionsKt.arrayListOf(intervals);
         jt4 actionHolder = new jt4();
         actionHolder.o = item.updateInterval;
         dropdown.setSimpleItems((String[]) listOf.toArray(new String[0]));

@@ -9,8 +9,8 @@ import unnamed.ActionBarHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.DownloadsFragment;
-import unnamed.lv;
 import unnamed.wh2;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts DownloadsFragment in R.id.fragment_container, with an up button that closes the activity.
@@ -30,10 +30,10 @@ public final class DownloadsActivity extends BaseActivity {
         // fragment, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
             wh2 fragmentManager = getSupportFragmentManager();
-            lv transaction = new lv(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-            transaction.j(R.id.fragment_container, new DownloadsFragment(), null);
-            transaction.f();
+            transaction.add(R.id.fragment_container, new DownloadsFragment(), null);
+            transaction.commit();
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.SettingsRootGroup;
 import unnamed.SettingsSection;
 import unnamed.VisibilityRule;
-import unnamed.k71;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionSection extends SettingsSection {
 
@@ -25,7 +25,7 @@ public final class ActionSection extends SettingsSection {
 
     @Override
     public final List getChildren() {
-        return k71.N(new SettingsSection[]{
+        return CollectionsKt.listOf(new SettingsSection[]{
                 HardwarePage.INSTANCE,
                 ContextMenuPage.INSTANCE,
                 TabBarPage.INSTANCE,

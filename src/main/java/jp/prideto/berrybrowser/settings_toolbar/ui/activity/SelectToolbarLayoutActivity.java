@@ -7,7 +7,6 @@ import unnamed.SelectToolbarLayoutFragment;
 import unnamed.ViewUtils;
 import unnamed.ExtrasProvider;
 import unnamed.ReflectionHelper;
-import unnamed.lv;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.ActionBarHelper;
@@ -15,6 +14,7 @@ import unnamed.ExtrasAccessor;
 import unnamed.ExtraProperty;
 import unnamed.wh2;
 import unnamed.ToolbarLayoutResult;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SelectToolbarLayoutActivity extends BaseActivity {
     public static final int ZERO = 0;
@@ -43,9 +43,9 @@ public final class SelectToolbarLayoutActivity extends BaseActivity {
         // fragment in the container.
         if (bundle == null) {
             wh2 fragmentManager = this.s();
-            lv transaction = new lv(fragmentManager);
-            transaction.j(2131296564, new SelectToolbarLayoutFragment((ToolbarLayoutResult) this.resultProvider.getValue()), null);
-            transaction.f();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(2131296564, new SelectToolbarLayoutFragment((ToolbarLayoutResult) this.resultProvider.getValue()), null);
+            transaction.commit();
         }
     }
 

@@ -8,7 +8,6 @@ import unnamed.ViewUtils;
 import unnamed.ToolbarOrientation;
 import unnamed.ExtrasProvider;
 import unnamed.ReflectionHelper;
-import unnamed.lv;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.ActionBarHelper;
@@ -16,6 +15,7 @@ import unnamed.ExtrasAccessor;
 import unnamed.ExtraProperty;
 import unnamed.wh2;
 import unnamed.SettingsToolbarFragment;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class ToolbarLayoutActivity extends BaseActivity {
     public static final int ZERO = 0;
@@ -54,10 +54,10 @@ public final class ToolbarLayoutActivity extends BaseActivity {
         // Skipped on recreation so the saved fragment isn't joined by a second one.
         if (bundle == null) {
             wh2 fragmentManager = this.s();
-            lv transaction = new lv(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Same orientation value that picked the title.
-            transaction.j(2131296564, new SettingsToolbarFragment((ToolbarOrientation) orientation.getValue()), null);
-            transaction.f();
+            transaction.add(2131296564, new SettingsToolbarFragment((ToolbarOrientation) orientation.getValue()), null);
+            transaction.commit();
         }
     }
 

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import unnamed.SiteFragment;
-import unnamed.lv;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.ActionBarHelper;
 import unnamed.wh2;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts a SiteFragment in the shared container layout and reads no extras.
@@ -28,9 +28,9 @@ public final class SiteSettingsActivity extends BaseActivity {
         // Added only on first creation, so recreation doesn't stack a second fragment.
         if (bundle == null) {
             wh2 fragmentManager = this.s();
-            lv transaction = new lv(fragmentManager);
-            transaction.j(2131296564, new SiteFragment(), null);
-            transaction.f();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(2131296564, new SiteFragment(), null);
+            transaction.commit();
         }
     }
 

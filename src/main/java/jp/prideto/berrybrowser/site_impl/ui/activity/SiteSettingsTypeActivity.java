@@ -7,7 +7,6 @@ import unnamed.InsetsHandler;
 import unnamed.ViewUtils;
 import unnamed.ExtrasProvider;
 import unnamed.ReflectionHelper;
-import unnamed.lv;
 import unnamed.SiteSettingsArgs;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
@@ -16,6 +15,7 @@ import unnamed.ExtrasAccessor;
 import unnamed.ExtraProperty;
 import unnamed.SiteSettingsFragment;
 import unnamed.wh2;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SiteSettingsTypeActivity extends BaseActivity {
     public static final int ZERO = 0;
@@ -81,9 +81,9 @@ public final class SiteSettingsTypeActivity extends BaseActivity {
         // Added only on first creation, so recreation doesn't stack a second fragment.
         if (object == null) {
             wh2 fragmentManager = this.s();
-            lv transaction = new lv(fragmentManager);
-            transaction.j(2131296564, new SiteSettingsFragment((SiteSettingsArgs) type.getValue()), null);
-            transaction.f();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(2131296564, new SiteSettingsFragment((SiteSettingsArgs) type.getValue()), null);
+            transaction.commit();
         }
     }
 

@@ -6,10 +6,10 @@ import android.view.MenuItem;
 import jp.prideto.berrybrowser.R;
 import unnamed.AppHelpers;
 import unnamed.SpeedDialFragment;
-import unnamed.lv;
 import unnamed.nw;
 import unnamed.o07;
 import unnamed.wh2;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SpeedDialActivity extends nw {
     public static final int DEFAULT_MODE = 0;
@@ -27,9 +27,9 @@ public final class SpeedDialActivity extends nw {
         // back, and adding it again would stack a second copy.
         if (bundle == null) {
             wh2 fragmentStore = s();
-            lv transactionBuilder = new lv(fragmentStore);
-            transactionBuilder.j(R.id.fragment_container, new SpeedDialFragment(), null);
-            transactionBuilder.f();
+            FragmentTransaction transactionBuilder = fragmentStore.beginTransaction();
+            transactionBuilder.add(R.id.fragment_container, new SpeedDialFragment(), null);
+            transactionBuilder.commit();
         }
     }
 

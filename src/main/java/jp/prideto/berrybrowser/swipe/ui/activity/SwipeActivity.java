@@ -12,12 +12,12 @@ import unnamed.SwipeFragment;
 import unnamed.SwipeType;
 import unnamed.g87;
 import unnamed.lt4;
-import unnamed.lv;
 import unnamed.nw;
 import unnamed.o07;
 import unnamed.pz5;
 import unnamed.wh2;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SwipeActivity extends nw {
     public static final int DEFAULT_MODE = 0;
@@ -61,11 +61,11 @@ public final class SwipeActivity extends nw {
         // replaced here.
         if (savedInstanceState == null) {
             wh2 fragmentStore = s();
-            lv transactionBuilder = new lv(fragmentStore);
+            FragmentTransaction transactionBuilder = fragmentStore.beginTransaction();
             // The fragment gets the direction through its constructor, so it must match the title
             // chosen above.
-            transactionBuilder.j(R.id.fragment_container, new SwipeFragment((SwipeType) this.swipeType.getValue()), null);
-            transactionBuilder.f();
+            transactionBuilder.add(R.id.fragment_container, new SwipeFragment((SwipeType) this.swipeType.getValue()), null);
+            transactionBuilder.commit();
         }
     }
 
