@@ -12,13 +12,13 @@ import java.util.Set;
 
 import unnamed.AdBlockLogDao;
 import unnamed.DatabaseOpenDelegate;
-import unnamed.f62;
-import unnamed.j24;
 import unnamed.k24;
 import unnamed.m24;
 import unnamed.ml2;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.InvalidationTracker;
 
 /**
  * Concrete ad-block log database over the single ad_block_log table.
@@ -32,8 +32,8 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
     }
 
     @Override // unnamed.kc3
-    public final f62 e() {
-        return new f62(this, new HashMap(0), new HashMap(0), "ad_block_log");
+    public final InvalidationTracker e() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "ad_block_log");
     }
 
     @Override // unnamed.kc3
@@ -86,20 +86,20 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
     @Override // unnamed.kc3
     public final void d() {
         a();
-        j24 db = d.O();
+        SupportSQLiteDatabase db = d.O();
         try {
             c();
-            db.q("DELETE FROM `ad_block_log`");
+            db.execSQL("DELETE FROM `ad_block_log`");
             p();
         } finally {
             l();
             // Checkpoint after l() so the deletion is copied out of the write-ahead log into the
             // main file. The returned cursor is closed at once because no rows are needed.
-            db.T("PRAGMA wal_checkpoint(FULL)").close();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM rebuilds the file to give back the pages freed by the delete. It is skipped
-            // when db.Y() reports true.
-            if (!db.Y()) {
-                db.q("VACUUM");
+            // when db.inTransaction() reports true.
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }

@@ -13,12 +13,12 @@ import java.util.Set;
 import unnamed.DatabaseMigration;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.DynamicRuleDao;
-import unnamed.f62;
 import unnamed.k24;
 import unnamed.m24;
 import unnamed.ml2;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 /**
  * Concrete dynamic-rule database over the single dynamic_host_rule table.
@@ -32,8 +32,8 @@ public final class DynamicRuleDatabase_Impl extends DynamicRuleDatabase {
     }
 
     @Override // unnamed.kc3
-    public final f62 e() {
-        return new f62(this, new HashMap(0), new HashMap(0), "dynamic_host_rule");
+    public final InvalidationTracker e() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "dynamic_host_rule");
     }
 
     @Override // unnamed.kc3

@@ -14,13 +14,13 @@ import unnamed.DatabaseMigration;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.FilterEntityDao;
 import unnamed.FilterEntityMigration;
-import unnamed.f62;
 import unnamed.k24;
 import unnamed.m24;
 import unnamed.ml2;
 import unnamed.tv3;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 /**
  * Concrete filter database over the single ad_block_entity table.
@@ -34,8 +34,8 @@ public final class FilterEntityDatabase_Impl extends FilterEntityDatabase {
     }
 
     @Override // unnamed.kc3
-    public final f62 e() {
-        return new f62(this, new HashMap(0), new HashMap(0), "ad_block_entity");
+    public final InvalidationTracker e() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "ad_block_entity");
     }
 
     @Override // unnamed.kc3

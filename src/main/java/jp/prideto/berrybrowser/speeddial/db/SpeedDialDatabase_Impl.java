@@ -10,10 +10,10 @@ import java.util.Set;
 import unnamed.DatabaseSchemaHelper;
 import unnamed.SwitchProvider;
 import unnamed.SyncRepository;
-import unnamed.c73;
 import unnamed.cw1;
 import unnamed.lt4;
 import unnamed.pz5;
+import androidx.room.InvalidationTracker;
 
 public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
     // The DAO is created on first access.
@@ -25,9 +25,9 @@ public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
     }
 
     @Override
-    public final c73 b() {
+    public final InvalidationTracker b() {
         // The table name "speed_dial" is the only value given; both maps start empty.
-        return new c73(this, new LinkedHashMap(), new LinkedHashMap(), "speed_dial");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "speed_dial");
     }
 
     @Override

@@ -10,10 +10,10 @@ import java.util.Set;
 import unnamed.DatabaseSchemaHelper;
 import unnamed.SearchQueryDao;
 import unnamed.SwitchProvider;
-import unnamed.c73;
 import unnamed.cw1;
 import unnamed.lt4;
 import unnamed.pz5;
+import androidx.room.InvalidationTracker;
 
 public final class QueryHistoryDatabase_Impl extends QueryHistoryDatabase {
     // The DAO is created on first access.
@@ -25,9 +25,9 @@ public final class QueryHistoryDatabase_Impl extends QueryHistoryDatabase {
     }
 
     @Override
-    public final c73 b() {
+    public final InvalidationTracker b() {
         // The table name "search_query" is the only value given; both maps start empty.
-        return new c73(this, new LinkedHashMap(), new LinkedHashMap(), "search_query");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "search_query");
     }
 
     @Override
