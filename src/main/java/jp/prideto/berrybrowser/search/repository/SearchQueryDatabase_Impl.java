@@ -118,6 +118,23 @@ public final class SearchQueryDatabase_Impl extends SearchQueryDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `search_query`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public SearchQueryDao getSearchQueryDao() {
         // Double-checked creation under this instance's lock yields one DAO. The volatile field
         // makes the unlocked read see a fully assigned reference.
