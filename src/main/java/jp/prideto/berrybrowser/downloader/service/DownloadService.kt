@@ -50,7 +50,7 @@ import unnamed.NotificationHelper
 import unnamed.ServiceValueProvider
 import unnamed.SharedCompanions
 import unnamed.StartCommandJob
-import unnamed.SystemServiceCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Foreground service that runs downloads and passes each item event on to separate log, store and
@@ -232,7 +232,7 @@ class DownloadService : Service(), DownloadItemListener, DownloaderCallback {
      */
     suspend fun startDownload(downloadItem: DownloadItem) {
         // requireNotNull throws IllegalArgumentException if no PowerManager is available.
-        val powerService = requireNotNull(SystemServiceCompat.getSystemService(this, PowerManager::class.java))
+        val powerService = requireNotNull(ContextCompat.getSystemService(this, PowerManager::class.java))
         val wakeLock = powerService.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "DownloadService:startDownload")
         // The timeout releases the lock on its own after 10 min (10 * 60 * 1000 = 600000 ms), even
         // if the download is still running.

@@ -5,12 +5,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import unnamed.MergedCompanions
-import unnamed.SystemServiceCompat
+import androidx.core.content.ContextCompat
 
 class NotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // requireNotNull throws IllegalArgumentException if no NotificationManager is available.
-        val notificationManager = requireNotNull(SystemServiceCompat.getSystemService(context, NotificationManager::class.java))
+        val notificationManager = requireNotNull(ContextCompat.getSystemService(context, NotificationManager::class.java))
         // Dismisses the notification whose id is in the extra. If the extra is missing, id -1 is
         // cancelled.
         notificationManager.cancel(
