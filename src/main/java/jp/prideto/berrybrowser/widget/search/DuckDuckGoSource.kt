@@ -8,7 +8,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.JsonProvider
 import unnamed.SearchSuggestionSource
 import unnamed.UrlUtils
@@ -33,7 +33,7 @@ class DuckDuckGoSource : SearchSuggestionSource {
                 // Malformed response
                 null
             } catch (e: IllegalStateException) {
-                AppLogger.error(e)
+                Timber.e(e)
                 null
             }
         }

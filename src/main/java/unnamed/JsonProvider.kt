@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+
+/**
+ * The app's shared kotlinx Json instance.
+ */
+object JsonProvider {
+    @JvmStatic
+    fun getJson(): Json = Json
+}

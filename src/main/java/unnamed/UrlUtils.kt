@@ -1,0 +1,16 @@
+package unnamed
+
+import java.net.URLEncoder
+
+object UrlUtils {
+    /**
+     * Puts the form-encoded [query] in place of the first "%s" of [template]; a template without
+     * one is returned unchanged.
+     */
+    @JvmStatic
+    fun makeSearchUrl(query: String, template: String): String {
+        val index = template.indexOf("%s")
+        if (index < 0) return template
+        return template.substring(0, index) + URLEncoder.encode(query, "utf-8") + template.substring(index + 2)
+    }
+}
