@@ -6,10 +6,14 @@
 2. Unzips each library AAR's classes.jar and libs/*.jar into target/classes (test-only AARs into
    target/test-classes), and copies its res/ with the changes Debian's aapt needs.
 3. Runs aapt over src/main/res and the libraries' res: R.java for the app, a resource apk, and the
-   text symbols from which each library's R.java is written.
+   text symbols from which each library's R.java is written; renumber.py then moves attr to type
+   0x04 and anim to 0x01, where the code's numeric ids have them.
 4. Writes com/android/tools/test_config.properties for Robolectric's binary resource mode.
 """
 import os, re, shutil, subprocess, sys, zipfile
+
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+import renumber
 
 root = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
 target = os.path.join(root, 'target')
@@ -151,7 +155,8 @@ def run_aapt(libs):
            '-I', FRAMEWORK, '-I', lstar_package(), '-J', rdir, '-F', os.path.join(target, 'resources.ap_'),
            '--auto-add-overlay', '--no-version-vectors', '--custom-package', APP_PACKAGE,
            '--extra-packages', ':'.join(EXTRA_PACKAGES), '--output-text-symbols', symbols,
-           '-S', os.path.join(root, 'src/main/res')]
+           '-S', os.path.join(target, 'app-res')]
+    renumber.pin_ids(os.path.join(root, 'src/main/res'), os.path.join(target, 'app-res'))
     if os.path.isdir(os.path.join(root, 'src/main/assets')):
         cmd += ['-A', os.path.join(root, 'src/main/assets')]
     for _, res, _ in libs:
@@ -160,6 +165,11 @@ def run_aapt(libs):
     done = subprocess.run(cmd, capture_output=True, text=True)
     if done.returncode:
         sys.exit(done.stdout + done.stderr)
+    renumber.swap_apk(os.path.join(target, 'resources.ap_'))
+    renumber.swap_text(os.path.join(symbols, 'R.txt'))
+    for d, _, files in os.walk(rdir):
+        for f in files:
+            renumber.swap_text(os.path.join(d, f))
     values = {}
     for line in open(os.path.join(symbols, 'R.txt')):
         kind, typ, name, value = line.rstrip('\n').split(' ', 3)
