@@ -209,6 +209,10 @@ public abstract class ViewUtils {
         return null;
     }
 
+    public static Toast makeToastFromRes(Context context, int textResId) {
+        return Toast.makeText(context, textResId, 0);
+    }
+
     public static Toast makeToastFromString(BaseFragment fragment, String message) {
         Context context = fragment.getContext();
         if (context != null) {

@@ -8,85 +8,86 @@ import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
 
-import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.NoWhenBranchMatchedException;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.webkit.WebViewCompat;
 
-import org.koin.core.error.KoinAppAlreadyStartedException;
+import com.google.android.material.color.DynamicColors;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
 
 import unnamed.DisplayHelper;
 import unnamed.SchemaMigration;
-import unnamed.KoinAppBuilder;
-import unnamed.TextParts;
 import unnamed.AppContainer;
 import unnamed.RangeUtils;
 import unnamed.ReporterHolder;
 import unnamed.ThemeSettings;
-import unnamed.ActivityCallbacks;
 import unnamed.ResumeTaskA;
 import unnamed.TempFilesCleaner;
-import unnamed.DynamicColorsHelper;
-import unnamed.EmptyItems;
 import unnamed.ErrorReporter;
 import unnamed.DispatchLambda;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherPool;
-import unnamed.NightModeDelegate;
 import unnamed.AppComponents;
 import unnamed.CoroutineLaunchers;
 import unnamed.AppStartupReporter;
-import unnamed.TextSearch;
 import unnamed.StartupState;
 import unnamed.ValueTimeMark;
 import unnamed.DiagnosticsCollector;
-import unnamed.LazyFactory;
 import unnamed.AppPreferences;
 import unnamed.TabManagerBridge;
 import unnamed.ResultCallback5;
 import unnamed.PackageWrapperTask;
 import unnamed.ToolbarSetupContinuation;
 import unnamed.PackageManagerWrapper;
-import unnamed.LazyHolder;
 import unnamed.DocumentFileBase;
-import unnamed.PackageInfoHelper;
 import unnamed.AppPreferences2;
-import unnamed.RuleSorter;
 import unnamed.ActivityRegistry;
-import unnamed.PropertyRef;
 import unnamed.LazyValue;
-import unnamed.KoinComponentMarker;
 import unnamed.LazyInitializer;
 import unnamed.AppContext;
 import unnamed.DefinitionFactory2;
-import unnamed.IndexedIterator;
 import unnamed.TempFilesHolder;
 import unnamed.ElapsedTimer;
-import unnamed.SerialExecutor2;
-import unnamed.DelegateImpl;
 import unnamed.PreparedEvent;
 import unnamed.AppGlobals;
-import unnamed.LazyMode;
 import unnamed.ComponentHolder2;
 import unnamed.StartupEvent;
 import unnamed.ShortcutStore;
-import unnamed.DelegateRegistry;
 
-public class BerryApplication extends Application implements KoinComponentMarker {
+public class BerryApplication extends Application implements KoinComponent {
     public final Object coreComponent;
     public final Object eventBus;
     public final LazyValue dependencyHolder;
     public static final int unset = 0;
 
     public BerryApplication() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        this.coreComponent = LazyFactory.lazy(lazyMode, new LazyInitializer(this, 0));
-        this.eventBus = LazyFactory.lazy(lazyMode, new LazyInitializer(this, 1));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.coreComponent = LazyKt.lazy(lazyMode, new LazyInitializer(this, 0));
+        this.eventBus = LazyKt.lazy(lazyMode, new LazyInitializer(this, 1));
         this.dependencyHolder = new LazyValue(new DefinitionFactory2(8));
         AppGlobals.constructTime = System.currentTimeMillis();
+    }
+
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     // Callers whose class name matches the configured one see another package name
@@ -102,11 +103,11 @@ public class BerryApplication extends Application implements KoinComponentMarker
                 }
                 StackTraceElement stackTraceElement = stackTrace[i];
                 String className = stackTraceElement.getClassName();
-                if (TextSearch.contains(className, DocumentFileBase.overrideClassName, false)) {
+                if (StringsKt.contains(className, DocumentFileBase.overrideClassName, false)) {
                     if (DocumentFileBase.overridePackageName.length() > 0) {
                         return DocumentFileBase.overridePackageName;
                     }
-                    PackageInfo packageInfo = PackageInfoHelper.getPackageInfo(this);
+                    PackageInfo packageInfo = WebViewCompat.getCurrentWebViewPackage(this);
                     String str = packageInfo == null ? null : packageInfo.packageName;
                     return str == null ? "com.android.chrome" : str;
                 }
@@ -130,7 +131,7 @@ public class BerryApplication extends Application implements KoinComponentMarker
             }
             int myPid = android.os.Process.myPid();
             List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager.getRunningAppProcesses();
-            Iterator it = (runningAppProcesses == null ? EmptyItems.INSTANCE : runningAppProcesses).iterator();
+            Iterator it = (runningAppProcesses == null ? CollectionsKt.emptyList() : runningAppProcesses).iterator();
             processName = null;
             while (it.hasNext()) {
                 ActivityManager.RunningAppProcessInfo next = (ActivityManager.RunningAppProcessInfo) it.next();
@@ -143,8 +144,8 @@ public class BerryApplication extends Application implements KoinComponentMarker
             processName = Application.getProcessName();
         }
         AppGlobals.processName = processName;
-        String baseProcessName = processName == null ? null : TextParts.substringBefore(processName, ':', processName);
-        if (AppGlobals.areEqual(baseProcessName, "kill")) {
+        String baseProcessName = processName == null ? null : StringsKt.substringAfter(processName, ':', processName);
+        if (Intrinsics.areEqual(baseProcessName, "kill")) {
             return;
         }
         if (!(Build.VERSION.SDK_INT >= 31) && !AppGlobals.tracingAllowed) {
@@ -164,19 +165,10 @@ public class BerryApplication extends Application implements KoinComponentMarker
             }
         }
         DispatchLambda dispatchLambda = new DispatchLambda(4, this);
-        synchronized (DisplayHelper.lock) {
-            KoinAppBuilder koinAppBuilder = new KoinAppBuilder();
-            if (DisplayHelper.koinInstance != null) {
-                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
-            }
-            DisplayHelper.koinApp = koinAppBuilder;
-            DisplayHelper.koinInstance = koinAppBuilder.koin;
-            dispatchLambda.invoke(koinAppBuilder);
-            koinAppBuilder.koin.createEagerInstances();
-        }
+        GlobalContext.INSTANCE.startKoin(dispatchLambda);
         RangeUtils.started = true;
-        ShortcutStore shortcutStore = (ShortcutStore) ((LazyHolder) this.coreComponent).getValue();
-        if (PackageInfoHelper.getPackageInfo(this) == null) {
+        ShortcutStore shortcutStore = (ShortcutStore) ((Lazy) this.coreComponent).getValue();
+        if (WebViewCompat.getCurrentWebViewPackage(this) == null) {
             StartupState.ready = true;
             ((ResultCallback5) shortcutStore.eventBus).onResult(StartupEvent.INSTANCE);
         }
@@ -194,23 +186,7 @@ public class BerryApplication extends Application implements KoinComponentMarker
             throw new NoWhenBranchMatchedException();
         }
         // Applies the night mode and updates every live delegate
-        SerialExecutor2 serialExecutor = NightModeDelegate.serialExecutor;
-        if (nightMode != -1 && nightMode != 0 && nightMode != 1 && nightMode != 2) {
-            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        } else if (NightModeDelegate.defaultNightMode != nightMode) {
-            NightModeDelegate.defaultNightMode = nightMode;
-            Object lock = NightModeDelegate.activeDelegatesLock;
-            synchronized (lock) {
-                DelegateRegistry activeDelegates = NightModeDelegate.activeDelegates;
-                IndexedIterator delegates = new IndexedIterator(activeDelegates);
-                while (delegates.hasNext()) {
-                    NightModeDelegate delegate = (NightModeDelegate) ((WeakReference) delegates.next()).get();
-                    if (delegate != null) {
-                        ((DelegateImpl) delegate).applyDayNight(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(nightMode);
         AppContainer appContainer = AppContainer.INSTANCE;
         String appColor2 = ((AppPreferences) appContainer.getAppPreferences()).getAppColor2();
         switch (appColor2) {
@@ -232,17 +208,15 @@ public class BerryApplication extends Application implements KoinComponentMarker
                 break;
             default:
                 AppGlobals.themeName = null;
-                AppGlobals.useDynamicTheme = DynamicColorsHelper.isDynamicColorAvailable();
+                AppGlobals.useDynamicTheme = DynamicColors.isDynamicColorAvailable();
                 break;
         }
         if (AppGlobals.useDynamicTheme) {
-            int[] themeOverlayAttributes = DynamicColorsHelper.themeOverlayAttributes;
-            RuleSorter ruleSorter = new RuleSorter(6);
-            registerActivityLifecycleCallbacks(new ActivityCallbacks(ruleSorter));
+            DynamicColors.applyToActivitiesIfAvailable(this);
         }
         AppPreferences2 preferences = (AppPreferences2) appContainer.getAppPreferences2();
         ComponentHolder2 packageOverrideDisabled = preferences.packageOverrideDisabled;
-        PropertyRef[] properties = AppPreferences2.properties;
+        KProperty[] properties = AppPreferences2.properties;
         DocumentFileBase.overrideEnabled = !(Boolean) packageOverrideDisabled.getValue(preferences, properties[20]);
         AppPreferences2 preferences1 = (AppPreferences2) appContainer.getAppPreferences2();
         DocumentFileBase.overrideClassName = (String) preferences1.packageOverrideClassName.getValue(preferences1, properties[21]);
@@ -277,7 +251,7 @@ public class BerryApplication extends Application implements KoinComponentMarker
         CoroutineLaunchers.launch(componentsScope, coroutineContext, null, new PackageWrapperTask(packageManagerWrapper, null, 1), 2);
         TempFilesHolder tempFiles = (TempFilesHolder) shortcutStore.tempFiles;
         CoroutineLaunchers.launch(tempFiles.scope, coroutineContext, null, new TempFilesCleaner(tempFiles, null, 1), 2);
-        ReporterHolder reporterHolder = (ReporterHolder) ((LazyHolder) this.eventBus).getValue();
+        ReporterHolder reporterHolder = (ReporterHolder) ((Lazy) this.eventBus).getValue();
         ValueTimeMark timeMark = new ValueTimeMark(elapsedNanos);
         ((AppStartupReporter) reporterHolder).report(timeMark);
     }

@@ -5,8 +5,16 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import unnamed.DisplayHelper;
-import unnamed.KoinAppBuilder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+
 import unnamed.CallerFlags;
 import unnamed.RangeUtils;
 import unnamed.ViewUtils;
@@ -16,23 +24,17 @@ import unnamed.BrowserLauncher;
 import unnamed.IntentDispatch;
 import unnamed.BrowserNavigator;
 import unnamed.ActivityLazyInitializer;
-import unnamed.LazyFactory;
 import unnamed.PermissionManager;
 import unnamed.ResultCallback5;
-import unnamed.ListHelpers;
-import unnamed.LazyHolder;
-import unnamed.ComponentHolder;
 import unnamed.Owner;
-import unnamed.AppGlobals;
-import unnamed.LazyMode;
 
 public final class IntentDispatcherActivity extends Owner {
-    public final Object dispatcherLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, 0));
-    public final Object resolverLazy2 = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, 1));
+    public final Object dispatcherLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, 0));
+    public final Object resolverLazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, 1));
 
     public IntentDispatcherActivity() {
-        KoinAppBuilder koinAppBuilder = DisplayHelper.koinApp;
-        ComponentHolder componentHolder = DisplayHelper.koinInstance;
+        KoinApplication koinAppBuilder = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+        Koin componentHolder = GlobalContext.INSTANCE.getOrNull();
         if (koinAppBuilder == null) {
             throw new IllegalStateException(("Koin application is null (started: " + RangeUtils.started + ")").toString());
         }
@@ -46,7 +48,7 @@ public final class IntentDispatcherActivity extends Owner {
         super.onCreate(bundle);
         Intent intent = getIntent();
         if (intent != null) {
-            PermissionManager permissionManager = (PermissionManager) ((LazyHolder) this.resolverLazy2).getValue();
+            PermissionManager permissionManager = (PermissionManager) ((Lazy) this.resolverLazy2).getValue();
             IntentDispatcherProvider intentDispatcherProvider = permissionManager.dispatcherProvider;
             BrowserLauncher browserLauncher = permissionManager.browserLauncher;
             String action = intent.getAction();
@@ -67,7 +69,7 @@ public final class IntentDispatcherActivity extends Owner {
                         } catch (RuntimeException e) {
                         }
                         boolean z = CallerFlags.ignoreCallerPackage;
-                        if (z || AppGlobals.areEqual(callerPackageName, getPackageName())) {
+                        if (z || Intrinsics.areEqual(callerPackageName, getPackageName())) {
                             ((BrowserNavigator) browserLauncher).openUrl(this, stringExtra, false);
                         } else {
                             ((BrowserNavigator) browserLauncher).openUrl(this, stringExtra, true);
@@ -88,7 +90,7 @@ public final class IntentDispatcherActivity extends Owner {
                         } catch (RuntimeException e) {
                         }
                         boolean z2 = CallerFlags.ignoreCallerPackage;
-                        if (z2 || AppGlobals.areEqual(callerPackageName2, getPackageName())) {
+                        if (z2 || Intrinsics.areEqual(callerPackageName2, getPackageName())) {
                             ((BrowserNavigator) browserLauncher).openUrl(this, uri, false);
                         } else {
                             ((BrowserNavigator) browserLauncher).openUrl(this, uri, true);
@@ -99,12 +101,12 @@ public final class IntentDispatcherActivity extends Owner {
                     case "android.speech.action.VOICE_SEARCH_RESULTS": {
                         ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extras.VOICE_SEARCH_RESULT_STRINGS");
                         ArrayList<String> stringArrayListExtra2 = intent.getStringArrayListExtra("android.speech.extras.VOICE_SEARCH_RESULT_URLS");
-                        String str2 = stringArrayListExtra == null ? null : (String) ListHelpers.first(stringArrayListExtra);
+                        String str2 = stringArrayListExtra == null ? null : (String) CollectionsKt.firstOrNull(stringArrayListExtra);
                         if (str2 == null) {
                             ((IntentDispatcher) intentDispatcherProvider).handle(this, intent, "result array is null or empty");
                             break;
                         }
-                        String str3 = stringArrayListExtra2 == null ? null : (String) ListHelpers.first(stringArrayListExtra2);
+                        String str3 = stringArrayListExtra2 == null ? null : (String) CollectionsKt.firstOrNull(stringArrayListExtra2);
                         if (str3 == null) {
                             ((BrowserNavigator) browserLauncher).openSearch(this, str2, true);
                         } else {
@@ -125,7 +127,7 @@ public final class IntentDispatcherActivity extends Owner {
                             callerPackageName3 = intent.getStringExtra("com.android.browser.application_id");
                         } catch (RuntimeException e) {
                         }
-                        if (AppGlobals.areEqual(callerPackageName3, getPackageName())) {
+                        if (Intrinsics.areEqual(callerPackageName3, getPackageName())) {
                             ((BrowserNavigator) browserLauncher).openSearch(this, stringExtra3, false);
                         } else {
                             ((BrowserNavigator) browserLauncher).openSearch(this, stringExtra3, true);
@@ -141,7 +143,7 @@ public final class IntentDispatcherActivity extends Owner {
                 ((IntentDispatcher) intentDispatcherProvider).handle(this, intent, "unexpected action");
             }
             if (opened) {
-                ((ResultCallback5) ((LazyHolder) this.dispatcherLazy).getValue()).onResult(new IntentDispatch(intent, getReferrer()));
+                ((ResultCallback5) ((Lazy) this.dispatcherLazy).getValue()).onResult(new IntentDispatch(intent, getReferrer()));
             }
         }
         finish();
