@@ -424,7 +424,6 @@ import unnamed.h6
 import unnamed.h60
 import unnamed.i60
 import unnamed.isLandscape
-import unnamed.j3
 import unnamed.j6
 import unnamed.k6
 import unnamed.makeLong
@@ -434,6 +433,7 @@ import unnamed.sn0
 import unnamed.toLocalFile
 import unnamed.toast
 import unnamed.un0
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Hosts the browser screen and implements every toolbar, gesture, dialog and tab callback itself,
@@ -630,7 +630,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      */
     val resultLauncher = registerForActivityResult(k6(), ResultCallback(this, 1))
     val photoPickerLauncher = registerForActivityResult(sn0(), ResultCallback(this, 2))
-    val activityLauncher = registerForActivityResult(j3(), ResultCallback(this, 3))
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 3))
     val settingsLauncher = registerForActivityResult(h6(7), ResultCallback(this, 4))
     val downloadsLauncher = registerForActivityResult(j6(), ResultCallback(this, 5))
     val documentLauncher = registerForActivityResult(j6(), ResultCallback(this, 6))

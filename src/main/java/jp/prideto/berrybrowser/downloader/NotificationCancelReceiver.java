@@ -6,9 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.j2;
-import unnamed.kk0;
-import unnamed.ok0;
 import unnamed.p43;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dismisses the notification whose id arrives in the intent extra.
@@ -20,8 +19,7 @@ public final class NotificationCancelReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         p43.t(context, "context");
         p43.t(intent, "intent");
-        Object lock = ok0.a;
-        NotificationManager notificationManager = (NotificationManager) kk0.b(context, NotificationManager.class);
+        NotificationManager notificationManager = ContextCompat.getSystemService(context, NotificationManager.class);
         if (notificationManager != null) {
             // A missing extra yields id -1.
             notificationManager.cancel(intent.getIntExtra("NotificationCancelReceiver.extra.ID", -1));

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import unnamed.Action
 import unnamed.DelayedActionCreator
-import unnamed.hu3
+import kotlinx.serialization.Serializable
 
-@hu3
+@Serializable
 data class DelayedAction(
     override val id: Int,
     override var name: String? = null,

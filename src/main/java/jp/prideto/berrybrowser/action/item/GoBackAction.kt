@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import unnamed.Action
 import unnamed.GoBackActionCreator
-import unnamed.hu3
+import kotlinx.serialization.Serializable
 
-@hu3
+@Serializable
 data class GoBackAction(
     override val id: Int,
     override var name: String? = null,
@@ -60,12 +60,12 @@ data class GoBackAction(
         dest.writeString(lastPageNewWindow.name)
     }
 
-    @hu3
+    @Serializable
     enum class OnLastPage {
         NONE, CLOSE_TAB, HOME
     }
 
-    @hu3
+    @Serializable
     enum class LastPageNewWindow {
         NONE, CLOSE_TAB
     }

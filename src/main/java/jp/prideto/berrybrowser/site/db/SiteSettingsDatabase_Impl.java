@@ -20,17 +20,17 @@ import unnamed.SiteSettingsDao;
 import unnamed.SiteSettingsDatabase_AutoMigration_1_2_Impl;
 import unnamed.ZoomDao;
 import unnamed.bA;
-import unnamed.bN0;
 import unnamed.mj;
-import unnamed.qy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SiteSettingsDatabase_Impl extends SiteSettingsDatabase {
     /**
      * The DaoProvider index must match the accessor's cast: 0 for siteSettingsDao and 1 for
      * zoomDao. Swapping them throws ClassCastException when the accessor is called.
      */
-    public final bN0 siteSettingsDaoHolder = qy.b(new DaoProvider(this, 0));
-    public final bN0 zoomDaoHolder = qy.b(new DaoProvider(this, 1));
+    public final Lazy siteSettingsDaoHolder = LazyKt.lazy(new DaoProvider(this, 0));
+    public final Lazy zoomDaoHolder = LazyKt.lazy(new DaoProvider(this, 1));
 
     @Override
     public final N30 e() {

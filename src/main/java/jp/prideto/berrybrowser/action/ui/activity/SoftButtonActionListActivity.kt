@@ -8,7 +8,7 @@ import unnamed.ActionFile
 import unnamed.BaseActivity
 import unnamed.SoftButtonActionListFragment
 import unnamed.ll
-import unnamed.tp
+import androidx.lifecycle.lifecycleScope
 
 class SoftButtonActionListActivity : BaseActivity() {
   /**
@@ -22,7 +22,7 @@ class SoftButtonActionListActivity : BaseActivity() {
     setContentView(R.layout.activity_soft_button_action_list)
     extraTitle?.let { title = it }
 
-    tp.a(this).launch {
+    lifecycleScope.launch {
       // The fragment is added only after the file has loaded, so it never receives an unloaded
       // file.
       actionFile.load(this@SoftButtonActionListActivity)

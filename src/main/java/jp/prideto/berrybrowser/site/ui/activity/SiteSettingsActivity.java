@@ -8,7 +8,7 @@ import unnamed.FragmentManagerExt;
 import unnamed.Ke;
 import unnamed.SiteSettingsFragment;
 import unnamed.me;
-import unnamed.y41;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Hosts SiteSettingsFragment in toolbar_fragment_container, so activity_toolbar must keep that id.
@@ -25,9 +25,9 @@ public final class SiteSettingsActivity extends Ke {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_toolbar);
 
-        y41 actionBar = J();
+        ActionBar actionBar = J();
         if (actionBar != null) {
-            actionBar.j(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Only on first creation. On recreation the existing fragment is kept rather than stacked
