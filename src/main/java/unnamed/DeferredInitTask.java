@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Runs one of several deferred actions chosen by kind. Kinds 2 to 5 all refresh the current tab;
@@ -53,7 +54,7 @@ public final class DeferredInitTask implements Runnable {
                 int flags1 = BrowserActivity.DEFAULT_FLAGS;
                 // Launches six independent coroutines, kinds 5 to 10, on the activity's scope with
                 // the same context; no ordering between them is set here.
-                vg3 scope = nt7.h(browserActivity);
+                LifecycleCoroutineScope scope = nt7.h(browserActivity);
                 xc1 dispatcher = vh1.a;
                 jc1 context = jc1.p;
                 rw0.u(scope, context, 0, new BrowserActivityCoroutine(browserActivity, null, (byte) 5), 2);

@@ -41,6 +41,7 @@ import jp.prideto.berrybrowser.preference_widget.IconPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 
 import timber.log.Timber;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Runs one of several click handlers, chosen by action. target must be the type that handler casts
@@ -222,7 +223,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // runs on every click.
                 ActivityContext host = ViewUtils.getHostActivity(sheet);
                 if (host != null) {
-                    vg3 scope = nt7.h(host);
+                    LifecycleCoroutineScope scope = nt7.h(host);
                     xc1 dispatcher = vh1.a;
                     CoroutineAction block = new CoroutineAction(sheet, null, (byte) 2);
                     rw0.u(scope, jc1.p, 0, block, 2);

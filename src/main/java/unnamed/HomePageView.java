@@ -26,6 +26,7 @@ import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import jp.prideto.berrybrowser.view_browser.ContentLayout;
 
 import kotlinx.serialization.SerializationException;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Start page for one tab. The container shows either the speed-dial grid or a profile placeholder.
@@ -376,7 +377,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                     AppPrefs appPrefs2 = AppContext.INSTANCE.appPrefs();
                     appPrefs2.speedDialInitialized.setValue(appPrefs2, AppPrefs.PROPERTIES[10], Boolean.TRUE);
 
-                    vg3 scope = AppHelpers.scopeOf(repository.owner);
+                    LifecycleCoroutineScope scope = AppHelpers.scopeOf(repository.owner);
                     xc1 dispatcher = vh1.a;
 
                     rw0.u(scope, jc1.p, 0, new SecretCleaner(repository, loaded, null, (byte) 3), 2);

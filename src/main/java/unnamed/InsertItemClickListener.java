@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Re-inserts an item into a Page at index and shows it at adapter position position.
@@ -64,7 +65,7 @@ public final class InsertItemClickListener implements View.OnClickListener {
         if (i == 0 && !canScrollVertically) {
             bookmarkFragment.getBinding41().recyclerView.m0(0);
         }
-        vg3 scope = nt7.h(bookmarkFragment);
+        LifecycleCoroutineScope scope = nt7.h(bookmarkFragment);
         xc1 dispatcher = vh1.a;
         rw0.u(scope, jc1.p, 0, new ServiceRunner(bookmarkFragment, null, (byte)0), 2);
     }

@@ -14,7 +14,6 @@ import jp.prideto.berrybrowser.R;
 import unnamed.GestureItem;
 import unnamed.IntentArgsProvider;
 import unnamed.b5;
-import unnamed.de0;
 import unnamed.e71;
 import unnamed.f71;
 import unnamed.h83;
@@ -26,6 +25,7 @@ import unnamed.p43;
 import unnamed.tr;
 import unnamed.us0;
 import kotlin.Lazy;
+import com.google.android.material.color.MaterialColors;
 
 public final class EditGestureActivity extends tr {
     public static final hk3 Companion = new hk3(null, 29);
@@ -59,7 +59,7 @@ public final class EditGestureActivity extends tr {
                 // A null gesture leaves the preview empty. Otherwise the bitmap matches the
                 // gesture's bounding box, truncated to whole pixels, with no inset.
                 if (gesture != null) {
-                    Bitmap bitmap = gesture.toBitmap((int) gesture.getBoundingBox().width(), (int) gesture.getBoundingBox().height(), 0, nd0.f(de0.k(this, 2130968830, 0), 64));
+                    Bitmap bitmap = gesture.toBitmap((int) gesture.getBoundingBox().width(), (int) gesture.getBoundingBox().height(), 0, nd0.f(MaterialColors.getColor(this, 2130968830, 0), 64));
                     b5 currentBinding = this.binding;
                     if (currentBinding != null) {
                         ((ImageView) currentBinding.c).setImageBitmap(bitmap);
