@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException;
 import jp.prideto.berrybrowser.actions_impl.ui.activity.SwipeActionActivity;
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback that dispatches on kind. The types of target, argument and the invoke parameter

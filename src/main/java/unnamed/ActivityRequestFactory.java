@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityRequestFactory implements LaunchFactory {
     /**

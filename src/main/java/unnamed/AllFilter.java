@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Filter term made of text and a minus flag; two filters are equal only when both match.
  */

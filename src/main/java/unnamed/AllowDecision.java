@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decision wrapping the matched rule. equals and hashCode delegate to it, so rule must be non-null
  * for hashCode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AllowPattern {
     public final int id;
     public final long createdAt;

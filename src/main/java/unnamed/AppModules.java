@@ -12,6 +12,7 @@ import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase;
 import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase;
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase;
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module definition blocks and binding options, selected by {@code moduleIndex}.

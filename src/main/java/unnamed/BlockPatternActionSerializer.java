@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BlockPatternActionSerializer implements GeneratedSerializer {
     public static final BlockPatternActionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

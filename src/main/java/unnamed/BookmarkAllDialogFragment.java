@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that asks for a name and a parent folder under which the given sites are bookmarked.
@@ -89,7 +90,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
         AutoCompleteTextView autoComplete = fragment.getBinding().parentSelector;
         // lateinit guard. selectedParent was assigned just above, so this branch does not fire.
         if (fragment.selectedParent == null) {
-            Intrinsics.throwUninitialized("selectedParent");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
             return;
         }
         autoComplete.setText((CharSequence) parent.getDisplayName(fragment.getResources()), false);
@@ -98,13 +99,13 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
         ((ItemSelectionTracker)fragment.organizePagerModifications$delegate.getValue()).onItemAdded(fragment.selectedParent);
         List list = fragment.recentParents;
         if (list == null) {
-            Intrinsics.throwUninitialized("recentParents");
+            Intrinsics.throwUninitializedPropertyAccessException("recentParents");
             return;
         }
 
         GroupMatch selected = fragment.selectedParent;
         if (selected == null) {
-            Intrinsics.throwUninitialized("selectedParent");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
             return;
         }
         // A new parent is put first and only the last two older entries are kept, so the list
@@ -114,7 +115,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
             List list2 = Collections.singletonList(selected);
             List list3 = fragment.recentParents;
             if (list3 == null) {
-                Intrinsics.throwUninitialized("recentParents");
+                Intrinsics.throwUninitializedPropertyAccessException("recentParents");
                 return;
             }
             fragment.recentParents = CollectionUtils2.plus(list2, CollectionUtils2.takeLast(list3, 2));
@@ -172,7 +173,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
                         this.getBinding().parentSelector.addTextChangedListener(new TextChangeListener(selectionHolder, (byte) 0));
                         GroupMatch shownParent = this.selectedParent;
                         if (shownParent == null) {
-                            Intrinsics.throwUninitialized("selectedParent");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                             return null;
                         }
                         this.getBinding().parentSelector.setText(
@@ -224,7 +225,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
     public final void updateParentItems() {
         Iterable iterable = this.recentParents;
         if (iterable == null) {
-            Intrinsics.throwUninitialized("recentParents");
+            Intrinsics.throwUninitializedPropertyAccessException("recentParents");
             return;
         }
         // A capacity of 10 is used when the size cannot be read from the iterable.

@@ -38,6 +38,7 @@ import java.util.WeakHashMap;
 import jp.prideto.berrybrowser.view.NoInterceptCoordinatorLayout;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick a bookmark folder or site and returns it to the calling activity as a result

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BookmarkPreferences implements BookmarkSettings {
     /**
      * Getters read this array by index: 3 addToTop, 4 showTitleOnly, 5 fixBreadcrumbs. Reordering

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects how result is read. Each case casts result to the type it expects, and kinds

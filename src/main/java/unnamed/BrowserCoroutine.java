@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 
 import jp.prideto.berrybrowser.preference_widget.IconPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserCoroutine extends SuspendLambda implements Function2 {
    public final int stage;

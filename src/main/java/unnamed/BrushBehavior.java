@@ -5,6 +5,7 @@ import androidx.ink.brush.BrushBehaviorNative;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a native brush behavior. The node list and comment are read once at construction, and

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonEnableOnShowListener implements DialogInterface.OnShowListener {
     public final AppDialog host;

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several two-argument callbacks. $r8$classId picks the behaviour, and the type

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.TypedArray;
 import android.util.SparseArray;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionParser {
    public int position;

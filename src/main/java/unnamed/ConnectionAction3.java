@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionAction3 implements Executable {
     public final CollectionRepository database;
     public final AdBlockEntity queryDefinition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Function1 class covering four DAO calls on the same entity. The kind picks the call: 0
  * insert, 1 delete, 2 lookup, and any other value clear.

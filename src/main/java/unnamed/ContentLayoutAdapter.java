@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import jp.prideto.berrybrowser.view_browser.ContentLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLayoutAdapter implements ItemBinding {
     public final ContentLayout layout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentType {
 
     public static final ContentType EMPTY = new ContentType(null, null, null, null, null, null, null, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for dispatchers stored in a coroutine context under VARIANT_3. Subclasses supply dispatch.
  */

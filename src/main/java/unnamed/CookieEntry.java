@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one stored cookie. Equality covers all six fields, so the same cookie with a
  * changed value or timestamp is a different entry.

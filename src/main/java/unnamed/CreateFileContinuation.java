@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body with two modes picked by kind. Kind 0 creates an empty file named fileName in the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared function reference that builds the next channel segment from an index and the previous
  * segment.

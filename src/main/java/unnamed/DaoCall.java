@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one statement on the entity dao through owner's prepared statements. The statement is
  * chosen by kind, and any kind above 2 deletes.

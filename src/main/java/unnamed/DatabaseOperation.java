@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one database action for the given item, chosen by kind. Kind 0 inserts and returns the id,
  * 1 inserts and returns Unit, 2 returns the handler's result, and any other kind inserts through

@@ -5,6 +5,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function whose behaviour is chosen by kind, with name as the bound value. Most

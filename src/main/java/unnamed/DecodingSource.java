@@ -4,6 +4,7 @@ import android.util.Base64InputStream;
 
 import java.io.File;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data source over a stream and a target file; the header decides whether reads are

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether this app holds the browser role.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @KotlinxSerializable
 public final class DefaultEntity {
     public final boolean enabled;

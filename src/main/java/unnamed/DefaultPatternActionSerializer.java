@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultPatternActionSerializer implements GeneratedSerializer {
     public static final DefaultPatternActionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted task. Both kind values run the same update.

@@ -6,6 +6,7 @@ import android.view.ActionMode;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 bound to `receiver`; `kind` picks the call. Kinds 0 and 4 do the same thing, as do 1

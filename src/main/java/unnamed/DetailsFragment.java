@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the templates of one GestureEntry in a grid, with selection, a toggle menu item, a
@@ -124,18 +125,18 @@ public final class DetailsFragment extends BaseFragment implements MenuProvider,
         }
         final EntryAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         if (adapter.selection.count != 0) {
             if (adapter == null) {
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             adapter.setSelectionMode(SelectionMode.NONE);
             final EntryAdapter adapter2 = this.adapter;
             if (adapter2 == null) {
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             adapter2.setSelectedIndex(-1);
@@ -150,7 +151,7 @@ public final class DetailsFragment extends BaseFragment implements MenuProvider,
         menuInflater.inflate(2131623956, menu);
         final ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
         if (toggleMenuItemHelper == null) {
-            Intrinsics.throwUninitialized("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
         toggleMenuItemHelper.attachToMenuItem(menu.findItem(2131297613));
@@ -181,7 +182,7 @@ public final class DetailsFragment extends BaseFragment implements MenuProvider,
         super.onDestroyView();
         final ItemTouchHelper touchHelper = this.touchHelper;
         if (touchHelper == null) {
-            Intrinsics.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         final ArrayList callbacks = touchHelper.callbacks;
@@ -194,7 +195,7 @@ public final class DetailsFragment extends BaseFragment implements MenuProvider,
         }
         final ItemTouchHelper touchHelper2 = this.touchHelper;
         if (touchHelper2 == null) {
-            Intrinsics.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         touchHelper2.attachToRecyclerView(null);
@@ -206,7 +207,7 @@ public final class DetailsFragment extends BaseFragment implements MenuProvider,
         if (itemId == 2131297613) {
             final ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
             if (toggleMenuItemHelper == null) {
-                Intrinsics.throwUninitialized("toggleMenuItemHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
                 throw null;
             }
             toggleMenuItemHelper.toggle();
@@ -218,7 +219,7 @@ public final class DetailsFragment extends BaseFragment implements MenuProvider,
             }
             final ToggleMenuItemHelper toggleMenuItemHelper2 = this.toggleMenuItemHelper;
             if (toggleMenuItemHelper2 == null) {
-                Intrinsics.throwUninitialized("toggleMenuItemHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
                 throw null;
             }
             // A toast is shown only when the toggle is now checked, and it is kept so the next
@@ -324,13 +325,13 @@ public final class DetailsFragment extends BaseFragment implements MenuProvider,
             if (this.isEditable) {
                 final EntryAdapter adapter = this.adapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.setSelectionMode(SelectionMode.NONE);
                 final BackPressedCallback backPressedCallback = this.backPressedCallback;
                 if (backPressedCallback == null) {
-                    Intrinsics.throwUninitialized("onBackPressedCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                     throw null;
                 }
                 backPressedCallback.setEnabled(true);
@@ -364,7 +365,7 @@ public final class DetailsFragment extends BaseFragment implements MenuProvider,
     public final void onSaveInstanceState(final Bundle bundle) {
         final ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
         if (toggleMenuItemHelper == null) {
-            Intrinsics.throwUninitialized("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
         toggleMenuItemHelper.saveState(bundle);
@@ -415,7 +416,7 @@ public final class DetailsFragment extends BaseFragment implements MenuProvider,
         final RecyclerView list2 = this.getBinding().list;
         final EntryAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         list2.setAdapter(adapter);
@@ -435,7 +436,7 @@ public final class DetailsFragment extends BaseFragment implements MenuProvider,
         final RecyclerView list4 = this.getBinding().list;
         final ItemTouchHelper touchHelper = this.touchHelper;
         if (touchHelper == null) {
-            Intrinsics.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         list4.h(touchHelper);
@@ -456,24 +457,24 @@ public final class DetailsFragment extends BaseFragment implements MenuProvider,
         final GestureTemplate gestureTemplate = (GestureTemplate)o;
         final ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
         if (toggleMenuItemHelper == null) {
-            Intrinsics.throwUninitialized("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
         if (!toggleMenuItemHelper.checked && this.isEditable) {
             final EntryAdapter adapter = this.adapter;
             if (adapter == null) {
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             if (adapter.selection.count != 0) {
                 if (adapter == null) {
-                    Intrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.setSelectionMode(SelectionMode.NONE);
                 final EntryAdapter adapter2 = this.adapter;
                 if (adapter2 == null) {
-                    Intrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter2.setSelectedIndex(-1);

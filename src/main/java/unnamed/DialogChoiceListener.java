@@ -14,6 +14,7 @@ import jp.prideto.berrybrowser.R;
 import jp.prideto.berrybrowser.flags.ui.fragment.FlagsFragment;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button listener shared by several dialogs. `kind` selects the branch and fixes how first, second

@@ -34,6 +34,7 @@ import jp.prideto.berrybrowser.logging.activity.InternalLogActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.AboutFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 shared by many call sites: `type` picks the branch, and `target` is the captured

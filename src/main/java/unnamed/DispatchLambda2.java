@@ -14,6 +14,7 @@ import jp.prideto.berrybrowser.adblock_ui.ui.activity.RequestLogActivity;
 import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment;
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 for many unrelated lambdas. kind selects the behavior and fixes the types that

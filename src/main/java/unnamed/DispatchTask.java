@@ -31,6 +31,7 @@ import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import kotlin.NoWhenBranchMatchedException;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for many posted jobs. type picks the branch, and target is cast to the class that

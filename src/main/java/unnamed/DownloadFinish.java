@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadFinish implements NamedHandler {
 
   public final String downloader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds a DownloadEntity into the `downloads` insert. Variant 0 uses INSERT OR ABORT and any other
  * value plain INSERT. Both bind identically.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadTargetSerializer implements HierarchicalDescriptor {
    public static final DownloadTargetSerializer instance = new DownloadTargetSerializer();

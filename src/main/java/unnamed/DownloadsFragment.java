@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads list screen: hosts the options menu, handles row clicks and long clicks, and drives

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DynamicPropertySerializer implements HierarchicalDescriptor {
    public static final DynamicPropertySerializer INSTANCE = new DynamicPropertySerializer();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ElementKey implements CoroutineKey {
 
     public final CoroutineKey rootKey;

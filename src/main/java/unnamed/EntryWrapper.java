@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts AppSettings2 to PageItem by delegating every member to the wrapped entry.
  */

@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutorService;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Installs the app's logging tree and, on API 28 and above, StrictMode policies whose violations

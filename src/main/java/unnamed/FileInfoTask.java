@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body with three variants chosen by kind4. Each variant reads one detail of the

@@ -29,6 +29,7 @@ import java.util.WeakHashMap;
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the files under a root directory and walks into subdirectories, keeping the directory

@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileShareIntentFactory implements IntentFactory {
     public final Context context;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.firebase.android.FirebaseAndroid;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseUserProperties implements PropertySetter {
     public final FirebaseAndroid firebase;

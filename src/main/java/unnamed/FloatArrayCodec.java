@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Codec for float[]. Decoding appends to a growable FloatArrayBuffer, which becomes the array at
  * the end.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A function reference to the AutoCompleteQuery(String) constructor, shared as a single instance.
  */

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.gesture.ui.activity.GestureStrokeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows recent gesture events in a grid. It adds a menu whose clear item empties the history.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps gestures on one tab bar item to host activity events. Every callback returns false, so the

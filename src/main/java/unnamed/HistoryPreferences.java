@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryPreferences implements HistorySettings {
    /**
     * Entries follow the property order retentionDays, loadType, iconLoadType.

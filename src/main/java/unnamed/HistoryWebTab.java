@@ -29,6 +29,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab shown as one WebView but backed by several WebViewWrappers. backEntries and forwardEntries

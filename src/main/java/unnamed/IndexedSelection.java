@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an index set with a rule list. All four constructor variants behave the same: indexSet
  * must be non-null, and any list is stored unchecked.

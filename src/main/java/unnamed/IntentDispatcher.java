@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentDispatcher implements IntentHandler {
     public final Notifier logger;

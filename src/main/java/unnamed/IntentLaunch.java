@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event payload for an intent launch, reported under the name "intent_launch".

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentLaunchBlock implements NamedAction {
     public final Intent intent;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click listener. Kind 0 reports a change with the position and item. Any other kind reports

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item list held in memory. It starts empty and is filled asynchronously on the IO dispatcher

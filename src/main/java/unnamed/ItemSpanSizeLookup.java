@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSpanSizeLookup extends GridSpanHelper {
    public final SelectActionFragment owner3;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A touch listener that acts by type. 0 starts a drag, 1 forwards to the action item's view, and

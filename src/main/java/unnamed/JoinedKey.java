@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an Integer with any object. left must not be null, because equals and hashCode call its
  * methods directly.

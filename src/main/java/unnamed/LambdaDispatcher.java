@@ -18,6 +18,7 @@ import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment;
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each case is a separate lambda body, selected by caseId.
 public final class LambdaDispatcher implements Function1 {

@@ -7,6 +7,7 @@ import android.view.Window;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageChooserDialog {
     public final UserAgentSource resolver;

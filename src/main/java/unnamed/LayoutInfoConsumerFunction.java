@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.window.extensions.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.extensions.MulticastConsumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutInfoConsumerFunction extends FetchJob implements Function1 {
     public LayoutInfoConsumerFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

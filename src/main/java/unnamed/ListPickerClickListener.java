@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces one entry of a list shown in a dialog and then saves the list. The kind selects the
@@ -54,10 +55,10 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                         return;
                     }
                     // A null adapter at either read ends in an uninitialized-property exception.
-                    Intrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 1:
                 ArgumentProperty input = (ArgumentProperty) this.first;
@@ -77,10 +78,10 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                         AppContext.instance.getThirdPartyCookies().setText(CollectionUtils2.joinToString(arrayList2, ",", null, null, null, 62));
                         return;
                     }
-                    Intrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             default:
                 ArgumentProperty input2 = (ArgumentProperty) this.first;
@@ -100,10 +101,10 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                         groupActivity.saveUrls(arrayList3);
                         return;
                     }
-                    Intrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
         }
     }

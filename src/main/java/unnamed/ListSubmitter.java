@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves five list screens from one adapter. viewType is fixed by the constructor that ran, and it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load-state update. The source states are always present; the mediator states may be null.
  */

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.LicensesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One long-click listener shared by many lists. type picks how owner and alien are cast and which

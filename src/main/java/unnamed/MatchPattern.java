@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.URI;
 import java.net.URISyntaxException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A URL pattern of scheme, host and path. allUrls skips the host and path checks, but the scheme

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu click handler for one swipe list row. The action value picks the branch: 0 enables the

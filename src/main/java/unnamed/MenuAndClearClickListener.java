@@ -18,6 +18,7 @@ import jp.prideto.berrybrowser.R;
 import jp.prideto.berrybrowser.view.PlainEditText;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two search-bar buttons. `kind` picks the action: 0 opens the search-engine popup, and

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab switcher click handler. kind 0 cycles the view mode, 1 and 3 dismiss, 2 shows the main menu,

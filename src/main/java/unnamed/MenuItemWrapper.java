@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A menu item that delegates to another item and keeps a reference to its parent.
  */

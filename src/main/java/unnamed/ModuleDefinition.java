@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModuleDefinition {
     public final ComponentRegistry module;
     public final BindingResult factory;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument lambda picked by kind; owner is cast to the type each kind expects.

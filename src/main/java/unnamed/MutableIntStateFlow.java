@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A StateFlow of ints whose value is the last element in the replay buffer.
  */

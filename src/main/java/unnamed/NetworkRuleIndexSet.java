@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the network rule indexes. Every field is final and is set once in the
  * constructor. equals, hashCode and toString each cover all twelve fields in the same order. A new

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OmniboxInsetsListener implements InsetsListener, ResultCallback {
 	public final SearchDialogFragment host;

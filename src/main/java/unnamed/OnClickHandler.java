@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serving several dialogs. kind picks the branch and decides what first to fourth

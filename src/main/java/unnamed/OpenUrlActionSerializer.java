@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for OpenUrlAction with five elements. Only id is required; name, disabled, url and
  * target_tab are optional.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PendingBlobDownload {
     public final String destUri;
     public final String mimeType;

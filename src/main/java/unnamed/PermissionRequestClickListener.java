@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import java.util.ArrayList;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionRequestClickListener implements DialogInterface.OnClickListener {
     public final ArrayList missingPermissions;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Preference2 {
 
     public final String key;
@@ -20,10 +22,10 @@ public final class Preference2 {
         }
 
         Preference2 other = (Preference2) pref;
-        if (!Intrinsics.K(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        if (!Intrinsics.K(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
 

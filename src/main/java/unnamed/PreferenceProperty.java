@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PreferenceProperty implements TypedReference, Serializable {
    public final Object defaultValue;

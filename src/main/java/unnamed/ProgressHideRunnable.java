@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewPropertyAnimator;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressHideRunnable implements Runnable {
     public final ProgressOverlay indicatorHolder;

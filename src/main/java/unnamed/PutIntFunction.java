@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to SharedPreferences.Editor.putInt, invoked as (editor, key, value).

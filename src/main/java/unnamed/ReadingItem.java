@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable reading-list entry. Equality and hash cover all five fields, so two entries with the
  * same id but a different read state are unequal.

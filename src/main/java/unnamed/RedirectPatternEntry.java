@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable, parcelable URL pattern rule. Equality and hash cover every field except matcher.

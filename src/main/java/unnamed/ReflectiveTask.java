@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReflectiveTask extends FetchJob implements ObjectProvider {
     public final int kind;

@@ -4,6 +4,7 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RequestUtils {
     public static final Object enqueueCall(HttpCallRequest httpCallRequest, Continuation frame) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceRedirect implements MethodConfig {
     public final String resource;
     public final int priority;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared focus listener for the search view on four list screens. The owner is cast by kind, so

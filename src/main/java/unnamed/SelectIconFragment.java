@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.icon.ui.activity.SelectIconActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a grid of icons and returns the chosen one, or a blank choice, to the hosting activity as
@@ -131,7 +132,7 @@ public final class SelectIconFragment extends BaseFragment implements MenuProvid
 		// The adapter was assigned just above; this only guards the field against being read
 		// uninitialized.
 		if (multiTypeRecyclerAdapter == null) {
-			Intrinsics.throwUninitialized("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 		recyclerView2.setAdapter(multiTypeRecyclerAdapter);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectorBinding {
     public final boolean flag;
     public final PanelDisplayMode listener;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import jp.prideto.berrybrowser.reading.db.ReadingListDatabase;
 import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin-style two-argument factory where one class serves many definitions: kind picks the branch

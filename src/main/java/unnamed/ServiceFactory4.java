@@ -7,6 +7,7 @@ import jp.prideto.berrybrowser.adblock.db.BlockPatternDatabase;
 import jp.prideto.berrybrowser.adblock.db.DomainRuleDatabase;
 import jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase;
 import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One factory object per id: invoke runs the case matching id, treating p1 as the resolving Scope

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareFragment extends BaseFragment implements MenuProvider, ItemActionListener {
    public static final PropertyAccessor[] $$delegatedProperties;

@@ -21,6 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists saved sites, with search, add and delete-all menu actions. showDialog opens the permission
@@ -64,7 +65,7 @@ public final class SiteFragment extends BaseFragment implements MenuProvider, Di
         BackPressedCallback callback = backPressedCallback;
         // backPressedCallback is assigned in onViewCreated, so calling this earlier fails here.
         if (callback == null) {
-            Intrinsics.C("onBackPressedCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
             throw null;
         }
         SearchView searchView = this.searchView;
@@ -233,7 +234,7 @@ public final class SiteFragment extends BaseFragment implements MenuProvider, Di
         SiteListAdapter siteListAdapter = this.adapter;
         // adapter was assigned a few lines above, so this check does not fail on this path.
         if (siteListAdapter == null) {
-            Intrinsics.C("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(siteListAdapter);

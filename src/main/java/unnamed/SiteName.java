@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Non-null name wrapper. Equality and hash are by name, and toString returns the bare name.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringLiteral extends JsonValue {
    public final boolean quoted;
    public final String content;

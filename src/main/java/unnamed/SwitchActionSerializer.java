@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kotlinx serializer for SwitchActionData, with elements id, name, disabled, show_toast and which

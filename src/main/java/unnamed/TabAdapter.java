@@ -18,6 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.List;
 
 import jp.prideto.berrybrowser.widget_tab.TopCropImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * タブの一覧を表示するアダプター。

@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the WebView hit-test result under a long press into one request for the activity's context

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One tab with its state and callbacks. tabState must be non-null, and selected and pinned start
  * false.

@@ -5,6 +5,7 @@ import android.view.MenuItem;
 import java.util.Iterator;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one menu action for one tab in the switcher. Every branch returns true, so the click is

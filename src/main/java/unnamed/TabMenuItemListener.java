@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one menu item for one closed tab. Action 0 copies the tab's URL; any other action value

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabThumbnailer {
 

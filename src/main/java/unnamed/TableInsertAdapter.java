@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds one entity into the insert statement chosen by `variant`. The bind indexes for a variant
  * must follow the order of the column list in createQuery for that variant. Adding, removing or

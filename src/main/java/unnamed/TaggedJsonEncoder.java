@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes a JsonObject as a flat run of positions: key, value, key, value, and so on.

@@ -9,6 +9,7 @@ import android.view.textclassifier.TextClassifierEvent;
 import android.view.textclassifier.TextLanguage;
 import android.view.textclassifier.TextLinks;
 import android.view.textclassifier.TextSelection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextClassifierWrapper implements TextClassifier {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadUnparkContinuation extends CoroutineBase {
     public final EventLoopHandle continuation;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.StrictMode;
 import android.os.strictmode.Violation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives StrictMode thread-policy violations and passes each one to the reporter according to

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable serves six modes. Modes 0, 2 and 4 set a fixed string title; modes 1, 3 and above

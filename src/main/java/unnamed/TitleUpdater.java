@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode sets the title source. Modes 0, 2 and 4 use a string resource; 1, 3 and anything else use

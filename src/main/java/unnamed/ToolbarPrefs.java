@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Toolbar settings backed by a preference store. Each field is a holder bound to one key and its
  * default, and every getter asks its holder for the value on each call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TrackerConstraintController implements ConstraintController {
     public final ConstraintTracker tracker;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransitionContinuation extends Continuation {
 	public ActionHolder holder;
 	public Object result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object for many singleOf definition blocks. Each call adds one extra bound type to

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object calling ComponentName.unflattenFromString. That returns null when the string has

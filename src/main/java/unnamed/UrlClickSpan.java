@@ -5,6 +5,7 @@ import android.text.style.URLSpan;
 import android.view.View;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.WebPageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlClickSpan extends URLSpan {
     @Override // android.text.style.URLSpan

@@ -5,6 +5,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UrlParamDecoder {
 

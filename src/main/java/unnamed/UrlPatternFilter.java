@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dark mode from the first matching URL pattern overrides the tab's own setting. The tab's setting
  * is restored when no pattern matches any more.

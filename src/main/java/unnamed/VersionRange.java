@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ordered by major, then minor. from and to are ignored, so ranges with different strings can
  * compare as 0.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three coroutine bodies, chosen by caseIndex. create copies the index and the

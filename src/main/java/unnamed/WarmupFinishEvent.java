@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event named "warmup_finish". Equality and hashCode depend only on entry.
  */

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.preference.Preference;
 
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a boolean value. When it is true and remote config enables the warning, the preference

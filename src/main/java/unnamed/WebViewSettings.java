@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * WebView settings backed by a preference store. Each field reads its key and falls back to the
  * default given in the constructor.

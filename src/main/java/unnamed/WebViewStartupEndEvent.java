@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebViewStartupEndEvent implements NamedHandler {
    public final long duration;
    public final boolean uiThreadTasks;

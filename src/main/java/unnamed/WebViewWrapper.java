@@ -32,6 +32,7 @@ import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab backed by a NestedScrollWebView placed inside a ContainerView. rootView and container are

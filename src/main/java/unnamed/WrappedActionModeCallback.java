@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a WebView's action mode callback. Every callback becomes a no-op, or returns false, once

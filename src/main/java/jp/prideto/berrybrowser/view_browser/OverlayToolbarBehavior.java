@@ -9,8 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.CoordinatorBehavior;
 import unnamed.NestedScrollListener;
-import unnamed.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Tracks whether a touch scroll or a fling is in progress; show, hide and reset do nothing here.
  */

@@ -6,8 +6,7 @@ import android.view.ViewStructure;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class RootConstraintLayout extends ConstraintLayout {
 	public RootConstraintLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Snackbar;
 import unnamed.SnackbarManager;
 

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 
 import unnamed.Helpers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionModeCallback2;
 import unnamed.BaseTextView;
 

@@ -6,8 +6,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import unnamed.ImageViewBase;
-import unnamed.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the top part of the image, scaled to cover the view; MATRIX scale type makes the image
  * matrix take effect.

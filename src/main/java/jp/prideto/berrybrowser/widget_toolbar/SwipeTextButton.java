@@ -11,8 +11,7 @@ import unnamed.StateListener;
 import unnamed.SwipeListener;
 import unnamed.SwipeHelper;
 import unnamed.ButtonView;
-import unnamed.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards gestures detected by swipeHelper to the listener; with no listener they are dropped.
  */

@@ -14,7 +14,7 @@ import unnamed.ToolbarOrientation;
 import unnamed.Insets;
 import unnamed.WindowInsetsCompat;
 import unnamed.DocumentFileBase;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewCompat;
 
 /**

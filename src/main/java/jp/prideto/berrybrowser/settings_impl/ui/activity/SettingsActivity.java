@@ -62,7 +62,7 @@ import unnamed.FragmentTransaction;
 import unnamed.HelpLauncher;
 import unnamed.HelpProvider;
 import unnamed.HighlightTarget;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabeledAction;
 import unnamed.LazyValue;
 import unnamed.MutableStateFlow;
@@ -257,7 +257,7 @@ public final class SettingsActivity extends BaseActivity implements
    public final void updateBackCallback() {
       BackPressedCallback callback = this.onBackPressedCallback;
       if (callback == null) {
-         Intrinsics.throwUninitialized("onBackPressedCallback");
+         Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
       }
       SearchView sv = this.searchView;
       callback.setEnabled(sv != null && !sv.f0);

@@ -41,7 +41,7 @@ import unnamed.CookieOptionClickListener;
 import unnamed.CookiePolicy;
 import unnamed.CookieRules;
 import unnamed.FileUtils2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemActionListener;
 import unnamed.LazyValue;
 import unnamed.ListAdapterBase;
@@ -180,12 +180,12 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
                            actionBar.setDisplayHomeAsUpEnabled(true);
                         }
                         if (this.binding == null) {
-                           Intrinsics.throwUninitialized("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         this.setContentView((ConstraintLayout) this.binding.root);
 
                         if (this.binding == null) {
-                           Intrinsics.throwUninitialized("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         RecyclerView listView = (RecyclerView) this.binding.recyclerView;
                         ReportSubmitHandler insetsListener = new ReportSubmitHandler((byte) 28);
@@ -215,7 +215,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
 
                         ActionViews actionViews2 = this.binding;
                         if (actionViews2 == null) {
-                           Intrinsics.throwUninitialized("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         MaterialButton addButton = (MaterialButton) actionViews2.button;
                         // Tag 3 belongs to the add button, separate from the three option rows.
@@ -223,19 +223,19 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
 
                         ActionViews actionViews3 = this.binding;
                         if (actionViews3 == null) {
-                           Intrinsics.throwUninitialized("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((LinearLayout) actionViews3.itemsLayout).addView(btnAllowRoot);
 
                         ActionViews actionViews4 = this.binding;
                         if (actionViews4 == null) {
-                           Intrinsics.throwUninitialized("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((LinearLayout) actionViews4.itemsLayout).addView(btnFirstDomainRoot);
 
                         ActionViews actionViews5 = this.binding;
                         if (actionViews5 == null) {
-                           Intrinsics.throwUninitialized("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((LinearLayout) actionViews5.itemsLayout).addView(btnDenyRoot);
 
@@ -250,24 +250,24 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
                         // can skip a relayout of itself when items change.
                         ActionViews actionViews6 = this.binding;
                         if (actionViews6 == null) {
-                           Intrinsics.throwUninitialized("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         ((RecyclerView) actionViews6.recyclerView).setHasFixedSize(true);
 
                         ActionViews actionViews7 = this.binding;
                         if (actionViews7 == null) {
-                           Intrinsics.throwUninitialized("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         RecyclerView rv1 = (RecyclerView) actionViews7.recyclerView;
                         BrowserListAdapter cookieAdapter = this.adapter;
                         if (cookieAdapter == null) {
-                           Intrinsics.throwUninitialized("adapter");
+                           Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         }
                         rv1.setAdapter(cookieAdapter);
 
                         ActionViews actionViews8 = this.binding;
                         if (actionViews8 == null) {
-                           Intrinsics.throwUninitialized("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         LinearLayoutManager llManager = new LinearLayoutManager(1); // VERTICAL
                         ((RecyclerView) actionViews8.recyclerView).setLayoutManager(llManager);
@@ -283,7 +283,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
 
                         ListAdapterBase listAdapter = this.adapter;
                         if (listAdapter == null) {
-                           Intrinsics.throwUninitialized("adapter");
+                           Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         }
                         listAdapter.submitList(cookieList);
 

@@ -13,7 +13,7 @@ import unnamed.Function1;
 import unnamed.HighlightAdapter;
 import unnamed.HighlightRunnable;
 import unnamed.HistoryEntry;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyPreferenceHolder;
 import unnamed.PreferenceFragmentBase;
 import unnamed.PreferenceLoader;

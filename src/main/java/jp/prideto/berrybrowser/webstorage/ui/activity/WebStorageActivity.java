@@ -12,7 +12,7 @@ import unnamed.AppComponent;
 import unnamed.ActivityRequestFactory;
 import unnamed.ThemedActivity;
 import unnamed.WebStorageFragment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineUtils;
 
 public final class WebStorageActivity extends ThemedActivity {
