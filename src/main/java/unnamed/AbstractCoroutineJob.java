@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CompletionHandlerException;
 import kotlinx.coroutines.DispatchException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A job that is also the coroutine's continuation and scope; its context is the given context plus

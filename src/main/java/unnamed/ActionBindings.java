@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ActionBindings {
     public static final ComponentRegistry registry;
     public static final StateBinder binder;

@@ -13,6 +13,8 @@ import jp.prideto.berrybrowser.actions_impl.ui.activity.SwipeActionActivity;
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback that dispatches on kind. The types of target, argument and the invoke parameter

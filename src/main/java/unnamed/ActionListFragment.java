@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.ActionListActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment that edits a list of actions. Edits go to a Store when an action set is bound.

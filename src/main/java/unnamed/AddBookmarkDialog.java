@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 
 public final class AddBookmarkDialog extends BaseDialogFragment {
 	/**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class AppModule {
 
     public static final ComponentRegistry module;

@@ -13,6 +13,9 @@ import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase;
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase;
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module definition blocks and binding options, selected by {@code moduleIndex}.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class AppModules2 {
 
     public static final ComponentRegistry modules;

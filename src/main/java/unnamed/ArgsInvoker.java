@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls render with the captured modifier, content and defaults. The int flags argument is not
  * stored.

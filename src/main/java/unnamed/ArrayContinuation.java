@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of SiteSettingsRepository.get between resumptions.
  */
-public final class ArrayContinuation extends Continuation {
+public final class ArrayContinuation extends ContinuationImpl {
     public String key;
     public final SiteSettingsRepository owner;
     public Object value;

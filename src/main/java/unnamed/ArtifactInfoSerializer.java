@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for the seven-element ArtifactInfo schema. The order of the addElement calls fixes

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for backup metadata with eight elements. The first five are required; the last three

@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.reflect.KProperty;
 
 public final class BehaviorScrollListener extends RecyclerViewScrollListener {
     public final int mode;

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog that asks where to save a blob download. The file name is filled in from the request. If

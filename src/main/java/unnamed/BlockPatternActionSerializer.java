@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class BlockPatternActionSerializer implements GeneratedSerializer {
     public static final BlockPatternActionSerializer INSTANCE;

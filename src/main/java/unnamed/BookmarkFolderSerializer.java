@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class BookmarkFolderSerializer implements KSerializer {
     public static final BookmarkFolderSerializer INSTANCE = new BookmarkFolderSerializer();

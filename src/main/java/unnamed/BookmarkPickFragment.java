@@ -39,6 +39,8 @@ import jp.prideto.berrybrowser.view.NoInterceptCoordinatorLayout;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lets the user pick a bookmark folder or site and returns it to the calling activity as a result

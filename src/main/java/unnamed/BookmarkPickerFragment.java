@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.view.NoInterceptCoordinatorLayout;
+import kotlin.reflect.KProperty;
 
 /**
  * Lets the user pick a bookmark and returns it to the host activity as a result Intent. In

@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.Unit;
 
 public final class BrowserCallback implements ObjectProvider {
     public final int kind;

@@ -17,6 +17,10 @@ import java.util.regex.Pattern;
 import jp.prideto.berrybrowser.preference_widget.IconPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class BrowserCoroutine extends SuspendLambda implements Function2 {
    public final int stage;

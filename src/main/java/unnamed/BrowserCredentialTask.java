@@ -5,6 +5,10 @@ import android.webkit.WebViewDatabase;
 import java.io.Serializable;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with four variants chosen by kind. The four arg slots hold different types per

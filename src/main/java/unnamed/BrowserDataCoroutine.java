@@ -15,6 +15,8 @@ import java.util.regex.Pattern;
 
 import jp.prideto.berrybrowser.preference_widget.IconPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class BrowserDataCoroutine extends TaggedItem implements Function2 {
     public final byte stateIndex;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * menuType 0 handles the menu that acts on selected tabs and then leaves selection mode; any other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for resume$session_impl_oReleaseValue. I$0 keeps an int across suspension.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.work.impl.WorkerStoppedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CancelOrRunFunction implements Function1 {
     public final int kind;

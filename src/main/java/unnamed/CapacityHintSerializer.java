@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class CapacityHintSerializer implements GeneratedSerializer {
     public static final CapacityHintSerializer INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlin.coroutines.Continuation;
 
 public final class ChildCancelAwareJob extends ResumableCoroutine {
   public ChildCancelAwareJob(Continuation completion, CoroutineContext context) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * Runs one of several jobs chosen by kind, all keyed on cutoffTime. Kinds 0 and 3 to 8 each delete

@@ -1,6 +1,9 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
  * switchState, fixed by which constructor is used, selects one of three behaviours. create

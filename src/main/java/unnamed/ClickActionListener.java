@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.Iterator;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener class whose mode byte picks the action.

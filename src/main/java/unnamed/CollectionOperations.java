@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /**
  * Every write runs through RangeUtils.runInDatabase with flags false, true, and rawQuery uses

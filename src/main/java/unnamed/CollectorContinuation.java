@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for resumeStateMachine. Resuming stores the result and re-enters the collector with
  * this object.
  */
-public final class CollectorContinuation extends Continuation {
+public final class CollectorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingCollector collector;

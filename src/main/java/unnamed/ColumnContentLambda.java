@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Column content for the list item at position variant, drawing a divider above the first item and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Companion {
     /**
      * Every call returns the same SerializerProvider.INSTANCE.

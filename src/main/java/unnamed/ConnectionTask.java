@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ConnectionTask implements Function1 {
     public final int operation;

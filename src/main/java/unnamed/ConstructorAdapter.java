@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function object that builds a SearchSuggestion from its String input; instance is shared.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of FaviconRepository.load between resumptions.
  */
-public final class ContentContinuation extends Continuation {
+public final class ContentContinuation extends ContinuationImpl {
     public String type;
     public String name;
     public final FaviconRepository owner;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import jp.prideto.berrybrowser.view_browser.ContentLayout;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentLayoutAdapter implements ItemBinding {
     public final ContentLayout layout;

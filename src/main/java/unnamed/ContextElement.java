@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element with two shared instances. Every type-0 element reports KEY as its
  * key. Elements of any other type are their own key.

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Locale;
 
 import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 // One small function per converterId.
 public final class ConverterDispatcher implements Function1

@@ -10,6 +10,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import timber.log.Timber;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes file to uri. A directory is zipped into the stream and a regular file is copied byte for

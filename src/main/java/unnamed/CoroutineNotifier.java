@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Index 0 sends on splitterWired. Any other index sends on splitterWireless.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStateWrapper extends ContinuationImpl {
     public BaseDao savedDao;
     public String savedString;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializes CosmeticRules as a structure of ten int elements. Each field's element index must be
  * the same in the descriptor, childSerializers, deserialize and serialize.

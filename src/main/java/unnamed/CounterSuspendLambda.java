@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Kind 0 reads the native counter. Any other kind increments it and returns the new value.
  */

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with two modes picked by kind. Kind 0 creates an empty file named fileName in the

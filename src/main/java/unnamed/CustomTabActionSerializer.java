@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for CustomTabAction with seven elements. The element order set here must match the
  * indices used in childSerializers, deserialize and serialize.

@@ -5,6 +5,8 @@ import android.content.Context;
 import jp.prideto.berrybrowser.favicon.db.FaviconDatabase;
 import jp.prideto.berrybrowser.history.db.HistoryDatabase;
 import jp.prideto.berrybrowser.reading.db.ReadingListDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each instance builds one kind of dependency, chosen by $id. The same class serves every

@@ -5,6 +5,7 @@ import android.util.Base64InputStream;
 import java.io.File;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Data source over a stream and a target file; the header decides whether reads are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for the filter-list entity with five elements: three strings, then two booleans.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class DefaultPatternActionSerializer implements GeneratedSerializer {
     public static final DefaultPatternActionSerializer INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final TableCursor continuation;

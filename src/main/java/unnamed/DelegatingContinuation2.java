@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SelectOpenTargetFragment owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds the dependency registry once, during class initialisation, and exposes it through
  * REGISTRY.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * kind chooses which type to resolve from the fragment's scope, and get asks the scope again on
  * every call. Any kind outside 0 to 6 returns the fragment itself, so a new dependency needs a new

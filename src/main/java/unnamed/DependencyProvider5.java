@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * The ids repeat with period three. Ids 0, 3 and 6 resolve Initializer. Ids 1, 4 and 7 resolve
  * ExtendedMarker. Ids 2, 5 and every other value resolve ActivityResultContract2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Lazily supplies one dependency for the fragment. The index chosen at construction picks which
  * one.

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows the templates of one GestureEntry in a grid, with selection, a toggle menu item, a

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog button listener for one site settings entry. Kind 0 saves the edited entry and kind 1

@@ -35,6 +35,9 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.AboutFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function1 shared by many call sites: `type` picks the branch, and `target` is the captured

@@ -15,6 +15,9 @@ import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment;
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * One Function1 for many unrelated lambdas. kind selects the behavior and fixes the types that

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for processItems. Resuming stores the result and re-enters processItems with this
  * object.
  */
-public final class DispatcherContinuation extends Continuation {
+public final class DispatcherContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendDispatcher dispatcher;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Yields the first source element for each key and skips later ones. Keys live in a HashSet, so

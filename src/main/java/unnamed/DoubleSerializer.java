@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for doubles, described as the primitive kotlin.Double of kind DOUBLE.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.downloader.model.AbortException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds prepare's suspended state between resumptions.

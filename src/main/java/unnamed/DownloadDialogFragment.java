@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.KProperty;
 
 public final class DownloadDialogFragment extends BaseDialogFragment {
 	public static final KProperty[] PROPERTIES;

@@ -3,6 +3,10 @@ package unnamed;
 import android.app.NotificationManager;
 
 import jp.prideto.berrybrowser.downloader.DownloadJobService;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DownloadJobContinuation extends SuspendLambda implements Function2 {
 

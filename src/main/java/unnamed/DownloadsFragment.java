@@ -30,6 +30,7 @@ import java.util.WeakHashMap;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Downloads list screen: hosts the options menu, handles row clicks and long clicks, and drives

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class DynamicPropertySerializer implements HierarchicalDescriptor {
    public static final DynamicPropertySerializer INSTANCE = new DynamicPropertySerializer();

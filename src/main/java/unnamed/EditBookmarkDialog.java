@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.reflect.KProperty;
 
 /**
  * Edits the title and URL of the bookmark site whose id is held in siteIdDelegate. Any other item,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared function reference that forwards both arguments unchanged to FlowCollector2.emit.
  */

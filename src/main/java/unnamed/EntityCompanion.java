@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EntityCompanion {
 	public final KSerializer serializer() {
 		// Always returns the shared instance; no new serializer is built.

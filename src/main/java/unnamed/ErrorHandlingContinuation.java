@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ErrorHandlingContinuation extends ContinuationImpl implements Function3 {
     public final ErrorOwner owner;
 

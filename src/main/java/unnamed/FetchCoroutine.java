@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class FetchCoroutine extends ContinuationImpl implements Function2 {
     public final CallableFutureTask dispatcher;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class FetchCoroutine2 extends SuspendLambda implements Function1 {
     public final LambdaFunction fetcher;
 

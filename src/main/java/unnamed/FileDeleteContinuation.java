@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that closes a BufferedFileSource's stream and then deletes its file. Both variant
  * values run the same steps.

@@ -4,6 +4,9 @@ import java.io.File;
 
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with three variants chosen by kind4. Each variant reads one detail of the

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+
 /**
  * Suspend lambda run as a state machine. The label field records which suspension point to resume
  * from: 0 is the fresh start, 1 is after loading the lists, and 2 is after compiling them. Locals

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Codec for float[]. Decoding appends to a growable FloatArrayBuffer, which becomes the array at

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * A buffered operator over a flow; or, built with the (upstream, handler, flag, options)
  * constructor, a filtering flow:

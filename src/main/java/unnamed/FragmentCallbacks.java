@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.reflect.KProperty;
 
 public final class FragmentCallbacks implements ResultCallback, EventCallback, WindowInsetsCallback {
     public final SelectActionFragment fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Fullscreen and system bar settings, each backed by its own key in the given store.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GestureEntryCompanion {
   /**
    * Returns the shared ModelSerializer instance rather than creating a serializer per call.

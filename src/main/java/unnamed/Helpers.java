@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class Helpers {
     // Accepts only the values 1 to 4

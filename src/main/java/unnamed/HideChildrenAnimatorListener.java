@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared animator listener. id selects the target and the action taken at the end of the

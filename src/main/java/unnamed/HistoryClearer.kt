@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+
 /**
  * Three single-step jobs on owner. Variant 0 clears baseDao through RepositoryOps.clear. Variant 1
  * runs BackgroundTask on jc1.p for localStore. Variant 2 runs TrackerConstantsTask on wl3.a.r.

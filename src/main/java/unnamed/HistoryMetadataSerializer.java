@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * The serial name and element names below are the stored keys. Renaming any of them stops
  * previously written data from decoding.

@@ -30,6 +30,7 @@ import java.util.Set;
 
 import kotlinx.serialization.SerializationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Tab shown as one WebView but backed by several WebViewWrappers. backEntries and forwardEntries

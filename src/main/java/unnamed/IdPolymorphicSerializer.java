@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonDecodingException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Chooses the concrete action serializer from the integer "id" field of a JSON object. Reading

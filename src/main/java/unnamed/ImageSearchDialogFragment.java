@@ -16,6 +16,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ImageSearchDialogFragment extends BaseDialogFragment {
    public static final DialogAdapter[] PROPERTIES = new DialogAdapter[]{new PropertyRef(ImageSearchDialogFragment.class, "listener", "getListener()Lcom/example/browser/widget/ImageSearchManager$Listener;", 0), DialogUtils.propertyReference(Reflection.FACTORY, ImageSearchDialogFragment.class, "uploadUrl", "getUploadUrl()Ljava/lang/String;")};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for IndexingConfig with two required elements: networkRules at index 0 and
  * cosmeticRules at index 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Shared stateless serializer; descriptor is the primitive "kotlin.Int" of kind INT.
  */

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class IntentDispatcher implements IntentHandler {
     public final Notifier logger;

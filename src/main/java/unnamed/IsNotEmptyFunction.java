@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IsNotEmptyFunction extends FunctionReferenceBase implements Function1 {
     public static final IsNotEmptyFunction INSTANCE = new IsNotEmptyFunction(1, StringExtensions.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 

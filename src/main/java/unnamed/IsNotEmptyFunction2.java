@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IsNotEmptyFunction2 extends FunctionReferenceBase implements Function1 {
    /**
     * Arity-1 function reference to isNotEmpty.

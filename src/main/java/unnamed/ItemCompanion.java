@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItemCompanion {
     /**
      * Gives callers the single shared serializer for the item type.

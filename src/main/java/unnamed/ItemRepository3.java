@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /**
  * Every operation runs through DatabaseExecutor with a RepoLambda, ItemCallback or QueryRunner.

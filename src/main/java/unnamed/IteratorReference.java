@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IteratorReference extends FunctionReference implements Function1 {
    /**
     * Shared function reference of arity 1; invoke casts its argument to Sequence, so any other

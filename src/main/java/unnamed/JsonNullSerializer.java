@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonDecodingException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for the single JsonNullValue instance, with an OBJECT descriptor named after

@@ -19,6 +19,8 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment;
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Each case is a separate lambda body, selected by caseId.
 public final class LambdaDispatcher implements Function1 {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.window.extensions.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.extensions.MulticastConsumer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutInfoConsumerFunction extends FetchJob implements Function1 {
     public LayoutInfoConsumerFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on mode: 0 records a load hint in the prepend or append holder, 1 draws a

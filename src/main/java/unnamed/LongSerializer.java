@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Reads and writes Long values, described as the primitive kind LONG named kotlin.Long.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 public interface Matcher2 {
     Object evaluate(Function2 condition, Object accum);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MenuItem;
+import kotlin.reflect.KProperty;
 
 /**
  * Both kinds delete the entry at the position captured when the listener was built. Returning true

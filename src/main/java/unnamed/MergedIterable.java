@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a source and two functions. Each iterator() call starts a new MergedIterator over them.

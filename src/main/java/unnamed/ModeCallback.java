@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 public final class ModeCallback extends PreferenceProperty implements BinaryFunction {
 

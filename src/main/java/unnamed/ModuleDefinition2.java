@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ModuleDefinition2 {
     public static final ComponentRegistry registry;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * kotlin.Nothing has no values, so serialize and deserialize always throw SerializationException.

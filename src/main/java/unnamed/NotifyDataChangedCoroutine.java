@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that calls notifyDataChanged once. All three types behave the same. type is only
  * carried into copies made by create.

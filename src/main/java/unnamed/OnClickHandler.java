@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener serving several dialogs. kind picks the branch and decides what first to fourth

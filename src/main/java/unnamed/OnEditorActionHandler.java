@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * id 0 starts loading the current browser tab, id 1 opens the typed search text, and any other id

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for DualBoolAction. Element indices 0 to 4 must match across the descriptor,
  * serialize, childSerializers and deserialize.

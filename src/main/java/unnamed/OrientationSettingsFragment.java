@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the toolbar items grouped by section for one screen orientation; items can be dragged,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class PagingLoadContinuation extends ContinuationImpl {
     public HistoryRepository savedRepository;
     public String savedText;

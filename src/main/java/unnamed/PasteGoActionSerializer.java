@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for PasteGoAction with four elements. Only id is required; name, disabled and
  * load_type are optional.

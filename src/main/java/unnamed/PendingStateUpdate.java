@@ -5,6 +5,10 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 
 import timber.log.Timber;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class PendingStateUpdate extends SuspendLambda implements Function2 {
     public final boolean isPending;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreferenceFlagApplier implements Invokable4 {
     public final WebViewWrapper database;
 

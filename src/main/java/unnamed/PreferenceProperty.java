@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public class PreferenceProperty implements TypedReference, Serializable {
    public final Object defaultValue;

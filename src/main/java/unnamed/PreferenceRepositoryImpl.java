@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 public final class PreferenceRepositoryImpl implements DaoBase {
    public final RoomDatabase2 database;

@@ -21,6 +21,8 @@ import java.util.List;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BasePreferenceFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 
 public final class PreferenceSearchFragment extends Fragment implements ItemEventListener {
    public static final KProperty[] $$delegatedProperties = new KProperty[]{

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Variant 0 runs the delegate only for its side effects and returns Unit. Any other variant

@@ -33,6 +33,7 @@ import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 import kotlin.NoWhenBranchMatchedException;
 
 import timber.log.Timber;
+import kotlin.coroutines.Continuation;
 
 public final class ProfileFragment extends Fragment implements ItemActionListener2, ItemActionListener {
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body for four one-shot writes, chosen by kind. 0 prunes bitmap, 2 prunes mapping, and
  * any other value prunes request_log, each deleting rows older than cutoffTimestamp. Kind 1

@@ -5,6 +5,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads a whole file as text, returning null when the file is missing or cannot be read.

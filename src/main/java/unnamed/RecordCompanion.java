@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RecordCompanion {
 	public final KSerializer serializer() {
 		// Always returns the shared serializer instance.

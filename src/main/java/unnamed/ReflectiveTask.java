@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ReflectiveTask extends FetchJob implements ObjectProvider {
     public final int kind;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.TreeMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * DAO for RequestLogEntity. Every operation runs its block through performSuspending against the

@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public abstract class RequestUtils {
     public static final Object enqueueCall(HttpCallRequest httpCallRequest, Continuation frame) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class ResourceStrings {
 

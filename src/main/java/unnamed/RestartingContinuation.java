@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RestartingContinuation extends ContinuationImpl {
     public long savedId;
     public int savedIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedContinuation extends BaseContinuation {
     public RestrictedContinuation(Continuation completion) {
         super(completion);

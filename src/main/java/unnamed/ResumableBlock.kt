@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 
 /**
  * Several suspending blocks share this class; [kind] selects which one an instance runs.

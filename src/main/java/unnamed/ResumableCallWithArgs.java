@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableCallWithArgs extends ContinuationImpl {
     public DownloadsDao delegate;
     public Object[] arguments;

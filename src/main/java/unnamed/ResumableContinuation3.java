@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
     public Object value;
     public int bitFlags;
     public final ComponentNameSet producer;

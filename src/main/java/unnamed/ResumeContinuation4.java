@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation4 extends ContinuationImpl {
    // locals kept across suspension points of DownloadsDao.getByJobId
    public DownloadsDao savedDao;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of collectItems across resumptions.
  */
-public final class ResumeContinuation8 extends Continuation {
+public final class ResumeContinuation8 extends ContinuationImpl {
     public int stateLabel;
     public Object lastValue;
     public final ImageViewHelper owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuationForWk extends ContinuationImpl {
 	public final Registry2 owner;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuationForXk extends ContinuationImpl {
 	public final SuspendHelper owner;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One class serves two lambdas: type 0 holds a SessionHost, and any other type holds a
  * ListenerHost.

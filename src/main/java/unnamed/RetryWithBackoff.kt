@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function1
+
 /**
  * One fetch. Success yields ValuePair(record, true). Failure yields ValuePair(ErrorResult(n,
  * error), true), where n is the Number returned by the fallback block.

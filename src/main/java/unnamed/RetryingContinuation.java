@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for RetryingCollector.collect. Resuming stores the result and re-enters collect
  * with this object.
  */
-public final class RetryingContinuation extends Continuation {
+public final class RetryingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public CollectorFlow collector;

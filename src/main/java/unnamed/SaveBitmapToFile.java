@@ -9,6 +9,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import timber.log.Timber;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes the bitmap to the file as PNG.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SchemaValidationContinuation extends ContinuationImpl {
     public SchemaInfo L$0;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedActionLauncher {
     public final Context2 owner;
     public final ReadingListRepository store;

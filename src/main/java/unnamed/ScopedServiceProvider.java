@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class ScopedServiceProvider extends Lambda implements Function0 {
     public final byte type;
     public final ScopeHolder container;

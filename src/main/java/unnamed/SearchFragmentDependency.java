@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves one of three dependencies from the fragment's Koin scope, chosen by kind.

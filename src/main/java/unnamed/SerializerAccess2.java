@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess2 {
    /**
     * Always returns the shared DefaultPatternActionSerializer instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder10 {
     /**
      * Always returns the shared DefaultSerializer instance, never a new one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider7 {
     /**
      * Returns the shared INSTANCE field, so every call yields that same serializer.

@@ -5,6 +5,8 @@ import android.content.Context;
 import jp.prideto.berrybrowser.reading.db.ReadingListDatabase;
 import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Kotlin-style two-argument factory where one class serves many definitions: kind picks the branch

@@ -5,6 +5,7 @@ import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function2;
 
 public final class ServiceEnabledCheck extends FunctionReferenceBase implements Function2 {
     public static final ServiceEnabledCheck INSTANCE = new ServiceEnabledCheck(2, ServiceCache.class, "isServiceEnabled", "isServiceEnabled(Landroid/content/pm/PackageManager;Landroid/content/ComponentName;)Z", 1);

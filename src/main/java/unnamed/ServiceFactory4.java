@@ -8,6 +8,8 @@ import jp.prideto.berrybrowser.adblock.db.DomainRuleDatabase;
 import jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase;
 import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One factory object per id: invoke runs the case matching id, treating p1 as the resolving Scope

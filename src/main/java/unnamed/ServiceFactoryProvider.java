@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Resolves one dependency from the fragment's Koin scope, chosen by selector, with no qualifier or
  * parameters.

@@ -2,6 +2,7 @@ package unnamed;
 
 import jp.prideto.berrybrowser.appwidget.WidgetActionActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceLocatorSupplier extends LambdaBase implements ObjectProvider {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Registry holding one definition for SearchViewModel. It is built once at class load, under the
  * root qualifier, with the Factory kind.

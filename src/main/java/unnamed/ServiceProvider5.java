@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Resolves one of three types from the dialog's Koin scope, freshly on each call.
  */

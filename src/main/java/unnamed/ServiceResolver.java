@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class ServiceResolver extends Lambda implements Function0 {
     public final int variant;
     public final KoinScope $this_inject;

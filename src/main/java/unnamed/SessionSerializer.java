@@ -4,6 +4,7 @@ import androidx.datastore.core.CorruptionException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
+import kotlinx.serialization.KSerializer;
 
 public final class SessionSerializer implements Serializer {
    public final SessionFactory defaultFactory;

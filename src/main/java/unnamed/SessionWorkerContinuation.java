@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.glance.session.SessionWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionWorkerContinuation extends ContinuationImpl {
    public int savedIndex;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+
 /**
  * Suspend lambda of two arguments whose job depends on variant. Variants 1 and 3 collect an event
  * flow of owner.source with a fresh handler. Variants 0 and 2 are those handlers, and each runs

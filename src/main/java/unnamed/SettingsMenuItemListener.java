@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener shared by four menu actions, chosen by action. 0 is delete, 1 delegates to

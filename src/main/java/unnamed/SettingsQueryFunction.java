@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class shared by many unrelated callers. The mode given at construction picks the

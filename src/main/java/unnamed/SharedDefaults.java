@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class SharedDefaults {
     public static final SharedDefaults INSTANCE = new SharedDefaults();
     public static final LazyValue cacheStore;

@@ -17,6 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import java.net.IDN;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 
 public final class SiteDialogFragment extends BaseDialogFragment {
     public final PageFragment viewModel;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class SkipFirstCollector(
     val counter: Counter,
     skipFirst: Int,

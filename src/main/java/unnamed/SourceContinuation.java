@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state for IndexedFlowMapper.emit; resuming stores the result and re-enters emit.
  */
-public final class SourceContinuation extends Continuation {
+public final class SourceContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final IndexedFlowMapper this$0;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of loadData between resumptions.
  */
-public final class StorageContinuation extends Continuation {
+public final class StorageContinuation extends ContinuationImpl {
     public ObjectProvider buffer;
     public ContinuationScope request;
     public final StorageOwner owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kotlin function reference to TextFunctions.isNotEmpty, applied to a String argument.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StringValueConstructor extends FunctionReferenceBase implements Function1 {
     /**
      * Function reference to the StringValue(String) constructor with arity 1, usable as a

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
    public int resultFlags;
    public String key;
    public TabStorage sourceState;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of runSession between resumptions.
  */
-public final class SuspendContinuation16 extends Continuation {
+public final class SuspendContinuation16 extends ContinuationImpl {
     public Object pending;
     public Object lastResult;
     public Mutex session;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class SuspendFunctionImpl extends SuspendLambdaBase implements Function3 {
     @Override
     public final Object invoke(Object collector, Object error, Object continuation) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of the owner's suspending resume call between suspensions.
  */
-public final class SuspendResumeContinuation extends Continuation {
+public final class SuspendResumeContinuation extends ContinuationImpl {
 
     public final SuspendOwner owner;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class SuspendingCall extends ContinuationImpl {
     // Saved coroutine state
     public boolean savedFlag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingCallImpl extends ContinuationImpl {
     public SuspendingCaller delegate;
     public Object result;

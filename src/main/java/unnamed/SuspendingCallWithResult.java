@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SiteSettingsRepository.search. The J$ and L$ fields keep its locals across
  * suspensions.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Selects one of two coroutine bodies by mode, both launching work for the given AdBlockSetup.
  */

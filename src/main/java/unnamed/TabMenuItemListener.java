@@ -10,6 +10,7 @@ import java.util.List;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles one menu item for one closed tab. Action 0 copies the tab's URL; any other action value

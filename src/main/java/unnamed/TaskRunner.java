@@ -13,6 +13,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import java.util.UUID;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * One class holds three unrelated tasks, selected by kind. The four Object fields mean different

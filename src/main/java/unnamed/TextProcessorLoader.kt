@@ -11,6 +11,8 @@ import java.util.ArrayList
 import java.util.Collections
 
 import timber.log.Timber
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 /**
  * Loads "text_processor.txt" from the "settings" directory into the store's cache while holding

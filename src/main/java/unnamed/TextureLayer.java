@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.ink.brush.TextureLayerNative;
+import kotlin.reflect.KProperty;
 
 public abstract class TextureLayer {
     public static final KProperty[] PROPERTIES = {new ListenerPropertyRef(TextureLayer.class, "nativePointer", "getNativePointer$androidx_ink_ink_brush()J", 0)};

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.reflect.KProperty;
 
 /**
  * Kinds 0 and 1 expect a TabSwitcherDialog target; any other kind expects an InternalLogFragment.

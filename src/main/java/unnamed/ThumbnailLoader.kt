@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Bitmap
 import jp.prideto.berrybrowser.bitmap.BitmapPixel
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 /**
  * Fills the thumbnail cache from per-index PNG files until the indices run out or the cache

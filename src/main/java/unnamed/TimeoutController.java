@@ -3,6 +3,7 @@ package unnamed;
 import androidx.glance.session.TimeoutCancellationException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
 
 public final class TimeoutController implements CoroutineScope {
 

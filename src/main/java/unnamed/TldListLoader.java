@@ -9,6 +9,10 @@ import java.io.InputStreamReader;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The kind picks a startup job. 0 records the data and cache directories, 1 opens four

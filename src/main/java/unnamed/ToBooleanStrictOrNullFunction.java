@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference object for StringExtensions.toBooleanStrictOrNull, used as a one-argument
  * function.

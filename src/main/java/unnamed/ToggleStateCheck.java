@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Selection guard shared by two fragments. Mode 0 reads BookmarkFragment's toggle mode; any other
  * mode reads HistoryFragment's hold-to-view flag. The owner must match the mode, or the cast

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Each ViewState accessor reads or writes exactly one stored toolbar preference. The pairing is
  * fixed by the method bodies below, not by the interface method names.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
+
 class TransactionRunner(
     val database: AppDatabase
 ) : CancelableJob, CancelableJob2 {

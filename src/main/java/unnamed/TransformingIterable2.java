@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformingIterable2 implements Sequence {
     public final byte kind;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TransitionContinuation extends Continuation {
+public final class TransitionContinuation extends ContinuationImpl {
 	public ActionHolder holder;
 	public Object result;
     public int label;

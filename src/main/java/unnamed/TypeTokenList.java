@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 public final class TypeTokenList extends ParametersHolder {
     public final TypeKey klass;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ComponentName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object calling ComponentName.unflattenFromString. That returns null when the string has

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitResultCallback implements FlowCollector2 {
    public static final UnitResultCallback INSTANCE = new UnitResultCallback();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ClipData;
+import kotlin.jvm.functions.Function1;
 
 public final class UriGetter extends FunctionReferenceBase implements Function1 {
     /**

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class UriSource {
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for UserAgentEntry with three elements, by index: 0 id (int), 1 name and 2 user_agent
  * (both strings). The serialize method may leave out any of them, so decoding must cope with each

@@ -4,6 +4,8 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class UserScriptEditorCollector implements FlowCollector {
     public final byte kind;

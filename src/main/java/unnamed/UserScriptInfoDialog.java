@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog showing a user script's metadata: name, version, description, the match, exclude-match,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class VersionStore {
     public static final KProperty[] $$delegatedProperties = {
             new DelegatedPropertyRef(VersionStore.class, "lastVersionCode", "getLastVersionCode()J")};

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for VibrateAction with five elements at fixed indexes: 0 id, 1 name, 2 disabled, 3

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds one object per create() call, chosen by kind. Owner and provider are held untyped and
  * cast in create, so each kind fixes which runtime types they must have.

@@ -3,6 +3,7 @@ package unnamed;
 import coil3.target.ImageViewTarget;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Ties one image request to its view; each view's RequestManager holds at most one current

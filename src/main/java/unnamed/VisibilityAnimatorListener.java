@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener shared by four animation owners, chosen by variant. 0 is SpeedDialFragment, 1 is

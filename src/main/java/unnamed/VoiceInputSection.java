@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Three-argument composable body: scope, composer and changed flags. kind 0 casts value/extra to

@@ -7,6 +7,10 @@ import androidx.preference.Preference;
 
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reacts to a boolean value. When it is true and remote config enables the warning, the preference

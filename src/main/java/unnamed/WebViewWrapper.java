@@ -33,6 +33,7 @@ import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tab backed by a NestedScrollWebView placed inside a ContainerView. rootView and container are

@@ -5,6 +5,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * kind selects the task that get() runs. payload must have the type that branch casts to, or a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.FileOutputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for FileWriter.write. It keeps both streams across suspension.

@@ -9,7 +9,7 @@ import androidx.preference.PreferenceScreen;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.DialogUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HighlightAdapter;
 import unnamed.HighlightRunnable;
 import unnamed.HistoryEntry;

@@ -7,12 +7,11 @@ import unnamed.AppContainer;
 import unnamed.BrowserSettings;
 import unnamed.ContentBinder;
 import unnamed.CoroutineUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.StringUtils;
 import unnamed.StringsKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 /**
  * Recomputes the homepage entry summary on every emission. The emitted value itself is ignored.
  */

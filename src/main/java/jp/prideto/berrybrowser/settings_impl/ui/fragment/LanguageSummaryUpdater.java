@@ -5,10 +5,10 @@ import androidx.preference.Preference;
 import java.util.Locale;
 
 import unnamed.AppSettings;
-import unnamed.Continuation;
-import unnamed.Function2;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**

@@ -4,10 +4,9 @@ import androidx.preference.Preference;
 
 import unnamed.ContentBinder;
 import unnamed.CoroutineUtils;
-import unnamed.Function2;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 /**
  * Same behavior as SiteCountSummaryLambda: writes a formatted count into the preference summary on
  * each emission.

@@ -4,10 +4,9 @@ import androidx.preference.Preference;
 
 import unnamed.ContentBinder;
 import unnamed.CoroutineUtils;
-import unnamed.Function2;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 /**
  * Writes a formatted count into a preference's summary each time a count arrives.
  */

@@ -2,10 +2,10 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import androidx.preference.Preference;
 
-import unnamed.Continuation;
-import unnamed.Function2;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Helpers;
 import unnamed.LazyValue;
 import unnamed.AppComponent;
