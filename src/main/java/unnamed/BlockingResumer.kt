@@ -4,7 +4,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
-import kotlin.jvm.functions.Function2
 
 /** Starts [block] with [receiver] on the first resumption and hands back its result on the second. */
 internal class BlockingResumer<R, T>(

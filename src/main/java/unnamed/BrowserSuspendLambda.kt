@@ -24,7 +24,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ClosedSendChannelException
-import kotlin.jvm.functions.Function2
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs.

@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function1
 
 /**
  * Variants 0 and 1 pass the raw connection of a TableChange to function and return its result. Any

@@ -9,7 +9,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
-import kotlin.jvm.functions.Function2
 
 /**
  * Reads the file text on the IO dispatcher and shows it in editText. Any read failure shows a

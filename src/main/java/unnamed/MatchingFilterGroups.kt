@@ -5,7 +5,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
-import kotlin.jvm.functions.Function2
 
 /**
  * Yields, in order, each group of the given kind whose exclusions all miss and whose inclusions,

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function1
 
 /**
  * One fetch. Success yields ValuePair(record, true). Failure yields ValuePair(ErrorResult(n,

@@ -8,7 +8,6 @@ import java.util.concurrent.CancellationException
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity
 import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function2
 
 /**
  * Six single-step actions chosen by variant. target, code and argument carry each variant's

@@ -13,7 +13,6 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlin.time.toJavaDuration
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function2
 
 /**
  * Fetches suggestions for query from the current engine config and records a FetchEvent with the

@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function2
 
 internal class SinkCollector(
     private val action: Function2<DelegatingScope2, Continuation<Unit>, Any?>,

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import jp.prideto.berrybrowser.bitmap.BitmapPixel
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function2
 
 /**
  * Fills the thumbnail cache from per-index PNG files until the indices run out or the cache

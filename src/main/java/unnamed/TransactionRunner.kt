@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1
-
 class TransactionRunner(
     val database: AppDatabase
 ) : CancelableJob, CancelableJob2 {

@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
-import kotlin.jvm.functions.Function2
 
 class UriExporter(
     private val host: ExportHost,
