@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Dialog that shows one action, or an action set, and reports every change back as soon as it

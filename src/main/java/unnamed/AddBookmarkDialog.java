@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AddBookmarkDialog extends BaseDialogFragment {
 	/**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.TreeMap;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ArticleDaoImpl implements DaoBase {
    public final RoomDatabase2 __db;

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for the seven-element ArtifactInfo schema. The order of the addElement calls fixes

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes a ProcessedBlob as two fields, clearBlob first and then encryptedBlob. Any other

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Dialog for editing one blocked-URL pattern. delegatedProperties[0] describes the listener and

@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Dialog built around a list of sites and an optional request code. Its dropdown offers at most

@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Dialog that asks for a name and a parent folder under which the given sites are bookmarked.

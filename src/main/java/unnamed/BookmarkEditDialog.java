@@ -16,6 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.collections.EmptyList;
 
 /**
  * Dialog for adding or editing a bookmark: title, URL and parent folder, with a short list of

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.ClassReference;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class BookmarkFolderSerializer implements KSerializer {
     public static final BookmarkFolderSerializer INSTANCE = new BookmarkFolderSerializer();

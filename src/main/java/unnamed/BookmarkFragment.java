@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Objects;
 
 import jp.prideto.berrybrowser.view.NoInterceptCoordinatorLayout;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * The view-bound fields (adapter, selectionTracker, touchHelper, breadcrumbsHelper,

@@ -41,6 +41,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lets the user pick a bookmark folder or site and returns it to the calling activity as a result

@@ -17,6 +17,7 @@ import jp.prideto.berrybrowser.preference_widget.IconPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BrowserDataCoroutine extends TaggedItem implements Function2 {
     public final byte stateIndex;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes a BuildIdHolder as three named fields. The holder must be a BuildIdHolderValue, or the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.ClassReference;
 
 public abstract class ClassNameCache {
     public static final ConcurrentHashMap nameCache;

@@ -4,6 +4,7 @@ import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * switchState, fixed by which constructor is used, selects one of three behaviours. create

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.TreeMap;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Every operation runs through DatabaseExecutor on the database. The write methods pass false,

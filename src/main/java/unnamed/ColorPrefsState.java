@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Item with a required id, an optional name, a disabled flag and two tab kinds. It can be sent

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContentSettingRepository implements BinderArgs {
 	public final cz4 source;

@@ -16,6 +16,8 @@ import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.collections.EmptyList;
 
 // One small function per converterId.
 public final class ConverterDispatcher implements Function1

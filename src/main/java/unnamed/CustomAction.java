@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 @KotlinxSerializable
 public final class CustomAction extends Action {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Both serializable and Parcelable. Field order id, name, disabled, actions, showDialog matches

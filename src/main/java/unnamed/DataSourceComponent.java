@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 /**
  * Combines ValueReader and CompositeDecoder and also exposes Json settings and a history.
  */

@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Data source over a stream and a target file; the header decides whether reads are

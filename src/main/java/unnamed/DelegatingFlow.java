@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Exposes a StateFlowImpl as a state flow by forwarding collection and value reads.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DelegatingMutableState implements MutableStateRef, CoroutineScope {
     public final CoroutineContext property;
     public final MutableStateRef delegate;

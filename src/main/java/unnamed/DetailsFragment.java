@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Shows the templates of one GestureEntry in a grid, with selection, a toggle menu item, a

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.reflect.KProperty;
+import kotlin.collections.EmptyList;
 
 public final class DownloadDialogFragment extends BaseDialogFragment {
 	public static final KProperty[] PROPERTIES;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.ClassReference;
 
 public final class DownloadFolderDialog extends BaseDialogFragment {
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class DownloadTargetSerializer implements HierarchicalDescriptor {
    public static final DownloadTargetSerializer instance = new DownloadTargetSerializer();

@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Edits one bookmark site, found by id among the direct children of the root folder.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for FilterListEntityState. Element order 0 entity_id, 1 failure_count, 2 last_update

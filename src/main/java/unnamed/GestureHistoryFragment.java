@@ -18,6 +18,7 @@ import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.gesture.ui.activity.GestureStrokeActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Shows recent gesture events in a grid. It adds a menu whose clear item empties the history.

@@ -38,6 +38,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class GlanceWidgetUtils {
 

@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonDecodingException;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Chooses the concrete action serializer from the integer "id" field of a JSON object. Reading

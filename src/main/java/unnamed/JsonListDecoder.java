@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class JsonListDecoder extends AbstractJsonDecoder {
     public final JsonArray array;
     public final int size;

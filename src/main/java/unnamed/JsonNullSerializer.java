@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonDecodingException;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for the single JsonNullValue instance, with an OBJECT descriptor named after

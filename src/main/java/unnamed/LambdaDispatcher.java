@@ -21,6 +21,7 @@ import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Each case is a separate lambda body, selected by caseId.
 public final class LambdaDispatcher implements Function1 {

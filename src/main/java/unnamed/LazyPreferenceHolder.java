@@ -6,6 +6,7 @@ import android.os.StrictMode;
 import androidx.preference.Preference;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class LazyPreferenceHolder implements HistoryEntry {
     public MultiRoleHolder cachedInstance;

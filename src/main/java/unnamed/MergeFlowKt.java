@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class MergeFlowKt {
    public static final int DEFAULT_CONCURRENCY;
 

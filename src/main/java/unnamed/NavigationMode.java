@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @KotlinSerializable
 public enum NavigationMode {
     NORMAL,

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * kotlin.Nothing has no values, so serialize and deserialize always throw SerializationException.

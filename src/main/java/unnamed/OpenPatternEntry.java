@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A serializable rule that pairs a URL pattern with how matching links are opened. The id is fixed

@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Lists the toolbar items grouped by section for one screen orientation; items can be dragged,

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PermissionRequestClickListener implements DialogInterface.OnClickListener {
     public final ArrayList missingPermissions;

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * The same map serves two key types. put/putAll use String keys with checked values, while remove,

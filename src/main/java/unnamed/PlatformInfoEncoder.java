@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes a PlatformInfo as four named fields. The input must be a PlatformInfoValue, or the casts

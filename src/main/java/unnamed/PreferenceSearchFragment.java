@@ -23,6 +23,9 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.BasePreferenceFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import androidx.fragment.app.FragmentManager;
 
 public final class PreferenceSearchFragment extends Fragment implements ItemEventListener {
    public static final KProperty[] $$delegatedProperties = new KProperty[]{

@@ -34,6 +34,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import timber.log.Timber;
 import kotlin.coroutines.Continuation;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ProfileFragment extends Fragment implements ItemActionListener2, ItemActionListener {
 

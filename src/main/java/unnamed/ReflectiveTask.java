@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReflectiveTask extends FetchJob implements ObjectProvider {
     public final int kind;

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Several suspending blocks share this class; [kind] selects which one an instance runs.

@@ -14,6 +14,7 @@ import java.net.URLEncoder;
 import java.util.WeakHashMap;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Search dialog: an omnibox over one list of suggestions. Opening a query or URL launches it in

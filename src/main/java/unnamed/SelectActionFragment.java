@@ -30,6 +30,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.SelectActionActivity;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Lists the actions the user can pick, grouped by category and filtered by the search query. The

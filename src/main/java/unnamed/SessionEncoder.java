@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Stateless encoder, shared through INSTANCE. The three names are the output keys and are written

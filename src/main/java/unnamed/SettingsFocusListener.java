@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
+import androidx.fragment.app.FragmentManager;
 
 public final class SettingsFocusListener implements View.OnFocusChangeListener {
     public final SettingsActivity activity;

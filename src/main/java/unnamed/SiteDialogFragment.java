@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 public final class SiteDialogFragment extends BaseDialogFragment {
     public final PageFragment viewModel;

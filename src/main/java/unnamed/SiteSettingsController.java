@@ -12,6 +12,7 @@ import java.util.Iterator;
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies one tab's per-site settings (geolocation, JavaScript, images, popups, audio, third-party

@@ -25,6 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Lists the per-site values for one setting type taken from the fragment args. It offers search,

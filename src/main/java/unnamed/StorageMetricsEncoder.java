@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class StorageMetricsEncoder implements Encoder {
     public static final FieldDescriptor storageMetricsDescriptor;

@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.SwipeActionActivity;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Edits the six gesture slots of a SwipeAction: press, long press, up, down, left and right. They

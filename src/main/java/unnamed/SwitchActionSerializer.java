@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * kotlinx serializer for SwitchActionData, with elements id, name, disabled, show_toast and which

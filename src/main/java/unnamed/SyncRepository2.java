@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each operation runs through TableUtil.execute on database. Reads pass (true, false) and writes

@@ -18,6 +18,7 @@ import com.google.android.material.search.SearchView;
 import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Search dialog over tabs. Picking a result switches the host to that tab and then dismisses this

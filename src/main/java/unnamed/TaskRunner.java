@@ -14,6 +14,7 @@ import java.util.UUID;
 
 import timber.log.Timber;
 import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * One class holds three unrelated tasks, selected by kind. The four Object fields mean different

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Date;
 import java.util.HashMap;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TypeAdapterRegistry implements ModelListener {
 	public static final MapEntryEncoder defaultAdapter = new MapEntryEncoder((byte) 0);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for VibrateAction with five elements at fixed indexes: 0 id, 1 name, 2 disabled, 3

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.Continuation2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.HistoryDao;
 import unnamed.KClassFactory;
 import unnamed.LazyMatrix;

@@ -11,7 +11,7 @@ import unnamed.BaseActivity;
 import unnamed.ClipboardUtils;
 import unnamed.ControllerImpl;
 import unnamed.DispatchCallback2;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.FragmentUtils;
 import unnamed.InternalLogFragment;

@@ -9,7 +9,7 @@ import unnamed.ActionBarHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.FilterListFragment;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransactionBuilder;
 
 /**

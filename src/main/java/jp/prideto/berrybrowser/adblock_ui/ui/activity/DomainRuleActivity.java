@@ -8,7 +8,7 @@ import jp.prideto.berrybrowser.R;
 import unnamed.ActionBarHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransactionBuilder;
 import unnamed.SortedListFragment;
 

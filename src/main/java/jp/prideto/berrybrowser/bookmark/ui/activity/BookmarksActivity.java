@@ -11,7 +11,7 @@ import unnamed.BookmarkFragment;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.KoinContext;
 import unnamed.ReflectionHelper;

@@ -12,7 +12,7 @@ import unnamed.BookmarkPickerFragment;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.KoinContext;
 import unnamed.ReflectionHelper;

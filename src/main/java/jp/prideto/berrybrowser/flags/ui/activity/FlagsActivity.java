@@ -10,8 +10,7 @@ import unnamed.ActivityContext;
 import unnamed.FragmentTransactionHelper;
 import unnamed.AppHelpers;
 import unnamed.ActionBarHelper;
-import unnamed.FragmentManager;
-
+import androidx.fragment.app.FragmentManager;
 /**
  * Hosts FlagsFragment in the shared fragment container layout, with an up arrow that simply closes
  * the screen.

@@ -15,7 +15,7 @@ import unnamed.CoroutineScope3;
 import unnamed.DispatchersHolder;
 import unnamed.Utils2;
 import unnamed.ActionBarHelper;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.StartupTask;
 import unnamed.Dispatcher3;
 

@@ -10,8 +10,7 @@ import unnamed.FragmentTransactionHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.ActionBarHelper;
-import unnamed.FragmentManager;
-
+import androidx.fragment.app.FragmentManager;
 /**
  * Hosts GestureHistoryFragment in the shared container layout, with an up arrow that closes the
  * screen.

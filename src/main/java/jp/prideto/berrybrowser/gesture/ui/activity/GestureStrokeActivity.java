@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ViewUtils;
 import unnamed.ExtrasProvider;
 import unnamed.ReflectionHelper;
@@ -14,7 +14,7 @@ import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtraProperty;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.DetailsFragment;
 import unnamed.ActionBarHelper;
 

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import unnamed.BaseActivity;
 import unnamed.ActionBarHelper;
 import unnamed.ControllerImpl;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.HistoryFragment;
 

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import unnamed.ActionBarHelper;
 import unnamed.BaseActivity;
 import unnamed.ControllerImpl;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.LanguageFragment;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.ActivityDelegate;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;

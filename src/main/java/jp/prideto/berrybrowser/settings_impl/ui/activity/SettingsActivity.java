@@ -56,7 +56,7 @@ import unnamed.FileParams;
 import unnamed.FileUtils2;
 import unnamed.FragmentCallbackWrapper;
 import unnamed.FragmentFactory;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentManagerLogger;
 import unnamed.FragmentTransaction;
 import unnamed.HelpLauncher;

@@ -25,7 +25,7 @@ import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.BrowserSettings;
 import unnamed.ButtonShowListener;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionsKt2;
 import unnamed.CookieAdapter;

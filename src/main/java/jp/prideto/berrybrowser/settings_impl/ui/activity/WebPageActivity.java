@@ -13,7 +13,7 @@ import unnamed.ActionBarHelper;
 import unnamed.ActivityCallback;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.DispatchRunnable2;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;

@@ -8,7 +8,7 @@ import unnamed.AppHelpers;
 import unnamed.ArgumentProperty;
 import unnamed.ArgumentStore;
 import unnamed.BindingProperty;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ConfigSource;
 import unnamed.LazyValue;
 import unnamed.PreferenceBadgeCoroutine;
