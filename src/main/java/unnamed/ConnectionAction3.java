@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ConnectionAction3 implements Executable {
     public final CollectionRepository database;
     public final AdBlockEntity queryDefinition;

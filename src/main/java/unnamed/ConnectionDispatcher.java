@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 class covering four DAO calls on the same entity. The kind picks the call: 0
  * insert, 1 delete, 2 lookup, and any other value clear.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Variants 0 and 1 pass the raw connection of a TableChange to function and return its result. Any
  * other variant passes a Transaction and returns Unit.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * A buffered operator over a flow; or, built with the (upstream, handler, flag, options)
  * constructor, a filtering flow:

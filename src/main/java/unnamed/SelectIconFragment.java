@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.icon.ui.activity.SelectIconActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Shows a grid of icons and returns the chosen one, or a blank choice, to the hosting activity as
@@ -131,7 +133,7 @@ public final class SelectIconFragment extends BaseFragment implements MenuProvid
 		// The adapter was assigned just above; this only guards the field against being read
 		// uninitialized.
 		if (multiTypeRecyclerAdapter == null) {
-			Intrinsics.throwUninitialized("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 		recyclerView2.setAdapter(multiTypeRecyclerAdapter);

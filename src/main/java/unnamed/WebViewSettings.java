@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * WebView settings backed by a preference store. Each field reads its key and falls back to the
  * default given in the constructor.

@@ -9,11 +9,11 @@ import androidx.preference.PreferenceScreen;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.DialogUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HighlightAdapter;
 import unnamed.HighlightRunnable;
 import unnamed.HistoryEntry;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyPreferenceHolder;
 import unnamed.PreferenceFragmentBase;
 import unnamed.PreferenceLoader;
