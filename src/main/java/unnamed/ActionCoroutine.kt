@@ -41,7 +41,7 @@ class ActionCoroutine private constructor(
         this(1, index, updater, holder, itemHolder, completion)
 
     override fun h(p1: Any?, p2: Any?): Any? =
-        (n(p2 as p01?, p1 as j21?) as ActionCoroutine).q(mk6.a)
+        (n(p2 as p01?, p1 as j21?) as ActionCoroutine).q(Unit)
 
     /**
      * Always builds a fresh instance with the new completion. Any caseIndex above 2 falls into the
@@ -69,7 +69,7 @@ class ActionCoroutine private constructor(
 
     override fun q(result: Any?): Any? {
         val suspended = l21.COROUTINE_SUSPENDED
-        val a = mk6.a
+        val a = Unit
         when (caseIndex.toInt()) {
             0 -> {
                 val integer = captured2 as AtomicInteger
@@ -142,7 +142,7 @@ class ActionCoroutine private constructor(
                     val s1 = captured3 as String?
                     invoked = true
                     val o2 = rw0.F(jc1.p, StartJobBlock(index, null, parameters, s1, service), this)
-                    // Any result of rw0.F other than suspension collapses to mk6.a, so only
+                    // Any result of rw0.F other than suspension collapses to Unit, so only
                     // suspension returns early.
                     if ((if (o2 !== suspended) a else o2) === suspended) {
                         return suspended

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -24,7 +25,7 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
     public final Object h(Object scope, Object continuation) {
         j21 coroutineScope = (j21) scope;
         AutocompleteCacheWriter writer = (AutocompleteCacheWriter) this.n((p01) continuation, coroutineScope);
-        mk6 unit = mk6.a;
+        Unit unit = Unit.INSTANCE;
         writer.q(unit);
         return unit;
     }
@@ -56,7 +57,7 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
                 na5 module = json.b;
                 gp4.v(json, new zl(AutocompleteSource.Companion.serializer(), (byte) 0), items, stream);
                 writer.b(stream);
-                return mk6.a;
+                return Unit.INSTANCE;
             } catch (FileNotFoundException exception) {
             } catch (IOException exception) {
                 Timber.Forest.w(exception);
@@ -69,6 +70,6 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
         }
 
         writer.a(stream);
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -15,7 +16,7 @@ public final class AutocompleteSourcesWriter extends mz4 implements y32 {
   public final ContextHolder store;
   public final List sources;
 
-  public AutocompleteSourcesWriter(ContextHolder store, List sources, dp0 continuation) {
+  public AutocompleteSourcesWriter(ContextHolder store, List sources, Continuation continuation) {
     this.store = store;
 
     this.sources = sources;
@@ -27,13 +28,13 @@ public final class AutocompleteSourcesWriter extends mz4 implements y32 {
   public final Object h(Object obj, Object obj2) {
     gr0 continuationScope = (gr0) obj;
 
-    ((AutocompleteSourcesWriter) o((dp0) obj2, continuationScope)).q(hk5.a);
+    ((AutocompleteSourcesWriter) o((Continuation) obj2, continuationScope)).q(hk5.a);
 
     return hk5.a;
   }
 
   @Override
-  public final dp0 o(dp0 completionContinuation, Object holder) {
+  public final Continuation o(Continuation completionContinuation, Object holder) {
     // A fresh writer per call carries the same store and list.
     return new AutocompleteSourcesWriter(this.store, this.sources, completionContinuation);
   }

@@ -94,8 +94,8 @@ class BitmapLoadCoroutine : ix5, fl2 {
     override fun h(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as j21
         val continuation = completion as p01
-        // mk6.a is passed as the first result. The first-run path of every body ignores it.
-        return (n(continuation, coroutineScope) as BitmapLoadCoroutine).q(mk6.a)
+        // Unit is passed as the first result. The first-run path of every body ignores it.
+        return (n(continuation, coroutineScope) as BitmapLoadCoroutine).q(Unit)
     }
 
     /**
@@ -151,14 +151,14 @@ class BitmapLoadCoroutine : ix5, fl2 {
 
     /**
      * Runs the body chosen by kind. It returns the suspension marker while a call is pending and
-     * mk6.a once the body has finished.
+     * Unit once the body has finished.
      */
     override fun q(result: Any?): Any? {
         var i = 0
         // This starts as the suspension marker, so each `=== outcome` test below detects that the
         // callee suspended. It becomes unit only when a body completes.
         var outcome: Any? = l21.COROUTINE_SUSPENDED
-        val unit = mk6.a
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> {
                 val viewHolder = target as BindingViewHolder

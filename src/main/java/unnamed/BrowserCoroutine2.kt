@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity
 
 /**
@@ -9,7 +10,7 @@ import jp.prideto.berrybrowser.browser_impl.BrowserActivity
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
 
 // Coroutine bodies run for BrowserActivity; the body is chosen by index.
-class BrowserCoroutine2(val activity: BrowserActivity, c: dp0?, val index: Int) : mz4(
+class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, val index: Int) : mz4(
     2,
     c
 ), y32 {
@@ -25,7 +26,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: dp0?, val index: Int) 
      */
     override fun h(p1: Any?, p2: Any?): Any? {
         val scope = p1 as gr0?
-        val continuation = p2 as dp0?
+        val continuation = p2 as Continuation<Any?>?
         val coroutine = o(continuation, scope) as BrowserCoroutine2
         // Checked against this instance's index. o() keeps 0..28 unchanged, so it matches the new
         // instance's index except when the index is out of range.
@@ -45,7 +46,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: dp0?, val index: Int) 
      * The body index passes through when it is in 0..28. Any other value, such as -1 or 40,
      * becomes 29, which selects the else body in q.
      */
-    override fun o(completion: dp0?, value: Any?): dp0 {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return BrowserCoroutine2(activity, completion, if (index in 0..28) index else 29)
     }
 

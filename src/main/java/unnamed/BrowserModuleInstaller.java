@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
@@ -17,7 +18,7 @@ import jp.prideto.berrybrowser.reading.db.ReadingListDatabase;
 /**
  * Function object whose behaviour is fixed by the variant byte chosen at construction. Variants 0
  * to 4 test a Character and return a Boolean. Variants 5 and 6 return digest text, and 7 returns a
- * quoted string. Variants 8 to 28 and the default branch act on the argument and return mk6.a.
+ * quoted string. Variants 8 to 28 and the default branch act on the argument and return Unit.INSTANCE.
  */
 public final class BrowserModuleInstaller implements rk2 {
     public final byte variant;
@@ -39,7 +40,7 @@ public final class BrowserModuleInstaller implements rk2 {
     public final Object k(Object obj) {
         // The value returned by every branch that works by side effect rather than by computing a
         // result.
-        mk6 unit = mk6.a;
+        Unit unit = Unit.INSTANCE;
         // A byte switch, so variants above 28 and all negative variants reach the default branch.
         switch (this.variant) {
             case 0:
@@ -618,7 +619,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 return unit;
             }
             // Variants 16 to 28 each delegate to one helper that takes the same Lazy2 argument and
-            // returns mk6.a. The helper names do not always match what they register, so read each
+            // returns Unit.INSTANCE. The helper names do not always match what they register, so read each
             // helper's body.
             case 16:
                 return registerFilterServices(obj);
@@ -822,7 +823,7 @@ public final class BrowserModuleInstaller implements rk2 {
         // DownloadHandler gets no secondary binding and is reachable only under its own class.
         FactoryDefinitionB factory14 = new FactoryDefinitionB(2, (byte) 28);
         module.register(new ProviderDefinition(new ModuleScope(ReflectionHelper.createClass(DownloadHandler.class), factory14, 1)));
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -865,7 +866,7 @@ public final class BrowserModuleInstaller implements rk2 {
         FactoryDefinitionA factory11 = new FactoryDefinitionA(2, (byte) 12);
         ModuleScope moduleScope11 = new ModuleScope(ReflectionHelper.createClass(RuleEngine.class), factory11, 1);
         module.register(new ProviderDefinition(moduleScope11));
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -894,7 +895,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
             }
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -931,7 +932,7 @@ public final class BrowserModuleInstaller implements rk2 {
         module.register(new ProviderDefinition(new ModuleScope(ReflectionHelper.createClass(LazyHolder2.class), factory4, 1)));
         FactoryDefinitionC factory5 = new FactoryDefinitionC(2, (byte) 6);
         module.register(new ProviderDefinition(new ModuleScope(ReflectionHelper.createClass(WrapperHolder.class), factory5, 1)));
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -970,7 +971,7 @@ public final class BrowserModuleInstaller implements rk2 {
         FactoryDefinitionC factory5 = new FactoryDefinitionC(2, (byte) 11);
         // HistoryWatcher uses kind 2 with ProviderWrapper and has no secondary bindings.
         module.register(new ProviderWrapper(new ModuleScope(ReflectionHelper.createClass(HistoryWatcher.class), factory5, 2)));
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -999,7 +1000,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider2);
             }
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1018,7 +1019,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
             }
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1061,7 +1062,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider3);
             }
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1080,7 +1081,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
             }
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1111,7 +1112,7 @@ public final class BrowserModuleInstaller implements rk2 {
         // The view model uses kind 2 with ProviderWrapper, like the other view models in this
         // class.
         module.register(new ProviderWrapper(new ModuleScope(ReflectionHelper.createClass(StateViewModel.class), factory4, 2)));
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1144,7 +1145,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider2);
             }
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1194,7 +1195,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider4);
             }
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1214,7 +1215,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
             }
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CacheContinuation extends gp0 {
     public Object cachedName;
     public ConditionalCollector cachedOwner;
@@ -7,7 +9,7 @@ public final class CacheContinuation extends gp0 {
     public Object result;
     public final ConditionalCollector owner;
 
-    public CacheContinuation(ConditionalCollector owner, dp0 completion) {
+    public CacheContinuation(ConditionalCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

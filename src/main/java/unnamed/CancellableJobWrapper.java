@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -16,7 +17,7 @@ public final class CancellableJobWrapper extends r implements qr3, ib0 {
   }
 
   @Override
-  public final Object a(dp0 continuation, Object bool) {
+  public final Object a(Continuation continuation, Object bool) {
     return this.delegate.a(continuation, bool);
   }
 

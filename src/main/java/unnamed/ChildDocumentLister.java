@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;
@@ -14,7 +15,7 @@ public final class ChildDocumentLister extends mz4 implements y32 {
     public final UriSource documentSource;
     public final String baseName;
 
-    public ChildDocumentLister(UriSource uriSource, String str, dp0 dp) {
+    public ChildDocumentLister(UriSource uriSource, String str, Continuation dp) {
         super(2, dp);
         this.documentSource = uriSource;
         this.baseName = str;
@@ -23,11 +24,11 @@ public final class ChildDocumentLister extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj2) {
         gr0 coroutineScope = (gr0) obj;
-        return ((ChildDocumentLister) o((dp0) obj2, coroutineScope)).q(hk5.a);
+        return ((ChildDocumentLister) o((Continuation) obj2, coroutineScope)).q(hk5.a);
     }
 
     @Override
-    public final dp0 o(dp0 dp, Object obj) {
+    public final Continuation o(Continuation dp, Object obj) {
         return new ChildDocumentLister(this.documentSource, this.baseName, dp);
     }
 

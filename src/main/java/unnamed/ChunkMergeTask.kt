@@ -35,7 +35,7 @@ class ChunkMergeTask(
     var label: Byte = 0
 
     override fun k(p: p01): Any? {
-        return ChunkMergeTask(store, source, tasks, p).q(mk6.a)
+        return ChunkMergeTask(store, source, tasks, p).q(Unit)
     }
 
     override fun q(o: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearJob extends TaggedItem implements fl2 {
    public final byte variant;
    public final ClearRequest owner;
@@ -13,7 +15,7 @@ public final class ClearJob extends TaggedItem implements fl2 {
    @Override
    public final Object h(Object scope, Object completion) {
       byte variant = this.variant;
-      mk6 unit = mk6.a;
+      Unit unit = Unit.INSTANCE;
       j21 coroutineScope = (j21)scope;
       EventChannel continuation = (EventChannel)completion;
       switch(variant) {
@@ -41,7 +43,7 @@ public final class ClearJob extends TaggedItem implements fl2 {
    @Override
    public final Object invokeSuspend(Object result) {
       byte variant = this.variant;
-      mk6 unit = mk6.a;
+      Unit unit = Unit.INSTANCE;
       ClearRequest owner = this.owner;
       switch(variant) {
       case 0:

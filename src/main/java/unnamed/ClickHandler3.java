@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.res.Resources;
@@ -92,7 +93,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     return;
                 }
                 try {
-                    searchDialogFragment.activityResultLauncher.launch(mk6.a);
+                    searchDialogFragment.activityResultLauncher.launch(Unit.INSTANCE);
                     return;
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {

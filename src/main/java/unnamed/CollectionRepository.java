@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.TreeMap;
 
@@ -80,7 +81,7 @@ public final class CollectionRepository implements DaoBase {
     }
 
     @Override
-    public final Object findAll(dp0 continuation, Object obj) {
+    public final Object findAll(Continuation continuation, Object obj) {
         return DatabaseExecutor.execute(continuation, this.database, false, true, new ConnectionAction3(this, (AdBlockEntity) obj, 1));
     }
 

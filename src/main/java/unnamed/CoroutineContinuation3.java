@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for FlowOperator.resolve. q stores the result and re-enters resolve with this
  * object.
@@ -13,7 +15,7 @@ public final class CoroutineContinuation3 extends gp0 {
     public long J$0;
     public final FlowOperator this$0;
 
-    public CoroutineContinuation3(FlowOperator flowOperator, dp0 completion) {
+    public CoroutineContinuation3(FlowOperator flowOperator, Continuation completion) {
         super(completion);
         this.this$0 = flowOperator;
     }

@@ -47,7 +47,7 @@ class CoroutineLambda : ix5, fl2 {
     }
 
     override fun h(p1: Any?, p2: Any?): Any? {
-        val unit = mk6.a
+        val unit = Unit
         return when (caseIndex.toInt()) {
             // Case 2 always reports the suspended marker to the caller. Its block in q never
             // returns normally except with that marker, and on resumption it throws.
@@ -79,7 +79,7 @@ class CoroutineLambda : ix5, fl2 {
     }
 
     override fun q(result: Any?): Any? {
-        val unit = mk6.a
+        val unit = Unit
         val argument = this.argument
         val suspended = l21.COROUTINE_SUSPENDED
         // In every case started is set just before the suspending call. When that call suspends,

@@ -26,7 +26,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
     var started: Boolean = false
 
     /**
-     * Always runs q on a fresh instance from n, passing mk6.a as the first result. Type 24 reports
+     * Always runs q on a fresh instance from n, passing Unit as the first result. Type 24 reports
      * COROUTINE_SUSPENDED whatever q returns.
      */
     override fun h(scope: Any?, completion: Any?): Any? {
@@ -34,10 +34,10 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
         val continuation = completion as p01?
         return when (type.toInt()) {
             24 -> {
-                (n(continuation, coroutineScope) as CoroutineTask4).q(mk6.a)
+                (n(continuation, coroutineScope) as CoroutineTask4).q(Unit)
                 l21.COROUTINE_SUSPENDED
             }
-            else -> (n(continuation, coroutineScope) as CoroutineTask4).q(mk6.a)
+            else -> (n(continuation, coroutineScope) as CoroutineTask4).q(Unit)
         }
     }
 
@@ -83,8 +83,8 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
     }
 
     override fun q(result: Any?): Any? {
-        // mk6.a is the default result for bodies that finish without suspending.
-        var outcome: Any? = mk6.a
+        // Unit is the default result for bodies that finish without suspending.
+        var outcome: Any? = Unit
         val target = this.target
         // Each body compares call results with this marker by identity to tell a suspension from a
         // real value.
@@ -315,8 +315,8 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
                     val context: Context = (target as ContextTask).context
                     this.started = true
                     val ioResult = rw0.F(jc1.p, ContextIoBlock(context, null, 2), this)
-                    // Any non-suspended result of the block is replaced by mk6.a. The branch
-                    // yields either mk6.a or COROUTINE_SUSPENDED, never the block's own value.
+                    // Any non-suspended result of the block is replaced by Unit. The branch
+                    // yields either Unit or COROUTINE_SUSPENDED, never the block's own value.
                     if ((if (ioResult !== suspended) outcome else ioResult) === suspended) {
                         outcome = suspended
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.util.Log;
 
@@ -192,79 +193,79 @@ public final class DatabaseQueryCoroutine extends ix5 implements fl2 {
             case 0:
                 // Ids 0 to 2 expect a ResultHolder, 22 and 23 a SqlCursor, 24 and the default a
                 // LoadState, 3 a SentEvent, 5 a kx3 and 8 a String. All the rest expect a Command.
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (ResultHolder) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (ResultHolder) obj)).q(Unit.INSTANCE);
             case 1:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (ResultHolder) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (ResultHolder) obj)).q(Unit.INSTANCE);
             case 2:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (ResultHolder) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (ResultHolder) obj)).q(Unit.INSTANCE);
             case 3:
-                // Ids 3, 5, 7 and 8 discard whatever q returns and always hand back mk6.a. Every
+                // Ids 3, 5, 7 and 8 discard whatever q returns and always hand back Unit.INSTANCE. Every
                 // other id returns q's result directly.
                 DatabaseQueryCoroutine databaseQueryCoroutine = (DatabaseQueryCoroutine) n((p01) obj2, (SentEvent) obj);
-                mk6 unit = mk6.a;
+                Unit unit = Unit.INSTANCE;
                 databaseQueryCoroutine.q(unit);
                 return unit;
             case 4:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 5:
                 DatabaseQueryCoroutine databaseQueryCoroutine2 = (DatabaseQueryCoroutine) n((p01) obj2, (kx3) obj);
-                mk6 unit2 = mk6.a;
+                Unit unit2 = Unit.INSTANCE;
                 databaseQueryCoroutine2.q(unit2);
                 return unit2;
             case 6:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 7:
                 DatabaseQueryCoroutine databaseQueryCoroutine3 = (DatabaseQueryCoroutine) n((p01) obj2, (Command) obj);
-                mk6 unit3 = mk6.a;
+                Unit unit3 = Unit.INSTANCE;
                 databaseQueryCoroutine3.q(unit3);
                 return unit3;
             case 8:
                 DatabaseQueryCoroutine databaseQueryCoroutine4 = (DatabaseQueryCoroutine) n((p01) obj2, (String) obj);
-                mk6 unit4 = mk6.a;
+                Unit unit4 = Unit.INSTANCE;
                 databaseQueryCoroutine4.q(unit4);
                 return unit4;
             case 9:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 10:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 11:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 12:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 13:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 14:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 15:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 16:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 17:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 18:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 19:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 20:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 21:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 22:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (SqlCursor) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (SqlCursor) obj)).q(Unit.INSTANCE);
             case 23:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (SqlCursor) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (SqlCursor) obj)).q(Unit.INSTANCE);
             case 24:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (LoadState) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (LoadState) obj)).q(Unit.INSTANCE);
             case 25:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 26:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 27:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             case 28:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (Command) obj)).q(Unit.INSTANCE);
             default:
-                return ((DatabaseQueryCoroutine) n((p01) obj2, (LoadState) obj)).q(mk6.a);
+                return ((DatabaseQueryCoroutine) n((p01) obj2, (LoadState) obj)).q(Unit.INSTANCE);
         }
     }
 
@@ -301,7 +302,7 @@ public final class DatabaseQueryCoroutine extends ix5 implements fl2 {
                     if (Build.ID != null && Log.isLoggable("Paging", 2)) {
                         Log.v("Paging", "Sent ".concat(String.valueOf(sentEvent)), null);
                     }
-                    return mk6.a;
+                    return Unit.INSTANCE;
                 case 4: {
                     Command command = (Command) this.argument;
                     FragmentUtils.unwrapAndThrow(obj);
@@ -328,7 +329,7 @@ public final class DatabaseQueryCoroutine extends ix5 implements fl2 {
                     // Stores the current wall-clock time in epoch milliseconds under the
                     // "last_update" key.
                     preferences.d(key, new Long(System.currentTimeMillis()));
-                    return mk6.a;
+                    return Unit.INSTANCE;
                 case 6:
                     Command command2 = (Command) this.argument;
                     FragmentUtils.unwrapAndThrow(obj);
@@ -361,7 +362,7 @@ public final class DatabaseQueryCoroutine extends ix5 implements fl2 {
                     try {
                         sqlCursorQuery2.step();
                         sqlCursorQuery2.close();
-                        return mk6.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                         sqlCursorQuery2.close();
                         throw th;
@@ -371,7 +372,7 @@ public final class DatabaseQueryCoroutine extends ix5 implements fl2 {
                     // Logs the argument at error level. A null argument prints as "null" through
                     // string concatenation.
                     Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.argument));
-                    return mk6.a;
+                    return Unit.INSTANCE;
                 case 9: {
                     Command command4 = (Command) this.argument;
                     FragmentUtils.unwrapAndThrow(obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.net.Uri;
 
 import timber.log.Timber;
@@ -12,7 +13,7 @@ import timber.log.Timber;
 public final class DeleteUriContinuation extends mz4 implements y32 {
     public final FileAccessor holder;
 
-    public DeleteUriContinuation(FileAccessor fileAccessor, dp0 completion) {
+    public DeleteUriContinuation(FileAccessor fileAccessor, Continuation completion) {
         super(2, completion);
         this.holder = fileAccessor;
     }
@@ -20,11 +21,11 @@ public final class DeleteUriContinuation extends mz4 implements y32 {
     @Override
     public final Object h(Object scope, Object completion) {
         gr0 coroutineScope = (gr0) scope;
-        return ((DeleteUriContinuation) o((dp0) completion, coroutineScope)).q(hk5.a);
+        return ((DeleteUriContinuation) o((Continuation) completion, coroutineScope)).q(hk5.a);
     }
 
     @Override
-    public final dp0 o(dp0 completion, Object value) {
+    public final Continuation o(Continuation completion, Object value) {
         return new DeleteUriContinuation(this.holder, completion);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -115,12 +116,12 @@ public final class DialogEnumAdapter implements BinderArgs {
     public final Object update(p01 continuation, Object entity) {
         Object result = ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)2)), this.database, false, true);
         // The suspension marker is passed through. A finished call drops the block's result and
-        // returns mk6.a instead. delete, deleteAll and updateAll do the same.
+        // returns Unit.INSTANCE instead. delete, deleteAll and updateAll do the same.
         if(result == l21.COROUTINE_SUSPENDED) {
             return result;
         }
 
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -130,12 +131,12 @@ public final class DialogEnumAdapter implements BinderArgs {
             return result;
         }
 
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object insert(p01 continuation, Object entity) {
-        // insert and upsert return the block's result directly and never substitute mk6.a.
+        // insert and upsert return the block's result directly and never substitute Unit.INSTANCE.
         return ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)3)), this.database, false, true);
     }
 
@@ -146,7 +147,7 @@ public final class DialogEnumAdapter implements BinderArgs {
             return result;
         }
 
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -161,6 +162,6 @@ public final class DialogEnumAdapter implements BinderArgs {
             return result;
         }
 
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

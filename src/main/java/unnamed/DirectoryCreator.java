@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 
 /**
@@ -20,7 +21,7 @@ public final class DirectoryCreator extends ix5 implements fl2 {
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      mk6 unit = mk6.a;
+      Unit unit = Unit.INSTANCE;
       j21 coroutineScope = (j21)scope;
       p01 completion = (p01)continuation;
       switch (this.kind) {

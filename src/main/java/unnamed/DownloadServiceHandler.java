@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class DownloadServiceHandler implements yw1 {
     }
 
     @Override
-    public final Object a(Object object, dp0 continuation) {
+    public final Object a(Object object, Continuation continuation) {
         DownloadService downloadService = this.service;
         int kind = this.kind;
         // Kind 0 decides whether the service may stop. Any other kind releases the holder of the

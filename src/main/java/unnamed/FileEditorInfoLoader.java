@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.text.format.Formatter;
 
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
@@ -12,7 +13,7 @@ public final class FileEditorInfoLoader extends mz4 implements y32 {
     public final int kind;
     public final FileEditorActivity activity;
 
-    public FileEditorInfoLoader(FileEditorActivity activity, dp0 completion, int i) {
+    public FileEditorInfoLoader(FileEditorActivity activity, Continuation completion, int i) {
         super(2, completion);
         this.kind = i;
         this.activity = activity;
@@ -22,7 +23,7 @@ public final class FileEditorInfoLoader extends mz4 implements y32 {
     public final Object h(Object obj, Object obj2) {
         int i = kind;
         gr0 scope = (gr0) obj;
-        dp0 completion = (dp0) obj2;
+        Continuation completion = (Continuation) obj2;
         switch(i) {
             case 0:
                 // Each case makes a fresh copy through o and runs it to completion.
@@ -38,7 +39,7 @@ public final class FileEditorInfoLoader extends mz4 implements y32 {
     }
 
     @Override
-    public final dp0 o(dp0 completion, Object obj) {
+    public final Continuation o(Continuation completion, Object obj) {
         // The copy must keep the same kind, or it would return a different value.
         switch(kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagUpdater implements QuadCombiner {
     public final TabWebView webView;
 
@@ -17,6 +19,6 @@ public final class FlagUpdater implements QuadCombiner {
         if (gestureRefreshLayout != null) {
             gestureRefreshLayout.overScrolledAtTop = secondValue == 0 && fourthValue;
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 
@@ -13,18 +14,18 @@ import timber.log.Timber;
 public final class HostCountLoader extends mz4 implements y32 {
     public final CookieDatabase db;
 
-    public HostCountLoader(CookieDatabase db, dp0 continuation) {
+    public HostCountLoader(CookieDatabase db, Continuation continuation) {
         super(2, continuation);
         this.db = db;
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((HostCountLoader) o((dp0) continuation, (gr0) scope)).q(hk5.a);
+        return ((HostCountLoader) o((Continuation) continuation, (gr0) scope)).q(hk5.a);
     }
 
     @Override
-    public final dp0 o(dp0 continuation, Object value) {
+    public final Continuation o(Continuation continuation, Object value) {
         return new HostCountLoader(this.db, continuation);
     }
 

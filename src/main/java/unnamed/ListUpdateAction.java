@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public final class ListUpdateAction implements ContinuationCallback {
 
     @Override
     public final Object emit(Object object, EventChannel channel) {
-        mk6 unit = mk6.a;
+        Unit unit = Unit.INSTANCE;
         TabSwitcherDialog2 tabSwitcherDialog = this.owner;
         switch (this.kind) {
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +13,7 @@ import kotlinx.serialization.SerializationException;
 import timber.log.Timber;
 
 public final class LoadLicensesContinuation extends mz4 implements y32 {
-    public LoadLicensesContinuation(LicensesActivity licensesActivity, dp0 continuation) {
+    public LoadLicensesContinuation(LicensesActivity licensesActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = licensesActivity;
     }
@@ -21,11 +22,11 @@ public final class LoadLicensesContinuation extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj2) {
         gr0 coroutineScope = (gr0) obj;
-        return ((LoadLicensesContinuation) o((dp0) obj2, coroutineScope)).q(hk5.a);
+        return ((LoadLicensesContinuation) o((Continuation) obj2, coroutineScope)).q(hk5.a);
     }
 
     @Override
-    public final dp0 o(dp0 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         return new LoadLicensesContinuation(this.activity, continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadSuspendContinuation extends gp0 {
     public FlowCollector2 repository;
     public SearchSettings settings;
@@ -8,7 +10,7 @@ public final class LoadSuspendContinuation extends gp0 {
     public Object result;
     public int label;
 
-    public LoadSuspendContinuation(dp0 continuation) {
+    public LoadSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

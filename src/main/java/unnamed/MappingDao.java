@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.TreeMap;
 
@@ -96,7 +97,7 @@ public final class MappingDao implements DaoBase {
     }
 
     @Override // unnamed.DaoBase
-    public final Object upsert(dp0 continuation, Object obj) {
+    public final Object upsert(Continuation continuation, Object obj) {
         FaviconMapping mapping = (FaviconMapping) obj;
         DaoCallable callable = new DaoCallable(this, mapping, 3);
         return RangeUtils.execute(continuation, this.database, false, true, callable);

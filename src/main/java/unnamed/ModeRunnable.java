@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Sends mk6.a to the target each time it runs.
+ * Sends Unit.INSTANCE to the target each time it runs.
  */
 public final class ModeRunnable implements Runnable {
     public final byte mode;
@@ -14,7 +16,7 @@ public final class ModeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        mk6 value = mk6.a;
+        Unit value = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 target.dispatch(value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MultiArgAction implements fl2 {
     public final Object first;
     public final Object second;
@@ -35,6 +37,6 @@ public final class MultiArgAction implements fl2 {
                         (xs0) third, composer, SourceUri2.getResourceId(0x181));
                 break;
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
 import android.net.ProxyInfo;
@@ -107,6 +108,6 @@ public final class NetworkInfoWriter implements rk2 {
             proxyContent.addText(proxyInfo.toString());
             proxyContentSink.close(proxyContent);
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

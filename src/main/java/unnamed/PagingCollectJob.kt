@@ -17,10 +17,10 @@ class PagingCollectJob(
             // Variants 3 to 6 collect flows that are not meant to end, so h always reports
             // suspension for them.
             3, 4, 5, 6 -> {
-                (n(completion, scope) as PagingCollectJob).q(mk6.a)
+                (n(completion, scope) as PagingCollectJob).q(Unit)
                 l21.COROUTINE_SUSPENDED
             }
-            else -> (n(completion, scope) as PagingCollectJob).q(mk6.a)
+            else -> (n(completion, scope) as PagingCollectJob).q(Unit)
         }
     }
 
@@ -49,7 +49,7 @@ class PagingCollectJob(
                     }
                 }
                 viewModel.adapter.j()
-                return mk6.a
+                return Unit
             }
             1 -> {
                 if (started) {
@@ -65,7 +65,7 @@ class PagingCollectJob(
                     }
                 }
                 viewModel.pagingModel().reload()
-                return mk6.a
+                return Unit
             }
             2 -> {
                 if (started) {
@@ -80,7 +80,7 @@ class PagingCollectJob(
                     }
                 }
                 // Ends when the pagingData collection ends.
-                return mk6.a
+                return Unit
             }
             3 -> {
                 if (started) {
@@ -150,7 +150,7 @@ class PagingCollectJob(
                         return l21.COROUTINE_SUSPENDED
                     }
                 }
-                return mk6.a
+                return Unit
             }
             else -> {
                 // Waits for the matching load state, then scrolls back to the top.
@@ -168,7 +168,7 @@ class PagingCollectJob(
                 // Runs only after the load-state wait returns, so the scroll applies to the newly
                 // loaded list.
                 viewModel.binding().recyclerView.m0(0)
-                return mk6.a
+                return Unit
             }
         }
     }

@@ -18,7 +18,7 @@ class PatternMatchLoader(val store: PatternMatchStore, completion: p01?) : ix5(2
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as j21
-        return (n(o1 as p01, scope) as PatternMatchLoader).q(mk6.a)
+        return (n(o1 as p01, scope) as PatternMatchLoader).q(Unit)
     }
 
     override fun n(p: p01?, o: Any?): p01 {

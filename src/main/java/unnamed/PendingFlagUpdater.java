@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;
@@ -13,7 +14,7 @@ public final class PendingFlagUpdater extends mz4 implements y32 {
     public final boolean pending;
     public final FileAccessor mediaFile;
 
-    public PendingFlagUpdater(boolean pending, FileAccessor mediaFile, dp0 continuation) {
+    public PendingFlagUpdater(boolean pending, FileAccessor mediaFile, Continuation continuation) {
         this.pending = pending;
         this.mediaFile = mediaFile;
         super(2, continuation);
@@ -22,14 +23,14 @@ public final class PendingFlagUpdater extends mz4 implements y32 {
     @Override
     public final Object h(Object p1, Object p2) {
         gr0 scope = (gr0)p1;
-        return ((PendingFlagUpdater)this.o((dp0)p2, scope)).q(hk5.a);
+        return ((PendingFlagUpdater)this.o((Continuation)p2, scope)).q(hk5.a);
     }
 
     /**
      * Each invocation gets a fresh instance carrying the same pending flag and file.
      */
     @Override
-    public final dp0 o(dp0 continuation, Object value) {
+    public final Continuation o(Continuation continuation, Object value) {
         return new PendingFlagUpdater(this.pending, this.mediaFile, continuation);
     }
 

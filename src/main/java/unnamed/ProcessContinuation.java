@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessContinuation extends gp0 {
     public Object[] cachedArgs;
     public SqlDao cachedOwner;
@@ -11,7 +13,7 @@ public final class ProcessContinuation extends gp0 {
     public final SqlDao owner;
 
 
-    public ProcessContinuation(SqlDao owner, dp0 completion) {
+    public ProcessContinuation(SqlDao owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -52,7 +53,7 @@ public final class ProviderFactory3 implements pk2 {
     public final Object a() {
        try {
            byte kind = this.kind;
-           mk6 unit = mk6.a;
+           Unit unit = Unit.INSTANCE;
            Object result = null;
 
            Object argument = this.argument;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of thirty single-value queries chosen by kind29, against the scope held in database.
  * Even kinds read an int from column 0 and fall back to 0 on an empty result. Odd kinds read text
@@ -37,7 +39,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
         byte b = this.kind29;
         // Passed as the resume value; invokeSuspend gives it to ViewUtils.unwrapAndThrow before
         // doing anything else.
-        mk6 unit = mk6.a;
+        Unit unit = Unit.INSTANCE;
         // Both casts happen before the switch, so a wrong argument type fails the same way for
         // every kind.
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;

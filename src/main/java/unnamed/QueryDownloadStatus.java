@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.app.DownloadManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
@@ -13,7 +14,7 @@ public final class QueryDownloadStatus extends mz4 implements y32 {
     public final long downloadId;
     public final AlarmRescheduler rescheduler;
 
-    public QueryDownloadStatus(long downloadId, dp0 continuation, AlarmRescheduler rescheduler) {
+    public QueryDownloadStatus(long downloadId, Continuation continuation, AlarmRescheduler rescheduler) {
         super(2, continuation);
         this.downloadId = downloadId;
         this.rescheduler = rescheduler;
@@ -22,11 +23,11 @@ public final class QueryDownloadStatus extends mz4 implements y32 {
     @Override
     public final Object h(Object scope, Object continuation) {
         gr0 coroutineScope = (gr0) scope;
-        return ((QueryDownloadStatus) o((dp0) continuation, coroutineScope)).q(hk5.a);
+        return ((QueryDownloadStatus) o((Continuation) continuation, coroutineScope)).q(hk5.a);
     }
 
     @Override
-    public final dp0 o(dp0 continuation, Object value) {
+    public final Continuation o(Continuation continuation, Object value) {
         return new QueryDownloadStatus(downloadId, continuation, rescheduler);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RegisterFunction
 extends FunctionReferenceBase
 implements SuspendFunction3 {
@@ -14,7 +16,7 @@ implements SuspendFunction3 {
         TimeValue timeout = (TimeValue) receiver;
         n85 select = (n85) instance;
         long millis = timeout.millis;
-        mk6 unit = mk6.a;
+        Unit unit = Unit.INSTANCE;
         // A zero or negative timeout completes at once with unit and schedules nothing.
         if (millis <= 0L) {
             select.s = unit;

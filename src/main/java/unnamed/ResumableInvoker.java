@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a call suspended inside the dispatcher. Resuming it stores the result and calls
  * the dispatcher again with this same object.
@@ -10,7 +12,7 @@ public final class ResumableInvoker extends gp0 {
     public Object value;
     public int flags;
 
-    public ResumableInvoker(SuspendDispatchSwitch dispatcher, dp0 completion) {
+    public ResumableInvoker(SuspendDispatchSwitch dispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }

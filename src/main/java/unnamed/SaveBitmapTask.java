@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import java.io.BufferedOutputStream;
@@ -29,7 +30,7 @@ public final class SaveBitmapTask extends TaggedItem implements fl2 {
     @Override
     public final Object h(Object scope, Object completion) {
         j21 coroutineScope = (j21) scope;
-        return ((SaveBitmapTask) create((EventChannel) completion, coroutineScope)).invokeSuspend(mk6.a);
+        return ((SaveBitmapTask) create((EventChannel) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

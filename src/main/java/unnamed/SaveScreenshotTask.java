@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -21,7 +22,7 @@ public final class SaveScreenshotTask extends mz4 implements y32 {
     public final Uri $uri;
     public final Bitmap $bitmap;
 
-    public SaveScreenshotTask(TabThumbnailer tabThumbnailer, Uri uri, Bitmap bitmap, dp0 continuation) {
+    public SaveScreenshotTask(TabThumbnailer tabThumbnailer, Uri uri, Bitmap bitmap, Continuation continuation) {
         this.this$0 = tabThumbnailer;
         this.$uri = uri;
         this.$bitmap = bitmap;
@@ -32,11 +33,11 @@ public final class SaveScreenshotTask extends mz4 implements y32 {
     public final Object h(Object coroutineScope, Object continuation) {
         gr0 scope = (gr0) coroutineScope;
         // Builds a fresh task bound to the given continuation, then runs its body.
-        return ((SaveScreenshotTask) o((dp0) continuation, scope)).q(hk5.a);
+        return ((SaveScreenshotTask) o((Continuation) continuation, scope)).q(hk5.a);
     }
 
     @Override
-    public final dp0 o(dp0 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         return new SaveScreenshotTask(this.this$0, this.$uri, this.$bitmap, continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -125,7 +126,7 @@ public final class SearchFormRenderer implements rk2 {
                     reportSink12.a(reportNode9);
                 }
                 reportSink9.a(reportNode6);
-                return mk6.a;
+                return Unit.INSTANCE;
             }
             String str3 = (String) it.next();
             // Only names that pass rs5.V with ".db" become options. Other names are skipped

@@ -105,7 +105,7 @@ class SessionItemList(
         addAll(list)
         // Published after the replace, so the count always matches the freshly loaded entries.
         countState.l(null, items.size)
-        return mk6.a
+        return Unit
     }
 
     override fun get(index: Int): GestureEntry {
@@ -163,7 +163,7 @@ class SessionItemList(
         // Taken from the current size, which can differ from the snapshot if the list changed
         // while the save was suspended.
         countState.l(null, items.size)
-        return mk6.a
+        return Unit
     }
 
     override fun remove(element: GestureEntry): Boolean {

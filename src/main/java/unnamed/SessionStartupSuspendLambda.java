@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body with two variants picked by the byte. Variant 0 starts startup tasks 0 and 1. Any
  * other value starts task 2 plus the data-clearing jobs.
@@ -33,7 +35,7 @@ public final class SessionStartupSuspendLambda extends TaggedItem implements fl2
 
     @Override
     public final Object h(Object p1, Object p2) {
-        mk6 unit = mk6.a;
+        Unit unit = Unit.INSTANCE;
         ((SessionStartupSuspendLambda) create((EventChannel) p2, (j21) p1)).invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +43,7 @@ public final class SessionStartupSuspendLambda extends TaggedItem implements fl2
     @Override
     public final Object invokeSuspend(Object p1) {
         byte b = this.variant;
-        mk6 p2 = mk6.a;
+        Unit p2 = Unit.INSTANCE;
         AppComponents appComponents = this.components;
         j21 coroutineScope = (j21) this.receiver2;
         switch (b) {

@@ -113,7 +113,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
                 if (changed) {
                     editor.apply()
                 }
-                return mk6.a
+                return Unit
             }
             2 -> {
                 val showLongPress = AppSettings.buttons().showLongPress()
@@ -163,7 +163,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
                     }
                     view.isFocusable = false
                 }
-                return mk6.a
+                return Unit
             }
             3 -> {
                 val cacheDir = (payload as FileHolder).context.cacheDir
@@ -181,7 +181,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
                 // Everything below runs under the lock on t.v. Nothing happens unless A is set and
                 // B is clear.
                 synchronized(t.v) {
-                    if (!t.A || t.B) return mk6.a
+                    if (!t.A || t.B) return Unit
                     try {
                         t.E()
                     } catch (e: IOException) {
@@ -196,7 +196,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
                         t.y = iq4(q00())
                     }
                 }
-                return mk6.a
+                return Unit
             }
             // This is true for anything that is not a regular file, including a missing path or a
             // directory.
@@ -226,7 +226,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
                 // triggers.
                 t.closing = true
                 t.close()
-                return mk6.a
+                return Unit
             }
             10 -> {
                 val bmp = payload as Bitmap
@@ -283,18 +283,18 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
                 }
                 // update(false) runs only after every button is attached.
                 t.update(false)
-                return mk6.a
+                return Unit
             }
             14 -> {
                 val t = payload as HistoryHolder
                 t.adapter.submitList(vp0.Q0(t.viewModel.items), ItemAction(t, 1))
-                return mk6.a
+                return Unit
             }
             15 -> {
                 val t = payload as SearchHolder
                 t.closing = true
                 t.close()
-                return mk6.a
+                return Unit
             }
             16 -> {
                 val t = payload as SessionHostHolder
@@ -302,16 +302,16 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
                 // list was scrolled away from the top beforehand.
                 val canScrollUp = t.binding.list.canScrollVertically(-1)
                 t.adapter.submitList(t.viewModel.currentItems(), ConfigHandler(canScrollUp, t))
-                return mk6.a
+                return Unit
             }
             17 -> {
                 (payload as TaskCounter).counter.incrementAndGet()
-                return mk6.a
+                return Unit
             }
-            18 -> return mk6.a
+            18 -> return Unit
             19 -> {
                 (payload as EditHolder).adapter.refresh()
-                return mk6.a
+                return Unit
             }
             20 -> {
                 val items = ArrayList<IconItem>()
@@ -408,7 +408,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
                     }
                     view.isFocusable = false
                 }
-                return mk6.a
+                return Unit
             }
             23 -> {
                 val entries = (payload as ServiceHolder).repository.dao.entries()
@@ -419,11 +419,11 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
                 val t = payload as UserAgentHolder
                 t.clear()
                 t.load()
-                return mk6.a
+                return Unit
             }
             26 -> {
                 (payload as CrashMetadataReporter).flush()
-                return mk6.a
+                return Unit
             }
             27 -> {
                 val holder = payload as yu6
@@ -438,7 +438,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
                     if (req != null) req.b(t)
                 }
                 holder.q = null
-                return mk6.a
+                return Unit
             }
             else -> {
                 val db = payload as WebViewDatabase
@@ -471,7 +471,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
      * own result through, such as a file, a byte array, a bitmap or a Boolean.
      */
     override fun h(value: Any?, completion: Any?): Any? {
-        val unit = mk6.a
+        val unit = Unit
         val task = n(completion as p01, value) as SettingsSyncTask
         return when (tag.toInt()) {
             1, 2, 9, 12, 13, 14, 15, 16, 17, 18, 19, 22, 24, 25, 26, 27 -> {
@@ -490,7 +490,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
         Firebase.crashlytics.setCrashlyticsCollectionEnabled(!config.getBoolean("crashlytics_collection_disable"))
         FirebasePerformance.getInstance()
             .setPerformanceCollectionEnabled(!config.getBoolean("performance_collection_disable"))
-        return mk6.a
+        return Unit
     }
 
     private fun populateButtons(result: Any?): Any? {
@@ -611,6 +611,6 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: p01?, @JvmField val 
         if (t.state == 1 && root.primaryText.alpha == 1f && root.secondaryText.alpha == 0f) {
             root.secondaryText.translationY = -bodySize.toFloat()
         }
-        return mk6.a
+        return Unit
     }
 }

@@ -16,12 +16,12 @@ class SharedFlowCollector(
         val completion = o1 as p01
         return when (variant.toInt()) {
             0 -> {
-                (n(completion, scope) as SharedFlowCollector).q(mk6.a)
+                (n(completion, scope) as SharedFlowCollector).q(Unit)
                 // Variant 0 always reports suspension, whatever q returned, because its collection
                 // is not meant to finish.
                 l21.COROUTINE_SUSPENDED
             }
-            else -> (n(completion, scope) as SharedFlowCollector).q(mk6.a)
+            else -> (n(completion, scope) as SharedFlowCollector).q(Unit)
         }
     }
 
@@ -67,7 +67,7 @@ class SharedFlowCollector(
                         return l21.COROUTINE_SUSPENDED
                     }
                 }
-                return mk6.a
+                return Unit
             }
         }
     }

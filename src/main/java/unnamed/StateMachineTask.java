@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -47,7 +48,7 @@ public final class StateMachineTask extends mz4
                             h63 prefetchState2, d63 prefetchValue1, d63 prefetchValue2, d63 prefetchValue3,
                             d63 prefetchValue4, hz3 prefetchHolder, d63 updateValue1, d63 updateValue2,
                             d63 updateValue3, d63 updateValue4, d63 updateValue5, hz3 updateHolder,
-                            dp0 completion) {
+                            Continuation completion) {
         // Arity 2, matching h(scope, completion).
         super(2, completion);
         this.items = items;
@@ -85,13 +86,13 @@ public final class StateMachineTask extends mz4
     public final Object h(Object coroutineScope, Object completion) {
         // Each call runs on a fresh copy built by o(), so this instance's state is never used for
         // execution.
-        StateMachineTask stateMachineTask = (StateMachineTask) o((dp0) completion, (gr0) coroutineScope);
+        StateMachineTask stateMachineTask = (StateMachineTask) o((Continuation) completion, (gr0) coroutineScope);
         hk5 unit = hk5.a;
         return stateMachineTask.q(unit);
     }
 
     @Override
-    public final dp0 o(dp0 completion, Object newState) {
+    public final Continuation o(Continuation completion, Object newState) {
         d63 value = updateValue5;
         hz3 holder = updateHolder;
         StateMachineTask stateMachineTask = new StateMachineTask(items, scope, mergeState1, mergeState2, mergeState3, mergeState4, mergeState5, mergeState6, mergeState7, mergeState8, mergeHolder, mergeController, mergeTracker, mergeValue1, mergeValue2, mergeValue3, prefetchState1, prefetchState2, prefetchValue1, prefetchValue2, prefetchValue3, prefetchValue4, prefetchHolder, updateValue1, updateValue2, updateValue3, updateValue4, value, holder, completion);

@@ -20,7 +20,7 @@ class StrokeLoader(
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as j21
-        return (n(o1 as p01, scope) as StrokeLoader).q(mk6.a)
+        return (n(o1 as p01, scope) as StrokeLoader).q(Unit)
     }
 
     override fun n(p: p01?, o: Any?): p01 {

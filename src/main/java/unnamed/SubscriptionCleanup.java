@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SubscriptionCleanup implements rk2 {
@@ -40,6 +41,6 @@ public final class SubscriptionCleanup implements rk2 {
             }
         }
 
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class SuggestionListCollector implements yw1 {
@@ -12,7 +13,7 @@ public final class SuggestionListCollector implements yw1 {
     }
 
     @Override
-    public final Object a(Object value, dp0 continuation) {
+    public final Object a(Object value, Continuation continuation) {
         switch (this.adapterIndex) {
             case 0:
                 List it = (List) value;

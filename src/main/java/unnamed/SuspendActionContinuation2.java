@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +33,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
      * Fixes the id at 13. The cache body reads its logger from L$0 and its context from
      * $capture_0, so both must be set.
      */
-    public SuspendActionContinuation2(final AdBlockSetup owner, final dp0 completion, final AdBlockSetup captured) {
+    public SuspendActionContinuation2(final AdBlockSetup owner, final Continuation completion, final AdBlockSetup captured) {
         super(2, completion);
         this.$id$ = 13;
         this.L$0 = owner;
@@ -43,7 +44,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
      * Used for bodies that receive their argument later. o creates the copy this way and then
      * stores the argument in L$0.
      */
-    public SuspendActionContinuation2(final Object captured, final dp0 completion, final int id) {
+    public SuspendActionContinuation2(final Object captured, final Continuation completion, final int id) {
         super(2, completion);
         this.$id$ = id;
         this.$capture_0 = captured;
@@ -53,7 +54,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
      * Used for bodies whose L$0 is fixed at creation. o copies both fields and ignores its value
      * argument for these ids.
      */
-    public SuspendActionContinuation2(final Object L$0, final Object captured, final dp0 completion, final int id) {
+    public SuspendActionContinuation2(final Object L$0, final Object captured, final Continuation completion, final int id) {
         super(2, completion);
         this.$id$ = id;
         this.L$0 = L$0;
@@ -64,7 +65,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
      * Fixes the id at 28. The captured block must be an mz4, or the cast throws
      * ClassCastException.
      */
-    public SuspendActionContinuation2(final y32 captured, final dp0 completion) {
+    public SuspendActionContinuation2(final y32 captured, final Continuation completion) {
         super(2, completion);
         this.$id$ = 28;
         this.$capture_0 = (mz4) captured;
@@ -79,107 +80,107 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
     public final Object h(final Object p1, final Object p2) {
         switch (this.$id$) {
             case 0: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
             case 1: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
             case 2: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
                 return hk5.a;
             }
             case 3: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
             case 4: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
             case 5: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (n63) p1)).q(hk5.a);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (n63) p1)).q(hk5.a);
                 return hk5.a;
             }
             case 6: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
                 return hk5.a;
             }
             case 7: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
             case 8: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
                 return hk5.a;
             }
             case 9: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
             case 10: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
             case 11: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
             case 12: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
                 return hk5.a;
             }
             case 13: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
                 return hk5.a;
             }
             case 14: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (ru4) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (ru4) p1)).q(hk5.a);
             }
             case 15: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
             case 16: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (DownloadFile) p1)).q(hk5.a);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (DownloadFile) p1)).q(hk5.a);
                 return hk5.a;
             }
             case 17: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
             case 18: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
             case 19: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
             case 20: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
                 return hk5.a;
             }
             case 21: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (SettingsMessage) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (SettingsMessage) p1)).q(hk5.a);
             }
             case 22: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
                 return hk5.a;
             }
             case 23: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
                 return hk5.a;
             }
             case 24: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
                 throw null;
             }
             case 25: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (String) p1)).q(hk5.a);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (String) p1)).q(hk5.a);
                 return hk5.a;
             }
             case 26: {
-                ((SuspendActionContinuation2) this.o((dp0) p2, (List) p1)).q(hk5.a);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (List) p1)).q(hk5.a);
                 return hk5.a;
             }
             case 27: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
             case 28: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
             default: {
-                return ((SuspendActionContinuation2) this.o((dp0) p2, (gr0) p1)).q(hk5.a);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(hk5.a);
             }
         }
     }
@@ -190,7 +191,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
      * instance with id 29.
      */
     @Override
-    public final dp0 o(final dp0 completion, final Object value) {
+    public final Continuation o(final Continuation completion, final Object value) {
         switch (this.$id$) {
             case 0: {
                 final SuspendActionContinuation2 lambda = new SuspendActionContinuation2((DelegatingHolder) this.$capture_0, completion, 0);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -53,7 +54,7 @@ class SuspendActionTask : mz4, y32 {
     var savedState: Any? = null
 
     // The label carries the flags of the data to clear
-    constructor(flags: Int, completion: dp0?, cleaner: BrowsingDataCleaner) : super(2, completion) {
+    constructor(flags: Int, completion: Continuation<Any?>?, cleaner: BrowsingDataCleaner) : super(2, completion) {
         // Case 28 never suspends, so label is free to carry the flags. o copies label into each
         // new instance so the flags survive.
         caseIndex = 28
@@ -65,7 +66,7 @@ class SuspendActionTask : mz4, y32 {
      * Used by blocks that need only one captured value. Several of them get savedState later from
      * the receiver passed to o.
      */
-    constructor(argument: Any?, completion: dp0?, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }
@@ -73,7 +74,7 @@ class SuspendActionTask : mz4, y32 {
     /**
      * Used by blocks that capture two values, the first kept in savedState.
      */
-    constructor(savedState: Any?, argument: Any?, completion: dp0?, caseIndex: Int) : super(2, completion) {
+    constructor(savedState: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.savedState = savedState
         this.argument = argument
@@ -267,12 +268,12 @@ class SuspendActionTask : mz4, y32 {
         // q for case 28 always returns unit without suspending, so returning unit here gives the
         // same result.
         if (caseIndex == 28) {
-            val task = o(completion as dp0, scope) as SuspendActionTask
+            val task = o(completion as Continuation<Any?>, scope) as SuspendActionTask
             val result = hk5.a
             task.q(result)
             return result
         }
-        return (o(completion as dp0, scope) as SuspendActionTask).q(hk5.a)
+        return (o(completion as Continuation<Any?>, scope) as SuspendActionTask).q(hk5.a)
     }
 
     /**
@@ -280,7 +281,7 @@ class SuspendActionTask : mz4, y32 {
      * value becomes the new instance's savedState. In case 28, label is passed on to keep the
      * flags.
      */
-    override fun o(completion: dp0?, value: Any?): dp0 = when (caseIndex) {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (caseIndex) {
         0 -> SuspendActionTask(savedState as Intent, argument as Context, completion, 0)
         1 -> SuspendActionTask(argument as ActionSettingFragment, completion, 1)
         2 -> SuspendActionTask(savedState as ActionListFragment, argument as ActionType, completion, 2)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.util.Log;
 
 /**
@@ -9,7 +10,7 @@ public final class SuspendingAction extends mz4 implements y32 {
    public Object result;
    public final int kind;
 
-   public SuspendingAction(int arity, int kind, dp0 completion) {
+   public SuspendingAction(int arity, int kind, Continuation completion) {
       super(arity, completion);
       this.kind = kind;
    }
@@ -20,11 +21,11 @@ public final class SuspendingAction extends mz4 implements y32 {
     */
    @Override
    public final Object h(Object argument, Object completion) {
-      return ((SuspendingAction)this.o((dp0)completion, argument)).q(hk5.a);
+      return ((SuspendingAction)this.o((Continuation)completion, argument)).q(hk5.a);
    }
 
    @Override
-   public final dp0 o(dp0 completion, Object argument) {
+   public final Continuation o(Continuation completion, Object argument) {
       SuspendingAction action = new SuspendingAction(2, this.kind, completion);
       action.result = argument;
       return action;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,9 +114,9 @@ public final class SwitchProvider implements Supplier2 {
                     // The continuation is resumed after the lock is released, so its code never
                     // runs while recomposer.d is held. Null means nothing was waiting.
                     if (continuation != null) {
-                        ((th0) continuation).f(mk6.a);
+                        ((th0) continuation).f(Unit.INSTANCE);
                     }
-                    result = mk6.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 7: {
@@ -227,7 +228,7 @@ public final class SwitchProvider implements Supplier2 {
                 case 13: {
                     g25 owner = (g25) target;
                     owner.getLifecycle().a(new ur4(owner, (byte) 0));
-                    result = mk6.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 14: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -51,13 +52,13 @@ public final class SyncRepository implements BinderArgs {
    public final Object deleteItem(EventChannel continuation, Object value) {
       SettingsEntity item = (SettingsEntity)value;
       Object result = ComparisonUtils.call(continuation, new PrefetchCoroutine(this, item, null, (byte)0), this.repository, false, true);
-      return result == l21.COROUTINE_SUSPENDED ? result : mk6.a;
+      return result == l21.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public final Object deleteAll(List items, EventChannel continuation) {
       Object result = ComparisonUtils.call(continuation, new SuspendTaskImpl(this, items, null, (byte)13), this.repository, false, true);
-      return result == l21.COROUTINE_SUSPENDED ? result : mk6.a;
+      return result == l21.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
@@ -69,13 +70,13 @@ public final class SyncRepository implements BinderArgs {
    @Override
    public final Object updateList(ArrayList items, DeleteAllContinuation continuation) {
       Object result = ComparisonUtils.call(continuation, new ListFetchCoroutine(this, items, null, (byte)0), this.repository, false, true);
-      return result == l21.COROUTINE_SUSPENDED ? result : mk6.a;
+      return result == l21.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public final Object syncItem(EventChannel continuation, Object value) {
       SettingsEntity item = (SettingsEntity)value;
       Object result = ComparisonUtils.call(continuation, new PrefetchCoroutine(this, item, null, (byte)2), this.repository, false, true);
-      return result == l21.COROUTINE_SUSPENDED ? result : mk6.a;
+      return result == l21.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

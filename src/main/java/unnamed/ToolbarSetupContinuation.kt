@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.SharedPreferences
 import android.content.pm.Signature
 import android.content.res.ColorStateList
@@ -33,12 +34,12 @@ class ToolbarSetupContinuation : mz4, y32 {
     val caseId: Int
     val target: Any?
 
-    constructor(bitmap: Bitmap, completion: dp0?) : super(2, completion) {
+    constructor(bitmap: Bitmap, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 10
         target = bitmap
     }
 
-    constructor(target: Any?, completion: dp0?, caseId: Int) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.target = target
     }
@@ -212,17 +213,17 @@ class ToolbarSetupContinuation : mz4, y32 {
     override fun h(value: Any?, other: Any?): Any? {
         when (caseId) {
             2, 3, 4, 9, 12, 13, 14, 16, 17, 18, 19, 20, 23, 24, 26, 27, 28 -> {
-                val cont = o(other as dp0, value) as ToolbarSetupContinuation
+                val cont = o(other as Continuation<Any?>, value) as ToolbarSetupContinuation
                 cont.q(Unit)
                 return Unit
             }
             15 -> {
-                val cont = ToolbarSetupContinuation(target, other as dp0, 15)
+                val cont = ToolbarSetupContinuation(target, other as Continuation<Any?>, 15)
                 cont.q(Unit)
                 return Unit
             }
             else -> {
-                val cont = o(other as dp0, value) as ToolbarSetupContinuation
+                val cont = o(other as Continuation<Any?>, value) as ToolbarSetupContinuation
                 return cont.q(Unit)
             }
         }
@@ -232,7 +233,7 @@ class ToolbarSetupContinuation : mz4, y32 {
      * Makes a fresh continuation that keeps the same job and target. caseId 10 goes through the
      * bitmap constructor, and any id outside 0..28 becomes 29, the WebViewDatabase branch.
      */
-    override fun o(completion: dp0, value: Any?): dp0 {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (caseId) {
             10 -> {
                 val bitmap = target as Bitmap

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -96,6 +97,6 @@ public final class TranslationUpdater implements QuadCombiner {
         }
         // Set on every call, even when the button did not move.
         this.scroller.scrollChanged = true;
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

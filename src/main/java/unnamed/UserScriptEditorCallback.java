@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
 
 /**
@@ -16,7 +17,7 @@ public final class UserScriptEditorCallback implements yw1 {
     }
 
     @Override
-    public final Object a(Object obj, dp0 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         int i = this.mode;
         hk5 unit = hk5.a;
         UserScriptEditorActivity userScriptEditorActivity = this.activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewTreeInvoker implements fl2 {
     public final IconModel provider;
     public final Modifier2 services;
@@ -24,6 +26,6 @@ public final class ViewTreeInvoker implements fl2 {
         int invalid = SourceUri2.adjustFlags(32817);
         // reverse is passed back as 1 or 0.
         IconImage.draw(this.provider, this.services, this.reverse ? 1 : 0, this.applier, composer, invalid);
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

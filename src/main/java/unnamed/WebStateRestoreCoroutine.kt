@@ -34,7 +34,7 @@ class WebStateRestoreCoroutine private constructor(
         this(0, state, item, ref, completion)
 
     override fun h(p1: Any?, p2: Any?): Any? =
-        (n(p2 as p01?, p1 as j21?) as WebStateRestoreCoroutine).q(mk6.a)
+        (n(p2 as p01?, p1 as j21?) as WebStateRestoreCoroutine).q(Unit)
 
     override fun n(completion: p01?, value: Any?): p01 = when (caseIndex.toInt()) {
         0 -> {
@@ -46,7 +46,7 @@ class WebStateRestoreCoroutine private constructor(
     }
 
     override fun q(result: Any?): Any? {
-        val a = mk6.a
+        val a = Unit
         val suspended = l21.COROUTINE_SUSPENDED
         if (caseIndex.toInt() == 0) {
             val wt = captured1 as WebState

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WorkSpecUpdater implements rk2 {
 	public final Object payload;
 	public final long value;
@@ -24,7 +26,7 @@ public final class WorkSpecUpdater implements rk2 {
 	@Override
 	public final Object k(Object p) {
 		byte b = this.kind;
-		mk6 u = mk6.a;
+		Unit u = Unit.INSTANCE;
 		long l = this.value;
 		Object obj = this.payload;
 		switch (b) {

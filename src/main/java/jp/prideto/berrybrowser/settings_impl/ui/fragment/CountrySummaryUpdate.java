@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.coroutines.Continuation;
 import androidx.preference.Preference;
 
 import java.util.Locale;
@@ -7,7 +8,6 @@ import java.util.Locale;
 import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.AppPrefs;
 import unnamed.CountryProvider;
-import unnamed.dp0;
 import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.y32;
@@ -15,14 +15,14 @@ import unnamed.z00;
 
 /**
  * Makes the text for the captured preference from the stored country code. In h, obj must be an
- * hk5 and obj2 the dp0.
+ * hk5 and obj2 the Continuation.
  */
 public final class CountrySummaryUpdate extends mz4 implements y32 {
     public final Preference $this_onFragmentCreated;
 
     public final BrowserSettingsFragment.SearchFragment.SuggestionFragment this$0;
 
-    public CountrySummaryUpdate(dp0 continuation, Preference preference, BrowserSettingsFragment.SearchFragment.SuggestionFragment suggestionFragment) {
+    public CountrySummaryUpdate(Continuation continuation, Preference preference, BrowserSettingsFragment.SearchFragment.SuggestionFragment suggestionFragment) {
         super(2, continuation);
         this.$this_onFragmentCreated = preference;
         this.this$0 = suggestionFragment;
@@ -30,11 +30,11 @@ public final class CountrySummaryUpdate extends mz4 implements y32 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((CountrySummaryUpdate) o((dp0) obj2, (hk5) obj)).q(hk5.a);
+        return ((CountrySummaryUpdate) o((Continuation) obj2, (hk5) obj)).q(hk5.a);
     }
 
     @Override
-    public final dp0 o(dp0 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         return new CountrySummaryUpdate(continuation, this.$this_onFragmentCreated, this.this$0);
     }
 

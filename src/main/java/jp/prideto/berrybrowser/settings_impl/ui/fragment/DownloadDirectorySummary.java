@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.Unit;
 import android.os.Environment;
 
 import androidx.preference.Preference;
@@ -12,7 +13,6 @@ import unnamed.e62;
 import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
-import unnamed.mk6;
 import unnamed.p01;
 
 /**
@@ -29,8 +29,8 @@ public final class DownloadDirectorySummary extends ix5 implements fl2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        DownloadDirectorySummary downloadDirectorySummary = (DownloadDirectorySummary) n((p01) obj2, (mk6) obj);
-        mk6 unit = mk6.a;
+        DownloadDirectorySummary downloadDirectorySummary = (DownloadDirectorySummary) n((p01) obj2, (Unit) obj);
+        Unit unit = Unit.INSTANCE;
         downloadDirectorySummary.q(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class DownloadDirectorySummary extends ix5 implements fl2 {
         // path of the downloads folder (plus the configured subfolder) relative to external storage, with a leading slash
         String concat = subdirectory.length() == 0 ? Utils.concat("/", e62.h0(externalStoragePublicDirectory, externalStorageDirectory).getPath()) : Utils.concat("/", e62.j0(e62.h0(externalStoragePublicDirectory, externalStorageDirectory), subdirectory).getPath());
         this.preference.B(concat);
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,10 @@ import unnamed.ix5
 import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
-import unnamed.mk6
 import unnamed.p01
 
 /**
- * Hands mk6.a to systemDownloadSummary through b. h runs a fresh copy from n and ignores the j21
+ * Hands Unit to systemDownloadSummary through b. h runs a fresh copy from n and ignores the j21
  * argument.
  */
 class DownloadFragmentFlowCollector(
@@ -21,7 +20,7 @@ class DownloadFragmentFlowCollector(
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as p01<*>, p1 as j21) as DownloadFragmentFlowCollector).q(mk6.a)
+        (n(p2 as p01<*>, p1 as j21) as DownloadFragmentFlowCollector).q(Unit)
 
     override fun n(completion: p01<*>, value: Any?) =
         DownloadFragmentFlowCollector(fragment, completion as p01<Any?>)
@@ -32,9 +31,9 @@ class DownloadFragmentFlowCollector(
                 g87.M(result)
                 val vy = fragment.systemDownloadSummary
                 // Marked before b is called, so a resume after COROUTINE_SUSPENDED skips the call
-                // and returns mk6.a.
+                // and returns Unit.
                 resumed = true
-                if (vy.b(mk6.a, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (vy.b(Unit, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)
@@ -45,6 +44,6 @@ class DownloadFragmentFlowCollector(
             }
         }
 
-        return mk6.a
+        return Unit
     }
 }

@@ -6,7 +6,6 @@ import unnamed.ix5
 import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
-import unnamed.mk6
 import unnamed.p01
 
 /**
@@ -16,7 +15,7 @@ import unnamed.p01
 class DownloadFragmentStateCollector(val fragment: BrowserSettingsFragment.DownloadFragment, completion: p01<Any?>?): ix5(2, completion), fl2<Any?, Any?, Any?> {
     var resumed = false
 
-    override fun h(p1: Any?, p2: Any?) = (n(p2 as p01<*>, p1 as j21) as DownloadFragmentStateCollector).q(mk6.a)
+    override fun h(p1: Any?, p2: Any?) = (n(p2 as p01<*>, p1 as j21) as DownloadFragmentStateCollector).q(Unit)
 
     override fun n(completion: p01<*>, value: Any?) = DownloadFragmentStateCollector(fragment, completion as p01<Any?>)
 
@@ -28,7 +27,7 @@ class DownloadFragmentStateCollector(val fragment: BrowserSettingsFragment.Downl
                 // Must be set before b, since a suspended call resumes q and must not repeat the
                 // call.
                 resumed = true
-                if (vy.b(mk6.a, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (vy.b(Unit, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)
@@ -39,6 +38,6 @@ class DownloadFragmentStateCollector(val fragment: BrowserSettingsFragment.Downl
             }
         }
 
-        return mk6.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import androidx.preference.Preference;
@@ -13,7 +14,6 @@ import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
 import unnamed.ks5;
-import unnamed.mk6;
 import unnamed.p01;
 import unnamed.t63;
 
@@ -33,8 +33,8 @@ public final class DownloadLocationSummary extends ix5 implements fl2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        DownloadLocationSummary downloadLocationSummary = (DownloadLocationSummary) n((p01) obj2, (mk6) obj);
-        mk6 unit = mk6.a;
+        DownloadLocationSummary downloadLocationSummary = (DownloadLocationSummary) n((p01) obj2, (Unit) obj);
+        Unit unit = Unit.INSTANCE;
         downloadLocationSummary.q(unit);
         return unit;
     }
@@ -88,6 +88,6 @@ public final class DownloadLocationSummary extends ix5 implements fl2 {
             str = downloadFragment.getString(2131886400);
         }
         this.preference.B(str);
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

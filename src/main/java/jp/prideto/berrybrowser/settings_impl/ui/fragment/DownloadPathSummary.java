@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.coroutines.Continuation;
 import android.os.Environment;
 
 import androidx.preference.Preference;
@@ -8,7 +9,6 @@ import java.io.File;
 
 import unnamed.AppContainer;
 import unnamed.DownloadPreferences;
-import unnamed.dp0;
 import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.tq1;
@@ -24,19 +24,19 @@ public final class DownloadPathSummary extends mz4 implements y32 {
 
     public final Preference preference;
 
-    public DownloadPathSummary(Preference preference, dp0 completion) {
+    public DownloadPathSummary(Preference preference, Continuation completion) {
         super(2, completion);
         this.preference = preference;
     }
 
     @Override
     public final Object h(Object value, Object value2) {
-        dp0 completion = (dp0) value2;
+        Continuation completion = (Continuation) value2;
         return ((DownloadPathSummary) o(completion, (hk5) value)).q(hk5.a);
     }
 
     @Override
-    public final dp0 o(dp0 completion, Object obj) {
+    public final Continuation o(Continuation completion, Object obj) {
         return new DownloadPathSummary(preference, completion);
     }
 

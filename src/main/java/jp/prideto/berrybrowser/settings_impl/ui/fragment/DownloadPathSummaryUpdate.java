@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.net.Uri;
 
@@ -11,7 +12,6 @@ import unnamed.AppPrefs;
 import unnamed.DownloadUriManagerImpl;
 import unnamed.PageLookup;
 import unnamed.aw4;
-import unnamed.dp0;
 import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.ne4;
@@ -21,14 +21,14 @@ import unnamed.z00;
 
 /**
  * Turns the stored download folder URI into text for the captured preference. In h, obj must be an
- * hk5 and obj2 the dp0.
+ * hk5 and obj2 the Continuation.
  */
 public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
     public final Preference $this_onFragmentCreated;
 
     public final BrowserSettingsFragment.DownloadFragment this$0;
 
-    public DownloadPathSummaryUpdate(dp0 continuation, Preference preference, BrowserSettingsFragment.DownloadFragment downloadFragment) {
+    public DownloadPathSummaryUpdate(Continuation continuation, Preference preference, BrowserSettingsFragment.DownloadFragment downloadFragment) {
         super(2, continuation);
         this.$this_onFragmentCreated = preference;
         this.this$0 = downloadFragment;
@@ -36,11 +36,11 @@ public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((DownloadPathSummaryUpdate) o((dp0) obj2, (hk5) obj)).q(hk5.a);
+        return ((DownloadPathSummaryUpdate) o((Continuation) obj2, (hk5) obj)).q(hk5.a);
     }
 
     @Override
-    public final dp0 o(dp0 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         return new DownloadPathSummaryUpdate(continuation, this.$this_onFragmentCreated, this.this$0);
     }
 

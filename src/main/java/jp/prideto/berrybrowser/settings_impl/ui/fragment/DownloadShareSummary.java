@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +14,6 @@ import unnamed.CompatApi;
 import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
-import unnamed.mk6;
 import unnamed.p01;
 
 /**
@@ -32,8 +32,8 @@ public final class DownloadShareSummary extends ix5 implements fl2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        DownloadShareSummary downloadShareSummary = (DownloadShareSummary) n((p01) obj2, (mk6) obj);
-        mk6 unit = mk6.a;
+        DownloadShareSummary downloadShareSummary = (DownloadShareSummary) n((p01) obj2, (Unit) obj);
+        Unit unit = Unit.INSTANCE;
         downloadShareSummary.q(unit);
         return unit;
     }
@@ -69,6 +69,6 @@ public final class DownloadShareSummary extends ix5 implements fl2 {
             loadLabel = this.fragment.getString(2131886883);
         }
         preference.B(loadLabel);
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

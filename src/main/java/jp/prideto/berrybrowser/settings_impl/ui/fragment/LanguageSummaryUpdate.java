@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.coroutines.Continuation;
 import androidx.preference.Preference;
 
 import java.util.Locale;
@@ -7,7 +8,6 @@ import java.util.Locale;
 import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.AppPrefs;
 import unnamed.TranslationSettingsImpl;
-import unnamed.dp0;
 import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.y32;
@@ -15,7 +15,7 @@ import unnamed.z00;
 
 /**
  * Makes the text for the captured preference from the stored translation language. In h, obj must
- * be an hk5 and obj2 the dp0; swapping them fails the casts.
+ * be an hk5 and obj2 the Continuation; swapping them fails the casts.
  */
 public final class LanguageSummaryUpdate extends mz4 implements y32 {
 
@@ -23,7 +23,7 @@ public final class LanguageSummaryUpdate extends mz4 implements y32 {
 
     public final BrowserSettingsFragment.LanguageFragment this$0;
 
-    public LanguageSummaryUpdate(dp0 continuation, Preference preference, BrowserSettingsFragment.LanguageFragment languageFragment) {
+    public LanguageSummaryUpdate(Continuation continuation, Preference preference, BrowserSettingsFragment.LanguageFragment languageFragment) {
         super(2, continuation);
         this.$this_onFragmentCreated = preference;
         this.this$0 = languageFragment;
@@ -31,11 +31,11 @@ public final class LanguageSummaryUpdate extends mz4 implements y32 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LanguageSummaryUpdate) o((dp0) obj2, (hk5) obj)).q(hk5.a);
+        return ((LanguageSummaryUpdate) o((Continuation) obj2, (hk5) obj)).q(hk5.a);
     }
 
     @Override
-    public final dp0 o(dp0 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         return new LanguageSummaryUpdate(continuation, this.$this_onFragmentCreated, this.this$0);
     }
 

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.Unit;
 import androidx.preference.Preference;
 
 import java.util.Locale;
@@ -8,7 +9,6 @@ import unnamed.AppContext;
 import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
-import unnamed.mk6;
 import unnamed.p01;
 
 public final class RegionSummary extends ix5 implements fl2 {
@@ -23,8 +23,8 @@ public final class RegionSummary extends ix5 implements fl2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        RegionSummary regionSummary = (RegionSummary) n((p01) obj2, (mk6) obj);
-        mk6 unit = mk6.a;
+        RegionSummary regionSummary = (RegionSummary) n((p01) obj2, (Unit) obj);
+        Unit unit = Unit.INSTANCE;
         regionSummary.q(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class RegionSummary extends ix5 implements fl2 {
                 ? suggestionFragment.getString(2131887107)
                 : new Locale.Builder().setRegion(region).build().getDisplayCountry(suggestionFragment.getResources().getConfiguration().getLocales().get(0));
         this.preference.B(string);
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,16 @@ import unnamed.ix5
 import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
-import unnamed.mk6
 import unnamed.p01
 
 /**
- * Hands mk6.a to searchEngineSummary through b. Each start copies itself through n, so resumed is
+ * Hands Unit to searchEngineSummary through b. Each start copies itself through n, so resumed is
  * per run.
  */
 class SearchFragmentFlowCollector(val fragment: BrowserSettingsFragment.SearchFragment, completion: p01<Any?>?): ix5(2, completion), fl2<Any?, Any?, Any?> {
     var resumed = false
 
-    override fun h(p1: Any?, p2: Any?) = (n(p2 as p01<*>, p1 as j21) as SearchFragmentFlowCollector).q(mk6.a)
+    override fun h(p1: Any?, p2: Any?) = (n(p2 as p01<*>, p1 as j21) as SearchFragmentFlowCollector).q(Unit)
 
     override fun n(completion: p01<*>, value: Any?) = SearchFragmentFlowCollector(fragment, completion as p01<Any?>)
 
@@ -28,7 +27,7 @@ class SearchFragmentFlowCollector(val fragment: BrowserSettingsFragment.SearchFr
                 // Set before calling b, so a resume after suspension takes the true branch and
                 // finishes.
                 resumed = true
-                if (vy.b(mk6.a, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (vy.b(Unit, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)
@@ -39,6 +38,6 @@ class SearchFragmentFlowCollector(val fragment: BrowserSettingsFragment.SearchFr
             }
         }
 
-        return mk6.a
+        return Unit
     }
 }

@@ -6,17 +6,16 @@ import unnamed.ix5
 import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
-import unnamed.mk6
 import unnamed.p01
 
 /**
- * Hands mk6.a to searchEngineSummary through b. h runs a fresh copy from n and ignores the j21
+ * Hands Unit to searchEngineSummary through b. h runs a fresh copy from n and ignores the j21
  * argument.
  */
 class SearchFragmentFlowWatcher(val fragment: BrowserSettingsFragment.SearchFragment, completion: p01<Any?>?): ix5(2, completion), fl2<Any?, Any?, Any?> {
     var resumed = false
 
-    override fun h(p1: Any?, p2: Any?) = (n(p2 as p01<*>, p1 as j21) as SearchFragmentFlowWatcher).q(mk6.a)
+    override fun h(p1: Any?, p2: Any?) = (n(p2 as p01<*>, p1 as j21) as SearchFragmentFlowWatcher).q(Unit)
 
     override fun n(completion: p01<*>, value: Any?) = SearchFragmentFlowWatcher(fragment, completion as p01<Any?>)
 
@@ -28,7 +27,7 @@ class SearchFragmentFlowWatcher(val fragment: BrowserSettingsFragment.SearchFrag
                 resumed = true
                 // A COROUTINE_SUSPENDED result is passed up unchanged; the later resume re-enters
                 // q with resumed true.
-                if (vy.b(mk6.a, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (vy.b(Unit, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)
@@ -39,6 +38,6 @@ class SearchFragmentFlowWatcher(val fragment: BrowserSettingsFragment.SearchFrag
             }
         }
 
-        return mk6.a
+        return Unit
     }
 }

@@ -8,7 +8,6 @@ import unnamed.ix5
 import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
-import unnamed.mk6
 import unnamed.p01
 
 /**
@@ -19,7 +18,7 @@ class SearchFragmentIconCollector(completion: p01<Any?>?, val preference: IconPr
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?): Any? {
-        (n(p2 as p01<*>, p1 as j21) as SearchFragmentIconCollector).q(mk6.a)
+        (n(p2 as p01<*>, p1 as j21) as SearchFragmentIconCollector).q(Unit)
         return l21.COROUTINE_SUSPENDED
     }
 

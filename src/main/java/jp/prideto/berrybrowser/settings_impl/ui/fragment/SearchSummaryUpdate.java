@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.Unit;
 import jp.prideto.berrybrowser.preference_widget.IconPreference;
 
 import unnamed.fl2;
 import unnamed.ViewUtils;
 import unnamed.TaggedItem;
-import unnamed.mk6;
 import unnamed.SearchEngineManager;
 import unnamed.EventChannel;
 import unnamed.SearchEngineManagerImpl;
@@ -30,12 +30,12 @@ public final class SearchSummaryUpdate extends TaggedItem implements fl2 {
     }
 
     /**
-     * Runs the body at once with mk6.a and ignores the incoming value. It always returns mk6.a.
+     * Runs the body at once with Unit.INSTANCE and ignores the incoming value. It always returns Unit.INSTANCE.
      */
     @Override
     public final Object h(Object object, Object object2) {
-        ((SearchSummaryUpdate) create((EventChannel) object2, (mk6) object)).invokeSuspend(mk6.a);
-        return mk6.a;
+        ((SearchSummaryUpdate) create((EventChannel) object2, (Unit) object)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class SearchSummaryUpdate extends TaggedItem implements fl2 {
         // Shows the currently selected search engine as the summary
         String string = ((SearchEngineManagerImpl) ((SearchEngineManager) this.this$0.searchDelegate.getValue())).engineStore.getCurrent().name;
         this.$preference.B(string);
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

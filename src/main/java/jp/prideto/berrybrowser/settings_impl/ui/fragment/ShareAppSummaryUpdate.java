@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.coroutines.Continuation;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -11,7 +12,6 @@ import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.AppPreferences2;
 import unnamed.AppPrefs;
 import unnamed.PlatformCompatKt;
-import unnamed.dp0;
 import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.xi2;
@@ -20,14 +20,14 @@ import unnamed.z00;
 
 /**
  * Shows the label of the stored share target, or a fallback string. In h, obj must be an hk5 and
- * obj2 the dp0.
+ * obj2 the Continuation.
  */
 public final class ShareAppSummaryUpdate extends mz4 implements y32 {
     public final Preference $this_onFragmentCreated;
 
     public final BrowserSettingsFragment.DownloadFragment this$0;
 
-    public ShareAppSummaryUpdate(dp0 continuation, Preference preference, BrowserSettingsFragment.DownloadFragment downloadFragment) {
+    public ShareAppSummaryUpdate(Continuation continuation, Preference preference, BrowserSettingsFragment.DownloadFragment downloadFragment) {
         super(2, continuation);
         this.$this_onFragmentCreated = preference;
         this.this$0 = downloadFragment;
@@ -35,11 +35,11 @@ public final class ShareAppSummaryUpdate extends mz4 implements y32 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ShareAppSummaryUpdate) o((dp0) obj2, (hk5) obj)).q(hk5.a);
+        return ((ShareAppSummaryUpdate) o((Continuation) obj2, (hk5) obj)).q(hk5.a);
     }
 
     @Override
-    public final dp0 o(dp0 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         return new ShareAppSummaryUpdate(continuation, this.$this_onFragmentCreated, this.this$0);
     }
 

@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.Unit;
 import androidx.preference.Preference;
 
 import unnamed.fl2;
 import unnamed.ViewUtils;
 import unnamed.TaggedItem;
-import unnamed.mk6;
 import unnamed.EventChannel;
 
 /**
@@ -33,8 +33,8 @@ public final class SiteCountSummaryUpdate extends TaggedItem implements fl2 {
 
     @Override
     public final Object h(Object object, Object object2) {
-        ((SiteCountSummaryUpdate)this.create((EventChannel)object2, ((Number)object).intValue())).invokeSuspend(mk6.a);
-        return mk6.a;
+        ((SiteCountSummaryUpdate)this.create((EventChannel)object2, ((Number)object).intValue())).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class SiteCountSummaryUpdate extends TaggedItem implements fl2 {
         // 3.
         String summary = this.this$0.getString(2131886865, new Object[]{new Integer(count)});
         this.$preference.B(summary);
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.coroutines.Continuation;
 import androidx.preference.Preference;
 
 import jp.prideto.berrybrowser.settings_impl.R;
-import unnamed.dp0;
 import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.y32;
@@ -20,7 +20,7 @@ public final class SiteCountSummaryUpdate2 extends mz4 implements y32 {
 
     public final PrivacySettingsFragment.SiteSettingsFragment this$0;
 
-    public SiteCountSummaryUpdate2(dp0 continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
+    public SiteCountSummaryUpdate2(Continuation continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
         super(2, continuation);
         this.$this_onFragmentCreated = preference;
         this.this$0 = siteSettingsFragment;
@@ -29,11 +29,11 @@ public final class SiteCountSummaryUpdate2 extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // obj may be any Number. intValue narrows it, so a long above the int range wraps.
-        return ((SiteCountSummaryUpdate2) o((dp0) obj2, Integer.valueOf(((Number) obj).intValue()))).q(hk5.a);
+        return ((SiteCountSummaryUpdate2) o((Continuation) obj2, Integer.valueOf(((Number) obj).intValue()))).q(hk5.a);
     }
 
     @Override
-    public final dp0 o(dp0 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         SiteCountSummaryUpdate2 siteCountSummaryUpdate2 = new SiteCountSummaryUpdate2(continuation, this.$this_onFragmentCreated, this.this$0);
         siteCountSummaryUpdate2.I$0 = ((Number) obj).intValue();
         return siteCountSummaryUpdate2;

@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.Unit;
 import androidx.preference.Preference;
 
 import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
-import unnamed.mk6;
 import unnamed.p01;
 
 /**
@@ -27,7 +27,7 @@ public final class SiteMicrophoneSummary extends ix5 implements fl2 {
     public final Object h(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         SiteMicrophoneSummary siteMicrophoneSummary = (SiteMicrophoneSummary) n((p01) obj2, Integer.valueOf(intValue));
-        mk6 unit = mk6.a;
+        Unit unit = Unit.INSTANCE;
         siteMicrophoneSummary.q(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class SiteMicrophoneSummary extends ix5 implements fl2 {
         g87.M(obj);
         String string = this.fragment.getString(2131886865, objArr);
         this.preference.B(string);
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

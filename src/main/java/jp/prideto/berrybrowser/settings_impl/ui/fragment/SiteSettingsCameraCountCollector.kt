@@ -13,7 +13,6 @@ import unnamed.ix5
 import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
-import unnamed.mk6
 import unnamed.p01
 
 /**
@@ -28,7 +27,7 @@ class SiteSettingsCameraCountCollector(
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as p01<*>, p1 as j21) as SiteSettingsCameraCountCollector).q(mk6.a)
+        (n(p2 as p01<*>, p1 as j21) as SiteSettingsCameraCountCollector).q(Unit)
 
     override fun n(completion: p01<*>, value: Any?) =
         SiteSettingsCameraCountCollector(completion as p01<Any?>, preference, fragment)
@@ -66,6 +65,6 @@ class SiteSettingsCameraCountCollector(
             }
         }
 
-        return mk6.a
+        return Unit
     }
 }

@@ -7,7 +7,6 @@ import unnamed.ix5
 import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
-import unnamed.mk6
 import unnamed.p01
 import unnamed.wi6
 
@@ -25,7 +24,7 @@ class SiteSettingsCollectorLauncher(
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as p01<*>, p1 as j21) as SiteSettingsCollectorLauncher).q(mk6.a)
+        (n(p2 as p01<*>, p1 as j21) as SiteSettingsCollectorLauncher).q(Unit)
 
     override fun n(completion: p01<*>, value: Any?) =
         SiteSettingsCollectorLauncher(completion as p01<Any?>, preference, this.fragment)
@@ -40,7 +39,7 @@ class SiteSettingsCollectorLauncher(
 
                 resumed = true
                 // Suspends for as long as wi6.M runs the inner block; on resume q only returns
-                // mk6.a.
+                // Unit.
                 if (wi6.M(t, x, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
             }
             true -> {
@@ -52,6 +51,6 @@ class SiteSettingsCollectorLauncher(
             }
         }
 
-        return mk6.a
+        return Unit
     }
 }

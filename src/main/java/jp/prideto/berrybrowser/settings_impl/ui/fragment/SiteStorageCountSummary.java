@@ -1,8 +1,8 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.coroutines.Continuation;
 import androidx.preference.Preference;
 
-import unnamed.dp0;
 import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.y32;
@@ -18,7 +18,7 @@ public final class SiteStorageCountSummary extends mz4 implements y32 {
     public final Preference preference;
     public final PrivacySettingsFragment.SiteSettingsFragment fragment;
 
-    public SiteStorageCountSummary(dp0 completion, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
+    public SiteStorageCountSummary(Continuation completion, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
         super(2, completion);
         this.preference = preference;
         fragment = siteSettingsFragment;
@@ -26,12 +26,12 @@ public final class SiteStorageCountSummary extends mz4 implements y32 {
 
     @Override
     public final Object h(Object value, Object value2) {
-        dp0 completion = (dp0) value2;
+        Continuation completion = (Continuation) value2;
         return ((SiteStorageCountSummary) o(completion, (Number) value)).q(hk5.a);
     }
 
     @Override
-    public final dp0 o(dp0 completion, Object obj) {
+    public final Continuation o(Continuation completion, Object obj) {
         SiteStorageCountSummary summary = new SiteStorageCountSummary(completion, preference, fragment);
         summary.count = ((Number) obj).intValue();
         return summary;

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.Unit;
 import androidx.preference.Preference;
 
 import unnamed.SuggestionRepository;
@@ -7,7 +8,6 @@ import unnamed.SuggestionRepositoryImpl;
 import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
-import unnamed.mk6;
 import unnamed.p01;
 
 /**
@@ -26,8 +26,8 @@ public final class SuggestionSummary extends ix5 implements fl2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        SuggestionSummary suggestionSummary = (SuggestionSummary) n((p01) obj2, (mk6) obj);
-        mk6 unit = mk6.a;
+        SuggestionSummary suggestionSummary = (SuggestionSummary) n((p01) obj2, (Unit) obj);
+        Unit unit = Unit.INSTANCE;
         suggestionSummary.q(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class SuggestionSummary extends ix5 implements fl2 {
         // SuggestionRepositoryImpl.
         String str = ((SuggestionRepositoryImpl) ((SuggestionRepository) this.fragment.suggestionDelegate.getValue())).settings.getProvider().name;
         this.preference.B(str);
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

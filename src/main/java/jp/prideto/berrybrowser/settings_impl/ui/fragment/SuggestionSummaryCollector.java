@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.coroutines.Continuation;
 import jp.prideto.berrybrowser.preference_widget.IconPreference;
 
 import unnamed.LanguageListHolder;
-import unnamed.dp0;
 import unnamed.hk5;
 import unnamed.mz4;
 import unnamed.y32;
@@ -17,7 +17,7 @@ public final class SuggestionSummaryCollector extends mz4 implements y32 {
     public final IconPreference preference;
     public final BrowserSettingsFragment.SearchFragment fragment;
 
-    public SuggestionSummaryCollector(dp0 completion, IconPreference iconPreference, BrowserSettingsFragment.SearchFragment searchFragment) {
+    public SuggestionSummaryCollector(Continuation completion, IconPreference iconPreference, BrowserSettingsFragment.SearchFragment searchFragment) {
         super(2, completion);
         preference = iconPreference;
         fragment = searchFragment;
@@ -25,12 +25,12 @@ public final class SuggestionSummaryCollector extends mz4 implements y32 {
 
     @Override
     public final Object h(Object value, Object value2) {
-        dp0 completion = (dp0) value2;
+        Continuation completion = (Continuation) value2;
         return ((SuggestionSummaryCollector) o(completion, (hk5) value)).q(hk5.a);
     }
 
     @Override
-    public final dp0 o(dp0 completion, Object obj) {
+    public final Continuation o(Continuation completion, Object obj) {
         return new SuggestionSummaryCollector(completion, preference, fragment);
     }
 
