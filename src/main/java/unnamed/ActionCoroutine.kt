@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.job.JobParameters
 import android.content.Intent
 import java.util.concurrent.atomic.AtomicInteger
@@ -41,7 +42,7 @@ class ActionCoroutine private constructor(
         this(1, index, updater, holder, itemHolder, completion)
 
     override fun h(p1: Any?, p2: Any?): Any? =
-        (n(p2 as p01?, p1 as j21?) as ActionCoroutine).q(Unit)
+        (n(p2 as p01?, p1 as CoroutineScope?) as ActionCoroutine).q(Unit)
 
     /**
      * Always builds a fresh instance with the new completion. Any caseIndex above 2 falls into the

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Declares no members of its own beyond those of j21.
+ * Declares no members of its own beyond those of CoroutineScope.
  */
-public interface AppScope extends j21 {
+public interface AppScope extends CoroutineScope {
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -23,7 +24,7 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        j21 coroutineScope = (j21) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         AutocompleteCacheWriter writer = (AutocompleteCacheWriter) this.n((p01) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
         writer.q(unit);

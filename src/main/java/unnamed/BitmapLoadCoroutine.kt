@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.os.Bundle
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity
@@ -92,7 +93,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
      * with started false.
      */
     override fun h(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as j21
+        val coroutineScope = scope as CoroutineScope
         val continuation = completion as p01
         // Unit is passed as the first result. The first-run path of every body ignores it.
         return (n(continuation, coroutineScope) as BitmapLoadCoroutine).q(Unit)
@@ -119,7 +120,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
             5 -> BitmapLoadCoroutine(source as SiteListAdapter, item as SiteItem, target as BindingViewHolder, position, context as Context, completion, 5)
             6 -> {
                 // The kind 6 and 7 constructors take no scope, so value is stored in source
-                // afterwards. q later casts it to j21.
+                // afterwards. q later casts it to CoroutineScope.
                 val coroutine = BitmapLoadCoroutine(item as WidgetUpdater, context as Context, position, target as Bundle, completion)
                 coroutine.source = value
                 coroutine
@@ -411,7 +412,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
                 } else {
                     g87.M(result)
                     // The scope comes from source, which n filled in.
-                    val scope = source as j21
+                    val scope = source as CoroutineScope
                     val updater = item as WidgetUpdater
                     val appContext = context as Context
                     val id = position
@@ -436,7 +437,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
                     g87.M(result)
                 } else {
                     g87.M(result)
-                    val scope = source as j21
+                    val scope = source as CoroutineScope
                     val updater = target as WidgetUpdater
                     val appContext = context as Context
                     val id = position

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -20,7 +21,7 @@ public final class BundleFileLoader extends TaggedItem implements fl2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((BundleFileLoader) n((EventChannel) continuation, (j21) scope)).q(Unit.INSTANCE);
+        return ((BundleFileLoader) n((EventChannel) continuation, (CoroutineScope) scope)).q(Unit.INSTANCE);
     }
 
     @Override

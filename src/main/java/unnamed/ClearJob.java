@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class ClearJob extends TaggedItem implements fl2 {
@@ -16,7 +17,7 @@ public final class ClearJob extends TaggedItem implements fl2 {
    public final Object h(Object scope, Object completion) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      j21 coroutineScope = (j21)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       EventChannel continuation = (EventChannel)completion;
       switch(variant) {
       case 0:

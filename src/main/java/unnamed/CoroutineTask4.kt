@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -30,7 +31,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
      * COROUTINE_SUSPENDED whatever q returns.
      */
     override fun h(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as j21?
+        val coroutineScope = scope as CoroutineScope?
         val continuation = completion as p01?
         return when (type.toInt()) {
             24 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.io.File;
 
@@ -22,7 +23,7 @@ public final class DirectoryCreator extends ix5 implements fl2 {
    @Override
    public final Object h(Object scope, Object continuation) {
       Unit unit = Unit.INSTANCE;
-      j21 coroutineScope = (j21)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       p01 completion = (p01)continuation;
       switch (this.kind) {
          case 0:

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * variant picks one of nine jobs, 0 to 8, all on the same DownloadsFragment.
  */
@@ -11,7 +13,7 @@ class PagingCollectJob(
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as j21
+        val scope = o as CoroutineScope
         val completion = o1 as p01
         return when (variant.toInt()) {
             // Variants 3 to 6 collect flows that are not meant to end, so h always reports

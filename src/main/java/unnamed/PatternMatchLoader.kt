@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import java.io.File
 import java.io.FileInputStream
@@ -17,7 +18,7 @@ class PatternMatchLoader(val store: PatternMatchStore, completion: p01?) : ix5(2
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as j21
+        val scope = o as CoroutineScope
         return (n(o1 as p01, scope) as PatternMatchLoader).q(Unit)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
@@ -29,7 +30,7 @@ public final class SaveBitmapTask extends TaggedItem implements fl2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        j21 coroutineScope = (j21) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((SaveBitmapTask) create((EventChannel) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 

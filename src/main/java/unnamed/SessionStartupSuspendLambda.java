@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -36,7 +37,7 @@ public final class SessionStartupSuspendLambda extends TaggedItem implements fl2
     @Override
     public final Object h(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        ((SessionStartupSuspendLambda) create((EventChannel) p2, (j21) p1)).invokeSuspend(unit);
+        ((SessionStartupSuspendLambda) create((EventChannel) p2, (CoroutineScope) p1)).invokeSuspend(unit);
         return unit;
     }
 
@@ -45,7 +46,7 @@ public final class SessionStartupSuspendLambda extends TaggedItem implements fl2
         byte b = this.variant;
         Unit p2 = Unit.INSTANCE;
         AppComponents appComponents = this.components;
-        j21 coroutineScope = (j21) this.receiver2;
+        CoroutineScope coroutineScope = (CoroutineScope) this.receiver2;
         switch (b) {
             case 0:
                 // A failed result is rethrown before any work starts.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Variant 0 collects timestampFlow; variant 1 runs a variant-0 collector through wi6.M with the
  * view lifecycle owner.
@@ -12,7 +14,7 @@ class SharedFlowCollector(
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as j21
+        val scope = o as CoroutineScope
         val completion = o1 as p01
         return when (variant.toInt()) {
             0 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import java.io.BufferedInputStream
 import java.io.DataInputStream
@@ -19,7 +20,7 @@ class StrokeLoader(
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as j21
+        val scope = o as CoroutineScope
         return (n(o1 as p01, scope) as StrokeLoader).q(Unit)
     }
 

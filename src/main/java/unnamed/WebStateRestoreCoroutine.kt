@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import java.io.File
 import java.io.Serializable
@@ -34,7 +35,7 @@ class WebStateRestoreCoroutine private constructor(
         this(0, state, item, ref, completion)
 
     override fun h(p1: Any?, p2: Any?): Any? =
-        (n(p2 as p01?, p1 as j21?) as WebStateRestoreCoroutine).q(Unit)
+        (n(p2 as p01?, p1 as CoroutineScope?) as WebStateRestoreCoroutine).q(Unit)
 
     override fun n(completion: p01?, value: Any?): p01 = when (caseIndex.toInt()) {
         0 -> {

@@ -1,15 +1,15 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
+import kotlinx.coroutines.CoroutineScope
 import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
-import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
 import unnamed.p01
 
 /**
- * Hands Unit to systemDownloadSummary through b. h runs a fresh copy from n and ignores the j21
+ * Hands Unit to systemDownloadSummary through b. h runs a fresh copy from n and ignores the CoroutineScope
  * argument.
  */
 class DownloadFragmentFlowCollector(
@@ -20,7 +20,7 @@ class DownloadFragmentFlowCollector(
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as p01<*>, p1 as j21) as DownloadFragmentFlowCollector).q(Unit)
+        (n(p2 as p01<*>, p1 as CoroutineScope) as DownloadFragmentFlowCollector).q(Unit)
 
     override fun n(completion: p01<*>, value: Any?) =
         DownloadFragmentFlowCollector(fragment, completion as p01<Any?>)

@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
+import kotlinx.coroutines.CoroutineScope
 import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
-import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
 import unnamed.p01
@@ -15,7 +15,7 @@ import unnamed.p01
 class SearchFragmentFlowObserver(val fragment: BrowserSettingsFragment.DownloadFragment, completion: p01<Any?>?): ix5(2, completion), fl2<Any?, Any?, Any?> {
     var resumed = false
 
-    override fun h(p1: Any?, p2: Any?) = (n(p2 as p01<*>, p1 as j21) as SearchFragmentFlowObserver).q(Unit)
+    override fun h(p1: Any?, p2: Any?) = (n(p2 as p01<*>, p1 as CoroutineScope) as SearchFragmentFlowObserver).q(Unit)
 
     override fun n(completion: p01<*>, value: Any?) = SearchFragmentFlowObserver(fragment, completion as p01<Any?>)
 

@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
+import kotlinx.coroutines.CoroutineScope
 import jp.prideto.berrybrowser.preference_widget.IconPreference
 import unnamed.fl2
 import unnamed.g87
 import unnamed.gb1
 import unnamed.ix5
-import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
 import unnamed.p01
@@ -18,7 +18,7 @@ class SearchFragmentIconCollector(completion: p01<Any?>?, val preference: IconPr
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?): Any? {
-        (n(p2 as p01<*>, p1 as j21) as SearchFragmentIconCollector).q(Unit)
+        (n(p2 as p01<*>, p1 as CoroutineScope) as SearchFragmentIconCollector).q(Unit)
         return l21.COROUTINE_SUSPENDED
     }
 

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.preference.Preference
 import unnamed.QueryFlows
 import unnamed.QueryLogger
@@ -10,7 +11,6 @@ import unnamed.g87
 import unnamed.gb1
 import unnamed.hs1
 import unnamed.ix5
-import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
 import unnamed.p01
@@ -27,7 +27,7 @@ class SiteSettingsCameraCountCollector(
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as p01<*>, p1 as j21) as SiteSettingsCameraCountCollector).q(Unit)
+        (n(p2 as p01<*>, p1 as CoroutineScope) as SiteSettingsCameraCountCollector).q(Unit)
 
     override fun n(completion: p01<*>, value: Any?) =
         SiteSettingsCameraCountCollector(completion as p01<Any?>, preference, fragment)

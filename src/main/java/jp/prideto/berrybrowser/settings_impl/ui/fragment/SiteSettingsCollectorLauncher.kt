@@ -1,10 +1,10 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.preference.Preference
 import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
-import unnamed.j21
 import unnamed.l21
 import unnamed.mb0
 import unnamed.p01
@@ -24,7 +24,7 @@ class SiteSettingsCollectorLauncher(
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as p01<*>, p1 as j21) as SiteSettingsCollectorLauncher).q(Unit)
+        (n(p2 as p01<*>, p1 as CoroutineScope) as SiteSettingsCollectorLauncher).q(Unit)
 
     override fun n(completion: p01<*>, value: Any?) =
         SiteSettingsCollectorLauncher(completion as p01<Any?>, preference, this.fragment)
