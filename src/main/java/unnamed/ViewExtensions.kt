@@ -1,0 +1,18 @@
+// The project's context helpers: toasts and permission checks.
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+
+// A short toast, not yet shown.
+fun Context.toast(resId: Int): Toast = Toast.makeText(this, resId, Toast.LENGTH_SHORT)
+
+// Shows the text in a short toast.
+fun Context.toastText(text: CharSequence) {
+    Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+}
+
+fun Context.isPermissionGranted(permission: String): Boolean =
+    ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
