@@ -11,7 +11,6 @@ import unnamed.IntentActions
 import unnamed.Navigator
 import unnamed.Preferences
 import unnamed.UrlUtils
-import unnamed.kd3
 import unnamed.s4
 import unnamed.toast
 import unnamed.toastText
@@ -106,7 +105,7 @@ class DispatcherActivity: s4() {
           return
         }
 
-        val url = kd3.m(urls)
+        val url = urls.first()
 
         navigator.open(this, Uri.parse(url), forceNewTab)
       }
