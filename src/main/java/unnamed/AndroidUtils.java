@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -248,7 +249,7 @@ public abstract class AndroidUtils {
          Throwable attachment = null;
          List suppressed;
          // Throwable.getSuppressed exists only from API 19, so older levels look it up through
-         // reflection and use cw1.o when it is absent.
+         // reflection and use CollectionsKt.emptyList() when it is absent.
          if (apiLevel != null && apiLevel.intValue() < 19) {
             Method getSuppressed = of4.b;
             if (getSuppressed != null) {
@@ -256,10 +257,10 @@ public abstract class AndroidUtils {
                if (result != null) {
                   suppressed = Arrays.asList((Throwable[]) result);
                } else {
-                  suppressed = cw1.o;
+                  suppressed = CollectionsKt.emptyList();
                }
             } else {
-               suppressed = cw1.o;
+               suppressed = CollectionsKt.emptyList();
             }
          } else {
             suppressed = Arrays.asList(throwable.getSuppressed());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -714,10 +715,10 @@ public final class BrowserChromeClient extends WebChromeClient {
                 String extension = StringExtensions.substringBefore(acceptType, ".");
                 MimeLookup2 mimeResolver = (MimeLookup2) chooserHolder.mimeLookup;
                 String resolvedMime = mimeResolver.getMimeType(extension);
-                // One extension with no known MIME type replaces the whole result with cw1.o and
+                // One extension with no known MIME type replaces the whole result with CollectionsKt.emptyList() and
                 // ends the loop.
                 if (resolvedMime == null) {
-                    mappedMimeTypes = cw1.o;
+                    mappedMimeTypes = CollectionsKt.emptyList();
                     break;
                 }
                 mimeTypeStrings.add(resolvedMime);

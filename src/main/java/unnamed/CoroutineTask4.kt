@@ -598,10 +598,10 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
                 val iterator = list.iterator()
                 val entries: List<*>
                 // The sorted list is copied into one of three shapes by size. Zero entries give
-                // cw1.o, one gives a singleton list, and two or more give an ArrayList in the same
+                // emptyList(), one gives a singleton list, and two or more give an ArrayList in the same
                 // order.
                 if (!iterator.hasNext()) {
-                    entries = cw1.o
+                    entries = emptyList()
                 } else {
                     val first = iterator.next()
                     if (!iterator.hasNext()) {

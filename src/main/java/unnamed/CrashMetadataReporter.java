@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -230,10 +231,10 @@ public final class CrashMetadataReporter implements MetadataReporter {
 
                List splitNameList;
                try {
-                  // When splitNames is null, the catch substitutes cw1.o instead of failing.
+                  // When splitNames is null, the catch substitutes CollectionsKt.emptyList() instead of failing.
                   splitNameList = jm.l0(appPackage.splitNames);
                } catch (NullPointerException e) {
-                  splitNameList = cw1.o;
+                  splitNameList = CollectionsKt.emptyList();
                }
 
                String splitNames = splitNameList.toString();
@@ -380,10 +381,10 @@ public final class CrashMetadataReporter implements MetadataReporter {
          AppPrefs keyPrefs = AppContext.INSTANCE.getPrefs();
          String encodedKeys = (String) keyPrefs.metadataKeys.getValue(keyPrefs, AppPrefs.PROPERTIES[47]);
          na5 module = json.b;
-         // A stored key list that fails to parse falls back to cw1.o instead of aborting.
+         // A stored key list that fails to parse falls back to CollectionsKt.emptyList() instead of aborting.
          metadataKeys = (List) json.a(new zl(CrashMetadataKey.Companion.serializer(), (byte) 0), encodedKeys);
       } catch (SerializationException e) {
-         metadataKeys = cw1.o;
+         metadataKeys = CollectionsKt.emptyList();
       }
 
       // Copies selected preference values into user properties and custom keys

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.TimeInterpolator;
@@ -148,7 +149,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                List widthSlackPx = cw1.o;
+                List widthSlackPx = CollectionsKt.emptyList();
                 LanguageFragment fragment = (LanguageFragment) target;
                 LocaleList locs = fragment.requireContext().getResources().getConfiguration().getLocales();
                 // System locales in configuration order, skipping nulls
@@ -179,7 +180,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ArrayList arr = ca5.S(available);
                 zp0.l0(arr, cmp);
                 Iterator it = arr.iterator();
-                // widthSlackPx keeps cw1.o when nothing is left. It becomes an immutable
+                // widthSlackPx keeps CollectionsKt.emptyList() when nothing is left. It becomes an immutable
                 // single-element list for one locale, and a new ArrayList otherwise.
                 if (it.hasNext()) {
                     Object first = it.next();
@@ -579,9 +580,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     ArrayList anims = new ArrayList();
                     ViewGroup parent = fragment.getBinding4().container;
                     List refs;
-                    // An empty container yields cw1.o and an AnimatorSet with no animators.
+                    // An empty container yields CollectionsKt.emptyList() and an AnimatorSet with no animators.
                     if (parent.getChildCount() <= 0) {
-                        refs = cw1.o;
+                        refs = CollectionsKt.emptyList();
                     } else {
                         View singleView = parent.getChildAt(0);
                         // getChildAt returns null past the end, which happens only if the child
@@ -663,7 +664,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int id = ro4.o.c(1, 16777216);
                 ActionData.Companion.getClass();
                 Action action = MenuFactory.create(0);
-                List list = cw1.o;
+                List list = CollectionsKt.emptyList();
                 // A new swipe gets a random id, an empty list and the action from
                 // MenuFactory.create(0).
                 SwipeArgs args = new SwipeArgs(id, list, action);

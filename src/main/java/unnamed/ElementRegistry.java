@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -24,7 +25,7 @@ public final class ElementRegistry {
       if (this.nameSet.add(name)) {
          this.names.add(name);
          this.handlers.add(descriptor);
-         this.priorities.add(cw1.o);
+         this.priorities.add(CollectionsKt.emptyList());
          this.flags.add(false);
       } else {
          String message = FileUtils2.joinToBuilder("Element with name '", name, "' is already registered in ").append(this.registryName).toString();

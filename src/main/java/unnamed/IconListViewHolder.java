@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class IconListViewHolder {
                     this.icons.add(iconImageView);
                 }
                 // Both bindings run so that the views start in a defined state.
-                bindIcons(cw1.o);
+                bindIcons(CollectionsKt.emptyList());
                 bindText(null);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -53,7 +54,7 @@ public final class JsonObjectDescriptor implements ha5 {
 
     @Override
     public List getAnnotations() {
-        return cw1.o;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -63,9 +64,9 @@ public final class JsonObjectDescriptor implements ha5 {
 
     @Override
     public List i(int index) {
-        // The delegate is called with the index, but cw1.o is returned whatever it gives.
+        // The delegate is called with the index, but CollectionsKt.emptyList() is returned whatever it gives.
         delegate.i(index);
-        return cw1.o;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -248,7 +249,7 @@ public final class LanguageFragment extends BaseFragment implements lr3, ItemAct
         Iterable choices;
         // When there are zero or one candidates, no new list is built.
         if (!sortedIterator.hasNext()) {
-            choices = cw1.o;
+            choices = CollectionsKt.emptyList();
         } else {
             Object first = sortedIterator.next();
             if (!sortedIterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +68,7 @@ public final class PagingStateHolder {
     public final List toEvents() {
         // Before any event has arrived there is nothing to replay, so the result is an empty list.
         if (!this.hasLoaded) {
-            return cw1.o;
+            return CollectionsKt.emptyList();
         } else {
             ArrayList events = new ArrayList();
             tj3 sourceStates = this.pageStore.snapshot();

@@ -64,12 +64,12 @@ class PatternMatchLoader(val store: PatternMatchStore, completion: p01?) : ix5(2
         } catch (e: FileNotFoundException) {
             // FileNotFoundException is a subclass of IOException, so it must stay first to keep a
             // missing file from being logged.
-            cw1.o
+            emptyList()
         } catch (e: IOException) {
             Timber.w(e)
-            cw1.o
+            emptyList()
         } catch (e: SerializationException) {
-            cw1.o
+            emptyList()
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class SelectionState {
@@ -11,13 +12,13 @@ public final class SelectionState {
     public int index;
 
     /**
-     * start and end begin as MenuFactory.create(0), items as cw1.o, and index as 0.
+     * start and end begin as MenuFactory.create(0), items as CollectionsKt.emptyList(), and index as 0.
      */
     public SelectionState(SelectionHost host, SelectionConfig config) {
         this.host = host;
         this.config = config;
         this.start = MenuFactory.create(0);
         this.end = MenuFactory.create(0);
-        this.items = cw1.o;
+        this.items = CollectionsKt.emptyList();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class StateViewModel extends zt6 {
 
     public final ReadingListRepository source;
@@ -9,8 +11,8 @@ public final class StateViewModel extends zt6 {
 
     public StateViewModel(ReadingListRepository noteRepository) {
         source = noteRepository;
-        // stateHolder wraps this same flow, so both see one state, starting at cw1.o.
-        stateFlow = ar5.a(cw1.o);
+        // stateHolder wraps this same flow, so both see one state, starting at CollectionsKt.emptyList().
+        stateFlow = ar5.a(CollectionsKt.emptyList());
         stateHolder = new hq4(stateFlow);
     }
 }

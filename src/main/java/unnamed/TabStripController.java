@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
@@ -73,7 +74,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
                     this.layoutManager = new LinearLayoutManager(0);
                     this.tintedIcons = new ArrayList();
                     // items and visibleItems start out as the same list object.
-                    this.visibleItems = this.items = cw1.o;
+                    this.visibleItems = this.items = CollectionsKt.emptyList();
 
                     ActionData.Companion.getClass();
                     this.pinnedState = ValueFactory.create(0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -74,9 +75,9 @@ public final class ToolbarTitleController implements TransitionHost {
                                     var root = (ToolbarContainerLayout) view;
                                     this.binding = new ToolbarBinding(root, button,
                                             details, marquee, marqueeContainer, titleButton, urlButton);
-                                    // items and displayedItems start out as the same cw1.o
+                                    // items and displayedItems start out as the same CollectionsKt.emptyList()
                                     // reference.
-                                    this.displayedItems = this.items = cw1.o;
+                                    this.displayedItems = this.items = CollectionsKt.emptyList();
                                     ServiceHolder.monitor.getValue();
                                     this.style = new SwipeAction(null, null, 255);
                                     this.iconState = MenuFactory.create(0);

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.download.db;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -13,7 +14,6 @@ import unnamed.ExtraProperty;
 import unnamed.ReflectionHelper;
 import unnamed.ServiceFactory;
 import unnamed.SessionHost;
-import unnamed.cw1;
 import unnamed.vp1;
 
 public final class DownloadsDatabase_Impl extends DownloadsDatabase {
@@ -61,14 +61,14 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
         Map requiredTypeConverters = new LinkedHashMap();
         // g and h register the same single entry; add any new converter to both so they stay in
         // step.
-        requiredTypeConverters.put(ReflectionHelper.createClass(DownloadStatusCodec.class), cw1.o);
+        requiredTypeConverters.put(ReflectionHelper.createClass(DownloadStatusCodec.class), CollectionsKt.emptyList());
         return requiredTypeConverters;
     }
 
     @Override
     public final Map h() {
         Map typeConverters = new LinkedHashMap();
-        typeConverters.put(ReflectionHelper.createClass(DownloadStatusCodec.class), cw1.o);
+        typeConverters.put(ReflectionHelper.createClass(DownloadStatusCodec.class), CollectionsKt.emptyList());
         return typeConverters;
     }
 

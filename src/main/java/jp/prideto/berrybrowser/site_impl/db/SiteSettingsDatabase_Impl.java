@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.site_impl.db;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -8,7 +9,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.SessionHost;
-import unnamed.cw1;
 import unnamed.SiteZoomDao;
 import unnamed.ReflectionHelper;
 import unnamed.ExtraProperty;
@@ -61,9 +61,9 @@ extends SiteSettingsDatabase {
 
     @Override
     public final Map g() {
-        // Both DAO classes map to the same cw1.o value. h() builds the same map, so a new DAO must
+        // Both DAO classes map to the same CollectionsKt.emptyList() value. h() builds the same map, so a new DAO must
         // be added to both.
-        cw1 empty = cw1.o;
+        List empty = CollectionsKt.emptyList();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put(ReflectionHelper.createClass(ContentSettingRepository.class), empty);
         linkedHashMap.put(ReflectionHelper.createClass(SiteZoomDao.class), empty);
@@ -72,7 +72,7 @@ extends SiteSettingsDatabase {
 
     @Override
     public final Map h() {
-        cw1 empty = cw1.o;
+        List empty = CollectionsKt.emptyList();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put(ReflectionHelper.createClass(ContentSettingRepository.class), empty);
         linkedHashMap.put(ReflectionHelper.createClass(SiteZoomDao.class), empty);

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.suggestion.db;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -11,7 +12,6 @@ import unnamed.DatabaseSchemaHelper;
 import unnamed.SearchQueryDao;
 import unnamed.SwitchProvider;
 import unnamed.c73;
-import unnamed.cw1;
 import unnamed.lt4;
 import unnamed.pz5;
 
@@ -44,14 +44,14 @@ public final class QueryHistoryDatabase_Impl extends QueryHistoryDatabase {
     public final Map g() {
         // Same single entry as h(), keyed by the SearchQueryDao class; keep the two maps matching.
         Map map = new LinkedHashMap();
-        map.put(lt4.a(SearchQueryDao.class), cw1.o);
+        map.put(lt4.a(SearchQueryDao.class), CollectionsKt.emptyList());
         return map;
     }
 
     @Override
     public final Map h() {
         Map map = new LinkedHashMap();
-        map.put(lt4.a(SearchQueryDao.class), cw1.o);
+        map.put(lt4.a(SearchQueryDao.class), CollectionsKt.emptyList());
         return map;
     }
 
