@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -13,12 +15,12 @@ import timber.log.Timber;
  */
 public final class FileAssetLoader implements AssetSource2 {
     public final AppConfig appConfig;
-    public final pz5 baseDir;
+    public final Lazy baseDir;
 
     public FileAssetLoader(AppConfig appConfig) {
         super();
         this.appConfig = appConfig;
-        this.baseDir = new pz5(new SwitchProvider(this, ((byte)10)));
+        this.baseDir = LazyKt.lazy(new SwitchProvider(this, ((byte)10)));
     }
 
     @Override

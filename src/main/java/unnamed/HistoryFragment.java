@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -58,7 +60,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
     public boolean pendingRefresh;
     public boolean listInitialized;
     public Integer bookmarkRequestId;
-    public final pz5 adapterObserver;
+    public final Lazy adapterObserver;
     public final rf3 repository;
     public final rf3 faviconLoader;
     public final rf3 mainActivityLauncher;
@@ -73,7 +75,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
 
     public HistoryFragment() {
         LazyValueProvider observerProvider = new LazyValueProvider(this, (byte) 14);
-        adapterObserver = new pz5(observerProvider);
+        adapterObserver = LazyKt.lazy(observerProvider);
         repository = g87.y(1, new HistoryDependencyProvider(this, (byte) 3));
         faviconLoader = g87.y(1, new HistoryDependencyProvider(this, (byte) 4));
         mainActivityLauncher = g87.y(1, new HistoryDependencyProvider(this, (byte) 5));
@@ -99,7 +101,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
 
     public HistoryFragment(boolean pick, boolean createShortcut) {
         LazyValueProvider observerProvider = new LazyValueProvider(this, (byte) 14);
-        adapterObserver = new pz5(observerProvider);
+        adapterObserver = LazyKt.lazy(observerProvider);
         repository = g87.y(1, new HistoryDependencyProvider(this, (byte) 9));
         faviconLoader = g87.y(1, new HistoryDependencyProvider(this, (byte) 10));
         mainActivityLauncher = g87.y(1, new HistoryDependencyProvider(this, (byte) 11));

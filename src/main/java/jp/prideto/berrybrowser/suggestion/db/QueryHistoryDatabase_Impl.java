@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.suggestion.db;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,11 +15,10 @@ import unnamed.SearchQueryDao;
 import unnamed.SwitchProvider;
 import unnamed.c73;
 import unnamed.lt4;
-import unnamed.pz5;
 
 public final class QueryHistoryDatabase_Impl extends QueryHistoryDatabase {
     // The DAO is created on first access.
-    public final pz5 daoLazy = new pz5(new SwitchProvider(this, (byte) 3));
+    public final Lazy daoLazy = LazyKt.lazy(new SwitchProvider(this, (byte) 3));
 
     @Override
     public final List a() {

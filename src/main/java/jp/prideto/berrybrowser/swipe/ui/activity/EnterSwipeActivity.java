@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.swipe.ui.activity;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -27,14 +28,13 @@ import unnamed.g87;
 import unnamed.lt4;
 import unnamed.nw;
 import unnamed.o07;
-import unnamed.pz5;
 import unnamed.t63;
 
 public final class EnterSwipeActivity extends nw {
     public static final int DEFAULT_MODE = 0;
     public ActivityBinding3 binding;
-    public final pz5 item;
-    public final pz5 swipeType;
+    public final Lazy item;
+    public final Lazy swipeType;
 
     /**
      * Callers must put a SwipeType under the SWIPE_TYPE key and a SwipeArgs under the ITEM key.

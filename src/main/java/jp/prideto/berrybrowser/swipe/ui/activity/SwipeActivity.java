@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.swipe.ui.activity;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -15,12 +16,11 @@ import unnamed.lt4;
 import unnamed.lv;
 import unnamed.nw;
 import unnamed.o07;
-import unnamed.pz5;
 import unnamed.wh2;
 
 public final class SwipeActivity extends nw {
     public static final int DEFAULT_MODE = 0;
-    public final pz5 swipeType;
+    public final Lazy swipeType;
 
     /**
      * Reads "SwipeActivity.extra.SWIPE_TYPE", a different key from EnterSwipeActivity's, so
