@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class ClearJob extends TaggedItem implements fl2 {
    public final byte variant;
    public final ClearRequest owner;
@@ -13,8 +16,8 @@ public final class ClearJob extends TaggedItem implements fl2 {
    @Override
    public final Object h(Object scope, Object completion) {
       byte variant = this.variant;
-      mk6 unit = mk6.a;
-      j21 coroutineScope = (j21)scope;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       EventChannel continuation = (EventChannel)completion;
       switch(variant) {
       case 0:
@@ -41,7 +44,7 @@ public final class ClearJob extends TaggedItem implements fl2 {
    @Override
    public final Object invokeSuspend(Object result) {
       byte variant = this.variant;
-      mk6 unit = mk6.a;
+      Unit unit = Unit.INSTANCE;
       ClearRequest owner = this.owner;
       switch(variant) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.io.File;
 
 /**
@@ -20,8 +22,8 @@ public final class DirectoryCreator extends ix5 implements fl2 {
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      mk6 unit = mk6.a;
-      j21 coroutineScope = (j21)scope;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       p01 completion = (p01)continuation;
       switch (this.kind) {
          case 0:

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import java.io.File
 import java.io.FileInputStream
@@ -18,8 +19,8 @@ class PatternMatchLoader(val store: PatternMatchStore, completion: p01?) : ix5(2
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as j21
-        return (n(o1 as p01, scope) as PatternMatchLoader).q(mk6.a)
+        val scope = o as CoroutineScope
+        return (n(o1 as p01, scope) as PatternMatchLoader).q(Unit)
     }
 
     override fun n(p: p01?, o: Any?): p01 {
@@ -64,12 +65,12 @@ class PatternMatchLoader(val store: PatternMatchStore, completion: p01?) : ix5(2
         } catch (e: FileNotFoundException) {
             // FileNotFoundException is a subclass of IOException, so it must stay first to keep a
             // missing file from being logged.
-            cw1.o
+            emptyList()
         } catch (e: IOException) {
             Timber.w(e)
-            cw1.o
+            emptyList()
         } catch (e: SerializationException) {
-            cw1.o
+            emptyList()
         }
     }
 }

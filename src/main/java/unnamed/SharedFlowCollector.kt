@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Variant 0 collects timestampFlow; variant 1 runs a variant-0 collector through wi6.M with the
  * view lifecycle owner.
@@ -14,16 +16,16 @@ class SharedFlowCollector(
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as j21
+        val scope = o as CoroutineScope
         val completion = o1 as p01
         return when (variant.toInt()) {
             0 -> {
-                (n(completion, scope) as SharedFlowCollector).q(mk6.a)
+                (n(completion, scope) as SharedFlowCollector).q(Unit)
                 // Variant 0 always reports suspension, whatever q returned, because its collection
                 // is not meant to finish.
                 COROUTINE_SUSPENDED
             }
-            else -> (n(completion, scope) as SharedFlowCollector).q(mk6.a)
+            else -> (n(completion, scope) as SharedFlowCollector).q(Unit)
         }
     }
 
@@ -69,7 +71,7 @@ class SharedFlowCollector(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return mk6.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.speeddial.db;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -10,14 +13,12 @@ import java.util.Set;
 import unnamed.DatabaseSchemaHelper;
 import unnamed.SwitchProvider;
 import unnamed.SyncRepository;
-import unnamed.cw1;
 import unnamed.lt4;
-import unnamed.pz5;
 import androidx.room.InvalidationTracker;
 
 public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
     // The DAO is created on first access.
-    public final pz5 daoLazy = new pz5(new SwitchProvider(this, (byte) 18));
+    public final Lazy daoLazy = LazyKt.lazy(new SwitchProvider(this, (byte) 18));
 
     @Override
     public final List a() {
@@ -44,14 +45,14 @@ public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
     public final Map g() {
         // Same single entry as h(), keyed by the SyncRepository class; keep the two maps matching.
         Map map = new LinkedHashMap();
-        map.put(lt4.a(SyncRepository.class), cw1.o);
+        map.put(lt4.a(SyncRepository.class), CollectionsKt.emptyList());
         return map;
     }
 
     @Override
     public final Map h() {
         Map map = new LinkedHashMap();
-        map.put(lt4.a(SyncRepository.class), cw1.o);
+        map.put(lt4.a(SyncRepository.class), CollectionsKt.emptyList());
         return map;
     }
 
