@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.io.File;
@@ -16,7 +18,7 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
     public final ContextHolder app;
     public final List items;
 
-    public AutocompleteCacheWriter(ContextHolder app, List items, p01 continuation) {
+    public AutocompleteCacheWriter(ContextHolder app, List items, Continuation continuation) {
         super(2, continuation);
         this.app = app;
         this.items = items;
@@ -25,14 +27,14 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        AutocompleteCacheWriter writer = (AutocompleteCacheWriter) this.n((p01) continuation, coroutineScope);
+        AutocompleteCacheWriter writer = (AutocompleteCacheWriter) this.n((Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
         writer.q(unit);
         return unit;
     }
 
     @Override
-    public final p01 n(p01 continuation, Object value) {
+    public final Continuation n(Continuation continuation, Object value) {
         return new AutocompleteCacheWriter(this.app, this.items, continuation);
     }
 

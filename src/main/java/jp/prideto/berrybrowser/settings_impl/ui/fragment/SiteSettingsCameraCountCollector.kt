@@ -12,25 +12,25 @@ import unnamed.gb1
 import unnamed.hs1
 import unnamed.ix5
 import unnamed.mb0
-import unnamed.p01
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Two-argument suspend block; n builds a fresh copy per run, so resumed never carries over between
  * runs.
  */
 class SiteSettingsCameraCountCollector(
-    completion: p01<Any?>?,
+    completion: Continuation<Any?>?,
     val preference: Preference,
     val fragment: PrivacySettingsFragment.SiteSettingsFragment
 ) : ix5(2, completion), fl2<Any?, Any?, Any?> {
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as p01<*>, p1 as CoroutineScope) as SiteSettingsCameraCountCollector).q(Unit)
+        (n(p2 as Continuation<*>, p1 as CoroutineScope) as SiteSettingsCameraCountCollector).q(Unit)
 
-    override fun n(completion: p01<*>, value: Any?) =
-        SiteSettingsCameraCountCollector(completion as p01<Any?>, preference, fragment)
+    override fun n(completion: Continuation<*>, value: Any?) =
+        SiteSettingsCameraCountCollector(completion as Continuation<Any?>, preference, fragment)
 
     override fun q(result: Any?): Any? {
         when (resumed) {

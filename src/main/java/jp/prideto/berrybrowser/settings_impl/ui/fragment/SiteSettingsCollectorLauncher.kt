@@ -6,7 +6,7 @@ import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
 import unnamed.mb0
-import unnamed.p01
+import kotlin.coroutines.Continuation
 import unnamed.wi6
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * builds the query flow.
  */
 class SiteSettingsCollectorLauncher(
-    completion: p01<Any?>?,
+    completion: Continuation<Any?>?,
     val preference: Preference,
     val fragment: PrivacySettingsFragment.SiteSettingsFragment
 ) :
@@ -24,10 +24,10 @@ class SiteSettingsCollectorLauncher(
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as p01<*>, p1 as CoroutineScope) as SiteSettingsCollectorLauncher).q(Unit)
+        (n(p2 as Continuation<*>, p1 as CoroutineScope) as SiteSettingsCollectorLauncher).q(Unit)
 
-    override fun n(completion: p01<*>, value: Any?) =
-        SiteSettingsCollectorLauncher(completion as p01<Any?>, preference, this.fragment)
+    override fun n(completion: Continuation<*>, value: Any?) =
+        SiteSettingsCollectorLauncher(completion as Continuation<Any?>, preference, this.fragment)
 
     override fun q(result: Any?): Any? {
         when (resumed) {

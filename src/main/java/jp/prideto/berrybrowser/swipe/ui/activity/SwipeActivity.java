@@ -14,7 +14,7 @@ import unnamed.SwipeType;
 import unnamed.g87;
 import unnamed.lt4;
 import unnamed.nw;
-import unnamed.o07;
+import androidx.appcompat.app.ActionBar;
 import unnamed.wh2;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import androidx.fragment.app.FragmentTransaction;
@@ -36,9 +36,9 @@ public final class SwipeActivity extends nw {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        o07 actionBarHelper = A();
+        ActionBar actionBarHelper = A();
         if (actionBarHelper != null) {
-            actionBarHelper.d(true);
+            actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(R.layout.layout_fragment_frame);
         // The title is set on every onCreate, including after recreation. An ordinal outside 0–2
