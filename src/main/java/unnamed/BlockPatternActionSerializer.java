@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
 public final class BlockPatternActionSerializer implements GeneratedSerializer {
     public static final BlockPatternActionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

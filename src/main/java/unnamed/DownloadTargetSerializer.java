@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class DownloadTargetSerializer implements HierarchicalDescriptor {
    public static final DownloadTargetSerializer instance = new DownloadTargetSerializer();

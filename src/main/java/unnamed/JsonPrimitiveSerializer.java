@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+
 public final class JsonPrimitiveSerializer implements KSerializer {
 
     public static final JsonPrimitiveSerializer INSTANCE =

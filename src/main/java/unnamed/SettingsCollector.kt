@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda of two arguments whose job depends on variant. Variants 1 and 3 collect an event
  * flow of owner.source with a fresh handler. Variants 0 and 2 are those handlers, and each runs

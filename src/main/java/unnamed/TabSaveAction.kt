@@ -1,6 +1,7 @@
 package unnamed
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import kotlin.coroutines.Continuation
 
 /**
  * Saves tab to the activity's session store. Variant 0 runs SaveTabTask on jc1.p through

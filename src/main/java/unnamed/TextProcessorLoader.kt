@@ -11,6 +11,7 @@ import java.util.ArrayList
 import java.util.Collections
 
 import timber.log.Timber
+import kotlin.coroutines.Continuation
 
 /**
  * Loads "text_processor.txt" from the "settings" directory into the store's cache while holding
