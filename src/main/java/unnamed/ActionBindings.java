@@ -1,15 +1,17 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 import kotlin.jvm.internal.Reflection;
 
 public abstract class ActionBindings {
-    public static final ComponentRegistry registry;
+    public static final Module registry;
     public static final StateBinder binder;
 
     static {
         ActionModules modules = new ActionModules(24);
-        ComponentRegistry registry2 = new ComponentRegistry();
-        modules.configure(registry2);
+        Module registry2 = new Module();
+        modules.invoke(registry2);
         registry = registry2;
         // ActionItem must be registered before build, since later registrations do not reach
         // binder.

@@ -1,21 +1,32 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Built once at class initialization, registering SingletonService as a singleton.
  */
 public abstract class AppModule2 {
-    public static final ComponentRegistry module;
+    public static final Module module;
 
     static {
-        ComponentRegistry componentRegistry = new ComponentRegistry();
+        Module componentRegistry = new Module();
         ActionHandler options = new ActionHandler(7);
         ReadHandler definition = new ReadHandler(2, 25);
-        rv4 scopeQualifier = jg.r;
-        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, iz3.a(SingletonService.class), definition, ScopeKind.Singleton);
-        SingleBinding singleBinding = new SingleBinding(beanDefinition);
-        componentRegistry.register(singleBinding);
+        Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SingletonService.class), null, definition, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory singleBinding = new SingleInstanceFactory(beanDefinition);
+        componentRegistry.indexPrimaryType(singleBinding);
         // Options are applied after registration, to the binding just added.
-        DefinitionSetup.applyOptions(new ModuleDefinition(componentRegistry, singleBinding), options);
+        OptionDSLKt.onOptions(new KoinDefinition(componentRegistry, singleBinding), options);
         module = componentRegistry;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class CacheHolder2 {
-   public static final ComponentRegistry instance;
+   public static final Module instance;
 
    static {
       // Runs once, during class initialisation. Module set 29 is registered before the registry is
       // published.
       AppModules modules = new AppModules(29);
-      ComponentRegistry registry = new ComponentRegistry();
-      modules.registerAll(registry);
+      Module registry = new Module();
+      modules.invoke(registry);
       instance = registry;
    }
 }

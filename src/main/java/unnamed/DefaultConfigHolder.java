@@ -1,13 +1,15 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class DefaultConfigHolder {
-    public static final ComponentRegistry defaultConfig;
+    public static final Module defaultConfig;
 
     static {
         // Built once at class load, and every reader shares this registry.
         AppModules modules = new AppModules(4);
-        ComponentRegistry registry = new ComponentRegistry();
-        modules.applyTo(registry);
+        Module registry = new Module();
+        modules.invoke(registry);
         defaultConfig = registry;
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -8,26 +18,28 @@ import kotlin.jvm.internal.Reflection;
  */
 public abstract class DependencyModule {
 
-    public static final ComponentRegistry REGISTRY;
+    public static final Module REGISTRY;
 
     static {
-        ComponentRegistry moduleReg = new ComponentRegistry();
+        Module moduleReg = new Module();
         ActionHandler actions = new ActionHandler(2);
 
         AppModuleDefinitions defs = new AppModuleDefinitions(2, 20);
-        Extras injectedKey = TabManagerBridge.rootKey;
+        Qualifier injectedKey = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition tabBinder = new BeanDefinition(
             injectedKey,
-            Reflection.classOf(TabFactoryImpl.class),
+            Reflection.getOrCreateKotlinClass(TabFactoryImpl.class),
+            null,
             defs,
-            Lifetime.Singleton
+            Kind.Singleton,
+            CollectionsKt.emptyList()
         );
-        SingleBinding binding = new SingleBinding(tabBinder);
+        SingleInstanceFactory binding = new SingleInstanceFactory(tabBinder);
         // The binding is registered before the module definition is built and applied, so the
         // module sees it.
-        moduleReg.register(binding);
-        ModuleDefinition mod = new ModuleDefinition(moduleReg, binding);
-        Sequences.applyModule(mod, actions);
+        moduleReg.indexPrimaryType(binding);
+        KoinDefinition mod = new KoinDefinition(moduleReg, binding);
+        OptionDSLKt.onOptions(mod, actions);
 
         // Published only after the module has been applied.
         REGISTRY = moduleReg;

@@ -35,6 +35,10 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.AboutFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -120,45 +124,16 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 4: {
                     BerryApplication application = (BerryApplication) this.target;
-                    KoinApplicationBuilder builder = (KoinApplicationBuilder) v;
+                    KoinApplication builder = (KoinApplication) v;
                     int unset = BerryApplication.unset;
                     Intrinsics.checkNotNullParameter(builder, "$this$startKoin");
-                    ComponentHolder holder = builder.componentHolder;
-                    ProfileInstallerHelper logger = (ProfileInstallerHelper) holder.tertiary;
-                    LogLevel level = LogLevel.INFO;
-                    if (logger.isDebugLoggable(level)) {
-                        logger.isDebugLoggable(level);
-                    }
-                    // The application is bound as a singleton under Application; the lines below
-                    // add Context to the same definition's types and register the same binding
-                    // under a Context key, so both lookups return one instance.
-                    ComponentRegistry registry = new ComponentRegistry();
-                    ComponentRegistryHolder factory = new ComponentRegistryHolder(1, application);
-                    ScopeQualifier qualifier = TabManagerBridge.rootKey;
-                    ScopeKind kind = ScopeKind.Singleton;
-                    DefinitionSpec definition = new DefinitionSpec(qualifier, Reflection.getOrCreateKotlinClass(Application.class), factory, kind);
-                    SingleBinding binding = new SingleBinding(definition);
-                    registry.register(binding);
-                    ClassDescriptor contextClass = Reflection.getOrCreateKotlinClass(Context.class);
-                    definition.types = ListUtils.plus((Collection) definition.types, contextClass);
-                    String mapping = ConstraintFlags.createKey(contextClass, null, qualifier);
-                    Intrinsics.checkNotNullParameter(mapping, "mapping");
-                    registry.registrations.put(mapping, binding);
-                    // This first batch is registered with override allowed.
-                    holder.registerDefinitions(DocumentFileBase.toDefinitions(registry), true);
-                    List modules = DocumentFileBase.listOfRegistries(new ComponentRegistry[]{ConfigModule.module, ActionBindings.registry, SharedConfig.config, CacheHolder2.instance, UtilityModule.module, FileModule.module, OverlayModule.module, ModuleDefinition2.module, TypeAdapterRegistry2.registry, AppModule2.module, SettingsModule.module, ZoneModule.module, Defaults.DEFAULT_INSTANCE, InstanceHolder.instance, ModuleHolder.module, EngineModule.module, FeatureModule.module, GeoModule.module, HistoryModule.module, DefaultConfigHolder.defaultConfig, WorkerRegistryHolder.registry, LoggingModule.module, MediaModule.module, ProviderHolder3.instance, ObserverModule.module, ConfigHolder2.module, QueueModule.module, SharedModule.module, AppModules2.modules, TypeRegistry.registry, SharedInstanceHolder3.instance, WebModule.module, ConfigHolder3.defaultConfig, YamlModule.module, ZipModule.module, Registry.registry, BookmarkModule.module, CookieModule.module, ServiceModule.module, EventModule.module, GestureModule.module, AppModule.module, RegistryModule.REGISTRY, JsonModule.module, FeatureRegistryHolder.registry, DependencyModule.module, MenuModule.module});
-                    boolean allowOverride = builder.allowOverride;
-                    // The timed path does the same registration as the else branch; only the
-                    // timing differs. Nanoseconds divided by 1E06 give milliseconds, e.g.
-                    // 2,500,000 ns is 2.5 ms.
-                    if (logger.isDebugLoggable(level)) {
-                        long start = System.nanoTime();
-                        holder.registerDefinitions(modules, allowOverride);
-                        double elapsed = (System.nanoTime() - start) / 1E06;
-                        Intrinsics.checkNotNullParameter("Started " + ((ConcurrentHashMap) ((ComponentHolder) holder.secondary).secondary).size() + " definitions in " + elapsed + " ms", "msg");
-                    } else {
-                        holder.registerDefinitions(modules, allowOverride);
-                    }
+                    // The application is bound as a singleton under Application, with Context
+                    // added to the same definition's types, so both lookups return one instance
+                    // (Koin's androidContext, loaded with override allowed).
+                    KoinExtKt.androidContext(builder, application);
+                    List modules = CollectionsKt.listOf(new Module[]{ConfigModule.module, ActionBindings.registry, SharedConfig.config, CacheHolder2.instance, UtilityModule.module, FileModule.module, OverlayModule.module, ModuleDefinition2.registry, TypeAdapterRegistry2.registry, AppModule2.module, SettingsModule.module, ZoneModule.module, Defaults.defaultState, InstanceHolder.instance, ModuleHolder.module, EngineModule.module, FeatureModule.module, GeoModule.module, HistoryModule.module, DefaultConfigHolder.defaultConfig, WorkerRegistryHolder.registry, LoggingModule.module, MediaModule.module, ProviderHolder3.instance, ObserverModule.module, ConfigHolder2.module, QueueModule.module, SharedModule.module, AppModules2.modules, TypeRegistry.registry, SharedInstanceHolder3.instance, WebModule.module, ConfigHolder3.defaultConfig, YamlModule.module, ZipModule.module, Registry.registry, BookmarkModule.module, CookieModule.module, ServiceModule.module, EventModule.module, GestureModule.module, AppModule.module, RegistryModule.REGISTRY, JsonModule.module, FeatureRegistryHolder.registry, DependencyModule.REGISTRY, MenuModule.module});
+                    // Koin times the load and logs the definition count when INFO is enabled.
+                    builder.modules(modules);
                     return Unit.INSTANCE;
                 }
                 case 5: {

@@ -1,26 +1,37 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Builds one registry at class load with a singleton FeatureService binding under the root key.
  * The handler is attached after the binding is registered.
  */
 public abstract class FeatureRegistryHolder {
-    public static final ComponentRegistry registry;
+    public static final Module registry;
 
     static {
-        ComponentRegistry module = new ComponentRegistry();
+        Module module = new Module();
         ActionHandler handler = new ActionHandler(1);
         AppModuleDefinitions appModules = new AppModuleDefinitions(2, 19);
-        Extras tag = TabManagerBridge.rootKey;
-        ComponentDefinition def = new ComponentDefinition(tag, ClassRefs.of(FeatureService.class), appModules, ScopeKind.Singleton);
+        Qualifier tag = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition def = new BeanDefinition(tag, Reflection.getOrCreateKotlinClass(FeatureService.class), null, appModules, Kind.Singleton, CollectionsKt.emptyList());
 
-        SingleBinding binding = new SingleBinding(def);
+        SingleInstanceFactory binding = new SingleInstanceFactory(def);
 
-        module.register(binding);
-        ModuleDefinition moduleDefinition = new ModuleDefinition(module, binding);
+        module.indexPrimaryType(binding);
+        KoinDefinition moduleDefinition = new KoinDefinition(module, binding);
 
 
-        FeatureFlags.attach(moduleDefinition, handler);
+        OptionDSLKt.onOptions(moduleDefinition, handler);
 
 
         registry = module;

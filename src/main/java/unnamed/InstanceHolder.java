@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class InstanceHolder {
-    public static final ComponentRegistry instance;
+    public static final Module instance;
 
     static {
         DispatchFunction dispatchFunction = new DispatchFunction(28);
-        ComponentRegistry componentRegistry = new ComponentRegistry();
+        Module componentRegistry = new Module();
         dispatchFunction.invoke(componentRegistry);
         instance = componentRegistry;
     }

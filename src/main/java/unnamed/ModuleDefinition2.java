@@ -1,23 +1,33 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import kotlin.jvm.internal.Reflection;
 
 public abstract class ModuleDefinition2 {
-    public static final ComponentRegistry registry;
+    public static final Module registry;
 
     static {
         // Built once at class load. It defines one singleton for ModuleSingleton under the root
         // scope qualifier.
-        ComponentRegistry componentRegistry = new ComponentRegistry();
+        Module componentRegistry = new Module();
         ActionHandler options = new ActionHandler(5);
         ReadHandler definition = new ReadHandler(2, 15);
-        ScopeQualifier scopeQualifier = TabManagerBridge.rootKey;
-        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ModuleSingleton.class), definition, ScopeKind.Singleton);
-        SingletonFactory factory = new SingletonFactory(beanDefinition);
-        componentRegistry.addFactory(factory);
+        Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ModuleSingleton.class), null, definition, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
+        componentRegistry.indexPrimaryType(factory);
         // Options are applied after the factory is added, to the entry that pairs this registry
         // with that factory.
-        FeatureFlags.applyOptions(new DefinitionEntry(componentRegistry, factory), options);
+        OptionDSLKt.onOptions(new KoinDefinition(componentRegistry, factory), options);
         registry = componentRegistry;
     }
 }

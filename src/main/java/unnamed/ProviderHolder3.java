@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class ProviderHolder3 {
-   public static final ComponentRegistry instance;
+   public static final Module instance;
 
    static {
       AppModules modules = new AppModules(9);
-      ComponentRegistry registry = new ComponentRegistry();
-      modules.registerAll(registry);
+      Module registry = new Module();
+      modules.invoke(registry);
       instance = registry;
    }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -7,17 +17,17 @@ import kotlin.jvm.internal.Reflection;
  * root qualifier, with the Factory kind.
  */
 public abstract class ServiceModule {
-    public static final ComponentRegistry module;
+    public static final Module module;
 
     static {
-        ComponentRegistry registry = new ComponentRegistry();
+        Module registry = new Module();
         FactoryDefinitions definition = new FactoryDefinitions(2, 5);
-        Qualifier rootQualifier = ScopeRegistry.rootQualifier;
-        BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
-                definition, ScopeKind.Factory);
-        FactoryBinding instanceFactory = new FactoryBinding(beanDefinition);
-        registry.register(instanceFactory);
-        DefinitionSupport.applyOptions(new ModuleDefinition(registry, instanceFactory), null);
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null,
+                definition, Kind.Factory, CollectionsKt.emptyList());
+        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(beanDefinition);
+        registry.indexPrimaryType(instanceFactory);
+        OptionDSLKt.onOptions(new KoinDefinition(registry, instanceFactory), null);
         module = registry;
     }
 }

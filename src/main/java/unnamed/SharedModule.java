@@ -1,13 +1,15 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class SharedModule {
-    public static final ComponentRegistry module;
+    public static final Module module;
 
     static {
         // Declarations are applied to the registry before it is published in the static field. The
         // module is built once, at class initialization.
         SharedModuleDeclarations declarations = new SharedModuleDeclarations(13);
-        ComponentRegistry componentRegistry = new ComponentRegistry();
+        Module componentRegistry = new Module();
         declarations.invoke(componentRegistry);
         module = componentRegistry;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 /**
  * Holds only static state. Both registries are built once, when the class is first initialised.
  */
 public abstract class TypeAdapterRegistry2 {
     public static final SharedStateHolder adapters;
-    public static final ComponentRegistry registry;
+    public static final Module registry;
 
     static {
         ActionHandler handler = new ActionHandler(6);
-        ComponentRegistry componentRegistry = new ComponentRegistry();
+        Module componentRegistry = new Module();
         // The handler fills the registry before it is published, so readers never see it empty.
         handler.invoke(componentRegistry);
         registry = componentRegistry;

@@ -19,8 +19,6 @@ import androidx.webkit.WebViewCompat;
 import com.google.android.material.color.DynamicColors;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
@@ -30,13 +28,13 @@ import kotlin.text.StringsKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 
 import unnamed.DisplayHelper;
 import unnamed.SchemaMigration;
 import unnamed.AppContainer;
 import unnamed.RangeUtils;
-import unnamed.ReporterHolder;
 import unnamed.ThemeSettings;
 import unnamed.ResumeTaskA;
 import unnamed.TempFilesCleaner;
@@ -60,7 +58,6 @@ import unnamed.DocumentFileBase;
 import unnamed.AppPreferences2;
 import unnamed.ActivityRegistry;
 import unnamed.LazyValue;
-import unnamed.LazyInitializer;
 import unnamed.AppContext;
 import unnamed.DefinitionFactory2;
 import unnamed.TempFilesHolder;
@@ -78,9 +75,8 @@ public class BerryApplication extends Application implements KoinComponent {
     public static final int unset = 0;
 
     public BerryApplication() {
-        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.coreComponent = LazyKt.lazy(lazyMode, new LazyInitializer(this, 0));
-        this.eventBus = LazyKt.lazy(lazyMode, new LazyInitializer(this, 1));
+        this.coreComponent = KoinJavaComponent.inject(ShortcutStore.class);
+        this.eventBus = KoinJavaComponent.inject(AppStartupReporter.class);
         this.dependencyHolder = new LazyValue(new DefinitionFactory2(8));
         AppGlobals.constructTime = System.currentTimeMillis();
     }
@@ -251,8 +247,8 @@ public class BerryApplication extends Application implements KoinComponent {
         CoroutineLaunchers.launch(componentsScope, coroutineContext, null, new PackageWrapperTask(packageManagerWrapper, null, 1), 2);
         TempFilesHolder tempFiles = (TempFilesHolder) shortcutStore.tempFiles;
         CoroutineLaunchers.launch(tempFiles.scope, coroutineContext, null, new TempFilesCleaner(tempFiles, null, 1), 2);
-        ReporterHolder reporterHolder = (ReporterHolder) ((Lazy) this.eventBus).getValue();
+        AppStartupReporter reporterHolder = (AppStartupReporter) ((Lazy) this.eventBus).getValue();
         ValueTimeMark timeMark = new ValueTimeMark(elapsedNanos);
-        ((AppStartupReporter) reporterHolder).report(timeMark);
+        reporterHolder.report(timeMark);
     }
 }
