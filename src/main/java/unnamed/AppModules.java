@@ -12,6 +12,17 @@ import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase;
 import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase;
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase;
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,18 +46,18 @@ public final class AppModules implements Function1 {
     }
 
     /**
-     * Receiver must be a ComponentRegistry. Both beans are singletons created through
+     * Receiver must be a Module. Both beans are singletons created through
      * createAndRegister, so each passes through its options callback and may gain secondary-type
      * keys.
      */
     private final Object registerBrowsingServices(Object receiver) {
-        ComponentRegistry module = (ComponentRegistry) receiver;
+        Module module = (Module) receiver;
         // A null receiver passes the cast above, so this check is what rejects it. The same pair
         // of lines opens every module block in this class.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // The mappings map is read once here and shared by both secondary-type loops. It is the
         // same map the registry holds, so the puts below change the registry directly.
-        HashMap mappings = module.registrations;
+        HashMap mappings = module.getMappings();
         Function1 options = new LoggerHandler(1);
         // Across this file the first argument of every definitions constructor is 2. Within each
         // definitions class no second argument repeats: ServiceDefinitions takes 17 here and 18
@@ -54,29 +65,29 @@ public final class AppModules implements Function1 {
         ServiceDefinitions definition = new ServiceDefinitions(2, 17);
         // Every bean in this file is declared with TabManagerBridge.rootKey as its scope, so all
         // the keys and bindings written here sit under one scope.
-        Extras scope = TabManagerBridge.rootKey;
-        Lifetime kind;
+        Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind;
         // kind is assigned inside this constructor call and passed to each later bean in the
         // block. Changing this assignment changes the lifetime of DefaultSearchProvider as well.
-        BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ToolbarSettingsIntentFactoryImpl.class), definition, kind = Lifetime.Singleton), module);
-        BeanDefinition bean = binding.beanDefinition;
+        SingleInstanceFactory binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ToolbarSettingsIntentFactoryImpl.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList()), module);
+        BeanDefinition bean = binding.getBeanDefinition();
         // The options callback runs before secondaryTypes is read, so any type it adds to the bean
         // gets a key in the loop below. The singleOf cases of this class are examples: they only
         // append to secondaryTypes. Moving this call after the loop would leave those added types
         // without keys.
         options.invoke(bean);
-        // Every secondary type gets its own key, and each key points at the same BindingResult as
+        // Every secondary type gets its own key, and each key points at the same SingleInstanceFactory as
         // the bean's primary registration, so lookups by the secondary type reach the same
         // binding. The isEmpty test only saves creating an iterator; an empty list would add no
         // keys anyway. Example: two secondary types mean two puts, both storing this binding.
-        if (!((Collection) bean.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+        if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 // Each element is cast to KClass, so a secondary type of any other class fails
                 // here with a ClassCastException. The qualifier argument is always null, so these
-                // keys never carry a qualifier. The bean's primaryType is passed as the third
+                // keys never carry a qualifier. The bean's scope qualifier is passed as the third
                 // argument.
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean.getScopeQualifier());
                 // HashMap accepts null keys, so this check is what keeps a null key out of the
                 // map. It throws before the put, so the map is unchanged for that type.
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -90,13 +101,13 @@ public final class AppModules implements Function1 {
         ServiceDefinitions definition1 = new ServiceDefinitions(2, 18);
         // Same lifetime and scope as the bean above, with its own options callback and
         // ServiceDefinitions index 18.
-        BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DefaultSearchProvider.class), definition1, kind), module);
-        BeanDefinition bean1 = binding1.beanDefinition;
+        SingleInstanceFactory binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DefaultSearchProvider.class), null, definition1, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean1 = binding1.getBeanDefinition();
         options1.invoke(bean1);
-        if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+        if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean1.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding1);
             }
@@ -112,66 +123,66 @@ public final class AppModules implements Function1 {
      * in this block.
      */
     private final Object registerSettingsServices(Object receiver) {
-        ComponentRegistry module = (ComponentRegistry) receiver;
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        HashMap mappings = module.registrations;
+        HashMap mappings = module.getMappings();
         ServiceDefinitions definition = new ServiceDefinitions(2, 21);
-        Extras scope = TabManagerBridge.rootKey;
-        Lifetime kind;
+        Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind;
         // A plain SingleBinding skips the options callback, so this code writes no secondary-type
         // keys for SiteSettingsDatabase, SiteSettingsDataSource, SiteSettingsRecordStore or
         // SiteSettingsCoordinator.
-        BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsDatabase.class), definition, kind = Lifetime.Singleton);
-        module.register(new SingleBinding(bean));
+        BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsDatabase.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean));
         ServiceDefinitions definition1 = new ServiceDefinitions(2, 22);
-        BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsDataSource.class), definition1, kind);
-        module.register(new SingleBinding(bean1));
+        BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsDataSource.class), null, definition1, kind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean1));
         ServiceDefinitions definition2 = new ServiceDefinitions(2, 23);
-        BeanDefinition bean2 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsRecordStore.class), definition2, kind);
-        module.register(new SingleBinding(bean2));
+        BeanDefinition bean2 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsRecordStore.class), null, definition2, kind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean2));
         ServiceDefinitions definition3 = new ServiceDefinitions(2, 24);
-        BeanDefinition bean3 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsCoordinator.class), definition3, kind);
-        module.register(new SingleBinding(bean3));
+        BeanDefinition bean3 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsCoordinator.class), null, definition3, kind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean3));
         Function1 options4 = new LoggerHandler(2);
         // ServiceDefinitions 19 and 20 are registered after 21 to 24, so registration order here
         // does not follow the index values.
         ServiceDefinitions definition4 = new ServiceDefinitions(2, 19);
-        BindingResult binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsService.class), definition4, kind), module);
-        BeanDefinition bean4 = binding4.beanDefinition;
+        SingleInstanceFactory binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsService.class), null, definition4, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean4 = binding4.getBeanDefinition();
         options4.invoke(bean4);
-        if (!((Collection) bean4.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean4.secondaryTypes).iterator();
+        if (!((Collection) bean4.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean4.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean4.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean4.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding4);
             }
         }
         Function1 options5 = new ModuleTypeFilter(7);
         ServiceDefinitions definition5 = new ServiceDefinitions(2, 20);
-        BindingResult binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsManager.class), definition5, kind), module);
-        BeanDefinition bean5 = binding5.beanDefinition;
+        SingleInstanceFactory binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsManager.class), null, definition5, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean5 = binding5.getBeanDefinition();
         options5.invoke(bean5);
-        if (!((Collection) bean5.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean5.secondaryTypes).iterator();
+        if (!((Collection) bean5.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean5.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean5.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean5.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding5);
             }
         }
-        // The view models are built with Lifetime.Factory and wrapped in FactoryBinding.
-        // Singletons get Lifetime.Singleton with SingleBinding or createAndRegister. Every
+        // The view models are built with Kind.Factory and wrapped in FactoryBinding.
+        // Singletons get Kind.Singleton with SingleBinding or createAndRegister. Every
         // registration in this file keeps the lifetime and the wrapper matched.
         ServiceDefinitions definition6 = new ServiceDefinitions(2, 25);
-        Lifetime factoryKind;
+        Kind factoryKind;
         // factoryKind is assigned inline here and passed again for SiteSettingsEditViewModel, so
         // both view models share the same lifetime.
-        BeanDefinition bean6 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StateViewModel.class), definition6, factoryKind = Lifetime.Factory);
-        module.register(new FactoryBinding(bean6));
+        BeanDefinition bean6 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StateViewModel.class), null, definition6, factoryKind = Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(bean6));
         ServiceDefinitions definition7 = new ServiceDefinitions(2, 26);
-        BeanDefinition bean7 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsEditViewModel.class), definition7, factoryKind);
-        module.register(new FactoryBinding(bean7));
+        BeanDefinition bean7 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsEditViewModel.class), null, definition7, factoryKind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(bean7));
         return Unit.INSTANCE;
     }
 
@@ -181,44 +192,44 @@ public final class AppModules implements Function1 {
      * secondary-type keys.
      */
     private final Object registerSpeedDialServices(Object receiver) {
-        ComponentRegistry module = (ComponentRegistry) receiver;
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        HashMap mappings = module.registrations;
+        HashMap mappings = module.getMappings();
         // FeatureDefinitions indices are counted apart from ServiceDefinitions ones.
         // FeatureDefinitions 0 here does not clash with ServiceDefinitions values used elsewhere.
         FeatureDefinitions definition = new FeatureDefinitions(2, 0);
-        Extras scope = TabManagerBridge.rootKey;
-        Lifetime kind;
-        BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialDatabase.class), definition, kind = Lifetime.Singleton);
-        module.register(new SingleBinding(bean));
+        Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind;
+        BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialDatabase.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean));
         FeatureDefinitions definition1 = new FeatureDefinitions(2, 1);
-        BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialDao.class), definition1, kind);
-        module.register(new SingleBinding(bean1));
+        BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialDao.class), null, definition1, kind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean1));
         FeatureDefinitions definition2 = new FeatureDefinitions(2, 2);
-        BeanDefinition bean2 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialThumbnailStore.class), definition2, kind);
-        module.register(new SingleBinding(bean2));
+        BeanDefinition bean2 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialThumbnailStore.class), null, definition2, kind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean2));
         Function1 options3 = new LoggerHandler(3);
         ServiceDefinitions definition3 = new ServiceDefinitions(2, 27);
-        BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialRepository.class), definition3, kind), module);
-        BeanDefinition bean3 = binding3.beanDefinition;
+        SingleInstanceFactory binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialRepository.class), null, definition3, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean3 = binding3.getBeanDefinition();
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean3.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding3);
             }
         }
         Function1 options4 = new ModuleTypeFilter(9);
         ServiceDefinitions definition4 = new ServiceDefinitions(2, 28);
-        BindingResult binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialManager.class), definition4, kind), module);
-        BeanDefinition bean4 = binding4.beanDefinition;
+        SingleInstanceFactory binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialManager.class), null, definition4, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean4 = binding4.getBeanDefinition();
         options4.invoke(bean4);
-        if (!((Collection) bean4.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean4.secondaryTypes).iterator();
+        if (!((Collection) bean4.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean4.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean4.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean4.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding4);
             }
@@ -228,13 +239,13 @@ public final class AppModules implements Function1 {
         // is read.
         Function1 options5 = new AliasOptions(0);
         ServiceDefinitions definition5 = new ServiceDefinitions(2, 29);
-        BindingResult binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialController.class), definition5, kind), module);
-        BeanDefinition bean5 = binding5.beanDefinition;
+        SingleInstanceFactory binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialController.class), null, definition5, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean5 = binding5.getBeanDefinition();
         options5.invoke(bean5);
-        if (!((Collection) bean5.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean5.secondaryTypes).iterator();
+        if (!((Collection) bean5.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean5.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean5.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean5.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding5);
             }
@@ -248,57 +259,57 @@ public final class AppModules implements Function1 {
      * the plain singletons take 8 to 11, so indices do not follow registration order.
      */
     private final Object registerSearchServices(Object receiver) {
-        ComponentRegistry module = (ComponentRegistry) receiver;
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        HashMap mappings = module.registrations;
+        HashMap mappings = module.getMappings();
         FeatureDefinitions definition = new FeatureDefinitions(2, 8);
-        Extras scope = TabManagerBridge.rootKey;
-        Lifetime kind;
-        BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(QueryHistoryDatabase.class), definition, kind = Lifetime.Singleton);
-        module.register(new SingleBinding(bean));
+        Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind;
+        BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(QueryHistoryDatabase.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean));
         FeatureDefinitions definition1 = new FeatureDefinitions(2, 9);
-        BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(QueryHistoryDao.class), definition1, kind);
-        module.register(new SingleBinding(bean1));
+        BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(QueryHistoryDao.class), null, definition1, kind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean1));
         FeatureDefinitions definition2 = new FeatureDefinitions(2, 10);
-        BeanDefinition bean2 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionCache.class), definition2, kind);
-        module.register(new SingleBinding(bean2));
+        BeanDefinition bean2 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionCache.class), null, definition2, kind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean2));
         Function1 options3 = new LoggerHandler(4);
         // QueryHistoryRepository takes FeatureDefinitions 3 even though it is registered after the
         // beans using 8 to 10.
         FeatureDefinitions definition3 = new FeatureDefinitions(2, 3);
-        BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(QueryHistoryRepository.class), definition3, kind), module);
-        BeanDefinition bean3 = binding3.beanDefinition;
+        SingleInstanceFactory binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(QueryHistoryRepository.class), null, definition3, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean3 = binding3.getBeanDefinition();
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean3.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding3);
             }
         }
         Function1 options4 = new ModuleTypeFilter(10);
         FeatureDefinitions definition4 = new FeatureDefinitions(2, 4);
-        BindingResult binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionRepository.class), definition4, kind), module);
-        BeanDefinition bean4 = binding4.beanDefinition;
+        SingleInstanceFactory binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionRepository.class), null, definition4, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean4 = binding4.getBeanDefinition();
         options4.invoke(bean4);
-        if (!((Collection) bean4.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean4.secondaryTypes).iterator();
+        if (!((Collection) bean4.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean4.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean4.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean4.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding4);
             }
         }
         Function1 options5 = new AliasOptions(1);
         FeatureDefinitions definition5 = new FeatureDefinitions(2, 5);
-        BindingResult binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionProvider.class), definition5, kind), module);
-        BeanDefinition bean5 = binding5.beanDefinition;
+        SingleInstanceFactory binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionProvider.class), null, definition5, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean5 = binding5.getBeanDefinition();
         options5.invoke(bean5);
-        if (!((Collection) bean5.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean5.secondaryTypes).iterator();
+        if (!((Collection) bean5.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean5.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean5.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean5.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding5);
             }
@@ -308,26 +319,26 @@ public final class AppModules implements Function1 {
         // registerAccountServices.
         Function1 options6 = new AliasOptions(28);
         FeatureDefinitions definition6 = new FeatureDefinitions(2, 6);
-        BindingResult binding6 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionClient.class), definition6, kind), module);
-        BeanDefinition bean6 = binding6.beanDefinition;
+        SingleInstanceFactory binding6 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionClient.class), null, definition6, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean6 = binding6.getBeanDefinition();
         options6.invoke(bean6);
-        if (!((Collection) bean6.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean6.secondaryTypes).iterator();
+        if (!((Collection) bean6.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean6.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean6.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean6.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding6);
             }
         }
         Function1 options7 = new InterfaceOptions(6);
         FeatureDefinitions definition7 = new FeatureDefinitions(2, 7);
-        BindingResult binding7 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionSettings.class), definition7, kind), module);
-        BeanDefinition bean7 = binding7.beanDefinition;
+        SingleInstanceFactory binding7 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionSettings.class), null, definition7, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean7 = binding7.getBeanDefinition();
         options7.invoke(bean7);
-        if (!((Collection) bean7.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean7.secondaryTypes).iterator();
+        if (!((Collection) bean7.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean7.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean7.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean7.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding7);
             }
@@ -335,54 +346,54 @@ public final class AppModules implements Function1 {
         // QueryHistoryStore is registered after the beans with options callbacks and gets no
         // secondary-type keys from this code.
         FeatureDefinitions definition8 = new FeatureDefinitions(2, 11);
-        BeanDefinition bean8 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(QueryHistoryStore.class), definition8, kind);
-        module.register(new SingleBinding(bean8));
+        BeanDefinition bean8 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(QueryHistoryStore.class), null, definition8, kind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean8));
         FeatureDefinitions definition9 = new FeatureDefinitions(2, 12);
-        Lifetime factoryKind;
+        Kind factoryKind;
         // The two view models share factoryKind. Both are registered last in the block, so they
         // are the only factory bindings the search block adds.
-        BeanDefinition bean9 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(QueryHistoryViewModel.class), definition9, factoryKind = Lifetime.Factory);
-        module.register(new FactoryBinding(bean9));
+        BeanDefinition bean9 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(QueryHistoryViewModel.class), null, definition9, factoryKind = Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(bean9));
         FeatureDefinitions definition10 = new FeatureDefinitions(2, 13);
-        BeanDefinition bean10 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionViewModel.class), definition10, factoryKind);
-        module.register(new FactoryBinding(bean10));
+        BeanDefinition bean10 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionViewModel.class), null, definition10, factoryKind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(bean10));
         return Unit.INSTANCE;
     }
 
     /**
-     * No local copy of the registrations map is kept. The loop writes to module.registrations
+     * No local copy of the registrations map is kept. The loop writes to module.getMappings()
      * directly, which is the same map the other blocks cache in mappings.
      */
     private final Object registerMiscServices(Object receiver) {
-        ComponentRegistry module = (ComponentRegistry) receiver;
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         FeatureDefinitions definition = new FeatureDefinitions(2, 15);
-        Extras scope = TabManagerBridge.rootKey;
-        Lifetime kind;
-        BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MiscPreferenceStore.class), definition, kind = Lifetime.Singleton);
-        module.register(new SingleBinding(bean));
+        Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind;
+        BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MiscPreferenceStore.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean));
         FeatureDefinitions definition1 = new FeatureDefinitions(2, 16);
-        BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MiscStateHolder.class), definition1, kind);
-        module.register(new SingleBinding(bean1));
+        BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MiscStateHolder.class), null, definition1, kind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean1));
         FeatureDefinitions definition2 = new FeatureDefinitions(2, 17);
-        BeanDefinition bean2 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MiscResourceCache.class), definition2, kind);
-        module.register(new SingleBinding(bean2));
+        BeanDefinition bean2 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MiscResourceCache.class), null, definition2, kind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean2));
         Function1 options3 = new LoggerHandler(5);
         // MiscController is the only bean in this block with an options callback. It takes
         // FeatureDefinitions 14 although it is registered after 15 to 17.
         FeatureDefinitions definition3 = new FeatureDefinitions(2, 14);
-        BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MiscController.class), definition3, kind), module);
-        BeanDefinition bean3 = binding3.beanDefinition;
+        SingleInstanceFactory binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MiscController.class), null, definition3, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean3 = binding3.getBeanDefinition();
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean3.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
-                // Writing through module.registrations reads the field on each put. The result
+                // Writing through module.getMappings() reads the field on each put. The result
                 // matches the cached-map form used elsewhere, since the field is not reassigned
                 // within this block.
-                module.registrations.put(key, binding3);
+                module.getMappings().put(key, binding3);
             }
         }
         return Unit.INSTANCE;
@@ -393,46 +404,46 @@ public final class AppModules implements Function1 {
      * FeatureDefinitions 18 to 24 in order. Any of them can gain secondary-type keys.
      */
     private final Object registerContentServices(Object receiver) {
-        ComponentRegistry module = (ComponentRegistry) receiver;
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        HashMap mappings = module.registrations;
+        HashMap mappings = module.getMappings();
         Function1 options = new LoggerHandler(7);
         FeatureDefinitions definition = new FeatureDefinitions(2, 18);
-        Extras scope = TabManagerBridge.rootKey;
-        Lifetime kind;
-        BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentRepository.class), definition, kind = Lifetime.Singleton), module);
-        BeanDefinition bean = binding.beanDefinition;
+        Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind;
+        SingleInstanceFactory binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentRepository.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList()), module);
+        BeanDefinition bean = binding.getBeanDefinition();
         options.invoke(bean);
-        if (!((Collection) bean.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+        if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding);
             }
         }
         Function1 options1 = new ModuleTypeFilter(11);
         FeatureDefinitions definition1 = new FeatureDefinitions(2, 19);
-        BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentLoader.class), definition1, kind), module);
-        BeanDefinition bean1 = binding1.beanDefinition;
+        SingleInstanceFactory binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentLoader.class), null, definition1, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean1 = binding1.getBeanDefinition();
         options1.invoke(bean1);
-        if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+        if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean1.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding1);
             }
         }
         Function1 options2 = new AliasOptions(2);
         FeatureDefinitions definition2 = new FeatureDefinitions(2, 20);
-        BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentFilter.class), definition2, kind), module);
-        BeanDefinition bean2 = binding2.beanDefinition;
+        SingleInstanceFactory binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentFilter.class), null, definition2, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean2 = binding2.getBeanDefinition();
         options2.invoke(bean2);
-        if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+        if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean2.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding2);
             }
@@ -441,52 +452,52 @@ public final class AppModules implements Function1 {
         // FeatureDefinitions indices beside it.
         Function1 options3 = new AliasOptions(17);
         FeatureDefinitions definition3 = new FeatureDefinitions(2, 21);
-        BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentBlocker.class), definition3, kind), module);
-        BeanDefinition bean3 = binding3.beanDefinition;
+        SingleInstanceFactory binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentBlocker.class), null, definition3, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean3 = binding3.getBeanDefinition();
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean3.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding3);
             }
         }
         Function1 options4 = new InterfaceOptions(7);
         FeatureDefinitions definition4 = new FeatureDefinitions(2, 22);
-        BindingResult binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentCache.class), definition4, kind), module);
-        BeanDefinition bean4 = binding4.beanDefinition;
+        SingleInstanceFactory binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentCache.class), null, definition4, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean4 = binding4.getBeanDefinition();
         options4.invoke(bean4);
-        if (!((Collection) bean4.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean4.secondaryTypes).iterator();
+        if (!((Collection) bean4.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean4.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean4.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean4.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding4);
             }
         }
         Function1 options5 = new InterfaceOptions(15);
         FeatureDefinitions definition5 = new FeatureDefinitions(2, 23);
-        BindingResult binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentLookup.class), definition5, kind), module);
-        BeanDefinition bean5 = binding5.beanDefinition;
+        SingleInstanceFactory binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentLookup.class), null, definition5, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean5 = binding5.getBeanDefinition();
         options5.invoke(bean5);
-        if (!((Collection) bean5.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean5.secondaryTypes).iterator();
+        if (!((Collection) bean5.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean5.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean5.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean5.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding5);
             }
         }
         Function1 options6 = new InterfaceOptions(21);
         FeatureDefinitions definition6 = new FeatureDefinitions(2, 24);
-        BindingResult binding6 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentSettings.class), definition6, kind), module);
-        BeanDefinition bean6 = binding6.beanDefinition;
+        SingleInstanceFactory binding6 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentSettings.class), null, definition6, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean6 = binding6.getBeanDefinition();
         options6.invoke(bean6);
-        if (!((Collection) bean6.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean6.secondaryTypes).iterator();
+        if (!((Collection) bean6.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean6.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean6.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean6.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding6);
             }
@@ -499,50 +510,50 @@ public final class AppModules implements Function1 {
      * callbacks follow with 25 to 27.
      */
     private final Object registerAccountServices(Object receiver) {
-        ComponentRegistry module = (ComponentRegistry) receiver;
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        HashMap mappings = module.registrations;
+        HashMap mappings = module.getMappings();
         FeatureDefinitions definition = new FeatureDefinitions(2, 28);
-        Extras scope = TabManagerBridge.rootKey;
-        Lifetime kind;
+        Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind;
         // Registered without options, so this code adds no secondary-type keys for AccountStore.
-        BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountStore.class), definition, kind = Lifetime.Singleton);
-        module.register(new SingleBinding(bean));
+        BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountStore.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean));
         Function1 options1 = new LoggerHandler(10);
         FeatureDefinitions definition1 = new FeatureDefinitions(2, 25);
-        BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountRepository.class), definition1, kind), module);
-        BeanDefinition bean1 = binding1.beanDefinition;
+        SingleInstanceFactory binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountRepository.class), null, definition1, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean1 = binding1.getBeanDefinition();
         options1.invoke(bean1);
-        if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+        if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean1.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding1);
             }
         }
         Function1 options2 = new ModuleTypeFilter(12);
         FeatureDefinitions definition2 = new FeatureDefinitions(2, 26);
-        BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountCoordinator.class), definition2, kind), module);
-        BeanDefinition bean2 = binding2.beanDefinition;
+        SingleInstanceFactory binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountCoordinator.class), null, definition2, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean2 = binding2.getBeanDefinition();
         options2.invoke(bean2);
-        if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+        if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean2.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding2);
             }
         }
         Function1 options3 = new AliasOptions(3);
         FeatureDefinitions definition3 = new FeatureDefinitions(2, 27);
-        BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountController.class), definition3, kind), module);
-        BeanDefinition bean3 = binding3.beanDefinition;
+        SingleInstanceFactory binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountController.class), null, definition3, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean3 = binding3.getBeanDefinition();
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean3.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding3);
             }
@@ -555,48 +566,48 @@ public final class AppModules implements Function1 {
      * last FeatureDefinitions value in this file, and the other beans use ExtraDefinitions 0 to 3.
      */
     private final Object registerUserScriptServices(Object receiver) {
-        ComponentRegistry module = (ComponentRegistry) receiver;
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        HashMap mappings = module.registrations;
+        HashMap mappings = module.getMappings();
         ExtraDefinitions definition = new ExtraDefinitions(2, 1);
-        Extras scope = TabManagerBridge.rootKey;
-        Lifetime kind;
-        BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserScriptDatabase.class), definition, kind = Lifetime.Singleton);
-        module.register(new SingleBinding(bean));
+        Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind;
+        BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserScriptDatabase.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean));
         ExtraDefinitions definition1 = new ExtraDefinitions(2, 2);
-        BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserScriptDao.class), definition1, kind);
-        module.register(new SingleBinding(bean1));
+        BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserScriptDao.class), null, definition1, kind, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean1));
         Function1 options2 = new LoggerHandler(11);
         FeatureDefinitions definition2 = new FeatureDefinitions(2, 29);
-        BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserScriptRepository.class), definition2, kind), module);
-        BeanDefinition bean2 = binding2.beanDefinition;
+        SingleInstanceFactory binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserScriptRepository.class), null, definition2, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean2 = binding2.getBeanDefinition();
         options2.invoke(bean2);
-        if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+        if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean2.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding2);
             }
         }
         Function1 options3 = new ModuleTypeFilter(13);
         ExtraDefinitions definition3 = new ExtraDefinitions(2, 0);
-        BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserScriptManager.class), definition3, kind), module);
-        BeanDefinition bean3 = binding3.beanDefinition;
+        SingleInstanceFactory binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserScriptManager.class), null, definition3, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean3 = binding3.getBeanDefinition();
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean3.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding3);
             }
         }
         ExtraDefinitions definition4 = new ExtraDefinitions(2, 3);
-        // Lifetime.Factory is passed directly instead of through a local. It stays matched with
+        // Kind.Factory is passed directly instead of through a local. It stays matched with
         // the FactoryBinding wrapper on the next line.
-        BeanDefinition bean4 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserScriptViewModel.class), definition4, Lifetime.Factory);
-        module.register(new FactoryBinding(bean4));
+        BeanDefinition bean4 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserScriptViewModel.class), null, definition4, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(bean4));
         return Unit.INSTANCE;
     }
 
@@ -605,86 +616,86 @@ public final class AppModules implements Function1 {
      * in registration order.
      */
     private final Object registerDeviceServices(Object receiver) {
-        ComponentRegistry module = (ComponentRegistry) receiver;
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        HashMap mappings = module.registrations;
+        HashMap mappings = module.getMappings();
         Function1 options = new LoggerHandler(12);
         // ExtraDefinitions 4 and 5 are not used in this file. The device block starts at 6.
         ExtraDefinitions definition = new ExtraDefinitions(2, 6);
-        Extras scope = TabManagerBridge.rootKey;
-        Lifetime kind;
-        BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), definition, kind = Lifetime.Singleton), module);
-        BeanDefinition bean = binding.beanDefinition;
+        Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind;
+        SingleInstanceFactory binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList()), module);
+        BeanDefinition bean = binding.getBeanDefinition();
         options.invoke(bean);
-        if (!((Collection) bean.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+        if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding);
             }
         }
         Function1 options1 = new ModuleTypeFilter(14);
         ExtraDefinitions definition1 = new ExtraDefinitions(2, 7);
-        BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceStateMonitor.class), definition1, kind), module);
-        BeanDefinition bean1 = binding1.beanDefinition;
+        SingleInstanceFactory binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceStateMonitor.class), null, definition1, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean1 = binding1.getBeanDefinition();
         options1.invoke(bean1);
-        if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+        if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean1.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding1);
             }
         }
         Function1 options2 = new AliasOptions(4);
         ExtraDefinitions definition2 = new ExtraDefinitions(2, 8);
-        BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceSettingsStore.class), definition2, kind), module);
-        BeanDefinition bean2 = binding2.beanDefinition;
+        SingleInstanceFactory binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceSettingsStore.class), null, definition2, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean2 = binding2.getBeanDefinition();
         options2.invoke(bean2);
-        if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+        if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean2.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding2);
             }
         }
         Function1 options3 = new AliasOptions(18);
         ExtraDefinitions definition3 = new ExtraDefinitions(2, 9);
-        BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceController.class), definition3, kind), module);
-        BeanDefinition bean3 = binding3.beanDefinition;
+        SingleInstanceFactory binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceController.class), null, definition3, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean3 = binding3.getBeanDefinition();
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean3.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding3);
             }
         }
         Function1 options4 = new InterfaceOptions(8);
         ExtraDefinitions definition4 = new ExtraDefinitions(2, 10);
-        BindingResult binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceResourceManager.class), definition4, kind), module);
-        BeanDefinition bean4 = binding4.beanDefinition;
+        SingleInstanceFactory binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceResourceManager.class), null, definition4, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean4 = binding4.getBeanDefinition();
         options4.invoke(bean4);
-        if (!((Collection) bean4.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean4.secondaryTypes).iterator();
+        if (!((Collection) bean4.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean4.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean4.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean4.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding4);
             }
         }
         Function1 options5 = new InterfaceOptions(16);
         ExtraDefinitions definition5 = new ExtraDefinitions(2, 11);
-        BindingResult binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceEventDispatcher.class), definition5, kind), module);
-        BeanDefinition bean5 = binding5.beanDefinition;
+        SingleInstanceFactory binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceEventDispatcher.class), null, definition5, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean5 = binding5.getBeanDefinition();
         options5.invoke(bean5);
-        if (!((Collection) bean5.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean5.secondaryTypes).iterator();
+        if (!((Collection) bean5.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean5.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean5.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean5.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding5);
             }
@@ -696,59 +707,59 @@ public final class AppModules implements Function1 {
      * All four beans go through options callbacks, with ExtraDefinitions 12 to 15 in order.
      */
     private final Object registerCacheServices(Object receiver) {
-        ComponentRegistry module = (ComponentRegistry) receiver;
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        HashMap mappings = module.registrations;
+        HashMap mappings = module.getMappings();
         Function1 options = new LoggerHandler(13);
         ExtraDefinitions definition = new ExtraDefinitions(2, 12);
-        Extras scope = TabManagerBridge.rootKey;
-        Lifetime kind;
-        BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CacheManager.class), definition, kind = Lifetime.Singleton), module);
-        BeanDefinition bean = binding.beanDefinition;
+        Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind;
+        SingleInstanceFactory binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CacheManager.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList()), module);
+        BeanDefinition bean = binding.getBeanDefinition();
         options.invoke(bean);
-        if (!((Collection) bean.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+        if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding);
             }
         }
         Function1 options1 = new ModuleTypeFilter(15);
         ExtraDefinitions definition1 = new ExtraDefinitions(2, 13);
-        BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CacheStore.class), definition1, kind), module);
-        BeanDefinition bean1 = binding1.beanDefinition;
+        SingleInstanceFactory binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CacheStore.class), null, definition1, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean1 = binding1.getBeanDefinition();
         options1.invoke(bean1);
-        if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+        if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean1.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding1);
             }
         }
         Function1 options2 = new AliasOptions(5);
         ExtraDefinitions definition2 = new ExtraDefinitions(2, 14);
-        BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CacheCleaner.class), definition2, kind), module);
-        BeanDefinition bean2 = binding2.beanDefinition;
+        SingleInstanceFactory binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CacheCleaner.class), null, definition2, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean2 = binding2.getBeanDefinition();
         options2.invoke(bean2);
-        if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+        if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean2.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding2);
             }
         }
         Function1 options3 = new AliasOptions(19);
         ExtraDefinitions definition3 = new ExtraDefinitions(2, 15);
-        BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CacheIndex.class), definition3, kind), module);
-        BeanDefinition bean3 = binding3.beanDefinition;
+        SingleInstanceFactory binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CacheIndex.class), null, definition3, kind, CollectionsKt.emptyList()), module);
+        BeanDefinition bean3 = binding3.getBeanDefinition();
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
-                String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
+                String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean3.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(key, "mapping");
                 mappings.put(key, binding3);
             }
@@ -759,7 +770,7 @@ public final class AppModules implements Function1 {
     /**
      * Runs exactly one block, chosen by moduleIndex, and always returns Unit.INSTANCE. Indices 5,
      * 8, 12, 14, 18, 24, 27 and 28 cast the receiver to BeanDefinition. Every other index casts it
-     * to ComponentRegistry. Passing the other kind of receiver fails at that cast with a
+     * to Module. Passing the other kind of receiver fails at that cast with a
      * ClassCastException before anything is registered.
      */
     @Override
@@ -773,17 +784,17 @@ public final class AppModules implements Function1 {
                     // Only two plain singletons are registered: DownloadsDatabase and DownloadDao.
                     // No options run and no secondary-type keys are written, so this block never
                     // reads the registrations map.
-                    ComponentRegistry module = (ComponentRegistry) receiver;
+                    Module module = (Module) receiver;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     CoreDefinitions definition = new CoreDefinitions(2, 2);
-                    Extras scope = TabManagerBridge.rootKey;
-                    Lifetime kind;
+                    Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind kind;
                     // CoreDefinitions starts at 2 here; 0 and 1 are not used in this file.
-                    BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DownloadsDatabase.class), definition, kind = Lifetime.Singleton);
-                    module.register(new SingleBinding(bean));
+                    BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DownloadsDatabase.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(bean));
                     CoreDefinitions definition1 = new CoreDefinitions(2, 3);
-                    BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DownloadDao.class), definition1, kind);
-                    module.register(new SingleBinding(bean1));
+                    BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DownloadDao.class), null, definition1, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(bean1));
                     break;
                 }
             // Registers fourteen beans. Thirteen pass through options callbacks and CoreCache is a
@@ -791,126 +802,126 @@ public final class AppModules implements Function1 {
             // to 8, and CoreCache takes 18.
             case 1:
                 {
-                    ComponentRegistry module = (ComponentRegistry) receiver;
+                    Module module = (Module) receiver;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    HashMap mappings = module.registrations;
+                    HashMap mappings = module.getMappings();
                     // BindOptions is a fifth callback kind. Like the others, it is applied to the
                     // bean before its secondary types are indexed.
                     Function1 options = new BindOptions(19);
                     CoreDefinitions definition = new CoreDefinitions(2, 9);
-                    Extras scope = TabManagerBridge.rootKey;
-                    Lifetime kind;
-                    BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreRepository.class), definition, kind = Lifetime.Singleton), module);
-                    BeanDefinition bean = binding.beanDefinition;
+                    Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind kind;
+                    SingleInstanceFactory binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreRepository.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean = binding.getBeanDefinition();
                     options.invoke(bean);
-                    if (!((Collection) bean.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+                    if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding);
                         }
                     }
                     Function1 options1 = new InterfaceOptions(5);
                     CoreDefinitions definition1 = new CoreDefinitions(2, 10);
-                    BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreStore.class), definition1, kind), module);
-                    BeanDefinition bean1 = binding1.beanDefinition;
+                    SingleInstanceFactory binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreStore.class), null, definition1, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean1 = binding1.getBeanDefinition();
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean1.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding1);
                         }
                     }
                     Function1 options2 = new InterfaceOptions(14);
                     CoreDefinitions definition2 = new CoreDefinitions(2, 11);
-                    BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreController.class), definition2, kind), module);
-                    BeanDefinition bean2 = binding2.beanDefinition;
+                    SingleInstanceFactory binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreController.class), null, definition2, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean2 = binding2.getBeanDefinition();
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean2.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding2);
                         }
                     }
                     Function1 options3 = new InterfaceOptions(20);
                     CoreDefinitions definition3 = new CoreDefinitions(2, 12);
-                    BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreManager.class), definition3, kind), module);
-                    BeanDefinition bean3 = binding3.beanDefinition;
+                    SingleInstanceFactory binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreManager.class), null, definition3, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean3 = binding3.getBeanDefinition();
                     options3.invoke(bean3);
-                    if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+                    if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean3.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding3);
                         }
                     }
                     Function1 options4 = new InterfaceOptions(25);
                     CoreDefinitions definition4 = new CoreDefinitions(2, 13);
-                    BindingResult binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreProvider.class), definition4, kind), module);
-                    BeanDefinition bean4 = binding4.beanDefinition;
+                    SingleInstanceFactory binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreProvider.class), null, definition4, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean4 = binding4.getBeanDefinition();
                     options4.invoke(bean4);
-                    if (!((Collection) bean4.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean4.secondaryTypes).iterator();
+                    if (!((Collection) bean4.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean4.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean4.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean4.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding4);
                         }
                     }
                     Function1 options5 = new InterfaceOptions(29);
                     CoreDefinitions definition5 = new CoreDefinitions(2, 14);
-                    BindingResult binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreRegistry.class), definition5, kind), module);
-                    BeanDefinition bean5 = binding5.beanDefinition;
+                    SingleInstanceFactory binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreRegistry.class), null, definition5, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean5 = binding5.getBeanDefinition();
                     options5.invoke(bean5);
-                    if (!((Collection) bean5.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean5.secondaryTypes).iterator();
+                    if (!((Collection) bean5.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean5.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean5.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean5.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding5);
                         }
                     }
                     Function1 options6 = new BindOptions(13);
                     CoreDefinitions definition6 = new CoreDefinitions(2, 15);
-                    BindingResult binding6 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreHandler.class), definition6, kind), module);
-                    BeanDefinition bean6 = binding6.beanDefinition;
+                    SingleInstanceFactory binding6 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreHandler.class), null, definition6, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean6 = binding6.getBeanDefinition();
                     options6.invoke(bean6);
-                    if (!((Collection) bean6.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean6.secondaryTypes).iterator();
+                    if (!((Collection) bean6.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean6.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean6.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean6.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding6);
                         }
                     }
                     Function1 options7 = new BindOptions(18);
                     CoreDefinitions definition7 = new CoreDefinitions(2, 16);
-                    BindingResult binding7 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreLoader.class), definition7, kind), module);
-                    BeanDefinition bean7 = binding7.beanDefinition;
+                    SingleInstanceFactory binding7 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreLoader.class), null, definition7, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean7 = binding7.getBeanDefinition();
                     options7.invoke(bean7);
-                    if (!((Collection) bean7.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean7.secondaryTypes).iterator();
+                    if (!((Collection) bean7.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean7.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean7.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean7.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding7);
                         }
                     }
                     Function1 options8 = new BindOptions(28);
                     CoreDefinitions definition8 = new CoreDefinitions(2, 17);
-                    BindingResult binding8 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreScheduler.class), definition8, kind), module);
-                    BeanDefinition bean8 = binding8.beanDefinition;
+                    SingleInstanceFactory binding8 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreScheduler.class), null, definition8, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean8 = binding8.getBeanDefinition();
                     options8.invoke(bean8);
-                    if (!((Collection) bean8.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean8.secondaryTypes).iterator();
+                    if (!((Collection) bean8.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean8.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean8.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean8.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding8);
                         }
@@ -919,52 +930,52 @@ public final class AppModules implements Function1 {
                     // CoreMonitor and the three beans after it use lower CoreDefinitions indices
                     // (5 to 8) than the beans registered before them.
                     CoreDefinitions definition9 = new CoreDefinitions(2, 5);
-                    BindingResult binding9 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreMonitor.class), definition9, kind), module);
-                    BeanDefinition bean9 = binding9.beanDefinition;
+                    SingleInstanceFactory binding9 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreMonitor.class), null, definition9, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean9 = binding9.getBeanDefinition();
                     options9.invoke(bean9);
-                    if (!((Collection) bean9.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean9.secondaryTypes).iterator();
+                    if (!((Collection) bean9.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean9.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean9.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean9.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding9);
                         }
                     }
                     Function1 options10 = new LoggerHandler(29);
                     CoreDefinitions definition10 = new CoreDefinitions(2, 6);
-                    BindingResult binding10 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreDispatcher.class), definition10, kind), module);
-                    BeanDefinition bean10 = binding10.beanDefinition;
+                    SingleInstanceFactory binding10 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreDispatcher.class), null, definition10, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean10 = binding10.getBeanDefinition();
                     options10.invoke(bean10);
-                    if (!((Collection) bean10.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean10.secondaryTypes).iterator();
+                    if (!((Collection) bean10.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean10.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean10.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean10.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding10);
                         }
                     }
                     Function1 options11 = new AliasOptions(13);
                     CoreDefinitions definition11 = new CoreDefinitions(2, 7);
-                    BindingResult binding11 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreResolver.class), definition11, kind), module);
-                    BeanDefinition bean11 = binding11.beanDefinition;
+                    SingleInstanceFactory binding11 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreResolver.class), null, definition11, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean11 = binding11.getBeanDefinition();
                     options11.invoke(bean11);
-                    if (!((Collection) bean11.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean11.secondaryTypes).iterator();
+                    if (!((Collection) bean11.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean11.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean11.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean11.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding11);
                         }
                     }
                     Function1 options12 = new AliasOptions(26);
                     CoreDefinitions definition12 = new CoreDefinitions(2, 8);
-                    BindingResult binding12 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreTracker.class), definition12, kind), module);
-                    BeanDefinition bean12 = binding12.beanDefinition;
+                    SingleInstanceFactory binding12 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreTracker.class), null, definition12, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean12 = binding12.getBeanDefinition();
                     options12.invoke(bean12);
-                    if (!((Collection) bean12.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean12.secondaryTypes).iterator();
+                    if (!((Collection) bean12.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean12.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean12.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean12.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding12);
                         }
@@ -972,8 +983,8 @@ public final class AppModules implements Function1 {
                     CoreDefinitions definition13 = new CoreDefinitions(2, 18);
                     // CoreCache is registered last and without options, so no secondary-type keys
                     // are written for it in this block.
-                    BeanDefinition bean13 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreCache.class), definition13, kind);
-                    module.register(new SingleBinding(bean13));
+                    BeanDefinition bean13 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreCache.class), null, definition13, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(bean13));
                     break;
                 }
             // FaviconDatabase and FaviconDao are plain singletons, and FaviconRepository is the
@@ -981,29 +992,29 @@ public final class AppModules implements Function1 {
             // below the 20 and 21 of the two registered first.
             case 2:
                 {
-                    ComponentRegistry module = (ComponentRegistry) receiver;
+                    Module module = (Module) receiver;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     CoreDefinitions definition = new CoreDefinitions(2, 20);
-                    Extras scope = TabManagerBridge.rootKey;
-                    Lifetime kind;
-                    BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(FaviconDatabase.class), definition, kind = Lifetime.Singleton);
-                    module.register(new SingleBinding(bean));
+                    Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind kind;
+                    BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(FaviconDatabase.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(bean));
                     CoreDefinitions definition1 = new CoreDefinitions(2, 21);
-                    BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(FaviconDao.class), definition1, kind);
-                    module.register(new SingleBinding(bean1));
+                    BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(FaviconDao.class), null, definition1, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(bean1));
                     Function1 options2 = new BindOptions(20);
                     CoreDefinitions definition2 = new CoreDefinitions(2, 19);
-                    BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(FaviconRepository.class), definition2, kind), module);
-                    BeanDefinition bean2 = binding2.beanDefinition;
+                    SingleInstanceFactory binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(FaviconRepository.class), null, definition2, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean2 = binding2.getBeanDefinition();
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean2.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
-                            // Writes through module.registrations without caching it; this is the
+                            // Writes through module.getMappings() without caching it; this is the
                             // same map the cached-map blocks use.
-                            module.registrations.put(key, binding2);
+                            module.getMappings().put(key, binding2);
                         }
                     }
                     // Returning here instead of breaking gives the same result, since the shared
@@ -1014,65 +1025,65 @@ public final class AppModules implements Function1 {
             // registered after the repository's secondary keys are written.
             case 3:
                 {
-                    ComponentRegistry module = (ComponentRegistry) receiver;
+                    Module module = (Module) receiver;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     CoreDefinitions definition = new CoreDefinitions(2, 23);
-                    Extras scope = TabManagerBridge.rootKey;
-                    Lifetime kind;
-                    BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(HistoryDatabase.class), definition, kind = Lifetime.Singleton);
-                    module.register(new SingleBinding(bean));
+                    Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind kind;
+                    BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(HistoryDatabase.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(bean));
                     CoreDefinitions definition1 = new CoreDefinitions(2, 24);
-                    BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(HistoryDao.class), definition1, kind);
-                    module.register(new SingleBinding(bean1));
+                    BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(HistoryDao.class), null, definition1, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(bean1));
                     Function1 options2 = new BindOptions(21);
                     CoreDefinitions definition2 = new CoreDefinitions(2, 22);
-                    BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(HistoryRepository.class), definition2, kind), module);
-                    BeanDefinition bean2 = binding2.beanDefinition;
+                    SingleInstanceFactory binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(HistoryRepository.class), null, definition2, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean2 = binding2.getBeanDefinition();
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean2.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
-                            module.registrations.put(key, binding2);
+                            module.getMappings().put(key, binding2);
                         }
                     }
                     CoreDefinitions definition3 = new CoreDefinitions(2, 25);
-                    // Lifetime.Factory is passed inline and matched with FactoryBinding.
-                    BeanDefinition bean3 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), definition3, Lifetime.Factory);
-                    module.register(new FactoryBinding(bean3));
+                    // Kind.Factory is passed inline and matched with FactoryBinding.
+                    BeanDefinition bean3 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, definition3, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(bean3));
                     break;
                 }
             // Two singletons with options callbacks, using CoreDefinitions 26 and 27.
             case 4:
                 {
-                    ComponentRegistry module = (ComponentRegistry) receiver;
+                    Module module = (Module) receiver;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    HashMap mappings = module.registrations;
+                    HashMap mappings = module.getMappings();
                     Function1 options = new BindOptions(22);
                     CoreDefinitions definition = new CoreDefinitions(2, 26);
-                    Extras scope = TabManagerBridge.rootKey;
-                    Lifetime kind;
-                    BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ActionRepository.class), definition, kind = Lifetime.Singleton), module);
-                    BeanDefinition bean = binding.beanDefinition;
+                    Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind kind;
+                    SingleInstanceFactory binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ActionRepository.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean = binding.getBeanDefinition();
                     options.invoke(bean);
-                    if (!((Collection) bean.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+                    if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding);
                         }
                     }
                     Function1 options1 = new ModuleTypeFilter(0);
                     CoreDefinitions definition1 = new CoreDefinitions(2, 27);
-                    BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ActionController.class), definition1, kind), module);
-                    BeanDefinition bean1 = binding1.beanDefinition;
+                    SingleInstanceFactory binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ActionController.class), null, definition1, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean1 = binding1.getBeanDefinition();
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean1.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding1);
                         }
@@ -1094,7 +1105,7 @@ public final class AppModules implements Function1 {
                     // remove duplicates. If this block runs twice on one bean, PreferenceListener
                     // appears twice, and the registration loops then write the same key twice with
                     // the same binding, which still leaves a single entry.
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(PreferenceListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(PreferenceListener.class)));
                     break;
                 }
             // ExtensionStore is a plain singleton with ServiceDefinitions 2. ExtensionRepository
@@ -1102,49 +1113,49 @@ public final class AppModules implements Function1 {
             // one block mixes two definitions classes.
             case 6:
                 {
-                    ComponentRegistry module = (ComponentRegistry) receiver;
+                    Module module = (Module) receiver;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    HashMap mappings = module.registrations;
+                    HashMap mappings = module.getMappings();
                     ServiceDefinitions definition = new ServiceDefinitions(2, 2);
-                    Extras scope = TabManagerBridge.rootKey;
-                    Lifetime kind;
-                    BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExtensionStore.class), definition, kind = Lifetime.Singleton);
-                    module.register(new SingleBinding(bean));
+                    Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind kind;
+                    BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExtensionStore.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(bean));
                     Function1 options1 = new ModuleTypeFilter(1);
                     CoreDefinitions definition1 = new CoreDefinitions(2, 29);
-                    BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExtensionRepository.class), definition1, kind), module);
-                    BeanDefinition bean1 = binding1.beanDefinition;
+                    SingleInstanceFactory binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExtensionRepository.class), null, definition1, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean1 = binding1.getBeanDefinition();
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean1.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding1);
                         }
                     }
                     Function1 options2 = new AliasOptions(14);
                     ServiceDefinitions definition2 = new ServiceDefinitions(2, 0);
-                    BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExtensionManager.class), definition2, kind), module);
-                    BeanDefinition bean2 = binding2.beanDefinition;
+                    SingleInstanceFactory binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExtensionManager.class), null, definition2, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean2 = binding2.getBeanDefinition();
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean2.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding2);
                         }
                     }
                     Function1 options3 = new AliasOptions(27);
                     ServiceDefinitions definition3 = new ServiceDefinitions(2, 1);
-                    BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExtensionController.class), definition3, kind), module);
-                    BeanDefinition bean3 = binding3.beanDefinition;
+                    SingleInstanceFactory binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExtensionController.class), null, definition3, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean3 = binding3.getBeanDefinition();
                     options3.invoke(bean3);
-                    if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+                    if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean3.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding3);
                         }
@@ -1155,81 +1166,81 @@ public final class AppModules implements Function1 {
             // singleton. The beans use BaseDefinitions 12 to 17 in order.
             case 7:
                 {
-                    ComponentRegistry module = (ComponentRegistry) receiver;
+                    Module module = (Module) receiver;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    HashMap mappings = module.registrations;
+                    HashMap mappings = module.getMappings();
                     Function1 options = new BindOptions(25);
                     BaseDefinitions definition = new BaseDefinitions(2, 12);
-                    Extras scope = TabManagerBridge.rootKey;
-                    Lifetime kind;
-                    BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserRepository.class), definition, kind = Lifetime.Singleton), module);
-                    BeanDefinition bean = binding.beanDefinition;
+                    Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind kind;
+                    SingleInstanceFactory binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserRepository.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean = binding.getBeanDefinition();
                     options.invoke(bean);
-                    if (!((Collection) bean.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+                    if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding);
                         }
                     }
                     Function1 options1 = new ModuleTypeFilter(6);
                     BaseDefinitions definition1 = new BaseDefinitions(2, 13);
-                    BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserController.class), definition1, kind), module);
-                    BeanDefinition bean1 = binding1.beanDefinition;
+                    SingleInstanceFactory binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserController.class), null, definition1, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean1 = binding1.getBeanDefinition();
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean1.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding1);
                         }
                     }
                     Function1 options2 = new AliasOptions(7);
                     BaseDefinitions definition2 = new BaseDefinitions(2, 14);
-                    BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserManager.class), definition2, kind), module);
-                    BeanDefinition bean2 = binding2.beanDefinition;
+                    SingleInstanceFactory binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserManager.class), null, definition2, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean2 = binding2.getBeanDefinition();
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean2.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding2);
                         }
                     }
                     Function1 options3 = new AliasOptions(20);
                     BaseDefinitions definition3 = new BaseDefinitions(2, 15);
-                    BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserDispatcher.class), definition3, kind), module);
-                    BeanDefinition bean3 = binding3.beanDefinition;
+                    SingleInstanceFactory binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserDispatcher.class), null, definition3, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean3 = binding3.getBeanDefinition();
                     options3.invoke(bean3);
-                    if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+                    if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean3.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding3);
                         }
                     }
                     Function1 options4 = new InterfaceOptions(0);
                     BaseDefinitions definition4 = new BaseDefinitions(2, 16);
-                    BindingResult binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserStateStore.class), definition4, kind), module);
-                    BeanDefinition bean4 = binding4.beanDefinition;
+                    SingleInstanceFactory binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserStateStore.class), null, definition4, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean4 = binding4.getBeanDefinition();
                     options4.invoke(bean4);
-                    if (!((Collection) bean4.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean4.secondaryTypes).iterator();
+                    if (!((Collection) bean4.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean4.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean4.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean4.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding4);
                         }
                     }
                     BaseDefinitions definition5 = new BaseDefinitions(2, 17);
-                    BeanDefinition bean5 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserConfigStore.class), definition5, kind);
+                    BeanDefinition bean5 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserConfigStore.class), null, definition5, kind, CollectionsKt.emptyList());
                     // BrowserConfigStore gets no options and no secondary-type keys from this
                     // code.
-                    module.register(new SingleBinding(bean5));
+                    module.indexPrimaryType(new SingleInstanceFactory(bean5));
                     break;
                 }
             // Appends ProfileListener the same way case 5 appends PreferenceListener. The list is
@@ -1238,7 +1249,7 @@ public final class AppModules implements Function1 {
                 {
                     BeanDefinition bean = (BeanDefinition) receiver;
                     Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(ProfileListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ProfileListener.class)));
                     break;
                 }
             // ReadingListDatabase and ReadingListDao are plain singletons, ReadingListRepository
@@ -1246,66 +1257,66 @@ public final class AppModules implements Function1 {
             // registered before 4, and the view model takes 7.
             case 9:
                 {
-                    ComponentRegistry module = (ComponentRegistry) receiver;
+                    Module module = (Module) receiver;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ServiceDefinitions definition = new ServiceDefinitions(2, 5);
-                    Extras scope = TabManagerBridge.rootKey;
-                    Lifetime kind;
-                    BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ReadingListDatabase.class), definition, kind = Lifetime.Singleton);
-                    module.register(new SingleBinding(bean));
+                    Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind kind;
+                    BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ReadingListDatabase.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(bean));
                     ServiceDefinitions definition1 = new ServiceDefinitions(2, 6);
-                    BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ReadingListDao.class), definition1, kind);
-                    module.register(new SingleBinding(bean1));
+                    BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ReadingListDao.class), null, definition1, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(bean1));
                     Function1 options2 = new BindOptions(24);
                     ServiceDefinitions definition2 = new ServiceDefinitions(2, 4);
-                    BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ReadingListRepository.class), definition2, kind), module);
-                    BeanDefinition bean2 = binding2.beanDefinition;
+                    SingleInstanceFactory binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ReadingListRepository.class), null, definition2, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean2 = binding2.getBeanDefinition();
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean2.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
-                            // Writes through module.registrations directly; this is the same map
+                            // Writes through module.getMappings() directly; this is the same map
                             // as the cached mappings used in other blocks.
-                            module.registrations.put(key, binding2);
+                            module.getMappings().put(key, binding2);
                         }
                     }
                     ServiceDefinitions definition3 = new ServiceDefinitions(2, 7);
-                    BeanDefinition bean3 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ReadingListViewModel.class), definition3, Lifetime.Factory);
-                    module.register(new FactoryBinding(bean3));
+                    BeanDefinition bean3 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ReadingListViewModel.class), null, definition3, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(bean3));
                     break;
                 }
             // Two singletons with options callbacks, using ServiceDefinitions 8 and 9.
             case 10:
                 {
-                    ComponentRegistry module = (ComponentRegistry) receiver;
+                    Module module = (Module) receiver;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    HashMap mappings = module.registrations;
+                    HashMap mappings = module.getMappings();
                     Function1 options = new BindOptions(26);
                     ServiceDefinitions definition = new ServiceDefinitions(2, 8);
-                    Extras scope = TabManagerBridge.rootKey;
-                    Lifetime kind;
-                    BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProfileRepository.class), definition, kind = Lifetime.Singleton), module);
-                    BeanDefinition bean = binding.beanDefinition;
+                    Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind kind;
+                    SingleInstanceFactory binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean = binding.getBeanDefinition();
                     options.invoke(bean);
-                    if (!((Collection) bean.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+                    if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding);
                         }
                     }
                     Function1 options1 = new ModuleTypeFilter(2);
                     ServiceDefinitions definition1 = new ServiceDefinitions(2, 9);
-                    BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProfileManager.class), definition1, kind), module);
-                    BeanDefinition bean1 = binding1.beanDefinition;
+                    SingleInstanceFactory binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProfileManager.class), null, definition1, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean1 = binding1.getBeanDefinition();
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean1.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding1);
                         }
@@ -1315,46 +1326,46 @@ public final class AppModules implements Function1 {
             // Three singletons with options callbacks, using ServiceDefinitions 10 to 12 in order.
             case 11:
                 {
-                    ComponentRegistry module = (ComponentRegistry) receiver;
+                    Module module = (Module) receiver;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    HashMap mappings = module.registrations;
+                    HashMap mappings = module.getMappings();
                     Function1 options = new BindOptions(29);
                     ServiceDefinitions definition = new ServiceDefinitions(2, 10);
-                    Extras scope = TabManagerBridge.rootKey;
-                    Lifetime kind;
-                    BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SearchEngineRepository.class), definition, kind = Lifetime.Singleton), module);
-                    BeanDefinition bean = binding.beanDefinition;
+                    Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind kind;
+                    SingleInstanceFactory binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SearchEngineRepository.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean = binding.getBeanDefinition();
                     options.invoke(bean);
-                    if (!((Collection) bean.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+                    if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding);
                         }
                     }
                     Function1 options1 = new ModuleTypeFilter(3);
                     ServiceDefinitions definition1 = new ServiceDefinitions(2, 11);
-                    BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SearchEngineManager.class), definition1, kind), module);
-                    BeanDefinition bean1 = binding1.beanDefinition;
+                    SingleInstanceFactory binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SearchEngineManager.class), null, definition1, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean1 = binding1.getBeanDefinition();
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean1.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding1);
                         }
                     }
                     Function1 options2 = new AliasOptions(15);
                     ServiceDefinitions definition2 = new ServiceDefinitions(2, 12);
-                    BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SearchEngineController.class), definition2, kind), module);
-                    BeanDefinition bean2 = binding2.beanDefinition;
+                    SingleInstanceFactory binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SearchEngineController.class), null, definition2, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean2 = binding2.getBeanDefinition();
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean2.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding2);
                         }
@@ -1362,45 +1373,45 @@ public final class AppModules implements Function1 {
                     return Unit.INSTANCE;
                 }
             // Appends SessionListener to the receiving bean's secondary types. The receiver must
-            // be a BeanDefinition, not a ComponentRegistry.
+            // be a BeanDefinition, not a Module.
             case 12:
                 {
                     BeanDefinition bean = (BeanDefinition) receiver;
                     Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(SessionListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SessionListener.class)));
                     break;
                 }
             // Two singletons with options callbacks, using ServiceDefinitions 14 and 15.
             // ServiceDefinitions 13 and 16 are not used in this file.
             case 13:
                 {
-                    ComponentRegistry module = (ComponentRegistry) receiver;
+                    Module module = (Module) receiver;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    HashMap mappings = module.registrations;
+                    HashMap mappings = module.getMappings();
                     Function1 options = new LoggerHandler(0);
                     ServiceDefinitions definition = new ServiceDefinitions(2, 14);
-                    Extras scope = TabManagerBridge.rootKey;
-                    Lifetime kind;
-                    BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SessionRepository.class), definition, kind = Lifetime.Singleton), module);
-                    BeanDefinition bean = binding.beanDefinition;
+                    Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind kind;
+                    SingleInstanceFactory binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean = binding.getBeanDefinition();
                     options.invoke(bean);
-                    if (!((Collection) bean.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+                    if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding);
                         }
                     }
                     Function1 options1 = new ModuleTypeFilter(4);
                     ServiceDefinitions definition1 = new ServiceDefinitions(2, 15);
-                    BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SessionManager.class), definition1, kind), module);
-                    BeanDefinition bean1 = binding1.beanDefinition;
+                    SingleInstanceFactory binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SessionManager.class), null, definition1, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean1 = binding1.getBeanDefinition();
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean1.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding1);
                         }
@@ -1413,7 +1424,7 @@ public final class AppModules implements Function1 {
                 {
                     BeanDefinition bean = (BeanDefinition) receiver;
                     Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(QueryListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(QueryListener.class)));
                     break;
                 }
             // Cases 15 to 17 delegate to private methods with the same receiver. The cast and null
@@ -1429,7 +1440,7 @@ public final class AppModules implements Function1 {
                 {
                     BeanDefinition bean = (BeanDefinition) receiver;
                     Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(ActivityListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ActivityListener.class)));
                     break;
                 }
             // Cases 19 to 23 delegate to the private registration methods and return their
@@ -1450,7 +1461,7 @@ public final class AppModules implements Function1 {
                 {
                     BeanDefinition bean = (BeanDefinition) receiver;
                     Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(ContentListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ContentListener.class)));
                     break;
                 }
             // Cases 25 and 26 delegate to the device and cache registration methods.
@@ -1463,7 +1474,7 @@ public final class AppModules implements Function1 {
                 {
                     BeanDefinition bean = (BeanDefinition) receiver;
                     Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(CookieListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CookieListener.class)));
                     break;
                 }
             // Appends SiteListener. It is the highest explicit case; higher indices reach the
@@ -1472,7 +1483,7 @@ public final class AppModules implements Function1 {
                 {
                     BeanDefinition bean = (BeanDefinition) receiver;
                     Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(SiteListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SiteListener.class)));
                     break;
                 }
             // Reached by every index without its own case, not only by 29. It registers four
@@ -1480,59 +1491,59 @@ public final class AppModules implements Function1 {
             // AppConfigStore as plain singletons, using BaseDefinitions 18 to 24 in order.
             default:
                 {
-                    ComponentRegistry module = (ComponentRegistry) receiver;
+                    Module module = (Module) receiver;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    HashMap mappings = module.registrations;
+                    HashMap mappings = module.getMappings();
                     Function1 options = new LoggerHandler(6);
                     BaseDefinitions definition = new BaseDefinitions(2, 18);
-                    Extras scope = TabManagerBridge.rootKey;
-                    Lifetime kind;
-                    BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppRepository.class), definition, kind = Lifetime.Singleton), module);
-                    BeanDefinition bean = binding.beanDefinition;
+                    Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind kind;
+                    SingleInstanceFactory binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppRepository.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean = binding.getBeanDefinition();
                     options.invoke(bean);
-                    if (!((Collection) bean.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+                    if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding);
                         }
                     }
                     Function1 options1 = new ModuleTypeFilter(17);
                     BaseDefinitions definition1 = new BaseDefinitions(2, 19);
-                    BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppController.class), definition1, kind), module);
-                    BeanDefinition bean1 = binding1.beanDefinition;
+                    SingleInstanceFactory binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppController.class), null, definition1, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean1 = binding1.getBeanDefinition();
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean1.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding1);
                         }
                     }
                     Function1 options2 = new AliasOptions(8);
                     BaseDefinitions definition2 = new BaseDefinitions(2, 20);
-                    BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppManager.class), definition2, kind), module);
-                    BeanDefinition bean2 = binding2.beanDefinition;
+                    SingleInstanceFactory binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppManager.class), null, definition2, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean2 = binding2.getBeanDefinition();
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean2.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding2);
                         }
                     }
                     Function1 options3 = new AliasOptions(21);
                     BaseDefinitions definition3 = new BaseDefinitions(2, 21);
-                    BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppDispatcher.class), definition3, kind), module);
-                    BeanDefinition bean3 = binding3.beanDefinition;
+                    SingleInstanceFactory binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppDispatcher.class), null, definition3, kind, CollectionsKt.emptyList()), module);
+                    BeanDefinition bean3 = binding3.getBeanDefinition();
                     options3.invoke(bean3);
-                    if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+                    if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
-                            String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
+                            String key = BeanDefinitionKt.indexKey((KClass) iterator.next(), null, bean3.getScopeQualifier());
                             Intrinsics.checkNotNullParameter(key, "mapping");
                             mappings.put(key, binding3);
                         }
@@ -1540,14 +1551,14 @@ public final class AppModules implements Function1 {
                     // The three plain singletons registered last get no secondary-type keys from
                     // this code.
                     BaseDefinitions definition4 = new BaseDefinitions(2, 22);
-                    BeanDefinition bean4 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppStateStore.class), definition4, kind);
-                    module.register(new SingleBinding(bean4));
+                    BeanDefinition bean4 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppStateStore.class), null, definition4, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(bean4));
                     BaseDefinitions definition5 = new BaseDefinitions(2, 23);
-                    BeanDefinition bean5 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppResourceProvider.class), definition5, kind);
-                    module.register(new SingleBinding(bean5));
+                    BeanDefinition bean5 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppResourceProvider.class), null, definition5, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(bean5));
                     BaseDefinitions definition6 = new BaseDefinitions(2, 24);
-                    BeanDefinition bean6 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppConfigStore.class), definition6, kind);
-                    module.register(new SingleBinding(bean6));
+                    BeanDefinition bean6 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppConfigStore.class), null, definition6, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(bean6));
                     break;
                 }
         }

@@ -13,6 +13,13 @@ import java.util.concurrent.TimeUnit;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public abstract class Helpers {
     // Accepts only the values 1 to 4
@@ -45,10 +52,18 @@ public abstract class Helpers {
         return (Boolean.hashCode(flag) + hash) * multiplier;
     }
 
-    public static KotlinClassRef checkAndGetClass(DiScope scope, String scopeName, DiParameters parameters, String parametersName, Class cls) {
+    public static KClass checkAndGetClass(Scope scope, String scopeName, ParametersHolder parameters, String parametersName, Class cls) {
         Intrinsics.checkNotNullParameter(scope, scopeName);
         Intrinsics.checkNotNullParameter(parameters, parametersName);
         return Reflection.getOrCreateKotlinClass(cls);
+    }
+
+    // Koin's inline single { }: the definition gets a SingleInstanceFactory, indexed in the module
+    // under its primary type.
+    public static SingleInstanceFactory createAndRegister(BeanDefinition definition, Module module) {
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
     }
 
     public static ValuePair rangePair(int first, int second, Integer value) {
