@@ -4,6 +4,13 @@ import android.util.Log
 import androidx.datastore.core.CorruptionException
 import java.security.MessageDigest
 import java.util.Locale
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Each opcode selects one fixed behaviour, and p1 is cast to the type that branch expects. Passing
@@ -400,368 +407,368 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
             Unit
         }
         27 -> {
-            val scopeRegistry = p1 as ComponentRegistry
+            val scopeRegistry = p1 as Module
             // The Singleton scope yields one shared SuggestionRepository instance.
-            val beanDefinition = ComponentDefinition(rootKey, SuggestionRepository::class, DefinitionBlock(2, 0), ScopeKind.Singleton)
+            val beanDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, SuggestionRepository::class, null, DefinitionBlock(2, 0), Kind.Singleton)
             // These two are registered directly, with no configurer, so they resolve only by their
             // own class.
-            scopeRegistry.register(SingleBinding(beanDefinition))
+            scopeRegistry.indexPrimaryType(SingleInstanceFactory(beanDefinition))
             // The Factory scope creates a new RequestFactory2 instance on every resolution.
-            val beanDefinition2 = ComponentDefinition(rootKey, RequestFactory2::class, DefinitionBlock(2, 1), ScopeKind.Factory)
-            scopeRegistry.register(FactoryBinding(beanDefinition2))
+            val beanDefinition2 = BeanDefinition(ScopeRegistry.rootScopeQualifier, RequestFactory2::class, null, DefinitionBlock(2, 1), Kind.Factory)
+            scopeRegistry.indexPrimaryType(FactoryInstanceFactory(beanDefinition2))
             Unit
         }
         28 -> {
-            val scopeRegistry = p1 as ComponentRegistry
-            val mapBuilder = scopeRegistry.registrations
+            val scopeRegistry = p1 as Module
+            val mapBuilder = scopeRegistry.mappings
             // Each definition below follows the same steps: create and register it, apply its
             // configurer, then index every mapping it holds under the same definition. Lookups by
             // any mapped type then resolve to that one binding.
             val options1 = DefinitionConfigurer(15)
-            val beanDefinition = ComponentDefinition(rootKey, ConfigRepository::class, DefinitionBlock(2, 12), ScopeKind.Singleton)
+            val beanDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, ConfigRepository::class, null, DefinitionBlock(2, 12), Kind.Singleton)
             val definition = Helpers.createAndRegister(beanDefinition, scopeRegistry)
-            val container1 = definition.definition
+            val container1 = definition.beanDefinition
             // The configurer runs before the mappings are read, so any mappings it adds are
             // indexed below. Swapping these steps would leave them unindexed.
             options1(container1)
-            container1.mappings.forEach { value ->
-                mapBuilder.put(mappingKey(value, null, container1.rootKey), definition)
+            container1.secondaryTypes.forEach { value ->
+                mapBuilder.put(indexKey(value, null, container1.scopeQualifier), definition)
             }
             val options2 = DefinitionConfigurer(27)
-            val beanDefinition2 = ComponentDefinition(rootKey, BitmapLoader::class, DefinitionBlock(2, 23), ScopeKind.Singleton)
+            val beanDefinition2 = BeanDefinition(ScopeRegistry.rootScopeQualifier, BitmapLoader::class, null, DefinitionBlock(2, 23), Kind.Singleton)
             val definition2 = Helpers.createAndRegister(beanDefinition2, scopeRegistry)
-            val container2 = definition2.definition
+            val container2 = definition2.beanDefinition
             options2(container2)
-            container2.mappings.forEach { value2 ->
-                mapBuilder.put(mappingKey(value2, null, container2.rootKey), definition2)
+            container2.secondaryTypes.forEach { value2 ->
+                mapBuilder.put(indexKey(value2, null, container2.scopeQualifier), definition2)
             }
             val options3 = TypeBindingConfigurer(18)
-            val beanDefinition3 = ComponentDefinition(rootKey, CookieStore::class, DefinitionBlock(2, 25), ScopeKind.Singleton)
+            val beanDefinition3 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CookieStore::class, null, DefinitionBlock(2, 25), Kind.Singleton)
             val definition3 = Helpers.createAndRegister(beanDefinition3, scopeRegistry)
-            val container3 = definition3.definition
+            val container3 = definition3.beanDefinition
             options3(container3)
-            container3.mappings.forEach { value3 ->
-                mapBuilder.put(mappingKey(value3, null, container3.rootKey), definition3)
+            container3.secondaryTypes.forEach { value3 ->
+                mapBuilder.put(indexKey(value3, null, container3.scopeQualifier), definition3)
             }
             val options4 = TypeBindingConfigurer(20)
-            val beanDefinition4 = ComponentDefinition(rootKey, AppContextProvider::class, DefinitionBlock(2, 26), ScopeKind.Singleton)
+            val beanDefinition4 = BeanDefinition(ScopeRegistry.rootScopeQualifier, AppContextProvider::class, null, DefinitionBlock(2, 26), Kind.Singleton)
             val definition4 = Helpers.createAndRegister(beanDefinition4, scopeRegistry)
-            val container4 = definition4.definition
+            val container4 = definition4.beanDefinition
             options4(container4)
-            container4.mappings.forEach { value4 ->
-                mapBuilder.put(mappingKey(value4, null, container4.rootKey), definition4)
+            container4.secondaryTypes.forEach { value4 ->
+                mapBuilder.put(indexKey(value4, null, container4.scopeQualifier), definition4)
             }
             val options5 = TypeBindingConfigurer(22)
-            val beanDefinition5 = ComponentDefinition(rootKey, LocaleManager2::class, DefinitionBlock(2, 27), ScopeKind.Singleton)
+            val beanDefinition5 = BeanDefinition(ScopeRegistry.rootScopeQualifier, LocaleManager2::class, null, DefinitionBlock(2, 27), Kind.Singleton)
             val definition5 = Helpers.createAndRegister(beanDefinition5, scopeRegistry)
-            val container5 = definition5.definition
+            val container5 = definition5.beanDefinition
             options5(container5)
-            container5.mappings.forEach { value5 ->
-                mapBuilder.put(mappingKey(value5, null, container5.rootKey), definition5)
+            container5.secondaryTypes.forEach { value5 ->
+                mapBuilder.put(indexKey(value5, null, container5.scopeQualifier), definition5)
             }
             val options6 = TypeBindingConfigurer(24)
-            val beanDefinition6 = ComponentDefinition(rootKey, FileShareIntentFactory::class, DefinitionBlock(2, 28), ScopeKind.Singleton)
+            val beanDefinition6 = BeanDefinition(ScopeRegistry.rootScopeQualifier, FileShareIntentFactory::class, null, DefinitionBlock(2, 28), Kind.Singleton)
             val definition6 = Helpers.createAndRegister(beanDefinition6, scopeRegistry)
-            val container6 = definition6.definition
+            val container6 = definition6.beanDefinition
             options6(container6)
-            container6.mappings.forEach { value6 ->
-                mapBuilder.put(mappingKey(value6, null, container6.rootKey), definition6)
+            container6.secondaryTypes.forEach { value6 ->
+                mapBuilder.put(indexKey(value6, null, container6.scopeQualifier), definition6)
             }
             val options7 = TypeBindingConfigurer(25)
-            val beanDefinition7 = ComponentDefinition(rootKey, FileCache::class, DefinitionBlock(2, 29), ScopeKind.Singleton)
+            val beanDefinition7 = BeanDefinition(ScopeRegistry.rootScopeQualifier, FileCache::class, null, DefinitionBlock(2, 29), Kind.Singleton)
             val definition7 = Helpers.createAndRegister(beanDefinition7, scopeRegistry)
-            val container7 = definition7.definition
+            val container7 = definition7.beanDefinition
             options7(container7)
-            container7.mappings.forEach { value7 ->
-                mapBuilder.put(mappingKey(value7, null, container7.rootKey), definition7)
+            container7.secondaryTypes.forEach { value7 ->
+                mapBuilder.put(indexKey(value7, null, container7.scopeQualifier), definition7)
             }
             val options8 = TypeBindingConfigurer(26)
             // This definition and the next use ExtraDefinitionBlock instead of DefinitionBlock.
             // The block passed in is what gets stored with the definition.
-            val beanDefinition8 = ComponentDefinition(rootKey, InternalPages::class, ExtraDefinitionBlock(2, 0), ScopeKind.Singleton)
+            val beanDefinition8 = BeanDefinition(ScopeRegistry.rootScopeQualifier, InternalPages::class, null, ExtraDefinitionBlock(2, 0), Kind.Singleton)
             val definition8 = Helpers.createAndRegister(beanDefinition8, scopeRegistry)
-            val container8 = definition8.definition
+            val container8 = definition8.beanDefinition
             options8(container8)
-            container8.mappings.forEach { value8 ->
-                mapBuilder.put(mappingKey(value8, null, container8.rootKey), definition8)
+            container8.secondaryTypes.forEach { value8 ->
+                mapBuilder.put(indexKey(value8, null, container8.scopeQualifier), definition8)
             }
             val options9 = TypeBindingConfigurer(27)
-            val beanDefinition9 = ComponentDefinition(rootKey, IntegrityVerifier::class, ExtraDefinitionBlock(2, 1), ScopeKind.Singleton)
+            val beanDefinition9 = BeanDefinition(ScopeRegistry.rootScopeQualifier, IntegrityVerifier::class, null, ExtraDefinitionBlock(2, 1), Kind.Singleton)
             val definition9 = Helpers.createAndRegister(beanDefinition9, scopeRegistry)
-            val container9 = definition9.definition
+            val container9 = definition9.beanDefinition
             options9(container9)
-            container9.mappings.forEach { value9 ->
-                mapBuilder.put(mappingKey(value9, null, container9.rootKey), definition9)
+            container9.secondaryTypes.forEach { value9 ->
+                mapBuilder.put(indexKey(value9, null, container9.scopeQualifier), definition9)
             }
             val options10 = TypeBindingConfigurer(29)
-            val beanDefinition10 = ComponentDefinition(rootKey, BookmarkStore::class, DefinitionBlock(2, 2), ScopeKind.Singleton)
+            val beanDefinition10 = BeanDefinition(ScopeRegistry.rootScopeQualifier, BookmarkStore::class, null, DefinitionBlock(2, 2), Kind.Singleton)
             val definition10 = Helpers.createAndRegister(beanDefinition10, scopeRegistry)
-            val container10 = definition10.definition
+            val container10 = definition10.beanDefinition
             options10(container10)
-            container10.mappings.forEach { value10 ->
-                mapBuilder.put(mappingKey(value10, null, container10.rootKey), definition10)
+            container10.secondaryTypes.forEach { value10 ->
+                mapBuilder.put(indexKey(value10, null, container10.scopeQualifier), definition10)
             }
             val options11 = BindingConfigurer(26)
-            val beanDefinition11 = ComponentDefinition(rootKey, AccentColorResolver::class, DefinitionBlock(2, 3), ScopeKind.Singleton)
+            val beanDefinition11 = BeanDefinition(ScopeRegistry.rootScopeQualifier, AccentColorResolver::class, null, DefinitionBlock(2, 3), Kind.Singleton)
             val definition11 = Helpers.createAndRegister(beanDefinition11, scopeRegistry)
-            val container11 = definition11.definition
+            val container11 = definition11.beanDefinition
             options11(container11)
-            container11.mappings.forEach { value11 ->
-                mapBuilder.put(mappingKey(value11, null, container11.rootKey), definition11)
+            container11.secondaryTypes.forEach { value11 ->
+                mapBuilder.put(indexKey(value11, null, container11.scopeQualifier), definition11)
             }
             val options12 = SecondaryTypeConfigurer(11)
-            val beanDefinition12 = ComponentDefinition(rootKey, ActivityRequestFactory::class, DefinitionBlock(2, 4), ScopeKind.Singleton)
+            val beanDefinition12 = BeanDefinition(ScopeRegistry.rootScopeQualifier, ActivityRequestFactory::class, null, DefinitionBlock(2, 4), Kind.Singleton)
             val definition12 = Helpers.createAndRegister(beanDefinition12, scopeRegistry)
-            val container12 = definition12.definition
+            val container12 = definition12.beanDefinition
             options12(container12)
-            container12.mappings.forEach { value12 ->
-                mapBuilder.put(mappingKey(value12, null, container12.rootKey), definition12)
+            container12.secondaryTypes.forEach { value12 ->
+                mapBuilder.put(indexKey(value12, null, container12.scopeQualifier), definition12)
             }
             val options13 = SecondaryTypeConfigurer(24)
-            val beanDefinition13 = ComponentDefinition(rootKey, FragmentFactory::class, DefinitionBlock(2, 5), ScopeKind.Singleton)
+            val beanDefinition13 = BeanDefinition(ScopeRegistry.rootScopeQualifier, FragmentFactory::class, null, DefinitionBlock(2, 5), Kind.Singleton)
             val definition13 = Helpers.createAndRegister(beanDefinition13, scopeRegistry)
-            val container13 = definition13.definition
+            val container13 = definition13.beanDefinition
             options13(container13)
-            container13.mappings.forEach { value13 ->
-                mapBuilder.put(mappingKey(value13, null, container13.rootKey), definition13)
+            container13.secondaryTypes.forEach { value13 ->
+                mapBuilder.put(indexKey(value13, null, container13.scopeQualifier), definition13)
             }
             val options14 = InterfaceBindingConfigurer(3)
-            val beanDefinition14 = ComponentDefinition(rootKey, PreferencesHolder::class, DefinitionBlock(2, 6), ScopeKind.Singleton)
+            val beanDefinition14 = BeanDefinition(ScopeRegistry.rootScopeQualifier, PreferencesHolder::class, null, DefinitionBlock(2, 6), Kind.Singleton)
             val definition14 = Helpers.createAndRegister(beanDefinition14, scopeRegistry)
-            val container14 = definition14.definition
+            val container14 = definition14.beanDefinition
             options14(container14)
-            container14.mappings.forEach { value14 ->
-                mapBuilder.put(mappingKey(value14, null, container14.rootKey), definition14)
+            container14.secondaryTypes.forEach { value14 ->
+                mapBuilder.put(indexKey(value14, null, container14.scopeQualifier), definition14)
             }
             val options15 = InterfaceBindingConfigurer(12)
-            val beanDefinition15 = ComponentDefinition(rootKey, ThemeProvider::class, DefinitionBlock(2, 7), ScopeKind.Singleton)
+            val beanDefinition15 = BeanDefinition(ScopeRegistry.rootScopeQualifier, ThemeProvider::class, null, DefinitionBlock(2, 7), Kind.Singleton)
             val definition15 = Helpers.createAndRegister(beanDefinition15, scopeRegistry)
-            val container15 = definition15.definition
+            val container15 = definition15.beanDefinition
             options15(container15)
-            container15.mappings.forEach { value15 ->
-                mapBuilder.put(mappingKey(value15, null, container15.rootKey), definition15)
+            container15.secondaryTypes.forEach { value15 ->
+                mapBuilder.put(indexKey(value15, null, container15.scopeQualifier), definition15)
             }
             val options16 = InterfaceBindingConfigurer(18)
-            val beanDefinition16 = ComponentDefinition(rootKey, UserAgentProvider::class, DefinitionBlock(2, 8), ScopeKind.Singleton)
+            val beanDefinition16 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserAgentProvider::class, null, DefinitionBlock(2, 8), Kind.Singleton)
             val definition16 = Helpers.createAndRegister(beanDefinition16, scopeRegistry)
-            val container16 = definition16.definition
+            val container16 = definition16.beanDefinition
             options16(container16)
-            container16.mappings.forEach { value16 ->
-                mapBuilder.put(mappingKey(value16, null, container16.rootKey), definition16)
+            container16.secondaryTypes.forEach { value16 ->
+                mapBuilder.put(indexKey(value16, null, container16.scopeQualifier), definition16)
             }
             val options17 = InterfaceBindingConfigurer(23)
-            val beanDefinition17 = ComponentDefinition(rootKey, PermissionManager::class, DefinitionBlock(2, 9), ScopeKind.Singleton)
+            val beanDefinition17 = BeanDefinition(ScopeRegistry.rootScopeQualifier, PermissionManager::class, null, DefinitionBlock(2, 9), Kind.Singleton)
             val definition17 = Helpers.createAndRegister(beanDefinition17, scopeRegistry)
-            val container17 = definition17.definition
+            val container17 = definition17.beanDefinition
             options17(container17)
-            container17.mappings.forEach { value17 ->
-                mapBuilder.put(mappingKey(value17, null, container17.rootKey), definition17)
+            container17.secondaryTypes.forEach { value17 ->
+                mapBuilder.put(indexKey(value17, null, container17.scopeQualifier), definition17)
             }
             val options18 = InterfaceBindingConfigurer(27)
-            val beanDefinition18 = ComponentDefinition(rootKey, DefaultBrowserRoleChecker::class, DefinitionBlock(2, 10), ScopeKind.Singleton)
+            val beanDefinition18 = BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBrowserRoleChecker::class, null, DefinitionBlock(2, 10), Kind.Singleton)
             val definition18 = Helpers.createAndRegister(beanDefinition18, scopeRegistry)
-            val container18 = definition18.definition
+            val container18 = definition18.beanDefinition
             options18(container18)
-            container18.mappings.forEach { value18 ->
-                mapBuilder.put(mappingKey(value18, null, container18.rootKey), definition18)
+            container18.secondaryTypes.forEach { value18 ->
+                mapBuilder.put(indexKey(value18, null, container18.scopeQualifier), definition18)
             }
             val options19 = DefinitionConfigurer(11)
-            val beanDefinition19 = ComponentDefinition(rootKey, MimeTypeResolver::class, DefinitionBlock(2, 11), ScopeKind.Singleton)
+            val beanDefinition19 = BeanDefinition(ScopeRegistry.rootScopeQualifier, MimeTypeResolver::class, null, DefinitionBlock(2, 11), Kind.Singleton)
             val definition19 = Helpers.createAndRegister(beanDefinition19, scopeRegistry)
-            val container19 = definition19.definition
+            val container19 = definition19.beanDefinition
             options19(container19)
-            container19.mappings.forEach { value19 ->
-                mapBuilder.put(mappingKey(value19, null, container19.rootKey), definition19)
+            container19.secondaryTypes.forEach { value19 ->
+                mapBuilder.put(indexKey(value19, null, container19.scopeQualifier), definition19)
             }
             val options20 = DefinitionConfigurer(16)
-            val beanDefinition20 = ComponentDefinition(rootKey, ProxyConfig::class, DefinitionBlock(2, 13), ScopeKind.Singleton)
+            val beanDefinition20 = BeanDefinition(ScopeRegistry.rootScopeQualifier, ProxyConfig::class, null, DefinitionBlock(2, 13), Kind.Singleton)
             val definition20 = Helpers.createAndRegister(beanDefinition20, scopeRegistry)
-            val container20 = definition20.definition
+            val container20 = definition20.beanDefinition
             options20(container20)
-            container20.mappings.forEach { value20 ->
-                mapBuilder.put(mappingKey(value20, null, container20.rootKey), definition20)
+            container20.secondaryTypes.forEach { value20 ->
+                mapBuilder.put(indexKey(value20, null, container20.scopeQualifier), definition20)
             }
             val options21 = BindingConfigurer(8)
-            val beanDefinition21 = ComponentDefinition(rootKey, FilterListRepository::class, DefinitionBlock(2, 14), ScopeKind.Singleton)
+            val beanDefinition21 = BeanDefinition(ScopeRegistry.rootScopeQualifier, FilterListRepository::class, null, DefinitionBlock(2, 14), Kind.Singleton)
             val definition21 = Helpers.createAndRegister(beanDefinition21, scopeRegistry)
-            val container21 = definition21.definition
+            val container21 = definition21.beanDefinition
             options21(container21)
-            container21.mappings.forEach { value21 ->
-                mapBuilder.put(mappingKey(value21, null, container21.rootKey), definition21)
+            container21.secondaryTypes.forEach { value21 ->
+                mapBuilder.put(indexKey(value21, null, container21.scopeQualifier), definition21)
             }
             val options22 = BindingConfigurer(16)
-            val beanDefinition22 = ComponentDefinition(rootKey, AdBlockEngine::class, DefinitionBlock(2, 15), ScopeKind.Singleton)
+            val beanDefinition22 = BeanDefinition(ScopeRegistry.rootScopeQualifier, AdBlockEngine::class, null, DefinitionBlock(2, 15), Kind.Singleton)
             val definition22 = Helpers.createAndRegister(beanDefinition22, scopeRegistry)
-            val container22 = definition22.definition
+            val container22 = definition22.beanDefinition
             options22(container22)
-            container22.mappings.forEach { value22 ->
-                mapBuilder.put(mappingKey(value22, null, container22.rootKey), definition22)
+            container22.secondaryTypes.forEach { value22 ->
+                mapBuilder.put(indexKey(value22, null, container22.scopeQualifier), definition22)
             }
             val options23 = BindingConfigurer(18)
-            val beanDefinition23 = ComponentDefinition(rootKey, CosmeticFilter::class, DefinitionBlock(2, 16), ScopeKind.Singleton)
+            val beanDefinition23 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CosmeticFilter::class, null, DefinitionBlock(2, 16), Kind.Singleton)
             val definition23 = Helpers.createAndRegister(beanDefinition23, scopeRegistry)
-            val container23 = definition23.definition
+            val container23 = definition23.beanDefinition
             options23(container23)
-            container23.mappings.forEach { value23 ->
-                mapBuilder.put(mappingKey(value23, null, container23.rootKey), definition23)
+            container23.secondaryTypes.forEach { value23 ->
+                mapBuilder.put(indexKey(value23, null, container23.scopeQualifier), definition23)
             }
             val options24 = BindingConfigurer(20)
-            val beanDefinition24 = ComponentDefinition(rootKey, DbQueryLogger::class, DefinitionBlock(2, 17), ScopeKind.Singleton)
+            val beanDefinition24 = BeanDefinition(ScopeRegistry.rootScopeQualifier, DbQueryLogger::class, null, DefinitionBlock(2, 17), Kind.Singleton)
             val definition24 = Helpers.createAndRegister(beanDefinition24, scopeRegistry)
-            val container24 = definition24.definition
+            val container24 = definition24.beanDefinition
             options24(container24)
-            container24.mappings.forEach { value24 ->
-                mapBuilder.put(mappingKey(value24, null, container24.rootKey), definition24)
+            container24.secondaryTypes.forEach { value24 ->
+                mapBuilder.put(indexKey(value24, null, container24.scopeQualifier), definition24)
             }
             val options25 = BindingConfigurer(21)
-            val beanDefinition25 = ComponentDefinition(rootKey, InternalPageProvider::class, DefinitionBlock(2, 18), ScopeKind.Singleton)
+            val beanDefinition25 = BeanDefinition(ScopeRegistry.rootScopeQualifier, InternalPageProvider::class, null, DefinitionBlock(2, 18), Kind.Singleton)
             val definition25 = Helpers.createAndRegister(beanDefinition25, scopeRegistry)
-            val container25 = definition25.definition
+            val container25 = definition25.beanDefinition
             options25(container25)
-            container25.mappings.forEach { value25 ->
-                mapBuilder.put(mappingKey(value25, null, container25.rootKey), definition25)
+            container25.secondaryTypes.forEach { value25 ->
+                mapBuilder.put(indexKey(value25, null, container25.scopeQualifier), definition25)
             }
             val options26 = BindingConfigurer(22)
-            val beanDefinition26 = ComponentDefinition(rootKey, AppStartupReporter::class, DefinitionBlock(2, 19), ScopeKind.Singleton)
+            val beanDefinition26 = BeanDefinition(ScopeRegistry.rootScopeQualifier, AppStartupReporter::class, null, DefinitionBlock(2, 19), Kind.Singleton)
             val definition26 = Helpers.createAndRegister(beanDefinition26, scopeRegistry)
-            val container26 = definition26.definition
+            val container26 = definition26.beanDefinition
             options26(container26)
-            container26.mappings.forEach { value26 ->
-                mapBuilder.put(mappingKey(value26, null, container26.rootKey), definition26)
+            container26.secondaryTypes.forEach { value26 ->
+                mapBuilder.put(indexKey(value26, null, container26.scopeQualifier), definition26)
             }
             val options27 = BindingConfigurer(23)
-            val beanDefinition27 = ComponentDefinition(rootKey, WebViewStartupGate::class, DefinitionBlock(2, 20), ScopeKind.Singleton)
+            val beanDefinition27 = BeanDefinition(ScopeRegistry.rootScopeQualifier, WebViewStartupGate::class, null, DefinitionBlock(2, 20), Kind.Singleton)
             val definition27 = Helpers.createAndRegister(beanDefinition27, scopeRegistry)
-            val container27 = definition27.definition
+            val container27 = definition27.beanDefinition
             options27(container27)
-            container27.mappings.forEach { value27 ->
-                mapBuilder.put(mappingKey(value27, null, container27.rootKey), definition27)
+            container27.secondaryTypes.forEach { value27 ->
+                mapBuilder.put(indexKey(value27, null, container27.scopeQualifier), definition27)
             }
             val options28 = BindingConfigurer(25)
-            val beanDefinition28 = ComponentDefinition(rootKey, ErrorReporter::class, DefinitionBlock(2, 21), ScopeKind.Singleton)
+            val beanDefinition28 = BeanDefinition(ScopeRegistry.rootScopeQualifier, ErrorReporter::class, null, DefinitionBlock(2, 21), Kind.Singleton)
             val definition28 = Helpers.createAndRegister(beanDefinition28, scopeRegistry)
-            val container28 = definition28.definition
+            val container28 = definition28.beanDefinition
             options28(container28)
-            container28.mappings.forEach { value28 ->
-                mapBuilder.put(mappingKey(value28, null, container28.rootKey), definition28)
+            container28.secondaryTypes.forEach { value28 ->
+                mapBuilder.put(indexKey(value28, null, container28.scopeQualifier), definition28)
             }
             val options29 = BindingConfigurer(27)
-            val beanDefinition29 = ComponentDefinition(rootKey, IntentDispatcher::class, DefinitionBlock(2, 22), ScopeKind.Singleton)
+            val beanDefinition29 = BeanDefinition(ScopeRegistry.rootScopeQualifier, IntentDispatcher::class, null, DefinitionBlock(2, 22), Kind.Singleton)
             val definition29 = Helpers.createAndRegister(beanDefinition29, scopeRegistry)
-            val container29 = definition29.definition
+            val container29 = definition29.beanDefinition
             options29(container29)
-            container29.mappings.forEach { value29 ->
-                mapBuilder.put(mappingKey(value29, null, container29.rootKey), definition29)
+            container29.secondaryTypes.forEach { value29 ->
+                mapBuilder.put(indexKey(value29, null, container29.scopeQualifier), definition29)
             }
             val options30 = TypeBindingConfigurer(8)
-            val beanDefinition30 = ComponentDefinition(rootKey, WebFeatureFlags::class, DefinitionBlock(2, 24), ScopeKind.Singleton)
+            val beanDefinition30 = BeanDefinition(ScopeRegistry.rootScopeQualifier, WebFeatureFlags::class, null, DefinitionBlock(2, 24), Kind.Singleton)
             val definition30 = Helpers.createAndRegister(beanDefinition30, scopeRegistry)
-            val container30 = definition30.definition
+            val container30 = definition30.beanDefinition
             options30(container30)
-            container30.mappings.forEach { value30 ->
-                mapBuilder.put(mappingKey(value30, null, container30.rootKey), definition30)
+            container30.secondaryTypes.forEach { value30 ->
+                mapBuilder.put(indexKey(value30, null, container30.scopeQualifier), definition30)
             }
             Unit
         }
         else -> {
             // Every opcode not matched above lands here, including negative values and values
             // above 28.
-            val scopeRegistry = p1 as ComponentRegistry
-            val mapBuilder = scopeRegistry.registrations
+            val scopeRegistry = p1 as Module
+            val mapBuilder = scopeRegistry.mappings
             val options1 = DefinitionConfigurer(17)
             // Same pattern as opcode 28: register the definition, configure it, then index its
             // mappings.
-            val beanDefinition = ComponentDefinition(rootKey, ScriptEngine::class, ServiceDefinitionBlock(2, 2), ScopeKind.Singleton)
+            val beanDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, ScriptEngine::class, null, ServiceDefinitionBlock(2, 2), Kind.Singleton)
             val definition = Helpers.createAndRegister(beanDefinition, scopeRegistry)
-            val container1 = definition.definition
+            val container1 = definition.beanDefinition
             options1(container1)
-            container1.mappings.forEach { value ->
-                mapBuilder.put(mappingKey(value, null, container1.rootKey), definition)
+            container1.secondaryTypes.forEach { value ->
+                mapBuilder.put(indexKey(value, null, container1.scopeQualifier), definition)
             }
             val options2 = BindingConfigurer(28)
-            val beanDefinition2 = ComponentDefinition(rootKey, DefaultIntentFactory::class, ServiceDefinitionBlock(2, 3), ScopeKind.Singleton)
+            val beanDefinition2 = BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultIntentFactory::class, null, ServiceDefinitionBlock(2, 3), Kind.Singleton)
             val definition2 = Helpers.createAndRegister(beanDefinition2, scopeRegistry)
-            val container2 = definition2.definition
+            val container2 = definition2.beanDefinition
             options2(container2)
-            container2.mappings.forEach { value2 ->
-                mapBuilder.put(mappingKey(value2, null, container2.rootKey), definition2)
+            container2.secondaryTypes.forEach { value2 ->
+                mapBuilder.put(indexKey(value2, null, container2.scopeQualifier), definition2)
             }
             val options3 = SecondaryTypeConfigurer(12)
-            val beanDefinition3 = ComponentDefinition(rootKey, AdBlockSetup::class, ServiceDefinitionBlock(2, 4), ScopeKind.Singleton)
+            val beanDefinition3 = BeanDefinition(ScopeRegistry.rootScopeQualifier, AdBlockSetup::class, null, ServiceDefinitionBlock(2, 4), Kind.Singleton)
             val definition3 = Helpers.createAndRegister(beanDefinition3, scopeRegistry)
-            val container3 = definition3.definition
+            val container3 = definition3.beanDefinition
             options3(container3)
-            container3.mappings.forEach { value3 ->
-                mapBuilder.put(mappingKey(value3, null, container3.rootKey), definition3)
+            container3.secondaryTypes.forEach { value3 ->
+                mapBuilder.put(indexKey(value3, null, container3.scopeQualifier), definition3)
             }
             val options4 = SecondaryTypeConfigurer(25)
-            val beanDefinition4 = ComponentDefinition(rootKey, TabStateStore::class, ServiceDefinitionBlock(2, 5), ScopeKind.Singleton)
+            val beanDefinition4 = BeanDefinition(ScopeRegistry.rootScopeQualifier, TabStateStore::class, null, ServiceDefinitionBlock(2, 5), Kind.Singleton)
             val definition4 = Helpers.createAndRegister(beanDefinition4, scopeRegistry)
-            val container4 = definition4.definition
+            val container4 = definition4.beanDefinition
             options4(container4)
-            container4.mappings.forEach { value4 ->
-                mapBuilder.put(mappingKey(value4, null, container4.rootKey), definition4)
+            container4.secondaryTypes.forEach { value4 ->
+                mapBuilder.put(indexKey(value4, null, container4.scopeQualifier), definition4)
             }
             val options5 = InterfaceBindingConfigurer(4)
-            val beanDefinition5 = ComponentDefinition(rootKey, ImageLoader::class, ServiceDefinitionBlock(2, 6), ScopeKind.Singleton)
+            val beanDefinition5 = BeanDefinition(ScopeRegistry.rootScopeQualifier, ImageLoader::class, null, ServiceDefinitionBlock(2, 6), Kind.Singleton)
             val definition5 = Helpers.createAndRegister(beanDefinition5, scopeRegistry)
-            val container5 = definition5.definition
+            val container5 = definition5.beanDefinition
             options5(container5)
-            container5.mappings.forEach { value5 ->
-                mapBuilder.put(mappingKey(value5, null, container5.rootKey), definition5)
+            container5.secondaryTypes.forEach { value5 ->
+                mapBuilder.put(indexKey(value5, null, container5.scopeQualifier), definition5)
             }
             val options6 = InterfaceBindingConfigurer(13)
-            val beanDefinition6 = ComponentDefinition(rootKey, BrowserSettings2::class, ServiceDefinitionBlock(2, 7), ScopeKind.Singleton)
+            val beanDefinition6 = BeanDefinition(ScopeRegistry.rootScopeQualifier, BrowserSettings2::class, null, ServiceDefinitionBlock(2, 7), Kind.Singleton)
             val definition6 = Helpers.createAndRegister(beanDefinition6, scopeRegistry)
-            val container6 = definition6.definition
+            val container6 = definition6.beanDefinition
             options6(container6)
-            container6.mappings.forEach { value6 ->
-                mapBuilder.put(mappingKey(value6, null, container6.rootKey), definition6)
+            container6.secondaryTypes.forEach { value6 ->
+                mapBuilder.put(indexKey(value6, null, container6.scopeQualifier), definition6)
             }
             val options7 = InterfaceBindingConfigurer(19)
-            val beanDefinition7 = ComponentDefinition(rootKey, DomainRules::class, ServiceDefinitionBlock(2, 8), ScopeKind.Singleton)
+            val beanDefinition7 = BeanDefinition(ScopeRegistry.rootScopeQualifier, DomainRules::class, null, ServiceDefinitionBlock(2, 8), Kind.Singleton)
             val definition7 = Helpers.createAndRegister(beanDefinition7, scopeRegistry)
-            val container7 = definition7.definition
+            val container7 = definition7.beanDefinition
             options7(container7)
-            container7.mappings.forEach { value7 ->
-                mapBuilder.put(mappingKey(value7, null, container7.rootKey), definition7)
+            container7.secondaryTypes.forEach { value7 ->
+                mapBuilder.put(indexKey(value7, null, container7.scopeQualifier), definition7)
             }
             val options8 = InterfaceBindingConfigurer(24)
-            val beanDefinition8 = ComponentDefinition(rootKey, ShortcutStore::class, ServiceDefinitionBlock(2, 9), ScopeKind.Singleton)
+            val beanDefinition8 = BeanDefinition(ScopeRegistry.rootScopeQualifier, ShortcutStore::class, null, ServiceDefinitionBlock(2, 9), Kind.Singleton)
             val definition8 = Helpers.createAndRegister(beanDefinition8, scopeRegistry)
-            val container8 = definition8.definition
+            val container8 = definition8.beanDefinition
             options8(container8)
-            container8.mappings.forEach { value8 ->
-                mapBuilder.put(mappingKey(value8, null, container8.rootKey), definition8)
+            container8.secondaryTypes.forEach { value8 ->
+                mapBuilder.put(indexKey(value8, null, container8.scopeQualifier), definition8)
             }
             val options9 = InterfaceBindingConfigurer(28)
-            val beanDefinition9 = ComponentDefinition(rootKey, DataHolder2::class, ServiceDefinitionBlock(2, 10), ScopeKind.Singleton)
+            val beanDefinition9 = BeanDefinition(ScopeRegistry.rootScopeQualifier, DataHolder2::class, null, ServiceDefinitionBlock(2, 10), Kind.Singleton)
             val definition9 = Helpers.createAndRegister(beanDefinition9, scopeRegistry)
-            val container9 = definition9.definition
+            val container9 = definition9.beanDefinition
             options9(container9)
-            container9.mappings.forEach { value9 ->
-                mapBuilder.put(mappingKey(value9, null, container9.rootKey), definition9)
+            container9.secondaryTypes.forEach { value9 ->
+                mapBuilder.put(indexKey(value9, null, container9.scopeQualifier), definition9)
             }
             val options10 = DefinitionConfigurer(12)
             // The block arguments do not follow registration order; ProfileStore uses (2, 1)
             // although it is registered after (2, 10).
-            val beanDefinition10 = ComponentDefinition(rootKey, ProfileStore::class, ServiceDefinitionBlock(2, 1), ScopeKind.Singleton)
+            val beanDefinition10 = BeanDefinition(ScopeRegistry.rootScopeQualifier, ProfileStore::class, null, ServiceDefinitionBlock(2, 1), Kind.Singleton)
             val definition10 = Helpers.createAndRegister(beanDefinition10, scopeRegistry)
-            val container10 = definition10.definition
+            val container10 = definition10.beanDefinition
             options10(container10)
-            container10.mappings.forEach { value10 ->
-                mapBuilder.put(mappingKey(value10, null, container10.rootKey), definition10)
+            container10.secondaryTypes.forEach { value10 ->
+                mapBuilder.put(indexKey(value10, null, container10.scopeQualifier), definition10)
             }
             // The last four definitions have no configurer and no extra mappings, so each resolves
             // only by its own class.
-            val beanDefinition11 = ComponentDefinition(rootKey, DependencyResolution::class, ServiceDefinitionBlock(2, 11), ScopeKind.Singleton)
-            scopeRegistry.register(SingleBinding(beanDefinition11))
-            val beanDefinition12 = ComponentDefinition(rootKey, ConfigHolder4::class, ServiceDefinitionBlock(2, 12), ScopeKind.Singleton)
-            scopeRegistry.register(SingleBinding(beanDefinition12))
-            val beanDefinition13 = ComponentDefinition(rootKey, TelemetryClient::class, ServiceDefinitionBlock(2, 13), ScopeKind.Singleton)
-            scopeRegistry.register(SingleBinding(beanDefinition13))
-            val beanDefinition14 = ComponentDefinition(rootKey, CacheManager::class, ServiceDefinitionBlock(2, 14), ScopeKind.Singleton)
-            scopeRegistry.register(SingleBinding(beanDefinition14))
+            val beanDefinition11 = BeanDefinition(ScopeRegistry.rootScopeQualifier, DependencyResolution::class, null, ServiceDefinitionBlock(2, 11), Kind.Singleton)
+            scopeRegistry.indexPrimaryType(SingleInstanceFactory(beanDefinition11))
+            val beanDefinition12 = BeanDefinition(ScopeRegistry.rootScopeQualifier, ConfigHolder4::class, null, ServiceDefinitionBlock(2, 12), Kind.Singleton)
+            scopeRegistry.indexPrimaryType(SingleInstanceFactory(beanDefinition12))
+            val beanDefinition13 = BeanDefinition(ScopeRegistry.rootScopeQualifier, TelemetryClient::class, null, ServiceDefinitionBlock(2, 13), Kind.Singleton)
+            scopeRegistry.indexPrimaryType(SingleInstanceFactory(beanDefinition13))
+            val beanDefinition14 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CacheManager::class, null, ServiceDefinitionBlock(2, 14), Kind.Singleton)
+            scopeRegistry.indexPrimaryType(SingleInstanceFactory(beanDefinition14))
             Unit
         }
     }
