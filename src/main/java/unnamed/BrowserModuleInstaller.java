@@ -1,5 +1,18 @@
 package unnamed;
 
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
@@ -125,496 +138,496 @@ public final class BrowserModuleInstaller implements rk2 {
                 return !(it instanceof SharedRulesHolder);
             }
             case 11: {
-                Lazy2 module = (Lazy2) obj;
+                Module module = (Module) obj;
                 // Every registration in this class builds its factory with 2 as the first
                 // argument. The pair of factory class and code selects the definition, and no pair
                 // appears twice in this class.
                 FactoryDefinitionE factory = new FactoryDefinitionE(2, (byte) 9);
-                SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
+                Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
                 // A ModuleScope with kind 1 is always wrapped in a ProviderDefinition in this
                 // class; kind 2 is always wrapped in a ProviderWrapper.
-                ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(SelectApplicationContract.class), factory, 1);
+                BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectApplicationContract.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
                 // The provider is created before the secondary type is added to types. The loop
                 // below then binds every key present after the addition to this same provider.
-                ProviderDefinition provider = DialogUtils.createProvider(moduleScope, module);
+                SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
                 // The result of withType is stored back into types, and the bind loop reads only
                 // this field. Adding a type after the loop would leave it unbound.
-                moduleScope.types = AnimatorCollection.withType(moduleScope.types, ReflectionHelper.createClass(SettingsStore4.class));
-                if (!moduleScope.types.isEmpty()) {
-                    Iterator it = moduleScope.types.iterator();
+                moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SettingsStore4.class)));
+                if (!moduleScope.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
                         // Every binding in this class passes null as the second argument and the
                         // root dispatcher, so secondary keys are bound at the root scope.
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
                     }
                 }
                 // Follows the same pattern as above: SelectApplicationRepository is also bound
                 // under SelectApplicationSource, with factory code 10.
                 FactoryDefinitionE factory2 = new FactoryDefinitionE(2, (byte) 10);
-                ModuleScope moduleScope2 = new ModuleScope(ReflectionHelper.createClass(SelectApplicationRepository.class), factory2, 1);
-                ProviderDefinition provider2 = DialogUtils.createProvider(moduleScope2, module);
-                moduleScope2.types = AnimatorCollection.withType(moduleScope2.types, ReflectionHelper.createClass(SelectApplicationSource.class));
-                if (!moduleScope2.types.isEmpty()) {
-                    Iterator it = moduleScope2.types.iterator();
+                BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectApplicationRepository.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope2, module);
+                moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SelectApplicationSource.class)));
+                if (!moduleScope2.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope2.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider2);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
                     }
                 }
                 FactoryDefinitionE factory3 = new FactoryDefinitionE(2, (byte) 11);
                 // The view model uses kind 2 with ProviderWrapper and receives no secondary
                 // bindings, so it is reachable only under its own class.
-                module.register(new ProviderWrapper(new ModuleScope(ReflectionHelper.createClass(SelectApplicationViewModel.class), factory3, 2)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectApplicationViewModel.class), null, factory3, Kind.Factory, CollectionsKt.emptyList())));
                 return unit;
             }
             case 12: {
-                Lazy2 module = (Lazy2) obj;
+                Module module = (Module) obj;
                 // These two definitions are registered directly, with no secondary type keys.
                 FactoryDefinitionE factory = new FactoryDefinitionE(2, (byte) 12);
-                module.register(new ProviderDefinition(new ModuleScope(ReflectionHelper.createClass(ScriptSearchRepository.class), factory, 1)));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScriptSearchRepository.class), null, factory, Kind.Singleton, CollectionsKt.emptyList())));
                 FactoryDefinitionE factory2 = new FactoryDefinitionE(2, (byte) 13);
                 // As in variant 11, the view model uses kind 2 with ProviderWrapper.
-                module.register(new ProviderWrapper(new ModuleScope(ReflectionHelper.createClass(ScriptSearchViewModel.class), factory2, 2)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScriptSearchViewModel.class), null, factory2, Kind.Factory, CollectionsKt.emptyList())));
                 return unit;
             }
             case 13: {
-                Lazy2 module = (Lazy2) obj;
+                Module module = (Module) obj;
                 // FactoryDefinitionE code 24 is used here, while the later E blocks run from 14 to
                 // 23 and then 25 to 29. Codes follow no positional order, so match a definition to
                 // its factory by the code, not by its place in the list.
                 FactoryDefinitionE factory = new FactoryDefinitionE(2, (byte) 24);
-                SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-                ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(LoaderRepository.class), factory, 1);
-                ProviderDefinition provider = DialogUtils.createProvider(moduleScope, module);
-                moduleScope.types = AnimatorCollection.withType(moduleScope.types, ReflectionHelper.createClass(LoaderSource.class));
-                if (!moduleScope.types.isEmpty()) {
-                    Iterator it = moduleScope.types.iterator();
+                Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoaderRepository.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
+                moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(LoaderSource.class)));
+                if (!moduleScope.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
                     }
                 }
                 // From here through ToastPresenter the factories switch to FactoryDefinitionB with
                 // codes 4 to 11. B codes 0 to 3 are used at the end of this variant.
                 FactoryDefinitionB factory2 = new FactoryDefinitionB(2, (byte) 4);
-                ModuleScope moduleScope2 = new ModuleScope(ReflectionHelper.createClass(ImageSearcher.class), factory2, 1);
-                ProviderDefinition provider2 = DialogUtils.createProvider(moduleScope2, module);
-                moduleScope2.types = AnimatorCollection.withType(moduleScope2.types, ReflectionHelper.createClass(ImageSource.class));
-                if (!moduleScope2.types.isEmpty()) {
-                    Iterator it = moduleScope2.types.iterator();
+                BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ImageSearcher.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope2, module);
+                moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ImageSource.class)));
+                if (!moduleScope2.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope2.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider2);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
                     }
                 }
                 FactoryDefinitionB factory3 = new FactoryDefinitionB(2, (byte) 5);
-                ModuleScope moduleScope3 = new ModuleScope(ReflectionHelper.createClass(ActionFactory.class), factory3, 1);
-                ProviderDefinition provider3 = DialogUtils.createProvider(moduleScope3, module);
-                moduleScope3.types = AnimatorCollection.withType(moduleScope3.types, ReflectionHelper.createClass(ActionStore.class));
-                if (!moduleScope3.types.isEmpty()) {
-                    Iterator it = moduleScope3.types.iterator();
+                BeanDefinition moduleScope3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActionFactory.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider3 = Helpers.createAndRegister(moduleScope3, module);
+                moduleScope3.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope3.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ActionStore.class)));
+                if (!moduleScope3.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope3.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider3);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider3);
                     }
                 }
                 FactoryDefinitionB factory4 = new FactoryDefinitionB(2, (byte) 6);
-                ModuleScope moduleScope4 = new ModuleScope(ReflectionHelper.createClass(DownloadRecordStore.class), factory4, 1);
-                ProviderDefinition provider4 = DialogUtils.createProvider(moduleScope4, module);
-                moduleScope4.types = AnimatorCollection.withType(moduleScope4.types, ReflectionHelper.createClass(DownloadRecordSource.class));
-                if (!moduleScope4.types.isEmpty()) {
-                    Iterator it = moduleScope4.types.iterator();
+                BeanDefinition moduleScope4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DownloadRecordStore.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider4 = Helpers.createAndRegister(moduleScope4, module);
+                moduleScope4.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope4.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(DownloadRecordSource.class)));
+                if (!moduleScope4.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope4.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider4);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider4);
                     }
                 }
                 FactoryDefinitionB factory5 = new FactoryDefinitionB(2, (byte) 7);
-                ModuleScope moduleScope5 = new ModuleScope(ReflectionHelper.createClass(ShareIntentFactory.class), factory5, 1);
-                ProviderDefinition provider5 = DialogUtils.createProvider(moduleScope5, module);
-                moduleScope5.types = AnimatorCollection.withType(moduleScope5.types, ReflectionHelper.createClass(FileUriProvider.class));
-                if (!moduleScope5.types.isEmpty()) {
-                    Iterator it = moduleScope5.types.iterator();
+                BeanDefinition moduleScope5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShareIntentFactory.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider5 = Helpers.createAndRegister(moduleScope5, module);
+                moduleScope5.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope5.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(FileUriProvider.class)));
+                if (!moduleScope5.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope5.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider5);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider5);
                     }
                 }
                 FactoryDefinitionB factory6 = new FactoryDefinitionB(2, (byte) 8);
-                ModuleScope moduleScope6 = new ModuleScope(ReflectionHelper.createClass(FileStoreImpl.class), factory6, 1);
-                ProviderDefinition provider6 = DialogUtils.createProvider(moduleScope6, module);
-                moduleScope6.types = AnimatorCollection.withType(moduleScope6.types, ReflectionHelper.createClass(FileStore.class));
-                if (!moduleScope6.types.isEmpty()) {
-                    Iterator it = moduleScope6.types.iterator();
+                BeanDefinition moduleScope6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FileStoreImpl.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider6 = Helpers.createAndRegister(moduleScope6, module);
+                moduleScope6.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope6.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(FileStore.class)));
+                if (!moduleScope6.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope6.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider6);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider6);
                     }
                 }
                 FactoryDefinitionB factory7 = new FactoryDefinitionB(2, (byte) 9);
-                ModuleScope moduleScope7 = new ModuleScope(ReflectionHelper.createClass(DebugPageHandler.class), factory7, 1);
-                ProviderDefinition provider7 = DialogUtils.createProvider(moduleScope7, module);
-                moduleScope7.types = AnimatorCollection.withType(moduleScope7.types, ReflectionHelper.createClass(PageSource.class));
-                if (!moduleScope7.types.isEmpty()) {
-                    Iterator it = moduleScope7.types.iterator();
+                BeanDefinition moduleScope7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DebugPageHandler.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider7 = Helpers.createAndRegister(moduleScope7, module);
+                moduleScope7.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope7.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(PageSource.class)));
+                if (!moduleScope7.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope7.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider7);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider7);
                     }
                 }
                 FactoryDefinitionB factory8 = new FactoryDefinitionB(2, (byte) 10);
-                ModuleScope moduleScope8 = new ModuleScope(ReflectionHelper.createClass(PageRouter.class), factory8, 1);
-                ProviderDefinition provider8 = DialogUtils.createProvider(moduleScope8, module);
-                moduleScope8.types = AnimatorCollection.withType(moduleScope8.types, ReflectionHelper.createClass(PageRouteSource.class));
-                if (!moduleScope8.types.isEmpty()) {
-                    Iterator it = moduleScope8.types.iterator();
+                BeanDefinition moduleScope8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PageRouter.class), null, factory8, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider8 = Helpers.createAndRegister(moduleScope8, module);
+                moduleScope8.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope8.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(PageRouteSource.class)));
+                if (!moduleScope8.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope8.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider8);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider8);
                     }
                 }
                 FactoryDefinitionB factory9 = new FactoryDefinitionB(2, (byte) 11);
-                ModuleScope moduleScope9 = new ModuleScope(ReflectionHelper.createClass(ToastPresenter.class), factory9, 1);
-                ProviderDefinition provider9 = DialogUtils.createProvider(moduleScope9, module);
-                moduleScope9.types = AnimatorCollection.withType(moduleScope9.types, ReflectionHelper.createClass(ToastSource.class));
-                if (!moduleScope9.types.isEmpty()) {
-                    Iterator it = moduleScope9.types.iterator();
+                BeanDefinition moduleScope9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, factory9, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider9 = Helpers.createAndRegister(moduleScope9, module);
+                moduleScope9.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope9.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ToastSource.class)));
+                if (!moduleScope9.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope9.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider9);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider9);
                     }
                 }
                 // The factories return to FactoryDefinitionE, with codes 14 to 23 running
                 // consecutively up to LoaderPair.
                 FactoryDefinitionE factory10 = new FactoryDefinitionE(2, (byte) 14);
-                ModuleScope moduleScope10 = new ModuleScope(ReflectionHelper.createClass(ExtrasAccessor.class), factory10, 1);
-                ProviderDefinition provider10 = DialogUtils.createProvider(moduleScope10, module);
-                moduleScope10.types = AnimatorCollection.withType(moduleScope10.types, ReflectionHelper.createClass(ExtrasProvider.class));
-                if (!moduleScope10.types.isEmpty()) {
-                    Iterator it = moduleScope10.types.iterator();
+                BeanDefinition moduleScope10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ExtrasAccessor.class), null, factory10, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider10 = Helpers.createAndRegister(moduleScope10, module);
+                moduleScope10.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope10.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ExtrasProvider.class)));
+                if (!moduleScope10.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope10.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider10);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider10);
                     }
                 }
                 FactoryDefinitionE factory11 = new FactoryDefinitionE(2, (byte) 15);
                 // NoOpStub is the class that answers lookups for ViewModelStore.
-                ModuleScope moduleScope11 = new ModuleScope(ReflectionHelper.createClass(NoOpStub.class), factory11, 1);
-                ProviderDefinition provider11 = DialogUtils.createProvider(moduleScope11, module);
-                moduleScope11.types = AnimatorCollection.withType(moduleScope11.types, ReflectionHelper.createClass(ViewModelStore.class));
-                if (!moduleScope11.types.isEmpty()) {
-                    Iterator it = moduleScope11.types.iterator();
+                BeanDefinition moduleScope11 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NoOpStub.class), null, factory11, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider11 = Helpers.createAndRegister(moduleScope11, module);
+                moduleScope11.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope11.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ViewModelStore.class)));
+                if (!moduleScope11.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope11.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider11);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider11);
                     }
                 }
                 FactoryDefinitionE factory12 = new FactoryDefinitionE(2, (byte) 16);
-                ModuleScope moduleScope12 = new ModuleScope(ReflectionHelper.createClass(ErrorReporter.class), factory12, 1);
-                ProviderDefinition provider12 = DialogUtils.createProvider(moduleScope12, module);
-                moduleScope12.types = AnimatorCollection.withType(moduleScope12.types, ReflectionHelper.createClass(ErrorSource.class));
-                if (!moduleScope12.types.isEmpty()) {
-                    Iterator it = moduleScope12.types.iterator();
+                BeanDefinition moduleScope12 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, factory12, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider12 = Helpers.createAndRegister(moduleScope12, module);
+                moduleScope12.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope12.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ErrorSource.class)));
+                if (!moduleScope12.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope12.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider12);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider12);
                     }
                 }
                 FactoryDefinitionE factory13 = new FactoryDefinitionE(2, (byte) 17);
-                ModuleScope moduleScope13 = new ModuleScope(ReflectionHelper.createClass(ConnectivityMonitor.class), factory13, 1);
-                ProviderDefinition provider13 = DialogUtils.createProvider(moduleScope13, module);
-                moduleScope13.types = AnimatorCollection.withType(moduleScope13.types, ReflectionHelper.createClass(UserPrefs.class));
-                if (!moduleScope13.types.isEmpty()) {
-                    Iterator it = moduleScope13.types.iterator();
+                BeanDefinition moduleScope13 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConnectivityMonitor.class), null, factory13, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider13 = Helpers.createAndRegister(moduleScope13, module);
+                moduleScope13.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope13.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(UserPrefs.class)));
+                if (!moduleScope13.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope13.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider13);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider13);
                     }
                 }
                 FactoryDefinitionE factory14 = new FactoryDefinitionE(2, (byte) 18);
-                ModuleScope moduleScope14 = new ModuleScope(ReflectionHelper.createClass(WebViewHolder.class), factory14, 1);
-                ProviderDefinition provider14 = DialogUtils.createProvider(moduleScope14, module);
-                moduleScope14.types = AnimatorCollection.withType(moduleScope14.types, ReflectionHelper.createClass(UserAgentSource.class));
-                if (!moduleScope14.types.isEmpty()) {
-                    Iterator it = moduleScope14.types.iterator();
+                BeanDefinition moduleScope14 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WebViewHolder.class), null, factory14, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider14 = Helpers.createAndRegister(moduleScope14, module);
+                moduleScope14.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope14.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(UserAgentSource.class)));
+                if (!moduleScope14.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope14.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider14);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider14);
                     }
                 }
                 FactoryDefinitionE factory15 = new FactoryDefinitionE(2, (byte) 19);
-                ModuleScope moduleScope15 = new ModuleScope(ReflectionHelper.createClass(LoaderPair.class), factory15, 1);
-                ProviderDefinition provider15 = DialogUtils.createProvider(moduleScope15, module);
-                moduleScope15.types = AnimatorCollection.withType(moduleScope15.types, ReflectionHelper.createClass(LoaderSource2.class));
-                if (!moduleScope15.types.isEmpty()) {
-                    Iterator it = moduleScope15.types.iterator();
+                BeanDefinition moduleScope15 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoaderPair.class), null, factory15, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider15 = Helpers.createAndRegister(moduleScope15, module);
+                moduleScope15.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope15.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(LoaderSource2.class)));
+                if (!moduleScope15.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope15.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider15);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider15);
                     }
                 }
                 FactoryDefinitionE factory16 = new FactoryDefinitionE(2, (byte) 20);
-                ModuleScope moduleScope16 = new ModuleScope(ReflectionHelper.createClass(MimeLookup2.class), factory16, 1);
-                ProviderDefinition provider16 = DialogUtils.createProvider(moduleScope16, module);
-                moduleScope16.types = AnimatorCollection.withType(moduleScope16.types, ReflectionHelper.createClass(MimeLookup.class));
-                if (!moduleScope16.types.isEmpty()) {
-                    Iterator it = moduleScope16.types.iterator();
+                BeanDefinition moduleScope16 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MimeLookup2.class), null, factory16, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider16 = Helpers.createAndRegister(moduleScope16, module);
+                moduleScope16.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope16.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(MimeLookup.class)));
+                if (!moduleScope16.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope16.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider16);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider16);
                     }
                 }
                 FactoryDefinitionE factory17 = new FactoryDefinitionE(2, (byte) 21);
-                ModuleScope moduleScope17 = new ModuleScope(ReflectionHelper.createClass(ZipFileWriter.class), factory17, 1);
-                ProviderDefinition provider17 = DialogUtils.createProvider(moduleScope17, module);
-                moduleScope17.types = AnimatorCollection.withType(moduleScope17.types, ReflectionHelper.createClass(ZipSource.class));
-                if (!moduleScope17.types.isEmpty()) {
-                    Iterator it = moduleScope17.types.iterator();
+                BeanDefinition moduleScope17 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ZipFileWriter.class), null, factory17, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider17 = Helpers.createAndRegister(moduleScope17, module);
+                moduleScope17.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope17.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ZipSource.class)));
+                if (!moduleScope17.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope17.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider17);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider17);
                     }
                 }
                 FactoryDefinitionE factory18 = new FactoryDefinitionE(2, (byte) 22);
-                ModuleScope moduleScope18 = new ModuleScope(ReflectionHelper.createClass(CacheCleaner.class), factory18, 1);
-                ProviderDefinition provider18 = DialogUtils.createProvider(moduleScope18, module);
-                moduleScope18.types = AnimatorCollection.withType(moduleScope18.types, ReflectionHelper.createClass(CacheSource.class));
-                if (!moduleScope18.types.isEmpty()) {
-                    Iterator it = moduleScope18.types.iterator();
+                BeanDefinition moduleScope18 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CacheCleaner.class), null, factory18, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider18 = Helpers.createAndRegister(moduleScope18, module);
+                moduleScope18.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope18.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CacheSource.class)));
+                if (!moduleScope18.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope18.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider18);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider18);
                     }
                 }
                 FactoryDefinitionE factory19 = new FactoryDefinitionE(2, (byte) 23);
-                ModuleScope moduleScope19 = new ModuleScope(ReflectionHelper.createClass(TimestampLogger.class), factory19, 1);
-                ProviderDefinition provider19 = DialogUtils.createProvider(moduleScope19, module);
-                moduleScope19.types = AnimatorCollection.withType(moduleScope19.types, ReflectionHelper.createClass(Logger3.class));
-                if (!moduleScope19.types.isEmpty()) {
-                    Iterator it = moduleScope19.types.iterator();
+                BeanDefinition moduleScope19 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TimestampLogger.class), null, factory19, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider19 = Helpers.createAndRegister(moduleScope19, module);
+                moduleScope19.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope19.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(Logger3.class)));
+                if (!moduleScope19.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope19.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider19);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider19);
                     }
                 }
                 // Code 25 follows 23 because code 24 was taken by LoaderRepository at the start of
                 // this variant.
                 FactoryDefinitionE factory20 = new FactoryDefinitionE(2, (byte) 25);
-                ModuleScope moduleScope20 = new ModuleScope(ReflectionHelper.createClass(LogWriterFactory.class), factory20, 1);
-                ProviderDefinition provider20 = DialogUtils.createProvider(moduleScope20, module);
-                moduleScope20.types = AnimatorCollection.withType(moduleScope20.types, ReflectionHelper.createClass(LogSource.class));
-                if (!moduleScope20.types.isEmpty()) {
-                    Iterator it = moduleScope20.types.iterator();
+                BeanDefinition moduleScope20 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LogWriterFactory.class), null, factory20, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider20 = Helpers.createAndRegister(moduleScope20, module);
+                moduleScope20.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope20.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(LogSource.class)));
+                if (!moduleScope20.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope20.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider20);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider20);
                     }
                 }
                 FactoryDefinitionE factory21 = new FactoryDefinitionE(2, (byte) 26);
-                ModuleScope moduleScope21 = new ModuleScope(ReflectionHelper.createClass(SqlStatement.class), factory21, 1);
-                ProviderDefinition provider21 = DialogUtils.createProvider(moduleScope21, module);
-                moduleScope21.types = AnimatorCollection.withType(moduleScope21.types, ReflectionHelper.createClass(SqlStatementHolder.class));
-                if (!moduleScope21.types.isEmpty()) {
-                    Iterator it = moduleScope21.types.iterator();
+                BeanDefinition moduleScope21 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SqlStatement.class), null, factory21, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider21 = Helpers.createAndRegister(moduleScope21, module);
+                moduleScope21.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope21.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SqlStatementHolder.class)));
+                if (!moduleScope21.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope21.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider21);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider21);
                     }
                 }
                 FactoryDefinitionE factory22 = new FactoryDefinitionE(2, (byte) 27);
-                ModuleScope moduleScope22 = new ModuleScope(ReflectionHelper.createClass(TitleNormalizer.class), factory22, 1);
-                ProviderDefinition provider22 = DialogUtils.createProvider(moduleScope22, module);
-                moduleScope22.types = AnimatorCollection.withType(moduleScope22.types, ReflectionHelper.createClass(TitleNormalizerSource.class));
-                if (!moduleScope22.types.isEmpty()) {
-                    Iterator it = moduleScope22.types.iterator();
+                BeanDefinition moduleScope22 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TitleNormalizer.class), null, factory22, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider22 = Helpers.createAndRegister(moduleScope22, module);
+                moduleScope22.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope22.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(TitleNormalizerSource.class)));
+                if (!moduleScope22.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope22.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider22);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider22);
                     }
                 }
                 FactoryDefinitionE factory23 = new FactoryDefinitionE(2, (byte) 28);
-                ModuleScope moduleScope23 = new ModuleScope(ReflectionHelper.createClass(ProcessLifecycleTracker.class), factory23, 1);
-                ProviderDefinition provider23 = DialogUtils.createProvider(moduleScope23, module);
-                moduleScope23.types = AnimatorCollection.withType(moduleScope23.types, ReflectionHelper.createClass(AppStartupTracker.class));
-                if (!moduleScope23.types.isEmpty()) {
-                    Iterator it = moduleScope23.types.iterator();
+                BeanDefinition moduleScope23 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProcessLifecycleTracker.class), null, factory23, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider23 = Helpers.createAndRegister(moduleScope23, module);
+                moduleScope23.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope23.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(AppStartupTracker.class)));
+                if (!moduleScope23.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope23.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider23);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider23);
                     }
                 }
                 FactoryDefinitionE factory24 = new FactoryDefinitionE(2, (byte) 29);
-                ModuleScope moduleScope24 = new ModuleScope(ReflectionHelper.createClass(SettingsStore.class), factory24, 1);
-                ProviderDefinition provider24 = DialogUtils.createProvider(moduleScope24, module);
-                moduleScope24.types = AnimatorCollection.withType(moduleScope24.types, ReflectionHelper.createClass(SettingsHolder3.class));
-                if (!moduleScope24.types.isEmpty()) {
-                    Iterator it = moduleScope24.types.iterator();
+                BeanDefinition moduleScope24 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsStore.class), null, factory24, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider24 = Helpers.createAndRegister(moduleScope24, module);
+                moduleScope24.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope24.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SettingsHolder3.class)));
+                if (!moduleScope24.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope24.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider24);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider24);
                     }
                 }
                 // FactoryDefinitionB codes 0 to 3 cover the last four bindings of this variant.
                 // Codes 4 to 11 were used earlier in it.
                 FactoryDefinitionB factory25 = new FactoryDefinitionB(2, (byte) 0);
-                ModuleScope moduleScope25 = new ModuleScope(ReflectionHelper.createClass(StrictModePolicyInstaller.class), factory25, 1);
-                ProviderDefinition provider25 = DialogUtils.createProvider(moduleScope25, module);
-                moduleScope25.types = AnimatorCollection.withType(moduleScope25.types, ReflectionHelper.createClass(StrictModePolicySource.class));
-                if (!moduleScope25.types.isEmpty()) {
-                    Iterator it = moduleScope25.types.iterator();
+                BeanDefinition moduleScope25 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StrictModePolicyInstaller.class), null, factory25, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider25 = Helpers.createAndRegister(moduleScope25, module);
+                moduleScope25.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope25.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(StrictModePolicySource.class)));
+                if (!moduleScope25.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope25.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider25);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider25);
                     }
                 }
                 FactoryDefinitionB factory26 = new FactoryDefinitionB(2, (byte) 1);
-                ModuleScope moduleScope26 = new ModuleScope(ReflectionHelper.createClass(UnhandledIntentReporter.class), factory26, 1);
-                ProviderDefinition provider26 = DialogUtils.createProvider(moduleScope26, module);
-                moduleScope26.types = AnimatorCollection.withType(moduleScope26.types, ReflectionHelper.createClass(IntentHandler.class));
-                if (!moduleScope26.types.isEmpty()) {
-                    Iterator it = moduleScope26.types.iterator();
+                BeanDefinition moduleScope26 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UnhandledIntentReporter.class), null, factory26, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider26 = Helpers.createAndRegister(moduleScope26, module);
+                moduleScope26.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope26.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(IntentHandler.class)));
+                if (!moduleScope26.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope26.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider26);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider26);
                     }
                 }
                 FactoryDefinitionB factory27 = new FactoryDefinitionB(2, (byte) 2);
-                ModuleScope moduleScope27 = new ModuleScope(ReflectionHelper.createClass(ActivityLauncher.class), factory27, 1);
-                ProviderDefinition provider27 = DialogUtils.createProvider(moduleScope27, module);
-                moduleScope27.types = AnimatorCollection.withType(moduleScope27.types, ReflectionHelper.createClass(ActivitySource.class));
-                if (!moduleScope27.types.isEmpty()) {
-                    Iterator it = moduleScope27.types.iterator();
+                BeanDefinition moduleScope27 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, factory27, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider27 = Helpers.createAndRegister(moduleScope27, module);
+                moduleScope27.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope27.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ActivitySource.class)));
+                if (!moduleScope27.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope27.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider27);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider27);
                     }
                 }
                 FactoryDefinitionB factory28 = new FactoryDefinitionB(2, (byte) 3);
-                ModuleScope moduleScope28 = new ModuleScope(ReflectionHelper.createClass(ShortcutInstaller.class), factory28, 1);
-                ProviderDefinition provider28 = DialogUtils.createProvider(moduleScope28, module);
-                moduleScope28.types = AnimatorCollection.withType(moduleScope28.types, ReflectionHelper.createClass(ShortcutSource.class));
-                if (!moduleScope28.types.isEmpty()) {
-                    Iterator it = moduleScope28.types.iterator();
+                BeanDefinition moduleScope28 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShortcutInstaller.class), null, factory28, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider28 = Helpers.createAndRegister(moduleScope28, module);
+                moduleScope28.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope28.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ShortcutSource.class)));
+                if (!moduleScope28.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope28.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider28);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider28);
                     }
                 }
                 // All 28 registrations in this variant bind exactly one secondary type each.
                 return unit;
             }
             case 14: {
-                Lazy2 module = (Lazy2) obj;
+                Module module = (Module) obj;
                 // Variant 14 uses only FactoryDefinitionD. Codes 15 to 23 come first, then 13 and
                 // 14, then 24 to 27.
                 FactoryDefinitionD factory = new FactoryDefinitionD(2, (byte) 15);
-                SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-                ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(ApiClient.class), factory, 1);
-                ProviderDefinition provider = DialogUtils.createProvider(moduleScope, module);
-                moduleScope.types = AnimatorCollection.withType(moduleScope.types, ReflectionHelper.createClass(ApiSource.class));
-                if (!moduleScope.types.isEmpty()) {
-                    Iterator it = moduleScope.types.iterator();
+                Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiClient.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
+                moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ApiSource.class)));
+                if (!moduleScope.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
                     }
                 }
                 FactoryDefinitionD factory2 = new FactoryDefinitionD(2, (byte) 16);
-                ModuleScope moduleScope2 = new ModuleScope(ReflectionHelper.createClass(SettingsProvider.class), factory2, 1);
-                ProviderDefinition provider2 = DialogUtils.createProvider(moduleScope2, module);
-                moduleScope2.types = AnimatorCollection.withType(moduleScope2.types, ReflectionHelper.createClass(SettingsStore3.class));
-                if (!moduleScope2.types.isEmpty()) {
-                    Iterator it = moduleScope2.types.iterator();
+                BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope2, module);
+                moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SettingsStore3.class)));
+                if (!moduleScope2.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope2.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider2);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
                     }
                 }
                 FactoryDefinitionD factory3 = new FactoryDefinitionD(2, (byte) 17);
-                ModuleScope moduleScope3 = new ModuleScope(ReflectionHelper.createClass(AppComponents.class), factory3, 1);
-                ProviderDefinition provider3 = DialogUtils.createProvider(moduleScope3, module);
-                moduleScope3.types = AnimatorCollection.withType(moduleScope3.types, ReflectionHelper.createClass(AppComponentsSource.class));
-                if (!moduleScope3.types.isEmpty()) {
-                    Iterator it = moduleScope3.types.iterator();
+                BeanDefinition moduleScope3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppComponents.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider3 = Helpers.createAndRegister(moduleScope3, module);
+                moduleScope3.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope3.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(AppComponentsSource.class)));
+                if (!moduleScope3.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope3.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider3);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider3);
                     }
                 }
                 FactoryDefinitionD factory4 = new FactoryDefinitionD(2, (byte) 18);
-                ModuleScope moduleScope4 = new ModuleScope(ReflectionHelper.createClass(ComponentRegistry.class), factory4, 1);
-                ProviderDefinition provider4 = DialogUtils.createProvider(moduleScope4, module);
-                moduleScope4.types = AnimatorCollection.withType(moduleScope4.types, ReflectionHelper.createClass(ComponentSource.class));
-                if (!moduleScope4.types.isEmpty()) {
-                    Iterator it = moduleScope4.types.iterator();
+                BeanDefinition moduleScope4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ComponentRegistry.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider4 = Helpers.createAndRegister(moduleScope4, module);
+                moduleScope4.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope4.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ComponentSource.class)));
+                if (!moduleScope4.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope4.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider4);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider4);
                     }
                 }
                 FactoryDefinitionD factory5 = new FactoryDefinitionD(2, (byte) 19);
-                ModuleScope moduleScope5 = new ModuleScope(ReflectionHelper.createClass(ExtrasHolder.class), factory5, 1);
-                ProviderDefinition provider5 = DialogUtils.createProvider(moduleScope5, module);
-                moduleScope5.types = AnimatorCollection.withType(moduleScope5.types, ReflectionHelper.createClass(ExtrasSource.class));
-                if (!moduleScope5.types.isEmpty()) {
-                    Iterator it = moduleScope5.types.iterator();
+                BeanDefinition moduleScope5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ExtrasHolder.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider5 = Helpers.createAndRegister(moduleScope5, module);
+                moduleScope5.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope5.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ExtrasSource.class)));
+                if (!moduleScope5.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope5.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider5);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider5);
                     }
                 }
                 FactoryDefinitionD factory6 = new FactoryDefinitionD(2, (byte) 20);
-                ModuleScope moduleScope6 = new ModuleScope(ReflectionHelper.createClass(RemoteSiteRepository.class), factory6, 1);
-                ProviderDefinition provider6 = DialogUtils.createProvider(moduleScope6, module);
-                moduleScope6.types = AnimatorCollection.withType(moduleScope6.types, ReflectionHelper.createClass(RemoteSiteSource.class));
-                if (!moduleScope6.types.isEmpty()) {
-                    Iterator it = moduleScope6.types.iterator();
+                BeanDefinition moduleScope6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteSiteRepository.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider6 = Helpers.createAndRegister(moduleScope6, module);
+                moduleScope6.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope6.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(RemoteSiteSource.class)));
+                if (!moduleScope6.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope6.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider6);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider6);
                     }
                 }
                 FactoryDefinitionD factory7 = new FactoryDefinitionD(2, (byte) 21);
-                ModuleScope moduleScope7 = new ModuleScope(ReflectionHelper.createClass(LocaleManager.class), factory7, 1);
-                ProviderDefinition provider7 = DialogUtils.createProvider(moduleScope7, module);
-                moduleScope7.types = AnimatorCollection.withType(moduleScope7.types, ReflectionHelper.createClass(LocaleSource.class));
-                if (!moduleScope7.types.isEmpty()) {
-                    Iterator it = moduleScope7.types.iterator();
+                BeanDefinition moduleScope7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocaleManager.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider7 = Helpers.createAndRegister(moduleScope7, module);
+                moduleScope7.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope7.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(LocaleSource.class)));
+                if (!moduleScope7.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope7.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider7);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider7);
                     }
                 }
                 FactoryDefinitionD factory8 = new FactoryDefinitionD(2, (byte) 22);
-                ModuleScope moduleScope8 = new ModuleScope(ReflectionHelper.createClass(ApplicationInitializer.class), factory8, 1);
-                ProviderDefinition provider8 = DialogUtils.createProvider(moduleScope8, module);
-                moduleScope8.types = AnimatorCollection.withType(moduleScope8.types, ReflectionHelper.createClass(ApplicationSource.class));
-                if (!moduleScope8.types.isEmpty()) {
-                    Iterator it = moduleScope8.types.iterator();
+                BeanDefinition moduleScope8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApplicationInitializer.class), null, factory8, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider8 = Helpers.createAndRegister(moduleScope8, module);
+                moduleScope8.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope8.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ApplicationSource.class)));
+                if (!moduleScope8.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope8.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider8);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider8);
                     }
                 }
                 FactoryDefinitionD factory9 = new FactoryDefinitionD(2, (byte) 23);
-                ModuleScope moduleScope9 = new ModuleScope(ReflectionHelper.createClass(ThemeManager.class), factory9, 1);
-                ProviderDefinition provider9 = DialogUtils.createProvider(moduleScope9, module);
-                moduleScope9.types = AnimatorCollection.withType(moduleScope9.types, ReflectionHelper.createClass(ThemeSource.class));
-                if (!moduleScope9.types.isEmpty()) {
-                    Iterator it = moduleScope9.types.iterator();
+                BeanDefinition moduleScope9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThemeManager.class), null, factory9, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider9 = Helpers.createAndRegister(moduleScope9, module);
+                moduleScope9.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope9.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ThemeSource.class)));
+                if (!moduleScope9.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope9.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider9);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider9);
                     }
                 }
                 // Codes 13 and 14 appear after 23, so the codes do not follow registration order
                 // here either.
                 FactoryDefinitionD factory10 = new FactoryDefinitionD(2, (byte) 13);
-                ModuleScope moduleScope10 = new ModuleScope(ReflectionHelper.createClass(CustomTabs.class), factory10, 1);
-                ProviderDefinition provider10 = DialogUtils.createProvider(moduleScope10, module);
-                moduleScope10.types = AnimatorCollection.withType(moduleScope10.types, ReflectionHelper.createClass(CustomTabsSource.class));
-                if (!moduleScope10.types.isEmpty()) {
-                    Iterator it = moduleScope10.types.iterator();
+                BeanDefinition moduleScope10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CustomTabs.class), null, factory10, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider10 = Helpers.createAndRegister(moduleScope10, module);
+                moduleScope10.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope10.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CustomTabsSource.class)));
+                if (!moduleScope10.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope10.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider10);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider10);
                     }
                 }
                 FactoryDefinitionD factory11 = new FactoryDefinitionD(2, (byte) 14);
-                ModuleScope moduleScope11 = new ModuleScope(ReflectionHelper.createClass(ExportRequestImpl.class), factory11, 1);
-                ProviderDefinition provider11 = DialogUtils.createProvider(moduleScope11, module);
-                moduleScope11.types = AnimatorCollection.withType(moduleScope11.types, ReflectionHelper.createClass(ExportRequest.class));
-                if (!moduleScope11.types.isEmpty()) {
-                    Iterator it = moduleScope11.types.iterator();
+                BeanDefinition moduleScope11 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ExportRequestImpl.class), null, factory11, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider11 = Helpers.createAndRegister(moduleScope11, module);
+                moduleScope11.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope11.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ExportRequest.class)));
+                if (!moduleScope11.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope11.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider11);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider11);
                     }
                 }
                 // The last four definitions use register directly rather than createProvider and
                 // bind no secondary keys. They resolve only under their own classes.
                 FactoryDefinitionD factory12 = new FactoryDefinitionD(2, (byte) 24);
-                ModuleScope moduleScope12 = new ModuleScope(ReflectionHelper.createClass(ResolvedComponent.class), factory12, 1);
-                module.register(new ProviderDefinition(moduleScope12));
+                BeanDefinition moduleScope12 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResolvedComponent.class), null, factory12, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(moduleScope12));
                 FactoryDefinitionD factory13 = new FactoryDefinitionD(2, (byte) 25);
-                ModuleScope moduleScope13 = new ModuleScope(ReflectionHelper.createClass(ResolvedComponentSource.class), factory13, 1);
-                module.register(new ProviderDefinition(moduleScope13));
+                BeanDefinition moduleScope13 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResolvedComponentSource.class), null, factory13, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(moduleScope13));
                 FactoryDefinitionD factory14 = new FactoryDefinitionD(2, (byte) 26);
-                ModuleScope moduleScope14 = new ModuleScope(ReflectionHelper.createClass(ComponentResolver.class), factory14, 1);
-                module.register(new ProviderDefinition(moduleScope14));
+                BeanDefinition moduleScope14 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ComponentResolver.class), null, factory14, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(moduleScope14));
                 FactoryDefinitionD factory15 = new FactoryDefinitionD(2, (byte) 27);
-                ModuleScope moduleScope15 = new ModuleScope(ReflectionHelper.createClass(SyncCoordinator.class), factory15, 1);
-                module.register(new ProviderDefinition(moduleScope15));
+                BeanDefinition moduleScope15 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncCoordinator.class), null, factory15, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(moduleScope15));
                 return unit;
             }
             case 15: {
-                Lazy2 module = (Lazy2) obj;
+                Module module = (Module) obj;
                 // Variant 15 registers the downloads database and its DAO directly, with
                 // FactoryDefinitionB codes 12 and 13.
                 FactoryDefinitionB factory = new FactoryDefinitionB(2, (byte) 12);
-                module.register(new ProviderDefinition(new ModuleScope(ReflectionHelper.createClass(DownloadsDatabase.class), factory, 1)));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DownloadsDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList())));
                 FactoryDefinitionB factory2 = new FactoryDefinitionB(2, (byte) 13);
-                module.register(new ProviderDefinition(new ModuleScope(ReflectionHelper.createClass(DownloadsDao.class), factory2, 1)));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DownloadsDao.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList())));
                 return unit;
             }
             // Variants 16 to 28 each delegate to one helper that takes the same Lazy2 argument and
@@ -650,28 +663,28 @@ public final class BrowserModuleInstaller implements rk2 {
                 // Reached for variant 0 only through a cast mismatch, never by choice. In practice
                 // this branch runs for every variant above 28 and every negative variant, and
                 // throws ClassCastException if the argument is not a Lazy2.
-                Lazy2 module = (Lazy2) obj;
+                Module module = (Module) obj;
                 // FactoryDefinitionF codes 1 and 2 are used here; code 0 is used by
                 // registerBookmarkServices.
                 FactoryDefinitionF factory = new FactoryDefinitionF(2, (byte) 1);
-                SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-                ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(DefaultModuleService.class), factory, 1);
-                ProviderDefinition provider = DialogUtils.createProvider(moduleScope, module);
-                moduleScope.types = AnimatorCollection.withType(moduleScope.types, ReflectionHelper.createClass(DefaultModuleServiceApi.class));
-                if (!moduleScope.types.isEmpty()) {
-                    Iterator it = moduleScope.types.iterator();
+                Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DefaultModuleService.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
+                moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(DefaultModuleServiceApi.class)));
+                if (!moduleScope.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
                     }
                 }
                 FactoryDefinitionF factory2 = new FactoryDefinitionF(2, (byte) 2);
-                ModuleScope moduleScope2 = new ModuleScope(ReflectionHelper.createClass(DefaultModuleStore.class), factory2, 1);
-                ProviderDefinition provider2 = DialogUtils.createProvider(moduleScope2, module);
-                moduleScope2.types = AnimatorCollection.withType(moduleScope2.types, ReflectionHelper.createClass(DefaultModuleStoreApi.class));
-                if (!moduleScope2.types.isEmpty()) {
-                    Iterator it = moduleScope2.types.iterator();
+                BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DefaultModuleStore.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope2, module);
+                moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(DefaultModuleStoreApi.class)));
+                if (!moduleScope2.getSecondaryTypes().isEmpty()) {
+                    Iterator it = moduleScope2.getSecondaryTypes().iterator();
                     while (it.hasNext()) {
-                        module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider2);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
                     }
                 }
                 return unit;
@@ -686,142 +699,142 @@ public final class BrowserModuleInstaller implements rk2 {
      * settings.
      */
     private final Object registerFilterServices(Object obj) {
-        Lazy2 module = (Lazy2) obj;
+        Module module = (Module) obj;
         FactoryDefinitionB factory = new FactoryDefinitionB(2, (byte) 19);
-        SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-        ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(FilterRuleProvider.class), factory, 1);
-        ProviderDefinition provider = DialogUtils.createProvider(moduleScope, module);
-        moduleScope.types = AnimatorCollection.withType(moduleScope.types, ReflectionHelper.createClass(FilterRuleSource.class));
-        if (!moduleScope.types.isEmpty()) {
-            Iterator it = moduleScope.types.iterator();
+        Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FilterRuleProvider.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
+        moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(FilterRuleSource.class)));
+        if (!moduleScope.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
         FactoryDefinitionB factory2 = new FactoryDefinitionB(2, (byte) 20);
-        ModuleScope moduleScope2 = new ModuleScope(ReflectionHelper.createClass(UrlIntentFactory.class), factory2, 1);
-        ProviderDefinition provider2 = DialogUtils.createProvider(moduleScope2, module);
-        moduleScope2.types = AnimatorCollection.withType(moduleScope2.types, ReflectionHelper.createClass(UrlIntentSource.class));
-        if (!moduleScope2.types.isEmpty()) {
-            Iterator it = moduleScope2.types.iterator();
+        BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UrlIntentFactory.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope2, module);
+        moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(UrlIntentSource.class)));
+        if (!moduleScope2.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope2.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider2);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
             }
         }
         FactoryDefinitionB factory3 = new FactoryDefinitionB(2, (byte) 21);
-        ModuleScope moduleScope3 = new ModuleScope(ReflectionHelper.createClass(CosmeticRulesRepository.class), factory3, 1);
-        ProviderDefinition provider3 = DialogUtils.createProvider(moduleScope3, module);
-        moduleScope3.types = AnimatorCollection.withType(moduleScope3.types, ReflectionHelper.createClass(CosmeticRulesProvider.class));
-        if (!moduleScope3.types.isEmpty()) {
-            Iterator it = moduleScope3.types.iterator();
+        BeanDefinition moduleScope3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CosmeticRulesRepository.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider3 = Helpers.createAndRegister(moduleScope3, module);
+        moduleScope3.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope3.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CosmeticRulesProvider.class)));
+        if (!moduleScope3.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope3.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider3);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider3);
             }
         }
         FactoryDefinitionB factory4 = new FactoryDefinitionB(2, (byte) 22);
-        ModuleScope moduleScope4 = new ModuleScope(ReflectionHelper.createClass(DownloadTaskRegistry.class), factory4, 1);
-        ProviderDefinition provider4 = DialogUtils.createProvider(moduleScope4, module);
-        moduleScope4.types = AnimatorCollection.withType(moduleScope4.types, ReflectionHelper.createClass(DownloadTaskSource.class));
-        if (!moduleScope4.types.isEmpty()) {
-            Iterator it = moduleScope4.types.iterator();
+        BeanDefinition moduleScope4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DownloadTaskRegistry.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider4 = Helpers.createAndRegister(moduleScope4, module);
+        moduleScope4.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope4.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(DownloadTaskSource.class)));
+        if (!moduleScope4.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope4.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider4);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider4);
             }
         }
         FactoryDefinitionB factory5 = new FactoryDefinitionB(2, (byte) 23);
-        ModuleScope moduleScope5 = new ModuleScope(ReflectionHelper.createClass(ScriptStore.class), factory5, 1);
-        ProviderDefinition provider5 = DialogUtils.createProvider(moduleScope5, module);
-        moduleScope5.types = AnimatorCollection.withType(moduleScope5.types, ReflectionHelper.createClass(ScriptSource.class));
-        if (!moduleScope5.types.isEmpty()) {
-            Iterator it = moduleScope5.types.iterator();
+        BeanDefinition moduleScope5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScriptStore.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider5 = Helpers.createAndRegister(moduleScope5, module);
+        moduleScope5.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope5.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ScriptSource.class)));
+        if (!moduleScope5.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope5.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider5);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider5);
             }
         }
         FactoryDefinitionB factory6 = new FactoryDefinitionB(2, (byte) 24);
-        ModuleScope moduleScope6 = new ModuleScope(ReflectionHelper.createClass(BookmarkRepository.class), factory6, 1);
-        ProviderDefinition provider6 = DialogUtils.createProvider(moduleScope6, module);
-        moduleScope6.types = AnimatorCollection.withType(moduleScope6.types, ReflectionHelper.createClass(BookmarkSource.class));
-        if (!moduleScope6.types.isEmpty()) {
-            Iterator it = moduleScope6.types.iterator();
+        BeanDefinition moduleScope6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookmarkRepository.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider6 = Helpers.createAndRegister(moduleScope6, module);
+        moduleScope6.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope6.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(BookmarkSource.class)));
+        if (!moduleScope6.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope6.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider6);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider6);
             }
         }
         FactoryDefinitionB factory7 = new FactoryDefinitionB(2, (byte) 25);
-        ModuleScope moduleScope7 = new ModuleScope(ReflectionHelper.createClass(FileNameResolver.class), factory7, 1);
-        ProviderDefinition provider7 = DialogUtils.createProvider(moduleScope7, module);
-        moduleScope7.types = AnimatorCollection.withType(moduleScope7.types, ReflectionHelper.createClass(FileNameSource.class));
-        if (!moduleScope7.types.isEmpty()) {
-            Iterator it = moduleScope7.types.iterator();
+        BeanDefinition moduleScope7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FileNameResolver.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider7 = Helpers.createAndRegister(moduleScope7, module);
+        moduleScope7.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope7.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(FileNameSource.class)));
+        if (!moduleScope7.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope7.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider7);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider7);
             }
         }
         FactoryDefinitionB factory8 = new FactoryDefinitionB(2, (byte) 26);
-        ModuleScope moduleScope8 = new ModuleScope(ReflectionHelper.createClass(ReadingStore.class), factory8, 1);
-        ProviderDefinition provider8 = DialogUtils.createProvider(moduleScope8, module);
-        moduleScope8.types = AnimatorCollection.withType(moduleScope8.types, ReflectionHelper.createClass(ReadingSource.class));
-        if (!moduleScope8.types.isEmpty()) {
-            Iterator it = moduleScope8.types.iterator();
+        BeanDefinition moduleScope8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReadingStore.class), null, factory8, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider8 = Helpers.createAndRegister(moduleScope8, module);
+        moduleScope8.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope8.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ReadingSource.class)));
+        if (!moduleScope8.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope8.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider8);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider8);
             }
         }
         FactoryDefinitionB factory9 = new FactoryDefinitionB(2, (byte) 27);
-        ModuleScope moduleScope9 = new ModuleScope(ReflectionHelper.createClass(ProxyRepository.class), factory9, 1);
-        ProviderDefinition provider9 = DialogUtils.createProvider(moduleScope9, module);
-        moduleScope9.types = AnimatorCollection.withType(moduleScope9.types, ReflectionHelper.createClass(ProxySource.class));
-        if (!moduleScope9.types.isEmpty()) {
-            Iterator it = moduleScope9.types.iterator();
+        BeanDefinition moduleScope9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProxyRepository.class), null, factory9, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider9 = Helpers.createAndRegister(moduleScope9, module);
+        moduleScope9.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope9.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ProxySource.class)));
+        if (!moduleScope9.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope9.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider9);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider9);
             }
         }
         // Code 15 follows 27; codes 15 to 18 are grouped after the run of 19 to 27.
         FactoryDefinitionB factory10 = new FactoryDefinitionB(2, (byte) 15);
-        ModuleScope moduleScope10 = new ModuleScope(ReflectionHelper.createClass(ForegroundServiceStarter.class), factory10, 1);
-        ProviderDefinition provider10 = DialogUtils.createProvider(moduleScope10, module);
-        moduleScope10.types = AnimatorCollection.withType(moduleScope10.types, ReflectionHelper.createClass(ForegroundServiceSource.class));
-        if (!moduleScope10.types.isEmpty()) {
-            Iterator it = moduleScope10.types.iterator();
+        BeanDefinition moduleScope10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ForegroundServiceStarter.class), null, factory10, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider10 = Helpers.createAndRegister(moduleScope10, module);
+        moduleScope10.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope10.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ForegroundServiceSource.class)));
+        if (!moduleScope10.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope10.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider10);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider10);
             }
         }
         FactoryDefinitionB factory11 = new FactoryDefinitionB(2, (byte) 16);
-        ModuleScope moduleScope11 = new ModuleScope(ReflectionHelper.createClass(PermissionStore.class), factory11, 1);
-        ProviderDefinition provider11 = DialogUtils.createProvider(moduleScope11, module);
-        moduleScope11.types = AnimatorCollection.withType(moduleScope11.types, ReflectionHelper.createClass(PermissionSource.class));
-        if (!moduleScope11.types.isEmpty()) {
-            Iterator it = moduleScope11.types.iterator();
+        BeanDefinition moduleScope11 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PermissionStore.class), null, factory11, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider11 = Helpers.createAndRegister(moduleScope11, module);
+        moduleScope11.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope11.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(PermissionSource.class)));
+        if (!moduleScope11.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope11.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider11);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider11);
             }
         }
         FactoryDefinitionB factory12 = new FactoryDefinitionB(2, (byte) 17);
-        ModuleScope moduleScope12 = new ModuleScope(ReflectionHelper.createClass(DelegateWrapper.class), factory12, 1);
-        ProviderDefinition provider12 = DialogUtils.createProvider(moduleScope12, module);
-        moduleScope12.types = AnimatorCollection.withType(moduleScope12.types, ReflectionHelper.createClass(DelegateSource.class));
-        if (!moduleScope12.types.isEmpty()) {
-            Iterator it = moduleScope12.types.iterator();
+        BeanDefinition moduleScope12 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DelegateWrapper.class), null, factory12, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider12 = Helpers.createAndRegister(moduleScope12, module);
+        moduleScope12.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope12.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(DelegateSource.class)));
+        if (!moduleScope12.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope12.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider12);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider12);
             }
         }
         FactoryDefinitionB factory13 = new FactoryDefinitionB(2, (byte) 18);
-        ModuleScope moduleScope13 = new ModuleScope(ReflectionHelper.createClass(SettingsImpl.class), factory13, 1);
-        ProviderDefinition provider13 = DialogUtils.createProvider(moduleScope13, module);
-        moduleScope13.types = AnimatorCollection.withType(moduleScope13.types, ReflectionHelper.createClass(Settings.class));
-        if (!moduleScope13.types.isEmpty()) {
-            Iterator it = moduleScope13.types.iterator();
+        BeanDefinition moduleScope13 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsImpl.class), null, factory13, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider13 = Helpers.createAndRegister(moduleScope13, module);
+        moduleScope13.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope13.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(Settings.class)));
+        if (!moduleScope13.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope13.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider13);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider13);
             }
         }
         // DownloadHandler gets no secondary binding and is reachable only under its own class.
         FactoryDefinitionB factory14 = new FactoryDefinitionB(2, (byte) 28);
-        module.register(new ProviderDefinition(new ModuleScope(ReflectionHelper.createClass(DownloadHandler.class), factory14, 1)));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DownloadHandler.class), null, factory14, Kind.Singleton, CollectionsKt.emptyList())));
         return mk6.a;
     }
 
@@ -830,41 +843,41 @@ public final class BrowserModuleInstaller implements rk2 {
      * 11 and 12. None is bound to a secondary type.
      */
     private final Object registerAdblockServices(Object obj) {
-        Lazy2 module = (Lazy2) obj;
+        Module module = (Module) obj;
         FactoryDefinitionA factory = new FactoryDefinitionA(2, (byte) 13);
-        ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(FilterListEntityDatabase.class), factory, 1);
-        module.register(new ProviderDefinition(moduleScope));
+        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FilterListEntityDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope));
         FactoryDefinitionA factory2 = new FactoryDefinitionA(2, (byte) 14);
-        ModuleScope moduleScope2 = new ModuleScope(ReflectionHelper.createClass(BlockPatternDatabase.class), factory2, 1);
-        module.register(new ProviderDefinition(moduleScope2));
+        BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BlockPatternDatabase.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope2));
         FactoryDefinitionA factory3 = new FactoryDefinitionA(2, (byte) 15);
-        ModuleScope moduleScope3 = new ModuleScope(ReflectionHelper.createClass(DomainRuleDatabase.class), factory3, 1);
-        module.register(new ProviderDefinition(moduleScope3));
+        BeanDefinition moduleScope3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DomainRuleDatabase.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope3));
         FactoryDefinitionA factory4 = new FactoryDefinitionA(2, (byte) 16);
-        ModuleScope moduleScope4 = new ModuleScope(ReflectionHelper.createClass(AllowPatternDatabase.class), factory4, 1);
-        module.register(new ProviderDefinition(moduleScope4));
+        BeanDefinition moduleScope4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AllowPatternDatabase.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope4));
         FactoryDefinitionA factory5 = new FactoryDefinitionA(2, (byte) 17);
-        ModuleScope moduleScope5 = new ModuleScope(ReflectionHelper.createClass(RequestLogDatabase.class), factory5, 1);
-        module.register(new ProviderDefinition(moduleScope5));
+        BeanDefinition moduleScope5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RequestLogDatabase.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope5));
         FactoryDefinitionA factory6 = new FactoryDefinitionA(2, (byte) 18);
-        ModuleScope moduleScope6 = new ModuleScope(ReflectionHelper.createClass(BlockDatabase.class), factory6, 1);
-        module.register(new ProviderDefinition(moduleScope6));
+        BeanDefinition moduleScope6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BlockDatabase.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope6));
         FactoryDefinitionA factory7 = new FactoryDefinitionA(2, (byte) 19);
-        ModuleScope moduleScope7 = new ModuleScope(ReflectionHelper.createClass(BlockDatabaseHolder.class), factory7, 1);
-        module.register(new ProviderDefinition(moduleScope7));
+        BeanDefinition moduleScope7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BlockDatabaseHolder.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope7));
         FactoryDefinitionA factory8 = new FactoryDefinitionA(2, (byte) 20);
-        ModuleScope moduleScope8 = new ModuleScope(ReflectionHelper.createClass(DomainRuleProvider.class), factory8, 1);
-        module.register(new ProviderDefinition(moduleScope8));
+        BeanDefinition moduleScope8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DomainRuleProvider.class), null, factory8, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope8));
         FactoryDefinitionA factory9 = new FactoryDefinitionA(2, (byte) 21);
-        ModuleScope moduleScope9 = new ModuleScope(ReflectionHelper.createClass(AllowPatternRepository.class), factory9, 1);
-        module.register(new ProviderDefinition(moduleScope9));
+        BeanDefinition moduleScope9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AllowPatternRepository.class), null, factory9, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope9));
         // Codes 11 and 12 come after 21. Keep this code-to-class pairing when reordering lines.
         FactoryDefinitionA factory10 = new FactoryDefinitionA(2, (byte) 11);
-        ModuleScope moduleScope10 = new ModuleScope(ReflectionHelper.createClass(RequestLogStore.class), factory10, 1);
-        module.register(new ProviderDefinition(moduleScope10));
+        BeanDefinition moduleScope10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RequestLogStore.class), null, factory10, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope10));
         FactoryDefinitionA factory11 = new FactoryDefinitionA(2, (byte) 12);
-        ModuleScope moduleScope11 = new ModuleScope(ReflectionHelper.createClass(RuleEngine.class), factory11, 1);
-        module.register(new ProviderDefinition(moduleScope11));
+        BeanDefinition moduleScope11 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RuleEngine.class), null, factory11, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope11));
         return mk6.a;
     }
 
@@ -874,24 +887,24 @@ public final class BrowserModuleInstaller implements rk2 {
      * class, and is also bound as ShortcutRepository.
      */
     private final Object registerFaviconServices(Object obj) {
-        Lazy2 module = (Lazy2) obj;
+        Module module = (Module) obj;
         FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 0);
-        SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-        ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(FaviconDatabase.class), factory, 1);
-        module.register(new ProviderDefinition(moduleScope));
+        Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FaviconDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope));
         FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 1);
-        ModuleScope moduleScope2 = new ModuleScope(ReflectionHelper.createClass(FaviconCacheRepository.class), factory2, 1);
-        module.register(new ProviderDefinition(moduleScope2));
+        BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FaviconCacheRepository.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope2));
         // This is the only FactoryDefinitionB use in this helper; the other two definitions here
         // use FactoryDefinitionC.
         FactoryDefinitionB factory3 = new FactoryDefinitionB(2, (byte) 29);
-        ModuleScope moduleScope3 = new ModuleScope(ReflectionHelper.createClass(ThumbnailOwner.class), factory3, 1);
-        ProviderDefinition provider = DialogUtils.createProvider(moduleScope3, module);
-        moduleScope3.types = AnimatorCollection.withType(moduleScope3.types, ReflectionHelper.createClass(ShortcutRepository.class));
-        if (!moduleScope3.types.isEmpty()) {
-            Iterator it = moduleScope3.types.iterator();
+        BeanDefinition moduleScope3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThumbnailOwner.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope3, module);
+        moduleScope3.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope3.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ShortcutRepository.class)));
+        if (!moduleScope3.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope3.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
         return mk6.a;
@@ -902,35 +915,35 @@ public final class BrowserModuleInstaller implements rk2 {
      * each; the last three are registered directly.
      */
     private final Object registerPageServices(Object obj) {
-        Lazy2 module = (Lazy2) obj;
+        Module module = (Module) obj;
         FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 2);
-        SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-        ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(TabStore.class), factory, 1);
-        ProviderDefinition provider = DialogUtils.createProvider(moduleScope, module);
-        moduleScope.types = AnimatorCollection.withType(moduleScope.types, ReflectionHelper.createClass(TabSource.class));
-        if (!moduleScope.types.isEmpty()) {
-            Iterator it = moduleScope.types.iterator();
+        Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TabStore.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
+        moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(TabSource.class)));
+        if (!moduleScope.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
         FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 3);
-        ModuleScope moduleScope2 = new ModuleScope(ReflectionHelper.createClass(ServiceHolder3.class), factory2, 1);
-        ProviderDefinition provider2 = DialogUtils.createProvider(moduleScope2, module);
-        moduleScope2.types = AnimatorCollection.withType(moduleScope2.types, ReflectionHelper.createClass(HistoryStore2.class));
-        if (!moduleScope2.types.isEmpty()) {
-            Iterator it = moduleScope2.types.iterator();
+        BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceHolder3.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope2, module);
+        moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(HistoryStore2.class)));
+        if (!moduleScope2.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope2.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider2);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
             }
         }
         FactoryDefinitionC factory3 = new FactoryDefinitionC(2, (byte) 4);
         // These three definitions are registered directly and have no secondary keys.
-        module.register(new ProviderDefinition(new ModuleScope(ReflectionHelper.createClass(GestureLog.class), factory3, 1)));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GestureLog.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList())));
         FactoryDefinitionC factory4 = new FactoryDefinitionC(2, (byte) 5);
-        module.register(new ProviderDefinition(new ModuleScope(ReflectionHelper.createClass(LazyHolder2.class), factory4, 1)));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LazyHolder2.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList())));
         FactoryDefinitionC factory5 = new FactoryDefinitionC(2, (byte) 6);
-        module.register(new ProviderDefinition(new ModuleScope(ReflectionHelper.createClass(WrapperHolder.class), factory5, 1)));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WrapperHolder.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList())));
         return mk6.a;
     }
 
@@ -939,37 +952,37 @@ public final class BrowserModuleInstaller implements rk2 {
      * the bound stores, then 11 for HistoryWatcher.
      */
     private final Object registerHistoryServices(Object obj) {
-        Lazy2 module = (Lazy2) obj;
+        Module module = (Module) obj;
         FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 9);
-        SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-        ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(HistoryDatabase.class), factory, 1);
-        module.register(new ProviderDefinition(moduleScope));
+        Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HistoryDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope));
         FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 10);
-        ModuleScope moduleScope2 = new ModuleScope(ReflectionHelper.createClass(HistoryRepository.class), factory2, 1);
-        module.register(new ProviderDefinition(moduleScope2));
+        BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HistoryRepository.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope2));
         FactoryDefinitionC factory3 = new FactoryDefinitionC(2, (byte) 7);
-        ModuleScope moduleScope3 = new ModuleScope(ReflectionHelper.createClass(CookieStore.class), factory3, 1);
-        ProviderDefinition provider = DialogUtils.createProvider(moduleScope3, module);
-        moduleScope3.types = AnimatorCollection.withType(moduleScope3.types, ReflectionHelper.createClass(CookieSource.class));
-        if (!moduleScope3.types.isEmpty()) {
-            Iterator it = moduleScope3.types.iterator();
+        BeanDefinition moduleScope3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CookieStore.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope3, module);
+        moduleScope3.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope3.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CookieSource.class)));
+        if (!moduleScope3.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope3.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
         FactoryDefinitionC factory4 = new FactoryDefinitionC(2, (byte) 8);
-        ModuleScope moduleScope4 = new ModuleScope(ReflectionHelper.createClass(ClearDataStore.class), factory4, 1);
-        ProviderDefinition provider2 = DialogUtils.createProvider(moduleScope4, module);
-        moduleScope4.types = AnimatorCollection.withType(moduleScope4.types, ReflectionHelper.createClass(ClearDataSource.class));
-        if (!moduleScope4.types.isEmpty()) {
-            Iterator it = moduleScope4.types.iterator();
+        BeanDefinition moduleScope4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClearDataStore.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope4, module);
+        moduleScope4.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope4.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ClearDataSource.class)));
+        if (!moduleScope4.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope4.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider2);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
             }
         }
         FactoryDefinitionC factory5 = new FactoryDefinitionC(2, (byte) 11);
         // HistoryWatcher uses kind 2 with ProviderWrapper and has no secondary bindings.
-        module.register(new ProviderWrapper(new ModuleScope(ReflectionHelper.createClass(HistoryWatcher.class), factory5, 2)));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HistoryWatcher.class), null, factory5, Kind.Factory, CollectionsKt.emptyList())));
         return mk6.a;
     }
 
@@ -977,26 +990,26 @@ public final class BrowserModuleInstaller implements rk2 {
      * Uses FactoryDefinitionC codes 12 and 13; each class is bound to one secondary type.
      */
     private final Object registerScriptServices(Object obj) {
-        Lazy2 module = (Lazy2) obj;
+        Module module = (Module) obj;
         FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 12);
-        SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-        ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(ScriptRepository.class), factory, 1);
-        ProviderDefinition provider = DialogUtils.createProvider(moduleScope, module);
-        moduleScope.types = AnimatorCollection.withType(moduleScope.types, ReflectionHelper.createClass(TabStoreSource.class));
-        if (!moduleScope.types.isEmpty()) {
-            Iterator it = moduleScope.types.iterator();
+        Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScriptRepository.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
+        moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(TabStoreSource.class)));
+        if (!moduleScope.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
         FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 13);
-        ModuleScope moduleScope2 = new ModuleScope(ReflectionHelper.createClass(ScriptTabHolder.class), factory2, 1);
-        ProviderDefinition provider2 = DialogUtils.createProvider(moduleScope2, module);
-        moduleScope2.types = AnimatorCollection.withType(moduleScope2.types, ReflectionHelper.createClass(ScriptTabSource.class));
-        if (!moduleScope2.types.isEmpty()) {
-            Iterator it = moduleScope2.types.iterator();
+        BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScriptTabHolder.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope2, module);
+        moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ScriptTabSource.class)));
+        if (!moduleScope2.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope2.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider2);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
             }
         }
         return mk6.a;
@@ -1006,16 +1019,16 @@ public final class BrowserModuleInstaller implements rk2 {
      * Uses FactoryDefinitionC code 14, binding SelectIconContract to answer HistoryStore lookups.
      */
     private final Object registerCookieServices(Object obj) {
-        Lazy2 module = (Lazy2) obj;
+        Module module = (Module) obj;
         FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 14);
-        SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-        ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(SelectIconContract.class), factory, 1);
-        ProviderDefinition provider = DialogUtils.createProvider(moduleScope, module);
-        moduleScope.types = AnimatorCollection.withType(moduleScope.types, ReflectionHelper.createClass(HistoryStore.class));
-        if (!moduleScope.types.isEmpty()) {
-            Iterator it = moduleScope.types.iterator();
+        Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectIconContract.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
+        moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(HistoryStore.class)));
+        if (!moduleScope.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
         return mk6.a;
@@ -1026,39 +1039,39 @@ public final class BrowserModuleInstaller implements rk2 {
      * use codes 15 to 17, each with one secondary type.
      */
     private final Object registerSyncServices(Object obj) {
-        Lazy2 module = (Lazy2) obj;
+        Module module = (Module) obj;
         FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 18);
-        SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-        ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(EntryList.class), factory, 1);
-        module.register(new ProviderDefinition(moduleScope));
+        Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EntryList.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope));
         FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 15);
-        ModuleScope moduleScope2 = new ModuleScope(ReflectionHelper.createClass(EntryStore.class), factory2, 1);
-        ProviderDefinition provider = DialogUtils.createProvider(moduleScope2, module);
-        moduleScope2.types = AnimatorCollection.withType(moduleScope2.types, ReflectionHelper.createClass(EntrySource.class));
-        if (!moduleScope2.types.isEmpty()) {
-            Iterator it = moduleScope2.types.iterator();
+        BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EntryStore.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope2, module);
+        moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(EntrySource.class)));
+        if (!moduleScope2.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope2.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
         FactoryDefinitionC factory3 = new FactoryDefinitionC(2, (byte) 16);
-        ModuleScope moduleScope3 = new ModuleScope(ReflectionHelper.createClass(ListItemStore.class), factory3, 1);
-        ProviderDefinition provider2 = DialogUtils.createProvider(moduleScope3, module);
-        moduleScope3.types = AnimatorCollection.withType(moduleScope3.types, ReflectionHelper.createClass(ListItemSource.class));
-        if (!moduleScope3.types.isEmpty()) {
-            Iterator it = moduleScope3.types.iterator();
+        BeanDefinition moduleScope3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ListItemStore.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope3, module);
+        moduleScope3.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope3.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ListItemSource.class)));
+        if (!moduleScope3.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope3.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider2);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
             }
         }
         FactoryDefinitionC factory4 = new FactoryDefinitionC(2, (byte) 17);
-        ModuleScope moduleScope4 = new ModuleScope(ReflectionHelper.createClass(ListStore.class), factory4, 1);
-        ProviderDefinition provider3 = DialogUtils.createProvider(moduleScope4, module);
-        moduleScope4.types = AnimatorCollection.withType(moduleScope4.types, ReflectionHelper.createClass(ListSource.class));
-        if (!moduleScope4.types.isEmpty()) {
-            Iterator it = moduleScope4.types.iterator();
+        BeanDefinition moduleScope4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ListStore.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider3 = Helpers.createAndRegister(moduleScope4, module);
+        moduleScope4.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope4.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ListSource.class)));
+        if (!moduleScope4.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope4.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider3);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider3);
             }
         }
         return mk6.a;
@@ -1068,16 +1081,16 @@ public final class BrowserModuleInstaller implements rk2 {
      * Uses FactoryDefinitionC code 19, binding ThemeStore2 to answer ThemeSource2 lookups.
      */
     private final Object registerPermissionServices(Object obj) {
-        Lazy2 module = (Lazy2) obj;
+        Module module = (Module) obj;
         FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 19);
-        SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-        ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(ThemeStore2.class), factory, 1);
-        ProviderDefinition provider = DialogUtils.createProvider(moduleScope, module);
-        moduleScope.types = AnimatorCollection.withType(moduleScope.types, ReflectionHelper.createClass(ThemeSource2.class));
-        if (!moduleScope.types.isEmpty()) {
-            Iterator it = moduleScope.types.iterator();
+        Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThemeStore2.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
+        moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ThemeSource2.class)));
+        if (!moduleScope.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
         return mk6.a;
@@ -1089,28 +1102,28 @@ public final class BrowserModuleInstaller implements rk2 {
      * 23 with kind 2.
      */
     private final Object registerReadingServices(Object obj) {
-        Lazy2 module = (Lazy2) obj;
+        Module module = (Module) obj;
         FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 21);
-        SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-        ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(ReadingListDatabase.class), factory, 1);
-        module.register(new ProviderDefinition(moduleScope));
+        Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReadingListDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope));
         FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 22);
-        ModuleScope moduleScope2 = new ModuleScope(ReflectionHelper.createClass(ReadingListRepository.class), factory2, 1);
-        module.register(new ProviderDefinition(moduleScope2));
+        BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReadingListRepository.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(moduleScope2));
         FactoryDefinitionC factory3 = new FactoryDefinitionC(2, (byte) 20);
-        ModuleScope moduleScope3 = new ModuleScope(ReflectionHelper.createClass(HistorySource2.class), factory3, 1);
-        ProviderDefinition provider = DialogUtils.createProvider(moduleScope3, module);
-        moduleScope3.types = AnimatorCollection.withType(moduleScope3.types, ReflectionHelper.createClass(HistorySource.class));
-        if (!moduleScope3.types.isEmpty()) {
-            Iterator it = moduleScope3.types.iterator();
+        BeanDefinition moduleScope3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HistorySource2.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope3, module);
+        moduleScope3.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope3.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(HistorySource.class)));
+        if (!moduleScope3.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope3.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
         FactoryDefinitionC factory4 = new FactoryDefinitionC(2, (byte) 23);
         // The view model uses kind 2 with ProviderWrapper, like the other view models in this
         // class.
-        module.register(new ProviderWrapper(new ModuleScope(ReflectionHelper.createClass(StateViewModel.class), factory4, 2)));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StateViewModel.class), null, factory4, Kind.Factory, CollectionsKt.emptyList())));
         return mk6.a;
     }
 
@@ -1119,29 +1132,29 @@ public final class BrowserModuleInstaller implements rk2 {
      * secondary types.
      */
     private final Object registerTabServices(Object obj) {
-        Lazy2 module = (Lazy2) obj;
+        Module module = (Module) obj;
         FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 24);
-        SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-        ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(TaskRunner3.class), factory, 1);
-        ProviderDefinition provider = DialogUtils.createProvider(moduleScope, module);
-        moduleScope.types = AnimatorCollection.withType(moduleScope.types, ReflectionHelper.createClass(RemoteApi.class));
+        Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TaskRunner3.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
+        moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(RemoteApi.class)));
         // Both withType calls must finish before the loop, so that RemoteApi and RemoteSource are
         // both bound to the same provider. A type added after the loop would stay unbound.
-        moduleScope.types = AnimatorCollection.withType(moduleScope.types, ReflectionHelper.createClass(RemoteSource.class));
-        if (!moduleScope.types.isEmpty()) {
-            Iterator it = moduleScope.types.iterator();
+        moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(RemoteSource.class)));
+        if (!moduleScope.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
         FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 25);
-        ModuleScope moduleScope2 = new ModuleScope(ReflectionHelper.createClass(FileAssetLoader.class), factory2, 1);
-        ProviderDefinition provider2 = DialogUtils.createProvider(moduleScope2, module);
-        moduleScope2.types = AnimatorCollection.withType(moduleScope2.types, ReflectionHelper.createClass(AssetSource2.class));
-        if (!moduleScope2.types.isEmpty()) {
-            Iterator it = moduleScope2.types.iterator();
+        BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FileAssetLoader.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope2, module);
+        moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(AssetSource2.class)));
+        if (!moduleScope2.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope2.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider2);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
             }
         }
         return mk6.a;
@@ -1152,46 +1165,46 @@ public final class BrowserModuleInstaller implements rk2 {
      * bound to one secondary type.
      */
     private final Object registerDownloadServices(Object obj) {
-        Lazy2 module = (Lazy2) obj;
+        Module module = (Module) obj;
         FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 26);
-        SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-        ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(SyncStatusStore.class), factory, 1);
-        ProviderDefinition provider = DialogUtils.createProvider(moduleScope, module);
-        moduleScope.types = AnimatorCollection.withType(moduleScope.types, ReflectionHelper.createClass(EngineList.class));
-        if (!moduleScope.types.isEmpty()) {
-            Iterator it = moduleScope.types.iterator();
+        Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncStatusStore.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
+        moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(EngineList.class)));
+        if (!moduleScope.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
         FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 27);
-        ModuleScope moduleScope2 = new ModuleScope(ReflectionHelper.createClass(EngineRepository.class), factory2, 1);
-        ProviderDefinition provider2 = DialogUtils.createProvider(moduleScope2, module);
-        moduleScope2.types = AnimatorCollection.withType(moduleScope2.types, ReflectionHelper.createClass(EngineSource.class));
-        if (!moduleScope2.types.isEmpty()) {
-            Iterator it = moduleScope2.types.iterator();
+        BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EngineRepository.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope2, module);
+        moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(EngineSource.class)));
+        if (!moduleScope2.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope2.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider2);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
             }
         }
         FactoryDefinitionC factory3 = new FactoryDefinitionC(2, (byte) 28);
-        ModuleScope moduleScope3 = new ModuleScope(ReflectionHelper.createClass(SuggestionStore.class), factory3, 1);
-        ProviderDefinition provider3 = DialogUtils.createProvider(moduleScope3, module);
-        moduleScope3.types = AnimatorCollection.withType(moduleScope3.types, ReflectionHelper.createClass(SuggestionSource.class));
-        if (!moduleScope3.types.isEmpty()) {
-            Iterator it = moduleScope3.types.iterator();
+        BeanDefinition moduleScope3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SuggestionStore.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider3 = Helpers.createAndRegister(moduleScope3, module);
+        moduleScope3.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope3.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SuggestionSource.class)));
+        if (!moduleScope3.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope3.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider3);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider3);
             }
         }
         FactoryDefinitionC factory4 = new FactoryDefinitionC(2, (byte) 29);
-        ModuleScope moduleScope4 = new ModuleScope(ReflectionHelper.createClass(SearchPreconnector.class), factory4, 1);
-        ProviderDefinition provider4 = DialogUtils.createProvider(moduleScope4, module);
-        moduleScope4.types = AnimatorCollection.withType(moduleScope4.types, ReflectionHelper.createClass(PreconnectHook.class));
-        if (!moduleScope4.types.isEmpty()) {
-            Iterator it = moduleScope4.types.iterator();
+        BeanDefinition moduleScope4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchPreconnector.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider4 = Helpers.createAndRegister(moduleScope4, module);
+        moduleScope4.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope4.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(PreconnectHook.class)));
+        if (!moduleScope4.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope4.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider4);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider4);
             }
         }
         return mk6.a;
@@ -1202,16 +1215,16 @@ public final class BrowserModuleInstaller implements rk2 {
      * default branch of k uses F codes 1 and 2.
      */
     private final Object registerBookmarkServices(Object obj) {
-        Lazy2 module = (Lazy2) obj;
+        Module module = (Module) obj;
         FactoryDefinitionF factory = new FactoryDefinitionF(2, (byte) 0);
-        SingleIdDispatcher singleIdDispatcher = ScopeDefaults.ROOT;
-        ModuleScope moduleScope = new ModuleScope(ReflectionHelper.createClass(BackupRestorer.class), factory, 1);
-        ProviderDefinition provider = DialogUtils.createProvider(moduleScope, module);
-        moduleScope.types = AnimatorCollection.withType(moduleScope.types, ReflectionHelper.createClass(BackupSource.class));
-        if (!moduleScope.types.isEmpty()) {
-            Iterator it = moduleScope.types.iterator();
+        Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BackupRestorer.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
+        moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(BackupSource.class)));
+        if (!moduleScope.getSecondaryTypes().isEmpty()) {
+            Iterator it = moduleScope.getSecondaryTypes().iterator();
             while (it.hasNext()) {
-                module.bind(QualifierResolver.resolve$default((TypeKey) it.next(), null, singleIdDispatcher), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
         return mk6.a;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import androidx.glance.appwidget.MyPackageReplacedReceiver;
 
 import java.util.Iterator;
@@ -36,126 +49,126 @@ public final class ModuleLoader implements SingleArgFunction {
      * as kind 2.
      */
     private final Object registerCoreDefinitions(Object receiver) {
-        final ModuleBuilder module = (ModuleBuilder) receiver;
+        final Module module = (Module) receiver;
         // The index passed as the second constructor argument is the only thing that tells apart
         // the CoreBeanFactory instances in this method. Indices 0..10 are used here, and 22..29
         // are used in cases 2 and 13 and in registerNetworkDefinitions. Each (factory class,
         // index) pair appears only once in this class.
         final CoreBeanFactory factory = new CoreBeanFactory(2, (byte) 0);
         // apiInfo is read once and shared by every bind call in the method.
-        final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
+        final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
         // The registration pattern used throughout this class starts here. createProvider gets the
         // definition before the secondary types are added. The same provider object is then bound
         // once for every entry of the extended types set. plus must run before the loop because
-        // the loop reads beanDefinition.types; moving it after the loop would leave the secondary
+        // the loop reads beanDefinition.getSecondaryTypes(); moving it after the loop would leave the secondary
         // types unbound.
-        BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(Loader.class), factory, 1);
-        final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Loader.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
         // Two secondary types are added in one expression, LoaderCallbacks first and
         // BrowserCallbacks second. The loop binds each entry of the resulting set, both of these
         // included, to this one provider.
-        beanDefinition.types = AnimatorCollection.plus(AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(LoaderCallbacks.class)), KClassFactory.createClass(BrowserCallbacks.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(LoaderCallbacks.class)), Reflection.getOrCreateKotlinClass(BrowserCallbacks.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
                 // Every bind in this class passes a null qualifier and the same apiInfo, so the
                 // type is the only input that differs between two keys.
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
         final CoreBeanFactory factory2 = new CoreBeanFactory(2, (byte) 1);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(ComponentFactory2.class), factory2, 1);
-        final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(Storage.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ComponentFactory2.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(Storage.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
                 // The loop must pass the provider created for this same definition. Passing an
                 // earlier one, e.g. provider instead of provider2, would make Storage resolve to
                 // the Loader definition.
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
             }
         }
         final CoreBeanFactory factory3 = new CoreBeanFactory(2, (byte) 2);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(Producer.class), factory3, 1);
-        final ProviderDefinition provider3 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ProducerHolder.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Producer.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ProducerHolder.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider3);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
             }
         }
         final CoreBeanFactory factory4 = new CoreBeanFactory(2, (byte) 3);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(EntryMapperImpl.class), factory4, 1);
-        final ProviderDefinition provider4 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(EntryMapper.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EntryMapperImpl.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider4 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(EntryMapper.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider4);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider4);
             }
         }
         final CoreBeanFactory factory5 = new CoreBeanFactory(2, (byte) 4);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(Monitor.class), factory5, 1);
-        final ProviderDefinition provider5 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(MonitorImpl.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Monitor.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider5 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(MonitorImpl.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider5);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider5);
             }
         }
         final CoreBeanFactory factory6 = new CoreBeanFactory(2, (byte) 5);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(EditDialogPresenter.class), factory6, 1);
-        final ProviderDefinition provider6 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(EditDialogHandler.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EditDialogPresenter.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider6 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(EditDialogHandler.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider6);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider6);
             }
         }
         final CoreBeanFactory factory7 = new CoreBeanFactory(2, (byte) 6);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(Cache.class), factory7, 1);
-        final ProviderDefinition provider7 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(BaseHolder2.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Cache.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider7 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(BaseHolder2.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider7);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider7);
             }
         }
         final CoreBeanFactory factory8 = new CoreBeanFactory(2, (byte) 7);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(ProviderHolder2.class), factory8, 1);
-        final ProviderDefinition provider8 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(FilterHolder.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProviderHolder2.class), null, factory8, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider8 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(FilterHolder.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider8);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider8);
             }
         }
         final CoreBeanFactory factory9 = new CoreBeanFactory(2, (byte) 8);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(DataRequestHandler.class), factory9, 1);
-        final ProviderDefinition provider9 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(RequestHandler.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataRequestHandler.class), null, factory9, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider9 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(RequestHandler.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider9);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider9);
             }
         }
         final CoreBeanFactory factory10 = new CoreBeanFactory(2, (byte) 9);
         // Registry is added directly as a ProviderDefinition, without createProvider, secondary
         // types or any bind call.
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(Registry.class), factory10, 1);
-        module.add(new ProviderDefinition(beanDefinition));
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Registry.class), null, factory10, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
         final CoreBeanFactory factory11 = new CoreBeanFactory(2, (byte) 10);
         // In this class kind 2 is always paired with ProviderWrapper, and kind 1 never is.
         // SearchQueryState follows that pairing and gets no secondary types.
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(SearchQueryState.class), factory11, 2);
-        module.add(new ProviderWrapper(beanDefinition));
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchQueryState.class), null, factory11, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
         // Every registration branch returns VoidResult.INSTANCE. Only branches 27 and 28 return a
         // value built from their input.
         return VoidResult.INSTANCE;
@@ -167,46 +180,46 @@ public final class ModuleLoader implements SingleArgFunction {
      * secondary type. The method a definition sits in does not decide its factory class.
      */
     private final Object registerBrowsingDefinitions(Object receiver) {
-        final ModuleBuilder module = (ModuleBuilder) receiver;
+        final Module module = (Module) receiver;
         final FeatureBeanFactory factory = new FeatureBeanFactory(2, (byte) 29);
-        final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-        BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(ResourceLoader.class), factory, 1);
-        final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ResourceLoaderImpl.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResourceLoader.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ResourceLoaderImpl.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
         final BrowsingBeanFactory factory2 = new BrowsingBeanFactory(2, (byte) 0);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(SyncTaskHolder.class), factory2, 1);
-        final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(SyncTaskHolderImpl.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncTaskHolder.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SyncTaskHolderImpl.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
             }
         }
         final BrowsingBeanFactory factory3 = new BrowsingBeanFactory(2, (byte) 1);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(FlagStore.class), factory3, 1);
-        final ProviderDefinition provider3 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(FlagStoreImpl.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FlagStore.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(FlagStoreImpl.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider3);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
             }
         }
         final BrowsingBeanFactory factory4 = new BrowsingBeanFactory(2, (byte) 2);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(LoggerHolder.class), factory4, 1);
-        final ProviderDefinition provider4 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(LoggerHolderImpl.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoggerHolder.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider4 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(LoggerHolderImpl.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider4);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider4);
             }
         }
         return VoidResult.INSTANCE;
@@ -218,59 +231,59 @@ public final class ModuleLoader implements SingleArgFunction {
      * (ServiceStartAction, NetworkConfig, NetworkState) are added without one.
      */
     private final Object registerNetworkDefinitions(Object receiver) {
-        final ModuleBuilder module = (ModuleBuilder) receiver;
+        final Module module = (Module) receiver;
         final CoreBeanFactory factory = new CoreBeanFactory(2, (byte) 29);
-        final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-        BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(ServiceDependencies.class), factory, 1);
-        final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ServiceDependenciesImpl.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceDependencies.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ServiceDependenciesImpl.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
         final NetworkBeanFactory factory2 = new NetworkBeanFactory(2, (byte) 0);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(TimingFactory2.class), factory2, 1);
-        final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(NoOpHandler.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TimingFactory2.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(NoOpHandler.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
             }
         }
         final NetworkBeanFactory factory3 = new NetworkBeanFactory(2, (byte) 1);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(ConfigStore.class), factory3, 1);
-        final ProviderDefinition provider3 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ConfigSource.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigStore.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ConfigSource.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider3);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
             }
         }
         final NetworkBeanFactory factory4 = new NetworkBeanFactory(2, (byte) 2);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(Diagnostics.class), factory4, 1);
-        final ProviderDefinition provider4 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(DiagnosticsSource.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Diagnostics.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider4 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(DiagnosticsSource.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider4);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider4);
             }
         }
         final NetworkBeanFactory factory5 = new NetworkBeanFactory(2, (byte) 3);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(ServiceStartAction.class), factory5, 1);
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceStartAction.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
         // ServiceStartAction, NetworkConfig and NetworkState are added directly, with no secondary
         // types and no bind call.
-        module.add(new ProviderDefinition(beanDefinition));
+        module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
         final NetworkBeanFactory factory6 = new NetworkBeanFactory(2, (byte) 4);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(NetworkConfig.class), factory6, 1);
-        module.add(new ProviderDefinition(beanDefinition));
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NetworkConfig.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
         final NetworkBeanFactory factory7 = new NetworkBeanFactory(2, (byte) 5);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(NetworkState.class), factory7, 1);
-        module.add(new ProviderDefinition(beanDefinition));
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NetworkState.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
         return VoidResult.INSTANCE;
     }
 
@@ -279,16 +292,16 @@ public final class ModuleLoader implements SingleArgFunction {
      * bound as Marker.
      */
     private final Object registerSecurityDefinitions(Object receiver) {
-        final ModuleBuilder module = (ModuleBuilder) receiver;
+        final Module module = (Module) receiver;
         final BrowsingBeanFactory factory = new BrowsingBeanFactory(2, (byte) 4);
-        final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-        final BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(FaviconLoader.class), factory, 1);
-        final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(Marker.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+        final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FaviconLoader.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(Marker.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
         return VoidResult.INSTANCE;
@@ -299,16 +312,16 @@ public final class ModuleLoader implements SingleArgFunction {
      * bound as TabSnapshotStore.
      */
     private final Object registerNavigationDefinitions(Object receiver) {
-        final ModuleBuilder module = (ModuleBuilder) receiver;
+        final Module module = (Module) receiver;
         final BrowsingBeanFactory factory = new BrowsingBeanFactory(2, (byte) 5);
-        final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-        final BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(TabSnapshot.class), factory, 1);
-        final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(TabSnapshotStore.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+        final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TabSnapshot.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(TabSnapshotStore.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
         return VoidResult.INSTANCE;
@@ -319,16 +332,16 @@ public final class ModuleLoader implements SingleArgFunction {
      * bound as ThemeStore.
      */
     private final Object registerHistoryDefinitions(Object receiver) {
-        final ModuleBuilder module = (ModuleBuilder) receiver;
+        final Module module = (Module) receiver;
         final BrowsingBeanFactory factory = new BrowsingBeanFactory(2, (byte) 6);
-        final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-        final BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(ThemeProvider.class), factory, 1);
-        final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ThemeStore.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+        final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ThemeStore.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
         return VoidResult.INSTANCE;
@@ -339,16 +352,16 @@ public final class ModuleLoader implements SingleArgFunction {
      * bound as CookieCleanerBase.
      */
     private final Object registerTabDefinitions(Object receiver) {
-        final ModuleBuilder module = (ModuleBuilder) receiver;
+        final Module module = (Module) receiver;
         final BrowsingBeanFactory factory = new BrowsingBeanFactory(2, (byte) 7);
-        final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-        final BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(CookieCleaner.class), factory, 1);
-        final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(CookieCleanerBase.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+        final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CookieCleaner.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CookieCleanerBase.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
         return VoidResult.INSTANCE;
@@ -359,36 +372,36 @@ public final class ModuleLoader implements SingleArgFunction {
      * BrowsingBeanFactory 8..10, and each is bound under one secondary type.
      */
     private final Object registerSearchDefinitions(Object receiver) {
-        final ModuleBuilder module = (ModuleBuilder) receiver;
+        final Module module = (Module) receiver;
         final BrowsingBeanFactory factory = new BrowsingBeanFactory(2, (byte) 8);
-        final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-        BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(CacheStorage.class), factory, 1);
-        final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(CacheStorageHandler.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CacheStorage.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CacheStorageHandler.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
         final BrowsingBeanFactory factory2 = new BrowsingBeanFactory(2, (byte) 9);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(SearchDependencies.class), factory2, 1);
-        final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(SearchDependenciesImpl.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchDependencies.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SearchDependenciesImpl.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
             }
         }
         final BrowsingBeanFactory factory3 = new BrowsingBeanFactory(2, (byte) 10);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(FileChooserCallbackHolder.class), factory3, 1);
-        final ProviderDefinition provider3 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(FileChooserCallback.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FileChooserCallbackHolder.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(FileChooserCallback.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider3);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
             }
         }
         return VoidResult.INSTANCE;
@@ -399,76 +412,76 @@ public final class ModuleLoader implements SingleArgFunction {
      * secondary type. Here the indices rise in registration order.
      */
     private final Object registerSettingsDefinitions(Object receiver) {
-        final ModuleBuilder module = (ModuleBuilder) receiver;
+        final Module module = (Module) receiver;
         final NetworkBeanFactory factory = new NetworkBeanFactory(2, (byte) 6);
-        final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-        BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(EventBus.class), factory, 1);
-        final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(EventSink.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventBus.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(EventSink.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
         final NetworkBeanFactory factory2 = new NetworkBeanFactory(2, (byte) 7);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(HandlerBase.class), factory2, 1);
-        final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(HandlerContract.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HandlerBase.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(HandlerContract.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
             }
         }
         final NetworkBeanFactory factory3 = new NetworkBeanFactory(2, (byte) 8);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(CrashMetadataReporter.class), factory3, 1);
-        final ProviderDefinition provider3 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(CrashReporter.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CrashMetadataReporter.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CrashReporter.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider3);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
             }
         }
         final NetworkBeanFactory factory4 = new NetworkBeanFactory(2, (byte) 9);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(PreferenceStore.class), factory4, 1);
-        final ProviderDefinition provider4 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(PreferenceSource.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider4 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(PreferenceSource.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider4);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider4);
             }
         }
         final NetworkBeanFactory factory5 = new NetworkBeanFactory(2, (byte) 10);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(SettingsObserver.class), factory5, 1);
-        final ProviderDefinition provider5 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(SettingsObserverImpl.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsObserver.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider5 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SettingsObserverImpl.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider5);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider5);
             }
         }
         final NetworkBeanFactory factory6 = new NetworkBeanFactory(2, (byte) 11);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(LocaleProvider.class), factory6, 1);
-        final ProviderDefinition provider6 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(LocaleProviderImpl.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider6 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(LocaleProviderImpl.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider6);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider6);
             }
         }
         final NetworkBeanFactory factory7 = new NetworkBeanFactory(2, (byte) 12);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(BusFactory.class), factory7, 1);
-        final ProviderDefinition provider7 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(Bus.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BusFactory.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider7 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(Bus.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider7);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider7);
             }
         }
         return VoidResult.INSTANCE;
@@ -479,16 +492,16 @@ public final class ModuleLoader implements SingleArgFunction {
      * bound as DownloadRequestImpl.
      */
     private final Object registerDownloadDefinitions(Object receiver) {
-        final ModuleBuilder module = (ModuleBuilder) receiver;
+        final Module module = (Module) receiver;
         final NetworkBeanFactory factory = new NetworkBeanFactory(2, (byte) 28);
-        final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-        final BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(DownloadRequest.class), factory, 1);
-        final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(DownloadRequestImpl.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+        final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DownloadRequest.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(DownloadRequestImpl.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
         return VoidResult.INSTANCE;
@@ -500,69 +513,69 @@ public final class ModuleLoader implements SingleArgFunction {
      * kind 2.
      */
     private final Object registerBookmarkDefinitions(Object receiver) {
-        final ModuleBuilder module = (ModuleBuilder) receiver;
+        final Module module = (Module) receiver;
         final NetworkBeanFactory factory = new NetworkBeanFactory(2, (byte) 29);
-        final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-        BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(BookmarkStore.class), factory, 1);
-        final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(BookmarkStoreImpl.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookmarkStore.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(BookmarkStoreImpl.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
         final BookmarkBeanFactory factory2 = new BookmarkBeanFactory(2, (byte) 0);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(DelegatingHolder.class), factory2, 1);
-        final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(DelegatingHolderImpl.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DelegatingHolder.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(DelegatingHolderImpl.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
             }
         }
         final BookmarkBeanFactory factory3 = new BookmarkBeanFactory(2, (byte) 1);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(TrackedPair.class), factory3, 1);
-        final ProviderDefinition provider3 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(TrackedPairHolder.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TrackedPair.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(TrackedPairHolder.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider3);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
             }
         }
         final BookmarkBeanFactory factory4 = new BookmarkBeanFactory(2, (byte) 2);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(CacheCleaner.class), factory4, 1);
-        final ProviderDefinition provider4 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(CacheCleanerBase.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CacheCleaner.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider4 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CacheCleanerBase.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider4);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider4);
             }
         }
         final BookmarkBeanFactory factory5 = new BookmarkBeanFactory(2, (byte) 3);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(SettingsRepositoryImpl.class), factory5, 1);
-        final ProviderDefinition provider5 = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(SettingsRepository.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsRepositoryImpl.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider5 = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SettingsRepository.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider5);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider5);
             }
         }
         final BookmarkBeanFactory factory6 = new BookmarkBeanFactory(2, (byte) 4);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(LazyState.class), factory6, 1);
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LazyState.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
         // LazyState and ItemSelectionTracker are added without createProvider or secondary types.
-        module.add(new ProviderDefinition(beanDefinition));
+        module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
         final BookmarkBeanFactory factory7 = new BookmarkBeanFactory(2, (byte) 5);
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(ItemSelectionTracker.class), factory7, 1);
-        module.add(new ProviderDefinition(beanDefinition));
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ItemSelectionTracker.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
         final BookmarkBeanFactory factory8 = new BookmarkBeanFactory(2, (byte) 6);
         // SuggestionViewModel is kind 2 and so goes through ProviderWrapper.
-        beanDefinition = new BeanDefinition(KClassFactory.createClass(SuggestionViewModel.class), factory8, 2);
-        module.add(new ProviderWrapper(beanDefinition));
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SuggestionViewModel.class), null, factory8, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
         return VoidResult.INSTANCE;
     }
 
@@ -571,16 +584,16 @@ public final class ModuleLoader implements SingleArgFunction {
      * is also bound as IntentLauncher2.
      */
     private final Object registerUiDefinitions(Object receiver) {
-        final ModuleBuilder module = (ModuleBuilder) receiver;
+        final Module module = (Module) receiver;
         final BookmarkBeanFactory factory = new BookmarkBeanFactory(2, (byte) 7);
-        final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-        final BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(BrowserIntentLauncher.class), factory, 1);
-        final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(IntentLauncher2.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+        final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BrowserIntentLauncher.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(IntentLauncher2.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
         return VoidResult.INSTANCE;
@@ -591,16 +604,16 @@ public final class ModuleLoader implements SingleArgFunction {
      * also bound as MarkerSet.
      */
     private final Object registerSearchHistoryDefinitions(Object receiver) {
-        final ModuleBuilder module = (ModuleBuilder) receiver;
+        final Module module = (Module) receiver;
         final BookmarkBeanFactory factory = new BookmarkBeanFactory(2, (byte) 8);
-        final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-        final BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(ComponentNameSet.class), factory, 1);
-        final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-        beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(MarkerSet.class));
-        if (!beanDefinition.types.isEmpty()) {
-            final Iterator iterator = beanDefinition.types.iterator();
+        final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+        final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ComponentNameSet.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+        beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(MarkerSet.class)));
+        if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+            final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
             while (iterator.hasNext()) {
-                module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
         return VoidResult.INSTANCE;
@@ -645,16 +658,16 @@ public final class ModuleLoader implements SingleArgFunction {
             // Branch 0, a single definition. NoOpImpl comes from StorageBeanFactory 3 and is also
             // bound as NoOpContract.
             case 0: {
-                final ModuleBuilder module = (ModuleBuilder) o;
+                final Module module = (Module) o;
                 final StorageBeanFactory factory = new StorageBeanFactory(2, (byte) 3);
-                final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-                final BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(NoOpImpl.class), factory, 1);
-                final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(NoOpContract.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+                final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NoOpImpl.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(NoOpContract.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
                 return VoidResult.INSTANCE;
@@ -662,26 +675,26 @@ public final class ModuleLoader implements SingleArgFunction {
             // Branch 1. SyncTask and ViewHolderBase come from StorageBeanFactory 4 and 5, and each
             // is bound under one secondary type.
             case 1: {
-                final ModuleBuilder module = (ModuleBuilder) o;
+                final Module module = (Module) o;
                 final StorageBeanFactory factory = new StorageBeanFactory(2, (byte) 4);
-                final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-                BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(SyncTask.class), factory, 1);
-                final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(SyncTaskImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncTask.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SyncTaskImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
                 final StorageBeanFactory factory2 = new StorageBeanFactory(2, (byte) 5);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(ViewHolderBase.class), factory2, 1);
-                final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ViewHolderFactory.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ViewHolderBase.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ViewHolderFactory.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
                 return VoidResult.INSTANCE;
@@ -689,153 +702,153 @@ public final class ModuleLoader implements SingleArgFunction {
             // Branch 2. CoreBeanFactory 23..27 are bound under one secondary type each. Index 28
             // (HistoryStore3) is added without one.
             case 2: {
-                final ModuleBuilder module = (ModuleBuilder) o;
+                final Module module = (Module) o;
                 final CoreBeanFactory factory = new CoreBeanFactory(2, (byte) 23);
-                final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-                BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(Filter.class), factory, 1);
-                final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(FilterSource.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Filter.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(FilterSource.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
                 final CoreBeanFactory factory2 = new CoreBeanFactory(2, (byte) 24);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(FilterListFileProvider.class), factory2, 1);
-                final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(FileSaver.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FilterListFileProvider.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(FileSaver.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
                 final CoreBeanFactory factory3 = new CoreBeanFactory(2, (byte) 25);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(JobController.class), factory3, 1);
-                final ProviderDefinition provider3 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ResultAdapter.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(JobController.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ResultAdapter.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider3);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
                     }
                 }
                 final CoreBeanFactory factory4 = new CoreBeanFactory(2, (byte) 26);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(Interceptor.class), factory4, 1);
-                final ProviderDefinition provider4 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(InterceptorImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Interceptor.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider4 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(InterceptorImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider4);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider4);
                     }
                 }
                 final CoreBeanFactory factory5 = new CoreBeanFactory(2, (byte) 27);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(Updater.class), factory5, 1);
-                final ProviderDefinition provider5 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(Response.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Updater.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider5 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(Response.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider5);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider5);
                     }
                 }
                 final CoreBeanFactory factory6 = new CoreBeanFactory(2, (byte) 28);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(HistoryStore3.class), factory6, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HistoryStore3.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 return VoidResult.INSTANCE;
             }
             // Registration order here does not follow the index. StorageBeanFactory 8..11 are
             // added first without secondary types, then 6 and 7 are bound, then 12 and 13 go in as
             // kind 2. The index belongs to the definition, not to its position.
             case 3: {
-                final ModuleBuilder module = (ModuleBuilder) o;
+                final Module module = (Module) o;
                 final StorageBeanFactory factory = new StorageBeanFactory(2, (byte) 8);
-                final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-                BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(SiteSettingsDatabase.class), factory, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SiteSettingsDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final StorageBeanFactory factory2 = new StorageBeanFactory(2, (byte) 9);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(StateMachineHost.class), factory2, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StateMachineHost.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final StorageBeanFactory factory3 = new StorageBeanFactory(2, (byte) 10);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(ZoomSettingsStore.class), factory3, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ZoomSettingsStore.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final StorageBeanFactory factory4 = new StorageBeanFactory(2, (byte) 11);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(SettingsLoader.class), factory4, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsLoader.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final StorageBeanFactory factory5 = new StorageBeanFactory(2, (byte) 6);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(SettingsSource.class), factory5, 1);
-                final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(SettingsSourceImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsSource.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SettingsSourceImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
                 final StorageBeanFactory factory6 = new StorageBeanFactory(2, (byte) 7);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(SettingsStore.class), factory6, 1);
-                final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(SettingsStoreImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsStore.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SettingsStoreImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
                 final StorageBeanFactory factory7 = new StorageBeanFactory(2, (byte) 12);
                 // BookmarkViewModel and SiteSettingsViewModel are kind 2, go through
                 // ProviderWrapper and get no secondary types.
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(BookmarkViewModel.class), factory7, 2);
-                module.add(new ProviderWrapper(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookmarkViewModel.class), null, factory7, Kind.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 final StorageBeanFactory factory8 = new StorageBeanFactory(2, (byte) 13);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(SiteSettingsViewModel.class), factory8, 2);
-                module.add(new ProviderWrapper(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SiteSettingsViewModel.class), null, factory8, Kind.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 return VoidResult.INSTANCE;
             }
             // Branch 4. StorageBeanFactory 17..19 are added first without secondary types. Then
             // 14..16 are bound, each to its Impl type.
             case 4: {
-                final ModuleBuilder module = (ModuleBuilder) o;
+                final Module module = (Module) o;
                 final StorageBeanFactory factory = new StorageBeanFactory(2, (byte) 17);
-                final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-                BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(SpeedDialDatabase.class), factory, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SpeedDialDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final StorageBeanFactory factory2 = new StorageBeanFactory(2, (byte) 18);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(SpeedDialDao.class), factory2, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SpeedDialDao.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final StorageBeanFactory factory3 = new StorageBeanFactory(2, (byte) 19);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(TabRepository.class), factory3, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TabRepository.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final StorageBeanFactory factory4 = new StorageBeanFactory(2, (byte) 14);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(SpeedDialRepository.class), factory4, 1);
-                final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(SpeedDialRepositoryImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SpeedDialRepository.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SpeedDialRepositoryImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
                 final StorageBeanFactory factory5 = new StorageBeanFactory(2, (byte) 15);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(FavoriteRepository.class), factory5, 1);
-                final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(FavoriteRepositoryImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FavoriteRepository.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(FavoriteRepositoryImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
                 final StorageBeanFactory factory6 = new StorageBeanFactory(2, (byte) 16);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(ThumbnailStore.class), factory6, 1);
-                final ProviderDefinition provider3 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ThumbnailStoreImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThumbnailStore.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ThumbnailStoreImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider3);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
                     }
                 }
                 return VoidResult.INSTANCE;
@@ -844,100 +857,100 @@ public final class ModuleLoader implements SingleArgFunction {
             // their Impl types. Next 27 is added plainly, and 28 and 29 (OmniboxViewModel,
             // SearchHistoryViewModel) go in as kind 2.
             case 5: {
-                final ModuleBuilder module = (ModuleBuilder) o;
+                final Module module = (Module) o;
                 final StorageBeanFactory factory = new StorageBeanFactory(2, (byte) 24);
-                final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-                BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(QueryHistoryDatabase.class), factory, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QueryHistoryDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final StorageBeanFactory factory2 = new StorageBeanFactory(2, (byte) 25);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(SearchQueryRepository.class), factory2, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchQueryRepository.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final StorageBeanFactory factory3 = new StorageBeanFactory(2, (byte) 26);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(ReadOnlyItemList.class), factory3, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReadOnlyItemList.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final StorageBeanFactory factory4 = new StorageBeanFactory(2, (byte) 20);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(OmniboxState.class), factory4, 1);
-                final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(OmniboxStateImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OmniboxState.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(OmniboxStateImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
                 final StorageBeanFactory factory5 = new StorageBeanFactory(2, (byte) 21);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(ThemeSettings.class), factory5, 1);
-                final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ThemeSettingsImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThemeSettings.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ThemeSettingsImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
                 final StorageBeanFactory factory6 = new StorageBeanFactory(2, (byte) 22);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(AppearanceSettings.class), factory6, 1);
-                final ProviderDefinition provider3 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(AppearanceSettingsImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppearanceSettings.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(AppearanceSettingsImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider3);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
                     }
                 }
                 final StorageBeanFactory factory7 = new StorageBeanFactory(2, (byte) 23);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(UrlHistory.class), factory7, 1);
-                final ProviderDefinition provider4 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(UrlHistoryImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UrlHistory.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider4 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(UrlHistoryImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider4);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider4);
                     }
                 }
                 final StorageBeanFactory factory8 = new StorageBeanFactory(2, (byte) 27);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(PagedListLoader.class), factory8, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PagedListLoader.class), null, factory8, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final StorageBeanFactory factory9 = new StorageBeanFactory(2, (byte) 28);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(OmniboxViewModel.class), factory9, 2);
-                module.add(new ProviderWrapper(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OmniboxViewModel.class), null, factory9, Kind.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 final StorageBeanFactory factory10 = new StorageBeanFactory(2, (byte) 29);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(SearchHistoryViewModel.class), factory10, 2);
-                module.add(new ProviderWrapper(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), null, factory10, Kind.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 return VoidResult.INSTANCE;
             }
             // Branch 6. FeatureBeanFactory 2..4 are added without secondary types. Then 0 and 1
             // (ExportTask, ImportTask) are bound to their Impl types.
             case 6: {
-                final ModuleBuilder module = (ModuleBuilder) o;
+                final Module module = (Module) o;
                 final FeatureBeanFactory factory = new FeatureBeanFactory(2, (byte) 2);
-                final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-                BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(SwipeGestureList.class), factory, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SwipeGestureList.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final FeatureBeanFactory factory2 = new FeatureBeanFactory(2, (byte) 3);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(GestureList.class), factory2, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GestureList.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final FeatureBeanFactory factory3 = new FeatureBeanFactory(2, (byte) 4);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(StrokeHandler.class), factory3, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StrokeHandler.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final FeatureBeanFactory factory4 = new FeatureBeanFactory(2, (byte) 0);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(ExportTask.class), factory4, 1);
-                final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ExportTaskImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ExportTask.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ExportTaskImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
                 final FeatureBeanFactory factory5 = new FeatureBeanFactory(2, (byte) 1);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(ImportTask.class), factory5, 1);
-                final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ImportTaskImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ImportTask.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ImportTaskImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
                 return VoidResult.INSTANCE;
@@ -945,80 +958,80 @@ public final class ModuleLoader implements SingleArgFunction {
             // Branch 7. FeatureBeanFactory 5..11 are all kind 1 and all bound. Indices 7 and 10
             // carry two secondary types each, the rest carry one.
             case 7: {
-                final ModuleBuilder module = (ModuleBuilder) o;
+                final Module module = (Module) o;
                 final FeatureBeanFactory factory = new FeatureBeanFactory(2, (byte) 5);
-                final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-                BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(ProfileStore.class), factory, 1);
-                final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ProfileStoreImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileStore.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ProfileStoreImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
                 final FeatureBeanFactory factory2 = new FeatureBeanFactory(2, (byte) 6);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(SyncController.class), factory2, 1);
-                final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(SyncListener.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncController.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SyncListener.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
                 final FeatureBeanFactory factory3 = new FeatureBeanFactory(2, (byte) 7);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(CachedSource.class), factory3, 1);
-                final ProviderDefinition provider3 = DialogUtils.createProvider(beanDefinition, module);
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CachedSource.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
                 // CachedSource gets two secondary types, CachedSourceExtra and then
                 // CachedSourceExtraImpl, and both are bound to provider3.
-                beanDefinition.types = AnimatorCollection.plus(AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(CachedSourceExtra.class)), KClassFactory.createClass(CachedSourceExtraImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CachedSourceExtra.class)), Reflection.getOrCreateKotlinClass(CachedSourceExtraImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider3);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
                     }
                 }
                 final FeatureBeanFactory factory4 = new FeatureBeanFactory(2, (byte) 8);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(MutableState.class), factory4, 1);
-                final ProviderDefinition provider4 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(StateFlowHolder.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MutableState.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider4 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(StateFlowHolder.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider4);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider4);
                     }
                 }
                 final FeatureBeanFactory factory5 = new FeatureBeanFactory(2, (byte) 9);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(ExtensionStore.class), factory5, 1);
-                final ProviderDefinition provider5 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ExtensionStoreImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ExtensionStore.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider5 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ExtensionStoreImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider5);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider5);
                     }
                 }
                 final FeatureBeanFactory factory6 = new FeatureBeanFactory(2, (byte) 10);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(TabFileStore.class), factory6, 1);
-                final ProviderDefinition provider6 = DialogUtils.createProvider(beanDefinition, module);
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TabFileStore.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider6 = Helpers.createAndRegister(beanDefinition, module);
                 // TabFileStore gets two secondary types, FileSourceHolder and then StoreHandle,
                 // and both are bound to provider6.
-                beanDefinition.types = AnimatorCollection.plus(AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(FileSourceHolder.class)), KClassFactory.createClass(StoreHandle.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(FileSourceHolder.class)), Reflection.getOrCreateKotlinClass(StoreHandle.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider6);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider6);
                     }
                 }
                 final FeatureBeanFactory factory7 = new FeatureBeanFactory(2, (byte) 11);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(TabStorage.class), factory7, 1);
-                final ProviderDefinition provider7 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ActivityProvider.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TabStorage.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider7 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ActivityProvider.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider7);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider7);
                     }
                 }
                 return VoidResult.INSTANCE;
@@ -1026,39 +1039,39 @@ public final class ModuleLoader implements SingleArgFunction {
             // Branch 8. DataList (FeatureBeanFactory 15) is added first without secondary types,
             // then 12..14 are bound to their Impl types.
             case 8: {
-                final ModuleBuilder module = (ModuleBuilder) o;
+                final Module module = (Module) o;
                 final FeatureBeanFactory factory = new FeatureBeanFactory(2, (byte) 15);
-                final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-                BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(DataList.class), factory, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataList.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final FeatureBeanFactory factory2 = new FeatureBeanFactory(2, (byte) 12);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(DataListViewModel.class), factory2, 1);
-                final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(DataListViewModelImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataListViewModel.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(DataListViewModelImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
                 final FeatureBeanFactory factory3 = new FeatureBeanFactory(2, (byte) 13);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(ShortcutStore.class), factory3, 1);
-                final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ShortcutStoreImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShortcutStore.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ShortcutStoreImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
                 final FeatureBeanFactory factory4 = new FeatureBeanFactory(2, (byte) 14);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(ScopeStore.class), factory4, 1);
-                final ProviderDefinition provider3 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ScopeStoreImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScopeStore.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ScopeStoreImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider3);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
                     }
                 }
                 return VoidResult.INSTANCE;
@@ -1066,52 +1079,52 @@ public final class ModuleLoader implements SingleArgFunction {
             // Branch 9. FeatureBeanFactory 18 and 19 are added plainly and 16 and 17 are bound to
             // their Impl types. TabLoader (20) goes in as kind 2.
             case 9: {
-                final ModuleBuilder module = (ModuleBuilder) o;
+                final Module module = (Module) o;
                 final FeatureBeanFactory factory = new FeatureBeanFactory(2, (byte) 18);
-                final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-                BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(UserScriptDatabase.class), factory, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserScriptDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final FeatureBeanFactory factory2 = new FeatureBeanFactory(2, (byte) 19);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(UserScriptRepository.class), factory2, 1);
-                module.add(new ProviderDefinition(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserScriptRepository.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final FeatureBeanFactory factory3 = new FeatureBeanFactory(2, (byte) 16);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(ClientHolder.class), factory3, 1);
-                final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ClientHolderImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClientHolder.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ClientHolderImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
                 final FeatureBeanFactory factory4 = new FeatureBeanFactory(2, (byte) 17);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(RepositoryProvider.class), factory4, 1);
-                final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(RepositoryProviderImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RepositoryProvider.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(RepositoryProviderImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
                 final FeatureBeanFactory factory5 = new FeatureBeanFactory(2, (byte) 20);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(TabLoader.class), factory5, 2);
-                module.add(new ProviderWrapper(beanDefinition));
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TabLoader.class), null, factory5, Kind.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 return VoidResult.INSTANCE;
             }
             // Branch 10, a single definition. UrlGroupHolder comes from FeatureBeanFactory 21 and
             // is also bound as UrlGroupViewModel.
             case 10: {
-                final ModuleBuilder module = (ModuleBuilder) o;
+                final Module module = (Module) o;
                 final FeatureBeanFactory factory = new FeatureBeanFactory(2, (byte) 21);
-                final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-                final BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(UrlGroupHolder.class), factory, 1);
-                final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(UrlGroupViewModel.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+                final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UrlGroupHolder.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(UrlGroupViewModel.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
                 return VoidResult.INSTANCE;
@@ -1119,66 +1132,66 @@ public final class ModuleLoader implements SingleArgFunction {
             // FeatureBeanFactory 23..28, all kind 1 and each bound under one secondary type.
             // FeatureBeanFactory index 22 appears nowhere in this class.
             case 11: {
-                final ModuleBuilder module = (ModuleBuilder) o;
+                final Module module = (Module) o;
                 final FeatureBeanFactory factory = new FeatureBeanFactory(2, (byte) 23);
-                final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-                BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(ClearDataRequest.class), factory, 1);
-                final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ClearDataRequestImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClearDataRequest.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ClearDataRequestImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
                 final FeatureBeanFactory factory2 = new FeatureBeanFactory(2, (byte) 24);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(CookieRepository.class), factory2, 1);
-                final ProviderDefinition provider2 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(CookieRepositoryApi.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CookieRepository.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CookieRepositoryApi.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider2);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
                 final FeatureBeanFactory factory3 = new FeatureBeanFactory(2, (byte) 25);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(WebStorageCleaner.class), factory3, 1);
-                final ProviderDefinition provider3 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(CookieSource.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WebStorageCleaner.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CookieSource.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider3);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
                     }
                 }
                 final FeatureBeanFactory factory4 = new FeatureBeanFactory(2, (byte) 26);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(WebViewDataCleaner.class), factory4, 1);
-                final ProviderDefinition provider4 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(WebViewDataCleanerImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WebViewDataCleaner.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider4 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(WebViewDataCleanerImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider4);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider4);
                     }
                 }
                 final FeatureBeanFactory factory5 = new FeatureBeanFactory(2, (byte) 27);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(ProxyHolder.class), factory5, 1);
-                final ProviderDefinition provider5 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ProxyHolderImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProxyHolder.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider5 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ProxyHolderImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider5);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider5);
                     }
                 }
                 final FeatureBeanFactory factory6 = new FeatureBeanFactory(2, (byte) 28);
-                beanDefinition = new BeanDefinition(KClassFactory.createClass(TimedJobScheduler.class), factory6, 1);
-                final ProviderDefinition provider6 = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(TimedJobSchedulerImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TimedJobScheduler.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider6 = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(TimedJobSchedulerImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider6);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider6);
                     }
                 }
                 return VoidResult.INSTANCE;
@@ -1191,16 +1204,16 @@ public final class ModuleLoader implements SingleArgFunction {
             // Branch 13, a single definition. RuleSync comes from CoreBeanFactory 22 and is also
             // bound as RuleSyncImpl.
             case 13: {
-                final ModuleBuilder module = (ModuleBuilder) o;
+                final Module module = (Module) o;
                 final CoreBeanFactory factory = new CoreBeanFactory(2, (byte) 22);
-                final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-                final BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(RuleSync.class), factory, 1);
-                final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(RuleSyncImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+                final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RuleSync.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(RuleSyncImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
                 return VoidResult.INSTANCE;
@@ -1208,16 +1221,16 @@ public final class ModuleLoader implements SingleArgFunction {
             // Branch 14, a single definition. ActionPresenter comes from BrowsingBeanFactory 3 and
             // is also bound as ActionPresenterImpl.
             case 14: {
-                final ModuleBuilder module = (ModuleBuilder) o;
+                final Module module = (Module) o;
                 final BrowsingBeanFactory factory = new BrowsingBeanFactory(2, (byte) 3);
-                final ApiInfo apiInfo = ApiInfoDefaults.EMPTY_MARKER;
-                final BeanDefinition beanDefinition = new BeanDefinition(KClassFactory.createClass(ActionPresenter.class), factory, 1);
-                final ProviderDefinition provider = DialogUtils.createProvider(beanDefinition, module);
-                beanDefinition.types = AnimatorCollection.plus(beanDefinition.types, KClassFactory.createClass(ActionPresenterImpl.class));
-                if (!beanDefinition.types.isEmpty()) {
-                    final Iterator iterator = beanDefinition.types.iterator();
+                final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
+                final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActionPresenter.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+                final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ActionPresenterImpl.class)));
+                if (!beanDefinition.getSecondaryTypes().isEmpty()) {
+                    final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {
-                        module.bind(QualifierResolver.resolve((TypeKey) iterator.next(), null, apiInfo), provider);
+                        module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
                 return VoidResult.INSTANCE;
