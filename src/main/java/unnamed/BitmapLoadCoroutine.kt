@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several coroutine bodies that share one class; [kind] selects the body.
@@ -157,7 +158,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
         var i = 0
         // This starts as the suspension marker, so each `=== outcome` test below detects that the
         // callee suspended. It becomes unit only when a body completes.
-        var outcome: Any? = l21.COROUTINE_SUSPENDED
+        var outcome: Any? = COROUTINE_SUSPENDED
         val unit = mk6.a
         return when (kind.toInt()) {
             0 -> {
@@ -235,7 +236,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
                         if (tabData != null) {
                             activity.openUrl(tabData, url, context as OpenOptions)
                             // Pause between URLs, but not after the last one
-                            if (i < k71.E(list)) {
+                            if (i < list.lastIndex) {
                                 // The pause between two openings is 200 ms.
                                 val pause = fa7.E(200, ks1.MILLISECONDS)
                                 // The iterator, the next index and started are saved before

@@ -12,13 +12,13 @@ import java.util.Set;
 
 import unnamed.AdBlockLogDao;
 import unnamed.DatabaseOpenDelegate;
-import unnamed.f62;
-import unnamed.j24;
 import unnamed.k24;
 import unnamed.m24;
-import unnamed.mc3;
 import unnamed.ml2;
-import unnamed.ns0;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.InvalidationTracker;
 
 /**
  * Concrete ad-block log database over the single ad_block_log table.
@@ -32,20 +32,20 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
     }
 
     @Override // unnamed.kc3
-    public final f62 e() {
-        return new f62(this, new HashMap(0), new HashMap(0), "ad_block_log");
+    public final InvalidationTracker e() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "ad_block_log");
     }
 
     @Override // unnamed.kc3
-    public final m24 f(ns0 config) {
-        mc3 openHelper = new mc3(config, new DatabaseOpenDelegate(this, 4, 0), "2412a80d03d5e4d0a48f26c8af4de6c5", "c50c6422fda51501578f2ba4ea669774");
-        String str = config.c;
-        Context context = config.b;
+    public final m24 f(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 4, 0), "2412a80d03d5e4d0a48f26c8af4de6c5", "c50c6422fda51501578f2ba4ea669774");
+        String str = config.name;
+        Context context = config.context;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         k24 configuration = new k24(context, str, openHelper, false);
-        return config.a.c(configuration);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // unnamed.kc3
@@ -86,20 +86,20 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
     @Override // unnamed.kc3
     public final void d() {
         a();
-        j24 db = d.O();
+        SupportSQLiteDatabase db = d.O();
         try {
             c();
-            db.q("DELETE FROM `ad_block_log`");
+            db.execSQL("DELETE FROM `ad_block_log`");
             p();
         } finally {
             l();
             // Checkpoint after l() so the deletion is copied out of the write-ahead log into the
             // main file. The returned cursor is closed at once because no rows are needed.
-            db.T("PRAGMA wal_checkpoint(FULL)").close();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM rebuilds the file to give back the pages freed by the delete. It is skipped
-            // when db.Y() reports true.
-            if (!db.Y()) {
-                db.q("VACUUM");
+            // when db.inTransaction() reports true.
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }
