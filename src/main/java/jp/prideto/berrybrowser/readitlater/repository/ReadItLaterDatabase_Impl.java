@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.ReadItLaterDao;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -17,6 +16,8 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import unnamed.ReadItLaterDao;
 
 public final class ReadItLaterDatabase_Impl extends ReadItLaterDatabase {
     public volatile ReadItLaterDao readItLaterDao;
@@ -123,6 +124,23 @@ public final class ReadItLaterDatabase_Impl extends ReadItLaterDatabase {
         // The table name must match the one created in a(). No shadow tables or views exist, so
         // both maps stay empty.
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "read_it_later");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `read_it_later`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
