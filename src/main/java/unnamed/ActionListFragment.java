@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.ActionListActivity;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment that edits a list of actions. Edits go to a Store when an action set is bound.
@@ -578,7 +579,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
             }
 
             int messageRes = 2131886736;
-            Toast newToast = FragmentUtils.makeToast(this, messageRes);
+            Toast newToast = ViewUtils.makeToast(this, messageRes);
             this.toast = newToast;
             // If makeToast returns null, control falls through to the final return true.
             if (newToast != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -14,7 +18,7 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
     public final ContextHolder app;
     public final List items;
 
-    public AutocompleteCacheWriter(ContextHolder app, List items, p01 continuation) {
+    public AutocompleteCacheWriter(ContextHolder app, List items, Continuation continuation) {
         super(2, continuation);
         this.app = app;
         this.items = items;
@@ -22,15 +26,15 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        j21 coroutineScope = (j21) scope;
-        AutocompleteCacheWriter writer = (AutocompleteCacheWriter) this.n((p01) continuation, coroutineScope);
-        mk6 unit = mk6.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        AutocompleteCacheWriter writer = (AutocompleteCacheWriter) this.n((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         writer.q(unit);
         return unit;
     }
 
     @Override
-    public final p01 n(p01 continuation, Object value) {
+    public final Continuation n(Continuation continuation, Object value) {
         return new AutocompleteCacheWriter(this.app, this.items, continuation);
     }
 
@@ -56,7 +60,7 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
                 na5 module = json.b;
                 gp4.v(json, new zl(AutocompleteSource.Companion.serializer(), (byte) 0), items, stream);
                 writer.b(stream);
-                return mk6.a;
+                return Unit.INSTANCE;
             } catch (FileNotFoundException exception) {
             } catch (IOException exception) {
                 Timber.Forest.w(exception);
@@ -69,6 +73,6 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
         }
 
         writer.a(stream);
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

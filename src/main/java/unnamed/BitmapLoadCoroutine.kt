@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.os.Bundle
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity
@@ -10,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Kind 1 opens a list of URLs one after another, kinds 6 and 7 forward to a
  * [WidgetUpdater], and every other kind loads a favicon into a list row.
  */
-class BitmapLoadCoroutine : ix5, fl2 {
+class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
     /**
      * False until a body has launched its first suspending call. q reads it to tell a first run,
      * which starts the work, from a resume, which carries that call's result in `result`.
@@ -37,7 +40,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
      * Kind 7 puts the updater in target and the text in item. Kind 6 does the reverse, and n and q
      * read each from exactly these fields.
      */
-    constructor(updater: WidgetUpdater, context: Context, position: Int, text: String, completion: p01) : super(2, completion) {
+    constructor(updater: WidgetUpdater, context: Context, position: Int, text: String, completion: Continuation<Any?>) : super(2, completion) {
         kind = 7
         target = updater
         this.context = context
@@ -49,7 +52,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
      * Kind 1 keeps the URL list in item, the activity in target and the OpenOptions in context.
      * position and source stay unset until the first pause.
      */
-    constructor(completion: p01, options: OpenOptions, urls: List<*>, activity: BrowserActivity) : super(2, completion) {
+    constructor(completion: Continuation<Any?>, options: OpenOptions, urls: List<*>, activity: BrowserActivity) : super(2, completion) {
         kind = 1
         item = urls
         target = activity
@@ -59,7 +62,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
     /**
      * Kind 6 puts the updater in item and the Bundle in target, the reverse of kind 7.
      */
-    constructor(updater: WidgetUpdater, context: Context, position: Int, options: Bundle, completion: p01) : super(2, completion) {
+    constructor(updater: WidgetUpdater, context: Context, position: Int, options: Bundle, completion: Continuation<Any?>) : super(2, completion) {
         kind = 6
         item = updater
         this.context = context
@@ -77,7 +80,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
         holder: BindingViewHolder,
         position: Int,
         context: Context,
-        completion: p01,
+        completion: Continuation<Any?>,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -93,17 +96,17 @@ class BitmapLoadCoroutine : ix5, fl2 {
      * with started false.
      */
     override fun h(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as j21
-        val continuation = completion as p01
-        // mk6.a is passed as the first result. The first-run path of every body ignores it.
-        return (n(continuation, coroutineScope) as BitmapLoadCoroutine).q(mk6.a)
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
+        // Unit is passed as the first result. The first-run path of every body ignores it.
+        return (n(continuation, coroutineScope) as BitmapLoadCoroutine).q(Unit)
     }
 
     /**
      * Copies this instance's captured fields into a new one for the given completion. Each branch
      * must cast fields the way the matching constructor stored them.
      */
-    override fun n(completion: p01, value: Any?): p01 {
+    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val context = this.context
         val target = this.target
         val item = this.item
@@ -120,7 +123,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
             5 -> BitmapLoadCoroutine(source as SiteListAdapter, item as SiteItem, target as BindingViewHolder, position, context as Context, completion, 5)
             6 -> {
                 // The kind 6 and 7 constructors take no scope, so value is stored in source
-                // afterwards. q later casts it to j21.
+                // afterwards. q later casts it to CoroutineScope.
                 val coroutine = BitmapLoadCoroutine(item as WidgetUpdater, context as Context, position, target as Bundle, completion)
                 coroutine.source = value
                 coroutine
@@ -152,14 +155,14 @@ class BitmapLoadCoroutine : ix5, fl2 {
 
     /**
      * Runs the body chosen by kind. It returns the suspension marker while a call is pending and
-     * mk6.a once the body has finished.
+     * Unit once the body has finished.
      */
     override fun q(result: Any?): Any? {
         var i = 0
         // This starts as the suspension marker, so each `=== outcome` test below detects that the
         // callee suspended. It becomes unit only when a body completes.
         var outcome: Any? = COROUTINE_SUSPENDED
-        val unit = mk6.a
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> {
                 val viewHolder = target as BindingViewHolder
@@ -412,7 +415,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
                 } else {
                     g87.M(result)
                     // The scope comes from source, which n filled in.
-                    val scope = source as j21
+                    val scope = source as CoroutineScope
                     val updater = item as WidgetUpdater
                     val appContext = context as Context
                     val id = position
@@ -437,7 +440,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
                     g87.M(result)
                 } else {
                     g87.M(result)
-                    val scope = source as j21
+                    val scope = source as CoroutineScope
                     val updater = target as WidgetUpdater
                     val appContext = context as Context
                     val id = position

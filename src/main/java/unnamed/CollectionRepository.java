@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.TreeMap;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Every operation runs through DatabaseExecutor on the database. The write methods pass false,
@@ -81,7 +83,7 @@ public final class CollectionRepository implements DaoBase {
     }
 
     @Override
-    public final Object findAll(dp0 continuation, Object obj) {
+    public final Object findAll(Continuation continuation, Object obj) {
         return DatabaseExecutor.execute(continuation, this.database, false, true, new ConnectionAction3(this, (AdBlockEntity) obj, 1));
     }
 

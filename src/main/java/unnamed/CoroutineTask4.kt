@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -19,7 +22,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Several coroutine bodies in one class: [type] selects the body that runs and
  * [started] records whether that body has already been suspended once.
  */
-class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val target: Any?) : ix5(2, completion), fl2 {
+class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, @JvmField val target: Any?) : ix5(2, completion), fl2<Any?, Any?, Any?> {
     /**
      * Each instance runs its body at most once. started separates the first pass from a resume.
      */
@@ -27,18 +30,18 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
     var started: Boolean = false
 
     /**
-     * Always runs q on a fresh instance from n, passing mk6.a as the first result. Type 24 reports
+     * Always runs q on a fresh instance from n, passing Unit as the first result. Type 24 reports
      * COROUTINE_SUSPENDED whatever q returns.
      */
     override fun h(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as j21?
-        val continuation = completion as p01?
+        val coroutineScope = scope as CoroutineScope?
+        val continuation = completion as Continuation<Any?>?
         return when (type.toInt()) {
             24 -> {
-                (n(continuation, coroutineScope) as CoroutineTask4).q(mk6.a)
+                (n(continuation, coroutineScope) as CoroutineTask4).q(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (n(continuation, coroutineScope) as CoroutineTask4).q(mk6.a)
+            else -> (n(continuation, coroutineScope) as CoroutineTask4).q(Unit)
         }
     }
 
@@ -48,7 +51,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
      * here with a ClassCastException, and null passes because every cast is to a nullable type.
      * Any type outside 0..28 is rebuilt as type 29, so its target must be a ReloadingFragment.
      */
-    override fun n(completion: p01?, value: Any?): p01 {
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (type.toInt()) {
             0 -> CoroutineTask4(0, completion, target as LoaderHost?)
             1 -> CoroutineTask4(1, completion, target as CleanupFragment?)
@@ -84,8 +87,8 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
     }
 
     override fun q(result: Any?): Any? {
-        // mk6.a is the default result for bodies that finish without suspending.
-        var outcome: Any? = mk6.a
+        // Unit is the default result for bodies that finish without suspending.
+        var outcome: Any? = Unit
         val target = this.target
         // Each body compares call results with this marker by identity to tell a suspension from a
         // real value.
@@ -316,8 +319,8 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
                     val context: Context = (target as ContextTask).context
                     this.started = true
                     val ioResult = rw0.F(jc1.p, ContextIoBlock(context, null, 2), this)
-                    // Any non-suspended result of the block is replaced by mk6.a. The branch
-                    // yields either mk6.a or COROUTINE_SUSPENDED, never the block's own value.
+                    // Any non-suspended result of the block is replaced by Unit. The branch
+                    // yields either Unit or COROUTINE_SUSPENDED, never the block's own value.
                     if ((if (ioResult !== suspended) outcome else ioResult) === suspended) {
                         outcome = suspended
                     }
@@ -598,10 +601,10 @@ class CoroutineTask4(@JvmField val type: Byte, completion: p01?, @JvmField val t
                 val iterator = list.iterator()
                 val entries: List<*>
                 // The sorted list is copied into one of three shapes by size. Zero entries give
-                // cw1.o, one gives a singleton list, and two or more give an ArrayList in the same
+                // emptyList(), one gives a singleton list, and two or more give an ArrayList in the same
                 // order.
                 if (!iterator.hasNext()) {
-                    entries = cw1.o
+                    entries = emptyList()
                 } else {
                     val first = iterator.next()
                     if (!iterator.hasNext()) {

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.gesture.ui.activity.GestureStrokeActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Shows recent gesture events in a grid. It adds a menu whose clear item empties the history.
@@ -140,7 +142,7 @@ public final class GestureHistoryFragment extends BaseFragment implements MenuPr
             throw null;
         }
         recyclerView2.setAdapter(multiTypeRecyclerAdapter);
-        float widthDp = Utils.pxToDp(WindowMetricsProvider.INSTANCE.computeCurrentWindowMetrics(requireActivity()).metrics.getBounds().width(), getResources().getDisplayMetrics());
+        float widthDp = ViewUtilsKt.pxToDp(WindowMetricsProvider.INSTANCE.computeCurrentWindowMetrics(requireActivity()).metrics.getBounds().width(), getResources().getDisplayMetrics());
         RecyclerView recyclerView3 = getBinding().recyclerView;
         Object layoutManagerState = GridLayoutManager.P;
         requireContext();

@@ -2,31 +2,35 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 /**
  * variant picks one of nine jobs, 0 to 8, all on the same DownloadsFragment.
  */
 class PagingCollectJob(
     val viewModel: DownloadsFragment,
-    completion: p01?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
-) : ix5(2, completion), fl2 {
+) : ix5(2, completion), fl2<Any?, Any?, Any?> {
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as j21
-        val completion = o1 as p01
+        val scope = o as CoroutineScope
+        val completion = o1 as Continuation<Any?>
         return when (variant.toInt()) {
             // Variants 3 to 6 collect flows that are not meant to end, so h always reports
             // suspension for them.
             3, 4, 5, 6 -> {
-                (n(completion, scope) as PagingCollectJob).q(mk6.a)
+                (n(completion, scope) as PagingCollectJob).q(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (n(completion, scope) as PagingCollectJob).q(mk6.a)
+            else -> (n(completion, scope) as PagingCollectJob).q(Unit)
         }
     }
 
-    override fun n(p: p01?, o: Any?): p01 {
+    override fun n(p: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             in 0..7 -> PagingCollectJob(viewModel, p, variant)
             else -> PagingCollectJob(viewModel, p, 8)
@@ -51,7 +55,7 @@ class PagingCollectJob(
                     }
                 }
                 viewModel.adapter.j()
-                return mk6.a
+                return Unit
             }
             1 -> {
                 if (started) {
@@ -67,7 +71,7 @@ class PagingCollectJob(
                     }
                 }
                 viewModel.pagingModel().reload()
-                return mk6.a
+                return Unit
             }
             2 -> {
                 if (started) {
@@ -82,7 +86,7 @@ class PagingCollectJob(
                     }
                 }
                 // Ends when the pagingData collection ends.
-                return mk6.a
+                return Unit
             }
             3 -> {
                 if (started) {
@@ -152,7 +156,7 @@ class PagingCollectJob(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return mk6.a
+                return Unit
             }
             else -> {
                 // Waits for the matching load state, then scrolls back to the top.
@@ -170,7 +174,7 @@ class PagingCollectJob(
                 // Runs only after the load-state wait returns, so the scroll applies to the newly
                 // loaded list.
                 viewModel.binding().recyclerView.m0(0)
-                return mk6.a
+                return Unit
             }
         }
     }

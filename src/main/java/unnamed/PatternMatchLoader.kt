@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import java.io.File
 import java.io.FileInputStream
@@ -10,7 +13,7 @@ import timber.log.Timber
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Reads the saved pattern matches, falling back to an empty list when the file is missing or unreadable.
-class PatternMatchLoader(val store: PatternMatchStore, completion: p01?) : ix5(2, completion), fl2 {
+class PatternMatchLoader(val store: PatternMatchStore, completion: Continuation<Any?>?) : ix5(2, completion), fl2<Any?, Any?, Any?> {
     /**
      * Marks that the directory lookup has run, so a resumed q takes o as the directory instead of
      * asking again.
@@ -18,11 +21,11 @@ class PatternMatchLoader(val store: PatternMatchStore, completion: p01?) : ix5(2
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as j21
-        return (n(o1 as p01, scope) as PatternMatchLoader).q(mk6.a)
+        val scope = o as CoroutineScope
+        return (n(o1 as Continuation<Any?>, scope) as PatternMatchLoader).q(Unit)
     }
 
-    override fun n(p: p01?, o: Any?): p01 {
+    override fun n(p: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return PatternMatchLoader(store, p)
     }
 
@@ -64,12 +67,12 @@ class PatternMatchLoader(val store: PatternMatchStore, completion: p01?) : ix5(2
         } catch (e: FileNotFoundException) {
             // FileNotFoundException is a subclass of IOException, so it must stay first to keep a
             // missing file from being logged.
-            cw1.o
+            emptyList()
         } catch (e: IOException) {
             Timber.w(e)
-            cw1.o
+            emptyList()
         } catch (e: SerializationException) {
-            cw1.o
+            emptyList()
         }
     }
 }

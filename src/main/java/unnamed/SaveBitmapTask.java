@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import java.io.BufferedOutputStream;
@@ -28,8 +30,8 @@ public final class SaveBitmapTask extends TaggedItem implements fl2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        j21 coroutineScope = (j21) scope;
-        return ((SaveBitmapTask) create((EventChannel) completion, coroutineScope)).invokeSuspend(mk6.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((SaveBitmapTask) create((EventChannel) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlin.coroutines.Continuation
+
 /**
  * Edits made through the MutableList methods change only items; countState is updated by load and
  * save alone, so it can lag behind size until one of them finishes.
@@ -107,7 +109,7 @@ class SessionItemList(
         addAll(list)
         // Published after the replace, so the count always matches the freshly loaded entries.
         countState.l(null, items.size)
-        return mk6.a
+        return Unit
     }
 
     override fun get(index: Int): GestureEntry {
@@ -135,7 +137,7 @@ class SessionItemList(
     }
 
     // Writes a snapshot of the entries to the repository.
-    fun save(continuation: p01): Any? {
+    fun save(continuation: Continuation<Any?>): Any? {
         // Reuse the frame when resuming, otherwise start a new one.
         val frame = if (continuation is SaveContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -165,7 +167,7 @@ class SessionItemList(
         // Taken from the current size, which can differ from the snapshot if the list changed
         // while the save was suspended.
         countState.l(null, items.size)
-        return mk6.a
+        return Unit
     }
 
     override fun remove(element: GestureEntry): Boolean {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.SharedPreferences
 import android.content.pm.Signature
 import android.content.res.ColorStateList
@@ -33,12 +34,12 @@ class ToolbarSetupContinuation : mz4, y32 {
     val caseId: Int
     val target: Any?
 
-    constructor(bitmap: Bitmap, completion: dp0?) : super(2, completion) {
+    constructor(bitmap: Bitmap, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 10
         target = bitmap
     }
 
-    constructor(target: Any?, completion: dp0?, caseId: Int) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.target = target
     }
@@ -49,7 +50,7 @@ class ToolbarSetupContinuation : mz4, y32 {
      * every descendant non-focusable.
      */
     private fun setUpToolbar(result: Any?): Any? {
-        val toolbarHeight = Dimens.dpToPx(AppPrefs.toolbarSettings().height())
+        val toolbarHeight = ViewUtils.dpToPx(AppPrefs.toolbarSettings().height())
         val showLongPress = AppPrefs.buttonSettings().showLongPress()
         val swipeDistance = AppPrefs.buttonSettings().swipeDistance()
         val toolbar = target as AddressToolbar
@@ -104,7 +105,7 @@ class ToolbarSetupContinuation : mz4, y32 {
         // 5dp. For a 96px toolbar with the cap at 10px, 96 / 8 = 12 is capped to 10, so innerSize
         // is 96 - 2 * 10 = 76.
         var margin = toolbarHeight / 8
-        val maxMargin = Dimens.dpToPx(5)
+        val maxMargin = ViewUtils.dpToPx(5)
         if (margin > maxMargin) {
             margin = maxMargin
         }
@@ -212,17 +213,17 @@ class ToolbarSetupContinuation : mz4, y32 {
     override fun h(value: Any?, other: Any?): Any? {
         when (caseId) {
             2, 3, 4, 9, 12, 13, 14, 16, 17, 18, 19, 20, 23, 24, 26, 27, 28 -> {
-                val cont = o(other as dp0, value) as ToolbarSetupContinuation
+                val cont = o(other as Continuation<Any?>, value) as ToolbarSetupContinuation
                 cont.q(Unit)
                 return Unit
             }
             15 -> {
-                val cont = ToolbarSetupContinuation(target, other as dp0, 15)
+                val cont = ToolbarSetupContinuation(target, other as Continuation<Any?>, 15)
                 cont.q(Unit)
                 return Unit
             }
             else -> {
-                val cont = o(other as dp0, value) as ToolbarSetupContinuation
+                val cont = o(other as Continuation<Any?>, value) as ToolbarSetupContinuation
                 return cont.q(Unit)
             }
         }
@@ -232,7 +233,7 @@ class ToolbarSetupContinuation : mz4, y32 {
      * Makes a fresh continuation that keeps the same job and target. caseId 10 goes through the
      * bitmap constructor, and any id outside 0..28 becomes 29, the WebViewDatabase branch.
      */
-    override fun o(completion: dp0, value: Any?): dp0 {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (caseId) {
             10 -> {
                 val bitmap = target as Bitmap
@@ -513,7 +514,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 (binding.endIcon as ImageView).imageTintList = ColorStateList.valueOf(color)
                 (binding.startIcon as ImageView).imageTintList = ColorStateList.valueOf(color)
                 val spacing = AppPrefs.floatingToolbarSettings().swipeDistance
-                val touch = Dimens.dpToPx(AppPrefs.floatingToolbarSettings().buttonSize())
+                val touch = ViewUtils.dpToPx(AppPrefs.floatingToolbarSettings().buttonSize())
                 val longPress = AppPrefs.buttonSettings().showLongPress()
                 // Buttons are square, buttonSize dp on each side.
                 val params = ViewGroup.LayoutParams(touch, touch)
@@ -658,7 +659,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 val buttons = toolbar.buttons
                 val activity = toolbar.activity
                 val tint = ThemeColors.iconTint(activity, toolbar.translucent)
-                val buttonWidth = Dimens.dpToPx(height)
+                val buttonWidth = ViewUtils.dpToPx(height)
                 // Buttons are as wide as the tab bar's height and fill its height.
                 val params = LinearLayout.LayoutParams(buttonWidth, -1)
                 val binding = toolbar.binding

@@ -20,6 +20,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen listing user-agent items. While the toggle menu item is enabled, long presses are
@@ -180,7 +182,7 @@ public final class UserAgentFragment extends BaseFragment2 implements MenuProvid
                 throw null;
             }
             if (toggleMenuItemHelper2.enabled) {
-                Toast makeToast = FragmentUtils.makeToast(this, 2131886736);
+                Toast makeToast = ViewUtils.makeToast(this, 2131886736);
                 this.toast = makeToast;
                 if (makeToast != null) {
                     makeToast.show();

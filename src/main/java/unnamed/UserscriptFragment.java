@@ -24,6 +24,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists userscripts with a floating button that reveals three action buttons, and reacts to taps
@@ -328,7 +330,7 @@ public final class UserscriptFragment extends BaseFragment implements MenuProvid
             if (helper2.checked) {
                 // A toast shows only when the toggle turns on; makeToast may return null, and then
                 // nothing is shown.
-                Toast makeToast = FragmentUtils.makeToast(this, 2131886736);
+                Toast makeToast = ViewUtils.makeToast(this, 2131886736);
                 this.currentToast = makeToast;
                 if (makeToast != null) {
                     makeToast.show();

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class ViewUtils {
     public static boolean flag;
@@ -207,6 +208,10 @@ public abstract class ViewUtils {
             return Toast.makeText(context, textResId, 0);
         }
         return null;
+    }
+
+    public static Toast makeToastFromRes(Context context, int textResId) {
+        return Toast.makeText(context, textResId, 0);
     }
 
     public static Toast makeToastFromString(BaseFragment fragment, String message) {

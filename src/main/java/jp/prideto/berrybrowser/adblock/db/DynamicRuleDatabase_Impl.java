@@ -13,12 +13,12 @@ import java.util.Set;
 import unnamed.DatabaseMigration;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.DynamicRuleDao;
-import unnamed.k24;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.m24;
-import unnamed.ml2;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
 
 /**
  * Concrete dynamic-rule database over the single dynamic_host_rule table.
@@ -45,14 +45,14 @@ public final class DynamicRuleDatabase_Impl extends DynamicRuleDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        k24 configuration = new k24(context, str, openHelper, false);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, str, openHelper, false, false);
         return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // unnamed.kc3
     public final List g() {
         // DatabaseMigration(2) is the only migration handed to kc3 for this database.
-        return Arrays.asList(new ml2[]{new DatabaseMigration(2)});
+        return Arrays.asList(new Migration[]{new DatabaseMigration(2)});
     }
 
     @Override // unnamed.kc3

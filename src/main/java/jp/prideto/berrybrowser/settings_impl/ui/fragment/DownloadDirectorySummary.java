@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.Unit;
 import android.os.Environment;
 
 import androidx.preference.Preference;
@@ -12,8 +13,7 @@ import unnamed.e62;
 import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
-import unnamed.mk6;
-import unnamed.p01;
+import kotlin.coroutines.Continuation;
 
 /**
  * Unlike the other summaries it holds no fragment, and its constructor takes the preference before
@@ -22,21 +22,21 @@ import unnamed.p01;
 public final class DownloadDirectorySummary extends ix5 implements fl2 {
     public final Preference preference;
 
-    public DownloadDirectorySummary(Preference preference, p01 continuation) {
+    public DownloadDirectorySummary(Preference preference, Continuation continuation) {
         super(2, continuation);
         this.preference = preference;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        DownloadDirectorySummary downloadDirectorySummary = (DownloadDirectorySummary) n((p01) obj2, (mk6) obj);
-        mk6 unit = mk6.a;
+        DownloadDirectorySummary downloadDirectorySummary = (DownloadDirectorySummary) n((Continuation) obj2, (Unit) obj);
+        Unit unit = Unit.INSTANCE;
         downloadDirectorySummary.q(unit);
         return unit;
     }
 
     @Override
-    public final p01 n(p01 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         return new DownloadDirectorySummary(this.preference, continuation);
     }
 
@@ -51,6 +51,6 @@ public final class DownloadDirectorySummary extends ix5 implements fl2 {
         // path of the downloads folder (plus the configured subfolder) relative to external storage, with a leading slash
         String concat = subdirectory.length() == 0 ? Utils.concat("/", e62.h0(externalStoragePublicDirectory, externalStorageDirectory).getPath()) : Utils.concat("/", e62.j0(e62.h0(externalStoragePublicDirectory, externalStorageDirectory), subdirectory).getPath());
         this.preference.B(concat);
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

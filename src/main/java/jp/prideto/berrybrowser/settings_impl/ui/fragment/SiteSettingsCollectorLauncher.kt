@@ -1,13 +1,12 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.preference.Preference
 import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
-import unnamed.j21
 import unnamed.mb0
-import unnamed.mk6
-import unnamed.p01
+import kotlin.coroutines.Continuation
 import unnamed.wi6
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -16,7 +15,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * builds the query flow.
  */
 class SiteSettingsCollectorLauncher(
-    completion: p01<Any?>?,
+    completion: Continuation<Any?>?,
     val preference: Preference,
     val fragment: PrivacySettingsFragment.SiteSettingsFragment
 ) :
@@ -25,10 +24,10 @@ class SiteSettingsCollectorLauncher(
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as p01<*>, p1 as j21) as SiteSettingsCollectorLauncher).q(mk6.a)
+        (n(p2 as Continuation<*>, p1 as CoroutineScope) as SiteSettingsCollectorLauncher).q(Unit)
 
-    override fun n(completion: p01<*>, value: Any?) =
-        SiteSettingsCollectorLauncher(completion as p01<Any?>, preference, this.fragment)
+    override fun n(completion: Continuation<*>, value: Any?) =
+        SiteSettingsCollectorLauncher(completion as Continuation<Any?>, preference, this.fragment)
 
     override fun q(result: Any?): Any? {
         when (resumed) {
@@ -40,7 +39,7 @@ class SiteSettingsCollectorLauncher(
 
                 resumed = true
                 // Suspends for as long as wi6.M runs the inner block; on resume q only returns
-                // mk6.a.
+                // Unit.
                 if (wi6.M(t, x, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
@@ -52,6 +51,6 @@ class SiteSettingsCollectorLauncher(
             }
         }
 
-        return mk6.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.swipe.ui.activity;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,16 +27,15 @@ import unnamed.d64;
 import unnamed.g87;
 import unnamed.lt4;
 import unnamed.nw;
-import unnamed.o07;
-import unnamed.pz5;
+import androidx.appcompat.app.ActionBar;
 import unnamed.t63;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class EnterSwipeActivity extends nw {
     public static final int DEFAULT_MODE = 0;
     public ActivityBinding3 binding;
-    public final pz5 item;
-    public final pz5 swipeType;
+    public final Lazy item;
+    public final Lazy swipeType;
 
     /**
      * Callers must put a SwipeType under the SWIPE_TYPE key and a SwipeArgs under the ITEM key.
@@ -67,9 +67,9 @@ public final class EnterSwipeActivity extends nw {
                     // Reached only when all three views exist in the inflated layout.
                     this.binding = new ActivityBinding3((ConstraintLayout) root, frameLayout, touchArea, textView, (byte) 4);
                     AppHelpers.applyInsetsToActivity(this);
-                    o07 actionBarHelper = A();
+                    ActionBar actionBarHelper = A();
                     if (actionBarHelper != null) {
-                        actionBarHelper.d(true);
+                        actionBarHelper.setDisplayHomeAsUpEnabled(true);
                     }
                     ActivityBinding3 contentBinding = this.binding;
                     if (contentBinding == null) {

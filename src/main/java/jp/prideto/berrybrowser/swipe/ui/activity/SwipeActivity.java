@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.swipe.ui.activity;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -13,15 +14,14 @@ import unnamed.SwipeType;
 import unnamed.g87;
 import unnamed.lt4;
 import unnamed.nw;
-import unnamed.o07;
-import unnamed.pz5;
+import androidx.appcompat.app.ActionBar;
 import unnamed.wh2;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import androidx.fragment.app.FragmentTransaction;
 
 public final class SwipeActivity extends nw {
     public static final int DEFAULT_MODE = 0;
-    public final pz5 swipeType;
+    public final Lazy swipeType;
 
     /**
      * Reads "SwipeActivity.extra.SWIPE_TYPE", a different key from EnterSwipeActivity's, so
@@ -36,9 +36,9 @@ public final class SwipeActivity extends nw {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        o07 actionBarHelper = A();
+        ActionBar actionBarHelper = A();
         if (actionBarHelper != null) {
-            actionBarHelper.d(true);
+            actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(R.layout.layout_fragment_frame);
         // The title is set on every onCreate, including after recreation. An ordinal outside 0–2
