@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -34,6 +35,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import jp.prideto.berrybrowser.appwidget.WidgetActionActivity;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public abstract class AndroidUtils {
    public static final ni1 DEFAULT_HANDLER = new ni1((byte) 4);
@@ -248,7 +251,7 @@ public abstract class AndroidUtils {
          Throwable attachment = null;
          List suppressed;
          // Throwable.getSuppressed exists only from API 19, so older levels look it up through
-         // reflection and use cw1.o when it is absent.
+         // reflection and use CollectionsKt.emptyList() when it is absent.
          if (apiLevel != null && apiLevel.intValue() < 19) {
             Method getSuppressed = of4.b;
             if (getSuppressed != null) {
@@ -256,10 +259,10 @@ public abstract class AndroidUtils {
                if (result != null) {
                   suppressed = Arrays.asList((Throwable[]) result);
                } else {
-                  suppressed = cw1.o;
+                  suppressed = CollectionsKt.emptyList();
                }
             } else {
-               suppressed = cw1.o;
+               suppressed = CollectionsKt.emptyList();
             }
          } else {
             suppressed = Arrays.asList(throwable.getSuppressed());
@@ -713,7 +716,7 @@ public abstract class AndroidUtils {
    // Returns the scope's context, adding a job if it has none.
    public static final c21 contextWithJob(k01 scope) {
       c21 context = scope.o;
-      return context.B(gz4.x) == null ? context.s(k71.a()) : context;
+      return context.B(gz4.x) == null ? context.s(JobKt.Job((Job) null)) : context;
    }
 
    // SHA-1 digest of the package's signing certificate, or null if it has not exactly one.

@@ -2,9 +2,11 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.os.Bundle
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several coroutine bodies that share one class; [kind] selects the body.
@@ -94,10 +96,10 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
      * with started false.
      */
     override fun h(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as j21
+        val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
-        // mk6.a is passed as the first result. The first-run path of every body ignores it.
-        return (n(continuation, coroutineScope) as BitmapLoadCoroutine).q(mk6.a)
+        // Unit is passed as the first result. The first-run path of every body ignores it.
+        return (n(continuation, coroutineScope) as BitmapLoadCoroutine).q(Unit)
     }
 
     /**
@@ -121,7 +123,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
             5 -> BitmapLoadCoroutine(source as SiteListAdapter, item as SiteItem, target as BindingViewHolder, position, context as Context, completion, 5)
             6 -> {
                 // The kind 6 and 7 constructors take no scope, so value is stored in source
-                // afterwards. q later casts it to j21.
+                // afterwards. q later casts it to CoroutineScope.
                 val coroutine = BitmapLoadCoroutine(item as WidgetUpdater, context as Context, position, target as Bundle, completion)
                 coroutine.source = value
                 coroutine
@@ -153,14 +155,14 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
 
     /**
      * Runs the body chosen by kind. It returns the suspension marker while a call is pending and
-     * mk6.a once the body has finished.
+     * Unit once the body has finished.
      */
     override fun q(result: Any?): Any? {
         var i = 0
         // This starts as the suspension marker, so each `=== outcome` test below detects that the
         // callee suspended. It becomes unit only when a body completes.
-        var outcome: Any? = l21.COROUTINE_SUSPENDED
-        val unit = mk6.a
+        var outcome: Any? = COROUTINE_SUSPENDED
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> {
                 val viewHolder = target as BindingViewHolder
@@ -237,7 +239,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                         if (tabData != null) {
                             activity.openUrl(tabData, url, context as OpenOptions)
                             // Pause between URLs, but not after the last one
-                            if (i < k71.E(list)) {
+                            if (i < list.lastIndex) {
                                 // The pause between two openings is 200 ms.
                                 val pause = fa7.E(200, ks1.MILLISECONDS)
                                 // The iterator, the next index and started are saved before
@@ -413,7 +415,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 } else {
                     g87.M(result)
                     // The scope comes from source, which n filled in.
-                    val scope = source as j21
+                    val scope = source as CoroutineScope
                     val updater = item as WidgetUpdater
                     val appContext = context as Context
                     val id = position
@@ -438,7 +440,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     g87.M(result)
                 } else {
                     g87.M(result)
-                    val scope = source as j21
+                    val scope = source as CoroutineScope
                     val updater = target as WidgetUpdater
                     val appContext = context as Context
                     val id = position

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+
 public final class BookmarkPreferences implements BookmarkSettings {
     /**
      * Getters read this array by index: 3 addToTop, 4 showTitleOnly, 5 fixBreadcrumbs. Reordering

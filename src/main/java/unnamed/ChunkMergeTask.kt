@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 
 /**
@@ -37,7 +39,7 @@ class ChunkMergeTask(
     var label: Byte = 0
 
     override fun k(p: Continuation<Any?>): Any? {
-        return ChunkMergeTask(store, source, tasks, p).q(mk6.a)
+        return ChunkMergeTask(store, source, tasks, p).q(Unit)
     }
 
     override fun q(o: Any?): Any? {
@@ -45,7 +47,7 @@ class ChunkMergeTask(
         val step = label.toInt()
         val holder = tasks
         val dataStore = store
-        val suspended = l21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Any other label means the coroutine was resumed before it was started.
         if (step !in 0..4) {
             mb0.n("call to 'resume' before 'invoke' with coroutine")

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.TreeMap;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Every operation runs through DatabaseExecutor on the database. The write methods pass false,
@@ -27,13 +30,13 @@ public final class CollectionRepository implements DaoBase {
     @Override
     public final Object insert(Collection collection, InsertContinuation continuation) {
         // insert, insertAll, updateAndSave and updateSelected return the suspension marker while
-        // suspended and otherwise hk5.a, dropping the action's result. The other methods return
+        // suspended and otherwise Unit.INSTANCE, dropping the action's result. The other methods return
         // execute's result as it is.
         Object result = DatabaseExecutor.execute(continuation, this.database, false, true, new CollectionAction(this, collection, 2));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -42,7 +45,7 @@ public final class CollectionRepository implements DaoBase {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -62,7 +65,7 @@ public final class CollectionRepository implements DaoBase {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -76,11 +79,11 @@ public final class CollectionRepository implements DaoBase {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object findAll(dp0 continuation, Object obj) {
+    public final Object findAll(Continuation continuation, Object obj) {
         return DatabaseExecutor.execute(continuation, this.database, false, true, new ConnectionAction3(this, (AdBlockEntity) obj, 1));
     }
 

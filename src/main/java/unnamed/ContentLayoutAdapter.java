@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import jp.prideto.berrybrowser.view_browser.ContentLayout;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentLayoutAdapter implements ItemBinding {
     public final ContentLayout layout;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -15,6 +16,7 @@ import jp.prideto.berrybrowser.adblock_ui.ui.activity.RequestLogActivity
 import jp.prideto.berrybrowser.core_impl.WarmupProvider
 import jp.prideto.berrybrowser.logging.activity.InternalLogActivity
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several coroutine bodies in one class: [type] selects the body that runs and
@@ -28,18 +30,18 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
     var started: Boolean = false
 
     /**
-     * Always runs q on a fresh instance from n, passing mk6.a as the first result. Type 24 reports
+     * Always runs q on a fresh instance from n, passing Unit as the first result. Type 24 reports
      * COROUTINE_SUSPENDED whatever q returns.
      */
     override fun h(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as j21?
+        val coroutineScope = scope as CoroutineScope?
         val continuation = completion as Continuation<Any?>?
         return when (type.toInt()) {
             24 -> {
-                (n(continuation, coroutineScope) as CoroutineTask4).q(mk6.a)
-                l21.COROUTINE_SUSPENDED
+                (n(continuation, coroutineScope) as CoroutineTask4).q(Unit)
+                COROUTINE_SUSPENDED
             }
-            else -> (n(continuation, coroutineScope) as CoroutineTask4).q(mk6.a)
+            else -> (n(continuation, coroutineScope) as CoroutineTask4).q(Unit)
         }
     }
 
@@ -85,12 +87,12 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
     }
 
     override fun q(result: Any?): Any? {
-        // mk6.a is the default result for bodies that finish without suspending.
-        var outcome: Any? = mk6.a
+        // Unit is the default result for bodies that finish without suspending.
+        var outcome: Any? = Unit
         val target = this.target
         // Each body compares call results with this marker by identity to tell a suspension from a
         // real value.
-        var suspended: Any? = l21.COROUTINE_SUSPENDED
+        var suspended: Any? = COROUTINE_SUSPENDED
         return when (type.toInt()) {
             0 -> {
                 val started = this.started
@@ -317,8 +319,8 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     val context: Context = (target as ContextTask).context
                     this.started = true
                     val ioResult = rw0.F(jc1.p, ContextIoBlock(context, null, 2), this)
-                    // Any non-suspended result of the block is replaced by mk6.a. The branch
-                    // yields either mk6.a or COROUTINE_SUSPENDED, never the block's own value.
+                    // Any non-suspended result of the block is replaced by Unit. The branch
+                    // yields either Unit or COROUTINE_SUSPENDED, never the block's own value.
                     if ((if (ioResult !== suspended) outcome else ioResult) === suspended) {
                         outcome = suspended
                     }
@@ -599,10 +601,10 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                 val iterator = list.iterator()
                 val entries: List<*>
                 // The sorted list is copied into one of three shapes by size. Zero entries give
-                // cw1.o, one gives a singleton list, and two or more give an ArrayList in the same
+                // emptyList(), one gives a singleton list, and two or more give an ArrayList in the same
                 // order.
                 if (!iterator.hasNext()) {
-                    entries = cw1.o
+                    entries = emptyList()
                 } else {
                     val first = iterator.next()
                     if (!iterator.hasNext()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one statement on the entity dao through owner's prepared statements. The statement is
  * chosen by kind, and any kind above 2 deletes.

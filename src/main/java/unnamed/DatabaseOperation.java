@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one database action for the given item, chosen by kind. Kind 0 inserts and returns the id,
  * 1 inserts and returns Unit, 2 returns the handler's result, and any other kind inserts through

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.net.Uri;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * Reports true only when the resolver removed at least one row. An IllegalArgumentException, such
@@ -12,7 +14,7 @@ import timber.log.Timber;
 public final class DeleteUriContinuation extends mz4 implements y32 {
     public final FileAccessor holder;
 
-    public DeleteUriContinuation(FileAccessor fileAccessor, dp0 completion) {
+    public DeleteUriContinuation(FileAccessor fileAccessor, Continuation completion) {
         super(2, completion);
         this.holder = fileAccessor;
     }
@@ -20,11 +22,11 @@ public final class DeleteUriContinuation extends mz4 implements y32 {
     @Override
     public final Object h(Object scope, Object completion) {
         gr0 coroutineScope = (gr0) scope;
-        return ((DeleteUriContinuation) o((dp0) completion, coroutineScope)).q(hk5.a);
+        return ((DeleteUriContinuation) o((Continuation) completion, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final dp0 o(dp0 completion, Object value) {
+    public final Continuation o(Continuation completion, Object value) {
         return new DeleteUriContinuation(this.holder, completion);
     }
 

@@ -14,6 +14,7 @@ import jp.prideto.berrybrowser.R;
 import jp.prideto.berrybrowser.flags.ui.fragment.FlagsFragment;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button listener shared by several dialogs. `kind` selects the branch and fixes how first, second
@@ -69,7 +70,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 // or separator added.
                 String url = "https://appassets.androidplatform.net/resources/".concat(item.fileName);
                 DialogController dialogController = (DialogController) alertDialogBuilderBase.controller;
-                PageLookup.copyToClipboard(dialogController.context, url);
+                GlanceWidgetUtils.copyToClipboard(dialogController.context, url);
                 // From API 33 the system shows its own clipboard confirmation, so the toast is
                 // shown only below that level.
                 if (Build.VERSION.SDK_INT < 33) {

@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Data access backed by the database. Reads call runSuspending with (true, false) and writes with
@@ -117,38 +119,38 @@ public final class DialogEnumAdapter implements BinderArgs {
     public final Object update(Continuation continuation, Object entity) {
         Object result = ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)2)), this.database, false, true);
         // The suspension marker is passed through. A finished call drops the block's result and
-        // returns mk6.a instead. delete, deleteAll and updateAll do the same.
-        if(result == l21.COROUTINE_SUSPENDED) {
+        // returns Unit.INSTANCE instead. delete, deleteAll and updateAll do the same.
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object delete(Continuation continuation, Object entity) {
         Object result = ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)0)), this.database, false, true);
-        if(result == l21.COROUTINE_SUSPENDED) {
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object insert(Continuation continuation, Object entity) {
-        // insert and upsert return the block's result directly and never substitute mk6.a.
+        // insert and upsert return the block's result directly and never substitute Unit.INSTANCE.
         return ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)3)), this.database, false, true);
     }
 
     @Override
     public final Object deleteAll(ArrayList target, DeleteAllContinuation continuation) {
         Object result = ComparisonUtils.runSuspending(continuation, new ListWriteBlock(this, target, null, ((byte)0)), this.database, false, true);
-        if(result == l21.COROUTINE_SUSPENDED) {
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -159,10 +161,10 @@ public final class DialogEnumAdapter implements BinderArgs {
     @Override
     public final Object updateAll(List target, Continuation continuation) {
         Object result = ComparisonUtils.runSuspending(continuation, new SuspendTaskImpl(this, target, null, ((byte)0)), this.database, false, true);
-        if(result == l21.COROUTINE_SUSPENDED) {
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 }

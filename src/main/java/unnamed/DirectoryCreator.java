@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.io.File;
 
 /**
@@ -22,8 +24,8 @@ public final class DirectoryCreator extends ix5 implements fl2 {
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      mk6 unit = mk6.a;
-      j21 coroutineScope = (j21)scope;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation completion = (Continuation)continuation;
       switch (this.kind) {
          case 0:

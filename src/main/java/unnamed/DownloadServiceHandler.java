@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.List;
 
 import jp.prideto.berrybrowser.downloader.DownloadService;
+import kotlin.Unit;
 
 public final class DownloadServiceHandler implements yw1 {
     public final DownloadService service;
@@ -15,7 +17,7 @@ public final class DownloadServiceHandler implements yw1 {
     }
 
     @Override
-    public final Object a(Object object, dp0 continuation) {
+    public final Object a(Object object, Continuation continuation) {
         DownloadService downloadService = this.service;
         int kind = this.kind;
         // Kind 0 decides whether the service may stop. Any other kind releases the holder of the
@@ -30,11 +32,11 @@ public final class DownloadServiceHandler implements yw1 {
                     // Returns at the first unfinished entry. stopSelf is reached only when every
                     // holder has a completion, which includes having no downloads.
                     if (holder.entry.completion == null) {
-                        return hk5.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 downloadService.stopSelf();
-                return hk5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DownloadEntity downloadEntity = (DownloadEntity)object;
@@ -45,7 +47,7 @@ public final class DownloadServiceHandler implements yw1 {
                 if (holder != null) {
                     holder.release();
                 }
-                return hk5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.text.format.Formatter;
 
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
+import kotlin.Unit;
 
 /**
  * One coroutine body with three jobs chosen by kind. 0 gives the file name, 1 the formatted size
@@ -12,7 +14,7 @@ public final class FileEditorInfoLoader extends mz4 implements y32 {
     public final int kind;
     public final FileEditorActivity activity;
 
-    public FileEditorInfoLoader(FileEditorActivity activity, dp0 completion, int i) {
+    public FileEditorInfoLoader(FileEditorActivity activity, Continuation completion, int i) {
         super(2, completion);
         this.kind = i;
         this.activity = activity;
@@ -22,23 +24,23 @@ public final class FileEditorInfoLoader extends mz4 implements y32 {
     public final Object h(Object obj, Object obj2) {
         int i = kind;
         gr0 scope = (gr0) obj;
-        dp0 completion = (dp0) obj2;
+        Continuation completion = (Continuation) obj2;
         switch(i) {
             case 0:
                 // Each case makes a fresh copy through o and runs it to completion.
-                return ((FileEditorInfoLoader) o(completion, scope)).q(hk5.a);
+                return ((FileEditorInfoLoader) o(completion, scope)).q(Unit.INSTANCE);
 
             case 1:
 
-                return ((FileEditorInfoLoader)  o(completion, scope)).q(hk5.a);
+                return ((FileEditorInfoLoader)  o(completion, scope)).q(Unit.INSTANCE);
             default:
 
-                return ((FileEditorInfoLoader)  o(completion, scope)).q(hk5.a);
+                return ((FileEditorInfoLoader)  o(completion, scope)).q(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final dp0 o(dp0 completion, Object obj) {
+    public final Continuation o(Continuation completion, Object obj) {
         // The copy must keep the same kind, or it would return a different value.
         switch(kind) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class HistoryPreferences implements HistorySettings {
    /**
     * Entries follow the property order retentionDays, loadType, iconLoadType.

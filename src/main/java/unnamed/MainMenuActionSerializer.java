@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for MainMenuAction with five elements. Only id is required; the others may be absent
@@ -31,7 +35,7 @@ public final class MainMenuActionSerializer implements HierarchicalDescriptor {
 
     @Override
     public final KSerializer[] getChildren() {
-        KSerializer nullableString = ns0.x(StringSerializer.INSTANCE);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // One child serializer per element index: id, name, disabled, portrait position, landscape
         // position.

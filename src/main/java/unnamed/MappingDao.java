@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /**
  * DAO for FaviconMapping. Every write goes through RangeUtils.execute with the same two flags
@@ -37,11 +39,11 @@ public final class MappingDao implements DaoBase {
         CollectionDaoCallable callable = new CollectionDaoCallable(this, collection, 1);
         Object result = RangeUtils.execute(continuation, this.database, false, true, callable);
         // A suspended result is passed back as is. Otherwise the callable's value is dropped and
-        // hk5.a is returned.
+        // Unit.INSTANCE is returned.
         if (result == ir0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase
@@ -51,7 +53,7 @@ public final class MappingDao implements DaoBase {
         if (result == ir0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase
@@ -75,7 +77,7 @@ public final class MappingDao implements DaoBase {
         if (result == ir0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase
@@ -92,11 +94,11 @@ public final class MappingDao implements DaoBase {
         if (result == ir0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase
-    public final Object upsert(dp0 continuation, Object obj) {
+    public final Object upsert(Continuation continuation, Object obj) {
         FaviconMapping mapping = (FaviconMapping) obj;
         DaoCallable callable = new DaoCallable(this, mapping, 3);
         return RangeUtils.execute(continuation, this.database, false, true, callable);

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 
 /**
@@ -13,16 +17,16 @@ class PagingCollectJob(
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as j21
+        val scope = o as CoroutineScope
         val completion = o1 as Continuation<Any?>
         return when (variant.toInt()) {
             // Variants 3 to 6 collect flows that are not meant to end, so h always reports
             // suspension for them.
             3, 4, 5, 6 -> {
-                (n(completion, scope) as PagingCollectJob).q(mk6.a)
-                l21.COROUTINE_SUSPENDED
+                (n(completion, scope) as PagingCollectJob).q(Unit)
+                COROUTINE_SUSPENDED
             }
-            else -> (n(completion, scope) as PagingCollectJob).q(mk6.a)
+            else -> (n(completion, scope) as PagingCollectJob).q(Unit)
         }
     }
 
@@ -46,12 +50,12 @@ class PagingCollectJob(
                     // and 24 there.
                     val predicate = LoadStatePredicate(2, null, 20)
                     started = true
-                    if (d64.s(loadStates, predicate, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (d64.s(loadStates, predicate, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 viewModel.adapter.j()
-                return mk6.a
+                return Unit
             }
             1 -> {
                 if (started) {
@@ -62,12 +66,12 @@ class PagingCollectJob(
                     started = true
                     // reload runs only after clearAll has returned, so it never overlaps the
                     // clear.
-                    if (LoggingDao.clearAll(dao, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (LoggingDao.clearAll(dao, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 viewModel.pagingModel().reload()
-                return mk6.a
+                return Unit
             }
             2 -> {
                 if (started) {
@@ -77,12 +81,12 @@ class PagingCollectJob(
                     val pagingData = viewModel.pagingModel().pagingData
                     val collector = PagingDataSubmitter(viewModel, null)
                     started = true
-                    if (gb1.j(pagingData, collector, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (gb1.j(pagingData, collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Ends when the pagingData collection ends.
-                return mk6.a
+                return Unit
             }
             3 -> {
                 if (started) {
@@ -92,8 +96,8 @@ class PagingCollectJob(
                     val changes = DownloadEvents.changed
                     val action = CollectAction(9, null, viewModel)
                     started = true
-                    if (gb1.j(changes, action, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (gb1.j(changes, action, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Reached only if the change collection returns.
@@ -115,7 +119,7 @@ class PagingCollectJob(
                 started = true
                 // The result of d is not checked; q returns COROUTINE_SUSPENDED unconditionally.
                 events.flow.d(collector, this)
-                return l21.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             5 -> {
                 if (started) {
@@ -126,7 +130,7 @@ class PagingCollectJob(
                 val collector = DownloadEventCollector(viewModel, 1)
                 started = true
                 events.flow.d(collector, this)
-                return l21.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             6 -> {
                 if (started) {
@@ -137,7 +141,7 @@ class PagingCollectJob(
                 val collector = DownloadEventCollector(viewModel, 2)
                 started = true
                 events.flow.d(collector, this)
-                return l21.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             7 -> {
                 if (started) {
@@ -148,11 +152,11 @@ class PagingCollectJob(
                     val viewLifecycleOwner = viewModel.viewLifecycleOwner
                     val action = ViewLifecycleAction(13, null, viewModel)
                     started = true
-                    if (wi6.M(viewLifecycleOwner, action, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (wi6.M(viewLifecycleOwner, action, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                return mk6.a
+                return Unit
             }
             else -> {
                 // Waits for the matching load state, then scrolls back to the top.
@@ -163,14 +167,14 @@ class PagingCollectJob(
                     val loadStates = viewModel.adapter.t
                     val predicate = LoadStatePredicate(2, null, 24)
                     started = true
-                    if (d64.s(loadStates, predicate, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (d64.s(loadStates, predicate, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Runs only after the load-state wait returns, so the scroll applies to the newly
                 // loaded list.
                 viewModel.binding().recyclerView.m0(0)
-                return mk6.a
+                return Unit
             }
         }
     }

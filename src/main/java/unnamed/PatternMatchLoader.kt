@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import java.io.File
 import java.io.FileInputStream
@@ -9,6 +10,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import kotlinx.serialization.SerializationException
 import timber.log.Timber
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Reads the saved pattern matches, falling back to an empty list when the file is missing or unreadable.
 class PatternMatchLoader(val store: PatternMatchStore, completion: Continuation<Any?>?) : ix5(2, completion), fl2<Any?, Any?, Any?> {
@@ -19,8 +21,8 @@ class PatternMatchLoader(val store: PatternMatchStore, completion: Continuation<
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as j21
-        return (n(o1 as Continuation<Any?>, scope) as PatternMatchLoader).q(mk6.a)
+        val scope = o as CoroutineScope
+        return (n(o1 as Continuation<Any?>, scope) as PatternMatchLoader).q(Unit)
     }
 
     override fun n(p: Continuation<Any?>?, o: Any?): Continuation<Any?> {
@@ -36,8 +38,8 @@ class PatternMatchLoader(val store: PatternMatchStore, completion: Continuation<
             val directories = store.directories
             started = true
             result = (directories as AppDirectoryProvider).getDirectory("settings", this)
-            if (result === l21.COROUTINE_SUSPENDED) {
-                return l21.COROUTINE_SUSPENDED
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         val file = e62.j0(result as File, "pattern_match.json")
@@ -65,12 +67,12 @@ class PatternMatchLoader(val store: PatternMatchStore, completion: Continuation<
         } catch (e: FileNotFoundException) {
             // FileNotFoundException is a subclass of IOException, so it must stay first to keep a
             // missing file from being logged.
-            cw1.o
+            emptyList()
         } catch (e: IOException) {
             Timber.w(e)
-            cw1.o
+            emptyList()
         } catch (e: SerializationException) {
-            cw1.o
+            emptyList()
         }
     }
 }

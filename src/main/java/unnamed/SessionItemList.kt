@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 
 /**
@@ -90,8 +92,8 @@ class SessionItemList(
                 frame.label = 1
                 vh1.a
                 result = rw0.F(jc1.p, LoadGesturesTask(repository, null), frame)
-                if (result === l21.COROUTINE_SUSPENDED) {
-                    return l21.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> g87.M(result)
@@ -107,7 +109,7 @@ class SessionItemList(
         addAll(list)
         // Published after the replace, so the count always matches the freshly loaded entries.
         countState.l(null, items.size)
-        return mk6.a
+        return Unit
     }
 
     override fun get(index: Int): GestureEntry {
@@ -152,8 +154,8 @@ class SessionItemList(
                 frame.label = 1
                 vh1.a
                 val saved = rw0.F(jc1.p, SaveGesturesTask(repository, snapshot, null), frame)
-                if (saved === l21.COROUTINE_SUSPENDED) {
-                    return l21.COROUTINE_SUSPENDED
+                if (saved === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> g87.M(result)
@@ -165,7 +167,7 @@ class SessionItemList(
         // Taken from the current size, which can differ from the snapshot if the list changed
         // while the save was suspended.
         countState.l(null, items.size)
-        return mk6.a
+        return Unit
     }
 
     override fun remove(element: GestureEntry): Boolean {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Coroutine body with two variants picked by the byte. Variant 0 starts startup tasks 0 and 1. Any
  * other value starts task 2 plus the data-clearing jobs.
@@ -33,17 +36,17 @@ public final class SessionStartupSuspendLambda extends TaggedItem implements fl2
 
     @Override
     public final Object h(Object p1, Object p2) {
-        mk6 unit = mk6.a;
-        ((SessionStartupSuspendLambda) create((EventChannel) p2, (j21) p1)).invokeSuspend(unit);
+        Unit unit = Unit.INSTANCE;
+        ((SessionStartupSuspendLambda) create((EventChannel) p2, (CoroutineScope) p1)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
         byte b = this.variant;
-        mk6 p2 = mk6.a;
+        Unit p2 = Unit.INSTANCE;
         AppComponents appComponents = this.components;
-        j21 coroutineScope = (j21) this.receiver2;
+        CoroutineScope coroutineScope = (CoroutineScope) this.receiver2;
         switch (b) {
             case 0:
                 // A failed result is rethrown before any work starts.

@@ -115,7 +115,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 if (changed) {
                     editor.apply()
                 }
-                return mk6.a
+                return Unit
             }
             2 -> {
                 val showLongPress = AppSettings.buttons().showLongPress()
@@ -165,7 +165,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                     }
                     view.isFocusable = false
                 }
-                return mk6.a
+                return Unit
             }
             3 -> {
                 val cacheDir = (payload as FileHolder).context.cacheDir
@@ -183,7 +183,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 // Everything below runs under the lock on t.v. Nothing happens unless A is set and
                 // B is clear.
                 synchronized(t.v) {
-                    if (!t.A || t.B) return mk6.a
+                    if (!t.A || t.B) return Unit
                     try {
                         t.E()
                     } catch (e: IOException) {
@@ -198,7 +198,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                         t.y = iq4(q00())
                     }
                 }
-                return mk6.a
+                return Unit
             }
             // This is true for anything that is not a regular file, including a missing path or a
             // directory.
@@ -228,7 +228,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 // triggers.
                 t.closing = true
                 t.close()
-                return mk6.a
+                return Unit
             }
             10 -> {
                 val bmp = payload as Bitmap
@@ -285,18 +285,18 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 }
                 // update(false) runs only after every button is attached.
                 t.update(false)
-                return mk6.a
+                return Unit
             }
             14 -> {
                 val t = payload as HistoryHolder
                 t.adapter.submitList(vp0.Q0(t.viewModel.items), ItemAction(t, 1))
-                return mk6.a
+                return Unit
             }
             15 -> {
                 val t = payload as SearchHolder
                 t.closing = true
                 t.close()
-                return mk6.a
+                return Unit
             }
             16 -> {
                 val t = payload as SessionHostHolder
@@ -304,16 +304,16 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 // list was scrolled away from the top beforehand.
                 val canScrollUp = t.binding.list.canScrollVertically(-1)
                 t.adapter.submitList(t.viewModel.currentItems(), ConfigHandler(canScrollUp, t))
-                return mk6.a
+                return Unit
             }
             17 -> {
                 (payload as TaskCounter).counter.incrementAndGet()
-                return mk6.a
+                return Unit
             }
-            18 -> return mk6.a
+            18 -> return Unit
             19 -> {
                 (payload as EditHolder).adapter.refresh()
-                return mk6.a
+                return Unit
             }
             20 -> {
                 val items = ArrayList<IconItem>()
@@ -410,7 +410,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                     }
                     view.isFocusable = false
                 }
-                return mk6.a
+                return Unit
             }
             23 -> {
                 val entries = (payload as ServiceHolder).repository.dao.entries()
@@ -421,11 +421,11 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 val t = payload as UserAgentHolder
                 t.clear()
                 t.load()
-                return mk6.a
+                return Unit
             }
             26 -> {
                 (payload as CrashMetadataReporter).flush()
-                return mk6.a
+                return Unit
             }
             27 -> {
                 val holder = payload as yu6
@@ -440,7 +440,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                     if (req != null) req.b(t)
                 }
                 holder.q = null
-                return mk6.a
+                return Unit
             }
             else -> {
                 val db = payload as WebViewDatabase
@@ -473,7 +473,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
      * own result through, such as a file, a byte array, a bitmap or a Boolean.
      */
     override fun h(value: Any?, completion: Any?): Any? {
-        val unit = mk6.a
+        val unit = Unit
         val task = n(completion as Continuation<Any?>, value) as SettingsSyncTask
         return when (tag.toInt()) {
             1, 2, 9, 12, 13, 14, 15, 16, 17, 18, 19, 22, 24, 25, 26, 27 -> {
@@ -492,7 +492,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
         Firebase.crashlytics.setCrashlyticsCollectionEnabled(!config.getBoolean("crashlytics_collection_disable"))
         FirebasePerformance.getInstance()
             .setPerformanceCollectionEnabled(!config.getBoolean("performance_collection_disable"))
-        return mk6.a
+        return Unit
     }
 
     private fun populateButtons(result: Any?): Any? {
@@ -613,6 +613,6 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
         if (t.state == 1 && root.primaryText.alpha == 1f && root.secondaryText.alpha == 0f) {
             root.secondaryText.translationY = -bodySize.toFloat()
         }
-        return mk6.a
+        return Unit
     }
 }

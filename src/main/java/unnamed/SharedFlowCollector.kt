@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 
 /**
@@ -14,16 +18,16 @@ class SharedFlowCollector(
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as j21
+        val scope = o as CoroutineScope
         val completion = o1 as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> {
-                (n(completion, scope) as SharedFlowCollector).q(mk6.a)
+                (n(completion, scope) as SharedFlowCollector).q(Unit)
                 // Variant 0 always reports suspension, whatever q returned, because its collection
                 // is not meant to finish.
-                l21.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
-            else -> (n(completion, scope) as SharedFlowCollector).q(mk6.a)
+            else -> (n(completion, scope) as SharedFlowCollector).q(Unit)
         }
     }
 
@@ -46,8 +50,8 @@ class SharedFlowCollector(
                     val timestamps = fragment.sessionItems.timestampFlow
                     val action = CollectAction(14, null, fragment)
                     started = true
-                    if (gb1.j(timestamps, action, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (gb1.j(timestamps, action, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Reached only if the timestamp collection returns.
@@ -65,11 +69,11 @@ class SharedFlowCollector(
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
                     val collector = SharedFlowCollector(fragment, null, 0)
                     started = true
-                    if (wi6.M(viewLifecycleOwner, collector, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (wi6.M(viewLifecycleOwner, collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                return mk6.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 class SkipFirstCollector(
     val counter: Counter,
     skipFirst: Int,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import java.io.BufferedInputStream
 import java.io.DataInputStream
@@ -10,6 +11,7 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import timber.log.Timber
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Reads the strokes of one page, or null when the file is missing or unreadable.
 class StrokeLoader(
@@ -21,8 +23,8 @@ class StrokeLoader(
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as j21
-        return (n(o1 as Continuation<Any?>, scope) as StrokeLoader).q(mk6.a)
+        val scope = o as CoroutineScope
+        return (n(o1 as Continuation<Any?>, scope) as StrokeLoader).q(Unit)
     }
 
     override fun n(p: Continuation<Any?>?, o: Any?): Continuation<Any?> {
@@ -38,8 +40,8 @@ class StrokeLoader(
             val directories = store.directories
             started = true
             result = (directories as AppDirectoryProvider).getDirectory("settings", this)
-            if (result === l21.COROUTINE_SUSPENDED) {
-                return l21.COROUTINE_SUSPENDED
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // Path is settings/strokes/<boardId>_<pageIndex>.pts, e.g. board 3 page 12 gives 3_12.pts;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -53,7 +54,7 @@ class SuspendActionTask : mz4, y32 {
     var savedState: Any? = null
 
     // The label carries the flags of the data to clear
-    constructor(flags: Int, completion: dp0?, cleaner: BrowsingDataCleaner) : super(2, completion) {
+    constructor(flags: Int, completion: Continuation<Any?>?, cleaner: BrowsingDataCleaner) : super(2, completion) {
         // Case 28 never suspends, so label is free to carry the flags. o copies label into each
         // new instance so the flags survive.
         caseIndex = 28
@@ -65,7 +66,7 @@ class SuspendActionTask : mz4, y32 {
      * Used by blocks that need only one captured value. Several of them get savedState later from
      * the receiver passed to o.
      */
-    constructor(argument: Any?, completion: dp0?, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }
@@ -73,7 +74,7 @@ class SuspendActionTask : mz4, y32 {
     /**
      * Used by blocks that capture two values, the first kept in savedState.
      */
-    constructor(savedState: Any?, argument: Any?, completion: dp0?, caseIndex: Int) : super(2, completion) {
+    constructor(savedState: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.savedState = savedState
         this.argument = argument
@@ -108,7 +109,7 @@ class SuspendActionTask : mz4, y32 {
                 3 -> target.imageAction = value as Action
                 4 -> {
                     target.otherAction = value as Action
-                    return hk5.a
+                    return Unit
                 }
             }
             val type = when (step) {
@@ -138,7 +139,7 @@ class SuspendActionTask : mz4, y32 {
      */
     private fun reloadQuery(resumeValue: Any?): Any? {
         val model = savedState as QueryListModel
-        val result = hk5.a
+        val result = Unit
         val suspended = ir0.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
@@ -174,7 +175,7 @@ class SuspendActionTask : mz4, y32 {
      */
     private fun loadCustomBarActions(resumeValue: Any?): Any? {
         val model = argument as CustomBarModel
-        val result = hk5.a
+        val result = Unit
         val suspended = ir0.COROUTINE_SUSPENDED
         var loaded = resumeValue
         val target: CustomBarModel
@@ -256,7 +257,7 @@ class SuspendActionTask : mz4, y32 {
         if (Flags.contains(flags, ClearDataType.SITE_SETTINGS)) {
             hr0.x(scope, null, null, ClearTask(cleaner, null, cleaner, 6), 3)
         }
-        return hk5.a
+        return Unit
     }
 
     /**
@@ -267,12 +268,12 @@ class SuspendActionTask : mz4, y32 {
         // q for case 28 always returns unit without suspending, so returning unit here gives the
         // same result.
         if (caseIndex == 28) {
-            val task = o(completion as dp0, scope) as SuspendActionTask
-            val result = hk5.a
+            val task = o(completion as Continuation<Any?>, scope) as SuspendActionTask
+            val result = Unit
             task.q(result)
             return result
         }
-        return (o(completion as dp0, scope) as SuspendActionTask).q(hk5.a)
+        return (o(completion as Continuation<Any?>, scope) as SuspendActionTask).q(Unit)
     }
 
     /**
@@ -280,7 +281,7 @@ class SuspendActionTask : mz4, y32 {
      * value becomes the new instance's savedState. In case 28, label is passed on to keep the
      * flags.
      */
-    override fun o(completion: dp0?, value: Any?): dp0 = when (caseIndex) {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (caseIndex) {
         0 -> SuspendActionTask(savedState as Intent, argument as Context, completion, 0)
         1 -> SuspendActionTask(argument as ActionSettingFragment, completion, 1)
         2 -> SuspendActionTask(savedState as ActionListFragment, argument as ActionType, completion, 2)
@@ -316,7 +317,7 @@ class SuspendActionTask : mz4, y32 {
     override fun q(resumeValue: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                var outcome: Any = hk5.a
+                var outcome: Any = Unit
                 val intent = savedState as Intent
                 val suspended = ir0.COROUTINE_SUSPENDED
                 // A Throwable raised while resuming, other than cancellation, becomes the error
@@ -389,7 +390,7 @@ class SuspendActionTask : mz4, y32 {
                         }
                         val callback = callbackClass.getDeclaredConstructor().newInstance() as f2
                         val called = (callback as BookmarksNavigateAction).a(context, glanceId, parameters, this)
-                        if ((if (called !== suspended) hk5.a else called) === suspended) {
+                        if ((if (called !== suspended) Unit else called) === suspended) {
                             outcome = suspended
                         }
                         return outcome
@@ -441,11 +442,11 @@ class SuspendActionTask : mz4, y32 {
                 // Runs after both the action assignment and the listener setup, on every path that
                 // reaches it.
                 fragment.updateViews()
-                return hk5.a
+                return Unit
             }
 
             2 -> {
-                var outcome: Any = hk5.a
+                var outcome: Any = Unit
                 val fragment = savedState as ActionListFragment
                 val suspended = ir0.COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -463,7 +464,7 @@ class SuspendActionTask : mz4, y32 {
                     label = 1
                     val impl = repository as ActionRepositoryImpl
                     val saved = hr0.O(rz0.o, ActionSaveTask(impl, type, items, null), this)
-                    if ((if (saved !== suspended) hk5.a else saved) === suspended) {
+                    if ((if (saved !== suspended) Unit else saved) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -545,7 +546,7 @@ class SuspendActionTask : mz4, y32 {
                 intent.putExtra("KillProcessActivity.extra.PID", Process.myPid())
                 intent.putExtra("KillProcessActivity.extra.RESTART", false)
                 activity.startActivity(intent)
-                return hk5.a
+                return Unit
             }
 
             6 -> {
@@ -582,7 +583,7 @@ class SuspendActionTask : mz4, y32 {
                 intent.putExtra("KillProcessActivity.extra.PID", Process.myPid())
                 intent.putExtra("KillProcessActivity.extra.RESTART", true)
                 activity.startActivity(intent)
-                return hk5.a
+                return Unit
             }
 
             7 -> {
@@ -660,7 +661,7 @@ class SuspendActionTask : mz4, y32 {
                 val uriString = destination.toString()
                 preferences.backupDestinationDelegate.d(preferences, SettingsPreferences.PROPERTIES[33], uriString)
                 editor.commit()
-                return hk5.a
+                return Unit
             }
 
             8 -> {
@@ -698,7 +699,7 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             9 -> {
@@ -719,7 +720,7 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             10 -> {
@@ -748,11 +749,11 @@ class SuspendActionTask : mz4, y32 {
                 val items = loaded as List<String>
                 @Suppress("UNCHECKED_CAST")
                 (argument as ValueCallback<Array<String>>).onReceiveValue(items.toTypedArray())
-                return hk5.a
+                return Unit
             }
 
             11 -> {
-                val outcome = hk5.a
+                val outcome = Unit
                 val request = savedState as OpenRequest
                 val suspended = ir0.COROUTINE_SUSPENDED
                 val loaded: Any?
@@ -804,11 +805,11 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             13 -> {
-                var outcome: Any = hk5.a
+                var outcome: Any = Unit
                 val suspended = ir0.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -822,7 +823,7 @@ class SuspendActionTask : mz4, y32 {
                     label = 1
                     val ref = fz3()
                     val collected = flow.c(g80(collector, ref), this)
-                    if ((if (collected !== suspended) hk5.a else collected) === suspended) {
+                    if ((if (collected !== suspended) Unit else collected) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -845,7 +846,7 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             15 -> {
@@ -864,11 +865,11 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             16 -> {
-                var outcome: Any = hk5.a
+                var outcome: Any = Unit
                 val suspended = ir0.COROUTINE_SUSPENDED
                 // Failures of the send end up in a closed result
                 val sent: Any? = if (label != 0) {
@@ -1022,7 +1023,7 @@ class SuspendActionTask : mz4, y32 {
                         handler = savedState as FlickGestureHandler
                         z00.L(resumeValue)
                         handler.flickRightAction = resumeValue as Action
-                        return hk5.a
+                        return Unit
                     }
                     target = savedState as FlickGestureHandler
                     z00.L(resumeValue)
@@ -1047,7 +1048,7 @@ class SuspendActionTask : mz4, y32 {
                     return suspended
                 }
                 handler.flickRightAction = rightAction as Action
-                return hk5.a
+                return Unit
             }
 
             22 -> {
@@ -1087,7 +1088,7 @@ class SuspendActionTask : mz4, y32 {
 
             23 -> {
                 val tab = savedState as BrowserTab
-                val outcome = hk5.a
+                val outcome = Unit
                 val sharer = argument as ScreenshotSharer
                 val activity = sharer.activity
                 val suspended = ir0.COROUTINE_SUSPENDED
@@ -1179,7 +1180,7 @@ class SuspendActionTask : mz4, y32 {
                 savedState = null
                 label = 2
                 val reloaded = hr0.O(rz0.o, BackgroundTask(model, query, null, 12), this)
-                if ((if (reloaded !== suspended) hk5.a else reloaded) === suspended) {
+                if ((if (reloaded !== suspended) Unit else reloaded) === suspended) {
                     return suspended
                 }
                 return false
@@ -1209,7 +1210,7 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
         }
     }

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles one menu item for one closed tab. Action 0 copies the tab's URL; any other action value
@@ -48,7 +50,7 @@ public final class TabMenuItemListener implements MenuItem.OnMenuItemClickListen
                     }
                     // A null URL is copied as an empty string, and longer URLs are cut to at most
                     // 2048 characters.
-                    ViewUtils.copyToClipboard(context, TextLimits.truncate(2048, url));
+                    GlanceWidgetUtils.copyToClipboard(context, TextLimits.truncate(2048, url));
                 }
                 // Android 13+ shows its own confirmation when the clipboard changes
                 if (Build.VERSION.SDK_INT < 33) {

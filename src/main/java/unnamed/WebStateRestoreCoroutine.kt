@@ -2,9 +2,11 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import java.io.File
 import java.io.Serializable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Case 0 inserts the item, updates the index handle and loads the stored value into the jt4. The
@@ -36,7 +38,7 @@ class WebStateRestoreCoroutine private constructor(
         this(0, state, item, ref, completion)
 
     override fun h(p1: Any?, p2: Any?): Any? =
-        (n(p2 as Continuation<Any?>?, p1 as j21?) as WebStateRestoreCoroutine).q(mk6.a)
+        (n(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as WebStateRestoreCoroutine).q(Unit)
 
     override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (caseIndex.toInt()) {
         0 -> {
@@ -48,8 +50,8 @@ class WebStateRestoreCoroutine private constructor(
     }
 
     override fun q(result: Any?): Any? {
-        val a = mk6.a
-        val suspended = l21.COROUTINE_SUSPENDED
+        val a = Unit
+        val suspended = COROUTINE_SUSPENDED
         if (caseIndex.toInt() == 0) {
             val wt = captured1 as WebState
             val rf = wt.storeHandleLazy

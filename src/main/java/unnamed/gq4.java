@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 
 public final class gq4 implements ye5, tc2, sl2 {
@@ -21,6 +23,6 @@ public final class gq4 implements ye5, tc2, sl2 {
         // Collects from o and then returns COROUTINE_SUSPENDED regardless of the delegate's
         // result.
         this.o.d(collector, continuation);
-        return l21.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -131,7 +131,6 @@ import unnamed.ClipboardUtils
 import unnamed.CloseAction
 import unnamed.ConfigBuilder
 import unnamed.ConfigObserver
-import unnamed.ConfigurationUtils
 import unnamed.ContentBinding
 import unnamed.ContentListener
 import unnamed.ContentMode
@@ -425,7 +424,6 @@ import unnamed.h6
 import unnamed.h60
 import unnamed.i60
 import unnamed.isLandscape
-import unnamed.j3
 import unnamed.j6
 import unnamed.k6
 import unnamed.makeLong
@@ -435,6 +433,7 @@ import unnamed.sn0
 import unnamed.toLocalFile
 import unnamed.toast
 import unnamed.un0
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Hosts the browser screen and implements every toolbar, gesture, dialog and tab callback itself,
@@ -631,7 +630,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      */
     val resultLauncher = registerForActivityResult(k6(), ResultCallback(this, 1))
     val photoPickerLauncher = registerForActivityResult(sn0(), ResultCallback(this, 2))
-    val activityLauncher = registerForActivityResult(j3(), ResultCallback(this, 3))
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 3))
     val settingsLauncher = registerForActivityResult(h6(7), ResultCallback(this, 4))
     val downloadsLauncher = registerForActivityResult(j6(), ResultCallback(this, 5))
     val documentLauncher = registerForActivityResult(j6(), ResultCallback(this, 6))
@@ -4135,7 +4134,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         binding.findInPageBottom.removeAllViews()
         // A find-in-page position of 1 puts the bar at the bottom. Any other value puts it at the
         // top. Landscape and portrait each have their own setting.
-        if (ConfigurationUtils.isLandscape(configuration)) {
+        if (configuration.isLandscape()) {
             if ((SettingsHolder.toolbarSettings() as ToolbarSettings).findInPagePositionLandscape == 1) {
                 binding.findInPageBottom.addView((findInPageToolbar as FindInPageToolbarImpl).toolbarView())
             } else {
@@ -4160,13 +4159,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         slot: Int
     ) {
         val toolbar = source as ToolbarLayoutConfig
-        val thisSlot = if (ConfigurationUtils.isLandscape(configuration)) toolbar.landscapeSlot
+        val thisSlot = if (configuration.isLandscape()) toolbar.landscapeSlot
             else toolbar.portraitSlot
         // Only the toolbar whose slot for the current orientation equals slot is placed. Calls for
         // other slots leave it untouched.
         if (thisSlot != slot) return
 
-        val position = if (ConfigurationUtils.isLandscape(configuration)) {
+        val position = if (configuration.isLandscape()) {
             ToolbarPosition.fromValue(toolbar.landscapePosition)
         } else {
             ToolbarPosition.fromValue(toolbar.portraitPosition)
@@ -4233,7 +4232,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         }
 
         // visibility
-        val hideToolbar = if (ConfigurationUtils.isLandscape(configuration)) toolbar.landscapeHidden
+        val hideToolbar = if (configuration.isLandscape()) toolbar.landscapeHidden
             else toolbar.portraitHidden
         // Visibility is applied whenever the slot matches, even if the position fell into the else
         // branch and the view was not added.
@@ -4303,7 +4302,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 !(SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
         } else {
             val configuration = resources.configuration
-            !(if (ConfigurationUtils.isLandscape(configuration))
+            !(if (configuration.isLandscape())
                 (SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
             else
                 (SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
@@ -4315,7 +4314,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 !(SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
         } else {
             val configuration = resources.configuration
-            !(if (ConfigurationUtils.isLandscape(configuration))
+            !(if (configuration.isLandscape())
                 (SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
             else
                 (SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
@@ -4327,7 +4326,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 !(SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
         } else {
             val configuration = resources.configuration
-            !(if (ConfigurationUtils.isLandscape(configuration))
+            !(if (configuration.isLandscape())
                 (SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
             else
                 (SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
@@ -4339,7 +4338,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 !(SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
         } else {
             val configuration = resources.configuration
-            !(if (ConfigurationUtils.isLandscape(configuration))
+            !(if (configuration.isLandscape())
                 (SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
             else
                 (SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())

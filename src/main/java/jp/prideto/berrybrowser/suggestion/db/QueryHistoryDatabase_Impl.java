@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.suggestion.db;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -10,14 +13,12 @@ import java.util.Set;
 import unnamed.DatabaseSchemaHelper;
 import unnamed.SearchQueryDao;
 import unnamed.SwitchProvider;
-import unnamed.c73;
-import unnamed.cw1;
 import unnamed.lt4;
-import unnamed.pz5;
+import androidx.room.InvalidationTracker;
 
 public final class QueryHistoryDatabase_Impl extends QueryHistoryDatabase {
     // The DAO is created on first access.
-    public final pz5 daoLazy = new pz5(new SwitchProvider(this, (byte) 3));
+    public final Lazy daoLazy = LazyKt.lazy(new SwitchProvider(this, (byte) 3));
 
     @Override
     public final List a() {
@@ -25,9 +26,9 @@ public final class QueryHistoryDatabase_Impl extends QueryHistoryDatabase {
     }
 
     @Override
-    public final c73 b() {
+    public final InvalidationTracker b() {
         // The table name "search_query" is the only value given; both maps start empty.
-        return new c73(this, new LinkedHashMap(), new LinkedHashMap(), "search_query");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "search_query");
     }
 
     @Override
@@ -44,14 +45,14 @@ public final class QueryHistoryDatabase_Impl extends QueryHistoryDatabase {
     public final Map g() {
         // Same single entry as h(), keyed by the SearchQueryDao class; keep the two maps matching.
         Map map = new LinkedHashMap();
-        map.put(lt4.a(SearchQueryDao.class), cw1.o);
+        map.put(lt4.a(SearchQueryDao.class), CollectionsKt.emptyList());
         return map;
     }
 
     @Override
     public final Map h() {
         Map map = new LinkedHashMap();
-        map.put(lt4.a(SearchQueryDao.class), cw1.o);
+        map.put(lt4.a(SearchQueryDao.class), CollectionsKt.emptyList());
         return map;
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActionFile
 import unnamed.BaseActivity
 import unnamed.SoftButtonActionListFragment
-import unnamed.tp
+import androidx.lifecycle.lifecycleScope
 
 class SoftButtonActionListActivity : BaseActivity() {
   /**
@@ -21,7 +21,7 @@ class SoftButtonActionListActivity : BaseActivity() {
     setContentView(R.layout.activity_soft_button_action_list)
     extraTitle?.let { title = it }
 
-    tp.a(this).launch {
+    lifecycleScope.launch {
       // The fragment is added only after the file has loaded, so it never receives an unloaded
       // file.
       actionFile.load(this@SoftButtonActionListActivity)

@@ -56,13 +56,13 @@ import unnamed.FileParams;
 import unnamed.FileUtils2;
 import unnamed.FragmentCallbackWrapper;
 import unnamed.FragmentFactory;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentManagerLogger;
 import unnamed.FragmentTransaction;
 import unnamed.HelpLauncher;
 import unnamed.HelpProvider;
 import unnamed.HighlightTarget;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabeledAction;
 import unnamed.LazyValue;
 import unnamed.MutableStateFlow;
@@ -257,7 +257,7 @@ public final class SettingsActivity extends BaseActivity implements
    public final void updateBackCallback() {
       BackPressedCallback callback = this.onBackPressedCallback;
       if (callback == null) {
-         Intrinsics.throwUninitialized("onBackPressedCallback");
+         Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
       }
       SearchView sv = this.searchView;
       callback.setEnabled(sv != null && !sv.f0);

@@ -1,12 +1,11 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
+import kotlinx.coroutines.CoroutineScope
 import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
-import unnamed.j21
-import unnamed.l21
 import unnamed.mb0
-import unnamed.mk6
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -16,7 +15,7 @@ import kotlin.coroutines.Continuation
 class DownloadFragmentStateCollector(val fragment: BrowserSettingsFragment.DownloadFragment, completion: Continuation<Any?>?): ix5(2, completion), fl2<Any?, Any?, Any?> {
     var resumed = false
 
-    override fun h(p1: Any?, p2: Any?) = (n(p2 as Continuation<*>, p1 as j21) as DownloadFragmentStateCollector).q(mk6.a)
+    override fun h(p1: Any?, p2: Any?) = (n(p2 as Continuation<*>, p1 as CoroutineScope) as DownloadFragmentStateCollector).q(Unit)
 
     override fun n(completion: Continuation<*>, value: Any?) = DownloadFragmentStateCollector(fragment, completion as Continuation<Any?>)
 
@@ -28,7 +27,7 @@ class DownloadFragmentStateCollector(val fragment: BrowserSettingsFragment.Downl
                 // Must be set before b, since a suspended call resumes q and must not repeat the
                 // call.
                 resumed = true
-                if (vy.b(mk6.a, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (vy.b(Unit, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)
@@ -39,6 +38,6 @@ class DownloadFragmentStateCollector(val fragment: BrowserSettingsFragment.Downl
             }
         }
 
-        return mk6.a
+        return Unit
     }
 }

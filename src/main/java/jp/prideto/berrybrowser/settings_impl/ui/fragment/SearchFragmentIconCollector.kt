@@ -1,14 +1,13 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
+import kotlinx.coroutines.CoroutineScope
 import jp.prideto.berrybrowser.preference_widget.IconPreference
 import unnamed.fl2
 import unnamed.g87
 import unnamed.gb1
 import unnamed.ix5
-import unnamed.j21
-import unnamed.l21
 import unnamed.mb0
-import unnamed.mk6
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -19,8 +18,8 @@ class SearchFragmentIconCollector(completion: Continuation<Any?>?, val preferenc
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?): Any? {
-        (n(p2 as Continuation<*>, p1 as j21) as SearchFragmentIconCollector).q(mk6.a)
-        return l21.COROUTINE_SUSPENDED
+        (n(p2 as Continuation<*>, p1 as CoroutineScope) as SearchFragmentIconCollector).q(Unit)
+        return COROUTINE_SUSPENDED
     }
 
     override fun n(completion: Continuation<*>, value: Any?) = SearchFragmentIconCollector(completion as Continuation<Any?>, preference, fragment)
@@ -34,7 +33,7 @@ class SearchFragmentIconCollector(completion: Continuation<Any?>?, val preferenc
                 resumed = true
                 // resumed is already true, so a later resume takes the true branch and falls
                 // through to the error below.
-                if (gb1.j(vy, x, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (gb1.j(vy, x, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)

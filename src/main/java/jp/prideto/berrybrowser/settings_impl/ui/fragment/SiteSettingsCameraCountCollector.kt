@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.preference.Preference
 import unnamed.QueryFlows
 import unnamed.QueryLogger
@@ -10,10 +11,8 @@ import unnamed.g87
 import unnamed.gb1
 import unnamed.hs1
 import unnamed.ix5
-import unnamed.j21
-import unnamed.l21
 import unnamed.mb0
-import unnamed.mk6
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -28,7 +27,7 @@ class SiteSettingsCameraCountCollector(
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as Continuation<*>, p1 as j21) as SiteSettingsCameraCountCollector).q(mk6.a)
+        (n(p2 as Continuation<*>, p1 as CoroutineScope) as SiteSettingsCameraCountCollector).q(Unit)
 
     override fun n(completion: Continuation<*>, value: Any?) =
         SiteSettingsCameraCountCollector(completion as Continuation<Any?>, preference, fragment)
@@ -55,7 +54,7 @@ class SiteSettingsCameraCountCollector(
                 resumed = true
                 // gb1.j returns COROUTINE_SUSPENDED while collecting, and this object is the
                 // continuation that resumes q.
-                if (gb1.j(pe, w, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (gb1.j(pe, w, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)
@@ -66,6 +65,6 @@ class SiteSettingsCameraCountCollector(
             }
         }
 
-        return mk6.a
+        return Unit
     }
 }

@@ -1,15 +1,14 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.preference.Preference
 import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
-import unnamed.j21
-import unnamed.l21
 import unnamed.mb0
-import unnamed.mk6
 import kotlin.coroutines.Continuation
 import unnamed.wi6
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Passes the fragment and a SiteSettingsCameraCountCollector to wi6.M. That collector's own start
@@ -25,7 +24,7 @@ class SiteSettingsCollectorLauncher(
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as Continuation<*>, p1 as j21) as SiteSettingsCollectorLauncher).q(mk6.a)
+        (n(p2 as Continuation<*>, p1 as CoroutineScope) as SiteSettingsCollectorLauncher).q(Unit)
 
     override fun n(completion: Continuation<*>, value: Any?) =
         SiteSettingsCollectorLauncher(completion as Continuation<Any?>, preference, this.fragment)
@@ -40,8 +39,8 @@ class SiteSettingsCollectorLauncher(
 
                 resumed = true
                 // Suspends for as long as wi6.M runs the inner block; on resume q only returns
-                // mk6.a.
-                if (wi6.M(t, x, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                // Unit.
+                if (wi6.M(t, x, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)
@@ -52,6 +51,6 @@ class SiteSettingsCollectorLauncher(
             }
         }
 
-        return mk6.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.swipe.ui.activity;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -27,23 +28,23 @@ import unnamed.g87;
 import unnamed.lt4;
 import unnamed.nw;
 import androidx.appcompat.app.ActionBar;
-import unnamed.pz5;
 import unnamed.t63;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class EnterSwipeActivity extends nw {
     public static final int DEFAULT_MODE = 0;
     public ActivityBinding3 binding;
-    public final pz5 item;
-    public final pz5 swipeType;
+    public final Lazy item;
+    public final Lazy swipeType;
 
     /**
      * Callers must put a SwipeType under the SWIPE_TYPE key and a SwipeArgs under the ITEM key.
      * These keys differ from the one SwipeActivity reads.
      */
     public EnterSwipeActivity() {
-        ExtrasProvider extrasProvider = (ExtrasProvider) g87.s(this).a(lt4.a(ExtrasProvider.class), null, null);
+        ExtrasProvider extrasProvider = (ExtrasProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ExtrasProvider.class), null, null);
         this.swipeType = ((ExtrasAccessor) extrasProvider).getExtra(this, lt4.a(SwipeType.class), "EnterSwipeActivityContract.extra.SWIPE_TYPE", null);
-        ExtrasProvider extrasProvider2 = (ExtrasProvider) g87.s(this).a(lt4.a(ExtrasProvider.class), null, null);
+        ExtrasProvider extrasProvider2 = (ExtrasProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ExtrasProvider.class), null, null);
         this.item = ((ExtrasAccessor) extrasProvider2).getExtra(this, lt4.a(SwipeArgs.class), "EnterSwipeActivityContract.extra.ITEM", null);
     }
 

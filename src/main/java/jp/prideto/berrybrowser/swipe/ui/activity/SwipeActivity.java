@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.swipe.ui.activity;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -12,22 +13,22 @@ import unnamed.SwipeFragment;
 import unnamed.SwipeType;
 import unnamed.g87;
 import unnamed.lt4;
-import unnamed.lv;
 import unnamed.nw;
 import androidx.appcompat.app.ActionBar;
-import unnamed.pz5;
 import unnamed.wh2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SwipeActivity extends nw {
     public static final int DEFAULT_MODE = 0;
-    public final pz5 swipeType;
+    public final Lazy swipeType;
 
     /**
      * Reads "SwipeActivity.extra.SWIPE_TYPE", a different key from EnterSwipeActivity's, so
      * callers must use this one.
      */
     public SwipeActivity() {
-        ExtrasProvider extrasProvider = (ExtrasProvider) g87.s(this).a(lt4.a(ExtrasProvider.class), null, null);
+        ExtrasProvider extrasProvider = (ExtrasProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ExtrasProvider.class), null, null);
         this.swipeType = ((ExtrasAccessor) extrasProvider).getExtra(this, lt4.a(SwipeType.class), "SwipeActivity.extra.SWIPE_TYPE", null);
     }
 
@@ -60,11 +61,11 @@ public final class SwipeActivity extends nw {
         // replaced here.
         if (savedInstanceState == null) {
             wh2 fragmentStore = s();
-            lv transactionBuilder = new lv(fragmentStore);
+            FragmentTransaction transactionBuilder = fragmentStore.beginTransaction();
             // The fragment gets the direction through its constructor, so it must match the title
             // chosen above.
-            transactionBuilder.j(R.id.fragment_container, new SwipeFragment((SwipeType) this.swipeType.getValue()), null);
-            transactionBuilder.f();
+            transactionBuilder.add(R.id.fragment_container, new SwipeFragment((SwipeType) this.swipeType.getValue()), null);
+            transactionBuilder.commit();
         }
     }
 
