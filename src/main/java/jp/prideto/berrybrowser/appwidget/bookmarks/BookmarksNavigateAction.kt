@@ -6,7 +6,7 @@ import unnamed.ActionParameterMap
 import unnamed.BookmarkWidget
 import unnamed.WidgetActionCallback
 import unnamed.WidgetId
-import unnamed.updateWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
 
 class BookmarksNavigateAction : WidgetActionCallback {
     override suspend fun onAction(context: Context, glanceId: WidgetId, parameters: ActionParameterMap) {
@@ -14,7 +14,7 @@ class BookmarksNavigateAction : WidgetActionCallback {
         // A missing parent_id falls back to -1L.
         val parentId = (parameters.map[parentKey] as Long?) ?: -1L
 
-        updateWidgetState(context, glanceId) { state ->
+        updateAppWidgetState(context, glanceId) { state ->
             state[BookmarkWidget.currentParentBookmarkKey] = parentId
         }
 
