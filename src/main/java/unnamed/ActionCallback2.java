@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.SwipeActionActivity;
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import android.webkit.WebSettings;
 
 import java.util.Objects;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Chooses toolbar and menu icons for browser actions, swapping in a state-specific icon where the

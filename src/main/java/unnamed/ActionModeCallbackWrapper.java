@@ -14,7 +14,7 @@ import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.Locale;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Wraps the WebView's action mode callback. Once the host is destroyed, every callback returns

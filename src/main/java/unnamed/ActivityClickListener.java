@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.cookie.ui.activity.CookieActivity;
 
 /**

@@ -11,7 +11,7 @@ import jp.prideto.berrybrowser.adblock_ui.ui.activity.BlockPatternActivity;
 import jp.prideto.berrybrowser.adblock_ui.ui.activity.DomainRuleActivity;
 import jp.prideto.berrybrowser.adblock_ui.ui.activity.FilterListsActivity;
 import jp.prideto.berrybrowser.adblock_ui.ui.activity.RequestLogActivity;
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.browser_text.ui.activity.TextProcessorActivity;
 import jp.prideto.berrybrowser.file.ui.activity.FileListActivity;
 import jp.prideto.berrybrowser.flags.ui.activity.FlagsActivity;

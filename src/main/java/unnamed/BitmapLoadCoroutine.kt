@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.os.Bundle
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers

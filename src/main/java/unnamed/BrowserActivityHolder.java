@@ -1,6 +1,6 @@
 package unnamed;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Holds the activity given at construction; the field cannot be reassigned.

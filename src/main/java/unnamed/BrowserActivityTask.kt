@@ -11,7 +11,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.LifecycleDestroyedException
 import com.google.android.material.snackbar.SnackbarContentLayout
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.coroutineContext
 
 /**

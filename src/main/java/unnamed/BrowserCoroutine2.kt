@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 
 /**
  * Thrown when a body is resumed with a label it never set; only 0 and 1 are valid, plus 2 for

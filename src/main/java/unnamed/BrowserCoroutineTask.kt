@@ -11,7 +11,7 @@ import android.os.Build
 import android.text.Editable
 import android.widget.ImageButton
 import android.widget.Toast
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
 import kotlinx.serialization.SerializationException
 import java.io.File

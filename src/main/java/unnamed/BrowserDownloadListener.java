@@ -2,7 +2,7 @@ package unnamed;
 
 import android.webkit.DownloadListener;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Each instance is bound to one tab. Every WebView download is forwarded with that tab and a null

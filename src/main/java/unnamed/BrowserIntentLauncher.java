@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import jp.prideto.berrybrowser.IntentDispatcherActivity;
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Starts BrowserActivity with one action per request type, then posts a NavigationEvent describing

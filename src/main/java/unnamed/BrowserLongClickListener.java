@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 public final class BrowserLongClickListener implements View.OnLongClickListener {
     public final BrowserActivity activity;

@@ -9,7 +9,7 @@ import android.view.Window;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.reflect.KProperty;
 
 /**

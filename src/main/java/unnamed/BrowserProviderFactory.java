@@ -1,6 +1,6 @@
 package unnamed;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Builds an activity-scoped object selected by kind, and every call creates a new instance.

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Routes results to the activity; kind picks the branch in handleResult, and any kind other than 0

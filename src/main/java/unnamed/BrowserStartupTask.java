@@ -1,6 +1,6 @@
 package unnamed;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.Unit;
 
 /**

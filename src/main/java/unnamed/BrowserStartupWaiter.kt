@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first

@@ -1,6 +1,6 @@
 package unnamed
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 
 class BrowserSuspendAction(
     @JvmField val kind: Int,

@@ -17,7 +17,7 @@ import android.widget.Toast
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.downloader.DownloadJobService
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BasePreferenceFragment
 import kotlin.coroutines.Continuation

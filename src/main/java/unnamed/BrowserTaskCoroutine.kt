@@ -1,6 +1,6 @@
 package unnamed
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 
 /**
  * caseId selects the branch and fixes the type of argument: 0 takes ToggleOptionState, 1 takes

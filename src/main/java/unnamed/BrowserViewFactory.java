@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 public final class BrowserViewFactory {
     public final DataSource source;

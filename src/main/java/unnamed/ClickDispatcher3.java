@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.preference_widget.IconPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 import jp.prideto.berrybrowser.settings_toolbar.ui.activity.SelectToolbarLayoutActivity;

@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.preference_widget.ColorCodePreference;
 import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference;
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;

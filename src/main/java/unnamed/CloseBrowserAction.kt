@@ -1,6 +1,6 @@
 package unnamed
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 
 /**
  * kind 0: 終了前の処理を待ってからブラウザを閉じる

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragment implements Bitmapped {
     /**

@@ -50,7 +50,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.locks.ReentrantLock
 import java.util.zip.Adler32
 import javax.net.ssl.HttpsURLConnection
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.view_browser.ContentLayout
 import kotlin.NoWhenBranchMatchedException
 import org.koin.core.error.DefinitionOverrideException

@@ -10,7 +10,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.glance.session.SessionWorker
 import androidx.preference.Preference
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment
 import kotlinx.serialization.SerializationException
 import org.json.JSONException

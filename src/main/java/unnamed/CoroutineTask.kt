@@ -15,7 +15,7 @@ import java.net.URISyntaxException
 import java.util.concurrent.atomic.AtomicInteger
 
 import jp.prideto.berrybrowser.appwidget.bookmarks.BookmarksNavigateAction
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.core_impl.KillProcessActivity
 import jp.prideto.berrybrowser.downloader.model.AbortException
 

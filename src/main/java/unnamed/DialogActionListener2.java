@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import jp.prideto.berrybrowser.R;
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.preference_widget.ColorCodePreference;
 import jp.prideto.berrybrowser.preference_widget.IntListPreference;
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;

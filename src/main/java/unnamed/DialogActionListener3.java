@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 import jp.prideto.berrybrowser.R;
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.flags.ui.fragment.FlagsFragment;
 import jp.prideto.berrybrowser.preference_widget.ColorCodePreference;
 import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Routes each dialog event either to the activity's context menu handler or to a list dialog of

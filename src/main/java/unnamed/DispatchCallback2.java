@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import jp.prideto.berrybrowser.BerryApplication;
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 import jp.prideto.berrybrowser.logging.activity.InternalLogActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.AboutFragment;

@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
 import jp.prideto.berrybrowser.BerryApplication;
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 import jp.prideto.berrybrowser.logging.activity.InternalLogActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.AboutFragment;

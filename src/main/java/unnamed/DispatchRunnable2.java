@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import java.util.List;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.WebPageActivity;
 
 /**

@@ -16,7 +16,7 @@ import android.webkit.DownloadListener;
 import java.util.Iterator;
 import java.util.Objects;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 import timber.log.Timber;
 

@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.net.Uri;
 import android.view.View;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * type chooses the behaviour and how target is cast: 0 is ImageSearchDialogFragment, 1 is TabBar,

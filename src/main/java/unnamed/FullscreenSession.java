@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

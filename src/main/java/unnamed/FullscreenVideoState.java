@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * State captured when a custom view goes fullscreen, holding what exitFullscreen restores.

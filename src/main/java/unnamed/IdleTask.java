@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.MessageQueue;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
 import jp.prideto.berrybrowser.widget_view.SemicirclePieMenu

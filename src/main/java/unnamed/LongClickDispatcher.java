@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import java.util.ArrayList;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.LicensesActivity;
 import kotlin.jvm.internal.Intrinsics;
 

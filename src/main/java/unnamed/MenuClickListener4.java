@@ -5,7 +5,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.view.MenuItem;
 import android.view.View;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 

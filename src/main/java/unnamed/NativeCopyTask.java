@@ -7,7 +7,7 @@ import androidx.ink.brush.BrushTipNative;
 import androidx.ink.geometry.PartitionedMeshNative;
 import androidx.ink.strokes.InProgressStrokeNative;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * kind chooses both the expected source type and the call. index goes through unchanged. Kinds 1–6

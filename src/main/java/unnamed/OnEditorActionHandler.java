@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.reflect.KProperty;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.Toast
 
 import java.util.concurrent.CancellationException
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

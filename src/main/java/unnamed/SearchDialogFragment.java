@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.net.URLEncoder;
 import java.util.WeakHashMap;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Dialog that edits the address-bar query, lists suggestions and either opens the typed text as a

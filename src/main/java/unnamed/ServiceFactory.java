@@ -15,7 +15,7 @@ import androidx.work.impl.WorkDatabase;
 import java.io.File;
 
 import jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase_Impl;
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.download.db.DownloadsDatabase_Impl;
 import jp.prideto.berrybrowser.history.db.HistoryDatabase_Impl;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment;

@@ -24,7 +24,7 @@ import com.google.firebase.perf.FirebasePerformance
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout
 import jp.prideto.berrybrowser.widget_view.FloatingCardView
 

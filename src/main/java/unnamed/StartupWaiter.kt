@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Looper
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import timber.log.Timber
 
 // Waits for the startup data to load, then sets up the initial tabs

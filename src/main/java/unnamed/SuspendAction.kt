@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import java.io.File
 import java.util.concurrent.CancellationException
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

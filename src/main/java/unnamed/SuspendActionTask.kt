@@ -20,7 +20,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import jp.prideto.berrybrowser.AutoBackupWorker
 import jp.prideto.berrybrowser.appwidget.bookmarks.BookmarksNavigateAction
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.core_impl.KillProcessActivity
 
 /**

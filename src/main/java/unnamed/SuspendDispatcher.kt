@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.animation.PathInterpolator
 import jp.prideto.berrybrowser.adblock_ui.ui.activity.RequestLogActivity
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.downloader.DownloadJobService
 import jp.prideto.berrybrowser.logging.activity.InternalLogActivity
 import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivity

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.widget.ImageButton
 import android.widget.Toast
 import com.google.android.material.textfield.TextInputEditText
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
 import java.io.BufferedReader
 import java.io.InputStreamReader

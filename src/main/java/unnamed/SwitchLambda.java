@@ -23,7 +23,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SearchView;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;

@@ -4,7 +4,7 @@ import android.view.ContextMenu;
 import android.view.View;
 import android.webkit.WebView;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.WeakHashMap;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Sheet dialog listing a tab's history. Picking an entry asks the host to open it, then dismisses

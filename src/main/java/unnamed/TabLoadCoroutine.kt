@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.jvm.internal.Ref
 import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import java.util.Iterator;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import java.util.Iterator;
 import java.util.List;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 

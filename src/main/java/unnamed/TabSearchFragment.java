@@ -17,7 +17,7 @@ import com.google.android.material.search.SearchView;
 
 import java.util.WeakHashMap;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.jvm.internal.ClassReference;
 
 /**

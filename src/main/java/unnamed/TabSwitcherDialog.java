@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.preference_widget.IconPreference;
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.graphics.surface.SurfaceControlCompat
 import androidx.profileinstaller.ProfileInstallReceiver
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import java.io.IOException
 import java.io.Serializable
 import java.io.StringWriter

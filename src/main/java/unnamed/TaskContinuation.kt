@@ -5,7 +5,7 @@ import android.app.NotificationChannel
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

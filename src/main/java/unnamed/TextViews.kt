@@ -27,7 +27,7 @@ import java.util.HashSet
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.downloader.model.AbortException
 import kotlin.NoWhenBranchMatchedException
 import kotlin.time.Duration.Companion.seconds

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Colors the status and navigation bar views from the site color or the configured colors, and

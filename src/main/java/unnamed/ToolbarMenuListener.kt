@@ -4,7 +4,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 
 /**
  * Handles both window insets and toolbar menu clicks for the tab switcher; kind 0 takes main menu

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import java.util.Iterator;
 import java.util.List;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Turns a horizontal flick on a web page into opening the start or end page, subject to the flick

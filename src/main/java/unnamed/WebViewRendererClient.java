@@ -2,7 +2,7 @@ package unnamed;
 
 import android.webkit.WebView;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Keyed by renderer hashCode, rendererTimers holds when each renderer was last reported

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.webkit.WebView;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Runs once the WebView reports it is ready to draw. It notifies the tab manager first, then logs.

@@ -13,7 +13,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * Dialog builder that draws its own background shape, with insets, fill colour and corner radius
