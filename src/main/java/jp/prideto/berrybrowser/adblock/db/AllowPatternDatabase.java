@@ -1,14 +1,14 @@
 package jp.prideto.berrybrowser.adblock.db;
 
 import unnamed.AllowPatternDao;
-import unnamed.BaseDatabase;
+import unnamed.cz4;
 
 /**
  * Database that exposes the allow-pattern DAO. AllowPatternDatabase_Impl provides the concrete
  * accessor.
  */
 public abstract class AllowPatternDatabase
-    extends BaseDatabase {
+    extends cz4 {
 
     public AllowPatternDatabase() {
     }

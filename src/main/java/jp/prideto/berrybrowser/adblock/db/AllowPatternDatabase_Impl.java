@@ -1,5 +1,9 @@
 package jp.prideto.berrybrowser.adblock.db;
 
+import androidx.room.InvalidationTracker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -9,11 +13,8 @@ import java.util.Set;
 
 import unnamed.AllowPatternDao;
 import unnamed.DatabaseSchemaHelper;
-import unnamed.EmptyListHolder;
+import unnamed.AllowPatternStore;
 import unnamed.ExtraProperty;
-import unnamed.ProviderFactory3;
-import unnamed.ReflectionHelper;
-import unnamed.SessionHost;
 
 /**
  * Concrete AllowPatternDatabase over the "allow_pattern" table, with no registered migrations.
@@ -25,49 +26,48 @@ public final class AllowPatternDatabase_Impl
 
     public AllowPatternDatabase_Impl() {
         // Builds the DAO lazily on first access
-        final ProviderFactory3 daoFactory = new ProviderFactory3(this, (byte) 8);
+        final Function0 daoFactory = () -> new AllowPatternStore(this);
         this.allowPatternDaoLazy = new ExtraProperty(daoFactory);
     }
 
     @Override
-    public List createMigrations() {
+    public List createAutoMigrations(Map autoMigrationSpecs) {
         // This returns a new empty list, so no schema migration steps exist for this database.
         return new ArrayList();
     }
 
     @Override
-    public SessionHost createSessionHost() {
+    public InvalidationTracker createInvalidationTracker() {
         final LinkedHashMap shadowTablesMap = new LinkedHashMap();
         final LinkedHashMap viewTables = new LinkedHashMap();
         // "allow_pattern" is the only table name given to the session host. Both maps passed with
         // it are empty.
-        return new SessionHost(this, shadowTablesMap, viewTables, "allow_pattern");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "allow_pattern");
     }
 
     @Override
-    public DatabaseSchemaHelper createSchemaHelper() {
+    public DatabaseSchemaHelper createOpenDelegate() {
         return new DatabaseSchemaHelper(this);
     }
 
     @Override
-    public Set createTableNameSet() {
+    public Set getRequiredAutoMigrationSpecClasses() {
         final LinkedHashSet linkedHashSet = new LinkedHashSet();
         return linkedHashSet;
     }
 
     @Override
-    public Map getDaoMap() {
+    public Map getRequiredTypeConverterClasses() {
         final Map map = new LinkedHashMap();
-        // The DAO class maps to EmptyListHolder.INSTANCE. getConverterMap below builds the same
+        // The DAO class maps to CollectionsKt.emptyList(). getConverterMap below builds the same
         // single entry.
-        map.put(ReflectionHelper.createClass(AllowPatternDao.class), EmptyListHolder.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(AllowPatternDao.class), CollectionsKt.emptyList());
         return map;
     }
 
-    @Override
     public Map getConverterMap() {
         final Map map = new LinkedHashMap();
-        map.put(ReflectionHelper.createClass(AllowPatternDao.class), EmptyListHolder.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(AllowPatternDao.class), CollectionsKt.emptyList());
         return map;
     }
 
@@ -79,4 +79,8 @@ public final class AllowPatternDatabase_Impl
         return (AllowPatternDao) value;
     }
 
+    @Override
+    public void clearAllTables() {
+        performClear(false, "allow_pattern");
+    }
 }

@@ -1,6 +1,6 @@
 package jp.prideto.berrybrowser.adblock.db;
 
-import unnamed.BaseDatabase;
+import unnamed.cz4;
 import unnamed.SyncRepository2;
 
 /**
@@ -8,7 +8,7 @@ import unnamed.SyncRepository2;
  * accessor.
  */
 public abstract class BlockPatternDatabase
-    extends BaseDatabase {
+    extends cz4 {
 
     public BlockPatternDatabase() {
     }

@@ -1,5 +1,9 @@
 package jp.prideto.berrybrowser.adblock.db;
 
+import androidx.room.InvalidationTracker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -8,11 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
-import unnamed.EmptyListHolder;
 import unnamed.ExtraProperty;
-import unnamed.ProviderFactory3;
-import unnamed.ReflectionHelper;
-import unnamed.SessionHost;
 import unnamed.SyncRepository2;
 
 /**
@@ -25,49 +25,48 @@ public final class BlockPatternDatabase_Impl
 
     public BlockPatternDatabase_Impl() {
         // Builds the DAO lazily on first access
-        final ProviderFactory3 daoFactory = new ProviderFactory3(this, (byte) 15);
+        final Function0 daoFactory = () -> new SyncRepository2(this);
         this.blockPatternDaoLazy = new ExtraProperty(daoFactory);
     }
 
     @Override
-    public List createMigrations() {
+    public List createAutoMigrations(Map autoMigrationSpecs) {
         // This returns a new empty list, so no schema migration steps exist for this database.
         return new ArrayList();
     }
 
     @Override
-    public SessionHost createSessionHost() {
+    public InvalidationTracker createInvalidationTracker() {
         final LinkedHashMap shadowTablesMap = new LinkedHashMap();
         final LinkedHashMap viewTables = new LinkedHashMap();
         // "block_pattern" is the only table name given to the session host. Both maps passed with
         // it are empty.
-        return new SessionHost(this, shadowTablesMap, viewTables, "block_pattern");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "block_pattern");
     }
 
     @Override
-    public DatabaseSchemaHelper createSchemaHelper() {
+    public DatabaseSchemaHelper createOpenDelegate() {
         return new DatabaseSchemaHelper(this);
     }
 
     @Override
-    public Set createTableNameSet() {
+    public Set getRequiredAutoMigrationSpecClasses() {
         final LinkedHashSet linkedHashSet = new LinkedHashSet();
         return linkedHashSet;
     }
 
     @Override
-    public Map getDaoMap() {
+    public Map getRequiredTypeConverterClasses() {
         final Map map = new LinkedHashMap();
-        // SyncRepository2 maps to EmptyListHolder.INSTANCE. getConverterMap below builds the same
+        // SyncRepository2 maps to CollectionsKt.emptyList(). getConverterMap below builds the same
         // single entry.
-        map.put(ReflectionHelper.createClass(SyncRepository2.class), EmptyListHolder.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(SyncRepository2.class), CollectionsKt.emptyList());
         return map;
     }
 
-    @Override
     public Map getConverterMap() {
         final Map map = new LinkedHashMap();
-        map.put(ReflectionHelper.createClass(SyncRepository2.class), EmptyListHolder.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(SyncRepository2.class), CollectionsKt.emptyList());
         return map;
     }
 
@@ -79,4 +78,8 @@ public final class BlockPatternDatabase_Impl
         return (SyncRepository2) value;
     }
 
+    @Override
+    public void clearAllTables() {
+        performClear(false, "block_pattern");
+    }
 }

@@ -1,6 +1,6 @@
 package jp.prideto.berrybrowser.adblock.db;
 
-import unnamed.BaseDatabase;
+import unnamed.cz4;
 import unnamed.DomainRuleDao;
 
 /**
@@ -8,7 +8,7 @@ import unnamed.DomainRuleDao;
  * accessor.
  */
 public abstract class DomainRuleDatabase
-    extends BaseDatabase {
+    extends cz4 {
 
     public DomainRuleDatabase() {
     }

@@ -1,5 +1,9 @@
 package jp.prideto.berrybrowser.adblock.db;
 
+import androidx.room.InvalidationTracker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -8,12 +12,9 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
+import unnamed.DomainRuleStore;
 import unnamed.DomainRuleDao;
-import unnamed.EmptyListHolder;
 import unnamed.ExtraProperty;
-import unnamed.ProviderFactory3;
-import unnamed.ReflectionHelper;
-import unnamed.SessionHost;
 
 /**
  * Concrete DomainRuleDatabase over the "domain_rule" table, with no registered migrations.
@@ -25,49 +26,48 @@ public final class DomainRuleDatabase_Impl
 
     public DomainRuleDatabase_Impl() {
         // Builds the DAO lazily on first access
-        final ProviderFactory3 daoFactory = new ProviderFactory3(this, (byte) 29);
+        final Function0 daoFactory = () -> new DomainRuleStore(this);
         this.domainRuleDaoLazy = new ExtraProperty(daoFactory);
     }
 
     @Override
-    public List createMigrations() {
+    public List createAutoMigrations(Map autoMigrationSpecs) {
         // This returns a new empty list, so no schema migration steps exist for this database.
         return new ArrayList();
     }
 
     @Override
-    public SessionHost createSessionHost() {
+    public InvalidationTracker createInvalidationTracker() {
         final LinkedHashMap shadowTablesMap = new LinkedHashMap();
         final LinkedHashMap viewTables = new LinkedHashMap();
         // "domain_rule" is the only table name given to the session host. Both maps passed with it
         // are empty.
-        return new SessionHost(this, shadowTablesMap, viewTables, "domain_rule");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "domain_rule");
     }
 
     @Override
-    public DatabaseSchemaHelper createSchemaHelper() {
+    public DatabaseSchemaHelper createOpenDelegate() {
         return new DatabaseSchemaHelper(this);
     }
 
     @Override
-    public Set createTableNameSet() {
+    public Set getRequiredAutoMigrationSpecClasses() {
         final LinkedHashSet linkedHashSet = new LinkedHashSet();
         return linkedHashSet;
     }
 
     @Override
-    public Map getDaoMap() {
+    public Map getRequiredTypeConverterClasses() {
         final Map map = new LinkedHashMap();
-        // The DAO class maps to EmptyListHolder.INSTANCE. getConverterMap below builds the same
+        // The DAO class maps to CollectionsKt.emptyList(). getConverterMap below builds the same
         // single entry.
-        map.put(ReflectionHelper.createClass(DomainRuleDao.class), EmptyListHolder.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(DomainRuleDao.class), CollectionsKt.emptyList());
         return map;
     }
 
-    @Override
     public Map getConverterMap() {
         final Map map = new LinkedHashMap();
-        map.put(ReflectionHelper.createClass(DomainRuleDao.class), EmptyListHolder.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(DomainRuleDao.class), CollectionsKt.emptyList());
         return map;
     }
 
@@ -79,4 +79,8 @@ public final class DomainRuleDatabase_Impl
         return (DomainRuleDao) value;
     }
 
+    @Override
+    public void clearAllTables() {
+        performClear(false, "domain_rule");
+    }
 }

@@ -1,13 +1,13 @@
 package jp.prideto.berrybrowser.adblock.db;
 
-import unnamed.BaseDatabase;
+import unnamed.cz4;
 import unnamed.ReaderActionHandler;
 
 /**
  * Database that exposes the filter-list entity DAO, typed as ReaderActionHandler.
  */
 public abstract class FilterListEntityDatabase
-    extends BaseDatabase {
+    extends cz4 {
 
     public FilterListEntityDatabase() {
     }

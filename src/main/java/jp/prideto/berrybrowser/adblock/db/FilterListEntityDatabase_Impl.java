@@ -1,5 +1,9 @@
 package jp.prideto.berrybrowser.adblock.db;
 
+import androidx.room.InvalidationTracker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -8,13 +12,9 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
-import unnamed.EmptyListHolder;
 import unnamed.ExtraProperty;
 import unnamed.ReaderActionHandler;
-import unnamed.ReflectionHelper;
 import unnamed.SchemaMigration;
-import unnamed.ServiceFactory;
-import unnamed.SessionHost;
 
 /**
  * Concrete FilterListEntityDatabase. Its table is named "ad_block_entity", not after the class,
@@ -27,12 +27,12 @@ public final class FilterListEntityDatabase_Impl
 
     public FilterListEntityDatabase_Impl() {
         // Builds the DAO lazily on first access
-        final ServiceFactory daoFactory = new ServiceFactory(this, (byte) 6);
+        final Function0 daoFactory = () -> new ReaderActionHandler(this);
         this.filterListEntityDaoLazy = new ExtraProperty(daoFactory);
     }
 
     @Override
-    public List createMigrations() {
+    public List createAutoMigrations(Map autoMigrationSpecs) {
         final List list = new ArrayList();
         // Schema migration from version 9 to 10
         list.add(new SchemaMigration(9, 10, (byte) 1));
@@ -42,38 +42,37 @@ public final class FilterListEntityDatabase_Impl
     }
 
     @Override
-    public SessionHost createSessionHost() {
+    public InvalidationTracker createInvalidationTracker() {
         final LinkedHashMap shadowTablesMap = new LinkedHashMap();
         final LinkedHashMap viewTables = new LinkedHashMap();
         // "ad_block_entity" is the only table name given to the session host. Both maps passed
         // with it are empty.
-        return new SessionHost(this, shadowTablesMap, viewTables, "ad_block_entity");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "ad_block_entity");
     }
 
     @Override
-    public DatabaseSchemaHelper createSchemaHelper() {
+    public DatabaseSchemaHelper createOpenDelegate() {
         return new DatabaseSchemaHelper(this);
     }
 
     @Override
-    public Set createTableNameSet() {
+    public Set getRequiredAutoMigrationSpecClasses() {
         final LinkedHashSet linkedHashSet = new LinkedHashSet();
         return linkedHashSet;
     }
 
     @Override
-    public Map getDaoMap() {
+    public Map getRequiredTypeConverterClasses() {
         final Map map = new LinkedHashMap();
-        // ReaderActionHandler maps to EmptyListHolder.INSTANCE. getConverterMap below builds the
+        // ReaderActionHandler maps to CollectionsKt.emptyList(). getConverterMap below builds the
         // same single entry.
-        map.put(ReflectionHelper.createClass(ReaderActionHandler.class), EmptyListHolder.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(ReaderActionHandler.class), CollectionsKt.emptyList());
         return map;
     }
 
-    @Override
     public Map getConverterMap() {
         final Map map = new LinkedHashMap();
-        map.put(ReflectionHelper.createClass(ReaderActionHandler.class), EmptyListHolder.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(ReaderActionHandler.class), CollectionsKt.emptyList());
         return map;
     }
 
@@ -85,4 +84,8 @@ public final class FilterListEntityDatabase_Impl
         return (ReaderActionHandler) value;
     }
 
+    @Override
+    public void clearAllTables() {
+        performClear(false, "ad_block_entity");
+    }
 }

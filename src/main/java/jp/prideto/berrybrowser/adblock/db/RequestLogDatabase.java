@@ -1,13 +1,13 @@
 package jp.prideto.berrybrowser.adblock.db;
 
-import unnamed.BaseDatabase;
+import unnamed.cz4;
 import unnamed.DialogEnumAdapter;
 
 /**
  * Database that exposes the request-log DAO, typed as DialogEnumAdapter.
  */
 public abstract class RequestLogDatabase
-    extends BaseDatabase {
+    extends cz4 {
 
     public RequestLogDatabase() {
     }

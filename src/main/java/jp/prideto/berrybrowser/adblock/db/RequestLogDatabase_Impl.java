@@ -1,5 +1,9 @@
 package jp.prideto.berrybrowser.adblock.db;
 
+import androidx.room.InvalidationTracker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -9,11 +13,7 @@ import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
 import unnamed.DialogEnumAdapter;
-import unnamed.EmptyListHolder;
 import unnamed.ExtraProperty;
-import unnamed.ReflectionHelper;
-import unnamed.SessionHost;
-import unnamed.SwitchProvider;
 
 /**
  * Concrete RequestLogDatabase over the "request_log" table, with no registered migrations.
@@ -25,49 +25,48 @@ public final class RequestLogDatabase_Impl
 
     public RequestLogDatabase_Impl() {
         // Builds the DAO lazily on first access
-        final SwitchProvider daoFactory = new SwitchProvider(this, (byte) 8);
+        final Function0 daoFactory = () -> new DialogEnumAdapter(this);
         this.requestLogDaoLazy = new ExtraProperty(daoFactory);
     }
 
     @Override
-    public List createMigrations() {
+    public List createAutoMigrations(Map autoMigrationSpecs) {
         // This returns a new empty list, so no schema migration steps exist for this database.
         return new ArrayList();
     }
 
     @Override
-    public SessionHost createSessionHost() {
+    public InvalidationTracker createInvalidationTracker() {
         final LinkedHashMap shadowTablesMap = new LinkedHashMap();
         final LinkedHashMap viewTables = new LinkedHashMap();
         // "request_log" is the only table name given to the session host. Both maps passed with it
         // are empty.
-        return new SessionHost(this, shadowTablesMap, viewTables, "request_log");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "request_log");
     }
 
     @Override
-    public DatabaseSchemaHelper createSchemaHelper() {
+    public DatabaseSchemaHelper createOpenDelegate() {
         return new DatabaseSchemaHelper(this);
     }
 
     @Override
-    public Set createTableNameSet() {
+    public Set getRequiredAutoMigrationSpecClasses() {
         final LinkedHashSet linkedHashSet = new LinkedHashSet();
         return linkedHashSet;
     }
 
     @Override
-    public Map getDaoMap() {
+    public Map getRequiredTypeConverterClasses() {
         final Map map = new LinkedHashMap();
-        // DialogEnumAdapter maps to EmptyListHolder.INSTANCE. getConverterMap below builds the
+        // DialogEnumAdapter maps to CollectionsKt.emptyList(). getConverterMap below builds the
         // same single entry.
-        map.put(ReflectionHelper.createClass(DialogEnumAdapter.class), EmptyListHolder.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(DialogEnumAdapter.class), CollectionsKt.emptyList());
         return map;
     }
 
-    @Override
     public Map getConverterMap() {
         final Map map = new LinkedHashMap();
-        map.put(ReflectionHelper.createClass(DialogEnumAdapter.class), EmptyListHolder.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(DialogEnumAdapter.class), CollectionsKt.emptyList());
         return map;
     }
 
@@ -79,4 +78,8 @@ public final class RequestLogDatabase_Impl
         return (DialogEnumAdapter) value;
     }
 
+    @Override
+    public void clearAllTables() {
+        performClear(false, "request_log");
+    }
 }

@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.download.db;
 
+import androidx.room.InvalidationTracker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -11,9 +14,6 @@ import java.util.Set;
 import unnamed.DatabaseSchemaHelper;
 import unnamed.DownloadStatusCodec;
 import unnamed.ExtraProperty;
-import unnamed.ReflectionHelper;
-import unnamed.ServiceFactory;
-import unnamed.SessionHost;
 import unnamed.vp1;
 
 public final class DownloadsDatabase_Impl extends DownloadsDatabase {
@@ -24,27 +24,27 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
     public final ExtraProperty daoLazy;
 
     public DownloadsDatabase_Impl() {
-        ServiceFactory serviceFactory = new ServiceFactory(this, (byte) 2);
+        Function0 serviceFactory = () -> new DownloadStatusCodec(this);
         daoLazy = new ExtraProperty(serviceFactory);
     }
 
     @Override
-    public final List a() {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         List migrationsList = new ArrayList();
         migrationsList.add(new vp1(7, 8, (byte) 0));
         return migrationsList;
     }
 
     @Override
-    public final SessionHost b() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty, so only the "downloads" name reaches the session host.
         Map map = new LinkedHashMap();
         Map map2 = new LinkedHashMap();
-        return new SessionHost(this, map, map2, "downloads");
+        return new InvalidationTracker(this, map, map2, "downloads");
     }
 
     @Override
-    public final DatabaseSchemaHelper c() {
+    public final DatabaseSchemaHelper createOpenDelegate() {
         return new DatabaseSchemaHelper(this);
     }
 
@@ -52,23 +52,22 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
      * Returns a new empty set on each call.
      */
     @Override
-    public final Set f() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final Map g() {
+    public final Map getRequiredTypeConverterClasses() {
         Map requiredTypeConverters = new LinkedHashMap();
         // g and h register the same single entry; add any new converter to both so they stay in
         // step.
-        requiredTypeConverters.put(ReflectionHelper.createClass(DownloadStatusCodec.class), CollectionsKt.emptyList());
+        requiredTypeConverters.put(Reflection.getOrCreateKotlinClass(DownloadStatusCodec.class), CollectionsKt.emptyList());
         return requiredTypeConverters;
     }
 
-    @Override
     public final Map h() {
         Map typeConverters = new LinkedHashMap();
-        typeConverters.put(ReflectionHelper.createClass(DownloadStatusCodec.class), CollectionsKt.emptyList());
+        typeConverters.put(Reflection.getOrCreateKotlinClass(DownloadStatusCodec.class), CollectionsKt.emptyList());
         return typeConverters;
     }
 
@@ -76,5 +75,10 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
     public final DownloadStatusCodec getDownloadDao() {
         // The cast relies on the factory built with tag 2 producing a DownloadStatusCodec.
         return (DownloadStatusCodec) daoLazy.getValue();
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, "downloads");
     }
 }

@@ -1,5 +1,9 @@
 package jp.prideto.berrybrowser.favicon.db;
 
+import androidx.room.InvalidationTracker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -7,13 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DaoProvider;
 import unnamed.DatabaseSchemaHelper;
-import unnamed.EmptyListHolder;
 import unnamed.ExtraProperty;
 import unnamed.MappingDao;
-import unnamed.ReflectionHelper;
-import unnamed.SessionHost;
 import unnamed.SuspendingStore;
 
 public final class FaviconDatabase_Impl extends FaviconDatabase {
@@ -25,53 +25,52 @@ public final class FaviconDatabase_Impl extends FaviconDatabase {
      * afterwards.
      */
     public FaviconDatabase_Impl() {
-        this.bitmapDao$delegate = new ExtraProperty(new DaoProvider(this, (byte) 0));
-        this.mappingDao$delegate = new ExtraProperty(new DaoProvider(this, (byte) 1));
+        this.bitmapDao$delegate = new ExtraProperty(() -> new SuspendingStore(this));
+        this.mappingDao$delegate = new ExtraProperty(() -> new MappingDao(this));
     }
 
     @Override
-    public List createMigrations() {
+    public List createAutoMigrations(Map autoMigrationSpecs) {
         // There are no migrations, and the list is empty.
         return new ArrayList();
     }
 
     @Override
-    public SessionHost createSessionHost() {
+    public InvalidationTracker createInvalidationTracker() {
         // The session host tracks the two tables "bitmap" and "mapping".
-        return new SessionHost(this, new LinkedHashMap(), new LinkedHashMap(), "bitmap", "mapping");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "bitmap", "mapping");
     }
 
     @Override
-    public DatabaseSchemaHelper createSchemaHelper() {
+    public DatabaseSchemaHelper createOpenDelegate() {
         return new DatabaseSchemaHelper(this);
     }
 
     @Override
-    public Set getMigrationSpecClasses() {
+    public Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public Map getDaoConverters() {
+    public Map getRequiredTypeConverterClasses() {
         // Both DAOs map to the same empty list, so neither DAO declares any type converters.
         Map map = new LinkedHashMap();
 
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
 
-        map.put(ReflectionHelper.createClass(SuspendingStore.class), emptyList);
-        map.put(ReflectionHelper.createClass(MappingDao.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(SuspendingStore.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(MappingDao.class), emptyList);
 
         return map;
     }
 
-    @Override
     public Map getDaoConverterClasses() {
         Map map = new LinkedHashMap();
 
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
 
-        map.put(ReflectionHelper.createClass(SuspendingStore.class), emptyList);
-        map.put(ReflectionHelper.createClass(MappingDao.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(SuspendingStore.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(MappingDao.class), emptyList);
 
         return map;
     }
@@ -84,5 +83,10 @@ public final class FaviconDatabase_Impl extends FaviconDatabase {
     @Override
     public MappingDao getMappingDao() {
         return (MappingDao) mappingDao$delegate.getValue();
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, "bitmap", "mapping");
     }
 }

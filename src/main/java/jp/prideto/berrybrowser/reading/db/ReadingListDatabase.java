@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.reading.db;
 
-import unnamed.BaseDatabase;
+import unnamed.cz4;
 import unnamed.SyncRepository3;
 
-public abstract class ReadingListDatabase extends BaseDatabase {
+public abstract class ReadingListDatabase extends cz4 {
     /**
      * Each concrete database hands out its repository through this one accessor.
      */

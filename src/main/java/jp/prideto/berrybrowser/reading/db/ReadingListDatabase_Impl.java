@@ -1,5 +1,9 @@
 package jp.prideto.berrybrowser.reading.db;
 
+import androidx.room.InvalidationTracker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -8,11 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
-import unnamed.EmptyValues;
 import unnamed.ExtraProperty;
-import unnamed.ReflectionHelper;
-import unnamed.SessionHost;
-import unnamed.SwitchProvider;
 import unnamed.SyncRepository3;
 
 public final class ReadingListDatabase_Impl extends ReadingListDatabase {
@@ -22,49 +22,48 @@ public final class ReadingListDatabase_Impl extends ReadingListDatabase {
     public final ExtraProperty readingListDaoLazy;
 
     public ReadingListDatabase_Impl() {
-        SwitchProvider switchProvider = new SwitchProvider(this, (byte) 4);
+        Function0 switchProvider = () -> new SyncRepository3(this);
         this.readingListDaoLazy = new ExtraProperty(switchProvider);
     }
 
     @Override
-    public final List createMigrations() {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         // No migrations are supplied; a new empty list is returned on each call.
         return new ArrayList();
     }
 
     @Override
-    public final SessionHost createSessionHost() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap shadowTablesMap = new LinkedHashMap();
         LinkedHashMap viewTables = new LinkedHashMap();
         // Both maps are passed empty, so no shadow tables or views are registered for this session
         // host.
-        return new SessionHost(this, shadowTablesMap, viewTables, "read_it_later");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "read_it_later");
     }
 
     @Override
-    public final DatabaseSchemaHelper createSchemaHelper() {
+    public final DatabaseSchemaHelper createOpenDelegate() {
         return new DatabaseSchemaHelper(this);
     }
 
     @Override
-    public final Set getMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         // No migration specs; a new empty set is returned on each call.
         return new LinkedHashSet();
     }
 
     @Override
-    public final Map getTypeConverters() {
+    public final Map getRequiredTypeConverterClasses() {
         Map map = new LinkedHashMap();
         // Only SyncRepository3 is registered, mapped to EmptyValues.EMPTY; the map is rebuilt on
         // every call.
-        map.put(ReflectionHelper.createClass(SyncRepository3.class), EmptyValues.EMPTY);
+        map.put(Reflection.getOrCreateKotlinClass(SyncRepository3.class), CollectionsKt.emptyList());
         return map;
     }
 
-    @Override
     public final Map getTypeConverterClasses() {
         Map map = new LinkedHashMap();
-        map.put(ReflectionHelper.createClass(SyncRepository3.class), EmptyValues.EMPTY);
+        map.put(Reflection.getOrCreateKotlinClass(SyncRepository3.class), CollectionsKt.emptyList());
         return map;
     }
 
@@ -72,5 +71,10 @@ public final class ReadingListDatabase_Impl extends ReadingListDatabase {
     public final SyncRepository3 readingListDao() {
         // The cast fails if the holder ever yields something other than a SyncRepository3.
         return (SyncRepository3) this.readingListDaoLazy.getValue();
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, "read_it_later");
     }
 }

@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.site_impl.db;
 
+import androidx.room.InvalidationTracker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -8,13 +11,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.SessionHost;
 import unnamed.SiteZoomDao;
-import unnamed.ReflectionHelper;
 import unnamed.ExtraProperty;
 import unnamed.ContentSettingRepository;
 import unnamed.DatabaseSchemaHelper;
-import unnamed.SiteSettingsDaoLoader;
 
 /**
  * Each DAO comes from its own loader, wrapped in an ExtraProperty. Both accessors return what
@@ -28,54 +28,53 @@ extends SiteSettingsDatabase {
     public SiteSettingsDatabase_Impl() {
         // The byte picks the DAO. 0 must yield a ContentSettingRepository and 1 a SiteZoomDao, or
         // the casts in the accessors fail.
-        SiteSettingsDaoLoader settingsLoader = new SiteSettingsDaoLoader(this, (byte) 0);
+        Function0 settingsLoader = () -> new ContentSettingRepository(this);
         this.settingsDaoProvider = new ExtraProperty(settingsLoader);
-        SiteSettingsDaoLoader zoomLoader = new SiteSettingsDaoLoader(this, (byte) 1);
+        Function0 zoomLoader = () -> new SiteZoomDao(this);
         this.zoomDaoProvider = new ExtraProperty(zoomLoader);
     }
 
     @Override
-    public final List a() {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         // Returns a new empty list on every call.
         return new ArrayList();
     }
 
     @Override
-    public final SessionHost b() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         // "settings" and "zoom" are passed alongside two empty maps.
-        return new SessionHost(this, linkedHashMap, linkedHashMap2, "settings", "zoom");
+        return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "settings", "zoom");
     }
 
     @Override
-    public final DatabaseSchemaHelper c() {
+    public final DatabaseSchemaHelper createOpenDelegate() {
         return new DatabaseSchemaHelper(this);
     }
 
     @Override
-    public final Set f() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         // Returns a new empty set on every call.
         return new LinkedHashSet();
     }
 
     @Override
-    public final Map g() {
+    public final Map getRequiredTypeConverterClasses() {
         // Both DAO classes map to the same CollectionsKt.emptyList() value. h() builds the same map, so a new DAO must
         // be added to both.
         List empty = CollectionsKt.emptyList();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(ReflectionHelper.createClass(ContentSettingRepository.class), empty);
-        linkedHashMap.put(ReflectionHelper.createClass(SiteZoomDao.class), empty);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ContentSettingRepository.class), empty);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SiteZoomDao.class), empty);
         return linkedHashMap;
     }
 
-    @Override
     public final Map h() {
         List empty = CollectionsKt.emptyList();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(ReflectionHelper.createClass(ContentSettingRepository.class), empty);
-        linkedHashMap.put(ReflectionHelper.createClass(SiteZoomDao.class), empty);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ContentSettingRepository.class), empty);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SiteZoomDao.class), empty);
         return linkedHashMap;
     }
 
@@ -87,5 +86,10 @@ extends SiteSettingsDatabase {
     @Override
     public final SiteZoomDao zoomDao() {
         return (SiteZoomDao)this.zoomDaoProvider.getValue();
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, "settings", "zoom");
     }
 }
