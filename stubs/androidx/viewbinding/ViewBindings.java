@@ -24,29 +24,3 @@ public final class ViewBindings {
         return null;
     }
 }
-// Stand-in for androidx.viewbinding.ViewBindings (the library is not served by the Maven registry
-// we reach): only the member the app calls, own code.
-package androidx.viewbinding;
-
-import android.view.View;
-import android.view.ViewGroup;
-
-public final class ViewBindings {
-    private ViewBindings() {
-    }
-
-    /** Finds the first descendant of rootView's children with the given id, or null. */
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            T view = group.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
-    }
-}
