@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,7 +33,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
     switch (kind) {
       case 0:
 		SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) target;
-		PropertyAccessor[] siteSettingsProperties = SiteSettingsFragment.delegatedProperties;
+		KProperty[] siteSettingsProperties = SiteSettingsFragment.delegatedProperties;
 		SiteSettingsViewModel siteSettingsViewModel = siteSettingsFragment.getViewModel();
 		SiteSettingsArgs args = siteSettingsViewModel.args;
 		
@@ -47,11 +48,11 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         
       case 1:
 		SettingsItem item = (SettingsItem) target;
-		PropertyAccessor[] settingsProperties = SettingsFragment2.PROPERTIES;
+		KProperty[] settingsProperties = SettingsFragment2.PROPERTIES;
 		SettingsHolder6 holder = AppContext.INSTANCE.generalSettings();
 		int sliderValue = ViewUtils.getRoundedSliderValue(item.slider);
 		
-		PropertyAccessor property = SettingsHolder6.PROPERTIES[6];
+		KProperty property = SettingsHolder6.PROPERTIES[6];
 		holder.delegate.setValue(holder, property, sliderValue);
         break;
         
@@ -120,7 +121,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
       case 6:
         TabSwitcherDialog tabSwitcherDialog = (TabSwitcherDialog)target;
         
-        PropertyAccessor[] dialogProperties = TabSwitcherDialog.PROPERTIES;
+        KProperty[] dialogProperties = TabSwitcherDialog.PROPERTIES;
         ActivityHost host = tabSwitcherDialog.getListener5();
         
         if (host != null) {
@@ -133,7 +134,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
       case 7:
         TabSwitcherDialog2 tabSwitcherDialog2 = (TabSwitcherDialog2)target;
         
-        PropertyAccessor[] dialogProperties2 = TabSwitcherDialog2.delegatedProperties;
+        KProperty[] dialogProperties2 = TabSwitcherDialog2.delegatedProperties;
         host = tabSwitcherDialog2.getListener6();
         
         if (host != null) {
@@ -201,10 +202,10 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
       case 11:
         TranslationFragment translationFragment = (TranslationFragment)target;
         
-        PropertyAccessor[] translationProperties = TranslationFragment.PROPERTIES;
+        KProperty[] translationProperties = TranslationFragment.PROPERTIES;
         BrowserSettings2 browserSettings = AppContext.INSTANCE.browserSettings();
                 
-        PropertyAccessor languageProperty = BrowserSettings2.properties[3];
+        KProperty languageProperty = BrowserSettings2.properties[3];
         browserSettings.translationLanguage.setValue(browserSettings, languageProperty, "");
         
         TranslationListener listener = (TranslationListener)translationFragment.lazyDelegate.getValue(translationFragment, TranslationFragment.PROPERTIES[0]);
@@ -230,10 +231,10 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
       case 13:
         PatternFragment patternFragment = (PatternFragment)target;
         
-        PropertyAccessor[] patternProperties = PatternFragment.propertyReferences;
+        KProperty[] patternProperties = PatternFragment.propertyReferences;
         BrowsingSettings browsingSettings = AppContext.INSTANCE.browsingSettings();
                 
-        PropertyAccessor enabledProperty = BrowsingSettings.properties[2];
+        KProperty enabledProperty = BrowsingSettings.properties[2];
                         
         browsingSettings.enabled.setValue(browsingSettings, enabledProperty, Boolean.FALSE);
         patternFragment.getViewModel().clear();
@@ -266,17 +267,17 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
       case 14:
         UserAgentFragment userAgentFragment = (UserAgentFragment)target;
         
-        PropertyAccessor[] userAgentProperties = UserAgentFragment.delegatedProperties;
+        KProperty[] userAgentProperties = UserAgentFragment.delegatedProperties;
         AppContext app2 = AppContext.INSTANCE;
         AppSettingsHolder settings2 = AppContext.settingsHolder();
         
         SettingsHolder6 generalSettings = (SettingsHolder6)settings2.generalSettings.getValue();
-        PropertyAccessor valueProperty = SettingsHolder6.PROPERTIES[0x3];
+        KProperty valueProperty = SettingsHolder6.PROPERTIES[0x3];
         generalSettings.valueDelegate.setValue(generalSettings, valueProperty, 0xFFFFFFFF);
         
         BrowsingSettings browsingSettings2 = settings2.browsingSettings();
                 
-        PropertyAccessor flagProperty = BrowsingSettings.properties[1];
+        KProperty flagProperty = BrowsingSettings.properties[1];
         browsingSettings2.flag.setValue(browsingSettings2, flagProperty, Boolean.FALSE);
         settings2.apply();
         
@@ -289,7 +290,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
       case 8:
         TextProcessorFragment textFragment = (TextProcessorFragment)target;
         
-        PropertyAccessor[] textProperties = TextProcessorFragment.delegatedProperties;
+        KProperty[] textProperties = TextProcessorFragment.delegatedProperties;
         
         textFragment.getViewModel().clear();
         textFragment.launchCollection();
@@ -307,7 +308,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
       default:
         WebStorageFragment storageFragment = (WebStorageFragment)target;
         
-        PropertyAccessor[] storageProperties = WebStorageFragment.PROPERTIES;
+        KProperty[] storageProperties = WebStorageFragment.PROPERTIES;
         SettingsOwner owner = storageFragment.getViewModel();
 	    
         owner.items = emptyList;

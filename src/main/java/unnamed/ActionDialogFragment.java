@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.ClassReference;
  */
 public final class ActionDialogFragment extends BaseDialogFragment implements ActionListener {
     // Property references backing the argument and binding delegates, indexed by the delegates below.
-    public static final PropertyAccessor[] properties = {
+    public static final KProperty[] properties = {
             new BindingProperty(ActionDialogFragment.class, "action", "getAction()Ljp/prideto/berrybrowser/action/Action;"),
             new BindingProperty(ActionDialogFragment.class, "actionSet", "getActionSet()Ljp/prideto/berrybrowser/action/ActionSet;"),
             new BindingProperty(ActionDialogFragment.class, "selectionInfo", "getSelectionInfo()Ljp/prideto/berrybrowser/action/SelectionInfo;"),
@@ -89,12 +90,12 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         ClassReference noDisableClass = ReflectionHelper.createClass(Boolean.class);
         noDisableProperty = new ArgumentProperty(this, noDisableClass, disabled, (byte) 1);
         bindingProperty = BindingDelegates.create(this);
-        PropertyAccessor[] accessors = properties;
+        KProperty[] accessors = properties;
         // Arguments are written only after every delegate exists. Each accessor index must match
         // its position in properties.
         actionDelegate.setValue(this, accessors[0], action);
         selectionInfoProperty.setValue(this, accessors[2], selectionInfo);
-        PropertyAccessor noRenameAccessor = accessors[5];
+        KProperty noRenameAccessor = accessors[5];
         Boolean enabled = Boolean.TRUE;
         noRenameProperty.setValue(this, noRenameAccessor, enabled);
         noDisableProperty.setValue(this, accessors[6], enabled);
@@ -169,7 +170,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         ClassReference noDisableClass = ReflectionHelper.createClass(Boolean.class);
         noDisableProperty = new ArgumentProperty(this, noDisableClass, disabled, (byte) 1);
         bindingProperty = BindingDelegates.create(this);
-        PropertyAccessor[] accessors = properties;
+        KProperty[] accessors = properties;
         actionSetProperty.setValue(this, accessors[1], actionSet);
         selectionInfoProperty.setValue(this, accessors[2], selectionInfo);
         actionTitleProperty.setValue(this, accessors[3], actionTitle);
@@ -190,13 +191,13 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
             if (actionView != null) {
                 ActionViews actionViews = ActionViews.bind(actionView);
                 DialogActionBinding binding = new DialogActionBinding((ConstraintLayout) view, helperTextView, actionViews);
-                PropertyAccessor[] accessors = properties;
-                PropertyAccessor bindingAccessor = accessors[7];
+                KProperty[] accessors = properties;
+                KProperty bindingAccessor = accessors[7];
                 WebSettingsHolder holder = bindingProperty;
                 // The binding is stored before any getBinding() call below. Reading it earlier
                 // would fail.
                 holder.error = binding;
-                PropertyAccessor helperTextAccessor = accessors[4];
+                KProperty helperTextAccessor = accessors[4];
                 PropertyDelegate helperTextDelegate = helperTextProperty;
                 // The helper text view is filled and shown only when a helper text argument was
                 // given.
@@ -209,7 +210,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
                 Context context = requireContext();
                 DialogBuilder builder = new DialogBuilder(context, 0);
                 DialogParams params = (DialogParams) builder.params;
-                PropertyAccessor actionTitleAccessor = accessors[3];
+                KProperty actionTitleAccessor = accessors[3];
                 PropertyDelegate actionTitleDelegate = actionTitleProperty;
                 // A given title wins. Otherwise the fixed title resource is used.
                 if ((String) actionTitleDelegate.getValue(this, actionTitleAccessor) != null) {
@@ -231,7 +232,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
     }
 
     public final Action getAction() {
-        PropertyAccessor accessor = properties[0];
+        KProperty accessor = properties[0];
         return (Action) actionDelegate.getValue(this, accessor);
     }
 
@@ -239,7 +240,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
      * Valid only after onCreateDialog has stored the binding.
      */
     public final DialogActionBinding getBinding() {
-        PropertyAccessor accessor = properties[7];
+        KProperty accessor = properties[7];
         return (DialogActionBinding) bindingProperty.getPropertyValue(this, accessor);
     }
 
@@ -250,7 +251,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
      * "ActionManager".
      */
     public final void deliverActionResult() {
-        PropertyAccessor accessor = properties[1];
+        KProperty accessor = properties[1];
         FileParams actionSet = (FileParams) actionSetProperty.getValue(this, accessor);
         if (actionSet != null) {
             LaunchScope scope = AppHelpers.lifecycleScopeOf(this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
@@ -92,7 +93,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 				}
 				case 8: {
 					final ItemRef itemRef = (ItemRef)obj;
-					final PropertyRef[] delegated_PROPERTIES = ExplorerFragment.DELEGATED_PROPERTIES;
+					final KProperty[] delegated_PROPERTIES = ExplorerFragment.DELEGATED_PROPERTIES;
 					// An ItemHolder gives its own sequence and a FileItem gives a sequence built
 					// from itself. Any other ItemRef subtype goes to noWhenBranchMatched.
 					if (itemRef instanceof ItemHolder) {
@@ -108,7 +109,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 				}
 				case 9: {
 					final ItemRef itemRef2 = (ItemRef)obj;
-					final PropertyRef[] delegated_PROPERTIES2 = ExplorerFragment.DELEGATED_PROPERTIES;
+					final KProperty[] delegated_PROPERTIES2 = ExplorerFragment.DELEGATED_PROPERTIES;
 					if (itemRef2 instanceof ItemHolder) {
 						sequence = ((ItemHolder)itemRef2).asFlow();
 					}
@@ -122,7 +123,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 				}
 				case 10: {
 					final ItemRef itemRef3 = (ItemRef)obj;
-					final PropertyRef[] delegated_PROPERTIES3 = ExplorerFragment.DELEGATED_PROPERTIES;
+					final KProperty[] delegated_PROPERTIES3 = ExplorerFragment.DELEGATED_PROPERTIES;
 					if (itemRef3 instanceof ItemHolder) {
 						sequence = ((ItemHolder)itemRef3).asFlow();
 					}
@@ -136,7 +137,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 				}
 				case 11: {
 					final ItemHolder itemHolder = (ItemHolder)obj;
-					final PropertyRef[] delegated_PROPERTIES4 = ExplorerFragment.DELEGATED_PROPERTIES;
+					final KProperty[] delegated_PROPERTIES4 = ExplorerFragment.DELEGATED_PROPERTIES;
 					// The sequence starts with the holder itself and is followed by whatever the
 					// builder yields for it.
 					final SequenceSource self = new SequenceSource(itemHolder, (byte)6);
@@ -145,7 +146,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 				}
 				case 12: {
 					final ItemHolder itemHolder2 = (ItemHolder)obj;
-					final PropertyRef[] delegated_PROPERTIES5 = ExplorerFragment.DELEGATED_PROPERTIES;
+					final KProperty[] delegated_PROPERTIES5 = ExplorerFragment.DELEGATED_PROPERTIES;
 					final SequenceSource self2 = new SequenceSource(itemHolder2, (byte)6);
 					final ItemSequenceBuilder builder2 = new ItemSequenceBuilder((byte)1, null, itemHolder2);
 					return SequenceUtils.concat(self2, new SequenceSource(builder2, (byte)4));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +30,7 @@ public final class AdBlockListFragment2 extends BaseFragment implements ItemActi
      * Index 0 is the key of the binding delegate; onCreateView and getBinding3 must use the same
      * entry.
      */
-    public static final PropertyRef[] bindingProperties = {new BindingProperty(AdBlockListFragment2.class, "binding",
+    public static final KProperty[] bindingProperties = {new BindingProperty(AdBlockListFragment2.class, "binding",
             "getBinding()Ljp/exampledev/berrybrowser/adblock_ui/databinding/FragmentListBinding;")};
     public static final Tag sortHelper = new Tag((byte) 19);
     public final LazyValue primaryModel;
@@ -77,7 +78,7 @@ public final class AdBlockListFragment2 extends BaseFragment implements ItemActi
     }
 
     public final FabListBinding getBinding3() {
-        PropertyRef property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (FabListBinding) this.bindingDelegate.getPropertyValue(this, property);
     }
 
@@ -145,7 +146,7 @@ public final class AdBlockListFragment2 extends BaseFragment implements ItemActi
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.requireActivity().k(this, (LifecycleOwner2) this.getViewLifecycleOwner());
         FabListBinding binding = FabListBinding.inflate(inflater, container);
-        PropertyRef property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         WebSettingsHolder delegate = this.bindingDelegate;
         // The binding must be stored before getBinding3 reads it below.
         delegate.value = binding;

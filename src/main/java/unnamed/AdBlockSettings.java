@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class AdBlockSettings {
    /**
     * The order of this array fixes the index each accessor uses: 1 is auto-update and 3 is
     * recommended lists.
     */
-   public static final PropertyAccessor[] $$delegatedProperties = {
+   public static final KProperty[] $$delegatedProperties = {
          new DelegatedPropertyRef(AdBlockSettings.class, "enabled", "getEnabled()Z"),
          new DelegatedPropertyRef(AdBlockSettings.class, "autoUpdateFilterLists", "getAutoUpdateFilterLists()Z"),
          new DelegatedPropertyRef(AdBlockSettings.class, "deferInitialLoading", "getDeferInitialLoading()Z"),
@@ -25,17 +27,17 @@ public final class AdBlockSettings {
    }
 
    public final boolean getAutoUpdateFilterLists() {
-      PropertyAccessor property = $$delegatedProperties[1];
+      KProperty property = $$delegatedProperties[1];
       return (Boolean) this.autoUpdateFilterLists.get(this, property);
    }
 
    public final boolean getRecommendedLists() {
-      PropertyAccessor property = $$delegatedProperties[3];
+      KProperty property = $$delegatedProperties[3];
       return (Boolean) this.recommendedLists.get(this, property);
    }
 
    public final void setRecommendedLists(boolean enabled) {
-      PropertyAccessor property = $$delegatedProperties[3];
+      KProperty property = $$delegatedProperties[3];
       Boolean value = enabled;
       this.recommendedLists.set(this, property, value);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.widget.FrameLayout;
 
 public final class AdapterRefreshTask2 implements Runnable {
@@ -17,7 +18,7 @@ public final class AdapterRefreshTask2 implements Runnable {
       GestureHistoryFragment owner = this.owner;
       switch(variant) {
       case 0: {
-         PropertyAccessor[] properties = GestureHistoryFragment.BINDING_PROPERTIES;
+         KProperty[] properties = GestureHistoryFragment.BINDING_PROPERTIES;
          FrameLayout root = owner.getBinding14().root;
          CookieAdapter adapter = owner.adapter;
          if (adapter != null) {
@@ -29,7 +30,7 @@ public final class AdapterRefreshTask2 implements Runnable {
          throw null;
       }
       default: {
-         PropertyAccessor[] properties = GestureHistoryFragment.BINDING_PROPERTIES;
+         KProperty[] properties = GestureHistoryFragment.BINDING_PROPERTIES;
          FrameLayout root = owner.getBinding14().root;
          CookieAdapter adapter = owner.adapter;
          if (adapter != null) {

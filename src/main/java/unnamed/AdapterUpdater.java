@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -104,7 +105,7 @@ public final class AdapterUpdater implements FlowCollector2 {
                 return unit;
             case 1:
                 int tabId = ((Number) obj).intValue();
-                PropertyRef[] properties = TabSwitcherDialog.DELEGATES;
+                KProperty[] properties = TabSwitcherDialog.DELEGATES;
                 // Fast path: the tab manager's position is used only if the adapter holds this
                 // same tab id at that index. For example, position 3 with a different id at index
                 // 3, or an index past the end, falls back to the search.

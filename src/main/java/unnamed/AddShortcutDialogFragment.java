@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -23,7 +24,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
      * Order matters: 0 is binding, 1 url, 2 title. Every getValue and setValue call passes the
      * entry for its own property.
      */
-    public static final DelegatedProperty[] PROPERTIES = {
+    public static final KProperty[] PROPERTIES = {
             new CoroutineDispatcherWithMeta(AddShortcutDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_site/databinding/DialogAddShortcutBinding;"),
             new CoroutineDispatcherWithMeta(AddShortcutDialogFragment.class, "url", "getUrl()Ljava/lang/String;"),
             new CoroutineDispatcherWithMeta(AddShortcutDialogFragment.class, "title", "getTitle()Ljava/lang/String;")
@@ -39,7 +40,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
     public final LazyProperty lazyDependencyB;
 
     public final DialogAddShortcutBinding getBinding() {
-        DelegatedProperty property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         return (DialogAddShortcutBinding) this.bindingDelegate.getValue(this, property);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Typed accessors over a PreferenceStore. Each field binds one store key and its default value,
  * and every read and write goes through Preference2 with the matching PROPERTIES entry.
  */
 public final class AppPrefs
 {
-    public static final PropertyRef[] PROPERTIES = {
+    public static final KProperty[] PROPERTIES = {
             new MutablePropertyRef(AppPrefs.class, "prefsDefaultVersionCode", "getPrefsDefaultVersionCode()J"),
             new MutablePropertyRef(AppPrefs.class, "initialVersionCode", "getInitialVersionCode()J"),
             new MutablePropertyRef(AppPrefs.class, "installVersionCode", "getInstallVersionCode()J"),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -135,7 +136,7 @@ public abstract class BaseActivity extends ActivityContext
             appContext.c().c(true);
             AppPrefs prefs = settings.z();
             Preference2 pref = prefs.b;
-            PropertyAccessor[] prefProps = AppPrefs.d0;
+            KProperty[] prefProps = AppPrefs.d0;
             // prefProps[1] and prefProps[2] both receive the current version, one as a primitive
             // and one through the boxed versionCode.
             pref.c0(prefs, prefProps[1], 384211L);
@@ -157,7 +158,7 @@ public abstract class BaseActivity extends ActivityContext
 
          AppPrefs prefs = settings.z();
          Preference2 versionPref = prefs.a;
-         PropertyAccessor[] prefProps = AppPrefs.d0;
+         KProperty[] prefProps = AppPrefs.d0;
          // Stored settings come from an older version: write every value back once
          if(((Number)versionPref.T(prefs, prefProps[0])).longValue() < 384211L)
 
@@ -189,7 +190,7 @@ public abstract class BaseActivity extends ActivityContext
             // returns is what gets stored.
             boolean enabled = browserSettings2.c();
             Preference2 pref = browserSettings2.a;
-            PropertyAccessor[] props = BrowserSettings2.e;
+            KProperty[] props = BrowserSettings2.e;
             pref.c0(browserSettings2, props[0], enabled);
             String text = browserSettings2.b();
             browserSettings2.b.c0(browserSettings2, props[1], text);

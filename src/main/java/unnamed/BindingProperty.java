@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Property handle with no bound receiver, identified by owner class, name and getter signature.
  */
-public class BindingProperty extends ReflectedPropertyBase implements GetterBackedProperty, PropertyAccessor {
+public class BindingProperty extends ReflectedPropertyBase implements GetterBackedProperty, KProperty {
 
     public BindingProperty(Class owner, String name, String signature) {
         super(ReceiverMarker.NONE, owner, name, signature, 0);

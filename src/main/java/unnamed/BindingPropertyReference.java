@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Property reference that returns itself as its own getter.
  */
-public final class BindingPropertyReference extends jl4 implements PropertyAccessor, fl2 {
+public final class BindingPropertyReference extends jl4 implements KProperty, fl2 {
     public BindingPropertyReference(Class owner, String name, String signature) {
         super(ch0.o, owner, name, signature, 0);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.ClassReference;
  * [1] the pattern, and every delegate access must use the matching index.
  */
 public final class BlockUrlPatternDialog extends BaseDialogFragment {
-   public static final DelegatedProperty[] delegatedProperties = {new ListenerPropertyRef(BlockUrlPatternDialog.class, "listener",
+   public static final KProperty[] delegatedProperties = {new ListenerPropertyRef(BlockUrlPatternDialog.class, "listener",
          "getListener()Ljp/prideto/berrybrowser/pattern/ui/dialog/BlockUrlPatternDialog$Listener;", 0),
          new BindingProperty(BlockUrlPatternDialog.class, "pattern", "getPattern()Ljp/prideto/berrybrowser/pattern/model/BlockPatternEntry;")};
    public final PropertyDelegate listenerDelegate;
@@ -96,7 +97,7 @@ public final class BlockUrlPatternDialog extends BaseDialogFragment {
    }
 
    public final BlockPatternArgs getPattern() {
-      DelegatedProperty property = delegatedProperties[1];
+      KProperty property = delegatedProperties[1];
       return (BlockPatternArgs) this.patternDelegate.getValue(this, property);
    }
 }

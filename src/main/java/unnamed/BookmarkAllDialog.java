@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -40,9 +41,9 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
      * Every getValue and setValue call below indexes this array by position.
      */
     public static final KProperty[] $$delegatedProperties = {
-            new PropertyRef(BookmarkAllDialog.class, "sites", "getSites()Ljava/util/List;"),
+            new PropertyReference1Impl(BookmarkAllDialog.class, "sites", "getSites()Ljava/util/List;", 0),
             DialogUtils.mutableProperty(Reflection.factory, BookmarkAllDialog.class, "requestCode", "getRequestCode()Ljava/lang/Integer;"),
-            new PropertyRef(BookmarkAllDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/DialogBookmarkAllBinding;")
+            new PropertyReference1Impl(BookmarkAllDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/DialogBookmarkAllBinding;", 0)
     };
 
     public final ComponentHolder sites;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -39,7 +40,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
      * The order of these entries is relied on: getters and setters pick entries by index 0
      * (sites), 1 (requestCode) and 2 (binding).
      */
-    public static final PropertyAccessor[] PROPERTIES = {
+    public static final KProperty[] PROPERTIES = {
             new BindingProperty(BookmarkAllDialogFragment.class, "sites", "getSites()Ljava/util/List;"),
             new BindingProperty(BookmarkAllDialogFragment.class, "requestCode", "getRequestCode()Ljava/lang/Integer;"),
             new BindingProperty(BookmarkAllDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/DialogBookmarkAllBinding;")
@@ -161,7 +162,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
                     TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findView(inflate, 2131297859);
                     if (inputLayout != null) {
                         BookmarkAllBinding dialogBinding = new BookmarkAllBinding((ConstraintLayout)inflate, autoComplete, editText, inputLayout);
-                        PropertyAccessor item = PROPERTIES[2];
+                        KProperty item = PROPERTIES[2];
                         AutoClearedValue bindingDelegate = this.binding$delegate;
                         bindingDelegate.getClass();
                         // The binding must be stored before any getBinding() call below.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -25,7 +26,7 @@ import kotlin.collections.EmptyList;
  */
 public final class BookmarkEditDialog extends BaseDialogFragment {
 
-	public static final PropertyAccessor[] PROPERTIES;
+	public static final KProperty[] PROPERTIES;
 	public final LazyValue stateLazy;
 	public final ArgumentProperty urlArg;
 	public final PropertyDelegate titleArg;
@@ -68,7 +69,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 		itemLabels = EmptyList.INSTANCE;
 		// PROPERTIES indices are fixed: 0 url, 1 title, 2 binding, matching the static
 		// initializer.
-		PropertyAccessor[] props = PROPERTIES;
+		KProperty[] props = PROPERTIES;
 		urlArg.setValue(this, props[0], url);
 		titleArg.setValue(this, props[1], title);
 	}
@@ -76,9 +77,9 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	@Override
 	public Dialog onCreateDialog(Bundle bundle) {
 		GroupMatch parent = ((ServiceStartAction) (CacheSettings) stateLazy.getValue()).store;
-		PropertyAccessor[] props = PROPERTIES;
+		KProperty[] props = PROPERTIES;
 		int i = 0;
-		PropertyAccessor urlProp = props[0];
+		KProperty urlProp = props[0];
 		ArgumentProperty urlDelegate = urlArg;
 		// Scans the store's child nodes for the first bookmark whose url equals this url; the
 		// first match wins, so duplicates after it are never edited.
@@ -132,7 +133,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 							TextInputLayout urlLayout = (TextInputLayout) ViewFinder.findRequiredView(view, 2131297916);
 							if (urlLayout != null) {
 								DialogBookmarkBinding binding = new DialogBookmarkBinding((ScrollView) view, parentView, titleInput, titleLayout, urlInput, urlLayout);
-								PropertyAccessor bindingProperty = props[2];
+								KProperty bindingProperty = props[2];
 								WebSettingsHolder holder = bindingDelegate;
 								holder.getClass();
 								// The binding must be stored here, before the first getBinding45()
@@ -198,7 +199,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	 * Valid only after onCreateDialog has stored the binding.
 	 */
 	public final DialogBookmarkBinding getBinding45() {
-		PropertyAccessor bindingProp = PROPERTIES[2];
+		KProperty bindingProp = PROPERTIES[2];
 		return (DialogBookmarkBinding) bindingDelegate.getPropertyValue(this, bindingProp);
 	}
 
@@ -283,7 +284,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 
 	static {
 		// Order is fixed: the constructors and getBinding45() index this array by position.
-		PropertyAccessor[] props = new PropertyAccessor[3];
+		KProperty[] props = new KProperty[3];
 		props[0] = new BindingProperty(BookmarkEditDialog.class, "url", "getUrl()Ljava/lang/String;");
 		props[1] = new BindingProperty(BookmarkEditDialog.class, "title", "getTitle()Ljava/lang/String;");
 		props[2] = new BindingProperty(BookmarkEditDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/DialogBookmarkBinding;");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -44,7 +45,7 @@ public final class BookmarkFragment extends BaseFragment implements FragmentMenu
      * exportPartialParentId, 4 exportPartialChildIds. Reordering the array breaks every one of
      * those calls.
      */
-    public static final PropertyAccessor[] DELEGATED_PROPERTIES = {
+    public static final KProperty[] DELEGATED_PROPERTIES = {
             new PropertyReferenceImpl(BookmarkFragment.class, "binding",
                     "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/FragmentBookmarkBinding;"),
             new PropertyReferenceImpl(BookmarkFragment.class, "rootId", "getRootId()J"),
@@ -189,7 +190,7 @@ public final class BookmarkFragment extends BaseFragment implements FragmentMenu
 
         exportPartialChildIds = new ArgumentProperty(this, bo4, ls, (byte) 1);
         selectedItems = EmptyListHolder.INSTANCE;
-        PropertyAccessor[] properties = DELEGATED_PROPERTIES;
+        KProperty[] properties = DELEGATED_PROPERTIES;
 
         // Written last, after every property field has been assigned.
         rootId.setValue(this, properties[1], l);
@@ -226,7 +227,7 @@ public final class BookmarkFragment extends BaseFragment implements FragmentMenu
         }
         AppSnackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
         progress.show();
-        PropertyAccessor[] properties = DELEGATED_PROPERTIES;
+        KProperty[] properties = DELEGATED_PROPERTIES;
         long longValue = ((Number) parentId.getValue(fragment, properties[3])).longValue();
         long[] ls = (long[]) childIds.getValue(fragment, properties[4]);
 
@@ -382,7 +383,7 @@ public final class BookmarkFragment extends BaseFragment implements FragmentMenu
      * Valid only between onCreateView and the destruction of the view.
      */
     public final FragmentBookmarkBinding getBinding() {
-        PropertyAccessor property = DELEGATED_PROPERTIES[0];
+        KProperty property = DELEGATED_PROPERTIES[0];
         return (FragmentBookmarkBinding) this.binding.getValue(this, property);
     }
 
@@ -401,7 +402,7 @@ public final class BookmarkFragment extends BaseFragment implements FragmentMenu
      * the activity finishes.
      */
     public final void returnIntent(Intent intent) {
-        PropertyAccessor property = DELEGATED_PROPERTIES[2];
+        KProperty property = DELEGATED_PROPERTIES[2];
         boolean booleanValue = (Boolean) fromWidget.getValue(this, property);
         LazyValue value = this.navigator;
         if (booleanValue) {
@@ -574,7 +575,7 @@ public final class BookmarkFragment extends BaseFragment implements FragmentMenu
             GroupMatch folder = getViewModel().currentFolder;
             if (AndroidUtils.createNode(new PreferenceTreeCoroutine((byte) 1, null, folder)).hasNext()) {
                 long id = getViewModel().currentFolder.getId();
-                PropertyAccessor property = DELEGATED_PROPERTIES[1];
+                KProperty property = DELEGATED_PROPERTIES[1];
                 if (id == ((Number) this.rootId.getValue(this, property)).longValue()) {
                     z = false;
                 }
@@ -728,7 +729,7 @@ public final class BookmarkFragment extends BaseFragment implements FragmentMenu
                 }
             }
             long id = getViewModel().currentFolder.getId();
-            PropertyAccessor[] properties = DELEGATED_PROPERTIES;
+            KProperty[] properties = DELEGATED_PROPERTIES;
 
             exportPartialParentId.setValue(this, properties[3], Long.valueOf(id));
             ArrayList childIdList = new ArrayList<>(SizeHints.listSizeHint(arrayList, 10));
@@ -1081,7 +1082,7 @@ public final class BookmarkFragment extends BaseFragment implements FragmentMenu
         // Otherwise the last folder is reopened unless the setting to always open the root is on.
         // An id missing from the tree keeps the default folder.
         if (bundle == null) {
-            PropertyAccessor[] properties = DELEGATED_PROPERTIES;
+            KProperty[] properties = DELEGATED_PROPERTIES;
             if (((Number) rootId.getValue(this, properties[1])).longValue() != 0L) {
                 GroupMatch y = PreferenceFactory.findNode(((CacheSettings) getStore()).rootFolder,
                         ((Number) rootId.getValue(this, properties[1])).longValue());
@@ -1115,7 +1116,7 @@ public final class BookmarkFragment extends BaseFragment implements FragmentMenu
      */
     @Override
     public final void onFolderChanged(GroupMatch y) {
-        PropertyAccessor property = DELEGATED_PROPERTIES[1];
+        KProperty property = DELEGATED_PROPERTIES[1];
         Long l = 0L;
         rootId.setValue(this, property, l);
         if (!getViewModel().currentFolder.equals(y)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -23,7 +24,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
     * Delegate keys: index 0 is the url, index 1 the view binding. Code below indexes this array
     * directly, so the order must stay as is.
     */
-   public static final PropertyAccessor[] PROPERTIES = new PropertyAccessor[]{new BindingProperty(BottomWebDialog.class, "url", "getUrl()Ljava/lang/String;"), new BindingProperty(BottomWebDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_site/databinding/DialogBottomWebBinding;")};
+   public static final KProperty[] PROPERTIES = new KProperty[]{new BindingProperty(BottomWebDialog.class, "url", "getUrl()Ljava/lang/String;"), new BindingProperty(BottomWebDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_site/databinding/DialogBottomWebBinding;")};
    public final LazyValue chromeLazy;
    public final LazyValue clientLazy;
    public final WebSettingsHolder bindingProperty;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -662,7 +663,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             AppContext appContext = AppContext.INSTANCE;
             FullscreenSettings settings = appContext.getFullscreenSettings();
             Preference2 orientationPref = settings.fullscreenOrientation;
-            PropertyAccessor[] props = FullscreenSettings.properties;
+            KProperty[] props = FullscreenSettings.properties;
             int orientation = ((Number) orientationPref.get(settings, props[1])).intValue();
             browserActivity.setRequestedOrientation(orientation);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
@@ -216,11 +217,11 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                 int count = holder.value;
                 SelectionFragment dialog = (SelectionFragment) ctor;
                 if (count == 0) {
-                    PropertyAccessor[] props = SelectionFragment.PROPERTIES;
+                    KProperty[] props = SelectionFragment.PROPERTIES;
                     dialog.getBinding().countText.setText(R.string.selection_title_empty);
                     return unit;
                 }
-                PropertyAccessor[] props = SelectionFragment.PROPERTIES;
+                KProperty[] props = SelectionFragment.PROPERTIES;
                 TextView tv = dialog.getBinding().countText;
                 Object arg = Integer.valueOf(holder.value);
                 tv.setText(dialog.getString(R.string.selection_title, new Object[] { arg }));
@@ -232,11 +233,11 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                 int count = holder.value;
                 SelectionSheet dialog = (SelectionSheet) ctor;
                 if (count == 0) {
-                    PropertyAccessor[] props = SelectionSheet.delegatedProperties;
+                    KProperty[] props = SelectionSheet.delegatedProperties;
                     dialog.getBinding().countText.setText(R.string.selection_title_empty);
                     return unit;
                 }
-                PropertyAccessor[] props = SelectionSheet.delegatedProperties;
+                KProperty[] props = SelectionSheet.delegatedProperties;
                 TextView tv = dialog.getBinding().countText;
                 Object arg = Integer.valueOf(holder.value);
                 tv.setText(dialog.getString(R.string.selection_title, new Object[] { arg }));

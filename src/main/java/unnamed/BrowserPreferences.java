@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class BrowserPreferences {
-   public static final PropertyAccessor[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public final Preference2 autoReloadOnError;
    public final Preference2 backForwardCache;
    public final Preference2 maxPagesInCache;
@@ -10,7 +12,7 @@ public final class BrowserPreferences {
    public final Preference2 tabNextFocus;
 
    static {
-      PropertyAccessor[] properties = new PropertyAccessor[]{new BindingProperty(BrowserPreferences.class, "tabCacheCapacity", "getTabCacheCapacity()I"), new BindingProperty(BrowserPreferences.class, "tabNextFocus", "getTabNextFocus()I"), new BindingProperty(BrowserPreferences.class, "openWindowInCurrentTab", "getOpenWindowInCurrentTab()Z"), new BindingProperty(BrowserPreferences.class, "autoReloadOnError", "getAutoReloadOnError()Z"), new BindingProperty(BrowserPreferences.class, "backForwardCache", "getBackForwardCache()Z"), new BindingProperty(BrowserPreferences.class, "maxPagesInCache", "getMaxPagesInCache()I")};
+      KProperty[] properties = new KProperty[]{new BindingProperty(BrowserPreferences.class, "tabCacheCapacity", "getTabCacheCapacity()I"), new BindingProperty(BrowserPreferences.class, "tabNextFocus", "getTabNextFocus()I"), new BindingProperty(BrowserPreferences.class, "openWindowInCurrentTab", "getOpenWindowInCurrentTab()Z"), new BindingProperty(BrowserPreferences.class, "autoReloadOnError", "getAutoReloadOnError()Z"), new BindingProperty(BrowserPreferences.class, "backForwardCache", "getBackForwardCache()Z"), new BindingProperty(BrowserPreferences.class, "maxPagesInCache", "getMaxPagesInCache()I")};
       $$delegatedProperties = properties;
    }
 

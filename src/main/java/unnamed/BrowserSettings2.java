@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class BrowserSettings2 {
     /**
      * Indexes are fixed by the getters below: 0 enableCustomHomepage, 1 customHomepageUrl, 2
      * browserLanguage, 3 translationLanguage. Reordering this array mismatches them.
      */
-    public static final PropertyAccessor[] properties = {
+    public static final KProperty[] properties = {
             new MutablePropertyRef(BrowserSettings2.class, "enableCustomHomepage", "getEnableCustomHomepage()Z"),
             new MutablePropertyRef(BrowserSettings2.class, "customHomepageUrl", "getCustomHomepageUrl()Ljava/lang/String;"),
             new MutablePropertyRef(BrowserSettings2.class, "browserLanguage", "getBrowserLanguage()Ljava/lang/String;"),

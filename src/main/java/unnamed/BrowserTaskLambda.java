@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -427,7 +428,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                     // A null location shows a second fixed resource string.
                     string = blobDownloadDialog.getString(2131887028);
                 }
-                PropertyAccessor[] propertyAccessorArr = BlobDownloadDialog.delegatedProperties;
+                KProperty[] propertyAccessorArr = BlobDownloadDialog.delegatedProperties;
                 blobDownloadDialog.getBinding().locationField.setText(string, false);
                 return unit;
             }
@@ -654,7 +655,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 } else {
                     string = downloadDialogFragment.getString(2131887028);
                 }
-                PropertyAccessor[] propertyAccessorArr = DownloadDialogFragment.delegatedProperties;
+                KProperty[] propertyAccessorArr = DownloadDialogFragment.delegatedProperties;
                 downloadDialogFragment.getBinding().locationField.setText(string, false);
                 return unit;
             }

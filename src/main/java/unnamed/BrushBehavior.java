@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.ink.brush.BrushBehaviorNative;
 
 import java.util.ArrayList;
@@ -13,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BrushBehavior
 {
-    public static final PropertyAccessor[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public static final Tag CODEC;
     public final NativeCleaner handle;
     public final String developerComment;
     public final List nodes;
 
     static {
-        PROPERTIES = new PropertyAccessor[] {
+        PROPERTIES = new KProperty[] {
                 new ListenerPropertyRef(
                         BrushBehavior.class,
                         "nativePointer",
@@ -50,8 +51,8 @@ public final class BrushBehavior
         this.handle = nativeHandle;
         ArrayList arrayList = new ArrayList();
         ItemDeque stack = new ItemDeque();
-        PropertyAccessor[] propsHandle = PROPERTIES;
-        PropertyAccessor prop0 = propsHandle[0];
+        KProperty[] propsHandle = PROPERTIES;
+        KProperty prop0 = propsHandle[0];
         int idx = 0;
         int nodeIdx;
         int nodeCount = nativeObj.getNodeCount(this.handle.nativePointer);
@@ -62,7 +63,7 @@ public final class BrushBehavior
             NativeCopyTask nct = new NativeCopyTask(this, idx, (byte) 1);
 
             BrushBehaviorNative nativeBrush = BrushBehaviorNative.INSTANCE;
-            PropertyAccessor prop1 = propsHandle[0];
+            KProperty prop1 = propsHandle[0];
             nodeIdx = idx;
             int type = nativeBrush.getNodeTypeInt(this.handle.nativePointer, idx);
 
@@ -155,7 +156,7 @@ public final class BrushBehavior
         List frozen = Collections.unmodifiableList(CollectionConversions.toList(arrayList));
         this.nodes = frozen;
         BrushBehaviorNative nativeBrush = BrushBehaviorNative.INSTANCE;
-        PropertyAccessor prop2 = PROPERTIES[0];
+        KProperty prop2 = PROPERTIES[0];
         // The comment is read after the nodes, while the native handle is still valid.
         String comment = nativeBrush.getDeveloperComment(this.handle.nativePointer);
         this.developerComment = comment;

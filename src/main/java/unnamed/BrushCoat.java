@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.ink.brush.BrushCoatNative;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.List;
 
 public final class BrushCoat {
     public static final CrashlyticsLogger Companion = new CrashlyticsLogger((byte) 23);
-    public static final PropertyAccessor[] properties = {new ListenerPropertyRef(BrushCoat.class, "nativePointer", "getNativePointer()J", 0)};
+    public static final KProperty[] properties = {new ListenerPropertyRef(BrushCoat.class, "nativePointer", "getNativePointer()J", 0)};
     public final NativeCleaner cleaner;
     public final List paintPreferences;
     public final CoatTip tip;

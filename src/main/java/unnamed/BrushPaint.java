@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.ink.brush.BrushPaintNative;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ public final class BrushPaint {
     public final NativeCleaner nativeHandle;
     public final SelfOverlapMode selfOverlap;
     public final List textureLayers;
-    public static final PropertyAccessor[] $$delegatedProperties = {new ListenerPropertyRef(BrushPaint.class, "nativePointer", "getNativePointer()J", 0)};
+    public static final KProperty[] $$delegatedProperties = {new ListenerPropertyRef(BrushPaint.class, "nativePointer", "getNativePointer()J", 0)};
     public static final CrashlyticsLogger constantTag = new CrashlyticsLogger((byte) 24);
     public final ExtraProperty lazyValue;
 
@@ -105,7 +106,7 @@ public final class BrushPaint {
     }
 
     public final long getNativePointer() {
-        PropertyAccessor property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return nativeHandle.pointer;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.ComponentName;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
@@ -34,7 +35,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
     public void run() {
         // kind is ignored here, and target must always be an ActionFragment.
         ActionFragment actionFragment = (ActionFragment) this.target;
-        DelegatedProperty[] properties = ActionFragment.PROPERTIES;
+        KProperty[] properties = ActionFragment.PROPERTIES;
         CoroutineLaunchers.launch(AwaitAll.lifecycleScope(actionFragment), null, null, new ErrorHandler2(2, 16, null), 3).invokeOnCompletion(new CompletionAction(2, actionFragment));
     }
 
@@ -186,7 +187,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                     omniboxController.updateQuery(str);
                     return;
                 }
-                DelegatedProperty[] properties = SearchDialogFragment.PROPERTIES;
+                KProperty[] properties = SearchDialogFragment.PROPERTIES;
                 return;
             }
             case 4: {
@@ -201,13 +202,13 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                     expandableSearchBar.setText2(str);
                     return;
                 }
-                DelegatedProperty[] properties = SearchDialogFragment2.PROPERTIES;
+                KProperty[] properties = SearchDialogFragment2.PROPERTIES;
                 return;
             }
             case 7: {
                 Uri uri = (Uri) obj;
                 AddShortcutDialogFragment addShortcutDialogFragment = (AddShortcutDialogFragment) this.target;
-                DelegatedProperty[] properties = AddShortcutDialogFragment.PROPERTIES;
+                KProperty[] properties = AddShortcutDialogFragment.PROPERTIES;
                 if (uri != null) {
                     CoroutineLaunchers.launch(AwaitAll.lifecycleScope(addShortcutDialogFragment), null, null, new SuspendLambdaRunner(addShortcutDialogFragment, uri, null, 26), 3);
                     return;
@@ -217,7 +218,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
             case 12: {
                 Uri uri = (Uri) obj;
                 ImageLoadFragment imageLoadFragment = (ImageLoadFragment) this.target;
-                DelegatedProperty[] properties = ImageLoadFragment.PROPERTIES;
+                KProperty[] properties = ImageLoadFragment.PROPERTIES;
                 if (uri != null) {
                     CoroutineLaunchers.launch(AwaitAll.lifecycleScope(imageLoadFragment), null, null, new MultiStepCoroutine(imageLoadFragment, uri, null, 5), 3);
                     return;
@@ -228,7 +229,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                 SelectSwipeActionResult selectSwipeActionResult = (SelectSwipeActionResult) obj;
                 SwipeActionSelector swipeActionSelector = (SwipeActionSelector) this.target;
                 if (selectSwipeActionResult == null) {
-                    DelegatedProperty[] properties = SwipeActionSelector.PROPERTIES;
+                    KProperty[] properties = SwipeActionSelector.PROPERTIES;
                     return;
                 } else if (swipeActionSelector.resumed) {
                     swipeActionSelector.applyResult(selectSwipeActionResult);
@@ -241,7 +242,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
             default: {
                 ActivityInfo activityInfo = (ActivityInfo) obj;
                 TextProcessorFragment textProcessorFragment = (TextProcessorFragment) this.target;
-                DelegatedProperty[] properties = TextProcessorFragment.PROPERTIES;
+                KProperty[] properties = TextProcessorFragment.PROPERTIES;
                 if (activityInfo != null) {
                     ComponentName componentName = new ComponentName(activityInfo.packageName, activityInfo.name);
                     // A component that is already listed only shows a toast, so no duplicate is
@@ -279,14 +280,14 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
         switch (this.kind) {
             case 0: {
                 BookmarkPickFragment bookmarkPickFragment = (BookmarkPickFragment) this.target;
-                DelegatedProperty[] properties = BookmarkPickFragment.PROPERTIES;
+                KProperty[] properties = BookmarkPickFragment.PROPERTIES;
                 NullChecks.checkNotNullParameter(view, "v");
                 bookmarkPickFragment.searchExpanded = insets.impl.isVisible(8);
                 return OverlayHelper.dispatchInsets(view, insets);
             }
             case 5: {
                 SelectApplicationFragment selectApplicationFragment = (SelectApplicationFragment) this.target;
-                DelegatedProperty[] properties = SelectApplicationFragment.PROPERTIES;
+                KProperty[] properties = SelectApplicationFragment.PROPERTIES;
                 NullChecks.checkNotNullParameter(view, "v");
                 selectApplicationFragment.searchExpanded = insets.impl.isVisible(8);
                 return OverlayHelper.dispatchInsets(view, insets);
@@ -300,21 +301,21 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
             }
             case 8: {
                 SiteFragment siteFragment = (SiteFragment) this.target;
-                DelegatedProperty[] properties = SiteFragment.PROPERTIES;
+                KProperty[] properties = SiteFragment.PROPERTIES;
                 NullChecks.checkNotNullParameter(view, "v");
                 siteFragment.searchExpanded = insets.impl.isVisible(8);
                 return OverlayHelper.dispatchInsets(view, insets);
             }
             case 9: {
                 SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) this.target;
-                DelegatedProperty[] properties = SiteSettingsFragment.PROPERTIES;
+                KProperty[] properties = SiteSettingsFragment.PROPERTIES;
                 NullChecks.checkNotNullParameter(view, "v");
                 siteSettingsFragment.searchActive = insets.impl.isVisible(8);
                 return OverlayHelper.dispatchInsets(view, insets);
             }
             default: {
                 WebStorageFragment webStorageFragment = (WebStorageFragment) this.target;
-                DelegatedProperty[] properties = WebStorageFragment.PROPERTIES;
+                KProperty[] properties = WebStorageFragment.PROPERTIES;
                 NullChecks.checkNotNullParameter(view, "v");
                 webStorageFragment.flagged = insets.impl.isVisible(8);
                 return OverlayHelper.dispatchInsets(view, insets);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.http.SslCertificate;
@@ -29,7 +30,7 @@ public final class CertificateDialogFragment extends BaseDialogFragment {
      * Index 0 is certData and index 1 is binding. Every getValue/setValue call below picks its
      * property by this index, so the order must not change.
      */
-    public static final PropertyAccessor[] PROPERTIES = new PropertyAccessor[]{
+    public static final KProperty[] PROPERTIES = new KProperty[]{
         new BindingProperty(CertificateDialogFragment.class, "certData", "getCertData()[B"),
         new BindingProperty(CertificateDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_site/databinding/DialogCertificateBinding;")
     };
@@ -57,7 +58,7 @@ public final class CertificateDialogFragment extends BaseDialogFragment {
         this.bindingProperty = PreferenceFactory.create(this);
         // Writes the bytes through property 0 so that onCreateDialog reads them back through the
         // same property.
-        PropertyAccessor ref = PROPERTIES[0];
+        KProperty ref = PROPERTIES[0];
         this.certDataProperty.setValue(this, ref, certData);
     }
 
@@ -80,14 +81,14 @@ public final class CertificateDialogFragment extends BaseDialogFragment {
 
             CertificateBinding binding = new CertificateBinding((ScrollView) root, container);
             WebSettingsHolder field = this.bindingProperty;
-            PropertyAccessor ref = PROPERTIES[1];
+            KProperty ref = PROPERTIES[1];
             field.getClass();
             // The binding must be stored before any addHeader or addRow call. Both read it back
             // through property 1 to reach the container.
             field.error = binding;
 
             CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
-            PropertyAccessor propertyRef = PROPERTIES[0];
+            KProperty propertyRef = PROPERTIES[0];
             byte[] raw = (byte[]) this.certDataProperty.getValue(this, propertyRef);
             ByteArrayInputStream inputStream = new ByteArrayInputStream(raw);
             Certificate parsedCert = certificateFactory.generateCertificate(inputStream);
@@ -140,7 +141,7 @@ public final class CertificateDialogFragment extends BaseDialogFragment {
                 alertBuilder.setTitleRes(R.string.title_certificate);
 
                 WebSettingsHolder scrollViewField = this.bindingProperty;
-                PropertyAccessor scrollViewRef = PROPERTIES[1];
+                KProperty scrollViewRef = PROPERTIES[1];
                 // By this point every header and row has been added to the container inside this
                 // scroll view. The scroll view becomes the dialog's content view.
                 CertificateBinding bindingData = (CertificateBinding) scrollViewField.getPropertyValue(this, scrollViewRef);
@@ -193,7 +194,7 @@ public final class CertificateDialogFragment extends BaseDialogFragment {
         textView.setText(value);
 
         WebSettingsHolder field = this.bindingProperty;
-        PropertyAccessor ref = PROPERTIES[1];
+        KProperty ref = PROPERTIES[1];
         CertificateBinding binding = (CertificateBinding) field.getPropertyValue(this, ref);
         LinearLayout container = binding.container;
         container.addView(constraintLayout);
@@ -227,7 +228,7 @@ public final class CertificateDialogFragment extends BaseDialogFragment {
         textView.setText(labelResId);
 
         WebSettingsHolder field = this.bindingProperty;
-        PropertyAccessor ref = PROPERTIES[1];
+        KProperty ref = PROPERTIES[1];
         CertificateBinding binding = (CertificateBinding) field.getPropertyValue(this, ref);
         LinearLayout container = binding.container;
         container.addView(constraintLayout);

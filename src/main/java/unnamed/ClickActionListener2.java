@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.text.Editable;
@@ -409,7 +410,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ArgumentProperty property = (ArgumentProperty) this.param0;
                 DownloadEntity downloadEntity = (DownloadEntity) this.param1;
                 DownloadsFragment downloadsFragment = (DownloadsFragment) this.param2;
-                PropertyAccessor[] propertyAccessorArr = DownloadsFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr = DownloadsFragment.PROPERTIES;
                 String textOf = FileUtils2.textOf((TextInputEditText) property.input);
                 // The coroutine starts only when this check on the entered text and
                 // downloadEntity.url returns false. Otherwise the click does nothing.
@@ -452,7 +453,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 BookmarkNode bookmarkNode = (BookmarkNode) this.param0;
                 BookmarkEditDialog bookmarkEditDialog = (BookmarkEditDialog) this.param1;
                 GroupMatch parent = (GroupMatch) this.param2;
-                PropertyAccessor[] propertyAccessorArr2 = BookmarkEditDialog.PROPERTIES;
+                KProperty[] propertyAccessorArr2 = BookmarkEditDialog.PROPERTIES;
                 // Title and url are written before the parent check, so they change even when the
                 // parent stays the same.
                 bookmarkNode.title = FileUtils2.textOf(bookmarkEditDialog.getBinding45().titleInput);
@@ -522,7 +523,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ExpandableEntity bookmarkTarget = (ExpandableEntity) this.param0;
                 TextInputBinding input = (TextInputBinding) this.param1;
                 EditBookmarkFolderDialog folderDialog = (EditBookmarkFolderDialog) this.param2;
-                PropertyAccessor[] propertyAccessorArr3 = EditBookmarkFolderDialog.delegatedProperties;
+                KProperty[] propertyAccessorArr3 = EditBookmarkFolderDialog.delegatedProperties;
                 // A null target makes the click a no-op.
                 if (bookmarkTarget != null) {
                     bookmarkTarget.title = FileUtils2.textOf(input.input);
@@ -559,7 +560,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 BookmarkNode bookmarkTarget2 = (BookmarkNode) this.param0;
                 BookmarkEditBinding input2 = (BookmarkEditBinding) this.param1;
                 EditBookmarkDialog bookmarkDialog = (EditBookmarkDialog) this.param2;
-                PropertyAccessor[] propertyAccessorArr4 = EditBookmarkDialog.properties;
+                KProperty[] propertyAccessorArr4 = EditBookmarkDialog.properties;
                 // This follows the same flow as case 25, but also writes url. A null target again
                 // does nothing.
                 if (bookmarkTarget2 != null) {
@@ -594,7 +595,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ArgumentProperty field = (ArgumentProperty) this.param0;
                 FileListFragment fileListFragment = (FileListFragment) this.param1;
                 FileItem file = (FileItem) this.param2;
-                PropertyAccessor[] propertyAccessorArr5 = FileListFragment.delegateProperties;
+                KProperty[] propertyAccessorArr5 = FileListFragment.delegateProperties;
                 // String.valueOf turns a null Editable into the text "null", not "", unlike the
                 // fallbacks in cases 7 and 9.
                 String obj3 = String.valueOf(((TextInputEditText) field.input).getText());
@@ -604,7 +605,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ArgumentProperty field2 = (ArgumentProperty) this.param0;
                 FileListFragment fileListFragment2 = (FileListFragment) this.param1;
                 Uri uri = (Uri) this.param2;
-                PropertyAccessor[] propertyAccessorArr6 = FileListFragment.delegateProperties;
+                KProperty[] propertyAccessorArr6 = FileListFragment.delegateProperties;
                 String fileName = String.valueOf(((TextInputEditText) field2.input).getText());
                 Utils2.startCoroutineWithDefaults(fileListFragment2.scopeLazy.getValue(), Dispatchers2.DEFAULT, 0, new DialogSuspendLambda(fileListFragment2, uri, fileName, null, (byte) 16), 2);
                 return;

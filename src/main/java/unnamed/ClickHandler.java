@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -76,7 +77,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 1: {
                 AddBookmarkFolderDialog dialogFragment = (AddBookmarkFolderDialog) this.target;
                 TextInputBinding binding = (TextInputBinding) this.argument;
-                PropertyRef[] properties = AddBookmarkFolderDialog.PROPERTIES;
+                KProperty[] properties = AddBookmarkFolderDialog.PROPERTIES;
                 BookmarkItemList itemList = ((ServiceStartAction) (CacheSettings) dialogFragment.listenerProvider.getValue()).itemList;
                 PropertyDelegate parentIdDelegate = dialogFragment.parentIdDelegate;
                 // If no folder matches the stored parent id, the click does nothing: nothing is
@@ -114,7 +115,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 2: {
                 AddBookmarkDialogFragment dialogFragment = (AddBookmarkDialogFragment) this.target;
                 BookmarkInputs inputs = (BookmarkInputs) this.argument;
-                PropertyRef[] properties = AddBookmarkDialogFragment.PROPERTIES;
+                KProperty[] properties = AddBookmarkDialogFragment.PROPERTIES;
                 BookmarkItemList itemList = ((ServiceStartAction) (CacheSettings) dialogFragment.lazyFirst.getValue()).itemList;
                 PropertyDelegate parentIdDelegate = dialogFragment.parentIdDelegate;
                 BookmarkFolder group = PreferenceFactory.findGroup(itemList, ((Number) parentIdDelegate.getValue(dialogFragment, properties[1])).longValue());
@@ -198,7 +199,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 4: {
                 PreviewDataRequestDialog dialogFragment = (PreviewDataRequestDialog) this.target;
                 String fileName = (String) this.argument;
-                PropertyRef[] properties = PreviewDataRequestDialog.PROPERTIES;
+                KProperty[] properties = PreviewDataRequestDialog.PROPERTIES;
                 Editable text = dialogFragment.getBinding().input.getText();
                 if (text != null) {
                     String customName = text.toString();
@@ -295,7 +296,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 6: {
                 BlockUrlPatternDialog dialogFragment = (BlockUrlPatternDialog) this.target;
                 UrlPatternInputs inputs = (UrlPatternInputs) this.argument;
-                PropertyRef[] properties = BlockUrlPatternDialog.DELEGATED_PROPERTIES;
+                KProperty[] properties = BlockUrlPatternDialog.DELEGATED_PROPERTIES;
                 PatternState pattern = dialogFragment.getPattern();
                 // The pattern text is stored untrimmed. A null Editable stores the empty fallback.
                 Editable text = inputs.patternInput.getText();
@@ -381,7 +382,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 12: {
                 DarkModeUrlPatternDialog dialogFragment = (DarkModeUrlPatternDialog) this.target;
                 ActivityBinding3 binding = (ActivityBinding3) this.argument;
-                PropertyRef[] properties = DarkModeUrlPatternDialog.delegatedProperties;
+                KProperty[] properties = DarkModeUrlPatternDialog.delegatedProperties;
                 DarkModePatternState pattern = dialogFragment.getPattern();
                 // The pattern text is stored untrimmed. A null Editable stores the empty fallback.
                 Editable text = ((TextInputEditText) binding.viewE).getText();
@@ -430,7 +431,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 15: {
                 DownloadsFragment fragment = (DownloadsFragment) this.target;
                 DownloadEntity download = (DownloadEntity) this.argument;
-                PropertyRef[] properties = DownloadsFragment.PROPERTIES;
+                KProperty[] properties = DownloadsFragment.PROPERTIES;
                 ((DownloadPresenter) (PresenterHolder) fragment.presenter.getValue()).onDownloadClicked(download);
                 break;
             }
@@ -488,7 +489,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 17: {
                 BookmarkNode node = (BookmarkNode) this.target;
                 BookmarkEditDialog dialogFragment = (BookmarkEditDialog) this.argument;
-                PropertyRef[] properties = BookmarkEditDialog.PROPERTIES;
+                KProperty[] properties = BookmarkEditDialog.PROPERTIES;
                 // The node is unlinked from its parent list and its parent is cleared. A node
                 // without a parent just has its link cleared.
                 List parent = node.parent;
@@ -514,7 +515,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 SiteSettings dirtySetting = (SiteSettings) this.target;
                 SiteSettingsPermissionDialog dialogFragment = (SiteSettingsPermissionDialog) this.argument;
                 ListenerDelegate listenerDelegate = dialogFragment.listenerDelegate;
-                PropertyRef[] properties = SiteSettingsPermissionDialog.delegatedProperties;
+                KProperty[] properties = SiteSettingsPermissionDialog.delegatedProperties;
                 PropertyDelegate inputEntryDelegate = dialogFragment.inputEntryDelegate;
                 // An unchanged setting, equal to the entry the dialog opened with, is neither
                 // saved nor removed.
@@ -570,14 +571,14 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 19: {
                 RecordListFragment fragment = (RecordListFragment) this.target;
                 RecordEntry entry = (RecordEntry) this.argument;
-                PropertyRef[] properties = RecordListFragment.PROPERTIES;
+                KProperty[] properties = RecordListFragment.PROPERTIES;
                 Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new CoroutineTask(fragment, entry, null, (byte) 5), 3);
                 break;
             }
             case 20: {
                 MenuItem menuItem = (MenuItem) this.target;
                 FilterListsFragment fragment = (FilterListsFragment) this.argument;
-                PropertyRef[] properties = FilterListsFragment.PROPERTIES;
+                KProperty[] properties = FilterListsFragment.PROPERTIES;
                 // The item is checked before the setting changes, and the view state is refreshed
                 // before the background job starts.
                 menuItem.setChecked(true);
@@ -592,7 +593,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 21: {
                 FilterListsFragment fragment = (FilterListsFragment) this.target;
                 FilterListEntity filterListEntity = (FilterListEntity) this.argument;
-                PropertyRef[] properties = FilterListsFragment.PROPERTIES;
+                KProperty[] properties = FilterListsFragment.PROPERTIES;
                 // The flag is cleared and the UI refreshed before the entity is synced in the
                 // background.
                 AppContext.instance.getFlags().setEnabled(false);
@@ -642,7 +643,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 25: {
                 GestureEntry entry = (GestureEntry) this.target;
                 GestureFragmentHost fragment = (GestureFragmentHost) this.argument;
-                PropertyRef[] properties = GestureFragmentHost.PROPERTIES;
+                KProperty[] properties = GestureFragmentHost.PROPERTIES;
                 // Progress is reset before the background task starts, so the entry never keeps a
                 // stale value.
                 entry.progress = 0.0f;
@@ -696,7 +697,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 27: {
                 GestureEntry entry = (GestureEntry) this.target;
                 DetailsFragment fragment = (DetailsFragment) this.argument;
-                PropertyRef[] properties = DetailsFragment.delegatedProperties;
+                KProperty[] properties = DetailsFragment.delegatedProperties;
                 // Progress is reset before the background task starts, so the entry never keeps a
                 // stale value.
                 entry.progress = 0.0f;
@@ -708,7 +709,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 28: {
                 ItemBinding binding = (ItemBinding) this.target;
                 ResourceRegistry registry = (ResourceRegistry) this.argument;
-                PropertyRef[] registryProperties = ResourceRegistry.PROPERTIES;
+                KProperty[] registryProperties = ResourceRegistry.PROPERTIES;
                 Editable text = ((EditText) binding.firstView).getText();
                 if (text != null) {
                     String raw = text.toString();
@@ -731,7 +732,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 boolean customHomepage = checkedRadioButtonId != 2131297752 && checkedRadioButtonId == 2131296585
                         && input.length() > 0;
                 PreferenceProperty enabledPreference = settings.customHomepageEnabled;
-                PropertyRef[] properties = BrowserSettings.properties;
+                KProperty[] properties = BrowserSettings.properties;
                 enabledPreference.setValue(settings, properties[0], customHomepage);
                 BrowserSettings settings1 = app.getSettings();
                 // Inputs without a scheme are treated as https URLs.

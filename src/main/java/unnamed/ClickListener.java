@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -329,7 +330,7 @@ public final class ClickListener implements View.OnClickListener {
             case 17: {
                 SiteInfoDialogFragment fragment = (SiteInfoDialogFragment) this.holder;
                 ActionViews views = (ActionViews) this.data;
-                PropertyRef[] properties = SiteInfoDialogFragment.PROPERTIES;
+                KProperty[] properties = SiteInfoDialogFragment.PROPERTIES;
                 LifecycleScope scope = LifecycleScopes.of(fragment);
                 DispatcherType dispatcher = DispatcherRegistry.DEFAULT;
                 // The task runs concurrently. The button is disabled and the count reset to 0
@@ -412,7 +413,7 @@ public final class ClickListener implements View.OnClickListener {
             case 26: {
                 ReadingListFragment fragment = (ReadingListFragment) this.holder;
                 ActionModeHost actionMode = (ActionModeHost) this.data;
-                PropertyRef[] properties = ReadingListFragment.PROPERTIES;
+                KProperty[] properties = ReadingListFragment.PROPERTIES;
                 Iterable entries = (Iterable) fragment.getViewModel().state.entries.getValue();
                 ArrayList selected = new ArrayList<>();
                 for (Object item : entries) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.ink.brush.ColorFunctionNative;
 
 /**
@@ -8,11 +9,11 @@ import androidx.ink.brush.ColorFunctionNative;
  */
 public abstract class ColorFunction {
    public final NativeCleaner cleaner;
-   public static final PropertyAccessor[] properties = new PropertyAccessor[]{new MutablePropertyReference0Impl(ColorFunction.class, "nativePointer", "getNativePointer$androidx_ink_ink_brush()J", 0)};
+   public static final KProperty[] properties = new KProperty[]{new MutablePropertyReference0Impl(ColorFunction.class, "nativePointer", "getNativePointer$androidx_ink_ink_brush()J", 0)};
    public static final Tag TAG = new Tag((byte)23);
 
    public final long getNativePointer() {
-      PropertyAccessor property = properties[0];
+      KProperty property = properties[0];
       return this.cleaner.pointer;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.TypedArray;
@@ -518,7 +519,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
     @Override
     public final void setQuery(String str) {
         BookmarkFragment bookmarkFragment = (BookmarkFragment) this.secondary;
-        PropertyAccessor[] propertyAccessorArr = BookmarkFragment.DELEGATED_PROPERTIES;
+        KProperty[] propertyAccessorArr = BookmarkFragment.DELEGATED_PROPERTIES;
         bookmarkFragment.updateBackPressedCallback();
         // The back-press callback is refreshed on every call. Selection mode is left only when the
         // trimmed query actually changes.

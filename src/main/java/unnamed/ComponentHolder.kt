@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.app.Notification
 import android.app.job.JobInfo
@@ -877,7 +878,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
    * Kind 0 writes only when the key is missing or its stored value differs. A pending editor
    * batches the write and marks the store pending. Otherwise it is applied at once.
    */
-  override fun setValue(thisRef: Any, property: DelegatedProperty, value: Any) {
+  override fun setValue(thisRef: Any, property: KProperty<*>, value: Any) {
     when (kind) {
       0 -> {
         val store = first as PreferenceStore
@@ -929,7 +930,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
    * Kind 0 falls back to the default when the key is absent. Otherwise the argument must have the
    * given type; if it does not, the default is used, and with no default this throws.
    */
-  override fun getValue(thisRef: Any, property: DelegatedProperty): Any? {
+  override fun getValue(thisRef: Any, property: KProperty<*>): Any? {
     when (kind) {
       0 -> {
         val preferences = (first as PreferenceStore).preferences

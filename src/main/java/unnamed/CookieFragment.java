@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public final class CookieFragment extends BaseFragment implements MenuCallback, 
     * Index 0 is initialQuery and index 1 is binding. The delegates are read and written through
     * these indices, so the order in the static block must stay as it is.
     */
-   public static final PropertyAccessor[] DELEGATED_PROPERTIES;
+   public static final KProperty[] DELEGATED_PROPERTIES;
 
    public CookieFragment() {
       super();
@@ -98,7 +99,7 @@ public final class CookieFragment extends BaseFragment implements MenuCallback, 
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ScriptSearchViewModel viewModel = this.getViewModel();
-      PropertyAccessor property = DELEGATED_PROPERTIES[0];
+      KProperty property = DELEGATED_PROPERTIES[0];
       String initialQuery = (String)this.initialQueryDelegate.getValue(this, property);
       // The loaded flag makes the initial query and the load job apply once per view model. Later
       // calls keep the model's current query. A null initialQuery leaves the query untouched.
@@ -125,7 +126,7 @@ public final class CookieFragment extends BaseFragment implements MenuCallback, 
       RecyclerView recyclerView = (RecyclerView)ViewFinder.findView(view, 2131297610);
       if (recyclerView != null) {
          CookieBinding cookieBinding = new CookieBinding((FrameLayout)view, recyclerView);
-         PropertyAccessor property = DELEGATED_PROPERTIES[1];
+         KProperty property = DELEGATED_PROPERTIES[1];
          WebSettingsHolder holder = this.bindingDelegate;
          holder.error = cookieBinding;
          return this.getBinding().root;
@@ -257,7 +258,7 @@ public final class CookieFragment extends BaseFragment implements MenuCallback, 
    }
 
    static {
-      PropertyAccessor[] properties = new PropertyAccessor[]{new BindingProperty(CookieFragment.class, "initialQuery", "getInitialQuery()Ljava/lang/String;"), new BindingProperty(CookieFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/cookie/databinding/FragmentCookieBinding;")};
+      KProperty[] properties = new KProperty[]{new BindingProperty(CookieFragment.class, "initialQuery", "getInitialQuery()Ljava/lang/String;"), new BindingProperty(CookieFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/cookie/databinding/FragmentCookieBinding;")};
       DELEGATED_PROPERTIES = properties;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * setting. The input field is validated while the dialog is open.
  */
 public final class DarkModeUrlPatternDialog extends BaseDialogFragment {
-    public static final PropertyAccessor[] delegatedProperties = new PropertyAccessor[]{new ListenerPropertyRef(DarkModeUrlPatternDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/pattern/ui/dialog/DarkModeUrlPatternDialog$Listener;", 0),  new BindingProperty(DarkModeUrlPatternDialog.class, "pattern", "getPattern()Ljp/prideto/berrybrowser/pattern/model/DarkModePatternEntry;")};
+    public static final KProperty[] delegatedProperties = new KProperty[]{new ListenerPropertyRef(DarkModeUrlPatternDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/pattern/ui/dialog/DarkModeUrlPatternDialog$Listener;", 0),  new BindingProperty(DarkModeUrlPatternDialog.class, "pattern", "getPattern()Ljp/prideto/berrybrowser/pattern/model/DarkModePatternEntry;")};
     public final PropertyDelegate listenerProperty;
     public final ArgumentProperty patternProperty;
 
@@ -53,7 +54,7 @@ public final class DarkModeUrlPatternDialog extends BaseDialogFragment {
         KotlinClassRef clazz = ReflectionHelper.createClass(DarkModePatternEntry.class);
         this.patternProperty = new ArgumentProperty(this, clazz, null, (byte) 1);
         ArgumentProperty property = this.patternProperty;
-        PropertyAccessor accessor = delegatedProperties[1];
+        KProperty accessor = delegatedProperties[1];
         property.setValue(this, accessor, pattern);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Switches for debug logging, each a boolean preference that defaults to false. A flag is stored
  * and read under its fixed key string, so renaming a key loses the value already stored for that
  * flag.
  */
 public final class DebugLogFlags {
-    public static final PropertyAccessor[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final Preference2 roomQueryLog;
     public final Preference2 tabStorageLog;
     public final Preference2 tabEventLog;
@@ -58,7 +60,7 @@ public final class DebugLogFlags {
         // Slots follow field order, from 0 for roomQueryLog to 8 for sharedPreferencesLog. Each
         // getter reads a hard-coded slot, so reordering these entries makes getters pass the wrong
         // property.
-        PropertyAccessor[] kPropertyArr = new PropertyAccessor[9];
+        KProperty[] kPropertyArr = new KProperty[9];
         kPropertyArr[0] = new BindingProperty(DebugLogFlags.class, "roomQueryLog", "getRoomQueryLog()Z");
         kPropertyArr[1] = new BindingProperty(DebugLogFlags.class, "tabStorageLog", "getTabStorageLog()Z");
         kPropertyArr[2] = new BindingProperty(DebugLogFlags.class, "tabEventLog", "getTabEventLog()Z");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.ActivityManager;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
@@ -631,7 +632,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				metadata.put("Initial version", String.valueOf(app.prefs().initialVersion()));
 				AppPrefs prefs = app.prefs();
 				PrefDelegate installVersion = prefs.installVersionDelegate;
-				PropertyRef[] properties = AppPrefs.PROPERTIES;
+				KProperty[] properties = AppPrefs.PROPERTIES;
 				metadata.put("Install version", String.valueOf(((Number) installVersion.getValue(prefs, properties[2])).longValue()));
 				AppPrefs prefs2 = app.prefs();
 				metadata.put("Previous version", String.valueOf(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class DelayedAdapterRefresh implements Runnable {
         ReadingListFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                DelegatedProperty[] properties = ReadingListFragment.$$delegatedProperties;
+                KProperty[] properties = ReadingListFragment.$$delegatedProperties;
                 // Only while the fragment still has a view
                 if (fragment.getViewLifecycleOwnerLiveData().d() != null) {
                     CoordinatorLayout coordinatorLayout = fragment.getBinding().root;
@@ -38,7 +39,7 @@ public final class DelayedAdapterRefresh implements Runnable {
             }
             default: {
                 if (fragment.getViewLifecycleOwnerLiveData().d() != null) {
-                    DelegatedProperty[] properties = ReadingListFragment.$$delegatedProperties;
+                    KProperty[] properties = ReadingListFragment.$$delegatedProperties;
                     CoordinatorLayout coordinatorLayout = fragment.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                     ReadingListAdapter adapter = fragment.adapter;

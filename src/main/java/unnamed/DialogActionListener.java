@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.text.Editable;
@@ -477,7 +478,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EditTextBinding editTextBinding = (EditTextBinding) this.first;
                 final DownloadEntity downloadEntity = (DownloadEntity) this.second;
                 final DownloadsFragment downloadsFragment = (DownloadsFragment) this.third;
-                final DelegatedProperty[] $$delegatedProperties = DownloadsFragment.$$delegatedProperties;
+                final KProperty[] $$delegatedProperties = DownloadsFragment.$$delegatedProperties;
                 s = EditTextUtils.textOf(editTextBinding.editText);
                 // Renames only when the text differs from the current name, so submitting the same
                 // name launches nothing. areEqual also treats two nulls as equal.
@@ -528,7 +529,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final HistoryEntry2 historyEntry2 = (HistoryEntry2) this.first;
                 final BookmarkEditDialog bookmarkEditDialog = (BookmarkEditDialog) this.second;
                 final BookmarkFolder bookmarkFolder = (BookmarkFolder) this.third;
-                final DelegatedProperty[] delegatedProperties = BookmarkEditDialog.PROPERTIES;
+                final KProperty[] delegatedProperties = BookmarkEditDialog.PROPERTIES;
                 historyEntry2.title = StringExtensions.trim(String.valueOf(bookmarkEditDialog.getBinding().nameInput.getText())).toString();
                 historyEntry2.url = StringExtensions.trim(String.valueOf(bookmarkEditDialog.getBinding().urlInput.getText())).toString();
                 // selectedParent is read several times in this branch, and each read throws if it
@@ -603,7 +604,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final BookmarkItem bookmarkItem = (BookmarkItem) this.first;
                 final TextFieldViews textFieldViews2 = (TextFieldViews) this.second;
                 final ItemTitleDialog itemTitleDialog = (ItemTitleDialog) this.third;
-                final DelegatedProperty[] delegatedProperties = ItemTitleDialog.$$delegatedProperties;
+                final KProperty[] delegatedProperties = ItemTitleDialog.$$delegatedProperties;
                 // A null item makes the button do nothing: no save and no list refresh.
                 if (bookmarkItem != null) {
                     bookmarkItem.title = StringExtensions.trim(String.valueOf(textFieldViews2.input.getText())).toString();
@@ -641,7 +642,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final HistoryEntry2 historyEntry3 = (HistoryEntry2) this.first;
                 final LoginFormBinding loginFormBinding = (LoginFormBinding) this.second;
                 final EntryEditDialog entryEditDialog = (EntryEditDialog) this.third;
-                final DelegatedProperty[] delegatedProperties = EntryEditDialog.$$delegatedProperties;
+                final KProperty[] delegatedProperties = EntryEditDialog.$$delegatedProperties;
                 // Same flow as the title dialog, except title and url are both trimmed before
                 // saving. A null entry does nothing.
                 if (historyEntry3 != null) {
@@ -678,7 +679,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EditTextBinding editTextBinding2 = (EditTextBinding) this.first;
                 final FileListFragment fileListFragment = (FileListFragment) this.second;
                 final FileItem fileItem = (FileItem) this.third;
-                final DelegatedProperty[] properties = FileListFragment.properties;
+                final KProperty[] properties = FileListFragment.properties;
                 // The name is passed as typed, with no trimming, unlike the bookmark dialogs.
                 final String value = String.valueOf(editTextBinding2.editText.getText());
                 CoroutineLaunchers.launch(LifecycleScopes.scopeOf(fileListFragment), null, null, new BrowserTaskLambda(fileListFragment, fileItem, value, null, 28), 3);
@@ -688,7 +689,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EditTextBinding editTextBinding3 = (EditTextBinding) this.first;
                 final FileListFragment fileListFragment2 = (FileListFragment) this.second;
                 final Uri uri = (Uri) this.third;
-                final DelegatedProperty[] properties = FileListFragment.properties;
+                final KProperty[] properties = FileListFragment.properties;
                 final String value = String.valueOf(editTextBinding3.editText.getText());
                 // The job is launched in the fragment's own ioScope but on the main dispatcher.
                 final WorkScope scope = (WorkScope) ((LazyHolder) fileListFragment2.ioScope).getValue();
@@ -700,7 +701,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final AdBlockEntity adBlockEntity = (AdBlockEntity) this.first;
                 final ComponentHolder2 holder = (ComponentHolder2) this.second;
                 final FilterListsFragment filterListsFragment = (FilterListsFragment) this.third;
-                final DelegatedProperty[] delegatedProperties = FilterListsFragment.$$delegatedProperties;
+                final KProperty[] delegatedProperties = FilterListsFragment.$$delegatedProperties;
                 // Set before the job starts, so the job sees the new enabled flag.
                 adBlockEntity.enabled = ((CheckBox) holder.second).isChecked();
                 final OwnerScope scope = LifecycleScopes.scopeOf(filterListsFragment);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 import android.net.http.SslError;
 import android.os.Build;
@@ -55,7 +56,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 DialogInputHolder binding = (DialogInputHolder) first;
                 ViewHolderItem fragment = (ViewHolderItem) second;
                 ListItem item = (ListItem) third;
-                DelegatedProperty[] properties = ViewHolderItem.$$delegatedProperties;
+                KProperty[] properties = ViewHolderItem.$$delegatedProperties;
                 // The text is read when the button is pressed, not when the dialog was built.
                 String text = String.valueOf(binding.editText.getText());
                 CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(fragment), null, null, new ScriptSaveAction(fragment, item, text, null, 5), 3);
@@ -65,7 +66,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 ListItem item = (ListItem) first;
                 AlertDialogBuilderBase alertDialogBuilderBase = (AlertDialogBuilder) second;
                 ViewHolderItem fragment = (ViewHolderItem) third;
-                DelegatedProperty[] properties = ViewHolderItem.$$delegatedProperties;
+                KProperty[] properties = ViewHolderItem.$$delegatedProperties;
                 // The link is the fixed prefix plus the file name as it stands, with no encoding
                 // or separator added.
                 String url = "https://appassets.androidplatform.net/resources/".concat(item.fileName);

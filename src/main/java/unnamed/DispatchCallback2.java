@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -85,7 +86,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return sb.toString();
             case 3:
                 String key3 = (String) obj;
-                PropertyRef[] dialogProperties = ActionDialogFragment.properties;
+                KProperty[] dialogProperties = ActionDialogFragment.properties;
                 ActionDialogFragment dialogFragment = (ActionDialogFragment) this.state;
                 // The selection is made first so the refreshed views and the delivered result both
                 // reflect it.
@@ -260,7 +261,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return UnitResult.INSTANCE;
             case 16:
                 CombinedLoadState loadState = (CombinedLoadState) obj;
-                PropertyRef[] listProperties = PagedListFragment.properties;
+                KProperty[] listProperties = PagedListFragment.properties;
                 PagedListFragment listFragment = (PagedListFragment) this.state;
                 // This acts only when refresh, append and prepend have all stopped loading. A
                 // pending scroll to top is cleared before it runs, so it happens once.
@@ -335,7 +336,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return UnitResult.INSTANCE;
             case 22:
                 MenuEvent hideEvent = (MenuEvent) obj;
-                PropertyRef[] overlayProperties = OverlayFragment.properties;
+                KProperty[] overlayProperties = OverlayFragment.properties;
                 OverlayFragment overlayFragment = (OverlayFragment) this.state;
                 // 4 is View.INVISIBLE. The callback then disables itself so the next back press
                 // goes elsewhere.
@@ -346,7 +347,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return UnitResult.INSTANCE;
             case 23:
                 MenuEvent hideEvent2 = (MenuEvent) obj;
-                PropertyRef[] panelProperties = OverlayPanelFragment.properties;
+                KProperty[] panelProperties = OverlayPanelFragment.properties;
                 OverlayPanelFragment panelFragment = (OverlayPanelFragment) this.state;
                 if (panelFragment.getBinding().overlay.getVisibility() != 4) {
                     panelFragment.getBinding().overlay.setVisibility(4);
@@ -355,7 +356,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return UnitResult.INSTANCE;
             case 24:
                 CombinedLoadState loadState2 = (CombinedLoadState) obj;
-                PropertyRef[] gridProperties = PagedGridFragment.properties;
+                KProperty[] gridProperties = PagedGridFragment.properties;
                 PagedGridFragment gridFragment = (PagedGridFragment) this.state;
                 if (loadState2.refresh instanceof NotLoadingState && loadState2.append instanceof NotLoadingState && loadState2.prepend instanceof NotLoadingState) {
                     CoordinatorLayout coordinator = gridFragment.getBinding34().coordinator;

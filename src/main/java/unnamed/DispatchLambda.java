@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -94,7 +95,7 @@ public final class DispatchLambda implements Function1 {
                 case 3: {
                     ActionDialog dialog = (ActionDialog) this.target;
                     String text = (String) v;
-                    DelegatedProperty[] properties = ActionDialog.properties;
+                    KProperty[] properties = ActionDialog.properties;
                     // The text is applied and the views refreshed before deciding how to deliver
                     // the action, so both delivery paths carry the new text.
                     dialog.getAction().setText(text);
@@ -228,7 +229,7 @@ public final class DispatchLambda implements Function1 {
                 case 12: {
                     SelectionFragment fragment = (SelectionFragment) this.target;
                     CombinedLoadStates loadStates = (CombinedLoadStates) v;
-                    DelegatedProperty[] properties = SelectionFragment.properties;
+                    KProperty[] properties = SelectionFragment.properties;
                     Intrinsics.checkNotNullParameter(loadStates, "loadStates");
                     // Work is done only once refresh, prepend and append all hold
                     // LoadStateDefaults.
@@ -285,7 +286,7 @@ public final class DispatchLambda implements Function1 {
                 case 15: {
                     FileListFragment fragment = (FileListFragment) this.target;
                     BackPressedCallback callback = (BackPressedCallback) v;
-                    DelegatedProperty[] properties = FileListFragment.properties;
+                    KProperty[] properties = FileListFragment.properties;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     File currentDir = fragment.currentDir;
                     if (currentDir == null) {
@@ -373,7 +374,7 @@ public final class DispatchLambda implements Function1 {
                 case 19: {
                     HistoryFragment fragment = (HistoryFragment) this.target;
                     CombinedLoadStates loadStates = (CombinedLoadStates) v;
-                    DelegatedProperty[] properties = HistoryFragment.delegatedProperties;
+                    KProperty[] properties = HistoryFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(loadStates, "loadStates");
                     if (loadStates.refresh instanceof LoadStateDefaults && loadStates.prepend instanceof LoadStateDefaults && loadStates.append instanceof LoadStateDefaults) {
                         CoordinatorLayout root = fragment.getBinding().root;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,7 +22,7 @@ import java.util.Set;
  */
 public final class DomainRuleDialog extends BaseDialogFragment {
 
-    public static final PropertyRef[] properties;
+    public static final KProperty[] properties;
     public final LazyValue lazyValue;
     public final ArgumentProperty args;
     public final PropertyDelegate requestDomains;
@@ -233,7 +234,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
     static {
         // The order here fixes the property indexes used throughout the class. Reordering it
         // breaks every properties[n] lookup.
-        properties = new PropertyRef[] {
+        properties = new KProperty[] {
                 new BindingProperty(DomainRuleDialog.class, "domainRule", "getDomainRule()Ljp/exampledev/berrybrowser/adblock/model/DomainRule;"),
                 new BindingProperty(DomainRuleDialog.class, "requestDomains", "getRequestDomains()Ljava/util/Map;"),
                 new BindingProperty(DomainRuleDialog.class, "blockedDomains", "getBlockedDomains()Ljava/util/Map;"),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.ClassReference;
 
 public final class DownloadFolderDialog extends BaseDialogFragment {
 
-    public static final PropertyAccessor[] delegatedProperties = {new ListenerPropertyRef(DownloadFolderDialog.class, "listener", "getListener()Ljp/example/berrybrowser/settings_impl/ui/dialog/DownloadFolderDialog$Listener;", 0)};
+    public static final KProperty[] delegatedProperties = {new ListenerPropertyRef(DownloadFolderDialog.class, "listener", "getListener()Ljp/example/berrybrowser/settings_impl/ui/dialog/DownloadFolderDialog$Listener;", 0)};
 
     public final PropertyDelegate listenerDelegate;
     public final LazyValue rootsProvider = ViewUtils.createDataStoreDelegate(1, new SwitchingProvider(this, (byte) 6));
@@ -56,7 +57,7 @@ public final class DownloadFolderDialog extends BaseDialogFragment {
     }
 
     public final DownloadFolderListener getListener() {
-        PropertyAccessor property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (DownloadFolderListener) this.listenerDelegate.getValue(this, property);
     }
 }

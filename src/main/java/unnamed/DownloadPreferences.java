@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
@@ -10,9 +11,9 @@ public final class DownloadPreferences implements DownloadSettings {
      * The getters index this array, so the order is fixed: 0 downloadAction, 1
      * systemDownloaderLocation, 2 useSystemDownloader.
      */
-    public static final KProperty[] PROPERTIES = {new PropertyRef(DownloadPreferences.class, "downloadAction", "getDownloadAction()I"),
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(DownloadPreferences.class, "downloadAction", "getDownloadAction()I", 0),
             DialogUtils.mutableProperty(Reflection.factory, DownloadPreferences.class, "systemDownloaderLocation", "getSystemDownloaderLocation()Ljava/lang/String;"),
-            new PropertyRef(DownloadPreferences.class, "useSystemDownloader", "getUseSystemDownloader()Z")};
+            new PropertyReference1Impl(DownloadPreferences.class, "useSystemDownloader", "getUseSystemDownloader()Z", 0)};
     public final ComponentHolder2 downloadAction;
     public final ComponentHolder systemDownloaderLocation;
     public final ComponentHolder2 useSystemDownloader;

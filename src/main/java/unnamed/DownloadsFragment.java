@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -42,8 +43,8 @@ public final class DownloadsFragment extends BaseFragment implements MenuProvide
      * The single entry is the key the binding holder uses, so getBinding and onCreateView both
      * read and write the binding through PROPERTIES[0].
      */
-    public static final KProperty[] PROPERTIES = {new PropertyRef(DownloadsFragment.class, "binding",
-            "getBinding()Ljp/prideto/berrybrowser/download_ui/databinding/FragmentDownloadBinding;")};
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(DownloadsFragment.class, "binding",
+            "getBinding()Ljp/prideto/berrybrowser/download_ui/databinding/FragmentDownloadBinding;", 0)};
     public final LazyValue downloadsViewModelLazy;
     public final LazyValue selectionLazy;
     public final LazyValue presenterLazy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ public final class FilterListFragment
 extends BaseFragment
 implements FragmentMenuProvider,
 ItemActionListener {
-	public static final PropertyAccessor[] PROPERTIES = new PropertyAccessor[]{new BindingProperty(FilterListFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentListBinding;")};
+	public static final KProperty[] PROPERTIES = new KProperty[]{new BindingProperty(FilterListFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentListBinding;")};
 	public static final SessionConfigSerializer COMPANION = new SessionConfigSerializer((byte) 22);
 	public final LazyValue viewModel = UtilKt.lazy(1, new FilterListLazyInit(this, (byte) 0));
 	public final LazyValue dialogViewModel = UtilKt.lazy(1, new FilterListLazyInit(this, (byte) 1));
@@ -43,7 +44,7 @@ ItemActionListener {
 	public final WebSettingsHolder bindingProperty = ViewBindingDelegates.create(this);
 
 	public final FragmentListBinding getBinding() {
-		PropertyAccessor propertyAccessor = PROPERTIES[0];
+		KProperty propertyAccessor = PROPERTIES[0];
 		return (FragmentListBinding)this.bindingProperty.getPropertyValue(this, propertyAccessor);
 	}
 
@@ -135,7 +136,7 @@ ItemActionListener {
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 		this.requireActivity().k(this, (LifecycleSource)this.getViewLifecycleOwner());
 		FragmentListBinding fragmentListBinding = FragmentListBinding.inflate(layoutInflater, viewGroup);
-		PropertyAccessor propertyAccessor = PROPERTIES[0];
+		KProperty propertyAccessor = PROPERTIES[0];
 		WebSettingsHolder holder = this.bindingProperty;
 		// The binding must be stored in the delegate before getBinding is read below.
 		holder.error = fragmentListBinding;

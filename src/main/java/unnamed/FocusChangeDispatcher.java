@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -63,7 +64,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 break;
             case 4:
                 ItemBinding itemBinding = (ItemBinding) target;
-                PropertyAccessor[] accessors = ResourceRegistry.DELEGATED_PROPERTIES;
+                KProperty[] accessors = ResourceRegistry.DELEGATED_PROPERTIES;
                 if (hasFocus)
                     ((RadioGroup) itemBinding.secondView).check(R.id.displayBoth);
                 break;

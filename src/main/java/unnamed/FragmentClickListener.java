@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.View;
 
@@ -18,13 +19,13 @@ public final class FragmentClickListener implements View.OnClickListener {
       switch (this.mode) {
       // Launches the picker with the selection info held at delegatedProperties[2].
       case 0: {
-         DelegatedProperty[] properties = ActionFragment.delegatedProperties;
+         KProperty[] properties = ActionFragment.delegatedProperties;
          NavEvent event = new NavEvent((SelectionInfo) fragment.selectionInfoProperty.getValue(fragment, ActionFragment.delegatedProperties[2]), null, 2);
          fragment.pickerLauncher.launch(event);
          return;
       }
       default: {
-         DelegatedProperty[] properties = ActionFragment.delegatedProperties;
+         KProperty[] properties = ActionFragment.delegatedProperties;
          // Opens the edit dialog for the current action, using the same selection info.
          EditDialogHandler handler = (EditDialogHandler) fragment.actionViewModelLazy.getValue();
          Context context = fragment.requireContext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 /**
@@ -13,20 +14,20 @@ public final class FullscreenSettings {
 		// Order matters: getters read this array by index, for example properties[12] is
 		// fullscreenExtendCutout, so reordering entries breaks them.
 		properties = new KProperty[]{ 
-			(new PropertyRef(FullscreenSettings.class, "orientation", "getOrientation()I")),
-			(new PropertyRef(FullscreenSettings.class, "fullscreenOrientation", "getFullscreenOrientation()I")), 
-			(new PropertyRef(FullscreenSettings.class, "fullscreenOnStart", "getFullscreenOnStart()Z")),
-			(new PropertyRef(FullscreenSettings.class, "statusBarSiteColor", "getStatusBarSiteColor()Z")), 
-			(new PropertyRef(FullscreenSettings.class, "statusBarColor", "getStatusBarColor()Ljava/lang/String;")), 
-			(new PropertyRef(FullscreenSettings.class, "statusBarTheme", "getStatusBarTheme()I")), 
-			(new PropertyRef(FullscreenSettings.class, "navigationBarSiteColor", "getNavigationBarSiteColor()Z")),
-			(new PropertyRef(FullscreenSettings.class, "navigationBarColor", "getNavigationBarColor()Ljava/lang/String;")), 
-			(new PropertyRef(FullscreenSettings.class, "navigationBarTheme", "getNavigationBarTheme()I")), 
-			(new PropertyRef(FullscreenSettings.class, "navigationOverlay", "getNavigationOverlay()Z")), 
-			(new PropertyRef(FullscreenSettings.class, "fullscreenHideStatusBar", "getFullscreenHideStatusBar()Z")), 
-			(new PropertyRef(FullscreenSettings.class, "fullscreenHideNavBar", "getFullscreenHideNavBar()Z")),
-			(new PropertyRef(FullscreenSettings.class, "fullscreenExtendCutout", "getFullscreenExtendCutout()Z")),
-			(new PropertyRef(FullscreenSettings.class, "fullscreenCustomView", "getFullscreenCustomView()Z"))
+			(new PropertyReference1Impl(FullscreenSettings.class, "orientation", "getOrientation()I", 0)),
+			(new PropertyReference1Impl(FullscreenSettings.class, "fullscreenOrientation", "getFullscreenOrientation()I", 0)), 
+			(new PropertyReference1Impl(FullscreenSettings.class, "fullscreenOnStart", "getFullscreenOnStart()Z", 0)),
+			(new PropertyReference1Impl(FullscreenSettings.class, "statusBarSiteColor", "getStatusBarSiteColor()Z", 0)), 
+			(new PropertyReference1Impl(FullscreenSettings.class, "statusBarColor", "getStatusBarColor()Ljava/lang/String;", 0)), 
+			(new PropertyReference1Impl(FullscreenSettings.class, "statusBarTheme", "getStatusBarTheme()I", 0)), 
+			(new PropertyReference1Impl(FullscreenSettings.class, "navigationBarSiteColor", "getNavigationBarSiteColor()Z", 0)),
+			(new PropertyReference1Impl(FullscreenSettings.class, "navigationBarColor", "getNavigationBarColor()Ljava/lang/String;", 0)), 
+			(new PropertyReference1Impl(FullscreenSettings.class, "navigationBarTheme", "getNavigationBarTheme()I", 0)), 
+			(new PropertyReference1Impl(FullscreenSettings.class, "navigationOverlay", "getNavigationOverlay()Z", 0)), 
+			(new PropertyReference1Impl(FullscreenSettings.class, "fullscreenHideStatusBar", "getFullscreenHideStatusBar()Z", 0)), 
+			(new PropertyReference1Impl(FullscreenSettings.class, "fullscreenHideNavBar", "getFullscreenHideNavBar()Z", 0)),
+			(new PropertyReference1Impl(FullscreenSettings.class, "fullscreenExtendCutout", "getFullscreenExtendCutout()Z", 0)),
+			(new PropertyReference1Impl(FullscreenSettings.class, "fullscreenCustomView", "getFullscreenCustomView()Z", 0))
 		};
 	}
 	

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,14 +28,14 @@ public final class GestureHistoryFragment extends BaseFragment implements MenuPr
     /**
      * Property metadata for the binding delegate. Entry 0 is passed on every getBinding call.
      */
-    public static final PropertyAccessor[] delegatedProperties = {new BindingProperty(GestureHistoryFragment.class, "binding",
+    public static final KProperty[] delegatedProperties = {new BindingProperty(GestureHistoryFragment.class, "binding",
             "getBinding()Ljp/prideto/berrybrowser/gesture/databinding/FragmentGestureHistoryBinding;")};
     public MultiTypeRecyclerAdapter adapter;
     public final Lazy viewModel$delegate = Lazies.lazy(1, new ViewModelInitializer(this, (byte) 8));
     public final ViewBindingDelegate bindingDelegate$delegate = BindingDelegates.create(this);
 
     public final FragmentGestureHistoryBinding getBinding() {
-        PropertyAccessor propertyAccessor = delegatedProperties[0];
+        KProperty propertyAccessor = delegatedProperties[0];
         return (FragmentGestureHistoryBinding) bindingDelegate$delegate.getValue(this, propertyAccessor);
     }
 
@@ -93,7 +94,7 @@ public final class GestureHistoryFragment extends BaseFragment implements MenuPr
         // view is returned.
         if (recyclerView != null) {
             FragmentGestureHistoryBinding fragmentGestureHistoryBinding = new FragmentGestureHistoryBinding((FrameLayout) inflate, recyclerView);
-            PropertyAccessor propertyAccessor = delegatedProperties[0];
+            KProperty propertyAccessor = delegatedProperties[0];
             ViewBindingDelegate bindingDelegate = this.bindingDelegate$delegate;
             // The binding must be stored in the delegate before getBinding is called below.
             bindingDelegate.binding = fragmentGestureHistoryBinding;

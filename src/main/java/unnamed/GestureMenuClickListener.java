@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.Intent;
 import android.view.MenuItem;
@@ -27,7 +28,7 @@ public final class GestureMenuClickListener implements MenuItem.OnMenuItemClickL
     public final boolean onMenuItemClick(MenuItem item) {
         switch (this.action) {
             case 0:
-                PropertyAccessor[] propertyAccessorArr = GestureFragmentHost.delegatedProperties;
+                KProperty[] propertyAccessorArr = GestureFragmentHost.delegatedProperties;
                 GestureFragmentHost host = this.fragment;
                 Context context = host.requireContext();
                 int entryId = this.entry.id;
@@ -38,7 +39,7 @@ public final class GestureMenuClickListener implements MenuItem.OnMenuItemClickL
                 host.startActivity(intent, null);
                 return true;
             case 1:
-                PropertyAccessor[] propertyAccessorArr2 = GestureFragmentHost.delegatedProperties;
+                KProperty[] propertyAccessorArr2 = GestureFragmentHost.delegatedProperties;
                 GestureFragmentHost fragment = this.fragment;
                 GestureListViewModel viewModel = (GestureListViewModel) fragment.viewModelDelegate.getValue();
                 Context requireContext = fragment.requireContext();
@@ -80,7 +81,7 @@ public final class GestureMenuClickListener implements MenuItem.OnMenuItemClickL
                 k.create().show();
                 return true;
             default:
-                PropertyAccessor[] propertyAccessorArr3 = GestureFragmentHost.delegatedProperties;
+                KProperty[] propertyAccessorArr3 = GestureFragmentHost.delegatedProperties;
                 GestureFragmentHost host2 = this.fragment;
                 EditDialogHandler.showEditDialog((EditDialogHandler) host2.editDialogHandlerDelegate.getValue(), host2.requireContext(), this.entry.action, host2);
                 return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -7,7 +8,7 @@ public final class HistoryPreferences implements HistorySettings {
    /**
     * Entries follow the property order retentionDays, loadType, iconLoadType.
     */
-   public static final PropertyRef[] $$delegatedProperties = {
+   public static final KProperty[] $$delegatedProperties = {
       new DelegatedPropertyRef(HistoryPreferences.class, "retentionDays", "getRetentionDays()I"),
       DialogUtils.propertyReference(Reflection.FACTORY, HistoryPreferences.class, "loadType", "getLoadType()I"),
       new DelegatedPropertyRef(HistoryPreferences.class, "iconLoadType", "getIconLoadType()I")

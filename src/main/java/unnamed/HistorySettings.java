@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class HistorySettings {
 
 	public final Preference2 retentionDays;
@@ -15,11 +17,11 @@ public final class HistorySettings {
 		iconLoadType = PreferenceFactory.createIntPreference(store, "history_icon_load_type", 1);
 	}
 
-	public static final PropertyAccessor[] properties;
+	public static final KProperty[] properties;
 
 	static {
 		// Entries follow the order of the preferences declared above.
-		PropertyAccessor[] props = new PropertyAccessor[3];
+		KProperty[] props = new KProperty[3];
 		props[0] = new BindingProperty(HistorySettings.class, "retentionDays", "getRetentionDays()I");
 		props[1] = new BindingProperty(HistorySettings.class, "loadType", "getLoadType()I");
 		props[2] = new BindingProperty(HistorySettings.class, "iconLoadType", "getIconLoadType()I");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class ImageSearchDialogFragment extends BaseDialogFragment {
-   public static final DialogAdapter[] PROPERTIES = new DialogAdapter[]{new PropertyRef(ImageSearchDialogFragment.class, "listener", "getListener()Lcom/example/browser/widget/ImageSearchManager$Listener;", 0), DialogUtils.propertyReference(Reflection.FACTORY, ImageSearchDialogFragment.class, "uploadUrl", "getUploadUrl()Ljava/lang/String;")};
+   public static final DialogAdapter[] PROPERTIES = new DialogAdapter[]{new PropertyReference1Impl(ImageSearchDialogFragment.class, "listener", "getListener()Lcom/example/browser/widget/ImageSearchManager$Listener;", 0), DialogUtils.propertyReference(Reflection.FACTORY, ImageSearchDialogFragment.class, "uploadUrl", "getUploadUrl()Ljava/lang/String;")};
    public final ImageUploadListener viewModel = ((FragmentCreatorImpl)(FragmentCreator)CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createTabFragment(this, Reflection.getOrCreateKotlinClass(ImageSearchViewModel.class));
    public final ResultLauncher pickImageLauncher;
    public final ArgumentProperty uploadUrl$delegate;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.KProperty
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.content.res.TypedArray
@@ -222,14 +223,14 @@ class ImageViewHelper {
      * The value is stored as an Int and exposed as a Float; index is the default when the key is
      * absent.
      */
-    fun getValue(thisRef: Any?, property: PropertyRef): Any {
+    fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         return (primary as PreferenceStore).preferences.getInt(secondary as String, index).toFloat()
     }
 
     /**
      * The Float is truncated to an Int, so 2.9 is stored as 2.
      */
-    fun setValue(thisRef: Any?, property: PropertyRef, value: Any?) {
+    fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
         val floatValue = (value as Number).toFloat()
         val store = primary as PreferenceStore
         val key = secondary as String

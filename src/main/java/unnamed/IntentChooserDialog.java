@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -27,7 +28,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
      * Index 0 is the listener, 1 the data Uri and 2 the binding; the getters and setters rely on
      * these positions.
      */
-    public static final DelegatedProperty[] $$delegatedProperties = {new PropertyReferenceBase(IntentChooserDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/SiteDialogPresenter$Listener;", 0), DialogUtils.mutableProperty1(ClassReflection.factory, IntentChooserDialog.class, "data", "getData()Landroid/net/Uri;"), new BindingPropertyReference(IntentChooserDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_site/databinding/DialogIntentChooserBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReferenceBase(IntentChooserDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/SiteDialogPresenter$Listener;", 0), DialogUtils.mutableProperty1(ClassReflection.factory, IntentChooserDialog.class, "data", "getData()Landroid/net/Uri;"), new BindingPropertyReference(IntentChooserDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_site/databinding/DialogIntentChooserBinding;")};
     public BrowserListAdapter adapter;
     public final Object listener$delegate;
     public final Object resources$delegate;
@@ -183,7 +184,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
             RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
             if (recyclerView != null) {
                 ItemViewHolderBinding itemViewHolderBinding = new ItemViewHolderBinding((LinearLayout) inflate, textView, recyclerView);
-                DelegatedProperty kProperty = $$delegatedProperties[2];
+                KProperty kProperty = $$delegatedProperties[2];
                 this.binding.setValue(this, kProperty, itemViewHolderBinding);
                 LinearLayout root = getBinding().root;
                 BarsController.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.ActivityNotFoundException;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ import timber.log.Timber;
 
 public final class InternalLogFragment extends BaseFragment implements lr3 {
 
-    public static final PropertyAccessor[] delegatedProperties = new PropertyAccessor[]{
+    public static final KProperty[] delegatedProperties = new KProperty[]{
             new BindingProperty(InternalLogFragment.class, "binding",
                     "getBinding()Ljp/prideto/berrybrowser/logging/databinding/FragmentInternalLogBinding;")
     };

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -126,7 +127,7 @@ public final class ItemPopup implements ItemEventListener {
 
         AppPreferences widthPreferences = (AppPreferences) container.getPreferences();
         PreferenceDelegate widthDelegate = widthPreferences.popupWidth;
-        PropertyRef[] properties = AppPreferences.DELEGATED_PROPERTIES;
+        KProperty[] properties = AppPreferences.DELEGATED_PROPERTIES;
         int popupWidth = CommonUtils.dpIntToPx(((Number) widthDelegate.getValue(widthPreferences, properties[8])).intValue());
 
         AppPreferences marginPreferences = (AppPreferences) container.getPreferences();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -93,7 +94,7 @@ public final class KeyFilterSuspendLambda extends TaggedItem implements TwoArgFu
                         while (it.hasNext()) {
                             String str = (String) it.next();
                             PreferenceKeyFactory keyFactory = MigrationKeys.FACTORY;
-                            PropertyAccessor[] properties = PreferenceKeyFactory.PROPERTIES;
+                            KProperty[] properties = PreferenceKeyFactory.PROPERTIES;
                             keyFactory.getClass();
                             PreferenceKey key = PreferenceKeyFactory.keyOf(str);
                             mutablePreferences.checkMutable();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface KeyedStore extends PropertyAccessor, SingleArgFunction {
+import kotlin.reflect.KProperty;
+
+public interface KeyedStore extends KProperty, SingleArgFunction {
     /**
      * Keyed lookup on a store that also acts as a property accessor.
      */

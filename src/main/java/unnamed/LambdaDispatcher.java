@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.graphics.Color;
 import android.widget.TextView;
@@ -170,7 +171,7 @@ public final class LambdaDispatcher implements Function1 {
 				return unit;
 			case 10:
 				RequestLogFragment requestLogFragment = (RequestLogFragment) target;
-				PropertyAccessor[] logProperties = RequestLogFragment.delegatedProperties;
+				KProperty[] logProperties = RequestLogFragment.delegatedProperties;
 				// Stops the refresh indicator and marks the first load done.
 				requestLogFragment.getBinding20().swipeRefreshLayout.setRefreshing(false);
 				requestLogFragment.hasLoaded = true;
@@ -214,7 +215,7 @@ public final class LambdaDispatcher implements Function1 {
 			case 16:
 				LauncherItem searchItem = (LauncherItem) arg;
 				SearchFragment searchFragment = (SearchFragment) target;
-				PropertyAccessor[] searchProperties = SearchFragment.delegatedProperties;
+				KProperty[] searchProperties = SearchFragment.delegatedProperties;
 				String searchPackageName = searchItem.getComponentName().getPackageName();
 				Context searchContext = searchFragment.getContext();
 				return Boolean.valueOf(!Intrinsics.areEqual(searchPackageName, searchContext != null ? searchContext.getPackageName() : null));
@@ -231,7 +232,7 @@ public final class LambdaDispatcher implements Function1 {
 			case 20:
 				SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) target;
 				PositionItem tab = (PositionItem) arg;
-				PropertyAccessor[] siteProperties = SiteSettingsFragment.delegatedProperties;
+				KProperty[] siteProperties = SiteSettingsFragment.delegatedProperties;
 				int position = tab.position;
 				// Tab 0 selects filter mode 1 and tab 1 mode 2. A refresh happens only when the
 				// mode changes, and other positions are ignored.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                 // Each listener removes itself first, so it runs once, on the first layout after
                 // it is added.
                 view.removeOnLayoutChangeListener(this);
-                PropertyRef[] properties = TabSwitcherDialog.PROPERTIES;
+                KProperty[] properties = TabSwitcherDialog.PROPERTIES;
                 // Restores the saved scroll offset from TabPreferences.
                 int position = ((Number) TabPreferences.scrollOffset.get()).intValue();
                 dialog.getBinding30().tabList.setScrollPosition(position);

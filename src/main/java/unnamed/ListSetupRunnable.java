@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class ListSetupRunnable implements Runnable {
     public final byte kind;
     public final SiteFragment owner;
@@ -15,7 +17,7 @@ public final class ListSetupRunnable implements Runnable {
         SiteFragment siteFragment = this.owner;
         switch (b) {
             case 0:
-                PropertyAccessor[] propertyAccessorArr = SiteFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr = SiteFragment.PROPERTIES;
                 siteFragment.getBinding().recyclerView.setItemAnimator(new BlankItemAnimator());
                 return;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
@@ -32,7 +33,7 @@ public final class MenuClickHandler implements MenuItem.OnMenuItemClickListener 
                 SearchDialogFragment searchDialog = (SearchDialogFragment) hostFragment;
                 SuggestionMenu menu = (SuggestionMenu) obj;
                 RuntimeChecks.checkParameterNotNull(it, "it");
-                DelegatedProperty[] properties = SearchDialogFragment.delegatedProperties;
+                KProperty[] properties = SearchDialogFragment.delegatedProperties;
                 // Kind 0: after the engine is chosen, the suggestion menu is closed.
                 searchDialog.getSearchViewModel().selectEngine(searchEngineEntry.id);
                 menu.dismiss();
@@ -41,7 +42,7 @@ public final class MenuClickHandler implements MenuItem.OnMenuItemClickListener 
                 SearchDialogFragment2 searchDialog2 = (SearchDialogFragment2) hostFragment;
                 ExpandableSearchBar view = (ExpandableSearchBar) obj;
                 RuntimeChecks.checkParameterNotNull(it, "it");
-                DelegatedProperty[] properties2 = SearchDialogFragment2.delegatedProperties;
+                KProperty[] properties2 = SearchDialogFragment2.delegatedProperties;
                 // Other kinds: the search bar's icon is refreshed after the selection so it shows
                 // the new engine.
                 searchDialog2.getSearchViewModel().selectEngine(searchEngineEntry.id);

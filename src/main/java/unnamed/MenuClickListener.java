@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.MenuItem;
 
@@ -22,7 +23,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         switch (kind) {
             case 0 -> {
-                PropertyAccessor[] properties = FilterListsFragment.PROPERTIES;
+                KProperty[] properties = FilterListsFragment.PROPERTIES;
                 Context context = fragment.requireContext();
                 AlertDialogBuilder builder = new AlertDialogBuilder(context, 2131952557);
                 builder.setTitleRes(2131886675);
@@ -34,7 +35,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                 return true;
             }
             default -> {
-                PropertyAccessor[] properties = FilterListsFragment.PROPERTIES;
+                KProperty[] properties = FilterListsFragment.PROPERTIES;
                 AppScope scope = fragment.getFilterViewModel();
                 DefaultDispatcher defaultDispatcher = Dispatchers2.Default;
                 // Launched in the filter view model's scope on the IO dispatcher, off the main

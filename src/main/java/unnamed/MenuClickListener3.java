@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.MenuItem;
 
@@ -41,7 +42,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             // The item is changed and its row redrawn at once, before the background work starts
             // on the shared IO dispatcher in the owner's scope.
             case 0: {
-                PropertyAccessor[] properties = SwipeFragment.bindingProperties;
+                KProperty[] properties = SwipeFragment.bindingProperties;
                 source.item.setEnabled(false);
                 AdapterNotifier adapter = owner.adapter;
                 // The adapter must be assigned before any menu click; otherwise this throws.
@@ -56,7 +57,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
                 return true;
             }
             case 1: {
-                PropertyAccessor[] properties = SwipeFragment.bindingProperties;
+                KProperty[] properties = SwipeFragment.bindingProperties;
                 source.item.setEnabled(true);
                 AdapterNotifier adapter = owner.adapter;
                 if (adapter == null) {
@@ -72,7 +73,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             // Opens the edit dialog prefilled with the current name. The callback carries the
             // position so the right row can be updated.
             case 2: {
-                PropertyAccessor[] properties = SwipeFragment.bindingProperties;
+                KProperty[] properties = SwipeFragment.bindingProperties;
                 EditDialogHandler value = (EditDialogHandler) owner.adapterDeps.getValue();
                 Context context = owner.requireContext();
                 String name = source.item.getName();
@@ -82,7 +83,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             }
             // Nothing happens until OK is pressed; cancel just closes the dialog.
             default: {
-                PropertyAccessor[] properties = SwipeFragment.bindingProperties;
+                KProperty[] properties = SwipeFragment.bindingProperties;
                 Context context = owner.requireContext();
                 bo3 builder = new bo3(context, 2131952557);
                 builder.E(2131886675);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.MenuItem;
 
@@ -41,7 +42,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
         // The state changes before notifyItemChanged so the row redraws with the new value;
         // payload 1 asks for a partial rebind.
         case 0: {
-            PropertyAccessor[] delegatedProperties = GestureFragmentHost.delegatedProperties;
+            KProperty[] delegatedProperties = GestureFragmentHost.delegatedProperties;
             GestureEntry holder = entry;
             holder.state.setChecked(false);
             GestureFragmentHost fragment = this.fragment;
@@ -62,7 +63,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
         }
         // Same as case 0 but checks the entry and starts coroutine variant 6.
         case 1: {
-            PropertyAccessor[] delegatedProperties = GestureFragmentHost.delegatedProperties;
+            KProperty[] delegatedProperties = GestureFragmentHost.delegatedProperties;
             GestureEntry gestureEntry = entry;
             gestureEntry.state.setChecked(true);
             GestureFragmentHost gestureFragmentHost = fragment;
@@ -81,7 +82,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
         // The edit dialog opens with the current name, and its callback gets entry, fragment and
         // position to apply the result.
         case 2: {
-            PropertyAccessor[] delegatedProperties = GestureFragmentHost.delegatedProperties;
+            KProperty[] delegatedProperties = GestureFragmentHost.delegatedProperties;
             EditDialogHandler handler = (EditDialogHandler) fragment.editDialogLazy.getValue();
             Context requireContext = fragment.requireContext();
             ListItem listItem = entry.state;
@@ -91,7 +92,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
         }
         // The OK button runs ConfirmClickListener for this entry, and cancel has no listener.
         default: {
-            PropertyAccessor[] delegatedProperties = GestureFragmentHost.delegatedProperties;
+            KProperty[] delegatedProperties = GestureFragmentHost.delegatedProperties;
             Context requireContext2 = fragment.requireContext();
             DialogBuilder builder = new DialogBuilder
             (requireContext2, 2131952557);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.view.MenuItem;
@@ -46,7 +47,7 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
         // Every branch returns true, so the click is always consumed.
         switch (kind) {
             case 0:
-                PropertyAccessor[] propertyAccessorArr = FileListFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr = FileListFragment.PROPERTIES;
                 fileListFragment.dialogFactory.getValue();
                 ArgumentProperty argumentProperty = new ArgumentProperty(fileListFragment.requireContext());
                 TextInputLayout[] textInputLayoutArr = {(TextInputLayout) argumentProperty.inputLayout};
@@ -70,7 +71,7 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
                 create.show();
                 return true;
             case 1:
-                PropertyAccessor[] propertyAccessorArr2 = FileListFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr2 = FileListFragment.PROPERTIES;
                 Context requireContext = fileListFragment.requireContext();
                 bo3 confirmBuilder = new bo3(requireContext, 2131952557);
                 confirmBuilder.E(2131886675);
@@ -83,7 +84,7 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
                 FileListFragment.showFileInfo(fileItem, fileListFragment);
                 return true;
             default:
-                PropertyAccessor[] propertyAccessorArr3 = FileListFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr3 = FileListFragment.PROPERTIES;
                 try {
                     File file = fileItem.file;
                     // Directories are offered as a zip archive

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.MenuItem;
 
@@ -25,7 +26,7 @@ public final class MenuItemDialogClickListener implements MenuItem.OnMenuItemCli
         if (this.kind != 0) {
             DetailsFragment fragment = this.fragment;
             GestureTemplate template = this.template;
-            PropertyRef[] properties = DetailsFragment.delegatedProperties;
+            KProperty[] properties = DetailsFragment.delegatedProperties;
             UrlGroupViewModel viewModel = (UrlGroupViewModel) fragment.lazyHelper.getValue();
             Context context = fragment.requireContext();
             ((UrlGroupViewModelImpl) viewModel).getClass();
@@ -43,7 +44,7 @@ public final class MenuItemDialogClickListener implements MenuItem.OnMenuItemCli
         } else {
             DetailsFragment fragment = this.fragment;
             GestureTemplate template = this.template;
-            PropertyRef[] properties = DetailsFragment.delegatedProperties;
+            KProperty[] properties = DetailsFragment.delegatedProperties;
             Context context = fragment.requireContext();
             DialogBuilder builder = new DialogBuilder(context, 2131952557);
             builder.setTitleRes(2131886675);

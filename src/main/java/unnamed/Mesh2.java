@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.ink.geometry.MeshNative;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.Iterator;
 public final class Mesh2 {
     public static final DomainRuleCodec defaultBytes = new DomainRuleCodec((byte) 12);
 
-    public static final PropertyAccessor[] nativePointerProperties = {new ListenerPropertyRef(Mesh2.class, "nativePointer", "getNativePointer()J", 0)};
+    public static final KProperty[] nativePointerProperties = {new ListenerPropertyRef(Mesh2.class, "nativePointer", "getNativePointer()J", 0)};
     public final AttributeCache attributeCache;
     public final ArrayList attributes;
     public final ExtraProperty bounds;
@@ -67,7 +68,7 @@ public final class Mesh2 {
     }
 
     public final long getNativePointer() {
-        PropertyAccessor propertyAccessor = nativePointerProperties[0];
+        KProperty propertyAccessor = nativePointerProperties[0];
         return this.nativeMesh.pointer;
     }
 

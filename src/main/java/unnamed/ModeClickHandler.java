@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 
@@ -24,7 +25,7 @@ public final class ModeClickHandler implements s9 {
             default:
                 // Every mode other than 0 and 1 lands here and expects a BundleHolder.
                 final BundleHolder bundleHolder = (BundleHolder) obj;
-                PropertyAccessor[] propertyAccessorArr = SpeedDialFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr = SpeedDialFragment.PROPERTIES;
                 // A null argument is ignored in every mode.
                 if (bundleHolder != null) {
                     ActionData actionData = bundleHolder.session;
@@ -49,7 +50,7 @@ public final class ModeClickHandler implements s9 {
                 return;
             case 0:
                 EntryInfo entryInfo = (EntryInfo) obj;
-                PropertyAccessor[] propertyAccessorArr2 = SpeedDialFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr2 = SpeedDialFragment.PROPERTIES;
                 if (entryInfo != null) {
                     final SettingsEntity entryEntity = new SettingsEntity(entryInfo.url, entryInfo.title, 0, 51);
                     new SpeedDialEditDialogFragment(entryEntity, false, null, 14).V(baseFragment.getChildFragmentManager(), null);
@@ -57,7 +58,7 @@ public final class ModeClickHandler implements s9 {
                 return;
             case 1:
                 final ActivityInfo activityInfo = (ActivityInfo) obj;
-                PropertyAccessor[] propertyAccessorArr9 = SpeedDialFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr9 = SpeedDialFragment.PROPERTIES;
                 // Case 1 is last, so it needs no return to leave the switch.
                 if (activityInfo != null) {
                     Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(baseFragment), null, 0, new CoroutineLambda(baseFragment, activityInfo, null, (byte) 26), 3);

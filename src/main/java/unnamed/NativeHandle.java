@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.ink.brush.behavior.EasingFunctionNative;
 
 public abstract class NativeHandle {
-    public static final PropertyAccessor[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public static final MultiPurposeHandler DEFAULT_HANDLE = new MultiPurposeHandler((byte) 2);
 
     public final NativeCleaner cleaner;
@@ -16,12 +17,12 @@ public abstract class NativeHandle {
     }
 
     public final long getNativePointer() {
-        PropertyAccessor property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         return this.cleaner.pointer;
     }
 
     static {
-        PropertyAccessor pointerProperty = new ListenerPropertyRef(NativeHandle.class, "nativePointer", "getNativePointer$androidx_ink_ink_brush()J", 0);
-        PROPERTIES = new PropertyAccessor[]{pointerProperty};
+        KProperty pointerProperty = new ListenerPropertyRef(NativeHandle.class, "nativePointer", "getNativePointer$androidx_ink_ink_brush()J", 0);
+        PROPERTIES = new KProperty[]{pointerProperty};
     }
 }

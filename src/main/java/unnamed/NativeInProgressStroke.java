@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.ink.geometry.BoxAccumulator;
 import androidx.ink.geometry.MutableVec;
 import androidx.ink.strokes.InProgressStrokeNative;
@@ -10,7 +11,7 @@ import androidx.ink.strokes.StrokeInput;
  * functions, and every query passes its pointer.
  */
 public final class NativeInProgressStroke {
-	public static final PropertyAccessor[] PROPERTIES = {new ListenerPropertyRef(NativeInProgressStroke.class, "nativePointer", "getNativePointer()J", 0)};
+	public static final KProperty[] PROPERTIES = {new ListenerPropertyRef(NativeInProgressStroke.class, "nativePointer", "getNativePointer()J", 0)};
 	public final NativeCleaner handle;
 	public BrushHolder brushHolder;
 	public long cachedPointer;
@@ -22,7 +23,7 @@ public final class NativeInProgressStroke {
 	}
 
 	public final long getNativePointer() {
-		PropertyAccessor property = PROPERTIES[0];
+		KProperty property = PROPERTIES[0];
 		return this.handle.pointer;
 	}
 

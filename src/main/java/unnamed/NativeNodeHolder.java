@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.ink.brush.behavior.NodeNative;
 
 public abstract class NativeNodeHolder {
-   public static final DelegatedProperty[] PROPERTIES = {new ListenerPropertyRef(NativeNodeHolder.class, "nativePointer", "getNativePointer()J", 0)};
+   public static final KProperty[] PROPERTIES = {new ListenerPropertyRef(NativeNodeHolder.class, "nativePointer", "getNativePointer()J", 0)};
    public static final NodeUtil LIST_UTIL = new NodeUtil((byte) 13);
    /**
     * node holds the native pointer together with NodeNative.free, which is passed in the
@@ -16,7 +17,7 @@ public abstract class NativeNodeHolder {
    }
 
    public final long getNativePointer() {
-      DelegatedProperty property = PROPERTIES[0];
+      KProperty property = PROPERTIES[0];
       // Reads the pointer directly from node.
       return this.node.pointer;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class OmniboxInsetsListener implements InsetsListener, ResultCallba
 		String str = (String) obj;
 		// A null URL leaves the query text unchanged.
 		if (str == null) {
-			PropertyAccessor[] delegates = SearchDialogFragment.delegates;
+			KProperty[] delegates = SearchDialogFragment.delegates;
 			return;
 		}
 		AddressBarViewHolder addressBarViewHolder = this.host.omniboxController;
@@ -30,7 +31,7 @@ public final class OmniboxInsetsListener implements InsetsListener, ResultCallba
 
 	@Override
 	public final WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 windowInsetsCompat) {
-		PropertyAccessor[] delegates = SearchDialogFragment.delegates;
+		KProperty[] delegates = SearchDialogFragment.delegates;
 		InsetsImpl insetsImpl = windowInsetsCompat.impl;
 		// Both inset sets are read up front and passed together to whichever side gets the
 		// padding.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 
 /**
@@ -113,7 +114,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 searchEngine.name = FileUtils2.readText(editDialogBinding.nameInput);
                 searchEngine.url = FileUtils2.readText(editDialogBinding.urlInput);
                 SearchEngineFragment searchEngineFragment = (SearchEngineFragment) baseFragment;
-                DelegatedProperty[] properties = SearchEngineFragment.PROPERTIES;
+                KProperty[] properties = SearchEngineFragment.PROPERTIES;
                 // This kind writes into the view model's list, not the adapter. The adapter only
                 // gets the change notification.
                 searchEngineFragment.getViewModel().items.set(i2, searchEngine);
@@ -135,7 +136,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 searchEngine2.name = FileUtils2.readText(editDialogBinding2.nameInput);
                 searchEngine2.url = FileUtils2.readText(editDialogBinding2.urlInput);
                 UserAgentFragment userAgentFragment = (UserAgentFragment) baseFragment;
-                DelegatedProperty[] properties2 = UserAgentFragment.PROPERTIES;
+                KProperty[] properties2 = UserAgentFragment.PROPERTIES;
                 userAgentFragment.getViewModel().items.set(i2, searchEngine2);
                 AdapterNotifier adapterNotifier4 = userAgentFragment.adapter;
                 if (adapterNotifier4 != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -31,7 +32,7 @@ public final class PermissionDialog extends BaseDialogFragment {
      * Index 0 is listener, 1 is inputEntry and 2 is fromBrowser. The binders and getters below
      * address them by these positions, so the order must stay fixed.
      */
-    public static final DelegatedProperty[] delegatedProperties = {
+    public static final KProperty[] delegatedProperties = {
             new ReadOnlyPropertyReference(PermissionDialog.class, "listener",
                     "getListener()Lcom/example/berrybrowser/site_impl/ui/dialog/EditSiteSettingsDialog$Listener;", 0),
             DialogUtils.mutablePropertyReference(ClassReflection.factory, PermissionDialog.class, "inputEntry",

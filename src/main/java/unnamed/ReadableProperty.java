@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Property accessor that is also a Producer; get returns the current value.
  */
-public interface ReadableProperty extends PropertyAccessor, Producer
+public interface ReadableProperty extends KProperty, Producer
 {
     Object get();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class RedirectUrlPatternDialog extends BaseDialogFragment {
 
     /** 委譲プロパティの参照。 */
-    public static final DelegatedProperty[] $$delegatedProperties = {new PropertySignature(RedirectUrlPatternDialog.class, "listener",
+    public static final KProperty[] $$delegatedProperties = {new PropertySignature(RedirectUrlPatternDialog.class, "listener",
             "getListener()Ljp/example/berrybrowser/pattern/ui/dialog/RedirectUrlPatternDialog$Listener;", 0),
             CommonUtils.propertyReference(ReflectionSupport.factory, RedirectUrlPatternDialog.class, "pattern",
             "getPattern()Ljp/example/berrybrowser/pattern/model/RedirectPatternEntry;")};
@@ -128,7 +129,7 @@ public final class RedirectUrlPatternDialog extends BaseDialogFragment {
      * This returns the entry stored through the argument delegate under index 1.
      */
     public final RedirectPatternEntry getPattern() {
-        DelegatedProperty property = $$delegatedProperties[1];
+        KProperty property = $$delegatedProperties[1];
         return (RedirectPatternEntry) this.pattern$delegate.getValue(this, property);
     }
 

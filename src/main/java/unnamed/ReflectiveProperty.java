@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReflectiveProperty extends PropertyBase implements PropertyAccessor {
+import kotlin.reflect.KProperty;
+
+public final class ReflectiveProperty extends PropertyBase implements KProperty {
     public ReflectiveProperty(Object owner, Class klass, String name, String signature, int callMode) {
         super(owner, klass, name, signature, callMode);
     }

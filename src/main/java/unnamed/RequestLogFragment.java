@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public final class RequestLogFragment extends BaseFragment implements MenuCallba
      * Order matters: index 0 is the view binding and index 1 is the time argument. getBinding and
      * the long constructor rely on these indexes.
      */
-    public static final PropertyRef[] delegatedProperties = {new BindingProperty(RequestLogFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/adblock_ui/databinding/FragmentRequestLogBinding;"), new BindingProperty(RequestLogFragment.class, "time", "getTime()J")};
+    public static final KProperty[] delegatedProperties = {new BindingProperty(RequestLogFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/adblock_ui/databinding/FragmentRequestLogBinding;"), new BindingProperty(RequestLogFragment.class, "time", "getTime()J")};
     public MultiTypeRecyclerAdapter adapter;
     public final ViewBindingHolder bindingProperty;
     public boolean hasLoaded;
@@ -203,7 +204,7 @@ public final class RequestLogFragment extends BaseFragment implements MenuCallba
             // refresh layout.
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
             FragmentRequestLogBinding binding = new FragmentRequestLogBinding(swipeRefreshLayout, recyclerView, swipeRefreshLayout);
-            PropertyRef property = delegatedProperties[0];
+            KProperty property = delegatedProperties[0];
             // Stored before getBinding is called on the next line.
             this.bindingProperty.value = binding;
             return getBinding().rootView;
@@ -275,7 +276,7 @@ public final class RequestLogFragment extends BaseFragment implements MenuCallba
      * Returns the binding stored in onCreateView, looked up through delegatedProperties index 0.
      */
     public final FragmentRequestLogBinding getBinding() {
-        PropertyRef property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentRequestLogBinding) this.bindingProperty.getValue(this, property);
     }
 }

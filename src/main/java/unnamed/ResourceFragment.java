@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public final class ResourceFragment extends BaseFragment implements lr3, ItemAct
      * Single-element array; getBinding and onCreateView both pass element 0 as the property key to
      * bindingHolder.
      */
-    public static final PropertyAccessor[] bindingProperties = {new BindingProperty(ResourceFragment.class, "binding",
+    public static final KProperty[] bindingProperties = {new BindingProperty(ResourceFragment.class, "binding",
             "getBinding()Ljp/prideto/berrybrowser/resource/databinding/FragmentResourceBinding;")};
 
     public MultiTypeRecyclerAdapter adapter;
@@ -57,8 +58,8 @@ public final class ResourceFragment extends BaseFragment implements lr3, ItemAct
      * Reads back the binding that onCreateView stored in bindingHolder.
      */
     public final FragmentResourceBinding getBinding() {
-        PropertyAccessor[] properties = bindingProperties;
-        PropertyAccessor property = properties[0];
+        KProperty[] properties = bindingProperties;
+        KProperty property = properties[0];
         return (FragmentResourceBinding) bindingHolder.getValue(this, property);
     }
 
@@ -183,8 +184,8 @@ public final class ResourceFragment extends BaseFragment implements lr3, ItemAct
         // Stored in bindingHolder before getBinding() below reads it back. Reversing the order
         // would read an unset binding.
         FragmentResourceBinding binding = new FragmentResourceBinding((ConstraintLayout) view, fab, list);
-        PropertyAccessor[] properties = bindingProperties;
-        PropertyAccessor property = properties[0];
+        KProperty[] properties = bindingProperties;
+        KProperty property = properties[0];
         FragmentViewBinding source = bindingHolder;
         source.getClass();
         source.binding = binding;

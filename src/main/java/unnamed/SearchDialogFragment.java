@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -32,7 +33,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
      * The getters read these by index, so the order must stay fixed: 0 listener, 1 binding, 2
      * request, 3 initialQuery.
      */
-    public static final DelegatedProperty[] $$delegatedProperties = {
+    public static final KProperty[] $$delegatedProperties = {
             new MutablePropertyRef(SearchDialogFragment.class, "listener",
                     "getListener()Ljp/prideto/berrybrowser/browser/SearchDelegate$Listener;", 0),
             new ReadOnlyPropertyRef(SearchDialogFragment.class, "binding",
@@ -106,7 +107,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         ScopeComponent component2 = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
         ClassRef stringClass = ClassRefs.of(String.class);
         initialQueryDelegate = new PropertyDelegate(this, stringClass, (byte) 1);
-        DelegatedProperty[] properties = SearchDialogFragment.$$delegatedProperties;
+        KProperty[] properties = SearchDialogFragment.$$delegatedProperties;
         requestDelegate.setValue(this, properties[2], request);
         initialQueryDelegate.setValue(this, properties[3], initialQuery);
     }
@@ -179,17 +180,17 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
     }
 
     public final DialogSearchBinding getBinding() {
-        DelegatedProperty property = $$delegatedProperties[1];
+        KProperty property = $$delegatedProperties[1];
         return (DialogSearchBinding) bindingDelegate.getValue(this, property);
     }
 
     public final SearchDelegateListener getListener() {
-        DelegatedProperty property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (SearchDelegateListener) listenerDelegate.getValue(this, property);
     }
 
     public final ArgumentConsumer getRequest() {
-        DelegatedProperty property = $$delegatedProperties[2];
+        KProperty property = $$delegatedProperties[2];
         return (ArgumentConsumer) requestDelegate.getValue(this, property);
     }
 
@@ -482,7 +483,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         DialogSearchBinding binding = DialogSearchBinding.inflate(inflater, group);
-        DelegatedProperty property = $$delegatedProperties[1];
+        KProperty property = $$delegatedProperties[1];
         ValueBuilder delegate = bindingDelegate;
         delegate.content = binding;
         omniboxController = new AddressBarViewHolder(this, requireContext(), inflater);
@@ -664,8 +665,8 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         getBinding().container.setOnTouchListener(new OutsideTouchListener(this));
         getBinding().clearButton.setOnClickListener(new ButtonShowListener(this, (byte) 0));
         getBinding().backButton.setOnClickListener(new ButtonShowListener(this, (byte) 1));
-        DelegatedProperty[] properties = SearchDialogFragment.$$delegatedProperties;
-        DelegatedProperty initialQueryProperty = properties[3];
+        KProperty[] properties = SearchDialogFragment.$$delegatedProperties;
+        KProperty initialQueryProperty = properties[3];
         PropertyDelegate delegate = initialQueryDelegate;
         // An explicit initial query takes precedence over prefilling the current URL.
         if ((String) delegate.getValue(this, initialQueryProperty) != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ public final class SearchDialogFragment2 extends BaseFragment implements Suggest
      * Index 0 is the binding and index 1 is the voice input flag. Every getValue and setValue call
      * below picks its entry by index, so the order must stay as it is.
      */
-    public static final PropertyAccessor[] delegates = {new BindingProperty(SearchDialogFragment2.class, "binding", "getBinding()Ljp/example/browser/suggestion/databinding/DialogSearchBinding;"), new BindingProperty(SearchDialogFragment2.class, "voiceInput", "getVoiceInput()Z")};
+    public static final KProperty[] delegates = {new BindingProperty(SearchDialogFragment2.class, "binding", "getBinding()Ljp/example/browser/suggestion/databinding/DialogSearchBinding;"), new BindingProperty(SearchDialogFragment2.class, "voiceInput", "getVoiceInput()Z")};
     public final LazyValue tabOpener$delegate;
     public final LazyValue omniboxViewModel$delegate;
     public final LazyValue searchHistoryViewModel$delegate;
@@ -240,8 +241,8 @@ public final class SearchDialogFragment2 extends BaseFragment implements Suggest
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogSearchBinding searchBinding = DialogSearchBinding.inflate(inflater, container);
-        PropertyAccessor[] properties = delegates;
-        PropertyAccessor bindingProperty = properties[0];
+        KProperty[] properties = delegates;
+        KProperty bindingProperty = properties[0];
         WebSettingsHolder binding = this.binding;
         binding.value = searchBinding;
         this.omniboxController = new OmniboxController(this, requireContext(), inflater);

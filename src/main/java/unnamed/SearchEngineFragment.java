@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchEngineFragment extends BaseFragment implements MenuProvider, ItemActionListener {
     // Reference to the view binding property, used by the binding delegate
-    public static final PropertyAccessor[] PROPERTIES = {new PropertyAccessorImpl(SearchEngineFragment.class, "binding",
+    public static final KProperty[] PROPERTIES = {new PropertyAccessorImpl(SearchEngineFragment.class, "binding",
             "getBinding()Lcom/example/app/search/databinding/FragmentSearchEngineBinding;")};
     public Toast snackbarToast;
     public ItemAdapter adapter;
@@ -47,7 +48,7 @@ public final class SearchEngineFragment extends BaseFragment implements MenuProv
      * Returns the binding that onCreateView stores in bindingDelegate.
      */
     public final SearchEngineBinding getBinding() {
-        PropertyAccessor property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         return (SearchEngineBinding) this.bindingDelegate.getValue(this, property);
     }
 
@@ -115,7 +116,7 @@ public final class SearchEngineFragment extends BaseFragment implements MenuProv
             RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, 2131297610);
             if (recyclerView != null) {
                 SearchEngineBinding searchEngineBinding = new SearchEngineBinding((ConstraintLayout) inflate, floatingActionButton, recyclerView);
-                PropertyAccessor property = PROPERTIES[0];
+                KProperty property = PROPERTIES[0];
                 this.bindingDelegate.binding = searchEngineBinding;
                 return getBinding().root;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
@@ -50,7 +51,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         switch (kind) {
             case 0:
                 BookmarkFragment bookmarkFragment = (BookmarkFragment) baseFragment;
-                PropertyAccessor[] propertyAccessorArr = BookmarkFragment.DELEGATED_PROPERTIES;
+                KProperty[] propertyAccessorArr = BookmarkFragment.DELEGATED_PROPERTIES;
                 // Losing focus with an empty or whitespace-only query collapses the search item. A
                 // non-blank query keeps it expanded so the filter stays in view.
                 if (!hasFocus) {
@@ -85,7 +86,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 return;
             case 1:
                 BookmarkPickerFragment bookmarkPickerFragment = (BookmarkPickerFragment) baseFragment;
-                PropertyAccessor[] propertyAccessorArr2 = BookmarkPickerFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr2 = BookmarkPickerFragment.PROPERTIES;
                 if (!hasFocus) {
                     CharSequence query2 = searchView.getQuery();
                     if (query2 == null || StringExtensions.isBlank(query2)) {
@@ -100,7 +101,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 return;
             case 2:
                 DownloadsFragment downloadsFragment = (DownloadsFragment) baseFragment;
-                PropertyAccessor[] propertyAccessorArr3 = DownloadsFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr3 = DownloadsFragment.PROPERTIES;
                 if (!hasFocus) {
                     CharSequence query3 = searchView.getQuery();
                     if (query3 == null || StringExtensions.isBlank(query3)) {
@@ -116,7 +117,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             // Any kind other than 0, 1 or 2 is handled as the history screen.
             default:
                 HistoryFragment historyFragment = (HistoryFragment) baseFragment;
-                PropertyAccessor[] propertyAccessorArr4 = HistoryFragment.delegatedProperties;
+                KProperty[] propertyAccessorArr4 = HistoryFragment.delegatedProperties;
                 if (!hasFocus) {
                     CharSequence query4 = searchView.getQuery();
                     if (query4 == null || StringExtensions.isBlank(query4)) {

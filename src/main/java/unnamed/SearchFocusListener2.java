@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class SearchFocusListener2 implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         switch (mode) {
             case 0:
-                final PropertyRef[] kPropertyArray0 = SearchResultsFragment.properties;
+                final KProperty[] kPropertyArray0 = SearchResultsFragment.properties;
 
                 // Collapse the search menu when it loses focus with an empty query.
                 if (!hasFocus) {
@@ -43,7 +44,7 @@ public final class SearchFocusListener2 implements View.OnFocusChangeListener {
                 fragment0.updateBackCallback();
                 return;
             case 1:
-                final PropertyRef[] kPropertyArray = SelectActionFragment.properties;
+                final KProperty[] kPropertyArray = SelectActionFragment.properties;
 
                 if (!hasFocus) {
                     CharSequence query = searchView.getQuery();
@@ -57,7 +58,7 @@ public final class SearchFocusListener2 implements View.OnFocusChangeListener {
                 fragment1.updateBackPressedCallback();
                 return;
             case 2:
-                final PropertyRef[] kPropertyArray1 = SelectApplicationFragment.delegatedProperties;
+                final KProperty[] kPropertyArray1 = SelectApplicationFragment.delegatedProperties;
 
                 if (!hasFocus) {
                     CharSequence query = searchView.getQuery();
@@ -71,7 +72,7 @@ public final class SearchFocusListener2 implements View.OnFocusChangeListener {
                 fragment2.updateBackPressedCallback();
                 return;
             case 3:
-                final PropertyRef[] kPropertyArray2 = SiteFragment.bindingProperties;
+                final KProperty[] kPropertyArray2 = SiteFragment.bindingProperties;
 
                 if (!hasFocus) {
                     CharSequence query = searchView.getQuery();
@@ -85,7 +86,7 @@ public final class SearchFocusListener2 implements View.OnFocusChangeListener {
                 fragment3.updateBackPressedCallback();
                 return;
             case 4:
-                final PropertyRef[] kPropertyArray3 = SiteSettingsFragment.properties;
+                final KProperty[] kPropertyArray3 = SiteSettingsFragment.properties;
 
                 if (!hasFocus) {
                     CharSequence query = searchView.getQuery();
@@ -99,7 +100,7 @@ public final class SearchFocusListener2 implements View.OnFocusChangeListener {
                 fragment4.updateOnBackPressedCallback();
                 return;
             default:
-                final PropertyRef[] kPropertyArray4 = BookmarkFragment2.properties;
+                final KProperty[] kPropertyArray4 = BookmarkFragment2.properties;
 
                 if (!hasFocus) {
                     CharSequence query = searchView.getQuery();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -41,7 +42,7 @@ public final class SelectActionFragment extends BaseFragment implements
     /**
      * Order matters: index 0 is read for the host, 1 for the binding and 2 for the selection info.
      */
-    public static final PropertyAccessor[] PROPERTIES = new PropertyAccessor[]{
+    public static final KProperty[] PROPERTIES = new KProperty[]{
             new ListenerPropertyRef(SelectActionFragment.class, "listener",
                     "getListener()Ljp/prideto/berrybrowser/actions_impl/ui/fragment/SelectActionFragment$Listener;", 0),
             new BindingProperty(SelectActionFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/actions_impl/databinding/FragmentSelectActionBinding;"),

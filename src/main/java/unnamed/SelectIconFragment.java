@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +34,7 @@ public final class SelectIconFragment extends BaseFragment implements MenuProvid
 	 * Index 0 backs the listener delegate and index 1 the binding delegate; every lookup in this
 	 * class uses these positions.
 	 */
-	public static final PropertyAccessor[] properties = {new ListenerPropertyRef(SelectIconFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/icon/ui/fragment/SelectIconFragment$Listener;", 0), new BindingProperty(SelectIconFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/icon/databinding/FragmentSelectIconBinding;")};
+	public static final KProperty[] properties = {new ListenerPropertyRef(SelectIconFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/icon/ui/fragment/SelectIconFragment$Listener;", 0), new BindingProperty(SelectIconFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/icon/databinding/FragmentSelectIconBinding;")};
 
 	public SelectIconFragment() {
 		Callback2 callback2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
@@ -43,14 +44,14 @@ public final class SelectIconFragment extends BaseFragment implements MenuProvid
 	}
 
 	public final RecyclerBinding getBinding() {
-		PropertyAccessor[] propertyAccessorArr = properties;
+		KProperty[] propertyAccessorArr = properties;
 		return (RecyclerBinding) this.bindingDelegate.getPropertyValue(this, propertyAccessorArr[1]);
 	}
 
 	@Override
 	public final void onIconSelected(int i, Object obj) {
 		IconItem iconItem = (IconItem) obj;
-		PropertyAccessor[] propertyAccessorArr = properties;
+		KProperty[] propertyAccessorArr = properties;
 		Listener listener = (Listener) this.listener.getValue(this, propertyAccessorArr[0]);
 		// With no listener, the tap is ignored and the activity stays open.
 		if (listener != null) {
@@ -79,8 +80,8 @@ public final class SelectIconFragment extends BaseFragment implements MenuProvid
 		View inflate = layoutInflater.inflate(R.layout.fragment_select_icon, viewGroup, false);
 		RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewOrNull(inflate, R.id.recycler_view);
 		if (recyclerView != null) {
-			PropertyAccessor[] propertyAccessorArr = properties;
-			PropertyAccessor propertyAccessor = propertyAccessorArr[1];
+			KProperty[] propertyAccessorArr = properties;
+			KProperty propertyAccessor = propertyAccessorArr[1];
 			RecyclerBinding recyclerBinding = new RecyclerBinding((FrameLayout) inflate, recyclerView);
 			FragmentViewBinding fragmentViewBinding = this.bindingDelegate;
 			fragmentViewBinding.getClass();
@@ -100,7 +101,7 @@ public final class SelectIconFragment extends BaseFragment implements MenuProvid
 		if (menuItem.getItemId() != R.id.nowhere) {
 			return false;
 		}
-		PropertyAccessor[] propertyAccessorArr = properties;
+		KProperty[] propertyAccessorArr = properties;
 		Listener listener = (Listener) this.listener.getValue(this, propertyAccessorArr[0]);
 		if (listener != null) {
 			// Report that no icon was chosen

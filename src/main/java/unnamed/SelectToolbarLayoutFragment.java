@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -34,8 +36,8 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
      * Order matters: getResult2/setResult use index 1 and getBinding2/onCreateView use index 2, so
      * reordering breaks both.
      */
-    public static final DelegatedProperty[] $$delegatedProperties = {
-            new PropertyRef(SelectToolbarLayoutFragment.class, "listener",
+    public static final KProperty[] $$delegatedProperties = {
+            new PropertyReference1Impl(SelectToolbarLayoutFragment.class, "listener",
                     "getListener()Ljp/example/berrybrowser/settings_toolbar/ui/fragment/SelectToolbarLayoutFragment$Listener;",
                     0),
             DialogUtils.mutableProperty1(ClassReflection.FACTORY, SelectToolbarLayoutFragment.class, "result",

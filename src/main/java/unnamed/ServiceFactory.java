@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.ActivityManager;
 import android.app.DownloadManager;
 import android.app.NotificationManager;
@@ -95,7 +96,7 @@ public final class ServiceFactory implements Supplier2 {
             return new DownloadStatusCodec((DownloadsDatabase_Impl)payload);
          case 3: {
             DownloadsFragment fragment = (DownloadsFragment)payload;
-            DelegatedProperty[] properties = DownloadsFragment.delegatedProperties;
+            KProperty[] properties = DownloadsFragment.delegatedProperties;
             return new DataChangeObserver(fragment);
          }
          case 4:
@@ -222,7 +223,7 @@ public final class ServiceFactory implements Supplier2 {
                   }
 
                   Context context = store.context;
-                  DelegatedProperty[] properties = GlanceProperties.delegatedProperties;
+                  KProperty[] properties = GlanceProperties.delegatedProperties;
                   dataStore = (StoreEntry)GlanceWidgetStore.dataStoreDelegate.getValue(context, GlanceProperties.delegatedProperties[0]);
                   GlanceWidgetStore.dataStore = dataStore;
                }
@@ -236,7 +237,7 @@ public final class ServiceFactory implements Supplier2 {
             return new HistoryDaoImpl((HistoryDatabase_Impl)payload);
          case 14: {
             HistoryFragment fragment = (HistoryFragment)payload;
-            DelegatedProperty[] properties = HistoryFragment.delegatedProperties;
+            KProperty[] properties = HistoryFragment.delegatedProperties;
             return new HistoryChangeObserver(fragment);
          }
          case 15: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -59,7 +60,7 @@ public final class SessionStartupSuspendLambda extends TaggedItem implements fl2
                 rw0.u(coroutineScope, null, 0, new StartupTaskSuspendLambda(appComponents, null, (byte) 2), 3);
                 AppContext appContext = AppContext.INSTANCE;
                 AppPrefs appPrefs = appContext.getAppPrefs();
-                PropertyAccessor[] propertyAccessorArr = AppPrefs.PROPERTIES;
+                KProperty[] propertyAccessorArr = AppPrefs.PROPERTIES;
                 int intValue = ((Number) appPrefs.clearDataOnExitFlags.get(appPrefs, propertyAccessorArr[5])).intValue();
 
                 // The flags from both preferences are OR'd together. Zero means there is nothing

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public final class SettingsToolbarFragment extends BaseFragment implements MenuC
    * Entry 0 is the orientation property and entry 1 the binding. The delegates are read and
    * written with these exact entries.
    */
-  public static final DelegatedProperty[] PROPERTIES = {
+  public static final KProperty[] PROPERTIES = {
     new BindingProperty(SettingsToolbarFragment.class, "orientation", "getOrientation()Ljp/prideto/berrybrowser/settings/ScreenOrientation;"),
     new BindingProperty(SettingsToolbarFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/settings_toolbar/databinding/FragmentToolbarLayoutBinding;")
   };
@@ -309,7 +310,7 @@ public final class SettingsToolbarFragment extends BaseFragment implements MenuC
     RecyclerView recyclerView = (RecyclerView) ViewFinder.find(root, 2131297610);
     if (recyclerView != null) {
       FragmentToolbarLayoutBinding inflatedBinding = new FragmentToolbarLayoutBinding((FrameLayout) root, recyclerView);
-      DelegatedProperty property = PROPERTIES[1];
+      KProperty property = PROPERTIES[1];
       WebSettingsHolder holder = this.bindingDelegate;
       // The binding is stored in the delegate before it is read back through getBinding44.
       holder.error = inflatedBinding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareFragment extends BaseFragment implements MenuProvider, ItemActionListener {
-   public static final PropertyAccessor[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public final LazyValue actionSetLazy;
    public final ArgumentProperty actionSetDelegate;
    public final LazyValue actionListLazy;
@@ -37,7 +38,7 @@ public final class ShareFragment extends BaseFragment implements MenuProvider, I
    static {
       // Index order here is the contract for the getters: 0 is actionSet, 1 is actionList and 2 is
       // binding. Reordering this array breaks every getValue call.
-      PropertyAccessor[] properties = new PropertyAccessor[]{new BindingProperty(ShareFragment.class, "actionSet", "getActionSet()Ljp/prideto/berrybrowser/action/ActionSet;"), new BindingProperty(ShareFragment.class, "actionList", "getActionList()Ljp/prideto/berrybrowser/actions_impl/model/SwipeActionList;"), new BindingProperty(ShareFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/actions_impl/databinding/FragmentActionListBinding;")};
+      KProperty[] properties = new KProperty[]{new BindingProperty(ShareFragment.class, "actionSet", "getActionSet()Ljp/prideto/berrybrowser/action/ActionSet;"), new BindingProperty(ShareFragment.class, "actionList", "getActionList()Ljp/prideto/berrybrowser/actions_impl/model/SwipeActionList;"), new BindingProperty(ShareFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/actions_impl/databinding/FragmentActionListBinding;")};
       $$delegatedProperties = properties;
    }
 
@@ -153,7 +154,7 @@ public final class ShareFragment extends BaseFragment implements MenuProvider, I
       this.toggleMenuItemHelper = new ToggleMenuItemHelper("", context.getColorStateList(2131100617));
       this.toggleMenuItemHelper.restoreState(savedInstanceState);
       FragmentActionListBinding binding = FragmentActionListBinding.inflate(inflater, container);
-      PropertyAccessor bindingProperty = $$delegatedProperties[2];
+      KProperty bindingProperty = $$delegatedProperties[2];
       // The binding is written straight into the delegate, so getBinding is only valid after this
       // point.
       this.bindingDelegate.value = binding;

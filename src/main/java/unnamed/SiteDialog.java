@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.ClassReference;
 
 public final class SiteDialog extends BaseDialogFragment {
 
-  public static final PropertyAccessor[] PROPERTIES;
+  public static final KProperty[] PROPERTIES;
   public static final MarkerValue Companion;
   public Bitmap favicon;
   public final PropertyDelegate listenerDelegate;
@@ -21,8 +22,8 @@ public final class SiteDialog extends BaseDialogFragment {
   public final PropertyDelegate titleDelegate;
 
   static {
-    PropertyAccessor[] mutableProperty2 =
-        new PropertyAccessor[] {
+    KProperty[] mutableProperty2 =
+        new KProperty[] {
           new ListenerPropertyRef(
               SiteDialog.class,
               "listener",

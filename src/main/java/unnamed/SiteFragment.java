@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -32,7 +33,7 @@ public final class SiteFragment extends BaseFragment implements MenuProvider, Di
      * Single delegated property behind getBinding. Every getBinding call passes PROPERTIES[0] to
      * the binding holder.
      */
-    public static final PropertyAccessor[] PROPERTIES = {
+    public static final KProperty[] PROPERTIES = {
             new BindingProperty(SiteFragment.class, "binding", "getBinding()Ljp/acmesoft/berrybrowser/site_impl/databinding/FragmentSiteBinding;")
     };
     public BackPressedController backPressedCallback;
@@ -140,7 +141,7 @@ public final class SiteFragment extends BaseFragment implements MenuProvider, Di
         requireActivity().k(this, getViewLifecycleOwner());
         SiteBinding binding = SiteBinding.inflate(inflater, container);
         WebSettingsHolder wsh = this.bindingProperty;
-        PropertyAccessor property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         wsh.getClass();
         // Stored before getBinding reads it back on the next line.
         wsh.value = binding;

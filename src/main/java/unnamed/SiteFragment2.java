@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +31,7 @@ public final class SiteFragment2 extends BaseFragment implements MenuCallbacks, 
     public final LazyValue repository = ViewUtils.createDataStoreDelegate(1, new KeyColumn(this, (byte) 1));
     public final LazyValue settingsLazy = ViewUtils.createDataStoreDelegate(1, new KeyColumn(this, (byte) 2));
     public final WebSettingsHolder binding = PreferenceFactory.create(this);
-    public static final PropertyAccessor[] delegates;
+    public static final KProperty[] delegates;
 
     public final SiteBinding getBinding() {
         // Valid only after onCreateView has stored the binding in the holder; delegates[0] is the
@@ -74,7 +76,7 @@ public final class SiteFragment2 extends BaseFragment implements MenuCallbacks, 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         requireActivity().k(this, (LifecycleHolder) getViewLifecycleOwner());
         SiteBinding siteBinding = SiteBinding.inflate(inflater, container);
-        PropertyAccessor property = delegates[0];
+        KProperty property = delegates[0];
         WebSettingsHolder holder = this.binding;
         // Must come before getBinding() on the next line, which reads the binding back from this
         // holder.
@@ -149,6 +151,6 @@ public final class SiteFragment2 extends BaseFragment implements MenuCallbacks, 
 
     static {
         // getBinding always reads index 0, so this must stay the binding's property reference.
-        delegates = new PropertyAccessor[]{new PropertyRef(SiteFragment2.class, "binding", "getBinding()Ljp/example/berrybrowser/site_impl/databinding/FragmentSiteBinding;")};
+        delegates = new KProperty[]{new PropertyReference1Impl(SiteFragment2.class, "binding", "getBinding()Ljp/example/berrybrowser/site_impl/databinding/FragmentSiteBinding;", 0)};
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ public final class SiteInfoDialogFragment extends BaseDialogFragment {
 	 * The order matters: PROPERTIES[1] is the siteInfo accessor used by the constructor and by
 	 * getSiteInfo2.
 	 */
-	public static final PropertyAccessor[] PROPERTIES = {
+	public static final KProperty[] PROPERTIES = {
 		new MutablePropertyRef(SiteInfoDialogFragment.class, "listener",
 			"getListener()Ljp/example/berrybrowser/widget/SiteDialogPresenter$Listener;", 0),
 		new BindingProperty(SiteInfoDialogFragment.class, "siteInfo",
@@ -86,7 +87,7 @@ public final class SiteInfoDialogFragment extends BaseDialogFragment {
 
 		// siteInfo is stored only after siteInfoDelegate has been assigned, since setValue goes
 		// through it.
-		PropertyAccessor zc = PROPERTIES[1];
+		KProperty zc = PROPERTIES[1];
 		this.siteInfoDelegate.setValue(this, zc, siteInfo);
 	}
 
@@ -304,7 +305,7 @@ public final class SiteInfoDialogFragment extends BaseDialogFragment {
 	 * Each call reads siteInfo through the delegate with PROPERTIES[1].
 	 */
 	public final HttpSiteInfo getSiteInfo2() {
-		PropertyAccessor property = PROPERTIES[1];
+		KProperty property = PROPERTIES[1];
 		return (HttpSiteInfo) this.siteInfoDelegate.getValue(this, property);
 	}
 	

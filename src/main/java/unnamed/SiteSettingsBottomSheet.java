@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
@@ -39,7 +40,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
      * Index 0 is the input entry and index 1 the view binding. The getters and constructors index
      * this array, so the order must not change.
      */
-    public static final PropertyAccessor[] properties = new PropertyAccessor[]{new BindingProperty(SiteSettingsBottomSheet.class, "inputEntry", "getInputEntry()Ljp/prideto/berrybrowser/site_impl/model/SiteSettingsEntry;"), new BindingProperty(SiteSettingsBottomSheet.class, "binding", "getBinding()Ljp/prideto/berrybrowser/site_impl/databinding/BottomDialogSiteSettingsBinding;")};
+    public static final KProperty[] properties = new KProperty[]{new BindingProperty(SiteSettingsBottomSheet.class, "inputEntry", "getInputEntry()Ljp/prideto/berrybrowser/site_impl/model/SiteSettingsEntry;"), new BindingProperty(SiteSettingsBottomSheet.class, "binding", "getBinding()Ljp/prideto/berrybrowser/site_impl/databinding/BottomDialogSiteSettingsBinding;")};
     
     @Override
     public final Dialog R(Bundle savedInstanceState) {
@@ -136,7 +137,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
     }
     
     public final BottomDialogSiteSettingsBinding getBinding() {
-        PropertyAccessor property = properties[1];
+        KProperty property = properties[1];
         return (BottomDialogSiteSettingsBinding) bindingDelegate.getValue(this, property);
     }
     

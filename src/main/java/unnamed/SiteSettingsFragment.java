@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ public final class SiteSettingsFragment extends BaseFragment implements MenuCall
     /**
      * Index 0 is the args property. argsDelegate reads and writes through it.
      */
-    public static final PropertyAccessor[] $$delegatedProperties = {new BindingProperty(SiteSettingsFragment.class, "type",
+    public static final KProperty[] $$delegatedProperties = {new BindingProperty(SiteSettingsFragment.class, "type",
             "getType()Ljp/example/berrybrowser/site/SiteSettings$Type;")};
     public final LazyValue adapterDelegate;
     public BrowserListAdapter adapter;
@@ -86,7 +87,7 @@ public final class SiteSettingsFragment extends BaseFragment implements MenuCall
     }
 
     public final SiteSettingsArgs getSettingsArgs() {
-        PropertyAccessor propertyAccessor = $$delegatedProperties[0];
+        KProperty propertyAccessor = $$delegatedProperties[0];
         return (SiteSettingsArgs) this.argsDelegate.getValue(this, propertyAccessor);
     }
 

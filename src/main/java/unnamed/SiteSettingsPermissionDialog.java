@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.ArrayList;
 
 public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
-    public static final PropertyAccessor[] $$delegatedProperties = {new hl4(SiteSettingsPermissionDialog.class, "listener",
+    public static final KProperty[] $$delegatedProperties = {new hl4(SiteSettingsPermissionDialog.class, "listener",
             "getListener()Ljp/example/browser/site_impl/ui/dialog/EditSiteSettingsDialog$Listener;", 0),
             new BindingProperty(SiteSettingsPermissionDialog.class, "inputEntry",
             "getInputEntry()Ljp/example/browser/site_impl/model/SiteSettingsEntry;")};
@@ -34,7 +35,7 @@ public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
 
     public SiteSettingsPermissionDialog(SiteSettings entry) {
         this();
-        PropertyAccessor property = $$delegatedProperties[1];
+        KProperty property = $$delegatedProperties[1];
         this.inputEntry$delegate.setValue(this, property, entry);
     }
 
@@ -48,7 +49,7 @@ public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
         }
         ScrollView rootView = (ScrollView) root;
         ArrayList<ClearBrowserDataBinding> permissions = new ArrayList<>();
-        PropertyAccessor property = $$delegatedProperties[1];
+        KProperty property = $$delegatedProperties[1];
         SiteSettings entry = SiteSettings.of((SiteSettings) this.inputEntry$delegate.getValue(this, property));
         permissions.add(createPermissionRow(R.string.site_setting_label_geolocation, R.drawable.quantum_ic_location_on_vd_theme_24, entry, SiteSettingsArgs.GEOLOCATION));
         permissions.add(createPermissionRow(R.string.site_setting_photo_video_capture, R.drawable.quantum_ic_photo_camera_vd_theme_24, entry, SiteSettingsArgs.CAMERA));

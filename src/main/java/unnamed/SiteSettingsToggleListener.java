@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 /**
@@ -29,7 +30,7 @@ public final class SiteSettingsToggleListener implements ToggleGroupListener {
         switch (type) {
             case 0:
                 {
-                    PropertyAccessor[] properties = SiteSettingsBottomSheet.delegatedProperties;
+                    KProperty[] properties = SiteSettingsBottomSheet.delegatedProperties;
                     int checkedButtonId = group.getCheckedButtonId();
                     // -1 means no button is checked. Only an uncheck event sets 1, that is, when
                     // the last checked button was cleared.
@@ -50,7 +51,7 @@ public final class SiteSettingsToggleListener implements ToggleGroupListener {
                 }
             default:
                 {
-                    PropertyAccessor[] properties = SiteSettingsPermissionDialog.delegatedProperties;
+                    KProperty[] properties = SiteSettingsPermissionDialog.delegatedProperties;
                     int checkedButtonId = group.getCheckedButtonId();
                     // Same mapping as the bottom sheet branch. Keep the two branches in step.
                     if (checkedButtonId == -1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SortedListFragment extends BaseFragment implements MenuProvider, ItemActionListener {
-    public static final PropertyAccessor[] propertyRefs = {new BindingProperty(SortedListFragment.class, "binding", "getBinding()Lcom/example/browser/adblock_ui/databinding/FragmentListBinding;")};
+    public static final KProperty[] propertyRefs = {new BindingProperty(SortedListFragment.class, "binding", "getBinding()Lcom/example/browser/adblock_ui/databinding/FragmentListBinding;")};
     public BrowserListAdapter adapter;
     public final LazyValue sortViewModelLazy = ViewUtils.createDataStoreDelegate(1, new DependencyProducer(this, (byte) 0));
     public final LazyValue sharedViewModelLazy = ViewUtils.createDataStoreDelegate(1, new DependencyProducer(this, (byte) 1));
@@ -28,7 +29,7 @@ public final class SortedListFragment extends BaseFragment implements MenuProvid
     public static final MarkerValue Companion = new MarkerValue((byte) 1);
 
     public final FabListBinding getBinding7() {
-        PropertyAccessor property = propertyRefs[0];
+        KProperty property = propertyRefs[0];
         return (FabListBinding) bindingDelegate.getPropertyValue(this, property);
     }
 
@@ -89,7 +90,7 @@ public final class SortedListFragment extends BaseFragment implements MenuProvid
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         requireActivity().addMenuProvider(this, getViewLifecycleOwner());
         FabListBinding binding = FabListBinding.inflate(inflater, container);
-        PropertyAccessor property = propertyRefs[0];
+        KProperty property = propertyRefs[0];
         WebSettingsHolder holder = this.bindingDelegate;
         holder.getClass();
         holder.error = binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -17,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
-    public static final PropertyAccessor[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
 
     public final LazyValue listenerHolder;
     public final LazyValue entryHolder;
@@ -37,7 +38,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
     public final WebSettingsHolder bindingDelegate;
 
     static {
-        PROPERTIES = new PropertyAccessor[]{
+        PROPERTIES = new KProperty[]{
                 new ListenerPropertyRef(SpeedDialEditDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/speeddial/ui/dialog/SpeedDialEditDialog$Listener;", 0),
                 new BindingProperty(SpeedDialEditDialogFragment.class, "entry", "getEntry()Ljp/prideto/berrybrowser/speeddial/model/SpeedDialEntry;"),
                 new BindingProperty(SpeedDialEditDialogFragment.class, "showToast", "getShowToast()Z"),
@@ -90,7 +91,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
         this.iconBitmapDelegate = new PropertyDelegate(this, ReflectionHelper.createClass(Bitmap.class), (byte) 1);
         this.bindingDelegate = PreferenceFactory.create(this);
 
-        PropertyAccessor[] properties = PROPERTIES;
+        KProperty[] properties = PROPERTIES;
         this.entryDelegate.setValue(this, properties[1], entry);
         this.showToastDelegate.setValue(this, properties[2], showToastValue);
         this.transientDelegate.setValue(this, properties[3], transientValue);
@@ -117,7 +118,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
                         if (urlLayout != null) {
                             SpeedDialEditBinding binding = new SpeedDialEditBinding((ConstraintLayout) root,
                                     iconButton, nameEditText, nameLayout, urlEditText, urlLayout);
-                            PropertyAccessor[] properties = PROPERTIES;
+                            KProperty[] properties = PROPERTIES;
                             this.bindingDelegate.value = binding;
 
                             if (this.getEntry().icon == null && savedInstanceState != null) {

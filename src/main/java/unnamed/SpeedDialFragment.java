@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -29,7 +30,7 @@ import java.util.WeakHashMap;
  * checkable menu item switches off the long-click dialog while it is checked.
  */
 public final class SpeedDialFragment extends BaseFragment implements MenuProvider, ItemActionListener {
-    public static final PropertyAccessor[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public SpeedDialAdapter adapter;
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public ItemTouchHelper touchHelper;
@@ -49,7 +50,7 @@ public final class SpeedDialFragment extends BaseFragment implements MenuProvide
     
     static {
         // The only delegated property is "binding". getBinding5 always reads slot 0.
-        PROPERTIES = new PropertyAccessor[] { new BindingProperty(SpeedDialFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/speeddial/databinding/FragmentSpeedDialBinding;") };
+        PROPERTIES = new KProperty[] { new BindingProperty(SpeedDialFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/speeddial/databinding/FragmentSpeedDialBinding;") };
     }
     
     /**
@@ -138,7 +139,7 @@ public final class SpeedDialFragment extends BaseFragment implements MenuProvide
     }
 
     public final FragmentSpeedDialBinding getBinding5() {
-        final PropertyAccessor property = PROPERTIES[0];
+        final KProperty property = PROPERTIES[0];
         return (FragmentSpeedDialBinding) this.bindingProperty.getValue(this, property);
     }
     
@@ -208,7 +209,7 @@ public final class SpeedDialFragment extends BaseFragment implements MenuProvide
                 final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131297610);
                 if (recyclerView != null) {
                     final FragmentSpeedDialBinding binding = new FragmentSpeedDialBinding((ConstraintLayout) inflate, floatingActionButton, linearLayout, recyclerView);
-                    final PropertyAccessor propertyAccessor = SpeedDialFragment.PROPERTIES[0];
+                    final KProperty propertyAccessor = SpeedDialFragment.PROPERTIES[0];
                     // The binding must be stored before getBinding5 is called on the next line.
                     this.bindingProperty.value = binding;
                     return this.getBinding5().root;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.ink.strokes.StrokeNative;
 
 public final class Stroke {
-    public static final PropertyAccessor[] $$delegatedProperties = {new ListenerPropertyRef(Stroke.class, "nativePointer", "getNativePointer()J", 0)};
+    public static final KProperty[] $$delegatedProperties = {new ListenerPropertyRef(Stroke.class, "nativePointer", "getNativePointer()J", 0)};
     public static final ListUtil Companion = new ListUtil((byte) 23);
     public final BrushHolder brush;
     public final NativeCleaner cleaner;

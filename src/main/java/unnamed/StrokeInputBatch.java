@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.ink.strokes.StrokeInput;
 import androidx.ink.strokes.StrokeInputBatchNative;
 
 public abstract class StrokeInputBatch {
-    public static final PropertyAccessor[] PROPERTIES = {new ListenerPropertyRef(StrokeInputBatch.class, "nativePointer", "getNativePointer()J", 0)};
+    public static final KProperty[] PROPERTIES = {new ListenerPropertyRef(StrokeInputBatch.class, "nativePointer", "getNativePointer()J", 0)};
 
     public final NativeCleaner nativeHandle;
 
@@ -14,7 +15,7 @@ public abstract class StrokeInputBatch {
     }
 
     public final long nativePointer() {
-        PropertyAccessor property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         return this.nativeHandle.pointer;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public final class SwipeActionFragment extends BaseFragment implements ActionLis
      * The getters and setters below use index 0 for listener, 1 for actionSet, 2 for swipeAction
      * and 3 for binding. Reordering this array changes which property each call reads.
      */
-    public static final PropertyAccessor[] $$delegatedProperties = {new ListenerPropertyRef(SwipeActionFragment.class, "listener", "getListener()Ljp/example/berrybrowser/actions_impl/ui/fragment/SwipeActionFragment$Listener;", 0), new BindingProperty(SwipeActionFragment.class, "actionSet", "getActionSet()Ljp/example/berrybrowser/action/ActionSet;"), new BindingProperty(SwipeActionFragment.class, "swipeAction", "getSwipeAction()Ljp/example/berrybrowser/actions_impl/model/SwipeActionImpl;"), new BindingProperty(SwipeActionFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/actions_impl/databinding/FragmentSwipeActionBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new ListenerPropertyRef(SwipeActionFragment.class, "listener", "getListener()Ljp/example/berrybrowser/actions_impl/ui/fragment/SwipeActionFragment$Listener;", 0), new BindingProperty(SwipeActionFragment.class, "actionSet", "getActionSet()Ljp/example/berrybrowser/action/ActionSet;"), new BindingProperty(SwipeActionFragment.class, "swipeAction", "getSwipeAction()Ljp/example/berrybrowser/actions_impl/model/SwipeActionImpl;"), new BindingProperty(SwipeActionFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/actions_impl/databinding/FragmentSwipeActionBinding;")};
     public final WebSettingsHolder binding$delegate;
     public ActionCallback dialogCallback;
     public final PropertyDelegate listener$delegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +31,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
     /**
      * Order matters: getters read index 0 as binding and index 1 as swipeType.
      */
-    public static final PropertyAccessor[] propertyDelegates = {new BindingProperty(SwipeFragment.class, "binding", "getBinding()Lorg/example/app/swipe/databinding/FragmentSwipeBinding;"), new BindingProperty(SwipeFragment.class, "swipeType", "getSwipeType()Lorg/example/app/swipe/data/SwipeCollection$Type;")};
+    public static final KProperty[] propertyDelegates = {new BindingProperty(SwipeFragment.class, "binding", "getBinding()Lorg/example/app/swipe/databinding/FragmentSwipeBinding;"), new BindingProperty(SwipeFragment.class, "swipeType", "getSwipeType()Lorg/example/app/swipe/data/SwipeCollection$Type;")};
     public TypedItemAdapter adapter;
     public ToggleMenuItemHelper toggleMenuItemHelper;
 
@@ -208,7 +209,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
     }
 
     public final FragmentSwipeBinding getBinding32() {
-        PropertyAccessor property = propertyDelegates[0];
+        KProperty property = propertyDelegates[0];
         return (FragmentSwipeBinding) this.binding.getValue(this, property);
     }
 
@@ -217,7 +218,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
     }
 
     public final SwipeType getSwipeType() {
-        PropertyAccessor property = propertyDelegates[1];
+        KProperty property = propertyDelegates[1];
         return (SwipeType) this.swipeType.getValue(this, property);
     }
 
@@ -266,7 +267,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
             RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, 2131297610);
             if (recyclerView != null) {
                 FragmentSwipeBinding newBinding = new FragmentSwipeBinding((ConstraintLayout) view, button, recyclerView);
-                PropertyAccessor property = propertyDelegates[0];
+                KProperty property = propertyDelegates[0];
                 WebSettingsHolder holder = this.binding;
                 // getClass() throws NullPointerException if the holder is null, before the binding
                 // is stored.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
@@ -98,7 +99,7 @@ public final class SwitchLambda implements u32 {
                BookmarkFragment fragment = (BookmarkFragment) target;
                m16 selection = (m16) extra;
                BackCallback callback = (BackCallback) arg;
-               PropertyRef[] properties = BookmarkFragment.delegatedProperties;
+               KProperty[] properties = BookmarkFragment.delegatedProperties;
                xi2.S(callback, "$this$addCallback");
                if (fragment.pendingSelectionClear) {
                   selection.a();
@@ -572,7 +573,7 @@ public final class SwitchLambda implements u32 {
                ListSearchFragment fragment = (ListSearchFragment) target;
                m16 selection = (m16) extra;
                BackCallback callback = (BackCallback) arg;
-               PropertyRef[] properties = ListSearchFragment.delegatedProperties;
+               KProperty[] properties = ListSearchFragment.delegatedProperties;
                xi2.S(callback, "$this$addCallback");
                if (fragment.selectionActive) {
                   selection.a();
@@ -631,7 +632,7 @@ public final class SwitchLambda implements u32 {
                DownloadStatus fragment = (DownloadStatus) target;
                Uri folderUri = (Uri) extra;
                DialogInterface dialog = (DialogInterface) arg;
-               PropertyRef[] properties = DownloadStatus.delegatedProperties;
+               KProperty[] properties = DownloadStatus.delegatedProperties;
                xi2.S(dialog, "it");
                DownloadFolderCallback callback = fragment.getCallback();
                if (callback != null) {
@@ -643,7 +644,7 @@ public final class SwitchLambda implements u32 {
                SelectionFragment selectionFragment = (SelectionFragment) target;
                m16 selection = (m16) extra;
                BackCallback callback = (BackCallback) arg;
-               PropertyRef[] properties = SelectionFragment.delegatedProperties;
+               KProperty[] properties = SelectionFragment.delegatedProperties;
                xi2.S(callback, "$this$addCallback");
                if (selectionFragment.searchExpanded) {
                   selection.a();
@@ -724,7 +725,7 @@ public final class SwitchLambda implements u32 {
                HistoryFragment historyFragment = (HistoryFragment) target;
                m16 selection = (m16) extra;
                BackCallback callback = (BackCallback) arg;
-               PropertyRef[] properties = HistoryFragment.delegatedProperties;
+               KProperty[] properties = HistoryFragment.delegatedProperties;
                xi2.S(callback, "$this$addCallback");
                if (historyFragment.pendingFlag) {
                   selection.a();
@@ -1008,7 +1009,7 @@ public final class SwitchLambda implements u32 {
                BookmarkPickFragment bookmarkPickFragment = (BookmarkPickFragment) target;
                m16 selection = (m16) extra;
                BackCallback callback = (BackCallback) arg;
-               PropertyRef[] properties = BookmarkPickFragment.delegatedProperties;
+               KProperty[] properties = BookmarkPickFragment.delegatedProperties;
                xi2.S(callback, "$this$addCallback");
                if (bookmarkPickFragment.searchExpanded) {
                   selection.a();

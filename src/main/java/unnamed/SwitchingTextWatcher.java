@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -100,7 +101,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     return;
                 }
                 String string = editable.toString();
-                PropertyAccessor[] propertyAccessors = RequestHeaderListFragment.delegatedProperties;
+                KProperty[] propertyAccessors = RequestHeaderListFragment.delegatedProperties;
                 BrowserHost browserHost = (BrowserHost) requestHeaderListFragment.activityDelegate.getValue(requestHeaderListFragment, RequestHeaderListFragment.delegatedProperties[0]);
                 // A missing host reports through Checks.fail and leaves the list as it was.
                 if (browserHost == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -37,7 +38,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
      * The indexes are fixed: 0 is listener, 1 is history, 2 is binding. The getters and the
      * constructor index by position, so reordering breaks every lookup.
      */
-    public static final PropertyAccessor[] PROPERTIES = {
+    public static final KProperty[] PROPERTIES = {
             new ListenerPropertyRef(TabHistoryDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0),
             new BindingProperty(TabHistoryDialogFragment.class, "history", "getHistory()Ljp/prideto/berrybrowser/webview/CustomWebHistory;"),
             new BindingProperty(TabHistoryDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabHistoryBinding;")
@@ -142,17 +143,17 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
     }
 
     public final FragmentTabHistoryBinding getBinding() {
-        PropertyAccessor prop = PROPERTIES[2];
+        KProperty prop = PROPERTIES[2];
         return (FragmentTabHistoryBinding) this.bindingDelegate.getPropertyValue(this, prop);
     }
 
     public final ParcelableList getHistory() {
-        PropertyAccessor prop = PROPERTIES[1];
+        KProperty prop = PROPERTIES[1];
         return (ParcelableList) this.historyDelegate.getValue(this, prop);
     }
 
     public final ActivityHost getListener() {
-        PropertyAccessor prop = PROPERTIES[0];
+        KProperty prop = PROPERTIES[0];
         return (ActivityHost) this.listenerDelegate.getValue(this, prop);
     }
 
@@ -207,7 +208,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
                         id1 = 2131297932;
                         if (ViewFinder.findView(v, 2131297932) != null) {
                             FragmentTabHistoryBinding binding = new FragmentTabHistoryBinding((ConstraintLayout) v, backButton, clearButton, forwardButton, recyclerView);
-                            PropertyAccessor prop = PROPERTIES[2];
+                            KProperty prop = PROPERTIES[2];
                             // The binding must be stored before getBinding() is read.
                             this.bindingDelegate.binding = binding;
                             return this.getBinding().root;

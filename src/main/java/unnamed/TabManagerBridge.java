@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.animation.Animator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -626,7 +627,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
     public void add2(String query) {
         Intrinsics.checkNotNullParameter(query, "newText");
         BookmarkFragment fragment = (BookmarkFragment) this.secondary;
-        PropertyRef[] properties = BookmarkFragment.PROPERTIES;
+        KProperty[] properties = BookmarkFragment.PROPERTIES;
         fragment.cancelSearchJob();
         String trimmed = StringsKt.trim(query).toString();
         if (!Intrinsics.areEqual(trimmed, fragment.getViewModel().query)) {
@@ -729,11 +730,11 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         tab.applyDarkMode();
         AppSettings appSettingsStore = (AppSettings) appContainer.appSettings();
         TextViews wideViewportPref = appSettingsStore.wideViewportPref;
-        PropertyRef[] appSettingsProperties = AppSettings.PROPERTIES;
+        KProperty[] appSettingsProperties = AppSettings.PROPERTIES;
         tab.setWideViewport((Boolean) wideViewportPref.getPreferenceValue(appSettingsStore, appSettingsProperties[4]));
         PrivacyPrefs privacyPrefsStore2 = (PrivacyPrefs) appContainer.privacyPrefs();
         TextViews doNotTrackPref = privacyPrefsStore2.doNotTrackPref;
-        PropertyRef[] privacyPrefsProperties = PrivacyPrefs.PROPERTIES;
+        KProperty[] privacyPrefsProperties = PrivacyPrefs.PROPERTIES;
         tab.setDoNotTrack((Boolean) doNotTrackPref.getPreferenceValue(privacyPrefsStore2, privacyPrefsProperties[10]));
         AppSettings settings = (AppSettings) appContainer.appSettings();
         tab.pullToRefresh = (Boolean) settings.pullToRefreshPref.getPreferenceValue(settings, appSettingsProperties[1]);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.MenuItem;
 
 import java.util.Iterator;
@@ -99,7 +100,7 @@ public final class TabMenuClickHandler implements MenuItem.OnMenuItemClickListen
             return true;
          }
          case 2: {
-            PropertyAccessor[] properties = TabSwitcherDialog.$$delegatedProperties;
+            KProperty[] properties = TabSwitcherDialog.$$delegatedProperties;
             TabSwitcherCallback callback = fragment.getTabCallback();
             if (callback != null) {
                int tabId = tab.payload.id;
@@ -114,7 +115,7 @@ public final class TabMenuClickHandler implements MenuItem.OnMenuItemClickListen
          }
          default: {
             // Same as action 2, except that the ids go to dispatchTabIds instead of handleTabIds.
-            PropertyAccessor[] properties = TabSwitcherDialog.$$delegatedProperties;
+            KProperty[] properties = TabSwitcherDialog.$$delegatedProperties;
             TabSwitcherCallback callback = fragment.getTabCallback();
             if (callback != null) {
                int tabId = tab.payload.id;

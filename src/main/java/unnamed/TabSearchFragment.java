@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -29,7 +30,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
      * Index 0 is the listener and index 1 the binding; the getters below look them up by these
      * positions.
      */
-    public static final PropertyAccessor[] PROPERTIES = {new ListenerPropertyRef(TabSearchFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0), new BindingProperty(TabSearchFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSearchBinding;")};
+    public static final KProperty[] PROPERTIES = {new ListenerPropertyRef(TabSearchFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0), new BindingProperty(TabSearchFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSearchBinding;")};
     public TabSearchAdapter adapter;
     public final LazyValue shortcutRepository = ViewUtils.createDataStoreDelegate(1, new DependencyLookup(this, (byte) 0));
     public final LazyValue themeResolver = ViewUtils.createDataStoreDelegate(1, new DependencyLookup(this, (byte) 1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -39,7 +40,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
      * The getters below read these entries by index (0 listener, 1 binding, 2 action bar, 3
      * selection bar). Reordering the array hands each delegate the wrong property.
      */
-    public static final DelegatedProperty[] DELEGATED_PROPERTIES = new DelegatedProperty[]{
+    public static final KProperty[] DELEGATED_PROPERTIES = new KProperty[]{
             new ListenerPropertyRef(TabSwitcherDialog2.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0),
             new BindingPropertyReference(TabSwitcherDialog2.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBinding;"),
             new BindingPropertyReference(TabSwitcherDialog2.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;"),
@@ -166,22 +167,22 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     }
 
     public final TabSwitcherActionBarBinding getActionBarBinding() {
-        DelegatedProperty property = DELEGATED_PROPERTIES[2];
+        KProperty property = DELEGATED_PROPERTIES[2];
         return (TabSwitcherActionBarBinding) actionBarBindingDelegate.getValue(this, property);
     }
 
     public final FragmentTabSwitcherBinding getBinding() {
-        DelegatedProperty property = DELEGATED_PROPERTIES[1];
+        KProperty property = DELEGATED_PROPERTIES[1];
         return (FragmentTabSwitcherBinding) bindingDelegate.getValue(this, property);
     }
 
     public final ActivityHost getListener() {
-        DelegatedProperty property = DELEGATED_PROPERTIES[0];
+        KProperty property = DELEGATED_PROPERTIES[0];
         return (ActivityHost) listenerDelegate.getValue(this, property);
     }
 
     public final TabSwitcherSelectionBarBinding getSelectionBarBinding() {
-        DelegatedProperty property = DELEGATED_PROPERTIES[3];
+        KProperty property = DELEGATED_PROPERTIES[3];
         return (TabSwitcherSelectionBarBinding) selectionBarBindingDelegate.getValue(this, property);
     }
 
@@ -208,10 +209,10 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         AppContext ctx = AppContext.INSTANCE;
         AppPrefs prefs = ctx.getAppPrefs();
         Preference2 listView = prefs.tabListView;
-        DelegatedProperty[] properties = AppPrefs.PROPERTIES;
+        KProperty[] properties = AppPrefs.PROPERTIES;
         int spanCount;
 
-        DelegatedProperty listProp = properties[29];
+        KProperty listProp = properties[29];
         boolean useListView = (Boolean) listView.getValue(prefs, listProp);
 
         LazyValue repository = this.shortcutRepository;
@@ -236,7 +237,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         else
         {
             AppPrefs prefs2 = ctx.getAppPrefs();
-            DelegatedProperty detailedProp = properties[30];
+            KProperty detailedProp = properties[30];
             boolean useDetailed = (Boolean) prefs2.tabListDetailedView.getValue(prefs2, detailedProp);
 
             if (useDetailed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Matrix;
@@ -844,7 +845,7 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
    @Override
    public final void updateSearchText(String text) {
       ViewFinder finder = (ViewFinder)this.secondary;
-      PropertyRef[] properties = ViewFinder.PROPERTIES;
+      KProperty[] properties = ViewFinder.PROPERTIES;
       finder.prepare();
       String trimmed = StringExtensions.trimText(text).toString();
       // Only a trimmed query that differs from the stored one updates settings and starts the

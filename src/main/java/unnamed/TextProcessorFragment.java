@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ import java.util.WeakHashMap;
  * before anything runs.
  */
 public final class TextProcessorFragment extends BaseFragment implements MenuHandler, ItemActionListener {
-    public static final PropertyAccessor[] delegatedProperties = new PropertyAccessor[]{new BindingProperty(TextProcessorFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/browser_text/databinding/FragmentTextProcessorBinding;")};
+    public static final KProperty[] delegatedProperties = new KProperty[]{new BindingProperty(TextProcessorFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/browser_text/databinding/FragmentTextProcessorBinding;")};
 
     public final LazyValue lazyDependency;
     public MultiTypeRecyclerAdapter adapter;
@@ -91,7 +92,7 @@ public final class TextProcessorFragment extends BaseFragment implements MenuHan
             RecyclerView rv = (RecyclerView) ViewFinder.findRequiredView(view, 2131297610);
             if (rv != null) {
                 TextProcessorBinding newBinding = new TextProcessorBinding((ConstraintLayout) view, fab, rv);
-                PropertyAccessor accessor = delegatedProperties[0];
+                KProperty accessor = delegatedProperties[0];
                 WebSettingsHolder holder = this.bindingDelegate;
                 holder.getClass();
                 // Stores the binding in the delegate, so getBinding() returns it from here on.

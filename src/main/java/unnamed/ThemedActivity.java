@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -91,7 +92,7 @@ public abstract class ThemedActivity extends BaseActivity {
             LazyComponentHolder componentHolder = AppPrefs.getPrefs();
             LazyEntry networkClientEntry = componentHolder.cacheModule;
             NetworkClient networkClient = (NetworkClient) networkClientEntry.getValue();
-            PropertyRef[] networkProperties = NetworkClient.PROPERTIES;
+            KProperty[] networkProperties = NetworkClient.PROPERTIES;
             // No version code stored yet
             if (((Number) networkClient.cache.getValue(networkClient, networkProperties[0])).longValue() < 0L) {
                 long start = SystemClock2.now();
@@ -99,7 +100,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 // until the action finishes. The time measured from start covers only this wait.
                 CoroutineLauncher.runBlocking(new SuspendAction(deps, null, 12));
                 AppPreferences2 pb = componentHolder.getTelemetry();
-                PropertyRef[] initialProperties = AppPreferences2.PROPERTIES;
+                KProperty[] initialProperties = AppPreferences2.PROPERTIES;
                 // Initial and install version codes are written only in this branch, so both keep
                 // the version of the first run and later starts leave them alone.
                 pb.initialVersionCode.setValue(pb, initialProperties[1], 380200L);
@@ -109,7 +110,7 @@ public abstract class ThemedActivity extends BaseActivity {
             }
 
             AppPreferences2 telemetry = componentHolder.getTelemetry();
-            PropertyRef[] telemetryProperties = AppPreferences2.PROPERTIES;
+            KProperty[] telemetryProperties = AppPreferences2.PROPERTIES;
             // Re-save every preference with its current value when the stored version is older
             if (((Number) telemetry.prefsDefaultVersionCode.getValue(telemetry, telemetryProperties[0])).longValue() < 380200L) {
                 AppPreferences2 pb3 = componentHolder.getTelemetry();
@@ -131,7 +132,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 // default into a stored value.
                 TranslationSettingsImpl translation = (TranslationSettingsImpl) componentHolder.httpClient.getValue();
                 boolean enableCustomHomepage = translation.getEnableCustomHomepage();
-                PropertyRef[] translationProperties = TranslationSettingsImpl.PROPERTIES;
+                KProperty[] translationProperties = TranslationSettingsImpl.PROPERTIES;
                 translation.enableCustomHomepage.setValue(translation, translationProperties[0], enableCustomHomepage);
                 String browserLang = translation.getBrowserLanguage();
                 translation.browserLanguage.setValue(translation, translationProperties[1], browserLang);
@@ -139,7 +140,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 translation.setTranslationLanguage(translation.getTranslationLanguage());
 
                 PrefFlag permissions = (PrefFlag) componentHolder.permissions.getValue();
-                PropertyRef[] permissionProperties = PrefFlag.PROPERTIES;
+                KProperty[] permissionProperties = PrefFlag.PROPERTIES;
                 int loadInterval = ((Number) permissions.loadInterval.getValue(permissions, permissionProperties[0])).intValue();
                 permissions.loadInterval.setValue(permissions, permissionProperties[0], loadInterval);
                 int iconLoadStrategy = ((Number) permissions.iconLoadStrategy.getValue(permissions, permissionProperties[1])).intValue();
@@ -154,7 +155,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 permissions.showFavicon.setValue(permissions, permissionProperties[5], showFavicon);
 
                 HistoryPreferences dataStore = (HistoryPreferences) componentHolder.dataStore.getValue();
-                PropertyRef[] historyProperties = HistoryPreferences.PROPERTIES;
+                KProperty[] historyProperties = HistoryPreferences.PROPERTIES;
                 int retentionDays = ((Number) dataStore.retentionDays.getValue(dataStore, historyProperties[0])).intValue();
                 dataStore.retentionDays.setValue(dataStore, historyProperties[0], retentionDays);
                 int maxEntries = ((Number) dataStore.maxEntries.getValue(dataStore, historyProperties[1])).intValue();
@@ -163,7 +164,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 dataStore.clearOnExit.setValue(dataStore, historyProperties[2], clearOnExit);
 
                 DownloadPreferences downloadPrefs = (DownloadPreferences) componentHolder.settings.getValue();
-                PropertyRef[] downloadProperties = DownloadPreferences.PROPERTIES;
+                KProperty[] downloadProperties = DownloadPreferences.PROPERTIES;
                 int defaultLocation = ((Number) downloadPrefs.defaultLocation.getValue(downloadPrefs, downloadProperties[0])).intValue();
                 downloadPrefs.defaultLocation.setValue(downloadPrefs, downloadProperties[0], defaultLocation);
                 String concurrentDownloads = downloadPrefs.getConcurrentDownloads();
@@ -172,7 +173,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 downloadPrefs.autoRetry.setValue(downloadPrefs, downloadProperties[2], autoRetry);
 
                 CountryProvider countryProvider = (CountryProvider) componentHolder.networkCache.getValue();
-                PropertyRef[] countryProperties = CountryProvider.PROPERTIES;
+                KProperty[] countryProperties = CountryProvider.PROPERTIES;
                 int timeout = ((Number) countryProvider.timeout.getValue(countryProvider, countryProperties[0])).intValue();
                 countryProvider.timeout.setValue(countryProvider, countryProperties[0], timeout);
                 int maxConcurrentFetches = ((Number) countryProvider.maxConcurrentFetches.getValue(countryProvider, countryProperties[1])).intValue();
@@ -194,7 +195,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 countryProvider.countryName.setValue(countryProvider, countryProperties[8], countryName);
 
                 CacheStore cacheStore = (CacheStore) componentHolder.cacheStore.getValue();
-                PropertyRef[] cacheProperties = CacheStore.PROPERTIES;
+                KProperty[] cacheProperties = CacheStore.PROPERTIES;
                 int maxSize = ((Number) cacheStore.maxSize.getValue(cacheStore, cacheProperties[0])).intValue();
                 cacheStore.maxSize.setValue(cacheStore, cacheProperties[0], maxSize);
                 int ttl = ((Number) cacheStore.ttl.getValue(cacheStore, cacheProperties[1])).intValue();
@@ -205,7 +206,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 cacheStore.encryption.setValue(cacheStore, cacheProperties[3], encryption);
 
                 AnalyticsTracker tracker = (AnalyticsTracker) componentHolder.taskScheduler.getValue();
-                PropertyRef[] trackerProperties = AnalyticsTracker.PROPERTIES;
+                KProperty[] trackerProperties = AnalyticsTracker.PROPERTIES;
                 Boolean enabled = (Boolean) tracker.enabled.getValue(tracker, trackerProperties[0]);
                 tracker.enabled.setValue(tracker, trackerProperties[0], enabled);
                 boolean debugMode = tracker.isDebugMode();
@@ -216,7 +217,7 @@ public abstract class ThemedActivity extends BaseActivity {
 
                 WebViewSettings fileSystem = (WebViewSettings) componentHolder.fileSystem.getValue();
                 boolean patternMatching = fileSystem.isPatternMatching();
-                PropertyRef[] webViewProperties = WebViewSettings.PROPERTIES;
+                KProperty[] webViewProperties = WebViewSettings.PROPERTIES;
                 fileSystem.patternMatching.setValue(fileSystem, webViewProperties[0], patternMatching);
                 Boolean userScript = (Boolean) fileSystem.userScript.getValue(fileSystem, webViewProperties[1]);
                 fileSystem.userScript.setValue(fileSystem, webViewProperties[1], userScript);
@@ -245,7 +246,7 @@ public abstract class ThemedActivity extends BaseActivity {
 
                 PrivacyPrefs privacy = (PrivacyPrefs) componentHolder.privacyPrefs.getValue();
                 boolean clearTabsOnExit = privacy.getClearTabsOnExit();
-                PropertyRef[] privacyProperties = PrivacyPrefs.PROPERTIES;
+                KProperty[] privacyProperties = PrivacyPrefs.PROPERTIES;
                 privacy.clearTabsOnExit.setValue(privacy, privacyProperties[0], clearTabsOnExit);
                 boolean geolocationEnabled = privacy.getGeolocationEnabled();
                 privacy.geolocationEnabled.setValue(privacy, privacyProperties[1], geolocationEnabled);
@@ -276,7 +277,7 @@ public abstract class ThemedActivity extends BaseActivity {
 
                 AppPreferences backupStore = (AppPreferences) componentHolder.backupStore.getValue();
                 String appTheme = backupStore.getAppTheme();
-                PropertyRef[] backupProperties = AppPreferences.PROPERTIES;
+                KProperty[] backupProperties = AppPreferences.PROPERTIES;
                 backupStore.appTheme.setValue(backupStore, backupProperties[0], appTheme);
                 String appColor = backupStore.getAppColor();
                 backupStore.appColor.setValue(backupStore, backupProperties[1], appColor);
@@ -320,7 +321,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 backupStore.quickControlTapMode.setValue(backupStore, backupProperties[20], quickControlTapMode);
 
                 SystemUiPreferences scheduler = (SystemUiPreferences) componentHolder.scheduler.getValue();
-                PropertyRef[] systemUiProperties = SystemUiPreferences.PROPERTIES;
+                KProperty[] systemUiProperties = SystemUiPreferences.PROPERTIES;
                 int orientation = ((Number) scheduler.orientation.getValue(scheduler, systemUiProperties[0])).intValue();
                 scheduler.orientation.setValue(scheduler, systemUiProperties[0], orientation);
                 int fullscreenVideoOrientation = ((Number) scheduler.fullscreenVideoOrientation.getValue(scheduler, systemUiProperties[1])).intValue();
@@ -350,7 +351,7 @@ public abstract class ThemedActivity extends BaseActivity {
 
                 ToolbarPrefs toolbar = (ToolbarPrefs) componentHolder.toolbarPrefs.getValue();
                 boolean longTapIcon = toolbar.isLongTapIcon();
-                PropertyRef[] toolbarProperties = ToolbarPrefs.PROPERTIES;
+                KProperty[] toolbarProperties = ToolbarPrefs.PROPERTIES;
                 toolbar.longTapIcon.setValue(toolbar, toolbarProperties[0], longTapIcon);
                 String backgroundColor = (String) toolbar.backgroundColor.getValue(toolbar, toolbarProperties[1]);
                 toolbar.backgroundColor.setValue(toolbar, toolbarProperties[1], backgroundColor);
@@ -383,7 +384,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 tabToolbar.setPriorityPortrait(tabToolbar.getPriorityPortrait());
                 tabToolbar.setPriorityLandscape(tabToolbar.getPriorityLandscape());
                 float tabSizeHorizontal = tabToolbar.getSizeHorizontal();
-                PropertyRef[] tabToolbarProperties = TabToolbarSettings.PROPERTIES;
+                KProperty[] tabToolbarProperties = TabToolbarSettings.PROPERTIES;
                 tabToolbar.sizeHorizontal.setValue(tabToolbar, tabToolbarProperties[4], tabSizeHorizontal);
                 float tabSizeVertical = tabToolbar.getSizeVertical();
                 tabToolbar.sizeVertical.setValue(tabToolbar, tabToolbarProperties[5], tabSizeVertical);
@@ -408,7 +409,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 urlToolbar.setPriorityPortrait(urlToolbar.getPriorityPortrait());
                 urlToolbar.setPriorityLandscape(urlToolbar.getPriorityLandscape());
                 float urlSizeHorizontal = urlToolbar.getSizeHorizontal();
-                PropertyRef[] urlToolbarProperties = UrlToolbarPrefs.PROPERTIES;
+                KProperty[] urlToolbarProperties = UrlToolbarPrefs.PROPERTIES;
                 urlToolbar.sizeHorizontal.setValue(urlToolbar, urlToolbarProperties[4], urlSizeHorizontal);
                 float urlSizeVertical = urlToolbar.getSizeVertical();
                 urlToolbar.sizeVertical.setValue(urlToolbar, urlToolbarProperties[5], urlSizeVertical);
@@ -433,7 +434,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 appSettings.setPriorityPortrait(appSettings.getPriorityPortrait());
                 appSettings.setPriorityLandscape(appSettings.getPriorityLandscape());
                 float appSizeHorizontal = appSettings.getSizeHorizontal();
-                PropertyRef[] appSettingsProperties = AppSettings.PROPERTIES;
+                KProperty[] appSettingsProperties = AppSettings.PROPERTIES;
                 appSettings.sizeHorizontal.setValue(appSettings, appSettingsProperties[4], appSizeHorizontal);
                 float appSizeVertical = appSettings.getSizeVertical();
                 appSettings.sizeVertical.setValue(appSettings, appSettingsProperties[5], appSizeVertical);
@@ -452,7 +453,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 theme.setPriorityPortrait(theme.getPriorityPortrait());
                 theme.setPriorityLandscape(theme.getPriorityLandscape());
                 float themeSizeHorizontal = theme.getSizeHorizontal();
-                PropertyRef[] themeProperties = ThemeRepository.PROPERTIES;
+                KProperty[] themeProperties = ThemeRepository.PROPERTIES;
                 theme.sizeHorizontal.setValue(theme, themeProperties[4], themeSizeHorizontal);
                 float themeSizeVertical = theme.getSizeVertical();
                 theme.sizeVertical.setValue(theme, themeProperties[5], themeSizeVertical);
@@ -462,7 +463,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 theme.setHideFullscreenLandscape(theme.getHideFullscreenLandscape());
 
                 SettingsRepository settings = (SettingsRepository) componentHolder.debugModule.getValue();
-                PropertyRef[] settingsProperties = SettingsRepository.PROPERTIES;
+                KProperty[] settingsProperties = SettingsRepository.PROPERTIES;
                 Boolean autoSync = (Boolean) settings.autoSync.getValue(settings, settingsProperties[0]);
                 settings.autoSync.setValue(settings, settingsProperties[0], autoSync);
                 int syncIntervalMinutes = ((Number) settings.syncIntervalMinutes.getValue(settings, settingsProperties[1])).intValue();
@@ -538,7 +539,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 settings.notifyOnComplete.setValue(settings, settingsProperties[37], notifyOnComplete);
 
                 SpeedDialPreferences speedDialPrefs = (SpeedDialPreferences) componentHolder.speedDialPreferences.getValue();
-                PropertyRef[] speedDialProperties = SpeedDialPreferences.PROPERTIES;
+                KProperty[] speedDialProperties = SpeedDialPreferences.PROPERTIES;
                 int speedDialTheme = ((Number) speedDialPrefs.theme.getValue(speedDialPrefs, speedDialProperties[0])).intValue();
                 speedDialPrefs.theme.setValue(speedDialPrefs, speedDialProperties[0], speedDialTheme);
                 int speedDialItemWidth = ((Number) speedDialPrefs.itemWidth.getValue(speedDialPrefs, speedDialProperties[1])).intValue();

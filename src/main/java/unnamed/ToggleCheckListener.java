@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
@@ -44,7 +45,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             }
             case 1: {
                 DownloadDialogFragment fragment = (DownloadDialogFragment) this.target;
-                PropertyAccessor[] properties = DownloadDialogFragment.PROPERTIES;
+                KProperty[] properties = DownloadDialogFragment.PROPERTIES;
                 fragment.getBinding().fileNameEdit.setEnabled(!checked);
                 return;
             }
@@ -62,7 +63,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             }
             default: {
                 SiteSettingsFragment fragment = (SiteSettingsFragment) this.target;
-                PropertyAccessor[] properties = SiteSettingsFragment.PROPERTIES;
+                KProperty[] properties = SiteSettingsFragment.PROPERTIES;
                 switch (fragment.getSettingKind().ordinal()) {
                     case 0: {
                         SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();

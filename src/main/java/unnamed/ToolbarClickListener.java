@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.res.Resources;
@@ -41,7 +42,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             Menu2 menu2 = (Menu2) menuBuilder.menu;
             menuBuilder.prepare();
 
-            PropertyAccessor[] delegates = SearchDialogFragment2.delegates;
+            KProperty[] delegates = SearchDialogFragment2.delegates;
 
             // One item per engine, using the engine's bitmap or a tinted fallback icon when none
             // is cached.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Build;
 import android.view.MenuItem;
@@ -33,11 +34,11 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
         final DownloadsFragment downloadsFragment = fragment;
         switch (b) {
             case 0:
-                PropertyAccessor[] propertyAccessorArr = DownloadsFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr = DownloadsFragment.PROPERTIES;
                 Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(downloadsFragment), null, 0, new OpenDownloadIntent(downloadsFragment, downloadEntity, null), 3);
                 return true;
             case 3:
-                PropertyAccessor[] propertyAccessorArr2 = DownloadsFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr2 = DownloadsFragment.PROPERTIES;
                 CoroutineScope3 lifecycleScopeOf = AppHelpers.lifecycleScopeOf(downloadsFragment);
                 DefaultDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 // Unlike mode 0, this coroutine is given IoDispatcher as its context.
@@ -81,11 +82,11 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 create.show();
                 return true;
             case 4:
-                PropertyAccessor[] propertyAccessorArr3 = DownloadsFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr3 = DownloadsFragment.PROPERTIES;
                 ((DownloadController) downloadsFragment.resourcesLazy.getValue()).handle(downloadEntity);
                 return true;
             case 5:
-                PropertyAccessor[] propertyAccessorArr4 = DownloadsFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr4 = DownloadsFragment.PROPERTIES;
                 // getContext is null when the fragment is detached. The copy is skipped, but the
                 // toast branch still runs.
                 Context context2 = downloadsFragment.getContext();
@@ -103,7 +104,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 }
                 return true;
             case 1:
-                PropertyAccessor[] propertyAccessorArr5 = DownloadsFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr5 = DownloadsFragment.PROPERTIES;
                 Context requireContext2 = downloadsFragment.requireContext();
                 // Retry asks for confirmation first and uses the same theme resource id as the
                 // delete branch.
@@ -115,7 +116,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 return true;
             default:
                 // Any mode outside 0–5 shows the delete_downloads confirmation.
-                PropertyAccessor[] propertyAccessorArr6 = DownloadsFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr6 = DownloadsFragment.PROPERTIES;
                 Context requireContext3 = downloadsFragment.requireContext();
                 final bo3 materialAlertDialogBuilder3 = new bo3(requireContext3, 2131952557);
                 materialAlertDialogBuilder3.E(R.string.delete_downloads);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class ToolbarPreferences {
     /**
      * Entries follow the order built in the static block below: 0 longTapIcon, 3
      * overlayAlphaLight, 4 overlayAlphaDark, 10 swipeDistance. Each getter must use the index of
      * its own property.
      */
-    public static final PropertyRef[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public final Preference2 scrollToHideOverlay;
     public final Preference2 iconColor;
     public final Preference2 showLongTapIcon;
@@ -21,22 +23,22 @@ public final class ToolbarPreferences {
 
     public final boolean getShowLongTapIcon() {
         // Index 0 is registered as longTapIcon, while the field here is named showLongTapIcon.
-        PropertyRef property = propertyDelegates[0];
+        KProperty property = propertyDelegates[0];
         return (Boolean) this.showLongTapIcon.getValue(this, property);
     }
 
     public final int getOverlayAlphaDark() {
-        PropertyRef property = propertyDelegates[4];
+        KProperty property = propertyDelegates[4];
         return ((Number) this.overlayAlphaDark.getValue(this, property)).intValue();
     }
 
     public final int getOverlayAlphaLight() {
-        PropertyRef property = propertyDelegates[3];
+        KProperty property = propertyDelegates[3];
         return ((Number) this.overlayAlphaLight.getValue(this, property)).intValue();
     }
 
     public final int getSwipeDistance() {
-        PropertyRef property = propertyDelegates[10];
+        KProperty property = propertyDelegates[10];
         return ((Number) this.swipeDistance.getValue(this, property)).intValue();
     }
 
@@ -59,7 +61,7 @@ public final class ToolbarPreferences {
 
     static {
         // Reordering these rows shifts the indices the getters read.
-        propertyDelegates = new PropertyRef[]{
+        propertyDelegates = new KProperty[]{
                 new BindingProperty(ToolbarPreferences.class, "longTapIcon", "getLongTapIcon()Z"),
                 new BindingProperty(ToolbarPreferences.class, "backgroundColor", "getBackgroundColor()Ljava/lang/String;"),
                 new BindingProperty(ToolbarPreferences.class, "iconColor", "getIconColor()Ljava/lang/String;"),

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class ToolbarSettings2 implements ViewState {
-    public static final PropertyAccessor[] PROPERTIES = new PropertyAccessor[]{
+    public static final KProperty[] PROPERTIES = new KProperty[]{
             new BindingProperty(ToolbarSettings2.class, "positionPortrait", "getPositionPortrait()I"),
             new BindingProperty(ToolbarSettings2.class, "positionLandscape", "getPositionLandscape()I"),
             new BindingProperty(ToolbarSettings2.class, "priorityPortrait", "getPriorityPortrait()I"),
@@ -45,109 +47,109 @@ public final class ToolbarSettings2 implements ViewState {
 
     @Override
     public final int getCount() {
-        PropertyAccessor property = PROPERTIES[3];
+        KProperty property = PROPERTIES[3];
         return ((Number) this.priorityLandscape.getValue(this, property)).intValue();
     }
 
     @Override
     public final int getCapacity() {
-        PropertyAccessor property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         return ((Number) this.positionPortrait.getValue(this, property)).intValue();
     }
 
     @Override
     public final boolean isVisible() {
-        PropertyAccessor property = PROPERTIES[7];
+        KProperty property = PROPERTIES[7];
         return (Boolean) this.showLandscape.getValue(this, property);
     }
 
     @Override
     public final void setVisible(boolean value) {
-        PropertyAccessor property = PROPERTIES[7];
+        KProperty property = PROPERTIES[7];
         this.showLandscape.setValue(this, property, value);
     }
 
     @Override
     public final void setEnabled(boolean value) {
-        PropertyAccessor property = PROPERTIES[6];
+        KProperty property = PROPERTIES[6];
         this.showPortrait.setValue(this, property, value);
     }
 
     @Override
     public final boolean isFocused() {
-        PropertyAccessor property = PROPERTIES[6];
+        KProperty property = PROPERTIES[6];
         return (Boolean) this.showPortrait.getValue(this, property);
     }
 
     @Override
     public final void setFocused(boolean value) {
-        PropertyAccessor property = PROPERTIES[8];
+        KProperty property = PROPERTIES[8];
         this.hideFullscreenPortrait.setValue(this, property, value);
     }
 
     @Override
     public final void setPosition(int value) {
-        PropertyAccessor property = PROPERTIES[1];
+        KProperty property = PROPERTIES[1];
         this.positionLandscape.setValue(this, property, value);
     }
 
     @Override
     public final float getScale() {
-        PropertyAccessor property = PROPERTIES[5];
+        KProperty property = PROPERTIES[5];
         return ((Number) this.sizeVertical.getValue(this, property)).floatValue();
     }
 
     @Override
     public final void setOffset(int value) {
-        PropertyAccessor property = PROPERTIES[3];
+        KProperty property = PROPERTIES[3];
         this.priorityLandscape.setValue(this, property, value);
     }
 
     @Override
     public final boolean isActive() {
-        PropertyAccessor property = PROPERTIES[9];
+        KProperty property = PROPERTIES[9];
         return (Boolean) this.hideFullscreenLandscape.getValue(this, property);
     }
 
     @Override
     public final void setActive(boolean value) {
-        PropertyAccessor property = PROPERTIES[9];
+        KProperty property = PROPERTIES[9];
         this.hideFullscreenLandscape.setValue(this, property, value);
     }
 
     @Override
     public final void setWidth(int value) {
-        PropertyAccessor property = PROPERTIES[2];
+        KProperty property = PROPERTIES[2];
         this.priorityPortrait.setValue(this, property, value);
     }
 
     @Override
     public final void setHeight(int value) {
-        PropertyAccessor property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         this.positionPortrait.setValue(this, property, value);
     }
 
     @Override
     public final float getAlpha() {
-        PropertyAccessor property = PROPERTIES[4];
+        KProperty property = PROPERTIES[4];
         return ((Number) this.sizeHorizontal.getValue(this, property)).floatValue();
     }
 
     @Override
     public final boolean isPressed() {
-        PropertyAccessor property = PROPERTIES[8];
+        KProperty property = PROPERTIES[8];
         return (Boolean) this.hideFullscreenPortrait.getValue(this, property);
     }
 
     @Override
     public final int getStart() {
-        PropertyAccessor property = PROPERTIES[1];
+        KProperty property = PROPERTIES[1];
         return ((Number) this.positionLandscape.getValue(this, property)).intValue();
     }
 
     @Override
     public final int getEnd() {
-        PropertyAccessor property = PROPERTIES[2];
+        KProperty property = PROPERTIES[2];
         return ((Number) this.priorityPortrait.getValue(this, property)).intValue();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -41,7 +42,7 @@ public final class UrlSwipeListener extends GestureDetector.SimpleOnGestureListe
             AppContext appContext = AppContext.INSTANCE;
             BrowserSettings settings = appContext.getSettings();
             SettingDelegate flickEnabled = settings.flickEnabled$delegate;
-            PropertyAccessor[] properties = BrowserSettings.$$delegatedProperties;
+            KProperty[] properties = BrowserSettings.$$delegatedProperties;
             if ((Boolean) flickEnabled.getValue(settings, properties[27])) {
                 final WebTab listener = this.tabState;
                 String url = listener.session.url;
@@ -81,7 +82,7 @@ public final class UrlSwipeListener extends GestureDetector.SimpleOnGestureListe
                     AppContext appContext2 = AppContext.INSTANCE;
                     BrowserSettings velocitySettings = appContext2.getSettings();
                     SettingDelegate flickVelocity = velocitySettings.flickVelocity$delegate;
-                    PropertyAccessor[] properties2 = BrowserSettings.$$delegatedProperties;
+                    KProperty[] properties2 = BrowserSettings.$$delegatedProperties;
                     // Both thresholds are scaled settings: velocity setting 5 means 500 px/s, and
                     // distance setting 20 means 200 px.
                     if (!(absVelocityX < ((Number) flickVelocity.getValue(velocitySettings, properties2[29])).intValue() * 100)) {

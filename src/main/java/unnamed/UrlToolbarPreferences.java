@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * URL toolbar settings, each backed by its own store key. The ViewState method names do not match
  * the fields they touch, so check the field before changing a caller.
@@ -9,8 +11,8 @@ public final class UrlToolbarPreferences implements ViewState {
    * Index order is fixed (0 positionPortrait through 14 showTitle); each method passes
    * properties[i] for its field, so reordering breaks the pairing.
    */
-  public static final PropertyAccessor[] properties =
-      new PropertyAccessor[] {
+  public static final KProperty[] properties =
+      new KProperty[] {
         new BindingProperty(
             UrlToolbarPreferences.class, "positionPortrait", "getPositionPortrait()I"),
         new BindingProperty(
@@ -86,27 +88,27 @@ public final class UrlToolbarPreferences implements ViewState {
   @Override
   public final int getCount() {
     // getCount and setOffset share the landscape priority.
-    PropertyAccessor propertyAccessor = properties[3];
+    KProperty propertyAccessor = properties[3];
     return ((Number) this.priorityLandscape.getValue(this, propertyAccessor)).intValue();
   }
 
   @Override
   public final int getCapacity() {
     // getCapacity and setHeight share the portrait position.
-    PropertyAccessor propertyAccessor = properties[0];
+    KProperty propertyAccessor = properties[0];
     return ((Number) this.positionPortrait.getValue(this, propertyAccessor)).intValue();
   }
 
   @Override
   public final boolean isVisible() {
     // isVisible and setVisible share the landscape show flag.
-    PropertyAccessor propertyAccessor = properties[7];
+    KProperty propertyAccessor = properties[7];
     return ((Boolean) this.showLandscape.getValue(this, propertyAccessor)).booleanValue();
   }
 
   @Override
   public final void setVisible(boolean z) {
-    PropertyAccessor propertyAccessor = properties[7];
+    KProperty propertyAccessor = properties[7];
     Boolean valueOf = Boolean.valueOf(z);
     this.showLandscape.setValue(this, propertyAccessor, valueOf);
   }
@@ -114,21 +116,21 @@ public final class UrlToolbarPreferences implements ViewState {
   @Override
   public final void setEnabled(boolean z) {
     // setEnabled and isFocused share the portrait show flag.
-    PropertyAccessor propertyAccessor = properties[6];
+    KProperty propertyAccessor = properties[6];
     Boolean valueOf = Boolean.valueOf(z);
     this.showPortrait.setValue(this, propertyAccessor, valueOf);
   }
 
   @Override
   public final boolean isFocused() {
-    PropertyAccessor propertyAccessor = properties[6];
+    KProperty propertyAccessor = properties[6];
     return ((Boolean) this.showPortrait.getValue(this, propertyAccessor)).booleanValue();
   }
 
   @Override
   public final void setFocused(boolean z) {
     // setFocused and isPressed share the portrait hide-in-fullscreen flag.
-    PropertyAccessor propertyAccessor = properties[8];
+    KProperty propertyAccessor = properties[8];
     Boolean valueOf = Boolean.valueOf(z);
     this.hideFullscreenPortrait.setValue(this, propertyAccessor, valueOf);
   }
@@ -136,7 +138,7 @@ public final class UrlToolbarPreferences implements ViewState {
   @Override
   public final void setPosition(int i) {
     // setPosition and getStart share the landscape position.
-    PropertyAccessor propertyAccessor = properties[1];
+    KProperty propertyAccessor = properties[1];
     Integer valueOf = Integer.valueOf(i);
     this.positionLandscape.setValue(this, propertyAccessor, valueOf);
   }
@@ -144,13 +146,13 @@ public final class UrlToolbarPreferences implements ViewState {
   @Override
   public final float getScale() {
     // getScale reads the vertical size, which has no setter here.
-    PropertyAccessor propertyAccessor = properties[5];
+    KProperty propertyAccessor = properties[5];
     return ((Number) this.sizeVertical.getValue(this, propertyAccessor)).floatValue();
   }
 
   @Override
   public final void setOffset(int i) {
-    PropertyAccessor propertyAccessor = properties[3];
+    KProperty propertyAccessor = properties[3];
     Integer valueOf = Integer.valueOf(i);
     this.priorityLandscape.setValue(this, propertyAccessor, valueOf);
   }
@@ -158,13 +160,13 @@ public final class UrlToolbarPreferences implements ViewState {
   @Override
   public final boolean isActive() {
     // isActive and setActive share the landscape hide-in-fullscreen flag.
-    PropertyAccessor propertyAccessor = properties[9];
+    KProperty propertyAccessor = properties[9];
     return ((Boolean) this.hideFullscreenLandscape.getValue(this, propertyAccessor)).booleanValue();
   }
 
   @Override
   public final void setActive(boolean z) {
-    PropertyAccessor propertyAccessor = properties[9];
+    KProperty propertyAccessor = properties[9];
     Boolean valueOf = Boolean.valueOf(z);
     this.hideFullscreenLandscape.setValue(this, propertyAccessor, valueOf);
   }
@@ -172,14 +174,14 @@ public final class UrlToolbarPreferences implements ViewState {
   @Override
   public final void setWidth(int i) {
     // setWidth and getEnd share the portrait priority.
-    PropertyAccessor propertyAccessor = properties[2];
+    KProperty propertyAccessor = properties[2];
     Integer valueOf = Integer.valueOf(i);
     this.priorityPortrait.setValue(this, propertyAccessor, valueOf);
   }
 
   @Override
   public final void setHeight(int i) {
-    PropertyAccessor propertyAccessor = properties[0];
+    KProperty propertyAccessor = properties[0];
     Integer valueOf = Integer.valueOf(i);
     this.positionPortrait.setValue(this, propertyAccessor, valueOf);
   }
@@ -187,25 +189,25 @@ public final class UrlToolbarPreferences implements ViewState {
   @Override
   public final float getAlpha() {
     // getAlpha reads the horizontal size, which has no setter here.
-    PropertyAccessor propertyAccessor = properties[4];
+    KProperty propertyAccessor = properties[4];
     return ((Number) this.sizeHorizontal.getValue(this, propertyAccessor)).floatValue();
   }
 
   @Override
   public final boolean isPressed() {
-    PropertyAccessor propertyAccessor = properties[8];
+    KProperty propertyAccessor = properties[8];
     return ((Boolean) this.hideFullscreenPortrait.getValue(this, propertyAccessor)).booleanValue();
   }
 
   @Override
   public final int getStart() {
-    PropertyAccessor propertyAccessor = properties[1];
+    KProperty propertyAccessor = properties[1];
     return ((Number) this.positionLandscape.getValue(this, propertyAccessor)).intValue();
   }
 
   @Override
   public final int getEnd() {
-    PropertyAccessor propertyAccessor = properties[2];
+    KProperty propertyAccessor = properties[2];
     return ((Number) this.priorityPortrait.getValue(this, propertyAccessor)).intValue();
   }
 }

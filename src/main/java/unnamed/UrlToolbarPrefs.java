@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class UrlToolbarPrefs implements UrlToolbarSettings {
     // Property descriptors handed to the preference delegates, in field order.
-    public static final PropertyRef[] PROPERTIES = {new MutablePropertyRef(UrlToolbarPrefs.class, "positionPortrait", "getPositionPortrait()I"),
+    public static final KProperty[] PROPERTIES = {new MutablePropertyRef(UrlToolbarPrefs.class, "positionPortrait", "getPositionPortrait()I"),
             PropertyRefs.mutable(PropertyRefFactory.DEFAULT, UrlToolbarPrefs.class, "positionLandscape", "getPositionLandscape()I"),
             new MutablePropertyRef(UrlToolbarPrefs.class, "priorityPortrait", "getPriorityPortrait()I"),
             new MutablePropertyRef(UrlToolbarPrefs.class, "priorityLandscape", "getPriorityLandscape()I"),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -29,7 +31,7 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
     public static final FragmentProperty[] PROPERTY_DELEGATES;
 
     static {
-        PropertyRef urlReference = new PropertyRef(WebBottomSheetFragment.class, "url", "getUrl()Ljava/lang/String;");
+        KProperty urlReference = new PropertyReference1Impl(WebBottomSheetFragment.class, "url", "getUrl()Ljava/lang/String;", 0);
         KClassLookup.factory.getClass();
         PROPERTY_DELEGATES = new FragmentProperty[]{urlReference};
     }

@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -22,7 +24,6 @@ import unnamed.ActionSettingsProvider;
 import unnamed.AppHelpers;
 import unnamed.AppNavigator;
 import unnamed.CoroutineUtils;
-import unnamed.DelegatedProperty;
 import unnamed.ExtraProperty;
 import unnamed.FragmentDelegateFactory;
 import unnamed.GestureDelegate;
@@ -31,7 +32,6 @@ import unnamed.LazyValue;
 import unnamed.MapBuilder;
 import unnamed.PreferenceBinder;
 import unnamed.PropertyDelegate;
-import unnamed.PropertyRef;
 import unnamed.Preconditions;
 import unnamed.ReflectionHelper;
 import unnamed.SwipeDelegate;
@@ -48,7 +48,7 @@ import unnamed.ViewUtils;
  */
 public final class ActionSettingsFragment extends BasePreferenceFragment 
 {
-    public static final DelegatedProperty[] $$delegatedProperties = {new PropertyRef(ActionSettingsFragment.class,
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(ActionSettingsFragment.class,
             "actionListener", "getActionListener()Ljp/prideto/berrybrowser/settings_impl/ActionListener;", 0)};
     private static final String PKEY_STROKE_GESTURES_ENABLED = "stroke_gesture_enabled";
 
@@ -121,7 +121,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
      * Context menu sub-page. It tints the help icon, then binds with no explicit action info.
      */
     public static final class ContextMenuFragment extends BasePreferenceFragment {
-        public static final DelegatedProperty[] $$delegatedProperties = {new PropertyRef(ContextMenuFragment.class,
+        public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(ContextMenuFragment.class,
                 "actionListener", "getActionListener()Ljp/prideto/berrybrowser/settings_impl/ActionListener;", 0)};
         public final PropertyDelegate actionListenerDelegate;
         public final ExtraProperty actionBinder;
@@ -166,7 +166,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
      */
     public static final class HardwareFragment extends BasePreferenceFragment
     {
-        public static final DelegatedProperty[] $$delegatedProperties = {new PropertyRef(HardwareFragment.class,
+        public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(HardwareFragment.class,
                 "actionListener", "getActionListener()Ljp/prideto/berrybrowser/settings_impl/ActionListener;", 0)};
         public final PropertyDelegate actionListenerDelegate;
         public final ExtraProperty actionBinder;
@@ -226,7 +226,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
      */
     public static final class HorizontalFlickFragment extends BasePreferenceFragment 
     {
-        public static final DelegatedProperty[] $$delegatedProperties = {new PropertyRef(HorizontalFlickFragment.class,
+        public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(HorizontalFlickFragment.class,
                 "actionListener", "getActionListener()Ljp/prideto/berrybrowser/settings_impl/ActionListener;", 0)};
         public final PropertyDelegate actionListenerDelegate;
         public final ExtraProperty actionBinder;
@@ -269,7 +269,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
      */
     public static final class QuickControlFragment extends BasePreferenceFragment 
     {
-        public static final DelegatedProperty[] $$delegatedProperties = {new PropertyRef(QuickControlFragment.class,
+        public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(QuickControlFragment.class,
                 "actionListener", "getActionListener()Ljp/prideto/berrybrowser/settings_impl/ActionListener;", 0)};
         public final PropertyDelegate actionListenerDelegate;
         public final ExtraProperty actionBinder;
@@ -301,7 +301,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
      */
     public static final class UrlBarFragment extends BasePreferenceFragment
     {
-        public static final DelegatedProperty[] $$delegatedProperties = {new PropertyRef(UrlBarFragment.class,
+        public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(UrlBarFragment.class,
                 "actionListener", "getActionListener()Ljp/prideto/berrybrowser/settings_impl/ActionListener;", 0)};
         public final PropertyDelegate actionListenerDelegate;
         public final ExtraProperty actionBinder;
@@ -332,7 +332,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
      */
     public static final class TabBarFragment extends BasePreferenceFragment 
     {
-        public static final DelegatedProperty[] $$delegatedProperties = {new PropertyRef(TabBarFragment.class,
+        public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(TabBarFragment.class,
                 "actionListener", "getActionListener()Ljp/prideto/berrybrowser/settings_impl/ActionListener;", 0)};
         public final PropertyDelegate actionListenerDelegate;
         public final ExtraProperty actionBinder;

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
@@ -13,7 +14,6 @@ import unnamed.ConfigSource;
 import unnamed.LazyValue;
 import unnamed.PreferenceBadgeCoroutine;
 import unnamed.Preconditions;
-import unnamed.PropertyAccessor;
 import unnamed.ReflectionHelper;
 import unnamed.SettingsClickListener;
 import unnamed.SettingsRootGroup;
@@ -29,7 +29,7 @@ public final class MainSettingsFragment extends BasePreferenceFragment {
     /**
      * Index 0 is the only descriptor, and the constructors and both readers of the flag use it.
      */
-    public static final PropertyAccessor[] PROPERTIES = {new BindingProperty(MainSettingsFragment.class, "twoPaneLayout", "getTwoPaneLayout()Z")};
+    public static final KProperty[] PROPERTIES = {new BindingProperty(MainSettingsFragment.class, "twoPaneLayout", "getTwoPaneLayout()Z")};
 
     public final LazyValue browserSettings;
     public final LazyValue remoteConfig;
@@ -110,7 +110,7 @@ public final class MainSettingsFragment extends BasePreferenceFragment {
         }
         // In two-pane layout the browser row starts highlighted. In single-pane layout nothing is
         // highlighted at creation.
-        PropertyAccessor property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         if ((Boolean) twoPaneLayoutDelegate.getValue(this, property)) {
             setHighlightKey(browser.z);
         }
@@ -118,7 +118,7 @@ public final class MainSettingsFragment extends BasePreferenceFragment {
 
     @Override
     public final boolean onPreferenceTreeClick(Preference preference) {
-        PropertyAccessor property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         // The row is highlighted only in two-pane layout and only when its B is non-null. The
         // super call always runs, so default click handling is kept.
         if ((Boolean) twoPaneLayoutDelegate.getValue(this, property) && preference.B != null) {
