@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -87,35 +88,35 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
                 new FragmentCallback(this, (byte) 1));
 
         Scope koinScope = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore = (ViewModelStore) koinScope.get(scopeKey, null, null);
-        TypeKey refKey = KClassFactory.of(ActivityRefHolder.class);
+        KClass refKey = KClassFactory.of(ActivityRefHolder.class);
         activityRef = new PropertyDelegate(this, refKey, (byte) 0);
 
         Scope koinScope2 = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey2 = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey2 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore2 = (ViewModelStore) koinScope2.get(scopeKey2, null, null);
-        TypeKey typeKey = KClassFactory.of(Store.class);
+        KClass typeKey = KClassFactory.of(Store.class);
         actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
 
         ActionListWrapper defaultActionList = new ActionListWrapper();
         Scope koinScope3 = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey3 = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey3 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore3 = (ViewModelStore) koinScope3.get(scopeKey3, null, null);
-        TypeKey listKey = KClassFactory.of(ActionListWrapper.class);
+        KClass listKey = KClassFactory.of(ActionListWrapper.class);
         actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
 
         NavState defaultNavState = new NavState(0);
         Scope koinScope4 = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey4 = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey4 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore4 = (ViewModelStore) koinScope4.get(scopeKey4, null, null);
-        TypeKey navKey = KClassFactory.of(NavState.class);
+        KClass navKey = KClassFactory.of(NavState.class);
         selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
 
         Scope koinScope5 = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey5 = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey5 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore5 = (ViewModelStore) koinScope5.get(scopeKey5, null, null);
-        TypeKey dialogKey = KClassFactory.of(Boolean.class);
+        KClass dialogKey = KClassFactory.of(Boolean.class);
         showDialogDelegate = new PropertyDelegate(this, dialogKey, (byte) 1);
 
         bindingDelegate = ErrorMessages.forFragment(this);
@@ -144,35 +145,35 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
                 new FragmentCallback(this, (byte) 1));
 
         Scope koinScope = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore = (ViewModelStore) koinScope.get(scopeKey, null, null);
-        TypeKey refKey = KClassFactory.of(ActivityRefHolder.class);
+        KClass refKey = KClassFactory.of(ActivityRefHolder.class);
         activityRef = new PropertyDelegate(this, refKey, (byte) 0);
 
         Scope koinScope2 = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey2 = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey2 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore2 = (ViewModelStore) koinScope2.get(scopeKey2, null, null);
-        TypeKey typeKey = KClassFactory.of(Store.class);
+        KClass typeKey = KClassFactory.of(Store.class);
         actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
 
         ActionListWrapper defaultActionList = new ActionListWrapper();
         Scope koinScope3 = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey3 = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey3 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore3 = (ViewModelStore) koinScope3.get(scopeKey3, null, null);
-        TypeKey listKey = KClassFactory.of(ActionListWrapper.class);
+        KClass listKey = KClassFactory.of(ActionListWrapper.class);
         actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
 
         NavState defaultNavState = new NavState(0);
         Scope koinScope4 = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey4 = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey4 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore4 = (ViewModelStore) koinScope4.get(scopeKey4, null, null);
-        TypeKey navKey = KClassFactory.of(NavState.class);
+        KClass navKey = KClassFactory.of(NavState.class);
         selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
 
         Scope koinScope5 = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey5 = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey5 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore5 = (ViewModelStore) koinScope5.get(scopeKey5, null, null);
-        TypeKey dialogKey = KClassFactory.of(Boolean.class);
+        KClass dialogKey = KClassFactory.of(Boolean.class);
         showDialogDelegate = new PropertyDelegate(this, dialogKey, (byte) 1);
 
         bindingDelegate = ErrorMessages.forFragment(this);
@@ -200,35 +201,35 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
                 new FragmentCallback(this, (byte) 1));
 
         Scope koinScope = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore = (ViewModelStore) koinScope.get(scopeKey, null, null);
-        TypeKey refKey = KClassFactory.of(ActivityRefHolder.class);
+        KClass refKey = KClassFactory.of(ActivityRefHolder.class);
         activityRef = new PropertyDelegate(this, refKey, (byte) 0);
 
         Scope koinScope2 = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey2 = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey2 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore2 = (ViewModelStore) koinScope2.get(scopeKey2, null, null);
-        TypeKey typeKey = KClassFactory.of(Store.class);
+        KClass typeKey = KClassFactory.of(Store.class);
         actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
 
         ActionListWrapper defaultActionList = new ActionListWrapper();
         Scope koinScope3 = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey3 = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey3 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore3 = (ViewModelStore) koinScope3.get(scopeKey3, null, null);
-        TypeKey listKey = KClassFactory.of(ActionListWrapper.class);
+        KClass listKey = KClassFactory.of(ActionListWrapper.class);
         actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
 
         NavState defaultNavState = new NavState(0);
         Scope koinScope4 = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey4 = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey4 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore4 = (ViewModelStore) koinScope4.get(scopeKey4, null, null);
-        TypeKey navKey = KClassFactory.of(NavState.class);
+        KClass navKey = KClassFactory.of(NavState.class);
         selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
 
         Scope koinScope5 = FragmentUtils.getKoinScope(this);
-        TypeKey scopeKey5 = KClassFactory.of(ViewModelStore.class);
+        KClass scopeKey5 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore5 = (ViewModelStore) koinScope5.get(scopeKey5, null, null);
-        TypeKey dialogKey = KClassFactory.of(Boolean.class);
+        KClass dialogKey = KClassFactory.of(Boolean.class);
         showDialogDelegate = new PropertyDelegate(this, dialogKey, (byte) 1);
 
         bindingDelegate = ErrorMessages.forFragment(this);

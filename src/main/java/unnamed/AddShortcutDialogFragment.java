@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.res.Configuration;
@@ -58,7 +59,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
         this.lazyDependencyC = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 2));
         this.bindingDelegate = ErrorMessages.viewBinding(fragment);
         DependencyStore dependencyStore = (DependencyStore) FragmentUtils.scope(this).get(KClassFactory.createClass(DependencyStore.class), null, null);
-        TypeKey type = KClassFactory.createClass(String.class);
+        KClass type = KClassFactory.createClass(String.class);
         this.urlProperty = new ParseRequest(this, type, null, (byte) 1);
         DependencyStore dependencyStore2 = (DependencyStore) FragmentUtils.scope(this).get(KClassFactory.createClass(DependencyStore.class), null, null);
         type = KClassFactory.createClass(String.class);
@@ -75,7 +76,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
         this.lazyDependencyC = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 5));
         this.bindingDelegate = ErrorMessages.viewBinding(fragment);
         DependencyStore dependencyStore = (DependencyStore) FragmentUtils.scope(this).get(KClassFactory.createClass(DependencyStore.class), null, null);
-        TypeKey type = KClassFactory.createClass(String.class);
+        KClass type = KClassFactory.createClass(String.class);
         this.urlProperty = new ParseRequest(this, type, null, (byte) 1);
         DependencyStore dependencyStore2 = (DependencyStore) FragmentUtils.scope(this).get(KClassFactory.createClass(DependencyStore.class), null, null);
         type = KClassFactory.createClass(String.class);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
@@ -55,12 +56,12 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
         formatter = ViewUtils.lazy(1, new TypeResolverProvider(this, (byte) 0));
         recentFilesStore = ViewUtils.lazy(1, new TypeResolverProvider(this, (byte) 1));
         DelegateFactory listenerFactory = (DelegateFactory) ViewUtils.getScope(this).get(ClassReferences.of(DelegateFactory.class), null, null);
-        ClassRef listenerClass = ClassReferences.of(BrowserHost.class);
+        KClass listenerClass = ClassReferences.of(BrowserHost.class);
         listenerProperty$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
         selectedUri = StateFactory.create(null);
         bindingProperty$delegate = PreferenceFactory.create(this);
         DelegateFactory requestFactory = (DelegateFactory) ViewUtils.getScope(this).get(ClassReferences.of(DelegateFactory.class), null, null);
-        ClassRef requestClass = ClassReferences.of(BlobDownloadRequest.class);
+        KClass requestClass = ClassReferences.of(BlobDownloadRequest.class);
         requestProperty$delegate = new ArgumentProperty(this, requestClass, null, (byte) 1);
         suggestionItems = EmptyListHolder.INSTANCE;
     }
@@ -69,12 +70,12 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
         formatter = ViewUtils.lazy(1, new TypeResolverProvider(this, (byte) 2));
         recentFilesStore = ViewUtils.lazy(1, new TypeResolverProvider(this, (byte) 3));
         DelegateFactory listenerFactory = (DelegateFactory) ViewUtils.getScope(this).get(ClassReferences.of(DelegateFactory.class), null, null);
-        ClassRef listenerClass = ClassReferences.of(BrowserHost.class);
+        KClass listenerClass = ClassReferences.of(BrowserHost.class);
         listenerProperty$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
         selectedUri = StateFactory.create(null);
         bindingProperty$delegate = PreferenceFactory.create(this);
         DelegateFactory requestFactory = (DelegateFactory) ViewUtils.getScope(this).get(ClassReferences.of(DelegateFactory.class), null, null);
-        ClassRef requestClass = ClassReferences.of(BlobDownloadRequest.class);
+        KClass requestClass = ClassReferences.of(BlobDownloadRequest.class);
         requestProperty$delegate = new ArgumentProperty(this, requestClass, null, (byte) 1);
         suggestionItems = EmptyListHolder.INSTANCE;
         // The request is stored last, after its delegate exists; the fields above are the same as

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -42,10 +43,10 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         this.imageLoaderLazy = FragmentUtils.lazy(1, new KoinLazyResolver(this, (byte) 0));
         this.configurationLazy = FragmentUtils.lazy(1, new KoinLazyResolver(this, (byte) 1));
         di2 scope = (di2) FragmentUtils.getKoinScope(this).a(KClassFactory.createClass(di2.class), null, null);
-        TypeKey kClass = KClassFactory.createClass(ActivityHost.class);
+        KClass kClass = KClassFactory.createClass(ActivityHost.class);
         this.activityProvider = new PropertyDelegate(this, kClass, (byte) 0);
         di2 scope2 = (di2) FragmentUtils.getKoinScope(this).a(KClassFactory.createClass(di2.class), null, null);
-        TypeKey kClass2 = KClassFactory.createClass(List.class);
+        KClass kClass2 = KClassFactory.createClass(List.class);
         this.listState = new ArgumentProperty(this, kClass2, null, (byte) 1);
         this.bindingDelegate = ErrorMessages.viewBinding(this);
     }
@@ -54,10 +55,10 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         this.imageLoaderLazy = FragmentUtils.lazy(1, new KoinLazyResolver(this, (byte) 2));
         this.configurationLazy = FragmentUtils.lazy(1, new KoinLazyResolver(this, (byte) 3));
         di2 scope = (di2) FragmentUtils.getKoinScope(this).a(KClassFactory.createClass(di2.class), null, null);
-        TypeKey kClass = KClassFactory.createClass(ActivityHost.class);
+        KClass kClass = KClassFactory.createClass(ActivityHost.class);
         this.activityProvider = new PropertyDelegate(this, kClass, (byte) 0);
         di2 scope2 = (di2) FragmentUtils.getKoinScope(this).a(KClassFactory.createClass(di2.class), null, null);
-        TypeKey kClass2 = KClassFactory.createClass(List.class);
+        KClass kClass2 = KClassFactory.createClass(List.class);
         this.listState = new ArgumentProperty(this, kClass2, null, (byte) 1);
         this.bindingDelegate = ErrorMessages.viewBinding(this);
         // Stores the closed tabs in listState; this must run after listState is assigned just

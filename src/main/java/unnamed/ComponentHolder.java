@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -241,7 +242,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
      * dropped.
      */
     @Override
-    public final Object handle(TypeKey typeKey, ArrayList typeArguments) {
+    public final Object handle(KClass typeKey, ArrayList typeArguments) {
         ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
         Class javaClass = ((ClassTypeKey) typeKey).getJavaClass();
         Object entry = cache.get(javaClass);
@@ -284,7 +285,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
     }
 
     @Override
-    public final SerialAdapter getCachedSerializer(TypeKey typeKey) {
+    public final SerialAdapter getCachedSerializer(KClass typeKey) {
         ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
         Class javaClass = ((ClassTypeKey) typeKey).getJavaClass();
         Object entry = cache.get(javaClass);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import android.app.Activity
 import android.app.Notification
@@ -135,7 +136,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
   }
 
   /** Delegate reading and writing a fragment argument of the given type. */
-  constructor(fragment: Fragment, type: ClassRef?, defaultValue: Any?) {
+  constructor(fragment: Fragment, type: KClass<*>?, defaultValue: Any?) {
     kind = 4
     first = fragment
     second = type
@@ -467,7 +468,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
     third = WeakHashMap<Activity, WindowLayoutState>()
   }
 
-  constructor(baseClass: ClassRef) {
+  constructor(baseClass: KClass<*>) {
     kind = 19
     first = baseClass
     second = ArrayList<Any?>()
@@ -491,7 +492,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
    * set.
    */
   fun applyModules(builder: SerializerRegistry) {
-    val baseClass = first as ClassRef
+    val baseClass = first as KClass<*>
     val subclasses = second as ArrayList<*>
     val size = subclasses.size
     var i = 0
@@ -851,7 +852,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
     return LoadStates(first as BaseFlag, second as BaseFlag, third as BaseFlag)
   }
 
-  fun addSerializer(subclass: ClassRef, serializer: FormDataSerializer) {
+  fun addSerializer(subclass: KClass<*>, serializer: FormDataSerializer) {
     (second as ArrayList<Any?>).add(ValuePair(subclass, serializer))
   }
 
@@ -940,7 +941,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
         return value ?: defaultValue
       }
       else -> {
-        val type = second as ClassRef
+        val type = second as KClass<*>
         val arguments = (first as Fragment).arguments
         var value = TypeChecks.safeCast(type, if (arguments != null) arguments.get((property as PropertyReference).name) else null)
         if (value == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.app.Application;
@@ -133,7 +134,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 ScopeQualifier rootQualifier = RootScope.qualifier;
                 Definition applicationDefinition = new Definition(ClassRefs.of(Application.class), definition, 1);
                 SingletonFactory factory = FactoryBuilder.createSingleton(applicationDefinition, appModule);
-                ClassRef contextRef = ClassRefs.of(Context.class);
+                KClass contextRef = ClassRefs.of(Context.class);
                 applicationDefinition.secondaryTypes = ListOps.plus(applicationDefinition.secondaryTypes, contextRef);
                 appModule.register(IndexKeys.indexKey(contextRef, null, rootQualifier), factory);
                 container.loadModules(Collections.singletonList(appModule), true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -46,10 +47,10 @@ public final class FolderFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickerLauncher = launcher;
         ArgumentDelegateFactory factory = (ArgumentDelegateFactory) ServiceLocator.of(this).get(Reflection.getOrCreateKotlinClass(ArgumentDelegateFactory.class), null, null);
-        ClassRef stringClass = Reflection.getOrCreateKotlinClass(String.class);
+        KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
         this.urlArgument = ((DefaultArgumentDelegateFactory) factory).requiredArgument(this, stringClass, null);
         ArgumentDelegateFactory factory2 = (ArgumentDelegateFactory) ServiceLocator.of(this).get(Reflection.getOrCreateKotlinClass(ArgumentDelegateFactory.class), null, null);
-        ClassRef stringClass2 = Reflection.getOrCreateKotlinClass(String.class);
+        KClass stringClass2 = Reflection.getOrCreateKotlinClass(String.class);
         this.titleArgument = ((DefaultArgumentDelegateFactory) factory2).optionalArgument(this, stringClass2);
         this.bindingDelegate = Intrinsics.bindingDelegate(this);
         this.parentItems = EmptyList.INSTANCE;
@@ -65,10 +66,10 @@ public final class FolderFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickerLauncher = launcher;
         ArgumentDelegateFactory factory = (ArgumentDelegateFactory) ServiceLocator.of(this).get(Reflection.getOrCreateKotlinClass(ArgumentDelegateFactory.class), null, null);
-        ClassRef stringClass = Reflection.getOrCreateKotlinClass(String.class);
+        KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
         this.urlArgument = ((DefaultArgumentDelegateFactory) factory).requiredArgument(this, stringClass, null);
         ArgumentDelegateFactory factory2 = (ArgumentDelegateFactory) ServiceLocator.of(this).get(Reflection.getOrCreateKotlinClass(ArgumentDelegateFactory.class), null, null);
-        ClassRef stringClass2 = Reflection.getOrCreateKotlinClass(String.class);
+        KClass stringClass2 = Reflection.getOrCreateKotlinClass(String.class);
         this.titleArgument = ((DefaultArgumentDelegateFactory) factory2).optionalArgument(this, stringClass2);
         this.bindingDelegate = Intrinsics.bindingDelegate(this);
         this.parentItems = EmptyList.INSTANCE;

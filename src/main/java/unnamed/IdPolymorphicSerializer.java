@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonDecodingException;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +16,7 @@ public final class IdPolymorphicSerializer implements KSerializer {
 
     public static final IdPolymorphicSerializer INSTANCE = new IdPolymorphicSerializer();
 
-    public final TypeKey baseClass = KClassFactory.forClass(MenuCompanion.class);
+    public final KClass baseClass = KClassFactory.forClass(MenuCompanion.class);
     /**
      * Named after the content-polymorphic pattern with the base class's simple name. The kind is
      * POLYMORPHIC and it has no element descriptors.
@@ -271,7 +272,7 @@ public final class IdPolymorphicSerializer implements KSerializer {
             // when neither exists.
             serializer = Serializers.serializerOrNull(KClassFactory.forClass(value.getClass()));
             if(serializer == null) {
-                TypeKey k = KClassFactory.forClass(value.getClass());
+                KClass k = KClassFactory.forClass(value.getClass());
                 String scope = "in the scope of '" + baseClass.getSimpleName() + "'";
                 String str = k.getSimpleName();
                 // The simple name can be null, so the key's string form is used in the message.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -23,19 +24,19 @@ public final class NewTabPatternDialog extends BaseDialogFragment {
 
    public NewTabPatternDialog() {
       DialogDependency dependency = (DialogDependency) DependencyLocator.scope(this).get(ClassRefs.of(DialogDependency.class), null, null);
-      ClassRef listenerClass = ClassRefs.of(PatternDialogListener.class);
+      KClass listenerClass = ClassRefs.of(PatternDialogListener.class);
       this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
       DialogDependency patternDependency = (DialogDependency) DependencyLocator.scope(this).get(ClassRefs.of(DialogDependency.class), null, null);
-      ClassRef patternClass = ClassRefs.of(NewTabPatternEntry.class);
+      KClass patternClass = ClassRefs.of(NewTabPatternEntry.class);
       this.pattern$delegate = new ArgumentProperty(this, patternClass, null, (byte) 1);
    }
 
    public NewTabPatternDialog(NewTabPatternEntry entry) {
       DialogDependency dependency = (DialogDependency) DependencyLocator.scope(this).get(ClassRefs.of(DialogDependency.class), null, null);
-      ClassRef listenerClass = ClassRefs.of(PatternDialogListener.class);
+      KClass listenerClass = ClassRefs.of(PatternDialogListener.class);
       this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
       DialogDependency patternDependency = (DialogDependency) DependencyLocator.scope(this).get(ClassRefs.of(DialogDependency.class), null, null);
-      ClassRef patternClass = ClassRefs.of(NewTabPatternEntry.class);
+      KClass patternClass = ClassRefs.of(NewTabPatternEntry.class);
       this.pattern$delegate = new ArgumentProperty(this, patternClass, null, (byte) 1);
       // Reading the fields throws NullPointerException when entry is null. A new entry is built
       // from these values, so the passed object itself is not stored.

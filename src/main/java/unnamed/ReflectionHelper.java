@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
+
 public abstract class ReflectionHelper {
    public static final KotlinReflectionFactory factory;
 
-   public static final ClassRef createClass(Class jClass) {
+   public static final KClass createClass(Class jClass) {
       // Acts only as a null check; factory is never null after static initialization.
       factory.getClass();
-      return new ClassRef(jClass);
+      return new ClassReference(jClass);
    }
 
    static {

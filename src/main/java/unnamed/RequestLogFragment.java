@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Build;
@@ -45,7 +46,7 @@ public final class RequestLogFragment extends BaseFragment implements MenuCallba
         this.lazyBinding = DependencyHelpers.lazy(1, new BindingFactory(this, (byte) 0));
         this.bindingProperty = ViewBindings.create(this);
         ScopedService scopedService = (ScopedService) DependencyHelpers.scopeOf(this).get(ClassRefs.of(ScopedService.class), null, null);
-        ClassRef classRef = ClassRefs.of(Long.class);
+        KClass classRef = ClassRefs.of(Long.class);
         this.timeProperty = new ArgumentProperty(this, classRef, null, (byte) 1);
         this.filter = StateFlows.create(Boolean.TRUE);
     }
@@ -57,7 +58,7 @@ public final class RequestLogFragment extends BaseFragment implements MenuCallba
         this.lazyBinding = DependencyHelpers.lazy(1, new BindingFactory(this, (byte) 1));
         this.bindingProperty = ViewBindings.create(this);
         ScopedService scopedService = (ScopedService) DependencyHelpers.scopeOf(this).get(ClassRefs.of(ScopedService.class), null, null);
-        ClassRef classRef = ClassRefs.of(Long.class);
+        KClass classRef = ClassRefs.of(Long.class);
         this.timeProperty = new ArgumentProperty(this, classRef, null, (byte) 1);
         this.filter = StateFlows.create(Boolean.TRUE);
         // Must run after timeProperty has been assigned above.

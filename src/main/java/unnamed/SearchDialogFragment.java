@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
@@ -69,7 +70,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         shortcutRepositoryLazy = ViewUtils.createLazy(1, new KoinLazyProvider(this, (byte) 0));
         themeResolverLazy = ViewUtils.createLazy(1, new KoinLazyProvider(this, (byte) 1));
         ScopeComponent component = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
-        ClassRef listenerClass = ClassRefs.of(SearchDelegateListener.class);
+        KClass listenerClass = ClassRefs.of(SearchDelegateListener.class);
         listenerDelegate = new PropertyDelegate(this, listenerClass, (byte) 0);
         KoinLazyProvider viewModelProvider = new KoinLazyProvider(this, (byte) 4);
         viewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, viewModelProvider, (byte) 14));
@@ -78,10 +79,10 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         activityLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 15), new OmniboxInsetsListener(this));
         bindingDelegate = InsetsController.create(this);
         ScopeComponent component1 = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
-        ClassRef requestClass = ClassRefs.of(ArgumentConsumer.class);
+        KClass requestClass = ClassRefs.of(ArgumentConsumer.class);
         requestDelegate = new ArgumentProperty(this, requestClass, null, (byte) 1);
         ScopeComponent component2 = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
-        ClassRef stringClass = ClassRefs.of(String.class);
+        KClass stringClass = ClassRefs.of(String.class);
         initialQueryDelegate = new PropertyDelegate(this, stringClass, (byte) 1);
     }
 
@@ -93,7 +94,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         shortcutRepositoryLazy = ViewUtils.createLazy(1, new KoinLazyProvider(this, (byte) 2));
         themeResolverLazy = ViewUtils.createLazy(1, new KoinLazyProvider(this, (byte) 3));
         ScopeComponent component = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
-        ClassRef listenerClass = ClassRefs.of(SearchDelegateListener.class);
+        KClass listenerClass = ClassRefs.of(SearchDelegateListener.class);
         listenerDelegate = new PropertyDelegate(this, listenerClass, (byte) 0);
         KoinLazyProvider viewModelProvider = new KoinLazyProvider(this, (byte) 6);
         viewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, viewModelProvider, (byte) 16));
@@ -102,10 +103,10 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         activityLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 15), new OmniboxInsetsListener(this));
         bindingDelegate = InsetsController.create(this);
         ScopeComponent component1 = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
-        ClassRef requestClass = ClassRefs.of(ArgumentConsumer.class);
+        KClass requestClass = ClassRefs.of(ArgumentConsumer.class);
         requestDelegate = new ArgumentProperty(this, requestClass, null, (byte) 1);
         ScopeComponent component2 = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
-        ClassRef stringClass = ClassRefs.of(String.class);
+        KClass stringClass = ClassRefs.of(String.class);
         initialQueryDelegate = new PropertyDelegate(this, stringClass, (byte) 1);
         KProperty[] properties = SearchDialogFragment.$$delegatedProperties;
         requestDelegate.setValue(this, properties[2], request);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Resolves one dependency from the fragment's Koin scope. Modes 0 and 3 give UrlGroupViewModel, 1
  * and 4 give HistoryRepo, and 2 or any other mode gives AppScope. Each call performs a fresh
@@ -21,32 +23,32 @@ public final class ServiceProvider extends AbstractCreator implements BooleanSup
         switch (mode) {
             case 0: {
                 Scope koinScopeInst = FragmentUtils.getKoinScope(scope);
-                TypeKey clazz = KClassFactory.of(UrlGroupViewModel.class);
+                KClass clazz = KClassFactory.of(UrlGroupViewModel.class);
                 return koinScopeInst.get(clazz, null, null);
             }
             case 1: {
                 Scope koinScopeInst = FragmentUtils.getKoinScope(scope);
-                TypeKey clazz = KClassFactory.of(HistoryRepo.class);
+                KClass clazz = KClassFactory.of(HistoryRepo.class);
                 return koinScopeInst.get(clazz, null, null);
             }
             case 2: {
                 Scope koinScopeInst = FragmentUtils.getKoinScope(scope);
-                TypeKey clazz = KClassFactory.of(AppScope.class);
+                KClass clazz = KClassFactory.of(AppScope.class);
                 return koinScopeInst.get(clazz, null, null);
             }
             case 3: {
                 Scope koinScopeInst = FragmentUtils.getKoinScope(scope);
-                TypeKey clazz = KClassFactory.of(UrlGroupViewModel.class);
+                KClass clazz = KClassFactory.of(UrlGroupViewModel.class);
                 return koinScopeInst.get(clazz, null, null);
             }
             case 4: {
                 Scope koinScopeInst = FragmentUtils.getKoinScope(scope);
-                TypeKey clazz = KClassFactory.of(HistoryRepo.class);
+                KClass clazz = KClassFactory.of(HistoryRepo.class);
                 return koinScopeInst.get(clazz, null, null);
             }
             default: {
                 Scope koinScopeInst = FragmentUtils.getKoinScope(scope);
-                TypeKey clazz = KClassFactory.of(AppScope.class);
+                KClass clazz = KClassFactory.of(AppScope.class);
                 return koinScopeInst.get(clazz, null, null);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.Intent;
@@ -70,7 +71,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
         this.navigator = (ActivityLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback(this, (byte) 2));
         this.binding = BindingDelegates.viewBinding(this);
         Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        ClassRef typeClass = ReflectionHelper.createClass(SwipeType.class);
+        KClass typeClass = ReflectionHelper.createClass(SwipeType.class);
         this.swipeType = new ArgumentProperty(this, typeClass, null, (byte) 1);
     }
 
@@ -84,7 +85,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
         this.navigator = (ActivityLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback(this, (byte) 2));
         this.binding = BindingDelegates.viewBinding(this);
         Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        ClassRef typeClass = ReflectionHelper.createClass(SwipeType.class);
+        KClass typeClass = ReflectionHelper.createClass(SwipeType.class);
         this.swipeType = new ArgumentProperty(this, typeClass, null, (byte) 1);
         // Stored through delegate index 1, the same key getSwipeType reads.
         this.swipeType.setValue(this, propertyDelegates[1], type);

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 public final class TypeTokenList extends ParametersHolder {
-    public final TypeKey klass;
+    public final KClass klass;
 
-    public TypeTokenList(ObjectProvider objectProvider, TypeKey typeKey) {
+    public TypeTokenList(ObjectProvider objectProvider, KClass typeKey) {
         super(2, itemsOf(objectProvider));
         this.klass = typeKey;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.graphics.Paint;
@@ -657,12 +658,12 @@ public abstract class ViewUtils {
         return new TextLayoutParams(textPaint, textDir, breakStrategy, hyphenationFrequency);
     }
 
-    public static final ClassRef toClassRef(TypeRef type) {
+    public static final KClass toClassRef(TypeRef type) {
         Object classifier = type.getClassifier();
-        if (classifier instanceof ClassRef) {
-            return (ClassRef) classifier;
+        if (classifier instanceof KClass) {
+            return (KClass) classifier;
         }
-        // Any classifier that is not a ClassRef goes to ErrorFormatter.throwWith.
+        // Any classifier that is not a KClass goes to ErrorFormatter.throwWith.
         ErrorFormatter.throwWith("Only KClass supported as classifier, got ", classifier);
         return null;
     }

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.actions_impl.ui.activity;
 
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -9,7 +10,6 @@ import unnamed.ActionListFragment;
 import unnamed.ActionListWrapper;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.ClassRef;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
@@ -48,17 +48,17 @@ public final class ActionListActivity
     public ActionListActivity() {
         final ExtrasProvider extrasProvider =
             (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        final ClassRef typeRef = ReflectionHelper.createClass(String.class);
+        final KClass typeRef = ReflectionHelper.createClass(String.class);
         this.title = ((ExtrasAccessor) extrasProvider).requiredExtra(this, typeRef, "android.intent.extra.TITLE");
         final ExtrasProvider extrasProvider1 =
             (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        final ClassRef typeRef1 = ReflectionHelper.createClass(ActionListWrapper.class);
+        final KClass typeRef1 = ReflectionHelper.createClass(ActionListWrapper.class);
         this.actionList =
             ((ExtrasAccessor) extrasProvider1).requiredExtra(this, typeRef1,
                 "ActionListActivityContract.extra.ACTION_LIST");
         final ExtrasProvider extrasProvider2 =
             (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        final ClassRef typeRef2 = ReflectionHelper.createClass(Integer.class);
+        final KClass typeRef2 = ReflectionHelper.createClass(Integer.class);
         this.actionSetId =
             ((ExtrasAccessor) extrasProvider2).requiredExtra(this, typeRef2, "ActionListActivity.extra.ACTION_SET_ID");
         // This is the fallback value when the SELECTION_INFO extra is absent. The other four
@@ -66,13 +66,13 @@ public final class ActionListActivity
         final SelectionInfo selectionInfo0 = new SelectionInfo(0);
         final ExtrasProvider extrasProvider3 =
             (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        final ClassRef typeRef3 = ReflectionHelper.createClass(SelectionInfo.class);
+        final KClass typeRef3 = ReflectionHelper.createClass(SelectionInfo.class);
         this.selectionInfo =
             ((ExtrasAccessor) extrasProvider3).optionalExtra(this, typeRef3,
                 "ActionListActivity.extra.SELECTION_INFO", selectionInfo0);
         final ExtrasProvider extrasProvider4 =
             (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        final ClassRef typeRef4 = ReflectionHelper.createClass(Boolean.class);
+        final KClass typeRef4 = ReflectionHelper.createClass(Boolean.class);
         this.showDialog =
             ((ExtrasAccessor) extrasProvider4).requiredExtra(this, typeRef4, "ActionListActivity.extra.SHOW_DIALOG");
     }

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.actions_impl.ui.activity;
 
+import kotlin.reflect.KClass;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -8,7 +9,6 @@ import unnamed.ActionBarHelper;
 import unnamed.ActionData;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.ClassRef;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
@@ -40,13 +40,13 @@ public final class SelectActionActivity
         final SelectionInfo selectionInfo0 = new SelectionInfo(0);
         final ExtrasProvider extrasProvider =
             (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        final ClassRef typeRef = ReflectionHelper.createClass(SelectionInfo.class);
+        final KClass typeRef = ReflectionHelper.createClass(SelectionInfo.class);
         this.selectionInfo =
             ((ExtrasAccessor) extrasProvider).optionalExtra(this, typeRef,
                 "SelectActionActivity.extra.SELECTION_INFO", selectionInfo0);
         final ExtrasProvider extrasProvider1 =
             (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        final ClassRef typeRef1 = ReflectionHelper.createClass(Bundle.class);
+        final KClass typeRef1 = ReflectionHelper.createClass(Bundle.class);
         this.data =
             ((ExtrasAccessor) extrasProvider1).requiredExtra(this, typeRef1, "SelectActionActivity.extra.DATA");
     }

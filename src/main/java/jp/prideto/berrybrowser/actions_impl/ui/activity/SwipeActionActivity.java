@@ -1,12 +1,12 @@
 package jp.prideto.berrybrowser.actions_impl.ui.activity;
 
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import unnamed.ActionBarHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.ClassRef;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
@@ -43,18 +43,18 @@ public final class SwipeActionActivity
     public SwipeActionActivity() {
         final ExtrasProvider extrasProvider =
             (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        final ClassRef typeRef = ReflectionHelper.createClass(Integer.class);
+        final KClass typeRef = ReflectionHelper.createClass(Integer.class);
         this.actionSetId =
             ((ExtrasAccessor) extrasProvider).requiredExtra(this, typeRef, "SwipeActionActivity.extra.ACTION_SET_ID");
         final ExtrasProvider extrasProvider1 =
             (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        final ClassRef typeRef1 = ReflectionHelper.createClass(SwipeAction.class);
+        final KClass typeRef1 = ReflectionHelper.createClass(SwipeAction.class);
         this.action =
             ((ExtrasAccessor) extrasProvider1).requiredExtra(this, typeRef1,
                 "SwipeActionActivityContract.extra.ACTION");
         final ExtrasProvider extrasProvider2 =
             (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        final ClassRef typeRef2 = ReflectionHelper.createClass(Bundle.class);
+        final KClass typeRef2 = ReflectionHelper.createClass(Bundle.class);
         this.data =
             ((ExtrasAccessor) extrasProvider2).requiredExtra(this, typeRef2,
                 "SwipeActionActivityContract.extra.DATA");

@@ -1,12 +1,12 @@
 package jp.prideto.berrybrowser.actions_impl.ui.activity;
 
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import unnamed.ActionBarHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.ClassRef;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
@@ -35,13 +35,13 @@ public final class SwipeActionListActivity
     public SwipeActionListActivity() {
         final ExtrasProvider extrasProvider =
             (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        final ClassRef typeRef = ReflectionHelper.createClass(Integer.class);
+        final KClass typeRef = ReflectionHelper.createClass(Integer.class);
         this.actionSetId =
             ((ExtrasAccessor) extrasProvider).optionalExtra(this, typeRef,
                 "SwipeActionListActivity.extra.ACTION_SET_ID", null);
         final ExtrasProvider extrasProvider1 =
             (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        final ClassRef typeRef1 = ReflectionHelper.createClass(String.class);
+        final KClass typeRef1 = ReflectionHelper.createClass(String.class);
         this.title = ((ExtrasAccessor) extrasProvider1).requiredExtra(this, typeRef1, "android.intent.extra.TITLE");
     }
 

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.userscript.ui.activity;
 
+import kotlin.reflect.KClass;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -21,7 +22,6 @@ import unnamed.BackPressedHandler;
 import unnamed.BackPressedHelper;
 import unnamed.BaseActivity;
 import unnamed.BrowserTaskCoroutine;
-import unnamed.ClassRef;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHandle;
 import unnamed.EditorCollectJob;
@@ -64,7 +64,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
     public UserScriptEditorActivity() {
         ExtrasProvider provider = (ExtrasProvider) KotlinHelpers.getScope(this)
                 .get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null);
-        ClassRef intClass = ReflectionHelper.kotlinClass(Integer.class);
+        KClass intClass = ReflectionHelper.kotlinClass(Integer.class);
         // Null when the intent has no "EditScriptActivity.extra.ID" extra; onCreate then takes the
         // new-script path.
         scriptId = ((ExtrasAccessor) provider).extra(this, intClass, "EditScriptActivity.extra.ID");
