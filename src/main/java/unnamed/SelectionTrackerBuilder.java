@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.content.Context;
 import android.view.GestureDetector;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import kotlin.reflect.KProperty;
 import android.animation.Animator;
 import android.content.Context;
