@@ -20,25 +20,25 @@ public final class KoinServiceLookup extends AbstractCreator implements pk2 {
         // afresh, with no qualifier and no parameters, so the fragment must already have a scope.
         switch (this.kind) {
             case 0:
-                return FragmentUtils.getKoinScope(this.fragment).a(KClassFactory.createClass(SearchDataSource.class), null, null);
+                return FragmentUtils.getKoinScope(this.fragment).get(KClassFactory.createClass(SearchDataSource.class), null, null);
             case 1:
-                return FragmentUtils.getKoinScope(this.fragment).a(KClassFactory.createClass(SpeedDialDao.class), null, null);
+                return FragmentUtils.getKoinScope(this.fragment).get(KClassFactory.createClass(SpeedDialDao.class), null, null);
             case 2:
-                return FragmentUtils.getKoinScope(this.fragment).a(KClassFactory.createClass(ShortcutRepository.class), null, null);
+                return FragmentUtils.getKoinScope(this.fragment).get(KClassFactory.createClass(ShortcutRepository.class), null, null);
             case 3:
-                return FragmentUtils.getKoinScope(this.fragment).a(KClassFactory.createClass(SearchSettingsStore.class), null, null);
+                return FragmentUtils.getKoinScope(this.fragment).get(KClassFactory.createClass(SearchSettingsStore.class), null, null);
             case 4:
-                return FragmentUtils.getKoinScope(this.fragment).a(KClassFactory.createClass(ActionStore.class), null, null);
+                return FragmentUtils.getKoinScope(this.fragment).get(KClassFactory.createClass(ActionStore.class), null, null);
             case 5:
-                return FragmentUtils.getKoinScope(this.fragment).a(KClassFactory.createClass(SearchDataSource.class), null, null);
+                return FragmentUtils.getKoinScope(this.fragment).get(KClassFactory.createClass(SearchDataSource.class), null, null);
             case 6:
-                return FragmentUtils.getKoinScope(this.fragment).a(KClassFactory.createClass(SpeedDialDao.class), null, null);
+                return FragmentUtils.getKoinScope(this.fragment).get(KClassFactory.createClass(SpeedDialDao.class), null, null);
             case 7:
-                return FragmentUtils.getKoinScope(this.fragment).a(KClassFactory.createClass(ShortcutRepository.class), null, null);
+                return FragmentUtils.getKoinScope(this.fragment).get(KClassFactory.createClass(ShortcutRepository.class), null, null);
             case 8:
-                return FragmentUtils.getKoinScope(this.fragment).a(KClassFactory.createClass(SearchSettingsStore.class), null, null);
+                return FragmentUtils.getKoinScope(this.fragment).get(KClassFactory.createClass(SearchSettingsStore.class), null, null);
             default:
-                return FragmentUtils.getKoinScope(this.fragment).a(KClassFactory.createClass(ActionStore.class), null, null);
+                return FragmentUtils.getKoinScope(this.fragment).get(KClassFactory.createClass(ActionStore.class), null, null);
         }
     }
 }
