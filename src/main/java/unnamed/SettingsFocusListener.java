@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -27,10 +28,10 @@ public final class SettingsFocusListener implements View.OnFocusChangeListener {
             ((NoOpImpl)((LazyHolder)lazy.getValue())).getClass();
             if(!(fragment instanceof SettingsPage)) {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 ((NoOpImpl)((LazyHolder)lazy.getValue())).getClass();
                 transaction.replace(2131296564, new SettingsPage(), null);
-                transaction.addToBackStack();
+                transaction.addToBackStack(null);
                 transaction.commit();
             }
         }

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.bookmark.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -12,7 +13,6 @@ import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
 import unnamed.KoinContext;
 import unnamed.ReflectionHelper;
 import unnamed.ToolbarWrapper;
@@ -54,7 +54,7 @@ public final class BookmarksActivity extends BaseActivity {
         // fragment, and adding again would stack a second copy.
         if(savedInstanceState == null) {
             final FragmentManager fm = getSupportFragmentManager();
-            final FragmentTransaction transaction = new FragmentTransaction(fm);
+            final FragmentTransaction transaction = fm.beginTransaction();
             final long rootIdValue = ((Number) rootId.getValue()).longValue();
             final boolean fromWidgetValue = (Boolean) fromWidget.getValue();
             final BookmarkFragment f = new BookmarkFragment(fromWidgetValue, rootIdValue);

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.history.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -8,7 +9,6 @@ import unnamed.BaseActivity;
 import unnamed.ActionBarHelper;
 import unnamed.ControllerImpl;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
 import unnamed.HistoryFragment;
 
 /**
@@ -77,7 +77,7 @@ public final class HistoryActivity extends BaseActivity {
         // fragment, and adding another would show two.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(2131296564, new HistoryFragment(isPickMode, isForShortcut), null);
             transaction.commit();
         }

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.icon.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -7,7 +8,6 @@ import unnamed.ActionBarHelper;
 import unnamed.BaseActivity;
 import unnamed.ControllerImpl;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
 import unnamed.IconSelectionListener;
 import unnamed.SelectIconFragment;
 
@@ -31,7 +31,7 @@ public final class SelectIconActivity extends BaseActivity implements IconSelect
         // fragment.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(2131296564, new SelectIconFragment(), null);
             transaction.commit();
         }

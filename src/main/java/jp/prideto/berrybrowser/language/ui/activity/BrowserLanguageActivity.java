@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.language.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -7,7 +8,6 @@ import unnamed.ActionBarHelper;
 import unnamed.BaseActivity;
 import unnamed.ControllerImpl;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
 import unnamed.LanguageFragment;
 
 /**
@@ -29,7 +29,7 @@ public final class BrowserLanguageActivity extends BaseActivity {
         // The fragment is added only once; on recreation the restored instance is kept.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(2131296564, new LanguageFragment(), null);
             transaction.commit();
         }
