@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.adblock.repository
 
 import unnamed.AdBlockEntityDao
-import unnamed.mx
+import androidx.room.RoomDatabase
 
 /**
  * Declares entityDao() as its only accessor; subclasses supply the implementation.
  */
-abstract class AdBlockEntityDatabase : mx() {
+abstract class AdBlockEntityDatabase : RoomDatabase() {
   abstract fun entityDao(): AdBlockEntityDao
 }

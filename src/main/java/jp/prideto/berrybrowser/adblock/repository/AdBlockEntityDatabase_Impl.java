@@ -8,18 +8,17 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.AdBlockEntityDao_Impl;
-import unnamed.ColumnInfo;
-import unnamed.ForeignKey;
-import unnamed.FrameworkDb;
-import unnamed.Index;
-import unnamed.InvalidationTracker;
-import unnamed.OpenHelper;
-import unnamed.SupportDb;
-import unnamed.SupportOpenHelper;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.TableInfo;
-import unnamed.ValidationResult;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 /**
  * Holds the single ad_block_entity table. Builds the helper that creates and checks this table on
@@ -30,23 +29,23 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
   public volatile AdBlockEntityDao_Impl _adBlockEntityDao;
 
   @Override
-  public SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final OpenHelper _openCallback = new OpenHelper(configuration, new OpenHelper.Callback(2) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       // IF NOT EXISTS lets this run where the tables already exist. INSERT OR REPLACE on the fixed
       // id 42 keeps room_master_table at one row. The hash written there must equal the first
-      // string passed to OpenHelper below.
+      // string passed to RoomOpenHelper below.
       @Override
-      public void createAllTables(SupportDb _db) {
-        ((FrameworkDb) _db).delegate.execSQL("CREATE TABLE IF NOT EXISTS `ad_block_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `title` TEXT, `expire_hours` INTEGER, `updated_at` INTEGER NOT NULL, `is_enabled` INTEGER NOT NULL, `status` INTEGER NOT NULL, `redirect_url` TEXT, `rule_size` INTEGER)");
-        ((FrameworkDb) _db).delegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((FrameworkDb) _db).delegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c66e782853cfd05c00f2f8d39daa837')");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ad_block_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `title` TEXT, `expire_hours` INTEGER, `updated_at` INTEGER NOT NULL, `is_enabled` INTEGER NOT NULL, `status` INTEGER NOT NULL, `redirect_url` TEXT, `rule_size` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c66e782853cfd05c00f2f8d39daa837')");
       }
 
       // Only ad_block_entity is dropped and room_master_table stays. The loop below calls nothing
       // on the callbacks.
       @Override
-      public void dropAllTables(SupportDb _db) {
-        ((FrameworkDb) _db).delegate.execSQL("DROP TABLE IF EXISTS `ad_block_entity`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `ad_block_entity`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             // Registered callbacks must not be null.
@@ -56,7 +55,7 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
       }
 
       @Override
-      public void onCreate(SupportDb _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -65,7 +64,7 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
       }
 
       @Override
-      public void onOpen(SupportDb _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // Stored before the tracker setup and the onOpen callbacks, so both run with this handle
         // already assigned.
         mDatabase = _db;
@@ -78,29 +77,29 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
       }
 
       @Override
-      public void onPreMigrate(SupportDb _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportDb _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public ValidationResult onValidateSchema(SupportDb _db) {
+      public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Mirrors the CREATE TABLE above. The third argument is true exactly for the NOT NULL
         // columns, and the fourth is 1 only for id. A capacity of 9 becomes 16 buckets, so nine
         // entries never trigger a resize.
-        final HashMap<String, ColumnInfo> _columnsAdBlockEntity = new HashMap<String, ColumnInfo>(9);
-        _columnsAdBlockEntity.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsAdBlockEntity.put("url", new ColumnInfo("url", "TEXT", true, 0, null, 1));
-        _columnsAdBlockEntity.put("title", new ColumnInfo("title", "TEXT", false, 0, null, 1));
-        _columnsAdBlockEntity.put("expire_hours", new ColumnInfo("expire_hours", "INTEGER", false, 0, null, 1));
-        _columnsAdBlockEntity.put("updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
-        _columnsAdBlockEntity.put("is_enabled", new ColumnInfo("is_enabled", "INTEGER", true, 0, null, 1));
-        _columnsAdBlockEntity.put("status", new ColumnInfo("status", "INTEGER", true, 0, null, 1));
-        _columnsAdBlockEntity.put("redirect_url", new ColumnInfo("redirect_url", "TEXT", false, 0, null, 1));
-        _columnsAdBlockEntity.put("rule_size", new ColumnInfo("rule_size", "INTEGER", false, 0, null, 1));
+        final HashMap<String, Column> _columnsAdBlockEntity = new HashMap<String, Column>(9);
+        _columnsAdBlockEntity.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAdBlockEntity.put("url", new Column("url", "TEXT", true, 0, null, 1));
+        _columnsAdBlockEntity.put("title", new Column("title", "TEXT", false, 0, null, 1));
+        _columnsAdBlockEntity.put("expire_hours", new Column("expire_hours", "INTEGER", false, 0, null, 1));
+        _columnsAdBlockEntity.put("updated_at", new Column("updated_at", "INTEGER", true, 0, null, 1));
+        _columnsAdBlockEntity.put("is_enabled", new Column("is_enabled", "INTEGER", true, 0, null, 1));
+        _columnsAdBlockEntity.put("status", new Column("status", "INTEGER", true, 0, null, 1));
+        _columnsAdBlockEntity.put("redirect_url", new Column("redirect_url", "TEXT", false, 0, null, 1));
+        _columnsAdBlockEntity.put("rule_size", new Column("rule_size", "INTEGER", false, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysAdBlockEntity = new HashSet<ForeignKey>(0);
         final HashSet<Index> _indicesAdBlockEntity = new HashSet<Index>(0);
         final TableInfo _infoAdBlockEntity = new TableInfo("ad_block_entity", _columnsAdBlockEntity, _foreignKeysAdBlockEntity, _indicesAdBlockEntity);
@@ -120,8 +119,8 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportOpenHelper.Configuration _sqliteConfig = new SupportOpenHelper.Configuration(_context, _name, _openCallback);
-    final SupportOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 

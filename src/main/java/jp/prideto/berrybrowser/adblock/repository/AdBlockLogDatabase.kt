@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.adblock.repository
 
 import unnamed.AdBlockLogDao
-import unnamed.mx
+import androidx.room.RoomDatabase
 
 /**
  * Declares logDao() as its only accessor; subclasses supply the implementation.
  */
-abstract class AdBlockLogDatabase : mx() {
+abstract class AdBlockLogDatabase : RoomDatabase() {
   abstract fun logDao(): AdBlockLogDao
 }

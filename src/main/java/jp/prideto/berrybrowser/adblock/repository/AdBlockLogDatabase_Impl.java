@@ -8,18 +8,17 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.AdBlockLogDao_Impl;
-import unnamed.ColumnInfo;
-import unnamed.ForeignKey;
-import unnamed.FrameworkDb;
-import unnamed.Index;
-import unnamed.InvalidationTracker;
-import unnamed.OpenHelper;
-import unnamed.SupportDb;
-import unnamed.SupportOpenHelper;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.TableInfo;
-import unnamed.ValidationResult;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 /**
  * Holds the single ad_block_log table. Builds the helper that creates and checks this table on
@@ -30,23 +29,23 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
   public volatile AdBlockLogDao_Impl _adBlockLogDao;
 
   @Override
-  public SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final OpenHelper _openCallback = new OpenHelper(configuration, new OpenHelper.Callback(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       // Rerunning this on an existing file does not fail, thanks to IF NOT EXISTS. The fixed id 42
       // with INSERT OR REPLACE keeps one row in room_master_table, and its hash must match the
-      // first hash passed to OpenHelper below.
+      // first hash passed to RoomOpenHelper below.
       @Override
-      public void createAllTables(SupportDb _db) {
-        ((FrameworkDb) _db).delegate.execSQL("CREATE TABLE IF NOT EXISTS `ad_block_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `created_at` INTEGER NOT NULL, `pattern` TEXT, `page_url` TEXT NOT NULL, `url` TEXT NOT NULL, `filter_name` TEXT, `type` TEXT, `action` INTEGER NOT NULL)");
-        ((FrameworkDb) _db).delegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((FrameworkDb) _db).delegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2d5ad7209e4801b5137c9cf497ec32e7')");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ad_block_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `created_at` INTEGER NOT NULL, `pattern` TEXT, `page_url` TEXT NOT NULL, `url` TEXT NOT NULL, `filter_name` TEXT, `type` TEXT, `action` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2d5ad7209e4801b5137c9cf497ec32e7')");
       }
 
       // Drops only ad_block_log and leaves room_master_table in place. The loop only rejects null
       // entries.
       @Override
-      public void dropAllTables(SupportDb _db) {
-        ((FrameworkDb) _db).delegate.execSQL("DROP TABLE IF EXISTS `ad_block_log`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `ad_block_log`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             // Registered callbacks must not be null.
@@ -56,7 +55,7 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
       }
 
       @Override
-      public void onCreate(SupportDb _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Callbacks run in list order, and a null list means none were registered.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -66,7 +65,7 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
       }
 
       @Override
-      public void onOpen(SupportDb _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // Assigned before the tracker setup and the callbacks, so neither runs without this handle
         // stored.
         mDatabase = _db;
@@ -79,28 +78,28 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
       }
 
       @Override
-      public void onPreMigrate(SupportDb _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportDb _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public ValidationResult onValidateSchema(SupportDb _db) {
+      public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The third argument mirrors NOT NULL from the CREATE TABLE, so it is false only for
         // pattern, filter_name and type. The fourth marks id as the primary key. Keep this map in
         // step with the table or validation fails.
-        final HashMap<String, ColumnInfo> _columnsAdBlockLog = new HashMap<String, ColumnInfo>(8);
-        _columnsAdBlockLog.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsAdBlockLog.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        _columnsAdBlockLog.put("pattern", new ColumnInfo("pattern", "TEXT", false, 0, null, 1));
-        _columnsAdBlockLog.put("page_url", new ColumnInfo("page_url", "TEXT", true, 0, null, 1));
-        _columnsAdBlockLog.put("url", new ColumnInfo("url", "TEXT", true, 0, null, 1));
-        _columnsAdBlockLog.put("filter_name", new ColumnInfo("filter_name", "TEXT", false, 0, null, 1));
-        _columnsAdBlockLog.put("type", new ColumnInfo("type", "TEXT", false, 0, null, 1));
-        _columnsAdBlockLog.put("action", new ColumnInfo("action", "INTEGER", true, 0, null, 1));
+        final HashMap<String, Column> _columnsAdBlockLog = new HashMap<String, Column>(8);
+        _columnsAdBlockLog.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAdBlockLog.put("created_at", new Column("created_at", "INTEGER", true, 0, null, 1));
+        _columnsAdBlockLog.put("pattern", new Column("pattern", "TEXT", false, 0, null, 1));
+        _columnsAdBlockLog.put("page_url", new Column("page_url", "TEXT", true, 0, null, 1));
+        _columnsAdBlockLog.put("url", new Column("url", "TEXT", true, 0, null, 1));
+        _columnsAdBlockLog.put("filter_name", new Column("filter_name", "TEXT", false, 0, null, 1));
+        _columnsAdBlockLog.put("type", new Column("type", "TEXT", false, 0, null, 1));
+        _columnsAdBlockLog.put("action", new Column("action", "INTEGER", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysAdBlockLog = new HashSet<ForeignKey>(0);
         final HashSet<Index> _indicesAdBlockLog = new HashSet<Index>(0);
         final TableInfo _infoAdBlockLog = new TableInfo("ad_block_log", _columnsAdBlockLog, _foreignKeysAdBlockLog, _indicesAdBlockLog);
@@ -118,8 +117,8 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportOpenHelper.Configuration _sqliteConfig = new SupportOpenHelper.Configuration(_context, _name, _openCallback);
-    final SupportOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 

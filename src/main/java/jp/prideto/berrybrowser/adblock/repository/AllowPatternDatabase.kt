@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.adblock.repository
 
 import unnamed.AllowPatternDao
-import unnamed.mx
+import androidx.room.RoomDatabase
 
 /**
  * Declares allowPatternDao() as its only accessor; subclasses supply the implementation.
  */
-abstract class AllowPatternDatabase : mx() {
+abstract class AllowPatternDatabase : RoomDatabase() {
   abstract fun allowPatternDao(): AllowPatternDao
 }

@@ -8,18 +8,17 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.AllowPatternDao_Impl;
-import unnamed.ColumnInfo;
-import unnamed.ForeignKey;
-import unnamed.FrameworkDb;
-import unnamed.Index;
-import unnamed.InvalidationTracker;
-import unnamed.OpenHelper;
-import unnamed.SupportDb;
-import unnamed.SupportOpenHelper;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.TableInfo;
-import unnamed.ValidationResult;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 /**
  * Holds the single allow_pattern table. Builds the helper that creates and checks this table on
@@ -30,22 +29,22 @@ public final class AllowPatternDatabase_Impl extends AllowPatternDatabase {
   public volatile AllowPatternDao_Impl _allowPatternDao;
 
   @Override
-  public SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final OpenHelper _openCallback = new OpenHelper(configuration, new OpenHelper.Callback(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       // IF NOT EXISTS keeps a rerun from failing. The fixed id 42 with INSERT OR REPLACE keeps
-      // room_master_table at one row, whose hash must equal the first hash given to OpenHelper
+      // room_master_table at one row, whose hash must equal the first hash given to RoomOpenHelper
       // below.
       @Override
-      public void createAllTables(SupportDb _db) {
-        ((FrameworkDb) _db).delegate.execSQL("CREATE TABLE IF NOT EXISTS `allow_pattern` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_enabled` INTEGER NOT NULL, `pattern` TEXT NOT NULL, `is_handcrafted` INTEGER NOT NULL)");
-        ((FrameworkDb) _db).delegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((FrameworkDb) _db).delegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6b56e1c0f1663159c29a74bb6c1ec8a7')");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `allow_pattern` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_enabled` INTEGER NOT NULL, `pattern` TEXT NOT NULL, `is_handcrafted` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6b56e1c0f1663159c29a74bb6c1ec8a7')");
       }
 
       // Only allow_pattern is dropped, and room_master_table is kept.
       @Override
-      public void dropAllTables(SupportDb _db) {
-        ((FrameworkDb) _db).delegate.execSQL("DROP TABLE IF EXISTS `allow_pattern`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `allow_pattern`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             // Registered callbacks must not be null.
@@ -55,7 +54,7 @@ public final class AllowPatternDatabase_Impl extends AllowPatternDatabase {
       }
 
       @Override
-      public void onCreate(SupportDb _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -64,7 +63,7 @@ public final class AllowPatternDatabase_Impl extends AllowPatternDatabase {
       }
 
       @Override
-      public void onOpen(SupportDb _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // Set first, so the tracker setup and the onOpen callbacks see this handle already stored.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
@@ -76,23 +75,23 @@ public final class AllowPatternDatabase_Impl extends AllowPatternDatabase {
       }
 
       @Override
-      public void onPreMigrate(SupportDb _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportDb _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public ValidationResult onValidateSchema(SupportDb _db) {
+      public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // All four columns are NOT NULL, so the third argument is true for each. The fourth is 1
         // only for the primary key id.
-        final HashMap<String, ColumnInfo> _columnsAllowPattern = new HashMap<String, ColumnInfo>(4);
-        _columnsAllowPattern.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsAllowPattern.put("is_enabled", new ColumnInfo("is_enabled", "INTEGER", true, 0, null, 1));
-        _columnsAllowPattern.put("pattern", new ColumnInfo("pattern", "TEXT", true, 0, null, 1));
-        _columnsAllowPattern.put("is_handcrafted", new ColumnInfo("is_handcrafted", "INTEGER", true, 0, null, 1));
+        final HashMap<String, Column> _columnsAllowPattern = new HashMap<String, Column>(4);
+        _columnsAllowPattern.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAllowPattern.put("is_enabled", new Column("is_enabled", "INTEGER", true, 0, null, 1));
+        _columnsAllowPattern.put("pattern", new Column("pattern", "TEXT", true, 0, null, 1));
+        _columnsAllowPattern.put("is_handcrafted", new Column("is_handcrafted", "INTEGER", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysAllowPattern = new HashSet<ForeignKey>(0);
         // The table is expected to carry no foreign keys and no indices.
         final HashSet<Index> _indicesAllowPattern = new HashSet<Index>(0);
@@ -112,8 +111,8 @@ public final class AllowPatternDatabase_Impl extends AllowPatternDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportOpenHelper.Configuration _sqliteConfig = new SupportOpenHelper.Configuration(_context, _name, _openCallback);
-    final SupportOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 

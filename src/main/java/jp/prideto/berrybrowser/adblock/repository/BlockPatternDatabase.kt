@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.adblock.repository
 
 import unnamed.BlockPatternDao
-import unnamed.mx
+import androidx.room.RoomDatabase
 
 /**
  * Declares blockPatternDao() as its only accessor; subclasses supply the implementation.
  */
-abstract class BlockPatternDatabase : mx() {
+abstract class BlockPatternDatabase : RoomDatabase() {
   abstract fun blockPatternDao(): BlockPatternDao
 }

@@ -8,18 +8,17 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.BlockPatternDao_Impl;
-import unnamed.ColumnInfo;
-import unnamed.ForeignKey;
-import unnamed.FrameworkDb;
-import unnamed.Index;
-import unnamed.InvalidationTracker;
-import unnamed.OpenHelper;
-import unnamed.SupportDb;
-import unnamed.SupportOpenHelper;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.TableInfo;
-import unnamed.ValidationResult;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 /**
  * Holds the single block_pattern table. Builds the helper that creates and checks this table on
@@ -30,22 +29,22 @@ public final class BlockPatternDatabase_Impl extends BlockPatternDatabase {
   public volatile BlockPatternDao_Impl _blockPatternDao;
 
   @Override
-  public SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final OpenHelper _openCallback = new OpenHelper(configuration, new OpenHelper.Callback(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       // IF NOT EXISTS lets this run on a file that already has the tables. INSERT OR REPLACE on id
       // 42 keeps a single room_master_table row, and its hash must equal the first hash passed to
-      // OpenHelper below.
+      // RoomOpenHelper below.
       @Override
-      public void createAllTables(SupportDb _db) {
-        ((FrameworkDb) _db).delegate.execSQL("CREATE TABLE IF NOT EXISTS `block_pattern` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_enabled` INTEGER NOT NULL, `pattern` TEXT NOT NULL)");
-        ((FrameworkDb) _db).delegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((FrameworkDb) _db).delegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'db990fd3d751beaa94a79790c4d3818b')");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `block_pattern` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_enabled` INTEGER NOT NULL, `pattern` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'db990fd3d751beaa94a79790c4d3818b')");
       }
 
       // Only block_pattern is dropped, and room_master_table stays.
       @Override
-      public void dropAllTables(SupportDb _db) {
-        ((FrameworkDb) _db).delegate.execSQL("DROP TABLE IF EXISTS `block_pattern`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `block_pattern`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             // Registered callbacks must not be null.
@@ -55,7 +54,7 @@ public final class BlockPatternDatabase_Impl extends BlockPatternDatabase {
       }
 
       @Override
-      public void onCreate(SupportDb _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -64,7 +63,7 @@ public final class BlockPatternDatabase_Impl extends BlockPatternDatabase {
       }
 
       @Override
-      public void onOpen(SupportDb _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // Stored before the tracker setup and the callbacks, so both run with this handle
         // assigned.
         mDatabase = _db;
@@ -77,22 +76,22 @@ public final class BlockPatternDatabase_Impl extends BlockPatternDatabase {
       }
 
       @Override
-      public void onPreMigrate(SupportDb _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportDb _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public ValidationResult onValidateSchema(SupportDb _db) {
+      public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // A capacity of 3 becomes 4 buckets with a threshold of 3, so the three columns fit
         // without a resize. The third argument is true because every column is NOT NULL.
-        final HashMap<String, ColumnInfo> _columnsBlockPattern = new HashMap<String, ColumnInfo>(3);
-        _columnsBlockPattern.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsBlockPattern.put("is_enabled", new ColumnInfo("is_enabled", "INTEGER", true, 0, null, 1));
-        _columnsBlockPattern.put("pattern", new ColumnInfo("pattern", "TEXT", true, 0, null, 1));
+        final HashMap<String, Column> _columnsBlockPattern = new HashMap<String, Column>(3);
+        _columnsBlockPattern.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        _columnsBlockPattern.put("is_enabled", new Column("is_enabled", "INTEGER", true, 0, null, 1));
+        _columnsBlockPattern.put("pattern", new Column("pattern", "TEXT", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysBlockPattern = new HashSet<ForeignKey>(0);
         final HashSet<Index> _indicesBlockPattern = new HashSet<Index>(0);
         final TableInfo _infoBlockPattern = new TableInfo("block_pattern", _columnsBlockPattern, _foreignKeysBlockPattern, _indicesBlockPattern);
@@ -112,8 +111,8 @@ public final class BlockPatternDatabase_Impl extends BlockPatternDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportOpenHelper.Configuration _sqliteConfig = new SupportOpenHelper.Configuration(_context, _name, _openCallback);
-    final SupportOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 

@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.adblock.repository
 
 import unnamed.DynamicRuleDao
-import unnamed.mx
+import androidx.room.RoomDatabase
 
 /**
  * Declares dynamicRuleDao() as its only accessor; subclasses supply the implementation.
  */
-abstract class DynamicRuleDatabase : mx() {
+abstract class DynamicRuleDatabase : RoomDatabase() {
   abstract fun dynamicRuleDao(): DynamicRuleDao
 }
