@@ -1,6 +1,8 @@
 package unnamed;
 
-@KotlinxSerializable
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AutocompleteSource {
     public final int id;
     public final String name;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Build;
 
 /**
  * Metadata stored with a backup: the app build, the device fingerprint, a timestamp and the names
  * of the data directories.
  */
-@KotlinxSerializable
+@Serializable
 public final class BackupMetadata {
 
 	public static final Companion Companion;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-@KotlinxSerializable
+@Serializable
 public final class CapacityHint {
     public static final SerializerAccessor2 Companion = new SerializerAccessor2();
     /**

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@KotlinxSerializable
+@Serializable
 public final class CloseTabAction extends Action {
    public static final CloseTabActionCompanion Companion = new CloseTabActionCompanion();
    public static final Parcelable.Creator<CloseTabAction> CREATOR = new ParcelCreatorDispatcher((byte)14);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Ten int fields per rule category; equals, hashCode and toString all cover the same ten.
  */
-@KotlinxSerializable
+@Serializable
 public final class CosmeticRules {
 
   public static final SerializerHolder7 Companion = new SerializerHolder7();

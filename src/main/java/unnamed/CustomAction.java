@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
@@ -9,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
-@KotlinxSerializable
+@Serializable
 public final class CustomAction extends Action {
     public static final EntityCompanion Companion;
     public static final Parcelable.Creator<CustomAction> CREATOR;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import kotlin.collections.EmptyList;
  * Both serializable and Parcelable. Field order id, name, disabled, actions, showDialog matches
  * mask bits 1, 2, 4, 8 and 0x10.
  */
-@KotlinxSerializable
+@Serializable
 public final class CustomMenuAction extends Action {
 
     public static final SerializerAccess3 Companion = new SerializerAccess3();

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-@KotlinxSerializable
+@Serializable
 public final class DefaultEntity {
     public final boolean enabled;
     public final String id;

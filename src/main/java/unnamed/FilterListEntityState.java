@@ -1,6 +1,8 @@
 package unnamed;
 
-@KotlinxSerializable
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class FilterListEntityState {
     public static final RecordCompanion Companion = new RecordCompanion();
     public final int entityId;

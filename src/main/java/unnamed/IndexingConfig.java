@@ -1,6 +1,8 @@
 package unnamed;
 
-@KotlinxSerializable
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class IndexingConfig {
 	public static final IndexingConfigCompanion Companion = new IndexingConfigCompanion();
 	public final NetworkRules networkRules;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@KotlinxSerializable
+@Serializable
 public final class LayoutEntry implements Parcelable {
     public static final LayoutEntryCompanion Companion = new LayoutEntryCompanion();
     public static final Parcelable.Creator<LayoutEntry> CREATOR;

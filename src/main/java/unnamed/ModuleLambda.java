@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
 import android.app.Application;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
-@KotlinxSerializable
+@Serializable
 public final class NewTabPatternEntry implements ItemEntry {
     public static final NewTabPatternEntryCompanion Companion = new NewTabPatternEntryCompanion();
     public static final Parcelable.Creator<NewTabPatternEntry> CREATOR = new PasteGoActionCreator((byte) 18);

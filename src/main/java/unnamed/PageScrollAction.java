@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
@@ -9,7 +10,7 @@ import android.os.Parcelable;
  * A page-scroll action. It can be serialized and parcelled, and its equality covers all seven
  * fields.
  */
-@KotlinxSerializable
+@Serializable
 public final class PageScrollAction extends Action {
     public static final PageScrollActionCompanion Companion = new PageScrollActionCompanion();
     public static final Parcelable.Creator<PageScrollAction> CREATOR = new PasteGoActionCreator((byte)23);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@KotlinxSerializable
+@Serializable
 public final class PasteGoAction extends Action {
     public static final PasteGoActionCompanion Companion = new PasteGoActionCompanion();
     /**

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@KotlinxSerializable
+@Serializable
 public final class QuitAction extends Action {
    public static final QuitActionCompanion Companion = new QuitActionCompanion();
    public static final Parcelable.Creator<QuitAction> CREATOR = new ParcelCreator((byte)0);

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
@@ -27,7 +28,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
         fifth = store
     }
 
-    constructor(lifecycle: LifecycleHost?, scope: Scope?, block: BinaryFunction?, completion: Continuation?) : super(2, completion) {
+    constructor(lifecycle: LifecycleHost?, scope: CoroutineScope?, block: BinaryFunction?, completion: Continuation?) : super(2, completion) {
         kind = 6
         first = lifecycle
         second = scope
@@ -77,7 +78,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = kind
         val unit = UnitValue.INSTANCE
-        val scope = p1 as Scope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation?
         return when (kind.toInt()) {
             0 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)

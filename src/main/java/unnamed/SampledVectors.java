@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 
-@KotlinxSerializable
+@Serializable
 public final class SampledVectors implements Parcelable {
     public static final SampledVectorsCompanion Companion = new SampledVectorsCompanion();
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import jp.prideto.berrybrowser.reading.db.ReadingListDatabase;

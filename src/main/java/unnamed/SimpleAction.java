@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@KotlinxSerializable
+@Serializable
 public final class SimpleAction extends Action {
     public final int id;
     public String name;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@KotlinxSerializable
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TimeValue2 {
     public static final SerializerHolder12 Companion = new SerializerHolder12();
     public final long millis;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Action that carries a load type. equals and hashCode cover all four fields.
  */
-@KotlinxSerializable
+@Serializable
 public final class TranslateAction extends Action {
     public final int id;
     public String name;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import java.util.regex.PatternSyntaxException;
 
 /**
  * One user-agent rewrite rule read through kotlinx serialization. compiledBrandPattern is derived
  * from brandPattern when the object is built.
  */
-@KotlinxSerializable
+@Serializable
 public final class UserAgentTransformation {
     public static final UserAgentTransformationCompanion Companion = new UserAgentTransformationCompanion();
     public final String brandPattern;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import android.os.Parcelable;
  * Vibration action that can be serialized and parcelled. Enum fields default to DEFAULT when
  * absent.
  */
-@KotlinxSerializable
+@Serializable
 public final class VibrateAction extends Action {
    public static final VibrateCompanion Companion = new VibrateCompanion();
    public static final Parcelable.Creator<VibrateAction> CREATOR = new ParcelCreatorImpl((byte) 3);

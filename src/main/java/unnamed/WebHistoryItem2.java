@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import android.os.Parcelable;
  * equals, hashCode and writeToParcel all use id, url, originalUrl and title. Parcels are written
  * in that order, and whatever CREATOR reads must follow the same order.
  */
-@KotlinxSerializable
+@Serializable
 public final class WebHistoryItem2 implements Parcelable {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<WebHistoryItem2> CREATOR = new ParcelCreatorDispatcher((byte) 21);
