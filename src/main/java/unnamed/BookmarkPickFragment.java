@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
          new PropertyReference(BookmarkPickFragment.class, "folderOnly", "getFolderOnly()Z"),
          new PropertyReference(BookmarkPickFragment.class, "shortcut", "getShortcut()Z")};
    public BookmarkAdapter adapter;
-   public BackPressedCallback onBackPressedCallback;
+   public OnBackPressedCallback onBackPressedCallback;
    public final ComponentHolder excludesDelegate;
    public final ComponentHolder folderOnlyDelegate;
    public final PageFragment initialIdDelegate;
@@ -382,7 +383,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
     * default handling.
     */
    public final void updateBackCallback() {
-      BackPressedCallback callback = this.onBackPressedCallback;
+      OnBackPressedCallback callback = this.onBackPressedCallback;
       if (callback == null) {
          Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
          throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public final class CookieFragment extends BaseFragment implements MenuCallback, 
    public MenuItem searchMenuItem;
    public SearchView searchView;
    public BrowserListAdapter adapter;
-   public BackPressedCallback onBackPressedCallback;
+   public OnBackPressedCallback onBackPressedCallback;
    public boolean queryFocused;
    public final LazyValue viewModelLazy;
    public final LazyValue repositoryLazy;
@@ -62,7 +63,7 @@ public final class CookieFragment extends BaseFragment implements MenuCallback, 
     * on only when a search view exists, f0 is false and the query is not blank.
     */
    public final void updateBackCallback() {
-      BackPressedCallback callback = this.onBackPressedCallback;
+      OnBackPressedCallback callback = this.onBackPressedCallback;
       if (callback == null) {
          NullChecks.throwUninitialized("onBackPressedCallback");
          throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -331,7 +332,7 @@ public final class DetailsFragment extends BaseFragment implements MenuProvider,
                     throw null;
                 }
                 adapter.setSelectionMode(SelectionMode.NONE);
-                final BackPressedCallback backPressedCallback = this.backPressedCallback;
+                final OnBackPressedCallback backPressedCallback = this.backPressedCallback;
                 if (backPressedCallback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                     throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.app.Application;
@@ -259,7 +260,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 14: {
                     FileEditorActivity activity = (FileEditorActivity) this.target;
-                    BackPressedCallback callback = (BackPressedCallback) v;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) v;
                     int stabilityFlags = FileEditorActivity.stabilityFlags;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     // Back press opens a confirm dialog instead of leaving at once: a neutral and
@@ -285,7 +286,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 15: {
                     FileListFragment fragment = (FileListFragment) this.target;
-                    BackPressedCallback callback = (BackPressedCallback) v;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) v;
                     KProperty[] properties = FileListFragment.properties;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     File currentDir = fragment.currentDir;
@@ -298,7 +299,7 @@ public final class DispatchLambda implements Function1 {
                     // nothing.
                     if (parentFile != null) {
                         fragment.currentDir = parentFile;
-                        BackPressedCallback backPressedCallback = fragment.backPressedCallback;
+                        OnBackPressedCallback backPressedCallback = fragment.backPressedCallback;
                         if (backPressedCallback == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                             throw null;
@@ -408,7 +409,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 21: {
                     Activity activity = (InternalLogActivity) this.target;
-                    BackPressedCallback callback = (BackPressedCallback) v;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) v;
                     int stabilityFlags = InternalLogActivity.stabilityFlags;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     // Back press sends the whole task to the background instead of finishing this

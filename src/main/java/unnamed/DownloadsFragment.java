@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -171,7 +172,7 @@ public final class DownloadsFragment extends BaseFragment implements MenuProvide
      * to the activity.
      */
     public final void updateBackPressedCallback() {
-        final BackPressedCallback onBackPressedCallback = this.onBackPressedCallback;
+        final OnBackPressedCallback onBackPressedCallback = this.onBackPressedCallback;
         if (onBackPressedCallback != null) {
             final SearchView searchView = this.searchView;
             CharSequence query;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import org.koin.core.scope.Scope;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -257,7 +258,7 @@ public final class FileListFragment extends BaseFragment implements MenuProvider
         this.currentDir = restoredDir;
         // Restored so a picker result that arrives after recreation still finds its target file.
         this.sharedFile = savedInstanceState != null ? (File) BundleUtil.getSerializable(savedInstanceState, "SHARED_FILE", File.class) : null;
-        BackPressedCallback callback = this.onBackPressedCallback;
+        OnBackPressedCallback callback = this.onBackPressedCallback;
         if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
             throw null;
@@ -295,7 +296,7 @@ public final class FileListFragment extends BaseFragment implements MenuProvider
         if (itemId == 2131297724) {
             item.setChecked(true);
             AppContext.instance.getPrefs().setFileListSortType(1);
-            BackPressedCallback callback = this.onBackPressedCallback;
+            OnBackPressedCallback callback = this.onBackPressedCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                 throw null;
@@ -312,7 +313,7 @@ public final class FileListFragment extends BaseFragment implements MenuProvider
         } else if (itemId == 2131297725) {
             item.setChecked(true);
             AppContext.instance.getPrefs().setFileListSortType(2);
-            BackPressedCallback callback = this.onBackPressedCallback;
+            OnBackPressedCallback callback = this.onBackPressedCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                 throw null;
@@ -329,7 +330,7 @@ public final class FileListFragment extends BaseFragment implements MenuProvider
         } else if (itemId == 2131297722) {
             item.setChecked(true);
             AppContext.instance.getPrefs().setFileListSortType(3);
-            BackPressedCallback callback = this.onBackPressedCallback;
+            OnBackPressedCallback callback = this.onBackPressedCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                 throw null;
@@ -346,7 +347,7 @@ public final class FileListFragment extends BaseFragment implements MenuProvider
         } else if (itemId == 2131297723) {
             item.setChecked(true);
             AppContext.instance.getPrefs().setFileListSortType(4);
-            BackPressedCallback callback = this.onBackPressedCallback;
+            OnBackPressedCallback callback = this.onBackPressedCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                 throw null;
@@ -363,7 +364,7 @@ public final class FileListFragment extends BaseFragment implements MenuProvider
         } else if (itemId == 2131297726) {
             item.setChecked(true);
             AppContext.instance.getPrefs().setFileListSortType(5);
-            BackPressedCallback callback = this.onBackPressedCallback;
+            OnBackPressedCallback callback = this.onBackPressedCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                 throw null;
@@ -380,7 +381,7 @@ public final class FileListFragment extends BaseFragment implements MenuProvider
         } else if (itemId == 2131297727) {
             item.setChecked(true);
             AppContext.instance.getPrefs().setFileListSortType(6);
-            BackPressedCallback callback = this.onBackPressedCallback;
+            OnBackPressedCallback callback = this.onBackPressedCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                 throw null;
@@ -540,7 +541,7 @@ public final class FileListFragment extends BaseFragment implements MenuProvider
         if (item.isDirectory) {
             // Set before the loader starts, so the loader reads the new directory.
             this.currentDir = file;
-            BackPressedCallback callback = this.onBackPressedCallback;
+            OnBackPressedCallback callback = this.onBackPressedCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                 throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.graphics.Color;
@@ -295,7 +296,7 @@ public final class LambdaDispatcher implements Function1 {
 					throw null;
 				}
 				((TextView) hintBinding.hintText).setVisibility(4);
-				((BackPressedCallback) arg).setEnabled(false);
+				((OnBackPressedCallback) arg).setEnabled(false);
 				return unit;
 			case 25:
 				ElementRegistry buildSerialDescriptor2 = (ElementRegistry) arg;

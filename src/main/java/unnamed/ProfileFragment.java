@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -100,7 +101,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         if (itemId == R.id.action_sort_by_name_acs) {
             menuItem.setChecked(true);
             ((AppPreferences2) AppPrefs.instance.preferences()).setFileListSortType(1);
-            BackPressedCallback backCallback = this.backPressedCallback;
+            OnBackPressedCallback backCallback = this.backPressedCallback;
             if (backCallback == null) {
                 NullChecks.throwUninitialized("onBackPressedCallback");
                 throw null;
@@ -116,7 +117,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         } else if (itemId == R.id.action_sort_by_name_desc) {
             menuItem.setChecked(true);
             ((AppPreferences2) AppPrefs.instance.preferences()).setFileListSortType(2);
-            BackPressedCallback backCallback = this.backPressedCallback;
+            OnBackPressedCallback backCallback = this.backPressedCallback;
             if (backCallback == null) {
                 NullChecks.throwUninitialized("onBackPressedCallback");
                 throw null;
@@ -132,7 +133,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         } else if (itemId == R.id.action_sort_by_size_asc) {
             menuItem.setChecked(true);
             ((AppPreferences2) AppPrefs.instance.preferences()).setFileListSortType(3);
-            BackPressedCallback backCallback = this.backPressedCallback;
+            OnBackPressedCallback backCallback = this.backPressedCallback;
             if (backCallback == null) {
                 NullChecks.throwUninitialized("onBackPressedCallback");
                 throw null;
@@ -148,7 +149,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         } else if (itemId == R.id.action_sort_by_size_desc) {
             menuItem.setChecked(true);
             ((AppPreferences2) AppPrefs.instance.preferences()).setFileListSortType(4);
-            BackPressedCallback backCallback = this.backPressedCallback;
+            OnBackPressedCallback backCallback = this.backPressedCallback;
             if (backCallback == null) {
                 NullChecks.throwUninitialized("onBackPressedCallback");
                 throw null;
@@ -354,7 +355,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
             }
 
             this.sharedFile = bundle != null ? (File) BundleCompat.getSerializable(bundle, "SHARED_FILE", File.class) : null;
-            BackPressedCallback backCallback = this.backPressedCallback;
+            OnBackPressedCallback backCallback = this.backPressedCallback;
             if (backCallback == null) {
                 NullChecks.throwUninitialized("onBackPressedCallback");
                 throw null;
@@ -408,7 +409,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         File file = fileItem.file;
         if (fileItem.isDirectory) {
             this.currentDir = file;
-            BackPressedCallback backCallback = this.backPressedCallback;
+            OnBackPressedCallback backCallback = this.backPressedCallback;
             if (backCallback == null) {
                 NullChecks.throwUninitialized("onBackPressedCallback");
                 throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import android.content.Intent;
 import android.os.Bundle;
@@ -691,7 +692,7 @@ public final class SelectActionFragment extends BaseFragment implements
      * after onViewCreated has set onBackPressedCallback, or the call fails on null.
      */
     public final void updateBackCallback() {
-        BackPressedCallback callback = this.onBackPressedCallback;
+        OnBackPressedCallback callback = this.onBackPressedCallback;
         SearchView view = this.searchView;
         CharSequence query;
         boolean enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Resources;
@@ -63,7 +64,7 @@ public final class SiteFragment extends BaseFragment implements MenuProvider, Di
      * blank. Otherwise the callback stays off and Back follows the default path.
      */
     public final void updateBackPressedCallback() {
-        BackPressedCallback callback = backPressedCallback;
+        OnBackPressedCallback callback = backPressedCallback;
         // backPressedCallback is assigned in onViewCreated, so calling this earlier fails here.
         if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Bundle;
@@ -130,7 +131,7 @@ public final class SiteSettingsFragment extends BaseFragment implements MenuCall
      * expanded state changes.
      */
     public final void updateBackPressedCallback() {
-        BackPressedCallback backPressedCallback = this.onBackPressedCallback;
+        OnBackPressedCallback backPressedCallback = this.onBackPressedCallback;
         if (backPressedCallback == null) {
             Checks.throwUninitialized("onBackPressedCallback");
             throw null;

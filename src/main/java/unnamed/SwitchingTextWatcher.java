@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -41,7 +42,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 return;
             case 1:
                 FileEditorActivity fileEditorActivity = (FileEditorActivity) target;
-                BackPressedCallback backPressedCallback = fileEditorActivity.backCallback;
+                OnBackPressedCallback backPressedCallback = fileEditorActivity.backCallback;
                 if (backPressedCallback == null) {
                     KtChecks.throwUninitialized("onBackPressedCallback");
                     throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import java.util.LinkedHashSet;
 
 /**
@@ -10,10 +11,10 @@ public final class ToggleEntry {
     public PopupMenuBuilder group;
     public final ToggleHandler handler;
     public boolean enabled;
-    public final BackPressedCallback parent;
+    public final OnBackPressedCallback parent;
     public boolean selected;
 
-    public ToggleEntry(BackPressedCallback callback, ToggleHandler handler) {
+    public ToggleEntry(OnBackPressedCallback callback, ToggleHandler handler) {
         boolean enabled = callback.enabled;
         this.handler = handler;
         this.enabled = enabled;

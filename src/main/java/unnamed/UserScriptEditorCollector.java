@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import android.view.MenuItem;
 import android.widget.Toast;
 
@@ -53,7 +54,7 @@ public final class UserScriptEditorCollector implements FlowCollector {
             default:
                 boolean enabled = ((Boolean) value).booleanValue();
                 UserScriptEditorActivity editorActivity = this.activity;
-                BackPressedCallback backPressedCallback = editorActivity.onBackPressedCallback;
+                OnBackPressedCallback backPressedCallback = editorActivity.onBackPressedCallback;
                 if (backPressedCallback == null) {
                     ErrorUtils.throwUninitialized("onBackPressedCallback");
                     throw null;

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.activity;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +43,6 @@ import unnamed.ActivityContext;
 import unnamed.ActivityResultCallback;
 import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
-import unnamed.BackPressedCallback;
 import unnamed.BackPressedController;
 import unnamed.BackStackListener;
 import unnamed.BaseActivity;
@@ -255,7 +255,7 @@ public final class SettingsActivity extends BaseActivity implements
     * if called before onCreate has assigned the callback.
     */
    public final void updateBackCallback() {
-      BackPressedCallback callback = this.onBackPressedCallback;
+      OnBackPressedCallback callback = this.onBackPressedCallback;
       if (callback == null) {
          Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
       }
