@@ -1,0 +1,90 @@
+// Stands for kotlin.ResultKt, kotlin.io.CloseableKt, kotlinx.coroutines.BuildersKt / CoroutineScopeKt and Koin's
+// AndroidKoinScopeExtKt.getKoinScope: each member only forwards.
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+import java.io.Closeable;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+
+public final class CoroutineUtils {
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object wrap(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Scope scopeOf(ComponentCallbacks owner) {
+        return AndroidKoinScopeExtKt.getKoinScope(owner);
+    }
+
+    public static Scope getKoin(ComponentCallbacks owner) {
+        return AndroidKoinScopeExtKt.getKoinScope(owner);
+    }
+
+    public static Scope getScope(ComponentCallbacks owner) {
+        return AndroidKoinScopeExtKt.getKoinScope(owner);
+    }
+
+    public static Scope scope(ComponentCallbacks owner) {
+        return AndroidKoinScopeExtKt.getKoinScope(owner);
+    }
+
+    public static Scope getKoinScope(ComponentCallbacks owner) {
+        return AndroidKoinScopeExtKt.getKoinScope(owner);
+    }
+
+    public static Scope getContainer(ComponentCallbacks owner) {
+        return AndroidKoinScopeExtKt.getKoinScope(owner);
+    }
+
+    /** launch with R8's default mask: bit 1 defaults the context, bit 2 the start. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : (CoroutineStart) start, block);
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeWithCause(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
