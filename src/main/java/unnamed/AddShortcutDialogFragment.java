@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -23,7 +25,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
      * Order matters: 0 is binding, 1 url, 2 title. Every getValue and setValue call passes the
      * entry for its own property.
      */
-    public static final DelegatedProperty[] PROPERTIES = {
+    public static final KProperty[] PROPERTIES = {
             new CoroutineDispatcherWithMeta(AddShortcutDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_site/databinding/DialogAddShortcutBinding;"),
             new CoroutineDispatcherWithMeta(AddShortcutDialogFragment.class, "url", "getUrl()Ljava/lang/String;"),
             new CoroutineDispatcherWithMeta(AddShortcutDialogFragment.class, "title", "getTitle()Ljava/lang/String;")
@@ -39,7 +41,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
     public final LazyProperty lazyDependencyB;
 
     public final DialogAddShortcutBinding getBinding() {
-        DelegatedProperty property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         return (DialogAddShortcutBinding) this.bindingDelegate.getValue(this, property);
     }
 
@@ -57,7 +59,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
         this.lazyDependencyC = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 2));
         this.bindingDelegate = ErrorMessages.viewBinding(fragment);
         DependencyStore dependencyStore = (DependencyStore) FragmentUtils.scope(this).get(KClassFactory.createClass(DependencyStore.class), null, null);
-        TypeKey type = KClassFactory.createClass(String.class);
+        KClass type = KClassFactory.createClass(String.class);
         this.urlProperty = new ParseRequest(this, type, null, (byte) 1);
         DependencyStore dependencyStore2 = (DependencyStore) FragmentUtils.scope(this).get(KClassFactory.createClass(DependencyStore.class), null, null);
         type = KClassFactory.createClass(String.class);
@@ -74,7 +76,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
         this.lazyDependencyC = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 5));
         this.bindingDelegate = ErrorMessages.viewBinding(fragment);
         DependencyStore dependencyStore = (DependencyStore) FragmentUtils.scope(this).get(KClassFactory.createClass(DependencyStore.class), null, null);
-        TypeKey type = KClassFactory.createClass(String.class);
+        KClass type = KClassFactory.createClass(String.class);
         this.urlProperty = new ParseRequest(this, type, null, (byte) 1);
         DependencyStore dependencyStore2 = (DependencyStore) FragmentUtils.scope(this).get(KClassFactory.createClass(DependencyStore.class), null, null);
         type = KClassFactory.createClass(String.class);

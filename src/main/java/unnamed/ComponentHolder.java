@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.TypedArray;
@@ -240,7 +242,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
      * dropped.
      */
     @Override
-    public final Object handle(TypeKey typeKey, ArrayList typeArguments) {
+    public final Object handle(KClass typeKey, ArrayList typeArguments) {
         ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
         Class javaClass = ((ClassTypeKey) typeKey).getJavaClass();
         Object entry = cache.get(javaClass);
@@ -283,7 +285,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
     }
 
     @Override
-    public final SerialAdapter getCachedSerializer(TypeKey typeKey) {
+    public final SerialAdapter getCachedSerializer(KClass typeKey) {
         ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
         Class javaClass = ((ClassTypeKey) typeKey).getJavaClass();
         Object entry = cache.get(javaClass);
@@ -518,7 +520,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
     @Override
     public final void setQuery(String str) {
         BookmarkFragment bookmarkFragment = (BookmarkFragment) this.secondary;
-        PropertyAccessor[] propertyAccessorArr = BookmarkFragment.DELEGATED_PROPERTIES;
+        KProperty[] propertyAccessorArr = BookmarkFragment.DELEGATED_PROPERTIES;
         bookmarkFragment.updateBackPressedCallback();
         // The back-press callback is refreshed on every call. Selection mode is left only when the
         // trimmed query actually changes.

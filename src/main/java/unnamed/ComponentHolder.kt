@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.app.Notification
 import android.app.job.JobInfo
@@ -134,7 +136,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
   }
 
   /** Delegate reading and writing a fragment argument of the given type. */
-  constructor(fragment: Fragment, type: ClassRef?, defaultValue: Any?) {
+  constructor(fragment: Fragment, type: KClass<*>?, defaultValue: Any?) {
     kind = 4
     first = fragment
     second = type
@@ -466,7 +468,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
     third = WeakHashMap<Activity, WindowLayoutState>()
   }
 
-  constructor(baseClass: ClassRef) {
+  constructor(baseClass: KClass<*>) {
     kind = 19
     first = baseClass
     second = ArrayList<Any?>()
@@ -490,7 +492,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
    * set.
    */
   fun applyModules(builder: SerializerRegistry) {
-    val baseClass = first as ClassRef
+    val baseClass = first as KClass<*>
     val subclasses = second as ArrayList<*>
     val size = subclasses.size
     var i = 0
@@ -850,7 +852,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
     return LoadStates(first as BaseFlag, second as BaseFlag, third as BaseFlag)
   }
 
-  fun addSerializer(subclass: ClassRef, serializer: FormDataSerializer) {
+  fun addSerializer(subclass: KClass<*>, serializer: FormDataSerializer) {
     (second as ArrayList<Any?>).add(ValuePair(subclass, serializer))
   }
 
@@ -877,7 +879,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
    * Kind 0 writes only when the key is missing or its stored value differs. A pending editor
    * batches the write and marks the store pending. Otherwise it is applied at once.
    */
-  override fun setValue(thisRef: Any, property: DelegatedProperty, value: Any) {
+  override fun setValue(thisRef: Any, property: KProperty<*>, value: Any) {
     when (kind) {
       0 -> {
         val store = first as PreferenceStore
@@ -929,7 +931,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
    * Kind 0 falls back to the default when the key is absent. Otherwise the argument must have the
    * given type; if it does not, the default is used, and with no default this throws.
    */
-  override fun getValue(thisRef: Any, property: DelegatedProperty): Any? {
+  override fun getValue(thisRef: Any, property: KProperty<*>): Any? {
     when (kind) {
       0 -> {
         val preferences = (first as PreferenceStore).preferences
@@ -939,7 +941,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
         return value ?: defaultValue
       }
       else -> {
-        val type = second as ClassRef
+        val type = second as KClass<*>
         val arguments = (first as Fragment).arguments
         var value = TypeChecks.safeCast(type, if (arguments != null) arguments.get((property as PropertyReference).name) else null)
         if (value == null) {

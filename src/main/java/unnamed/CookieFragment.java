@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +28,7 @@ public final class CookieFragment extends BaseFragment implements MenuCallback, 
    public MenuItem searchMenuItem;
    public SearchView searchView;
    public BrowserListAdapter adapter;
-   public BackPressedCallback onBackPressedCallback;
+   public OnBackPressedCallback onBackPressedCallback;
    public boolean queryFocused;
    public final LazyValue viewModelLazy;
    public final LazyValue repositoryLazy;
@@ -36,7 +38,7 @@ public final class CookieFragment extends BaseFragment implements MenuCallback, 
     * Index 0 is initialQuery and index 1 is binding. The delegates are read and written through
     * these indices, so the order in the static block must stay as it is.
     */
-   public static final PropertyAccessor[] DELEGATED_PROPERTIES;
+   public static final KProperty[] DELEGATED_PROPERTIES;
 
    public CookieFragment() {
       super();
@@ -61,7 +63,7 @@ public final class CookieFragment extends BaseFragment implements MenuCallback, 
     * on only when a search view exists, f0 is false and the query is not blank.
     */
    public final void updateBackCallback() {
-      BackPressedCallback callback = this.onBackPressedCallback;
+      OnBackPressedCallback callback = this.onBackPressedCallback;
       if (callback == null) {
          NullChecks.throwUninitialized("onBackPressedCallback");
          throw null;
@@ -98,7 +100,7 @@ public final class CookieFragment extends BaseFragment implements MenuCallback, 
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ScriptSearchViewModel viewModel = this.getViewModel();
-      PropertyAccessor property = DELEGATED_PROPERTIES[0];
+      KProperty property = DELEGATED_PROPERTIES[0];
       String initialQuery = (String)this.initialQueryDelegate.getValue(this, property);
       // The loaded flag makes the initial query and the load job apply once per view model. Later
       // calls keep the model's current query. A null initialQuery leaves the query untouched.
@@ -125,7 +127,7 @@ public final class CookieFragment extends BaseFragment implements MenuCallback, 
       RecyclerView recyclerView = (RecyclerView)ViewFinder.findView(view, 2131297610);
       if (recyclerView != null) {
          CookieBinding cookieBinding = new CookieBinding((FrameLayout)view, recyclerView);
-         PropertyAccessor property = DELEGATED_PROPERTIES[1];
+         KProperty property = DELEGATED_PROPERTIES[1];
          WebSettingsHolder holder = this.bindingDelegate;
          holder.error = cookieBinding;
          return this.getBinding().root;
@@ -257,7 +259,7 @@ public final class CookieFragment extends BaseFragment implements MenuCallback, 
    }
 
    static {
-      PropertyAccessor[] properties = new PropertyAccessor[]{new BindingProperty(CookieFragment.class, "initialQuery", "getInitialQuery()Ljava/lang/String;"), new BindingProperty(CookieFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/cookie/databinding/FragmentCookieBinding;")};
+      KProperty[] properties = new KProperty[]{new BindingProperty(CookieFragment.class, "initialQuery", "getInitialQuery()Ljava/lang/String;"), new BindingProperty(CookieFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/cookie/databinding/FragmentCookieBinding;")};
       DELEGATED_PROPERTIES = properties;
    }
 }

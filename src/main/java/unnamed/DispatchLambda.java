@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -94,7 +96,7 @@ public final class DispatchLambda implements Function1 {
                 case 3: {
                     ActionDialog dialog = (ActionDialog) this.target;
                     String text = (String) v;
-                    DelegatedProperty[] properties = ActionDialog.properties;
+                    KProperty[] properties = ActionDialog.properties;
                     // The text is applied and the views refreshed before deciding how to deliver
                     // the action, so both delivery paths carry the new text.
                     dialog.getAction().setText(text);
@@ -228,7 +230,7 @@ public final class DispatchLambda implements Function1 {
                 case 12: {
                     SelectionFragment fragment = (SelectionFragment) this.target;
                     CombinedLoadStates loadStates = (CombinedLoadStates) v;
-                    DelegatedProperty[] properties = SelectionFragment.properties;
+                    KProperty[] properties = SelectionFragment.properties;
                     Intrinsics.checkNotNullParameter(loadStates, "loadStates");
                     // Work is done only once refresh, prepend and append all hold
                     // LoadStateDefaults.
@@ -258,7 +260,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 14: {
                     FileEditorActivity activity = (FileEditorActivity) this.target;
-                    BackPressedCallback callback = (BackPressedCallback) v;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) v;
                     int stabilityFlags = FileEditorActivity.stabilityFlags;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     // Back press opens a confirm dialog instead of leaving at once: a neutral and
@@ -284,8 +286,8 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 15: {
                     FileListFragment fragment = (FileListFragment) this.target;
-                    BackPressedCallback callback = (BackPressedCallback) v;
-                    DelegatedProperty[] properties = FileListFragment.properties;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) v;
+                    KProperty[] properties = FileListFragment.properties;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     File currentDir = fragment.currentDir;
                     if (currentDir == null) {
@@ -297,7 +299,7 @@ public final class DispatchLambda implements Function1 {
                     // nothing.
                     if (parentFile != null) {
                         fragment.currentDir = parentFile;
-                        BackPressedCallback backPressedCallback = fragment.backPressedCallback;
+                        OnBackPressedCallback backPressedCallback = fragment.backPressedCallback;
                         if (backPressedCallback == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                             throw null;
@@ -373,7 +375,7 @@ public final class DispatchLambda implements Function1 {
                 case 19: {
                     HistoryFragment fragment = (HistoryFragment) this.target;
                     CombinedLoadStates loadStates = (CombinedLoadStates) v;
-                    DelegatedProperty[] properties = HistoryFragment.delegatedProperties;
+                    KProperty[] properties = HistoryFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(loadStates, "loadStates");
                     if (loadStates.refresh instanceof LoadStateDefaults && loadStates.prepend instanceof LoadStateDefaults && loadStates.append instanceof LoadStateDefaults) {
                         CoordinatorLayout root = fragment.getBinding().root;
@@ -407,7 +409,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 21: {
                     Activity activity = (InternalLogActivity) this.target;
-                    BackPressedCallback callback = (BackPressedCallback) v;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) v;
                     int stabilityFlags = InternalLogActivity.stabilityFlags;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     // Back press sends the whole task to the background instead of finishing this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import kotlin.reflect.KProperty;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -41,7 +43,7 @@ public final class SelectActionFragment extends BaseFragment implements
     /**
      * Order matters: index 0 is read for the host, 1 for the binding and 2 for the selection info.
      */
-    public static final PropertyAccessor[] PROPERTIES = new PropertyAccessor[]{
+    public static final KProperty[] PROPERTIES = new KProperty[]{
             new ListenerPropertyRef(SelectActionFragment.class, "listener",
                     "getListener()Ljp/prideto/berrybrowser/actions_impl/ui/fragment/SelectActionFragment$Listener;", 0),
             new BindingProperty(SelectActionFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/actions_impl/databinding/FragmentSelectActionBinding;"),
@@ -690,7 +692,7 @@ public final class SelectActionFragment extends BaseFragment implements
      * after onViewCreated has set onBackPressedCallback, or the call fails on null.
      */
     public final void updateBackCallback() {
-        BackPressedCallback callback = this.onBackPressedCallback;
+        OnBackPressedCallback callback = this.onBackPressedCallback;
         SearchView view = this.searchView;
         CharSequence query;
         boolean enabled;

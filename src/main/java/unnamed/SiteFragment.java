@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -32,7 +34,7 @@ public final class SiteFragment extends BaseFragment implements MenuProvider, Di
      * Single delegated property behind getBinding. Every getBinding call passes PROPERTIES[0] to
      * the binding holder.
      */
-    public static final PropertyAccessor[] PROPERTIES = {
+    public static final KProperty[] PROPERTIES = {
             new BindingProperty(SiteFragment.class, "binding", "getBinding()Ljp/acmesoft/berrybrowser/site_impl/databinding/FragmentSiteBinding;")
     };
     public BackPressedController backPressedCallback;
@@ -62,7 +64,7 @@ public final class SiteFragment extends BaseFragment implements MenuProvider, Di
      * blank. Otherwise the callback stays off and Back follows the default path.
      */
     public final void updateBackPressedCallback() {
-        BackPressedCallback callback = backPressedCallback;
+        OnBackPressedCallback callback = backPressedCallback;
         // backPressedCallback is assigned in onViewCreated, so calling this earlier fails here.
         if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
@@ -140,7 +142,7 @@ public final class SiteFragment extends BaseFragment implements MenuProvider, Di
         requireActivity().k(this, getViewLifecycleOwner());
         SiteBinding binding = SiteBinding.inflate(inflater, container);
         WebSettingsHolder wsh = this.bindingProperty;
-        PropertyAccessor property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         wsh.getClass();
         // Stored before getBinding reads it back on the next line.
         wsh.value = binding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +32,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
     /**
      * Order matters: getters read index 0 as binding and index 1 as swipeType.
      */
-    public static final PropertyAccessor[] propertyDelegates = {new BindingProperty(SwipeFragment.class, "binding", "getBinding()Lorg/example/app/swipe/databinding/FragmentSwipeBinding;"), new BindingProperty(SwipeFragment.class, "swipeType", "getSwipeType()Lorg/example/app/swipe/data/SwipeCollection$Type;")};
+    public static final KProperty[] propertyDelegates = {new BindingProperty(SwipeFragment.class, "binding", "getBinding()Lorg/example/app/swipe/databinding/FragmentSwipeBinding;"), new BindingProperty(SwipeFragment.class, "swipeType", "getSwipeType()Lorg/example/app/swipe/data/SwipeCollection$Type;")};
     public TypedItemAdapter adapter;
     public ToggleMenuItemHelper toggleMenuItemHelper;
 
@@ -69,7 +71,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
         this.navigator = (ActivityLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback(this, (byte) 2));
         this.binding = BindingDelegates.viewBinding(this);
         Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        ClassRef typeClass = ReflectionHelper.createClass(SwipeType.class);
+        KClass typeClass = ReflectionHelper.createClass(SwipeType.class);
         this.swipeType = new ArgumentProperty(this, typeClass, null, (byte) 1);
     }
 
@@ -83,7 +85,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
         this.navigator = (ActivityLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback(this, (byte) 2));
         this.binding = BindingDelegates.viewBinding(this);
         Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        ClassRef typeClass = ReflectionHelper.createClass(SwipeType.class);
+        KClass typeClass = ReflectionHelper.createClass(SwipeType.class);
         this.swipeType = new ArgumentProperty(this, typeClass, null, (byte) 1);
         // Stored through delegate index 1, the same key getSwipeType reads.
         this.swipeType.setValue(this, propertyDelegates[1], type);
@@ -208,7 +210,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
     }
 
     public final FragmentSwipeBinding getBinding32() {
-        PropertyAccessor property = propertyDelegates[0];
+        KProperty property = propertyDelegates[0];
         return (FragmentSwipeBinding) this.binding.getValue(this, property);
     }
 
@@ -217,7 +219,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
     }
 
     public final SwipeType getSwipeType() {
-        PropertyAccessor property = propertyDelegates[1];
+        KProperty property = propertyDelegates[1];
         return (SwipeType) this.swipeType.getValue(this, property);
     }
 
@@ -266,7 +268,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
             RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, 2131297610);
             if (recyclerView != null) {
                 FragmentSwipeBinding newBinding = new FragmentSwipeBinding((ConstraintLayout) view, button, recyclerView);
-                PropertyAccessor property = propertyDelegates[0];
+                KProperty property = propertyDelegates[0];
                 WebSettingsHolder holder = this.binding;
                 // getClass() throws NullPointerException if the holder is null, before the binding
                 // is stored.

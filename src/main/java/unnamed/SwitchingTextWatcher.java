@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import kotlin.reflect.KProperty;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -40,7 +42,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 return;
             case 1:
                 FileEditorActivity fileEditorActivity = (FileEditorActivity) target;
-                BackPressedCallback backPressedCallback = fileEditorActivity.backCallback;
+                OnBackPressedCallback backPressedCallback = fileEditorActivity.backCallback;
                 if (backPressedCallback == null) {
                     KtChecks.throwUninitialized("onBackPressedCallback");
                     throw null;
@@ -100,7 +102,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     return;
                 }
                 String string = editable.toString();
-                PropertyAccessor[] propertyAccessors = RequestHeaderListFragment.delegatedProperties;
+                KProperty[] propertyAccessors = RequestHeaderListFragment.delegatedProperties;
                 BrowserHost browserHost = (BrowserHost) requestHeaderListFragment.activityDelegate.getValue(requestHeaderListFragment, RequestHeaderListFragment.delegatedProperties[0]);
                 // A missing host reports through Checks.fail and leaves the list as it was.
                 if (browserHost == null) {

@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.settings_impl.ui.activity;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -41,7 +43,6 @@ import unnamed.ActivityContext;
 import unnamed.ActivityResultCallback;
 import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
-import unnamed.BackPressedCallback;
 import unnamed.BackPressedController;
 import unnamed.BackStackListener;
 import unnamed.BaseActivity;
@@ -58,7 +59,6 @@ import unnamed.FragmentCallbackWrapper;
 import unnamed.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentManagerLogger;
-import unnamed.FragmentTransaction;
 import unnamed.HelpLauncher;
 import unnamed.HelpProvider;
 import unnamed.HighlightTarget;
@@ -255,7 +255,7 @@ public final class SettingsActivity extends BaseActivity implements
     * if called before onCreate has assigned the callback.
     */
    public final void updateBackCallback() {
-      BackPressedCallback callback = this.onBackPressedCallback;
+      OnBackPressedCallback callback = this.onBackPressedCallback;
       if (callback == null) {
          Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
       }
@@ -372,7 +372,7 @@ public final class SettingsActivity extends BaseActivity implements
             }
          }
          FragmentManager manager2 = this.getSupportFragmentManager();
-         FragmentTransaction transaction = new FragmentTransaction(manager2);
+         FragmentTransaction transaction = manager2.beginTransaction();
          transaction.replace(2131296564, fragment, null);
          transaction.commit();
       }
@@ -520,7 +520,7 @@ public final class SettingsActivity extends BaseActivity implements
                fragmentManager.execute(new PopBackStackOp(fragmentManager, -1, 0), false);
             }
             FragmentManager manager2 = this.getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(manager2);
+            FragmentTransaction transaction = manager2.beginTransaction();
             transaction.replace(2131296564, newFrag, null);
             transaction.commit();
          }
@@ -547,10 +547,10 @@ public final class SettingsActivity extends BaseActivity implements
          fragment.setArguments(extras);
 
          FragmentManager manager2 = this.getSupportFragmentManager();
-         FragmentTransaction transaction = new FragmentTransaction(manager2);
+         FragmentTransaction transaction = manager2.beginTransaction();
          transaction.replace(2131296564, fragment, null);
          // Added to the back stack so that Up or back returns to the calling screen.
-         transaction.addToBackStack();
+         transaction.addToBackStack(null);
          transaction.commit();
          return true;
       }
