@@ -38,7 +38,7 @@ public final class AllowPattern {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.handcrafted) + StringHashing.combineHash(Helpers.combineHash(LongHashing.combineHash(Integer.hashCode(this.id) * 31, 31, this.createdAt), 31, this.enabled), 31, this.pattern);
+        return Boolean.hashCode(this.handcrafted) + ((((Integer.hashCode(this.id) * 31 + Long.hashCode(this.createdAt)) * 31 + Boolean.hashCode(this.enabled)) * 31 + this.pattern.hashCode()) * 31);
     }
 
     @Override

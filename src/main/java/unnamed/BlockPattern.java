@@ -38,7 +38,7 @@ public final class BlockPattern {
     @Override
     public final int hashCode() {
         // pattern must be non-null here, or hashCode throws NullPointerException.
-        return this.pattern.hashCode() + Helpers.combineHash(DialogUtils.combineLong(Integer.hashCode(this.id) * 31, 31, this.createdAt), 31, this.enabled);
+        return this.pattern.hashCode() + ((Integer.hashCode(this.id) * 31 + Long.hashCode(this.createdAt)) * 31 + Boolean.hashCode(this.enabled)) * 31;
     }
 
     @Override

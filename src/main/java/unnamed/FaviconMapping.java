@@ -31,10 +31,10 @@ public final class FaviconMapping {
       if (this.mappingId != mapping.mappingId) {
          return false;
       }
-      if (!Equality.areEqual(this.pageHost, mapping.pageHost)) {
+      if (!java.util.Objects.equals(this.pageHost, mapping.pageHost)) {
          return false;
       }
-      if (!Equality.areEqual(this.pagePath, mapping.pagePath)) {
+      if (!java.util.Objects.equals(this.pagePath, mapping.pagePath)) {
          return false;
       }
       if (this.bitmapId != mapping.bitmapId) {
@@ -47,15 +47,15 @@ public final class FaviconMapping {
    public final int hashCode() {
       // The hash folds mappingId, pageHost, pagePath, bitmapId and lastRequestedAt in that order
       // with factor 31. It must keep covering every field compared in equals.
-      int hash = FileUtils2.mixHash(FileUtils2.mixHash(Integer.hashCode(this.mappingId) * 31, this.pageHost, 31), this.pagePath, 31);
-      int withBitmap = FileUtils2.mixIntHash(this.bitmapId, hash, 31);
+      int hash = ((Integer.hashCode(this.mappingId) * 31 + this.pageHost.hashCode()) * 31 + this.pagePath.hashCode()) * 31;
+      int withBitmap = (hash + Integer.hashCode(this.bitmapId)) * 31;
       return Long.hashCode(this.lastRequestedAt) + withBitmap;
    }
 
    @Override
    public final String toString() {
       // Produces "FaviconMapping(id=…, pageHost=…, pagePath=…, bitmapId=…, lastRequestedAt=…)".
-      return MessageFormatter.finish(MessageFormatter.start(this.mappingId, "FaviconMapping(id=", ", pageHost=", this.pageHost, ", pagePath=")
-            .append(this.pagePath).append(", bitmapId=").append(this.bitmapId).append(", lastRequestedAt="), this.lastRequestedAt, ")");
+      return (new StringBuilder("FaviconMapping(id=").append(this.mappingId).append(", pageHost=").append(this.pageHost).append(", pagePath=")
+            .append(this.pagePath).append(", bitmapId=").append(this.bitmapId).append(", lastRequestedAt=").append(this.lastRequestedAt).append(")")).toString();
    }
 }

@@ -69,7 +69,7 @@ public final class ReadingItem {
     @Override
     public final int hashCode() {
         // Chains id, createdAt, url and title with multiplier 31, then adds the isRead hash last.
-        int hash = HashUtils.hashString(HashUtils.hashString(DataClassUtils.hashLong(Integer.hashCode(id) * 31, 31, createdAt), 31, url), 31, title);
+        int hash = (((Integer.hashCode(id) * 31 + Long.hashCode(createdAt)) * 31 + url.hashCode()) * 31 + title.hashCode()) * 31;
         return Boolean.hashCode(isRead) + hash;
     }
 
@@ -79,7 +79,7 @@ public final class ReadingItem {
         builder.append(id);
         builder.append(", createdAt=");
         builder.append(createdAt);
-        DataClassUtils.appendFields(builder, ", url=", url, ", title=", title);
+        builder.append(", url=").append(url).append(", title=").append(title);
         return builder.append(", isRead=").append(isRead).append(")").toString();
     }
 }

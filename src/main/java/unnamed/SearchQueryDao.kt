@@ -5,13 +5,33 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.createCancellationSignal
 import androidx.room.util.query
+import androidx.sqlite.SQLiteStatement
 import jp.prideto.berrybrowser.search.model.SearchQuery
 
 /**
  * Room DAO of the search_query table, made by the SearchQueryDatabase_Impl classes over their
  * database.
  */
-class SearchQueryDao(val database: RoomDatabase) {
+class SearchQueryDao(val database: RoomDatabase) : EntityDao<SearchQuery>(
+    database,
+    "INSERT OR ABORT INTO `search_query` (`query`,`created_at`) VALUES (?,?)",
+    "INSERT INTO `search_query` (`query`,`created_at`) VALUES (?,?)",
+    "UPDATE `search_query` SET `query` = ?,`created_at` = ? WHERE `query` = ?",
+    "DELETE FROM `search_query` WHERE `query` = ?",
+) {
+    override fun bindRow(statement: SQLiteStatement, entity: SearchQuery) = bindArgs(statement, arrayOf(entity.query, entity.createdAt))
+
+    override fun key(entity: SearchQuery): Any = entity.query
+
+    override fun readRow(statement: SQLiteStatement) = with(statement) { SearchQuery(text("query")!!, long("created_at")) }
+
+    suspend fun getAll(limit: Int): List<SearchQuery> = list("SELECT * FROM search_query ORDER BY created_at DESC LIMIT ?", limit)
+
+    suspend fun getCount(): Int = long("SELECT COUNT(*) FROM search_query").toInt()
+
+    suspend fun deleteByQuery(query: String): Int = execute("DELETE FROM search_query WHERE `query` = ?", query)
+
+    suspend fun deleteBefore(time: Long): Int = execute("DELETE FROM search_query WHERE created_at < ?", time)
 
     /**
      * Past queries containing [query] ('$' escapes LIKE wildcards), newest first, at most [limit].

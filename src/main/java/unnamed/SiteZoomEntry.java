@@ -29,7 +29,7 @@ public final class SiteZoomEntry {
     public final int hashCode() {
         // Calls host.hashCode directly, so host must not be null.
         int hostHash = this.host.hashCode() * 31;
-        hostHash = FileUtils2.combineHash(this.createdAt, hostHash, 31);
+        hostHash = (hostHash + Long.hashCode(this.createdAt)) * 31;
         return Integer.hashCode(this.textZoom) + hostHash;
     }
 

@@ -1,7 +1,7 @@
 package jp.prideto.berrybrowser.adblock.db;
 
 import unnamed.cz4;
-import unnamed.SyncRepository2;
+import unnamed.BlockPatternDao;
 
 /**
  * Database that exposes the block-pattern DAO. BlockPatternDatabase_Impl provides the concrete
@@ -13,5 +13,5 @@ public abstract class BlockPatternDatabase
     public BlockPatternDatabase() {
     }
 
-    public abstract SyncRepository2 blockPatternDao();
+    public abstract BlockPatternDao blockPatternDao();
 }

@@ -13,10 +13,10 @@ import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
 import unnamed.ExtraProperty;
-import unnamed.SyncRepository2;
+import unnamed.BlockPatternDao;
 
 /**
- * Concrete BlockPatternDatabase over the "block_pattern" table. Its DAO type is SyncRepository2.
+ * Concrete BlockPatternDatabase over the "block_pattern" table. Its DAO type is BlockPatternDao.
  */
 public final class BlockPatternDatabase_Impl
     extends BlockPatternDatabase {
@@ -25,7 +25,7 @@ public final class BlockPatternDatabase_Impl
 
     public BlockPatternDatabase_Impl() {
         // Builds the DAO lazily on first access
-        final Function0 daoFactory = () -> new SyncRepository2(this);
+        final Function0 daoFactory = () -> new BlockPatternDao(this);
         this.blockPatternDaoLazy = new ExtraProperty(daoFactory);
     }
 
@@ -58,24 +58,24 @@ public final class BlockPatternDatabase_Impl
     @Override
     public Map getRequiredTypeConverterClasses() {
         final Map map = new LinkedHashMap();
-        // SyncRepository2 maps to CollectionsKt.emptyList(). getConverterMap below builds the same
+        // BlockPatternDao maps to CollectionsKt.emptyList(). getConverterMap below builds the same
         // single entry.
-        map.put(Reflection.getOrCreateKotlinClass(SyncRepository2.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(BlockPatternDao.class), CollectionsKt.emptyList());
         return map;
     }
 
     public Map getConverterMap() {
         final Map map = new LinkedHashMap();
-        map.put(Reflection.getOrCreateKotlinClass(SyncRepository2.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(BlockPatternDao.class), CollectionsKt.emptyList());
         return map;
     }
 
     @Override
-    public SyncRepository2 blockPatternDao() {
+    public BlockPatternDao blockPatternDao() {
         // Every call reads through the lazy property set up in the constructor. That property is
         // the only source of the DAO.
         final Object value = this.blockPatternDaoLazy.getValue();
-        return (SyncRepository2) value;
+        return (BlockPatternDao) value;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package jp.prideto.berrybrowser.adblock.db;
 
 import unnamed.cz4;
-import unnamed.ReaderActionHandler;
+import unnamed.FilterListEntityDao;
 
 /**
- * Database that exposes the filter-list entity DAO, typed as ReaderActionHandler.
+ * Database that exposes the filter-list entity DAO, typed as FilterListEntityDao.
  */
 public abstract class FilterListEntityDatabase
     extends cz4 {
@@ -12,5 +12,5 @@ public abstract class FilterListEntityDatabase
     public FilterListEntityDatabase() {
     }
 
-    public abstract ReaderActionHandler filterListEntityDao();
+    public abstract FilterListEntityDao filterListEntityDao();
 }

@@ -13,12 +13,12 @@ import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
 import unnamed.ExtraProperty;
-import unnamed.ReaderActionHandler;
-import unnamed.SchemaMigration;
+import unnamed.FilterListEntityDao;
+import unnamed.vp1;
 
 /**
  * Concrete FilterListEntityDatabase. Its table is named "ad_block_entity", not after the class,
- * and its DAO is typed ReaderActionHandler.
+ * and its DAO is typed FilterListEntityDao.
  */
 public final class FilterListEntityDatabase_Impl
     extends FilterListEntityDatabase {
@@ -27,7 +27,7 @@ public final class FilterListEntityDatabase_Impl
 
     public FilterListEntityDatabase_Impl() {
         // Builds the DAO lazily on first access
-        final Function0 daoFactory = () -> new ReaderActionHandler(this);
+        final Function0 daoFactory = () -> new FilterListEntityDao(this);
         this.filterListEntityDaoLazy = new ExtraProperty(daoFactory);
     }
 
@@ -35,7 +35,7 @@ public final class FilterListEntityDatabase_Impl
     public List createAutoMigrations(Map autoMigrationSpecs) {
         final List list = new ArrayList();
         // Schema migration from version 9 to 10
-        list.add(new SchemaMigration(9, 10, (byte) 1));
+        list.add(new vp1(9, 10, (byte) 1));
         // This is the only registered step. A stored schema at any version other than 9 has no
         // migration path listed here.
         return list;
@@ -64,24 +64,24 @@ public final class FilterListEntityDatabase_Impl
     @Override
     public Map getRequiredTypeConverterClasses() {
         final Map map = new LinkedHashMap();
-        // ReaderActionHandler maps to CollectionsKt.emptyList(). getConverterMap below builds the
+        // FilterListEntityDao maps to CollectionsKt.emptyList(). getConverterMap below builds the
         // same single entry.
-        map.put(Reflection.getOrCreateKotlinClass(ReaderActionHandler.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(FilterListEntityDao.class), CollectionsKt.emptyList());
         return map;
     }
 
     public Map getConverterMap() {
         final Map map = new LinkedHashMap();
-        map.put(Reflection.getOrCreateKotlinClass(ReaderActionHandler.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(FilterListEntityDao.class), CollectionsKt.emptyList());
         return map;
     }
 
     @Override
-    public ReaderActionHandler filterListEntityDao() {
+    public FilterListEntityDao filterListEntityDao() {
         // Every call reads through the lazy property set up in the constructor, which uses
         // ServiceFactory rather than ProviderFactory3.
         final Object value = this.filterListEntityDaoLazy.getValue();
-        return (ReaderActionHandler) value;
+        return (FilterListEntityDao) value;
     }
 
     @Override

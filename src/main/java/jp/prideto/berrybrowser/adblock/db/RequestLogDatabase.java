@@ -1,10 +1,10 @@
 package jp.prideto.berrybrowser.adblock.db;
 
 import unnamed.cz4;
-import unnamed.DialogEnumAdapter;
+import unnamed.RequestLogDao;
 
 /**
- * Database that exposes the request-log DAO, typed as DialogEnumAdapter.
+ * Database that exposes the request-log DAO, typed as RequestLogDao.
  */
 public abstract class RequestLogDatabase
     extends cz4 {
@@ -12,5 +12,5 @@ public abstract class RequestLogDatabase
     public RequestLogDatabase() {
     }
 
-    public abstract DialogEnumAdapter requestLogDao();
+    public abstract RequestLogDao requestLogDao();
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
-import unnamed.DialogEnumAdapter;
+import unnamed.RequestLogDao;
 import unnamed.ExtraProperty;
 
 /**
@@ -25,7 +25,7 @@ public final class RequestLogDatabase_Impl
 
     public RequestLogDatabase_Impl() {
         // Builds the DAO lazily on first access
-        final Function0 daoFactory = () -> new DialogEnumAdapter(this);
+        final Function0 daoFactory = () -> new RequestLogDao(this);
         this.requestLogDaoLazy = new ExtraProperty(daoFactory);
     }
 
@@ -58,24 +58,24 @@ public final class RequestLogDatabase_Impl
     @Override
     public Map getRequiredTypeConverterClasses() {
         final Map map = new LinkedHashMap();
-        // DialogEnumAdapter maps to CollectionsKt.emptyList(). getConverterMap below builds the
+        // RequestLogDao maps to CollectionsKt.emptyList(). getConverterMap below builds the
         // same single entry.
-        map.put(Reflection.getOrCreateKotlinClass(DialogEnumAdapter.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(RequestLogDao.class), CollectionsKt.emptyList());
         return map;
     }
 
     public Map getConverterMap() {
         final Map map = new LinkedHashMap();
-        map.put(Reflection.getOrCreateKotlinClass(DialogEnumAdapter.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(RequestLogDao.class), CollectionsKt.emptyList());
         return map;
     }
 
     @Override
-    public DialogEnumAdapter requestLogDao() {
+    public RequestLogDao requestLogDao() {
         // Every call reads through the lazy property set up in the constructor, which is built
         // from a SwitchProvider.
         final Object value = this.requestLogDaoLazy.getValue();
-        return (DialogEnumAdapter) value;
+        return (RequestLogDao) value;
     }
 
     @Override

@@ -13,8 +13,8 @@ import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
 import unnamed.ExtraProperty;
-import unnamed.MappingDao;
-import unnamed.SuspendingStore;
+import unnamed.FaviconMappingDao;
+import unnamed.BitmapDao;
 
 public final class FaviconDatabase_Impl extends FaviconDatabase {
     public final ExtraProperty bitmapDao$delegate;
@@ -25,8 +25,8 @@ public final class FaviconDatabase_Impl extends FaviconDatabase {
      * afterwards.
      */
     public FaviconDatabase_Impl() {
-        this.bitmapDao$delegate = new ExtraProperty(() -> new SuspendingStore(this));
-        this.mappingDao$delegate = new ExtraProperty(() -> new MappingDao(this));
+        this.bitmapDao$delegate = new ExtraProperty(() -> new BitmapDao(this));
+        this.mappingDao$delegate = new ExtraProperty(() -> new FaviconMappingDao(this));
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class FaviconDatabase_Impl extends FaviconDatabase {
 
         List emptyList = CollectionsKt.emptyList();
 
-        map.put(Reflection.getOrCreateKotlinClass(SuspendingStore.class), emptyList);
-        map.put(Reflection.getOrCreateKotlinClass(MappingDao.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(BitmapDao.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(FaviconMappingDao.class), emptyList);
 
         return map;
     }
@@ -69,20 +69,20 @@ public final class FaviconDatabase_Impl extends FaviconDatabase {
 
         List emptyList = CollectionsKt.emptyList();
 
-        map.put(Reflection.getOrCreateKotlinClass(SuspendingStore.class), emptyList);
-        map.put(Reflection.getOrCreateKotlinClass(MappingDao.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(BitmapDao.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(FaviconMappingDao.class), emptyList);
 
         return map;
     }
 
     @Override
-    public SuspendingStore getBitmapDao() {
-        return (SuspendingStore) bitmapDao$delegate.getValue();
+    public BitmapDao getBitmapDao() {
+        return (BitmapDao) bitmapDao$delegate.getValue();
     }
 
     @Override
-    public MappingDao getMappingDao() {
-        return (MappingDao) mappingDao$delegate.getValue();
+    public FaviconMappingDao getMappingDao() {
+        return (FaviconMappingDao) mappingDao$delegate.getValue();
     }
 
     @Override

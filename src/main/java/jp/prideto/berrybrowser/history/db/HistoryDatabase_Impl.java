@@ -12,7 +12,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
-import unnamed.HistoryDaoImpl;
 import unnamed.HistoryDao;
 import unnamed.ExtraProperty;
 
@@ -23,7 +22,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
     public final ExtraProperty databaseLazy;
 
     public HistoryDatabase_Impl() {
-        Function0 initializer = () -> new HistoryDaoImpl(this);
+        Function0 initializer = () -> new HistoryDao(this);
         this.databaseLazy = new ExtraProperty(initializer);
     }
 

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
 import unnamed.ExtraProperty;
-import unnamed.SyncRepository3;
+import unnamed.ReadItLaterDao;
 
 public final class ReadingListDatabase_Impl extends ReadingListDatabase {
     /**
@@ -22,7 +22,7 @@ public final class ReadingListDatabase_Impl extends ReadingListDatabase {
     public final ExtraProperty readingListDaoLazy;
 
     public ReadingListDatabase_Impl() {
-        Function0 switchProvider = () -> new SyncRepository3(this);
+        Function0 switchProvider = () -> new ReadItLaterDao(this);
         this.readingListDaoLazy = new ExtraProperty(switchProvider);
     }
 
@@ -55,22 +55,22 @@ public final class ReadingListDatabase_Impl extends ReadingListDatabase {
     @Override
     public final Map getRequiredTypeConverterClasses() {
         Map map = new LinkedHashMap();
-        // Only SyncRepository3 is registered, mapped to EmptyValues.EMPTY; the map is rebuilt on
+        // Only ReadItLaterDao is registered, mapped to EmptyValues.EMPTY; the map is rebuilt on
         // every call.
-        map.put(Reflection.getOrCreateKotlinClass(SyncRepository3.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(ReadItLaterDao.class), CollectionsKt.emptyList());
         return map;
     }
 
     public final Map getTypeConverterClasses() {
         Map map = new LinkedHashMap();
-        map.put(Reflection.getOrCreateKotlinClass(SyncRepository3.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(ReadItLaterDao.class), CollectionsKt.emptyList());
         return map;
     }
 
     @Override
-    public final SyncRepository3 readingListDao() {
-        // The cast fails if the holder ever yields something other than a SyncRepository3.
-        return (SyncRepository3) this.readingListDaoLazy.getValue();
+    public final ReadItLaterDao readingListDao() {
+        // The cast fails if the holder ever yields something other than a ReadItLaterDao.
+        return (ReadItLaterDao) this.readingListDaoLazy.getValue();
     }
 
     @Override

@@ -2,14 +2,14 @@ package jp.prideto.berrybrowser.site_impl.db;
 
 import unnamed.cz4;
 import unnamed.SiteZoomDao;
-import unnamed.ContentSettingRepository;
+import unnamed.SettingsDao;
 
 /**
  * Declares the two DAOs that SiteSettingsDatabase_Impl supplies.
  */
 public abstract class SiteSettingsDatabase
 extends cz4 {
-    public abstract ContentSettingRepository settingsDao();
+    public abstract SettingsDao settingsDao();
 
     public abstract SiteZoomDao zoomDao();
 }

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import unnamed.SiteZoomDao;
 import unnamed.ExtraProperty;
-import unnamed.ContentSettingRepository;
+import unnamed.SettingsDao;
 import unnamed.DatabaseSchemaHelper;
 
 /**
@@ -26,9 +26,9 @@ extends SiteSettingsDatabase {
     public final ExtraProperty zoomDaoProvider;
 
     public SiteSettingsDatabase_Impl() {
-        // The byte picks the DAO. 0 must yield a ContentSettingRepository and 1 a SiteZoomDao, or
+        // The byte picks the DAO. 0 must yield a SettingsDao and 1 a SiteZoomDao, or
         // the casts in the accessors fail.
-        Function0 settingsLoader = () -> new ContentSettingRepository(this);
+        Function0 settingsLoader = () -> new SettingsDao(this);
         this.settingsDaoProvider = new ExtraProperty(settingsLoader);
         Function0 zoomLoader = () -> new SiteZoomDao(this);
         this.zoomDaoProvider = new ExtraProperty(zoomLoader);
@@ -65,7 +65,7 @@ extends SiteSettingsDatabase {
         // be added to both.
         List empty = CollectionsKt.emptyList();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ContentSettingRepository.class), empty);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SettingsDao.class), empty);
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(SiteZoomDao.class), empty);
         return linkedHashMap;
     }
@@ -73,14 +73,14 @@ extends SiteSettingsDatabase {
     public final Map h() {
         List empty = CollectionsKt.emptyList();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ContentSettingRepository.class), empty);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SettingsDao.class), empty);
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(SiteZoomDao.class), empty);
         return linkedHashMap;
     }
 
     @Override
-    public final ContentSettingRepository settingsDao() {
-        return (ContentSettingRepository)this.settingsDaoProvider.getValue();
+    public final SettingsDao settingsDao() {
+        return (SettingsDao)this.settingsDaoProvider.getValue();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.speeddial.db;
 
-import unnamed.SyncRepository;
+import unnamed.SpeedDialDaoImpl;
 import unnamed.cz4;
 
 public abstract class SpeedDialDatabase extends cz4 {
     /**
      * Implemented by SpeedDialDatabase_Impl; this is the only DAO declared here.
      */
-    public abstract SyncRepository getSpeedDialDao();
+    public abstract SpeedDialDaoImpl getSpeedDialDao();
 }

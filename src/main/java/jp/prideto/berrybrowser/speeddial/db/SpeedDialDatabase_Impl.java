@@ -13,13 +13,13 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
-import unnamed.SyncRepository;
+import unnamed.SpeedDialDaoImpl;
 import unnamed.lt4;
 import androidx.room.InvalidationTracker;
 
 public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
     // The DAO is created on first access.
-    public final Lazy daoLazy = LazyKt.lazy(() -> new SyncRepository(this));
+    public final Lazy daoLazy = LazyKt.lazy(() -> new SpeedDialDaoImpl(this));
 
     @Override
     public final List createAutoMigrations(Map autoMigrationSpecs) {
@@ -44,23 +44,23 @@ public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
 
     @Override
     public final Map getRequiredTypeConverterClasses() {
-        // Same single entry as h(), keyed by the SyncRepository class; keep the two maps matching.
+        // Same single entry as h(), keyed by the SpeedDialDaoImpl class; keep the two maps matching.
         Map map = new LinkedHashMap();
-        map.put(lt4.a(SyncRepository.class), CollectionsKt.emptyList());
+        map.put(lt4.a(SpeedDialDaoImpl.class), CollectionsKt.emptyList());
         return map;
     }
 
     public final Map h() {
         Map map = new LinkedHashMap();
-        map.put(lt4.a(SyncRepository.class), CollectionsKt.emptyList());
+        map.put(lt4.a(SpeedDialDaoImpl.class), CollectionsKt.emptyList());
         return map;
     }
 
     @Override
-    public final SyncRepository getSpeedDialDao() {
-        // The cast holds only if SwitchProvider case 18 yields a SyncRepository; otherwise it
+    public final SpeedDialDaoImpl getSpeedDialDao() {
+        // The cast holds only if SwitchProvider case 18 yields a SpeedDialDaoImpl; otherwise it
         // throws ClassCastException.
-        return (SyncRepository) daoLazy.getValue();
+        return (SpeedDialDaoImpl) daoLazy.getValue();
     }
 
     @Override

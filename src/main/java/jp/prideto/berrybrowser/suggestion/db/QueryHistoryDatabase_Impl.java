@@ -13,14 +13,13 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
-import unnamed.QueryHistoryDaoImpl;
 import unnamed.SearchQueryDao;
 import unnamed.lt4;
 import androidx.room.InvalidationTracker;
 
 public final class QueryHistoryDatabase_Impl extends QueryHistoryDatabase {
     // The DAO is created on first access.
-    public final Lazy daoLazy = LazyKt.lazy(() -> new QueryHistoryDaoImpl(this));
+    public final Lazy daoLazy = LazyKt.lazy(() -> new SearchQueryDao(this));
 
     @Override
     public final List createAutoMigrations(Map autoMigrationSpecs) {

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+
+/** Room DAO of the downloads table (download/db DownloadsDatabase); the status goes by its name. */
+class DownloadStatusCodec(db: RoomDatabase) : EntityDao<DownloadEntity>(
+    db,
+    "INSERT OR ABORT INTO `downloads` (`id`,`created_at`,`url`,`user_agent`,`referrer`,`mime_type`,`name`,`destination`,`status`,`reason`,`system_id`,`received_bytes`,`total_bytes`,`start_time`,`end_time`,`file_uri`,`paused`,`deleted`,`file_not_found`,`duration`,`remaining_time`,`job_id`,`incognito`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+    "INSERT INTO `downloads` (`id`,`created_at`,`url`,`user_agent`,`referrer`,`mime_type`,`name`,`destination`,`status`,`reason`,`system_id`,`received_bytes`,`total_bytes`,`start_time`,`end_time`,`file_uri`,`paused`,`deleted`,`file_not_found`,`duration`,`remaining_time`,`job_id`,`incognito`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+    "UPDATE `downloads` SET `id` = ?,`created_at` = ?,`url` = ?,`user_agent` = ?,`referrer` = ?,`mime_type` = ?,`name` = ?,`destination` = ?,`status` = ?,`reason` = ?,`system_id` = ?,`received_bytes` = ?,`total_bytes` = ?,`start_time` = ?,`end_time` = ?,`file_uri` = ?,`paused` = ?,`deleted` = ?,`file_not_found` = ?,`duration` = ?,`remaining_time` = ?,`job_id` = ?,`incognito` = ? WHERE `id` = ?",
+    "DELETE FROM `downloads` WHERE `id` = ?",
+) {
+    override fun bindRow(statement: SQLiteStatement, entity: DownloadEntity) = with(entity) {
+        bindArgs(statement, arrayOf(id, createdAt, url, userAgent, referrer, mimeType, name, destination, status.name, reason, systemId,
+            receivedBytes, totalBytes, startTime, endTime, fileUri, paused, deleted, fileNotFound, duration, remainingTime, jobId, incognito))
+    }
+
+    override fun key(entity: DownloadEntity): Any = entity.id
+
+    override fun readRow(statement: SQLiteStatement) = with(statement) {
+        DownloadEntity(long("id"), long("created_at"), text("url")!!, text("user_agent")!!, text("referrer"), text("mime_type")!!,
+            text("name")!!, text("destination")!!, DownloadStatus.valueOf(text("status")!!), text("reason"), longOrNull("system_id"),
+            long("received_bytes"), long("total_bytes"), long("start_time"), long("end_time"), text("file_uri"), long("paused") != 0L,
+            long("deleted") != 0L, long("file_not_found") != 0L, long("duration"), longOrNull("remaining_time"), longOrNull("job_id"),
+            long("incognito") != 0L)
+    }
+
+    suspend fun getAll(): List<DownloadEntity> = list("SELECT * FROM downloads")
+
+    suspend fun get(id: Long): DownloadEntity? = first("SELECT * FROM downloads WHERE id = ? LIMIT 1", id)
+
+    suspend fun getByJobId(jobId: Long): DownloadEntity? = first("SELECT * FROM downloads WHERE job_id = ? LIMIT 1", jobId)
+
+    suspend fun getRunningWithSystemId(): List<DownloadEntity> = list("SELECT * FROM downloads WHERE status = 'RUNNING' AND system_id IS NOT NULL")
+
+    suspend fun getRunningWithoutSystemId(): List<DownloadEntity> = list("SELECT * FROM downloads WHERE status = 'RUNNING' AND system_id IS NULL")
+
+    suspend fun count(): Long = long("SELECT COUNT(*) FROM downloads")
+
+    suspend fun deleteIncognito(): Int = execute("DELETE FROM downloads WHERE incognito = 1")
+}

@@ -1,0 +1,117 @@
+package unnamed
+
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+
+/**
+ * Base of the db/ DAOs in Room 2.7's generated form: insert ("INSERT OR ABORT"), upsert ("INSERT"
+ * then "UPDATE" by key) and delete by key, each with the SQL of its table; subclasses bind all
+ * columns in table order ([bindRow]), name the key ([key]) and read a row ([readRow]). Queries bind
+ * their values as parameters.
+ */
+abstract class EntityDao<T : Any>(
+    val db: RoomDatabase,
+    private val insertSql: String,
+    private val upsertInsertSql: String,
+    private val updateSql: String?,
+    private val deleteSql: String,
+) {
+    abstract fun bindRow(statement: SQLiteStatement, entity: T)
+
+    abstract fun key(entity: T): Any
+
+    abstract fun readRow(statement: SQLiteStatement): T
+
+    private val columnCount = insertSql.substringAfter("(").substringBefore(")").split(',').size
+
+    private fun insertAdapter(sql: String) = object : EntityInsertAdapter<T>() {
+        override fun createQuery() = sql
+        override fun bind(statement: SQLiteStatement, entity: T) = bindRow(statement, entity)
+    }
+
+    protected val insertAdapter = insertAdapter(insertSql)
+
+    private val updateAdapter = object : EntityDeleteOrUpdateAdapter<T>() {
+        override fun createQuery() = updateSql!!
+        override fun bind(statement: SQLiteStatement, entity: T) {
+            bindRow(statement, entity)
+            bindArgs(statement, arrayOf(key(entity)), columnCount + 1)
+        }
+    }
+
+    private val deleteAdapter = object : EntityDeleteOrUpdateAdapter<T>() {
+        override fun createQuery() = deleteSql
+        override fun bind(statement: SQLiteStatement, entity: T) = bindArgs(statement, arrayOf(key(entity)))
+    }
+
+    // Tables the code gives no UPDATE for (updateSql null) have no upsert.
+    private val upsertAdapter by lazy { EntityUpsertAdapter(insertAdapter(upsertInsertSql), updateAdapter) }
+
+    suspend fun insert(entity: T): Long = performSuspending(db, false, true) { insertAdapter.insertAndReturnId(it, entity) }
+
+    suspend fun upsert(entity: T) = performSuspending(db, false, true) { upsertAdapter.upsert(it, entity) }
+
+    suspend fun delete(entity: T): Int = performSuspending(db, false, true) { deleteAdapter.handle(it, entity) }
+
+    /** Inserts with another conflict clause ("INSERT OR IGNORE/REPLACE ..."); -1 when ignored. */
+    protected suspend fun insertWith(adapter: EntityInsertAdapter<T>, entity: T): Long =
+        performSuspending(db, false, true) { adapter.insertAndReturnId(it, entity) }
+
+    protected fun adapter(sql: String): EntityInsertAdapter<T> = insertAdapter(sql)
+
+    protected suspend fun <R> query(sql: String, args: Array<Any?>, read: (SQLiteStatement) -> R): R =
+        performSuspending(db, true, false) { connection ->
+            connection.prepare(sql).use { statement ->
+                bindArgs(statement, args)
+                read(statement)
+            }
+        }
+
+    protected suspend fun list(sql: String, vararg args: Any?): List<T> = query(sql, arrayOf(*args)) { statement ->
+        val rows = ArrayList<T>()
+        while (statement.step()) rows.add(readRow(statement))
+        rows
+    }
+
+    protected suspend fun first(sql: String, vararg args: Any?): T? =
+        query(sql, arrayOf(*args)) { if (it.step()) readRow(it) else null }
+
+    protected suspend fun long(sql: String, vararg args: Any?): Long =
+        query(sql, arrayOf(*args)) { if (it.step() && !it.isNull(0)) it.getLong(0) else 0L }
+
+    /** Runs a write statement; returns the number of rows it changed. */
+    protected suspend fun execute(sql: String, vararg args: Any?): Int = performSuspending(db, false, true) { connection ->
+        connection.prepare(sql).use { statement ->
+            bindArgs(statement, arrayOf(*args))
+            statement.step()
+        }
+        connection.prepare("SELECT changes()").use { if (it.step()) it.getLong(0).toInt() else 0 }
+    }
+
+    companion object {
+        fun bindArgs(statement: SQLiteStatement, args: Array<out Any?>, start: Int = 1) {
+            args.forEachIndexed { i, value ->
+                when (value) {
+                    null -> statement.bindNull(start + i)
+                    is String -> statement.bindText(start + i, value)
+                    is Boolean -> statement.bindLong(start + i, if (value) 1L else 0L)
+                    is Number -> statement.bindLong(start + i, value.toLong())
+                    is ByteArray -> statement.bindBlob(start + i, value)
+                    else -> statement.bindText(start + i, value.toString())
+                }
+            }
+        }
+
+        fun SQLiteStatement.column(name: String): Int = androidx.room.util.getColumnIndexOrThrow(this, name)
+
+        fun SQLiteStatement.text(name: String): String? = column(name).let { if (isNull(it)) null else getText(it) }
+
+        fun SQLiteStatement.long(name: String): Long = getLong(column(name))
+
+        fun SQLiteStatement.longOrNull(name: String): Long? = column(name).let { if (isNull(it)) null else getLong(it) }
+    }
+}
