@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -124,10 +125,10 @@ public abstract class BaseActivity extends ActivityContext
             // not covered.
             long startTime = ElapsedTimer.a();
             ConfigHolder configHolder = component.b;
-            zq5 state = AppState.a;
+            MutableStateFlow state = AppState.a;
             Boolean flag = Boolean.TRUE;
             state.getClass();
-            state.l(null, flag);
+            state.setValue(flag);
             AppScope configScope = configHolder.a;
             DefaultDispatcher dispatcher = Dispatchers2.a;
             Utils2.startCoroutineWithDefaults(configScope, IoDispatcher.p, 0, new CoroutineTask4((byte)9, null, configHolder), 2);

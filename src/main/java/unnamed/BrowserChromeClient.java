@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -651,10 +652,10 @@ public final class BrowserChromeClient extends WebChromeClient {
             fullscreenVideoState.exitFullscreen();
         }
 
-        zq5 customViewState = SettingsKeys.customViewActive;
+        MutableStateFlow customViewState = SettingsKeys.customViewActive;
         // The requested orientation and customViewState are read here, before the code below
         // overwrites them.
-        activity.keyHandler = new FullscreenVideoState(activity, this.tab.tabData.id, view, callback, activity.getRequestedOrientation(), (Boolean) customViewState.j());
+        activity.keyHandler = new FullscreenVideoState(activity, this.tab.tabData.id, view, callback, activity.getRequestedOrientation(), (Boolean) customViewState.getValue());
 
         FullscreenVideoState videoState = activity.keyHandler;
         if (videoState != null) {
@@ -673,7 +674,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 boolean customLock = ((Boolean) settings2.fullscreenCustomView.get(settings2, props[13])).booleanValue();
                 if (customLock) {
                     Boolean lockedValue = Boolean.TRUE;
-                    customViewState.l(null, lockedValue);
+                    customViewState.setValue(lockedValue);
                     videoState.customViewFlagSet = true;
                 }
             }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * Holds the state in one atomic cell; c retries until its compare-and-set wins.
  */
 class la1 {
     @JvmField
-    val a: zq5
+    val a: MutableStateFlow<Any?>
 
     constructor(size: Int) {
         a = ar5.a(IntArray(size))
@@ -16,11 +18,11 @@ class la1 {
     }
 
     suspend fun a(collector: wh6) {
-        a.d(collector)
+        a.collect(collector)
     }
 
     fun b(): wq5 {
-        return a.j() as wq5
+        return a.value as wq5
     }
 
     // Keeps the current state when it is final or holds data of an equal or newer version
@@ -28,7 +30,7 @@ class la1 {
         var expected: Any?
         var updated: wq5
         do {
-            expected = a.j()
+            expected = a.value
             val current = expected as wq5
             updated = when {
                 current is jp4 || current == ck6.b -> newState
@@ -45,7 +47,7 @@ class la1 {
                     return null
                 }
             }
-        } while (!a.i(expected, updated))
+        } while (!a.compareAndSet(expected, updated))
         return updated
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -13,7 +14,7 @@ public final class ConnectivityMonitor implements Config {
     public static final TransportNameMap transportNames;
     public final Context context;
     public final Logger logger;
-    public final zq5 validated;
+    public final MutableStateFlow validated;
     public final LazyMatrix validatedFlow;
     public boolean callbackRegistered;
 
@@ -38,11 +39,11 @@ public final class ConnectivityMonitor implements Config {
         } else {
             hasInternet = false;
         }
-        zq5 flow = this.validated;
+        MutableStateFlow flow = this.validated;
         // An unchanged state returns early, so repeated callbacks neither write nor log.
-        if (((Boolean) flow.j()).booleanValue() == hasInternet) return;
+        if (((Boolean) flow.getValue()).booleanValue() == hasInternet) return;
 
-        flow.l(null, hasInternet);
+        flow.setValue(hasInternet);
         if (AppSettings.current.logging().isEnabled()) {
             String message = hasInternet
                     ? "[conn] Connected to a validated internet (netId=" + network + ")"

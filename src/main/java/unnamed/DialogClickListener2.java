@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.DialogInterface;
 import android.text.Editable;
 import android.widget.CheckBox;
@@ -434,10 +435,10 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 22: {
                 TabSwitcherDialog tabSwitcherDialog = (TabSwitcherDialog) id;
                 IntArrayHolder settings7 = (IntArrayHolder) arg;
-                zq5 visible = tabSwitcherDialog.visible;
+                MutableStateFlow visible = tabSwitcherDialog.visible;
                 Boolean hidden = Boolean.FALSE;
                 visible.getClass();
-                visible.l(null, hidden);
+                visible.setValue(hidden);
                 ActivityHost activityHost = tabSwitcherDialog.getHost();
                 if (activityHost != null) {
                     ((BrowserActivity) activityHost).restoreTabSelection(settings7);
@@ -448,10 +449,10 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 23: {
                 TabSwitcherDialog2 tabSwitcherDialog2 = (TabSwitcherDialog2) id;
                 IntArrayHolder settings6 = (IntArrayHolder) arg;
-                zq5 visible2 = tabSwitcherDialog2.visible;
+                MutableStateFlow visible2 = tabSwitcherDialog2.visible;
                 Boolean hidden2 = Boolean.FALSE;
                 visible2.getClass();
-                visible2.l(null, hidden2);
+                visible2.setValue(hidden2);
                 ActivityHost activityHost2 = tabSwitcherDialog2.getHost();
                 if (activityHost2 != null) {
                     ((BrowserActivity) activityHost2).restoreTabSelection(settings6);

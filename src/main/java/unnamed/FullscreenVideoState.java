@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
@@ -33,9 +34,9 @@ public final class FullscreenVideoState {
       // setting is written back as false.
       this.activity.setRequestedOrientation(this.orientation);
       if (this.orientationLocked) {
-         zq5 lockState = SettingsKeys.orientationLock;
+         MutableStateFlow lockState = SettingsKeys.orientationLock;
          Boolean unlocked = Boolean.FALSE;
-         lockState.l(null, unlocked);
+         lockState.setValue(unlocked);
       }
 
       // binding is re-read before each step, and any null binding ends in t63.C and a throw.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ActivityNotFoundException;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -90,10 +91,10 @@ public final class InternalLogFragment extends BaseFragment implements lr3 {
             // The mark is always a new value, so the flow updates even if it is cleared twice in a
             // row.
             logger.entries.clear();
-            zq5 flow = logger.flow;
+            MutableStateFlow flow = logger.flow;
             long now = ElapsedTimer.elapsedNanos();
             z86 mark = new z86(now);
-            flow.l(null, mark);
+            flow.setValue(mark);
             return true;
         } else if (itemId == 2131296702) {
             int zoneHour = TimeUtils.ZERO_UNIT;

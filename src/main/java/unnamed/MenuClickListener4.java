@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.drawable.InsetDrawable;
 import android.view.MenuItem;
@@ -152,7 +153,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
             case 4:
 
-                zq5 selectionMode0 = host0.selectionMode;
+                MutableStateFlow selectionMode0 = host0.selectionMode;
 
                 Boolean bool = Boolean.FALSE;
 
@@ -160,19 +161,19 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 // l() is called.
                 selectionMode0.getClass();
 
-                selectionMode0.l(null, bool);
+                selectionMode0.setValue(bool);
                 return;
 
             case 5:
 
-                zq5 selectedIds = host0.selectedTabIds;
+                MutableStateFlow selectedIds = host0.selectedTabIds;
 
                 IntArrayHolder intArrayHolder0;
 
                 // This acts as a toggle. If fewer ids are selected than tabs exist, every tab id
                 // is selected in list order; otherwise the selection is cleared to the shared
                 // empty list.
-                if (((IntArrayHolder) selectedIds.j()).size < ((Buffer2) host0.getBrowserTabs().items).size) {
+                if (((IntArrayHolder) selectedIds.getValue()).size < ((Buffer2) host0.getBrowserTabs().items).size) {
 
                     intArrayHolder0 = new IntArrayHolder();
 
@@ -187,7 +188,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                     intArrayHolder0 = Defaults2.EMPTY_LIST;
                 }
 
-                selectedIds.k(intArrayHolder0);
+                selectedIds.setValue(intArrayHolder0);
 
                 AdapterNotifier recyclerViewAdapter = host0.adapter;
 
@@ -210,7 +211,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 TabList browserTabList = host0.getBrowserTabs().tabList();
 
-                IntArrayHolder intArrayHolder1 = (IntArrayHolder) host0.selectedTabIds.j();
+                IntArrayHolder intArrayHolder1 = (IntArrayHolder) host0.selectedTabIds.getValue();
 
                 IntArrayHolder intArrayHolder2 = new IntArrayHolder();
 
@@ -231,13 +232,13 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 // With nothing left to close, selection mode ends without a dialog.
                 if (intArrayHolder2.size == 0) {
 
-                    zq5 selectionMode2 = host0.selectionMode;
+                    MutableStateFlow selectionMode2 = host0.selectionMode;
 
                     Boolean bool2 = Boolean.FALSE;
 
                     selectionMode2.getClass();
 
-                    selectionMode2.l(null, bool2);
+                    selectionMode2.setValue(bool2);
 
                 } else {
 

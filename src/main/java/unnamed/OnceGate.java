@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class OnceGate extends PatternFilter {
@@ -11,7 +12,7 @@ public final class OnceGate extends PatternFilter {
      */
     @Override
     public final boolean matches(Input input) {
-        zq5 flow = (zq5)input;
+        MutableStateFlow flow = (MutableStateFlow)input;
         AtomicReference state = this.state;
         if (state.get() != null) {
             return false;
@@ -25,7 +26,7 @@ public final class OnceGate extends PatternFilter {
      */
     @Override
     public final EventChannel[] getRules(Input input) {
-        zq5 flow = (zq5)input;
+        MutableStateFlow flow = (MutableStateFlow)input;
         this.state.set((Object)null);
         return ListUtils.EMPTY;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * Edits made through the MutableList methods change only items; countState is updated by load and
  * save alone, so it can lag behind size until one of them finishes.
@@ -14,8 +16,8 @@ class SessionItemList(
      * them.
      */
     val recentEvents = xl()
-    val countState: zq5 = ar5.a(0)
-    val timestampState: zq5 = ar5.a(0L)
+    val countState: MutableStateFlow<Any?> = ar5.a(0)
+    val timestampState: MutableStateFlow<Any?> = ar5.a(0L)
     val countFlow = hq4(countState)
     val timestampFlow = hq4(timestampState)
 
@@ -52,7 +54,7 @@ class SessionItemList(
         }
         recent.addFirst(event)
         // Stamped after every add, so two events in the same millisecond publish the same value.
-        timestampState.l(null, System.currentTimeMillis())
+        timestampState.value = System.currentTimeMillis()
     }
 
     override fun clear() {
@@ -104,7 +106,7 @@ class SessionItemList(
         clear()
         addAll(list)
         // Published after the replace, so the count always matches the freshly loaded entries.
-        countState.l(null, items.size)
+        countState.value = items.size
         return Unit
     }
 
@@ -162,7 +164,7 @@ class SessionItemList(
         }
         // Taken from the current size, which can differ from the snapshot if the list changed
         // while the save was suspended.
-        countState.l(null, items.size)
+        countState.value = items.size
         return Unit
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -10,7 +11,7 @@ public final class SessionState {
     public final StateHandler handler;
     public final c21 dispatcher;
     public final LazyMatrix throttle;
-    public final zq5 readyState;
+    public final MutableStateFlow readyState;
     public final AtomicReference errorRef;
     public final StateMachine stateMachine;
     public final Bridge bridge;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 
 public final class StateViewModel extends zt6 {
 
     public final ReadingListRepository source;
-    public final zq5 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final hq4 stateHolder;
     public boolean flag;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
@@ -42,8 +43,8 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
     };
 
     public boolean useGridLayout;
-    public final zq5 selectionMode;
-    public final zq5 selectedIds;
+    public final MutableStateFlow selectionMode;
+    public final MutableStateFlow selectedIds;
 
     public TabAdapter3 adapter;
     public t93 touchHelper;
@@ -384,7 +385,7 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
     @Override
     public boolean hasThumbnail(int id) {
         // True only while selection mode is on and the id is in the selected set.
-        return (Boolean) selectionMode.j() && ((ww3) selectedIds.j()).c(id);
+        return (Boolean) selectionMode.getValue() && ((ww3) selectedIds.getValue()).c(id);
     }
 
     public final TabSwitcherActionBarBinding getActionBarBinding() {
@@ -471,10 +472,10 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
     @Override
     public void onItemChanged(int id, TabAdapter2 item, boolean changedSelection) {
         EntryPayload tab = item.tab;
-        zq5 sr = this.selectedIds;
+        MutableStateFlow sr = this.selectedIds;
         if (!changedSelection) {
             ww3 ids = new ww3();
-            ww3 current = (ww3) sr.j();
+            ww3 current = (ww3) sr.getValue();
             ids.b(ids.b, current);
             int tabId = tab.id;
             int[] content = ids.a;
@@ -493,13 +494,13 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
             if (index >= 0) {
                 ids.e(index);
             }
-            sr.l(null, ids);
+            sr.setValue(ids);
         } else {
             ww3 ids = new ww3();
-            ww3 current = (ww3) sr.j();
+            ww3 current = (ww3) sr.getValue();
             ids.b(ids.b, current);
             ids.a(tab.id);
-            sr.l(null, ids);
+            sr.setValue(ids);
         }
         // Posted so the item update runs after the current list pass.
         getBinding().listRecycler.post(new wo2(this, id, (byte) 2));

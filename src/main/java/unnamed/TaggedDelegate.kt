@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Activity
 import android.os.Build
 import android.os.Handler
@@ -263,7 +264,7 @@ class TaggedDelegate2 constructor(
     }
 
     suspend fun collect(collector: em0): Nothing {
-        (this.target as zq5).d(collector)
+        (this.target as MutableStateFlow<Any?>).collect(collector)
     }
 
     override fun i(call: yg0, e: IOException) {

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.adblock_ui.ui.activity;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -29,7 +30,6 @@ import unnamed.SwitchingProvider;
 import unnamed.ToolbarWrapper;
 import unnamed.Utils2;
 import unnamed.ViewUtils;
-import unnamed.zq5;
 
 /**
  * Shows the request log for a time value passed in the launching intent. SettingsKeys.activeState
@@ -98,10 +98,10 @@ public final class RequestLogActivity extends BaseActivity {
 
         // This pairs with the reset in onDestroy, so the flag covers the whole create-to-destroy
         // span.
-        zq5 activeState = SettingsKeys.activeState;
+        MutableStateFlow activeState = SettingsKeys.activeState;
         Boolean isActive = Boolean.TRUE;
         activeState.getClass();
-        activeState.l(null, isActive);
+        activeState.setValue(isActive);
 
         Utils2.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new CoroutineTask4((byte) 27, null, this), 3);
     }
@@ -110,10 +110,10 @@ public final class RequestLogActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Clears the flag set to true in onCreate.
-        zq5 activeState = SettingsKeys.activeState;
+        MutableStateFlow activeState = SettingsKeys.activeState;
         Boolean isActive = Boolean.FALSE;
         activeState.getClass();
-        activeState.l(null, isActive);
+        activeState.setValue(isActive);
     }
 
     @Override
