@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Activity
 import android.os.Build
@@ -263,7 +264,7 @@ class TaggedDelegate2 constructor(
         }
     }
 
-    suspend fun collect(collector: em0): Nothing {
+    suspend fun collect(collector: FlowCollector<Any?>): Nothing {
         (this.target as MutableStateFlow<Any?>).collect(collector)
     }
 
