@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.preference_widget;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -7,7 +8,6 @@ import android.util.AttributeSet;
 
 import java.util.Arrays;
 
-import unnamed.ct0;
 import unnamed.ee;
 import unnamed.g4;
 import unnamed.kj1;
@@ -30,7 +30,7 @@ public final class FlagIntPreference extends CustomDialogPreference {
         this(context, null, 2, null);
     }
 
-    public /* synthetic */ FlagIntPreference(Context context, AttributeSet attributeSet, int mask, ct0 defaults) {
+    public /* synthetic */ FlagIntPreference(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker defaults) {
         this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 

@@ -2,6 +2,9 @@ package jp.prideto.berrybrowser.site.db;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -19,9 +22,7 @@ import unnamed.SchemaCallback;
 import unnamed.SiteSettingsDao;
 import unnamed.SiteSettingsDatabase_AutoMigration_1_2_Impl;
 import unnamed.ZoomDao;
-import unnamed.bA;
 import unnamed.bN0;
-import unnamed.mj;
 import unnamed.qy;
 
 public final class SiteSettingsDatabase_Impl extends SiteSettingsDatabase {
@@ -39,11 +40,11 @@ public final class SiteSettingsDatabase_Impl extends SiteSettingsDatabase {
     }
 
     @Override
-    public final EL0 f(bA config) {
-        mj openHelper = new mj(config, new SchemaCallback(this, 10), "4c81496b0b6f4836c38ab6bcfa77846f", "ca296f77ac99938a9357669baab2211c");
-        Context context = config.a;
-        CL0 cl = new CL0(context, config.b, openHelper, false, false);
-        return config.c.d(cl);
+    public final EL0 f(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new SchemaCallback(this, 10), "4c81496b0b6f4836c38ab6bcfa77846f", "ca296f77ac99938a9357669baab2211c");
+        Context context = config.context;
+        CL0 cl = new CL0(context, config.name, openHelper, false, false);
+        return config.sqliteOpenHelperFactory.create(cl);
     }
 
     @Override

@@ -19,7 +19,7 @@ import unnamed.j92;
 import unnamed.l83;
 import unnamed.nr0;
 import unnamed.o54;
-import unnamed.ol;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import unnamed.ow4;
 import unnamed.p43;
 import unnamed.q43;
@@ -35,7 +35,7 @@ public final class RequestLogActivity extends tr {
     /**
      * The extra is read through getValue() only when the fragment is built, not at construction.
      */
-    public final o54 time = (o54) ((IntentExtraDelegates) ol.D0(this).a(l83.a(IntentExtraDelegates.class), null, null))
+    public final o54 time = (o54) ((IntentExtraDelegates) AndroidKoinScopeExtKt.getKoinScope(this).get(l83.a(IntentExtraDelegates.class), null, null))
             .lazyExtra(this, l83.a(Long.class), "RequestLogActivity.extra.TIME", null);
 
     @Override // android.app.Activity

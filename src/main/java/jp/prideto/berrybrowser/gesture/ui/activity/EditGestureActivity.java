@@ -22,7 +22,7 @@ import unnamed.hk3;
 import unnamed.l83;
 import unnamed.nd0;
 import unnamed.o54;
-import unnamed.ol;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import unnamed.p43;
 import unnamed.tr;
 import unnamed.us0;
@@ -37,7 +37,7 @@ public final class EditGestureActivity extends tr {
      * the launching intent must carry it.
      */
     public EditGestureActivity() {
-        this.gestureItem = (o54) ((IntentArgsProvider) ol.D0(this).a(l83.a(IntentArgsProvider.class), null, null))
+        this.gestureItem = (o54) ((IntentArgsProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(l83.a(IntentArgsProvider.class), null, null))
                 .lazyExtra(this, l83.a(GestureItem.class), "EditGestureContract.extra.ITEM", null);
     }
 
