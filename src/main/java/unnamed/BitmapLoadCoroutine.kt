@@ -1,16 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.os.Bundle
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several coroutine bodies that share one class; [kind] selects the body.
  * Kind 1 opens a list of URLs one after another, kinds 6 and 7 forward to a
  * [WidgetUpdater], and every other kind loads a favicon into a list row.
  */
-class BitmapLoadCoroutine : ix5, fl2 {
+class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
     /**
      * False until a body has launched its first suspending call. q reads it to tell a first run,
      * which starts the work, from a resume, which carries that call's result in `result`.
@@ -37,7 +40,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
      * Kind 7 puts the updater in target and the text in item. Kind 6 does the reverse, and n and q
      * read each from exactly these fields.
      */
-    constructor(updater: WidgetUpdater, context: Context, position: Int, text: String, completion: p01) : super(2, completion) {
+    constructor(updater: WidgetUpdater, context: Context, position: Int, text: String, completion: Continuation<Any?>) : super(2, completion) {
         kind = 7
         target = updater
         this.context = context
@@ -49,7 +52,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
      * Kind 1 keeps the URL list in item, the activity in target and the OpenOptions in context.
      * position and source stay unset until the first pause.
      */
-    constructor(completion: p01, options: OpenOptions, urls: List<*>, activity: BrowserActivity) : super(2, completion) {
+    constructor(completion: Continuation<Any?>, options: OpenOptions, urls: List<*>, activity: BrowserActivity) : super(2, completion) {
         kind = 1
         item = urls
         target = activity
@@ -59,7 +62,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
     /**
      * Kind 6 puts the updater in item and the Bundle in target, the reverse of kind 7.
      */
-    constructor(updater: WidgetUpdater, context: Context, position: Int, options: Bundle, completion: p01) : super(2, completion) {
+    constructor(updater: WidgetUpdater, context: Context, position: Int, options: Bundle, completion: Continuation<Any?>) : super(2, completion) {
         kind = 6
         item = updater
         this.context = context
@@ -77,7 +80,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
         holder: BindingViewHolder,
         position: Int,
         context: Context,
-        completion: p01,
+        completion: Continuation<Any?>,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -94,7 +97,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
      */
     override fun h(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScope
-        val continuation = completion as p01
+        val continuation = completion as Continuation<Any?>
         // Unit is passed as the first result. The first-run path of every body ignores it.
         return (n(continuation, coroutineScope) as BitmapLoadCoroutine).q(Unit)
     }
@@ -103,7 +106,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
      * Copies this instance's captured fields into a new one for the given completion. Each branch
      * must cast fields the way the matching constructor stored them.
      */
-    override fun n(completion: p01, value: Any?): p01 {
+    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val context = this.context
         val target = this.target
         val item = this.item
@@ -158,7 +161,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
         var i = 0
         // This starts as the suspension marker, so each `=== outcome` test below detects that the
         // callee suspended. It becomes unit only when a body completes.
-        var outcome: Any? = l21.COROUTINE_SUSPENDED
+        var outcome: Any? = COROUTINE_SUSPENDED
         val unit = Unit
         return when (kind.toInt()) {
             0 -> {
@@ -236,7 +239,7 @@ class BitmapLoadCoroutine : ix5, fl2 {
                         if (tabData != null) {
                             activity.openUrl(tabData, url, context as OpenOptions)
                             // Pause between URLs, but not after the last one
-                            if (i < k71.E(list)) {
+                            if (i < list.lastIndex) {
                                 // The pause between two openings is 200 ms.
                                 val pause = fa7.E(200, ks1.MILLISECONDS)
                                 // The iterator, the next index and started are saved before

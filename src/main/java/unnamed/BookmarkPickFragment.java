@@ -38,6 +38,10 @@ import java.util.WeakHashMap;
 import jp.prideto.berrybrowser.view.NoInterceptCoordinatorLayout;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lets the user pick a bookmark folder or site and returns it to the calling activity as a result
@@ -225,7 +229,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
     */
    public final void pickSite(HistoryEntry2 site) {
       if (site.url.length() == 0) {
-         Toast toast = UtilsKt.makeToast(this, R.string.toast_url_is_empty);
+         Toast toast = ViewUtils.makeToast(this, R.string.toast_url_is_empty);
          if (toast != null) {
             toast.show();
          }

@@ -31,6 +31,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.view.NoInterceptCoordinatorLayout;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Lets the user pick a bookmark and returns it to the host activity as a result Intent. In
@@ -212,7 +214,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
    public final void handleSiteSelection(BookmarkSite site) {
       // An empty URL cannot be opened, so a message is shown and the picker stays open.
       if (site.url.length() == 0) {
-         Toast toast = CommonExtensions.makeToast(this, 2131886728);
+         Toast toast = ViewUtils.makeToast(this, 2131886728);
          if (toast != null) {
             toast.show();
          }

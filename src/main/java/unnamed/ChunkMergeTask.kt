@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlin.coroutines.Continuation
+
 /**
  * A coroutine state machine. label holds the resume point (0 to 4), and the fields keep locals
  * across suspensions.
@@ -8,8 +12,8 @@ class ChunkMergeTask(
     @JvmField val store: ka1,
     @JvmField val source: i91,
     @JvmField val tasks: hv,
-    completion: p01,
-) : ix5(1, completion), rk2<p01, Any?> {
+    completion: Continuation<Any?>,
+) : ix5(1, completion), rk2<Continuation<Any?>, Any?> {
     @JvmField
     var updateLock: ay3? = null
 
@@ -34,7 +38,7 @@ class ChunkMergeTask(
     @JvmField
     var label: Byte = 0
 
-    override fun k(p: p01): Any? {
+    override fun k(p: Continuation<Any?>): Any? {
         return ChunkMergeTask(store, source, tasks, p).q(Unit)
     }
 
@@ -43,7 +47,7 @@ class ChunkMergeTask(
         val step = label.toInt()
         val holder = tasks
         val dataStore = store
-        val suspended = l21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Any other label means the coroutine was resumed before it was started.
         if (step !in 0..4) {
             mb0.n("call to 'resume' before 'invoke' with coroutine")
@@ -109,7 +113,7 @@ class ChunkMergeTask(
                 // Runs the pending init tasks, then drops them
                 if (remaining != null) {
                     while (remaining.hasNext()) {
-                        val task = remaining.next() as fl2
+                        val task = remaining.next() as fl2<Any?, Any?, Any?>
                         updateLock = mutex
                         initialized = complete
                         data = current

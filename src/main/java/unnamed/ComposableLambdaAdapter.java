@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves several two-argument callbacks. $r8$classId picks the behaviour, and the type
@@ -74,7 +76,7 @@ public final class ComposableLambdaAdapter implements y32 {
                         composer2.n(false);
                         Bitmap bitmap = imageAsset.bitmap;
                         float f = IconUtils.ICON_SIZE;
-                        bitmapPainterSource = new BitmapPainterSource(Bitmap.createScaledBitmap(bitmap, CommonUtils.dpToPx(f), CommonUtils.dpToPx(f), true));
+                        bitmapPainterSource = new BitmapPainterSource(Bitmap.createScaledBitmap(bitmap, ViewUtils.dpToPx(f), ViewUtils.dpToPx(f), true));
                     } else {
                         composer2.M(98191079);
                         bitmapPainterSource = IconUtils.painterFor((Context) composer2.h(SerializerRegistry.secondarySerializer), R.drawable.ic_picture);

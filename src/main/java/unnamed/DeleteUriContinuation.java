@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import android.net.Uri;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * Reports true only when the resolver removed at least one row. An IllegalArgumentException, such
@@ -21,7 +22,7 @@ public final class DeleteUriContinuation extends mz4 implements y32 {
     @Override
     public final Object h(Object scope, Object completion) {
         gr0 coroutineScope = (gr0) scope;
-        return ((DeleteUriContinuation) o((Continuation) completion, coroutineScope)).q(hk5.a);
+        return ((DeleteUriContinuation) o((Continuation) completion, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override

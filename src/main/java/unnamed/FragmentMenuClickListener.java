@@ -58,12 +58,12 @@ public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClick
                 Context context = bookmarkFragment.getContext();
                 // A detached fragment skips the copy, but the toast below is still attempted.
                 if (context != null) {
-                    ViewUtils.copyToClipboard(context, ((HistoryEntry2) titledNode).url);
+                    GlanceWidgetUtils.copyToClipboard(context, ((HistoryEntry2) titledNode).url);
                 }
                 // Newer Android versions show their own confirmation after copying
                 if (Build.VERSION.SDK_INT < 33) {
                     // makeToast may return null, so show is guarded.
-                    Toast toast = FragmentToasts.makeToast(bookmarkFragment, 2131886636);
+                    Toast toast = ViewUtils.makeToast(bookmarkFragment, 2131886636);
                     if (toast != null) {
                         toast.show();
                     }

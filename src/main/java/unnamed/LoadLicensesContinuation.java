@@ -11,6 +11,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.LicensesActivity;
 import kotlinx.serialization.SerializationException;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 public final class LoadLicensesContinuation extends mz4 implements y32 {
     public LoadLicensesContinuation(LicensesActivity licensesActivity, Continuation continuation) {
@@ -22,7 +23,7 @@ public final class LoadLicensesContinuation extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj2) {
         gr0 coroutineScope = (gr0) obj;
-        return ((LoadLicensesContinuation) o((Continuation) obj2, coroutineScope)).q(hk5.a);
+        return ((LoadLicensesContinuation) o((Continuation) obj2, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /**
  * DAO for FaviconMapping. Every write goes through RangeUtils.execute with the same two flags
@@ -38,11 +39,11 @@ public final class MappingDao implements DaoBase {
         CollectionDaoCallable callable = new CollectionDaoCallable(this, collection, 1);
         Object result = RangeUtils.execute(continuation, this.database, false, true, callable);
         // A suspended result is passed back as is. Otherwise the callable's value is dropped and
-        // hk5.a is returned.
+        // Unit.INSTANCE is returned.
         if (result == ir0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase
@@ -52,7 +53,7 @@ public final class MappingDao implements DaoBase {
         if (result == ir0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase
@@ -76,7 +77,7 @@ public final class MappingDao implements DaoBase {
         if (result == ir0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase
@@ -93,7 +94,7 @@ public final class MappingDao implements DaoBase {
         if (result == ir0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk5.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase

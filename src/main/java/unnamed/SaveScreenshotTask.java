@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * Coroutine body that adds a PNG entry under $uri and writes the bitmap into it. The result is
@@ -33,7 +34,7 @@ public final class SaveScreenshotTask extends mz4 implements y32 {
     public final Object h(Object coroutineScope, Object continuation) {
         gr0 scope = (gr0) coroutineScope;
         // Builds a fresh task bound to the given continuation, then runs its body.
-        return ((SaveScreenshotTask) o((Continuation) continuation, scope)).q(hk5.a);
+        return ((SaveScreenshotTask) o((Continuation) continuation, scope)).q(Unit.INSTANCE);
     }
 
     @Override

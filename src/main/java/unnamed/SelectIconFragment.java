@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.icon.ui.activity.SelectIconActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Shows a grid of icons and returns the chosen one, or a blank choice, to the hosting activity as
@@ -121,7 +123,7 @@ public final class SelectIconFragment extends BaseFragment implements MenuProvid
 		AccessibilityHelper.setDelegate(recyclerView, reportSubmitHandler);
 		this.adapter = new MultiTypeRecyclerAdapter(this, (byte) 7);
 		WindowMetricsProvider.INSTANCE.getClass();
-		float pxToDp = ViewFinder.pxToDp(WindowMetricsCalculator.INSTANCE.computeMetrics(requireActivity()).metrics.getBounds().width(), getResources().getDisplayMetrics());
+		float pxToDp = ViewUtilsKt.pxToDp(WindowMetricsCalculator.INSTANCE.computeMetrics(requireActivity()).metrics.getBounds().width(), getResources().getDisplayMetrics());
 		// Columns are the width in dp minus 32, divided by 60 with integer division. For example,
 		// 392 dp gives (392 - 32) / 60 = 6.
 		getBinding().recyclerView.setLayoutManager(new GridLayoutManager(((int) pxToDp - 32) / 60));
@@ -131,7 +133,7 @@ public final class SelectIconFragment extends BaseFragment implements MenuProvid
 		// The adapter was assigned just above; this only guards the field against being read
 		// uninitialized.
 		if (multiTypeRecyclerAdapter == null) {
-			Intrinsics.throwUninitialized("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 		recyclerView2.setAdapter(multiTypeRecyclerAdapter);

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlin.coroutines.Continuation
 
 /**
  * Edits made through the MutableList methods change only items; countState is updated by load and
@@ -90,8 +93,8 @@ class SessionItemList(
                 frame.label = 1
                 vh1.a
                 result = rw0.F(jc1.p, LoadGesturesTask(repository, null), frame)
-                if (result === l21.COROUTINE_SUSPENDED) {
-                    return l21.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> g87.M(result)
@@ -135,7 +138,7 @@ class SessionItemList(
     }
 
     // Writes a snapshot of the entries to the repository.
-    fun save(continuation: p01): Any? {
+    fun save(continuation: Continuation<Any?>): Any? {
         // Reuse the frame when resuming, otherwise start a new one.
         val frame = if (continuation is SaveContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -152,8 +155,8 @@ class SessionItemList(
                 frame.label = 1
                 vh1.a
                 val saved = rw0.F(jc1.p, SaveGesturesTask(repository, snapshot, null), frame)
-                if (saved === l21.COROUTINE_SUSPENDED) {
-                    return l21.COROUTINE_SUSPENDED
+                if (saved === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> g87.M(result)

@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
 
 /**
  * Variant 0 collects timestampFlow; variant 1 runs a variant-0 collector through wi6.M with the
@@ -8,26 +12,26 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SharedFlowCollector(
     val fragment: GestureHistoryFragment,
-    completion: p01?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
-) : ix5(2, completion), fl2 {
+) : ix5(2, completion), fl2<Any?, Any?, Any?> {
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        val completion = o1 as p01
+        val completion = o1 as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> {
                 (n(completion, scope) as SharedFlowCollector).q(Unit)
                 // Variant 0 always reports suspension, whatever q returned, because its collection
                 // is not meant to finish.
-                l21.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (n(completion, scope) as SharedFlowCollector).q(Unit)
         }
     }
 
-    override fun n(p: p01?, o: Any?): p01 {
+    override fun n(p: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             // Any nonzero variant becomes 1.
             0 -> SharedFlowCollector(fragment, p, 0)
@@ -46,8 +50,8 @@ class SharedFlowCollector(
                     val timestamps = fragment.sessionItems.timestampFlow
                     val action = CollectAction(14, null, fragment)
                     started = true
-                    if (gb1.j(timestamps, action, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (gb1.j(timestamps, action, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Reached only if the timestamp collection returns.
@@ -65,8 +69,8 @@ class SharedFlowCollector(
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
                     val collector = SharedFlowCollector(fragment, null, 0)
                     started = true
-                    if (wi6.M(viewLifecycleOwner, collector, this) === l21.COROUTINE_SUSPENDED) {
-                        return l21.COROUTINE_SUSPENDED
+                    if (wi6.M(viewLifecycleOwner, collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit

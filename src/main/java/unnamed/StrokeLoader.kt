@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import java.io.BufferedInputStream
@@ -9,22 +11,23 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import timber.log.Timber
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Reads the strokes of one page, or null when the file is missing or unreadable.
 class StrokeLoader(
     val store: StrokeStore,
     val boardId: Int,
     val pageIndex: Int,
-    completion: p01?,
-) : ix5(2, completion), fl2 {
+    completion: Continuation<Any?>?,
+) : ix5(2, completion), fl2<Any?, Any?, Any?> {
     var started = false
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (n(o1 as p01, scope) as StrokeLoader).q(Unit)
+        return (n(o1 as Continuation<Any?>, scope) as StrokeLoader).q(Unit)
     }
 
-    override fun n(p: p01?, o: Any?): p01 {
+    override fun n(p: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return StrokeLoader(store, boardId, pageIndex, p)
     }
 
@@ -37,8 +40,8 @@ class StrokeLoader(
             val directories = store.directories
             started = true
             result = (directories as AppDirectoryProvider).getDirectory("settings", this)
-            if (result === l21.COROUTINE_SUSPENDED) {
-                return l21.COROUTINE_SUSPENDED
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // Path is settings/strokes/<boardId>_<pageIndex>.pts, e.g. board 3 page 12 gives 3_12.pts;

@@ -109,7 +109,7 @@ class SuspendActionTask : mz4, y32 {
                 3 -> target.imageAction = value as Action
                 4 -> {
                     target.otherAction = value as Action
-                    return hk5.a
+                    return Unit
                 }
             }
             val type = when (step) {
@@ -139,7 +139,7 @@ class SuspendActionTask : mz4, y32 {
      */
     private fun reloadQuery(resumeValue: Any?): Any? {
         val model = savedState as QueryListModel
-        val result = hk5.a
+        val result = Unit
         val suspended = ir0.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
@@ -175,7 +175,7 @@ class SuspendActionTask : mz4, y32 {
      */
     private fun loadCustomBarActions(resumeValue: Any?): Any? {
         val model = argument as CustomBarModel
-        val result = hk5.a
+        val result = Unit
         val suspended = ir0.COROUTINE_SUSPENDED
         var loaded = resumeValue
         val target: CustomBarModel
@@ -257,7 +257,7 @@ class SuspendActionTask : mz4, y32 {
         if (Flags.contains(flags, ClearDataType.SITE_SETTINGS)) {
             hr0.x(scope, null, null, ClearTask(cleaner, null, cleaner, 6), 3)
         }
-        return hk5.a
+        return Unit
     }
 
     /**
@@ -269,11 +269,11 @@ class SuspendActionTask : mz4, y32 {
         // same result.
         if (caseIndex == 28) {
             val task = o(completion as Continuation<Any?>, scope) as SuspendActionTask
-            val result = hk5.a
+            val result = Unit
             task.q(result)
             return result
         }
-        return (o(completion as Continuation<Any?>, scope) as SuspendActionTask).q(hk5.a)
+        return (o(completion as Continuation<Any?>, scope) as SuspendActionTask).q(Unit)
     }
 
     /**
@@ -317,7 +317,7 @@ class SuspendActionTask : mz4, y32 {
     override fun q(resumeValue: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                var outcome: Any = hk5.a
+                var outcome: Any = Unit
                 val intent = savedState as Intent
                 val suspended = ir0.COROUTINE_SUSPENDED
                 // A Throwable raised while resuming, other than cancellation, becomes the error
@@ -390,7 +390,7 @@ class SuspendActionTask : mz4, y32 {
                         }
                         val callback = callbackClass.getDeclaredConstructor().newInstance() as f2
                         val called = (callback as BookmarksNavigateAction).a(context, glanceId, parameters, this)
-                        if ((if (called !== suspended) hk5.a else called) === suspended) {
+                        if ((if (called !== suspended) Unit else called) === suspended) {
                             outcome = suspended
                         }
                         return outcome
@@ -442,11 +442,11 @@ class SuspendActionTask : mz4, y32 {
                 // Runs after both the action assignment and the listener setup, on every path that
                 // reaches it.
                 fragment.updateViews()
-                return hk5.a
+                return Unit
             }
 
             2 -> {
-                var outcome: Any = hk5.a
+                var outcome: Any = Unit
                 val fragment = savedState as ActionListFragment
                 val suspended = ir0.COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -464,7 +464,7 @@ class SuspendActionTask : mz4, y32 {
                     label = 1
                     val impl = repository as ActionRepositoryImpl
                     val saved = hr0.O(rz0.o, ActionSaveTask(impl, type, items, null), this)
-                    if ((if (saved !== suspended) hk5.a else saved) === suspended) {
+                    if ((if (saved !== suspended) Unit else saved) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -546,7 +546,7 @@ class SuspendActionTask : mz4, y32 {
                 intent.putExtra("KillProcessActivity.extra.PID", Process.myPid())
                 intent.putExtra("KillProcessActivity.extra.RESTART", false)
                 activity.startActivity(intent)
-                return hk5.a
+                return Unit
             }
 
             6 -> {
@@ -583,7 +583,7 @@ class SuspendActionTask : mz4, y32 {
                 intent.putExtra("KillProcessActivity.extra.PID", Process.myPid())
                 intent.putExtra("KillProcessActivity.extra.RESTART", true)
                 activity.startActivity(intent)
-                return hk5.a
+                return Unit
             }
 
             7 -> {
@@ -661,7 +661,7 @@ class SuspendActionTask : mz4, y32 {
                 val uriString = destination.toString()
                 preferences.backupDestinationDelegate.d(preferences, SettingsPreferences.PROPERTIES[33], uriString)
                 editor.commit()
-                return hk5.a
+                return Unit
             }
 
             8 -> {
@@ -699,7 +699,7 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             9 -> {
@@ -720,7 +720,7 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             10 -> {
@@ -749,11 +749,11 @@ class SuspendActionTask : mz4, y32 {
                 val items = loaded as List<String>
                 @Suppress("UNCHECKED_CAST")
                 (argument as ValueCallback<Array<String>>).onReceiveValue(items.toTypedArray())
-                return hk5.a
+                return Unit
             }
 
             11 -> {
-                val outcome = hk5.a
+                val outcome = Unit
                 val request = savedState as OpenRequest
                 val suspended = ir0.COROUTINE_SUSPENDED
                 val loaded: Any?
@@ -805,11 +805,11 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             13 -> {
-                var outcome: Any = hk5.a
+                var outcome: Any = Unit
                 val suspended = ir0.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -823,7 +823,7 @@ class SuspendActionTask : mz4, y32 {
                     label = 1
                     val ref = fz3()
                     val collected = flow.c(g80(collector, ref), this)
-                    if ((if (collected !== suspended) hk5.a else collected) === suspended) {
+                    if ((if (collected !== suspended) Unit else collected) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -846,7 +846,7 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             15 -> {
@@ -865,11 +865,11 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
 
             16 -> {
-                var outcome: Any = hk5.a
+                var outcome: Any = Unit
                 val suspended = ir0.COROUTINE_SUSPENDED
                 // Failures of the send end up in a closed result
                 val sent: Any? = if (label != 0) {
@@ -1023,7 +1023,7 @@ class SuspendActionTask : mz4, y32 {
                         handler = savedState as FlickGestureHandler
                         z00.L(resumeValue)
                         handler.flickRightAction = resumeValue as Action
-                        return hk5.a
+                        return Unit
                     }
                     target = savedState as FlickGestureHandler
                     z00.L(resumeValue)
@@ -1048,7 +1048,7 @@ class SuspendActionTask : mz4, y32 {
                     return suspended
                 }
                 handler.flickRightAction = rightAction as Action
-                return hk5.a
+                return Unit
             }
 
             22 -> {
@@ -1088,7 +1088,7 @@ class SuspendActionTask : mz4, y32 {
 
             23 -> {
                 val tab = savedState as BrowserTab
-                val outcome = hk5.a
+                val outcome = Unit
                 val sharer = argument as ScreenshotSharer
                 val activity = sharer.activity
                 val suspended = ir0.COROUTINE_SUSPENDED
@@ -1112,7 +1112,7 @@ class SuspendActionTask : mz4, y32 {
                     // A failed capture, a failed save and a missing share intent all show the same
                     // message and return unit.
                     if (bitmap == null) {
-                        ToastUtils.makeText(activity, 2131886662).show()
+                        activity.makeText(2131886662).show()
                         return outcome
                     }
                     label = 1
@@ -1125,7 +1125,7 @@ class SuspendActionTask : mz4, y32 {
                 }
                 val file = saved as File?
                 if (file == null) {
-                    ToastUtils.makeText(activity, 2131886662).show()
+                    activity.makeText(2131886662).show()
                 } else {
                     val factory = sharer.intentFactory
                     val uri = Uri.fromFile(file)
@@ -1134,7 +1134,7 @@ class SuspendActionTask : mz4, y32 {
                     // activity launcher.
                     val intent = (factory as IntentFactoryImpl).createShareIntent(uri, "image/png", title)
                     if (intent == null) {
-                        ToastUtils.makeText(activity, 2131886662).show()
+                        activity.makeText(2131886662).show()
                     } else {
                         (sharer.browser as BrowserActivity).getActivityLauncher().launch(intent, true)
                     }
@@ -1180,7 +1180,7 @@ class SuspendActionTask : mz4, y32 {
                 savedState = null
                 label = 2
                 val reloaded = hr0.O(rz0.o, BackgroundTask(model, query, null, 12), this)
-                if ((if (reloaded !== suspended) hk5.a else reloaded) === suspended) {
+                if ((if (reloaded !== suspended) Unit else reloaded) === suspended) {
                     return suspended
                 }
                 return false
@@ -1210,7 +1210,7 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                return hk5.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.search.SearchView;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.Unit;
 
 /**
  * Full-screen tab search dialog. Picking a result selects that tab and closes this dialog, plus an
@@ -43,7 +46,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         this.settingsLazy = ir5.D(lazyThreadSafetyMode, lazyInitializer);
         this.themeLazy = ir5.D(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 1));
         this.fragmentLazy = ir5.D(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 2));
-        FragmentCreator fragmentCreator = (FragmentCreator) z00.z(this).a(iz3.a(FragmentCreator.class), null, null);
+        FragmentCreator fragmentCreator = (FragmentCreator) AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null);
         this.listener = ((FragmentCreatorImpl) fragmentCreator).createTabFragment(this, iz3.a(BrowserHost2.class));
         this.binding = xi2.viewBindingDelegate(this);
     }
@@ -111,7 +114,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
 
     @Override
     public final void onCreate(Bundle bundle) {
-        hk5 unit;
+        Unit unit;
         super.onCreate(bundle);
         // Legacy mode always uses the MaterialComponents dialog overlay. Otherwise the accent tint
         // resolved for the current configuration is used, or AppThemeS when none is resolved.
@@ -122,7 +125,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         Integer integer = ((AccentColorResolver) ((Tracker) ((LazyHolder) this.themeLazy).getValue())).resolveAccentTint(getResources().getConfiguration());
         if (integer != null) {
             setDialogTheme(integer.intValue());
-            unit = hk5.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -189,12 +192,12 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         }
         Context context = getContext();
         if (context != null) {
-            ViewUtils.copyToClipboard(context, appSettings2.url);
+            GlanceWidgetUtils.copyToClipboard(context, appSettings2.url);
         }
         // Below API 33 a toast confirms the copy; on API 33 and up the system shows its own
         // clipboard confirmation.
         if (Build.VERSION.SDK_INT < 33) {
-            Toast makeToast = Maps.makeToast(this, R.string.text_copied_to_clipboard);
+            Toast makeToast = ViewUtils.makeToast(this, R.string.text_copied_to_clipboard);
             if (makeToast != null) {
                 makeToast.show();
             }

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles one menu item for one closed tab. Action 0 copies the tab's URL; any other action value
@@ -48,11 +50,11 @@ public final class TabMenuItemListener implements MenuItem.OnMenuItemClickListen
                     }
                     // A null URL is copied as an empty string, and longer URLs are cut to at most
                     // 2048 characters.
-                    ViewUtils.copyToClipboard(context, TextLimits.truncate(2048, url));
+                    GlanceWidgetUtils.copyToClipboard(context, TextLimits.truncate(2048, url));
                 }
                 // Android 13+ shows its own confirmation when the clipboard changes
                 if (Build.VERSION.SDK_INT < 33) {
-                    Toast toast = Maps.makeToast(closedTabDialogFragment2, 2131886636);
+                    Toast toast = ViewUtils.makeToast(closedTabDialogFragment2, 2131886636);
                     if (toast != null) {
                         toast.show();
                     }
@@ -105,7 +107,7 @@ public final class TabMenuItemListener implements MenuItem.OnMenuItemClickListen
                 // When the last tab is removed, the dialog shows a toast and closes instead of
                 // showing an empty list.
                 if (list.isEmpty()) {
-                    Toast toast2 = Maps.makeToast(closedTabDialogFragment, 2131886646);
+                    Toast toast2 = ViewUtils.makeToast(closedTabDialogFragment, 2131886646);
                     if (toast2 != null) {
                         toast2.show();
                     }

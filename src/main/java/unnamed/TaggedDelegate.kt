@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.app.Activity
 import android.os.Build
 import android.os.Handler
@@ -331,7 +332,7 @@ class TaggedDelegate2 constructor(
         when (this.tag.toInt()) {
             13 -> {
                 val source = this.target as RecordSearchSource
-                d64.s(source.readyState, i9(2, null, 26.toByte()))
+                suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(source.readyState, i9(2, null, 26.toByte()), it) }
                 val query = source.query
                 val terms: aa5 = if (!ks5.f0(query, '"')) {
                     ca5.L(ks5.F0(query, *SearchQuerySeparators.separators), mm4.v)
@@ -362,7 +363,7 @@ class TaggedDelegate2 constructor(
 
             else -> {
                 val source = this.target as HistorySearchSource
-                d64.s(source.readyState, p72(2, null, 4.toByte()))
+                suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(source.readyState, p72(2, null, 4.toByte()), it) }
                 val query = source.query
                 val terms: aa5 = if (!ks5.f0(query, '"')) {
                     ca5.L(ks5.F0(query, *SearchQuerySeparators.separators), mm4.v)

@@ -13,12 +13,12 @@ import java.util.Set;
 import unnamed.DatabaseMigration;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.DynamicRuleDao;
-import unnamed.f62;
-import unnamed.k24;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.m24;
-import unnamed.mc3;
-import unnamed.ml2;
-import unnamed.ns0;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
 
 /**
  * Concrete dynamic-rule database over the single dynamic_host_rule table.
@@ -32,27 +32,27 @@ public final class DynamicRuleDatabase_Impl extends DynamicRuleDatabase {
     }
 
     @Override // unnamed.kc3
-    public final f62 e() {
-        return new f62(this, new HashMap(0), new HashMap(0), "dynamic_host_rule");
+    public final InvalidationTracker e() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "dynamic_host_rule");
     }
 
     @Override // unnamed.kc3
-    public final m24 f(ns0 config) {
-        mc3 openHelper = new mc3(config, new DatabaseOpenDelegate(this, 2, 3), "2f8b0705f643c9c28a5ef8f55d36ddca", "1469263c60afe7db8967353bf9536ffd");
-        String str = config.c;
-        Context context = config.b;
+    public final m24 f(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 2, 3), "2f8b0705f643c9c28a5ef8f55d36ddca", "1469263c60afe7db8967353bf9536ffd");
+        String str = config.name;
+        Context context = config.context;
         // Fails before any configuration is built if config carries no Context.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        k24 configuration = new k24(context, str, openHelper, false);
-        return config.a.c(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, str, openHelper, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // unnamed.kc3
     public final List g() {
         // DatabaseMigration(2) is the only migration handed to kc3 for this database.
-        return Arrays.asList(new ml2[]{new DatabaseMigration(2)});
+        return Arrays.asList(new Migration[]{new DatabaseMigration(2)});
     }
 
     @Override // unnamed.kc3

@@ -14,13 +14,13 @@ import unnamed.DatabaseMigration;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.FilterEntityDao;
 import unnamed.FilterEntityMigration;
-import unnamed.f62;
-import unnamed.k24;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.m24;
-import unnamed.mc3;
-import unnamed.ml2;
-import unnamed.ns0;
+import androidx.room.migration.Migration;
 import unnamed.tv3;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 /**
  * Concrete filter database over the single ad_block_entity table.
@@ -34,28 +34,28 @@ public final class FilterEntityDatabase_Impl extends FilterEntityDatabase {
     }
 
     @Override // unnamed.kc3
-    public final f62 e() {
-        return new f62(this, new HashMap(0), new HashMap(0), "ad_block_entity");
+    public final InvalidationTracker e() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "ad_block_entity");
     }
 
     @Override // unnamed.kc3
-    public final m24 f(ns0 config) {
-        mc3 openHelper = new mc3(config, new DatabaseOpenDelegate(this, 7, 4), "f329eecb3cb232759d4bc7823145d32e", "95c02b7f9c28c40a5c7901175a6d9183");
-        String str = config.c;
-        Context context = config.b;
+    public final m24 f(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 7, 4), "f329eecb3cb232759d4bc7823145d32e", "95c02b7f9c28c40a5c7901175a6d9183");
+        String str = config.name;
+        Context context = config.context;
         // Fails before any configuration is built if config carries no Context.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        k24 configuration = new k24(context, str, openHelper, false);
-        return config.a.c(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, str, openHelper, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // unnamed.kc3
     public final List g() {
         // Four migrations are supplied in this order: three FilterEntityMigration variants and one
         // DatabaseMigration between them.
-        return Arrays.asList(new ml2[]{new FilterEntityMigration(0), new DatabaseMigration(3, (tv3) null), new FilterEntityMigration(1), new FilterEntityMigration(2)});
+        return Arrays.asList(new Migration[]{new FilterEntityMigration(0), new DatabaseMigration(3, (tv3) null), new FilterEntityMigration(1), new FilterEntityMigration(2)});
     }
 
     @Override // unnamed.kc3

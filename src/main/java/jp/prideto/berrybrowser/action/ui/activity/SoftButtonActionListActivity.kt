@@ -7,8 +7,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActionFile
 import unnamed.BaseActivity
 import unnamed.SoftButtonActionListFragment
-import unnamed.ll
-import unnamed.tp
+import androidx.lifecycle.lifecycleScope
 
 class SoftButtonActionListActivity : BaseActivity() {
   /**
@@ -22,7 +21,7 @@ class SoftButtonActionListActivity : BaseActivity() {
     setContentView(R.layout.activity_soft_button_action_list)
     extraTitle?.let { title = it }
 
-    tp.a(this).launch {
+    lifecycleScope.launch {
       // The fragment is added only after the file has loaded, so it never receives an unloaded
       // file.
       actionFile.load(this@SoftButtonActionListActivity)
@@ -30,9 +29,9 @@ class SoftButtonActionListActivity : BaseActivity() {
       // On recreation the fragment manager restores the existing fragment, so adding it again
       // would duplicate it.
       if (savedInstanceState == null) {
-        val transaction = ll(s())
-        transaction.m(R.id.container, SoftButtonActionListFragment(actionFile))
-        transaction.e()
+        val transaction = s().beginTransaction()
+        transaction.add(R.id.container, SoftButtonActionListFragment(actionFile))
+        transaction.commit()
       }
     }
   }

@@ -56,13 +56,13 @@ import unnamed.FileParams;
 import unnamed.FileUtils2;
 import unnamed.FragmentCallbackWrapper;
 import unnamed.FragmentFactory;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentManagerLogger;
 import unnamed.FragmentTransaction;
 import unnamed.HelpLauncher;
 import unnamed.HelpProvider;
 import unnamed.HighlightTarget;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabeledAction;
 import unnamed.LazyValue;
 import unnamed.MutableStateFlow;
@@ -92,7 +92,7 @@ import unnamed.SwipeActionEntry;
 import unnamed.SwipeActionList;
 import unnamed.SwitchProvider;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewFinder;
+import unnamed.ViewUtilsKt;
 import unnamed.ViewUtils;
 import unnamed.VisibilityRule;
 import unnamed.WindowInsetsCompatHelper;
@@ -257,7 +257,7 @@ public final class SettingsActivity extends BaseActivity implements
    public final void updateBackCallback() {
       BackPressedCallback callback = this.onBackPressedCallback;
       if (callback == null) {
-         Intrinsics.throwUninitialized("onBackPressedCallback");
+         Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
       }
       SearchView sv = this.searchView;
       callback.setEnabled(sv != null && !sv.f0);
@@ -349,7 +349,7 @@ public final class SettingsActivity extends BaseActivity implements
          }
          if (fragment == null) {
             WindowMetricsHolder.INSTANCE.getClass();
-            float widthDp = ViewFinder.pxToDp(
+            float widthDp = ViewUtilsKt.pxToDp(
                   WindowMetricsFactory.DEFAULT.computeMetrics(this).bounds.toRect().width(),
                   this.getResources().getDisplayMetrics());
             // Window width in dp is bucketed at 600 and 840. Ordinal 2 picks the two-pane home
@@ -485,7 +485,7 @@ public final class SettingsActivity extends BaseActivity implements
       // saved one, for example after rotation or a window resize.
       if ((String) this.urlArgument.getValue() == null) {
          WindowMetricsHolder.INSTANCE.getClass();
-         float widthDp = ViewFinder.pxToDp(
+         float widthDp = ViewUtilsKt.pxToDp(
                WindowMetricsFactory.DEFAULT.computeMetrics(this).bounds.toRect().width(),
                this.getResources().getDisplayMetrics());
          int mode = FileUtils2.ordinalOf(widthDp >= 840.0F ? 3 : widthDp >= 600.0F ? 2 : 1);

@@ -4,20 +4,20 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
-import unnamed.l21
 import unnamed.mb0
-import unnamed.p01
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Hands Unit to searchEngineSummary through b. Each start copies itself through n, so resumed is
  * per run.
  */
-class SearchFragmentFlowCollector(val fragment: BrowserSettingsFragment.SearchFragment, completion: p01<Any?>?): ix5(2, completion), fl2<Any?, Any?, Any?> {
+class SearchFragmentFlowCollector(val fragment: BrowserSettingsFragment.SearchFragment, completion: Continuation<Any?>?): ix5(2, completion), fl2<Any?, Any?, Any?> {
     var resumed = false
 
-    override fun h(p1: Any?, p2: Any?) = (n(p2 as p01<*>, p1 as CoroutineScope) as SearchFragmentFlowCollector).q(Unit)
+    override fun h(p1: Any?, p2: Any?) = (n(p2 as Continuation<*>, p1 as CoroutineScope) as SearchFragmentFlowCollector).q(Unit)
 
-    override fun n(completion: p01<*>, value: Any?) = SearchFragmentFlowCollector(fragment, completion as p01<Any?>)
+    override fun n(completion: Continuation<*>, value: Any?) = SearchFragmentFlowCollector(fragment, completion as Continuation<Any?>)
 
     override fun q(result: Any?): Any? {
         when (resumed) {
@@ -27,7 +27,7 @@ class SearchFragmentFlowCollector(val fragment: BrowserSettingsFragment.SearchFr
                 // Set before calling b, so a resume after suspension takes the true branch and
                 // finishes.
                 resumed = true
-                if (vy.b(Unit, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (vy.b(Unit, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)

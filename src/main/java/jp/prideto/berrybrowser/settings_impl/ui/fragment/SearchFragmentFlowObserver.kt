@@ -4,20 +4,20 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
-import unnamed.l21
 import unnamed.mb0
-import unnamed.p01
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Works on a DownloadFragment and its downloadFolderSummary, not a search summary. n copies it per
  * run.
  */
-class SearchFragmentFlowObserver(val fragment: BrowserSettingsFragment.DownloadFragment, completion: p01<Any?>?): ix5(2, completion), fl2<Any?, Any?, Any?> {
+class SearchFragmentFlowObserver(val fragment: BrowserSettingsFragment.DownloadFragment, completion: Continuation<Any?>?): ix5(2, completion), fl2<Any?, Any?, Any?> {
     var resumed = false
 
-    override fun h(p1: Any?, p2: Any?) = (n(p2 as p01<*>, p1 as CoroutineScope) as SearchFragmentFlowObserver).q(Unit)
+    override fun h(p1: Any?, p2: Any?) = (n(p2 as Continuation<*>, p1 as CoroutineScope) as SearchFragmentFlowObserver).q(Unit)
 
-    override fun n(completion: p01<*>, value: Any?) = SearchFragmentFlowObserver(fragment, completion as p01<Any?>)
+    override fun n(completion: Continuation<*>, value: Any?) = SearchFragmentFlowObserver(fragment, completion as Continuation<Any?>)
 
     override fun q(result: Any?): Any? {
         when (resumed) {
@@ -27,7 +27,7 @@ class SearchFragmentFlowObserver(val fragment: BrowserSettingsFragment.DownloadF
                 // Set before b, so a resume after suspension returns Unit without calling b
                 // again.
                 resumed = true
-                if (vy.b(Unit, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (vy.b(Unit, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)

@@ -11,26 +11,26 @@ import unnamed.g87
 import unnamed.gb1
 import unnamed.hs1
 import unnamed.ix5
-import unnamed.l21
 import unnamed.mb0
-import unnamed.p01
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Two-argument suspend block; n builds a fresh copy per run, so resumed never carries over between
  * runs.
  */
 class SiteSettingsCameraCountCollector(
-    completion: p01<Any?>?,
+    completion: Continuation<Any?>?,
     val preference: Preference,
     val fragment: PrivacySettingsFragment.SiteSettingsFragment
 ) : ix5(2, completion), fl2<Any?, Any?, Any?> {
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as p01<*>, p1 as CoroutineScope) as SiteSettingsCameraCountCollector).q(Unit)
+        (n(p2 as Continuation<*>, p1 as CoroutineScope) as SiteSettingsCameraCountCollector).q(Unit)
 
-    override fun n(completion: p01<*>, value: Any?) =
-        SiteSettingsCameraCountCollector(completion as p01<Any?>, preference, fragment)
+    override fun n(completion: Continuation<*>, value: Any?) =
+        SiteSettingsCameraCountCollector(completion as Continuation<Any?>, preference, fragment)
 
     override fun q(result: Any?): Any? {
         when (resumed) {
@@ -54,7 +54,7 @@ class SiteSettingsCameraCountCollector(
                 resumed = true
                 // gb1.j returns COROUTINE_SUSPENDED while collecting, and this object is the
                 // continuation that resumes q.
-                if (gb1.j(pe, w, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (gb1.j(pe, w, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)

@@ -5,17 +5,17 @@ import androidx.preference.Preference
 import unnamed.fl2
 import unnamed.g87
 import unnamed.ix5
-import unnamed.l21
 import unnamed.mb0
-import unnamed.p01
+import kotlin.coroutines.Continuation
 import unnamed.wi6
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Passes the fragment and a SiteSettingsCameraCountCollector to wi6.M. That collector's own start
  * builds the query flow.
  */
 class SiteSettingsCollectorLauncher(
-    completion: p01<Any?>?,
+    completion: Continuation<Any?>?,
     val preference: Preference,
     val fragment: PrivacySettingsFragment.SiteSettingsFragment
 ) :
@@ -24,10 +24,10 @@ class SiteSettingsCollectorLauncher(
     var resumed = false
 
     override fun h(p1: Any?, p2: Any?) =
-        (n(p2 as p01<*>, p1 as CoroutineScope) as SiteSettingsCollectorLauncher).q(Unit)
+        (n(p2 as Continuation<*>, p1 as CoroutineScope) as SiteSettingsCollectorLauncher).q(Unit)
 
-    override fun n(completion: p01<*>, value: Any?) =
-        SiteSettingsCollectorLauncher(completion as p01<Any?>, preference, this.fragment)
+    override fun n(completion: Continuation<*>, value: Any?) =
+        SiteSettingsCollectorLauncher(completion as Continuation<Any?>, preference, this.fragment)
 
     override fun q(result: Any?): Any? {
         when (resumed) {
@@ -40,7 +40,7 @@ class SiteSettingsCollectorLauncher(
                 resumed = true
                 // Suspends for as long as wi6.M runs the inner block; on resume q only returns
                 // Unit.
-                if (wi6.M(t, x, this) == l21.COROUTINE_SUSPENDED) return l21.COROUTINE_SUSPENDED
+                if (wi6.M(t, x, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             true -> {
                 g87.M(result)

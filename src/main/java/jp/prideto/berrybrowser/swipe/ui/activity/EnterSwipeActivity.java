@@ -27,8 +27,9 @@ import unnamed.d64;
 import unnamed.g87;
 import unnamed.lt4;
 import unnamed.nw;
-import unnamed.o07;
+import androidx.appcompat.app.ActionBar;
 import unnamed.t63;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class EnterSwipeActivity extends nw {
     public static final int DEFAULT_MODE = 0;
@@ -41,9 +42,9 @@ public final class EnterSwipeActivity extends nw {
      * These keys differ from the one SwipeActivity reads.
      */
     public EnterSwipeActivity() {
-        ExtrasProvider extrasProvider = (ExtrasProvider) g87.s(this).a(lt4.a(ExtrasProvider.class), null, null);
+        ExtrasProvider extrasProvider = (ExtrasProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ExtrasProvider.class), null, null);
         this.swipeType = ((ExtrasAccessor) extrasProvider).getExtra(this, lt4.a(SwipeType.class), "EnterSwipeActivityContract.extra.SWIPE_TYPE", null);
-        ExtrasProvider extrasProvider2 = (ExtrasProvider) g87.s(this).a(lt4.a(ExtrasProvider.class), null, null);
+        ExtrasProvider extrasProvider2 = (ExtrasProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ExtrasProvider.class), null, null);
         this.item = ((ExtrasAccessor) extrasProvider2).getExtra(this, lt4.a(SwipeArgs.class), "EnterSwipeActivityContract.extra.ITEM", null);
     }
 
@@ -66,9 +67,9 @@ public final class EnterSwipeActivity extends nw {
                     // Reached only when all three views exist in the inflated layout.
                     this.binding = new ActivityBinding3((ConstraintLayout) root, frameLayout, touchArea, textView, (byte) 4);
                     AppHelpers.applyInsetsToActivity(this);
-                    o07 actionBarHelper = A();
+                    ActionBar actionBarHelper = A();
                     if (actionBarHelper != null) {
-                        actionBarHelper.d(true);
+                        actionBarHelper.setDisplayHomeAsUpEnabled(true);
                     }
                     ActivityBinding3 contentBinding = this.binding;
                     if (contentBinding == null) {

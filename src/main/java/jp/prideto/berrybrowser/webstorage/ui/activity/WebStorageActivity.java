@@ -5,14 +5,14 @@ import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Helpers;
 import unnamed.LazyValue;
 import unnamed.AppComponent;
 import unnamed.ActivityRequestFactory;
 import unnamed.ThemedActivity;
 import unnamed.WebStorageFragment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineUtils;
 
 public final class WebStorageActivity extends ThemedActivity {
