@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.download_ui.ui.activity;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -9,7 +10,6 @@ import unnamed.ActionBarHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.DownloadsFragment;
-import unnamed.wh2;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
@@ -29,7 +29,7 @@ public final class DownloadsActivity extends BaseActivity {
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            wh2 fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 
             transaction.add(R.id.fragment_container, new DownloadsFragment(), null);

@@ -19,12 +19,12 @@ import unnamed.f71;
 import unnamed.h83;
 import unnamed.hk3;
 import unnamed.l83;
-import unnamed.nd0;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import unnamed.p43;
 import unnamed.tr;
 import unnamed.us0;
 import kotlin.Lazy;
+import androidx.core.graphics.ColorUtils;
 import com.google.android.material.color.MaterialColors;
 
 public final class EditGestureActivity extends tr {
@@ -59,7 +59,7 @@ public final class EditGestureActivity extends tr {
                 // A null gesture leaves the preview empty. Otherwise the bitmap matches the
                 // gesture's bounding box, truncated to whole pixels, with no inset.
                 if (gesture != null) {
-                    Bitmap bitmap = gesture.toBitmap((int) gesture.getBoundingBox().width(), (int) gesture.getBoundingBox().height(), 0, nd0.f(MaterialColors.getColor(this, 2130968830, 0), 64));
+                    Bitmap bitmap = gesture.toBitmap((int) gesture.getBoundingBox().width(), (int) gesture.getBoundingBox().height(), 0, ColorUtils.setAlphaComponent(MaterialColors.getColor(this, 2130968830, 0), 64));
                     b5 currentBinding = this.binding;
                     if (currentBinding != null) {
                         ((ImageView) currentBinding.c).setImageBitmap(bitmap);

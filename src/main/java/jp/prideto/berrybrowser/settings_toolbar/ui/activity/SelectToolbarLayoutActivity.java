@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_toolbar.ui.activity;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -12,7 +13,6 @@ import unnamed.BaseActivity;
 import unnamed.ActionBarHelper;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtraProperty;
-import unnamed.wh2;
 import unnamed.ToolbarLayoutResult;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -42,7 +42,7 @@ public final class SelectToolbarLayoutActivity extends BaseActivity {
         // Only on first creation. With saved state present, adding again would stack a second
         // fragment in the container.
         if (bundle == null) {
-            wh2 fragmentManager = this.s();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(2131296564, new SelectToolbarLayoutFragment((ToolbarLayoutResult) this.resultProvider.getValue()), null);
             transaction.commit();

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_toolbar.ui.activity;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -13,7 +14,6 @@ import unnamed.BaseActivity;
 import unnamed.ActionBarHelper;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtraProperty;
-import unnamed.wh2;
 import unnamed.SettingsToolbarFragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -53,7 +53,7 @@ public final class ToolbarLayoutActivity extends BaseActivity {
         this.setTitle(title);
         // Skipped on recreation so the saved fragment isn't joined by a second one.
         if (bundle == null) {
-            wh2 fragmentManager = this.s();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Same orientation value that picked the title.
             transaction.add(2131296564, new SettingsToolbarFragment((ToolbarOrientation) orientation.getValue()), null);

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.site_impl.ui.activity;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -7,7 +8,6 @@ import unnamed.SiteFragment;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.ActionBarHelper;
-import unnamed.wh2;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
@@ -27,7 +27,7 @@ public final class SiteSettingsActivity extends BaseActivity {
         this.setContentView(2131493313);
         // Added only on first creation, so recreation doesn't stack a second fragment.
         if (bundle == null) {
-            wh2 fragmentManager = this.s();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(2131296564, new SiteFragment(), null);
             transaction.commit();

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.site_impl.ui.activity;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -14,7 +15,6 @@ import unnamed.ActionBarHelper;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtraProperty;
 import unnamed.SiteSettingsFragment;
-import unnamed.wh2;
 import androidx.fragment.app.FragmentTransaction;
 
 public final class SiteSettingsTypeActivity extends BaseActivity {
@@ -80,7 +80,7 @@ public final class SiteSettingsTypeActivity extends BaseActivity {
         this.setTitle(n);
         // Added only on first creation, so recreation doesn't stack a second fragment.
         if (object == null) {
-            wh2 fragmentManager = this.s();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(2131296564, new SiteSettingsFragment((SiteSettingsArgs) type.getValue()), null);
             transaction.commit();

@@ -1,24 +1,24 @@
 package jp.prideto.berrybrowser.speeddial.ui.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 import unnamed.AppHelpers;
 import unnamed.SpeedDialFragment;
-import unnamed.nw;
 import androidx.appcompat.app.ActionBar;
-import unnamed.wh2;
 import androidx.fragment.app.FragmentTransaction;
 
-public final class SpeedDialActivity extends nw {
+public final class SpeedDialActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBar actionBarHelper = A();
+        ActionBar actionBarHelper = getSupportActionBar();
         if (actionBarHelper != null) {
             actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
@@ -26,7 +26,7 @@ public final class SpeedDialActivity extends nw {
         // Adds the fragment only on a fresh start. On recreation, saved state brings the fragment
         // back, and adding it again would stack a second copy.
         if (bundle == null) {
-            wh2 fragmentStore = s();
+            FragmentManager fragmentStore = getSupportFragmentManager();
             FragmentTransaction transactionBuilder = fragmentStore.beginTransaction();
             transactionBuilder.add(R.id.fragment_container, new SpeedDialFragment(), null);
             transactionBuilder.commit();

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.swipe.ui.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -26,12 +27,11 @@ import unnamed.SwipeType;
 import unnamed.d64;
 import unnamed.g87;
 import unnamed.lt4;
-import unnamed.nw;
 import androidx.appcompat.app.ActionBar;
 import unnamed.t63;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public final class EnterSwipeActivity extends nw {
+public final class EnterSwipeActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public ActivityBinding3 binding;
     public final Lazy item;
@@ -67,7 +67,7 @@ public final class EnterSwipeActivity extends nw {
                     // Reached only when all three views exist in the inflated layout.
                     this.binding = new ActivityBinding3((ConstraintLayout) root, frameLayout, touchArea, textView, (byte) 4);
                     AppHelpers.applyInsetsToActivity(this);
-                    ActionBar actionBarHelper = A();
+                    ActionBar actionBarHelper = getSupportActionBar();
                     if (actionBarHelper != null) {
                         actionBarHelper.setDisplayHomeAsUpEnabled(true);
                     }

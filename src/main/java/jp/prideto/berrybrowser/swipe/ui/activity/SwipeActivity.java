@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.swipe.ui.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -13,13 +15,11 @@ import unnamed.SwipeFragment;
 import unnamed.SwipeType;
 import unnamed.g87;
 import unnamed.lt4;
-import unnamed.nw;
 import androidx.appcompat.app.ActionBar;
-import unnamed.wh2;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import androidx.fragment.app.FragmentTransaction;
 
-public final class SwipeActivity extends nw {
+public final class SwipeActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public final Lazy swipeType;
 
@@ -36,7 +36,7 @@ public final class SwipeActivity extends nw {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBar actionBarHelper = A();
+        ActionBar actionBarHelper = getSupportActionBar();
         if (actionBarHelper != null) {
             actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
@@ -60,7 +60,7 @@ public final class SwipeActivity extends nw {
         // On recreation, the restored fragment keeps the SwipeType it was built with, so it is not
         // replaced here.
         if (savedInstanceState == null) {
-            wh2 fragmentStore = s();
+            FragmentManager fragmentStore = getSupportFragmentManager();
             FragmentTransaction transactionBuilder = fragmentStore.beginTransaction();
             // The fragment gets the direction through its constructor, so it must match the title
             // chosen above.

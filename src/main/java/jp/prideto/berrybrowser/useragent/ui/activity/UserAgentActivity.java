@@ -1,24 +1,24 @@
 package jp.prideto.berrybrowser.useragent.ui.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 import unnamed.AppHelpers;
 import unnamed.UserAgentFragment;
-import unnamed.nw;
 import androidx.appcompat.app.ActionBar;
-import unnamed.wh2;
 import androidx.fragment.app.FragmentTransaction;
 
-public final class UserAgentActivity extends nw {
+public final class UserAgentActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBar actionBarHelper = A();
+        ActionBar actionBarHelper = getSupportActionBar();
         if (actionBarHelper != null) {
             actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
@@ -26,7 +26,7 @@ public final class UserAgentActivity extends nw {
         // Adds the fragment only on a fresh start. On recreation, saved state brings the fragment
         // back, and adding it again would stack a second copy.
         if (bundle == null) {
-            wh2 fragmentStore = s();
+            FragmentManager fragmentStore = getSupportFragmentManager();
             FragmentTransaction transactionBuilder = fragmentStore.beginTransaction();
             transactionBuilder.add(R.id.fragment_container, new UserAgentFragment(), null);
             transactionBuilder.commit();
