@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.app.Activity
 import android.os.Build
@@ -263,8 +265,8 @@ class TaggedDelegate2 constructor(
         }
     }
 
-    suspend fun collect(collector: em0): Nothing {
-        (this.target as zq5).d(collector)
+    suspend fun collect(collector: FlowCollector<Any?>): Nothing {
+        (this.target as MutableStateFlow<Any?>).collect(collector)
     }
 
     override fun i(call: yg0, e: IOException) {

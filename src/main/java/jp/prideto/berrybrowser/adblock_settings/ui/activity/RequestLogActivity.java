@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.h51;
 import unnamed.l83;
-import unnamed.ol;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import unnamed.p43;
 import unnamed.s1;
 import unnamed.s93;
@@ -35,7 +35,7 @@ public final class RequestLogActivity extends tr {
     /**
      * The extra is read through getValue() only when the fragment is built, not at construction.
      */
-    public final Lazy time = (Lazy) ((IntentExtraDelegates) ol.D0(this).a(l83.a(IntentExtraDelegates.class), null, null))
+    public final Lazy time = (Lazy) ((IntentExtraDelegates) AndroidKoinScopeExtKt.getKoinScope(this).get(l83.a(IntentExtraDelegates.class), null, null))
             .lazyExtra(this, l83.a(Long.class), "RequestLogActivity.extra.TIME", null);
 
     @Override // android.app.Activity
