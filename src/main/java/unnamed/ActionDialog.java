@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Dialog showing one action, or an action set, for a selection. It lets the result of a picker

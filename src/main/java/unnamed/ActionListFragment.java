@@ -24,6 +24,8 @@ import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.ActionListActivity;
 import kotlin.reflect.KProperty;
+import androidx.core.view.MenuProvider;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Fragment that edits a list of actions. Edits go to a Store when an action set is bound.

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for SwipeArgs with three elements: id at index 0, moves at index 1 and action at

@@ -8,6 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.search.SearchBar;
+import androidx.core.math.MathUtils;
 
 /**
  * Measures and places a scrolling child below an AppBarLayout header, shifting it by the header's

@@ -37,6 +37,7 @@ import kotlinx.serialization.json.decodeFromStream
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
+import androidx.lifecycle.LifecycleOwner
 
 
 abstract class AppHelpers() : ModelListener {

@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Screen listing per-domain rules. A tap opens the settings dialog for that host, and a long press

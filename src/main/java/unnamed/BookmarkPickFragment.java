@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Lets the user pick a bookmark folder or site and returns it to the calling activity as a result

@@ -33,6 +33,7 @@ import java.util.WeakHashMap;
 import jp.prideto.berrybrowser.view.NoInterceptCoordinatorLayout;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.ClassReference;
+import androidx.core.view.MenuProvider;
 
 /**
  * Lets the user pick a bookmark and returns it to the host activity as a result Intent. In

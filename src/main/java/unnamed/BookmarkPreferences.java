@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class BookmarkPreferences implements BookmarkSettings {
     /**

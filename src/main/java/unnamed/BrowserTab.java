@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Tab facade over a WebViewTab: most calls pass straight to the web view, while page data comes

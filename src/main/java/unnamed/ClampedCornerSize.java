@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.Arrays;
+import androidx.core.math.MathUtils;
 
 /**
  * Corner size that is fixed, but never larger than the shape allows.

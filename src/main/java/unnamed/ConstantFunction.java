@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Script function returning a fixed result chosen by `type`, ignoring the context and arguments.

@@ -7,6 +7,7 @@ import jp.prideto.berrybrowser.history.db.HistoryDatabase;
 import jp.prideto.berrybrowser.reading.db.ReadingListDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each instance builds one kind of dependency, chosen by $id. The same class serves every
@@ -33,7 +34,7 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
                 // The favicon database lives in the file "favicons.db". The file name is what
                 // keeps data between runs, so changing it opens an empty database.
                 DatabaseBuilder builder = DatabaseUtils.databaseBuilder((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), FaviconDatabase.class, "favicons.db");
-                CoroutineDispatcher io = Dispatchers.IO;
+                CoroutineDispatcher io = Dispatchers.getIO();
                 DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
                 // At most four queries on this database run at once; the name labels the limited
                 // dispatcher.
@@ -83,7 +84,7 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
                 // The history database uses the file "history.db", with the same four-query limit
                 // and destructive fallback as the favicon database.
                 DatabaseBuilder builder2 = DatabaseUtils.databaseBuilder((Context) single10.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), HistoryDatabase.class, "history.db");
-                CoroutineDispatcher io2 = Dispatchers.IO;
+                CoroutineDispatcher io2 = Dispatchers.getIO();
                 DefaultIoScheduler ioScheduler2 = DefaultIoScheduler.INSTANCE;
                 builder2.setQueryCoroutineContext(UnlimitedIoScheduler.INSTANCE.limitedParallelism(4, "history.db"));
                 builder2.fallbackToDestructiveMigration();
@@ -142,7 +143,7 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
                 // Reading-list data lives in "read_it_later.db". This name differs from the class
                 // name and must stay as it is to keep existing entries.
                 DatabaseBuilder builder3 = DatabaseUtils.databaseBuilder((Context) single22.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), ReadingListDatabase.class, "read_it_later.db");
-                CoroutineDispatcher io3 = Dispatchers.IO;
+                CoroutineDispatcher io3 = Dispatchers.getIO();
                 DefaultIoScheduler ioScheduler3 = DefaultIoScheduler.INSTANCE;
                 builder3.setQueryCoroutineContext(UnlimitedIoScheduler.INSTANCE.limitedParallelism(4, "read_it_later.db"));
                 // A schema change without a migration clears the reading list.

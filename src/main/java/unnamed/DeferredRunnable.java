@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.reflect.KProperty;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * type selects the action. target must be the class that type casts to, or run throws

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Observer that puts the fragment's view into its dialog as content once a lifecycle owner

@@ -6,6 +6,7 @@ import java.util.List;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.WebPageActivity;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * This Runnable dispatches on the type tag. arg1 and arg2 are cast per case, so a mismatched pair

@@ -31,6 +31,8 @@ import java.util.WeakHashMap;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Downloads list screen: hosts the options menu, handles row clicks and long clicks, and drives

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Edits the title and URL of the bookmark site whose id is held in siteIdDelegate. Any other item,

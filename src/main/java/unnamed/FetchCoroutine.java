@@ -4,6 +4,7 @@ import java.util.concurrent.Future;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.appcompat.widget.PopupMenu;
 
 public final class FetchCoroutine extends ContinuationImpl implements Function2 {
     public final CallableFutureTask dispatcher;

@@ -31,6 +31,7 @@ import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.core.view.MenuProvider;
 
 /**
  * Lists the files under a root directory and walks into subdirectories, keeping the directory

@@ -19,6 +19,8 @@ import java.util.WeakHashMap;
 import jp.prideto.berrybrowser.gesture.ui.activity.GestureStrokeActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows recent gesture events in a grid. It adds a menu whose clear item empties the history.

@@ -6,6 +6,7 @@ import android.view.View;
 
 import jp.prideto.berrybrowser.preference_widget.AlphaGradientView;
 import jp.prideto.berrybrowser.widget_browser.DragFixTextView;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Kinds 0 and 1 check the primary and secondary text, and kind 2 positions the alpha gradient. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LoaderManagerImpl extends LoaderManager {
     public final LifecycleOwner lifecycleOwner;
     public final PendingListViewModel viewModel;

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Screen listing pattern entries in recyclerList, with five hidden add buttons in emptyContainer

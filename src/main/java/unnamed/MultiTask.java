@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity;
+import androidx.appcompat.widget.PopupMenu;
 
 // Function object whose behavior is selected by kind; first, second and third hold the captured values.
 public final class MultiTask

@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * One listener serving several dialogs. kind picks the branch and decides what first to fourth

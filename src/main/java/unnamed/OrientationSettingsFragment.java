@@ -26,6 +26,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lists the toolbar items grouped by section for one screen orientation; items can be dragged,

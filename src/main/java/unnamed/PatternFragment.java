@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.core.view.MenuProvider;
 
 /**
  * Fragment listing pattern entries, with a FAB that reveals a column of add buttons and a menu

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class PrivacyPrefs implements PrivacySettings {
     public static final KProperty[] PROPERTIES = {new PropertyReference(PrivacyPrefs.class, "clearTabsOnExit", "getClearTabsOnExit()Z"), DialogUtils.propertyReference(Reflection.factory, PrivacyPrefs.class, "geolocationEnabled", "getGeolocationEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "cameraEnabled", "getCameraEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "microphoneEnabled", "getMicrophoneEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "javascriptEnabled", "getJavascriptEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "allowPopups", "getAllowPopups()Z"), new PropertyReference(PrivacyPrefs.class, "allowImageLoading", "getAllowImageLoading()Z"), new PropertyReference(PrivacyPrefs.class, "allowAudio", "getAllowAudio()Z"), new PropertyReference(PrivacyPrefs.class, "thirdPartyCookies", "getThirdPartyCookies()I"), new PropertyReference(PrivacyPrefs.class, "thirdPartyCookieExceptions", "getThirdPartyCookieExceptions()Ljava/lang/String;"), new PropertyReference(PrivacyPrefs.class, "autofillEnabled", "getAutofillEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "safeBrowsing", "getSafeBrowsing()Z"), new PropertyReference(PrivacyPrefs.class, "intentNavigation", "getIntentNavigation()I")};

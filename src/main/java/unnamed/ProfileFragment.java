@@ -35,6 +35,7 @@ import kotlin.NoWhenBranchMatchedException;
 import timber.log.Timber;
 import kotlin.coroutines.Continuation;
 import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ProfileFragment extends Fragment implements ItemActionListener2, ItemActionListener {
 

@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * List screen for resource entries: renames an entry on item change, offers a confirmation on long

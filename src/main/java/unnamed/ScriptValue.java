@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Common contract for script runtime values. The constants below are single shared instances.

@@ -19,6 +19,7 @@ import java.util.WeakHashMap;
 import jp.prideto.berrybrowser.icon.ui.activity.SelectIconActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.ClassReference;
+import androidx.core.view.MenuProvider;
 
 /**
  * Shows a grid of icons and returns the chosen one, or a blank choice, to the hosting activity as

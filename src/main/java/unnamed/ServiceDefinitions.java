@@ -7,6 +7,7 @@ import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kotlin-style two-argument factory where one class serves many definitions: kind picks the branch
@@ -56,7 +57,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             // The file name is passed twice, here and to createMigrations, so both must change
             // together or the migrations target a different file.
             DatabaseBuilder builder = DatabaseFactory.databaseBuilder((Context)scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", Context.class), null, null), ReadingListDatabase.class, "read_it_later.db");
-            CoroutineContext dispatcher = Dispatchers.io;
+            CoroutineContext dispatcher = Dispatchers.getIO();
             builder.addMigrations(RoomDefaults.instance.createMigrations(4, "read_it_later.db"));
             // When the added migrations do not cover a version step, the builder recreates the
             // database rather than failing, so stored rows can be lost.
@@ -135,7 +136,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             // The SchemaMigration is fetched before the builder exists, so a missing binding fails
             // before any database work starts.
             DatabaseBuilder builder = DatabaseFactory.databaseBuilder((Context)context, SiteSettingsDatabase.class, "site_settings.db");
-            CoroutineContext dispatcher = Dispatchers.io;
+            CoroutineContext dispatcher = Dispatchers.getIO();
             builder.addMigrations(RoomDefaults.instance.createMigrations(4, "site_settings.db"));
             builder.fallbackToDestructiveMigration();
             // the callback reaches the built database through the holder

@@ -5,6 +5,7 @@ import android.view.View;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SettingsFocusListener implements View.OnFocusChangeListener {
     public final SettingsActivity activity;
@@ -27,7 +28,7 @@ public final class SettingsFocusListener implements View.OnFocusChangeListener {
             ((NoOpImpl)((LazyHolder)lazy.getValue())).getClass();
             if(!(fragment instanceof SettingsPage)) {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 ((NoOpImpl)((LazyHolder)lazy.getValue())).getClass();
                 transaction.replace(2131296564, new SettingsPage(), null);
                 transaction.addToBackStack();

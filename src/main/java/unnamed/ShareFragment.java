@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.widget.PopupMenu;
 
 public final class ShareFragment extends BaseFragment implements MenuProvider, ItemActionListener {
    public static final PropertyAccessor[] $$delegatedProperties;

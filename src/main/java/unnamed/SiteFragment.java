@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.MenuProvider;
 
 /**
  * Lists saved sites, with search, add and delete-all menu actions. showDialog opens the permission

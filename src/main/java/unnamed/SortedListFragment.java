@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.MenuProvider;
 
 public final class SortedListFragment extends BaseFragment implements MenuProvider, ItemActionListener {
     public static final PropertyAccessor[] propertyRefs = {new BindingProperty(SortedListFragment.class, "binding", "getBinding()Lcom/example/browser/adblock_ui/databinding/FragmentListBinding;")};

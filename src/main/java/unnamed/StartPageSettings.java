@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class StartPageSettings {
     public static final KProperty[] properties = {new PropertyReference(StartPageSettings.class, "theme", "getTheme()I"), new PropertyReference(StartPageSettings.class, "itemWidth", "getItemWidth()I"), new PropertyReference(StartPageSettings.class, "maxWidth", "getMaxWidth()I"), new PropertyReference(StartPageSettings.class, "searchWidgetPosition", "getSearchWidgetPosition()I"), new PropertyReference(StartPageSettings.class, "iconShape", "getIconShape()I"), new PropertyReference(StartPageSettings.class, "searchBarLoadType", "getSearchBarLoadType()I"), new PropertyReference(StartPageSettings.class, "searchBarBottom", "getSearchBarBottom()Z"), new PropertyReference(StartPageSettings.class, "longPressDrag", "getLongPressDrag()Z"), new PropertyReference(StartPageSettings.class, "showAddButton", "getShowAddButton()Z")};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
+
 /**
  * Reflective reference to DomainRuleEntity.updatedAt. The JVM descriptor J marks its getter as
  * returning a long.

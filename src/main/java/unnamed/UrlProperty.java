@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
+
 /**
  * Property reference to PageItem.url. get throws ClassCastException for any receiver that is not a
  * PageItem.

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.core.view.MenuProvider;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Screen listing user-agent items. While the toggle menu item is enabled, long presses are

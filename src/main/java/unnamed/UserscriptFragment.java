@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.core.view.MenuProvider;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Lists userscripts with a floating button that reveals three action buttons, and reacts to taps

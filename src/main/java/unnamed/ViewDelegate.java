@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import androidx.ink.geometry.MutableBox;
 
 import java.util.ArrayList;
+import androidx.core.math.MathUtils;
 
 public abstract class ViewDelegate {
     public Object state;

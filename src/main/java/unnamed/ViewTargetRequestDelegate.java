@@ -4,6 +4,7 @@ import coil3.target.ImageViewTarget;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties one image request to its view; each view's RequestManager holds at most one current

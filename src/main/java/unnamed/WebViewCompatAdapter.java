@@ -38,6 +38,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Adapter whose behaviour depends on the constructor used and on `kind`. Each interface method

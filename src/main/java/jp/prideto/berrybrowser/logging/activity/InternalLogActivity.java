@@ -12,7 +12,7 @@ import unnamed.ClipboardUtils;
 import unnamed.ControllerImpl;
 import unnamed.DispatchCallback2;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.FragmentUtils;
 import unnamed.InternalLogFragment;
 import unnamed.LazyProperty;
@@ -72,7 +72,7 @@ public final class InternalLogActivity extends BaseActivity {
         // Added only on first creation; recreation keeps the restored fragment.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(2131296564, new InternalLogFragment(), null);
             transaction.commit();
         }

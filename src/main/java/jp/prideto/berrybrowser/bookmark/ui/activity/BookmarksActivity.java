@@ -12,7 +12,7 @@ import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.KoinContext;
 import unnamed.ReflectionHelper;
 import unnamed.ToolbarWrapper;
@@ -54,7 +54,7 @@ public final class BookmarksActivity extends BaseActivity {
         // fragment, and adding again would stack a second copy.
         if(savedInstanceState == null) {
             final FragmentManager fm = getSupportFragmentManager();
-            final FragmentTransaction transaction = new FragmentTransaction(fm);
+            final FragmentTransaction transaction = fm.beginTransaction();
             final long rootIdValue = ((Number) rootId.getValue()).longValue();
             final boolean fromWidgetValue = (Boolean) fromWidget.getValue();
             final BookmarkFragment f = new BookmarkFragment(fromWidgetValue, rootIdValue);

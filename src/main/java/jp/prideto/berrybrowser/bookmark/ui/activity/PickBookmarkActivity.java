@@ -13,7 +13,7 @@ import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.KoinContext;
 import unnamed.ReflectionHelper;
 
@@ -58,7 +58,7 @@ public final class PickBookmarkActivity extends BaseActivity {
                     // shortcut mode.
                     f = new BookmarkPickerFragment(((Number) initialId.getValue()).longValue(), (long[]) excludeIds.getValue(), false, false);
                     fm = getSupportFragmentManager();
-                    transaction = new FragmentTransaction(fm);
+                    transaction = fm.beginTransaction();
                     transaction.add(R.id.container, f, null);
                     transaction.commit();
                 }
@@ -70,7 +70,7 @@ public final class PickBookmarkActivity extends BaseActivity {
                 if(savedInstanceState == null) {
                     f = new BookmarkPickerFragment(0L, new long[0], false, true);
                     fm = getSupportFragmentManager();
-                    transaction = new FragmentTransaction(fm);
+                    transaction = fm.beginTransaction();
                     transaction.add(R.id.container, f, null);
                     transaction.commit();
                 }
@@ -80,7 +80,7 @@ public final class PickBookmarkActivity extends BaseActivity {
                 if(savedInstanceState == null) {
                     f = new BookmarkPickerFragment(((Number) initialId.getValue()).longValue(), (long[]) excludeIds.getValue(), true, false);
                     fm = getSupportFragmentManager();
-                    transaction = new FragmentTransaction(fm);
+                    transaction = fm.beginTransaction();
                     transaction.add(R.id.container, f, null);
                     transaction.commit();
                 }

@@ -8,7 +8,7 @@ import unnamed.ActionBarHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.TextProcessorFragment;
 
 /**
@@ -29,7 +29,7 @@ public final class TextProcessorActivity extends BaseActivity {
         // reused, and adding it again would duplicate it.
         if(savedInstanceState == null) {
             final FragmentManager fm = getSupportFragmentManager();
-            final FragmentTransaction transaction = new FragmentTransaction(fm);
+            final FragmentTransaction transaction = fm.beginTransaction();
             final TextProcessorFragment f = new TextProcessorFragment();
             transaction.add(R.id.container, f, null);
             transaction.commit();

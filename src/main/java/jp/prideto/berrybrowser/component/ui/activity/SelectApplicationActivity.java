@@ -13,7 +13,7 @@ import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.KoinContext;
 import unnamed.ReflectionHelper;
 import unnamed.SelectApplicationFragment;
@@ -50,7 +50,7 @@ public final class SelectApplicationActivity extends BaseActivity implements Sel
         // instead of gaining a second one.
         if(savedInstanceState == null) {
             final FragmentManager fm = getSupportFragmentManager();
-            final FragmentTransaction transaction = new FragmentTransaction(fm);
+            final FragmentTransaction transaction = fm.beginTransaction();
             // The argument order is intent, allowEmpty, then the currently selected component.
             final SelectApplicationFragment f = new SelectApplicationFragment((Intent) intent.getValue(), ((Boolean) allowEmpty.getValue()).booleanValue(), (ComponentName) selected.getValue());
             transaction.add(R.id.container, f, null);

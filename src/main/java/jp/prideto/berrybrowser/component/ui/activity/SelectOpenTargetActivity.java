@@ -12,7 +12,7 @@ import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.KoinContext;
 import unnamed.ReflectionHelper;
 import unnamed.SelectOpenTargetFragment;
@@ -39,7 +39,7 @@ public final class SelectOpenTargetActivity extends BaseActivity implements Sele
         // already fills the container, and adding again would stack a duplicate.
         if(savedInstanceState == null) {
             final FragmentManager fm = getSupportFragmentManager();
-            final FragmentTransaction transaction = new FragmentTransaction(fm);
+            final FragmentTransaction transaction = fm.beginTransaction();
             final SelectOpenTargetFragment f = new SelectOpenTargetFragment((ComponentList) components.getValue());
             transaction.add(R.id.container, f, null);
             transaction.commit();

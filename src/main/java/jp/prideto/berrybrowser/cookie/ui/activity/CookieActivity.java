@@ -12,7 +12,7 @@ import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.KoinContext;
 import unnamed.ReflectionHelper;
 
@@ -36,7 +36,7 @@ public final class CookieActivity extends BaseActivity {
         // add would duplicate it.
         if(savedInstanceState == null) {
             final FragmentManager fm = getSupportFragmentManager();
-            final FragmentTransaction transaction = new FragmentTransaction(fm);
+            final FragmentTransaction transaction = fm.beginTransaction();
             // The query is fixed when the fragment is built. Later changes to the intent do not
             // reach it.
             final CookieFragment f = new CookieFragment((String) initialQuery.getValue());

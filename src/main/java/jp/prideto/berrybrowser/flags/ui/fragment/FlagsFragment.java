@@ -34,7 +34,7 @@ import unnamed.ViewUtils;
 import unnamed.FlagChangeListener;
 import unnamed.FlagsModel;
 import unnamed.FlagsState;
-import unnamed.MenuProvider;
+import androidx.core.view.MenuProvider;
 import unnamed.BooleanFlag;
 import unnamed.FlagsModelImpl;
 import unnamed.InsetsListener;

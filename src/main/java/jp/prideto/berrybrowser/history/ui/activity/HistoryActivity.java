@@ -8,7 +8,7 @@ import unnamed.BaseActivity;
 import unnamed.ActionBarHelper;
 import unnamed.ControllerImpl;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.HistoryFragment;
 
 /**
@@ -77,7 +77,7 @@ public final class HistoryActivity extends BaseActivity {
         // fragment, and adding another would show two.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(2131296564, new HistoryFragment(isPickMode, isForShortcut), null);
             transaction.commit();
         }

@@ -7,7 +7,7 @@ import unnamed.ActionBarHelper;
 import unnamed.BaseActivity;
 import unnamed.ControllerImpl;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.IconSelectionListener;
 import unnamed.SelectIconFragment;
 
@@ -31,7 +31,7 @@ public final class SelectIconActivity extends BaseActivity implements IconSelect
         // fragment.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(2131296564, new SelectIconFragment(), null);
             transaction.commit();
         }

@@ -7,7 +7,7 @@ import unnamed.ActionBarHelper;
 import unnamed.BaseActivity;
 import unnamed.ControllerImpl;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.LanguageFragment;
 
 /**
@@ -29,7 +29,7 @@ public final class BrowserLanguageActivity extends BaseActivity {
         // The fragment is added only once; on recreation the restored instance is kept.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(2131296564, new LanguageFragment(), null);
             transaction.commit();
         }

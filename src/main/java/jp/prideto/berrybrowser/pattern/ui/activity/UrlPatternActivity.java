@@ -7,7 +7,7 @@ import unnamed.ActionBarHelper;
 import unnamed.BaseActivity;
 import unnamed.ControllerImpl;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.PatternFragment;
 
 /**
@@ -29,7 +29,7 @@ public final class UrlPatternActivity extends BaseActivity {
         // Skipped on recreation, so the restored fragment is not duplicated.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(2131296564, new PatternFragment(), null);
             transaction.commit();
         }

@@ -58,7 +58,7 @@ import unnamed.FragmentCallbackWrapper;
 import unnamed.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentManagerLogger;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.HelpLauncher;
 import unnamed.HelpProvider;
 import unnamed.HighlightTarget;
@@ -372,7 +372,7 @@ public final class SettingsActivity extends BaseActivity implements
             }
          }
          FragmentManager manager2 = this.getSupportFragmentManager();
-         FragmentTransaction transaction = new FragmentTransaction(manager2);
+         FragmentTransaction transaction = manager2.beginTransaction();
          transaction.replace(2131296564, fragment, null);
          transaction.commit();
       }
@@ -520,7 +520,7 @@ public final class SettingsActivity extends BaseActivity implements
                fragmentManager.execute(new PopBackStackOp(fragmentManager, -1, 0), false);
             }
             FragmentManager manager2 = this.getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(manager2);
+            FragmentTransaction transaction = manager2.beginTransaction();
             transaction.replace(2131296564, newFrag, null);
             transaction.commit();
          }
@@ -547,7 +547,7 @@ public final class SettingsActivity extends BaseActivity implements
          fragment.setArguments(extras);
 
          FragmentManager manager2 = this.getSupportFragmentManager();
-         FragmentTransaction transaction = new FragmentTransaction(manager2);
+         FragmentTransaction transaction = manager2.beginTransaction();
          transaction.replace(2131296564, fragment, null);
          // Added to the back stack so that Up or back returns to the calling screen.
          transaction.addToBackStack();
