@@ -26,6 +26,7 @@ import jp.prideto.berrybrowser.actions_impl.ui.activity.ActionListActivity;
 import kotlin.reflect.KProperty;
 import androidx.core.view.MenuProvider;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Fragment that edits a list of actions. Edits go to a Store when an action set is bound.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+
 /**
  * Built once at class initialization, registering SingletonService as a singleton.
  */

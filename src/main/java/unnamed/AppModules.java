@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
 
 /**
  * Module definition blocks and binding options, selected by {@code moduleIndex}.
@@ -69,8 +70,8 @@ public final class AppModules implements Function1 {
         // the bean's primary registration, so lookups by the secondary type reach the same
         // binding. The isEmpty test only saves creating an iterator; an empty list would add no
         // keys anyway. Example: two secondary types mean two puts, both storing this binding.
-        if (!((Collection) bean.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+        if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 // Each element is cast to KClass, so a secondary type of any other class fails
                 // here with a ClassCastException. The qualifier argument is always null, so these
@@ -93,8 +94,8 @@ public final class AppModules implements Function1 {
         BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DefaultSearchProvider.class), definition1, kind), module);
         BeanDefinition bean1 = binding1.beanDefinition;
         options1.invoke(bean1);
-        if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+        if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -139,8 +140,8 @@ public final class AppModules implements Function1 {
         BindingResult binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsService.class), definition4, kind), module);
         BeanDefinition bean4 = binding4.beanDefinition;
         options4.invoke(bean4);
-        if (!((Collection) bean4.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean4.secondaryTypes).iterator();
+        if (!((Collection) bean4.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean4.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean4.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -152,8 +153,8 @@ public final class AppModules implements Function1 {
         BindingResult binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsManager.class), definition5, kind), module);
         BeanDefinition bean5 = binding5.beanDefinition;
         options5.invoke(bean5);
-        if (!((Collection) bean5.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean5.secondaryTypes).iterator();
+        if (!((Collection) bean5.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean5.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean5.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -202,8 +203,8 @@ public final class AppModules implements Function1 {
         BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialRepository.class), definition3, kind), module);
         BeanDefinition bean3 = binding3.beanDefinition;
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -215,8 +216,8 @@ public final class AppModules implements Function1 {
         BindingResult binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialManager.class), definition4, kind), module);
         BeanDefinition bean4 = binding4.beanDefinition;
         options4.invoke(bean4);
-        if (!((Collection) bean4.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean4.secondaryTypes).iterator();
+        if (!((Collection) bean4.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean4.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean4.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -231,8 +232,8 @@ public final class AppModules implements Function1 {
         BindingResult binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SpeedDialController.class), definition5, kind), module);
         BeanDefinition bean5 = binding5.beanDefinition;
         options5.invoke(bean5);
-        if (!((Collection) bean5.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean5.secondaryTypes).iterator();
+        if (!((Collection) bean5.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean5.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean5.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -269,8 +270,8 @@ public final class AppModules implements Function1 {
         BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(QueryHistoryRepository.class), definition3, kind), module);
         BeanDefinition bean3 = binding3.beanDefinition;
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -282,8 +283,8 @@ public final class AppModules implements Function1 {
         BindingResult binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionRepository.class), definition4, kind), module);
         BeanDefinition bean4 = binding4.beanDefinition;
         options4.invoke(bean4);
-        if (!((Collection) bean4.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean4.secondaryTypes).iterator();
+        if (!((Collection) bean4.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean4.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean4.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -295,8 +296,8 @@ public final class AppModules implements Function1 {
         BindingResult binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionProvider.class), definition5, kind), module);
         BeanDefinition bean5 = binding5.beanDefinition;
         options5.invoke(bean5);
-        if (!((Collection) bean5.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean5.secondaryTypes).iterator();
+        if (!((Collection) bean5.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean5.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean5.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -311,8 +312,8 @@ public final class AppModules implements Function1 {
         BindingResult binding6 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionClient.class), definition6, kind), module);
         BeanDefinition bean6 = binding6.beanDefinition;
         options6.invoke(bean6);
-        if (!((Collection) bean6.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean6.secondaryTypes).iterator();
+        if (!((Collection) bean6.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean6.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean6.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -324,8 +325,8 @@ public final class AppModules implements Function1 {
         BindingResult binding7 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SuggestionSettings.class), definition7, kind), module);
         BeanDefinition bean7 = binding7.beanDefinition;
         options7.invoke(bean7);
-        if (!((Collection) bean7.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean7.secondaryTypes).iterator();
+        if (!((Collection) bean7.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean7.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean7.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -374,8 +375,8 @@ public final class AppModules implements Function1 {
         BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MiscController.class), definition3, kind), module);
         BeanDefinition bean3 = binding3.beanDefinition;
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -403,8 +404,8 @@ public final class AppModules implements Function1 {
         BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentRepository.class), definition, kind = Lifetime.Singleton), module);
         BeanDefinition bean = binding.beanDefinition;
         options.invoke(bean);
-        if (!((Collection) bean.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+        if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -416,8 +417,8 @@ public final class AppModules implements Function1 {
         BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentLoader.class), definition1, kind), module);
         BeanDefinition bean1 = binding1.beanDefinition;
         options1.invoke(bean1);
-        if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+        if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -429,8 +430,8 @@ public final class AppModules implements Function1 {
         BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentFilter.class), definition2, kind), module);
         BeanDefinition bean2 = binding2.beanDefinition;
         options2.invoke(bean2);
-        if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+        if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -444,8 +445,8 @@ public final class AppModules implements Function1 {
         BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentBlocker.class), definition3, kind), module);
         BeanDefinition bean3 = binding3.beanDefinition;
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -457,8 +458,8 @@ public final class AppModules implements Function1 {
         BindingResult binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentCache.class), definition4, kind), module);
         BeanDefinition bean4 = binding4.beanDefinition;
         options4.invoke(bean4);
-        if (!((Collection) bean4.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean4.secondaryTypes).iterator();
+        if (!((Collection) bean4.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean4.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean4.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -470,8 +471,8 @@ public final class AppModules implements Function1 {
         BindingResult binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentLookup.class), definition5, kind), module);
         BeanDefinition bean5 = binding5.beanDefinition;
         options5.invoke(bean5);
-        if (!((Collection) bean5.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean5.secondaryTypes).iterator();
+        if (!((Collection) bean5.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean5.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean5.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -483,8 +484,8 @@ public final class AppModules implements Function1 {
         BindingResult binding6 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ContentSettings.class), definition6, kind), module);
         BeanDefinition bean6 = binding6.beanDefinition;
         options6.invoke(bean6);
-        if (!((Collection) bean6.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean6.secondaryTypes).iterator();
+        if (!((Collection) bean6.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean6.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean6.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -513,8 +514,8 @@ public final class AppModules implements Function1 {
         BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountRepository.class), definition1, kind), module);
         BeanDefinition bean1 = binding1.beanDefinition;
         options1.invoke(bean1);
-        if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+        if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -526,8 +527,8 @@ public final class AppModules implements Function1 {
         BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountCoordinator.class), definition2, kind), module);
         BeanDefinition bean2 = binding2.beanDefinition;
         options2.invoke(bean2);
-        if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+        if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -539,8 +540,8 @@ public final class AppModules implements Function1 {
         BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AccountController.class), definition3, kind), module);
         BeanDefinition bean3 = binding3.beanDefinition;
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -571,8 +572,8 @@ public final class AppModules implements Function1 {
         BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserScriptRepository.class), definition2, kind), module);
         BeanDefinition bean2 = binding2.beanDefinition;
         options2.invoke(bean2);
-        if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+        if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -584,8 +585,8 @@ public final class AppModules implements Function1 {
         BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(UserScriptManager.class), definition3, kind), module);
         BeanDefinition bean3 = binding3.beanDefinition;
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -616,8 +617,8 @@ public final class AppModules implements Function1 {
         BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), definition, kind = Lifetime.Singleton), module);
         BeanDefinition bean = binding.beanDefinition;
         options.invoke(bean);
-        if (!((Collection) bean.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+        if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -629,8 +630,8 @@ public final class AppModules implements Function1 {
         BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceStateMonitor.class), definition1, kind), module);
         BeanDefinition bean1 = binding1.beanDefinition;
         options1.invoke(bean1);
-        if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+        if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -642,8 +643,8 @@ public final class AppModules implements Function1 {
         BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceSettingsStore.class), definition2, kind), module);
         BeanDefinition bean2 = binding2.beanDefinition;
         options2.invoke(bean2);
-        if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+        if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -655,8 +656,8 @@ public final class AppModules implements Function1 {
         BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceController.class), definition3, kind), module);
         BeanDefinition bean3 = binding3.beanDefinition;
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -668,8 +669,8 @@ public final class AppModules implements Function1 {
         BindingResult binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceResourceManager.class), definition4, kind), module);
         BeanDefinition bean4 = binding4.beanDefinition;
         options4.invoke(bean4);
-        if (!((Collection) bean4.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean4.secondaryTypes).iterator();
+        if (!((Collection) bean4.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean4.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean4.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -681,8 +682,8 @@ public final class AppModules implements Function1 {
         BindingResult binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(DeviceEventDispatcher.class), definition5, kind), module);
         BeanDefinition bean5 = binding5.beanDefinition;
         options5.invoke(bean5);
-        if (!((Collection) bean5.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean5.secondaryTypes).iterator();
+        if (!((Collection) bean5.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean5.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean5.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -706,8 +707,8 @@ public final class AppModules implements Function1 {
         BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CacheManager.class), definition, kind = Lifetime.Singleton), module);
         BeanDefinition bean = binding.beanDefinition;
         options.invoke(bean);
-        if (!((Collection) bean.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+        if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -719,8 +720,8 @@ public final class AppModules implements Function1 {
         BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CacheStore.class), definition1, kind), module);
         BeanDefinition bean1 = binding1.beanDefinition;
         options1.invoke(bean1);
-        if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+        if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -732,8 +733,8 @@ public final class AppModules implements Function1 {
         BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CacheCleaner.class), definition2, kind), module);
         BeanDefinition bean2 = binding2.beanDefinition;
         options2.invoke(bean2);
-        if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+        if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -745,8 +746,8 @@ public final class AppModules implements Function1 {
         BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CacheIndex.class), definition3, kind), module);
         BeanDefinition bean3 = binding3.beanDefinition;
         options3.invoke(bean3);
-        if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-            Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+        if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+            Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
             while (iterator.hasNext()) {
                 String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
                 Intrinsics.checkNotNullParameter(key, "mapping");
@@ -803,8 +804,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreRepository.class), definition, kind = Lifetime.Singleton), module);
                     BeanDefinition bean = binding.beanDefinition;
                     options.invoke(bean);
-                    if (!((Collection) bean.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+                    if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -816,8 +817,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreStore.class), definition1, kind), module);
                     BeanDefinition bean1 = binding1.beanDefinition;
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -829,8 +830,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreController.class), definition2, kind), module);
                     BeanDefinition bean2 = binding2.beanDefinition;
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -842,8 +843,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreManager.class), definition3, kind), module);
                     BeanDefinition bean3 = binding3.beanDefinition;
                     options3.invoke(bean3);
-                    if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+                    if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -855,8 +856,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreProvider.class), definition4, kind), module);
                     BeanDefinition bean4 = binding4.beanDefinition;
                     options4.invoke(bean4);
-                    if (!((Collection) bean4.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean4.secondaryTypes).iterator();
+                    if (!((Collection) bean4.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean4.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean4.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -868,8 +869,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding5 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreRegistry.class), definition5, kind), module);
                     BeanDefinition bean5 = binding5.beanDefinition;
                     options5.invoke(bean5);
-                    if (!((Collection) bean5.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean5.secondaryTypes).iterator();
+                    if (!((Collection) bean5.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean5.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean5.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -881,8 +882,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding6 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreHandler.class), definition6, kind), module);
                     BeanDefinition bean6 = binding6.beanDefinition;
                     options6.invoke(bean6);
-                    if (!((Collection) bean6.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean6.secondaryTypes).iterator();
+                    if (!((Collection) bean6.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean6.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean6.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -894,8 +895,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding7 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreLoader.class), definition7, kind), module);
                     BeanDefinition bean7 = binding7.beanDefinition;
                     options7.invoke(bean7);
-                    if (!((Collection) bean7.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean7.secondaryTypes).iterator();
+                    if (!((Collection) bean7.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean7.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean7.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -907,8 +908,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding8 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreScheduler.class), definition8, kind), module);
                     BeanDefinition bean8 = binding8.beanDefinition;
                     options8.invoke(bean8);
-                    if (!((Collection) bean8.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean8.secondaryTypes).iterator();
+                    if (!((Collection) bean8.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean8.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean8.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -922,8 +923,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding9 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreMonitor.class), definition9, kind), module);
                     BeanDefinition bean9 = binding9.beanDefinition;
                     options9.invoke(bean9);
-                    if (!((Collection) bean9.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean9.secondaryTypes).iterator();
+                    if (!((Collection) bean9.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean9.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean9.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -935,8 +936,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding10 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreDispatcher.class), definition10, kind), module);
                     BeanDefinition bean10 = binding10.beanDefinition;
                     options10.invoke(bean10);
-                    if (!((Collection) bean10.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean10.secondaryTypes).iterator();
+                    if (!((Collection) bean10.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean10.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean10.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -948,8 +949,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding11 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreResolver.class), definition11, kind), module);
                     BeanDefinition bean11 = binding11.beanDefinition;
                     options11.invoke(bean11);
-                    if (!((Collection) bean11.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean11.secondaryTypes).iterator();
+                    if (!((Collection) bean11.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean11.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean11.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -961,8 +962,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding12 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CoreTracker.class), definition12, kind), module);
                     BeanDefinition bean12 = binding12.beanDefinition;
                     options12.invoke(bean12);
-                    if (!((Collection) bean12.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean12.secondaryTypes).iterator();
+                    if (!((Collection) bean12.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean12.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean12.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -996,8 +997,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(FaviconRepository.class), definition2, kind), module);
                     BeanDefinition bean2 = binding2.beanDefinition;
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1029,8 +1030,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(HistoryRepository.class), definition2, kind), module);
                     BeanDefinition bean2 = binding2.beanDefinition;
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1056,8 +1057,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ActionRepository.class), definition, kind = Lifetime.Singleton), module);
                     BeanDefinition bean = binding.beanDefinition;
                     options.invoke(bean);
-                    if (!((Collection) bean.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+                    if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1069,8 +1070,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ActionController.class), definition1, kind), module);
                     BeanDefinition bean1 = binding1.beanDefinition;
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1094,7 +1095,7 @@ public final class AppModules implements Function1 {
                     // remove duplicates. If this block runs twice on one bean, PreferenceListener
                     // appears twice, and the registration loops then write the same key twice with
                     // the same binding, which still leaves a single entry.
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(PreferenceListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(PreferenceListener.class)));
                     break;
                 }
             // ExtensionStore is a plain singleton with ServiceDefinitions 2. ExtensionRepository
@@ -1115,8 +1116,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExtensionRepository.class), definition1, kind), module);
                     BeanDefinition bean1 = binding1.beanDefinition;
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1128,8 +1129,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExtensionManager.class), definition2, kind), module);
                     BeanDefinition bean2 = binding2.beanDefinition;
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1141,8 +1142,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ExtensionController.class), definition3, kind), module);
                     BeanDefinition bean3 = binding3.beanDefinition;
                     options3.invoke(bean3);
-                    if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+                    if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1165,8 +1166,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserRepository.class), definition, kind = Lifetime.Singleton), module);
                     BeanDefinition bean = binding.beanDefinition;
                     options.invoke(bean);
-                    if (!((Collection) bean.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+                    if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1178,8 +1179,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserController.class), definition1, kind), module);
                     BeanDefinition bean1 = binding1.beanDefinition;
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1191,8 +1192,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserManager.class), definition2, kind), module);
                     BeanDefinition bean2 = binding2.beanDefinition;
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1204,8 +1205,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserDispatcher.class), definition3, kind), module);
                     BeanDefinition bean3 = binding3.beanDefinition;
                     options3.invoke(bean3);
-                    if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+                    if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1217,8 +1218,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding4 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BrowserStateStore.class), definition4, kind), module);
                     BeanDefinition bean4 = binding4.beanDefinition;
                     options4.invoke(bean4);
-                    if (!((Collection) bean4.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean4.secondaryTypes).iterator();
+                    if (!((Collection) bean4.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean4.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean4.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1238,7 +1239,7 @@ public final class AppModules implements Function1 {
                 {
                     BeanDefinition bean = (BeanDefinition) receiver;
                     Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(ProfileListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ProfileListener.class)));
                     break;
                 }
             // ReadingListDatabase and ReadingListDao are plain singletons, ReadingListRepository
@@ -1261,8 +1262,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ReadingListRepository.class), definition2, kind), module);
                     BeanDefinition bean2 = binding2.beanDefinition;
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1289,8 +1290,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProfileRepository.class), definition, kind = Lifetime.Singleton), module);
                     BeanDefinition bean = binding.beanDefinition;
                     options.invoke(bean);
-                    if (!((Collection) bean.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+                    if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1302,8 +1303,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ProfileManager.class), definition1, kind), module);
                     BeanDefinition bean1 = binding1.beanDefinition;
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1325,8 +1326,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SearchEngineRepository.class), definition, kind = Lifetime.Singleton), module);
                     BeanDefinition bean = binding.beanDefinition;
                     options.invoke(bean);
-                    if (!((Collection) bean.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+                    if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1338,8 +1339,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SearchEngineManager.class), definition1, kind), module);
                     BeanDefinition bean1 = binding1.beanDefinition;
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1351,8 +1352,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SearchEngineController.class), definition2, kind), module);
                     BeanDefinition bean2 = binding2.beanDefinition;
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1367,7 +1368,7 @@ public final class AppModules implements Function1 {
                 {
                     BeanDefinition bean = (BeanDefinition) receiver;
                     Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(SessionListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SessionListener.class)));
                     break;
                 }
             // Two singletons with options callbacks, using ServiceDefinitions 14 and 15.
@@ -1384,8 +1385,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SessionRepository.class), definition, kind = Lifetime.Singleton), module);
                     BeanDefinition bean = binding.beanDefinition;
                     options.invoke(bean);
-                    if (!((Collection) bean.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+                    if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1397,8 +1398,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SessionManager.class), definition1, kind), module);
                     BeanDefinition bean1 = binding1.beanDefinition;
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1413,7 +1414,7 @@ public final class AppModules implements Function1 {
                 {
                     BeanDefinition bean = (BeanDefinition) receiver;
                     Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(QueryListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(QueryListener.class)));
                     break;
                 }
             // Cases 15 to 17 delegate to private methods with the same receiver. The cast and null
@@ -1429,7 +1430,7 @@ public final class AppModules implements Function1 {
                 {
                     BeanDefinition bean = (BeanDefinition) receiver;
                     Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(ActivityListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ActivityListener.class)));
                     break;
                 }
             // Cases 19 to 23 delegate to the private registration methods and return their
@@ -1450,7 +1451,7 @@ public final class AppModules implements Function1 {
                 {
                     BeanDefinition bean = (BeanDefinition) receiver;
                     Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(ContentListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ContentListener.class)));
                     break;
                 }
             // Cases 25 and 26 delegate to the device and cache registration methods.
@@ -1463,7 +1464,7 @@ public final class AppModules implements Function1 {
                 {
                     BeanDefinition bean = (BeanDefinition) receiver;
                     Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(CookieListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CookieListener.class)));
                     break;
                 }
             // Appends SiteListener. It is the highest explicit case; higher indices reach the
@@ -1472,7 +1473,7 @@ public final class AppModules implements Function1 {
                 {
                     BeanDefinition bean = (BeanDefinition) receiver;
                     Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionsKt.plus((Collection) bean.secondaryTypes, Reflection.getOrCreateKotlinClass(SiteListener.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SiteListener.class)));
                     break;
                 }
             // Reached by every index without its own case, not only by 29. It registers four
@@ -1490,8 +1491,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppRepository.class), definition, kind = Lifetime.Singleton), module);
                     BeanDefinition bean = binding.beanDefinition;
                     options.invoke(bean);
-                    if (!((Collection) bean.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean.secondaryTypes).iterator();
+                    if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1503,8 +1504,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding1 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppController.class), definition1, kind), module);
                     BeanDefinition bean1 = binding1.beanDefinition;
                     options1.invoke(bean1);
-                    if (!((Collection) bean1.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean1.secondaryTypes).iterator();
+                    if (!((Collection) bean1.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean1.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean1.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1516,8 +1517,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding2 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppManager.class), definition2, kind), module);
                     BeanDefinition bean2 = binding2.beanDefinition;
                     options2.invoke(bean2);
-                    if (!((Collection) bean2.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean2.secondaryTypes).iterator();
+                    if (!((Collection) bean2.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean2.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean2.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");
@@ -1529,8 +1530,8 @@ public final class AppModules implements Function1 {
                     BindingResult binding3 = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AppDispatcher.class), definition3, kind), module);
                     BeanDefinition bean3 = binding3.beanDefinition;
                     options3.invoke(bean3);
-                    if (!((Collection) bean3.secondaryTypes).isEmpty()) {
-                        Iterator iterator = ((Iterable) bean3.secondaryTypes).iterator();
+                    if (!((Collection) bean3.getSecondaryTypes()).isEmpty()) {
+                        Iterator iterator = ((Iterable) bean3.getSecondaryTypes()).iterator();
                         while (iterator.hasNext()) {
                             String key = ConstraintFlags.indexKey((KClass) iterator.next(), null, bean3.primaryType);
                             Intrinsics.checkNotNullParameter(key, "mapping");

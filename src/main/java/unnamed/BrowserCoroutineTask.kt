@@ -16,6 +16,7 @@ import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
 import kotlinx.serialization.SerializationException
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
+import androidx.datastore.core.DataStore
 
 /**
  * Several suspend blocks sharing one state machine class; [kind] selects the block

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import androidx.datastore.core.DataStore
 
 internal class CacheCleaner(
     val storage: DataStore,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Single-method callback that receives a MenuBuilder.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChildCancelAwareJob extends ResumableCoroutine {
   public ChildCancelAwareJob(Continuation completion, CoroutineContext context) {

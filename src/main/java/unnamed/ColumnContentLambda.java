@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content for the list item at position variant, drawing a divider above the first item and

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The kind decides how data is cast and what runs, so kind and data type must match.

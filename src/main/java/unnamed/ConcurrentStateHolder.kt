@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+
 /**
  * Holds the state in one atomic cell; c retries until its compare-and-set wins.
  */

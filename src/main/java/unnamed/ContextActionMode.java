@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * An action mode drawn in an ActionBarContextView. Menu events are forwarded to callbackWrapper.

@@ -18,6 +18,7 @@ import jp.prideto.berrybrowser.appwidget.bookmarks.BookmarksNavigateAction
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity
 import jp.prideto.berrybrowser.core_impl.KillProcessActivity
 import jp.prideto.berrybrowser.downloader.model.AbortException
+import androidx.datastore.core.DataStore
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block, [step] is the resume point.

@@ -8,6 +8,7 @@ import jp.prideto.berrybrowser.reading.db.ReadingListDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
+import androidx.datastore.core.DataStore;
 
 /**
  * Each instance builds one kind of dependency, chosen by $id. The same class serves every

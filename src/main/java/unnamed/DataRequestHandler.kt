@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+
 class DataRequestHandler(
     val store: DataStore
 ) : DataRequests {

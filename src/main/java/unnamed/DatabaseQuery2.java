@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument function whose behaviour is chosen by kind, with name as the bound value. Most

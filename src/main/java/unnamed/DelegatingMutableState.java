@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DelegatingMutableState implements MutableStateRef, CoroutineScope {
     public final CoroutineContext property;

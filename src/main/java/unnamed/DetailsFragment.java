@@ -26,6 +26,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.ClassReference;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Shows the templates of one GestureEntry in a grid, with selection, a toggle menu item, a

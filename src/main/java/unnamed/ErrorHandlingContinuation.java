@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ErrorHandlingContinuation extends ContinuationImpl implements Function3 {
     public final ErrorOwner owner;

@@ -14,6 +14,7 @@ import java.util.concurrent.ExecutorService;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Installs the app's logging tree and, on API 28 and above, StrictMode policies whose violations

@@ -32,6 +32,7 @@ import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.core.view.MenuProvider;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Lists the files under a root directory and walks into subdirectories, keeping the directory

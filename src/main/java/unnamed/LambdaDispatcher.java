@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 // Each case is a separate lambda body, selected by caseId.
 public final class LambdaDispatcher implements Function1 {

@@ -37,6 +37,7 @@ import java.util.logging.Level;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.datastore.core.DataStore;
 
 /**
  * A single holder whose fields change meaning with kind. Each constructor fixes what primary,

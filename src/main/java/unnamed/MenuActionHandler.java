@@ -13,6 +13,7 @@ import java.util.List;
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches context-menu actions by id to the browser activity and helper services.

@@ -9,6 +9,7 @@ import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Tab switcher click handler. kind 0 cycles the view mode, 1 and 3 dismiss, 2 shows the main menu,

@@ -30,6 +30,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Screen listing pattern entries in recyclerList, with five hidden add buttons in emptyContainer

@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument lambda picked by kind; owner is cast to the type each kind expects.

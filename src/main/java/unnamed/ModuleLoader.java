@@ -9,6 +9,7 @@ import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase;
 import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase;
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase;
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase;
+import org.koin.core.definition.BeanDefinition;
 
 /**
  * Registers one group of bean definitions into a module; the group is chosen by {@link #moduleId}.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+
 /**
  * Wraps one DataStore reference, fixed at construction.
  */

@@ -15,6 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.appcompat.widget.PopupMenu;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serving several dialogs. kind picks the branch and decides what first to fourth

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 
 import androidx.appcompat.view.menu.ExpandedMenuView;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class PopupMenuPresenter implements MenuPresenter, AdapterView.OnItemClickListener {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.functions.Function3;
 
 public final class ProcessResultSelectReceive extends FetchJob implements Function3 {
     public static final ProcessResultSelectReceive INSTANCE = new ProcessResultSelectReceive(3, SelectChannel.class,

@@ -36,6 +36,7 @@ import timber.log.Timber;
 import kotlin.coroutines.Continuation;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class ProfileFragment extends Fragment implements ItemActionListener2, ItemActionListener {
 

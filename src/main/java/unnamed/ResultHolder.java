@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public final class ResultHolder {
     public final MenuPopup first;
     public final MenuBuilder second;

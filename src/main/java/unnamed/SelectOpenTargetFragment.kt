@@ -18,7 +18,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import unnamed.MaterialAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import jp.prideto.berrybrowser.component.ui.activity.SelectOpenTargetActivity
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get

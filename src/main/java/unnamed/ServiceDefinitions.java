@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Kotlin-style two-argument factory where one class serves many definitions: kind picks the branch

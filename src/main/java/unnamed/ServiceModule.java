@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
 
 /**
  * Registry holding one definition for SearchViewModel. It is built once at class load, under the

@@ -5,6 +5,7 @@ import androidx.datastore.core.CorruptionException;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import kotlinx.serialization.KSerializer;
+import kotlin.text.Charsets;
 
 public final class SessionSerializer implements Serializer {
    public final SessionFactory defaultFactory;

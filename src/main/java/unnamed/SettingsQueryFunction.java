@@ -9,6 +9,7 @@ import java.util.Collection;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
 
 /**
  * One function class shared by many unrelated callers. The mode given at construction picks the

@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.MenuProvider;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Lists saved sites, with search, add and delete-all menu actions. showDialog opens the permission

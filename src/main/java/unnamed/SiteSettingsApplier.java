@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Iterator;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Pushes per-site permission and zoom values from the repository into a tab's WebSettings, and

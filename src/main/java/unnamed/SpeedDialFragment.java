@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Lists speed-dial entries in a RecyclerView. The FAB reveals a column of five action buttons. A

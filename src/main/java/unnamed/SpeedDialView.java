@@ -26,6 +26,7 @@ import jp.prideto.berrybrowser.view_browser.ContentLayout;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.serialization.SerializationException;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Speed dial page for a browser tab, shown in its own frame. It displays either a placeholder or

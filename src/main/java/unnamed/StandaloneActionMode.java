@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Action mode drawn in an ActionBarContextView, with callback receiving the prepare, click and

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.core.DataStore
 
 /**
  * Reshapes each value before handing it to delegate; kind picks the rule, and any kind above 4

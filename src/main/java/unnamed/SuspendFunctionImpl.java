@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class SuspendFunctionImpl extends SuspendLambdaBase implements Function3 {
     @Override

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import kotlinx.coroutines.flow.Flow
+import androidx.datastore.core.DataStore
 
 internal class TabFileStore(val storage: DataStore) : FileSourceHolder,
     StoreHandle {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import androidx.datastore.core.DataStore;
 
 /**
  * Builds tab thumbnails and full-size captures of tab views and web pages.

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable body: scope, composer and changed flags. kind 0 casts value/extra to

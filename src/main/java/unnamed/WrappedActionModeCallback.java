@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps a WebView's action mode callback. Every callback becomes a no-op, or returns false, once

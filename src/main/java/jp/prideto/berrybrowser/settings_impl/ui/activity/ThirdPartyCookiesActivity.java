@@ -47,7 +47,7 @@ import unnamed.LazyValue;
 import unnamed.ListAdapterBase;
 import unnamed.ListIteratorImpl;
 import unnamed.ListPickerClickListener;
-import unnamed.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import unnamed.MutableStateFlow;
 import unnamed.ReportSubmitHandler;
 import unnamed.SettingsStore;
@@ -118,13 +118,13 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
 
       MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 2131952558);
       int titleRes = (initialValue.length() == 0) ? 2131886235 : 2131886438;
-      builder.setTitleRes(titleRes);
+      builder.setTitle(titleRes);
       ConstraintLayout dialogContent = (ConstraintLayout) fieldHolder.dialogContent;
       AlertParams params = (AlertParams) builder.params;
       params.customView = dialogContent;
       ListPickerClickListener positiveList = new ListPickerClickListener((byte) 1, requestCode, fieldHolder, this);
-      builder.setPositiveButtonRes(android.R.string.ok, positiveList);
-      builder.setNegativeButtonRes(android.R.string.cancel, null);
+      builder.setPositiveButton(android.R.string.ok, positiveList);
+      builder.setNegativeButton(android.R.string.cancel, null);
       AlertDialogImpl dialog = builder.create();
 
       // The watcher and the show listener share validHolder. Both are attached before show(), so
@@ -336,11 +336,11 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
           int cstyle = 2131952557;
           MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ctx, cstyle);
           int titleId = 2131886759;
-          builder.setTitleRes(titleId);
+          builder.setTitle(titleId);
           int messageId = 2131886730;
-          builder.setMessageRes(messageId);
+          builder.setMessage(messageId);
           ActionClickListener2 positiveList = new ActionClickListener2(this, (byte) 9);
-          builder.setPositiveButtonRes(android.R.string.ok, positiveList);
+          builder.setPositiveButton(android.R.string.ok, positiveList);
           FileUtils2.setNegativeButtonRes(builder, android.R.string.cancel, null);
           return true;
        }

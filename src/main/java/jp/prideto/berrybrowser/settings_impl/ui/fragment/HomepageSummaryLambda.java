@@ -9,7 +9,7 @@ import unnamed.ContentBinder;
 import unnamed.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.StringUtils;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 /**
