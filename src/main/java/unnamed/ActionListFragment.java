@@ -27,6 +27,7 @@ import kotlin.reflect.KProperty;
 import androidx.core.view.MenuProvider;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.view.menu.MenuBuilder;
+import org.koin.core.scope.Scope;
 
 /**
  * Fragment that edits a list of actions. Edits go to a Store when an action set is bound.

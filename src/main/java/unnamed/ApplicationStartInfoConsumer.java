@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ApplicationStartInfo;
 
 import java.util.function.Consumer;
+import kotlin.time.DurationUnit;
 
 /**
  * Reports each startup timestamp that ApplicationStartInfo provides, in nanoseconds, converted to

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.sequences.Sequence;
 
 public abstract class ArrayUtils extends ArrayUtilsKt {
    /**

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.PropertyReference;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen listing per-domain rules. A tap opens the settings dialog for that host, and a long press

@@ -18,6 +18,8 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.sequences.Sequence;
 
 public final class BrowserDataCoroutine extends TaggedItem implements Function2 {
     public final byte stateIndex;

@@ -24,6 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import androidx.appcompat.widget.PopupMenu;
+import kotlin.time.DurationUnit;
 
 /**
  * Tab facade over a WebViewTab: most calls pass straight to the web view, while page data comes

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 
 // One small function per converterId.
 public final class ConverterDispatcher implements Function1

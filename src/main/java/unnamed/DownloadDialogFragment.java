@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.reflect.KProperty;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DownloadDialogFragment extends BaseDialogFragment {
 	public static final KProperty[] PROPERTIES;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class EdgeToEdgeSheetCallback extends SheetCallbackBase {
     public Window window;

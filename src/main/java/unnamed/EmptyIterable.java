@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class EmptyIterable implements Sequence, BranchSource {
 

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Logger;
 
 /**
  * Runs work inside the app process, and only in the main process. Work due later is delayed,

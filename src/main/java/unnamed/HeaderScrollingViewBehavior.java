@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.search.SearchBar;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Behavior for a scrolling view that is laid out below the {@link AppBarLayout} it depends on.

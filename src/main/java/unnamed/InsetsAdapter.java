@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Serves two roles picked by kind: 0 pairs a SearchDialogFragment with its LayoutHolder, and 1

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import org.koin.core.error.InstanceCreationException;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Produces instances for one definition. Equality and hash depend only on that definition, so two

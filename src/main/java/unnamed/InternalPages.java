@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Builds the internal diagnostic pages as UTF-8 HTML. The page is chosen by the first path segment

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ItemSelector extends CloseableRegistry {
 

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Each case is a separate lambda body, selected by caseId.
 public final class LambdaDispatcher implements Function1 {

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One drag callback shared by several list screens. The variant picks the screen, and fragment

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.sequences.Sequence;
 
 /**
  * Reads the chosen document line by line and turns each usable line into a block pattern. Any I/O

@@ -7,6 +7,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import org.koin.core.scope.Scope
 
 /**
  * Several suspending blocks share this class; [kind] selects which one an instance runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 public final class ScopedLauncher {
     public final Owner owner;
     public final ReadingListRepository store;

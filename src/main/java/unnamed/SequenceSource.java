@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * id selects the iterator. 0 wraps source in DistinctKeyIterator with the Function1 option. 1

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Kotlin-style two-argument factory where one class serves many definitions: kind picks the branch

@@ -10,6 +10,8 @@ import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One factory object per id: invoke runs the case matching id, treating p1 as the resolving Scope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Resolves one dependency from the fragment's Koin scope. Modes 0 and 3 give UrlGroupViewModel, 1
  * and 4 give HistoryRepo, and 2 or any other mode gives AppScope. Each call performs a fresh

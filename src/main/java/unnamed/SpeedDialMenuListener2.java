@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import com.google.android.material.chip.Chip;
 
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
+import kotlin.time.DurationUnit;
 
 /**
  * kind 2 handles the time-range menu and any other kind the panel menu. onResult ignores kind.

@@ -53,6 +53,8 @@ import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.DatabaseConfiguration;
+import kotlin.time.DurationUnit;
 
 /**
  * One class serving many unrelated roles. kind picks the role, and the meaning of primary and

@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles one menu action for one tab in the switcher. Every branch returns true, so the click is

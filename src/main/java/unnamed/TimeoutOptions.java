@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 /**
  * Fixed timeouts: 45 s initial, 5 s additional and 5 s idle. Any two instances are therefore
  * equal.

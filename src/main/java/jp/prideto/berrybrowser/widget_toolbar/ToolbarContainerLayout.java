@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.ExclusionHelper;
 import unnamed.ToolbarOrientation;
 import unnamed.Insets;
-import unnamed.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import unnamed.DocumentFileBase;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewCompat;

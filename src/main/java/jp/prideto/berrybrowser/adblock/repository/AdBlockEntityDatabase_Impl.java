@@ -12,13 +12,13 @@ import unnamed.ColumnInfo;
 import unnamed.ForeignKey;
 import unnamed.FrameworkDb;
 import unnamed.Index;
-import unnamed.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 import unnamed.OpenHelper;
 import unnamed.SupportDb;
 import unnamed.SupportOpenHelper;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.TableInfo;
 import unnamed.ValidationResult;
 
 /**

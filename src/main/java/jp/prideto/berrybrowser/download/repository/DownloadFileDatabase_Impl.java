@@ -8,17 +8,17 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.Column;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
 import unnamed.DownloadFileDao;
 import unnamed.ForeignKey;
 import unnamed.FrameworkSQLiteDatabase;
 import unnamed.Index;
-import unnamed.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 import unnamed.RoomOpenHelper;
 import unnamed.SupportSQLiteDatabase;
 import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.room.util.TableInfo;
 import unnamed.ValidationResult;
 
 /**

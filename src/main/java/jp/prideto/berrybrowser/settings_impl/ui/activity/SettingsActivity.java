@@ -65,7 +65,7 @@ import unnamed.HighlightTarget;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabeledAction;
 import unnamed.LazyValue;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.OnBackListener;
 import unnamed.PopBackStackOp;
 import unnamed.Preconditions;

@@ -48,7 +48,7 @@ import unnamed.ListAdapterBase;
 import unnamed.ListIteratorImpl;
 import unnamed.ListPickerClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReportSubmitHandler;
 import unnamed.SettingsStore;
 import unnamed.StateFactory;
