@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.datastore.core.DataStore
 
 /**
  * Holds the state in one atomic cell; c retries until its compare-and-set wins.

@@ -44,6 +44,7 @@ import org.koin.core.module.Module;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One Function1 shared by many call sites: `type` picks the branch, and `target` is the captured

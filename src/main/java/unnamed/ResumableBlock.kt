@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import org.koin.core.scope.Scope
 
 /**
  * Several suspending blocks share this class; [kind] selects which one an instance runs.

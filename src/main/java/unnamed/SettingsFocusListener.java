@@ -6,6 +6,7 @@ import android.view.View;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SettingsFocusListener implements View.OnFocusChangeListener {
     public final SettingsActivity activity;
