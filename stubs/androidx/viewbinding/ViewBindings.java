@@ -1,5 +1,5 @@
-// Stand-in for androidx.viewbinding.ViewBindings (the library is not served by the Maven registry
-// we reach): only the member the app calls, own code.
+// Stand-in for androidx.viewbinding:viewbinding (not served by the registry here): the lookup that
+// view-binding classes use for views inside included layouts.
 package androidx.viewbinding;
 
 import android.view.View;
@@ -9,7 +9,7 @@ public final class ViewBindings {
     private ViewBindings() {
     }
 
-    /** Finds the first descendant of rootView's children with the given id, or null. */
+    /** The first descendant of rootView (not rootView itself) with the given id, or null. */
     public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
