@@ -284,7 +284,7 @@ public final class DatabaseQuery2 implements Function1 {
                         final int _columnIndexOfUrl = CursorUtil.getColumnIndex(_stmt, "url");
                         final int _columnIndexOfTime = CursorUtil.getColumnIndex(_stmt, "time");
                         final int _columnIndexOfNormalizedTitle = CursorUtil.getColumnIndex(_stmt, "normalized_title");
-                        final HistoryEntry _result;
+                        final HistoryEntity _result;
                         if (_stmt.step()) {
                             final int _tmpId;
                             _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
@@ -307,7 +307,7 @@ public final class DatabaseQuery2 implements Function1 {
                             } else {
                                 _tmpNormalizedTitle = _stmt.getText(_columnIndexOfNormalizedTitle);
                             }
-                            _result = new HistoryEntry(_tmpId,_tmpCreatedAt,_tmpTitle,_tmpUrl,_tmpTime,_tmpNormalizedTitle);
+                            _result = new HistoryEntity(_tmpId,_tmpCreatedAt,_tmpTitle,_tmpUrl,_tmpTime,_tmpNormalizedTitle);
                         } else {
                             _result = null;
                         }
