@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.BaseActivity;
 import unnamed.ClipboardUtils;
 import unnamed.ControllerImpl;
@@ -33,7 +33,7 @@ public final class InternalLogActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ControllerImpl.applyInsetsToActivity(this);
 
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -43,7 +43,7 @@ public final class InternalLogActivity extends BaseActivity {
         // color.
         closeIcon.mutate().setTint(getColor(2131099810));
 
-        ActionBarHelper actionBar1 = getActionBarHelper();
+        ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
             ToolbarActionBar impl = (ToolbarActionBar) actionBar1.actionBarImpl;
             impl.homeIcon = closeIcon;

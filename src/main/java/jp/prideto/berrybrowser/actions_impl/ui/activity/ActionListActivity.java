@@ -3,7 +3,7 @@ package jp.prideto.berrybrowser.actions_impl.ui.activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionListContract;
 import unnamed.ActionListFragment;
 import unnamed.ActionListWrapper;
@@ -81,9 +81,9 @@ public final class ActionListActivity
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        final ActionBarHelper supportActionBar = getActionBarHelper();
+        final ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setDisplayHome(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         this.setContentView(2131493313);
         final String title = (String) this.title.getValue();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionData;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
@@ -68,9 +68,9 @@ public final class SelectActionActivity
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        final ActionBarHelper supportActionBar = getActionBarHelper();
+        final ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setDisplayHome(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         this.setContentView(2131493313);
         // The fragment is added only on first creation. A recreated activity keeps the restored

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AdBlockListFragment2;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
@@ -24,7 +24,7 @@ public final class AllowPatternActivity extends BaseActivity {
         super.onCreate(bundle);
         AppHelpers.applyInsetsToActivity(this);
 
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import jp.prideto.berrybrowser.R;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
@@ -57,7 +57,7 @@ public final class RequestLogActivity extends BaseActivity {
         super.onCreate(bundle);
         AppHelpers.applyInsetsToActivity(this);
 
-        ActionBarHelper supportActionBar = getActionBarHelper();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -68,7 +68,7 @@ public final class RequestLogActivity extends BaseActivity {
         // mutate() keeps this tint from reaching other users of the same drawable.
         closeIconDrawable.mutate().setTint(getColor(2131099810));
 
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             ToolbarWrapper toolbarWrapper = (ToolbarWrapper) actionBar.toolbarWrapper;
             // The wrapper keeps the icon even when the toolbar is not given it below.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.BookmarkFragment;
@@ -37,11 +37,11 @@ public final class BookmarksActivity extends BaseActivity {
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        final ActionBarHelper actionBar1 = getActionBarHelper();
+        final ActionBar actionBar1 = getSupportActionBar();
         if(actionBar1 != null) {
-            actionBar1.setDisplayHomeAsUp(true);
+            actionBar1.setDisplayHomeAsUpEnabled(true);
         }
-        final ActionBarHelper actionBar0 = getActionBarHelper();
+        final ActionBar actionBar0 = getSupportActionBar();
         if(actionBar0 != null) {
             // Hide the title in the action bar
             final ToolbarWrapper toolbar = (ToolbarWrapper) actionBar0.decorToolbar;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import androidx.fragment.app.FragmentManager;
@@ -20,9 +20,9 @@ public final class TextProcessorActivity extends BaseActivity {
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        final ActionBarHelper actionBar0 = getActionBarHelper();
+        final ActionBar actionBar0 = getSupportActionBar();
         if(actionBar0 != null) {
-            actionBar0.setDisplayHomeAsUp(true);
+            actionBar0.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(R.layout.activity_container);
         // The fragment is added only on first creation. After recreation the restored fragment is

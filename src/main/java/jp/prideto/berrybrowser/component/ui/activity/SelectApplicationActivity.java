@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.ExtraProperty;
@@ -41,9 +41,9 @@ public final class SelectApplicationActivity extends BaseActivity implements Sel
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        final ActionBarHelper actionBar0 = getActionBarHelper();
+        final ActionBar actionBar0 = getSupportActionBar();
         if(actionBar0 != null) {
-            actionBar0.setDisplayHomeAsUp(true);
+            actionBar0.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(R.layout.activity_container);
         // Added only on first creation, so a recreated activity keeps its restored fragment

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.ComponentList;
@@ -30,9 +30,9 @@ public final class SelectOpenTargetActivity extends BaseActivity implements Sele
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        final ActionBarHelper actionBar0 = getActionBarHelper();
+        final ActionBar actionBar0 = getSupportActionBar();
         if(actionBar0 != null) {
-            actionBar0.setDisplayHomeAsUp(true);
+            actionBar0.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(R.layout.activity_container);
         // The fragment is added only when there is no saved state. Otherwise the restored fragment

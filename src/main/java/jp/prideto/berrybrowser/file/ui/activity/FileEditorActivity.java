@@ -21,7 +21,7 @@ import jp.prideto.berrybrowser.view.PlainEditText;
 
 import timber.log.Timber;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityBinding3;
 import unnamed.ActivityContext;
 import unnamed.AlertDialogBuilder;
@@ -298,7 +298,7 @@ public final class FileEditorActivity extends ActivityContext {
             SearchPanelBinding newBinding = new SearchPanelBinding(rootView, editText, rootView, (byte) 0);
             this.binding = newBinding;
             AppHelpers.applyInsetsToActivity(this);
-            ActionBarHelper actionBar = this.getSupportActionBar();
+            ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
             }

@@ -7,7 +7,7 @@ import java.io.File;
 
 import jp.prideto.berrybrowser.R;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityContext;
 import unnamed.AppHelpers;
 import unnamed.DependencyApplication;
@@ -56,7 +56,7 @@ public final class FileListActivity extends ActivityContext {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBarHelper actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

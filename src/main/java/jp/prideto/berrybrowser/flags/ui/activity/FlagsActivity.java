@@ -9,7 +9,7 @@ import jp.prideto.berrybrowser.flags.ui.fragment.FlagsFragment;
 import unnamed.ActivityContext;
 import unnamed.FragmentTransactionHelper;
 import unnamed.AppHelpers;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
 /**
  * Hosts FlagsFragment in the shared fragment container layout, with an up arrow that simply closes
@@ -23,9 +23,9 @@ public final class FlagsActivity extends ActivityContext {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBarHelper supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setDisplayHomeAsUp(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(2131493313);
         // Add the fragment only on a fresh start; after recreation the fragment manager restores

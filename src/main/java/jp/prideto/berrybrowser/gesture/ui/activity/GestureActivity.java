@@ -14,7 +14,7 @@ import unnamed.GestureFragmentHost;
 import unnamed.CoroutineScope3;
 import unnamed.DispatchersHolder;
 import unnamed.Utils2;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
 import unnamed.StartupTask;
 import unnamed.Dispatcher3;
@@ -32,9 +32,9 @@ public final class GestureActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         AppHelpers.applyInsetsToActivity(this);
-        ActionBarHelper supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setDisplayHomeAsUp(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(2131493313);
 

@@ -16,7 +16,7 @@ import unnamed.ExtrasAccessor;
 import unnamed.ExtraProperty;
 import androidx.fragment.app.FragmentManager;
 import unnamed.DetailsFragment;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Opens DetailsFragment for one gesture entry, taking the entry and template ids from the
@@ -51,9 +51,9 @@ public final class GestureStrokeActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBarHelper supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setDisplayHomeAsUp(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(2131493313);
         // On a fresh start the fragment is built from both ids. After recreation the fragment

@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionHolder;
 import unnamed.ActivityBinding3;
 import unnamed.AndroidUtils;
@@ -260,7 +260,7 @@ public final class StrokeEditActivity extends BaseActivity {
                 if (predictionView != null) {
                     this.binding = new ActivityBinding3((ConstraintLayout) root, inputView, glassView, predictionView, (byte) 5);
                     AppHelpers.applyInsetsToActivity(this);
-                    ActionBarHelper actionBar = this.getActionBarHelper();
+                    ActionBar actionBar = this.getSupportActionBar();
                     if (actionBar != null) {
                         actionBar.setHomeButtonEnabled(true);
                     }

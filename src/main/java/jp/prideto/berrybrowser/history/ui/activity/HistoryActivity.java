@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import unnamed.BaseActivity;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ControllerImpl;
 import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransaction;
@@ -21,7 +21,7 @@ public final class HistoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ControllerImpl.applyInsetsToActivity(this);
 
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

@@ -3,7 +3,7 @@ package jp.prideto.berrybrowser.icon.ui.activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.BaseActivity;
 import unnamed.ControllerImpl;
 import androidx.fragment.app.FragmentManager;
@@ -20,7 +20,7 @@ public final class SelectIconActivity extends BaseActivity implements IconSelect
         super.onCreate(savedInstanceState);
         ControllerImpl.applyInsetsToActivity(this);
 
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

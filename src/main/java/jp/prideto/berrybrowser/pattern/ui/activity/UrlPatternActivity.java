@@ -3,7 +3,7 @@ package jp.prideto.berrybrowser.pattern.ui.activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.BaseActivity;
 import unnamed.ControllerImpl;
 import androidx.fragment.app.FragmentManager;
@@ -19,7 +19,7 @@ public final class UrlPatternActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ControllerImpl.applyInsetsToActivity(this);
 
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

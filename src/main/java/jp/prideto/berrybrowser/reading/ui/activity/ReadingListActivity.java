@@ -3,7 +3,7 @@ package jp.prideto.berrybrowser.reading.ui.activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.FragmentManagerHandle;
@@ -18,9 +18,9 @@ public final class ReadingListActivity extends BaseActivity {
         super.onCreate(bundle);
         AppHelpers.applyInsetsToActivity(this);
         // The support bar can be absent, so the up arrow is enabled only when one exists.
-        ActionBarHelper actionBar = getSupportBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(2131493313);
         // Only on a fresh start: after recreation the fragment manager restores the old fragment,

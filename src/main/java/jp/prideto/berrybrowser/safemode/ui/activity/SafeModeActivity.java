@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityContext;
 import unnamed.AppHelpers;
 import unnamed.FragmentManagerHandle;
@@ -19,9 +19,9 @@ public final class SafeModeActivity extends ActivityContext {
         super.onCreate(bundle);
         AppHelpers.applyInsetsToActivity(this);
         // The support bar can be absent, so the up arrow is enabled only when one exists.
-        ActionBarHelper actionBar = getSupportBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(2131493313);
         // Only on a fresh start: after recreation the fragment manager restores the old fragment,

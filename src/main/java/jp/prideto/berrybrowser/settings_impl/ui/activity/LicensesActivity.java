@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogImpl;
 import unnamed.AlertParams;
@@ -125,9 +125,9 @@ public final class LicensesActivity extends BaseActivity implements ItemActionLi
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBarHelper actionBar = getSupportBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         RecyclerView recyclerView = new RecyclerView(this);
         // With clipping off, rows can scroll into the inset padding instead of being cut off at

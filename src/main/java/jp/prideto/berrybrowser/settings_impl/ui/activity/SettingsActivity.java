@@ -30,7 +30,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment;
 import timber.log.Timber;
 
 import unnamed.Action;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionContext;
 import unnamed.ActionDialogFragment;
 import unnamed.ActionEntry;
@@ -268,7 +268,7 @@ public final class SettingsActivity extends BaseActivity implements
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       AppHelpers.applyInsetsToActivity(this);
-      ActionBarHelper actionBar = this.getSupportActionBar();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          actionBar.setDisplayHomeAsUpEnabled(true);
       }

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener2;
 import unnamed.ActionHolder;
 import unnamed.ActionViews;
@@ -175,7 +175,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
                      if (recyclerView != null) {
                         this.binding = new ActionViews((ConstraintLayout) view, button, group, itemsLayout, recyclerView, (byte) 2);
                         AppHelpers.applyInsetsToActivity(this);
-                        ActionBarHelper actionBar = this.getSupportActionBar();
+                        ActionBar actionBar = this.getSupportActionBar();
                         if (actionBar != null) {
                            actionBar.setDisplayHomeAsUpEnabled(true);
                         }

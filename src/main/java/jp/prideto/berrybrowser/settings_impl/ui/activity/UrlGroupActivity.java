@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener2;
 import unnamed.AlertDialogImpl;
 import unnamed.AppContext;
@@ -181,7 +181,7 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
 
                 // Insets handling and the home-as-up button are set before setContentView.
                 AppHelpers.applyInsetsToActivity(this);
-                ActionBarHelper actionBar = getAppActionBar();
+                ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null)
                         actionBar.setDisplayHomeAsUpEnabled(true);
 

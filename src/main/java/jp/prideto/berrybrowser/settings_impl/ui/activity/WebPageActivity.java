@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import timber.log.Timber;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityCallback;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
@@ -69,7 +69,7 @@ public final class WebPageActivity extends BaseActivity {
         }
 
         AppHelpers.applyInsetsToActivity(this);
-        ActionBarHelper actionBar = getAppActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
                 actionBar.setDisplayHomeAsUpEnabled(true);
 

@@ -9,7 +9,7 @@ import unnamed.ExtrasProvider;
 import unnamed.ReflectionHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtraProperty;
 import unnamed.wh2;
@@ -34,9 +34,9 @@ public final class SelectToolbarLayoutActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBarHelper actionBarHelper = this.A();
+        ActionBar actionBarHelper = this.getSupportActionBar();
         if (actionBarHelper != null) {
-            actionBarHelper.d(true);
+            actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
         this.setContentView(2131493313);
         // Only on first creation. With saved state present, adding again would stack a second

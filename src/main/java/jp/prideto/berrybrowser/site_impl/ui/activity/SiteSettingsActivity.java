@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import unnamed.SiteFragment;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.wh2;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -20,9 +20,9 @@ public final class SiteSettingsActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBarHelper actionBarHelper = this.A();
+        ActionBar actionBarHelper = this.getSupportActionBar();
         if (actionBarHelper != null) {
-            actionBarHelper.d(true);
+            actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
         this.setContentView(2131493313);
         // Added only on first creation, so recreation doesn't stack a second fragment.

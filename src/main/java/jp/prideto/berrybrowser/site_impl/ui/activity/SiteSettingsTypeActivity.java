@@ -10,7 +10,7 @@ import unnamed.ReflectionHelper;
 import unnamed.SiteSettingsArgs;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtraProperty;
 import unnamed.SiteSettingsFragment;
@@ -31,9 +31,9 @@ public final class SiteSettingsTypeActivity extends BaseActivity {
     public final void onCreate(Bundle object) {
         super.onCreate(object);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBarHelper actionBarHelper = this.A();
+        ActionBar actionBarHelper = this.getSupportActionBar();
         if (actionBarHelper != null) {
-            actionBarHelper.d(true);
+            actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
         this.setContentView(2131493313);
         ExtraProperty type = this.typeProvider;

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.FragmentManager2;
@@ -22,7 +22,7 @@ public final class UserScriptActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBarHelper actionBarHelper = getActionBarHelper();
+        ActionBar actionBarHelper = getSupportActionBar();
         if (actionBarHelper != null) {
             actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import jp.prideto.berrybrowser.R;
 import jp.prideto.berrybrowser.view.PlainEditText;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BackPressedController;
 import unnamed.BackPressedHandler;
@@ -86,7 +86,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
             ScrollView scrollView = (ScrollView) view;
             binding = new ScriptEditActivityBinding(scrollView, editText, scrollView, (byte) 1);
             AppHelpers.applyInsetsToActivity(this);
-            ActionBarHelper actionBarHelper = getActionBarHelper();
+            ActionBar actionBarHelper = getSupportActionBar();
             if (actionBarHelper != null) {
                 actionBarHelper.setDisplayHomeAsUpEnabled(true);
             }
