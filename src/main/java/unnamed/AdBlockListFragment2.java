@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +25,7 @@ import java.util.WeakHashMap;
  * Lists allow patterns. A tap edits one, a long press asks before acting on it, and the menu
  * sorts, clears or shows help.
  */
-public final class AdBlockListFragment2 extends BaseFragment implements ItemActionListener, MenuHandler {
+public final class AdBlockListFragment2 extends Fragment implements ItemActionListener, MenuHandler {
 
     /**
      * Index 0 is the key of the binding delegate; onCreateView and getBinding3 must use the same

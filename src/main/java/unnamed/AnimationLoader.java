@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.content.Context;
@@ -24,7 +26,7 @@ public final class AnimationLoader extends ExtensionLoader {
          return this.cached;
       }
       FragmentHolder holder = (FragmentHolder)this.holder;
-      BaseFragment fragment = holder.fragment;
+      Fragment fragment = holder.fragment;
       // type 2 is treated as a pop, which selects the pop enter and exit animations.
       boolean isPop = holder.type == 2;
       AnimationSpecs animations = fragment.animations;

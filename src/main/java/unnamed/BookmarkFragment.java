@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -35,7 +37,7 @@ import kotlin.jvm.internal.ClassReference;
  * toggleMenuItemHelper, binding) are set in onCreateView and onViewCreated. Handlers that use them
  * must not run before the view exists.
  */
-public final class BookmarkFragment extends BaseFragment implements FragmentMenuProvider,
+public final class BookmarkFragment extends Fragment implements FragmentMenuProvider,
         ActionModeCallback, ActionItemListener, ItemEventListener, ItemClickHandler,
         EditResultListener, SelectionCallback, ScrollListener {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import java.util.WeakHashMap;
  * Lists cookie hosts with a search field in the menu. The back callback is enabled only while a
  * non-blank query is shown.
  */
-public final class CookieFragment extends BaseFragment implements MenuCallback, ItemActionListener {
+public final class CookieFragment extends Fragment implements MenuCallback, ItemActionListener {
    public MenuItem searchMenuItem;
    public SearchView searchView;
    public BrowserListAdapter adapter;

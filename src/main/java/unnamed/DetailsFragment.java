@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -30,7 +32,7 @@ import kotlin.jvm.internal.ClassReference;
  * stroke-width dialog and an ink canvas. The entry id and template id are held as fragment
  * arguments.
  */
-public final class DetailsFragment extends BaseFragment implements MenuProvider, ItemActionListener
+public final class DetailsFragment extends Fragment implements MenuProvider, ItemActionListener
 {
     /**
      * Index 0 is entryId, 1 is templateId and 2 is binding. getEntryId, getBinding, onViewCreated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.DialogInterface;
 import android.os.Build;
 import android.view.ContextThemeWrapper;
@@ -13,9 +15,9 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
     public final byte kind;
     public final Object source;
     public final Object target;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
-    public DialogClickListener3(Object target, Object source, BaseFragment fragment, byte b) {
+    public DialogClickListener3(Object target, Object source, Fragment fragment, byte b) {
         this.kind = b;
         this.target = target;
         this.source = source;
@@ -60,7 +62,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 // Toast only below API 33; from 33 on the system shows its own clipboard
                 // confirmation.
                 if (Build.VERSION.SDK_INT < 33) {
-                    BaseFragment allowFragment = (AdBlockListFragment2) this.fragment;
+                    Fragment allowFragment = (AdBlockListFragment2) this.fragment;
                     Toast allowToast = ViewUtils.makeToastFromString(allowFragment, allowFragment.getString(2131886665, copiedAllowPattern.pattern));
                     // makeToastFromString may give null, in which case nothing is shown.
                     if (allowToast != null) {
@@ -97,7 +99,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 BlockPatternEntity copiedBlockPattern = (BlockPatternEntity) this.source;
                 GlanceWidgetUtils.copyToClipboard(contextThemeWrapper2, copiedBlockPattern.pattern);
                 if (Build.VERSION.SDK_INT < 33) {
-                    BaseFragment blockFragment = (BlockListFragment) this.fragment;
+                    Fragment blockFragment = (BlockListFragment) this.fragment;
                     Toast blockToast = ViewUtils.makeToastFromString(blockFragment, blockFragment.getString(2131886665, copiedBlockPattern.pattern));
                     if (blockToast != null) {
                         blockToast.show();

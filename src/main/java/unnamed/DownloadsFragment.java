@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +38,7 @@ import kotlin.reflect.KProperty;
  * Downloads list screen: hosts the options menu, handles row clicks and long clicks, and drives
  * the contextual action mode while rows are selected.
  */
-public final class DownloadsFragment extends BaseFragment implements MenuProvider, ItemActionListener, ActionModeCallback {
+public final class DownloadsFragment extends Fragment implements MenuProvider, ItemActionListener, ActionModeCallback {
 
     /**
      * The single entry is the key the binding holder uses, so getBinding and onCreateView both

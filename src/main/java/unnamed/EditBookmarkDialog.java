@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +18,7 @@ import kotlin.reflect.KProperty;
  * Edits the title and URL of the bookmark site whose id is held in siteIdDelegate. Any other item,
  * or no match, opens with both fields empty.
  */
-public final class EditBookmarkDialog extends BaseFragment {
+public final class EditBookmarkDialog extends Fragment {
     public final LazyValue bookmarkManager;
     public final PropertyDelegate listenerDelegate;
     public final ArgumentProperty siteIdDelegate;

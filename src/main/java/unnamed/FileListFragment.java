@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +39,7 @@ import kotlin.reflect.KProperty;
  * shown in currentDir. The back callback is enabled only while currentDir differs from the root,
  * so back first climbs the tree.
  */
-public final class FileListFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class FileListFragment extends Fragment implements MenuProvider, ItemActionListener {
     public final LazyValue dialogFactory;
     public final LazyValue fileCache;
     public final LazyValue coroutineScope;

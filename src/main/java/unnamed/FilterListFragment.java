@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +28,7 @@ import java.util.WeakHashMap;
  * and sort choices kept in preferences.
  */
 public final class FilterListFragment
-extends BaseFragment
+extends Fragment
 implements FragmentMenuProvider,
 ItemActionListener {
 	public static final PropertyAccessor[] PROPERTIES = new PropertyAccessor[]{new BindingProperty(FilterListFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentListBinding;")};

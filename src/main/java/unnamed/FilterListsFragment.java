@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -48,7 +50,7 @@ import kotlin.collections.CollectionsKt;
  * Lists filter-list entries and opens the create, edit, details and delete dialogs for them. It
  * receives row taps and long presses through ItemActionListener.
  */
-public final class FilterListsFragment extends BaseFragment implements lr3, ItemActionListener {
+public final class FilterListsFragment extends Fragment implements lr3, ItemActionListener {
     public MenuItem autoUpdateItem;
     public MultiTypeRecyclerAdapter adapter;
     public MainDispatcher mainDispatcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ import kotlin.collections.EmptyList;
 /**
  * Shows recent gesture events in a grid. It adds a menu whose clear item empties the history.
  */
-public final class GestureHistoryFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class GestureHistoryFragment extends Fragment implements MenuProvider, ItemActionListener {
     /**
      * Property metadata for the binding delegate. Entry 0 is passed on every getBinding call.
      */

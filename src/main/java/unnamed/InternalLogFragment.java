@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.ActivityNotFoundException;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +20,7 @@ import java.util.WeakHashMap;
 
 import timber.log.Timber;
 
-public final class InternalLogFragment extends BaseFragment implements lr3 {
+public final class InternalLogFragment extends Fragment implements lr3 {
 
     public static final PropertyAccessor[] delegatedProperties = new PropertyAccessor[]{
             new BindingProperty(InternalLogFragment.class, "binding",

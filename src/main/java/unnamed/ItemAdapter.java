@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -18,7 +20,7 @@ import java.util.Locale;
 
 public final class ItemAdapter extends DelegatingList {
     public final byte kind;
-    public final BaseFragment callbacks;
+    public final Fragment callbacks;
     public final Object cache;
     public Object data;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.view.MenuItem;
 
 import java.util.Iterator;
@@ -46,7 +48,7 @@ public final class ItemMenuClickListener implements MenuItem.OnMenuItemClickList
                 SettingsEntity entity = (SettingsEntity) next;
                 if (entity != null) {
                     final ag1 queryDialog = new SpeedDialEditDialogFragment(entity, false, null, 8);
-                    BaseFragment baseFragment = homePageModel.fragment;
+                    Fragment baseFragment = homePageModel.fragment;
 
                     // An IllegalStateException from V is caught, and only a Timber class access
                     // remains, so a failed show is silent.

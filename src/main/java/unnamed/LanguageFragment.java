@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -30,7 +32,7 @@ import java.util.WeakHashMap;
  * Shows the saved locale list with drag support. The add button, a long press and a menu entry
  * each open a dialog.
  */
-public final class LanguageFragment extends BaseFragment implements lr3, ItemActionListener {
+public final class LanguageFragment extends Fragment implements lr3, ItemActionListener {
     public ListScreenBinding binding;
     public t93 touchHelper;
     public RecyclerAdapter adapter;

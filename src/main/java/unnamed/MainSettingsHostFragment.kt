@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment
 
-abstract class MainSettingsHostFragment : BaseFragment(), PreferenceStartListener {
+abstract class MainSettingsHostFragment : Fragment(), PreferenceStartListener {
 
     lateinit var navigationCallback: PaneBackCallback
 
@@ -194,7 +196,7 @@ abstract class MainSettingsHostFragment : BaseFragment(), PreferenceStartListene
             val settingsPaneFragment = childFragmentManager.findFragmentById(2131297580)
             if (settingsPaneFragment != null) {
                 val preferenceFragment = settingsPaneFragment as PreferenceListFragment
-                var detailFragment: BaseFragment? = null
+                var detailFragment: Fragment? = null
                 // Opens the first preference that names a fragment.
                 if (preferenceFragment.preferenceManager.preferenceScreen.preferences.size > 0) {
                     val size = preferenceFragment.preferenceManager.preferenceScreen.preferences.size

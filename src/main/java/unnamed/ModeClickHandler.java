@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 
@@ -19,7 +21,7 @@ public final class ModeClickHandler implements s9 {
     @Override
     public final void e(Object obj) {
         byte b = mode;
-        final BaseFragment baseFragment = fragment;
+        final Fragment baseFragment = fragment;
         switch (b) {
             default:
                 // Every mode other than 0 and 1 lands here and expects a BundleHolder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -33,7 +35,7 @@ import kotlin.reflect.KProperty;
  * Fragment listing pattern entries, with a FAB that reveals a column of add buttons and a menu
  * toggle that changes how long clicks behave.
  */
-public final class PatternFragment extends BaseFragment implements MenuProvider, ItemClickCallback, DialogResultListener, ActivityResultHandler, ToolbarHost, FragmentBackHandler, ItemActionListener {
+public final class PatternFragment extends Fragment implements MenuProvider, ItemClickCallback, DialogResultListener, ActivityResultHandler, ToolbarHost, FragmentBackHandler, ItemActionListener {
     public static final KProperty[] propertyReferences = {new PropertyReference1Impl(PatternFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/pattern/databinding/FragmentPatternBinding;")};
 
     public final WebSettingsHolder bindingDelegate = PreferenceFactory.create(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.DialogInterface;
 
 /**
@@ -25,7 +27,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
     /**
      * Host fragment.
      */
-    public final BaseFragment host;
+    public final Fragment host;
 
     /**
      * Adapter position.
@@ -36,7 +38,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
      * Argument roles depend on kind. For kind 1 target is the dialog binding and value the item;
      * for every other kind target is the item and value the binding.
      */
-    public PendingClickListener(Object target, Object value, BaseFragment host, int position, byte kind) {
+    public PendingClickListener(Object target, Object value, Fragment host, int position, byte kind) {
         this.kind = kind;
         this.target = target;
         this.value = value;
@@ -48,7 +50,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         byte b = this.kind;
         int i2 = this.position;
-        BaseFragment baseFragment = this.host;
+        Fragment baseFragment = this.host;
         Object obj = this.value;
         Object obj2 = this.target;
         // Kind 0 edits a HintInput in AdBlockListFragment2, kind 1 a BlockPatternEntity in

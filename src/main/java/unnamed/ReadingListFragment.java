@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +28,7 @@ import java.util.List;
  * Shows reading-list entries, with multi-select through an action mode. Selection keys are entry
  * ids boxed as Long.
  */
-public final class ReadingListFragment extends BaseFragment implements ItemActionListener, ActionModeCallback, OptionsMenuProvider {
+public final class ReadingListFragment extends Fragment implements ItemActionListener, ActionModeCallback, OptionsMenuProvider {
 	public static final PropertyInfo[] PROPERTIES = {new PropertyReferenceImpl(ReadingListFragment.class, "binding",
 			"getBinding()Ljp/example/berrybrowser/reading/databinding/FragmentReadingBinding;")};
 	public final LazyValue dataSource = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ import java.util.WeakHashMap;
  * Lists request log entries. Tapping an entry opens a detail dialog, and the menu offers
  * scroll-to-top and clearing the log.
  */
-public final class RequestLogFragment extends BaseFragment implements MenuCallbacks, ItemActionListener {
+public final class RequestLogFragment extends Fragment implements MenuCallbacks, ItemActionListener {
     /**
      * Order matters: index 0 is the view binding and index 1 is the time argument. getBinding and
      * the long constructor rely on these indexes.

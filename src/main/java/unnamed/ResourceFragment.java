@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import java.util.WeakHashMap;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class ResourceFragment extends BaseFragment implements lr3, ItemActionListener {
+public final class ResourceFragment extends Fragment implements lr3, ItemActionListener {
     /**
      * Single-element array; getBinding and onCreateView both pass element 0 as the property key to
      * bindingHolder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.ClassReference;
  * Search dialog: an omnibox over one list of suggestions. Opening a query or URL launches it in
  * the app's browser and finishes the host activity.
  */
-public final class SearchDialogFragment2 extends BaseFragment implements SuggestionListener {
+public final class SearchDialogFragment2 extends Fragment implements SuggestionListener {
     /**
      * Index 0 is the binding and index 1 is the voice input flag. Every getValue and setValue call
      * below picks its entry by index, so the order must stay as it is.

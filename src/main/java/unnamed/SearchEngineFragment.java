@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists search engines. The toggle menu item decides whether a delete request opens a confirmation
  * dialog.
  */
-public final class SearchEngineFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class SearchEngineFragment extends Fragment implements MenuProvider, ItemActionListener {
     // Reference to the view binding property, used by the binding delegate
     public static final PropertyAccessor[] PROPERTIES = {new PropertyAccessorImpl(SearchEngineFragment.class, "binding",
             "getBinding()Lcom/example/app/search/databinding/FragmentSearchEngineBinding;")};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
@@ -19,9 +21,9 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     public final SearchView searchView;
     public final MenuItem menuItem;
     public final List items;
-    public final BaseFragment owner;
+    public final Fragment owner;
 
-    public SearchFocusListener(SearchView searchView, MenuItem menuItem, List items, BaseFragment owner, byte kind) {
+    public SearchFocusListener(SearchView searchView, MenuItem menuItem, List items, Fragment owner, byte kind) {
         this.kind = kind;
         this.searchView = searchView;
         this.menuItem = menuItem;
@@ -43,7 +45,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         byte kind = this.kind;
-        BaseFragment baseFragment = this.owner;
+        Fragment baseFragment = this.owner;
         List list = this.items;
         MenuItem menuItem = this.menuItem;
         SearchView searchView = this.searchView;

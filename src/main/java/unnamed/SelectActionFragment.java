@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -36,7 +38,7 @@ import kotlin.jvm.internal.ClassReference;
  * Lists the actions the user can pick, grouped by category and filtered by the search query. The
  * pick goes to the host activity, either directly or after an edit dialog.
  */
-public final class SelectActionFragment extends BaseFragment implements
+public final class SelectActionFragment extends Fragment implements
         OptionsMenuProvider, ItemActionListener, ActionListener {
     /**
      * Order matters: index 0 is read for the host, 1 for the binding and 2 for the selection info.

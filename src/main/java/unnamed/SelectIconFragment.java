@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +26,7 @@ import kotlin.jvm.internal.ClassReference;
  * Shows a grid of icons and returns the chosen one, or a blank choice, to the hosting activity as
  * an OK result.
  */
-public final class SelectIconFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class SelectIconFragment extends Fragment implements MenuProvider, ItemActionListener {
 	public MultiTypeRecyclerAdapter adapter;
 	public final PropertyDelegate listener;
 	public final FragmentViewBinding bindingDelegate;

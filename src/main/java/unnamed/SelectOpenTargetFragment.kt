@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -24,7 +26,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
-class SelectOpenTargetFragment : BaseFragment, MenuProvider,
+class SelectOpenTargetFragment : Fragment, MenuProvider,
     AppShortcutAdapter.Listener {
     private val shortcutStore: ShortcutStore by inject()
 

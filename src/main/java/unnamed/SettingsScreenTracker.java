@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -17,7 +19,7 @@ public final class SettingsScreenTracker extends FragmentChangeListener {
    }
 
    @Override
-   public final void onFragmentChanged(BaseFragment fragment) {
+   public final void onFragmentChanged(Fragment fragment) {
       SettingsActivity activity = this.activity;
       int flags = SettingsActivity.DEFAULT_FLAGS;
       ((NoOpImpl)(ScreenObserver)activity.lazyScreenObserver.getValue()).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -27,7 +29,7 @@ import java.util.WeakHashMap;
  * <p>Lets the user place toolbar items into sections and toggle them,
  * separately for each screen orientation.</p>
  */
-public final class SettingsToolbarFragment extends BaseFragment implements MenuCallbacks, SettingsItemListener {
+public final class SettingsToolbarFragment extends Fragment implements MenuCallbacks, SettingsItemListener {
 
   /**
    * Resolves the stored ViewState for each toolbar item.

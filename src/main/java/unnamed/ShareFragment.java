@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -19,7 +21,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShareFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class ShareFragment extends Fragment implements MenuProvider, ItemActionListener {
    public static final PropertyAccessor[] $$delegatedProperties;
    public final LazyValue actionSetLazy;
    public final ArgumentProperty actionSetDelegate;

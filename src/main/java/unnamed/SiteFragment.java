@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -27,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists saved sites, with search, add and delete-all menu actions. showDialog opens the permission
  * settings for one site.
  */
-public final class SiteFragment extends BaseFragment implements MenuProvider, DialogHost, ItemActionListener {
+public final class SiteFragment extends Fragment implements MenuProvider, DialogHost, ItemActionListener {
     /**
      * Single delegated property behind getBinding. Every getBinding call passes PROPERTIES[0] to
      * the binding holder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +21,7 @@ import java.util.WeakHashMap;
  * Fragment that lists site entries in a RecyclerView; it handles item removal as an
  * ItemActionListener and two menu actions as MenuCallbacks.
  */
-public final class SiteFragment2 extends BaseFragment implements MenuCallbacks, ItemActionListener {
+public final class SiteFragment2 extends Fragment implements MenuCallbacks, ItemActionListener {
     public ItemAdapter adapter;
     /**
      * The three delegates differ only in the KeyColumn tag byte, so that tag is what keeps them

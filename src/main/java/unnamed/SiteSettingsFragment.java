@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +33,7 @@ import kotlin.jvm.internal.ClassReference;
  * Lists the per-site values for one setting type taken from the fragment args. It offers search,
  * adding a site, a confirm-guarded action and a default switch for that type.
  */
-public final class SiteSettingsFragment extends BaseFragment implements MenuCallbacks, ItemActionListener {
+public final class SiteSettingsFragment extends Fragment implements MenuCallbacks, ItemActionListener {
     /**
      * Index 0 is the args property. argsDelegate reads and writes through it.
      */

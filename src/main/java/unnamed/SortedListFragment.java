@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +20,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SortedListFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class SortedListFragment extends Fragment implements MenuProvider, ItemActionListener {
     public static final PropertyAccessor[] propertyRefs = {new BindingProperty(SortedListFragment.class, "binding", "getBinding()Lcom/example/browser/adblock_ui/databinding/FragmentListBinding;")};
     public BrowserListAdapter adapter;
     public final LazyValue sortViewModelLazy = ViewUtils.createDataStoreDelegate(1, new DependencyProducer(this, (byte) 0));
@@ -85,7 +87,7 @@ public final class SortedListFragment extends BaseFragment implements MenuProvid
         }
     }
 
-    @Override // unnamed.BaseFragment
+    @Override // unnamed.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         requireActivity().addMenuProvider(this, getViewLifecycleOwner());
         FabListBinding binding = FabListBinding.inflate(inflater, container);
@@ -182,7 +184,7 @@ public final class SortedListFragment extends BaseFragment implements MenuProvid
         return false;
     }
 
-    @Override // unnamed.BaseFragment
+    @Override // unnamed.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         EdgeToEdgeHelper.setupEdgeToEdge(getBinding7().rootLayout);
         RecyclerView list = getBinding7().list;

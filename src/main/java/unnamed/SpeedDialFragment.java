@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -28,7 +30,7 @@ import java.util.WeakHashMap;
  * Lists speed-dial entries in a RecyclerView. The FAB reveals a column of five action buttons. A
  * checkable menu item switches off the long-click dialog while it is checked.
  */
-public final class SpeedDialFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class SpeedDialFragment extends Fragment implements MenuProvider, ItemActionListener {
     public static final PropertyAccessor[] PROPERTIES;
     public SpeedDialAdapter adapter;
     public ToggleMenuItemHelper toggleMenuItemHelper;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Iterator;
 
 public final class StateBroadcaster {
     public final byte type;
-    public final BaseFragment target;
+    public final Fragment target;
 
-    public StateBroadcaster(BaseFragment target, byte type) {
+    public StateBroadcaster(Fragment target, byte type) {
         this.type = type;
         this.target = target;
     }
 
     public final void disableRecursively() {
         byte type = this.type;
-        BaseFragment target = this.target;
+        Fragment target = this.target;
 
         switch (type) {
             case 0:
@@ -32,7 +34,7 @@ public final class StateBroadcaster {
 
     public final void updateRecursively(Object context) {
         byte type = this.type;
-        BaseFragment target = this.target;
+        Fragment target = this.target;
 
         switch (type) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.ClassReference;
  * Edits the six gesture slots of a SwipeAction: press, long press, up, down, left and right. They
  * are indexed 0 to 5 everywhere in this class, and every change is redrawn and published at once.
  */
-public final class SwipeActionFragment extends BaseFragment implements ActionListener {
+public final class SwipeActionFragment extends Fragment implements ActionListener {
     /**
      * The getters and setters below use index 0 for listener, 1 for actionSet, 2 for swipeAction
      * and 3 for binding. Reordering this array changes which property each call reads.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +28,7 @@ import java.util.WeakHashMap;
  * Lists the swipes of one SwipeType; rows can be edited, toggled and reordered, and a menu item
  * switches a checked mode.
  */
-public final class SwipeFragment extends BaseFragment implements OptionsMenuProvider, ActionListener, ItemActionListener {
+public final class SwipeFragment extends Fragment implements OptionsMenuProvider, ActionListener, ItemActionListener {
     /**
      * Order matters: getters read index 0 as binding and index 1 as swipeType.
      */

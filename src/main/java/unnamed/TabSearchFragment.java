@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -127,7 +129,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
             int index = tabAdapter2.tab.index;
             ((BrowserActivity) host).selectTabAt(index);
         }
-        BaseFragment previousFragment = parentFragment;
+        Fragment previousFragment = parentFragment;
         if ((previousFragment instanceof Refreshable)) {
             // Only the two tab switcher dialogs are closed along with this one, so picking a tab
             // leaves no switcher behind.

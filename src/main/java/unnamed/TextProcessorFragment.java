@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +23,7 @@ import java.util.WeakHashMap;
  * Shows a list in a RecyclerView with a floating button. Item actions open a confirmation dialog
  * before anything runs.
  */
-public final class TextProcessorFragment extends BaseFragment implements MenuHandler, ItemActionListener {
+public final class TextProcessorFragment extends Fragment implements MenuHandler, ItemActionListener {
     public static final PropertyAccessor[] delegatedProperties = new PropertyAccessor[]{new BindingProperty(TextProcessorFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/browser_text/databinding/FragmentTextProcessorBinding;")};
 
     public final LazyValue lazyDependency;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public final class ThemePickerDialogFragment extends BaseFragment {
+public final class ThemePickerDialogFragment extends Fragment {
     public final LazyValue themeLazy
             = LazyDelegates.create(1, new InstanceProvider(this, (byte) 14));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.res.Resources;
 import kotlin.reflect.KProperty;
 
@@ -8,7 +10,7 @@ import kotlin.reflect.KProperty;
  */
 public final class ThemeUpdateTask implements Runnable {
     public final byte kind;
-    public final BaseFragment target;
+    public final Fragment target;
     public final boolean dark;
     
     public ThemeUpdateTask(final TabSwitcherDialog tabSwitcherDialog, final boolean b, final byte b2) {

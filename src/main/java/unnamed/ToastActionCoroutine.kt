@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import androidx.annotation.StringRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ToastActionCoroutine(
-    private val fragment: BaseFragment,
+    private val fragment: Fragment,
     private val entry: TaggedItem,
 ) {
     suspend fun enqueue() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -31,7 +33,7 @@ import kotlin.reflect.KProperty;
  * Lists userscripts with a floating button that reveals three action buttons, and reacts to taps
  * and long presses on list items.
  */
-public final class UserscriptFragment extends BaseFragment implements MenuProvider, InsetsSource, ItemMenuListener {
+public final class UserscriptFragment extends Fragment implements MenuProvider, InsetsSource, ItemMenuListener {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference(UserscriptFragment.class, "binding",
             "getBinding()Ljp/example/berrybrowser/userscript/databinding/FragmentUserscriptBinding;")};
     public ListItemAdapter adapter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -178,7 +180,7 @@ public abstract class Utils {
 		return builder.toString();
 	}
 
-	public static String concatWithFragment(String prefix, BaseFragment baseFragment, String suffix) {
+	public static String concatWithFragment(String prefix, Fragment baseFragment, String suffix) {
 		StringBuilder builder = new StringBuilder(prefix);
 		builder.append(baseFragment);
 		builder.append(suffix);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.Unit;
 
 /**
@@ -46,7 +48,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Cases 0 and 1 run the same steps: a SuggestionFragment with a
             // ScopeDependencyProvider yields a SuggestionViewModel.
             case 0:
-                BaseFragment baseFragment = (SuggestionFragment) obj2;
+                Fragment baseFragment = (SuggestionFragment) obj2;
                 ScopeDependencyProvider scopeDependencyProvider = (ScopeDependencyProvider) obj;
                 // The store comes from the provider's scope, not from the fragment. The creation
                 // extras and the dependency scope below come from the fragment itself. Keep these
@@ -58,7 +60,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 // of its own.
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             case 1:
-                BaseFragment baseFragment2 = (SuggestionFragment) obj2;
+                Fragment baseFragment2 = (SuggestionFragment) obj2;
                 ScopeDependencyProvider scopeDependencyProvider2 = (ScopeDependencyProvider) obj;
                 ViewModelStore viewModelStore2 = scopeDependencyProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras2 = baseFragment2.getDefaultViewModelCreationExtras();
@@ -67,14 +69,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Kinds 2 and 3 pair a ScriptSearchFragment with a ServiceProvider2 and yield a
             // ScriptSearchViewModel.
             case 2:
-                BaseFragment baseFragment3 = (ScriptSearchFragment) obj2;
+                Fragment baseFragment3 = (ScriptSearchFragment) obj2;
                 ServiceProvider2 serviceProvider2 = (ServiceProvider2) obj;
                 ViewModelStore viewModelStore3 = serviceProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras3 = baseFragment3.getDefaultViewModelCreationExtras();
                 DependencyContainer scope3 = ViewUtils.scopeOf(baseFragment3);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ScriptSearchViewModel.class), viewModelStore3, defaultViewModelCreationExtras3, null, scope3, null);
             case 3:
-                BaseFragment baseFragment4 = (ScriptSearchFragment) obj2;
+                Fragment baseFragment4 = (ScriptSearchFragment) obj2;
                 ServiceProvider2 serviceProvider22 = (ServiceProvider2) obj;
                 ViewModelStore viewModelStore4 = serviceProvider22.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras4 = baseFragment4.getDefaultViewModelCreationExtras();
@@ -83,7 +85,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Kind 4 alone pairs a FilterFragment with a DependencyProvider2, and it resolves
             // FilterViewState.
             case 4:
-                BaseFragment baseFragment5 = (FilterFragment) obj2;
+                Fragment baseFragment5 = (FilterFragment) obj2;
                 DependencyProvider2 dependencyProvider2 = (DependencyProvider2) obj;
                 ViewModelStore viewModelStore5 = dependencyProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras5 = baseFragment5.getDefaultViewModelCreationExtras();
@@ -92,14 +94,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Kinds 5 and 6 pair a ContentFragment with a ContentScopeProvider and yield a
             // ContentViewModel.
             case 5:
-                BaseFragment baseFragment6 = (ContentFragment) obj2;
+                Fragment baseFragment6 = (ContentFragment) obj2;
                 ContentScopeProvider contentScopeProvider = (ContentScopeProvider) obj;
                 ViewModelStore viewModelStore6 = contentScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras6 = baseFragment6.getDefaultViewModelCreationExtras();
                 DependencyContainer scope6 = ViewUtils.scopeOf(baseFragment6);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ContentViewModel.class), viewModelStore6, defaultViewModelCreationExtras6, null, scope6, null);
             case 6:
-                BaseFragment baseFragment7 = (ContentFragment) obj2;
+                Fragment baseFragment7 = (ContentFragment) obj2;
                 ContentScopeProvider contentScopeProvider2 = (ContentScopeProvider) obj;
                 ViewModelStore viewModelStore7 = contentScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras7 = baseFragment7.getDefaultViewModelCreationExtras();
@@ -108,14 +110,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Kinds 7 and 8 also resolve SuggestionViewModel, but from a SuggestionPageFragment
             // and a SuggestionScopeProvider. Their casts therefore differ from kinds 0 and 1.
             case 7:
-                BaseFragment baseFragment8 = (SuggestionPageFragment) obj2;
+                Fragment baseFragment8 = (SuggestionPageFragment) obj2;
                 SuggestionScopeProvider suggestionScopeProvider = (SuggestionScopeProvider) obj;
                 ViewModelStore viewModelStore8 = suggestionScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras8 = baseFragment8.getDefaultViewModelCreationExtras();
                 DependencyContainer scope8 = ViewUtils.scopeOf(baseFragment8);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionViewModel.class), viewModelStore8, defaultViewModelCreationExtras8, null, scope8, null);
             case 8:
-                BaseFragment baseFragment9 = (SuggestionPageFragment) obj2;
+                Fragment baseFragment9 = (SuggestionPageFragment) obj2;
                 SuggestionScopeProvider suggestionScopeProvider2 = (SuggestionScopeProvider) obj;
                 ViewModelStore viewModelStore9 = suggestionScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras9 = baseFragment9.getDefaultViewModelCreationExtras();
@@ -124,28 +126,28 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Kinds 9 to 12 share SelectionFragment and SelectionScopeProvider. Kinds 9 and 11
             // resolve ItemSelector, and kinds 10 and 12 resolve StringRepository.
             case 9:
-                BaseFragment baseFragment10 = (SelectionFragment) obj2;
+                Fragment baseFragment10 = (SelectionFragment) obj2;
                 SelectionScopeProvider selectionScopeProvider = (SelectionScopeProvider) obj;
                 ViewModelStore viewModelStore10 = selectionScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras10 = baseFragment10.getDefaultViewModelCreationExtras();
                 DependencyContainer scope10 = ViewUtils.scopeOf(baseFragment10);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ItemSelector.class), viewModelStore10, defaultViewModelCreationExtras10, null, scope10, null);
             case 10:
-                BaseFragment baseFragment11 = (SelectionFragment) obj2;
+                Fragment baseFragment11 = (SelectionFragment) obj2;
                 SelectionScopeProvider selectionScopeProvider2 = (SelectionScopeProvider) obj;
                 ViewModelStore viewModelStore11 = selectionScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras11 = baseFragment11.getDefaultViewModelCreationExtras();
                 DependencyContainer scope11 = ViewUtils.scopeOf(baseFragment11);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(StringRepository.class), viewModelStore11, defaultViewModelCreationExtras11, null, scope11, null);
             case 11:
-                BaseFragment baseFragment12 = (SelectionFragment) obj2;
+                Fragment baseFragment12 = (SelectionFragment) obj2;
                 SelectionScopeProvider selectionScopeProvider3 = (SelectionScopeProvider) obj;
                 ViewModelStore viewModelStore12 = selectionScopeProvider3.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras12 = baseFragment12.getDefaultViewModelCreationExtras();
                 DependencyContainer scope12 = ViewUtils.scopeOf(baseFragment12);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ItemSelector.class), viewModelStore12, defaultViewModelCreationExtras12, null, scope12, null);
             case 12:
-                BaseFragment baseFragment13 = (SelectionFragment) obj2;
+                Fragment baseFragment13 = (SelectionFragment) obj2;
                 SelectionScopeProvider selectionScopeProvider4 = (SelectionScopeProvider) obj;
                 ViewModelStore viewModelStore13 = selectionScopeProvider4.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras13 = baseFragment13.getDefaultViewModelCreationExtras();
@@ -153,7 +155,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(StringRepository.class), viewModelStore13, defaultViewModelCreationExtras13, null, scope13, null);
             // Kind 13 pairs a StateFragment with a StateScopeProvider and yields a StateViewModel.
             case 13:
-                BaseFragment baseFragment14 = (StateFragment) obj2;
+                Fragment baseFragment14 = (StateFragment) obj2;
                 StateScopeProvider stateScopeProvider = (StateScopeProvider) obj;
                 ViewModelStore viewModelStore14 = stateScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras14 = baseFragment14.getDefaultViewModelCreationExtras();
@@ -163,28 +165,28 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // KoinLazyProvider. Kinds 14 and 16 give ItemSelector, and kinds 15 and 17 give
             // StringRepository.
             case 14:
-                BaseFragment baseFragment15 = (SearchDialogFragment) obj2;
+                Fragment baseFragment15 = (SearchDialogFragment) obj2;
                 KoinLazyProvider koinLazyProvider = (KoinLazyProvider) obj;
                 ViewModelStore viewModelStore15 = koinLazyProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras15 = baseFragment15.getDefaultViewModelCreationExtras();
                 DependencyContainer scope15 = ViewUtils.scopeOf(baseFragment15);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ItemSelector.class), viewModelStore15, defaultViewModelCreationExtras15, null, scope15, null);
             case 15:
-                BaseFragment baseFragment16 = (SearchDialogFragment) obj2;
+                Fragment baseFragment16 = (SearchDialogFragment) obj2;
                 KoinLazyProvider koinLazyProvider2 = (KoinLazyProvider) obj;
                 ViewModelStore viewModelStore16 = koinLazyProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras16 = baseFragment16.getDefaultViewModelCreationExtras();
                 DependencyContainer scope16 = ViewUtils.scopeOf(baseFragment16);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(StringRepository.class), viewModelStore16, defaultViewModelCreationExtras16, null, scope16, null);
             case 16:
-                BaseFragment baseFragment17 = (SearchDialogFragment) obj2;
+                Fragment baseFragment17 = (SearchDialogFragment) obj2;
                 KoinLazyProvider koinLazyProvider3 = (KoinLazyProvider) obj;
                 ViewModelStore viewModelStore17 = koinLazyProvider3.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras17 = baseFragment17.getDefaultViewModelCreationExtras();
                 DependencyContainer scope17 = ViewUtils.scopeOf(baseFragment17);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ItemSelector.class), viewModelStore17, defaultViewModelCreationExtras17, null, scope17, null);
             case 17:
-                BaseFragment baseFragment18 = (SearchDialogFragment) obj2;
+                Fragment baseFragment18 = (SearchDialogFragment) obj2;
                 KoinLazyProvider koinLazyProvider4 = (KoinLazyProvider) obj;
                 ViewModelStore viewModelStore18 = koinLazyProvider4.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras18 = baseFragment18.getDefaultViewModelCreationExtras();
@@ -193,14 +195,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Kinds 18 and 19 pair a SearchQueryFragment with a SearchQueryScopeProvider and yield
             // SearchQueryState.
             case 18:
-                BaseFragment baseFragment19 = (SearchQueryFragment) obj2;
+                Fragment baseFragment19 = (SearchQueryFragment) obj2;
                 SearchQueryScopeProvider searchQueryScopeProvider = (SearchQueryScopeProvider) obj;
                 ViewModelStore viewModelStore19 = searchQueryScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras19 = baseFragment19.getDefaultViewModelCreationExtras();
                 DependencyContainer scope19 = ViewUtils.scopeOf(baseFragment19);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SearchQueryState.class), viewModelStore19, defaultViewModelCreationExtras19, null, scope19, null);
             case 19:
-                BaseFragment baseFragment20 = (SearchQueryFragment) obj2;
+                Fragment baseFragment20 = (SearchQueryFragment) obj2;
                 SearchQueryScopeProvider searchQueryScopeProvider2 = (SearchQueryScopeProvider) obj;
                 ViewModelStore viewModelStore20 = searchQueryScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras20 = baseFragment20.getDefaultViewModelCreationExtras();
@@ -209,14 +211,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Kinds 20 and 21 pair a SelectApplicationFragment with a LazyKoinProvider and yield a
             // SelectApplicationViewModel.
             case 20:
-                BaseFragment baseFragment21 = (SelectApplicationFragment) obj2;
+                Fragment baseFragment21 = (SelectApplicationFragment) obj2;
                 LazyKoinProvider lazyKoinProvider = (LazyKoinProvider) obj;
                 ViewModelStore viewModelStore21 = lazyKoinProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras21 = baseFragment21.getDefaultViewModelCreationExtras();
                 DependencyContainer scope21 = ViewUtils.scopeOf(baseFragment21);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SelectApplicationViewModel.class), viewModelStore21, defaultViewModelCreationExtras21, null, scope21, null);
             case 21:
-                BaseFragment baseFragment22 = (SelectApplicationFragment) obj2;
+                Fragment baseFragment22 = (SelectApplicationFragment) obj2;
                 LazyKoinProvider lazyKoinProvider2 = (LazyKoinProvider) obj;
                 ViewModelStore viewModelStore22 = lazyKoinProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras22 = baseFragment22.getDefaultViewModelCreationExtras();
@@ -233,7 +235,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Kind 23 pairs a DetailFragment with a DetailScopeProvider and yields a
             // DetailViewModel.
             case 23:
-                BaseFragment baseFragment23 = (DetailFragment) obj2;
+                Fragment baseFragment23 = (DetailFragment) obj2;
                 DetailScopeProvider detailScopeProvider = (DetailScopeProvider) obj;
                 ViewModelStore viewModelStore23 = detailScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras23 = baseFragment23.getDefaultViewModelCreationExtras();
@@ -242,14 +244,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Kinds 24 and 25 pair a SiteSettingsFragment with a SiteSettingsScopeProvider and
             // yield a SiteSettingsViewModel.
             case 24:
-                BaseFragment baseFragment24 = (SiteSettingsFragment) obj2;
+                Fragment baseFragment24 = (SiteSettingsFragment) obj2;
                 SiteSettingsScopeProvider siteSettingsScopeProvider = (SiteSettingsScopeProvider) obj;
                 ViewModelStore viewModelStore24 = siteSettingsScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras24 = baseFragment24.getDefaultViewModelCreationExtras();
                 DependencyContainer scope24 = ViewUtils.scopeOf(baseFragment24);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SiteSettingsViewModel.class), viewModelStore24, defaultViewModelCreationExtras24, null, scope24, null);
             case 25:
-                BaseFragment baseFragment25 = (SiteSettingsFragment) obj2;
+                Fragment baseFragment25 = (SiteSettingsFragment) obj2;
                 SiteSettingsScopeProvider siteSettingsScopeProvider2 = (SiteSettingsScopeProvider) obj;
                 ViewModelStore viewModelStore25 = siteSettingsScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras25 = baseFragment25.getDefaultViewModelCreationExtras();
@@ -258,7 +260,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Kind 26 pairs a SettingsOwnerFragment with a SettingsOwnerScopeProvider and yields
             // SettingsOwner.
             case 26:
-                BaseFragment baseFragment26 = (SettingsOwnerFragment) obj2;
+                Fragment baseFragment26 = (SettingsOwnerFragment) obj2;
                 SettingsOwnerScopeProvider settingsOwnerScopeProvider = (SettingsOwnerScopeProvider) obj;
                 ViewModelStore viewModelStore26 = settingsOwnerScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras26 = baseFragment26.getDefaultViewModelCreationExtras();
@@ -268,7 +270,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // casts owner to SettingsOwnerFragment and provider to SettingsOwnerScopeProvider, and
             // throws ClassCastException if they are anything else.
             default:
-                BaseFragment baseFragment27 = (SettingsOwnerFragment) obj2;
+                Fragment baseFragment27 = (SettingsOwnerFragment) obj2;
                 SettingsOwnerScopeProvider settingsOwnerScopeProvider2 = (SettingsOwnerScopeProvider) obj;
                 ViewModelStore viewModelStore27 = settingsOwnerScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras27 = baseFragment27.getDefaultViewModelCreationExtras();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.graphics.Paint;
@@ -200,7 +202,7 @@ public abstract class ViewUtils {
         return (InvocationHandler) factoryClass.getDeclaredMethod("createWebViewProviderFactory", new Class[0]).invoke(null, new Object[0]);
     }
 
-    public static Toast makeToast(BaseFragment fragment, int textResId) {
+    public static Toast makeToast(Fragment fragment, int textResId) {
         Context context = fragment.getContext();
         // A detached fragment has no context, and the caller then gets null instead of a toast.
         // Duration 0 is Toast.LENGTH_SHORT.
@@ -214,7 +216,7 @@ public abstract class ViewUtils {
         return Toast.makeText(context, textResId, 0);
     }
 
-    public static Toast makeToastFromString(BaseFragment fragment, String message) {
+    public static Toast makeToastFromString(Fragment fragment, String message) {
         Context context = fragment.getContext();
         if (context != null) {
             return Toast.makeText(context, message, 0);
@@ -222,7 +224,7 @@ public abstract class ViewUtils {
         return null;
     }
 
-    public static final AppActivity getAppActivity(BaseFragment fragment) {
+    public static final AppActivity getAppActivity(Fragment fragment) {
         HostActivity activity = fragment.getActivity();
         // Null when the fragment has no activity. The cast fails if the activity is not an
         // AppActivity.

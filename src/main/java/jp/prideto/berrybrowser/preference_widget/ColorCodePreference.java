@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import unnamed.AlertDialog;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
-import unnamed.BaseFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.ColorSummaryProvider;
 import unnamed.ConfirmListener;
 import unnamed.DefaultMarker;
@@ -54,7 +54,7 @@ public final class ColorCodePreference extends CustomDialogPreference {
     }
 
     @Override
-    public final AlertDialog createDialog(final BaseFragment fragment) {
+    public final AlertDialog createDialog(final Fragment fragment) {
         AlertDialog dialog;
 
         // The dialog edits ref, not colorCode. The positive button's listener receives ref, so

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.preference.DialogPreference;
 
 import unnamed.AlertDialog;
-import unnamed.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Subclasses build their own AlertDialog in createDialog instead of using the stock dialog.
@@ -24,5 +24,5 @@ public abstract class CustomDialogPreference extends DialogPreference {
      *
      * @param fragment The fragment that owns this preference
      */
-    public abstract AlertDialog createDialog(BaseFragment fragment);
+    public abstract AlertDialog createDialog(Fragment fragment);
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import unnamed.AlertDialog;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
-import unnamed.BaseFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.ConfirmListener;
 import unnamed.DefaultMarker;
 import unnamed.ErrorLogger;
@@ -52,7 +52,7 @@ public final class FloatSeekBarPreference extends CustomDialogPreference {
     }
 
     @Override
-    public final AlertDialog createDialog(final BaseFragment fragment) {
+    public final AlertDialog createDialog(final Fragment fragment) {
         UrlGroupViewModel viewModel =
                 (UrlGroupViewModel) FragmentUtils.getKoinScope(fragment)
                         .get(KClassFactory.createClass(UrlGroupViewModel.class), null, null);

@@ -45,7 +45,6 @@ import unnamed.BackPressedCallback;
 import unnamed.BackPressedController;
 import unnamed.BackStackListener;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment;
 import unnamed.BranchErrors;
 import unnamed.ClipboardHelper;
 import unnamed.DispatchWrapper;
@@ -292,7 +291,7 @@ public final class SettingsActivity extends BaseActivity implements
       // Runs only on first creation. After recreation the fragment manager restores the container
       // itself, and onRestoreInstanceState adjusts it to the width.
       if (savedInstanceState == null) {
-         BaseFragment fragment = null;
+         Fragment fragment = null;
          String url = (String) this.urlArgument.getValue();
          if (url != null) {
             RootHolder rootHolder = (RootHolder) this.lazyPreferenceRoot.getValue();
@@ -421,7 +420,7 @@ public final class SettingsActivity extends BaseActivity implements
           // container. With no fragment there, Up finishes.
           if (this.twoPaneLayout) {
              FragmentManagerLogger manager = this.getSupportFragmentManager();
-             BaseFragment fragment = manager.findFragmentById(2131296564);
+             Fragment fragment = manager.findFragmentById(2131296564);
              if (fragment != null) {
                 FragmentManager childManager = fragment.getChildFragmentManager();
                 int count = childManager.getBackStackEntryCount();
@@ -455,7 +454,7 @@ public final class SettingsActivity extends BaseActivity implements
        }
        if (itemId == 2131296574) {
           FragmentManagerLogger manager3 = this.getSupportFragmentManager();
-          BaseFragment fragment2 = manager3.findFragmentById(2131296564);
+          Fragment fragment2 = manager3.findFragmentById(2131296564);
           // Only preference screens can be exported; any other fragment in the container gets a
           // different toast.
           if (fragment2 instanceof BasePreferenceFragment) {
@@ -505,7 +504,7 @@ public final class SettingsActivity extends BaseActivity implements
          }
          if (this.twoPaneLayout != newTwoPane) {
             this.twoPaneLayout = newTwoPane;
-            BaseFragment newFrag;
+            Fragment newFrag;
             if (newTwoPane) {
                newFrag = new SettingsHomeFragment();
             } else {
@@ -542,7 +541,7 @@ public final class SettingsActivity extends BaseActivity implements
       // fragment name fails the null check and returns false.
       String frag = pref.B;
       if (frag != null) {
-         BaseFragment fragment = factory.instantiate(frag);
+         Fragment fragment = factory.instantiate(frag);
          Bundle extras = pref.d();
          fragment.setArguments(extras);
 
