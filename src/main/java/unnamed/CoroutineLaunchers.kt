@@ -1,0 +1,58 @@
+// Stands for kotlinx.coroutines.BuildersKt (launch, async, withContext, runBlocking; the Int is the
+// default-argument mask: bit 1 = no context, bit 2 = no start) and CoroutineScopeKt (cancel, CoroutineScope).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+@Suppress("UNCHECKED_CAST")
+object CoroutineLaunchers {
+    private fun context(context: CoroutineContext?, mask: Int) =
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+
+    private fun start(start: CoroutineStart?, mask: Int) =
+        if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+               block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
+        scope.launch(context(context, mask), start(start, mask), block as suspend CoroutineScope.() -> Unit)
+
+    @JvmStatic
+    fun start(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+              block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
+        launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun startJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+                 block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
+        launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun async(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+              block: Function2<CoroutineScope, Continuation<Any?>, Any?>, mask: Int): Deferred<Any?> =
+        scope.async(context(context, mask), start(start, mask), block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    suspend fun withContext(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    fun runBlocking(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+        kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    fun cancel(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
+
+    @JvmStatic
+    fun scopeFor(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+}
