@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
@@ -25,7 +27,7 @@ public final class AdBlockSummaryTask extends SuspendTask implements BinaryFunct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue result;
+        Unit result;
         AdBlockSummaryTask task;
         switch (id) {
             // id 0 expects a FilterListEntryCount and the other ids expect a ProgressStats.
@@ -33,19 +35,19 @@ public final class AdBlockSummaryTask extends SuspendTask implements BinaryFunct
             case 0:
                 FilterListEntryCount filterListEntryCount = (FilterListEntryCount) p1;
                 task = (AdBlockSummaryTask) create((CoroutineStep) p2, filterListEntryCount);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
 
             case 1:
                 ProgressStats progressStats = (ProgressStats) p1;
                 task = (AdBlockSummaryTask) create((CoroutineStep) p2, progressStats);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
 
             default:
                 ProgressStats progressStats2 = (ProgressStats) p1;
                 task = (AdBlockSummaryTask) create((CoroutineStep) p2, progressStats2);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
         return task.updateSummary(result);
@@ -73,11 +75,11 @@ public final class AdBlockSummaryTask extends SuspendTask implements BinaryFunct
 
     @Override
     public final Object updateSummary(Object updateSummary) {
-        UnitValue result;
+        Unit result;
         String summaryText;
         Object[] arrayOfObjects;
         int i = id;
-        result = UnitValue.INSTANCE;
+        result = Unit.INSTANCE;
         Fragment fragment = this.fragment;
         Preference preference = this.preference;
         switch (i) {

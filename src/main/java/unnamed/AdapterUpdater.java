@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +26,7 @@ public final class AdapterUpdater implements FlowCollector2 {
 
     @Override
     public final Object invoke(Object obj, ContentBinder contentBinder) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Used only by case 3, as the running index of its linear search. It must start at 0 so
         // the first entry counts as position 0.
         int i = 0;

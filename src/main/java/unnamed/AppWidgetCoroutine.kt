@@ -127,17 +127,17 @@ class AppWidgetCoroutine private constructor(
         when (kind) {
             // Kind 1 hands back the data returned by the last migration that ran, or the initial
             // data when none runs.
-            1 -> return (create(completion as CoroutineContinuation, scope) as AppWidgetCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            1 -> return (create(completion as CoroutineContinuation, scope) as AppWidgetCoroutine).invokeSuspend(Unit)
             // Kind 5 only launches child jobs and returns, so the caller gets Unit whatever
             // invokeSuspend returns.
             5 -> {
                 val coroutine = create(completion as CoroutineContinuation, scope as ScopeHandle) as AppWidgetCoroutine
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 coroutine.invokeSuspend(unit)
                 return unit
             }
-            6 -> return (create(completion as CoroutineContinuation, scope as WidgetSessionScope) as AppWidgetCoroutine).invokeSuspend(UnitValue.INSTANCE)
-            else -> return (create(completion as CoroutineContinuation, scope as ScopeHandle) as AppWidgetCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            6 -> return (create(completion as CoroutineContinuation, scope as WidgetSessionScope) as AppWidgetCoroutine).invokeSuspend(Unit)
+            else -> return (create(completion as CoroutineContinuation, scope as ScopeHandle) as AppWidgetCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -192,7 +192,7 @@ class AppWidgetCoroutine private constructor(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (kind == 0) {
             // Saves the items, then reloads them and stores the formatted list in the ref
             val repository = (third as ItemListModel).repository

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 import java.io.File;
@@ -28,7 +30,7 @@ public final class AtomicFileLoader2 extends TaggedItem implements TwoArgFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so every run has its own continuation state.
-        return ((AtomicFileLoader2) create((EventChannel) obj2, (ScopeHandle) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AtomicFileLoader2) create((EventChannel) obj2, (ScopeHandle) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 
 /**
@@ -26,7 +28,7 @@ public final class BatchWriteAction implements Invokable1 {
                 // The connection must be non-null; it is checked before any adapter runs.
                 BarsController.checkNotNullParameter(_connection, "_connection");
                 this.database.updateAdapter.handleMultiple(_connection, ((Iterable) this.items));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 _connection = (DatabaseConnection) rawConnection;
                 BarsController.checkNotNullParameter(_connection, "_connection");
@@ -35,7 +37,7 @@ public final class BatchWriteAction implements Invokable1 {
                 _connection = (DatabaseConnection) rawConnection;
                 BarsController.checkNotNullParameter(_connection, "_connection");
                 this.database.deleteAdapter.handleMultiple(_connection, ((Iterable) this.items));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 _connection = (DatabaseConnection) rawConnection;
                 BarsController.checkNotNullParameter(_connection, "_connection");

@@ -16,7 +16,7 @@ class BrowserSuspendAction(
      * Every invocation runs on a fresh instance from create(), with resumeLabel 0.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as ContinuationRef, scope) as BrowserSuspendAction).invokeSuspend(UnitValue.VALUE)
+        return (create(completion as ContinuationRef, scope) as BrowserSuspendAction).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
@@ -28,7 +28,7 @@ class BrowserSuspendAction(
      * after it. Labels the current kind never sets throw.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val done = UnitValue.VALUE
+        val done = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ public final class BrowserTask implements UnaryFunction {
                 ActionMenu menu = (ActionMenu) argument;
                 int flags = BrowserActivity.FLAGS;
                 activity.bindMenu(menu, tab, anchor, callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any other kind writes a report into the argument's sink: a Version table, the
             // Configuration, then the permission lists. Every tag is opened before its text is set
@@ -146,7 +148,7 @@ public final class BrowserTask implements UnaryFunction {
                     box.sink.close(box);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

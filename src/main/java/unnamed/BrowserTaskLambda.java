@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -59,7 +61,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
     @Override
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         byte b = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 TaskScope scope = (TaskScope) p1;
@@ -338,7 +340,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
         // Fallback suffix for cases 3 and 17 when a location URI has no path.
         java.lang.String str = "";
         java.lang.Object obj = this.captured;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Shared counter. Case 5 uses it as the running hash sum and case 24 as the loop index, so
         // both rely on it starting at 0.
         int i = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -254,7 +256,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                             // from the key sent inside the payload.
                             tab.evaluateScript(request.requestId, payload);
                         }
-                        result = UnitValue.instance;
+                        result = Unit.INSTANCE;
                     }
                     if (result != null) {
                         dialogFragment.confirmed = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.TreeMap;
 
@@ -41,7 +43,7 @@ public final class CollectionStoreImpl implements DaoBase {
         );
         // The suspension marker passes through so the caller suspends; any completed value becomes
         // Unit, so callers never see the callback's result.
-        return mapResult == SuspendState.COROUTINE_SUSPENDED ? mapResult : UnitValue.INSTANCE;
+        return mapResult == SuspendState.COROUTINE_SUSPENDED ? mapResult : Unit.INSTANCE;
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class CollectionStoreImpl implements DaoBase {
                 true,
                 new TransactionCallback(this, collection, 3)
         );
-        return mapResult == SuspendState.COROUTINE_SUSPENDED ? mapResult : UnitValue.INSTANCE;
+        return mapResult == SuspendState.COROUTINE_SUSPENDED ? mapResult : Unit.INSTANCE;
     }
 
     @Override
@@ -75,7 +77,7 @@ public final class CollectionStoreImpl implements DaoBase {
         Object mapResult = ConstraintBuilder.map(
                 continuation, dataStore, false, true, new TransactionBlock(this, (ReadingItem) entity, 0)
         );
-        return mapResult == SuspendState.COROUTINE_SUSPENDED ? mapResult : UnitValue.INSTANCE;
+        return mapResult == SuspendState.COROUTINE_SUSPENDED ? mapResult : Unit.INSTANCE;
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class CollectionStoreImpl implements DaoBase {
         Object mapResult = ConstraintBuilder.map(
                 continuation, dataStore, false, true, new TransactionBlock(this, (ReadingItem) entity, 1)
         );
-        return mapResult == SuspendState.COROUTINE_SUSPENDED ? mapResult : UnitValue.INSTANCE;
+        return mapResult == SuspendState.COROUTINE_SUSPENDED ? mapResult : Unit.INSTANCE;
     }
 
     @Override

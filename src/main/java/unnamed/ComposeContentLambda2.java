@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -24,7 +26,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
 	@Override
 	public final Object invoke(Object composerObject, Object changed) {
 		byte kind = this.kind;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Context context = this.context;
 		SuspendHelper viewModel = this.viewModel;
 
@@ -74,7 +76,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
 					Context context2 = context;
 					inputsChanged |= composer.changed(context2);
 					Object slot2 = composer.nextSlot();
-					UnitValue result = null;
+					Unit result = null;
 					if (inputsChanged || slot2 == empty) {
 						BrowserCoroutine loadTask = new BrowserCoroutine(viewModel, context2, sizeState, null);
 						composer.recordSlot(loadTask);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.DialogInterface;
 
 public final class ConfirmDialogCallback implements Executable {
@@ -31,6 +33,6 @@ public final class ConfirmDialogCallback implements Executable {
             code = -2;
             this.callback.deliver(code);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -29,7 +31,7 @@ public final class CookieLoader extends TaggedItem implements TwoArgFunction {
         TaskScope taskScope = (TaskScope) obj;
         EventChannel eventChannel = (EventChannel) obj2;
         // Each call builds a fresh loader bound to the given channel; the scope is not used.
-        return ((CookieLoader) create(eventChannel, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CookieLoader) create(eventChannel, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -142,7 +142,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
         val change = captured as ShortcutChange
         val fragment = state as ShortcutsFragment
         val label = step.toInt()
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         val loaded: Any?
         if (label != 0) {
@@ -280,7 +280,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                     holder = state as HardwareKeyActionHolder
                                     Helpers.throwOnFailure(result)
                                     holder.volumeDownAction = result as ActionConfig
-                                    return UnitValue.INSTANCE
+                                    return Unit
                                 }
                                 else -> {
                                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -339,7 +339,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
             return suspended
         }
         holder.volumeDownAction = result as ActionConfig
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -350,7 +350,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
         var result = input
         val store = state as RecentFoldersStore
         val label = step.toInt()
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
@@ -440,7 +440,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -473,7 +473,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
             // Each processed element uses up one unit of the counter, and reaching exactly zero
             // ends collection with Unit.
             if (((collector.counter as CounterHolder).value as AtomicInteger).decrementAndGet() == 0) {
-                return UnitValue.INSTANCE
+                return Unit
             }
         } else {
             Helpers.throwOnFailure(input)
@@ -611,7 +611,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             return suspended
                         }
                         if (((collector.counter as CounterHolder).value as AtomicInteger).decrementAndGet() == 0) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         continue@outer
                     }
@@ -633,7 +633,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
     private fun refreshState(input: Any?): Any? {
         var result = input
         val label = step.toInt()
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         val target: StateHolder
         if (label != 0) {
@@ -693,7 +693,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -701,7 +701,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
      * runs it from step 0. Kind 27 expects a SendScope receiver and every other kind a TaskScope.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind.toInt()) {
             27 -> (create(completion as TaskContinuation?, scope as SendScope?) as CoroutineTask).invokeSuspend(unit)
             else -> (create(completion as TaskContinuation?, scope as TaskScope?) as CoroutineTask).invokeSuspend(unit)
@@ -839,7 +839,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         out = suspended
                         break
                     }
-                    out = UnitValue.INSTANCE
+                    out = Unit
                     break
                 }
                 return out
@@ -906,7 +906,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     // Checked before each delay, so a cancelled scope finishes with Unit instead
                     // of sleeping.
                     if (!ScopeUtils.isActive(scope)) {
-                        out = UnitValue.INSTANCE
+                        out = Unit
                         return out
                     }
                     val period = DurationUtils.toDuration(1, DurationUnitKind.HOURS)
@@ -936,7 +936,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         }
                     }
                     if (!ScopeUtils.isActive(scope)) {
-                        out = UnitValue.INSTANCE
+                        out = Unit
                         return out
                     }
                     val period = DurationUtils.toDuration(1, DurationUnitKind.HOURS)
@@ -959,7 +959,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             return out
                         }
                         Helpers.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     Helpers.throwOnFailure(result)
                     loaded = result
@@ -982,14 +982,14 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     val dao = database.siteDao
                     step = 2
                     if (DaoOps.updateAll(dao, list, this) != suspended) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 } else {
                     val setting = SiteSetting(host, 7)
                     val dao = database.siteDao
                     step = 3
                     if (DaoOps.insert(dao, setting, this) != suspended) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 }
                 out = suspended
@@ -1036,14 +1036,14 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 intent.putExtra("KillProcessActivity.extra.PID", android.os.Process.myPid())
                 intent.putExtra("KillProcessActivity.extra.RESTART", true)
                 activity.startActivity(intent)
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Handles one widget request. Exactly one branch runs, checked in the order update,
             // delete, action, callback, refresh, options. A completed run returns a success result
             // with empty data, including when the named class is not a WidgetCallbacks or no
             // branch matches.
             4 -> {
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 val worker = captured as AsyncRequestWorker
                 val context = worker.a
                 val request = worker.h
@@ -1203,7 +1203,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     if (label != 1) {
                         if (label == 2) {
                             Helpers.throwOnFailure(result)
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
@@ -1222,7 +1222,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 val block = BackgroundLambda(activity, pending, null, 6.toByte())
                 step = 2
                 if (Coroutines.withContext(mainDispatcher, block, this) != suspended) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 out = suspended
                 return out
@@ -1245,7 +1245,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                     // Resumed after the last load; the value is stored and the
                                     // block finishes.
                                     holder.flickRightAction = result as ActionConfig
-                                    return UnitValue.INSTANCE
+                                    return Unit
                                 }
                                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return out
@@ -1279,7 +1279,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 val right = (store as ActionStoreImpl).getAction(ActionSlot.FLICK_RIGHT, this)
                 if (right != suspended) {
                     holder.flickRightAction = right as ActionConfig
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 out = suspended
                 return out
@@ -1301,7 +1301,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                             holder = state as LongTapActionHolder
                                             Helpers.throwOnFailure(result)
                                             holder.imageAction = result as ActionConfig
-                                            return UnitValue.INSTANCE
+                                            return Unit
                                         }
                                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return out
@@ -1349,14 +1349,14 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 val image = (store as ActionStoreImpl).getAction(ActionSlot.LONG_TAP_IMAGE, this)
                 if (image != suspended) {
                     holder.imageAction = image as ActionConfig
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 out = suspended
                 return out
             }
             // Reloads the list, then reapplies the current query on the blocking dispatcher.
             8 -> {
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 val model = captured as ListViewModel
                 val loaded: Any?
                 val target: ListViewModel
@@ -1399,7 +1399,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
             // Applies a new query on the blocking dispatcher, then emits Unit on refreshEvents, so
             // the event always follows the filtering.
             9 -> {
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 val model = state as ListViewModel
                 if (label != 0) {
                     if (label != 1) {
@@ -1432,7 +1432,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
             // and applies them on the main dispatcher. State is cleared before the UI step because
             // the lambda holds the holder itself.
             10 -> {
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 val holder = captured as CustomBarHolder
                 var target = holder
                 var loaded: Any? = null
@@ -1545,7 +1545,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     step = 2
                     val initialized = Tracing.trace("DataStore.readAndInitOrPropagateAndThrowFailure", null, InitLambda(engine, null),
                             this)
-                    if ((if (initialized != suspended) UnitValue.INSTANCE else initialized) == suspended) {
+                    if ((if (initialized != suspended) Unit else initialized) == suspended) {
                         return suspended
                     }
                 }
@@ -1606,7 +1606,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 } else {
                     listener.onFailed(info)
                 }
-                out = UnitValue.INSTANCE
+                out = Unit
                 return out
             }
             // Refreshes the download manager once per second while the scope is active. The first
@@ -1635,7 +1635,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 }
                 do {
                     if (!ScopeUtils.isActive(scope)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val fragment = captured as DownloadsFragment
                     val manager = fragment.downloadManager.value as DownloadManager
@@ -1661,7 +1661,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     if (label != 1) {
                         if (label == 2) {
                             Helpers.throwOnFailure(result)
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
@@ -1677,12 +1677,12 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     }
                 }
                 if (!(loaded as Boolean)) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 val dao = repository.dao
                 step = 2
                 if (DaoOps.delete(dao, entry, this) != suspended) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 out = suspended
                 return out
@@ -1737,7 +1737,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     }
                     Log.d("FirebaseSessions",
                             "No Sessions subscribers. Not listening to lifecycle events.")
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 // The local override wins over the remote setting; when both are null the default
                 // true applies.
@@ -1760,11 +1760,11 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     app.checkNotDeleted()
                     app.lifecycleListeners.add(listener)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Same as the custom bar, for the floating button actions.
             16 -> {
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 val holder = captured as FloatingButtonHolder
                 var target = holder
                 var loaded: Any? = null
@@ -1828,7 +1828,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 if (label != 0) {
                     if (label == 1) {
                         Helpers.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     if (label != 2) {
                         if (label != 3 && label != 4) {
@@ -1836,7 +1836,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             return out
                         }
                         Helpers.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     Helpers.throwOnFailure(result)
                 } else {
@@ -1846,7 +1846,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         if (flow.collect(collector, this) == suspended) {
                             return suspended
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     // The count is created lazily while holding the collector's lock, so
                     // concurrent starts share one instance. It is seeded from the current
@@ -1870,7 +1870,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 }
                 step = 3
                 if (flow.collect(collector, this) != suspended) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 out = suspended
                 return out
@@ -1919,7 +1919,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
             // DEFERRED, IMMEDIATE and EXCLUSIVE.
             21 -> {
                 val connection = (captured as ConnectionWrapper).connection
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 if (label == 0) {
                     Helpers.throwOnFailure(result)
                     val ordinal = (state as TransactionMode).ordinal
@@ -1971,7 +1971,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     if (label != 1) {
                         if (label == 2) {
                             Helpers.throwOnFailure(result)
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
@@ -1998,7 +1998,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 }
                 step = 2
                 if (DaoOps.upsert(dao, entry, this) != suspended) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 out = suspended
                 return out
@@ -2018,7 +2018,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     if (label != 1) {
                         if (label == 2) {
                             Helpers.throwOnFailure(result)
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
@@ -2050,7 +2050,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 if (DaoOps.upsert(itemRepository, item, this) == suspended) {
                     return suspended
                 }
-                out = UnitValue.INSTANCE
+                out = Unit
                 return out
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.DialogInterface;
 
 public final class DialogButtonClickListener implements SingleArgFunction {
@@ -14,7 +16,7 @@ public final class DialogButtonClickListener implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
                  byte b = this.type;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
          LambdaDispatcher listener = this.listener;
          DialogInterface dialogInterface = (DialogInterface) obj;
          switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
@@ -59,7 +61,7 @@ public final class DispatchCallback implements Callback {
                     // object is what gets dispatched.
                     action.desiredState = (Integer) arg;
                     ((ActionStore) owner.store).dispatch(action);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -101,7 +103,7 @@ public final class DispatchCallback implements Callback {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -171,7 +173,7 @@ public final class DispatchCallback implements Callback {
                     ActionData action = (ActionData) second;
                     int intValue = (Integer) arg;
                     ErrorListener.launch(AppHelpers.lifecycleScopeOf(browserActivity), null, 0, new LaunchBlock(browserActivity, intValue, action, null, (byte) 0), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -477,7 +479,7 @@ public final class DispatchCallback implements Callback {
                     if (versionStatus != null) {
                         rawEvent.putAttribute("version_status", versionStatus);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -494,7 +496,7 @@ public final class DispatchCallback implements Callback {
                     LinkHandler linkHandler = (LinkHandler) first;
                     Contact contact = (Contact) second;
                     linkHandler.handleMenuItem((ActionData) arg, contact);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -520,7 +522,7 @@ public final class DispatchCallback implements Callback {
                         Intent intent = new Intent("android.intent.action.VIEW", parse);
                         ((BrowserActivity) helper.activity).launchIntent("open_map", intent);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -552,7 +554,7 @@ public final class DispatchCallback implements Callback {
                         intent.addFlags(268435456);
                         ((BrowserActivity) cl).launchIntent("phone_call", intent);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -584,7 +586,7 @@ public final class DispatchCallback implements Callback {
                         intent.addFlags(268435456);
                         ((BrowserActivity) cl).launchIntent("send_email", intent);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -599,7 +601,7 @@ public final class DispatchCallback implements Callback {
                         }
                         fragment.updateBackCallback();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -607,7 +609,7 @@ public final class DispatchCallback implements Callback {
                     SessionObserver observer = (SessionObserver) second;
                     BindingState state = (BindingState) arg;
                     binding.host.bind(state, observer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -617,7 +619,7 @@ public final class DispatchCallback implements Callback {
                     if (listener != null) {
                         listener.selectDownloadFolder(uri);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -632,7 +634,7 @@ public final class DispatchCallback implements Callback {
                         }
                         fragment.updateBackPressedCallback();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -682,9 +684,9 @@ public final class DispatchCallback implements Callback {
                     // compareAndSet lets only the first call emit, even when several calls race.
                     // Later calls do nothing.
                     if (atomicBoolean.compareAndSet(false, true)) {
-                        flow.emit(UnitValue.INSTANCE);
+                        flow.emit(Unit.INSTANCE);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -692,7 +694,7 @@ public final class DispatchCallback implements Callback {
                     TransitionAnimator finishAnimation = (TransitionAnimator) second;
                     // Removes the pending finish runnable so it cannot run after this point.
                     context.view.removeCallbacks(finishAnimation);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -707,7 +709,7 @@ public final class DispatchCallback implements Callback {
                         }
                         historyFragment.updateBackCallback();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -818,7 +820,7 @@ public final class DispatchCallback implements Callback {
                         }
                     }
                     sink.end(table);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -869,7 +871,7 @@ public final class DispatchCallback implements Callback {
                         nodeSink.end(node);
                     }
                     startFeatureListSink.end(startFeatureList);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -909,7 +911,7 @@ public final class DispatchCallback implements Callback {
                             nodeSink.end(node);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -918,7 +920,7 @@ public final class DispatchCallback implements Callback {
                     ElementRegistry elementRegistry = (ElementRegistry) arg;
                     elementRegistry.register("key", keySerializer.getDescriptor());
                     elementRegistry.register("value", valueSerializer.getDescriptor());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -926,17 +928,17 @@ public final class DispatchCallback implements Callback {
                     FileLoader fileLoader = (FileLoader) second;
                     // Only a change to this exact file name triggers a reload.
                     if (ObjectUtils.areEqual((String) arg, file.getName())) {
-                        Object result = fileLoader.loader.offer(UnitValue.INSTANCE);
+                        Object result = fileLoader.loader.offer(Unit.INSTANCE);
                         // If the non-blocking offer fails, it falls back to a blocking run on the
                         // IO dispatcher.
                         if (!(result instanceof FailedResult)) {
-                            UnitValue unit = (UnitValue) result;
+                            Unit unit = (Unit) result;
                         } else {
                             TabTaskAlt tabTaskAlt = new TabTaskAlt((byte) 17, null, fileLoader);
                             Object value = ((ResultBox) CoroutineUtils.runBlockingOn(IoDispatcher.io, tabTaskAlt)).value;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -946,7 +948,7 @@ public final class DispatchCallback implements Callback {
                     // The job is cancelled before the error is reported.
                     job.cancel(null);
                     fileLoader.reportError(error);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -980,7 +982,7 @@ public final class DispatchCallback implements Callback {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -988,7 +990,7 @@ public final class DispatchCallback implements Callback {
                     PageObserver observer = (PageObserver) second;
                     BindingState state = (BindingState) arg;
                     binding.host.bind(state, observer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -29,7 +31,7 @@ public final class DownloadFileTask extends SuspendTask implements BinaryFunctio
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh copy through create() and runs it with Unit as the
         // initial result.
-        return ((DownloadFileTask) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DownloadFileTask) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

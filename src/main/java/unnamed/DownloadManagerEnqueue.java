@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
@@ -23,7 +25,7 @@ public final class DownloadManagerEnqueue extends SuspendLambdaBase implements B
     public final Object invoke(Object obj, Object obj1) {
         CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
         return ((DownloadManagerEnqueue) create((CoroutineContinuation) obj1, scope))
-        .invokeSuspend(UnitValue.INSTANCE);
+        .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ListIterator;
 
 import jp.prideto.berrybrowser.downloader.DownloadService;
@@ -16,11 +18,11 @@ public final class DownloadTask implements ContinuationCallback {
     @Override // unnamed.ContinuationCallback
     public final Object invoke(Object obj, EventChannel eventChannel) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DownloadService downloadService = this.service;
         switch (b) {
             case 0: {
-                UnitValue unit2 = (UnitValue) obj;
+                Unit unit2 = (Unit) obj;
                 int i = DownloadService.DEFAULT_ID;
                 ListIterator iterator = ((DownloadTaskRegistry) downloadService.getDatabase()).getAllTasks().listIterator(0);
                 IndexedListIterator it;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmitterWrapper implements FlowCollector2 {
     public final EventFlow delegate = EventFlows.create(7);
 
@@ -7,7 +9,7 @@ public final class EmitterWrapper implements FlowCollector2 {
         Object result = this.delegate.emit(obj, eventChannel);
         // The suspension marker is passed back as-is so callers suspend; any other result is
         // reported as Unit.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

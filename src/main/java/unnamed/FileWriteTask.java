@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -23,7 +25,7 @@ public final class FileWriteTask extends SuspendBlock implements BinaryFunction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScopeHandle scope = (ScopeHandle) obj;
-        return ((FileWriteTask) create((ContinuationRef) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FileWriteTask) create((ContinuationRef) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

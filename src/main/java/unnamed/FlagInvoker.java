@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls applyCriterion with bridge, composer, changed flags from 1, and enabled as 1 or 0.
  */
@@ -20,6 +22,6 @@ public final class FlagInvoker implements BinaryFunction {
         DownloadUtilsKt.applyCriterion(bridge, composer,
         SourceUri2.updateChangedFlags(1),
         enabled ? 1 : 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

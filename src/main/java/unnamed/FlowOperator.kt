@@ -50,7 +50,7 @@ class FlowOperator(
                     }
                     2 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        return UnitValue.VALUE
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -67,7 +67,7 @@ class FlowOperator(
                         return suspended
                     }
                 }
-                return UnitValue.VALUE
+                return Unit
             }
 
             KIND_RETRY -> {
@@ -132,7 +132,7 @@ class FlowOperator(
                     }
                     collectResumed = false
                     // Upstream completed without an exception
-                    val error = result as Throwable? ?: return UnitValue.VALUE
+                    val error = result as Throwable? ?: return Unit
                     // All state is saved before the predicate call, because a resume at label 2
                     // restores everything from the continuation.
                     cont.owner = owner
@@ -158,14 +158,14 @@ class FlowOperator(
                     continuation,
                 )
                 // Any result that is not a suspension becomes Unit.
-                return if (outcome !== SuspendState.COROUTINE_SUSPENDED) UnitValue.VALUE else outcome
+                return if (outcome !== SuspendState.COROUTINE_SUSPENDED) Unit else outcome
             }
 
             else -> {
                 // Every kind other than 0, 1 and 2 takes this path.
                 val collector2Adapter = FlowCollector2Adapter(0, collector, operator as Mapper)
                 val outcome = flow.resolve(collector2Adapter, continuation)
-                return if (outcome !== SuspendState.COROUTINE_SUSPENDED) UnitValue.VALUE else outcome
+                return if (outcome !== SuspendState.COROUTINE_SUSPENDED) Unit else outcome
             }
         }
     }

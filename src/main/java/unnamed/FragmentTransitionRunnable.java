@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 import android.view.ViewGroup;
 
@@ -35,7 +37,7 @@ implements Supplier2 {
 	@Override
 	public final Object run() {
 		byte kind = this.kind;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		ViewGroup container = this.container;
 		Object sharedElement = this.sharedElement;
 		TransitionState transition = this.transition;

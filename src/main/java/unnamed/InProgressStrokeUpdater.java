@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.ViewTreeObserver;
 
 import androidx.ink.authoring.InProgressStrokesView;
@@ -31,12 +33,12 @@ public final class InProgressStrokeUpdater implements UnaryFunction {
 
     /**
      * For kinds 0 and 1, value is a map of finished strokes; otherwise it is a Throwable. The
-     * method always returns UnitValue.INSTANCE.
+     * method always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;

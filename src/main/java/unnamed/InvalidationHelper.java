@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -38,7 +40,7 @@ public final class InvalidationHelper {
 
     /**
      * Waits on the tracker unless database.k() is true and database.n() is false. Returns
-     * COROUTINE_SUSPENDED when the tracker suspends, otherwise UnitValue.INSTANCE.
+     * COROUTINE_SUSPENDED when the tracker suspends, otherwise Unit.INSTANCE.
      */
     public final Object awaitInvalidation(TaggedItem taggedItem) {
         WorkDatabase workDatabase = this.database;
@@ -48,6 +50,6 @@ public final class InvalidationHelper {
                 return obj;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -20,7 +22,7 @@ public final class KeyFilterSuspendLambda extends TaggedItem implements TwoArgFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
                      byte b = this.kind;
-         Object unit = UnitValue.INSTANCE;
+         Object unit = Unit.INSTANCE;
          PreferencesStore mutablePreferences = (PreferencesStore) obj;
                           EventChannel eventChannel = (EventChannel) obj2;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -20,7 +22,7 @@ public final class KeyValueTableMapper implements ObjectFunction {
     @Override
     public final Object apply(Object reportContext) {
         byte b = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LinkedHashMap linkedHashMap = this.map;
         // The default and case 0 branches emit the same structure, so a change to one must be
         // copied to the other.

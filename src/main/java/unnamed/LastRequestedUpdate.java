@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets last_requested_at for one row by id. Kind 0 targets the bitmap table, and any other kind
  * targets the mapping table.
@@ -53,7 +55,7 @@ public final class LastRequestedUpdate implements SingleArgFunction {
                         prepareStatement.close();
                     }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Database failures propagate unchanged to the caller.
             throw sneakyThrow(thrown);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 
@@ -29,7 +31,7 @@ public final class LogExportTask extends SuspendLambdaBase implements TwoArgFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope taskScope = (TaskScope) obj;
-        return ((LogExportTask) create((ContentBinder) obj2, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LogExportTask) create((ContentBinder) obj2, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

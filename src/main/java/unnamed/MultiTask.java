@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -109,7 +111,7 @@ public final class MultiTask
                 ProtoMessage proto = (ProtoMessage) protoBuilder.build();
                 channel.prepareMutation();
                 ((ProtoService) channel.message).setAction(proto);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ClickHandler clickHandler = (ClickHandler) this.first;
@@ -134,7 +136,7 @@ public final class MultiTask
                     listHolder.entries.add(new Pair2(key, inner));
                     idx++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String oldKey = (String) this.first;
@@ -223,7 +225,7 @@ public final class MultiTask
                     prefs.put(countKey, count + 1L);
                     prefs.put(currentKey, oldKey);
                 }
-                // This branch returns null, not UnitValue.INSTANCE.
+                // This branch returns null, not Unit.INSTANCE.
                 return null;
             }
             case 3: {
@@ -342,11 +344,11 @@ public final class MultiTask
                     cell6.end(row5);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DebugPageHandler.writeProcessDetails((ArrayList) this.first, (ProcessList) this.second, (TabList) this.third, (ReportContext) input);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LinkedHashMap volumes = (LinkedHashMap) this.first;
@@ -473,7 +475,7 @@ public final class MultiTask
                 }
 
                 statsCell.end(statsContent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Timer timeoutTimer = (Timer) this.first;
@@ -517,7 +519,7 @@ public final class MultiTask
                         timeoutTimer, null, 0,
                         new AddTimeAction(timerCallback, null, (byte) 1),
                         3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Picks the two label texts from the switch state
@@ -532,7 +534,7 @@ public final class MultiTask
                         ? ctx.getString(2131886883)
                         : ctx.getString(2131886671);
                 txt2.text = state.flagC ? ctx.getString(2131886671) : ctx.getString(2131886883);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Delivers the error, then hands it to every pending item
@@ -553,7 +555,7 @@ public final class MultiTask
                         item = null;
                     }
                     if (item == null) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     byteConfig.invoke(item, error);
                 }
@@ -628,7 +630,7 @@ public final class MultiTask
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.serialization.SerializationException;
 
 /**
@@ -24,8 +26,8 @@ public final class ObjectSerializer implements ValueSerializer {
             throw new SerializationException(HashUtils.format(n, "Unexpected index "));
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // Decoding always yields the shared UnitValue, whatever the input held.
-        return UnitValue.INSTANCE;
+        // Decoding always yields the shared Unit, whatever the input held.
+        return Unit.INSTANCE;
     }
 
     @Override

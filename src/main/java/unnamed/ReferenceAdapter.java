@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -24,7 +26,7 @@ public final class ReferenceAdapter implements Flow2, FunctionDelegateHolder {
     public final Object emit(Object o, CoroutineContinuation dp) {
         Object result;
         Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.mode) {
         case 0:
             ((ListSubmitter) this.target).submitList((List) o);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument lambda that renders content for host under key.
  */
@@ -30,6 +32,6 @@ public final class RenderLambda extends LambdaBase implements BinaryFunction {
         // The incoming changed value is only unboxed, which throws if it is not a Number.
         // Rendering always uses the fixed value 3073 and the stored flags.
         ContentRenderer.render(scope, key, content, composer2, 3073, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

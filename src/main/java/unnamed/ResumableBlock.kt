@@ -76,7 +76,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as Scope?
         val completion = p2 as Continuation?
         return when (kind.toInt()) {
@@ -131,7 +131,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
                 // The spill fields are reused here: first holds the adapter and third the
                 // connection, both saved so a resumed run can find them.
@@ -222,7 +222,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 params.d = name
                 params.s = binding.root as ConstraintLayout?
                 builder.d().show()
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -490,10 +490,10 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 if (failure != null) {
                     throw failure
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val lifecycle = first as LifecycleHost
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val resumed = started
@@ -577,7 +577,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 val outcome: Any?
                 while (true) {
                     if (!iterator.hasNext()) {
-                        outcome = UnitValue.INSTANCE
+                        outcome = Unit
                         break
                     }
                     val entry = iterator.next() as StateEntry
@@ -644,7 +644,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 /**
@@ -46,9 +48,9 @@ public final class RuleFilterBuilder extends SuspendBlock implements BinaryFunct
         Resumable resumable = (Resumable) continuation;
         switch(entry) {
             case 0:
-                return ((RuleFilterBuilder)this.create(resumable, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RuleFilterBuilder)this.create(resumable, taskScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RuleFilterBuilder)this.create(resumable, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RuleFilterBuilder)this.create(resumable, taskScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

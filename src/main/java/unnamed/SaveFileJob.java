@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -27,7 +29,7 @@ public final class SaveFileJob extends SuspendBlock implements BinaryFunction {
         // Builds a fresh copy bound to the given continuation and runs it at once, always
         // returning Unit.
         SaveFileJob job = (SaveFileJob) this.create((ContinuationHandle) p1, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -52,7 +54,7 @@ public final class SaveFileJob extends SuspendBlock implements BinaryFunction {
                 final JsonFormat json = (JsonFormat) this.data.json.getValue();
                 JsonStreams.encodeToStream(json, (ValueSerializer) SavedState.Companion.serializer(), this.content, fos);
                 store.commit(fos);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             catch (FileNotFoundException unused) {
                 // The write is abandoned without logging
@@ -73,6 +75,6 @@ public final class SaveFileJob extends SuspendBlock implements BinaryFunction {
         }
         // Caught failures reach here, so the caller gets Unit whether or not the save succeeded.
         store.abort(fos);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs block under mutex from startEvent until stopEvent, and resumes sink once the lifecycle
  * reaches ON_DESTROY.
@@ -46,7 +48,7 @@ public final class ScopedLifecycleObserver implements StateChangeObserver {
         // Checked apart from stopEvent, so if stopEvent is ON_DESTROY the job is cancelled and
         // sink is resumed in the same call.
         if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
-            this.sink.resume(UnitValue.INSTANCE);
+            this.sink.resume(Unit.INSTANCE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.fragment.app.Fragment;
 
 import android.content.ActivityNotFoundException;
@@ -340,7 +342,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         // A SecurityException is only logged; the dialog stays usable for typing.
         if (((Boolean) this.voiceInput.getValue(this, delegates[1])).booleanValue()) {
             try {
-                this.voiceInputLauncher.launch(UnitValue.INSTANCE);
+                this.voiceInputLauncher.launch(Unit.INSTANCE);
             } catch (ActivityNotFoundException unused) {
                 // No activity can take the voice input request
             } catch (SecurityException e) {

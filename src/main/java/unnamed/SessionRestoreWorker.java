@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.BufferedInputStream;
 import java.io.Closeable;
 import java.io.File;
@@ -70,32 +72,32 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
         switch (this.variant) {
             case 0:
                 SessionRestoreWorker sessionRestoreWorker = (SessionRestoreWorker) create((ContentBinder) completion, (Holder) argument);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 sessionRestoreWorker.invokeSuspend(unit);
                 return unit;
             case 1:
                 SessionRestoreWorker sessionRestoreWorker2 = (SessionRestoreWorker) create((ContentBinder) completion, (Holder) argument);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 sessionRestoreWorker2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 SessionRestoreWorker sessionRestoreWorker3 = (SessionRestoreWorker) create((ContentBinder) completion, (Holder) argument);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 sessionRestoreWorker3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 SessionRestoreWorker sessionRestoreWorker4 = (SessionRestoreWorker) create((ContentBinder) completion, (List) argument);
-                UnitValue unit4 = UnitValue.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 sessionRestoreWorker4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 SessionRestoreWorker sessionRestoreWorker5 = (SessionRestoreWorker) create((ContentBinder) completion, (Holder) argument);
-                UnitValue unit5 = UnitValue.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 sessionRestoreWorker5.invokeSuspend(unit5);
                 return unit5;
             default:
                 SessionRestoreWorker sessionRestoreWorker6 = (SessionRestoreWorker) create((ContentBinder) completion, (Holder) argument);
-                UnitValue unit6 = UnitValue.INSTANCE;
+                Unit unit6 = Unit.INSTANCE;
                 sessionRestoreWorker6.invokeSuspend(unit6);
                 return unit6;
         }
@@ -135,7 +137,7 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
     public final Object invokeSuspend(Object result) {
         try {
             int variant = this.variant;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object primary = this.primary;
             Serializable secondary = this.secondary;
             Object tertiary = this.tertiary;

@@ -12,7 +12,7 @@ class SettingsWaitAction(
     var label = 0
 
     override fun call(scope: Any?, completion: Any?): Any? =
-        (create(completion as SuspendContinuation, scope) as SettingsWaitAction).invokeSuspend(UnitValue.VALUE)
+        (create(completion as SuspendContinuation, scope) as SettingsWaitAction).invokeSuspend(Unit)
 
     /**
      * A variant outside 0..6 is stored as 7; for example, 9 becomes 7.
@@ -21,7 +21,7 @@ class SettingsWaitAction(
         SettingsWaitAction(settingsFragment, completion, if (variant in 0..6) variant else 7)
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.VALUE
+        var outcome: Any? = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

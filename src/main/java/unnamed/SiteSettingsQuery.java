@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -23,7 +25,7 @@ public final class SiteSettingsQuery extends TaggedItem implements BinaryFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
         EventChannel continuation = (EventChannel) obj2;
         // Both paths make a fresh copy that holds the scope and run it with the unit value. The

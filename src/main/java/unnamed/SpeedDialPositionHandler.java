@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
 
 /**
@@ -25,7 +27,7 @@ public final class SpeedDialPositionHandler implements UnaryFunction {
                 PositionItem positionItem = (PositionItem) param;
                 int defaultMode = SpeedDialExplorerActivity.DEFAULT_MODE;
                 int position = positionItem.position;
-                UnitValue result = null;
+                Unit result = null;
 
                 int mode;
                 int labelRes;
@@ -70,7 +72,7 @@ public final class SpeedDialPositionHandler implements UnaryFunction {
                             activity.refreshSuggestions();
                         }
 
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
 
                         return result;
                     }

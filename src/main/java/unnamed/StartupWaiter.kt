@@ -27,7 +27,7 @@ class StartupWaiter(
     var label: Int = 0
 
     override fun call(scope: Any?, completion: Any?): Any? =
-        (create(completion as SuspendContinuation, scope) as StartupWaiter).invokeSuspend(UnitValue.VALUE)
+        (create(completion as SuspendContinuation, scope) as StartupWaiter).invokeSuspend(Unit)
 
     override fun create(completion: SuspendContinuation, value: Any?): SuspendContinuation =
         StartupWaiter(activity, completion)
@@ -280,6 +280,6 @@ class StartupWaiter(
         Coroutines.launch(scope, background, null, StartupTask(activity, null, 1), 2)
         Coroutines.launch(LifecycleUtils.scopeOf(activity), background, null, StartupTask(activity, null, 4), 2)
         Coroutines.launch(LifecycleUtils.scopeOf(activity), background, null, StartupTask(activity, null, 6), 2)
-        return UnitValue.VALUE
+        return Unit
     }
 }

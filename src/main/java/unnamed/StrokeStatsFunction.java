@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
@@ -74,7 +76,7 @@ import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity;
             // Result 6 is shown when the batch is over the limit.
             if (points == null) {
                this.activity.showGestureName(inProgressView, 6);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             float[] metrics = new float[points.featureCount];
@@ -83,7 +85,7 @@ import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity;
             // A non-zero classification result stops the analysis and is shown as is.
             if (errorCode != 0) {
                this.activity.showGestureName(inProgressView, errorCode);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             float[] leftMargins = SessionConfigSerializer.buildNormals(points, metrics, true);
@@ -211,6 +213,6 @@ import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity;
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -90,7 +92,7 @@ public final class SuggestionListUpdater implements ContinuationCallback {
                 break;
             }
         }
-        // Always returns UnitValue.INSTANCE, whichever adapter was used.
-        return UnitValue.INSTANCE;
+        // Always returns Unit.INSTANCE, whichever adapter was used.
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             20 -> p1 as PageData?
             else -> p1 as LaunchScope?
         }
-        return (create(p2 as CoroutineContinuation?, argument) as SuspendLambdaSwitch).invokeSuspend(UnitValue.value)
+        return (create(p2 as CoroutineContinuation?, argument) as SuspendLambdaSwitch).invokeSuspend(Unit)
     }
 
     /**
@@ -148,7 +148,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     1 -> CoroutineSupport.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.value
+                return Unit
             }
             2 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -165,7 +165,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     1 -> CoroutineSupport.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.value
+                return Unit
             }
             3 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -194,7 +194,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 state.emitValue(outcome)
-                return UnitValue.value
+                return Unit
             }
             4 -> {
                 val service = receiver as DownloadJobService
@@ -218,7 +218,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     1 -> CoroutineSupport.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.value
+                return Unit
             }
             5 -> {
                 val canceled = DownloadStatus.CANCELED
@@ -267,7 +267,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     listener.onFailed(record)
                 }
-                return UnitValue.value
+                return Unit
             }
             6 -> {
                 val fragment = receiver as QueryListFragment
@@ -292,7 +292,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 if ((data as String).length == 0) {
                     fragment.binding().listView.post(ViewAction(13, fragment))
                 }
-                return UnitValue.value
+                return Unit
             }
             7 -> {
                 // The loader's result, or the suspension marker, is returned unchanged.
@@ -336,7 +336,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     activity.makeToast(2131886662).show()
                 }
-                return UnitValue.value
+                return Unit
             }
             9 -> {
                 val fragment = receiver as FileBrowserFragment
@@ -368,7 +368,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     val toast: Toast? = ToastFactory.createToast(fragment, 2131886662)
                     toast?.show()
                 }
-                return UnitValue.value
+                return Unit
             }
             10 -> {
                 val fragment = receiver as FileBrowserFragment
@@ -398,7 +398,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     val toast: Toast? = ToastFactory.createToast(fragment, 2131886665)
                     toast?.show()
                 }
-                return UnitValue.value
+                return Unit
             }
             11 -> {
                 val item = data as ManagedItem
@@ -417,7 +417,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     1 -> CoroutineSupport.throwOnFailure(outcome)
                     2 -> {
                         CoroutineSupport.throwOnFailure(outcome)
-                        return UnitValue.value
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -430,7 +430,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.value
+                return Unit
             }
             12 -> {
                 val manager = data as ItemManager
@@ -456,7 +456,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     // failure or suspension in one item does not hold back the others.
                     CoroutineLaunchers.launch(scope, null, null, SuspendLambdaSwitch(manager, item as ManagedItem, null, 11), 3)
                 }
-                return UnitValue.value
+                return Unit
             }
             13 -> {
                 val initializer = receiver as SessionsInitializer
@@ -479,7 +479,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                         // Lifecycle events are only of use when a subscriber collects data
                         if (!subscribers.any { (it as SubscriberEntry).subscriber.isDataCollectionEnabled() }) {
                             Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
-                            return UnitValue.value
+                            return Unit
                         }
                         label = 2
                         // Settings are refreshed before the enabled flag is read below, so the
@@ -504,10 +504,10 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     app.checkNotDeleted()
                     app.lifecycleListeners.add(listener)
                 }
-                return UnitValue.value
+                return Unit
             }
             14 -> {
-                val unit = UnitValue.value
+                val unit = Unit
                 val controller = data as FloatingButtonController
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 var outcome = result
@@ -566,7 +566,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             if (flow.collect(target, this) === suspended) {
                                 return suspended
                             }
-                            return UnitValue.value
+                            return Unit
                         }
                         // Subscriber count flow is created on first use
                         val countFlow = synchronized(target) {
@@ -587,14 +587,14 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     }
                     1 -> {
                         CoroutineSupport.throwOnFailure(result)
-                        return UnitValue.value
+                        return Unit
                     }
                     2 -> CoroutineSupport.throwOnFailure(result)
                     // Labels 3 and 4 resume after the final collect, so nothing is left but to
                     // return.
                     3, 4 -> {
                         CoroutineSupport.throwOnFailure(result)
-                        return UnitValue.value
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -602,7 +602,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 if (flow.collect(target, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.value
+                return Unit
             }
             16 -> {
                 val observer = receiver as WindowLayoutObserver
@@ -627,10 +627,10 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     1 -> CoroutineSupport.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.value
+                return Unit
             }
             17 -> {
-                val unit = UnitValue.value
+                val unit = Unit
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(result)
@@ -692,7 +692,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.value
+                return Unit
             }
             19 -> {
                 val fragment = receiver as FilteredListFragment
@@ -717,7 +717,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 if ((data as String).length == 0) {
                     fragment.binding().listView.post(ViewAction(17, fragment))
                 }
-                return UnitValue.value
+                return Unit
             }
             20 -> {
                 val pageData = receiver as PageData?
@@ -737,7 +737,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     1 -> CoroutineSupport.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.value
+                return Unit
             }
             21 -> {
                 // The loader's result, or the suspension marker, is returned unchanged.
@@ -801,7 +801,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     1 -> CoroutineSupport.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.value
+                return Unit
             }
             24 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -839,7 +839,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                         FileUtils.deleteRecursively(file)
                     }
                 }
-                return UnitValue.value
+                return Unit
             }
             25 -> {
                 val storage = receiver as PreferenceStorage
@@ -920,7 +920,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 // left to store.
                 if (step == 5) {
                     target.volumeDownAction = outcome as ButtonAction
-                    return UnitValue.value
+                    return Unit
                 }
                 // Loads the action of each hardware button in turn
                 if (step == 0) {
@@ -970,7 +970,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     return suspended
                 }
                 controller.volumeDownAction = outcome as ButtonAction
-                return UnitValue.value
+                return Unit
             }
             27 -> {
                 val activity = data as LicensesActivity
@@ -996,7 +996,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     activity.makeToast(2131886667).show()
                 }
-                return UnitValue.value
+                return Unit
             }
             28 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -1013,7 +1013,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     1 -> CoroutineSupport.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.value
+                return Unit
             }
             else -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -1037,7 +1037,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 val channel = data as ConstraintChannel
                 val notMet = ConstraintResult(7)
                 (channel as ConstraintChannelImpl).trySend(notMet)
-                return UnitValue.value
+                return Unit
             }
         }
     }

@@ -19,7 +19,7 @@ class SuspendingBlockRunner(
         val scope = p1 as ScopeHandle
         val completion = p2 as Resumable
         // A new runner is created per call, so state always starts at 0.
-        return (create(completion, scope) as SuspendingBlockRunner).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion, scope) as SuspendingBlockRunner).invokeSuspend(Unit)
     }
 
     /**
@@ -45,11 +45,11 @@ class SuspendingBlockRunner(
                         if (outcome === CoroutineMarkers.COROUTINE_SUSPENDED) {
                             return CoroutineMarkers.COROUTINE_SUSPENDED
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -65,11 +65,11 @@ class SuspendingBlockRunner(
                         if (outcome === CoroutineMarkers.COROUTINE_SUSPENDED) {
                             return CoroutineMarkers.COROUTINE_SUSPENDED
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 import jp.prideto.berrybrowser.adblock_ui.ui.activity.RequestLogActivity;
@@ -45,7 +47,7 @@ public final class SwitchingProvider extends AbstractCreator implements Supplier
                 HandlerThreadHolder worker = workerController.worker;
                 worker.thread.quit();
                 worker.released = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return ViewUtils.getKoinScope((DownloadFolderDialog) obj).resolve(ReflectionHelper.createClass(DownloadFolderRepository.class), null, null);
             case 7:

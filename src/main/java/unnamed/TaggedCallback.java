@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -380,7 +382,7 @@ public final class TaggedCallback
         }
         FetchJob chain = new FetchJob(atomicBoolean, request, supplier, (byte) 1);
         executor.execute(chain);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 

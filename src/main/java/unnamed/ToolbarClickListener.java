@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.res.Resources;
@@ -91,7 +93,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             if (text == null || text.length() == 0) {
                 try {
                     SearchDialogFragment2 searchDialogFragment2 = fragment;
-                    searchDialogFragment2.voiceInputLauncher.launch(UnitValue.INSTANCE);
+                    searchDialogFragment2.voiceInputLauncher.launch(Unit.INSTANCE);
                 } catch (ActivityNotFoundException unused) {
                     Timber.Forest.getClass();
                     SearchDialogFragment2 searchDialogFragment2 = fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransactionBlock implements UnaryFunction {
   public final int index;
   public final CollectionStoreImpl owner;
@@ -22,13 +24,13 @@ public final class TransactionBlock implements UnaryFunction {
       case 0 -> {
         RuntimeChecks.checkNotNullParameter(l, "_connection");
         owner.tertiaryIndex.write(l, statement);
-        yield UnitValue.INSTANCE;
+        yield Unit.INSTANCE;
       }
 
       case 1 -> {
         RuntimeChecks.checkNotNullParameter(l, "_connection");
         owner.secondaryIndex.write(l, statement);
-        yield UnitValue.INSTANCE;
+        yield Unit.INSTANCE;
       }
 
       case 2 -> {

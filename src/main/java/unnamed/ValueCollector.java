@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueCollector implements TwoArgFunction {
     public final ComposableContent content;
     public final Object first;
@@ -22,6 +24,6 @@ public final class ValueCollector implements TwoArgFunction {
         // rendering.
         int updatedFlags = CommonUtils.updateChangedFlags(changed) | 1;
         content.render(first, this.second, composerHandle, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -9,7 +11,7 @@ import java.lang.reflect.Method;
 
 /**
  * Supplies one value chosen by kind. Kinds that construct an object build a new one on every call,
- * and kinds above 27 yield UnitValue.INSTANCE.
+ * and kinds above 27 yield Unit.INSTANCE.
  */
 public final class ValueSupplier2 implements Supplier2 {
     public final byte kind;
@@ -28,7 +30,7 @@ public final class ValueSupplier2 implements Supplier2 {
     @Override
     public final Object get() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         switch (kind) {
             case 0:

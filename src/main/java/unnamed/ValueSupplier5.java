@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueSupplier5 implements Supplier2 {
     public final byte kind;
     public final SessionHost owner;
@@ -12,7 +14,7 @@ public final class ValueSupplier5 implements Supplier2 {
     @Override
     public final Object getValue() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
             case 1:

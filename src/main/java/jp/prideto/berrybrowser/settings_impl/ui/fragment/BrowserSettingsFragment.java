@@ -98,7 +98,7 @@ import unnamed.Toasts;
 import unnamed.TranslationCallback;
 import unnamed.TranslationLanguageDialog;
 import unnamed.TypedResultContract;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Root settings screen. Its preference tree comes from BrowserSettingsNode, and this class only
@@ -693,11 +693,11 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             return showSuggestionSourceDialogImpl(_this, preference);
         }
 
-        public static UnitValue onSearchEngineSelected(SearchFragment _this, int i) {
+        public static Unit onSearchEngineSelected(SearchFragment _this, int i) {
             return selectSearchEngine(_this, i);
         }
 
-        public static UnitValue onSuggestionSourceSelected(SearchFragment _this, int i) {
+        public static Unit onSuggestionSourceSelected(SearchFragment _this, int i) {
             return selectSuggestionSource(_this, i);
         }
 
@@ -817,11 +817,11 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          * application scope, so it keeps running if this fragment goes away. The second only
          * refreshes this screen's summary.
          */
-        private static final UnitValue selectSearchEngine(SearchFragment _this, int i) {
+        private static final Unit selectSearchEngine(SearchFragment _this, int i) {
             ((SearchPreferences) AppContainer.instance.getSearchPreferences()).setSearchEngine(i);
             CoroutineLaunchers.launch(_this.getApplicationScope(), null, null, new StaticSummaryLoader(2, null), 3);
             CoroutineLaunchers.launch(LifecycleScopes.of(_this), null, null, new SearchEngineSummaryLoader(_this, null), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -885,11 +885,11 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         /**
          * The dialog index is stored as is. The summary reload is tied to this fragment.
          */
-        private static final UnitValue selectSuggestionSource(SearchFragment _this, int i) {
+        private static final Unit selectSuggestionSource(SearchFragment _this, int i) {
             SearchPreferences searchPreferences = (SearchPreferences) AppContainer.instance.getSearchPreferences();
             searchPreferences.countryDelegate.setValue(searchPreferences, SearchPreferences.PROPERTIES[0], i);
             CoroutineLaunchers.launch(LifecycleScopes.of(_this), null, null, new SearchEngineSummaryLoaderAlt(_this, null), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -954,7 +954,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 return showCountryDialogImpl(_this, preference);
             }
 
-            public static UnitValue onCountrySelected(SuggestionFragment _this, String country) {
+            public static Unit onCountrySelected(SuggestionFragment _this, String country) {
                 return selectCountry(_this, country);
             }
 
@@ -1031,11 +1031,11 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             /**
              * The country string is stored as given, then the summary is reloaded.
              */
-            private static final UnitValue selectCountry(SuggestionFragment _this, String country) {
+            private static final Unit selectCountry(SuggestionFragment _this, String country) {
                 SearchPreferences searchPreferences = (SearchPreferences) AppContainer.instance.getSearchPreferences();
                 searchPreferences.langDelegate.setValue(searchPreferences, SearchPreferences.PROPERTIES[8], country);
                 CoroutineLaunchers.launch(LifecycleScopes.of(_this), null, null, new TrendsCountryLoader(_this, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
