@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +36,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
  * stroke-width dialog and an ink canvas. The entry id and template id are held as fragment
  * arguments.
  */
-public final class DetailsFragment extends BaseFragment implements MenuProvider, ItemActionListener
+public final class DetailsFragment extends Fragment implements MenuProvider, ItemActionListener
 {
     /**
      * Index 0 is entryId, 1 is templateId and 2 is binding. getEntryId, getBinding, onViewCreated

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +28,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Shows recent gesture events in a grid. It adds a menu whose clear item empties the history.
  */
-public final class GestureHistoryFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class GestureHistoryFragment extends Fragment implements MenuProvider, ItemActionListener {
     /**
      * Property metadata for the binding delegate. Entry 0 is passed on every getBinding call.
      */

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.fragment.app.Fragment;
+
 import android.content.ActivityNotFoundException;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +22,7 @@ import java.util.WeakHashMap;
 
 import timber.log.Timber;
 
-public final class InternalLogFragment extends BaseFragment implements lr3 {
+public final class InternalLogFragment extends Fragment implements lr3 {
 
     public static final KProperty[] delegatedProperties = new KProperty[]{
             new BindingProperty(InternalLogFragment.class, "binding",

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 
@@ -20,7 +22,7 @@ public final class ModeClickHandler implements s9 {
     @Override
     public final void e(Object obj) {
         byte b = mode;
-        final BaseFragment baseFragment = fragment;
+        final Fragment baseFragment = fragment;
         switch (b) {
             default:
                 // Every mode other than 0 and 1 lands here and expects a BundleHolder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -110,7 +112,7 @@ public final class MultiTask
                 ProtoMessage proto = (ProtoMessage) protoBuilder.build();
                 channel.prepareMutation();
                 ((ProtoService) channel.message).setAction(proto);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ClickHandler clickHandler = (ClickHandler) this.first;
@@ -135,7 +137,7 @@ public final class MultiTask
                     listHolder.entries.add(new Pair2(key, inner));
                     idx++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String oldKey = (String) this.first;
@@ -224,7 +226,7 @@ public final class MultiTask
                     prefs.put(countKey, count + 1L);
                     prefs.put(currentKey, oldKey);
                 }
-                // This branch returns null, not UnitValue.INSTANCE.
+                // This branch returns null, not Unit.INSTANCE.
                 return null;
             }
             case 3: {
@@ -343,11 +345,11 @@ public final class MultiTask
                     cell6.end(row5);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DebugPageHandler.writeProcessDetails((ArrayList) this.first, (ProcessList) this.second, (TabList) this.third, (ReportContext) input);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LinkedHashMap volumes = (LinkedHashMap) this.first;
@@ -474,7 +476,7 @@ public final class MultiTask
                 }
 
                 statsCell.end(statsContent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Timer timeoutTimer = (Timer) this.first;
@@ -518,7 +520,7 @@ public final class MultiTask
                         timeoutTimer, null, 0,
                         new AddTimeAction(timerCallback, null, (byte) 1),
                         3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Picks the two label texts from the switch state
@@ -533,7 +535,7 @@ public final class MultiTask
                         ? ctx.getString(2131886883)
                         : ctx.getString(2131886671);
                 txt2.text = state.flagC ? ctx.getString(2131886671) : ctx.getString(2131886883);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Delivers the error, then hands it to every pending item
@@ -554,7 +556,7 @@ public final class MultiTask
                         item = null;
                     }
                     if (item == null) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     byteConfig.invoke(item, error);
                 }
@@ -629,7 +631,7 @@ public final class MultiTask
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

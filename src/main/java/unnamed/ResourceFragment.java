@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +25,7 @@ import java.util.WeakHashMap;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class ResourceFragment extends BaseFragment implements lr3, ItemActionListener {
+public final class ResourceFragment extends Fragment implements lr3, ItemActionListener {
     /**
      * Single-element array; getBinding and onCreateView both pass element 0 as the property key to
      * bindingHolder.

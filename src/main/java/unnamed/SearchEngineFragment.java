@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +31,7 @@ import androidx.core.view.MenuProvider;
  * Lists search engines. The toggle menu item decides whether a delete request opens a confirmation
  * dialog.
  */
-public final class SearchEngineFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class SearchEngineFragment extends Fragment implements MenuProvider, ItemActionListener {
     // Reference to the view binding property, used by the binding delegate
     public static final KProperty[] PROPERTIES = {new PropertyAccessorImpl(SearchEngineFragment.class, "binding",
             "getBinding()Lcom/example/app/search/databinding/FragmentSearchEngineBinding;")};

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +28,7 @@ import androidx.core.view.MenuProvider;
  * Shows a grid of icons and returns the chosen one, or a blank choice, to the hosting activity as
  * an OK result.
  */
-public final class SelectIconFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class SelectIconFragment extends Fragment implements MenuProvider, ItemActionListener {
 	public MultiTypeRecyclerAdapter adapter;
 	public final PropertyDelegate listener;
 	public final FragmentViewBinding bindingDelegate;

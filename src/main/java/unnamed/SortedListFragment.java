@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +22,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.MenuProvider;
 
-public final class SortedListFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class SortedListFragment extends Fragment implements MenuProvider, ItemActionListener {
     public static final KProperty[] propertyRefs = {new BindingProperty(SortedListFragment.class, "binding", "getBinding()Lcom/example/browser/adblock_ui/databinding/FragmentListBinding;")};
     public BrowserListAdapter adapter;
     public final LazyValue sortViewModelLazy = ViewUtils.createDataStoreDelegate(1, new DependencyProducer(this, (byte) 0));
@@ -87,7 +89,7 @@ public final class SortedListFragment extends BaseFragment implements MenuProvid
         }
     }
 
-    @Override // unnamed.BaseFragment
+    @Override // unnamed.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         requireActivity().addMenuProvider(this, getViewLifecycleOwner());
         FabListBinding binding = FabListBinding.inflate(inflater, container);
@@ -184,7 +186,7 @@ public final class SortedListFragment extends BaseFragment implements MenuProvid
         return false;
     }
 
-    @Override // unnamed.BaseFragment
+    @Override // unnamed.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         EdgeToEdgeHelper.setupEdgeToEdge(getBinding7().rootLayout);
         RecyclerView list = getBinding7().list;

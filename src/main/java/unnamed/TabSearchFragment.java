@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -128,7 +130,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
             int index = tabAdapter2.tab.index;
             ((BrowserActivity) host).selectTabAt(index);
         }
-        BaseFragment previousFragment = parentFragment;
+        Fragment previousFragment = parentFragment;
         if ((previousFragment instanceof Refreshable)) {
             // Only the two tab switcher dialogs are closed along with this one, so picking a tab
             // leaves no switcher behind.

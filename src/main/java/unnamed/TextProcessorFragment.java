@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import java.util.WeakHashMap;
  * Shows a list in a RecyclerView with a floating button. Item actions open a confirmation dialog
  * before anything runs.
  */
-public final class TextProcessorFragment extends BaseFragment implements MenuHandler, ItemActionListener {
+public final class TextProcessorFragment extends Fragment implements MenuHandler, ItemActionListener {
     public static final KProperty[] delegatedProperties = new KProperty[]{new BindingProperty(TextProcessorFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/browser_text/databinding/FragmentTextProcessorBinding;")};
 
     public final LazyValue lazyDependency;
