@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Screen listing pattern entries in recyclerList, with five hidden add buttons in emptyContainer
