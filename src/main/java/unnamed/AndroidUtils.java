@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -689,7 +690,7 @@ public abstract class AndroidUtils {
 
    public static Object encodePng(Bitmap bitmap, ix5 continuation) {
       Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-      xc1 dispatcher = vh1.a;
+      CoroutineDispatcher dispatcher = vh1.a;
       return rw0.F(jc1.p, new p90(bitmap, null), continuation);
    }
 

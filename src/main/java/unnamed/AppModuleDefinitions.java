@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase;
@@ -33,7 +34,7 @@ public final class AppModuleDefinitions extends hp2 implements y32 {
                 // The database file name is also passed on the next configuration line. Both must
                 // stay the same string.
                 final s34 builder = Room.databaseBuilder((Context) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), UserScriptDatabase.class, "user_script.db");
-                g01 dispatcher = g41.a;
+                CoroutineDispatcher dispatcher = g41.a;
                 rz0.o.getClass();
                 builder.d(jk5.o.l0(4, "user_script.db"));
                 // Configuration calls come before b(), which returns the built database.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.app.ApplicationStartInfo;
@@ -110,7 +111,7 @@ public final class AppStartupReporter implements StartupReporter {
         if (key != null) {
             key.cancel(null);
         }
-        g01 ctx = g41.a;
+        CoroutineDispatcher ctx = g41.a;
         DispatcherIO io = DispatcherIO.INSTANCE;
         SuspendLambda3 warmups = new SuspendLambda3(this, null, 2);
         // Warmup work runs on the IO dispatcher inside the given scope.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
@@ -51,7 +52,7 @@ public final class BookmarkMenuPresenter implements ItemMenuPresenter {
         // Long text is cut to 512 before measuring, which bounds the work for very long titles.
         String truncatedTitle = StringUtils.truncate(512, title);
         sn3 textMetricsParamsCompat = titleView.getTextMetricsParamsCompat();
-        g01 dispatcher = g41.a;
+        CoroutineDispatcher dispatcher = g41.a;
         AppContext appContext = AppContext.instance;
         un3 titleFuture = vn3.c(truncatedTitle, textMetricsParamsCompat, ContextCompat.getMainExecutor(appContext));
         un3 subtitleFuture;

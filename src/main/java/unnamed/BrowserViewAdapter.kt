@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -99,7 +100,7 @@ class BrowserViewAdapter(
     override fun get(): Any = ((host as xd0).q as z92).also { g87.h(it) }
     @Throws(FileNotFoundException::class, AbortException::class)
     override suspend fun openStream(): Any {
-        val a: xc1 = vh1.a
+        val a: CoroutineDispatcher = vh1.a
         // The file is looked up on jc1.p; a null result aborts with SOURCE_ERROR before any stream
         // is opened.
         val file = rw0.F(jc1.p, SettingsSyncTask(8.toByte(), null, this)) as File?

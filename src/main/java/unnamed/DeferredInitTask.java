@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -55,8 +56,8 @@ public final class DeferredInitTask implements Runnable {
                 // Launches six independent coroutines, kinds 5 to 10, on the activity's scope with
                 // the same context; no ordering between them is set here.
                 LifecycleCoroutineScope scope = nt7.h(browserActivity);
-                xc1 dispatcher = vh1.a;
-                jc1 context = jc1.p;
+                CoroutineDispatcher dispatcher = vh1.a;
+                CoroutineDispatcher context = jc1.p;
                 rw0.u(scope, context, 0, new BrowserActivityCoroutine(browserActivity, null, (byte) 5), 2);
                 rw0.u(nt7.h(browserActivity), context, 0, new BrowserActivityCoroutine(browserActivity, null, (byte) 6), 2);
                 rw0.u(nt7.h(browserActivity), context, 0, new BrowserActivityCoroutine(browserActivity, null, (byte) 7), 2);

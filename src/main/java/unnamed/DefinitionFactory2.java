@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.content.ContextCompat;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -55,7 +56,7 @@ public final class DefinitionFactory2 implements ObjectProvider {
                 ComponentHolder2 componentHolder2 = new ComponentHolder2(13);
                 Timber.Forest forest = Timber.Forest;
                 componentHolder2.extra = new TimberLogger(forest);
-                g01 defaultDispatcher = g41.a;
+                CoroutineDispatcher defaultDispatcher = g41.a;
                 AppContext context = AppContext.o;
                 // context is checked by xi2.S before it is stored.
                 xi2.S(context, "context");

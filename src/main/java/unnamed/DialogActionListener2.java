@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
 import android.net.Uri;
@@ -76,8 +78,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 // dialog is detached. The toast is still tried either way.
                 ve activity = FragmentExtensions.activityOrNull(dialog);
                 if (activity != null) {
-                    nr2 scope = ye6.s(activity);
-                    g01 dispatcher = g41.a;
+                    LifecycleCoroutineScope scope = ye6.s(activity);
+                    CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new SuspendTaskLambda(dialog, null, 1), 2);
                 }
                 Toast toast = FragmentExtensions.toast(dialog, R.string.message_added_sites);
@@ -106,8 +108,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 DelegatingMutableList delegatingMutableList = fragment.adapter;
                 if (delegatingMutableList != null) {
                     delegatingMutableList.replaceAll(emptyList);
-                    nr2 scope = ye6.s(fragment);
-                    g01 dispatcher = g41.a;
+                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new SuspendTaskLambda(fragment, null, 4), 2);
                     return;
                 }
@@ -119,8 +121,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 DelegatingMutableList delegatingMutableList = fragment.adapter;
                 if (delegatingMutableList != null) {
                     delegatingMutableList.replaceAll(emptyList);
-                    nr2 scope = ye6.s(fragment);
-                    g01 dispatcher = g41.a;
+                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new SuspendTaskLambda(fragment, null, 6), 2);
                     return;
                 }
@@ -136,8 +138,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 Counter counter = new Counter(10);
                 qf0.d0(currentFolder, new SortComparator2(counter, 0));
                 fragment.resetSelection(true);
-                nr2 scope = ye6.s(fragment);
-                g01 dispatcher = g41.a;
+                LifecycleCoroutineScope scope = ye6.s(fragment);
+                CoroutineDispatcher dispatcher = g41.a;
                 hr0.x(scope, rz0.o, null, new FolderSuspendLambda(fragment, null, 5), 2);
                 Toast toast = FragmentExtensions.toast(fragment, R.string.message_sorted);
                 if (toast != null) {
@@ -201,7 +203,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 viewModel.items = emptyList;
                 viewModel.itemsState.j(null, emptyList);
                 ye0 scope = cf6.r(viewModel);
-                g01 dispatcher = g41.a;
+                CoroutineDispatcher dispatcher = g41.a;
                 hr0.x(scope, rz0.o, null, new ItemsTask(viewModel, null, 0), 2);
                 return;
             }
@@ -210,8 +212,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 ListDiffAdapter listDiffAdapter = fragment.adapter;
                 if (listDiffAdapter != null) {
                     listDiffAdapter.submitList(emptyList);
-                    nr2 scope = ye6.s(fragment);
-                    g01 dispatcher = g41.a;
+                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new BlockListTask(fragment, null, 0), 2);
                     return;
                 }
@@ -329,8 +331,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 SavedItem item = (SavedItem) dialog.itemProperty.g(dialog, RemoveItemDialog.PROPERTIES[0]);
                 ve activity = FragmentExtensions.activityOrNull(dialog);
                 if (activity != null) {
-                    nr2 scope = ye6.s(activity);
-                    g01 dispatcher = g41.a;
+                    LifecycleCoroutineScope scope = ye6.s(activity);
+                    CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new RemoveItemAction(dialog, item, null, 6), 2);
                 }
                 return;
@@ -342,8 +344,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     // This is the only clear branch that passes DelayedAdapterRefresh along with
                     // the empty list.
                     listDiffAdapter.submitList(emptyList, new DelayedAdapterRefresh(fragment, 0));
-                    nr2 scope = ye6.s(fragment);
-                    g01 dispatcher = g41.a;
+                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new StateFlowCollector(fragment, null, 1), 2);
                     return;
                 }
@@ -355,8 +357,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 ListDiffAdapter listDiffAdapter = fragment.adapter;
                 if (listDiffAdapter != null) {
                     listDiffAdapter.submitList(emptyList);
-                    nr2 scope = ye6.s(fragment);
-                    g01 dispatcher = g41.a;
+                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new SuspendLambda3(fragment, null, 7), 2);
                     return;
                 }
@@ -366,8 +368,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             case 25: {
                 SearchEngineFragment fragment = (SearchEngineFragment) this.target;
                 qo2[] properties = SearchEngineFragment.delegates;
-                nr2 scope = ye6.s(fragment);
-                g01 dispatcher = g41.a;
+                LifecycleCoroutineScope scope = ye6.s(fragment);
+                CoroutineDispatcher dispatcher = g41.a;
                 hr0.x(scope, rz0.o, null, new CollectorCoroutine(fragment, null, 3), 2);
                 return;
             }

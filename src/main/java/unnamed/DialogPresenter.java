@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import java.util.List;
 
 import timber.log.Timber;
@@ -25,7 +26,7 @@ public final class DialogPresenter implements DialogDisplay {
         lastUpdate = CoroutineLaunchers.currentTime();
         items = fi1.m;
         // The coroutine is tied to the owner's scope and starts as soon as the presenter is built.
-        nr2 scope = ye6.s(owner);
+        LifecycleCoroutineScope scope = ye6.s(owner);
         DefaultDispatcher dispatcher = g41.a;
         CoroutineLaunchers.launch(scope, AppContext.INSTANCE, null, new SuspendLambda3(this, null, 13), 2);
     }

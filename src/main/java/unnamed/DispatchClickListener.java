@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -225,7 +226,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ActivityContext host = ViewUtils.getHostActivity(sheet);
                 if (host != null) {
                     LifecycleCoroutineScope scope = nt7.h(host);
-                    xc1 dispatcher = vh1.a;
+                    CoroutineDispatcher dispatcher = vh1.a;
                     CoroutineAction block = new CoroutineAction(sheet, null, (byte) 2);
                     rw0.u(scope, jc1.p, 0, block, 2);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -358,7 +359,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
                     if (!viewModel.query.equals(query)) {
                         viewModel.query = query;
                         ep0 scope = u76.z(viewModel);
-                        xc1 defaultDispatcher = vh1.a;
+                        CoroutineDispatcher defaultDispatcher = vh1.a;
                         rw0.u(scope, jc1.p, 0, new TaskContinuation((byte) 18, null, viewModel), 2);
                     }
                     rw0.u(nt7.h(fragment), null, 0, new SearchContinuation(fragment, query, null, (byte) 0), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.DialogInterface;
 import android.text.Editable;
 
@@ -58,7 +59,7 @@ public final class EditorDialogClickListener implements DialogInterface.OnClickL
 				ScriptStateHolder model = activity.getViewModel();
 				model.getClass();
 				CoroutineScopeHolder scope = ViewModelScopeKt.getViewModelScope(model);
-				g01 context = g41.a;
+				CoroutineDispatcher context = g41.a;
 				CoroutineLauncher.launch(scope, DispatcherIO.dispatcher, null, new BrowserTaskContinuation2(model, null, 1), 2);
 				return;
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import kotlin.Unit;
 
@@ -18,7 +19,7 @@ public final class EntrySaver implements EntryStore {
      */
     @Override
     public Object saveAll(DownloadEntity downloadEntity, mz4 continuation) {
-        g01 defaultDispatcher = g41.a;
+        CoroutineDispatcher defaultDispatcher = g41.a;
         Object result = hr0.O(rz0.o, new DownloadCancelJob(downloadEntity, this, null), continuation);
         if (result == ir0.COROUTINE_SUSPENDED) {
             return result;
@@ -37,13 +38,13 @@ public final class EntrySaver implements EntryStore {
             // throws ClassCastException here.
             ForegroundRequestDispatcher requestDispatcher = (ForegroundRequestDispatcher)repository;
             SchemaMigration scope = requestDispatcher.scope;
-            g01 defaultDispatcher = g41.a;
+            CoroutineDispatcher defaultDispatcher = g41.a;
             hr0.x(scope, rz0.o, null, new BrowserTaskLambda(requestDispatcher, entry, null, 22), 2);
             return;
         }
         ForegroundRequestDispatcher requestDispatcher2 = (ForegroundRequestDispatcher)repository;
         SchemaMigration scope2 = requestDispatcher2.scope;
-        g01 defaultDispatcher2 = g41.a;
+        CoroutineDispatcher defaultDispatcher2 = g41.a;
         hr0.x(scope2, rz0.o, null, new DownloadRestarter(entry, requestDispatcher2, null), 2);
     }
 }

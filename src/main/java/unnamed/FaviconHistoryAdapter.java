@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,10 +22,10 @@ import java.util.List;
 public final class FaviconHistoryAdapter extends aj3 {
     public final boolean hideIcon;
     public final HistoryFragment selectionHolder;
-    public final nr2 scope;
+    public final LifecycleCoroutineScope scope;
     public final FaviconManager faviconManager;
 
-    public FaviconHistoryAdapter(nr2 scope, FaviconManager faviconManager,
+    public FaviconHistoryAdapter(LifecycleCoroutineScope scope, FaviconManager faviconManager,
                                  HistoryFragment historyFragment, boolean hideIcon) {
         super(new ItemDiffCallback(7));
         xi2.S(faviconManager, "faviconManager");

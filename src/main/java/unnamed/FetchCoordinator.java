@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 
 public final class FetchCoordinator implements SessionStore {
@@ -21,7 +22,7 @@ public final class FetchCoordinator implements SessionStore {
    * and Unit.INSTANCE once finished.
    */
   public final Object runInBackground(mz4 continuationImpl) {
-    g01 defaultDispatcher = g41.a;
+    CoroutineDispatcher defaultDispatcher = g41.a;
 
      Object coroutineFunction = hr0.O(rz0.o, new BrowserCoroutine(
       this, null, 5), continuationImpl);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -49,7 +50,7 @@ public final class FileAccessor {
     public final Object readStream(gp0 continuation) {
         switch (this.mode) {
             default: {
-                g01 io = g41.a;
+                CoroutineDispatcher io = g41.a;
                 return hr0.O(rz0.o, new ReadBytes(this, null, 1), continuation);
             }
             case 0: {
@@ -86,11 +87,11 @@ public final class FileAccessor {
     public final Object readBytes(gp0 continuation) {
         switch (this.mode) {
             default: {
-                g01 io = g41.a;
+                CoroutineDispatcher io = g41.a;
                 return hr0.O(rz0.o, new ReadBytes(this, null, 0), continuation);
             }
             case 0: {
-                g01 io = g41.a;
+                CoroutineDispatcher io = g41.a;
                 return hr0.O(rz0.o, new ReadUriTask(this, null), continuation);
             }
         }
@@ -101,7 +102,7 @@ public final class FileAccessor {
      * so keep that order when editing.
      */
     public static final Object reportError(FileAccessor fileAccessor, String string, String string2, RuntimeException runtimeException, SuspendBlock continuation) {
-        g01 io = g41.a;
+        CoroutineDispatcher io = g41.a;
         return hr0.O(rz0.o, new ErrorReportTask(string2, string, fileAccessor, runtimeException, null), continuation);
     }
 
@@ -111,11 +112,11 @@ public final class FileAccessor {
     public final Object writeText(String string, String string2, gp0 continuation) {
         switch (this.mode) {
             default: {
-                g01 io = g41.a;
+                CoroutineDispatcher io = g41.a;
                 return hr0.O(rz0.o, new SuspendTask(this, string2, null, 17), continuation);
             }
             case 0: {
-                g01 io = g41.a;
+                CoroutineDispatcher io = g41.a;
                 return hr0.O(rz0.o, new SuspendBlock(string2, string, this, null, 20), continuation);
             }
         }

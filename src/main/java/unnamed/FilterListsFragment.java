@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -477,7 +478,7 @@ public final class FilterListsFragment extends BaseFragment implements lr3, Item
         int itemId = item.getItemId();
         if (itemId == 2131297907) {
             AppScope appScope = getFilterViewModel();
-            xc1 dispatcher = vh1.a;
+            CoroutineDispatcher dispatcher = vh1.a;
             rw0.u(appScope, jc1.p, 0, new FragmentCoroutine(this, null, (byte) 0), 2);
             return true;
         }

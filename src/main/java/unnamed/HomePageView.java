@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -378,7 +379,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                     appPrefs2.speedDialInitialized.setValue(appPrefs2, AppPrefs.PROPERTIES[10], Boolean.TRUE);
 
                     LifecycleCoroutineScope scope = AppHelpers.scopeOf(repository.owner);
-                    xc1 dispatcher = vh1.a;
+                    CoroutineDispatcher dispatcher = vh1.a;
 
                     rw0.u(scope, jc1.p, 0, new SecretCleaner(repository, loaded, null, (byte) 3), 2);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -66,7 +67,7 @@ public final class InsertItemClickListener implements View.OnClickListener {
             bookmarkFragment.getBinding41().recyclerView.m0(0);
         }
         LifecycleCoroutineScope scope = nt7.h(bookmarkFragment);
-        xc1 dispatcher = vh1.a;
+        CoroutineDispatcher dispatcher = vh1.a;
         rw0.u(scope, jc1.p, 0, new ServiceRunner(bookmarkFragment, null, (byte)0), 2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 class ItemSelectionTracker(
     val source: j63,
     val scope: kl
@@ -55,7 +57,7 @@ class ItemSelectionTracker(
     }
 
     suspend fun preloadSelection() {
-        val a: xc1 = vh1.a
+        val a: CoroutineDispatcher = vh1.a
         val pb1 = BrowserTaskLambda(27.toByte(), null, this)
         rw0.F(jc1.p, pb1)
     }
@@ -66,7 +68,7 @@ class ItemSelectionTracker(
         if (currentId == i) return
         currentId = i
         rangeJob?.h(null)
-        val a: xc1 = vh1.a
+        val a: CoroutineDispatcher = vh1.a
         val p1 = HistoryPruner(this, i, null)
         rangeJob = rw0.u(scope, jc1.p, 0, p1, 2)
     }
@@ -77,7 +79,7 @@ class ItemSelectionTracker(
         if (selectedIds == e) return
         selectedIds = e
         stateJob?.h(null)
-        val a: xc1 = vh1.a
+        val a: CoroutineDispatcher = vh1.a
         val s = LaunchBlock(this, e, null, 23.toByte())
         stateJob = rw0.u(scope, jc1.p, 0, s, 2)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +14,7 @@ public final class ResponseBodySource implements RemoteDataSource {
     }
 
     public final Object decodeFrom(SuspendLambdaSwitch continuation) {
-        g01 dispatcher = g41.a;
+        CoroutineDispatcher dispatcher = g41.a;
         // Both methods launch the same task class on rz0.o. Only the trailing 0 or 1 separates
         // decodeFrom from encodeTo.
         Object result = hr0.O(rz0.o, new ResponseBodySourceTask(this, null, 0), continuation);
@@ -23,7 +24,7 @@ public final class ResponseBodySource implements RemoteDataSource {
     }
 
     public final Object encodeTo(DownloadCoroutine continuation) {
-        g01 dispatcher = g41.a;
+        CoroutineDispatcher dispatcher = g41.a;
         Object result = hr0.O(rz0.o, new ResponseBodySourceTask(this, null, 1), continuation);
         return result == ir0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class ServiceDefinitions2 extends hp2 implements y32 {
                 // equal when renaming.
                 final Object value = ((u74) o).a(DocumentFileBase.createViewModel((u74) o, "$this$single", (nj3) o2, "it", Context.class), null, null);
                 final s34 databaseBuilder = Room.databaseBuilder((Context) value, SpeedDialDatabase.class, "speed_dial.db");
-                final g01 instance = g41.a;
+                final CoroutineDispatcher instance = g41.a;
                 rz0.o.getClass();
                 databaseBuilder.d(jk5.o.l0(4, "speed_dial.db"));
                 databaseBuilder.c();
@@ -100,7 +101,7 @@ public final class ServiceDefinitions2 extends hp2 implements y32 {
                 // Context is fetched before SchemaMigration. As in case 0, "search_query.db" is
                 // repeated in the l0 call, and the two must stay equal.
                 final s34 databaseBuilder2 = Room.databaseBuilder((Context) value16, QueryHistoryDatabase.class, "search_query.db");
-                final g01 instance2 = g41.a;
+                final CoroutineDispatcher instance2 = g41.a;
                 rz0.o.getClass();
                 databaseBuilder2.d(jk5.o.l0(4, "search_query.db"));
                 databaseBuilder2.c();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -23,14 +24,14 @@ import kotlin.text.StringsKt;
  * row's view type is its ItemType ordinal, and its id is the node's id.
  */
 public final class SiteListAdapter extends RecyclerAdapter {
-    public final nr2 scope;
+    public final LifecycleCoroutineScope scope;
     public final FaviconManager faviconManager;
     public final androidx.fragment.app.o selection;
     public final boolean selectionMode;
     public List items;
     public boolean compactMode;
 
-    public SiteListAdapter(nr2 scope, FaviconManager faviconManager, SelectionChecker selectionChecker, boolean selectionMode) {
+    public SiteListAdapter(LifecycleCoroutineScope scope, FaviconManager faviconManager, SelectionChecker selectionChecker, boolean selectionMode) {
         super();
         Intrinsics.checkNotNullParameter(faviconManager, "faviconManager");
         this.scope = scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
@@ -456,7 +457,7 @@ public final class SiteSettingsController {
         // the saved entry carries it.
         existingEntry.updatedAt = System.currentTimeMillis();
         CoroutineScope scope = ye6.s(siteSettingsStore.scopeOwner);
-        g01 dispatcher = g41.a;
+        CoroutineDispatcher dispatcher = g41.a;
         CoroutineLaunchers.launch(
                 scope,
                 AppContext.CONTEXT,
@@ -484,7 +485,7 @@ public final class SiteSettingsController {
                 : DownloadPriority.BLOCK;
         existingEntry.updatedAt = System.currentTimeMillis();
         CoroutineScope scope = ye6.s(siteSettingsStore.scopeOwner);
-        g01 dispatcher = g41.a;
+        CoroutineDispatcher dispatcher = g41.a;
         CoroutineLaunchers.launch(
                 scope,
                 AppContext.CONTEXT,
@@ -512,7 +513,7 @@ public final class SiteSettingsController {
                 : DownloadPriority.BLOCK;
         existingEntry.updatedAt = System.currentTimeMillis();
         CoroutineScope scope = ye6.s(siteSettingsStore.scopeOwner);
-        g01 dispatcher = g41.a;
+        CoroutineDispatcher dispatcher = g41.a;
         CoroutineLaunchers.launch(
                 scope,
                 AppContext.CONTEXT,

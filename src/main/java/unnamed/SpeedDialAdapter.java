@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,12 +24,12 @@ import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
 public final class SpeedDialAdapter extends RecyclerAdapter {
    public final AppSettings settings;
    public final SpeedDialExplorerActivity activity;
-   public final nr2 scope;
+   public final LifecycleCoroutineScope scope;
    public final FaviconManager faviconManager;
    public final TopSiteCollector topSiteCollector;
    public final ComponentLoader componentLoader;
 
-   public SpeedDialAdapter(ComponentLoader componentLoader, TopSiteCollector topSiteCollector, FaviconManager faviconManager, nr2 scope, SpeedDialExplorerActivity activity, AppSettings settings) {
+   public SpeedDialAdapter(ComponentLoader componentLoader, TopSiteCollector topSiteCollector, FaviconManager faviconManager, LifecycleCoroutineScope scope, SpeedDialExplorerActivity activity, AppSettings settings) {
       super();
       this.componentLoader = componentLoader;
       this.topSiteCollector = topSiteCollector;

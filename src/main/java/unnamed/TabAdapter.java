@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -32,7 +33,7 @@ public final class TabAdapter extends ListAdapter2 {
      */
     public final TabSwitcherDialog2 selectionManager;
     public final FaviconManager faviconManager;
-    public final nr2 scope;
+    public final LifecycleCoroutineScope scope;
     public final su4 isSelecting;
 
     @Override
@@ -320,7 +321,7 @@ public final class TabAdapter extends ListAdapter2 {
      */
     public TabAdapter(TabSwitcherDialog2 tabswitcherdialog,
                       FaviconManager faviconmanager,
-                      nr2 scope,
+                      LifecycleCoroutineScope scope,
                       uu4 isSelectingTab,
                       int mode) {
         this.mode = mode;

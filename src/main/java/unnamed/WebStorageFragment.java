@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -123,7 +124,7 @@ public final class WebStorageFragment extends ng2 implements lr3, OnItemClickLis
             viewModel.query = initialQuery;
         }
         ep0 scope = u76.z(viewModel);
-        xc1 dispatcher = vh1.a;
+        CoroutineDispatcher dispatcher = vh1.a;
         rw0.u(scope, jc1.p, 0, new WebStorageViewModelJob(viewModel, null, (byte) 2), 2);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ix5 extends r01 implements ql2 {
     public final byte r;
@@ -21,8 +22,7 @@ public abstract class ix5 extends r01 implements ql2 {
     @Override
     public final String toString() {
         if (o == null) {
-            lt4.a.getClass();
-            return mt4.a(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }
