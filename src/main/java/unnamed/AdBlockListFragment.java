@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
     public final ViewBindingDelegate bindingDelegate;
     public CheckableItemAdapter adapter;
 
-    public static final qo2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final JobKey sorter;
 
     public AdBlockListFragment() {
@@ -340,7 +341,7 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
                 "binding",
                 "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentListBinding;");
 
-        delegatedProperties = new qo2[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
         sorter = new JobKey(23);
     }
 }

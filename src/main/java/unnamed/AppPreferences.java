@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Preferences for theme, colours, the fast scroll bar, find-in-page and quick control. Each one
  * reads a key in the store and falls back to the default given below.
  */
 public final class AppPreferences implements UiSettings {
-    public static final qo2[] properties = {
+    public static final KProperty[] properties = {
         new o63(AppPreferences.class, "appTheme", "getAppTheme()Ljava/lang/String;"),
         PropertyRefs.create(Reflections.factory, AppPreferences.class, "appColor", "getAppColor()Ljava/lang/String;"),
         new o63(AppPreferences.class, "fastScrollBarThickness", "getFastScrollBarThickness()I"),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import kotlin.Unit;
 
@@ -67,7 +68,7 @@ public final class BrowserStartupCollector extends mz4 implements y32 {
                 if (!((PrivacyPrefs) appContainer.privacyPrefs()).getClearTabsOnExit2()) {
                     AppPreferences2 appPreferences = (AppPreferences2) appContainer.preferences();
                     ComponentHolder2 componentHolder = appPreferences.clearTabsOnNextStart;
-                    qo2[] properties = AppPreferences2.PROPERTIES;
+                    KProperty[] properties = AppPreferences2.PROPERTIES;
                     // Index 13 must be the clearTabsOnNextStart property; the read and the write
                     // below use the same index.
                     if (((Boolean) componentHolder.getPreferenceValue(appPreferences, properties[13])).booleanValue()) {

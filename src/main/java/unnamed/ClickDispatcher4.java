@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import android.animation.AnimatorSet;
@@ -93,7 +94,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 return;
             case 2:
                 UserAgentFragment userAgentFragment = (UserAgentFragment) this.target;
-                qo2[] kPropertyArr = UserAgentFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = UserAgentFragment.$$delegatedProperties;
                 UserAgentData userAgentData = new UserAgentData();
                 InputFieldsBinding inflateVariant =
                         InputFieldsBinding.inflateVariant(userAgentFragment.getLayoutInflater());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 
 import java.util.Objects;
@@ -87,7 +88,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 
                 searchEngineEntry.name = aw4.Q0(String.valueOf(inputFieldsBinding.firstEditText.getText())).toString();
                 searchEngineEntry.url = aw4.Q0(String.valueOf(inputFieldsBinding.secondEditText.getText())).toString();
-                qo2[] kPropertyArr = SearchEngineFragment.delegates;
+                KProperty[] kPropertyArr = SearchEngineFragment.delegates;
                 ItemList settingsListViewModel = searchEngineFragment.getViewModel();
                 // A null view model throws here, before any list entry is replaced.
                 Objects.requireNonNull(settingsListViewModel);
@@ -110,7 +111,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 
                 userAgentEntry.name = aw4.Q0(String.valueOf(inputFieldsBinding2.firstEditText.getText())).toString();
                 userAgentEntry.value = aw4.Q0(String.valueOf(inputFieldsBinding2.secondEditText.getText())).toString();
-                qo2[] kPropertyArr2 = UserAgentFragment.delegatedProperties;
+                KProperty[] kPropertyArr2 = UserAgentFragment.delegatedProperties;
                 UserAgentViewModel userAgentViewModel = userAgentFragment.getViewModel();
                 Objects.requireNonNull(userAgentViewModel);
                 userAgentViewModel.items.set(agentPosition, userAgentEntry);

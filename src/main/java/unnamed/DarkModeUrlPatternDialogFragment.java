@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
      * Index 0 describes the listener property and index 1 the pattern property; getPattern and the
      * pattern constructor both use index 1.
      */
-    public static final qo2[] delegates = {new PropertyReferenceBase(DarkModeUrlPatternDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/pattern/ui/dialog/DarkModeUrlPatternDialog$Listener;", 0), DialogUtils.propertyReference(iz3.a, DarkModeUrlPatternDialogFragment.class, "pattern", "getPattern()Ljp/prideto/berrybrowser/pattern/model/DarkModePatternEntry;")};
+    public static final KProperty[] delegates = {new PropertyReferenceBase(DarkModeUrlPatternDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/pattern/ui/dialog/DarkModeUrlPatternDialog$Listener;", 0), DialogUtils.propertyReference(iz3.a, DarkModeUrlPatternDialogFragment.class, "pattern", "getPattern()Ljp/prideto/berrybrowser/pattern/model/DarkModePatternEntry;")};
     public final PageFragment listenerProperty;
     public final ComponentHolder patternProperty;
 
@@ -131,7 +132,7 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
     }
 
     public final DarkModePatternEntry getPattern() {
-        qo2 property = delegates[1];
+        KProperty property = delegates[1];
         return (DarkModePatternEntry) patternProperty.getValue(this, property);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.text.Editable;
@@ -71,14 +72,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         // AlarmToggleCoroutine kind 3 on the owner's scope with rw2.a.
         switch (this.mode) {
             case 0:
-                qo2[] kPropertyArr = DownloadsFragment.bindingDelegates;
+                KProperty[] kPropertyArr = DownloadsFragment.bindingDelegates;
                 DownloadsFragment downloadsFragment = this.owner;
                 DownloadEntity downloadEntity = this.item;
 
                 ((EntrySaver) downloadsFragment.getSettings()).saveEntry(downloadEntity);
                 return;
             case 1:
-                qo2[] kPropertyArr2 = DownloadsFragment.bindingDelegates;
+                KProperty[] kPropertyArr2 = DownloadsFragment.bindingDelegates;
                 DownloadsFragment downloadsFragment2 = this.owner;
                 DownloadEntity downloadEntity2 = this.item;
 
@@ -101,7 +102,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 xi2.y0("adapter");
                 throw null;
             default:
-                qo2[] kPropertyArr3 = DownloadsFragment.bindingDelegates;
+                KProperty[] kPropertyArr3 = DownloadsFragment.bindingDelegates;
                 DownloadsFragment downloadsFragment3 = this.owner;
                 DownloadEntity downloadEntity4 = this.item;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.DialogInterface;
@@ -40,7 +41,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
         switch (this.actionId) {
             case 0: {
                 BookmarkAllDialog dialog = (BookmarkAllDialog) this.target;
-                qo2[] properties = BookmarkAllDialog.properties;
+                KProperty[] properties = BookmarkAllDialog.properties;
                 BookmarkList bookmarkList = new BookmarkList(DialogUtils.textOf(dialog.getBinding().titleEdit));
                 BookmarkFolder bookmarkFolder = dialog.selectedParent;
                 // A dialog confirmed without a selectedParent ends in a thrown exception, not a
@@ -133,7 +134,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             // both see the new order.
             case 5: {
                 BookmarkFragment fragment = (BookmarkFragment) this.target;
-                qo2[] properties = BookmarkFragment.PROPERTIES;
+                KProperty[] properties = BookmarkFragment.PROPERTIES;
                 BookmarkFolder currentFolder = fragment.getViewModel().currentFolder;
                 Counter counter = new Counter(10);
                 qf0.d0(currentFolder, new SortComparator2(counter, 0));
@@ -166,7 +167,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 8: {
                 ClosedTabDialogFragment fragment = (ClosedTabDialogFragment) this.target;
-                qo2[] properties = ClosedTabDialogFragment.PROPERTIES;
+                KProperty[] properties = ClosedTabDialogFragment.PROPERTIES;
                 BrowserHost2 browserHost2 = (BrowserHost2) fragment.sessionProvider.g(fragment, ClosedTabDialogFragment.PROPERTIES[0]);
                 if (browserHost2 != null) {
                     ResultValue closedTabs = ((BrowserActivity) browserHost2).getTabStore().closedTabs;
@@ -196,7 +197,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 10: {
                 ClearableListFragment fragment = (ClearableListFragment) this.target;
-                qo2[] properties = ClearableListFragment.properties;
+                KProperty[] properties = ClearableListFragment.properties;
                 RequestFactory2 viewModel = fragment.getViewModel();
                 // The cached items are cleared before the state update and the task, so neither
                 // sees the old list.
@@ -222,7 +223,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 12: {
                 DownloadFolderDialog dialog = (DownloadFolderDialog) this.target;
-                qo2[] properties = DownloadFolderDialog.properties;
+                KProperty[] properties = DownloadFolderDialog.properties;
                 Object repository = dialog.folderRepository;
                 gg5 folders = ((FolderPermissionRepositoryImpl) ((mq2) repository).getValue()).persistedFolders();
                 Iterator it = folders.a.iterator();
@@ -245,13 +246,13 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 13: {
                 DownloadsFragment fragment = (DownloadsFragment) this.target;
-                qo2[] properties = DownloadsFragment.bindingDelegates;
+                KProperty[] properties = DownloadsFragment.bindingDelegates;
                 hr0.x(ye6.s(fragment), null, null, new DownloadsTask(fragment, null, 1), 3);
                 return;
             }
             case 14: {
                 EditBookmarkFolderDialog dialog = (EditBookmarkFolderDialog) this.target;
-                qo2[] properties = EditBookmarkFolderDialog.PROPERTIES;
+                KProperty[] properties = EditBookmarkFolderDialog.PROPERTIES;
                 BookmarkFragmentRef bookmarkFragmentRef = (BookmarkFragmentRef) dialog.viewModel.g(dialog, EditBookmarkFolderDialog.PROPERTIES[0]);
                 // With no listener, the edit is not reported at all.
                 if (bookmarkFragmentRef != null) {
@@ -261,7 +262,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 15: {
                 EditBookmarkSiteDialog dialog = (EditBookmarkSiteDialog) this.target;
-                qo2[] properties = EditBookmarkSiteDialog.PROPERTIES;
+                KProperty[] properties = EditBookmarkSiteDialog.PROPERTIES;
                 FolderFragmentRef folderFragmentRef = (FolderFragmentRef) dialog.listenerProperty.g(dialog, EditBookmarkSiteDialog.PROPERTIES[0]);
                 // With no listener, the edit is not reported at all.
                 if (folderFragmentRef != null) {
@@ -271,14 +272,14 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 16: {
                 FilterListsFragment fragment = (FilterListsFragment) this.target;
-                qo2[] properties = FilterListsFragment.properties;
+                KProperty[] properties = FilterListsFragment.properties;
                 ((AnalyticsTracker) AppContainer.instance.analyticsTracker()).setEnabled(false);
                 fragment.updateEnabledState();
                 return;
             }
             case 17: {
                 HistoryFragment fragment = (HistoryFragment) this.target;
-                qo2[] properties = HistoryFragment.delegatedProperties;
+                KProperty[] properties = HistoryFragment.delegatedProperties;
                 hr0.x(ye6.s(fragment), null, null, new PagingRefreshCoroutine(fragment, null, 2), 3);
                 hr0.x(ye6.s(fragment), rz0.o, null, new PagingRefreshCoroutine(fragment, null, 3), 2);
                 return;
@@ -367,7 +368,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 25: {
                 SearchEngineFragment fragment = (SearchEngineFragment) this.target;
-                qo2[] properties = SearchEngineFragment.delegates;
+                KProperty[] properties = SearchEngineFragment.delegates;
                 LifecycleCoroutineScope scope = ye6.s(fragment);
                 CoroutineDispatcher dispatcher = g41.a;
                 hr0.x(scope, rz0.o, null, new CollectorCoroutine(fragment, null, 3), 2);
@@ -388,7 +389,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 28: {
                 SiteFragment fragment = (SiteFragment) this.target;
-                qo2[] properties = SiteFragment.bindingProperties;
+                KProperty[] properties = SiteFragment.bindingProperties;
                 StateViewModel viewModel = fragment.getViewModel();
                 hr0.x(cf6.r(viewModel), null, null, new SiteTask(viewModel, null, 0), 3);
                 hr0.x(cf6.r(viewModel), rz0.o, null, new SiteTask(viewModel, null, 1), 2);
@@ -398,7 +399,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             // SiteSettingsFragment.
             default: {
                 SiteSettingsFragment fragment = (SiteSettingsFragment) this.target;
-                qo2[] properties = SiteSettingsFragment.properties;
+                KProperty[] properties = SiteSettingsFragment.properties;
                 ItemDispatcher viewModel = fragment.getViewModel();
                 SiteContentType siteContentType = viewModel.listener;
                 // Both tasks are launched only when a listener is set.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -74,9 +75,9 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 1:
                 AddBookmarkFolderDialog addBookmarkFolderDialog = (AddBookmarkFolderDialog) this.first;
                 TextFieldViews textFieldViews2 = (TextFieldViews) this.second;
-                qo2[] kPropertyArr = AddBookmarkFolderDialog.delegatedProperties;
+                KProperty[] kPropertyArr = AddBookmarkFolderDialog.delegatedProperties;
                 BookmarkRoot bookmarkRoot = ((BookmarkRepositoryImpl) ((mq2) addBookmarkFolderDialog.listenerLazy).getValue()).rootFolder;
-                qo2[] kPropertyArr2 = AddBookmarkFolderDialog.delegatedProperties;
+                KProperty[] kPropertyArr2 = AddBookmarkFolderDialog.delegatedProperties;
                 // The parent folder is looked up again by its id. If it is gone, the click adds
                 // nothing, saves nothing and calls no callback.
                 BookmarkFolder findChildById = ViewUtils.findChildById(bookmarkRoot, ((Number) addBookmarkFolderDialog.parentIdDelegate.getValue(addBookmarkFolderDialog, kPropertyArr2[1])).longValue());
@@ -108,9 +109,9 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 2:
                 OneAddBookmarkDialog oneAddBookmarkDialog = (OneAddBookmarkDialog) this.first;
                 LoginFormBinding loginFormBinding = (LoginFormBinding) this.second;
-                qo2[] kPropertyArr3 = OneAddBookmarkDialog.delegatedProperties;
+                KProperty[] kPropertyArr3 = OneAddBookmarkDialog.delegatedProperties;
                 BookmarkRoot bookmarkRoot2 = ((BookmarkRepositoryImpl) ((mq2) oneAddBookmarkDialog.listenerLazy).getValue()).rootFolder;
-                qo2[] kPropertyArr4 = OneAddBookmarkDialog.delegatedProperties;
+                KProperty[] kPropertyArr4 = OneAddBookmarkDialog.delegatedProperties;
                 BookmarkFolder findChildById2 = ViewUtils.findChildById(bookmarkRoot2, ((Number) oneAddBookmarkDialog.parentIdDelegate.getValue(oneAddBookmarkDialog, kPropertyArr4[1])).longValue());
                 if (findChildById2 != null) {
                     HistoryEntry2 historyEntry2 = new HistoryEntry2(DialogUtils.textOf(loginFormBinding.emailInput), DialogUtils.textOf(loginFormBinding.passwordInput));
@@ -209,7 +210,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 5:
                 BlockUrlPatternDialog blockUrlPatternDialog = (BlockUrlPatternDialog) this.first;
                 PatternFormBinding patternFormBinding = (PatternFormBinding) this.second;
-                qo2[] kPropertyArr5 = BlockUrlPatternDialog.delegatedProperties;
+                KProperty[] kPropertyArr5 = BlockUrlPatternDialog.delegatedProperties;
                 BlockPatternEntry blockPatternEntry = blockUrlPatternDialog.getPattern();
                 // A null Editable gives an empty pattern, not null.
                 Editable text2 = patternFormBinding.patternInput.getText();
@@ -271,7 +272,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 10:
                 DarkModeUrlPatternDialogFragment darkModeUrlPatternDialogFragment = (DarkModeUrlPatternDialogFragment) this.first;
                 DialogCheckViews dialogCheckViews = (DialogCheckViews) this.second;
-                qo2[] kPropertyArr6 = DarkModeUrlPatternDialogFragment.delegatedProperties;
+                KProperty[] kPropertyArr6 = DarkModeUrlPatternDialogFragment.delegatedProperties;
                 DarkModePatternEntry darkModePatternEntry = darkModeUrlPatternDialogFragment.getPattern();
                 Editable text3 = ((TextInputEditText) dialogCheckViews.third).getText();
                 if (text3 != null) {
@@ -357,7 +358,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 14:
                 HistoryEntry2 historyEntry22 = (HistoryEntry2) this.first;
                 BookmarkEditDialog bookmarkEditDialog = (BookmarkEditDialog) this.second;
-                qo2[] kPropertyArr7 = BookmarkEditDialog.delegatedProperties;
+                KProperty[] kPropertyArr7 = BookmarkEditDialog.delegatedProperties;
                 // A null parent means the item is already detached. It is still cleared, saved and
                 // reported as deleted.
                 List parent = historyEntry22.parent;
@@ -378,13 +379,13 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 15:
                 FileListFragment fileListFragment = (FileListFragment) this.first;
                 FileItem fileItem = (FileItem) this.second;
-                qo2[] kPropertyArr8 = FileListFragment.delegatedProperties;
+                KProperty[] kPropertyArr8 = FileListFragment.delegatedProperties;
                 hr0.x(ye6.s(fileListFragment), null, null, new SuspendLambdaSwitch(fileListFragment, fileItem, null, 9), 3);
                 return;
             case 16:
                 MenuItem menuItem = (MenuItem) this.first;
                 FilterListsFragment filterListsFragment = (FilterListsFragment) this.second;
-                qo2[] kPropertyArr9 = FilterListsFragment.delegatedProperties;
+                KProperty[] kPropertyArr9 = FilterListsFragment.delegatedProperties;
                 menuItem.setChecked(true);
                 ((AnalyticsSettings) AppContainer.INSTANCE.getAnalytics()).setEnabled(true);
                 filterListsFragment.updateEnabledState();
@@ -393,7 +394,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 17:
                 FilterListsFragment filterListsFragment2 = (FilterListsFragment) this.first;
                 AdBlockEntity adBlockEntity = (AdBlockEntity) this.second;
-                qo2[] kPropertyArr10 = FilterListsFragment.delegatedProperties;
+                KProperty[] kPropertyArr10 = FilterListsFragment.delegatedProperties;
                 ((AnalyticsSettings) AppContainer.INSTANCE.getAnalytics()).setEnabled(false);
                 filterListsFragment2.updateEnabledState();
                 hr0.x(ye6.s(filterListsFragment2), rz0.o, null, new RankSyncJob(filterListsFragment2, adBlockEntity, null, 2), 2);
@@ -428,7 +429,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 22:
                 TextViews textViews = (TextViews) this.first;
                 HomepageHolder homepageHolder = (HomepageHolder) this.second;
-                qo2[] kPropertyArr11 = HomepageHolder.delegatedProperties;
+                KProperty[] kPropertyArr11 = HomepageHolder.delegatedProperties;
                 Editable text4 = ((EditText) textViews.first).getText();
                 if (text4 != null) {
                     String obj4 = text4.toString();
@@ -446,7 +447,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 // button is checked and the text is non-empty.
                 boolean z2 = (checkedRadioButtonId == R.id.buttonDefaultHomepage || checkedRadioButtonId != R.id.buttonCustomHomepage || str.length() <= 0) ? false : z;
                 TextViews textViews2 = settings.browserLanguageDelegate;
-                qo2[] kPropertyArr12 = BrowserSettings.delegatedProperties;
+                KProperty[] kPropertyArr12 = BrowserSettings.delegatedProperties;
                 textViews2.setValue(settings, kPropertyArr12[0], Boolean.valueOf(z2));
                 BrowserSettings settings2 = (BrowserSettings) AppContainer.INSTANCE.getSettings();
                 if (Uri.parse(str).getScheme() != null) {
@@ -474,7 +475,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 24:
                 NewTabPatternDialog newTabPatternDialog = (NewTabPatternDialog) this.first;
                 PatternFormBinding patternFormBinding2 = (PatternFormBinding) this.second;
-                qo2[] kPropertyArr13 = NewTabPatternDialog.delegatedProperties;
+                KProperty[] kPropertyArr13 = NewTabPatternDialog.delegatedProperties;
                 NewTabPatternEntry newTabPatternEntry = newTabPatternDialog.getPattern();
                 Editable text5 = patternFormBinding2.patternInput.getText();
                 if (text5 != null) {
@@ -492,13 +493,13 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 25:
                 BookmarkPickFragment bookmarkPickFragment = (BookmarkPickFragment) this.first;
                 BookmarkFolder bookmarkFolder3 = (BookmarkFolder) this.second;
-                qo2[] kPropertyArr14 = BookmarkPickFragment.delegatedProperties;
+                KProperty[] kPropertyArr14 = BookmarkPickFragment.delegatedProperties;
                 bookmarkPickFragment.pickFolder(bookmarkFolder3);
                 return;
             case 26:
                 SearchDialogFragment searchDialogFragment = (SearchDialogFragment) this.first;
                 ItemModel itemModel = (ItemModel) this.second;
-                qo2[] kPropertyArr15 = SearchDialogFragment.delegatedProperties;
+                KProperty[] kPropertyArr15 = SearchDialogFragment.delegatedProperties;
                 SuggestionRepository2 urlViewModel = searchDialogFragment.getUrlViewModel();
                 String query = ((SearchQuery) itemModel).query;
                 urlViewModel.getClass();
@@ -508,7 +509,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 27:
                 ReadingListFragment readingListFragment = (ReadingListFragment) this.first;
                 w4 actionMode2 = (w4) this.second;
-                qo2[] kPropertyArr16 = ReadingListFragment.delegatedProperties;
+                KProperty[] kPropertyArr16 = ReadingListFragment.delegatedProperties;
                 // The selected items are collected first. The task receives that list, and a()
                 // runs only after the task is launched.
                 Iterable iterable = (Iterable) readingListFragment.getReadingViewModel().store.items.getValue();
@@ -532,7 +533,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 28:
                 ReadingListFragment readingListFragment2 = (ReadingListFragment) this.first;
                 Iterable iterable2 = (List) this.second;
-                qo2[] kPropertyArr17 = ReadingListFragment.delegatedProperties;
+                KProperty[] kPropertyArr17 = ReadingListFragment.delegatedProperties;
                 int timeState = TimeUtils.companionState;
                 // The title is the share title string, a space, then the current date as
                 // yyyy-MM-dd.
@@ -555,7 +556,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             default:
                 ReadingListFragment readingListFragment3 = (ReadingListFragment) this.first;
                 ReadingItem readingItem3 = (ReadingItem) this.second;
-                qo2[] kPropertyArr18 = ReadingListFragment.delegatedProperties;
+                KProperty[] kPropertyArr18 = ReadingListFragment.delegatedProperties;
                 hr0.x(ye6.s(readingListFragment3), rz0.o, null, new ReadingItemSync(readingListFragment3, readingItem3, null, 2), 2);
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 public final class EntityStatementBinder extends ns0 {
   // Selects which entity and statement this instance handles.
   public final int kind;
@@ -16,14 +18,14 @@ public final class EntityStatementBinder extends ns0 {
 
   @Override
   public final void e(
-      r54 statement,
+      SQLiteStatement statement,
       Object entity) {
     switch (this.kind) {
       case 0: {
         AllowPattern allowPattern = (AllowPattern) entity;
         xi2.S(statement, "statement");
         xi2.S(allowPattern, "entity");
-        statement.g(1, allowPattern.id);
+        statement.bindLong(1, allowPattern.id);
         return;
       }
       case 1: {
@@ -31,12 +33,12 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(allowPattern, "entity");
         long id = allowPattern.id;
-        statement.g(1, id);
-        statement.g(2, allowPattern.createdAt);
-        statement.g(3, allowPattern.enabled ? 1L : 0L);
-        statement.K(4, allowPattern.pattern);
-        statement.g(5, allowPattern.handcrafted ? 1L : 0L);
-        statement.g(6, id);
+        statement.bindLong(1, id);
+        statement.bindLong(2, allowPattern.createdAt);
+        statement.bindLong(3, allowPattern.enabled ? 1L : 0L);
+        statement.bindText(4, allowPattern.pattern);
+        statement.bindLong(5, allowPattern.handcrafted ? 1L : 0L);
+        statement.bindLong(6, id);
         return;
       }
       case 2: {
@@ -44,19 +46,19 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(allowPattern, "entity");
         long id = allowPattern.id;
-        statement.g(1, id);
-        statement.g(2, allowPattern.createdAt);
-        statement.g(3, allowPattern.enabled ? 1L : 0L);
-        statement.K(4, allowPattern.pattern);
-        statement.g(5, allowPattern.handcrafted ? 1L : 0L);
-        statement.g(6, id);
+        statement.bindLong(1, id);
+        statement.bindLong(2, allowPattern.createdAt);
+        statement.bindLong(3, allowPattern.enabled ? 1L : 0L);
+        statement.bindText(4, allowPattern.pattern);
+        statement.bindLong(5, allowPattern.handcrafted ? 1L : 0L);
+        statement.bindLong(6, id);
         return;
       }
       case 3: {
         BitmapEntity bitmapEntity = (BitmapEntity) entity;
         xi2.S(statement, "statement");
         xi2.S(bitmapEntity, "entity");
-        statement.g(1, bitmapEntity.id);
+        statement.bindLong(1, bitmapEntity.id);
         return;
       }
       case 4: {
@@ -64,13 +66,13 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(bitmapEntity, "entity");
         long id = bitmapEntity.id;
-        statement.g(1, id);
+        statement.bindLong(1, id);
         statement.i(2, bitmapEntity.imageData);
-        statement.g(3, bitmapEntity.imageHash);
-        statement.g(4, bitmapEntity.width);
-        statement.g(5, bitmapEntity.height);
-        statement.g(6, bitmapEntity.lastRequestedAt);
-        statement.g(7, id);
+        statement.bindLong(3, bitmapEntity.imageHash);
+        statement.bindLong(4, bitmapEntity.width);
+        statement.bindLong(5, bitmapEntity.height);
+        statement.bindLong(6, bitmapEntity.lastRequestedAt);
+        statement.bindLong(7, id);
         return;
       }
       case 5: {
@@ -78,20 +80,20 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(bitmapEntity, "entity");
         long id = bitmapEntity.id;
-        statement.g(1, id);
+        statement.bindLong(1, id);
         statement.i(2, bitmapEntity.imageData);
-        statement.g(3, bitmapEntity.imageHash);
-        statement.g(4, bitmapEntity.width);
-        statement.g(5, bitmapEntity.height);
-        statement.g(6, bitmapEntity.lastRequestedAt);
-        statement.g(7, id);
+        statement.bindLong(3, bitmapEntity.imageHash);
+        statement.bindLong(4, bitmapEntity.width);
+        statement.bindLong(5, bitmapEntity.height);
+        statement.bindLong(6, bitmapEntity.lastRequestedAt);
+        statement.bindLong(7, id);
         return;
       }
       case 6: {
         BlockPattern blockPattern = (BlockPattern) entity;
         xi2.S(statement, "statement");
         xi2.S(blockPattern, "entity");
-        statement.g(1, blockPattern.id);
+        statement.bindLong(1, blockPattern.id);
         return;
       }
       case 7: {
@@ -99,11 +101,11 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(blockPattern, "entity");
         long id = blockPattern.id;
-        statement.g(1, id);
-        statement.g(2, blockPattern.createdAt);
-        statement.g(3, blockPattern.enabled ? 1L : 0L);
-        statement.K(4, blockPattern.pattern);
-        statement.g(5, id);
+        statement.bindLong(1, id);
+        statement.bindLong(2, blockPattern.createdAt);
+        statement.bindLong(3, blockPattern.enabled ? 1L : 0L);
+        statement.bindText(4, blockPattern.pattern);
+        statement.bindLong(5, id);
         return;
       }
       case 8: {
@@ -111,18 +113,18 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(blockPattern, "entity");
         long id = blockPattern.id;
-        statement.g(1, id);
-        statement.g(2, blockPattern.createdAt);
-        statement.g(3, blockPattern.enabled ? 1L : 0L);
-        statement.K(4, blockPattern.pattern);
-        statement.g(5, id);
+        statement.bindLong(1, id);
+        statement.bindLong(2, blockPattern.createdAt);
+        statement.bindLong(3, blockPattern.enabled ? 1L : 0L);
+        statement.bindText(4, blockPattern.pattern);
+        statement.bindLong(5, id);
         return;
       }
       case 9: {
         DomainRuleEntity domainRuleEntity = (DomainRuleEntity) entity;
         xi2.S(statement, "statement");
         xi2.S(domainRuleEntity, "entity");
-        statement.K(1, domainRuleEntity.domain);
+        statement.bindText(1, domainRuleEntity.domain);
         return;
       }
       case 10: {
@@ -130,14 +132,14 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(domainRuleEntity, "entity");
         String domain = domainRuleEntity.domain;
-        statement.K(1, domain);
-        statement.g(2, domainRuleEntity.createdAt);
-        statement.g(3, domainRuleEntity.updatedAt);
-        statement.K(4, ProfileInstallerHelper.joinProtocols(domainRuleEntity.noopDomains));
-        statement.K(5, ProfileInstallerHelper.joinProtocols(domainRuleEntity.blockDomains));
-        statement.K(6, ProfileInstallerHelper.joinProtocols(domainRuleEntity.allowDomains));
-        statement.K(7, ProfileInstallerHelper.joinProtocols(domainRuleEntity.disabledDomains));
-        statement.K(8, domain);
+        statement.bindText(1, domain);
+        statement.bindLong(2, domainRuleEntity.createdAt);
+        statement.bindLong(3, domainRuleEntity.updatedAt);
+        statement.bindText(4, ProfileInstallerHelper.joinProtocols(domainRuleEntity.noopDomains));
+        statement.bindText(5, ProfileInstallerHelper.joinProtocols(domainRuleEntity.blockDomains));
+        statement.bindText(6, ProfileInstallerHelper.joinProtocols(domainRuleEntity.allowDomains));
+        statement.bindText(7, ProfileInstallerHelper.joinProtocols(domainRuleEntity.disabledDomains));
+        statement.bindText(8, domain);
         return;
       }
       case 11: {
@@ -145,28 +147,28 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(domainRuleEntity, "entity");
         String domain = domainRuleEntity.domain;
-        statement.K(1, domain);
-        statement.g(2, domainRuleEntity.createdAt);
-        statement.g(3, domainRuleEntity.updatedAt);
-        statement.K(4, ProfileInstallerHelper.joinProtocols(domainRuleEntity.noopDomains));
-        statement.K(5, ProfileInstallerHelper.joinProtocols(domainRuleEntity.blockDomains));
-        statement.K(6, ProfileInstallerHelper.joinProtocols(domainRuleEntity.allowDomains));
-        statement.K(7, ProfileInstallerHelper.joinProtocols(domainRuleEntity.disabledDomains));
-        statement.K(8, domain);
+        statement.bindText(1, domain);
+        statement.bindLong(2, domainRuleEntity.createdAt);
+        statement.bindLong(3, domainRuleEntity.updatedAt);
+        statement.bindText(4, ProfileInstallerHelper.joinProtocols(domainRuleEntity.noopDomains));
+        statement.bindText(5, ProfileInstallerHelper.joinProtocols(domainRuleEntity.blockDomains));
+        statement.bindText(6, ProfileInstallerHelper.joinProtocols(domainRuleEntity.allowDomains));
+        statement.bindText(7, ProfileInstallerHelper.joinProtocols(domainRuleEntity.disabledDomains));
+        statement.bindText(8, domain);
         return;
       }
       case 12: {
         DownloadEntity downloadEntity = (DownloadEntity) entity;
         xi2.S(statement, "statement");
         xi2.S(downloadEntity, "entity");
-        statement.g(1, downloadEntity.id);
+        statement.bindLong(1, downloadEntity.id);
         return;
       }
       case 13: {
         AdBlockEntity adBlockEntity = (AdBlockEntity) entity;
         xi2.S(statement, "statement");
         xi2.S(adBlockEntity, "entity");
-        statement.g(1, adBlockEntity.id);
+        statement.bindLong(1, adBlockEntity.id);
         return;
       }
       case 14: {
@@ -174,65 +176,65 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(adBlockEntity, "entity");
         long id = adBlockEntity.id;
-        statement.g(1, id);
-        statement.g(2, adBlockEntity.createdAt);
-        statement.g(3, adBlockEntity.enabled ? 1L : 0L);
-        statement.K(4, adBlockEntity.url);
-        statement.K(5, adBlockEntity.title);
-        statement.g(6, adBlockEntity.lastUpdate);
+        statement.bindLong(1, id);
+        statement.bindLong(2, adBlockEntity.createdAt);
+        statement.bindLong(3, adBlockEntity.enabled ? 1L : 0L);
+        statement.bindText(4, adBlockEntity.url);
+        statement.bindText(5, adBlockEntity.title);
+        statement.bindLong(6, adBlockEntity.lastUpdate);
         AdBlockStatus adBlockStatus = adBlockEntity.status;
         xi2.S(adBlockStatus, "value");
-        statement.g(7, adBlockStatus.ordinal());
+        statement.bindLong(7, adBlockStatus.ordinal());
         Integer expireHours = adBlockEntity.expireHours;
         if (expireHours == null) {
-          statement.b(8);
+          statement.bindNull(8);
         } else {
-          statement.g(8, expireHours.intValue());
+          statement.bindLong(8, expireHours.intValue());
         }
         String redirectUrl = adBlockEntity.redirectUrl;
         if (redirectUrl == null) {
-          statement.b(9);
+          statement.bindNull(9);
         } else {
-          statement.K(9, redirectUrl);
+          statement.bindText(9, redirectUrl);
         }
         Integer networkRuleSize = adBlockEntity.networkRuleSize;
         if (networkRuleSize == null) {
-          statement.b(10);
+          statement.bindNull(10);
         } else {
-          statement.g(10, networkRuleSize.intValue());
+          statement.bindLong(10, networkRuleSize.intValue());
         }
         Integer cosmeticRuleSize = adBlockEntity.cosmeticRuleSize;
         if (cosmeticRuleSize == null) {
-          statement.b(11);
+          statement.bindNull(11);
         } else {
-          statement.g(11, cosmeticRuleSize.intValue());
+          statement.bindLong(11, cosmeticRuleSize.intValue());
         }
         Integer scriptRuleSize = adBlockEntity.scriptRuleSize;
         if (scriptRuleSize == null) {
-          statement.b(12);
+          statement.bindNull(12);
         } else {
-          statement.g(12, scriptRuleSize.intValue());
+          statement.bindLong(12, scriptRuleSize.intValue());
         }
         Integer invalidRuleSize = adBlockEntity.invalidRuleSize;
         if (invalidRuleSize == null) {
-          statement.b(13);
+          statement.bindNull(13);
         } else {
-          statement.g(13, invalidRuleSize.intValue());
+          statement.bindLong(13, invalidRuleSize.intValue());
         }
-        statement.g(14, adBlockEntity.trusted ? 1L : 0L);
+        statement.bindLong(14, adBlockEntity.trusted ? 1L : 0L);
         String source = adBlockEntity.source;
         if (source == null) {
-          statement.b(15);
+          statement.bindNull(15);
         } else {
-          statement.K(15, source);
+          statement.bindText(15, source);
         }
         Long updateInterval = adBlockEntity.updateInterval;
         if (updateInterval == null) {
-          statement.b(16);
+          statement.bindNull(16);
         } else {
-          statement.g(16, updateInterval.longValue());
+          statement.bindLong(16, updateInterval.longValue());
         }
-        statement.g(17, id);
+        statement.bindLong(17, id);
         return;
       }
       case 15: {
@@ -240,72 +242,72 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(adBlockEntity, "entity");
         long id = adBlockEntity.id;
-        statement.g(1, id);
-        statement.g(2, adBlockEntity.createdAt);
-        statement.g(3, adBlockEntity.enabled ? 1L : 0L);
-        statement.K(4, adBlockEntity.url);
-        statement.K(5, adBlockEntity.title);
-        statement.g(6, adBlockEntity.lastUpdate);
+        statement.bindLong(1, id);
+        statement.bindLong(2, adBlockEntity.createdAt);
+        statement.bindLong(3, adBlockEntity.enabled ? 1L : 0L);
+        statement.bindText(4, adBlockEntity.url);
+        statement.bindText(5, adBlockEntity.title);
+        statement.bindLong(6, adBlockEntity.lastUpdate);
         AdBlockStatus adBlockStatus = adBlockEntity.status;
         xi2.S(adBlockStatus, "value");
-        statement.g(7, adBlockStatus.ordinal());
+        statement.bindLong(7, adBlockStatus.ordinal());
         Integer expireHours = adBlockEntity.expireHours;
         if (expireHours == null) {
-          statement.b(8);
+          statement.bindNull(8);
         } else {
-          statement.g(8, expireHours.intValue());
+          statement.bindLong(8, expireHours.intValue());
         }
         String redirectUrl = adBlockEntity.redirectUrl;
         if (redirectUrl == null) {
-          statement.b(9);
+          statement.bindNull(9);
         } else {
-          statement.K(9, redirectUrl);
+          statement.bindText(9, redirectUrl);
         }
         Integer networkRuleSize = adBlockEntity.networkRuleSize;
         if (networkRuleSize == null) {
-          statement.b(10);
+          statement.bindNull(10);
         } else {
-          statement.g(10, networkRuleSize.intValue());
+          statement.bindLong(10, networkRuleSize.intValue());
         }
         Integer cosmeticRuleSize = adBlockEntity.cosmeticRuleSize;
         if (cosmeticRuleSize == null) {
-          statement.b(11);
+          statement.bindNull(11);
         } else {
-          statement.g(11, cosmeticRuleSize.intValue());
+          statement.bindLong(11, cosmeticRuleSize.intValue());
         }
         Integer scriptRuleSize = adBlockEntity.scriptRuleSize;
         if (scriptRuleSize == null) {
-          statement.b(12);
+          statement.bindNull(12);
         } else {
-          statement.g(12, scriptRuleSize.intValue());
+          statement.bindLong(12, scriptRuleSize.intValue());
         }
         Integer invalidRuleSize = adBlockEntity.invalidRuleSize;
         if (invalidRuleSize == null) {
-          statement.b(13);
+          statement.bindNull(13);
         } else {
-          statement.g(13, invalidRuleSize.intValue());
+          statement.bindLong(13, invalidRuleSize.intValue());
         }
-        statement.g(14, adBlockEntity.trusted ? 1L : 0L);
+        statement.bindLong(14, adBlockEntity.trusted ? 1L : 0L);
         String source = adBlockEntity.source;
         if (source == null) {
-          statement.b(15);
+          statement.bindNull(15);
         } else {
-          statement.K(15, source);
+          statement.bindText(15, source);
         }
         Long updateInterval = adBlockEntity.updateInterval;
         if (updateInterval == null) {
-          statement.b(16);
+          statement.bindNull(16);
         } else {
-          statement.g(16, updateInterval.longValue());
+          statement.bindLong(16, updateInterval.longValue());
         }
-        statement.g(17, id);
+        statement.bindLong(17, id);
         return;
       }
       case 16: {
         HistoryEntity historyEntity = (HistoryEntity) entity;
         xi2.S(statement, "statement");
         xi2.S(historyEntity, "entity");
-        statement.g(1, historyEntity.id);
+        statement.bindLong(1, historyEntity.id);
         return;
       }
       case 17: {
@@ -313,23 +315,23 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(historyEntity, "entity");
         long id = historyEntity.id;
-        statement.g(1, id);
-        statement.g(2, historyEntity.createdAt);
+        statement.bindLong(1, id);
+        statement.bindLong(2, historyEntity.createdAt);
         String title = historyEntity.title;
         if (title == null) {
-          statement.b(3);
+          statement.bindNull(3);
         } else {
-          statement.K(3, title);
+          statement.bindText(3, title);
         }
-        statement.K(4, historyEntity.url);
-        statement.g(5, historyEntity.time);
+        statement.bindText(4, historyEntity.url);
+        statement.bindLong(5, historyEntity.time);
         String normalizedTitle = historyEntity.normalizedTitle;
         if (normalizedTitle == null) {
-          statement.b(6);
+          statement.bindNull(6);
         } else {
-          statement.K(6, normalizedTitle);
+          statement.bindText(6, normalizedTitle);
         }
-        statement.g(7, id);
+        statement.bindLong(7, id);
         return;
       }
       case 18: {
@@ -337,30 +339,30 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(historyEntity, "entity");
         long id = historyEntity.id;
-        statement.g(1, id);
-        statement.g(2, historyEntity.createdAt);
+        statement.bindLong(1, id);
+        statement.bindLong(2, historyEntity.createdAt);
         String title = historyEntity.title;
         if (title == null) {
-          statement.b(3);
+          statement.bindNull(3);
         } else {
-          statement.K(3, title);
+          statement.bindText(3, title);
         }
-        statement.K(4, historyEntity.url);
-        statement.g(5, historyEntity.time);
+        statement.bindText(4, historyEntity.url);
+        statement.bindLong(5, historyEntity.time);
         String normalizedTitle = historyEntity.normalizedTitle;
         if (normalizedTitle == null) {
-          statement.b(6);
+          statement.bindNull(6);
         } else {
-          statement.K(6, normalizedTitle);
+          statement.bindText(6, normalizedTitle);
         }
-        statement.g(7, id);
+        statement.bindLong(7, id);
         return;
       }
       case 19: {
         FaviconMapping faviconMapping = (FaviconMapping) entity;
         xi2.S(statement, "statement");
         xi2.S(faviconMapping, "entity");
-        statement.g(1, faviconMapping.id);
+        statement.bindLong(1, faviconMapping.id);
         return;
       }
       case 20: {
@@ -368,12 +370,12 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(faviconMapping, "entity");
         long id = faviconMapping.id;
-        statement.g(1, id);
-        statement.K(2, faviconMapping.pageHost);
-        statement.K(3, faviconMapping.pagePath);
-        statement.g(4, faviconMapping.bitmapId);
-        statement.g(5, faviconMapping.lastRequestedAt);
-        statement.g(6, id);
+        statement.bindLong(1, id);
+        statement.bindText(2, faviconMapping.pageHost);
+        statement.bindText(3, faviconMapping.pagePath);
+        statement.bindLong(4, faviconMapping.bitmapId);
+        statement.bindLong(5, faviconMapping.lastRequestedAt);
+        statement.bindLong(6, id);
         return;
       }
       case 21: {
@@ -381,19 +383,19 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(faviconMapping, "entity");
         long id = faviconMapping.id;
-        statement.g(1, id);
-        statement.K(2, faviconMapping.pageHost);
-        statement.K(3, faviconMapping.pagePath);
-        statement.g(4, faviconMapping.bitmapId);
-        statement.g(5, faviconMapping.lastRequestedAt);
-        statement.g(6, id);
+        statement.bindLong(1, id);
+        statement.bindText(2, faviconMapping.pageHost);
+        statement.bindText(3, faviconMapping.pagePath);
+        statement.bindLong(4, faviconMapping.bitmapId);
+        statement.bindLong(5, faviconMapping.lastRequestedAt);
+        statement.bindLong(6, id);
         return;
       }
       case 22: {
         SearchQueryEntity searchQueryEntity = (SearchQueryEntity) entity;
         xi2.S(statement, "statement");
         xi2.S(searchQueryEntity, "entity");
-        statement.K(1, searchQueryEntity.query);
+        statement.bindText(1, searchQueryEntity.query);
         return;
       }
       case 23: {
@@ -401,9 +403,9 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(searchQueryEntity, "entity");
         String query = searchQueryEntity.query;
-        statement.K(1, query);
-        statement.g(2, searchQueryEntity.createdAt);
-        statement.K(3, query);
+        statement.bindText(1, query);
+        statement.bindLong(2, searchQueryEntity.createdAt);
+        statement.bindText(3, query);
         return;
       }
       case 24: {
@@ -411,16 +413,16 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(searchQueryEntity, "entity");
         String query = searchQueryEntity.query;
-        statement.K(1, query);
-        statement.g(2, searchQueryEntity.createdAt);
-        statement.K(3, query);
+        statement.bindText(1, query);
+        statement.bindLong(2, searchQueryEntity.createdAt);
+        statement.bindText(3, query);
         return;
       }
       case 25: {
         ReadingItem readingItem = (ReadingItem) entity;
         xi2.S(statement, "statement");
         xi2.S(readingItem, "entity");
-        statement.g(1, readingItem.id);
+        statement.bindLong(1, readingItem.id);
         return;
       }
       case 26: {
@@ -428,12 +430,12 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(readingItem, "entity");
         long id = readingItem.id;
-        statement.g(1, id);
-        statement.g(2, readingItem.createdAt);
-        statement.K(3, readingItem.url);
-        statement.K(4, readingItem.title);
-        statement.g(5, readingItem.isRead ? 1L : 0L);
-        statement.g(6, id);
+        statement.bindLong(1, id);
+        statement.bindLong(2, readingItem.createdAt);
+        statement.bindText(3, readingItem.url);
+        statement.bindText(4, readingItem.title);
+        statement.bindLong(5, readingItem.isRead ? 1L : 0L);
+        statement.bindLong(6, id);
         return;
       }
       case 27: {
@@ -441,26 +443,26 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(statement, "statement");
         xi2.S(readingItem, "entity");
         long id = readingItem.id;
-        statement.g(1, id);
-        statement.g(2, readingItem.createdAt);
-        statement.K(3, readingItem.url);
-        statement.K(4, readingItem.title);
-        statement.g(5, readingItem.isRead ? 1L : 0L);
-        statement.g(6, id);
+        statement.bindLong(1, id);
+        statement.bindLong(2, readingItem.createdAt);
+        statement.bindText(3, readingItem.url);
+        statement.bindText(4, readingItem.title);
+        statement.bindLong(5, readingItem.isRead ? 1L : 0L);
+        statement.bindLong(6, id);
         return;
       }
       case 28: {
         RequestLogEntity requestLogEntity = (RequestLogEntity) entity;
         xi2.S(statement, "statement");
         xi2.S(requestLogEntity, "entity");
-        statement.g(1, requestLogEntity.id);
+        statement.bindLong(1, requestLogEntity.id);
         return;
       }
       default: {
         SiteSettingsEntry siteSettingsEntry = (SiteSettingsEntry) entity;
         xi2.S(statement, "statement");
         xi2.S(siteSettingsEntry, "entity");
-        statement.K(1, siteSettingsEntry.host);
+        statement.bindText(1, siteSettingsEntry.host);
         return;
       }
     }

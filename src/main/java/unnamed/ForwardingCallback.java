@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 
 /**
@@ -19,7 +20,7 @@ public final class ForwardingCallback implements Consumer3, StateRestoreListener
 
     @Override
     public void onStateRestored(Bundle savedState) {
-        qo2[] properties = ActionDialog.properties;
+        KProperty[] properties = ActionDialog.properties;
         ActionDialog fragment = this.host;
         ActionCallback callback = fragment.actionCallback;
         if (callback != null) {

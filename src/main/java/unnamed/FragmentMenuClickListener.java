@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Build;
 import android.view.MenuItem;
@@ -36,7 +37,7 @@ public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClick
         TitledNode titledNode = this.data;
         switch (action) {
             case 0:
-                qo2[] selectProperties = BookmarkFragment.PROPERTIES;
+                KProperty[] selectProperties = BookmarkFragment.PROPERTIES;
                 xi2.S(menuItem, "it");
                 i01 selectionTracker = bookmarkFragment.selectionTracker;
                 if (selectionTracker != null) {
@@ -47,13 +48,13 @@ public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClick
                 xi2.y0("selectionTracker");
                 throw null;
             case 1:
-                qo2[] editFolderProperties = BookmarkFragment.PROPERTIES;
+                KProperty[] editFolderProperties = BookmarkFragment.PROPERTIES;
                 xi2.S(menuItem, "it");
                 EditBookmarkFolderDialog editBookmarkFolderDialog = new EditBookmarkFolderDialog(((BookmarkList) titledNode).id);
                 editBookmarkFolderDialog.N(bookmarkFragment.getChildFragmentManager(), null);
                 return true;
             case 2:
-                qo2[] copyProperties = BookmarkFragment.PROPERTIES;
+                KProperty[] copyProperties = BookmarkFragment.PROPERTIES;
                 xi2.S(menuItem, "it");
                 Context context = bookmarkFragment.getContext();
                 // A detached fragment skips the copy, but the toast below is still attempted.
@@ -71,7 +72,7 @@ public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClick
                 }
                 return true;
             case 3:
-                qo2[] selectSiteProperties = BookmarkFragment.PROPERTIES;
+                KProperty[] selectSiteProperties = BookmarkFragment.PROPERTIES;
                 xi2.S(menuItem, "it");
                 i01 siteSelectionTracker = bookmarkFragment.selectionTracker;
                 if (siteSelectionTracker != null) {
@@ -82,7 +83,7 @@ public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClick
                 throw null;
             // Covers every action other than 0 to 3, not only 4.
             default:
-                qo2[] editSiteProperties = BookmarkFragment.PROPERTIES;
+                KProperty[] editSiteProperties = BookmarkFragment.PROPERTIES;
                 xi2.S(menuItem, "it");
                 new EditBookmarkSiteDialog(((HistoryEntry2) titledNode).id).N(bookmarkFragment.getChildFragmentManager(), null);
                 return true;

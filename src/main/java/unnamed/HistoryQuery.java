@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 /**
@@ -20,19 +23,19 @@ public final class HistoryQuery implements u32 {
     @Override
     public final Object l(Object o) {
         try {
-            l54 connection = (l54)o;
+            SQLiteConnection connection = (SQLiteConnection)o;
             xi2.S(connection, "_connection");
             // The query is wrapped as '%' || ? || '%' and so matches anywhere. With ESCAPE '$', a
             // literal %, _ or $ in the query must be prefixed with $.
-            r54 statement = connection.h0("SELECT * FROM history WHERE time > ? AND(title LIKE '%' || ? || '%' ESCAPE '$' OR normalized_title LIKE '%' || ? || '%' ESCAPE '$' OR url LIKE '%' || ? || '%' ESCAPE '$')ORDER BY time DESC LIMIT ?");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM history WHERE time > ? AND(title LIKE '%' || ? || '%' ESCAPE '$' OR normalized_title LIKE '%' || ? || '%' ESCAPE '$' OR url LIKE '%' || ? || '%' ESCAPE '$')ORDER BY time DESC LIMIT ?");
             try {
                 // Bind positions are 1-based and follow placeholder order: time, then the three
                 // patterns, then limit.
-                statement.g(1, since);
-                statement.K(2, query);
-                statement.K(3, query);
-                statement.K(4, query);
-                statement.g(5, limit);
+                statement.bindLong(1, since);
+                statement.bindText(2, query);
+                statement.bindText(3, query);
+                statement.bindText(4, query);
+                statement.bindLong(5, limit);
                 int idIndex = ir5.w(statement, "id");
                 int createdAtIndex = ir5.w(statement, "created_at");
                 int titleIndex = ir5.w(statement, "title");
@@ -40,15 +43,15 @@ public final class HistoryQuery implements u32 {
                 int timeIndex = ir5.w(statement, "time");
                 int normalizedTitleIndex = ir5.w(statement, "normalized_title");
                 ArrayList list = new ArrayList<>();
-                while (statement.Y()) {
+                while (statement.step()) {
                     // title and normalized_title may be null. url and the numeric columns are read
                     // without a null check, and id is narrowed to int.
                     HistoryEntity entity = new HistoryEntity((int)statement.getLong(idIndex),
                             statement.getLong(createdAtIndex),
-                            statement.isNull(titleIndex) ? null : statement.r(titleIndex),
-                            statement.r(urlIndex),
+                            statement.isNull(titleIndex) ? null : statement.getText(titleIndex),
+                            statement.getText(urlIndex),
                             statement.getLong(timeIndex),
-                            statement.isNull(normalizedTitleIndex) ? null : statement.r(normalizedTitleIndex));
+                            statement.isNull(normalizedTitleIndex) ? null : statement.getText(normalizedTitleIndex));
                     list.add(entity);
                 }
                 return list;

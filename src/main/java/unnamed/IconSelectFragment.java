@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.graphics.drawable.ShapeDrawable;
@@ -21,7 +22,7 @@ public final class IconSelectFragment extends androidx.fragment.app.o implements
    public BrowserListAdapter adapter;
    public final PageFragment listenerRef;
    public final ViewBindingDelegate bindingRef;
-   public static final qo2[] PROPERTIES = new qo2[]{new cs3(IconSelectFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/icon/ui/fragment/SelectIconFragment$Listener;", 0), DialogUtils.propertyReference(iz3.a, IconSelectFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/icon/databinding/FragmentSelectIconBinding;")};
+   public static final KProperty[] PROPERTIES = new KProperty[]{new cs3(IconSelectFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/icon/ui/fragment/SelectIconFragment$Listener;", 0), DialogUtils.propertyReference(iz3.a, IconSelectFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/icon/databinding/FragmentSelectIconBinding;")};
 
    public IconSelectFragment() {
       FragmentCreator creator = (FragmentCreator)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null);
@@ -65,7 +66,7 @@ public final class IconSelectFragment extends androidx.fragment.app.o implements
       if (recyclerView != null) {
          ViewBindingDelegate delegate = this.bindingRef;
          FragmentSelectIconBinding binding = new FragmentSelectIconBinding((FrameLayout)root, recyclerView);
-         qo2 property = PROPERTIES[1];
+         KProperty property = PROPERTIES[1];
          delegate.d(this, property, binding);
          FrameLayout rootLayout = this.getBinding().root;
          xi2.R(rootLayout, "getRoot(...)");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 /**
@@ -20,7 +21,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         switch (this.action) {
             case 0:
                 view.removeOnLayoutChangeListener(this);
-                qo2[] kPropertyArr = TabSwitcherDialog.DELEGATES;
+                KProperty[] kPropertyArr = TabSwitcherDialog.DELEGATES;
                 // Action 0 scrolls the list to the position held in primaryState.
                 this.owner.getBinding24().recyclerView.m0(((Number) SharedStates.primaryState.getValue()).intValue());
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 public final class RequestLogInsertAdapter extends rv0 {
 	public final int kind;
 	public final RequestStateStore database;
@@ -23,7 +25,7 @@ public final class RequestLogInsertAdapter extends rv0 {
 	}
 
 	@Override
-	public final void f(r54 statement, Object obj) {
+	public final void f(SQLiteStatement statement, Object obj) {
 		// Both branches bind the same way; kind only picks the SQL text in l(). Indexes 1–11 must
 		// follow the column order listed there.
 		switch (kind) {
@@ -32,68 +34,68 @@ public final class RequestLogInsertAdapter extends rv0 {
 				xi2.S(statement, "statement");
 				xi2.S(requestLogEntity, "entity");
 				// Bound unchanged. An id of 0 becomes NULL through nullif in the SQL.
-				statement.g(1, requestLogEntity.id);
-				statement.g(2, requestLogEntity.createdAt);
+				statement.bindLong(1, requestLogEntity.id);
+				statement.bindLong(2, requestLogEntity.createdAt);
 				// Entry type and both line styles are stored as text produced by
 				// RequestStateStore, not as raw field values.
-				statement.K(3, RequestStateStore.requestTypeName(this.database, requestLogEntity.entryType));
+				statement.bindText(3, RequestStateStore.requestTypeName(this.database, requestLogEntity.entryType));
 				String networkType = requestLogEntity.networkType;
 				// Only networkType, line2 and source take a separate branch when null. The other
 				// string columns are bound without a null check.
 				if (networkType == null) {
-					statement.b(4);
+					statement.bindNull(4);
 				} else {
-					statement.K(4, networkType);
+					statement.bindText(4, networkType);
 				}
-				statement.g(5, requestLogEntity.duration);
-				statement.K(6, requestLogEntity.line1);
+				statement.bindLong(5, requestLogEntity.duration);
+				statement.bindText(6, requestLogEntity.line1);
 				String line2Text = requestLogEntity.line2;
 				if (line2Text == null) {
-					statement.b(7);
+					statement.bindNull(7);
 				} else {
-					statement.K(7, line2Text);
+					statement.bindText(7, line2Text);
 				}
-				statement.K(8, RequestStateStore.buttonTypeName(this.database, requestLogEntity.line1Style));
-				statement.K(9, RequestStateStore.buttonTypeName(this.database, requestLogEntity.line2Style));
-				statement.K(10, requestLogEntity.pageUrl);
+				statement.bindText(8, RequestStateStore.buttonTypeName(this.database, requestLogEntity.line1Style));
+				statement.bindText(9, RequestStateStore.buttonTypeName(this.database, requestLogEntity.line2Style));
+				statement.bindText(10, requestLogEntity.pageUrl);
 				String sourceText = requestLogEntity.source;
 				if (sourceText == null) {
-					statement.b(11);
+					statement.bindNull(11);
 					return;
 				} else {
-					statement.K(11, sourceText);
+					statement.bindText(11, sourceText);
 					return;
 				}
 			default:
 				RequestLogEntity requestLogEntity2 = (RequestLogEntity) obj;
 				xi2.S(statement, "statement");
 				xi2.S(requestLogEntity2, "entity");
-				statement.g(1, requestLogEntity2.id);
-				statement.g(2, requestLogEntity2.createdAt);
-				statement.K(3, RequestStateStore.requestTypeName(this.database, requestLogEntity2.entryType));
+				statement.bindLong(1, requestLogEntity2.id);
+				statement.bindLong(2, requestLogEntity2.createdAt);
+				statement.bindText(3, RequestStateStore.requestTypeName(this.database, requestLogEntity2.entryType));
 				String networkType2 = requestLogEntity2.networkType;
 				if (networkType2 == null) {
-					statement.b(4);
+					statement.bindNull(4);
 				} else {
-					statement.K(4, networkType2);
+					statement.bindText(4, networkType2);
 				}
-				statement.g(5, requestLogEntity2.duration);
-				statement.K(6, requestLogEntity2.line1);
+				statement.bindLong(5, requestLogEntity2.duration);
+				statement.bindText(6, requestLogEntity2.line1);
 				String line2Text2 = requestLogEntity2.line2;
 				if (line2Text2 == null) {
-					statement.b(7);
+					statement.bindNull(7);
 				} else {
-					statement.K(7, line2Text2);
+					statement.bindText(7, line2Text2);
 				}
-				statement.K(8, RequestStateStore.buttonTypeName(this.database, requestLogEntity2.line1Style));
-				statement.K(9, RequestStateStore.buttonTypeName(this.database, requestLogEntity2.line2Style));
-				statement.K(10, requestLogEntity2.pageUrl);
+				statement.bindText(8, RequestStateStore.buttonTypeName(this.database, requestLogEntity2.line1Style));
+				statement.bindText(9, RequestStateStore.buttonTypeName(this.database, requestLogEntity2.line2Style));
+				statement.bindText(10, requestLogEntity2.pageUrl);
 				String sourceText2 = requestLogEntity2.source;
 				if (sourceText2 == null) {
-					statement.b(11);
+					statement.bindNull(11);
 					return;
 				} else {
-					statement.K(11, sourceText2);
+					statement.bindText(11, sourceText2);
 					return;
 				}
 		}

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Lookup by key whose held state can be cleared with reset.
  */
-public interface ResettableLookup extends qo2, u32 {
+public interface ResettableLookup extends KProperty, u32 {
     Object get(Object key);
     void reset();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ public final class SelectedIdProvider extends IdProvider {
             }
             default: {
                 ReadingListFragment some = (ReadingListFragment) this.this$0;
-                qo2[] kPropertyArr = ReadingListFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = ReadingListFragment.$$delegatedProperties;
                 ReadingViewModel readingViewModel = some.getReadingViewModel();
                 List list2 = ListUtils.toList((Iterable) readingViewModel.itemsHolder.flow.getValue());
                 // Same lookup, taken from the current value of the reading list flow.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class SpeedDialPreferences implements StartPageSettings {
 
-    public static final qo2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final ComponentHolder2 horizontalMarginPref;
     public final ComponentHolder2 iconShapePref;
     public final ComponentHolder2 itemWidthPref;
@@ -18,7 +20,7 @@ public final class SpeedDialPreferences implements StartPageSettings {
         // Order matters because the getters index this array by position: 6 is searchBarLoadType,
         // 7 is searchBarBottom and 8 is longPressDrag. Reordering entries makes a getter read the
         // wrong property reference.
-        $$delegatedProperties = new qo2[]{new o63(SpeedDialPreferences.class, "theme", "getTheme()I"), PropertyRefs.create(PropertyRefFactory.INSTANCE, SpeedDialPreferences.class, "itemWidth", "getItemWidth()I"), new o63(SpeedDialPreferences.class, "horizontalMargin", "getHorizontalMargin()I"), new o63(SpeedDialPreferences.class, "maxWidth", "getMaxWidth()I"), new o63(SpeedDialPreferences.class, "searchWidgetPosition", "getSearchWidgetPosition()I"), new o63(SpeedDialPreferences.class, "iconShape", "getIconShape()I"), new o63(SpeedDialPreferences.class, "searchBarLoadType", "getSearchBarLoadType()I"), new o63(SpeedDialPreferences.class, "searchBarBottom", "getSearchBarBottom()Z"), new o63(SpeedDialPreferences.class, "longPressDrag", "getLongPressDrag()Z"), new o63(SpeedDialPreferences.class, "showAddButton", "getShowAddButton()Z")};
+        $$delegatedProperties = new KProperty[]{new o63(SpeedDialPreferences.class, "theme", "getTheme()I"), PropertyRefs.create(PropertyRefFactory.INSTANCE, SpeedDialPreferences.class, "itemWidth", "getItemWidth()I"), new o63(SpeedDialPreferences.class, "horizontalMargin", "getHorizontalMargin()I"), new o63(SpeedDialPreferences.class, "maxWidth", "getMaxWidth()I"), new o63(SpeedDialPreferences.class, "searchWidgetPosition", "getSearchWidgetPosition()I"), new o63(SpeedDialPreferences.class, "iconShape", "getIconShape()I"), new o63(SpeedDialPreferences.class, "searchBarLoadType", "getSearchBarLoadType()I"), new o63(SpeedDialPreferences.class, "searchBarBottom", "getSearchBarBottom()Z"), new o63(SpeedDialPreferences.class, "longPressDrag", "getLongPressDrag()Z"), new o63(SpeedDialPreferences.class, "showAddButton", "getShowAddButton()Z")};
     }
 
     public SpeedDialPreferences(PreferenceStore preferenceStore) {

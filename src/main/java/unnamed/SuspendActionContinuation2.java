@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlin.coroutines.Continuation;
 import android.content.ComponentName;
 import android.content.Context;
@@ -589,7 +590,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 else {
                     s = this$0.getString(2131886983);
                 }
-                final qo2[] properties = DownloadDialogFragment.properties;
+                final KProperty[] properties = DownloadDialogFragment.properties;
                 this$0.getBinding3().dropdown.setText(s, false);
                 return Unit.INSTANCE;
             }

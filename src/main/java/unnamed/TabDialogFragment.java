@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.app.Dialog;
@@ -22,13 +23,14 @@ import com.google.android.material.search.SearchView;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Full-screen tab search dialog. Picking a result selects that tab and closes this dialog, plus an
  * enclosing tab switcher when there is one.
  */
 public final class TabDialogFragment extends BaseDialogFragment implements ItemEventListener {
-    public static final qo2[] properties = {new PropertyReferenceBase(TabDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0), DialogUtils.createProperty(iz3.a, TabDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSearchBinding;")};
+    public static final KProperty[] properties = {new PropertyReferenceBase(TabDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0), DialogUtils.createProperty(iz3.a, TabDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSearchBinding;")};
     public HistoryAdapter adapter;
     public final PageFragment listener;
     public final ViewBindingDelegate binding;
@@ -42,7 +44,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
      */
     public TabDialogFragment() {
         TabDialogLazyInitializer lazyInitializer = new TabDialogLazyInitializer(this, 0);
-        xq2 lazyThreadSafetyMode = xq2.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.settingsLazy = ir5.D(lazyThreadSafetyMode, lazyInitializer);
         this.themeLazy = ir5.D(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 1));
         this.fragmentLazy = ir5.D(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Toolbar settings backed by a PreferenceStore. Each field is a preference delegate read and
  * written through its entry in properties. A getter or setter passing the wrong index would
@@ -10,7 +12,7 @@ public final class TabToolbarSettings implements ToolbarSettings {
      * Entries follow the field order below, indices 0 to 13. The accessors hard-code these
      * indices.
      */
-    public static final qo2[] properties = {
+    public static final KProperty[] properties = {
             new o63(TabToolbarSettings.class, "positionPortrait", "getPositionPortrait()I"),
             DialogUtils.propertyReference(iz3.a, TabToolbarSettings.class, "positionLandscape",
                     "getPositionLandscape()I"),

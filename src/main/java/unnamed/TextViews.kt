@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.reflect.KProperty
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Trace
@@ -458,7 +459,7 @@ class TextViews : rs5, uc, tc, ActionButtonCallback, AbortableJob, vl1, pv3 {
         }
     }
 
-    override fun d(thisRef: Any, property: qo2, value: Any) {
+    override fun d(thisRef: Any, property: KProperty<*>, value: Any) {
         // kind picks the stored type: 26 is Boolean, 27 is Float, 28 is Int, and any other kind is
         // Long. third is the default value.
         when (kind) {
@@ -541,7 +542,7 @@ class TextViews : rs5, uc, tc, ActionButtonCallback, AbortableJob, vl1, pv3 {
         return (third as ExtendedFloatingActionButton).e0
     }
 
-    override fun g(thisRef: Any, property: qo2): Any {
+    override fun g(thisRef: Any, property: KProperty<*>): Any {
         return when (kind) {
             26 -> (first as PreferenceStore).preferences.getBoolean(second as String, third as Boolean)
             27 -> (first as PreferenceStore).preferences.getFloat(second as String, third as Float)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.style.UnderlineSpan;
@@ -182,7 +183,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 BindingHolder bindingHolder = (BindingHolder) this.extra;
                 IconBinding iconBinding = bindingHolder.binding;
                 SearchDialogFragment fragment3 = (SearchDialogFragment) this.target;
-                qo2[] kPropertyArr = SearchDialogFragment.delegatedProperties;
+                KProperty[] kPropertyArr = SearchDialogFragment.delegatedProperties;
                 SuggestionRepository2 urlViewModel = fragment3.getUrlViewModel();
                 String string2 = s != null ? s.toString() : null;
                 // Null text becomes an empty string, so the query is never null.
@@ -230,7 +231,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 ExpandableSearchBar expandableSearchBar = (ExpandableSearchBar) this.extra;
                 IconBinding iconBinding2 = expandableSearchBar.binding;
                 SearchDialogFragment2 searchDialogFragment2 = (SearchDialogFragment2) this.target;
-                qo2[] kPropertyArr2 = SearchDialogFragment2.delegatedProperties;
+                KProperty[] kPropertyArr2 = SearchDialogFragment2.delegatedProperties;
                 SuggestionRepository2 suggestionViewModel = searchDialogFragment2.getSuggestionViewModel();
                 String string4 = s != null ? s.toString() : null;
                 String str3 = string4 != null ? string4 : "";
