@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class ActionListAdapter extends xr4 {
     public final void x(ws4 viewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         ActionData actionData = this.items.get(i);
-        zs6 viewBinding = itemViewHolder.binding;
+        ViewBinding viewBinding = itemViewHolder.binding;
         Context context = itemViewHolder.a.getContext();
         // Divider rows have nothing to bind. Any item that is not a divider is cast to Action, so
         // it must be one.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +15,7 @@ import jp.prideto.berrybrowser.view.PlainEditText;
 /**
  * Holds the address bar's views after inflation. All nine views are required.
  */
-public final class AddressBarBinding implements zs6 {
+public final class AddressBarBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final FrameLayout container;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
@@ -22,18 +25,18 @@ public final class AppModuleDefinitions extends hp2 implements y32 {
     public final Object h(Object receiver, Object parameters) {
         switch(rid) {
             case 0 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
                 // Depends on the UserScriptRepository built in case 2.
-                final UserScriptRepository repository = (UserScriptRepository) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", UserScriptRepository.class), null, null);
+                final UserScriptRepository repository = (UserScriptRepository) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", UserScriptRepository.class), null, null);
                 return new TransitionDelegateHolder2(repository);
             }
             case 1 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
                 // The database file name is also passed on the next configuration line. Both must
                 // stay the same string.
-                final s34 builder = Room.databaseBuilder((Context) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), UserScriptDatabase.class, "user_script.db");
+                final s34 builder = Room.databaseBuilder((Context) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), UserScriptDatabase.class, "user_script.db");
                 CoroutineDispatcher dispatcher = g41.a;
                 rz0.o.getClass();
                 builder.d(jk5.o.l0(4, "user_script.db"));
@@ -42,21 +45,21 @@ public final class AppModuleDefinitions extends hp2 implements y32 {
                 return builder.b();
             }
             case 2 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
                 // Needs the UserScriptDatabase from case 1. Cases 0 and 3 depend on the repository
                 // built here.
-                return new UserScriptRepository((UserScriptDatabase) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", UserScriptDatabase.class), null, null), (CoroutineDispatchers) $this$single.a(iz3.a(CoroutineDispatchers.class), null, null));
+                return new UserScriptRepository((UserScriptDatabase) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", UserScriptDatabase.class), null, null), (CoroutineDispatchers) $this$single.get(iz3.a(CoroutineDispatchers.class), null, null));
             }
             case 3 -> {
-                final u74 $this$viewModel = (u74) receiver;
-                final nj3 it = (nj3) parameters;
-                final UserScriptRepository repository = (UserScriptRepository) $this$viewModel.a(DefinitionParams.requireClass($this$viewModel, "$this$viewModel", it, "it", UserScriptRepository.class), null, null);
+                final Scope $this$viewModel = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
+                final UserScriptRepository repository = (UserScriptRepository) $this$viewModel.get(DefinitionParams.requireClass($this$viewModel, "$this$viewModel", it, "it", UserScriptRepository.class), null, null);
                 return new ScriptStateHolder(repository);
             }
             case 4 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
                 // This definition has no dependencies. The receiver and parameters go only to
                 // xi2.S and are then ignored; cases 14, 16, 17 and 18 follow the same pattern.
                 xi2.S($this$single, "$this$single");
@@ -64,113 +67,113 @@ public final class AppModuleDefinitions extends hp2 implements y32 {
                 return new DialogBindingFactory();
             }
             case 5 -> {
-                final u74 $this$viewModel = (u74) receiver;
-                final nj3 it = (nj3) parameters;
-                return new BookmarkStore((BrowsingDataCleaner) $this$viewModel.a(DefinitionParams.requireClass($this$viewModel, "$this$viewModel", it, "it", BrowsingDataCleaner.class), null, null));
+                final Scope $this$viewModel = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
+                return new BookmarkStore((BrowsingDataCleaner) $this$viewModel.get(DefinitionParams.requireClass($this$viewModel, "$this$viewModel", it, "it", BrowsingDataCleaner.class), null, null));
             }
             case 6 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
-                return new AppSettingsStore((AppServices) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", AppServices.class), null, null));
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
+                return new AppSettingsStore((AppServices) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", AppServices.class), null, null));
             }
             case 7 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
-                return new TabSettingsStore((AppServices) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", AppServices.class), null, null));
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
+                return new TabSettingsStore((AppServices) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", AppServices.class), null, null));
             }
             case 8 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
-                return new WebStorageCleaner((AppServices) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", AppServices.class), null, null));
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
+                return new WebStorageCleaner((AppServices) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", AppServices.class), null, null));
             }
             case 9 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
-                return new AppContextStore((Context) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), (AppServices) $this$single.a(iz3.a(AppServices.class), null, null));
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
+                return new AppContextStore((Context) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), (AppServices) $this$single.get(iz3.a(AppServices.class), null, null));
             }
             case 10 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
-                return new EventStore((EventBus) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", EventBus.class), null, null), (Notifier) $this$single.a(iz3.a(Notifier.class), null, null), (AppServices) $this$single.a(iz3.a(AppServices.class), null, null));
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
+                return new EventStore((EventBus) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", EventBus.class), null, null), (Notifier) $this$single.get(iz3.a(Notifier.class), null, null), (AppServices) $this$single.get(iz3.a(AppServices.class), null, null));
             }
             case 11 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
                 // Five dependencies in constructor order. IdleTask later reads this holder's
                 // itemRepository and notifier.
-                return new SearchEngineHolder((Context) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), (EventBus) $this$single.a(iz3.a(EventBus.class), null, null), (Notifier) $this$single.a(iz3.a(Notifier.class), null, null), (ViewLoader) $this$single.a(iz3.a(ViewLoader.class), null, null), (ItemRepository2) $this$single.a(iz3.a(ItemRepository2.class), null, null));
+                return new SearchEngineHolder((Context) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), (EventBus) $this$single.get(iz3.a(EventBus.class), null, null), (Notifier) $this$single.get(iz3.a(Notifier.class), null, null), (ViewLoader) $this$single.get(iz3.a(ViewLoader.class), null, null), (ItemRepository2) $this$single.get(iz3.a(ItemRepository2.class), null, null));
             }
             case 12 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
-                return new PreferenceAdapter((PreferenceRepository) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", PreferenceRepository.class), null, null));
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
+                return new PreferenceAdapter((PreferenceRepository) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", PreferenceRepository.class), null, null));
             }
             case 13 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
-                return new ContextBoundWrapper((FaviconManager) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", FaviconManager.class), null, null));
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
+                return new ContextBoundWrapper((FaviconManager) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", FaviconManager.class), null, null));
             }
             case 14 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
                 xi2.S($this$single, "$this$single");
                 xi2.S(it, "it");
                 return new HttpClientFactory();
             }
             case 15 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
                 // The last argument is resolved by the class yc2 as it stands.
-                return new LoaderContext((Context) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), (EventBus) $this$single.a(iz3.a(EventBus.class), null, null), (PreferenceStore) $this$single.a(iz3.a(PreferenceStore.class), null, null), (FileCacheProvider) $this$single.a(iz3.a(FileCacheProvider.class), null, null), (yc2) $this$single.a(iz3.a(yc2.class), null, null));
+                return new LoaderContext((Context) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), (EventBus) $this$single.get(iz3.a(EventBus.class), null, null), (PreferenceStore) $this$single.get(iz3.a(PreferenceStore.class), null, null), (FileCacheProvider) $this$single.get(iz3.a(FileCacheProvider.class), null, null), (yc2) $this$single.get(iz3.a(yc2.class), null, null));
             }
             case 16 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
                 xi2.S($this$single, "$this$single");
                 xi2.S(it, "it");
                 return new NetworkModule();
             }
             case 17 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
                 xi2.S($this$single, "$this$single");
                 xi2.S(it, "it");
                 return new ClockProvider();
             }
             case 18 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
                 xi2.S($this$single, "$this$single");
                 xi2.S(it, "it");
                 return new LoggerFactory();
             }
             case 19 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
-                return new LifecycleHolder((PreferenceRepository) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", PreferenceRepository.class), null, null), (ViewLoader) $this$single.a(iz3.a(ViewLoader.class), null, null));
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
+                return new LifecycleHolder((PreferenceRepository) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", PreferenceRepository.class), null, null), (ViewLoader) $this$single.get(iz3.a(ViewLoader.class), null, null));
             }
             case 20 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
-                return new TabFactoryImpl((PreferenceRepository) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", PreferenceRepository.class), null, null));
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
+                return new TabFactoryImpl((PreferenceRepository) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", PreferenceRepository.class), null, null));
             }
             case 21 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
                 // Context comes from nowhere here. All five dependencies are resolved from the
                 // scope.
-                return new MediaStore((Notifier) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileCacheProvider) $this$single.a(iz3.a(FileCacheProvider.class), null, null), (ServiceLocator) $this$single.a(iz3.a(ServiceLocator.class), null, null), (DispatcherProvider) $this$single.a(iz3.a(DispatcherProvider.class), null, null), (PreferenceRepository) $this$single.a(iz3.a(PreferenceRepository.class), null, null));
+                return new MediaStore((Notifier) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileCacheProvider) $this$single.get(iz3.a(FileCacheProvider.class), null, null), (ServiceLocator) $this$single.get(iz3.a(ServiceLocator.class), null, null), (DispatcherProvider) $this$single.get(iz3.a(DispatcherProvider.class), null, null), (PreferenceRepository) $this$single.get(iz3.a(PreferenceRepository.class), null, null));
             }
             case 22 -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
-                return new DownloadStore((Notifier) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileCacheProvider) $this$single.a(iz3.a(FileCacheProvider.class), null, null));
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
+                return new DownloadStore((Notifier) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileCacheProvider) $this$single.get(iz3.a(FileCacheProvider.class), null, null));
             }
             // Reached for any rid outside 0–22, not only for the last defined one.
             default -> {
-                final u74 $this$single = (u74) receiver;
-                final nj3 it = (nj3) parameters;
-                return new FileChooserResultHandler((FileChooserHandler) $this$single.a(DefinitionParams.requireClass($this$single, "$this$single", it, "it", FileChooserHandler.class), null, null));
+                final Scope $this$single = (Scope) receiver;
+                final ParametersHolder it = (ParametersHolder) parameters;
+                return new FileChooserResultHandler((FileChooserHandler) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", FileChooserHandler.class), null, null));
             }
         }
     }

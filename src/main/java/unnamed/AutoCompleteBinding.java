@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-public final class AutoCompleteBinding implements zs6 {
+public final class AutoCompleteBinding implements ViewBinding {
 
     // Selects which layout this binding was created for; every variant has the same root.
     public final byte layoutVariant;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import kotlin.Unit;
 
 /**
@@ -139,80 +142,80 @@ public final class DefinitionFactory extends hp2 implements y32 {
                 return unit;
             }
             case 20: {
-                u74 scope = (u74) obj;
-                nj3 params = (nj3) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
 
                 // Kinds 20, 23, 25 and 28 resolve their dependencies from scope before
                 // construction. The other kinds only check their two arguments.
-                Object directoryProvider = scope.a(Helpers.d(scope, "$this$single", params, "it", FileDirectoryProvider.class), null, null);
-                SharedComponent sharedComponent = (SharedComponent) scope.a(iz3.a(SharedComponent.class), null, null);
+                Object directoryProvider = scope.get(Helpers.d(scope, "$this$single", params, "it", FileDirectoryProvider.class), null, null);
+                SharedComponent sharedComponent = (SharedComponent) scope.get(iz3.a(SharedComponent.class), null, null);
                 return new DirectoryBackedComponent((FileDirectoryProvider) directoryProvider, sharedComponent);
             }
             case 21: {
-                u74 scope = (u74) obj;
-                nj3 params = (nj3) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 xi2.S(scope, "$this$single");
                 xi2.S(params, "it");
                 return new SimpleComponent();
             }
             case 22: {
-                u74 scope = (u74) obj;
-                nj3 params = (nj3) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 xi2.S(scope, "$this$single");
                 xi2.S(params, "it");
                 return new BasicComponent();
             }
             case 23: {
-                u74 scope = (u74) obj;
-                nj3 params = (nj3) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
 
-                InnerComponent innerComponent = (InnerComponent) scope.a(Helpers.d(scope, "$this$single", params, "it", InnerComponent.class), null, null);
+                InnerComponent innerComponent = (InnerComponent) scope.get(Helpers.d(scope, "$this$single", params, "it", InnerComponent.class), null, null);
                 return new WrappingComponent(innerComponent);
             }
             case 24: {
-                u74 scope = (u74) obj;
-                nj3 params = (nj3) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 xi2.S(scope, "$this$single");
                 xi2.S(params, "it");
                 return new StandaloneComponent();
             }
             case 25: {
-                u74 scope = (u74) obj;
-                nj3 params = (nj3) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
 
-                Object componentLoader = scope.a(Helpers.d(scope, "$this$single", params, "it", ComponentLoader.class), null, null);
-                Object resultContract = scope.a(iz3.a(ActivityResultContract.class), null, null);
-                Object baseWrapper = scope.a(iz3.a(BaseWrapper.class), null, null);
-                Object presenterDependency = scope.a(iz3.a(PresenterDependency.class), null, null);
-                PresenterCollaborator presenterCollaborator = (PresenterCollaborator) scope.a(iz3.a(PresenterCollaborator.class), null, null);
+                Object componentLoader = scope.get(Helpers.d(scope, "$this$single", params, "it", ComponentLoader.class), null, null);
+                Object resultContract = scope.get(iz3.a(ActivityResultContract.class), null, null);
+                Object baseWrapper = scope.get(iz3.a(BaseWrapper.class), null, null);
+                Object presenterDependency = scope.get(iz3.a(PresenterDependency.class), null, null);
+                PresenterCollaborator presenterCollaborator = (PresenterCollaborator) scope.get(iz3.a(PresenterCollaborator.class), null, null);
                 return new ActionDialogPresenter((ComponentLoader) componentLoader, (ActivityResultContract) resultContract, (BaseWrapper) baseWrapper, (PresenterDependency) presenterDependency, presenterCollaborator);
             }
             case 26: {
-                u74 scope = (u74) obj;
-                nj3 params = (nj3) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 xi2.S(scope, "$this$single");
                 xi2.S(params, "it");
                 return new IndependentComponent();
             }
             case 27: {
-                u74 scope = (u74) obj;
-                nj3 params = (nj3) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 xi2.S(scope, "$this$single");
                 xi2.S(params, "it");
                 return new EmptyListener();
             }
             case 28: {
-                u74 scope = (u74) obj;
-                nj3 params = (nj3) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
 
-                ExtendedMarker extendedMarker = (ExtendedMarker) scope.a(Helpers.d(scope, "$this$single", params, "it", ExtendedMarker.class), null, null);
+                ExtendedMarker extendedMarker = (ExtendedMarker) scope.get(Helpers.d(scope, "$this$single", params, "it", ExtendedMarker.class), null, null);
                 return new DelegatingHolder(extendedMarker);
             }
             // Kind 29 and any unlisted kind land here. The scope is checked under the
             // "$this$viewModel" label, not "$this$single".
             default: {
-                u74 scope = (u74) obj;
-                nj3 params = (nj3) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 xi2.S(scope, "$this$viewModel");
                 xi2.S(params, "it");
                 return new ErrorMessageHolder();

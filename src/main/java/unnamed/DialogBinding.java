@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for a layout with a container, three buttons, a title and webSearchButton. fourthButton
  * holds the view with id webSearchButton.
  */
-public final class DialogBinding implements zs6 {
+public final class DialogBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;

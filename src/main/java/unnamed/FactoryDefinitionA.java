@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
 import android.content.Context;
 
 import jp.prideto.berrybrowser.adblock.db.AllowPatternDatabase;
@@ -34,67 +35,67 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
         switch (this.kind) {
             case 0:
                 DependencyContainer factory = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder = (wb4) parametersHolder;
+                ParametersHolder instancesHolder = (ParametersHolder) parametersHolder;
                 return new Coordinator((j63) factory.resolve(ClassResolver.resolveClass(j63.class), null, null), (EntryMapper) factory.resolve(ClassResolver.resolveClass(EntryMapper.class), null, null), (Registry) factory.resolve(ClassResolver.resolveClass(Registry.class), null, null));
             case 1:
                 DependencyContainer single = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder2 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder2 = (ParametersHolder) parametersHolder;
                 // Branches 1, 2, 4, 6, 9 and 10 take nothing from the container. They build their
                 // object with no arguments.
                 return new ComponentFactory2();
             case 2:
                 DependencyContainer single2 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder3 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder3 = (ParametersHolder) parametersHolder;
                 return new Producer();
             case 3:
                 DependencyContainer factory2 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder4 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder4 = (ParametersHolder) parametersHolder;
                 return new EntryMapperImpl((Storage) factory2.resolve(ClassResolver.resolveClass(Storage.class), null, null));
             case 4:
                 DependencyContainer single3 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder5 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder5 = (ParametersHolder) parametersHolder;
                 return new Monitor();
             case 5:
                 DependencyContainer single4 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder6 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder6 = (ParametersHolder) parametersHolder;
                 ActionStore actionStore = (ActionStore) single4.resolve(ClassResolver.resolveClass(ActionStore.class), null, null);
                 SettingsStore4 settingsStore4 = (SettingsStore4) single4.resolve(ClassResolver.resolveClass(SettingsStore4.class), null, null);
                 HistoryStore historyStore = (HistoryStore) single4.resolve(ClassResolver.resolveClass(HistoryStore.class), null, null);
                 return new EditDialogPresenter(actionStore, settingsStore4, historyStore, (Mapper) single4.resolve(ClassResolver.resolveClass(Mapper.class), null, null), (LoggerDefaults) single4.resolve(ClassResolver.resolveClass(LoggerDefaults.class), null, null));
             case 6:
                 DependencyContainer single5 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder7 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder7 = (ParametersHolder) parametersHolder;
                 return new Cache();
             case 7:
                 DependencyContainer single6 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder8 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder8 = (ParametersHolder) parametersHolder;
                 return new ProviderHolder2((Registry) single6.resolve(ClassResolver.resolveClass(Registry.class), null, null));
             case 8:
                 DependencyContainer single7 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder9 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder9 = (ParametersHolder) parametersHolder;
                 return new DataRequestHandler((BrowserCallbacks) single7.resolve(ClassResolver.resolveClass(BrowserCallbacks.class), null, null));
             case 9:
                 DependencyContainer single8 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder10 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder10 = (ParametersHolder) parametersHolder;
                 return new Registry();
             case 10:
                 DependencyContainer scoped = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder11 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder11 = (ParametersHolder) parametersHolder;
                 return new SearchQueryState();
             case 11:
                 DependencyContainer single9 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder12 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder12 = (ParametersHolder) parametersHolder;
                 RequestLogDatabase requestLogDatabase = (RequestLogDatabase) single9.resolve(ClassResolver.resolveClass(RequestLogDatabase.class), null, null);
                 return new RequestLogStore(requestLogDatabase, (CacheLogger) single9.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
             case 12:
                 DependencyContainer single10 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder13 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder13 = (ParametersHolder) parametersHolder;
                 // All five dependencies are types that this class itself builds: branches 18, 19,
                 // 21, 20 and 11.
                 return new RuleEngine((AdBlockEntityDaoImpl) single10.resolve(ClassResolver.resolveClass(AdBlockEntityDaoImpl.class), null, null), (BlockPatternRepository) single10.resolve(ClassResolver.resolveClass(BlockPatternRepository.class), null, null), (AllowPatternRepository) single10.resolve(ClassResolver.resolveClass(AllowPatternRepository.class), null, null), (DomainRuleProvider) single10.resolve(ClassResolver.resolveClass(DomainRuleProvider.class), null, null), (RequestLogStore) single10.resolve(ClassResolver.resolveClass(RequestLogStore.class), null, null));
             case 13:
                 DependencyContainer single11 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder14 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder14 = (ParametersHolder) parametersHolder;
                 // The same file name is passed to both the builder and createMigration. The two
                 // strings must change together in this branch and in branches 14 to 17.
                 DatabaseBuilder2 databaseBuilder = b57.i((Context) single11.resolve(ClassResolver.resolveClass(Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
@@ -107,7 +108,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 return (FilterListEntityDatabase) databaseBuilder.build();
             case 14:
                 DependencyContainer single12 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder15 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder15 = (ParametersHolder) parametersHolder;
                 DatabaseBuilder2 databaseBuilder2 = b57.i((Context) single12.resolve(ClassResolver.resolveClass(Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
                 BaseDispatcher defaultDispatcher2 = DefaultDispatcher.INSTANCE_;
                 IoDispatcher ioDispatcher2 = IoDispatcher.instance;
@@ -116,7 +117,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 return (BlockPatternDatabase) databaseBuilder2.build();
             case 15:
                 DependencyContainer single13 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder16 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder16 = (ParametersHolder) parametersHolder;
                 DatabaseBuilder2 databaseBuilder3 = b57.i((Context) single13.resolve(ClassResolver.resolveClass(Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
                 BaseDispatcher defaultDispatcher3 = DefaultDispatcher.INSTANCE_;
                 IoDispatcher ioDispatcher3 = IoDispatcher.instance;
@@ -125,7 +126,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 return (DomainRuleDatabase) databaseBuilder3.build();
             case 16:
                 DependencyContainer single14 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder17 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder17 = (ParametersHolder) parametersHolder;
                 DatabaseBuilder2 databaseBuilder4 = b57.i((Context) single14.resolve(ClassResolver.resolveClass(Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
                 BaseDispatcher defaultDispatcher4 = DefaultDispatcher.INSTANCE_;
                 IoDispatcher ioDispatcher4 = IoDispatcher.instance;
@@ -134,7 +135,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 return (AllowPatternDatabase) databaseBuilder4.build();
             case 17:
                 DependencyContainer single15 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder18 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder18 = (ParametersHolder) parametersHolder;
                 DatabaseBuilder2 databaseBuilder5 = b57.i((Context) single15.resolve(ClassResolver.resolveClass(Context.class), null, null), RequestLogDatabase.class, "request_log.db");
                 BaseDispatcher defaultDispatcher5 = DefaultDispatcher.INSTANCE_;
                 IoDispatcher ioDispatcher5 = IoDispatcher.instance;
@@ -147,38 +148,38 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 return (RequestLogDatabase) databaseBuilder5.build();
             case 18:
                 DependencyContainer single16 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder19 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder19 = (ParametersHolder) parametersHolder;
                 // Branches 18 to 21 each pair one database type from branches 13 to 16 with
                 // CacheLogger.
                 return new AdBlockEntityDaoImpl((FilterListEntityDatabase) single16.resolve(ClassResolver.resolveClass(FilterListEntityDatabase.class), null, null), (CacheLogger) single16.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
             case 19:
                 DependencyContainer single17 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder20 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder20 = (ParametersHolder) parametersHolder;
                 return new BlockPatternRepository((BlockPatternDatabase) single17.resolve(ClassResolver.resolveClass(BlockPatternDatabase.class), null, null), (CacheLogger) single17.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
             case 20:
                 DependencyContainer single18 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder21 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder21 = (ParametersHolder) parametersHolder;
                 return new DomainRuleProvider((DomainRuleDatabase) single18.resolve(ClassResolver.resolveClass(DomainRuleDatabase.class), null, null), (CacheLogger) single18.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
             case 21:
                 DependencyContainer single19 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder22 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder22 = (ParametersHolder) parametersHolder;
                 return new AllowPatternRepository((AllowPatternDatabase) single19.resolve(ClassResolver.resolveClass(AllowPatternDatabase.class), null, null), (CacheLogger) single19.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
             case 22:
                 DependencyContainer workerOf = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder23 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder23 = (ParametersHolder) parametersHolder;
                 // Only RuleEngine is needed, which is the type branch 12 builds.
                 return new RuleSync((RuleEngine) workerOf.resolve(ClassResolver.resolveClass(RuleEngine.class), null, null));
             case 23:
                 DependencyContainer single20 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder24 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder24 = (ParametersHolder) parametersHolder;
                 return new Filter((ConfigSource) single20.resolve(ClassResolver.resolveClass(ConfigSource.class), null, null), (j63) single20.resolve(ClassResolver.resolveClass(j63.class), null, null));
             case 24:
                 DependencyContainer single21 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder25 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder25 = (ParametersHolder) parametersHolder;
                 return new FilterListFileProvider((j63) single21.resolve(ClassResolver.resolveClass(j63.class), null, null));
             case 25:
                 DependencyContainer worker = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder26 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder26 = (ParametersHolder) parametersHolder;
                 FileLogger fileLogger = (FileLogger) worker.resolve(ClassResolver.resolveClass(FileLogger.class), null, null);
                 EventSink eventSink = (EventSink) worker.resolve(ClassResolver.resolveClass(EventSink.class), null, null);
                 AppScope appScope = (AppScope) worker.resolve(ClassResolver.resolveClass(AppScope.class), null, null);
@@ -191,21 +192,21 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 return new JobController(fileLogger, eventSink, appScope, cleaner, fileSaver, store, adBlockEntityDaoImpl, (HistoryStore3) worker.resolve(ClassResolver.resolveClass(HistoryStore3.class), null, null), (Config) worker.resolve(ClassResolver.resolveClass(Config.class), null, null));
             case 26:
                 DependencyContainer single22 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder27 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder27 = (ParametersHolder) parametersHolder;
                 return new Interceptor((Request) single22.resolve(ClassResolver.resolveClass(Request.class), null, null), (Response) single22.resolve(ClassResolver.resolveClass(Response.class), null, null));
             case 27:
                 DependencyContainer workerOf2 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder28 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder28 = (ParametersHolder) parametersHolder;
                 return new Updater((ConfigSource) workerOf2.resolve(ClassResolver.resolveClass(ConfigSource.class), null, null), (j63) workerOf2.resolve(ClassResolver.resolveClass(j63.class), null, null), (Config) workerOf2.resolve(ClassResolver.resolveClass(Config.class), null, null), (ResultAdapter) workerOf2.resolve(ClassResolver.resolveClass(ResultAdapter.class), null, null), (AdBlockEntityDaoImpl) workerOf2.resolve(ClassResolver.resolveClass(AdBlockEntityDaoImpl.class), null, null));
             case 28:
                 DependencyContainer factory3 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder29 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder29 = (ParametersHolder) parametersHolder;
                 return new HistoryStore3((j63) factory3.resolve(ClassResolver.resolveClass(j63.class), null, null));
             // This branch handles every kind outside 0 to 28. It resolves eleven dependencies in
             // order.
             default:
                 DependencyContainer single23 = (DependencyContainer) fragmentResultListener;
-                wb4 instancesHolder30 = (wb4) parametersHolder;
+                ParametersHolder instancesHolder30 = (ParametersHolder) parametersHolder;
                 ResultAdapter resultAdapter = (ResultAdapter) single23.resolve(ClassResolver.resolveClass(ResultAdapter.class), null, null);
                 Pool pool = (Pool) single23.resolve(ClassResolver.resolveClass(Pool.class), null, null);
                 RuleEngine ruleEngine = (RuleEngine) single23.resolve(ClassResolver.resolveClass(RuleEngine.class), null, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * One binding type serves several layouts. rootKind records which layout it is and decides the
  * cast in getRoot.
  */
-public final class ItemBinding implements zs6 {
+public final class ItemBinding implements ViewBinding {
    public final byte rootKind;
    public final ViewGroup root;
    public final View firstView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for an item made of an icon, a divider and a title, with a ConstraintLayout root.
  */
-public final class ItemBinding2 implements zs6 {
+public final class ItemBinding2 implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView icon;
     public final View divider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a ConstraintLayout root holding a single title TextView.
  */
-public final class ItemTitleBinding implements zs6 {
+public final class ItemTitleBinding implements ViewBinding {
    public final ConstraintLayout root;
    public final TextView title;
 

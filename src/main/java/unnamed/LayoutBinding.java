@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a layout's ConstraintLayout root and its one TextView; getRoot returns the root.
  */
-public final class LayoutBinding implements zs6 {
+public final class LayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView textView;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class MaterialButtonBinding implements zs6 {
+public final class MaterialButtonBinding implements ViewBinding {
     /**
      * All three factories inflate the same layout and differ only in kind.
      */

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ScrollView;
 
 import jp.prideto.berrybrowser.view.PlainEditText;
 
-public final class SearchPanelBinding implements zs6 {
+public final class SearchPanelBinding implements ViewBinding {
     public final byte variant;
     public final ScrollView secondaryScrollView;
     public final ScrollView scrollView;
