@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public final class ActionButtonAdapter extends CookieAdapter {
     * Binds a row's text and icon, and repeats the text as the container tooltip.
     */
    @Override
-   public final void x(ws4 viewHolder, int position) {
+   public final void x(ViewHolder viewHolder, int position) {
       ItemViewHolder holder = (ItemViewHolder)viewHolder;
       SearchSuggestion suggestion = (SearchSuggestion)this.J(position);
       Context context = holder.a.getContext();
@@ -42,7 +43,7 @@ public final class ActionButtonAdapter extends CookieAdapter {
     * difference between the container and action-button click listeners.
     */
    @Override
-   public final ws4 z(ViewGroup parent, int viewType) {
+   public final ViewHolder z(ViewGroup parent, int viewType) {
       int holderType = ItemViewHolder.VIEW_TYPE;
       SuggestionItemBinding inflated = SuggestionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
       ItemViewHolder holder = new ItemViewHolder(inflated);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.res.Resources;
@@ -44,7 +45,7 @@ public final class ActionListAdapter extends xr4 {
     }
 
     @Override
-    public final void x(ws4 viewHolder, int i) {
+    public final void x(ViewHolder viewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         ActionData actionData = this.items.get(i);
         ViewBinding viewBinding = itemViewHolder.binding;
@@ -61,7 +62,7 @@ public final class ActionListAdapter extends xr4 {
     }
 
     @Override
-    public final ws4 z(ViewGroup viewGroup, int i) {
+    public final ViewHolder z(ViewGroup viewGroup, int i) {
         // entries.get(i).ordinal() is i again, so case 0 and case 1 must line up with the ordinals
         // that g() returns.
         switch (((ItemViewType) ItemViewType.entries.get(i)).ordinal()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -49,7 +50,7 @@ class ActionListAdapter2(
      * Empties a header holder's container and returns each child to a pool so later binds can
      * obtain it again. Other bindings are left untouched.
      */
-    override fun E(holder: ws4) {
+    override fun E(holder: ViewHolder) {
         val dividers = dividerPool
         val actions = actionPool
         // Variant 0 expects DownloadHeaderBinding headers. Any other value expects
@@ -311,7 +312,7 @@ class ActionListAdapter2(
         return kind.ordinal
     }
 
-    override fun x(ws: ws4, i: Int) {
+    override fun x(ws: ViewHolder, i: Int) {
         val holder = ws as ItemViewHolder
         val item = J(i) as ListItem
 
@@ -471,7 +472,7 @@ class ActionListAdapter2(
         }
     }
 
-    override fun z(group: ViewGroup, i: Int): ws4? {
+    override fun z(group: ViewGroup, i: Int): ViewHolder? {
         val kind = ItemKind.byIndex[i]
         // Selects the holder by the position of the kind in ItemKind
         when (kind.ordinal) {

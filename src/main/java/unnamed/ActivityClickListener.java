@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default: {
                 SiteInfoDialogFragment fragment = (SiteInfoDialogFragment) owner;
                 zc3[] properties = SiteInfoDialogFragment.PROPERTIES;
-                rf3 presenter = fragment.presenterLazy;
+                Lazy presenter = fragment.presenterLazy;
                 Intent intent;
                 // A positive position opens CookieActivity filtered to this site's host. Zero or
                 // negative opens the unfiltered cookie intent.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.view.ContextThemeWrapper;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -96,7 +97,7 @@ public final class CalendarMonthAdapter extends xr4 {
      * Each position shows the month that many months after the first page.
      */
     @Override
-    public final void x(ws4 holder, int position) {
+    public final void x(ViewHolder holder, int position) {
         yu3 viewHolder = (yu3) holder;
         xg0 calendarConstraints = this.calendarConstraints;
         Calendar calendar = tq6.c(calendarConstraints.o.o);
@@ -160,7 +161,7 @@ public final class CalendarMonthAdapter extends xr4 {
     }
 
     @Override
-    public final ws4 z(ViewGroup parent, int viewId) {
+    public final ViewHolder z(ViewGroup parent, int viewId) {
         LinearLayout linearLayout = (LinearLayout) bs0.g(parent, 2131493765, parent, false);
         // Only fullscreen pages get explicit layout params, sized from pageWidth.
         if (jp3.Z(parent.getContext(), 16843277)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class CookieItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         BrowserListAdapter listAdapter = this.adapter;
-        ws4 viewHolder = this.holder;
+        ViewHolder viewHolder = this.holder;
         switch (i) {
             case 0:
                 i = viewHolder.c();

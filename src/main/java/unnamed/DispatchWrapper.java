@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -331,7 +332,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
             zc3[] properties = SelectActionFragment.PROPERTIES;
             fragment.updateBackCallback();
             String query = ks5.S0(str).toString();
-            rf3 searchViewModel = fragment.searchViewModel;
+            Lazy searchViewModel = fragment.searchViewModel;
             if (!t63.b(query, ((SearchQueryState) searchViewModel.getValue()).query)) {
                 ((SearchQueryState) searchViewModel.getValue()).query = query;
                 fragment.populateActions();

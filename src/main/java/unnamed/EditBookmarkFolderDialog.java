@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class EditBookmarkFolderDialog extends BaseDialogFragment {
     public static final zc3[] delegatedProperties;
-    public final rf3 lazyScope;
+    public final Lazy lazyScope;
     public final PropertyDelegate bookmarkStore;
     public final ArgumentProperty folderIdProperty;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.Context;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class FaviconHistoryAdapter extends aj3 {
     }
 
     @Override
-    public final void v(ny3 holder, int position) {
+    public final void v(ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         rs5 itemBinding = itemViewHolder.binding;
         Object item = J(position);
@@ -117,7 +118,7 @@ public final class FaviconHistoryAdapter extends aj3 {
     }
 
     @Override
-    public final void w(ny3 holder, int position, List list) {
+    public final void w(ViewHolder holder, int position, List list) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         xi2.S(list, "payloads");
         // Anything other than exactly one Selection-Changed payload falls back to a full bind.
@@ -134,7 +135,7 @@ public final class FaviconHistoryAdapter extends aj3 {
     }
 
     @Override
-    public final ny3 x(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder x(ViewGroup viewGroup, int viewType) {
         View inflate = DialogUtils.inflate(viewGroup, R.layout.item_favicon, viewGroup, false);
         // Tracks the view looked up last, so the exception below names the first view missing from
         // the layout.

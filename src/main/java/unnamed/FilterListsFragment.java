@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.os.Build;
@@ -57,10 +58,10 @@ public final class FilterListsFragment extends BaseFragment implements lr3, Item
      * These four are read only through the typed getters below, which cast getValue() to the
      * concrete type each caller expects.
      */
-    public final rf3 controller = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 0));
-    public final rf3 repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 1));
-    public final rf3 helper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 2));
-    public final rf3 viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 3));
+    public final Lazy controller = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 0));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 1));
+    public final Lazy helper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 2));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 3));
     /**
      * Empty until onCreateView stores the binding, so getBinding() is usable only after that
      * point.

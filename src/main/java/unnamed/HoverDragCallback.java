@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -30,7 +31,7 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
    }
 
    @Override
-   public final boolean canDropOver(RecyclerView recyclerView, ny3 current, ny3 target) {
+   public final boolean canDropOver(RecyclerView recyclerView, ViewHolder current, ViewHolder target) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(current, "current");
       Intrinsics.checkNotNullParameter(target, "target");
@@ -40,14 +41,14 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
    }
 
    @Override
-   public final int getMovementFlags(RecyclerView recyclerView, ny3 viewHolder) {
+   public final int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       return viewHolder.f > 0 ? 0 : 15;
    }
 
    @Override
-   public final boolean onMove(RecyclerView recyclerView, ny3 viewHolder, ny3 target) {
+   public final boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       int from = viewHolder.c();
@@ -65,7 +66,7 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
    }
 
    @Override
-   public final void onSelectedChanged(ny3 viewHolder, int actionState) {
+   public final void onSelectedChanged(ViewHolder viewHolder, int actionState) {
       // actionState 2 is ItemTouchHelper's drag state. The hover flag limits onChildDraw tracking
       // to this view, and the maxima restart at zero for each new drag.
       if (viewHolder != null && actionState == 2) {
@@ -76,7 +77,7 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
    }
 
    @Override
-   public final void clearView(RecyclerView recyclerView, ny3 viewHolder) {
+   public final void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
       SpeedDialView owner = this.owner;
       MutableListAdapter adapter = owner.adapter;
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -148,12 +149,12 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
    }
 
    @Override
-   public final void onDragReleased(ny3 viewHolder) {
+   public final void onDragReleased(ViewHolder viewHolder) {
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
    }
 
    @Override
-   public final void onChildDraw(Canvas c, RecyclerView recyclerView, ny3 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+   public final void onChildDraw(Canvas c, RecyclerView recyclerView, ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
       Intrinsics.checkNotNullParameter(c, "c");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       if (viewHolder.a.isHovered() && actionState == 2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class ItemAdapter3 extends CookieAdapter {
     }
 
     @Override
-    public final void x(ws4 viewHolder, int i) {
+    public final void x(ViewHolder viewHolder, int i) {
         BindingViewHolder itemHolder = (BindingViewHolder) viewHolder;
         TrendKeyword item = (TrendKeyword) J(i);
         Context context = itemHolder.a.getContext();
@@ -46,7 +47,7 @@ public final class ItemAdapter3 extends CookieAdapter {
     }
 
     @Override
-    public final ws4 z(ViewGroup viewGroup, int i) {
+    public final ViewHolder z(ViewGroup viewGroup, int i) {
         SuggestionItemBinding binding = SuggestionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         BindingViewHolder itemHolder = new BindingViewHolder(binding);
         SuggestionItemBinding itemBinding = (SuggestionItemBinding) itemHolder.binding;

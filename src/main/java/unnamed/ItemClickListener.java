@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.view.View;
 
 /**
@@ -20,7 +21,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         byte kind = this.kind;
         MultiTypeRecyclerAdapter adapter = this.adapter;
-        ws4 holder = this.holder;
+        ViewHolder holder = this.holder;
         switch (kind) {
             case 0:
                 // A value of -1 means the holder has no position, so the click is ignored.

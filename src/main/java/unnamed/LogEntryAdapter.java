@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ public final class LogEntryAdapter extends CookieAdapter {
     }
 
     @Override
-    public final void x(ws4 holder, int position) {
+    public final void x(ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         NamedDuration namedDuration = (NamedDuration) J(position);
         LogEntryBinding binding = (LogEntryBinding) itemViewHolder.binding;
@@ -29,7 +30,7 @@ public final class LogEntryAdapter extends CookieAdapter {
     }
 
     @Override
-    public final ws4 z(ViewGroup parent, int viewType) {
+    public final ViewHolder z(ViewGroup parent, int viewType) {
         int i = ItemViewHolder.VIEW_TYPE;
         // The last argument is false because the RecyclerView attaches the row itself.
         View inflate = Utils.inflateView(parent, 2131493685, parent, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Serializer for OpenOthersPatternAction with seven optional elements. Element names and indices
  * in the descriptor, a(), b and d must stay in the same order.
@@ -24,7 +26,7 @@ public final class OpenOthersPatternActionSerializer implements vm2 {
 
     @Override
     public final ad3[] a() {
-        rf3[] lazyValueArr = OpenOthersPatternAction.serializers;
+        Lazy[] lazyValueArr = OpenOthersPatternAction.serializers;
         // These are the element serializers in index order, 0 to 6. Only intent_uri is passed
         // through wrapIfNeeded, which matches the null-capable value written with p at index 6.
         return new ad3[]{k43.a, ds5.a, d60.a, d60.a, d60.a, (ad3) lazyValueArr[5].getValue(), GlanceWidgetUtils.wrapIfNeeded(ds5.a)};
@@ -34,7 +36,7 @@ public final class OpenOthersPatternActionSerializer implements vm2 {
     public final Object b(kb1 decoder) {
         ha5 serialDescriptor = descriptor;
         gt0 compositeDecoder = decoder.C(serialDescriptor);
-        rf3[] lazyValueArr = OpenOthersPatternAction.serializers;
+        Lazy[] lazyValueArr = OpenOthersPatternAction.serializers;
         String pattern = null;
         LaunchMode launchMode = null;
         String intentUri = null;
@@ -103,7 +105,7 @@ public final class OpenOthersPatternActionSerializer implements vm2 {
         OpenOthersPatternAction openOthersPatternAction = (OpenOthersPatternAction) obj;
         ha5 serialDescriptor = descriptor;
         xr5 compositeEncoder = encoder.a(serialDescriptor);
-        rf3[] lazyValueArr = OpenOthersPatternAction.serializers;
+        Lazy[] lazyValueArr = OpenOthersPatternAction.serializers;
         int id = openOthersPatternAction.id;
         if (compositeEncoder.x() || id != ro4.o.c(1, 16777216)) {
             compositeEncoder.l(0, id, serialDescriptor);

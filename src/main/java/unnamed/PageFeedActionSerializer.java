@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Serializes PageFeedAction with elements in index order: id, name, disabled, scroll_type. Only id
  * is declared non-optional.
@@ -23,7 +25,7 @@ public final class PageFeedActionSerializer implements vm2 {
 
     @Override
     public final ad3[] a() {
-        rf3[] fields = PageFeedAction.serializers;
+        Lazy[] fields = PageFeedAction.serializers;
 
         return new ad3[] {
                 k43.a,
@@ -38,7 +40,7 @@ public final class PageFeedActionSerializer implements vm2 {
         ha5 descriptor = PageFeedActionSerializer.descriptor;
         
         gt0 compositeDecoder = decoder.C(descriptor);
-        rf3[] fields = PageFeedAction.serializers;
+        Lazy[] fields = PageFeedAction.serializers;
 
         int decodeElementIndex;
         
@@ -116,7 +118,7 @@ public final class PageFeedActionSerializer implements vm2 {
         ha5 descriptor = PageFeedActionSerializer.descriptor;
 
         xr5 compositeEncoder = encoder.a(descriptor);
-        rf3[] fields = PageFeedAction.serializers;
+        Lazy[] fields = PageFeedAction.serializers;
 
         compositeEncoder.l(0, action.id, descriptor);
 

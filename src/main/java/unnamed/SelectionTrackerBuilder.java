@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.view.GestureDetector;
 
@@ -29,9 +30,9 @@ public final class SelectionTrackerBuilder {
     public CoroutineUtils utils;
     public final ProfileInstallerHelper emptyCallbacks;
     public final TabManagerBridge tabBridge;
-    public final ws4 lookup;
+    public final ViewHolder lookup;
 
-    public SelectionTrackerBuilder(String selectionId, RecyclerView recyclerView, Preconditions preconditions, ConstraintFlags constraintFlags, ws4 lookup) {
+    public SelectionTrackerBuilder(String selectionId, RecyclerView recyclerView, Preconditions preconditions, ConstraintFlags constraintFlags, ViewHolder lookup) {
         this.utils = new FlagPredicate(1);
         this.state = new cj();
         this.emptyCallbacks = new ProfileInstallerHelper(11);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -54,12 +55,12 @@ public final class SpeedDialAdapter extends RecyclerAdapter {
 
    // Nothing to bind; each holder is fully set up when it is created.
    @Override
-   public void onBindViewHolder(ny3 androidxRecyclerViewVH, int position) {
+   public void onBindViewHolder(ViewHolder androidxRecyclerViewVH, int position) {
       BindingViewHolder viewHolder = (BindingViewHolder)androidxRecyclerViewVH;
    }
 
    @Override
-   public ny3 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       LayoutBinding binding;
       // Types 1 to 3 each get a vertical list with a fresh FaviconSpeedDialAdapter. A coroutine in

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -53,8 +55,8 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
     public t93 touchHelper;
     public kh2 dialogRequest;
 
-    public final rf3 modelLazy;
-    public final rf3 configResolverLazy;
+    public final Lazy modelLazy;
+    public final Lazy configResolverLazy;
 
     public final PropertyDelegate listenerDelegate;
     public final WebSettingsHolder bindingDelegate;
@@ -510,7 +512,7 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
     }
 
     @Override
-    public void setThumbnailListener(ws4 holder) {
+    public void setThumbnailListener(ViewHolder holder) {
         t93 helper = touchHelper;
         if (helper == null) {
             t63.C("touchHelper");
@@ -518,7 +520,7 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
         }
         helper.s(holder);
         // Runs 400 ms later, once the view holder is handed to the touch helper.
-        holder.a.postDelayed(new o5(holder, this, (byte) 17, false), 400L);
+        holder.itemView.postDelayed(new o5(holder, this, (byte) 17, false), 400L);
     }
 
     @Override

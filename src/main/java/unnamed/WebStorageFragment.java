@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,8 +35,8 @@ public final class WebStorageFragment extends ng2 implements lr3, OnItemClickLis
     public WebStorageAdapter adapter;
     public kh2 onBackPressedCallback;
     public MenuItem searchMenuItem;
-    public final rf3 repository$delegate;
-    public final rf3 viewModel$delegate;
+    public final Lazy repository$delegate;
+    public final Lazy viewModel$delegate;
     public final ArgumentDelegate initialQuery$delegate;
     public final ViewBindingDelegate binding$delegate;
 
