@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -330,7 +332,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
             zc3[] properties = SelectActionFragment.PROPERTIES;
             fragment.updateBackCallback();
             String query = ks5.S0(str).toString();
-            rf3 searchViewModel = fragment.searchViewModel;
+            Lazy searchViewModel = fragment.searchViewModel;
             if (!t63.b(query, ((SearchQueryState) searchViewModel.getValue()).query)) {
                 ((SearchQueryState) searchViewModel.getValue()).query = query;
                 fragment.populateActions();
@@ -358,7 +360,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
                     if (!viewModel.query.equals(query)) {
                         viewModel.query = query;
                         ep0 scope = u76.z(viewModel);
-                        xc1 defaultDispatcher = vh1.a;
+                        CoroutineDispatcher defaultDispatcher = vh1.a;
                         rw0.u(scope, jc1.p, 0, new TaskContinuation((byte) 18, null, viewModel), 2);
                     }
                     rw0.u(nt7.h(fragment), null, 0, new SearchContinuation(fragment, query, null, (byte) 0), 3);

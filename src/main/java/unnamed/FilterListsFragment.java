@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -58,10 +60,10 @@ public final class FilterListsFragment extends Fragment implements lr3, ItemActi
      * These four are read only through the typed getters below, which cast getValue() to the
      * concrete type each caller expects.
      */
-    public final rf3 controller = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 0));
-    public final rf3 repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 1));
-    public final rf3 helper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 2));
-    public final rf3 viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 3));
+    public final Lazy controller = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 0));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 1));
+    public final Lazy helper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 2));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 3));
     /**
      * Empty until onCreateView stores the binding, so getBinding() is usable only after that
      * point.
@@ -479,7 +481,7 @@ public final class FilterListsFragment extends Fragment implements lr3, ItemActi
         int itemId = item.getItemId();
         if (itemId == 2131297907) {
             AppScope appScope = getFilterViewModel();
-            xc1 dispatcher = vh1.a;
+            CoroutineDispatcher dispatcher = vh1.a;
             rw0.u(appScope, jc1.p, 0, new FragmentCoroutine(this, null, (byte) 0), 2);
             return true;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,12 +25,12 @@ import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
 public final class SpeedDialAdapter extends RecyclerAdapter {
    public final AppSettings settings;
    public final SpeedDialExplorerActivity activity;
-   public final nr2 scope;
+   public final LifecycleCoroutineScope scope;
    public final FaviconManager faviconManager;
    public final TopSiteCollector topSiteCollector;
    public final ComponentLoader componentLoader;
 
-   public SpeedDialAdapter(ComponentLoader componentLoader, TopSiteCollector topSiteCollector, FaviconManager faviconManager, nr2 scope, SpeedDialExplorerActivity activity, AppSettings settings) {
+   public SpeedDialAdapter(ComponentLoader componentLoader, TopSiteCollector topSiteCollector, FaviconManager faviconManager, LifecycleCoroutineScope scope, SpeedDialExplorerActivity activity, AppSettings settings) {
       super();
       this.componentLoader = componentLoader;
       this.topSiteCollector = topSiteCollector;
@@ -53,12 +55,12 @@ public final class SpeedDialAdapter extends RecyclerAdapter {
 
    // Nothing to bind; each holder is fully set up when it is created.
    @Override
-   public void onBindViewHolder(ny3 androidxRecyclerViewVH, int position) {
+   public void onBindViewHolder(ViewHolder androidxRecyclerViewVH, int position) {
       BindingViewHolder viewHolder = (BindingViewHolder)androidxRecyclerViewVH;
    }
 
    @Override
-   public ny3 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       LayoutBinding binding;
       // Types 1 to 3 each get a vertical list with a fresh FaviconSpeedDialAdapter. A coroutine in

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,8 +35,8 @@ public final class WebStorageFragment extends ng2 implements lr3, OnItemClickLis
     public WebStorageAdapter adapter;
     public kh2 onBackPressedCallback;
     public MenuItem searchMenuItem;
-    public final rf3 repository$delegate;
-    public final rf3 viewModel$delegate;
+    public final Lazy repository$delegate;
+    public final Lazy viewModel$delegate;
     public final ArgumentDelegate initialQuery$delegate;
     public final ViewBindingDelegate binding$delegate;
 
@@ -123,7 +125,7 @@ public final class WebStorageFragment extends ng2 implements lr3, OnItemClickLis
             viewModel.query = initialQuery;
         }
         ep0 scope = u76.z(viewModel);
-        xc1 dispatcher = vh1.a;
+        CoroutineDispatcher dispatcher = vh1.a;
         rw0.u(scope, jc1.p, 0, new WebStorageViewModelJob(viewModel, null, (byte) 2), 2);
     }
 
