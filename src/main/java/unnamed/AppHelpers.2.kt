@@ -1,0 +1,446 @@
+// Rest of AppHelpers' companion: members whose types are not built yet. Kept here, out of the
+// build (build-tools/not-built.txt), until their types build; then they move back into AppHelpers.kt.
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import android.view.View
+
+import androidx.core.view.ViewCompat
+
+import java.io.BufferedInputStream
+import java.io.BufferedOutputStream
+import java.io.ByteArrayOutputStream
+import java.io.EOFException
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.math.RoundingMode
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.MappedByteBuffer
+import java.nio.file.AtomicMoveNotSupportedException
+import java.nio.file.FileAlreadyExistsException
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import java.util.LinkedHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.zip.ZipEntry
+import java.util.zip.ZipException
+import java.util.zip.ZipInputStream
+
+import kotlin.random.Random
+
+import kotlinx.coroutines.Job
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.decodeFromStream
+
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserFactory
+import androidx.lifecycle.LifecycleOwner
+
+
+abstract class AppHelpers() {
+    companion object
+    {
+        @JvmField
+        val MULTI_PURPOSE_HANDLER = MultiPurposeHandler(7)
+        @JvmField
+        val MAP_ENTRY_ENCODER = MapEntryEncoder(2)
+
+        fun applyInsetsToActivity(activity: EdgeToEdgeActivity) {
+            EdgeToEdgeHelper.enable(activity)
+            val contentView = activity.findViewById<View>(android.R.id.content)
+                ?: return Preconditions.fail("Required value was null.")
+            // Insets go to mainLayout when present, otherwise to the content view's parent.
+            val appBar = activity.findViewById<View?>(R.id.mainLayout) ?: contentView.parent as? View
+                ?: return Preconditions.fail("Required value was null.")
+
+            appBar.setBackgroundColor(activity.getColor(R.color.appBarLight))
+            // Below API 35 the bottom navigation view is passed to the listener too; from API 35
+            // it stays null.
+            var bNav: View? = null
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM)
+                bNav = activity.findViewById(R.id.nav_view)
+            ViewCompat.setOnApplyWindowInsetsListener(appBar, InsetsListener(appBar, bNav, contentView, 5))
+        }
+
+        fun applyEdgeToEdgeWindow(dialog: BaseDialog, applyBottomInset: Boolean) {
+            val window = dialog.getWindow() ?: return Preconditions.fail("Required value was null.")
+            window.enableEdgeToEdge()
+            val contentView = dialog.findViewById<View>(android.R.id.content)
+                ?: return Preconditions.fail("Required value was null.")
+            ViewCompat.setOnApplyWindowInsetsListener(contentView, InsetsPaddingListener(contentView, applyBottomInset))
+        }
+
+        fun setupEdgeToEdgeContent(activity: BaseActivity) {
+                EdgeToEdgeHelper.enable(activity)
+                val contentView = activity.findViewById<View?>(android.R.id.content) ?: return Preconditions.fail(
+                    "Required value was null."
+                )
+                contentView.setBackgroundColor(activity.getColor(R.color.appBarLight))
+                ViewCompat.setOnApplyWindowInsetsListener(contentView, ContentInsetsListener(contentView, 15))
+
+        }
+
+        // Fails only when the closed flag is set; an open connection returns quietly.
+        fun DbBackend_sqliteKt_checkDatabaseOpen(connection: DatabaseConnection) {
+            if (!(connection.state.closed as AtomicBoolean).get()) return
+            Preconditions.fail("Database is closed")
+        }
+
+        // Each required type takes the last key that is an instance of it, and one key may satisfy
+        // several types. Processing stops at the first type no key provides. Afterwards every key
+        // must have been claimed; the last unclaimed one is reported.
+        fun validateKeyMappings(
+            keyMappings: Map<ClassReference, List<ClassReference>>,
+            keys: List<Any?>,
+            buildMissingTypeError: (ClassReference, ClassReference) -> Any?,
+            buildUnmappedKeyError: (Any?) -> Any?,
+            onTypeMapped: (ClassReference, Any?) -> Unit,
+        ) {
+            val mappedKeyIndices = BooleanArray(keys.size)
+
+            // outer loop: we iterate over the mapping requirements
+            for ((tableClass, requiredKeyTypes) in keyMappings) {
+                // inner loop: we iterate over the types required for this entry
+                for (requiredKeyType in requiredKeyTypes) {
+                    // search from the end for a key that is an instance of this type
+                    val foundMatchIndex = keys.indexOfLast { n ->
+                        val is2 = requiredKeyType.isInstance(n)
+                        is2
+                    }
+                    if (foundMatchIndex < 0) {
+                        // the type is required, but no key provides it
+                        Preconditions.failWith(
+                            buildMissingTypeError(
+                                requiredKeyType,
+                                tableClass
+                            )
+                        )
+                        return
+                    }
+                    // mark the key as used
+                    mappedKeyIndices[foundMatchIndex] = true
+                    onTypeMapped(
+                        requiredKeyType,
+                        keys[foundMatchIndex]
+                    )
+                }
+            }
+            // validation check: every key provided must have been used
+            val unmappedKeyIndex = mappedKeyIndices.indexOfLast { b -> !b }
+            if (unmappedKeyIndex >= 0) {
+                // a key was provided that no mapping uses
+                Preconditions.failArgument(buildUnmappedKeyError(keys[unmappedKeyIndex]) as String)
+            }
+        }
+        fun requireComposition(anchor: AnchorEntry?): AnchorEntry {
+            if (anchor == null) {
+                composeImmediateRuntimeError("Inconsistent composition")
+            }
+            return anchor
+        }
+        // Only the first "metadata.json", "history.db" and "history.db-wal" entries are used;
+        // other entries are read past. Zip and JSON errors surface as IllegalStateException.
+        fun restoreDatabaseFromZip(context: Context, outPath: File, inputStream: BufferedInputStream) {
+            var outMetadata: HistoryMetadata? = null
+            var outDatabaseTempFile: File? = null
+            var outWalTempFile: File? = null
+            ZipInputStream(inputStream).use { zis ->
+                while (true) {
+                    val entry: ZipEntry? = try { zis.nextEntry } catch (e: IllegalArgumentException) { throw IllegalStateException(e) } catch (e: ZipException) { throw IllegalStateException(e) }
+                    if (entry == null) break
+                    if (entry.isDirectory || entry.name.isEmpty()) continue
+                    if ((outMetadata == null) && (entry.name == "metadata.json")) {
+                        val metadata = try {
+                            val json = JsonDefaults.json()
+                            // A metadata entry holding JSON null fails here, so it counts as an
+                            // error rather than as missing metadata.
+                            checkNotNull(json.decodeFromStream<HistoryMetadata?>(zis))
+                        } catch (e: SerializationException) {
+                            throw IllegalStateException(e)
+                        }
+                        outMetadata = metadata
+                        if (metadata.version > 3) throw IllegalStateException("Database version must be 3 or lower")
+                        continue
+                    }
+                    val name = entry.name
+                    // random hex suffix gives each extracted entry a unique file name
+                    val suffix = Random.nextInt(16777216).toString(16)
+                    val tempFile = outPath.resolve(name + "_" + suffix.padStart(Math.ceil(6.0).toInt(), '0'))
+                    // An entry whose name resolves outside outPath, such as "../x", is skipped and
+                    // not written.
+                    if (!tempFile.canonicalPath.startsWith(outPath.canonicalPath)) continue
+                    if ((outDatabaseTempFile == null) && (entry.name == "history.db")) {
+                        writeZipEntryToFile(tempFile, zis)
+                        outDatabaseTempFile = tempFile
+                    }
+                    if ((outWalTempFile == null) && (entry.name == "history.db-wal")) {
+                        writeZipEntryToFile(tempFile, zis)
+                        outWalTempFile = tempFile
+                    }
+                }
+            }
+
+            if (outMetadata == null) {
+                Preconditions.fail("Metadata entry not found")
+                return
+            }
+            val databaseTempFile = outDatabaseTempFile
+            if (databaseTempFile == null) {
+                Preconditions.fail("Database file not found")
+                return
+            }
+            val databaseFile = context.getDatabasePath("history.db")
+            val walFile = databaseFile.resolveSibling("${databaseFile.name}-wal")
+            val shmFile = databaseFile.resolveSibling("${databaseFile.name}-shm")
+            // The old database and its -wal and -shm companions are removed first so the restored
+            // file is not paired with the previous journal or shared-memory files.
+            databaseFile.deleteQuietly()
+            walFile.deleteQuietly()
+            shmFile.deleteQuietly()
+
+            // The WAL file moves only after the database rename succeeds; a failed rename is only
+            // logged and leaves the temp file in place.
+            if (databaseTempFile.renameTo(databaseFile)) {
+                val walTempFile = outWalTempFile
+                if (walTempFile != null && !walTempFile.renameTo(walFile))
+                    Logger2.warn("Failed to rename file: ", walTempFile, ", ", walFile)
+                return
+            }
+            Logger2.warn("Failed to rename file: ", databaseTempFile, ", ", databaseFile)
+
+        }
+        // Copies only up to the end of the current entry, since ZipInputStream reports end of
+        // stream at each entry boundary. If the parent directory cannot be created, nothing is
+        // written and no exception is thrown.
+        fun writeZipEntryToFile(targetFile: File, sourceInputStream: ZipInputStream) {
+            val targetDir = targetFile.parentFile
+            if ((targetDir != null) && !targetDir.exists() && !targetDir.mkdirs()) {
+                FileLogger.error("Failed to create directory: ", targetDir)
+                return
+            }
+            try {
+                BufferedOutputStream(FileOutputStream(targetFile), DEFAULT_BUFFER_SIZE).use {
+                    sourceInputStream.copyTo(it)
+                }
+            } catch (e: EOFException) {
+                throw IllegalStateException(e)
+            } catch (e: ZipException) {
+                throw IllegalStateException(e)
+            }
+        }
+        // Walks a font header: 4-byte version, 16-bit table count, 6 bytes of search fields, then
+        // 16-byte table records of tag, checksum, offset and length.
+        fun parseMetadataBlock(buffer: MappedByteBuffer): MetadataBlock? {
+            val dup: ByteBuffer = buffer.duplicate()
+            val reader = CanvasStrokeHelper(dup)
+            val p = reader.buffer as ByteBuffer
+            reader.skipBytes(4)
+            val tableCount = dup.getShort().toInt() and 0xFFFF
+            // More than 100 tables is treated as unreadable rather than scanned.
+            if (tableCount > 100) {
+                Logger2.report("Cannot read metadata.")
+                return null
+            }
+            reader.skipBytes(6)
+            var offset = -1L
+            for (index in 0 until tableCount) {
+                val type = dup.getInt()
+                reader.skipBytes(4)
+                // Masking keeps the 32-bit offset unsigned, so 0x80000000 stays 2147483648 instead
+                // of turning negative.
+                val entryOffset = (p.getInt().toLong() and 0xFFFFFFFFL)
+                reader.skipBytes(4)
+                // 'meta'
+                if (0x6D657461 == type) {
+                    offset = entryOffset
+                    break
+                }
+            }
+
+            if (offset != -1L) {
+                // The 'meta' offset is absolute, so the skip is measured from the current
+                // position; the next 12 bytes are the header fields before the data-map count.
+                reader.skipBytes((offset - dup.position()).toInt())
+                reader.skipBytes(12)
+
+                // Each data map is 12 bytes: tag, offset relative to the 'meta' table, and a
+                // length that is read and dropped.
+                for (index in 0 until (p.getInt().toLong() and 0xFFFFFFFFL)) {
+                    val id = dup.getInt()
+                    val chunkOffset = (p.getInt().toLong() and 0xFFFFFFFFL)
+                    p.getInt()
+
+                    // 'Emji' or 'emji'
+                    if (0x456D6A69 == id || 0x656D6A69 == id) {
+                        (dup as Buffer).position((offset + chunkOffset).toInt())
+                        val table = MetadataBlock()
+                        // The chunk data is little-endian, unlike the header. Its first int is the
+                        // root table's offset from the chunk start, and the table stores a signed
+                        // distance back to its vtable, whose first short becomes vTable.
+                        dup.order(ByteOrder.LITTLE_ENDIAN)
+                        val tableOffset: Int =
+                            dup.getInt(dup.position()) + dup.position()
+                        table.buffer = dup
+                        table.position = tableOffset
+                        table.vTableOffset = tableOffset - dup.getInt(tableOffset)
+                        table.vTable = (table.buffer as ByteBuffer).getShort(table.vTableOffset).toInt()
+                        return table
+                    }
+                }
+            }
+            Logger2.report("Cannot read metadata.")
+            return null
+        }
+
+
+        // Reads the SharedPreferences XML layout: a name on each element, the text for strings, a
+        // value attribute otherwise. Elements without a name, unknown tags and unparsable values
+        // are skipped; booleans must be exactly "true" or "false". The editor is only filled;
+        // nothing here applies or commits it.
+        fun readPrefsXml(input: BufferedInputStream, preferences: BrowserViewAdapter) {
+            val editor = preferences.editor as SharedPreferences.Editor
+            val xmlFactory = XmlPullParserFactory.newInstance()
+            val parser: XmlPullParser = xmlFactory.newPullParser().also {
+                it.setInput(input.reader().buffered())
+            }
+            var eventType = parser.eventType
+            while (eventType != XmlPullParser.END_DOCUMENT) {
+                if(eventType != XmlPullParser.START_TAG) {
+                    eventType = parser.next()
+                    continue
+                }
+                val name = parser.getAttributeValue(null, "name")
+                if ((name == null)) {
+                    eventType = parser.next()
+                    continue
+                }
+                when (parser.name) {
+                    "string" -> parser.nextText().let { editor.putString(name, it) }
+                    "int" -> parser.getAttributeValue(null, "value")
+                        ?.toIntOrNull()?.let { editor.putInt(name, it) }
+                    "long" -> parser.getAttributeValue(null, "value")
+                        ?.toLongOrNull()?.let { editor.putLong(name, it) }
+                    "float" -> parser.getAttributeValue(null, "value")
+                        ?.toFloatOrNull()?.let { editor.putFloat(name, it) }
+                    "boolean" -> parser.getAttributeValue(null, "value")
+                        ?.toBooleanStrictOrNull()?.let { editor.putBoolean(name, it) }
+                }
+                // After nextText the parser sits on the closing tag, so this moves past it rather
+                // than re-reading the text.
+                eventType = parser.next()
+            }
+        }
+
+        // Checks run in order and the first match decides: 1 under 100 time units, 2 over 2000, 3
+        // bounding-box diagonal under 60dp, 4 first step under 1.2 times the diagonal, 5 a slow
+        // stretch, else 0. Example: diagonal 100 px and first step 110 px gives ratio 1.1, so 4.
+        fun classifyStepPattern(strokeSteps: ArrayBuffer, stepLengths: FloatArray): Int {
+            val strokeDuration = (strokeSteps.times[strokeSteps.lastIndex()] - strokeSteps.times[0])
+
+            if (strokeDuration < 100) return 1
+
+            if (strokeDuration > 2000) return 2
+
+            val bbox = strokeSteps.boundingBox()
+            val diagonal = Math.hypot(bbox.height().toDouble(), bbox.width().toDouble()).toFloat()
+            if (diagonal < ViewUtils.pxFromDp(60)) return 3
+
+            if ((stepLengths[0] / diagonal) < 1.2f) return 4
+
+
+            // A window of at most 300 units slides over the steps; once it has been trimmed at
+            // least once, a summed step length below 20dp inside it returns 5. Strokes of 300
+            // units or less skip this.
+            if (strokeDuration > 300) {
+                val deleteThreshold = ViewUtils.pxFromDp(20)
+                var rollingVelocitySum = 0f
+                var left = 0
+                var right = 1
+                var stepInWindow = false
+                while (right < strokeSteps.size) {
+                    rollingVelocitySum += stepLengths[right]
+
+                    while ((strokeSteps.times[right] - strokeSteps.times[left]) > 300) {
+                        left++
+                        rollingVelocitySum -= stepLengths[left]
+                        stepInWindow = true
+                    }
+                    if (stepInWindow) {
+                        if (rollingVelocitySum < deleteThreshold) return 5
+                    }
+                    right++
+                }
+            }
+            return 0
+        }
+        // The producer coroutine starts before the idle wait, and visitor.execute runs only once
+        // idle is reported. The finally block closes the channel, registration and scope and
+        // cancels the observer job whether the body finishes, throws or is cancelled.
+        suspend fun collectAndInvoke(
+            owner3: ScopeOwner,
+            key: Context,
+            visitor: SuspendHelper,
+            initialBatch: TimeoutOptions,
+            checkInterval: ValueSupplier3
+        ) {
+            val registration = ScopeRegistration(owner3)
+            val observerJob = Utils2.startCoroutineWithDefaults(owner3, null, 0, ChannelLambda(2, null, 16), 3)
+            val ownerScope = owner3.scope
+            val buffer = ChannelBuffer()
+            val isIdleDeferred = StateFactory.create(false)
+            val contextElement = OwnerContextElement(owner3, visitor, key)
+            val contextJob = createJob()
+            val job = ownerScope.coroutineContext[Job]
+            // cancel the inner job together with the owner's job
+            job?.invokeOnCompletion(CompletionHandlerLambda(contextJob, 19))
+            val context = ownerScope.coroutineContext + contextJob + contextElement
+            val scope = CoroutineScopeWrapper(context)
+            val sink = EventSink(buffer)
+            val channel = ScopedChannel(scope, sink)
+            try {
+                Utils2.startCoroutineWithDefaults(
+                    owner3,
+                    registration,
+                    0,
+                    ViewProducerJobCoroutine(channel, visitor, key, scope, owner3, null),
+                    2
+                )
+
+                val idleProbeDeferred = ShortcutIconCoroutine(
+                    scope,
+                    visitor,
+                    isIdleDeferred,
+                    key,
+                    buffer,
+                    owner3,
+                    initialBatch,
+                    null
+                )
+                Utils2.startCoroutineWithDefaults(owner3, null, 0, idleProbeDeferred, 3)
+                // suspend until the idle state is reported
+                isIdleDeferred.await(ChannelLambda(2, null, 15))
+
+                visitor.execute(
+                    key,
+                    MultiTask(
+                        owner3,
+                        initialBatch,
+                        visitor,
+                        registration
+                    )
+                )
+            }
+            finally {
+                channel.close()
+                registration.close()
+                observerJob.cancel(null)
+                scope.close()
+            }
+        }
+    }
+}
