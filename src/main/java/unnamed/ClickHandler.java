@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -255,7 +257,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                             // from the key sent inside the payload.
                             tab.evaluateScript(request.requestId, payload);
                         }
-                        result = UnitValue.instance;
+                        result = Unit.INSTANCE;
                     }
                     if (result != null) {
                         dialogFragment.confirmed = true;

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument function whose behaviour is chosen by kind, with name as the bound value. Most
@@ -284,7 +285,7 @@ public final class DatabaseQuery2 implements Function1 {
                         final int _columnIndexOfUrl = CursorUtil.getColumnIndex(_stmt, "url");
                         final int _columnIndexOfTime = CursorUtil.getColumnIndex(_stmt, "time");
                         final int _columnIndexOfNormalizedTitle = CursorUtil.getColumnIndex(_stmt, "normalized_title");
-                        final HistoryEntry _result;
+                        final HistoryEntity _result;
                         if (_stmt.step()) {
                             final int _tmpId;
                             _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
@@ -307,7 +308,7 @@ public final class DatabaseQuery2 implements Function1 {
                             } else {
                                 _tmpNormalizedTitle = _stmt.getText(_columnIndexOfNormalizedTitle);
                             }
-                            _result = new HistoryEntry(_tmpId,_tmpCreatedAt,_tmpTitle,_tmpUrl,_tmpTime,_tmpNormalizedTitle);
+                            _result = new HistoryEntity(_tmpId,_tmpCreatedAt,_tmpTitle,_tmpUrl,_tmpTime,_tmpNormalizedTitle);
                         } else {
                             _result = null;
                         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
 import android.net.Uri;
@@ -38,7 +41,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
         switch (this.actionId) {
             case 0: {
                 BookmarkAllDialog dialog = (BookmarkAllDialog) this.target;
-                qo2[] properties = BookmarkAllDialog.properties;
+                KProperty[] properties = BookmarkAllDialog.properties;
                 BookmarkList bookmarkList = new BookmarkList(DialogUtils.textOf(dialog.getBinding().titleEdit));
                 BookmarkFolder bookmarkFolder = dialog.selectedParent;
                 // A dialog confirmed without a selectedParent ends in a thrown exception, not a
@@ -76,8 +79,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 // dialog is detached. The toast is still tried either way.
                 ve activity = FragmentExtensions.activityOrNull(dialog);
                 if (activity != null) {
-                    nr2 scope = ye6.s(activity);
-                    g01 dispatcher = g41.a;
+                    LifecycleCoroutineScope scope = ye6.s(activity);
+                    CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new SuspendTaskLambda(dialog, null, 1), 2);
                 }
                 Toast toast = FragmentExtensions.toast(dialog, R.string.message_added_sites);
@@ -106,8 +109,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 DelegatingMutableList delegatingMutableList = fragment.adapter;
                 if (delegatingMutableList != null) {
                     delegatingMutableList.replaceAll(emptyList);
-                    nr2 scope = ye6.s(fragment);
-                    g01 dispatcher = g41.a;
+                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new SuspendTaskLambda(fragment, null, 4), 2);
                     return;
                 }
@@ -119,8 +122,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 DelegatingMutableList delegatingMutableList = fragment.adapter;
                 if (delegatingMutableList != null) {
                     delegatingMutableList.replaceAll(emptyList);
-                    nr2 scope = ye6.s(fragment);
-                    g01 dispatcher = g41.a;
+                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new SuspendTaskLambda(fragment, null, 6), 2);
                     return;
                 }
@@ -131,13 +134,13 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             // both see the new order.
             case 5: {
                 BookmarkFragment fragment = (BookmarkFragment) this.target;
-                qo2[] properties = BookmarkFragment.PROPERTIES;
+                KProperty[] properties = BookmarkFragment.PROPERTIES;
                 BookmarkFolder currentFolder = fragment.getViewModel().currentFolder;
                 Counter counter = new Counter(10);
                 qf0.d0(currentFolder, new SortComparator2(counter, 0));
                 fragment.resetSelection(true);
-                nr2 scope = ye6.s(fragment);
-                g01 dispatcher = g41.a;
+                LifecycleCoroutineScope scope = ye6.s(fragment);
+                CoroutineDispatcher dispatcher = g41.a;
                 hr0.x(scope, rz0.o, null, new FolderSuspendLambda(fragment, null, 5), 2);
                 Toast toast = FragmentExtensions.toast(fragment, R.string.message_sorted);
                 if (toast != null) {
@@ -164,7 +167,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 8: {
                 ClosedTabDialogFragment fragment = (ClosedTabDialogFragment) this.target;
-                qo2[] properties = ClosedTabDialogFragment.PROPERTIES;
+                KProperty[] properties = ClosedTabDialogFragment.PROPERTIES;
                 BrowserHost2 browserHost2 = (BrowserHost2) fragment.sessionProvider.g(fragment, ClosedTabDialogFragment.PROPERTIES[0]);
                 if (browserHost2 != null) {
                     ResultValue closedTabs = ((BrowserActivity) browserHost2).getTabStore().closedTabs;
@@ -194,14 +197,14 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 10: {
                 ClearableListFragment fragment = (ClearableListFragment) this.target;
-                qo2[] properties = ClearableListFragment.properties;
+                KProperty[] properties = ClearableListFragment.properties;
                 RequestFactory2 viewModel = fragment.getViewModel();
                 // The cached items are cleared before the state update and the task, so neither
                 // sees the old list.
                 viewModel.items = emptyList;
                 viewModel.itemsState.j(null, emptyList);
                 ye0 scope = cf6.r(viewModel);
-                g01 dispatcher = g41.a;
+                CoroutineDispatcher dispatcher = g41.a;
                 hr0.x(scope, rz0.o, null, new ItemsTask(viewModel, null, 0), 2);
                 return;
             }
@@ -210,8 +213,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 ListDiffAdapter listDiffAdapter = fragment.adapter;
                 if (listDiffAdapter != null) {
                     listDiffAdapter.submitList(emptyList);
-                    nr2 scope = ye6.s(fragment);
-                    g01 dispatcher = g41.a;
+                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new BlockListTask(fragment, null, 0), 2);
                     return;
                 }
@@ -220,7 +223,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 12: {
                 DownloadFolderDialog dialog = (DownloadFolderDialog) this.target;
-                qo2[] properties = DownloadFolderDialog.properties;
+                KProperty[] properties = DownloadFolderDialog.properties;
                 Object repository = dialog.folderRepository;
                 gg5 folders = ((FolderPermissionRepositoryImpl) ((mq2) repository).getValue()).persistedFolders();
                 Iterator it = folders.a.iterator();
@@ -243,13 +246,13 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 13: {
                 DownloadsFragment fragment = (DownloadsFragment) this.target;
-                qo2[] properties = DownloadsFragment.bindingDelegates;
+                KProperty[] properties = DownloadsFragment.bindingDelegates;
                 hr0.x(ye6.s(fragment), null, null, new DownloadsTask(fragment, null, 1), 3);
                 return;
             }
             case 14: {
                 EditBookmarkFolderDialog dialog = (EditBookmarkFolderDialog) this.target;
-                qo2[] properties = EditBookmarkFolderDialog.PROPERTIES;
+                KProperty[] properties = EditBookmarkFolderDialog.PROPERTIES;
                 BookmarkFragmentRef bookmarkFragmentRef = (BookmarkFragmentRef) dialog.viewModel.g(dialog, EditBookmarkFolderDialog.PROPERTIES[0]);
                 // With no listener, the edit is not reported at all.
                 if (bookmarkFragmentRef != null) {
@@ -259,7 +262,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 15: {
                 EditBookmarkSiteDialog dialog = (EditBookmarkSiteDialog) this.target;
-                qo2[] properties = EditBookmarkSiteDialog.PROPERTIES;
+                KProperty[] properties = EditBookmarkSiteDialog.PROPERTIES;
                 FolderFragmentRef folderFragmentRef = (FolderFragmentRef) dialog.listenerProperty.g(dialog, EditBookmarkSiteDialog.PROPERTIES[0]);
                 // With no listener, the edit is not reported at all.
                 if (folderFragmentRef != null) {
@@ -269,14 +272,14 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 16: {
                 FilterListsFragment fragment = (FilterListsFragment) this.target;
-                qo2[] properties = FilterListsFragment.properties;
+                KProperty[] properties = FilterListsFragment.properties;
                 ((AnalyticsTracker) AppContainer.instance.analyticsTracker()).setEnabled(false);
                 fragment.updateEnabledState();
                 return;
             }
             case 17: {
                 HistoryFragment fragment = (HistoryFragment) this.target;
-                qo2[] properties = HistoryFragment.delegatedProperties;
+                KProperty[] properties = HistoryFragment.delegatedProperties;
                 hr0.x(ye6.s(fragment), null, null, new PagingRefreshCoroutine(fragment, null, 2), 3);
                 hr0.x(ye6.s(fragment), rz0.o, null, new PagingRefreshCoroutine(fragment, null, 3), 2);
                 return;
@@ -329,8 +332,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 SavedItem item = (SavedItem) dialog.itemProperty.g(dialog, RemoveItemDialog.PROPERTIES[0]);
                 ve activity = FragmentExtensions.activityOrNull(dialog);
                 if (activity != null) {
-                    nr2 scope = ye6.s(activity);
-                    g01 dispatcher = g41.a;
+                    LifecycleCoroutineScope scope = ye6.s(activity);
+                    CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new RemoveItemAction(dialog, item, null, 6), 2);
                 }
                 return;
@@ -342,8 +345,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     // This is the only clear branch that passes DelayedAdapterRefresh along with
                     // the empty list.
                     listDiffAdapter.submitList(emptyList, new DelayedAdapterRefresh(fragment, 0));
-                    nr2 scope = ye6.s(fragment);
-                    g01 dispatcher = g41.a;
+                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new StateFlowCollector(fragment, null, 1), 2);
                     return;
                 }
@@ -355,8 +358,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 ListDiffAdapter listDiffAdapter = fragment.adapter;
                 if (listDiffAdapter != null) {
                     listDiffAdapter.submitList(emptyList);
-                    nr2 scope = ye6.s(fragment);
-                    g01 dispatcher = g41.a;
+                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new SuspendLambda3(fragment, null, 7), 2);
                     return;
                 }
@@ -365,9 +368,9 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 25: {
                 SearchEngineFragment fragment = (SearchEngineFragment) this.target;
-                qo2[] properties = SearchEngineFragment.delegates;
-                nr2 scope = ye6.s(fragment);
-                g01 dispatcher = g41.a;
+                KProperty[] properties = SearchEngineFragment.delegates;
+                LifecycleCoroutineScope scope = ye6.s(fragment);
+                CoroutineDispatcher dispatcher = g41.a;
                 hr0.x(scope, rz0.o, null, new CollectorCoroutine(fragment, null, 3), 2);
                 return;
             }
@@ -386,7 +389,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 28: {
                 SiteFragment fragment = (SiteFragment) this.target;
-                qo2[] properties = SiteFragment.bindingProperties;
+                KProperty[] properties = SiteFragment.bindingProperties;
                 StateViewModel viewModel = fragment.getViewModel();
                 hr0.x(cf6.r(viewModel), null, null, new SiteTask(viewModel, null, 0), 3);
                 hr0.x(cf6.r(viewModel), rz0.o, null, new SiteTask(viewModel, null, 1), 2);
@@ -396,7 +399,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             // SiteSettingsFragment.
             default: {
                 SiteSettingsFragment fragment = (SiteSettingsFragment) this.target;
-                qo2[] properties = SiteSettingsFragment.properties;
+                KProperty[] properties = SiteSettingsFragment.properties;
                 ItemDispatcher viewModel = fragment.getViewModel();
                 SiteContentType siteContentType = viewModel.listener;
                 // Both tasks are launched only when a listener is set.

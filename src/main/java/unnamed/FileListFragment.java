@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
 import org.koin.core.scope.Scope;
+import androidx.fragment.app.Fragment;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -33,13 +35,15 @@ import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.core.view.MenuProvider;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Lists the files under a root directory and walks into subdirectories, keeping the directory
  * shown in currentDir. The back callback is enabled only while currentDir differs from the root,
  * so back first climbs the tree.
  */
-public final class FileListFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class FileListFragment extends Fragment implements MenuProvider, ItemActionListener {
     public final LazyValue dialogFactory;
     public final LazyValue fileCache;
     public final LazyValue coroutineScope;

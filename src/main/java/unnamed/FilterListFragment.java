@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Bundle;
@@ -27,7 +29,7 @@ import java.util.WeakHashMap;
  * and sort choices kept in preferences.
  */
 public final class FilterListFragment
-extends BaseFragment
+extends Fragment
 implements FragmentMenuProvider,
 ItemActionListener {
 	public static final KProperty[] PROPERTIES = new KProperty[]{new BindingProperty(FilterListFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentListBinding;")};

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,11 +22,13 @@ import java.util.WeakHashMap;
 import jp.prideto.berrybrowser.gesture.ui.activity.GestureStrokeActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows recent gesture events in a grid. It adds a menu whose clear item empties the history.
  */
-public final class GestureHistoryFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class GestureHistoryFragment extends Fragment implements MenuProvider, ItemActionListener {
     /**
      * Property metadata for the binding delegate. Entry 0 is passed on every getBinding call.
      */

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.fragment.app.Fragment;
+
 import android.content.ActivityNotFoundException;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +22,7 @@ import java.util.WeakHashMap;
 
 import timber.log.Timber;
 
-public final class InternalLogFragment extends BaseFragment implements lr3 {
+public final class InternalLogFragment extends Fragment implements lr3 {
 
     public static final KProperty[] delegatedProperties = new KProperty[]{
             new BindingProperty(InternalLogFragment.class, "binding",
@@ -91,10 +94,10 @@ public final class InternalLogFragment extends BaseFragment implements lr3 {
             // The mark is always a new value, so the flow updates even if it is cleared twice in a
             // row.
             logger.entries.clear();
-            zq5 flow = logger.flow;
+            MutableStateFlow flow = logger.flow;
             long now = ElapsedTimer.elapsedNanos();
             z86 mark = new z86(now);
-            flow.l(null, mark);
+            flow.setValue(mark);
             return true;
         } else if (itemId == 2131296702) {
             int zoneHour = TimeUtils.ZERO_UNIT;

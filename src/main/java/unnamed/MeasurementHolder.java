@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -37,6 +39,7 @@ import java.util.logging.Level;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.datastore.core.DataStore;
 
 /**
  * A single holder whose fields change meaning with kind. Each constructor fixes what primary,
@@ -948,7 +951,7 @@ public final class MeasurementHolder implements ActionSlotBinder, BiCallback, Re
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

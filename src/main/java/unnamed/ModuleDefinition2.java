@@ -11,6 +11,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
 
 public abstract class ModuleDefinition2 {
     public static final Module registry;

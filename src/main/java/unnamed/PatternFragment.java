@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -28,12 +30,13 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.core.view.MenuProvider;
 
 /**
  * Fragment listing pattern entries, with a FAB that reveals a column of add buttons and a menu
  * toggle that changes how long clicks behave.
  */
-public final class PatternFragment extends BaseFragment implements MenuProvider, ItemClickCallback, DialogResultListener, ActivityResultHandler, ToolbarHost, FragmentBackHandler, ItemActionListener {
+public final class PatternFragment extends Fragment implements MenuProvider, ItemClickCallback, DialogResultListener, ActivityResultHandler, ToolbarHost, FragmentBackHandler, ItemActionListener {
     public static final KProperty[] propertyReferences = {new PropertyReference1Impl(PatternFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/pattern/databinding/FragmentPatternBinding;")};
 
     public final WebSettingsHolder bindingDelegate = PreferenceFactory.create(this);

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import org.koin.core.scope.Scope
 
 /**
  * Several suspending blocks share this class; [kind] selects which one an instance runs.
@@ -77,7 +78,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation?
         return when (kind.toInt()) {
@@ -132,7 +133,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
                 // The spill fields are reused here: first holds the adapter and third the
                 // connection, both saved so a resumed run can find them.
@@ -223,7 +224,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 params.d = name
                 params.s = binding.root as ConstraintLayout?
                 builder.d().show()
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -491,10 +492,10 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 if (failure != null) {
                     throw failure
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val lifecycle = first as LifecycleHost
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val resumed = started
@@ -578,7 +579,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 val outcome: Any?
                 while (true) {
                     if (!iterator.hasNext()) {
-                        outcome = UnitValue.INSTANCE
+                        outcome = Unit
                         break
                     }
                     val entry = iterator.next() as StateEntry
@@ -645,7 +646,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import androidx.fragment.app.Fragment;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +24,7 @@ import kotlin.jvm.internal.ClassReference;
  * Search dialog: an omnibox over one list of suggestions. Opening a query or URL launches it in
  * the app's browser and finishes the host activity.
  */
-public final class SearchDialogFragment2 extends BaseFragment implements SuggestionListener {
+public final class SearchDialogFragment2 extends Fragment implements SuggestionListener {
     /**
      * Index 0 is the binding and index 1 is the voice input flag. Every getValue and setValue call
      * below picks its entry by index, so the order must stay as it is.
@@ -339,7 +342,7 @@ public final class SearchDialogFragment2 extends BaseFragment implements Suggest
         // A SecurityException is only logged; the dialog stays usable for typing.
         if (((Boolean) this.voiceInput.getValue(this, delegates[1])).booleanValue()) {
             try {
-                this.voiceInputLauncher.launch(UnitValue.INSTANCE);
+                this.voiceInputLauncher.launch(Unit.INSTANCE);
             } catch (ActivityNotFoundException unused) {
                 // No activity can take the voice input request
             } catch (SecurityException e) {

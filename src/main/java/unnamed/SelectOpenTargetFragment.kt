@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -18,13 +20,13 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import unnamed.MaterialAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import jp.prideto.berrybrowser.component.ui.activity.SelectOpenTargetActivity
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
-class SelectOpenTargetFragment : BaseFragment, MenuProvider,
+class SelectOpenTargetFragment : Fragment, MenuProvider,
     AppShortcutAdapter.Listener {
     private val shortcutStore: ShortcutStore by inject()
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -19,8 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.widget.PopupMenu;
 
-public final class ShareFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class ShareFragment extends Fragment implements MenuProvider, ItemActionListener {
    public static final KProperty[] $$delegatedProperties;
    public final LazyValue actionSetLazy;
    public final ArgumentProperty actionSetDelegate;

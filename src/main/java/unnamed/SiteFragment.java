@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -24,12 +26,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.MenuProvider;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Lists saved sites, with search, add and delete-all menu actions. showDialog opens the permission
  * settings for one site.
  */
-public final class SiteFragment extends BaseFragment implements MenuProvider, DialogHost, ItemActionListener {
+public final class SiteFragment extends Fragment implements MenuProvider, DialogHost, ItemActionListener {
     /**
      * Single delegated property behind getBinding. Every getBinding call passes PROPERTIES[0] to
      * the binding holder.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +23,7 @@ import java.util.WeakHashMap;
  * Fragment that lists site entries in a RecyclerView; it handles item removal as an
  * ItemActionListener and two menu actions as MenuCallbacks.
  */
-public final class SiteFragment2 extends BaseFragment implements MenuCallbacks, ItemActionListener {
+public final class SiteFragment2 extends Fragment implements MenuCallbacks, ItemActionListener {
     public ItemAdapter adapter;
     /**
      * The three delegates differ only in the KeyColumn tag byte, so that tag is what keeps them

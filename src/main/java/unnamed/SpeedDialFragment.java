@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -24,12 +26,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Lists speed-dial entries in a RecyclerView. The FAB reveals a column of five action buttons. A
  * checkable menu item switches off the long-click dialog while it is checked.
  */
-public final class SpeedDialFragment extends BaseFragment implements MenuProvider, ItemActionListener {
+public final class SpeedDialFragment extends Fragment implements MenuProvider, ItemActionListener {
     public static final KProperty[] PROPERTIES;
     public SpeedDialAdapter adapter;
     public ToggleMenuItemHelper toggleMenuItemHelper;

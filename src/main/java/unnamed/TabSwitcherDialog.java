@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
@@ -45,15 +48,15 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
     };
 
     public boolean useGridLayout;
-    public final zq5 selectionMode;
-    public final zq5 selectedIds;
+    public final MutableStateFlow selectionMode;
+    public final MutableStateFlow selectedIds;
 
     public TabAdapter3 adapter;
     public t93 touchHelper;
     public kh2 dialogRequest;
 
-    public final rf3 modelLazy;
-    public final rf3 configResolverLazy;
+    public final Lazy modelLazy;
+    public final Lazy configResolverLazy;
 
     public final PropertyDelegate listenerDelegate;
     public final WebSettingsHolder bindingDelegate;
@@ -387,7 +390,7 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
     @Override
     public boolean hasThumbnail(int id) {
         // True only while selection mode is on and the id is in the selected set.
-        return (Boolean) selectionMode.j() && ((ww3) selectedIds.j()).c(id);
+        return (Boolean) selectionMode.getValue() && ((ww3) selectedIds.getValue()).c(id);
     }
 
     public final TabSwitcherActionBarBinding getActionBarBinding() {
@@ -474,10 +477,10 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
     @Override
     public void onItemChanged(int id, TabAdapter2 item, boolean changedSelection) {
         EntryPayload tab = item.tab;
-        zq5 sr = this.selectedIds;
+        MutableStateFlow sr = this.selectedIds;
         if (!changedSelection) {
             ww3 ids = new ww3();
-            ww3 current = (ww3) sr.j();
+            ww3 current = (ww3) sr.getValue();
             ids.b(ids.b, current);
             int tabId = tab.id;
             int[] content = ids.a;
@@ -496,20 +499,20 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
             if (index >= 0) {
                 ids.e(index);
             }
-            sr.l(null, ids);
+            sr.setValue(ids);
         } else {
             ww3 ids = new ww3();
-            ww3 current = (ww3) sr.j();
+            ww3 current = (ww3) sr.getValue();
             ids.b(ids.b, current);
             ids.a(tab.id);
-            sr.l(null, ids);
+            sr.setValue(ids);
         }
         // Posted so the item update runs after the current list pass.
         getBinding().listRecycler.post(new wo2(this, id, (byte) 2));
     }
 
     @Override
-    public void setThumbnailListener(ws4 holder) {
+    public void setThumbnailListener(ViewHolder holder) {
         t93 helper = touchHelper;
         if (helper == null) {
             t63.C("touchHelper");
@@ -517,7 +520,7 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
         }
         helper.s(holder);
         // Runs 400 ms later, once the view holder is handed to the touch helper.
-        holder.a.postDelayed(new o5(holder, this, (byte) 17, false), 400L);
+        holder.itemView.postDelayed(new o5(holder, this, (byte) 17, false), 400L);
     }
 
     @Override

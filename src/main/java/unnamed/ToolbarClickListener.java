@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.res.Resources;
@@ -92,7 +94,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             if (text == null || text.length() == 0) {
                 try {
                     SearchDialogFragment2 searchDialogFragment2 = fragment;
-                    searchDialogFragment2.voiceInputLauncher.launch(UnitValue.INSTANCE);
+                    searchDialogFragment2.voiceInputLauncher.launch(Unit.INSTANCE);
                 } catch (ActivityNotFoundException unused) {
                     Timber.Forest.getClass();
                     SearchDialogFragment2 searchDialogFragment2 = fragment;

@@ -4,6 +4,7 @@ import kotlin.reflect.KClass;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class TypeTokenList extends ParametersHolder {
     public final KClass klass;

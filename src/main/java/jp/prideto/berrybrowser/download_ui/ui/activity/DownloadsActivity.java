@@ -1,15 +1,15 @@
 package jp.prideto.berrybrowser.download_ui.ui.activity;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.DownloadsFragment;
-import unnamed.wh2;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
@@ -21,7 +21,7 @@ public final class DownloadsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBarHelper actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -29,7 +29,7 @@ public final class DownloadsActivity extends BaseActivity {
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            wh2 fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 
             transaction.add(R.id.fragment_container, new DownloadsFragment(), null);

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_toolbar.ui.activity;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -9,10 +10,9 @@ import unnamed.ExtrasProvider;
 import unnamed.ReflectionHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtraProperty;
-import unnamed.wh2;
 import unnamed.ToolbarLayoutResult;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -34,15 +34,15 @@ public final class SelectToolbarLayoutActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBarHelper actionBarHelper = this.A();
+        ActionBar actionBarHelper = this.getSupportActionBar();
         if (actionBarHelper != null) {
-            actionBarHelper.d(true);
+            actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
         this.setContentView(2131493313);
         // Only on first creation. With saved state present, adding again would stack a second
         // fragment in the container.
         if (bundle == null) {
-            wh2 fragmentManager = this.s();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(2131296564, new SelectToolbarLayoutFragment((ToolbarLayoutResult) this.resultProvider.getValue()), null);
             transaction.commit();

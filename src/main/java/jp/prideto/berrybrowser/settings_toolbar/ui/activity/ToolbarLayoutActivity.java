@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_toolbar.ui.activity;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -10,10 +11,9 @@ import unnamed.ExtrasProvider;
 import unnamed.ReflectionHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtraProperty;
-import unnamed.wh2;
 import unnamed.SettingsToolbarFragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -31,9 +31,9 @@ public final class ToolbarLayoutActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBarHelper actionBarHelper = this.A();
+        ActionBar actionBarHelper = this.getSupportActionBar();
         if (actionBarHelper != null) {
-            actionBarHelper.d(true);
+            actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
         this.setContentView(2131493313);
         ExtraProperty orientation = this.orientationProvider;
@@ -53,7 +53,7 @@ public final class ToolbarLayoutActivity extends BaseActivity {
         this.setTitle(title);
         // Skipped on recreation so the saved fragment isn't joined by a second one.
         if (bundle == null) {
-            wh2 fragmentManager = this.s();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Same orientation value that picked the title.
             transaction.add(2131296564, new SettingsToolbarFragment((ToolbarOrientation) orientation.getValue()), null);

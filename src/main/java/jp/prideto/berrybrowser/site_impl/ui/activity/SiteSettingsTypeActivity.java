@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.site_impl.ui.activity;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -10,11 +11,10 @@ import unnamed.ReflectionHelper;
 import unnamed.SiteSettingsArgs;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtraProperty;
 import unnamed.SiteSettingsFragment;
-import unnamed.wh2;
 import androidx.fragment.app.FragmentTransaction;
 
 public final class SiteSettingsTypeActivity extends BaseActivity {
@@ -31,9 +31,9 @@ public final class SiteSettingsTypeActivity extends BaseActivity {
     public final void onCreate(Bundle object) {
         super.onCreate(object);
         AppHelpers.applyInsetsToActivity(this);
-        ActionBarHelper actionBarHelper = this.A();
+        ActionBar actionBarHelper = this.getSupportActionBar();
         if (actionBarHelper != null) {
-            actionBarHelper.d(true);
+            actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
         this.setContentView(2131493313);
         ExtraProperty type = this.typeProvider;
@@ -80,7 +80,7 @@ public final class SiteSettingsTypeActivity extends BaseActivity {
         this.setTitle(n);
         // Added only on first creation, so recreation doesn't stack a second fragment.
         if (object == null) {
-            wh2 fragmentManager = this.s();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(2131296564, new SiteSettingsFragment((SiteSettingsArgs) type.getValue()), null);
             transaction.commit();
