@@ -7,4 +7,4 @@ cd "$(dirname "$0")/.."
 out=$(mktemp -d)
 javac -nowarn -proc:none -implicit:none -Xmaxerrs 100000 -encoding UTF-8 -d "$out" \
   -cp "target/classes:$(cat target/cp.txt)" -sourcepath src/main/java:target/generated-sources/r "$@" 2>&1
-rm -rf "$out"
+rm -rf "$out" javac.*.args
