@@ -1,136 +1,32 @@
 package unnamed;
 
 import android.content.DialogInterface;
-import android.net.http.SslError;
-import android.os.Build;
-import android.webkit.SslErrorHandler;
-import android.widget.Toast;
 
-import java.util.Collection;
-import java.util.LinkedHashSet;
-import java.util.List;
+import androidx.preference.Preference;
 
-import jp.prideto.berrybrowser.R;
-import jp.prideto.berrybrowser.flags.ui.fragment.FlagsFragment;
-
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import jp.prideto.berrybrowser.preference_widget.IntListPreference;
 
 /**
- * Button listener shared by several dialogs. `kind` selects the branch and fixes how first, second
- * and third are cast, so the constructor arguments must follow that kind's order. Values 6 and
- * above take the default branch.
+ * Clicks of the preference dialogs. 20: the row picked in an IntListPreference becomes its value;
+ * a value refused by the change listener is not stored, and the dialog closes either way.
  */
 public final class DialogChoiceListener implements DialogInterface.OnClickListener {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
+    public final Preference preference;
+    public final byte kind;
 
-    public DialogChoiceListener(Object first, Object second, Object third, int kind) {
+    public DialogChoiceListener(Preference preference, byte kind) {
+        this.preference = preference;
         this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        switch (kind) {
-            case 0: {
-                DialogInputHolder binding = (DialogInputHolder) first;
-                RangedIntFlag currentValue = (RangedIntFlag) second;
-                FlagValueSetter setValue = (FlagValueSetter) third;
-                FlagsFragment.onRangedIntFlagConfirmed(binding, currentValue, setValue, dialog, which);
-                return;
-            }
-            case 1: {
-                ListFlag currentValue = (ListFlag) first;
-                List values = (List) second;
-                FlagValueSetter setValue = (FlagValueSetter) third;
-                FlagsFragment.onFlagListConfirmed(currentValue, values, setValue, dialog, which);
-                return;
-            }
-            case 2: {
-                DialogInputHolder binding = (DialogInputHolder) first;
-                ViewHolderItem fragment = (ViewHolderItem) second;
-                ListItem item = (ListItem) third;
-                DelegatedProperty[] properties = ViewHolderItem.$$delegatedProperties;
-                // The text is read when the button is pressed, not when the dialog was built.
-                String text = String.valueOf(binding.editText.getText());
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(fragment), null, null, new ScriptSaveAction(fragment, item, text, null, 5), 3);
-                return;
-            }
-            case 3: {
-                ListItem item = (ListItem) first;
-                AlertDialogBuilderBase alertDialogBuilderBase = (AlertDialogBuilder) second;
-                ViewHolderItem fragment = (ViewHolderItem) third;
-                DelegatedProperty[] properties = ViewHolderItem.$$delegatedProperties;
-                // The link is the fixed prefix plus the file name as it stands, with no encoding
-                // or separator added.
-                String url = "https://appassets.androidplatform.net/resources/".concat(item.fileName);
-                DialogController dialogController = (DialogController) alertDialogBuilderBase.controller;
-                GlanceWidgetUtils.copyToClipboard(dialogController.context, url);
-                // From API 33 the system shows its own clipboard confirmation, so the toast is
-                // shown only below that level.
-                if (Build.VERSION.SDK_INT < 33) {
-                    String string = dialogController.context.getString(R.string.msg_link_copied, url);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Toast toast = ToastHelper.createTextToast(fragment, string);
-                    if (toast != null) {
-                        toast.show();
-                    }
-                }
-                return;
-            }
-            case 4: {
-                OrientationSettingsFragment fragment = (OrientationSettingsFragment) first;
-                BooleanSetter overrideSetter = (BooleanSetter) second;
-                boolean[] checkedState = (boolean[]) third;
-                SettingsInfo settingsInfo = OrientationSettingsFragment.prefsLookup;
-                // Ordinal 0 enables the override and ordinal 1 disables it, both using the first
-                // checkbox's state. Any other ordinal throws.
-                int ordinal = fragment.getOrientation2().ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    overrideSetter.setDisabled(checkedState[0]);
-                } else {
-                    overrideSetter.setEnabled(checkedState[0]);
-                }
-                return;
-            }
-            case 5: {
-                // Remember the host (without a trailing dot) and continue despite the SSL error
-                TabDialogHelper screenState = (TabDialogHelper) first;
-                String save = (String) second;
-                SslErrorHandler handler = (SslErrorHandler) third;
-                BatchStatement block = (BatchStatement) screenState.tabState.cache;
-                // A null host still proceeds but remembers nothing.
-                if (save != null) {
-                    Collection<String> batches = (LinkedHashSet<String>) block.hosts;
-                    // A single trailing dot is removed, so "host." and "host" are stored as the
-                    // same entry. An empty string is added unchanged.
-                    if (save.length() != 0 && StringExtensions.lastChar(save) == '.') {
-                        int length = save.length() - 1;
-                        save = StringExtensions.take(length >= 0 ? length : 0, save);
-                    }
-                    // The entry goes into a set, so saving the same host twice keeps one copy.
-                    batches.add(save);
-                }
-                handler.proceed();
-                return;
-            }
-            // Keeps the failing URL on the tab, then cancels the load.
-            default: {
-                TabDialogHelper state = (TabDialogHelper) first;
-                SslError error = (SslError) second;
-                SslErrorHandler handler = (SslErrorHandler) third;
-                state.tab.url = error.getUrl();
-                handler.cancel();
-                return;
-            }
+        IntListPreference list = (IntListPreference) this.preference;
+        int value = list.entryValues[which];
+        if (list.callChangeListener(value)) {
+            list.selectedValue = value;
+            list.persistInt(value);
         }
+        dialog.dismiss();
     }
 }

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.preference.DialogPreference;
 
-import unnamed.AlertDialog;
-import unnamed.BaseFragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 /**
  * Subclasses build their own AlertDialog in createDialog instead of using the stock dialog.
@@ -15,8 +15,7 @@ public abstract class CustomDialogPreference extends DialogPreference {
     public CustomDialogPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        N = true;
-        O = false;
+        setSingleLineTitle(false);
     }
 
     /**
@@ -24,5 +23,5 @@ public abstract class CustomDialogPreference extends DialogPreference {
      *
      * @param fragment The fragment that owns this preference
      */
-    public abstract AlertDialog createDialog(BaseFragment fragment);
+    public abstract AlertDialog createDialog(Fragment fragment);
 }

@@ -4,15 +4,16 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import unnamed.AlertDialogImpl;
-import unnamed.ArrayUtils;
-import unnamed.ConstructorMarker;
-import unnamed.DialogBuilder;
-import unnamed.DialogClickListener;
-import unnamed.DialogHolder;
-import unnamed.DialogParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import jp.prideto.berrybrowser.R;
+
+import unnamed.DialogChoiceListener;
 import unnamed.PreferenceInitializer;
-import unnamed.PreferenceStyleables;
 
 /**
  * Holds one int chosen from entryValues and shows entries as the labels. The two arrays are paired
@@ -29,7 +30,7 @@ public final class IntListPreference extends CustomDialogPreference {
 
    public IntListPreference(Context context, AttributeSet attrs) {
       super(context, attrs);
-      TypedArray array = context.obtainStyledAttributes(attrs, PreferenceStyleables.INT_LIST_PREFERENCE);
+      TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.IntListPreference);
       // Both arrays come from the same styled attributes. Keep their order and length in step, or
       // labels and values drift apart.
       this.entries = context.getResources().getStringArray(array.getResourceId(0, 0));
@@ -38,22 +39,21 @@ public final class IntListPreference extends CustomDialogPreference {
       this.setSummaryProvider(new PreferenceInitializer(context, (byte) 1));
    }
 
-   public IntListPreference(Context context, AttributeSet attrs, int mask, ConstructorMarker marker) {
+   public IntListPreference(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
       // When bit 2 of mask is set, attrs was left out and null is used instead.
       this(context, (mask & 2) != 0 ? null : attrs);
    }
 
    @Override
-   public final AlertDialogImpl createDialog(DialogHolder holder) {
+   public final AlertDialog createDialog(Fragment holder) {
       Context context = this.getContext();
-      DialogBuilder builder = new DialogBuilder(context, 2131952556);
-      DialogParams params = (DialogParams) builder.params;
-      params.title = this.dialogTitle;
-      params.message = this.dialogMessage;
-      params.icon = this.dialogIcon;
-      builder.setNegativeButtonText(this.negativeButtonText);
+      AlertDialog.Builder builder = new AlertDialog.Builder(context, 2131952556);
+      builder.setTitle(this.getDialogTitle());
+      builder.setMessage(this.getDialogMessage());
+      builder.setIcon(this.getDialogIcon());
+      builder.setNegativeButton(this.getNegativeButtonText(), null);
       // The checked row is the position of selectedValue within entryValues, not the value itself.
-      builder.setSingleChoiceList((CharSequence[]) this.entries, ArrayUtils.indexOfInt(this.entryValues, this.selectedValue), new DialogClickListener(this, (byte) 20));
+      builder.setSingleChoiceItems((CharSequence[]) this.entries, ArraysKt.indexOf(this.entryValues, this.selectedValue), new DialogChoiceListener(this, (byte) 20));
       return builder.create();
    }
 
@@ -82,5 +82,12 @@ public final class IntListPreference extends CustomDialogPreference {
 
       // A stored value wins, and the resolved default is used only when nothing is persisted.
       this.selectedValue = this.getPersistedInt(resolved);
+   }
+
+   @Override
+   public final boolean persistInt(int value) {
+      // Public for the dialog's listener; the summary is refreshed on each write.
+      this.notifyChanged();
+      return super.persistInt(value);
    }
 }

@@ -1,0 +1,43 @@
+package jp.prideto.berrybrowser.settings
+
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.preference_widget.IntListPreference
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Picking a row in the int-list dialog stores that row's value and shows its label as summary. */
+@RunWith(RobolectricTestRunner::class)
+class IntListPreferenceTest {
+    @Test
+    fun pickedRowIsStoredAndReadBack() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_Material3_DayNight_NoActionBar)
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.entries, "@array/options_orientation")
+            .addAttribute(android.R.attr.entryValues, "@array/orientation_values")
+            .build()
+        val manager = PreferenceManager(activity)
+        manager.sharedPreferencesName = "main"
+        val screen = manager.createPreferenceScreen(activity)
+        val preference = IntListPreference(activity, attrs).apply { key = "orientation" }
+        screen.addPreference(preference)
+
+        val dialog = preference.createDialog(Fragment())
+        dialog.show()
+        dialog.listView.performItemClick(null, 2, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, activity.getSharedPreferences("main", 0).getInt("orientation", -5))
+        assertEquals("Landscape", preference.summary)
+        assertEquals(false, dialog.isShowing)
+    }
+}
