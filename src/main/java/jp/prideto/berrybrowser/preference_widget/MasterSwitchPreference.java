@@ -6,14 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import unnamed.ConstructorMarker;
-import unnamed.DispatchClickListener;
-import unnamed.Preconditions;
-import unnamed.PreferenceHolder;
-import unnamed.ToggleCheckListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Boolean preference shown as a row holding a MaterialSwitch.
@@ -26,7 +23,7 @@ public final class MasterSwitchPreference extends Preference {
       this(context, null, 2, null);
    }
 
-   public MasterSwitchPreference(Context context, AttributeSet attrs, int mask, ConstructorMarker marker) {
+   public MasterSwitchPreference(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : attrs);
    }
 
@@ -60,22 +57,25 @@ public final class MasterSwitchPreference extends Preference {
    }
 
    @Override
-   public final void onBindViewHolder(PreferenceHolder holder) {
+   public final void onBindViewHolder(PreferenceViewHolder holder) {
       super.onBindViewHolder(holder);
       View container = holder.findViewById(2131297954);
       View switchView = holder.findViewById(2131297781);
       if (switchView instanceof MaterialSwitch) {
          MaterialSwitch materialSwitch = (MaterialSwitch) switchView;
-         container.setOnClickListener(new DispatchClickListener(materialSwitch, (byte) 16));
+         container.setOnClickListener(v -> materialSwitch.toggle());
          // Cleared before setChecked so that rebinding does not fire ToggleCheckListener with the
          // stored value. It is attached again afterwards.
          materialSwitch.setOnCheckedChangeListener(null);
          materialSwitch.setChecked(this.checked);
-         materialSwitch.setOnCheckedChangeListener(new ToggleCheckListener(this, materialSwitch));
+         materialSwitch.setOnCheckedChangeListener((button, isChecked) -> {
+            this.callChangeListener(isChecked);
+            this.setChecked(isChecked);
+         });
       } else {
          // The layout must hold a MaterialSwitch at this id, and any other view reaches the failed
          // check.
-         Preconditions.check("Check failed.");
+         throw new IllegalStateException("Check failed.");
       }
 
    }

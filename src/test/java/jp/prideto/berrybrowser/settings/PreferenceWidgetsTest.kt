@@ -7,6 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.preference_widget.IntListPreference
+import jp.prideto.berrybrowser.preference_widget.MasterSwitchPreference
+import android.view.LayoutInflater
+import androidx.preference.PreferenceViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,9 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Picking a row in the int-list dialog stores that row's value and shows its label as summary. */
+/** The settings' own preference widgets store what the user picks. */
 @RunWith(RobolectricTestRunner::class)
-class IntListPreferenceTest {
+class PreferenceWidgetsTest {
     @Test
     fun pickedRowIsStoredAndReadBack() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -39,5 +42,23 @@ class IntListPreferenceTest {
         assertEquals(0, activity.getSharedPreferences("main", 0).getInt("orientation", -5))
         assertEquals("Landscape", preference.summary)
         assertEquals(false, dialog.isShowing)
+    }
+
+    @Test
+    fun tappingTheMasterSwitchRowStoresTheSwitch() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_Material3_DayNight_NoActionBar)
+        val manager = PreferenceManager(activity)
+        manager.sharedPreferencesName = "main"
+        val screen = manager.createPreferenceScreen(activity)
+        val preference = MasterSwitchPreference(activity).apply { key = "adblock_enabled" }
+        screen.addPreference(preference)
+        val view = LayoutInflater.from(activity).inflate(preference.layoutResource, null)
+        preference.onBindViewHolder(PreferenceViewHolder.createInstanceForTests(view))
+
+        view.findViewById<android.view.View>(R.id.preference_frame)!!.performClick()
+
+        assertEquals(true, activity.getSharedPreferences("main", 0).getBoolean("adblock_enabled", false))
+        assertEquals(true, preference.checked)
     }
 }
