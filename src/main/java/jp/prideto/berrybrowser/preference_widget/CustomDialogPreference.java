@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.preference.DialogPreference;
 
-import unnamed.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Subclasses build their own AlertDialog in createDialog instead of using the stock dialog.
@@ -15,8 +15,7 @@ public abstract class CustomDialogPreference extends DialogPreference {
     public CustomDialogPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        N = true;
-        O = false;
+        setSingleLineTitle(false);
     }
 
     /**

@@ -1,0 +1,64 @@
+package jp.prideto.berrybrowser.settings
+
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.preference_widget.IntListPreference
+import jp.prideto.berrybrowser.preference_widget.MasterSwitchPreference
+import android.view.LayoutInflater
+import androidx.preference.PreferenceViewHolder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The settings' own preference widgets store what the user picks. */
+@RunWith(RobolectricTestRunner::class)
+class PreferenceWidgetsTest {
+    @Test
+    fun pickedRowIsStoredAndReadBack() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_Material3_DayNight_NoActionBar)
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.entries, "@array/options_orientation")
+            .addAttribute(android.R.attr.entryValues, "@array/orientation_values")
+            .build()
+        val manager = PreferenceManager(activity)
+        manager.sharedPreferencesName = "main"
+        val screen = manager.createPreferenceScreen(activity)
+        val preference = IntListPreference(activity, attrs).apply { key = "orientation" }
+        screen.addPreference(preference)
+
+        val dialog = preference.createDialog(Fragment())
+        dialog.show()
+        dialog.listView.performItemClick(null, 2, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, activity.getSharedPreferences("main", 0).getInt("orientation", -5))
+        assertEquals("Landscape", preference.summary)
+        assertEquals(false, dialog.isShowing)
+    }
+
+    @Test
+    fun tappingTheMasterSwitchRowStoresTheSwitch() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_Material3_DayNight_NoActionBar)
+        val manager = PreferenceManager(activity)
+        manager.sharedPreferencesName = "main"
+        val screen = manager.createPreferenceScreen(activity)
+        val preference = MasterSwitchPreference(activity).apply { key = "adblock_enabled" }
+        screen.addPreference(preference)
+        val view = LayoutInflater.from(activity).inflate(preference.layoutResource, null)
+        preference.onBindViewHolder(PreferenceViewHolder.createInstanceForTests(view))
+
+        view.findViewById<android.view.View>(R.id.preference_frame)!!.performClick()
+
+        assertEquals(true, activity.getSharedPreferences("main", 0).getBoolean("adblock_enabled", false))
+        assertEquals(true, preference.checked)
+    }
+}
