@@ -271,9 +271,9 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
 
         // Setup tabs
         if (useGridLayout) {
-            g87.C(getActionBarBinding().tabLayout, 1);
+            getActionBarBinding().tabLayout.selectTab(getActionBarBinding().tabLayout.getTabAt(1));
         } else {
-            g87.C(getActionBarBinding().tabLayout, 0);
+            getActionBarBinding().tabLayout.selectTab(getActionBarBinding().tabLayout.getTabAt(0));
         }
         TabLayout tabLayout = getActionBarBinding().tabLayout;
         k12 tabListener = new k12(new c46(this, (byte) 1), (byte) 0);
