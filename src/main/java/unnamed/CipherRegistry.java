@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,7 +20,7 @@ public abstract class CipherRegistry {
         EntryList entries = CipherSpecA.ALL;
         // Capacity comes from the list size through capacityFor and is then raised to at least 16;
         // the same steps repeat for every list below.
-        int size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int capacity = size < 16 ? 16 : size;
         Map map = new LinkedHashMap<>(capacity);
         ListIteratorImpl iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -32,7 +34,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecB.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -42,7 +44,7 @@ public abstract class CipherRegistry {
         }
 
         entries = ServerCipherSpec.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -54,7 +56,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecD.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -64,7 +66,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecSl.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -74,7 +76,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecZe.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -84,7 +86,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecAf.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -94,7 +96,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecEf.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -104,7 +106,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecDr.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -114,7 +116,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecWf.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -124,7 +126,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecXf.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -134,7 +136,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecPy.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -144,7 +146,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecPz.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -154,7 +156,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecW.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -164,7 +166,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecS.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -174,7 +176,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecT.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -184,7 +186,7 @@ public abstract class CipherRegistry {
         }
 
         entries = RsaCipherSpec.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -196,7 +198,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecCi.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -206,7 +208,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecM.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -216,7 +218,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecG.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);
@@ -226,7 +228,7 @@ public abstract class CipherRegistry {
         }
 
         entries = CipherSpecM76.ALL;
-        size = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries, 10));
+        size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
         iterator = new ListIteratorImpl(entries, (byte) 0);

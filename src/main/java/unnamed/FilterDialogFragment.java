@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -33,8 +35,8 @@ public final class FilterDialogFragment extends BaseDialogFragment {
      * Leaves both properties unset, so onCreateDialog shows whatever the binders hold.
      */
     public FilterDialogFragment() {
-        this.filterUrlDelegate = CursorUtil.lazy(LazyMode.SYNCHRONIZED, new DelegateInitializer(this, 0));
-        this.filterTitleDelegate = CursorUtil.lazy(LazyMode.SYNCHRONIZED, new DelegateInitializer(this, 1));
+        this.filterUrlDelegate = CursorUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DelegateInitializer(this, 0));
+        this.filterTitleDelegate = CursorUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DelegateInitializer(this, 1));
         this.filterUrlProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this).resolve(ReflectionSupport.classOf(FragmentCreator.class), null, null)).createBinder(this, ReflectionSupport.classOf(String.class), null);
         this.filterTitleProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this).resolve(ReflectionSupport.classOf(FragmentCreator.class), null, null)).createBinder(this, ReflectionSupport.classOf(String.class), null);
     }
@@ -44,8 +46,8 @@ public final class FilterDialogFragment extends BaseDialogFragment {
      * constructor.
      */
     public FilterDialogFragment(String filterUrl, String filterTitle) {
-        this.filterUrlDelegate = CursorUtil.lazy(LazyMode.SYNCHRONIZED, new DelegateInitializer(this, 2));
-        this.filterTitleDelegate = CursorUtil.lazy(LazyMode.SYNCHRONIZED, new DelegateInitializer(this, 3));
+        this.filterUrlDelegate = CursorUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DelegateInitializer(this, 2));
+        this.filterTitleDelegate = CursorUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DelegateInitializer(this, 3));
         this.filterUrlProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this).resolve(ReflectionSupport.classOf(FragmentCreator.class), null, null)).createBinder(this, ReflectionSupport.classOf(String.class), null);
         this.filterTitleProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this).resolve(ReflectionSupport.classOf(FragmentCreator.class), null, null)).createBinder(this, ReflectionSupport.classOf(String.class), null);
         // The binders are assigned just above and must exist before these writes.

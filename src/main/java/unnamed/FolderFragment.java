@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class FolderFragment extends BaseDialogFragment {
 
     public FolderFragment() {
         FragmentLazyInitializer initializer = new FragmentLazyInitializer(this, 0);
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.rootHolder = LazyFactory.create(mode, initializer);
         this.folderObserver = LazyFactory.create(mode, new FragmentLazyInitializer(this, 1));
         ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(10), new ResultCallback(18, this));
@@ -59,7 +61,7 @@ public final class FolderFragment extends BaseDialogFragment {
     public FolderFragment(String url, String title) {
         Intrinsics.checkNotNullParameter(url, "url");
         FragmentLazyInitializer initializer = new FragmentLazyInitializer(this, 2);
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.rootHolder = LazyFactory.create(mode, initializer);
         this.folderObserver = LazyFactory.create(mode, new FragmentLazyInitializer(this, 3));
         ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(10), new ResultCallback(18, this));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyProvider2 implements ConfigProvider {
     /**
      * Created once, on first access, with synchronized initialization.
@@ -9,7 +11,7 @@ public final class LazyProvider2 implements ConfigProvider {
     static {
         LazyProvider2 provider = new LazyProvider2();
         ProviderLambda initializer = new ProviderLambda(10, provider);
-        lazyInstance = Lazies.create(LazyMode.SYNCHRONIZED, initializer);
+        lazyInstance = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,7 +22,7 @@ public final class OpenUrlAction extends AbstractItemModel {
 
     static {
         ElementFactory loadTypeSerializer = new ElementFactory(25);
-        serializers = new LazyHolder[]{null, null, null, null, CursorUtil.lazyOf(LazyMode.PUBLICATION, loadTypeSerializer)};
+        serializers = new LazyHolder[]{null, null, null, null, CursorUtil.lazyOf(LazyThreadSafetyMode.PUBLICATION, loadTypeSerializer)};
     }
 
     public OpenUrlAction(int id, String name, boolean disabled, String url, LoadType loadType) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
@@ -50,7 +52,7 @@ public final class PermissionDialog extends BaseDialogFragment {
      */
     public PermissionDialog(SiteSettingsEntry inputEntry, boolean fromBrowser) {
         NullCheck.checkNotNullParameter(inputEntry, "inputEntry");
-        this.lazyValue = CursorUtil.lazy(LazyMode.SYNCHRONIZED, new DialogLazyInitializer(this, 1));
+        this.lazyValue = CursorUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogLazyInitializer(this, 1));
         this.listenerBinder = ((FragmentFactory) ((FragmentCreator) CoroutineUtils.scopeOf(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))).createTabFragment(this, ClassReflection.getOrCreateKotlinClass(PermissionState.class));
         this.inputEntryBinder = ((FragmentFactory) ((FragmentCreator) CoroutineUtils.scopeOf(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))).createBinder(this, ClassReflection.getOrCreateKotlinClass(SiteSettingsEntry.class), null);
         this.fromBrowserBinder = ((FragmentFactory) ((FragmentCreator) CoroutineUtils.scopeOf(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))).createBinder(this, ClassReflection.getOrCreateKotlinClass(Boolean.class), null);
@@ -63,7 +65,7 @@ public final class PermissionDialog extends BaseDialogFragment {
      * reads depend on what the binders already hold.
      */
     public PermissionDialog() {
-        this.lazyValue = CursorUtil.lazy(LazyMode.SYNCHRONIZED, new DialogLazyInitializer(this, 0));
+        this.lazyValue = CursorUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogLazyInitializer(this, 0));
         this.listenerBinder = ((FragmentFactory) ((FragmentCreator) CoroutineUtils.scopeOf(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))).createTabFragment(this, ClassReflection.getOrCreateKotlinClass(PermissionState.class));
         this.inputEntryBinder = ((FragmentFactory) ((FragmentCreator) CoroutineUtils.scopeOf(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))).createBinder(this, ClassReflection.getOrCreateKotlinClass(SiteSettingsEntry.class), null);
         this.fromBrowserBinder = ((FragmentFactory) ((FragmentCreator) CoroutineUtils.scopeOf(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))).createBinder(this, ClassReflection.getOrCreateKotlinClass(Boolean.class), null);

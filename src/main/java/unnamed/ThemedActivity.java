@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -31,7 +33,7 @@ public abstract class ThemedActivity extends BaseActivity {
      */
     public ThemedActivity() {
         Creator creator = new Creator(3, this);
-        viewModel = StatementUtil.createLazy(LazyMode.SYNCHRONIZED, creator);
+        viewModel = StatementUtil.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, creator);
         KoinAppHandle application = KoinRegistry.application;
         ValueHolder koin = KoinRegistry.instance;
         if (application == null) {

@@ -15,14 +15,13 @@ import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.ContractCompanion;
 import unnamed.ExtraActions;
-import unnamed.FragmentHelpers;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentExtras;
 import unnamed.KClassFactory;
 import unnamed.LazyValue;
 import unnamed.SharedCompanion;
-import unnamed.SupportActionBar;
-import unnamed.SupportFragmentManager;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Edits either a whole action set or one action in a single fragment, and hands an edited action
@@ -63,9 +62,9 @@ public final class ActionActivity extends BaseActivity implements ActionCallback
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_single_fragment);
-        SupportActionBar actionBar = supportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // With no title extra the activity keeps its default label.
         if (this.title.getValue() != null) {
@@ -78,16 +77,16 @@ public final class ActionActivity extends BaseActivity implements ActionCallback
             // An action set takes precedence, so the single action extra is ignored whenever both
             // are present.
             if (set != null) {
-                SupportFragmentManager fragmentManager = supportFragmentManager();
-                FragmentTransactionRecord transaction = FragmentHelpers.beginTransaction(fragmentManager, "supportFragmentManager", fragmentManager);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, new ActionFragment(set, (ExtraActions) this.actions.getValue()));
                 transaction.commit();
             } else {
                 Action storedAction = (Action) this.action.getValue();
                 // With no action extra, editing starts from Action.Companion.of(0).
                 Action initialAction = storedAction == null ? Action.Companion.of(0) : storedAction;
-                SupportFragmentManager fragmentManager = supportFragmentManager();
-                FragmentTransactionRecord transaction = FragmentHelpers.beginTransaction(fragmentManager, "supportFragmentManager", fragmentManager);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, new ActionFragment(initialAction, (ExtraActions) this.actions.getValue()));
                 transaction.commit();
             }

@@ -14,15 +14,14 @@ import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.ExtraActions;
-import unnamed.FragmentHelpers;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentExtras;
 import unnamed.KClassFactory;
 import unnamed.LaunchCompanion;
 import unnamed.LazyValue;
 import unnamed.SharedCompanion;
-import unnamed.SupportActionBar;
-import unnamed.SupportFragmentManager;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Edits either an action set or one action list in a single fragment, and hands an edited list
@@ -63,9 +62,9 @@ public final class ActionListActivity extends BaseActivity implements ActionList
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_single_fragment);
-        SupportActionBar actionBar = supportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // With no title extra the activity keeps its default label.
         if (this.title.getValue() != null) {
@@ -78,16 +77,16 @@ public final class ActionListActivity extends BaseActivity implements ActionList
             // An action set wins over a list extra, and the set fragment is built without the
             // extra actions.
             if (set != null) {
-                SupportFragmentManager fragmentManager = supportFragmentManager();
-                FragmentTransactionRecord transaction = FragmentHelpers.beginTransaction(fragmentManager, "supportFragmentManager", fragmentManager);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, new ActionListFragment(set));
                 transaction.commit();
             } else {
                 ActionList storedList = (ActionList) this.actionList.getValue();
                 // A missing list extra starts editing from an empty ActionList.
                 ActionList initialList = storedList == null ? new ActionList() : storedList;
-                SupportFragmentManager fragmentManager = supportFragmentManager();
-                FragmentTransactionRecord transaction = FragmentHelpers.beginTransaction(fragmentManager, "supportFragmentManager", fragmentManager);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, new ActionListFragment(initialList, (ExtraActions) this.actions.getValue()));
                 transaction.commit();
             }

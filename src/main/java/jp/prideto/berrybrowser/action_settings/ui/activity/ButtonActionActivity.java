@@ -12,15 +12,14 @@ import unnamed.ButtonActionFragment;
 import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.ContractCompanion;
-import unnamed.FragmentHelpers;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentExtras;
 import unnamed.KClassFactory;
 import unnamed.LaunchCompanion;
 import unnamed.LazyValue;
 import unnamed.SelectButtonActionContract;
-import unnamed.SupportActionBar;
-import unnamed.SupportFragmentManager;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Lets the user pick a button action for one caller request and echoes that request's data back
@@ -52,14 +51,14 @@ public final class ButtonActionActivity extends BaseActivity implements ButtonAc
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_single_fragment);
-        SupportActionBar actionBar = supportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Runs only on first creation, so a restored fragment is not replaced and keeps its state.
         if (bundle == null) {
-            SupportFragmentManager fragmentManager = supportFragmentManager();
-            FragmentTransactionRecord transaction = FragmentHelpers.beginTransaction(fragmentManager, "supportFragmentManager", fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.container, new ButtonActionFragment((ButtonAction) this.action.getValue()));
             transaction.commit();
         }

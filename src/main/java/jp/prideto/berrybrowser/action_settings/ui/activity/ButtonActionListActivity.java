@@ -9,14 +9,13 @@ import unnamed.BaseActivity;
 import unnamed.ButtonActionListFragment;
 import unnamed.Checks;
 import unnamed.CommonUtils;
-import unnamed.FragmentHelpers;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentExtras;
 import unnamed.KClassFactory;
 import unnamed.LazyValue;
 import unnamed.SharedCompanion;
-import unnamed.SupportActionBar;
-import unnamed.SupportFragmentManager;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows the button actions of an action set. It sets no result for the caller.
@@ -33,9 +32,9 @@ public final class ButtonActionListActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_single_fragment);
-        SupportActionBar actionBar = supportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // With no title extra the activity keeps its default label.
         if (this.title.getValue() != null) {
@@ -44,8 +43,8 @@ public final class ButtonActionListActivity extends BaseActivity {
         // Runs only on first creation. After recreation the restored fragment is kept instead of
         // replaced.
         if (bundle == null) {
-            SupportFragmentManager fragmentManager = supportFragmentManager();
-            FragmentTransactionRecord transaction = FragmentHelpers.beginTransaction(fragmentManager, "supportFragmentManager", fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.container, new ButtonActionListFragment((ActionSet) this.actionSet.getValue()));
             transaction.commit();
         }

@@ -10,15 +10,14 @@ import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.ContractCompanion;
 import unnamed.ExtraActions;
-import unnamed.FragmentHelpers;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentExtras;
 import unnamed.KClassFactory;
 import unnamed.LazyValue;
 import unnamed.SelectActionCallback;
 import unnamed.SelectActionContract;
 import unnamed.SelectActionFragment;
-import unnamed.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One-shot picker. Choosing an action sets the result and closes the screen immediately.
@@ -58,8 +57,8 @@ public final class SelectActionActivity extends BaseActivity implements SelectAc
         setContentView(R.layout.activity_single_fragment);
         // Runs only on first creation. A recreated activity keeps its restored fragment.
         if (bundle == null) {
-            SupportFragmentManager fragmentManager = supportFragmentManager();
-            FragmentTransactionRecord transaction = FragmentHelpers.beginTransaction(fragmentManager, "supportFragmentManager", fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.container, new SelectActionFragment((ExtraActions) this.actions.getValue()));
             transaction.commit();
         }

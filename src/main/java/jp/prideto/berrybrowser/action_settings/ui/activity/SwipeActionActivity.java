@@ -9,16 +9,15 @@ import unnamed.ActionSet;
 import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CommonUtils;
-import unnamed.FragmentHelpers;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentExtras;
 import unnamed.KClassFactory;
 import unnamed.LaunchCompanion;
 import unnamed.LazyValue;
 import unnamed.SelectSwipeActionContract;
 import unnamed.SharedCompanion;
-import unnamed.SupportActionBar;
-import unnamed.SupportFragmentManager;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
 import unnamed.SwipeAction;
 import unnamed.SwipeActionCallback;
 import unnamed.SwipeActionFragment;
@@ -55,9 +54,9 @@ public final class SwipeActionActivity extends BaseActivity implements SwipeActi
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_single_fragment);
-        SupportActionBar actionBar = supportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Runs only on first creation. After recreation the restored fragment is kept, so its
         // edits survive.
@@ -66,16 +65,16 @@ public final class SwipeActionActivity extends BaseActivity implements SwipeActi
             // An action set takes precedence, so the single swipe action extra is ignored whenever
             // both are present.
             if (set != null) {
-                SupportFragmentManager fragmentManager = supportFragmentManager();
-                FragmentTransactionRecord transaction = FragmentHelpers.beginTransaction(fragmentManager, "supportFragmentManager", fragmentManager);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, new SwipeActionFragment(set));
                 transaction.commit();
             } else {
                 SwipeAction storedAction = (SwipeAction) this.action.getValue();
                 // With no action extra, editing starts from a new SwipeAction(null, null, 127).
                 SwipeAction initialAction = storedAction == null ? new SwipeAction(null, null, 127) : storedAction;
-                SupportFragmentManager fragmentManager = supportFragmentManager();
-                FragmentTransactionRecord transaction = FragmentHelpers.beginTransaction(fragmentManager, "supportFragmentManager", fragmentManager);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, new SwipeActionFragment(initialAction));
                 transaction.commit();
             }

@@ -9,13 +9,12 @@ import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.ContractCompanion;
-import unnamed.FragmentHelpers;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentExtras;
 import unnamed.KClassFactory;
 import unnamed.LazyValue;
-import unnamed.SupportActionBar;
-import unnamed.SupportFragmentManager;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
 import unnamed.SwipeActionListFragment;
 
 /**
@@ -33,9 +32,9 @@ public final class SwipeActionListActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_single_fragment);
-        SupportActionBar actionBar = supportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // With no title extra the activity keeps its default label.
         if (this.title.getValue() != null) {
@@ -43,8 +42,8 @@ public final class SwipeActionListActivity extends BaseActivity {
         }
         // Runs only on first creation. A recreated activity keeps its restored fragment.
         if (bundle == null) {
-            SupportFragmentManager fragmentManager = supportFragmentManager();
-            FragmentTransactionRecord transaction = FragmentHelpers.beginTransaction(fragmentManager, "supportFragmentManager", fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.container, new SwipeActionListFragment((ActionSet) this.actionSet.getValue()));
             transaction.commit();
         }

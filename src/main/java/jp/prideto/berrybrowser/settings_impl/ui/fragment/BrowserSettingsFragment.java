@@ -61,7 +61,7 @@ import unnamed.IntentType;
 import unnamed.LanguagePreferences;
 import unnamed.Lazies;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyState;
 import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
@@ -115,7 +115,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
      */
     public BrowserSettingsFragment() {
         ProviderFactory2 initializer = new ProviderFactory2(6, this);
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.intentFactory$delegate = Lazies.create(mode, initializer);
     }
 
@@ -183,7 +183,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
 
         public LanguageFragment() {
             ProviderFactory2 initializer = new ProviderFactory2(4, this);
-            LazyMode mode = LazyMode.SYNCHRONIZED;
+            LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
             this.intentFactory$delegate = Lazies.create(mode, initializer);
             this.translationLanguageSummary = new SummaryState();
         }
@@ -378,7 +378,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          */
         public DownloadFragment() {
             LazyInitializer uriManagerInitializer = new LazyInitializer(this, 0);
-            LazyMode mode = LazyMode.SYNCHRONIZED;
+            LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
             this.downloadUriManager$delegate = Lazies.create(mode, uriManagerInitializer);
             this.selectApplicationContract$delegate = Lazies.create(mode, new LazyInitializer(this, 1));
             ResultLauncher documentTreeLauncher = registerForActivityResult(new TypedResultContract(1), new DownloadFragmentCallback(this, 0));
@@ -676,7 +676,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          */
         public SearchFragment() {
             SearchLazyInit intentFactoryInitializer = new SearchLazyInit(this, 0);
-            LazyMode mode = LazyMode.SYNCHRONIZED;
+            LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
             this.intentFactory$delegate = Lazies.create(mode, intentFactoryInitializer);
             this.applicationScope$delegate = Lazies.create(mode, new SearchLazyInit(this, 1));
             this.searchDelegateFactory$delegate = Lazies.create(mode, new SearchLazyInit(this, 2));
@@ -925,7 +925,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
              */
             public SuggestionFragment() {
                 ProviderFactory2 factoryInitializer = new ProviderFactory2(5, this);
-                LazyMode mode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 this.suggestionDelegateFactory$delegate = Lazies.create(mode, factoryInitializer);
                 ServiceFactory delegateInitializer = new ServiceFactory(8, this);
                 this.suggestionDelegate$delegate = new LazyValue(delegateInitializer);
