@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -68,7 +70,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
           settingsAdapter.resetWith(emptyList);
         }
         
-        CoroutineScope3 settingsScope = AppHelpers.lifecycleScopeOf(settingsFragment);
+        CoroutineScope settingsScope = AppHelpers.lifecycleScopeOf(settingsFragment);
         BackgroundDispatcher dispatcher = Dispatchers2.DEFAULT;
       			
         BrowserTaskCoroutine clearTask = new BrowserTaskCoroutine((byte) 3, null, settingsFragment);
@@ -253,7 +255,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
           
         userscriptAdapter.resetWith(emptyList);
         
-        CoroutineScope3 userscriptScope = AppHelpers.lifecycleScopeOf(userscriptFragment);
+        CoroutineScope userscriptScope = AppHelpers.lifecycleScopeOf(userscriptFragment);
         BackgroundDispatcher dispatcher3 = Dispatchers2.DEFAULT;
                 		
         BrowserTaskCoroutine userscriptTask = new BrowserTaskCoroutine((byte) 19, null, userscriptFragment);
@@ -295,7 +297,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         textFragment.getViewModel().clear();
         textFragment.launchCollection();
         
-        CoroutineScope3 textScope = AppHelpers.lifecycleScopeOf(textFragment);
+        CoroutineScope textScope = AppHelpers.lifecycleScopeOf(textFragment);
         
         TextImportTask importTask = new TextImportTask(textFragment, null, (byte) 1);
         Utils2.startCoroutineWithDefaults(textScope, IoDispatcher.INSTANCE, 0, importTask, 2);

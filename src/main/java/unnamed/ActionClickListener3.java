@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -127,7 +129,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                fragment.getBinding().recyclerView.m0(0);
             }
 
-            CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(fragment);
+            CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
             DefaultDispatcher dispatcher = Dispatchers2.main;
             // The follow-up work runs on the IO dispatcher inside the scope returned for this
             // fragment.
@@ -162,7 +164,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                pendingDialog.dismiss(null, null);
             }
 
-            CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(fragment);
+            CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
             Jobs.launch(scope, null, 0, new ShowSelectionSnackbarLambda(fragment, selected, callback, null, (byte)0), 3);
             break;
          }
@@ -170,7 +172,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             SiteInfoDialogFragment dialog = (SiteInfoDialogFragment)first;
             ActionViews views = (ActionViews)second;
             Object[] formatArgs = new Object[]{(String)third};
-            CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(dialog);
+            CoroutineScope scope = AppHelpers.lifecycleScopeOf(dialog);
             DefaultDispatcher dispatcher = Dispatchers2.main;
             // The button is disabled and faded to 40% alpha so it cannot be pressed again while
             // the launched work runs.
@@ -190,7 +192,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                snackbar.dismiss(null, null);
             }
 
-            CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(fragment);
+            CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
             Jobs.launch(scope, null, 0, new OpenSitesCoroutine(fragment, selected, callback, null, (byte)26), 3);
             break;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.koin.core.scope.Scope;
 import kotlin.reflect.KClass;
 import android.app.Activity;
@@ -329,7 +331,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         if (actionSet != null) {
             List actions = AnimatorCollection.toList(getActionList2());
 
-            CoroutineScope3 lifecycleScope = AppHelpers.lifecycleScopeOf(this);
+            CoroutineScope lifecycleScope = AppHelpers.lifecycleScopeOf(this);
 
             Dispatcher3 mainDispatcher = DispatchersHolder.main;
             DataStoreTransform task = new DataStoreTransform(this, actionSet, actions, null);
@@ -735,7 +737,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         // Unlike sendResultToActivity, no list is passed to the task.
         Store actionSet = getActionSet2();
         if (actionSet != null) {
-            CoroutineScope3 lifecycleScope = AppHelpers.lifecycleScopeOf(this);
+            CoroutineScope lifecycleScope = AppHelpers.lifecycleScopeOf(this);
             DataStoreTransform task = new DataStoreTransform(this, actionSet, null, (byte) 0);
             Utils2.startCoroutineWithDefaults(lifecycleScope, null, 0, task, 3);
         }

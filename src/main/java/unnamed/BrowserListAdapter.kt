@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,7 +15,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivi
  */
 sealed class BrowserListAdapter : CookieAdapter {
     abstract val host: ItemActionListener
-    abstract val scope: CoroutineScope3
+    abstract val scope: CoroutineScope
     abstract val callbacks: ShortcutRepository
 
     constructor() : super()
@@ -23,12 +25,12 @@ sealed class BrowserListAdapter : CookieAdapter {
     class Activity(
         host: CookieFragment,
         callbacks: ShortcutRepository,
-        scope: CoroutineScope3,
+        scope: CoroutineScope,
     ) : BrowserListAdapter() {
         // The constructor takes the narrower host type but exposes it only as ItemActionListener.
         override val host: ItemActionListener = host
         override val callbacks: ShortcutRepository = callbacks
-        override val scope: CoroutineScope3 = scope
+        override val scope: CoroutineScope = scope
 
         override fun onBindViewHolder(holder: ItemHolder2, position: Int) {
             val scope = scope
@@ -76,13 +78,13 @@ sealed class BrowserListAdapter : CookieAdapter {
     }
 
     class BookmarkActivity(
-        scope: CoroutineScope3,
+        scope: CoroutineScope,
         callbacks: ShortcutRepository,
         host: SortedListFragment,
     ) : BrowserListAdapter(ItemDiffCallback(14)) {
         override val host: ItemActionListener = host
         override val callbacks: ShortcutRepository = callbacks
-        override val scope: CoroutineScope3 = scope
+        override val scope: CoroutineScope = scope
 
         override fun onBindViewHolder(holder: ItemHolder2, position: Int) {
             val scope = scope
@@ -207,11 +209,11 @@ sealed class BrowserListAdapter : CookieAdapter {
     class RecentWidgetActivity(
         host: ClosedTabDialogFragment,
         callbacks: ShortcutRepository,
-        scope: CoroutineScope3,
+        scope: CoroutineScope,
     ) : BrowserListAdapter(ItemDiffCallback(3)) {
         override val host: ItemActionListener = host
         override val callbacks: ShortcutRepository = callbacks
-        override val scope: CoroutineScope3 = scope
+        override val scope: CoroutineScope = scope
 
         override fun onBindViewHolder(holder: ItemHolder2, position: Int) {
             val scope = scope
@@ -259,13 +261,13 @@ sealed class BrowserListAdapter : CookieAdapter {
     }
 
     class SelectBrowsersActivity(
-        scope: CoroutineScope3,
+        scope: CoroutineScope,
         callbacks: ShortcutRepository,
         host: WebViewCompatAdapter,
     ) : BrowserListAdapter() {
         override val host: ItemActionListener = host
         override val callbacks: ShortcutRepository = callbacks
-        override val scope: CoroutineScope3 = scope
+        override val scope: CoroutineScope = scope
 
         override fun onBindViewHolder(holder: ItemHolder2, position: Int) {
             val scope = scope
@@ -325,11 +327,11 @@ sealed class BrowserListAdapter : CookieAdapter {
     class SettingsAdapter(
         host: SiteSettingsFragment,
         callbacks: ShortcutRepository,
-        scope: CoroutineScope3,
+        scope: CoroutineScope,
     ) : BrowserListAdapter(ItemDiffCallback(16)) {
         override val host: ItemActionListener = host
         override val callbacks: ShortcutRepository = callbacks
-        override val scope: CoroutineScope3 = scope
+        override val scope: CoroutineScope = scope
 
         override fun onBindViewHolder(holder: ItemHolder2, position: Int) {
             val scope = scope
@@ -372,11 +374,11 @@ sealed class BrowserListAdapter : CookieAdapter {
     class ThirdPartyCookieAdapter(
         host: ThirdPartyCookiesActivity,
         callbacks: ShortcutRepository,
-        scope: CoroutineScope3,
+        scope: CoroutineScope,
     ) : BrowserListAdapter(ItemDiffCallback(19)) {
         override val host: ItemActionListener = host
         override val callbacks: ShortcutRepository = callbacks
-        override val scope: CoroutineScope3 = scope
+        override val scope: CoroutineScope = scope
 
         override fun onBindViewHolder(holder: ItemHolder2, position: Int) {
             val scope = scope

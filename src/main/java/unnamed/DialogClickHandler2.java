@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -171,7 +173,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
 
             // The timestamp is set before the save is launched on the IO dispatcher.
             permission.updatedAt = System.currentTimeMillis();
-            CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(prompt.owner);
+            CoroutineScope scope = AppHelpers.lifecycleScopeOf(prompt.owner);
             DefaultDispatcher dispatcher = Dispatchers2.main;
             Jobs.launch(scope, IoDispatcher.dispatcher, 0, new SavePermissionTask(prompt, permission, null, (byte)3), 2);
             break;

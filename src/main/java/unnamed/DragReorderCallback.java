@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -29,7 +31,7 @@ public final class DragReorderCallback extends TouchCallback {
                 this.rootPathChanged = false;
                 Utils2.launch$default(AppHelpers.lifecycleScopeOf(fragment), null, 0, new ReorderSaveTask(fragment, null, (byte) 0), 3);
             }
-            CoroutineScope3 lifecycleScope = AppHelpers.lifecycleScopeOf(fragment);
+            CoroutineScope lifecycleScope = AppHelpers.lifecycleScopeOf(fragment);
             CoroutineDispatcherBase defaultDispatcher = AppDispatchers.DEFAULT;
             Utils2.launch$default(lifecycleScope, IoScheduler.INSTANCE, 0, new ReorderSaveTask(fragment, null, (byte) 1), 2);
         }

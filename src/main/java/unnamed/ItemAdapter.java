@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -30,7 +32,7 @@ public final class ItemAdapter extends DelegatingList {
         this.data = Placeholders.EMPTY;
     }
 
-    public ItemAdapter(SearchEngineList list, SearchEngineFragment callbacks, CoroutineScope3 coroutineScope, ShortcutRepository shortcuts) {
+    public ItemAdapter(SearchEngineList list, SearchEngineFragment callbacks, CoroutineScope coroutineScope, ShortcutRepository shortcuts) {
         super(list);
         this.kind = 1;
         this.callbacks = callbacks;
@@ -38,7 +40,7 @@ public final class ItemAdapter extends DelegatingList {
         this.data = shortcuts;
     }
 
-    public ItemAdapter(SiteFragment2 callbacks, ShortcutRepository shortcuts, CoroutineScope3 coroutineScope) {
+    public ItemAdapter(SiteFragment2 callbacks, ShortcutRepository shortcuts, CoroutineScope coroutineScope) {
         super();
         this.kind = 2;
         this.callbacks = callbacks;
@@ -281,7 +283,7 @@ public final class ItemAdapter extends DelegatingList {
                 binding.url.setText(InternalUtils.sanitizeUrl(searchEngine.url));
                 Utils.setTintedImage(binding.icon, R.drawable.web, context, R.color.browser_pink);
                 binding.indicator.setAlpha(0.0f);
-                Utils2.startCoroutineWithDefaults((CoroutineScope3) this.cache, null, 0, new BitmapLoadCoroutine(this, searchEngine, viewHolder, position, context, null, (byte) 10), 3);
+                Utils2.startCoroutineWithDefaults((CoroutineScope) this.cache, null, 0, new BitmapLoadCoroutine(this, searchEngine, viewHolder, position, context, null, (byte) 10), 3);
                 return;
             }
             default: {
@@ -297,7 +299,7 @@ public final class ItemAdapter extends DelegatingList {
                 String host = siteZoomEntity.host;
                 root.setTooltipText(host);
                 String uri = new Uri.Builder().scheme("https").authority(host).toString();
-                Utils2.startCoroutineWithDefaults((CoroutineScope3) this.data, null, 0, new BitmapLoadCoroutine(this, uri, viewHolder, position, context, null, (byte) 15), 3);
+                Utils2.startCoroutineWithDefaults((CoroutineScope) this.data, null, 0, new BitmapLoadCoroutine(this, uri, viewHolder, position, context, null, (byte) 15), 3);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 public final class ScopedActionLauncher {
@@ -12,7 +14,7 @@ public final class ScopedActionLauncher {
     }
 
     public final void runAction(ReadingListEntry entry) {
-        CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(this.owner);
+        CoroutineScope scope = AppHelpers.lifecycleScopeOf(this.owner);
         Dispatcher3 dispatcher = DispatchersHolder.dispatcher;
         Utils2.startCoroutineWithDefaults(scope, BackgroundDispatcher.INSTANCE, 0, new LaunchBlock(this, entry, (Continuation) null, (byte) 22), 2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.reflect.KProperty;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -275,14 +277,14 @@ public final class SearchDialogFragment2 extends BaseFragment implements Suggest
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         this.forceSearchSuggestionAdapter = new ForceSearchSuggestionAdapter(this, true);
         this.searchQuerySuggestionAdapter = new SearchQuerySuggestionAdapter(this, false, true);
-        CoroutineScope3 coroutineScope3LifecycleScopeOf = AppHelpers.lifecycleScopeOf(this);
+        CoroutineScope coroutineScope3LifecycleScopeOf = AppHelpers.lifecycleScopeOf(this);
         LazyValue suggestionSource = this.suggestionSource$delegate;
         ShortcutRepository shortcutRepository = (ShortcutRepository) suggestionSource.getValue();
         // Autocomplete and history both use BookmarkListAdapter over the same source; only the
         // last byte sets them apart.
         this.autocompleteSuggestionAdapter = new BookmarkListAdapter(coroutineScope3LifecycleScopeOf, shortcutRepository, this, false, true, (byte) 0);
         this.trendKeywordSuggestionAdapter = new TrendKeywordSuggestionAdapter(this, false, false, 8);
-        CoroutineScope3 coroutineScope3LifecycleScopeOf2 = AppHelpers.lifecycleScopeOf(this);
+        CoroutineScope coroutineScope3LifecycleScopeOf2 = AppHelpers.lifecycleScopeOf(this);
         ShortcutRepository shortcutRepository2 = (ShortcutRepository) suggestionSource.getValue();
         BookmarkListAdapter bookmarkListAdapter = new BookmarkListAdapter(coroutineScope3LifecycleScopeOf2, shortcutRepository2, this, false, true, (byte) 1);
         this.historySuggestionAdapter = bookmarkListAdapter;

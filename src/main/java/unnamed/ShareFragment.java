@@ -95,7 +95,7 @@ public final class ShareFragment extends BaseFragment implements MenuProvider, I
       List actions = CollectionUtils2.toList(this.getActionList());
       FragmentScope scope = AppHelpers.lifecycleScopeOf(this);
       CoroutineDispatcher2 defaultDispatcher = Dispatchers2.Default;
-      CoroutineScope3.launch$default(scope, DefaultScheduler2.INSTANCE, 0, new SuspendTask(this, actions, null, (byte) 3), 2);
+      CoroutineLaunchers.launch(scope, DefaultScheduler2.INSTANCE, null, new SuspendTask(this, actions, null, (byte) 3), 2);
    }
 
    /**
@@ -270,7 +270,7 @@ public final class ShareFragment extends BaseFragment implements MenuProvider, I
       // onDestroyView requires this field to be set and attached here.
       this.touchHelper = new ItemTouchHelper(new SwipeCallback(this, (byte) 5));
       this.touchHelper.attachToRecyclerView(this.getBinding().recyclerView);
-      CoroutineScope3.launch$default(AppHelpers.lifecycleScopeOf(this), null, 0, new SuspendTask((byte) 4, null, this), 3);
+      CoroutineLaunchers.launch(AppHelpers.lifecycleScopeOf(this), null, null, new SuspendTask((byte) 4, null, this), 3);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.content.Context;
@@ -57,7 +59,7 @@ public final class SiteFragment2 extends BaseFragment implements MenuCallbacks, 
                 throw null;
             } else {
                 notifier.notifyRemoved(position);
-                CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(this);
+                CoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
                 DefaultDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 // The delete runs on IoDispatcher, away from the main thread. The entry object is
                 // captured rather than the position, so later list changes do not alter which item

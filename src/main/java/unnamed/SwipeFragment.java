@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.content.Context;
@@ -139,7 +141,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
             }
             notifier.notifyChanged(i);
         }
-        CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(fragment);
+        CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
         DefaultDispatcher dispatcher = Dispatchers2.defaultDispatcher;
         // Follow-up work runs on the IO dispatcher after the list and adapter are already updated.
         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(fragment, null, (byte) 1), 2);
@@ -181,7 +183,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
                         throw null;
                     }
                     notifier.notifyChanged(i);
-                    CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(fragment);
+                    CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                     DefaultDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                     Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(fragment, null, (byte) 7), 2);
                     return;
@@ -419,7 +421,7 @@ public final class SwipeFragment extends BaseFragment implements OptionsMenuProv
         }
         // Every row is rebound, not just one position.
         notifier.notifyAllChanged();
-        CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(this);
+        CoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
         DefaultDispatcher dispatcher = Dispatchers2.defaultDispatcher;
         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(this, null, (byte) 2), 2);
     }

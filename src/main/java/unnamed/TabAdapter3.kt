@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -26,7 +28,7 @@ import kotlinx.coroutines.launch
 internal class TabAdapter3(
     private val thumbnails: ThumbnailProvider,
     private val lifecycle: ShortcutRepository,
-    private val scope: CoroutineScope3,
+    private val scope: CoroutineScope,
     private val checkedFlow: MutableStateFlow<Boolean>,
     private val fixedWidth: Boolean,
 ) : TabAdapter() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Build;
@@ -39,7 +41,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 return true;
             case 3:
                 KProperty[] propertyAccessorArr2 = DownloadsFragment.PROPERTIES;
-                CoroutineScope3 lifecycleScopeOf = AppHelpers.lifecycleScopeOf(downloadsFragment);
+                CoroutineScope lifecycleScopeOf = AppHelpers.lifecycleScopeOf(downloadsFragment);
                 DefaultDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 // Unlike mode 0, this coroutine is given IoDispatcher as its context.
                 Utils2.startCoroutineWithDefaults(lifecycleScopeOf, IoDispatcher.dispatcher, 0, new ToastActionCoroutine(downloadsFragment, downloadEntity, null, (byte) 1), 2);

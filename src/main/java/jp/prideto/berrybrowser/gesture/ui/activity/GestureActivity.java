@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.gesture.ui.activity;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -11,7 +13,6 @@ import unnamed.ExperimentFlags;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.GestureFragmentHost;
-import unnamed.CoroutineScope3;
 import unnamed.DispatchersHolder;
 import unnamed.Utils2;
 import unnamed.ActionBarHelper;
@@ -51,7 +52,7 @@ public final class GestureActivity extends BaseActivity {
         // the flag is off, the startup task runs on the IO dispatcher in a scope tied to this
         // activity's lifecycle.
         if (!ExperimentFlags.enabled) {
-            CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(this);
+            CoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
             Dispatcher3 dispatcherDefault = DispatchersHolder.defaultDispatcher;
             Utils2.startCoroutineWithDefaults(scope, IoDispatcher.instance, 0, new StartupTask(2, null, (byte) 3), 2);
         }
