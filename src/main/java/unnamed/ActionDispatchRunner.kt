@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 /**
  * Runs one of four write operations of [owner] for [request] on [payload], chosen by [mode].
  * Modes 1 and 3 return the resulting id as a Long.
@@ -8,7 +10,7 @@ class ActionDispatchRunner(
     private val mode: Byte,
     private val owner: SyncRepository3,
     private val request: ReadItLater,
-    private val payload: CoroutineScope2
+    private val payload: SQLiteConnection
 ) {
     suspend fun run(): Any {
         // Any mode other than 0, 1 or 2 falls through to upsert, so a value such as 7 upserts

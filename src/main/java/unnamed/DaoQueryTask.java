@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 
 /**
@@ -9,7 +11,7 @@ import java.util.ArrayList;
 public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
 
     /**
-     * Set only by create. Its runtime type depends on kind: a CoroutineScope2 for the SQL kinds, a
+     * Set only by create. Its runtime type depends on kind: a SQLiteConnection for the SQL kinds, a
      * LoadState, Session, ResourceState or ResultHolder for the others.
      */
     public Object target;
@@ -30,7 +32,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
      * ascending id order, and an empty table gives an empty list, never null.
      */
     private final Object loadAdBlockEntries(Object p) throws Exception {
-        CoroutineScope2 connection = (CoroutineScope2) this.target;
+        SQLiteConnection connection = (SQLiteConnection) this.target;
         // Runs before the statement is prepared, so if it throws, nothing needs closing.
         ViewUtils.unwrapAndThrow(p);
         SqlStatement statement = connection.prepare("SELECT * FROM ad_block_entity ORDER BY id");
@@ -107,35 +109,35 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
         UnitResult unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // This cast holds because create always returns a DaoQueryTask.
                 return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
             }
             case 1: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
             }
             case 2: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
             }
             case 3: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
                 // Returns unit whatever execute gives back. For this kind execute also returns
                 // UnitResult.INSTANCE after its DELETE.
                 return unit;
             }
             case 4: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
             }
             case 5: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
             }
             case 6: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
             }
             case 7: {
@@ -175,15 +177,15 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                 return ((DaoQueryTask) create((EventChannel) procedure, state)).execute(unit);
             }
             case 16: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
             }
             case 17: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
             }
             case 18: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
                 return unit;
             }
@@ -212,25 +214,25 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                 return ((DaoQueryTask) create((EventChannel) procedure, holder)).execute(unit);
             }
             case 25: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
             }
             case 26: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
             }
             case 27: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
             }
             case 28: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
             }
             // Reached for kind 29 and any other value without a case. Like the SQL cases, it
-            // expects a CoroutineScope2.
+            // expects a SQLiteConnection.
             default: {
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
             }
         }
@@ -413,7 +415,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                     // 1, while false OR NULL gives NULL, which COUNT skips; a NULL is_enabled also
                     // gives NULL. For is_enabled values 1, 0, 1, NULL the row is enabled = 2,
                     // total = 4.
-                    SqlStatement statement = ((CoroutineScope2) this.target).prepare("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(*) AS total FROM allow_pattern");
+                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(*) AS total FROM allow_pattern");
                     try {
                         // An aggregate with no GROUP BY yields exactly one row even for an empty
                         // table, giving counts of 0 and 0. The exception below is reached only if
@@ -433,7 +435,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                 }
                 case 1: {
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = ((CoroutineScope2) this.target).prepare("SELECT * FROM allow_pattern WHERE is_enabled = 1");
+                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM allow_pattern WHERE is_enabled = 1");
                     ArrayList<AllowPatternEntity> result = new ArrayList<AllowPatternEntity>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
@@ -458,7 +460,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                 }
                 case 2: {
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = ((CoroutineScope2) this.target).prepare("SELECT * FROM allow_pattern");
+                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM allow_pattern");
                     ArrayList<AllowPatternEntity> result = new ArrayList<AllowPatternEntity>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
@@ -481,7 +483,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                 }
                 case 3: {
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = ((CoroutineScope2) this.target).prepare("DELETE FROM bitmap");
+                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("DELETE FROM bitmap");
                     try {
                         // A single step executes the DELETE. It returns no rows, so the step
                         // result is ignored.
@@ -493,7 +495,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                 }
                 case 4: {
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = ((CoroutineScope2) this.target).prepare("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(*) AS total FROM block_pattern");
+                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(*) AS total FROM block_pattern");
                     try {
                         if (statement.step()) {
                             AdBlockEntryCount result = new AdBlockEntryCount((int) statement.getLong(0), (int) statement.getLong(1));
@@ -507,7 +509,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                 }
                 case 5: {
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = ((CoroutineScope2) this.target).prepare("SELECT * FROM block_pattern WHERE is_enabled = 1");
+                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM block_pattern WHERE is_enabled = 1");
                     ArrayList<BlockPatternEntity> result = new ArrayList<BlockPatternEntity>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
@@ -530,7 +532,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                 }
                 case 6: {
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = ((CoroutineScope2) this.target).prepare("SELECT * FROM block_pattern");
+                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM block_pattern");
                     ArrayList<BlockPatternEntity> result = new ArrayList<BlockPatternEntity>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
@@ -599,7 +601,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                     return !(state instanceof ResourceReady);
                 }
                 case 16: {
-                    CoroutineScope2 connection = (CoroutineScope2) this.target;
+                    SQLiteConnection connection = (SQLiteConnection) this.target;
                     ViewUtils.unwrapAndThrow(p);
                     SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM domain_rule");
                     int count;
@@ -618,7 +620,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                     return FileUtils2.getCount(statement, count);
                 }
                 case 17: {
-                    CoroutineScope2 connection = (CoroutineScope2) this.target;
+                    SQLiteConnection connection = (SQLiteConnection) this.target;
                     ViewUtils.unwrapAndThrow(p);
                     SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM downloads");
                     int count;
@@ -634,7 +636,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                     ViewUtils.unwrapAndThrow(p);
                     // Removes only download rows flagged incognito = 1 and leaves all other rows
                     // in place.
-                    SqlStatement statement = ((CoroutineScope2) this.target).prepare("DELETE FROM downloads WHERE incognito = 1");
+                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("DELETE FROM downloads WHERE incognito = 1");
                     try {
                         statement.step();
                     } finally {
@@ -679,7 +681,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                     // Rows with status = 2 are counted under the query's "failed" label, using the
                     // same OR NULL trick as the enabled count. For rows (is_enabled 1, status 2),
                     // (0, 2), (1, 0) the result is enabled = 2, failed = 2, total = 3.
-                    SqlStatement statement = ((CoroutineScope2) this.target).prepare("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(status = 2 OR NULL) AS failed, COUNT(*) AS total FROM ad_block_entity");
+                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(status = 2 OR NULL) AS failed, COUNT(*) AS total FROM ad_block_entity");
                     try {
                         if (statement.step()) {
                             int enabled = (int) statement.getLong(0);
@@ -701,7 +703,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                 case 26: {
                     ViewUtils.unwrapAndThrow(p);
                     // ORDER BY id returns the enabled lists in ascending id order.
-                    SqlStatement statement = ((CoroutineScope2) this.target).prepare("SELECT * FROM ad_block_entity WHERE is_enabled = 1 ORDER BY id");
+                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM ad_block_entity WHERE is_enabled = 1 ORDER BY id");
                     ArrayList<FilterListEntity> result = new ArrayList<FilterListEntity>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
@@ -748,7 +750,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                 }
                 case 27: {
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = ((CoroutineScope2) this.target).prepare("SELECT * FROM ad_block_entity ORDER BY id");
+                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM ad_block_entity ORDER BY id");
                     ArrayList<FilterListEntity> result = new ArrayList<FilterListEntity>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
@@ -798,7 +800,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                     // method.
                     return loadAdBlockEntries(p);
                 default: {
-                    CoroutineScope2 connection = (CoroutineScope2) this.target;
+                    SQLiteConnection connection = (SQLiteConnection) this.target;
                     ViewUtils.unwrapAndThrow(p);
                     // Counts every history row. COUNT(*) always yields one row, so the 0 fallback
                     // below applies only when step returns false. Cleanup follows the same pattern

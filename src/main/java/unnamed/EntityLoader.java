@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 
 /**
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class EntityLoader extends TaggedItem implements TwoArgFunction {
     /**
-     * Set only on copies made by create(). invokeSuspend casts it to CoroutineScope2 to prepare
+     * Set only on copies made by create(). invokeSuspend casts it to SQLiteConnection to prepare
      * statements.
      */
     public Object connection;
@@ -28,13 +30,13 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
         byte kind = this.queryKind;
         DeserializationGuard unit = DeserializationGuard.INSTANCE;
         return switch (kind) {
-            case 0 -> ((EntityLoader) create((EventChannel) p2, (CoroutineScope2) p1)).invokeSuspend(unit);
-            case 1 -> ((EntityLoader) create((EventChannel) p2, (CoroutineScope2) p1)).invokeSuspend(unit);
-            case 2 -> ((EntityLoader) create((EventChannel) p2, (CoroutineScope2) p1)).invokeSuspend(unit);
-            case 3 -> ((EntityLoader) create((EventChannel) p2, (CoroutineScope2) p1)).invokeSuspend(unit);
-            case 4 -> ((EntityLoader) create((EventChannel) p2, (CoroutineScope2) p1)).invokeSuspend(unit);
-            case 5 -> ((EntityLoader) create((EventChannel) p2, (CoroutineScope2) p1)).invokeSuspend(unit);
-            default -> ((EntityLoader) create((EventChannel) p2, (CoroutineScope2) p1)).invokeSuspend(unit);
+            case 0 -> ((EntityLoader) create((EventChannel) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
+            case 1 -> ((EntityLoader) create((EventChannel) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
+            case 2 -> ((EntityLoader) create((EventChannel) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
+            case 3 -> ((EntityLoader) create((EventChannel) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
+            case 4 -> ((EntityLoader) create((EventChannel) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
+            case 5 -> ((EntityLoader) create((EventChannel) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
+            default -> ((EntityLoader) create((EventChannel) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
         };
     }
 
@@ -86,7 +88,7 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
             switch (kind) {
                 case 0:
                     {
-                        final CoroutineScope2 database = (CoroutineScope2) this.connection;
+                        final SQLiteConnection database = (SQLiteConnection) this.connection;
                         // Runs before prepareStatement, so if it throws there is no statement to
                         // close.
                         ViewUtils.unwrapAndThrow(result);
@@ -127,7 +129,7 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                 case 1:
                     {
                         SqlStatement statement;
-                        final CoroutineScope2 database = (CoroutineScope2) this.connection;
+                        final SQLiteConnection database = (SQLiteConnection) this.connection;
                         ViewUtils.unwrapAndThrow(result);
                         statement = database.prepareStatement("SELECT * FROM bitmap WHERE id = ? LIMIT 1");
                         try {
@@ -159,7 +161,7 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                 case 2:
                     {
                         Integer bitmapId;
-                        final CoroutineScope2 database = (CoroutineScope2) this.connection;
+                        final SQLiteConnection database = (SQLiteConnection) this.connection;
                         ViewUtils.unwrapAndThrow(result);
                         // This branch looks up by image_hash, not id, because argument carries the
                         // hash here. Only id is selected, so it is read by position 0.
@@ -185,7 +187,7 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                 case 3:
                     {
                         FilterListEntity filterList;
-                        final CoroutineScope2 database = (CoroutineScope2) this.connection;
+                        final SQLiteConnection database = (SQLiteConnection) this.connection;
                         ViewUtils.unwrapAndThrow(result);
                         SqlStatement statement = database
                                 .prepareStatement("SELECT * FROM ad_block_entity WHERE id = ? LIMIT 1");
@@ -271,7 +273,7 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                     }
                 case 4:
                     {
-                        final CoroutineScope2 database = (CoroutineScope2) this.connection;
+                        final SQLiteConnection database = (SQLiteConnection) this.connection;
                         ViewUtils.unwrapAndThrow(result);
                         SqlStatement statement = database
                                 .prepareStatement("SELECT DISTINCT url FROM history ORDER BY time DESC LIMIT ?");
@@ -291,7 +293,7 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                     {
                         int queryColumn;
                         int createdAtColumn;
-                        final CoroutineScope2 database = (CoroutineScope2) this.connection;
+                        final SQLiteConnection database = (SQLiteConnection) this.connection;
                         ViewUtils.unwrapAndThrow(result);
                         SqlStatement statement = database
                                 .prepareStatement("SELECT * FROM search_query ORDER BY created_at DESC LIMIT ?");
@@ -313,7 +315,7 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                 default:
                     {
                         UserScriptEntity userScript;
-                        final CoroutineScope2 database = (CoroutineScope2) this.connection;
+                        final SQLiteConnection database = (SQLiteConnection) this.connection;
                         ViewUtils.unwrapAndThrow(result);
                         SqlStatement statement = database
                                 .prepareStatement("SELECT * FROM user_script WHERE id = ? LIMIT 1");

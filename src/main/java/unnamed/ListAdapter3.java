@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class ListAdapter3 extends BaseListAdapter {
     public final androidx.fragment.app.o fragment;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final FaviconManager faviconManager;
     public final boolean showIconButton;
     public final boolean singleLineTitles;
@@ -29,7 +31,7 @@ public final class ListAdapter3 extends BaseListAdapter {
      * Every attr stores the same fields. clickActions must also be an androidx.fragment.app.o, or
      * the cast throws ClassCastException.
      */
-    public ListAdapter3(CoroutineScope2 coroutineScope2, FaviconManager faviconManager, ClickActions clickActions, boolean showIconButton, boolean singleLineTitles, int attr) {
+    public ListAdapter3(CoroutineScope coroutineScope2, FaviconManager faviconManager, ClickActions clickActions, boolean showIconButton, boolean singleLineTitles, int attr) {
         super();
         this.attr = attr;
         switch (attr)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * EntryWrapper.
  */
 public final class ListSubmitter extends ListDiffAdapter {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final FaviconManager faviconManager;
     /**
      * Held as the base Fragment type. updateSelectionAlpha casts it back to ReadingListFragment,
@@ -36,7 +38,7 @@ public final class ListSubmitter extends ListDiffAdapter {
      * a bind launches on it.
      */
     public ListSubmitter(
-            CoroutineScope2 coroutineScope2,
+            CoroutineScope coroutineScope2,
             FaviconManager faviconManager,
             TabDialogFragment tabDialogFragment
     ) {
@@ -49,7 +51,7 @@ public final class ListSubmitter extends ListDiffAdapter {
     }
 
     public ListSubmitter(
-            CoroutineScope2 coroutineScope2,
+            CoroutineScope coroutineScope2,
             FaviconManager faviconManager,
             BrowserFragment browserFragment
     ) {
@@ -61,7 +63,7 @@ public final class ListSubmitter extends ListDiffAdapter {
     }
 
     public ListSubmitter(
-            CoroutineScope2 coroutineScope2,
+            CoroutineScope coroutineScope2,
             FaviconManager faviconManager,
             ReadingListFragment readingListFragment
     ) {
@@ -80,7 +82,7 @@ public final class ListSubmitter extends ListDiffAdapter {
     public ListSubmitter(
             HistoryHost historyHost,
             FaviconManager faviconManager,
-            CoroutineScope2 coroutineScope2
+            CoroutineScope coroutineScope2
     ) {
         this.viewType = 0;
         Intrinsics.checkNotNullParameter(faviconManager, "faviconManager");
@@ -92,7 +94,7 @@ public final class ListSubmitter extends ListDiffAdapter {
     public ListSubmitter(
             SiteFragment siteFragment,
             FaviconManager faviconManager,
-            CoroutineScope2 coroutineScope2
+            CoroutineScope coroutineScope2
     ) {
         super(new ItemDiffCallback(15));
         this.viewType = 3;
@@ -105,7 +107,7 @@ public final class ListSubmitter extends ListDiffAdapter {
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int kt) {
         int i = this.viewType;
-        CoroutineScope2 coroutineScope2 = this.scope;
+        CoroutineScope coroutineScope2 = this.scope;
         // Shared fallback for a null URL in branch 1 and the default branch. The default branch
         // overwrites it only when the entry has a URL.
         String str = "";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -156,7 +158,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
             this.adapter.notifyChanged(index);
         }
 
-        CoroutineScope2 scope = LifecycleOwnerKt.s(this);
+        CoroutineScope scope = LifecycleOwnerKt.s(this);
         CoroutineContext dispatcher = Dispatchers.a;
         // The refresh runs on DispatcherIO after the list and adapter are updated.
         CoroutineLauncher.launch(scope, DispatcherIO.instance, null, new RefreshAdapterCoroutine(this, null, 1), 2);

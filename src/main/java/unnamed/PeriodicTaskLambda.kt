@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 /**
  * kind selects the operation: 0 delete, 1 insert, 2 update, anything else upsert. Insert and
  * upsert return a Long id; the others return Unit.
@@ -8,8 +10,8 @@ class PeriodicTaskLambda(
     private val collector: ScopedCollector,
     private val item: Collector<Any?>,
     private val kind: Byte
-) : suspend (CoroutineScope2) -> Any {
-    override suspend fun invoke(scope: CoroutineScope2): Any {
+) : suspend (SQLiteConnection) -> Any {
+    override suspend fun invoke(scope: SQLiteConnection): Any {
         return when (kind.toInt()) {
             0 -> {
                 collector.deleter.write(scope, item)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,17 +59,17 @@ public final class PruneEntriesSuspend extends SuspendLambda implements Function
         // result.
         switch (this.kind) {
             case 0:
-                ((PruneEntriesSuspend) create((Continuation) continuation, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((PruneEntriesSuspend) create((Continuation) continuation, (SQLiteConnection) value)).invokeSuspend(unit);
                 return unit;
             case 1:
                 ((PruneEntriesSuspend) create((Continuation) continuation, (MutablePreferences) value)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((PruneEntriesSuspend) create((Continuation) continuation, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((PruneEntriesSuspend) create((Continuation) continuation, (SQLiteConnection) value)).invokeSuspend(unit);
                 return unit;
             // Any kind other than 0..2 becomes 3 in create and targets request_log.
             default:
-                ((PruneEntriesSuspend) create((Continuation) continuation, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((PruneEntriesSuspend) create((Continuation) continuation, (SQLiteConnection) value)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -77,7 +79,7 @@ public final class PruneEntriesSuspend extends SuspendLambda implements Function
         try {
             switch (this.kind) {
                 case 0: {
-                    CoroutineScope2 connection = (CoroutineScope2) this.receiver;
+                    SQLiteConnection connection = (SQLiteConnection) this.receiver;
                     FragmentUtils.unwrapAndThrow(result);
                     // The comparison is strict, so rows stamped exactly at the cutoff survive. A
                     // cutoff of 1000 deletes 999 but keeps 1000.
@@ -99,7 +101,7 @@ public final class PruneEntriesSuspend extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    CoroutineScope2 connection2 = (CoroutineScope2) this.receiver;
+                    SQLiteConnection connection2 = (SQLiteConnection) this.receiver;
                     FragmentUtils.unwrapAndThrow(result);
                     SQLiteStatement compiledStatement2 = connection2.prepare("DELETE FROM mapping WHERE last_requested_at < ?");
                     try {
@@ -111,7 +113,7 @@ public final class PruneEntriesSuspend extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 default: {
-                    CoroutineScope2 connection3 = (CoroutineScope2) this.receiver;
+                    SQLiteConnection connection3 = (SQLiteConnection) this.receiver;
                     FragmentUtils.unwrapAndThrow(result);
                     // request_log is filtered on created_at, not last_requested_at.
                     SQLiteStatement compiledStatement3 = connection3.prepare("DELETE FROM request_log WHERE created_at < ?");

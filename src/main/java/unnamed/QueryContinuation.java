@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 
 /**
@@ -18,7 +20,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
     public final DispatchWrapper session;
     /**
      * Set after construction by invoke or create, not through the constructor. invokeSuspend casts
-     * it to CoroutineScope2, so any other type stored here fails there with ClassCastException.
+     * it to SQLiteConnection, so any other type stored here fails there with ClassCastException.
      */
     public Object database;
 
@@ -42,7 +44,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
         Unit unit = Unit.INSTANCE;
         // Both casts happen before the switch, so a wrong argument type fails the same way for
         // every kind.
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        SQLiteConnection coroutineScope2 = (SQLiteConnection) obj;
         EventChannel continuation = (EventChannel) obj2;
         switch (b) {
             case 0:
@@ -319,7 +321,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
         String str = this.sql;
         // Default for the even kinds when step finds no row.
         int i = 0;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.database;
+        SQLiteConnection coroutineScope2 = (SQLiteConnection) this.database;
         // sql and session come from fields, so all even branches behave the same, and so do all
         // odd branches. Only the parity of kind29 changes what this method does.
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.net.Uri
 import android.text.format.Formatter
 import android.view.View
@@ -17,7 +19,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivi
  * String. Every item is cast to that one type, so a list must never mix kinds.
  */
 class SiteDataAdapter : BaseListAdapter<Any, ViewHolder> {
-    val scope: CoroutineScope2
+    val scope: CoroutineScope
     val faviconManager: FaviconManager
     val listener: Any
     val viewType: Int
@@ -26,21 +28,21 @@ class SiteDataAdapter : BaseListAdapter<Any, ViewHolder> {
      * Each constructor pairs a viewType with its own ItemDiffCallback argument. Keep the two in
      * step when adding or changing a list kind.
      */
-    constructor(listener: BlockListFragment, faviconManager: FaviconManager, scope: CoroutineScope2) : super(ItemDiffCallback(3)) {
+    constructor(listener: BlockListFragment, faviconManager: FaviconManager, scope: CoroutineScope) : super(ItemDiffCallback(3)) {
         this.viewType = 1
         this.listener = listener
         this.faviconManager = faviconManager
         this.scope = scope
     }
 
-    constructor(listener: ThirdPartyCookiesActivity, faviconManager: FaviconManager, scope: CoroutineScope2) : super(ItemDiffCallback(19)) {
+    constructor(listener: ThirdPartyCookiesActivity, faviconManager: FaviconManager, scope: CoroutineScope) : super(ItemDiffCallback(19)) {
         this.viewType = 4
         this.listener = listener
         this.faviconManager = faviconManager
         this.scope = scope
     }
 
-    constructor(listener: DownloadFragment, faviconManager: FaviconManager, scope: CoroutineScope2) : super(ItemDiffCallback(16)) {
+    constructor(listener: DownloadFragment, faviconManager: FaviconManager, scope: CoroutineScope) : super(ItemDiffCallback(16)) {
         this.viewType = 3
         this.listener = listener
         this.faviconManager = faviconManager
@@ -51,14 +53,14 @@ class SiteDataAdapter : BaseListAdapter<Any, ViewHolder> {
      * This overload takes the scope first and the listener last, unlike the others. The
      * AppSettings listener type still selects viewType 2.
      */
-    constructor(scope: CoroutineScope2, faviconManager: FaviconManager, listener: AppSettings) : super(ItemDiffCallback(14)) {
+    constructor(scope: CoroutineScope, faviconManager: FaviconManager, listener: AppSettings) : super(ItemDiffCallback(14)) {
         this.viewType = 2
         this.scope = scope
         this.faviconManager = faviconManager
         this.listener = listener
     }
 
-    constructor(listener: BookmarkFragment2, faviconManager: FaviconManager, scope: CoroutineScope2) : super(ItemDiffCallback(21)) {
+    constructor(listener: BookmarkFragment2, faviconManager: FaviconManager, scope: CoroutineScope) : super(ItemDiffCallback(21)) {
         this.viewType = 0
         this.listener = listener
         this.faviconManager = faviconManager

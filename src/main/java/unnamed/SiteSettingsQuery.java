@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 
 /**
@@ -24,7 +26,7 @@ public final class SiteSettingsQuery extends TaggedItem implements BinaryFunctio
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        SQLiteConnection coroutineScope = (SQLiteConnection) obj;
         EventChannel continuation = (EventChannel) obj2;
         // Both paths make a fresh copy that holds the scope and run it with the unit value. The
         // copy keeps this mode, so the real split happens in invokeSuspend.
@@ -55,7 +57,7 @@ public final class SiteSettingsQuery extends TaggedItem implements BinaryFunctio
             byte b = this.mode;
             String str = this.host;
             ContentSettingRepository contentSettingRepository = this.converter;
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.settingsHost;
+            SQLiteConnection coroutineScope = (SQLiteConnection) this.settingsHost;
             if (b != 0) {
                 // Runs before the statement is prepared, so nothing is left open if it throws.
                 ViewUtils.unwrapAndThrow(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Writes requestedAt into last_requested_at for row entryId. Kind 0 targets the bitmap table, and
  * any other kind targets mapping.
@@ -22,12 +24,12 @@ public final class TouchLastRequestedSuspend extends SuspendBlock implements Two
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.kind9) {
             case 0:
-                CoroutineScope2 connection = (CoroutineScope2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 EventChannel eventChannel = (EventChannel) obj2;
                 ((TouchLastRequestedSuspend) create(eventChannel, connection)).invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope2 connection2 = (CoroutineScope2) obj;
+                SQLiteConnection connection2 = (SQLiteConnection) obj;
                 EventChannel eventChannel2 = (EventChannel) obj2;
                 ((TouchLastRequestedSuspend) create(eventChannel2, connection2)).invokeSuspend(unit);
                 return unit;
@@ -58,7 +60,7 @@ public final class TouchLastRequestedSuspend extends SuspendBlock implements Two
                     ViewUtils.unwrapAndThrow(obj);
                     long j = this.requestedAt;
                     int i = this.entryId;
-                    SqlStatement statement = ((CoroutineScope2) this.database).prepare("UPDATE bitmap SET last_requested_at = ? WHERE id = ?");
+                    SqlStatement statement = ((SQLiteConnection) this.database).prepare("UPDATE bitmap SET last_requested_at = ? WHERE id = ?");
                     try {
                         // entryId is widened from int to long for binding. The statement is closed
                         // even if a bind or step throws.
@@ -73,7 +75,7 @@ public final class TouchLastRequestedSuspend extends SuspendBlock implements Two
                     ViewUtils.unwrapAndThrow(obj);
                     long j2 = this.requestedAt;
                     int i2 = this.entryId;
-                    SqlStatement statement2 = ((CoroutineScope2) this.database).prepare("UPDATE mapping SET last_requested_at = ? WHERE id = ?");
+                    SqlStatement statement2 = ((SQLiteConnection) this.database).prepare("UPDATE mapping SET last_requested_at = ? WHERE id = ?");
                     try {
                         statement2.bindLong(1, j2);
                         statement2.bindLong(2, i2);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.R
 import android.content.ContentValues
 import android.content.Context
@@ -112,7 +114,7 @@ abstract class Utils2 {
         fun startFlowCoroutine(
             i: Int,
             c: ResourceSource?,
-            r: CoroutineScope2,
+            r: CoroutineScope,
             fl: SuspendBlock
         ): FlowCoroutine {
             var c = c
@@ -130,7 +132,7 @@ abstract class Utils2 {
 
         @JvmStatic
         fun startCoroutineWithDefaults(
-            j: CoroutineScope2,
+            j: CoroutineScope,
             c: ResourceSource?,
             i: Int,
             fl: SuspendBlock,
@@ -507,7 +509,7 @@ abstract class Utils2 {
         }
 
         @JvmStatic
-        fun launchCoroutine(defaults: Int, c: ResourceSource?, j: CoroutineScope2, fl: SuspendBlock): LaunchedCoroutine {
+        fun launchCoroutine(defaults: Int, c: ResourceSource?, j: CoroutineScope, fl: SuspendBlock): LaunchedCoroutine {
             // Only bit 1 of defaults is read here. The start mode is always 1.
             val context = SourceUri2.scopeContext(j, if ((defaults and 1) != 0) EmptyCoroutineCtx.INSTANCE else c)
             val coroutine = LaunchedCoroutine(context, true)

@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.core_impl;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -7,7 +9,6 @@ import android.net.Uri;
 
 import unnamed.ColorMath;
 import unnamed.CoroutineLaunchers;
-import unnamed.CoroutineScope2;
 import unnamed.CoroutineUtils;
 import unnamed.DefaultDispatcher;
 import unnamed.Dispatchers2;
@@ -25,7 +26,7 @@ import unnamed.WarmupTask;
  */
 public final class WarmupProvider extends ContentProvider {
     public static final EmitterWrapper sharedInstance = new EmitterWrapper();
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     
     public WarmupProvider() {
         // A supervisor job, so one failing warmup task does not cancel the others.
@@ -63,7 +64,7 @@ public final class WarmupProvider extends ContentProvider {
         // Marks app start as early as the process allows.
         StartupTimestamps.appStartTime = Long.valueOf(System.currentTimeMillis());
         final WarmupStorageTask storageTask = new WarmupStorageTask(this, null, (byte) 0);
-        final CoroutineScope2 coroutineScope = scope;
+        final CoroutineScope coroutineScope = scope;
         // The three tasks run concurrently, with no fixed completion order. Launching returns at
         // once, so startup is not blocked by the warmup work.
         CoroutineLaunchers.launch(coroutineScope, null, 0, storageTask, 3);

@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.downloader;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Notification;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -16,7 +18,6 @@ import unnamed.ArgputDrawable2;
 import unnamed.ClipboardTask;
 import unnamed.CollectionUtils2;
 import unnamed.ColorMath;
-import unnamed.CoroutineScope2;
 import unnamed.CoroutineUtils;
 import unnamed.DefaultCollections;
 import unnamed.DefaultDispatcher;
@@ -71,7 +72,7 @@ public final class DownloadJobService extends JobService implements DownloadJobC
     public final ExtraProperty notificationsLazy;
     public final ExtraProperty receiverLazy;
     public final ExtraProperty jobHandlerLazy;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     /**
      * Job ids started through START or RESTART.
      */
@@ -359,7 +360,7 @@ public final class DownloadJobService extends JobService implements DownloadJobC
                     int jobId2 = params.getJobId();
                     stoppedJobs.remove(jobId2);
                     DownloadJobRunner downloadJobRunner = new DownloadJobRunner(this, params, destination, url, userAgent, referrer, name, incognito, null);
-                    CoroutineScope2 coroutineScope2 = this.scope;
+                    CoroutineScope coroutineScope2 = this.scope;
                     Utils2.startCoroutineWithDefaults(coroutineScope2, null, 0, downloadJobRunner, 3);
                 }
                 break;
@@ -380,7 +381,7 @@ public final class DownloadJobService extends JobService implements DownloadJobC
                     int jobId2 = params.getJobId();
                     stoppedJobs.remove(jobId2);
                     ActionCoroutine actionCoroutine = new ActionCoroutine(downloadId, null, params, destination, this);
-                    CoroutineScope2 coroutineScope2 = this.scope;
+                    CoroutineScope coroutineScope2 = this.scope;
                     Utils2.startCoroutineWithDefaults(coroutineScope2, null, 0, actionCoroutine, 3);
                 }
                 break;

@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.downloader;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Service;
 import android.content.Context;
@@ -12,7 +14,6 @@ import timber.log.Timber;
 import unnamed.BackgroundDispatcher;
 import unnamed.BrowserTaskLambda2;
 import unnamed.ClipboardTask;
-import unnamed.CoroutineScope2;
 import unnamed.CoroutineUtils;
 import unnamed.Dispatchers2;
 import unnamed.DownloadDatabase;
@@ -57,7 +58,7 @@ import unnamed.ViewUtils;
 public final class DownloadService extends Service implements DownloadEventListener {
 
     public static final int Companion;
-    public final CoroutineScope2 serviceScope;
+    public final CoroutineScope serviceScope;
     public final LazyValue eventBus$delegate;
     public final EmitterWrapper eventHub;
     public final LazyValue downloadHistory$delegate;
