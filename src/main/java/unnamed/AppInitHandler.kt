@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
+
 import android.app.ApplicationExitInfo
 import android.util.Log
 import android.view.View
@@ -79,18 +81,18 @@ class AppInitHandler(val mode: Byte) : Serializer, ComponentFactory,
         return (preference as FloatSeekBarPreference).currentValue.toString()
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat2): WindowInsetsCompat2? {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat? {
         return when (mode.toInt()) {
             5 -> getNullableWindowInsetsCompat(view, insets, 527)
 
             // Modes 9 and 28 set the bottom margin to 16dp plus the bottom inset instead of
             // padding. Root insets are used when available.
             9, 28 -> {
-                val bottomInsets = (getRootWindowInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val bottomInsets = (getRootWindowInsetsCompat(view) ?: insets).getInsets(519)
                 val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
                 marginLayoutParams.bottomMargin = dpToPx(16) + bottomInsets.bottom
                 view.layoutParams = marginLayoutParams
-                WindowInsetsCompat2.CONSUMED
+                WindowInsetsCompat.CONSUMED
             }
 
             else -> getNullableWindowInsetsCompat(view, insets, 519)
@@ -119,13 +121,13 @@ class AppInitHandler(val mode: Byte) : Serializer, ComponentFactory,
         }
 
         // Pads the view's bottom by the bottom inset of the given type mask, preferring the root insets.
-        private fun getNullableWindowInsetsCompat(view: View, insets: WindowInsetsCompat2, typeMask: Int): WindowInsetsCompat2 {
+        private fun getNullableWindowInsetsCompat(view: View, insets: WindowInsetsCompat, typeMask: Int): WindowInsetsCompat {
             val rootInsetsCompat = getRootWindowInsetsCompat(view)
-            val bottom = (rootInsetsCompat ?: insets).impl.getInsets(typeMask).bottom
+            val bottom = (rootInsetsCompat ?: insets).getInsets(typeMask).bottom
 
             view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
 
-            return WindowInsetsCompat2.CONSUMED
+            return WindowInsetsCompat.CONSUMED
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -30,7 +32,7 @@ public final class BrowserResultHandler implements ResultCallback, InsetsListene
   }
 
   @Override
-  public final WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 windowInsets) {
+  public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
     int i = BrowserActivity.DEFAULT_FLAGS;
 
     return this.activity.applyWindowInsets(view, windowInsets);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
+
 import android.content.pm.PackageInfo
 import android.content.pm.SigningInfo
 import android.view.View
@@ -23,59 +25,59 @@ internal class ExceptionLogger(
     override fun onResult(result: ResultEvent) {
     }
 
-    override fun onApplyWindowInsets(view: View, windowInsets: unnamed.WindowInsetsCompat2): unnamed.WindowInsetsCompat2 {
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         // 519 is the mask of inset types whose bottom edge is applied.
         when (kind.toInt()) {
             0 -> {
                 // The passed insets are used only when rootInsetsOf gives null.
                 val insetsCompat = unnamed.ViewInsets.rootInsetsOf(view) ?: windowInsets
-                val insets = insetsCompat.impl.getInsets(519)
+                val insets = insetsCompat.getInsets(519)
                 // Bottom padding is replaced by the inset, not added to it, so any padding set in
                 // the layout is lost.
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.bottom)
-                return unnamed.WindowInsetsCompat2.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
             1 -> {
                 val insetsCompat = unnamed.ViewInsets.rootInsetsOf(view) ?: windowInsets
-                val insets = insetsCompat.impl.getInsets(519)
+                val insets = insetsCompat.getInsets(519)
                 // This cast throws unless the view's layout params are MarginLayoutParams.
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 // For example, if pxFromDp(16) returns 42 and the inset bottom is 24, the margin
                 // becomes 66.
                 params.bottomMargin = unnamed.ViewUtils.pxFromDp(16) + insets.bottom
                 view.layoutParams = params
-                return unnamed.WindowInsetsCompat2.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
             // Same as kind 0.
             3 -> {
                 val insetsCompat = unnamed.ViewInsets.rootInsetsOf(view) ?: windowInsets
-                val insets = insetsCompat.impl.getInsets(519)
+                val insets = insetsCompat.getInsets(519)
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.bottom)
-                return unnamed.WindowInsetsCompat2.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
             // Same as kind 1.
             4 -> {
                 val insetsCompat = unnamed.ViewInsets.rootInsetsOf(view) ?: windowInsets
-                val insets = insetsCompat.impl.getInsets(519)
+                val insets = insetsCompat.getInsets(519)
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 params.bottomMargin = unnamed.ViewUtils.pxFromDp(16) + insets.bottom
                 view.layoutParams = params
-                return unnamed.WindowInsetsCompat2.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
             8 -> {
                 val insetsCompat = unnamed.ViewInsets.rootInsetsOf(view) ?: windowInsets
-                val insets = insetsCompat.impl.getInsets(519)
+                val insets = insetsCompat.getInsets(519)
                 // For example, with pxFromDp(8) at 21 and an inset of 24, bottom padding becomes
                 // 45.
                 val bottom = unnamed.ViewUtils.pxFromDp(8) + insets.bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
-                return unnamed.WindowInsetsCompat2.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
             else -> {
                 val insetsCompat = unnamed.ViewInsets.rootInsetsOf(view) ?: windowInsets
-                val insets = insetsCompat.impl.getInsets(519)
+                val insets = insetsCompat.getInsets(519)
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.bottom)
-                return unnamed.WindowInsetsCompat2.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
         }
     }

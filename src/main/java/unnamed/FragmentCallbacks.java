@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import kotlin.reflect.KProperty;
@@ -36,10 +38,10 @@ public final class FragmentCallbacks implements ResultCallback, EventCallback, W
     }
 
     @Override
-    public final WindowInsetsCompat2 onApplyWindowInsets(View v, WindowInsetsCompat2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         KProperty[] properties = SelectActionFragment.PROPERTIES;
         // Updated on every insets pass. The insets are then passed on to applyInsets.
-        fragment.searchExpanded = insets.impl.isVisible(8);
+        fragment.searchExpanded = insets.isVisible(8);
         return ViewCompatUtil.applyInsets(v, insets);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.core.view.ViewCompat
+
+import androidx.core.view.WindowInsetsCompat
+
 import android.view.View
 import android.view.ViewGroup
 import androidx.preference.Preference
@@ -66,27 +70,27 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
      * dispatched ones. Only the bottom padding or margin is replaced, and it is computed fresh
      * each time, so repeated dispatches do not stack.
      */
-    override fun applyInsetsPadding(view: View, insets: WindowInsetsCompat2): WindowInsetsCompat2? {
+    override fun applyInsetsPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat? {
         when (variant.toInt()) {
             0 -> {
                 // For example, if pxFromDp(32) is 84 and the bottom inset is 48, the bottom
                 // padding becomes 132.
-                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val systemInsets = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519)
                 val bottom = ViewUtils.pxFromDp(32) + systemInsets.bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
                 // Returning CONSUMED stops these insets from reaching the view's children.
-                return WindowInsetsCompat2.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
 
             11 -> {
-                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val systemInsets = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519)
                 val bottom = ViewUtils.pxFromDp(16) + systemInsets.bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
-                return WindowInsetsCompat2.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
 
             12 -> {
-                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val systemInsets = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519)
                 val layoutParams: ViewGroup.LayoutParams? = view.layoutParams
                 if (layoutParams != null) {
                     // Throws ClassCastException when the params are not MarginLayoutParams. Only
@@ -96,7 +100,7 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
                     // Assigning the params back is what makes the view lay out again with the new
                     // margin.
                     view.layoutParams = marginLayoutParams
-                    return WindowInsetsCompat2.CONSUMED
+                    return WindowInsetsCompat.CONSUMED
                 }
                 ErrorReporter.reportNullCast("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                 // Returns null, not CONSUMED, when the view has no layout params yet.
@@ -104,39 +108,39 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
             }
 
             13 -> {
-                val bottom = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519).bottom
+                val bottom = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519).bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
-                return WindowInsetsCompat2.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
 
             14 -> {
-                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val systemInsets = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519)
                 val layoutParams: ViewGroup.LayoutParams? = view.layoutParams
                 if (layoutParams != null) {
                     val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
                     marginLayoutParams.bottomMargin = ViewUtils.pxFromDp(16) + systemInsets.bottom
                     view.layoutParams = marginLayoutParams
-                    return WindowInsetsCompat2.CONSUMED
+                    return WindowInsetsCompat.CONSUMED
                 }
                 ErrorReporter.reportNullCast("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                 return null
             }
 
             15 -> {
-                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val systemInsets = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519)
                 val bottom = ViewUtils.pxFromDp(16) + systemInsets.bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
-                return WindowInsetsCompat2.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
 
             16 -> {
-                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val systemInsets = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519)
                 val layoutParams: ViewGroup.LayoutParams? = view.layoutParams
                 if (layoutParams != null) {
                     val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
                     marginLayoutParams.bottomMargin = ViewUtils.pxFromDp(16) + systemInsets.bottom
                     view.layoutParams = marginLayoutParams
-                    return WindowInsetsCompat2.CONSUMED
+                    return WindowInsetsCompat.CONSUMED
                 }
                 ErrorReporter.reportNullCast("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                 return null
@@ -144,43 +148,43 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
 
             17 -> {
                 // This is the only branch that uses type mask 527 instead of 519.
-                val bottom = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(527).bottom
+                val bottom = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(527).bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
-                return WindowInsetsCompat2.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
 
             18 -> {
-                val bottom = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519).bottom
+                val bottom = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519).bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
-                return WindowInsetsCompat2.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
 
             19 -> {
-                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val systemInsets = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519)
                 val layoutParams: ViewGroup.LayoutParams? = view.layoutParams
                 if (layoutParams != null) {
                     val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
                     marginLayoutParams.bottomMargin = ViewUtils.pxFromDp(16) + systemInsets.bottom
                     view.layoutParams = marginLayoutParams
-                    return WindowInsetsCompat2.CONSUMED
+                    return WindowInsetsCompat.CONSUMED
                 }
                 ErrorReporter.reportNullCast("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                 return null
             }
 
             24 -> {
-                val bottom = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519).bottom
+                val bottom = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519).bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
-                return WindowInsetsCompat2.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
 
             else -> {
                 // All five shared instances (variants 1 to 5) land here, so each gets pxFromDp(16)
                 // plus the bottom inset.
-                val systemInsets = (ViewCompatUtil.getInsetsCompat(view) ?: insets).impl.getInsets(519)
+                val systemInsets = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519)
                 val bottom = ViewUtils.pxFromDp(16) + systemInsets.bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
-                return WindowInsetsCompat2.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
         }
     }

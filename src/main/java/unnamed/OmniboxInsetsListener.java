@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
+import androidx.core.view.WindowInsetsCompat;
+
 import kotlin.reflect.KProperty;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,9 +34,9 @@ public final class OmniboxInsetsListener implements InsetsListener, ResultCallba
 	}
 
 	@Override
-	public final WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 windowInsetsCompat) {
+	public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
 		KProperty[] delegates = SearchDialogFragment.delegates;
-		InsetsImpl insetsImpl = windowInsetsCompat.impl;
+		WindowInsetsCompat insetsImpl = windowInsetsCompat;
 		// Both inset sets are read up front and passed together to whichever side gets the
 		// padding.
 		EdgeInsets insetsForType = insetsImpl.getInsets(519);
@@ -44,6 +48,6 @@ public final class OmniboxInsetsListener implements InsetsListener, ResultCallba
 		} else {
 			searchDialogFragment.applyBottomPadding(insetsForType, insetsForType2);
 		}
-		return ViewCompatUtil.onApplyWindowInsets(view, windowInsetsCompat);
+		return ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Resources;
@@ -956,7 +958,7 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
    }
 
    @Override
-   public final WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 insets) {
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       InsetsHandler handler = (InsetsHandler)this.primary;
       // The handler gets a fresh copy each time, so the stored initial insets stay unchanged.
       Insets2 initial = (Insets2)this.secondary;
