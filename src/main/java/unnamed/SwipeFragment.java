@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
@@ -141,7 +143,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
             }
             notifier.notifyChanged(i);
         }
-        CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(fragment);
+        CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
         DefaultDispatcher dispatcher = Dispatchers2.defaultDispatcher;
         // Follow-up work runs on the IO dispatcher after the list and adapter are already updated.
         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(fragment, null, (byte) 1), 2);
@@ -183,7 +185,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
                         throw null;
                     }
                     notifier.notifyChanged(i);
-                    CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(fragment);
+                    CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                     DefaultDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                     Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(fragment, null, (byte) 7), 2);
                     return;
@@ -421,7 +423,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         }
         // Every row is rebound, not just one position.
         notifier.notifyAllChanged();
-        CoroutineScope3 scope = AppHelpers.lifecycleScopeOf(this);
+        CoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
         DefaultDispatcher dispatcher = Dispatchers2.defaultDispatcher;
         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(this, null, (byte) 2), 2);
     }
