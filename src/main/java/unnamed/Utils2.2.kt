@@ -2,6 +2,7 @@
 // build (build-tools/not-built.txt), until their types build; then they move back into Utils2.kt.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.R
 import android.content.ContentValues
 import android.content.Context
@@ -52,7 +53,7 @@ abstract class Utils2 {
         fun startFlowCoroutine(
             i: Int,
             c: ResourceSource?,
-            r: CoroutineScope2,
+            r: CoroutineScope,
             fl: SuspendBlock
         ): FlowCoroutine {
             var c = c
@@ -70,7 +71,7 @@ abstract class Utils2 {
 
         @JvmStatic
         fun startCoroutineWithDefaults(
-            j: CoroutineScope2,
+            j: CoroutineScope,
             c: ResourceSource?,
             i: Int,
             fl: SuspendBlock,
@@ -382,7 +383,7 @@ abstract class Utils2 {
         }
 
         @JvmStatic
-        fun launchCoroutine(defaults: Int, c: ResourceSource?, j: CoroutineScope2, fl: SuspendBlock): LaunchedCoroutine {
+        fun launchCoroutine(defaults: Int, c: ResourceSource?, j: CoroutineScope, fl: SuspendBlock): LaunchedCoroutine {
             // Only bit 1 of defaults is read here. The start mode is always 1.
             val context = SourceUri2.scopeContext(j, if ((defaults and 1) != 0) EmptyCoroutineCtx.INSTANCE else c)
             val coroutine = LaunchedCoroutine(context, true)
