@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -218,14 +220,14 @@ public abstract class AndroidUtils {
     * Integer.MAX_VALUE seconds is about 2.1e18 ns, below the 4.6e18 limit, so the range check in
     * longToDuration can be skipped.
     */
-   public static final long intToDuration(int value, ks1 unit) {
-      if (unit.compareTo(ks1.SECONDS) <= 0) {
+   public static final long intToDuration(int value, DurationUnit unit) {
+      if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
          return durationOfNanos(TimeUnit.NANOSECONDS.convert(value, unit.o));
       }
       return longToDuration(value, unit);
    }
 
-   public static final long longToDuration(long value, ks1 unit) {
+   public static final long longToDuration(long value, DurationUnit unit) {
       TimeUnit sourceUnit = unit.o;
       TimeUnit nanos = TimeUnit.NANOSECONDS;
       // maxValue is the nanosecond limit expressed in the source unit. Values within it keep full
@@ -234,7 +236,7 @@ public abstract class AndroidUtils {
       if (-maxValue <= value && value <= maxValue) {
          return durationOfNanos(nanos.convert(value, sourceUnit));
       }
-      if (unit.compareTo(ks1.MILLISECONDS) >= 0) {
+      if (unit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
          long sign = Long.signum(value);
          // Math.abs(Long.MIN_VALUE) is still negative, so the value is first raised to
          // -Long.MAX_VALUE. The sign is reapplied after the magnitude is converted.
@@ -709,7 +711,7 @@ public abstract class AndroidUtils {
     * ±4611686018426999999, so doubling still fits in a long.
     */
    public static final long durationOfNanos(long nanos) {
-      ni1 companion = hs1.p;
+      Duration.Companion companion = hs1.p;
       int durationMarker = is1.a;
       return nanos << 1;
    }
@@ -846,7 +848,7 @@ public abstract class AndroidUtils {
                // A bare "P" with nothing after it has no components and is rejected.
                if (pos != text.length()) {
                   int inTimePart = 0;
-                  ks1 previousUnit = null;
+                  DurationUnit previousUnit = null;
                   long total = 0L;
                   long fractionNanos = 0L;
                   while (pos < text.length()) {
@@ -925,7 +927,7 @@ public abstract class AndroidUtils {
                            }
                         }
                         char marker = text.charAt(cursor);
-                        ks1 unit = ks1.SECONDS;
+                        DurationUnit unit = DurationUnit.SECONDS;
                         // A fraction is read as up to 6 digits, then up to 9 more, each
                         // right-padded with zeros; later digits are skipped. For "1.5S",
                         // microDigits is 500000 and subMicroDigits is 0.
@@ -1017,7 +1019,7 @@ public abstract class AndroidUtils {
                            fractionNanos = converted * fractionSign;
                         }
                         char unitChar = text.charAt(cursor);
-                        ks1 days = ks1.DAYS;
+                        DurationUnit days = DurationUnit.DAYS;
                         if (unitChar != 'D') {
                            if (unitChar != 'H') {
                               if (unitChar != 'M') {
@@ -1025,10 +1027,10 @@ public abstract class AndroidUtils {
                                     unit = null;
                                  }
                               } else {
-                                 unit = ks1.MINUTES;
+                                 unit = DurationUnit.MINUTES;
                               }
                            } else {
-                              unit = ks1.HOURS;
+                              unit = DurationUnit.HOURS;
                            }
                         } else {
                            unit = days;
@@ -1071,7 +1073,7 @@ public abstract class AndroidUtils {
                   }
                   // Whole units are summed in total as milliseconds and the fraction separately in
                   // fractionNanos. The two are joined only here.
-                  long result = hs1.j(longToDuration(total, ks1.MILLISECONDS), longToDuration(fractionNanos, ks1.NANOSECONDS));
+                  long result = hs1.j(longToDuration(total, DurationUnit.MILLISECONDS), longToDuration(fractionNanos, DurationUnit.NANOSECONDS));
                   // A leading '-' negates the whole result rather than each component. A result
                   // equal to hs1.s is returned without negation.
                   return negative != 0 && !hs1.e(result, hs1.s) ? hs1.m(result) : result;

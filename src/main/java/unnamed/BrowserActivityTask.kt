@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.time.DurationUnit
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.app.Notification
 import android.app.NotificationChannel
@@ -69,9 +70,9 @@ class BrowserActivityTask(
                     val now = System.currentTimeMillis()
                     val elapsed = fa7.F(
                         now - AppPreferences.getNotificationPrefs().lastVersionNotificationTime,
-                        ks1.MILLISECONDS
+                        DurationUnit.MILLISECONDS
                     )
-                    val interval = fa7.F(versionConfig.getLong("version_notification_interval"), ks1.MILLISECONDS)
+                    val interval = fa7.F(versionConfig.getLong("version_notification_interval"), DurationUnit.MILLISECONDS)
                     val manager = requireNotNull(context.getSystemService(NotificationManager::class.java))
                     // Below API 33 notifications need no runtime permission, so only the
                     // system-wide switch is checked there.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.time.DurationUnit
 import kotlin.coroutines.Continuation
 
 import android.content.pm.ActivityInfo
@@ -521,11 +522,11 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     val clientBuilder = ((argument as HttpFetcher).client as rx2).a().a()
                     // Both timeouts are built from 10 in ks1.SECONDS. The first is passed as a
                     // Duration, the second as milliseconds (10 s gives 10000).
-                    val timeout = fa7.E(10, ks1.SECONDS)
-                    clientBuilder.a(Duration.ofSeconds(hs1.k(timeout, ks1.SECONDS), hs1.g(timeout).toLong()))
-                    val readTimeout = fa7.E(10, ks1.SECONDS)
+                    val timeout = fa7.E(10, DurationUnit.SECONDS)
+                    clientBuilder.a(Duration.ofSeconds(hs1.k(timeout, DurationUnit.SECONDS), hs1.g(timeout).toLong()))
+                    val readTimeout = fa7.E(10, DurationUnit.SECONDS)
                     clientBuilder.w = gr6.b(
-                        Duration.ofSeconds(hs1.k(readTimeout, ks1.SECONDS), hs1.g(readTimeout).toLong()).toMillis()
+                        Duration.ofSeconds(hs1.k(readTimeout, DurationUnit.SECONDS), hs1.g(readTimeout).toLong()).toMillis()
                     )
                     val client = u44(clientBuilder)
                     val call = nq4(client, request)

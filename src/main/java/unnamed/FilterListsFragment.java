@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
@@ -108,17 +110,17 @@ public final class FilterListsFragment extends BaseFragment implements lr3, Item
                 fragment.getResources().getQuantityString(2131755009, 24, Integer.valueOf(24)),
                 fragment.getResources().getQuantityString(2131755009, 48, Integer.valueOf(48)),
                 fragment.getResources().getQuantityString(2131755009, 96, Integer.valueOf(96)), fragment.getString(2131886416)});
-        ni1 durationCompanion = hs1.p;
+        Duration.Companion durationCompanion = hs1.p;
         // Parallel to listOf, with the same length and order. Index 0 is null for the default
         // choice, indices 1 to 4 are hour spans, and index 5 is 20 days.
         Long[] intervals = new Long[6];
         intervals[0] = null;
-        ks1 hours = ks1.HOURS;
+        DurationUnit hours = DurationUnit.HOURS;
         intervals[1] = hs1.f(fa7.E(12, hours));
         intervals[2] = hs1.f(fa7.E(24, hours));
         intervals[3] = hs1.f(fa7.E(48, hours));
         intervals[4] = hs1.f(fa7.E(96, hours));
-        intervals[5] = hs1.f(fa7.E(20, ks1.DAYS));
+        intervals[5] = hs1.f(fa7.E(20, DurationUnit.DAYS));
         ArrayList arrayList = CollectionsKt.arrayListOf(intervals);
         jt4 actionHolder = new jt4();
         // Holds the currently chosen interval. It starts from the entity's value, and the dropdown
@@ -369,15 +371,15 @@ public final class FilterListsFragment extends BaseFragment implements lr3, Item
                 getResources().getQuantityString(2131755009, 24, Integer.valueOf(24)),
                 getResources().getQuantityString(2131755009, 48, Integer.valueOf(48)),
                 getResources().getQuantityString(2131755009, 96, Integer.valueOf(96)), getString(2131886416)});
-        ni1 durationCompanion = hs1.p;
+        Duration.Companion durationCompanion = hs1.p;
         Long[] intervals = new Long[6];
         intervals[0] = null;
-        ks1 hours = ks1.HOURS;
+        DurationUnit hours = DurationUnit.HOURS;
         intervals[1] = hs1.f(fa7.E(12, hours));
         intervals[2] = hs1.f(fa7.E(24, hours));
         intervals[3] = hs1.f(fa7.E(48, hours));
         intervals[4] = hs1.f(fa7.E(96, hours));
-        intervals[5] = hs1.f(fa7.E(20, ks1.DAYS));
+        intervals[5] = hs1.f(fa7.E(20, DurationUnit.DAYS));
         ArrayList arrayList = CollectionsKt.arrayListOf(intervals);
         jt4 actionHolder = new jt4();
         actionHolder.o = item.updateInterval;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -718,9 +720,9 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
             constraintsBuilder.a = wg0.f;
             constraintsBuilder.b = wg0.g;
             constraintsBuilder.e = new bb1(Long.MIN_VALUE);
-            ni1 durationCompanion = hs1.p;
+            Duration.Companion durationCompanion = hs1.p;
             // Only the last 90 days can be picked
-            constraintsBuilder.a = timeInMillis - hs1.f(fa7.E(90, ks1.DAYS));
+            constraintsBuilder.a = timeInMillis - hs1.f(fa7.E(90, DurationUnit.DAYS));
             // The allowed range is from 90 days before now up to now.
             constraintsBuilder.b = timeInMillis;
             xg0 constraints = constraintsBuilder.a();
@@ -867,7 +869,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
             RecyclerView list = getBinding().recyclerView;
             // In pick mode the tracker gets a fresh id from each call and no item predicate or
             // activation listeners.
-            tracker = new h95(String.valueOf(ro4.o.d()), list, new j95(), new k95(), new ni1((byte) 23)).a();
+            tracker = new h95(String.valueOf(ro4.o.d()), list, new j95(), new k95(), new Duration((byte) 23)).a();
         } else {
             // Outside pick mode the selection id is the activity's component name. It stays the
             // same across recreation, which lets the saved selection be restored under it.
@@ -879,7 +881,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
                 throw null;
             }
             h95 trackerBuilder = new h95(selectionId, list, new AdapterKeyProvider(historyAdapter1, (byte) 1),
-                    new AdapterDetailsLookup(list, historyAdapter1, (byte) 1), new ni1((byte) 23));
+                    new AdapterDetailsLookup(list, historyAdapter1, (byte) 1), new Duration((byte) 23));
             trackerBuilder.f = new SelectablePredicate(this, (byte) 1);
             trackerBuilder.g = activationListeners;
             tracker = trackerBuilder.a();

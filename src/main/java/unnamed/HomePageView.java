@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -80,10 +82,10 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
         ExtraProperty extraProperty = lazyBinding;
         long now = uu3.a();
-        ni1 durationCompanion = hs1.p;
+        Duration.Companion durationCompanion = hs1.p;
         // refreshItems compares the repository's updatedAt against this value, so it decides
         // whether the first refresh rebuilds the items.
-        this.lastUpdateTime = qy1.U(now, hs1.m(fa7.F(System.nanoTime(), ks1.NANOSECONDS)));
+        this.lastUpdateTime = qy1.U(now, hs1.m(fa7.F(System.nanoTime(), DurationUnit.NANOSECONDS)));
 
         // The container uses the tab holder's context, not the context passed in.
         FrameLayout frameLayout = new FrameLayout(tab.holder.context);

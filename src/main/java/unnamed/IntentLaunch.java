@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.Duration;
 import android.content.ComponentName;
 import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +76,7 @@ public final class IntentLaunch implements NamedHandler {
         // Uses the usual multiply-by-31 chaining over intent, tag, state and then duration.
         int hashCodeB = FileUtils2.hashStep(this.intent.hashCode() * 31, this.tag, 31) + this.state.hashCode();
         long j = this.duration;
-        ni1 companion = hs1.p;
+        Duration.Companion companion = hs1.p;
         return Long.hashCode(j) + hashCodeB * 31;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -55,28 +56,28 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 // The byte given to DelayedFabShow must match this screen's case there. It calls
                 // f(true) on the same button after a delay built from 2 and ks1.SECONDS.
                 actionListFragment.getBinding10().fab.d(true);
-                actionListFragment.getBinding10().fab.postDelayed(new DelayedFabShow(actionListFragment.getBinding10().fab, (byte) 0), hs1.f(fa7.E(2, ks1.SECONDS)));
+                actionListFragment.getBinding10().fab.postDelayed(new DelayedFabShow(actionListFragment.getBinding10().fab, (byte) 0), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
                 return true;
 
             case 2:
                 FilterListsFragment filterListsFragment = (FilterListsFragment) this.obj;
                 zc3[] properties3 = FilterListsFragment.PROPERTIES;
                 filterListsFragment.getBinding27().fab.d(true);
-                filterListsFragment.getBinding27().fab.postDelayed(new DelayedFabShow(filterListsFragment.getBinding27().fab, (byte) 1), hs1.f(fa7.E(2, ks1.SECONDS)));
+                filterListsFragment.getBinding27().fab.postDelayed(new DelayedFabShow(filterListsFragment.getBinding27().fab, (byte) 1), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
                 return true;
 
             case 3:
                 GestureFragmentHost gestureFragmentHost = (GestureFragmentHost) this.obj;
                 zc3[] properties4 = GestureFragmentHost.PROPERTIES;
                 gestureFragmentHost.getBinding().fab.d(true);
-                gestureFragmentHost.getBinding().fab.postDelayed(new DelayedFabShow(gestureFragmentHost.getBinding().fab, (byte) 2), hs1.f(fa7.E(2, ks1.SECONDS)));
+                gestureFragmentHost.getBinding().fab.postDelayed(new DelayedFabShow(gestureFragmentHost.getBinding().fab, (byte) 2), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
                 return true;
 
             case 4:
                 DetailsFragment detailsFragment = (DetailsFragment) this.obj;
                 zc3[] properties5 = DetailsFragment.PROPERTIES;
                 detailsFragment.getBinding46().fab.d(true);
-                detailsFragment.getBinding46().fab.postDelayed(new DelayedFabShow(detailsFragment.getBinding46().fab, (byte) 3), hs1.f(fa7.E(2, ks1.SECONDS)));
+                detailsFragment.getBinding46().fab.postDelayed(new DelayedFabShow(detailsFragment.getBinding46().fab, (byte) 3), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
                 return true;
 
             case 5:
@@ -85,7 +86,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 // This screen uses G(1) and DispatchRunnable4 with id 28 rather than d(true) and
                 // DelayedFabShow.
                 bookmarkPickerFragment.getBinding2().fab.G(1);
-                bookmarkPickerFragment.getBinding2().fab.postDelayed(new DispatchRunnable4(bookmarkPickerFragment.getBinding2().fab, (byte) 28), hs1.f(fa7.E(2, ks1.SECONDS)));
+                bookmarkPickerFragment.getBinding2().fab.postDelayed(new DispatchRunnable4(bookmarkPickerFragment.getBinding2().fab, (byte) 28), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
                 return true;
 
             case 6:
@@ -132,7 +133,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 SwipeFragment swipeFragment = (SwipeFragment) this.obj;
                 zc3[] properties7 = SwipeFragment.PROPERTIES;
                 swipeFragment.getBinding32().fab.d(true);
-                swipeFragment.getBinding32().fab.postDelayed(new DelayedFabShow(swipeFragment.getBinding32().fab, (byte) 4), hs1.f(fa7.E(2, ks1.SECONDS)));
+                swipeFragment.getBinding32().fab.postDelayed(new DelayedFabShow(swipeFragment.getBinding32().fab, (byte) 4), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
                 return true;
 
             case 10:

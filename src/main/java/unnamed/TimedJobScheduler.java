@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import android.content.Context;
 
 public final class TimedJobScheduler implements SchedulerService {
@@ -25,7 +27,7 @@ public final class TimedJobScheduler implements SchedulerService {
     }
 
     static {
-        ni1 durationCompanion = hs1.p;
-        TIMEOUT = fa7.E(5, ks1.SECONDS);
+        Duration.Companion durationCompanion = hs1.p;
+        TIMEOUT = fa7.E(5, DurationUnit.SECONDS);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import android.webkit.WebView;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
@@ -89,8 +91,8 @@ public final class WebViewRendererClient extends se7 {
             // Skip if this renderer was already reported unresponsive within the last minute.
             if (mark != null) {
                 long elapsed = z86.c(now, mark.o);
-                ni1 companion = hs1.p;
-                if (hs1.c(elapsed, fa7.E(1, ks1.MINUTES)) < 0) {
+                Duration.Companion companion = hs1.p;
+                if (hs1.c(elapsed, fa7.E(1, DurationUnit.MINUTES)) < 0) {
                     return;
                 }
             }
@@ -100,8 +102,8 @@ public final class WebViewRendererClient extends se7 {
             // The check runs only when ry6.b accepts this feature name; it is posted to the
             // WebView with a 5-second delay.
             if (ry6.b("WEB_VIEW_RENDERER_TERMINATE")) {
-                ni1 companion = hs1.p;
-                long delay = hs1.f(fa7.E(5, ks1.SECONDS));
+                Duration.Companion companion = hs1.p;
+                long delay = hs1.f(fa7.E(5, DurationUnit.SECONDS));
                 webView.postDelayed(new DelayedRendererCheck(browserActivity, this, renderer, webView, (byte) 0), delay);
                 return;
             }
