@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.CoroutineDispatcher
 import android.util.Log
 import android.view.View
@@ -80,7 +81,7 @@ class BrowserViewAdapter(
      * The previous C is removed from o0 before being replaced, so the behavior never keeps a stale
      * entry.
      */
-    override fun l(view: View, t: t17): t17 {
+    override fun l(view: View, t: WindowInsetsCompat): WindowInsetsCompat {
         val q = host as r60
         if (q.C != null) {
             q.u.o0.remove(q.C)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
@@ -30,10 +31,10 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
      */
     public DarkModeUrlPatternDialogFragment() {
         FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this).a(iz3.a(FragmentCreator.class), null, null);
-        ud0 store = iz3.a(DarkModeUrlPatternDialogListener.class);
+        KClass store = iz3.a(DarkModeUrlPatternDialogListener.class);
         listenerProperty = ((FragmentFactory) creator).createListenerDelegate(this, store);
         FragmentCreator factory = (FragmentCreator) CoroutineUtils.getScope(this).a(iz3.a(FragmentCreator.class), null, null);
-        ud0 store2 = iz3.a(DarkModePatternEntry.class);
+        KClass store2 = iz3.a(DarkModePatternEntry.class);
         patternProperty = ((FragmentFactory) factory).createArgumentDelegate(this, store2, null);
     }
 
@@ -41,10 +42,10 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
         super();
         xi2.S(pattern, "pattern");
         FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this).a(iz3.a(FragmentCreator.class), null, null);
-        ud0 store = iz3.a(DarkModeUrlPatternDialogListener.class);
+        KClass store = iz3.a(DarkModeUrlPatternDialogListener.class);
         listenerProperty = ((FragmentFactory) creator).createListenerDelegate(this, store);
         FragmentCreator factory = (FragmentCreator) CoroutineUtils.getScope(this).a(iz3.a(FragmentCreator.class), null, null);
-        ud0 store2 = iz3.a(DarkModePatternEntry.class);
+        KClass store2 = iz3.a(DarkModePatternEntry.class);
         patternProperty = ((FragmentFactory) factory).createArgumentDelegate(this, store2, null);
         // Storing through the delegate, not a plain field, is what lets getPattern return this
         // entry.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public final class DeferredInitTask implements Runnable {
                 view = browserActivity.getWindow().getDecorView();
                 WeakHashMap weakHashMap = qt6.a;
                 // The insets may be null, so they are applied to the decor view only when present.
-                t17 insets = it6.a(view);
+                WindowInsetsCompat insets = it6.a(view);
                 if (insets != null) {
                     browserActivity.D(browserActivity.getWindow().getDecorView(), insets);
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.os.Build
@@ -158,7 +159,7 @@ class DelegatingHolder2(
         }
     }
 
-    override fun n(view: View, insets: h16): h16 {
+    override fun n(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val store = insets.a
         val coordinator = target as CoordinatorLayout
         // The update runs only when the insets differ from the stored ones, so repeated identical

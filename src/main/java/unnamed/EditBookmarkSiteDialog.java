@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,10 +34,10 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
         ViewModelInitializer initializer = new ViewModelInitializer(this, 0);
         this.lazyViewModel = CursorUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
         FragmentCreator fragmentCreator = (FragmentCreator) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ud0 listenerClass = Reflection.getOrCreateKotlinClass(FolderFragmentRef.class);
+        KClass listenerClass = Reflection.getOrCreateKotlinClass(FolderFragmentRef.class);
         this.listenerProperty = ((FragmentCreatorImpl) fragmentCreator).createTabFragment(this, listenerClass);
         FragmentCreator fragmentCreator2 = (FragmentCreator) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ud0 siteIdClass = Reflection.getOrCreateKotlinClass(Long.class);
+        KClass siteIdClass = Reflection.getOrCreateKotlinClass(Long.class);
         this.siteIdProperty = ((FragmentCreatorImpl) fragmentCreator2).createBinder(this, siteIdClass, null);
     }
 
@@ -48,10 +49,10 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
         ViewModelInitializer initializer = new ViewModelInitializer(this, 1);
         this.lazyViewModel = CursorUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
         FragmentCreator fragmentCreator = (FragmentCreator) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ud0 listenerClass = Reflection.getOrCreateKotlinClass(FolderFragmentRef.class);
+        KClass listenerClass = Reflection.getOrCreateKotlinClass(FolderFragmentRef.class);
         this.listenerProperty = ((FragmentCreatorImpl) fragmentCreator).createTabFragment(this, listenerClass);
         FragmentCreator fragmentCreator2 = (FragmentCreator) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ud0 siteIdClass = Reflection.getOrCreateKotlinClass(Long.class);
+        KClass siteIdClass = Reflection.getOrCreateKotlinClass(Long.class);
         this.siteIdProperty = ((FragmentCreatorImpl) fragmentCreator2).createBinder(this, siteIdClass, null);
         this.siteIdProperty.setValue(this, PROPERTIES[1], j);
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class FragmentFactory implements FragmentCreator {
     public final PageFragment createPageFragment(androidx.fragment.app.o fragmentActivity,
-            ud0 viewModelStore) {
+            KClass viewModelStore) {
         xi2.S(fragmentActivity, "fragment");
         // Differs from createTabFragment only in the last argument, 1 here versus 0.
         return new PageFragment(fragmentActivity, viewModelStore, 1);
     }
 
-    public final PageFragment createTabFragment(androidx.fragment.app.o fragmentActivity, ud0 viewModelStore) {
+    public final PageFragment createTabFragment(androidx.fragment.app.o fragmentActivity, KClass viewModelStore) {
         xi2.S(fragmentActivity, "fragment");
         return new PageFragment(fragmentActivity, viewModelStore, 0);
     }
 
-    public final ComponentHolder createBinder(androidx.fragment.app.o fragmentActivity, ud0 viewModelStore, Object obj) {
+    public final ComponentHolder createBinder(androidx.fragment.app.o fragmentActivity, KClass viewModelStore, Object obj) {
         xi2.S(fragmentActivity, "fragment");
         // obj is handed to ComponentHolder as given.
         return new ComponentHolder(fragmentActivity, viewModelStore, obj);

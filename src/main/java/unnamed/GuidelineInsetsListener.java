@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,7 +28,7 @@ public final class GuidelineInsetsListener extends i6 {
     }
 
     @Override
-    public final t17 m(t17 insets, List runningAnimations) {
+    public final WindowInsetsCompat m(WindowInsetsCompat insets, List runningAnimations) {
         Object obj;
         Iterator iterator = runningAnimations.iterator();
         // Find the first running animation whose type mask includes bit 8

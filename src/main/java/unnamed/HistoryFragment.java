@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 import kotlin.LazyKt;
@@ -54,7 +55,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
             new lx3(HistoryFragment.class, "holdToViewUrl", "getHoldToViewUrl()Z")};
     public HistoryAdapter adapter;
     public ad1 selectionTracker;
-    public kh2 onBackPressedCallback;
+    public OnBackPressedCallback onBackPressedCallback;
     public RemoteSessionHolder bookmarkDelegate;
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public i6 actionMode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
@@ -26,7 +27,7 @@ public final class IconSelectFragment extends androidx.fragment.app.o implements
 
    public IconSelectFragment() {
       FragmentCreator creator = (FragmentCreator)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null);
-      ud0 listenerType = iz3.a(SelectIconListener.class);
+      KClass listenerType = iz3.a(SelectIconListener.class);
       this.listenerRef = ((FragmentFactory)creator).createTabFragment(this, listenerType);
       this.bindingRef = xi2.M(this);
    }

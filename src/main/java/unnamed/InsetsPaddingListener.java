@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 /**
@@ -36,7 +37,7 @@ public final class InsetsPaddingListener implements a54, OnApplyWindowInsetsList
     }
 
     @Override
-    public final t17 l(View view, t17 windowInsets) {
+    public final WindowInsetsCompat l(View view, WindowInsetsCompat windowInsets) {
         // Insets are read with the type mask 519.
         EdgeInsets insets = windowInsets.a.h(519);
         View target = this.targetView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -234,7 +235,7 @@ public final class MultiModeTask implements Function1 {
 				jq3 stringDesc = sv4.b;
 				$this$buildClassSerialDescriptor.a("title", stringDesc);
 				// The items element is a list whose element descriptor is built from TitledNode.
-				ud0 titledNodeClass = iz3.a(TitledNode.class);
+				KClass titledNodeClass = iz3.a(TitledNode.class);
 				se4 itemsDesc = new bn3(titledNodeClass).c();
 				pj listDesc = new pj(itemsDesc);
 				$this$buildClassSerialDescriptor.a("items", listDesc);
@@ -243,7 +244,7 @@ public final class MultiModeTask implements Function1 {
 				vd0 $this$buildClassSerialDescriptor10 = (vd0) parameter;
 				Intrinsics.checkNotNullParameter($this$buildClassSerialDescriptor10, "$this$buildClassSerialDescriptor");
 				$this$buildClassSerialDescriptor10.a("version", ch2.b);
-				ud0 titledNodeClass10 = iz3.a(TitledNode.class);
+				KClass titledNodeClass10 = iz3.a(TitledNode.class);
 				se4 itemsDesc10 = new bn3(titledNodeClass10).c();
 				pj listDesc10 = new pj(itemsDesc10);
 				$this$buildClassSerialDescriptor10.a("items", listDesc10);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 
 public final class PolymorphicSerializer extends PolymorphicSerializerBase {
 
-    public final ud0 baseClass;
+    public final KClass baseClass;
 
     public final Object descriptorLazy;
 
-    public PolymorphicSerializer(ud0 baseClass) {
+    public PolymorphicSerializer(KClass baseClass) {
         this.baseClass = baseClass;
         // Under LazyThreadSafetyMode.PUBLICATION, concurrent first calls may each run the factory,
         // but every caller sees the first value published.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -53,7 +54,7 @@ public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
 
     public TabAdapter3 adapter;
     public t93 touchHelper;
-    public kh2 dialogRequest;
+    public OnBackPressedCallback dialogRequest;
 
     public final Lazy modelLazy;
     public final Lazy configResolverLazy;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -292,7 +293,7 @@ class TaggedDelegate2 constructor(
         (target as ActionMenuView).I?.k(menu)
     }
 
-    override fun l(view: View, insets: t17): t17 {
+    override fun l(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val impl = insets.a
         val layout = target as CoordinatorLayout
         // Unchanged insets skip the update and the relayout.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -37,13 +38,13 @@ public final class UserScriptInfoDialog extends BaseDialogFragment {
         // All three constructors resolve the creator from Koin and build the same three delegates
         // in the same order.
         FragmentCreator creator = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ud0 hostClass = Reflection.getOrCreateKotlinClass(ItemActionListener.class);
+        KClass hostClass = Reflection.getOrCreateKotlinClass(ItemActionListener.class);
         this.listener = ((s12) creator).createTabFragment(this, hostClass);
         FragmentCreator creatorD = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ud0 idClass = Reflection.getOrCreateKotlinClass(Integer.class);
+        KClass idClass = Reflection.getOrCreateKotlinClass(Integer.class);
         this.itemId = ((s12) creatorD).createPageFragment(this, idClass);
         FragmentCreator creatorE = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ud0 metadataClass = Reflection.getOrCreateKotlinClass(UserScriptMetadata.class);
+        KClass metadataClass = Reflection.getOrCreateKotlinClass(UserScriptMetadata.class);
         this.metadata = ((s12) creatorE).createBinder(this, metadataClass, null);
     }
 
@@ -52,13 +53,13 @@ public final class UserScriptInfoDialog extends BaseDialogFragment {
      */
     public UserScriptInfoDialog(int id, UserScriptMetadata metadata) {
         FragmentCreator creator = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ud0 hostClass = Reflection.getOrCreateKotlinClass(ItemActionListener.class);
+        KClass hostClass = Reflection.getOrCreateKotlinClass(ItemActionListener.class);
         this.listener = ((s12) creator).createTabFragment(this, hostClass);
         FragmentCreator creatorD = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ud0 idClass = Reflection.getOrCreateKotlinClass(Integer.class);
+        KClass idClass = Reflection.getOrCreateKotlinClass(Integer.class);
         this.itemId = ((s12) creatorD).createPageFragment(this, idClass);
         FragmentCreator creatorE = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ud0 metadataClass = Reflection.getOrCreateKotlinClass(UserScriptMetadata.class);
+        KClass metadataClass = Reflection.getOrCreateKotlinClass(UserScriptMetadata.class);
         this.metadata = ((s12) creatorE).createBinder(this, metadataClass, null);
         Integer integer = Integer.valueOf(id);
         KProperty[] props = properties;
@@ -72,13 +73,13 @@ public final class UserScriptInfoDialog extends BaseDialogFragment {
      */
     public UserScriptInfoDialog(UserScriptMetadata metadata) {
         FragmentCreator creator = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ud0 hostClass = Reflection.getOrCreateKotlinClass(ItemActionListener.class);
+        KClass hostClass = Reflection.getOrCreateKotlinClass(ItemActionListener.class);
         this.listener = ((s12) creator).createTabFragment(this, hostClass);
         FragmentCreator creatorD = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ud0 idClass = Reflection.getOrCreateKotlinClass(Integer.class);
+        KClass idClass = Reflection.getOrCreateKotlinClass(Integer.class);
         this.itemId = ((s12) creatorD).createPageFragment(this, idClass);
         FragmentCreator creatorE = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ud0 metadataClass = Reflection.getOrCreateKotlinClass(UserScriptMetadata.class);
+        KClass metadataClass = Reflection.getOrCreateKotlinClass(UserScriptMetadata.class);
         this.metadata = ((s12) creatorE).createBinder(this, metadataClass, null);
         this.metadata.setValue(this, properties[2], metadata);
     }

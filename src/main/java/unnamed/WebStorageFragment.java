@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class WebStorageFragment extends ng2 implements lr3, OnItemClickLis
     public SearchView searchView;
     public boolean searchActive;
     public WebStorageAdapter adapter;
-    public kh2 onBackPressedCallback;
+    public OnBackPressedCallback onBackPressedCallback;
     public MenuItem searchMenuItem;
     public final Lazy repository$delegate;
     public final Lazy viewModel$delegate;
