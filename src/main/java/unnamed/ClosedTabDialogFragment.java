@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.Menu;
+import android.view.MenuItem;
+
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -312,13 +315,13 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
     public boolean onItemLongClick(int position, Object item, View view) {
         Tab tab = (Tab) item;
         xd0 popupMenu = new xd0(new l01(requireContext(), R.style.Theme_BerryBrowser_BrowserPopupMenu), view, 0);
-        kq3 menu = (kq3) popupMenu.q;
-        yq3 restoreItem = (yq3) menu.add(R.string.tab_view_restore);
+        Menu menu = (Menu) popupMenu.q;
+        MenuItem restoreItem = menu.add(R.string.tab_view_restore);
         // Menu actions share one listener class; kind 0 restores and kind 1 closes the tabs to the
         // right.
-        restoreItem.p = new TabMenuClickListener(this, tab, (byte) 0);
-        yq3 closeItem = (yq3) menu.add(R.string.tab_view_close_tab_right_title);
-        closeItem.p = new TabMenuClickListener(this, tab, (byte) 1);
+        restoreItem.setOnMenuItemClickListener(new TabMenuClickListener(this, tab, (byte) 0));
+        MenuItem closeItem = menu.add(R.string.tab_view_close_tab_right_title);
+        closeItem.setOnMenuItemClickListener(new TabMenuClickListener(this, tab, (byte) 1));
         popupMenu.Q();
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.Menu;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
 import android.animation.AnimatorSet;
@@ -524,17 +526,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 zc3[] properties = AddShortcutDialogFragment.properties;
                 Context context = fragment.requireContext();
                 PopupMenuBuilder popup = new PopupMenuBuilder(context, view, 0);
-                kq3 menu = (kq3) popup.menu;
+                Menu menu = (Menu) popup.menu;
                 // There are two fixed items: MenuClickListener5 kind 0 handles create-folder, and
                 // kind 1 handles new-bookmark.
                 MenuItem item = menu.add(R.string.menu_create_folder);
-                yq3 itemImpl = (yq3) item;
+                MenuItem itemImpl = item;
                 MenuClickListener5 listener = new MenuClickListener5(fragment, (byte) 0);
-                itemImpl.p = listener;
+                itemImpl.setOnMenuItemClickListener(listener);
                 MenuItem item2 = menu.add(R.string.menu_new_bookmark);
-                yq3 itemImpl2 = (yq3) item2;
+                MenuItem itemImpl2 = item2;
                 MenuClickListener5 listener2 = new MenuClickListener5(fragment, (byte) 1);
-                itemImpl2.p = listener2;
+                itemImpl2.setOnMenuItemClickListener(listener2);
                 popup.show();
                 return;
             }
@@ -547,15 +549,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (text != null && !ks5.p0(text)) {
                     Context context = fragment.requireContext();
                     PopupMenuBuilder popup = new PopupMenuBuilder(context, view, 0);
-                    kq3 menu = (kq3) popup.menu;
+                    Menu menu = (Menu) popup.menu;
                     MenuItem item = menu.add(R.string.menu_create_folder);
-                    yq3 itemImpl = (yq3) item;
+                    MenuItem itemImpl = item;
                     SearchItemAction query = new SearchItemAction(fragment, (byte) 0);
-                    itemImpl.p = query;
+                    itemImpl.setOnMenuItemClickListener(query);
                     MenuItem item2 = menu.add(R.string.menu_new_bookmark);
-                    yq3 itemImpl2 = (yq3) item2;
+                    MenuItem itemImpl2 = item2;
                     SearchItemAction query2 = new SearchItemAction(fragment, (byte) 1);
-                    itemImpl2.p = query2;
+                    itemImpl2.setOnMenuItemClickListener(query2);
                     popup.show();
                 } else {
                     fragment.pickIcon();

@@ -544,13 +544,13 @@ public final class FilterListsFragment extends BaseFragment implements lr3, Item
     public final boolean onItemLongClick(int i, Object obj, View anchor) {
         FilterListEntity item = (FilterListEntity) obj;
         xd0 popupMenu = new xd0(requireContext(), anchor, 0);
-        kq3 menu = (kq3) popupMenu.q;
+        Menu menu = (Menu) popupMenu.q;
         MenuItem deleteItem = menu.add(2131887173);
         MenuClickListener deleteListener = new MenuClickListener(this, item, (byte) 1);
-        ((yq3) deleteItem).p = deleteListener;
+        deleteItem.setOnMenuItemClickListener(deleteListener);
         MenuItem detailsItem = menu.add(2131886406);
         MenuClickListener detailsListener = new MenuClickListener(this, item, (byte) 0);
-        ((yq3) detailsItem).p = detailsListener;
+        detailsItem.setOnMenuItemClickListener(detailsListener);
         popupMenu.Q();
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.Menu;
+
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -522,13 +524,13 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         }
         this.popupMenu = null;
         xd0 menu = new xd0(this.context, anchor, 0);
-        kq3 menuItems = (kq3) menu.q;
+        Menu menuItems = (Menu) menu.q;
         MenuItem openItem = menuItems.add(R.string.start_page_menu_open);
         ItemMenuClickListener openListener = new ItemMenuClickListener(this, item, (byte) 0);
-        ((yq3) openItem).p = openListener;
+        openItem.setOnMenuItemClickListener(openListener);
         MenuItem deleteItem = menuItems.add(R.string.start_page_menu_delete);
         ItemMenuClickListener deleteListener = new ItemMenuClickListener(this, item, (byte) 1);
-        ((yq3) deleteItem).p = deleteListener;
+        deleteItem.setOnMenuItemClickListener(deleteListener);
         menu.Q();
         this.popupMenu = menu;
     }

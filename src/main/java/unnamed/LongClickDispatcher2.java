@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.Menu;
+
 import kotlin.time.DurationUnit;
 import android.content.Context;
 import android.os.Build;
@@ -31,7 +33,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 PageSettingsFragment tab = (PageSettingsFragment) obj;
                 zc3[] properties = PageSettingsFragment.PROPERTIES;
                 xd0 builder = new xd0(tab.requireContext(), view, 0);
-                kq3 menu = (kq3) builder.q;
+                Menu menu = (Menu) builder.q;
 
                 // Each menu entry is added only when its property reads false. builder.Q() still
                 // runs when neither entry was added.
@@ -39,13 +41,13 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                     // Exactly one of these two entries is added, chosen by whether getAction2() is
                     // enabled.
                     if (tab.getAction2().isEnabled()) {
-                        ((yq3) menu.add(2131886443)).p = new MenuClickDispatcher(tab, (byte) 0);
+                        menu.add(2131886443).setOnMenuItemClickListener(new MenuClickDispatcher(tab, (byte) 0));
                     } else {
-                        ((yq3) menu.add(2131886416)).p = new MenuClickDispatcher(tab, (byte) 1);
+                        menu.add(2131886416).setOnMenuItemClickListener(new MenuClickDispatcher(tab, (byte) 1));
                     }
                 }
                 if (!((Boolean) tab.noRenameProperty.g(tab, properties[5])).booleanValue()) {
-                    ((yq3) menu.add(2131886968)).p = new MenuClickDispatcher(tab, (byte) 2);
+                    menu.add(2131886968).setOnMenuItemClickListener(new MenuClickDispatcher(tab, (byte) 2));
                 }
                 builder.Q();
                 return true;

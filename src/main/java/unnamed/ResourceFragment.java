@@ -78,10 +78,10 @@ public final class ResourceFragment extends BaseFragment implements lr3, ItemAct
         PopupMenuModel menu = (PopupMenuModel) popupMenu.q;
         MenuItem editItem = menu.add(2131886968);
         ResourceMenuAction editAction = new ResourceMenuAction(this, entry, (byte) 0);
-        ((yq3) editItem).p = editAction;
+        editItem.setOnMenuItemClickListener(editAction);
         MenuItem removeItem = menu.add(2131886406);
         ResourceMenuAction removeAction = new ResourceMenuAction(this, entry, (byte) 1);
-        ((yq3) removeItem).p = removeAction;
+        removeItem.setOnMenuItemClickListener(removeAction);
         popupMenu.Q();
         return true;
     }
