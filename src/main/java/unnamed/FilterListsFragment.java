@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
@@ -110,17 +112,17 @@ public final class FilterListsFragment extends Fragment implements lr3, ItemActi
                 fragment.getResources().getQuantityString(2131755009, 24, Integer.valueOf(24)),
                 fragment.getResources().getQuantityString(2131755009, 48, Integer.valueOf(48)),
                 fragment.getResources().getQuantityString(2131755009, 96, Integer.valueOf(96)), fragment.getString(2131886416)});
-        ni1 durationCompanion = hs1.p;
+        Duration.Companion durationCompanion = hs1.p;
         // Parallel to listOf, with the same length and order. Index 0 is null for the default
         // choice, indices 1 to 4 are hour spans, and index 5 is 20 days.
         Long[] intervals = new Long[6];
         intervals[0] = null;
-        ks1 hours = ks1.HOURS;
+        DurationUnit hours = DurationUnit.HOURS;
         intervals[1] = hs1.f(fa7.E(12, hours));
         intervals[2] = hs1.f(fa7.E(24, hours));
         intervals[3] = hs1.f(fa7.E(48, hours));
         intervals[4] = hs1.f(fa7.E(96, hours));
-        intervals[5] = hs1.f(fa7.E(20, ks1.DAYS));
+        intervals[5] = hs1.f(fa7.E(20, DurationUnit.DAYS));
         ArrayList arrayList = CollectionsKt.arrayListOf(intervals);
         jt4 actionHolder = new jt4();
         // Holds the currently chosen interval. It starts from the entity's value, and the dropdown
@@ -371,15 +373,15 @@ public final class FilterListsFragment extends Fragment implements lr3, ItemActi
                 getResources().getQuantityString(2131755009, 24, Integer.valueOf(24)),
                 getResources().getQuantityString(2131755009, 48, Integer.valueOf(48)),
                 getResources().getQuantityString(2131755009, 96, Integer.valueOf(96)), getString(2131886416)});
-        ni1 durationCompanion = hs1.p;
+        Duration.Companion durationCompanion = hs1.p;
         Long[] intervals = new Long[6];
         intervals[0] = null;
-        ks1 hours = ks1.HOURS;
+        DurationUnit hours = DurationUnit.HOURS;
         intervals[1] = hs1.f(fa7.E(12, hours));
         intervals[2] = hs1.f(fa7.E(24, hours));
         intervals[3] = hs1.f(fa7.E(48, hours));
         intervals[4] = hs1.f(fa7.E(96, hours));
-        intervals[5] = hs1.f(fa7.E(20, ks1.DAYS));
+        intervals[5] = hs1.f(fa7.E(20, DurationUnit.DAYS));
         ArrayList arrayList = CollectionsKt.arrayListOf(intervals);
         jt4 actionHolder = new jt4();
         actionHolder.o = item.updateInterval;
@@ -544,13 +546,13 @@ public final class FilterListsFragment extends Fragment implements lr3, ItemActi
     public final boolean onItemLongClick(int i, Object obj, View anchor) {
         FilterListEntity item = (FilterListEntity) obj;
         xd0 popupMenu = new xd0(requireContext(), anchor, 0);
-        kq3 menu = (kq3) popupMenu.q;
+        Menu menu = (Menu) popupMenu.q;
         MenuItem deleteItem = menu.add(2131887173);
         MenuClickListener deleteListener = new MenuClickListener(this, item, (byte) 1);
-        ((yq3) deleteItem).p = deleteListener;
+        deleteItem.setOnMenuItemClickListener(deleteListener);
         MenuItem detailsItem = menu.add(2131886406);
         MenuClickListener detailsListener = new MenuClickListener(this, item, (byte) 0);
-        ((yq3) detailsItem).p = detailsListener;
+        detailsItem.setOnMenuItemClickListener(detailsListener);
         popupMenu.Q();
         return true;
     }

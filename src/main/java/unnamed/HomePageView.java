@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.Menu;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -80,10 +84,10 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
         ExtraProperty extraProperty = lazyBinding;
         long now = uu3.a();
-        ni1 durationCompanion = hs1.p;
+        Duration.Companion durationCompanion = hs1.p;
         // refreshItems compares the repository's updatedAt against this value, so it decides
         // whether the first refresh rebuilds the items.
-        this.lastUpdateTime = qy1.U(now, hs1.m(fa7.F(System.nanoTime(), ks1.NANOSECONDS)));
+        this.lastUpdateTime = qy1.U(now, hs1.m(fa7.F(System.nanoTime(), DurationUnit.NANOSECONDS)));
 
         // The container uses the tab holder's context, not the context passed in.
         FrameLayout frameLayout = new FrameLayout(tab.holder.context);
@@ -520,13 +524,13 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         }
         this.popupMenu = null;
         xd0 menu = new xd0(this.context, anchor, 0);
-        kq3 menuItems = (kq3) menu.q;
+        Menu menuItems = (Menu) menu.q;
         MenuItem openItem = menuItems.add(R.string.start_page_menu_open);
         ItemMenuClickListener openListener = new ItemMenuClickListener(this, item, (byte) 0);
-        ((yq3) openItem).p = openListener;
+        openItem.setOnMenuItemClickListener(openListener);
         MenuItem deleteItem = menuItems.add(R.string.start_page_menu_delete);
         ItemMenuClickListener deleteListener = new ItemMenuClickListener(this, item, (byte) 1);
-        ((yq3) deleteItem).p = deleteListener;
+        deleteItem.setOnMenuItemClickListener(deleteListener);
         menu.Q();
         this.popupMenu = menu;
     }
