@@ -41,7 +41,7 @@ public final class BrowserTask implements UnaryFunction {
                 View anchor = (View) third;
                 ActionCallback callback = (ActionCallback) fourth;
                 ActionMenu menu = (ActionMenu) argument;
-                int flags = BrowserActivity.FLAGS;
+                int flags = BrowserActivity.DEFAULT_FLAGS;
                 activity.bindMenu(menu, tab, anchor, callback);
                 return Unit.INSTANCE;
             }

@@ -470,7 +470,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             case 6: {
                 ResultChecks.throwOnFailure(object);
                 BrowserActivity browserActivity = (BrowserActivity) this.receiver;
-                int flags = BrowserActivity.FLAGS;
+                int flags = BrowserActivity.DEFAULT_FLAGS;
                 TabState tabState = browserActivity.getTabState();
                 List list = (List) ((ListHolder) obj).list;
                 // History is replaced only outside incognito. The buffer is cleared first, so it

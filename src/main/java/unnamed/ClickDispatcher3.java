@@ -153,7 +153,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 3: {
                 BrowserActivity activity = (BrowserActivity) target;
-                int index = BrowserActivity.INITIAL_VALUE;
+                int index = BrowserActivity.DEFAULT_FLAGS;
                 activity.getTabController().openUrl(((DefaultIntentFactory) activity.getIntentFactory()).createIntent(), false);
                 break;
             }

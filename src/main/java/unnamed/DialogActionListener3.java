@@ -229,13 +229,13 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 6:
                 BrowserActivity browserActivity = (BrowserActivity) this.first;
                 ActionItem actionItem = (ActionItem) this.second;
-                int i2 = BrowserActivity.companionState;
+                int i2 = BrowserActivity.DEFAULT_FLAGS;
                 browserActivity.performAction(((DialogAction) actionItem).target);
                 return;
             case 7:
                 BrowserActivity browserActivity2 = (BrowserActivity) this.first;
                 int[] iArr = (int[]) this.second;
-                int i3 = BrowserActivity.companionState;
+                int i3 = BrowserActivity.DEFAULT_FLAGS;
                 dialogInterface.dismiss();
                 // i is the picked row and indexes iArr directly, so the rows and the array must
                 // match in order and length.

@@ -147,7 +147,7 @@ public final class DispatchLambda implements Function1 {
                 case 6: {
                     WebTabController controller = (WebTabController) this.target;
                     String text = (String) v;
-                    int stabilityFlags = BrowserActivity.stabilityFlags;
+                    int stabilityFlags = BrowserActivity.DEFAULT_FLAGS;
                     Intrinsics.checkNotNullParameter(text, "value");
                     BrowserWebView webView = controller.webView;
                     webView.getSecurityState().setValue(text);

@@ -36,7 +36,7 @@ public final class IdleTask implements MessageQueue.IdleHandler {
             }
             case 1: {
                 BrowserActivity this$0 = (BrowserActivity) target;
-                int instanceCount = BrowserActivity.instanceCount;
+                int instanceCount = BrowserActivity.DEFAULT_FLAGS;
                 adBlock = (AdBlockEngine) this$0.getLogger();
                 message = "Main looper queue is now idle";
                 adBlock.log(message, null);

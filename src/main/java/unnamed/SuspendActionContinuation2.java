@@ -418,7 +418,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
             case 6: {
                 z00.L($result);
                 final BrowserActivity $this$launch2 = (BrowserActivity) this.L$0;
-                int $i$f$launch = BrowserActivity.flags;
+                int $i$f$launch = BrowserActivity.DEFAULT_FLAGS;
                 final TabRepository repository = $this$launch2.getTabRepository();
                 final List tabs = (List) ((ContinuationScope) this.$capture_0).value;
                 // Incognito throws before anything is touched, so the closed-tab history stays as

@@ -227,7 +227,7 @@ public final class SwitchLambda implements u32 {
                BrowserActivity activity = (BrowserActivity) target;
                ActionItem action = (ActionItem) extra;
                int count = (Integer) arg;
-               int flag = BrowserActivity.companionFlag;
+               int flag = BrowserActivity.DEFAULT_FLAGS;
                CoroutineLaunchers.launch(AwaitAll.scopeOf(activity), null, null, new PerformActionTask(activity, count, action, null, 0), 3);
                return itemObj;
             }
@@ -291,7 +291,7 @@ public final class SwitchLambda implements u32 {
                            ((BrowserActivity) host).performAction(current);
                         } else {
                            BrowserActivity browserActivity = backPressHandler.activity;
-                           int flag = BrowserActivity.companionFlag;
+                           int flag = BrowserActivity.DEFAULT_FLAGS;
                            BrowserTab tab = browserActivity.tabManager().activeTab;
                            if (tab != null) {
                               WebViewTab webView = tab.webView;
@@ -355,7 +355,7 @@ public final class SwitchLambda implements u32 {
                   // On touch down, any pending auto-hide is cancelled and the overlay keyboard is
                   // hidden. The scroll handle is armed for auto-hide and its running hide
                   // animation is stopped. Up and cancel disarm it and fade it out.
-                  int flag = BrowserActivity.companionFlag;
+                  int flag = BrowserActivity.DEFAULT_FLAGS;
                   activity.autoHideController().cancelPending();
                   OverlayPanel panel = activity.overlayPanel;
                   if (panel != null && panel.keyboardVisible) {

@@ -193,7 +193,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
     public void addTab(int position, WebTabController tab) {
         long elapsedNanos = ElapsedTimer.elapsedNanos();
         BrowserActivity activity = (BrowserActivity) this.secondary;
-        int staticMarker = BrowserActivity.staticMarker;
+        int staticMarker = BrowserActivity.DEFAULT_FLAGS;
         TabBar tabBar = activity.getViewComponents().tabBar();
         GroupAdapter groupAdapter = tabBar.adapter;
         GestureHost gestureHost = new GestureHost(tabBar.host, tab, new CompatWrapper(17, tabBar));
@@ -334,7 +334,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         tab.setWebViewClient(null);
         WebTabController.postViewAction(tab, new TabSelection2(2, tab));
         BrowserActivity activity = (BrowserActivity) this.secondary;
-        int staticMarker = BrowserActivity.staticMarker;
+        int staticMarker = BrowserActivity.DEFAULT_FLAGS;
         TabBar tabBar = activity.getViewComponents().tabBar();
         AppSettings2 entry = tab.entry;
         int id = entry.id;
@@ -622,7 +622,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         }
         String message2 = sb.append(" ").append(message).append(" (").append(DurationUtils.inWholeMilliseconds(duration)).append("ms)").toString();
         BrowserActivity activity = (BrowserActivity) this.secondary;
-        int staticMarker = BrowserActivity.staticMarker;
+        int staticMarker = BrowserActivity.DEFAULT_FLAGS;
         Notifier.log(activity.getDebugLog(), message2);
     }
 
@@ -677,7 +677,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         }
         ((TabBarPreferenceTree) this.primary).remove(requestId.hashCode());
         BrowserActivity activity = (BrowserActivity) this.secondary;
-        int staticMarker = BrowserActivity.staticMarker;
+        int staticMarker = BrowserActivity.DEFAULT_FLAGS;
         AppCrashReporter reporter = activity.getCrashReporter();
         int viewHandle = view.getId();
         int hashCode = requestId.hashCode();
@@ -695,10 +695,10 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         boolean isIncognito2 = onceRunner.privateMode;
         AppSettingsHolder appSettingsPresenter;
         if (isIncognito) {
-            int staticMarker = BrowserActivity.staticMarker;
+            int staticMarker = BrowserActivity.DEFAULT_FLAGS;
             appSettingsPresenter = activity.getPrivateSettingsPresenter();
         } else {
-            int staticMarker = BrowserActivity.staticMarker;
+            int staticMarker = BrowserActivity.DEFAULT_FLAGS;
             appSettingsPresenter = activity.getSettingsPresenter();
         }
         webViewTab.setClient(new WebViewClientImpl(activity, tab));
@@ -995,7 +995,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
             // The timestamp is stored before reporting, so the throttle applies even if the report
             // call throws.
             metrics.put(requestId.hashCode(), new ValueTimeMark(mark));
-            int staticMarker = BrowserActivity.staticMarker;
+            int staticMarker = BrowserActivity.DEFAULT_FLAGS;
             AppCrashReporter reporter = activity.getCrashReporter();
             int viewHandle = view.getId();
             int requestId2 = requestId.hashCode();

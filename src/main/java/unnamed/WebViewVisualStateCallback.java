@@ -16,7 +16,7 @@ public final class WebViewVisualStateCallback extends WebView.VisualStateCallbac
 
     @Override
     public final void onComplete(long j) {
-        int i = BrowserActivity.classInitMarker;
+        int i = BrowserActivity.DEFAULT_FLAGS;
         BrowserActivity browserActivity = this.activity;
         ((ResultCallback5) browserActivity.getTabManager().events).send(VisualStateComplete.INSTANCE);
         ((AdBlockEngine) browserActivity.getLogger()).log("Initial WebView is ready to be drawn", null);

@@ -4414,5 +4414,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         binding.overlayText.visibility = View.GONE
     }
 
-    companion object
+    companion object {
+        /** Read by callers only to make sure this class is initialised (R8 keeps such reads). */
+        const val DEFAULT_FLAGS = 0
+    }
 }
