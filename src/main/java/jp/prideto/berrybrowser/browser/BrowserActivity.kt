@@ -74,6 +74,7 @@ import jp.prideto.berrybrowser.view_browser.TitleTextView
 import jp.prideto.berrybrowser.view_browser.ToolbarCoordinatorLayout
 import jp.prideto.berrybrowser.webgesture.ui.activity.WebGestureActivity
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import unnamed.ActionCallback
 import unnamed.ActionGroup
 import unnamed.ActionHandler
@@ -575,22 +576,22 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val windowStateLazy: Lazy<*> = lazy(BrowserLazyInitializer(this, 1))
     val applicationScope: LazyValue = Dependencies.inject(this, null, null, 6, 1)
     val browserConfigLazy: Lazy<*> = LazyInjection.inject(this, null, null, 23, 1)
-    val downloadStoreLazy: Lazy<*>
-    val resourceStoreLazy: Lazy<*>
-    val patternStoreLazy: Lazy<*>
-    val userAgentStoreLazy: Lazy<*>
-    val speedDialStoreLazy: Lazy<*>
-    val adBlockStoreLazy: Lazy<*>
-    val speedDialHolderLazy: Lazy<*>
-    val sessionManagerLazy: Lazy<*>
-    val userScriptStoreLazy: Lazy<*>
-    val themeStoreLazy: Lazy<*>
-    val iconLoaderLazy: Lazy<*>
-    val settingsStoreLazy: Lazy<*>
-    val tabHolderLazy: Lazy<*>
-    val searchEngineStoreLazy: Lazy<*>
-    val urlFilterLazy: Lazy<*>
-    val zoomState: LazyViewModel
+    val downloadStoreLazy: Lazy<*> = inject<DownloadStore>()
+    val resourceStoreLazy: Lazy<*> = inject<ResourceStore>()
+    val patternStoreLazy: Lazy<*> = inject<PatternStore>()
+    val userAgentStoreLazy: Lazy<*> = inject<UserAgentStore>()
+    val speedDialStoreLazy: Lazy<*> = inject<SpeedDialStore>()
+    val adBlockStoreLazy: Lazy<*> = inject<AdBlockStore>()
+    val speedDialHolderLazy: Lazy<*> = inject<SpeedDialHolder>()
+    val sessionManagerLazy: Lazy<*> = inject<SessionManager>()
+    val userScriptStoreLazy: Lazy<*> = inject<UserScriptStore>()
+    val themeStoreLazy: Lazy<*> = inject<ThemeStore>()
+    val iconLoaderLazy: Lazy<*> = inject<IconLoader>()
+    val settingsStoreLazy: Lazy<*> = inject<SettingsStore>()
+    val tabHolderLazy: Lazy<*> = inject<TabManager>()
+    val searchEngineStoreLazy: Lazy<*> = inject<SearchEngineStore>()
+    val urlFilterLazy: Lazy<*> = inject<UrlFilter>()
+    val zoomState: LazyViewModel by inject()
 
     val pageSwitcher = PageSwitcher(this, this)
     val tabListener = TabTrayActions(
@@ -609,20 +610,20 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val shareLauncher = ActionLauncher(this, 1)
     val stateQueue = StateQueue(8)
     lateinit var desktopMode: GestureHandler
-    val gestureController: GestureController
-    val siteDataCache: SiteDataCache
-    val zoomSettings: ZoomSettings
-    val openPageLauncher: ResultLauncher<Intent>
-    val sessionLauncher: ResultLauncher<Intent>
-    val eventCallbacks: EventCallbacks
-    val tabEventDispatcher: TabEventDispatcher
-    val thumbnailCache: ThumbnailCache
-    val gestureOverlay: GestureOverlay
-    val tabListCallback: TabListCallback
-    val browserHelper: BrowserHelper
-    val sessionSaver: SessionSaver
-    val userAgentProvider: UserAgentProvider
-    var systemInsets: SystemInsets
+    val gestureController: GestureController by inject()
+    val siteDataCache: SiteDataCache by inject()
+    val zoomSettings: ZoomSettings by inject()
+    val openPageLauncher: ResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 9))
+    val sessionLauncher: ResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 10))
+    val eventCallbacks: EventCallbacks by inject()
+    val tabEventDispatcher: TabEventDispatcher by inject()
+    val thumbnailCache: ThumbnailCache by inject()
+    val gestureOverlay: GestureOverlay by inject()
+    val tabListCallback: TabListCallback by inject()
+    val browserHelper: BrowserHelper by inject()
+    val sessionSaver: SessionSaver by inject()
+    val userAgentProvider: UserAgentProvider by inject()
+    lateinit var systemInsets: SystemInsets
 
     /**
      * Activity result launchers are registered in field initializers. AndroidX requires
@@ -682,7 +683,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val speedDialHolder: SpeedDialHolder
         get() = speedDialHolderLazy.value as SpeedDialHolder
 
-    val tabHolder: TabManager
+    val tabManager: TabManager
         get() = tabHolderLazy.value as TabManager
 
     val searchEngineStore: SearchEngineStore
@@ -865,35 +866,35 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         }
 
         // Each store is looked up before the components it provides are created
-        getBookmarkStore()
+        bookmarkStore
         tabToolbar = TabToolbarView(this, this)
-        getBookmarkStore()
+        bookmarkStore
         customToolbar = CustomToolbarView(this, this)
-        getBookmarkStore()
+        bookmarkStore
         urlToolbar = UrlToolbarView(this, this)
-        getBookmarkStore()
+        bookmarkStore
         progressToolbar = ProgressToolbarView(this)
-        getBookmarkStore()
+        bookmarkStore
         findInPageToolbar = FindInPageToolbarView(this, this)
-        getBookmarkStore()
+        bookmarkStore
         menuWindow = MenuWindowView(this, this)
-        getBookmarkStore()
+        bookmarkStore
         floatingView = FloatingViewImpl(this, this)
-        getBookmarkStore()
+        bookmarkStore
         browserActionManager = BrowserActionManagerImpl(this)
-        getBookmarkStore()
+        bookmarkStore
         overlayController = DialogManagerImpl(this)
-        getUserScriptStore()
+        userScriptStore
         webViewFastScroller = BrowserFastScroller(this)
-        getUserScriptStore()
+        userScriptStore
         webViewAutoScroller = AutoScrollerImpl(this)
-        getUserScriptStore()
+        userScriptStore
         screenshotManager = DialogManagerImpl(this)
-        getThemeStore()
+        themeStore
         mousePointer = MousePointerImpl(this)
-        getThemeStore()
+        themeStore
         quickControl = QuickControlView(this, this)
-        getThemeStore()
+        themeStore
         touchActionManager = TouchActionManagerImpl(this, this)
         // Reading value forces the download controller to be created now rather than on first use.
         downloadLazy.value
@@ -906,14 +907,14 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // any child does.
         ViewInsetsApi.setOnApplyWindowInsetsListener(decorView, insetsCallback)
 
-        val urlFilter: BrowserUrlFilter = getUrlFilter()
+        val urlFilter = this.urlFilter
         // The general URL filter flag is copied from the settings once, at creation.
         val generalEnabled = (settings.urlFilterSettings() as UrlFilterSettings).isGeneralEnabled()
         (urlFilter as UrlFilterImpl).general = generalEnabled
 
         val controlSettings = settings.controlSettings() as ControlSettings
         val controlProperties = ControlSettings.properties
-        desktopMode.isPreviousStateDesktopMode =
+        gestureHandler.isPreviousStateDesktopMode =
             controlSettings.previousStateDesktopMode.getValue(controlSettings, controlProperties[20]) as Boolean
 
         val controlFrame: ViewGroup = binding.gestureFrame as GestureFrameLayout
@@ -1173,7 +1174,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     }
 
     override fun onBackPressed() {
-        val currentTab = (tabManager() as TabManager).currentTab
+        val currentTab = (tabManager as TabManager).currentTab
         if ((menuWindow as DefaultMenuWindow).popupWindow.isShowing) {
             (menuWindow as DefaultMenuWindow).popupWindow.dismiss()
         } else {
@@ -1301,7 +1302,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     return
                 }
 
-                if (handleNavigationAction(currentTab, query)) {
+                if (handleInternalUrl(currentTab, query)) {
                     return
                 }
 
@@ -1808,7 +1809,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      * The current tab is required here. Callers with no open tab should not use this.
      */
     fun openUrlInCurrentTab(url: String, type: NavigationType, options: NavigationOptions = NavigationOptions()) {
-        openUrl((tabManager() as TabManagerImpl).requireCurrentTab(), url, type, options)
+        openUrl((tabManager as TabManagerImpl).requireCurrentTab(), url, type, options)
     }
 
     /**
@@ -1939,7 +1940,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun dispatchAction(action: BrowserAction, tab: BrowserTab): Boolean {
         // An action is only run for a tab the tab manager still holds. For an unknown tab nothing
         // runs, even for actions that ignore the tab, and the result is "not handled".
-        val tabIndex = getTabManager().indexOf(tab.id) ?: return false
+        val tabIndex = tabManager.indexOf(tab.id) ?: return false
         // Action ids
         when (action.id) {
             1 -> {
@@ -2071,7 +2072,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     webViewAutoScroller.start(tab, autoScrollAction.speed())
                     binding.appBar.setExpanded(false, true)
-                    preferenceStore2?.setVisible(true)
+                    toolbarBehavior?.setVisible(true)
                 }
             }
 
@@ -2177,7 +2178,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             32 -> {
-                val currentTab = getTabManager().current()
+                val currentTab = tabManager.current()
                 // The find listener is cleared on close so the tab stops sending results.
                 // Reopening starts from the last query. This branch always works on the current
                 // tab, not on the tab passed in.
@@ -2272,9 +2273,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // Without a TabSwitchAction, a new tab is appended at the end, selected, and given
                 // the home page.
                 val nextAction = action as? TabSwitchAction ?: run {
-                    val index = getTabManager().lastIndex() + 1
-                    val tab = getTabManager().insertAt(index)
-                    getTabManager().select(tab)
+                    val index = tabManager.lastIndex() + 1
+                    val tab = tabManager.insertAt(index)
+                    tabManager.select(tab)
                     loadHomePage(tab)
                     return true
                 }
@@ -2282,16 +2283,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // after the last tab. With three tabs and tab 0 selected, that is index 1 or index
                 // 3.
                 val position = if (nextAction.previous()) {
-                    getTabManager().selectedIndex()
+                    tabManager.selectedIndex()
                 } else {
-                    getTabManager().lastIndex()
+                    tabManager.lastIndex()
                 }
                 val index = position + 1
-                val tab = getTabManager().insertAt(index)
+                val tab = tabManager.insertAt(index)
                 // With keepSelection the tab is created and loaded in the background, and the
                 // current tab stays selected.
                 if (!nextAction.keepSelection()) {
-                    getTabManager().select(tab)
+                    tabManager.select(tab)
                 }
                 loadHomePage(tab)
             }
@@ -2310,7 +2311,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // When this is the last tab, the position decides the outcome. Ordinal 0 replaces
                 // it with a fresh tab (40), ordinal 1 sends the task to the back (91), and ordinal
                 // 2 sets the closing flag and finishes the task (89). Other ordinals do nothing.
-                if (getTabManager().count() <= 1) {
+                if (tabManager.count() <= 1) {
                     when (closeAction.position().ordinal) {
                         0 -> {
                             runAction(actionOf(40))
@@ -2321,10 +2322,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         }
 
                         2 -> {
-                            if (getTabManager().count() <= 1) {
+                            if (tabManager.count() <= 1) {
                                 SettingsHolder.general().setClosing(true)
                             } else {
-                                getTabManager().removeAt(getTabManager().selectedIndex())
+                                tabManager.removeAt(tabManager.selectedIndex())
                             }
                             runAction(actionOf(89))
                         }
@@ -2332,13 +2333,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     // With more than one tab, only this tab is removed, by the index found at the
                     // top.
-                    getTabManager().removeAt(tabIndex)
+                    tabManager.removeAt(tabIndex)
                 }
             }
 
             40 -> {
-                val tab = getTabManager().insertAt(0)
-                getTabManager().select(tab)
+                val tab = tabManager.insertAt(0)
+                tabManager.select(tab)
                 loadHomePage(tab)
                 // The new tab sits at index 0, so closing everything to its right leaves it as the
                 // only tab.
@@ -2358,32 +2359,32 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             42 -> {
                 val previousAction = action as? NavigateAction ?: return false
                 // With one tab or none, switching has nothing to do but is still handled.
-                if (getTabManager().count() <= 1) {
+                if (tabManager.count() <= 1) {
                     return true
                 }
                 // At the first tab, the selection moves to the last tab only when wrap is set.
-                if (getTabManager().selectedIndex() == 0) {
+                if (tabManager.selectedIndex() == 0) {
                     if (previousAction.wrap()) {
-                        getTabManager().selectAt(getTabManager().lastIndex())
+                        tabManager.selectAt(tabManager.lastIndex())
                     }
                 } else {
-                    getTabManager().selectAt(getTabManager().selectedIndex() - 1)
+                    tabManager.selectAt(tabManager.selectedIndex() - 1)
                 }
                 return true
             }
 
             43 -> {
                 val nextAction = action as? NavigateAction ?: return false
-                if (getTabManager().count() <= 1) {
+                if (tabManager.count() <= 1) {
                     return true
                 }
                 // At the last tab, the selection moves to the first tab only when wrap is set.
-                if (getTabManager().selectedIndex() == getTabManager().lastIndex()) {
+                if (tabManager.selectedIndex() == tabManager.lastIndex()) {
                     if (nextAction.wrap()) {
-                        getTabManager().selectAt(0)
+                        tabManager.selectAt(0)
                     }
                 } else {
-                    getTabManager().selectAt(getTabManager().selectedIndex() + 1)
+                    tabManager.selectAt(tabManager.selectedIndex() + 1)
                 }
                 return true
             }
@@ -2394,7 +2395,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     return true
                 }
                 val index = tabIndex - 1
-                getTabManager().move(index, tabIndex)
+                tabManager.move(index, tabIndex)
                 tabToolbar.onTabMoved(index)
                 lifecycleScope.launch {
                     launchSpeedDialSync()
@@ -2403,11 +2404,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             45 -> {
                 // The last tab cannot move further right, and the request is treated as handled.
-                if (tabIndex == getTabManager().lastIndex()) {
+                if (tabIndex == tabManager.lastIndex()) {
                     return true
                 }
                 val index = tabIndex + 1
-                getTabManager().move(index, tabIndex)
+                tabManager.move(index, tabIndex)
                 tabToolbar.onTabMoved(index)
                 lifecycleScope.launch {
                     launchSpeedDialSync()
@@ -2424,7 +2425,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // then 0. When tabIndex is 0 the range is empty and nothing is removed.
                 val start = tabIndex - 1
                 (start downTo 0).forEach { index ->
-                    getTabManager().removeAt(index)
+                    tabManager.removeAt(index)
                 }
             }
 
@@ -2432,18 +2433,18 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // This also runs from the last index down to tabIndex + 1, so earlier removals
                 // never shift later targets. The range is empty when the tab is already last.
                 val end = tabIndex + 1
-                (getTabManager().lastIndex() downTo end).forEach { index ->
-                    getTabManager().removeAt(index)
+                (tabManager.lastIndex() downTo end).forEach { index ->
+                    tabManager.removeAt(index)
                 }
             }
 
             49 -> {
                 // A null result from restoreTab shows an error and leaves the selection unchanged.
-                val currentTab = getTabManager().restoreTab(0)
+                val currentTab = tabManager.restoreTab(0)
                 if (currentTab == null) {
                     makeText(R.string.message_exception).show()
                 } else {
-                    getTabManager().select(currentTab)
+                    tabManager.select(currentTab)
                 }
             }
 
@@ -2453,11 +2454,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val metadata = Bundle().also {
                     tab.saveState(it)
                 }
-                val addition = getTabManager().insertAt(tabIndex + 1)
+                val addition = tabManager.insertAt(tabIndex + 1)
                 addition.setUrl(tab.url())
                 addition.setTitle(tab.getTitle())
                 addition.restoreState(metadata)
-                getTabManager().select(addition)
+                tabManager.select(addition)
             }
 
             51 -> {
@@ -2470,13 +2471,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     // or blocked URL passes null to the dialog.
                     UrlValidator.encode(url).replace("\u3000", "%E3%80%80")
                 }
-                getDialogLauncher().show(supportFragmentManager, tracked, searchAction.title(), searchAction.flag())
+                dialogLauncher.show(supportFragmentManager, tracked, searchAction.title(), searchAction.flag())
             }
 
             52 -> {
                 val searchAction = action as? PageTextAction ?: return false
                 val label = clipboardText()?.trim()
-                getDialogLauncher().show(supportFragmentManager, label, searchAction.title(), searchAction.flag())
+                dialogLauncher.show(supportFragmentManager, label, searchAction.title(), searchAction.flag())
             }
 
             53 -> {
@@ -2494,7 +2495,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     openTabWithDefaults(
                         tab,
-                        UrlValidator.search(label, getSearchEngine().find(SettingsHolder.search().engineId()).url()),
+                        UrlValidator.search(label, searchEngineStore.find(SettingsHolder.search().engineId()).url()),
                         clipboard.target())
                 }
             }
@@ -2514,7 +2515,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             57 -> {
-                startActivity(getResourceStore().open())
+                startActivity(resourceStore.open())
             }
 
             59 -> {
@@ -2524,7 +2525,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             60 -> {
                 val value = tab.url() ?: ""
                 val title = tab.getTitle() ?: ""
-                getSpeedDialHolder().add(supportFragmentManager, value, title)
+                speedDialHolder.add(supportFragmentManager, value, title)
             }
 
             61 -> {
@@ -2532,7 +2533,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             62 -> {
-                sessionSaver.saveAll(getTabManager().tabs())
+                sessionSaver.saveAll(tabManager.tabs())
             }
 
             65 -> {
@@ -2642,8 +2643,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             81 -> {
                 val toggleAction = action as? ToggleAction ?: return false
-                val enabled = getUrlFilter().isEnabled().not()
-                getUrlFilter().setEnabled(enabled)
+                val enabled = urlFilter.isEnabled().not()
+                urlFilter.setEnabled(enabled)
                 if (toggleAction.showMessage()) {
                     makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
@@ -2660,11 +2661,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     return true
                 }
                 val uri = Uri.parse(url)
-                val enabled = getUrlFilter().contains(uri)
+                val enabled = urlFilter.contains(uri)
                 if (enabled) {
-                    getUrlFilter().remove(uri)
+                    urlFilter.remove(uri)
                 } else {
-                    getUrlFilter().add(uri)
+                    urlFilter.add(uri)
                 }
                 if (toggleAction.showMessage()) {
                     makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
@@ -2681,7 +2682,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     return true
                 }
                 val title = tab.getTitle()?.take(2048)
-                val selected = getResourceStore().build()
+                val selected = resourceStore.build()
                 val help = Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
                     putExtra(Intent.EXTRA_TEXT, url)
@@ -2803,7 +2804,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // An earlier entry may close the tab. Each entry checks again, and once the tab is
                 // gone the remaining entries go through runAction instead of this tab.
                 related.items().forEach { entry ->
-                    if (getTabManager().indexOf(tab.id) != null) {
+                    if (tabManager.indexOf(tab.id) != null) {
                         dispatchAction(entry, tab)
                     } else {
                         runAction(entry)
@@ -2867,11 +2868,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             97 -> {
-                getUserScriptStore().run(tab)
+                userScriptStore.run(tab)
             }
 
             99 -> {
-                val intent = getSessionManager().createIntent()
+                val intent = sessionManager.createIntent()
                 intentLauncher.launch(intent)
             }
 
@@ -2916,7 +2917,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             129 -> {
-                val tabs = getTabManager().list()
+                val tabs = tabManager.list()
                 if (tabs.isNotEmpty()) {
                     tabFragmentManager.showTabs(tabs)
                 } else {
@@ -2928,7 +2929,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val groupAction = action as? GroupAction ?: return false
                 val actions = groupAction.group()
                 if (groupActions(actions).isEmpty()) {
-                    getHistoryStore().show(this, R.string.string_label_given_url, actions) { }
+                    historyStore.show(this, R.string.string_label_given_url, actions) { }
                 } else {
                     lifecycleScope.launch {
                         PageInfo.group(this@BrowserActivity, actions)
@@ -2973,11 +2974,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             134 -> {
-                getTabManager().selectAt(0)
+                tabManager.selectAt(0)
             }
 
             135 -> {
-                getTabManager().selectAt(getTabManager().lastIndex())
+                tabManager.selectAt(tabManager.lastIndex())
             }
 
             136 -> {
@@ -2995,7 +2996,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             138 -> {
-                val pattern = getPatternStore().open(this@BrowserActivity, 0x19, 0x1f4, 0x01)
+                val pattern = patternStore.open(this@BrowserActivity, 0x19, 0x1f4, 0x01)
                 val current = tab.settings().zoom()
                 pattern.setValue(current)
                 DialogLauncher(this).apply {
@@ -3029,7 +3030,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
                 // The list holds every app that can view the URL, minus this app. choosePackage
                 // may still yield null, and then the error message is shown.
-                val packages = getExternalApps().query(intent).map { item ->
+                val packages = settingsStore.queryActivities(intent).map { item ->
                     item.activityInfo
                 }.map { activity -> activity.packageName }.filterNot { packageName ->
                     packageName == this@BrowserActivity.packageName
@@ -3080,7 +3081,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             144 -> {
                 val url = tab.url()
-                getBrowserConfig().open(this@BrowserActivity, url.takeIf {
+                browserConfig.open(this@BrowserActivity, url.takeIf {
                     UrlValidator.isHttp(it)
                 })
             }
@@ -3444,7 +3445,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     val url = UrlValidator.searchUrl(imageEvent.imageUrl, urlPattern)
                     // The result opens relative to the repository's current tab, while the window
                     // id and referrer come from the tab the menu was opened on.
-                    loadUrlInTab((tabRepository() as TabManager).currentTab(), url, OpenTarget.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrlInTab((tabManager as TabManager).currentTab(), url, OpenTarget.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
@@ -3512,7 +3513,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      */
     override fun getActionIcon(action: BrowserAction): Drawable? {
         val tab =
-            (tabHolder as TabManagerImpl).currentTab ?: return action.loadIcon(resources)
+            (tabManager as TabManagerImpl).currentTab ?: return action.loadIcon(resources)
         when (action.getId()) {
             1 -> {
                 if (!tab.canGoBack()) {
@@ -3590,7 +3591,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val drawable = DrawableUtils.getDrawable(this, 2131230991)
                 // Builds a fresh layer each call, with the count drawn over the base icon, so it reflects
                 // the tab count at the time of the call.
-                val countDrawable = TabCountDrawable((tabHolder as TabManagerImpl).getTabCount())
+                val countDrawable = TabCountDrawable((tabManager as TabManagerImpl).getTabCount())
                 return LayerDrawable(arrayOf(drawable, countDrawable))
             }
             59 -> {
@@ -3903,7 +3904,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     override fun moveTab(from: Int, to: Int) {
         // Item positions change here, so the remembered tap time is reset to 0.
-        lastTabTapTime = 0L
+        lastTabChangeTime = 0L
         val toolbar = tabToolbar as DefaultTabToolbar
         if (from != to) {
             // getChildAt returns null for an index out of range, so a bad from fails here with
@@ -3944,11 +3945,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     }
 
     override fun removeTab(pos: Int, tabData: TabData) {
-        lastTabTapTime = 0L
+        lastTabChangeTime = 0L
         val toolbar = tabToolbar as DefaultTabToolbar
         (toolbar.binding.tabContainer as LinearLayout).removeViewAt(pos)
         toolbar.tabItems.removeAt(pos)
-        val store = getSearchEngineStore()
+        val store = searchEngineStore
         val id = tabData.id
         val storeImpl = store as DefaultSearchEngineStore
         // The in-memory entry goes at once. The persisted removal runs later in the store owner's
@@ -3995,7 +3996,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     }
 
     override fun reloadCurrentTab() {
-        (tabManager() as TabManager).requireCurrentTab().webView.reload(true)
+        (tabManager as TabManager).requireCurrentTab().webView.reload(true)
     }
 
     fun updateTabItem(
@@ -4074,7 +4075,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      * place, and any other page gets scrolling back.
      */
     private fun syncToolbarState() {
-        val currentTab = (tabManager() as TabManagerImpl).currentTab
+        val currentTab = (tabManager as TabManagerImpl).currentTab
         if (currentTab != null) {
             if (!UrlValidator.isSpecialUrl(currentTab.state.url) && !currentTab.isToolbarPinned()) {
                 restoreToolbarScrolling()
@@ -4274,7 +4275,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // Reassigning the params makes the view request a new layout so the new flags take effect.
         binding.toolbarTopScrolling.layoutParams = layoutParams
 
-        homeTriggerSource?.setScrollable(false)
+        toolbarBehavior?.setScrollable(false)
 
         launchSpeedDialSync()
     }
