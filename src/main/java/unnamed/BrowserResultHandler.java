@@ -105,7 +105,7 @@ public final class BrowserResultHandler implements ResultCallback, InsetsListene
         int i = BrowserActivity.DEFAULT_FLAGS;
         // Only a true result acts, and only when the current tab has a pending request to retry.
         if (bool) {
-          WebTab webTab = activity.getActiveTabManager().currentTab;
+          WebTab webTab = activity.getTabManager().currentTab;
           if (webTab != null && webTab.hasPendingRequest()) {
             webTab.retryPendingRequest();
           }
@@ -122,7 +122,7 @@ public final class BrowserResultHandler implements ResultCallback, InsetsListene
           List result = Collections.singletonList(urlTabSelectionStore.createRequest(url));
           // Without a current tab the load cannot run now, so the request is kept in
           // pendingRequest with the NEW load type.
-          if (activity.getActiveTabManager().currentTab != null) {
+          if (activity.getTabManager().currentTab != null) {
             activity.loadUrls(result, LoadType.NEW);
           } else {
             activity.pendingRequest =

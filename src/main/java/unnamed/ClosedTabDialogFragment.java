@@ -156,8 +156,8 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
             BrowserActivity browserActivity = (BrowserActivity) host;
             // Restoring happens only while the tab manager is in state 3 and a host exists;
             // otherwise only O() runs.
-            if (browserActivity.getActiveTabManager().state == 3) {
-                IntArrayHolder closedIds = browserActivity.getActiveTabManager().getClosedTabIds();
+            if (browserActivity.getTabManager().state == 3) {
+                IntArrayHolder closedIds = browserActivity.getTabManager().getClosedTabIds();
                 int[] ids = closedIds.values;
                 int count = closedIds.size;
                 // Linear search for the tab id among closed ids; -1 means not found, and nothing
@@ -176,8 +176,8 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
                 if (index >= 0) {
                     // New tab goes one past the current last index, e.g. last index 4 places it at
                     // 5, which is then selected.
-                    int targetIndex = browserActivity.getActiveTabManager().getLastIndex() + 1;
-                    TabManager tabManager = browserActivity.getActiveTabManager();
+                    int targetIndex = browserActivity.getTabManager().getLastIndex() + 1;
+                    TabManager tabManager = browserActivity.getTabManager();
                     tabManager.assertState(3);
                     ClosedTabList closedTabs = tabManager.closedTabs;
                     ItemDeque entries = (ItemDeque) closedTabs.items;
@@ -188,7 +188,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
                     // Marks the closed list as changed after the removal.
                     closedTabs.modified = true;
                     tabManager.restoreTab(entry, targetIndex);
-                    browserActivity.getActiveTabManager().selectTab(targetIndex);
+                    browserActivity.getTabManager().selectTab(targetIndex);
                 }
             }
         }

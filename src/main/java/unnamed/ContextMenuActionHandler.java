@@ -47,7 +47,7 @@ public final class ContextMenuActionHandler {
 
         // The host must be a BrowserActivity, or this cast throws ClassCastException.
         BrowserActivity browser = (BrowserActivity) this.activity;
-        WebTab tab = browser.getActiveTabManager().activeTab;
+        WebTab tab = browser.getTabManager().activeTab;
         if (tab == null) {
             return;
         }
@@ -311,7 +311,7 @@ public final class ContextMenuActionHandler {
                         urlTemplate = sb.toString();
                     }
                     String searchUrl = urlTemplate;
-                    browser.openUrl(tab, searchUrl, LoadType.NEW_RIGHT);
+                    browser.loadUrlInTab(tab, searchUrl, LoadType.NEW_RIGHT);
                     return;
                 }
                 return;

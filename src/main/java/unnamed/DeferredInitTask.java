@@ -45,7 +45,7 @@ public final class DeferredInitTask implements Runnable {
                     return;
                 }
                 // With no current tab there is nothing to show and the call ends quietly.
-                BrowserTab browserTab = browserActivity.getActiveTabManager().currentTab;
+                BrowserTab browserTab = browserActivity.getTabManager().currentTab;
                 if (browserTab != null) {
                     browserActivity.getSearchStore().getPanel().showTab(browserTab);
                     return;
@@ -69,7 +69,7 @@ public final class DeferredInitTask implements Runnable {
             // else do nothing.
             case 2:
                 int flags2 = BrowserActivity.DEFAULT_FLAGS;
-                BrowserTab tab2 = browserActivity.getActiveTabManager().currentTab;
+                BrowserTab tab2 = browserActivity.getTabManager().currentTab;
                 if (tab2 != null) {
                     tab2.refresh();
                     return;
@@ -77,7 +77,7 @@ public final class DeferredInitTask implements Runnable {
                 return;
             case 3:
                 int flags3 = BrowserActivity.DEFAULT_FLAGS;
-                BrowserTab tab3 = browserActivity.getActiveTabManager().currentTab;
+                BrowserTab tab3 = browserActivity.getTabManager().currentTab;
                 if (tab3 != null) {
                     tab3.refresh();
                     return;
@@ -85,7 +85,7 @@ public final class DeferredInitTask implements Runnable {
                 return;
             case 4:
                 int flags4 = BrowserActivity.DEFAULT_FLAGS;
-                BrowserTab tab4 = browserActivity.getActiveTabManager().currentTab;
+                BrowserTab tab4 = browserActivity.getTabManager().currentTab;
                 if (tab4 != null) {
                     tab4.refresh();
                     return;
@@ -93,7 +93,7 @@ public final class DeferredInitTask implements Runnable {
                 return;
             case 5:
                 int flags5 = BrowserActivity.DEFAULT_FLAGS;
-                BrowserTab tab5 = browserActivity.getActiveTabManager().currentTab;
+                BrowserTab tab5 = browserActivity.getTabManager().currentTab;
                 if (tab5 != null) {
                     tab5.refresh();
                     return;

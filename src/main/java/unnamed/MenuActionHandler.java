@@ -327,7 +327,7 @@ public final class MenuActionHandler {
                             }
                         }
                         if (searchUrl != null) {
-                            activity.openUrlInTab(tab, searchUrl, LoadType.NEW_RIGHT);
+                            activity.loadUrlInTab(tab, searchUrl, LoadType.NEW_RIGHT);
                             return;
                         }
                         // Used only when no template applies. An empty upload URL shows a notice

@@ -31,7 +31,7 @@ public final class NativeCopyTask implements Supplier2 {
         Object source = this.source;
         switch (kind) {
             case 0:
-                return ((BrowserActivity) source).getActiveTabManager().getTabAt(index);
+                return ((BrowserActivity) source).getTabManager().getTabAt(index);
             case 1:
                 BrushBehavior brushBehavior = (BrushBehavior) source;
                 BrushBehaviorNative brushBehaviorNative = BrushBehaviorNative.a;

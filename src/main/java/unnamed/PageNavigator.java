@@ -32,7 +32,7 @@ public final class PageNavigator {
                     // Only categories mapping to case 1 or 2 are loaded as typed; the rest fall
                     // back to the start page.
                     if (i == 1 || i == 2) {
-                        ((BrowserActivity) this.activity).loadInTab(webTab, homePageUrl, LoadType.CURRENT);
+                        ((BrowserActivity) this.activity).loadUrlInTab(webTab, homePageUrl, LoadType.CURRENT);
                         return;
                     } else {
                         if (webTab.hasLoadedPage()) {
@@ -43,7 +43,7 @@ public final class PageNavigator {
                         return;
                     }
                 }
-                ((BrowserActivity) this.activity).loadInTab(webTab, homePageUrl, LoadType.CURRENT);
+                ((BrowserActivity) this.activity).loadUrlInTab(webTab, homePageUrl, LoadType.CURRENT);
                 return;
             }
         }

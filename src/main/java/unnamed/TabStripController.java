@@ -119,7 +119,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
      * is empty or holds another id does it scan every item. Returns null when no item has the id.
      */
     public final ActionItem findTabById(int tabId) {
-        int index = this.browser.getActiveTabManager().layout.positionOf(tabId);
+        int index = this.browser.getTabManager().layout.positionOf(tabId);
         ActionButtonAdapter2 adapter2 = this.adapter;
         ActionItem candidate = (ActionItem) CollectionUtils2.getOrNull(index, adapter2);
 

@@ -160,7 +160,7 @@ public final class TaggedCallback
             SearchDelegateListener d = eventDelegate.getListener3();
             if (d != null) {
                 int businessId = ((HistorySuggestion) suggestionItem).id;
-                BrowserTab s = ((BrowserActivity) d).getActiveTabManager().findTab(businessId);
+                BrowserTab s = ((BrowserActivity) d).getTabManager().findTab(businessId);
                 if (s != null) {
                     ((BrowserActivity) d).showPageContextMenu(MenuFactory.create(83), s, null);
                 }
@@ -169,7 +169,7 @@ public final class TaggedCallback
             SearchDelegateListener d = eventDelegate.getListener3();
             if (d != null) {
                 int businessId = ((HistorySuggestion) suggestionItem).id;
-                BrowserTab s = ((BrowserActivity) d).getActiveTabManager().findTab(businessId);
+                BrowserTab s = ((BrowserActivity) d).getTabManager().findTab(businessId);
                 if (s != null) {
                     ((BrowserActivity) d).showPageContextMenu(MenuFactory.create(164), s, null);
                 }
@@ -178,7 +178,7 @@ public final class TaggedCallback
             SearchDelegateListener d = eventDelegate.getListener3();
             if (d != null) {
                 int businessId = ((HistorySuggestion) suggestionItem).id;
-                BrowserTab s = ((BrowserActivity) d).getActiveTabManager().findTab(businessId);
+                BrowserTab s = ((BrowserActivity) d).getTabManager().findTab(businessId);
                 if (s != null) {
                     ((BrowserActivity) d).showPageContextMenu(MenuFactory.create(97), s, null);
                 }

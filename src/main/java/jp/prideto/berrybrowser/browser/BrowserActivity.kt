@@ -53,6 +53,7 @@ import jp.prideto.berrybrowser.adblock_prefs.ui.activity.BlockPatternActivity
 import jp.prideto.berrybrowser.adblock_prefs.ui.activity.DynamicRuleActivity
 import jp.prideto.berrybrowser.adblock_prefs.ui.activity.FilterListsActivity
 import jp.prideto.berrybrowser.bookmark.ui.activity.BookmarksActivity
+import jp.prideto.berrybrowser.common.model.LoadType
 import jp.prideto.berrybrowser.download.ui.activity.DownloadsActivity
 import jp.prideto.berrybrowser.gesture.ui.activity.MultiTouchGestureActivity
 import jp.prideto.berrybrowser.history.ui.activity.HistoryActivity
@@ -228,7 +229,6 @@ import unnamed.LifecycleListener
 import unnamed.LinkEvent
 import unnamed.LinkHitTarget
 import unnamed.LoadState
-import unnamed.LoadType
 import unnamed.Logger
 import unnamed.LoggerProvider
 import unnamed.MediaListener
@@ -246,11 +246,8 @@ import unnamed.NavigateAction
 import unnamed.NavigationCallbacks
 import unnamed.NavigationListener
 import unnamed.NavigationOptions
-import unnamed.NavigationType
 import unnamed.OpenExternalAction
-import unnamed.OpenMode
 import unnamed.OpenRequest
-import unnamed.OpenTarget
 import unnamed.OrderedPair
 import unnamed.OtherHitTarget
 import unnamed.OverlayHost
@@ -334,7 +331,6 @@ import unnamed.TabManager
 import unnamed.TabManagerImpl
 import unnamed.TabManagerListener
 import unnamed.TabPageListener
-import unnamed.TabPlacement
 import unnamed.TabRunnable
 import unnamed.TabSettings
 import unnamed.TabState
@@ -1273,7 +1269,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     return
                 }
                 lifecycleScope.launch {
-                    req.urls.forEach { loadUrl(it, OpenMode.NEW, NavigationOptions()) }
+                    req.urls.forEach { loadUrl(it, LoadType.NEW, NavigationOptions()) }
                 }
             }
             "BrowserActivity.action.VIEW" -> {
@@ -1286,8 +1282,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val isForceSearch = intent.getBooleanExtra("BrowserActivity.extra.FORCE_SEARCH", false)
 
                 val openMode = when (currentTab.info.url) {
-                    null -> OpenMode.CURRENT
-                    else -> OpenMode.NEW
+                    null -> LoadType.CURRENT
+                    else -> LoadType.NEW
                 }
                 val options = NavigationOptions(
                         isSave = isSave
@@ -1581,7 +1577,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // treated as false.
                 dialogLauncher.show(
                     supportFragmentManager, uri.getQueryParameter("query"),
-                    LoadType.fromValue(uri.getQueryParameter("load_type")),
+                    LoadType.fromString(uri.getQueryParameter("load_type")),
                     uri.getBooleanQueryParameter("reversed", false)
                 )
                 return true
@@ -1690,7 +1686,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     }
 
     fun loadHomePage(currentTab: BrowserTab) {
-        val openMode = OpenMode.CURRENT
+        val openMode = LoadType.CURRENT
         if (!SettingsHolder.selectHomepagePref().isEnabled()) {
             loadUrlInTab(currentTab, PageType.SPEEDDIAL.uri, openMode)
             return
@@ -1723,15 +1719,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /**
      * Loads url in currentTab, or in a tab created at the place openMode asks for.
      */
+    @JvmOverloads
     fun loadUrlInTab(
             currentTab: BrowserTab,
             url: String,
-            openMode: OpenMode,
+            openMode: LoadType,
             options: NavigationOptions = NavigationOptions()
     ) {
-        val currentMode = OpenMode.CURRENT
+        val currentMode = LoadType.CURRENT
 
-        if (handleNavigationAction(currentTab, url)) {
+        if (handleInternalUrl(currentTab, url)) {
             return
         }
 
@@ -1793,7 +1790,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     fun loadUrl(
         url: String,
-        openMode: OpenMode,
+        openMode: LoadType,
         options: NavigationOptions
     ) {
         loadUrlInTab(tabManager.current(), url, openMode, options)
@@ -1801,15 +1798,15 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     override fun loadUrl(query: String?, loadType: LoadType) {
         (tabManager as TabManagerImpl).currentTab?.let { tab ->
-            openTabWithDefaults(tab, query, loadType)
+            loadUrlInTab(tab, query, loadType)
         }
     }
 
     /**
      * The current tab is required here. Callers with no open tab should not use this.
      */
-    fun openUrlInCurrentTab(url: String, type: NavigationType, options: NavigationOptions = NavigationOptions()) {
-        openUrl((tabManager as TabManagerImpl).requireCurrentTab(), url, type, options)
+    fun openUrlInCurrentTab(url: String, type: LoadType, options: NavigationOptions = NavigationOptions()) {
+        loadUrlInTab((tabManager as TabManagerImpl).requireCurrentTab(), url, type, options)
     }
 
     /**
@@ -2251,7 +2248,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
                 val url = UrlValidator.toUrl(readerAction.url())
                 if (url != null) {
-                    openTabWithDefaults(tab, url, readerAction.target())
+                    loadUrlInTab(tab, url, readerAction.target())
                 } else {
                     makeText(2131755590).show()
                 }
@@ -2263,7 +2260,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (UrlValidator.isHttp(url)) {
                     // Without an explicit language, the device locale is used as a BCP 47 tag.
                     val lang = bookModeAction.lang() ?: Locale.getDefault().toLanguageTag()
-                    openTabWithDefaults(tab, bookModeAction.build(lang, url), bookModeAction.target())
+                    loadUrlInTab(tab, bookModeAction.build(lang, url), bookModeAction.target())
                 } else {
                     makeText(2131755590).show()
                 }
@@ -2491,9 +2488,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
                 val url = UrlValidator.toUrl(label)
                 if (url != null) {
-                    openTabWithDefaults(tab, url, clipboard.target())
+                    loadUrlInTab(tab, url, clipboard.target())
                 } else {
-                    openTabWithDefaults(
+                    loadUrlInTab(
                         tab,
                         UrlValidator.search(label, searchEngineStore.find(SettingsHolder.search().engineId()).url()),
                         clipboard.target())
@@ -2864,7 +2861,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     return true
                 }
                 // The source view opens in a new tab to the right and leaves this tab untouched.
-                loadUrlInTab("view-source:$url", TabPlacement.NEW_RIGHT)
+                loadUrlInTab(tab, "view-source:$url", LoadType.NEW_RIGHT)
             }
 
             97 -> {
@@ -3215,39 +3212,39 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun handleContextAction(action: BrowserAction, tab: TabInfo, event: BrowserEvent): Boolean {
         return when (action.actionId) {
 
-            // Ids 102 to 106 differ only in OpenTarget. Each passes the tab's window id, and its
+            // Ids 102 to 106 differ only in LoadType. Each passes the tab's window id, and its
             // source URL as referrer.
             102 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, OpenTarget.CURRENT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.CURRENT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             103 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, OpenTarget.NEW, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.NEW, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             104 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, OpenTarget.BACKGROUND, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.BACKGROUND, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             105 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, OpenTarget.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             106 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, OpenTarget.BACKGROUND_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.BACKGROUND_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
@@ -3327,35 +3324,35 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             // Ids 113 to 117 mirror 102 to 106 for the image URL.
             113 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, OpenTarget.CURRENT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.CURRENT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             114 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, OpenTarget.NEW, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.NEW, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             115 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, OpenTarget.BACKGROUND, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.BACKGROUND, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             116 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, OpenTarget.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             117 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, OpenTarget.BACKGROUND_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.BACKGROUND_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
@@ -3445,7 +3442,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     val url = UrlValidator.searchUrl(imageEvent.imageUrl, urlPattern)
                     // The result opens relative to the repository's current tab, while the window
                     // id and referrer come from the tab the menu was opened on.
-                    loadUrlInTab((tabManager as TabManager).currentTab(), url, OpenTarget.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrlInTab((tabManager as TabManager).currentTab(), url, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
@@ -3495,6 +3492,25 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             else -> runAction(action)
         }
+    }
+
+    /**
+     * Runs [action] from a menu, gesture or dialog: with the [event] it came from as a context
+     * action on the current tab, else as a plain action (see [runAction]).
+     */
+    @JvmOverloads
+    fun performAction(action: BrowserAction, event: BrowserEvent? = null): Boolean {
+        val tab = (tabManager as TabManagerImpl).currentTab ?: return false
+        return if (event == null) runAction(action) else handleContextAction(action, tab, event)
+    }
+
+    /** Runs [action] from the toolbar or menu item [view]; the action code here places its menus itself. */
+    fun openPageOnView(action: BrowserAction, view: View?): Boolean = runAction(action)
+
+    /** Closes the tab with [tabId] the way the close action (39) does, so the last tab follows its settings. */
+    fun closeTab(tabId: Int): Boolean {
+        val tab = tabManager.findTab(tabId) ?: return false
+        return dispatchAction(actionOf(39), tab)
     }
 
     override fun onLongPress(tab: BaseTab, target: HitTarget) {
