@@ -462,7 +462,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     BrowserActionListener,
     TabCallback,
     ActionCallback,
-    GestureListener,
+    unnamed.GestureListener,
     QuickControlListener,
     PageCallback,
     DialogCallback,
@@ -4430,6 +4430,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     override fun hideOverlayText() {
         binding.overlayText.visibility = View.GONE
     }
+
+    /** What the gesture frame holds as its listener (browser/widget/GestureFrameLayout); it reaches this activity through [activity]. */
+    class GestureListener(val activity: BrowserActivity) : jp.prideto.berrybrowser.browser.widget.GestureFrameLayout.GestureCallback
 
     companion object {
         /** Read by callers only to make sure this class is initialised (R8 keeps such reads). */
