@@ -260,9 +260,9 @@ public final class SwitchLambda implements u32 {
                      }
                      shownMenu.popup.dismiss();
                   } else {
-                     BrowserTab activeTab = activity.tabManager().activeTab;
+                     BrowserTab activeTab = activity.getTabManager().activeTab;
                      if ((activeTab != null ? activeTab.webView.startActionMode() : result) != null) {
-                        BrowserTab activeTab2 = activity.tabManager().activeTab;
+                        BrowserTab activeTab2 = activity.getTabManager().activeTab;
                         if (activeTab2 != null) {
                            ActionMode actionMode = activeTab2.webView.startActionMode();
                            if (actionMode != null) {
@@ -292,7 +292,7 @@ public final class SwitchLambda implements u32 {
                         } else {
                            BrowserActivity browserActivity = backPressHandler.activity;
                            int flag = BrowserActivity.DEFAULT_FLAGS;
-                           BrowserTab tab = browserActivity.tabManager().activeTab;
+                           BrowserTab tab = browserActivity.getTabManager().activeTab;
                            if (tab != null) {
                               WebViewTab webView = tab.webView;
                               if (webView.canGoBack()) {
@@ -307,7 +307,7 @@ public final class SwitchLambda implements u32 {
                                     browserActivity.backNavigationListener().onBack(tab, previousItem.url);
                                  }
                                  tab.goBack();
-                              } else if (browserActivity.tabManager().tabs.size() <= 1) {
+                              } else if (browserActivity.getTabManager().tabs.size() <= 1) {
                                  if (!(Boolean) BuildFlags.lastTabFlag.getValue()) {
                                     browserActivity.performAction(ColorSchemeHolder.lookup(91));
                                  }
@@ -315,7 +315,7 @@ public final class SwitchLambda implements u32 {
                               } else {
                                  // With several tabs the current tab is closed. Action 91 then
                                  // runs only if exitOnClose is set and the tab is dirty.
-                                 browserActivity.tabManager().closeTab(tab.entry.id);
+                                 browserActivity.getTabManager().closeTab(tab.entry.id);
                                  if (browserActivity.exitOnClose && tab.dirty) {
                                     browserActivity.performAction(ColorSchemeHolder.lookup(91));
                                  }
@@ -430,7 +430,7 @@ public final class SwitchLambda implements u32 {
                         }
                      }
                   } else {
-                     BrowserTab activeTab = ((BrowserActivity) finishListener).tabManager().activeTab;
+                     BrowserTab activeTab = ((BrowserActivity) finishListener).getTabManager().activeTab;
                      if (activeTab != null) {
                         currentUrl = activeTab.entry.url;
                      }
