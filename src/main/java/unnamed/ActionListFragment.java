@@ -28,6 +28,8 @@ import androidx.core.view.MenuProvider;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.view.menu.MenuBuilder;
 import org.koin.core.scope.Scope;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Fragment that edits a list of actions. Edits go to a Store when an action set is bound.

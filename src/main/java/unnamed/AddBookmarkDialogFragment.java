@@ -12,6 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Dialog that asks for a bookmark title and a URL; text watchers validate both fields.

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Module definition blocks and binding options, selected by {@code moduleIndex}.

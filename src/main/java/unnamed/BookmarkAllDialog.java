@@ -28,6 +28,8 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.collections.EmptySet;
 
 /**
  * Dialog built around a list of sites and an optional request code. Its dropdown offers at most

@@ -34,6 +34,7 @@ import jp.prideto.berrybrowser.view.NoInterceptCoordinatorLayout;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.ClassReference;
 import androidx.core.view.MenuProvider;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Lets the user pick a bookmark and returns it to the host activity as a result Intent. In

@@ -9,6 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.LicensesActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener serves many adapters and screens. kind picks the branch and fixes the runtime types

@@ -7,6 +7,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Item model pairing an id, an optional name and an optional icon name with a CompanionHolder

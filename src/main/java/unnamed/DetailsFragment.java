@@ -27,6 +27,7 @@ import kotlin.jvm.internal.ClassReference;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Shows the templates of one GestureEntry in a grid, with selection, a toggle menu item, a

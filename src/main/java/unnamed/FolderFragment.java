@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.PropertyReference;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.collections.EmptySet;
 
 public final class FolderFragment extends BaseDialogFragment {
     public static final FragmentProperty[] PROPERTIES = {new PropertyReference(FolderFragment.class, "url", "getUrl()Ljava/lang/String;"), DialogUtils.mutableProperty(Reflection.factory, FolderFragment.class, "title", "getTitle()Ljava/lang/String;"), new PropertyReference(FolderFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/bookmark/databinding/DialogBookmarkBinding;")};

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
 
 /**
  * Shows recent gesture events in a grid. It adds a menu whose clear item empties the history.

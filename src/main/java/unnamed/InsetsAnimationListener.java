@@ -8,6 +8,7 @@ import android.view.animation.Interpolator;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
+import androidx.core.graphics.Insets;
 
 /**
  * Animates window-inset changes for a view by diffing each dispatched set against the previous

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
+import kotlin.collections.EmptySet;
 
 /**
  * Builds the internal diagnostic pages as UTF-8 HTML. The page is chosen by the first path segment

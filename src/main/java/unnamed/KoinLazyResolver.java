@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazily resolves a repository from the fragment's Koin scope. Kinds 0 and 2 give
  * ShortcutRepository, and every other kind gives SettingsRepository.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class ModuleLoaderHolder {
     /**
      * The loader is created on first access and reused afterwards.

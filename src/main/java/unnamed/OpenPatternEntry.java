@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 /**
  * A serializable rule that pairs a URL pattern with how matching links are opened. The id is fixed

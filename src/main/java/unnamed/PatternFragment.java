@@ -29,6 +29,8 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.core.view.MenuProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Fragment listing pattern entries, with a FAB that reveals a column of add buttons and a menu

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class PreferenceSearchFragment extends Fragment implements ItemEventListener {
    public static final KProperty[] $$delegatedProperties = new KProperty[]{

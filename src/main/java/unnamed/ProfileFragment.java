@@ -37,6 +37,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.os.BundleCompat;
 
 public final class ProfileFragment extends Fragment implements ItemActionListener2, ItemActionListener {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class RemoteViewsRootNode extends TextBlockBuilder {
     public final int depth;

@@ -23,6 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * List screen for resource entries: renames an entry on item change, offers a confirmation on long

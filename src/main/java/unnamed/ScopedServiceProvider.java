@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 public final class ScopedServiceProvider extends Lambda implements Function0 {
     public final byte type;

@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
 import jp.prideto.berrybrowser.component.ui.activity.SelectOpenTargetActivity;
+import androidx.core.os.BundleCompat;
 
 final public class SelectOpenTargetContract
 extends IntentResultContract {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Every subclass is serialized through SerializedBaseSerializer instead of a generated serializer.
  */

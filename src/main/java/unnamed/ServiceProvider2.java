@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1 both resolve SearchDependency from the Koin scope of searchState. Any other kind
  * returns searchState itself.

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 public final class ShareFragment extends BaseFragment implements MenuProvider, ItemActionListener {
    public static final PropertyAccessor[] $$delegatedProperties;

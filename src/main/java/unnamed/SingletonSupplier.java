@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class SingletonSupplier 
 implements Provider2 {
 	public final Lazy lazy;

@@ -26,6 +26,7 @@ import java.util.WeakHashMap;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Lists speed-dial entries in a RecyclerView. The FAB reveals a column of five action buttons. A

@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import androidx.core.os.BundleCompat;
 
 /**
  * One class behind several callback interfaces. kind selects the operation, and the three untyped

@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.core.view.MenuProvider;
 import kotlin.jvm.internal.PropertyReference;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Screen listing user-agent items. While the toggle menu item is enabled, long presses are

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.collections.EmptySet;
 
 /**
  * One class serves three coroutine bodies, chosen by caseIndex. create copies the index and the

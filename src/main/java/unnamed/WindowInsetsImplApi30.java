@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 /**
  * The gesture and tappable insets are read lazily on first request and then cached. Nothing here

@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.ExclusionHelper;
 import unnamed.ToolbarOrientation;
-import unnamed.Insets;
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import unnamed.DocumentFileBase;
 import kotlin.jvm.internal.Intrinsics;
