@@ -15,6 +15,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * One callback that dispatches on kind. The types of target, argument and the invoke parameter

@@ -28,6 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.PropertyReference;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Screen listing per-domain rules. A tap opens the settings dialog for that host, and a long press

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * One-argument function whose behaviour is chosen by kind, with name as the bound value. Most

@@ -22,6 +22,7 @@ import kotlin.collections.EmptyList;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows recent gesture events in a grid. It adds a menu whose clear item empties the history.

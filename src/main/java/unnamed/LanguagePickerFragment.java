@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Screen that edits the ordered list of browser languages. Tapping a row replaces that entry, a

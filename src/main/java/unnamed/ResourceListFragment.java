@@ -27,6 +27,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * List screen for resource entries: renames an entry on item change, offers a confirmation on long

@@ -8,7 +8,6 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.AdBlockEntityDao_Impl;
-import unnamed.ColumnInfo;
 import unnamed.ForeignKey;
 import unnamed.FrameworkDb;
 import unnamed.Index;
@@ -91,16 +90,16 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
         // Mirrors the CREATE TABLE above. The third argument is true exactly for the NOT NULL
         // columns, and the fourth is 1 only for id. A capacity of 9 becomes 16 buckets, so nine
         // entries never trigger a resize.
-        final HashMap<String, ColumnInfo> _columnsAdBlockEntity = new HashMap<String, ColumnInfo>(9);
-        _columnsAdBlockEntity.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsAdBlockEntity.put("url", new ColumnInfo("url", "TEXT", true, 0, null, 1));
-        _columnsAdBlockEntity.put("title", new ColumnInfo("title", "TEXT", false, 0, null, 1));
-        _columnsAdBlockEntity.put("expire_hours", new ColumnInfo("expire_hours", "INTEGER", false, 0, null, 1));
-        _columnsAdBlockEntity.put("updated_at", new ColumnInfo("updated_at", "INTEGER", true, 0, null, 1));
-        _columnsAdBlockEntity.put("is_enabled", new ColumnInfo("is_enabled", "INTEGER", true, 0, null, 1));
-        _columnsAdBlockEntity.put("status", new ColumnInfo("status", "INTEGER", true, 0, null, 1));
-        _columnsAdBlockEntity.put("redirect_url", new ColumnInfo("redirect_url", "TEXT", false, 0, null, 1));
-        _columnsAdBlockEntity.put("rule_size", new ColumnInfo("rule_size", "INTEGER", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsAdBlockEntity = new HashMap<String, TableInfo.Column>(9);
+        _columnsAdBlockEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAdBlockEntity.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        _columnsAdBlockEntity.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsAdBlockEntity.put("expire_hours", new TableInfo.Column("expire_hours", "INTEGER", false, 0, null, 1));
+        _columnsAdBlockEntity.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        _columnsAdBlockEntity.put("is_enabled", new TableInfo.Column("is_enabled", "INTEGER", true, 0, null, 1));
+        _columnsAdBlockEntity.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+        _columnsAdBlockEntity.put("redirect_url", new TableInfo.Column("redirect_url", "TEXT", false, 0, null, 1));
+        _columnsAdBlockEntity.put("rule_size", new TableInfo.Column("rule_size", "INTEGER", false, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysAdBlockEntity = new HashSet<ForeignKey>(0);
         final HashSet<Index> _indicesAdBlockEntity = new HashSet<Index>(0);
         final TableInfo _infoAdBlockEntity = new TableInfo("ad_block_entity", _columnsAdBlockEntity, _foreignKeysAdBlockEntity, _indicesAdBlockEntity);

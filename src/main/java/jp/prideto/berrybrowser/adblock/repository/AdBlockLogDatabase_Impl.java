@@ -8,7 +8,6 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.AdBlockLogDao_Impl;
-import unnamed.ColumnInfo;
 import unnamed.ForeignKey;
 import unnamed.FrameworkDb;
 import unnamed.Index;
@@ -92,15 +91,15 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
         // The third argument mirrors NOT NULL from the CREATE TABLE, so it is false only for
         // pattern, filter_name and type. The fourth marks id as the primary key. Keep this map in
         // step with the table or validation fails.
-        final HashMap<String, ColumnInfo> _columnsAdBlockLog = new HashMap<String, ColumnInfo>(8);
-        _columnsAdBlockLog.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsAdBlockLog.put("created_at", new ColumnInfo("created_at", "INTEGER", true, 0, null, 1));
-        _columnsAdBlockLog.put("pattern", new ColumnInfo("pattern", "TEXT", false, 0, null, 1));
-        _columnsAdBlockLog.put("page_url", new ColumnInfo("page_url", "TEXT", true, 0, null, 1));
-        _columnsAdBlockLog.put("url", new ColumnInfo("url", "TEXT", true, 0, null, 1));
-        _columnsAdBlockLog.put("filter_name", new ColumnInfo("filter_name", "TEXT", false, 0, null, 1));
-        _columnsAdBlockLog.put("type", new ColumnInfo("type", "TEXT", false, 0, null, 1));
-        _columnsAdBlockLog.put("action", new ColumnInfo("action", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsAdBlockLog = new HashMap<String, TableInfo.Column>(8);
+        _columnsAdBlockLog.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAdBlockLog.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        _columnsAdBlockLog.put("pattern", new TableInfo.Column("pattern", "TEXT", false, 0, null, 1));
+        _columnsAdBlockLog.put("page_url", new TableInfo.Column("page_url", "TEXT", true, 0, null, 1));
+        _columnsAdBlockLog.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        _columnsAdBlockLog.put("filter_name", new TableInfo.Column("filter_name", "TEXT", false, 0, null, 1));
+        _columnsAdBlockLog.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsAdBlockLog.put("action", new TableInfo.Column("action", "INTEGER", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysAdBlockLog = new HashSet<ForeignKey>(0);
         final HashSet<Index> _indicesAdBlockLog = new HashSet<Index>(0);
         final TableInfo _infoAdBlockLog = new TableInfo("ad_block_log", _columnsAdBlockLog, _foreignKeysAdBlockLog, _indicesAdBlockLog);

@@ -8,7 +8,6 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.AllowPatternDao_Impl;
-import unnamed.ColumnInfo;
 import unnamed.ForeignKey;
 import unnamed.FrameworkDb;
 import unnamed.Index;
@@ -88,11 +87,11 @@ public final class AllowPatternDatabase_Impl extends AllowPatternDatabase {
       public ValidationResult onValidateSchema(SupportDb _db) {
         // All four columns are NOT NULL, so the third argument is true for each. The fourth is 1
         // only for the primary key id.
-        final HashMap<String, ColumnInfo> _columnsAllowPattern = new HashMap<String, ColumnInfo>(4);
-        _columnsAllowPattern.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsAllowPattern.put("is_enabled", new ColumnInfo("is_enabled", "INTEGER", true, 0, null, 1));
-        _columnsAllowPattern.put("pattern", new ColumnInfo("pattern", "TEXT", true, 0, null, 1));
-        _columnsAllowPattern.put("is_handcrafted", new ColumnInfo("is_handcrafted", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsAllowPattern = new HashMap<String, TableInfo.Column>(4);
+        _columnsAllowPattern.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAllowPattern.put("is_enabled", new TableInfo.Column("is_enabled", "INTEGER", true, 0, null, 1));
+        _columnsAllowPattern.put("pattern", new TableInfo.Column("pattern", "TEXT", true, 0, null, 1));
+        _columnsAllowPattern.put("is_handcrafted", new TableInfo.Column("is_handcrafted", "INTEGER", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysAllowPattern = new HashSet<ForeignKey>(0);
         // The table is expected to carry no foreign keys and no indices.
         final HashSet<Index> _indicesAllowPattern = new HashSet<Index>(0);

@@ -8,7 +8,6 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.BlockPatternDao_Impl;
-import unnamed.ColumnInfo;
 import unnamed.ForeignKey;
 import unnamed.FrameworkDb;
 import unnamed.Index;
@@ -89,10 +88,10 @@ public final class BlockPatternDatabase_Impl extends BlockPatternDatabase {
       public ValidationResult onValidateSchema(SupportDb _db) {
         // A capacity of 3 becomes 4 buckets with a threshold of 3, so the three columns fit
         // without a resize. The third argument is true because every column is NOT NULL.
-        final HashMap<String, ColumnInfo> _columnsBlockPattern = new HashMap<String, ColumnInfo>(3);
-        _columnsBlockPattern.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsBlockPattern.put("is_enabled", new ColumnInfo("is_enabled", "INTEGER", true, 0, null, 1));
-        _columnsBlockPattern.put("pattern", new ColumnInfo("pattern", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsBlockPattern = new HashMap<String, TableInfo.Column>(3);
+        _columnsBlockPattern.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsBlockPattern.put("is_enabled", new TableInfo.Column("is_enabled", "INTEGER", true, 0, null, 1));
+        _columnsBlockPattern.put("pattern", new TableInfo.Column("pattern", "TEXT", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysBlockPattern = new HashSet<ForeignKey>(0);
         final HashSet<Index> _indicesBlockPattern = new HashSet<Index>(0);
         final TableInfo _infoBlockPattern = new TableInfo("block_pattern", _columnsBlockPattern, _foreignKeysBlockPattern, _indicesBlockPattern);
