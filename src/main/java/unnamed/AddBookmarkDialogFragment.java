@@ -14,6 +14,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KClass;
 
 /**
  * Dialog that asks for a bookmark title and a URL; text watchers validate both fields.

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
 
 /**
  * Module definition blocks and binding options, selected by {@code moduleIndex}.

@@ -4,6 +4,7 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 import androidx.core.math.MathUtils;
+import com.google.android.material.shape.CornerSize;
 
 /**
  * Corner size that is fixed, but never larger than the shape allows.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.datastore.core.DataStore;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance builds one kind of dependency, chosen by $id. The same class serves every

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.Constraints;
 
 /**
  * One-argument function whose behaviour is chosen by kind, with name as the bound value. Most

@@ -4,6 +4,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.work.impl.ExecutionListener;
 
 /**
  * Passes each finished execution to the listeners through the executor instead of calling them

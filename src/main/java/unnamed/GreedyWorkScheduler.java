@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.Logger;
+import androidx.work.impl.ExecutionListener;
 
 /**
  * Runs work inside the app process, and only in the main process. Work due later is delayed,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 public final class IntInterval extends IntProgression {
    /**
     * first 1 and last 0 make this empty. Any interval with first greater than last counts as

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonArray;
 
 public final class JsonListDecoder extends AbstractJsonDecoder {
     public final JsonArray array;

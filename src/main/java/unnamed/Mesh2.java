@@ -5,6 +5,7 @@ import androidx.ink.geometry.MeshNative;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.ranges.IntProgression;
 
 public final class Mesh2 {
     public static final DomainRuleCodec defaultBytes = new DomainRuleCodec((byte) 12);

@@ -27,6 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KClass;
 
 public final class PreferenceSearchFragment extends Fragment implements ItemEventListener {
    public static final KProperty[] $$delegatedProperties = new KProperty[]{

@@ -35,6 +35,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.ranges.IntProgression;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class ViewUtils {
     public static boolean flag;

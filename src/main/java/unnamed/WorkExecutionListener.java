@@ -4,6 +4,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.work.impl.ExecutionListener;
 
 /**
  * Each execution notice becomes an ExecuteRunnable handed to the executor rather than run on the

@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.DatabaseConfiguration;
 import unnamed.DownloadFileDao;
 import unnamed.ForeignKey;
-import unnamed.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import unnamed.Index;
 import androidx.room.InvalidationTracker;
 import unnamed.RoomOpenHelper;
@@ -43,17 +43,17 @@ public final class DownloadFileDatabase_Impl extends DownloadFileDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `created_at` INTEGER NOT NULL, `url` TEXT NOT NULL, `root_uri` TEXT NOT NULL, `name` TEXT NOT NULL, `mime_type` TEXT NOT NULL, `size` INTEGER NOT NULL, `resumable` INTEGER NOT NULL, `state` INTEGER NOT NULL, `temp_name` TEXT, `referrer` TEXT, `user_agent` TEXT, `named_by_user` INTEGER NOT NULL)");
+        ((FrameworkSQLiteDatabase) _db).execSQL("CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `created_at` INTEGER NOT NULL, `url` TEXT NOT NULL, `root_uri` TEXT NOT NULL, `name` TEXT NOT NULL, `mime_type` TEXT NOT NULL, `size` INTEGER NOT NULL, `resumable` INTEGER NOT NULL, `state` INTEGER NOT NULL, `temp_name` TEXT, `referrer` TEXT, `user_agent` TEXT, `named_by_user` INTEGER NOT NULL)");
         final FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
-        _frameworkDb.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed row id makes INSERT OR REPLACE overwrite a single row. This hash has to match
         // the first hash given to RoomOpenHelper below.
-        _frameworkDb.mDelegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b102baac945bf4f7885d30f062fdf241')");
+        _frameworkDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b102baac945bf4f7885d30f062fdf241')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("DROP TABLE IF EXISTS `download`");
+        ((FrameworkSQLiteDatabase) _db).execSQL("DROP TABLE IF EXISTS `download`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             Objects.requireNonNull(mCallbacks.get(_i));

@@ -11,7 +11,7 @@ import unnamed.Column;
 import androidx.room.util.DBUtil;
 import androidx.room.DatabaseConfiguration;
 import unnamed.ForeignKey;
-import unnamed.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import unnamed.HistoryDao;
 import unnamed.Index;
 import androidx.room.InvalidationTracker;
@@ -43,17 +43,17 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `url` TEXT NOT NULL, `time` INTEGER NOT NULL)");
+        ((FrameworkSQLiteDatabase) _db).execSQL("CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `url` TEXT NOT NULL, `time` INTEGER NOT NULL)");
         final FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
-        _frameworkDb.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // A fixed id keeps a single master row. The stored hash must equal the first hash passed
         // to RoomOpenHelper below.
-        _frameworkDb.mDelegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '545df5903182acb0f2d886e1be56116a')");
+        _frameworkDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '545df5903182acb0f2d886e1be56116a')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("DROP TABLE IF EXISTS `history`");
+        ((FrameworkSQLiteDatabase) _db).execSQL("DROP TABLE IF EXISTS `history`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             Objects.requireNonNull(mCallbacks.get(_i));
