@@ -16,6 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.activity.OnBackPressedCallback;
+import androidx.work.impl.model.WorkTagDao;
 
 /**
  * One callback that dispatches on kind. The types of target, argument and the invoke parameter

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.android.HandlerContext;
 
 public interface ActionHandler {
     /**

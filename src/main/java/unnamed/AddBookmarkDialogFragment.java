@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Dialog that asks for a bookmark title and a URL; text watchers validate both fields.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Starts one batch of pending item animations: type 0 moves, type 1 changes, any other type

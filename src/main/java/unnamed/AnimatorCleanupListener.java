@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Type 0 finishes an add animation and type 1 a remove animation. Only the add restores alpha on

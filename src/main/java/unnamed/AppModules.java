@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
+import org.koin.core.extension.ExtensionManager;
 
 /**
  * Module definition blocks and binding options, selected by {@code moduleIndex}.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 /**
  * Merges consecutive callbacks of the same type into one delegate call. type: 0 none pending, 1
  * insert, 2 remove, 3 change. Nothing reaches the delegate until an event that cannot merge

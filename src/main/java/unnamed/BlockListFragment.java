@@ -29,6 +29,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.PropertyReference;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Screen listing per-domain rules. A tap opens the settings dialog for that host, and a long press

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import kotlin.jvm.internal.Intrinsics;
+import okio.RealBufferedSource;
+import okio.BufferedSource;
 
 /**
  * Kind 0 reads straight from an in-memory Buffer. Any other kind reads through a

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.Waiter;
 
 // Each slot takes two cells: the element at index * 2 and its state at index * 2 + 1.
 public final class ChannelSegment extends Segment {

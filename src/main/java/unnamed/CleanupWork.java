@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import kotlin.Unit;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.Constraints;
+import androidx.work.BackoffPolicy;
 
 /**
  * Runs one of several jobs chosen by kind, all keyed on cutoffTime. Kinds 0 and 3 to 8 each delete

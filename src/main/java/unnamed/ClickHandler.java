@@ -23,6 +23,7 @@ import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import jp.prideto.berrybrowser.preference_widget.ColorCodePreference;
 import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference;
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
+import androidx.dynamicanimation.animation.FloatValueHolder;
 
 /**
  * Dialog click listener shared by several screens; {@code kind} selects the action

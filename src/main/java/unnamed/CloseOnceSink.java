@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.ForwardingTimeout;
 
 public final class CloseOnceSink implements Sink {
    public final Connection connection;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class CollapsibleSheetDialogFragment extends BaseDialogFragment {
 	public boolean pendingDismiss;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.ink.brush.ColorFunctionNative;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Wraps a native color function. cleaner owns the native pointer and releases it through

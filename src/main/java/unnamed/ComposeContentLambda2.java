@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import com.google.android.material.loadingindicator.LoadingIndicator;
 
 public final class ComposeContentLambda2 implements BinaryFunction {
 	

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
+
 public final class ContentOrNullReference extends PropertyReferenceBase {
     /**
      * Shared instance. get casts its receiver to JsonPrimitive, so any other receiver throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlowImpl;
+
 public final class CounterSharedFlow extends SharedFlowImpl implements ExtendedListener {
 
     public CounterSharedFlow(int i, int i2, int i3) {

@@ -12,6 +12,8 @@ import androidx.datastore.core.DataStore;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each instance builds one kind of dependency, chosen by $id. The same class serves every

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.preferences.core.PreferencesSerializer;
+import kotlin.properties.ReadOnlyProperty;
 
 /**
  * Creates one preferences DataStore on the first property read and returns that same instance on

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.Constraints;
+import androidx.work.BackoffPolicy;
 
 /**
  * One-argument function whose behaviour is chosen by kind, with name as the bound value. Most

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 /**
  * kind selects the branch in h. The constants cover 0–18, the one-argument constructor gives 19,
  * and kinds 20 and up need the two-argument constructor. Any kind above 28 takes the default

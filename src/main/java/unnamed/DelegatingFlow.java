@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes a StateFlowImpl as a state flow by forwarding collection and value reads.

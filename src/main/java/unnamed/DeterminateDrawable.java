@@ -7,6 +7,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import androidx.dynamicanimation.animation.SpringForce;
+import com.google.android.material.progressindicator.AnimatorDurationScaleProvider;
+import androidx.dynamicanimation.animation.DynamicAnimation;
 
 /**
  * Progress drawable for a known amount. The drawable level (0 to 10000) maps to

@@ -7,6 +7,7 @@ import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * Dialog button listener for one site settings entry. Kind 0 saves the edited entry and kind 1

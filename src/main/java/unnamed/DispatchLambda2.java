@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.work.BackoffPolicy;
+import androidx.room.RoomDatabase;
 
 /**
  * One Function1 for many unrelated lambdas. kind selects the behavior and fixes the types that

@@ -34,6 +34,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.dynamicanimation.animation.SpringForce;
 
 /**
  * Runs one of several unrelated actions picked by caseId. The type target must have depends on the

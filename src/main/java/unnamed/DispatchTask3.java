@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Runs one of four actions on target, picked by kind. Kinds 0 and 2 return hk5.a, kind 1 returns

@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference;
 
 /**
  * Edits the title and URL of the bookmark site whose id is held in siteIdDelegate. Any other item,

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.NodeList;
 
 /**
  * Edits one bookmark site, found by id among the direct children of the root folder.

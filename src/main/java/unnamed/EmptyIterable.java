@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
+import kotlin.collections.EmptyIterator;
 
 public final class EmptyIterable implements Sequence, BranchSource {
 

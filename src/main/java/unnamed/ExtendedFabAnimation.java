@@ -10,6 +10,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The fields carry different meanings depending on the constructor. With the first, they describe

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.RealBufferedSource;
+import okio.BufferedSource;
+
 /**
  * A file handle whose buffered source is opened lazily, shared, and closed together with an
  * optional extra closeable.

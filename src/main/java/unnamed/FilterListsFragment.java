@@ -40,6 +40,7 @@ import java.util.WeakHashMap;
 import kotlinx.serialization.SerializationException;
 
 import timber.log.Timber;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Lists filter-list entries and opens the create, edit, details and delete dialogs for them. It

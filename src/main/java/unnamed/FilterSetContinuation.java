@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Preference transform over a set of names. caseIndex 0 rewrites the stored selection, and any

@@ -4,6 +4,8 @@ import android.view.animation.AnimationUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.dynamicanimation.animation.SpringForce;
+import androidx.dynamicanimation.animation.FloatValueHolder;
 
 public final class FlingAnimator extends ng5 {
    public boolean isRunning;

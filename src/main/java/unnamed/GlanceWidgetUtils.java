@@ -40,6 +40,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.EventLoop;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import kotlinx.serialization.internal.NullableSerializer;
 
 public abstract class GlanceWidgetUtils {
 

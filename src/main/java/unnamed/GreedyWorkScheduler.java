@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.Logger;
 import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.utils.ProcessUtils;
 
 /**
  * Runs work inside the app process, and only in the main process. Work due later is delayed,

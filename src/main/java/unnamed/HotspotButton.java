@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
  * Image button that opens its owner's overflow menu when clicked. It reports that it needs no

@@ -8,6 +8,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Chooses the concrete action serializer from the integer "id" field of a JSON object. Reading

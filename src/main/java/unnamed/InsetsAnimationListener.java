@@ -9,6 +9,8 @@ import android.view.animation.Interpolator;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 /**
  * Animates window-inset changes for a view by diffing each dispatched set against the previous

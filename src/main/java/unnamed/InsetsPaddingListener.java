@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * Two window-insets listeners. Built with a height and base paddings, it answers through l;

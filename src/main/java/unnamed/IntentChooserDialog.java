@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import com.google.android.material.shape.ShapeAppearance;
 
 /**
  * Lists activities that can open the stored Uri; choosing one sends a VIEW intent to that

@@ -46,6 +46,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 import kotlin.collections.EmptySet;
+import androidx.core.content.pm.PackageInfoCompat;
 
 /**
  * Builds the internal diagnostic pages as UTF-8 HTML. The page is chosen by the first path segment

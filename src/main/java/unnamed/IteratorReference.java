@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class IteratorReference extends FunctionReference implements Function1 {
    /**

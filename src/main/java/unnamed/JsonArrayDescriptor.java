@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.ListLikeDescriptor;
 
 /**
  * Descriptor for JSON arrays. Element lookups go to a list descriptor of JSON elements, and the

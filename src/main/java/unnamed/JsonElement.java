@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Serialized through JsonElementSerializer, which covers every subclass.

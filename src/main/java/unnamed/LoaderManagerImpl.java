@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.loader.app.LoaderManager;
 
 public final class LoaderManagerImpl extends LoaderManager {
     public final LifecycleOwner lifecycleOwner;

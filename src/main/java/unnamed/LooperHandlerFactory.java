@@ -8,6 +8,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.core.os.HandlerCompat;
 
 public final class LooperHandlerFactory extends CursorUtil {
     public final Object lock = new Object();

@@ -10,6 +10,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.shape.ShapeAppearance;
 
 /**
  * Builds and updates a MaterialButton's background: a ripple whose content is an inset stack of

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.Unit;
+import kotlinx.coroutines.android.HandlerContext;
 
 public final class ModeCallback extends PreferenceProperty implements BinaryFunction {
 

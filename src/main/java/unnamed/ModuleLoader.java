@@ -10,6 +10,7 @@ import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase;
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase;
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase;
 import org.koin.core.definition.BeanDefinition;
+import androidx.webkit.ProfileStore;
 
 /**
  * Registers one group of bean definitions into a module; the group is chosen by {@link #moduleId}.

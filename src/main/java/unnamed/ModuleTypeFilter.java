@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
+import androidx.core.content.PermissionChecker;
 
 /**
  * One function type serves many singleOf definitions. typeIndex selects the extra type under which

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.coroutines.NodeList;
 
 /**
  * Iterator over a NodeList whose keys and values arrays share one index; mode picks what next

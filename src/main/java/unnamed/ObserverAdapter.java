@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.DataSetObserver;
+import androidx.appcompat.view.menu.MenuAdapter;
 
 /**
  * In mode 0 the owner must be a MenuAdapter; in any other mode it must be a PopupMenuDialog.

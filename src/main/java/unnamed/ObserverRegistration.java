@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 public final class ObserverRegistration {
     public final LifecycleRegistry source;
     public ActivityObserver observer;

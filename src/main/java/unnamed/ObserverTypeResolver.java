@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Classifies lifecycle observer classes and caches the result per class: 2 when adapter

@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import jp.prideto.berrybrowser.widget_browser.DragFixTextView;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * With an anchor view, actions appear as a popup menu. Without one, they appear in a dialog with a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.client.result.ParsedResult;
+
 /**
  * Errors compare and hash by code alone, so two instances with the same code are interchangeable
  * as keys.

@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
 import java.util.WeakHashMap;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * One ThreadLocal class serving several kinds of per-thread value, chosen by kind when a thread

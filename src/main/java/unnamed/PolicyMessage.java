@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.measurement.zzagl;
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
 
 public final class PolicyMessage extends GeneratedMessageLite {
     private static final PolicyMessage DEFAULT_INSTANCE;

@@ -9,6 +9,9 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.view.menu.ExpandedMenuView;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 public final class PopupMenuPresenter implements MenuPresenter, AdapterView.OnItemClickListener {
 

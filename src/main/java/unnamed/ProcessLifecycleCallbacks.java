@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public final class ProcessLifecycleCallbacks extends ActivityCallbacksAdapter {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public final class ProcessLifecycleStartCallbacks extends ActivityCallbacksAdapter {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlinx.coroutines.Waiter;
 
 public final class QueueSegment extends ConcurrentSegment {
    public final UpdateFlow pool;

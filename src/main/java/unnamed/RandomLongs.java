@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.LongRange;
+
 /**
  * Hands out random longs with no repeats. The shared set records every value issued until reset.
  */

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public abstract class RequestUtils {
     public static final Object enqueueCall(HttpCallRequest httpCallRequest, Continuation frame) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 /**
  * Coroutine whose outcome is handed to delegate once finished.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 public final class ResumeOnCancel extends CancelHandler {
     public final CancelableJob owner;
     public final Waiter waiter;

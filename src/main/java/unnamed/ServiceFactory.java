@@ -20,6 +20,7 @@ import jp.prideto.berrybrowser.download.db.DownloadsDatabase_Impl;
 import jp.prideto.berrybrowser.history.db.HistoryDatabase_Impl;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment;
 import kotlin.Unit;
+import androidx.core.content.PermissionChecker;
 
 /**
  * kind picks the branch create runs; payload must have the type that branch casts to, or a

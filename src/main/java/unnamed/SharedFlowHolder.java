@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlowImpl;
+
 public abstract class SharedFlowHolder {
     public static final SharedFlowImpl CHANNEL;
 

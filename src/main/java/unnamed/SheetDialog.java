@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Dialog that places its content inside a bottom sheet. The sheet views and behavior are built

@@ -27,6 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.serialization.SerializationException;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.webkit.WebViewFeature;
 
 /**
  * Speed dial page for a browser tab, shown in its own frame. It displays either a placeholder or

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.SupportMenuInflater;
 
 /**
  * Action mode drawn in an ActionBarContextView, with callback receiving the prepare, click and

@@ -12,6 +12,7 @@ import java.io.StringWriter;
 import java.util.concurrent.ExecutorService;
 
 import timber.log.Timber;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public final class StrictModePolicyInstaller implements Installable {
 

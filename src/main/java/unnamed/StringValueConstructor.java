@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.protobuf.StringValue;
 
 public final class StringValueConstructor extends FunctionReferenceBase implements Function1 {
     /**

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
+import androidx.webkit.ProfileStore;
 
 /**
  * One class holds many coroutine bodies, and $id$ picks which one o copies and q runs. $capture_0

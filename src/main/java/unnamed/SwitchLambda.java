@@ -26,6 +26,8 @@ import java.util.Set;
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.ChildJob;
+import androidx.work.impl.model.DependencyDao;
 
 // Runs one of several callback bodies, chosen by switchId, on the captured target and extra.
 public final class SwitchLambda implements u32 {

@@ -11,6 +11,7 @@ import java.util.ListIterator;
 
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout;
+import kotlinx.coroutines.ParentJob;
 
 /**
  * Container that manages the list of tabs, the selected tab, the live {@link WebTab}s

@@ -55,6 +55,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.DatabaseConfiguration;
 import kotlin.time.DurationUnit;
+import androidx.webkit.UserAgentMetadata;
 
 /**
  * One class serving many unrelated roles. kind picks the role, and the meaning of primary and

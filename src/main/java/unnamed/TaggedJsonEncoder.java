@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.internal.TaggedEncoder;
 
 /**
  * Decodes a JsonObject as a flat run of positions: key, value, key, value, and so on.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class TaskCompletionListener implements OnCompleteListener {
     public final CancellableContinuation continuation;
 

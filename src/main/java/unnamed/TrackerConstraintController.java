@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 public abstract class TrackerConstraintController implements ConstraintController {
     public final ConstraintTracker tracker;

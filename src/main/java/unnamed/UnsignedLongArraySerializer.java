@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongArrayBuilder;
+
 /**
  * Codec for UnsignedLongArray. Each element is written and read as the raw long held in storage,
  * with no conversion.

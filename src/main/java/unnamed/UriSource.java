@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class UriSource {
     public final Context context;

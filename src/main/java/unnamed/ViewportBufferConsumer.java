@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.WorkerThread;
 
 /**
  * Runs with the first buffer frame and sets up the initial viewport once per render state.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
+import androidx.work.impl.model.WorkSpecDao;
 
 public abstract class WorkSchedulers
 {

@@ -12,7 +12,7 @@ import unnamed.DefaultMarker;
 import unnamed.DispatchClickListener;
 import unnamed.ErrorReporter2;
 import unnamed.PreferenceCallback;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.StyleAttrs;
 
 /**

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import unnamed.SnackbarManager;
 
 public final class ToolbarCoordinatorLayout extends CoordinatorLayout {

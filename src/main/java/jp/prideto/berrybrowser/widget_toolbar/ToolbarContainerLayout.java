@@ -15,8 +15,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import unnamed.DocumentFileBase;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewCompat;
-
+import androidx.core.view.ViewCompat;
 /**
  * Keeps the left and right system-gesture edges free for the toolbar when it is horizontal.
  */

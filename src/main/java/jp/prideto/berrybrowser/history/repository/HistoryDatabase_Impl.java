@@ -16,7 +16,7 @@ import unnamed.HistoryDao;
 import unnamed.Index;
 import androidx.room.InvalidationTracker;
 import unnamed.RoomOpenHelper;
-import unnamed.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.SupportSQLiteOpenHelper;
 import androidx.room.util.TableInfo;
 import unnamed.ValidationResult;
