@@ -19,6 +19,7 @@ import java.util.Set;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.Unit;
+import androidx.webkit.ProfileStore;
 
 /**
  * One class holds many coroutine bodies, and $id$ picks which one o copies and q runs. $capture_0
