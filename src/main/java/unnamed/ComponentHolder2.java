@@ -1,17 +1,103 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import java.util.HashMap;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps only the owner, plus a map that starts empty.
+ * <p>
+ * Its other role is the settings classes' preference delegate (built by CursorUtil): first is
+ * the PreferenceStore, second the key and third the default, and kind picks the stored type as in
+ * TextViews: 26 Boolean, 27 Float, 28 Int, 29 Long, and 0 String (as ComponentHolder's kind 0).
  */
-public final class ComponentHolder2 {
+public final class ComponentHolder2 implements ReadWriteProperty<Object, Object> {
    public final HashMap entries = new HashMap<>();
    public final ComponentOwner owner;
+   public int kind;
+   public Object first;
+   public Object second;
+   public Object third;
 
    public ComponentHolder2(Context context, ComponentOwner owner) {
       this.owner = owner;
+   }
+
+   public ComponentHolder2(PreferenceStore store, String key, Object defaultValue, int kind) {
+      this.owner = null;
+      this.kind = kind;
+      this.first = store;
+      this.second = key;
+      this.third = defaultValue;
+   }
+
+   /**
+    * Falls back to the default when the key is absent.
+    */
+   @Override
+   public Object getValue(Object thisRef, KProperty property) {
+      SharedPreferences preferences = ((PreferenceStore) first).preferences;
+      String key = (String) second;
+      switch (kind) {
+         case 26:
+            return preferences.getBoolean(key, (Boolean) third);
+         case 27:
+            return preferences.getFloat(key, (Float) third);
+         case 28:
+            return preferences.getInt(key, (Integer) third);
+         case 29:
+            return preferences.getLong(key, (Long) third);
+         default:
+            String value = preferences.getString(key, (String) third);
+            return value != null ? value : third;
+      }
+   }
+
+   /**
+    * Writes only when the key is absent or its stored value differs, so unchanged values cause no
+    * write. With an open editor the change is batched and the store marked pending; otherwise it
+    * is applied at once.
+    */
+   @Override
+   public void setValue(Object thisRef, KProperty property, Object value) {
+      PreferenceStore store = (PreferenceStore) first;
+      SharedPreferences preferences = store.preferences;
+      String key = (String) second;
+      if (preferences.contains(key) && getValue(thisRef, property).equals(value)) {
+         return;
+      }
+      SharedPreferences.Editor editor = store.editor != null ? store.editor : preferences.edit();
+      switch (kind) {
+         case 26:
+            editor.putBoolean(key, (Boolean) value);
+            break;
+         case 27:
+            editor.putFloat(key, ((Number) value).floatValue());
+            break;
+         case 28:
+            editor.putInt(key, ((Number) value).intValue());
+            break;
+         case 29:
+            editor.putLong(key, ((Number) value).longValue());
+            break;
+         default:
+            editor.putString(key, (String) value);
+      }
+      if (store.editor != null) {
+         store.pending = true;
+      } else {
+         editor.apply();
+      }
+   }
+
+   public Object getPreferenceValue(Object thisRef, KProperty property) {
+      return getValue(thisRef, property);
+   }
+
+   public void setPreferenceValue(Object thisRef, KProperty property, Object value) {
+      setValue(thisRef, property, value);
    }
 }

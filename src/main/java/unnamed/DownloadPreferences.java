@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 
@@ -12,10 +13,10 @@ public final class DownloadPreferences implements DownloadSettings {
      * systemDownloaderLocation, 2 useSystemDownloader.
      */
     public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(DownloadPreferences.class, "downloadAction", "getDownloadAction()I", 0),
-            DialogUtils.mutableProperty(Reflection.factory, DownloadPreferences.class, "systemDownloaderLocation", "getSystemDownloaderLocation()Ljava/lang/String;"),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(DownloadPreferences.class, "systemDownloaderLocation", "getSystemDownloaderLocation()Ljava/lang/String;", 0)),
             new PropertyReference1Impl(DownloadPreferences.class, "useSystemDownloader", "getUseSystemDownloader()Z", 0)};
     public final ComponentHolder2 downloadAction;
-    public final ComponentHolder systemDownloaderLocation;
+    public final ComponentHolder2 systemDownloaderLocation;
     public final ComponentHolder2 useSystemDownloader;
 
     public DownloadPreferences(PreferenceStore preferenceStore) {

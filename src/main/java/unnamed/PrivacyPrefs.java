@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class PrivacyPrefs implements PrivacySettings {
-    public static final KProperty[] PROPERTIES = {new PropertyReference(PrivacyPrefs.class, "clearTabsOnExit", "getClearTabsOnExit()Z"), DialogUtils.propertyReference(Reflection.factory, PrivacyPrefs.class, "geolocationEnabled", "getGeolocationEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "cameraEnabled", "getCameraEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "microphoneEnabled", "getMicrophoneEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "javascriptEnabled", "getJavascriptEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "allowPopups", "getAllowPopups()Z"), new PropertyReference(PrivacyPrefs.class, "allowImageLoading", "getAllowImageLoading()Z"), new PropertyReference(PrivacyPrefs.class, "allowAudio", "getAllowAudio()Z"), new PropertyReference(PrivacyPrefs.class, "thirdPartyCookies", "getThirdPartyCookies()I"), new PropertyReference(PrivacyPrefs.class, "thirdPartyCookieExceptions", "getThirdPartyCookieExceptions()Ljava/lang/String;"), new PropertyReference(PrivacyPrefs.class, "autofillEnabled", "getAutofillEnabled()Z"), new PropertyReference(PrivacyPrefs.class, "safeBrowsing", "getSafeBrowsing()Z"), new PropertyReference(PrivacyPrefs.class, "intentNavigation", "getIntentNavigation()I")};
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(PrivacyPrefs.class, "clearTabsOnExit", "getClearTabsOnExit()Z", 0), Reflection.property1(new PropertyReference1Impl(PrivacyPrefs.class, "geolocationEnabled", "getGeolocationEnabled()Z", 0)), new PropertyReference1Impl(PrivacyPrefs.class, "cameraEnabled", "getCameraEnabled()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "microphoneEnabled", "getMicrophoneEnabled()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "javascriptEnabled", "getJavascriptEnabled()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "allowPopups", "getAllowPopups()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "allowImageLoading", "getAllowImageLoading()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "allowAudio", "getAllowAudio()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "thirdPartyCookies", "getThirdPartyCookies()I", 0), new PropertyReference1Impl(PrivacyPrefs.class, "thirdPartyCookieExceptions", "getThirdPartyCookieExceptions()Ljava/lang/String;", 0), new PropertyReference1Impl(PrivacyPrefs.class, "autofillEnabled", "getAutofillEnabled()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "safeBrowsing", "getSafeBrowsing()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "intentNavigation", "getIntentNavigation()I", 0)};
     public final ComponentHolder2 clearTabsOnExit;
     public final ComponentHolder2 geolocationEnabled;
     public final ComponentHolder2 cameraEnabled;
@@ -16,7 +16,7 @@ public final class PrivacyPrefs implements PrivacySettings {
     public final ComponentHolder2 allowImageLoading;
     public final ComponentHolder2 allowAudio;
     public final ComponentHolder2 thirdPartyCookies;
-    public final ComponentHolder thirdPartyCookieExceptions;
+    public final ComponentHolder2 thirdPartyCookieExceptions;
     public final ComponentHolder2 autofillEnabled;
     public final ComponentHolder2 safeBrowsing;
     public final ComponentHolder2 intentNavigation;

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The settings classes' preference delegates: each binds a PreferenceStore, a key and its default
+ * in a ComponentHolder2 of the kind for the stored type. The short names (intPref, booleanPref,
+ * stringPref) are the same factories under the names some settings classes call.
+ */
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    public static ComponentHolder2 booleanPreference(PreferenceStore store, String key, boolean defaultValue) {
+        return new ComponentHolder2(store, key, defaultValue, 26);
+    }
+
+    public static ComponentHolder2 floatPreference(PreferenceStore store, String key, float defaultValue) {
+        return new ComponentHolder2(store, key, defaultValue, 27);
+    }
+
+    public static ComponentHolder2 intPreference(PreferenceStore store, String key, int defaultValue) {
+        return new ComponentHolder2(store, key, defaultValue, 28);
+    }
+
+    public static ComponentHolder2 longPreference(PreferenceStore store, String key, long defaultValue) {
+        return new ComponentHolder2(store, key, defaultValue, 29);
+    }
+
+    public static ComponentHolder2 stringPreference(PreferenceStore store, String key, String defaultValue) {
+        return new ComponentHolder2(store, key, defaultValue, 0);
+    }
+
+    public static ComponentHolder2 booleanPref(PreferenceStore store, String key, boolean defaultValue) {
+        return booleanPreference(store, key, defaultValue);
+    }
+
+    public static ComponentHolder2 intPref(PreferenceStore store, String key, int defaultValue) {
+        return intPreference(store, key, defaultValue);
+    }
+
+    public static ComponentHolder2 stringPref(PreferenceStore store, String key, String defaultValue) {
+        return stringPreference(store, key, defaultValue);
+    }
+}
