@@ -126,7 +126,7 @@ public final class ActionIconFactory {
                 // Stacks the themed icon under a badge showing the current number of open tabs.
                 Drawable[] layers = {
                         themedIcon(2131231198, false),
-                        new CountBadgeDrawable(holder.activity.getTabManager().tabs.size())
+                        new CountBadgeDrawable(holder.activity.getTabManager().tabList.size)
                 };
                 return new LayerDrawable(layers);
             }

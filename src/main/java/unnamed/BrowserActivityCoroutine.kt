@@ -53,7 +53,7 @@ class BrowserActivityCoroutine(private val activity: BrowserActivity) {
             8 -> {
                 val z = activity.getSearchStore().toolbarState()
                 withContext(Dispatchers.IO, SecretCleaner(4, null, z))
-                val p = activity.getActiveTabManager().pendingPosition
+                val p = activity.tabManager.pendingPosition
                 // Only a positive pending position triggers the tab switch, posted after the IO
                 // work above returns.
                 if (p > 0) {

@@ -200,7 +200,7 @@ class BrowserActivityTask(
                 }
             }
             1 -> {
-                val tab = activity.getActiveTabManager().currentTab
+                val tab = activity.tabManager.currentTab
                 if (tab != null && tab.isLoading()) {
                     tab.stopLoading()
                 }
@@ -280,7 +280,7 @@ class BrowserActivityTask(
                 handleFlag(value as Boolean)
             }
             9 -> {
-                val tab = activity.getActiveTabManager().currentTab
+                val tab = activity.tabManager.currentTab
                 // Find in page closes only when its state belongs to the current tab.
                 if (tab != null && activity.getFindInPageStore().matches(tab)) {
                     activity.closeFindInPage()
@@ -290,7 +290,7 @@ class BrowserActivityTask(
                 activity.onImmersiveModeChanged(value as Boolean)
             }
             11 -> {
-                val tab = activity.getActiveTabManager().currentTab
+                val tab = activity.tabManager.currentTab
                 if (tab != null) {
                     val holder = tab.view
                     var terminated = false
@@ -326,7 +326,7 @@ class BrowserActivityTask(
                 if (value as Boolean) {
                     // A false value does nothing. Tabs in state 1 that wait for network get
                     // CONNECTED now; every other tab only gets networkChanged set.
-                    val iterator = activity.getActiveTabManager().getTabs().listIterator(0)
+                    val iterator = activity.tabManager.tabs.listIterator(0)
                     while (iterator.hasNext()) {
                         val tab = iterator.next() as WebTab
                         if (tab.waitingForNetwork && tab.state == 1) {

@@ -241,7 +241,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         String requestId = request.key;
                         // If the tab was closed, nothing is cached or sent, yet the dialog is
                         // still marked confirmed.
-                        WebTab tab = wrapper.getTabManager().getTabById(request.tabId);
+                        WebTab tab = wrapper.getTabManager().getTab(request.tabId);
                         if (tab != null) {
                             String mimeType;
                             // A request without a MIME type is stored with the empty fallback

@@ -181,7 +181,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
                     // 5, which is then selected.
                     int targetIndex = browserActivity.getTabManager().getLastIndex() + 1;
                     TabManager tabManager = browserActivity.getTabManager();
-                    tabManager.assertState(3);
+                    tabManager.assertLastState(3);
                     ClosedTabList closedTabs = tabManager.closedTabs;
                     ItemDeque entries = (ItemDeque) closedTabs.items;
                     // The position in the closed id list is reused as the index into the closed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.common.model.LoadType;
+
 /**
  * Value type; equals and hashCode both cover all four fields.
  */

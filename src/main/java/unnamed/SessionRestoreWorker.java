@@ -147,9 +147,9 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
                     ButtonHolder currentTabRef = (ButtonHolder) this.state;
                     BrowserActivity browserActivity = (BrowserActivity) tertiary;
                     // The three holders get the values the tab manager reports at this moment.
-                    currentTabRef.value = browserActivity.getTabManager().getCurrentTab();
-                    ((ButtonHolder) primary).value = ListUtils.toMutableList(browserActivity.getTabManager().tabs);
-                    ((ButtonHolder) secondary).value = browserActivity.getTabManager().getSelectedIndex();
+                    currentTabRef.value = browserActivity.getTabManager().currentTab;
+                    ((ButtonHolder) primary).value = ListUtils.toMutableList(browserActivity.getTabManager().getTabData());
+                    ((ButtonHolder) secondary).value = browserActivity.getTabManager().currentIndex;
                     return unit;
                 }
                 case 1: {

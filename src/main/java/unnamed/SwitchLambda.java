@@ -262,9 +262,9 @@ public final class SwitchLambda implements u32 {
                      }
                      shownMenu.popup.dismiss();
                   } else {
-                     BrowserTab activeTab = activity.getTabManager().activeTab;
+                     BrowserTab activeTab = activity.getTabManager().currentTab;
                      if ((activeTab != null ? activeTab.webView.startActionMode() : result) != null) {
-                        BrowserTab activeTab2 = activity.getTabManager().activeTab;
+                        BrowserTab activeTab2 = activity.getTabManager().currentTab;
                         if (activeTab2 != null) {
                            ActionMode actionMode = activeTab2.webView.startActionMode();
                            if (actionMode != null) {
@@ -294,7 +294,7 @@ public final class SwitchLambda implements u32 {
                         } else {
                            BrowserActivity browserActivity = backPressHandler.activity;
                            int flag = BrowserActivity.DEFAULT_FLAGS;
-                           BrowserTab tab = browserActivity.getTabManager().activeTab;
+                           BrowserTab tab = browserActivity.getTabManager().currentTab;
                            if (tab != null) {
                               WebViewTab webView = tab.webView;
                               if (webView.canGoBack()) {
@@ -309,7 +309,7 @@ public final class SwitchLambda implements u32 {
                                     browserActivity.backNavigationListener().onBack(tab, previousItem.url);
                                  }
                                  tab.goBack();
-                              } else if (browserActivity.getTabManager().tabs.size() <= 1) {
+                              } else if (browserActivity.getTabManager().tabList.size <= 1) {
                                  if (!(Boolean) BuildFlags.lastTabFlag.getValue()) {
                                     browserActivity.performAction(ColorSchemeHolder.lookup(91));
                                  }
@@ -317,7 +317,7 @@ public final class SwitchLambda implements u32 {
                               } else {
                                  // With several tabs the current tab is closed. Action 91 then
                                  // runs only if exitOnClose is set and the tab is dirty.
-                                 browserActivity.getTabManager().closeTab(tab.entry.id);
+                                 browserActivity.getTabManager().removeTab(tab.entry.id);
                                  if (browserActivity.exitOnClose && tab.dirty) {
                                     browserActivity.performAction(ColorSchemeHolder.lookup(91));
                                  }
@@ -432,7 +432,7 @@ public final class SwitchLambda implements u32 {
                         }
                      }
                   } else {
-                     BrowserTab activeTab = ((BrowserActivity) finishListener).getTabManager().activeTab;
+                     BrowserTab activeTab = ((BrowserActivity) finishListener).getTabManager().currentTab;
                      if (activeTab != null) {
                         currentUrl = activeTab.entry.url;
                      }

@@ -190,7 +190,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     {
         ActivityHost listener = getListener();
         if (listener != null) {
-            TabList tabList = ((BrowserActivity) listener).getTabManager().tabs;
+            TabList tabList = ((BrowserActivity) listener).getTabManager().getTabData();
             return tabList;
         }
 

@@ -175,6 +175,7 @@ import unnamed.DownloadListener
 import unnamed.DownloadStore
 import unnamed.DrawableUtils
 import unnamed.EighthStartupJob
+import unnamed.EntryPayload
 import unnamed.ErrorLog
 import unnamed.EventCallbacks
 import unnamed.Extensions
@@ -328,7 +329,6 @@ import unnamed.TabItemView
 import unnamed.TabListCallback
 import unnamed.TabListener
 import unnamed.TabManager
-import unnamed.TabManagerImpl
 import unnamed.TabManagerListener
 import unnamed.TabPageListener
 import unnamed.TabRunnable
@@ -1057,7 +1057,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             cache.cache.evictAll()
         }
 
-        (tabManager as TabManagerImpl).currentTab?.let { tab ->
+        tabManager.currentTab?.let { tab ->
             tab.buffer.resume()
             tab.buffer.resumeState()
             tab.isStarted = true
@@ -1075,7 +1075,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         super.onStop()
 
         ThemeSettings.isVisible = false
-        (tabManager as TabManagerImpl).currentTab?.let { tab ->
+        tabManager.currentTab?.let { tab ->
             tab.buffer.pause()
             tab.buffer.pauseTimers()
             tab.isStarted = false
@@ -1089,10 +1089,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     override fun onDestroy() {
         super.onDestroy()
-        val manager = tabManager as TabManagerImpl
+        val manager = tabManager
         // The manager is marked destroyed before the tab buffers are destroyed.
         manager.destroyed = true
-        for (tab in manager.tabs()) {
+        for (tab in manager.tabs) {
             tab.buffer.destroy()
         }
     }
@@ -1102,7 +1102,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
         // Before the tab manager is initialized, the intent is only stored with setIntent, so a
         // later getIntent returns this newest intent.
-        if ((tabManager as TabManagerImpl).isInitialized()) {
+        if (tabManager.state == 3) {
             handleIntent(intent)
         } else {
             setIntent(intent)
@@ -1160,7 +1160,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     override fun onProvideAssistContent(outContent: AssistContent) {
         super.onProvideAssistContent(outContent)
 
-        (tabManager as TabManagerImpl).currentTab?.let { tab ->
+        tabManager.currentTab?.let { tab ->
             if (tab.isFullyInitialized()) {
                 // A missing URL becomes an empty Uri rather than null.
                 val url = Uri.parse(tab.entry.url ?: "")
@@ -1294,7 +1294,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         SettingsHolder.pageTypePref().read()
                     )
                     val keyword = UrlValidator.buildSearchUrl(query, searchEngine.queryUrl)
-                    loadUrlInTab(tabManager.current(), keyword, openMode, options)
+                    loadUrlInTab(tabManager.currentTab!!, keyword, openMode, options)
                     return
                 }
 
@@ -1304,7 +1304,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
                 val url = UrlValidator.extractUrl(query)
                 if (url != null) {
-                    loadUrlInTab(tabManager.current(), url, openMode, options)
+                    loadUrlInTab(tabManager.currentTab!!, url, openMode, options)
                     return
                 }
 
@@ -1313,7 +1313,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     .map { it.value }
                     .firstOrNull { UrlValidator.isUrl(it) }
                 if (keyword != null) {
-                    loadUrlInTab(tabManager.current(), keyword, openMode, options)
+                    loadUrlInTab(tabManager.currentTab!!, keyword, openMode, options)
                     return
                 }
 
@@ -1321,7 +1321,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     SettingsHolder.pageTypePref().read()
                 )
                 val str = UrlValidator.buildSearchUrl(query, searchEngine.queryUrl)
-                loadUrlInTab(tabManager.current(), str, openMode, options)
+                loadUrlInTab(tabManager.currentTab!!, str, openMode, options)
             }
         }
     }
@@ -1756,30 +1756,30 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
             1 -> {
-                val nextTab = tabManager.createTab(tabManager.currentPosition() + 1)
+                val nextTab = tabManager.addTab(tabManager.currentIndex + 1)
                 options.parentTabId?.let {
                     nextTab.parentId = it
                 }
-                tabManager.select(nextTab)
+                tabManager.selectTab(tabManager.getPosition(nextTab.id))
                 loadUrlInTab(nextTab, url, currentMode, options)
             }
             2 -> {
-                val nextTab = tabManager.createTab(tabManager.currentPosition() + 1)
+                val nextTab = tabManager.addTab(tabManager.currentIndex + 1)
                 options.parentTabId?.let {
                     nextTab.parentId = it
                 }
                 loadUrlInTab(nextTab, url, currentMode, options)
             }
             3 -> {
-                val nextTab = tabManager.createTab(tabManager.lastPosition + 1)
+                val nextTab = tabManager.addTab(tabManager.lastIndex + 1)
                 options.parentTabId?.let {
                     nextTab.parentId = it
                 }
-                tabManager.select(nextTab)
+                tabManager.selectTab(tabManager.getPosition(nextTab.id))
                 loadUrlInTab(nextTab, url, currentMode, options)
             }
             4 -> {
-                val nextTab = tabManager.createTab(tabManager.lastPosition + 1)
+                val nextTab = tabManager.addTab(tabManager.lastIndex + 1)
                 options.parentTabId?.let {
                     nextTab.parentId = it
                 }
@@ -1793,11 +1793,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         openMode: LoadType,
         options: NavigationOptions
     ) {
-        loadUrlInTab(tabManager.current(), url, openMode, options)
+        loadUrlInTab(tabManager.currentTab!!, url, openMode, options)
     }
 
     override fun loadUrl(query: String?, loadType: LoadType) {
-        (tabManager as TabManagerImpl).currentTab?.let { tab ->
+        tabManager.currentTab?.let { tab ->
             loadUrlInTab(tab, query, loadType)
         }
     }
@@ -1806,7 +1806,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      * The current tab is required here. Callers with no open tab should not use this.
      */
     fun openUrlInCurrentTab(url: String, type: LoadType, options: NavigationOptions = NavigationOptions()) {
-        loadUrlInTab((tabManager as TabManagerImpl).requireCurrentTab(), url, type, options)
+        loadUrlInTab(tabManager.currentTab!!, url, type, options)
     }
 
     /**
@@ -1910,13 +1910,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     override fun runAction(action: BrowserAction): Boolean {
         // With no current tab nothing runs and false is returned, so key handlers fall back to
         // default behaviour.
-        val tab = (tabManager as TabManagerImpl).currentTab ?: return false
+        val tab = tabManager.currentTab ?: return false
 
         return dispatchAction(action, tab)
     }
 
     override fun runActionOnTab(action: BrowserAction, i: Int): Boolean {
-        val manager = tabManager as TabManagerImpl
+        val manager = tabManager
         // An index equal to nextTabIndex resolves to the current tab rather than a lookup. A tab
         // that cannot be found makes this return false.
         val tab = if (i == manager.nextTabIndex) {
@@ -1937,7 +1937,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun dispatchAction(action: BrowserAction, tab: BrowserTab): Boolean {
         // An action is only run for a tab the tab manager still holds. For an unknown tab nothing
         // runs, even for actions that ignore the tab, and the result is "not handled".
-        val tabIndex = tabManager.indexOf(tab.id) ?: return false
+        val tabIndex = tabManager.indexOfTabId(tab.id).takeIf { it >= 0 } ?: return false
         // Action ids
         when (action.id) {
             1 -> {
@@ -2175,7 +2175,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             32 -> {
-                val currentTab = tabManager.current()
+                val currentTab = tabManager.currentTab!!
                 // The find listener is cleared on close so the tab stops sending results.
                 // Reopening starts from the last query. This branch always works on the current
                 // tab, not on the tab passed in.
@@ -2270,9 +2270,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // Without a TabSwitchAction, a new tab is appended at the end, selected, and given
                 // the home page.
                 val nextAction = action as? TabSwitchAction ?: run {
-                    val index = tabManager.lastIndex() + 1
-                    val tab = tabManager.insertAt(index)
-                    tabManager.select(tab)
+                    val index = tabManager.lastIndex + 1
+                    val tab = tabManager.addTab(index)
+                    tabManager.selectTab(tabManager.getPosition(tab.id))
                     loadHomePage(tab)
                     return true
                 }
@@ -2280,16 +2280,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // after the last tab. With three tabs and tab 0 selected, that is index 1 or index
                 // 3.
                 val position = if (nextAction.previous()) {
-                    tabManager.selectedIndex()
+                    tabManager.currentIndex
                 } else {
-                    tabManager.lastIndex()
+                    tabManager.lastIndex
                 }
                 val index = position + 1
-                val tab = tabManager.insertAt(index)
+                val tab = tabManager.addTab(index)
                 // With keepSelection the tab is created and loaded in the background, and the
                 // current tab stays selected.
                 if (!nextAction.keepSelection()) {
-                    tabManager.select(tab)
+                    tabManager.selectTab(tabManager.getPosition(tab.id))
                 }
                 loadHomePage(tab)
             }
@@ -2308,7 +2308,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // When this is the last tab, the position decides the outcome. Ordinal 0 replaces
                 // it with a fresh tab (40), ordinal 1 sends the task to the back (91), and ordinal
                 // 2 sets the closing flag and finishes the task (89). Other ordinals do nothing.
-                if (tabManager.count() <= 1) {
+                if (tabManager.tabList.size <= 1) {
                     when (closeAction.position().ordinal) {
                         0 -> {
                             runAction(actionOf(40))
@@ -2319,10 +2319,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         }
 
                         2 -> {
-                            if (tabManager.count() <= 1) {
+                            if (tabManager.tabList.size <= 1) {
                                 SettingsHolder.general().setClosing(true)
                             } else {
-                                tabManager.removeAt(tabManager.selectedIndex())
+                                tabManager.removeTab((tabManager.tabList.get(tabManager.currentIndex) as EntryPayload).id)
                             }
                             runAction(actionOf(89))
                         }
@@ -2330,13 +2330,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     // With more than one tab, only this tab is removed, by the index found at the
                     // top.
-                    tabManager.removeAt(tabIndex)
+                    tabManager.removeTab((tabManager.tabList.get(tabIndex) as EntryPayload).id)
                 }
             }
 
             40 -> {
-                val tab = tabManager.insertAt(0)
-                tabManager.select(tab)
+                val tab = tabManager.addTab(0)
+                tabManager.selectTab(tabManager.getPosition(tab.id))
                 loadHomePage(tab)
                 // The new tab sits at index 0, so closing everything to its right leaves it as the
                 // only tab.
@@ -2356,32 +2356,32 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             42 -> {
                 val previousAction = action as? NavigateAction ?: return false
                 // With one tab or none, switching has nothing to do but is still handled.
-                if (tabManager.count() <= 1) {
+                if (tabManager.tabList.size <= 1) {
                     return true
                 }
                 // At the first tab, the selection moves to the last tab only when wrap is set.
-                if (tabManager.selectedIndex() == 0) {
+                if (tabManager.currentIndex == 0) {
                     if (previousAction.wrap()) {
-                        tabManager.selectAt(tabManager.lastIndex())
+                        tabManager.selectTab(tabManager.lastIndex)
                     }
                 } else {
-                    tabManager.selectAt(tabManager.selectedIndex() - 1)
+                    tabManager.selectTab(tabManager.currentIndex - 1)
                 }
                 return true
             }
 
             43 -> {
                 val nextAction = action as? NavigateAction ?: return false
-                if (tabManager.count() <= 1) {
+                if (tabManager.tabList.size <= 1) {
                     return true
                 }
                 // At the last tab, the selection moves to the first tab only when wrap is set.
-                if (tabManager.selectedIndex() == tabManager.lastIndex()) {
+                if (tabManager.currentIndex == tabManager.lastIndex) {
                     if (nextAction.wrap()) {
-                        tabManager.selectAt(0)
+                        tabManager.selectTab(0)
                     }
                 } else {
-                    tabManager.selectAt(tabManager.selectedIndex() + 1)
+                    tabManager.selectTab(tabManager.currentIndex + 1)
                 }
                 return true
             }
@@ -2392,7 +2392,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     return true
                 }
                 val index = tabIndex - 1
-                tabManager.move(index, tabIndex)
+                tabManager.moveTab(index, tabIndex)
                 tabToolbar.onTabMoved(index)
                 lifecycleScope.launch {
                     launchSpeedDialSync()
@@ -2401,11 +2401,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             45 -> {
                 // The last tab cannot move further right, and the request is treated as handled.
-                if (tabIndex == tabManager.lastIndex()) {
+                if (tabIndex == tabManager.lastIndex) {
                     return true
                 }
                 val index = tabIndex + 1
-                tabManager.move(index, tabIndex)
+                tabManager.moveTab(index, tabIndex)
                 tabToolbar.onTabMoved(index)
                 lifecycleScope.launch {
                     launchSpeedDialSync()
@@ -2422,7 +2422,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // then 0. When tabIndex is 0 the range is empty and nothing is removed.
                 val start = tabIndex - 1
                 (start downTo 0).forEach { index ->
-                    tabManager.removeAt(index)
+                    tabManager.removeTab((tabManager.tabList.get(index) as EntryPayload).id)
                 }
             }
 
@@ -2430,18 +2430,18 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // This also runs from the last index down to tabIndex + 1, so earlier removals
                 // never shift later targets. The range is empty when the tab is already last.
                 val end = tabIndex + 1
-                (tabManager.lastIndex() downTo end).forEach { index ->
-                    tabManager.removeAt(index)
+                (tabManager.lastIndex downTo end).forEach { index ->
+                    tabManager.removeTab((tabManager.tabList.get(index) as EntryPayload).id)
                 }
             }
 
             49 -> {
                 // A null result from restoreTab shows an error and leaves the selection unchanged.
-                val currentTab = tabManager.restoreTab(0)
+                val currentTab = tabManager.restoreClosedTab()
                 if (currentTab == null) {
                     makeText(R.string.message_exception).show()
                 } else {
-                    tabManager.select(currentTab)
+                    tabManager.selectTab(tabManager.getPosition(currentTab.id))
                 }
             }
 
@@ -2451,11 +2451,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val metadata = Bundle().also {
                     tab.saveState(it)
                 }
-                val addition = tabManager.insertAt(tabIndex + 1)
+                val addition = tabManager.addTab(tabIndex + 1)
                 addition.setUrl(tab.url())
                 addition.setTitle(tab.getTitle())
                 addition.restoreState(metadata)
-                tabManager.select(addition)
+                tabManager.selectTab(tabManager.getPosition(addition.id))
             }
 
             51 -> {
@@ -2530,7 +2530,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             62 -> {
-                sessionSaver.saveAll(tabManager.tabs())
+                sessionSaver.saveAll(tabManager.tabs)
             }
 
             65 -> {
@@ -2801,7 +2801,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // An earlier entry may close the tab. Each entry checks again, and once the tab is
                 // gone the remaining entries go through runAction instead of this tab.
                 related.items().forEach { entry ->
-                    if (tabManager.indexOf(tab.id) != null) {
+                    if (tabManager.indexOfTabId(tab.id) >= 0) {
                         dispatchAction(entry, tab)
                     } else {
                         runAction(entry)
@@ -2914,7 +2914,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             129 -> {
-                val tabs = tabManager.list()
+                val tabs = tabManager.tabData
                 if (tabs.isNotEmpty()) {
                     tabFragmentManager.showTabs(tabs)
                 } else {
@@ -2971,11 +2971,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             134 -> {
-                tabManager.selectAt(0)
+                tabManager.selectTab(0)
             }
 
             135 -> {
-                tabManager.selectAt(tabManager.lastIndex())
+                tabManager.selectTab(tabManager.lastIndex)
             }
 
             136 -> {
@@ -3442,7 +3442,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     val url = UrlValidator.searchUrl(imageEvent.imageUrl, urlPattern)
                     // The result opens relative to the repository's current tab, while the window
                     // id and referrer come from the tab the menu was opened on.
-                    loadUrlInTab((tabManager as TabManager).currentTab(), url, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrlInTab(tabManager.currentTab, url, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
@@ -3500,7 +3500,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      */
     @JvmOverloads
     fun performAction(action: BrowserAction, event: BrowserEvent? = null): Boolean {
-        val tab = (tabManager as TabManagerImpl).currentTab ?: return false
+        val tab = tabManager.currentTab ?: return false
         return if (event == null) runAction(action) else handleContextAction(action, tab, event)
     }
 
@@ -3529,7 +3529,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      */
     override fun getActionIcon(action: BrowserAction): Drawable? {
         val tab =
-            (tabManager as TabManagerImpl).currentTab ?: return action.loadIcon(resources)
+            tabManager.currentTab ?: return action.loadIcon(resources)
         when (action.getId()) {
             1 -> {
                 if (!tab.canGoBack()) {
@@ -3607,7 +3607,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val drawable = DrawableUtils.getDrawable(this, 2131230991)
                 // Builds a fresh layer each call, with the count drawn over the base icon, so it reflects
                 // the tab count at the time of the call.
-                val countDrawable = TabCountDrawable((tabManager as TabManagerImpl).getTabCount())
+                val countDrawable = TabCountDrawable(tabManager.tabList.size)
                 return LayerDrawable(arrayOf(drawable, countDrawable))
             }
             59 -> {
@@ -4012,7 +4012,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     }
 
     override fun reloadCurrentTab() {
-        (tabManager as TabManager).requireCurrentTab().webView.reload(true)
+        tabManager.currentTab!!.webView.reload(true)
     }
 
     fun updateTabItem(
@@ -4091,7 +4091,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      * place, and any other page gets scrolling back.
      */
     private fun syncToolbarState() {
-        val currentTab = (tabManager as TabManagerImpl).currentTab
+        val currentTab = tabManager.currentTab
         if (currentTab != null) {
             if (!UrlValidator.isSpecialUrl(currentTab.state.url) && !currentTab.isToolbarPinned()) {
                 restoreToolbarScrolling()
