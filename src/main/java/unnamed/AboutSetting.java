@@ -2,7 +2,7 @@ package unnamed;
 
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.AboutFragment;
 
-public final class AboutSetting extends BaseSetting{
+public final class AboutSetting extends SettingsNode{
     /**
      * The single "about" entry under the root settings group. It opens AboutFragment by its class
      * name.

@@ -2,7 +2,7 @@ package unnamed;
 
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.AdBlockSettingsFragment;
 
-public final class AdBlockCategory extends SettingsEntry {
+public final class AdBlockCategory extends SettingsNode {
     /**
      * The one shared entry for the ad-block settings screen, placed directly under the root group.
      */
@@ -13,7 +13,7 @@ public final class AdBlockCategory extends SettingsEntry {
         "adblock"
     );
 
-    public AdBlockCategory(int title, String destination, SettingsGroup parent, String name) {
+    public AdBlockCategory(int title, String destination, VisibilityRule parent, String name) {
         super(title, destination, parent, name);
     }
 }

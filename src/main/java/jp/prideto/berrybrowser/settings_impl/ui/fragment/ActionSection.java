@@ -3,19 +3,19 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 import java.util.List;
 
 import unnamed.SettingsRootGroup;
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 import kotlin.collections.CollectionsKt;
 
-public final class ActionSection extends SettingsSection {
+public final class ActionSection extends SettingsNode {
 
     /**
-     * Top-level entry under SettingsRootGroup.INSTANCE, tagged "action".
+     * Top-level entry under SettingsRootGroup.ROOT, tagged "action".
      */
     public static final ActionSection INSTANCE = new ActionSection(
             2132148237,
             ActionSettingsFragment.class.getName(),
-            SettingsRootGroup.INSTANCE,
+            SettingsRootGroup.ROOT,
             "action"
     );
 
@@ -25,7 +25,7 @@ public final class ActionSection extends SettingsSection {
 
     @Override
     public final List getChildren() {
-        return CollectionsKt.listOf(new SettingsSection[]{
+        return CollectionsKt.listOf(new SettingsNode[]{
                 HardwarePage.INSTANCE,
                 ContextMenuPage.INSTANCE,
                 TabBarPage.INSTANCE,

@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class BookmarksSection extends SettingsSection {
+public final class BookmarksSection extends SettingsNode {
 
     /**
      * Placed under BrowserPage, next to DownloadSection and SearchSection, with the tag

@@ -2,35 +2,34 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import java.util.List;
 
-import unnamed.BundleUtil;
+import kotlin.collections.CollectionsKt;
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 import unnamed.SettingsRootGroup;
 
 /**
  * Root-level browser page. HistoryPage, TabsPage and LanguagePage name it as their parent.
  */
-public final class BrowserPage extends SettingsPage {
+public final class BrowserPage extends SettingsNode {
 
-    public static final BrowserPage instance = new BrowserPage(
+    public static final BrowserPage INSTANCE = new BrowserPage(
             2132148246,
             BrowserSettingsFragment.class.getName(),
-            SettingsRootGroup.INSTANCE,
+            SettingsRootGroup.ROOT,
             "browser"
     );
 
     @Override
     public final List getChildren() {
         // Children are read at call time, not in the static initializer. This keeps class
-        // initialization acyclic, since those child pages read BrowserPage.instance while
+        // initialization acyclic, since those child pages read BrowserPage.INSTANCE while
         // initializing. The list order is the child order.
-        return BundleUtil.listOf(new SettingsPage[]{
+        return CollectionsKt.listOf(new SettingsNode[]{
                 BookmarksSection.INSTANCE,
-                HistoryPage.instance,
+                HistoryPage.INSTANCE,
                 DownloadSection.INSTANCE,
                 SearchSection.INSTANCE,
-                TabsPage.instance,
-                LanguagePage.instance
+                TabsPage.INSTANCE,
+                LanguagePage.INSTANCE
         });
     }
 

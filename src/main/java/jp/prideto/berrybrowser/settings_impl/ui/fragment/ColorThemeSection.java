@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class ColorThemeSection extends SettingsSection {
+public final class ColorThemeSection extends SettingsNode {
 
     /**
      * The parent is ToolbarSection, which lists this instance first among its children. The tag is

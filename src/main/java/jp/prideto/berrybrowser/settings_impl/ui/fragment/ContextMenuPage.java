@@ -1,15 +1,14 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 
 /**
  * Settings node keyed "context-menu" under ActionSection, rendered by
  * ActionSettingsFragment.ContextMenuFragment.
  */
-public final class ContextMenuPage extends SettingsPage {
+public final class ContextMenuPage extends SettingsNode {
 
-    public static final ContextMenuPage instance = new ContextMenuPage(
+    public static final ContextMenuPage INSTANCE = new ContextMenuPage(
             2132148238,
             ActionSettingsFragment.ContextMenuFragment.class.getName(),
             ActionSection.INSTANCE,

@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class CustomBarSection extends SettingsSection {
+public final class CustomBarSection extends SettingsNode {
 
     /**
      * The parent is ToolbarSection, which lists this instance last among its children. The tag is

@@ -1,15 +1,14 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 
 /**
  * Settings node keyed "quick-control" under DisplaySection. QuickControlPage uses the same key
  * under ActionSection.
  */
-public final class DisplayQuickControlPage extends SettingsPage {
+public final class DisplayQuickControlPage extends SettingsNode {
 
-    public static final DisplayQuickControlPage instance = new DisplayQuickControlPage(
+    public static final DisplayQuickControlPage INSTANCE = new DisplayQuickControlPage(
             2132148258,
             DisplaySettingsFragment.QuickControlFragment.class.getName(),
             DisplaySection.INSTANCE,

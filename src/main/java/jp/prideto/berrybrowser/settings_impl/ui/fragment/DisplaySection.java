@@ -3,19 +3,19 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 import java.util.List;
 
 import unnamed.SettingsRootGroup;
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 import kotlin.collections.CollectionsKt;
 
-public final class DisplaySection extends SettingsSection {
+public final class DisplaySection extends SettingsNode {
 
     /**
-     * Top-level entry under SettingsRootGroup.INSTANCE, tagged "display".
+     * Top-level entry under SettingsRootGroup.ROOT, tagged "display".
      */
     public static final DisplaySection INSTANCE = new DisplaySection(
             2132148254,
             DisplaySettingsFragment.class.getName(),
-            SettingsRootGroup.INSTANCE,
+            SettingsRootGroup.ROOT,
             "display"
     );
 
@@ -25,7 +25,7 @@ public final class DisplaySection extends SettingsSection {
 
     @Override
     public final List getChildren() {
-        return CollectionsKt.listOf(new SettingsSection[]{
+        return CollectionsKt.listOf(new SettingsNode[]{
                 ScreenPage.INSTANCE,
                 SystemBarsSection.INSTANCE,
                 StartPageSection.INSTANCE,

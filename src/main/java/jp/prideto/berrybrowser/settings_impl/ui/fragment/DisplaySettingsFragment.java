@@ -104,7 +104,7 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
 
     public static final class MainMenuFragment extends BasePreferenceFragment {
         public final MainMenuPage getPreferenceTree() {
-            return MainMenuPage.instance;
+            return MainMenuPage.INSTANCE;
         }
     }
 
@@ -131,7 +131,7 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
      */
     public static final class ScreenFragment extends BasePreferenceFragment {
         public final ScreenPage getPreferenceTree() {
-            return ScreenPage.instance;
+            return ScreenPage.INSTANCE;
         }
 
         @Override
@@ -155,19 +155,19 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
 
     public static final class QuickControlFragment extends BasePreferenceFragment {
         public final DisplayQuickControlPage getPreferenceTree() {
-            return DisplayQuickControlPage.instance;
+            return DisplayQuickControlPage.INSTANCE;
         }
     }
 
     public static final class FastScrollBarFragment extends BasePreferenceFragment {
         public final FastScrollBarPage getPreferenceTree() {
-            return FastScrollBarPage.instance;
+            return FastScrollBarPage.INSTANCE;
         }
     }
 
     public static final class FloatingButtonFragment extends BasePreferenceFragment {
         public final FloatingButtonPage getPreferenceTree() {
-            return FloatingButtonPage.instance;
+            return FloatingButtonPage.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class DownloadSection extends SettingsSection {
+public final class DownloadSection extends SettingsNode {
 
     /**
      * Sits under BrowserPage with the tag "download", beside BookmarksSection.

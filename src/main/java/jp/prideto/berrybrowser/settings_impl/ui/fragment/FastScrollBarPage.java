@@ -1,15 +1,14 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 
 /**
  * Settings node keyed "fast-scroll-bar" under DisplaySection, rendered by
  * DisplaySettingsFragment.FastScrollBarFragment.
  */
-public final class FastScrollBarPage extends SettingsPage {
+public final class FastScrollBarPage extends SettingsNode {
 
-    public static final FastScrollBarPage instance = new FastScrollBarPage(
+    public static final FastScrollBarPage INSTANCE = new FastScrollBarPage(
             2132148255,
             DisplaySettingsFragment.FastScrollBarFragment.class.getName(),
             DisplaySection.INSTANCE,

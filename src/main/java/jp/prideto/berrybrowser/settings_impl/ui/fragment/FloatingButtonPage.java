@@ -1,15 +1,14 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 
 /**
  * Settings node keyed "floating-button" under DisplaySection, rendered by
  * DisplaySettingsFragment.FloatingButtonFragment.
  */
-public final class FloatingButtonPage extends SettingsPage {
+public final class FloatingButtonPage extends SettingsNode {
 
-    public static final FloatingButtonPage instance = new FloatingButtonPage(
+    public static final FloatingButtonPage INSTANCE = new FloatingButtonPage(
             2132148256,
             DisplaySettingsFragment.FloatingButtonFragment.class.getName(),
             DisplaySection.INSTANCE,

@@ -1,15 +1,14 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 
 /**
  * Settings node keyed "hardware" under ActionSection, rendered by
  * ActionSettingsFragment.HardwareFragment.
  */
-public final class HardwarePage extends SettingsPage {
+public final class HardwarePage extends SettingsNode {
 
-    public static final HardwarePage instance = new HardwarePage(
+    public static final HardwarePage INSTANCE = new HardwarePage(
             2132148239,
             ActionSettingsFragment.HardwareFragment.class.getName(),
             ActionSection.INSTANCE,

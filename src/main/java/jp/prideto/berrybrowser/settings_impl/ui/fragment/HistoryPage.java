@@ -1,18 +1,17 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 
 /**
  * Settings node keyed "history" under BrowserPage, rendered by
  * BrowserSettingsFragment.HistoryFragment.
  */
-public final class HistoryPage extends SettingsPage {
+public final class HistoryPage extends SettingsNode {
 
-    public static final HistoryPage instance = new HistoryPage(
+    public static final HistoryPage INSTANCE = new HistoryPage(
             2132148249,
             BrowserSettingsFragment.HistoryFragment.class.getName(),
-            BrowserPage.instance,
+            BrowserPage.INSTANCE,
             "history"
     );
 

@@ -1,15 +1,14 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 
 /**
  * Settings node keyed "horizontal-flick" under ActionSection, rendered by
  * ActionSettingsFragment.HorizontalFlickFragment.
  */
-public final class HorizontalFlickPage extends SettingsPage {
+public final class HorizontalFlickPage extends SettingsNode {
 
-    public static final HorizontalFlickPage instance = new HorizontalFlickPage(
+    public static final HorizontalFlickPage INSTANCE = new HorizontalFlickPage(
             2132148240,
             ActionSettingsFragment.HorizontalFlickFragment.class.getName(),
             ActionSection.INSTANCE,

@@ -1,18 +1,17 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 
 /**
  * Settings node keyed "language" under BrowserPage, rendered by
  * BrowserSettingsFragment.LanguageFragment.
  */
-public final class LanguagePage extends SettingsPage {
+public final class LanguagePage extends SettingsNode {
 
-    public static final LanguagePage instance = new LanguagePage(
+    public static final LanguagePage INSTANCE = new LanguagePage(
             2132148250,
             BrowserSettingsFragment.LanguageFragment.class.getName(),
-            BrowserPage.instance,
+            BrowserPage.INSTANCE,
             "language"
     );
 

@@ -1,15 +1,14 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 
 /**
  * Settings node keyed "main-menu" under DisplaySection, rendered by
  * DisplaySettingsFragment.MainMenuFragment.
  */
-public final class MainMenuPage extends SettingsPage {
+public final class MainMenuPage extends SettingsNode {
 
-    public static final MainMenuPage instance = new MainMenuPage(
+    public static final MainMenuPage INSTANCE = new MainMenuPage(
             2132148257,
             DisplaySettingsFragment.MainMenuFragment.class.getName(),
             DisplaySection.INSTANCE,

@@ -4,18 +4,18 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.SettingsRootGroup;
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class PrivacySection extends SettingsSection {
+public final class PrivacySection extends SettingsNode {
 
     /**
-     * Top-level entry under SettingsRootGroup.INSTANCE, tagged "privacy".
+     * Top-level entry under SettingsRootGroup.ROOT, tagged "privacy".
      */
     public static final PrivacySection INSTANCE = new PrivacySection(
             2132148266,
             PrivacySettingsFragment.class.getName(),
-            SettingsRootGroup.INSTANCE,
+            SettingsRootGroup.ROOT,
             "privacy"
     );
 

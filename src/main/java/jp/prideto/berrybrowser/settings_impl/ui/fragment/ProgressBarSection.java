@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class ProgressBarSection extends SettingsSection {
+public final class ProgressBarSection extends SettingsNode {
 
     /**
      * The parent is ToolbarSection, which lists this instance fourth among its children. The tag

@@ -1,15 +1,14 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 
 /**
  * Settings node keyed "quick-control" under ActionSection. DisplayQuickControlPage uses the same
  * key under DisplaySection.
  */
-public final class QuickControlPage extends SettingsPage {
+public final class QuickControlPage extends SettingsNode {
 
-    public static final QuickControlPage instance = new QuickControlPage(
+    public static final QuickControlPage INSTANCE = new QuickControlPage(
             2132148241,
             ActionSettingsFragment.QuickControlFragment.class.getName(),
             ActionSection.INSTANCE,

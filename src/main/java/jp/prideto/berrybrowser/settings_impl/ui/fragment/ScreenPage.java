@@ -1,15 +1,14 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 
 /**
  * Settings node keyed "screen" under DisplaySection, rendered by
  * DisplaySettingsFragment.ScreenFragment.
  */
-public final class ScreenPage extends SettingsPage {
+public final class ScreenPage extends SettingsNode {
 
-    public static final ScreenPage instance = new ScreenPage(
+    public static final ScreenPage INSTANCE = new ScreenPage(
             2132148259,
             DisplaySettingsFragment.ScreenFragment.class.getName(),
             DisplaySection.INSTANCE,

@@ -3,10 +3,10 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class SearchSection extends SettingsSection {
+public final class SearchSection extends SettingsNode {
 
     /**
      * Nested under BrowserPage, tagged "search".

@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class SiteSettingsSection extends SettingsSection {
+public final class SiteSettingsSection extends SettingsNode {
 
     /**
      * The parent is PrivacySection, which returns this instance as its single child. The tag is

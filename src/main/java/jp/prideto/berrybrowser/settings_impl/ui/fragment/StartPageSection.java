@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class StartPageSection extends SettingsSection {
+public final class StartPageSection extends SettingsNode {
 
     /**
      * The parent is DisplaySection, whose getChildren lists this instance third. The tag

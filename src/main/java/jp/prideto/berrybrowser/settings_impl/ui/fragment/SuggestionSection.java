@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class SuggestionSection extends SettingsSection {
+public final class SuggestionSection extends SettingsNode {
 
     /**
      * Sits under SearchSection, which lists this instance as its only child, so change both

@@ -1,15 +1,14 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 
 /**
  * Settings node keyed "swipe-gesture" under ActionSection, rendered by
  * ActionSettingsFragment.SwipeGestureFragment.
  */
-public final class SwipeGesturePage extends SettingsPage {
+public final class SwipeGesturePage extends SettingsNode {
 
-    public static final SwipeGesturePage instance = new SwipeGesturePage(
+    public static final SwipeGesturePage INSTANCE = new SwipeGesturePage(
             2132148242,
             ActionSettingsFragment.SwipeGestureFragment.class.getName(),
             ActionSection.INSTANCE,

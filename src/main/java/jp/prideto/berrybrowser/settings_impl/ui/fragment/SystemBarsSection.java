@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class SystemBarsSection extends SettingsSection {
+public final class SystemBarsSection extends SettingsNode {
 
     /**
      * The parent is DisplaySection, which lists this instance among its children. The tag is

@@ -1,15 +1,14 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 
 /**
  * Settings node keyed "tab-bar" under ActionSection, rendered by
  * ActionSettingsFragment.TabBarFragment.
  */
-public final class TabBarPage extends SettingsPage {
+public final class TabBarPage extends SettingsNode {
 
-    public static final TabBarPage instance = new TabBarPage(
+    public static final TabBarPage INSTANCE = new TabBarPage(
             2132148243,
             ActionSettingsFragment.TabBarFragment.class.getName(),
             ActionSection.INSTANCE,

@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class TabSwitcherSection extends SettingsSection {
+public final class TabSwitcherSection extends SettingsNode {
 
     /**
      * The parent is DisplaySection, which lists this instance second to last. The tag is

@@ -1,17 +1,16 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import unnamed.SettingsNode;
-import unnamed.SettingsPage;
 
 /**
  * Settings node keyed "tabs" under BrowserPage, rendered by BrowserSettingsFragment.TabsFragment.
  */
-public final class TabsPage extends SettingsPage {
+public final class TabsPage extends SettingsNode {
 
-    public static final TabsPage instance = new TabsPage(
+    public static final TabsPage INSTANCE = new TabsPage(
             2132148253,
             BrowserSettingsFragment.TabsFragment.class.getName(),
-            BrowserPage.instance,
+            BrowserPage.INSTANCE,
             "tabs"
     );
 

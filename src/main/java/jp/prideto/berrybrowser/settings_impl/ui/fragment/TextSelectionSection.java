@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class TextSelectionSection extends SettingsSection {
+public final class TextSelectionSection extends SettingsNode {
 
     /**
      * The parent rule is MenuCompanion.INSTANCE, which is not one of the sections whose children
@@ -12,7 +12,7 @@ public final class TextSelectionSection extends SettingsSection {
     public static final TextSelectionSection INSTANCE = new TextSelectionSection(
             2132148276,
             WebSettingsFragment.TextSelectionMenuFragment.class.getName(),
-            MenuCompanion.INSTANCE,
+            WebSettingsHeader.WEB,
             "text-selection"
     );
 

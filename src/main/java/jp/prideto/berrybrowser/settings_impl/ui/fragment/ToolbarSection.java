@@ -3,19 +3,19 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 import java.util.List;
 
 import unnamed.SettingsRootGroup;
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 import kotlin.collections.CollectionsKt;
 
-public final class ToolbarSection extends SettingsSection {
+public final class ToolbarSection extends SettingsNode {
 
     /**
-     * Top-level entry under SettingsRootGroup.INSTANCE, tagged "toolbar".
+     * Top-level entry under SettingsRootGroup.ROOT, tagged "toolbar".
      */
     public static final ToolbarSection INSTANCE = new ToolbarSection(
             2132148269,
             ToolbarSettingsFragment.class.getName(),
-            SettingsRootGroup.INSTANCE,
+            SettingsRootGroup.ROOT,
             "toolbar"
     );
 
@@ -25,7 +25,7 @@ public final class ToolbarSection extends SettingsSection {
 
     @Override
     public final List getChildren() {
-        return CollectionsKt.listOf(new SettingsSection[]{
+        return CollectionsKt.listOf(new SettingsNode[]{
                 ColorThemeSection.INSTANCE,
                 TabBarSection.INSTANCE,
                 ToolbarUrlBarSection.INSTANCE,

@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class ToolbarUrlBarSection extends SettingsSection {
+public final class ToolbarUrlBarSection extends SettingsNode {
 
     /**
      * Uses the same tag "url-bar" as UrlBarSection. The two are told apart by the parent

@@ -1,9 +1,9 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
-import unnamed.SettingsSection;
+import unnamed.SettingsNode;
 import unnamed.VisibilityRule;
 
-public final class UrlBarSection extends SettingsSection {
+public final class UrlBarSection extends SettingsNode {
 
     /**
      * Uses the same tag "url-bar" as ToolbarUrlBarSection. The two differ by parent and by

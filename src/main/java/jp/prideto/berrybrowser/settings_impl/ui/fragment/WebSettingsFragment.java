@@ -85,8 +85,8 @@ public final class WebSettingsFragment extends BasePreferenceFragment {
      */
     public final EmitterWrapper userAgentSummary = new EmitterWrapper();
 
-    public final MenuCompanion getPreferenceTree() {
-        return MenuCompanion.INSTANCE;
+    public final WebSettingsHeader getPreferenceTree() {
+        return WebSettingsHeader.WEB;
     }
 
     /**

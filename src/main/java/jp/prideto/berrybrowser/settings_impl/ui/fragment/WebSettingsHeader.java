@@ -5,9 +5,9 @@ import java.util.List;
 
 import unnamed.VisibilityRule;
 import unnamed.SettingsRootGroup;
-import unnamed.SettingsHeader;
+import unnamed.SettingsNode;
 
-public final class WebSettingsHeader extends SettingsHeader {
+public final class WebSettingsHeader extends SettingsNode {
     /**
      * Shared header under the root group. The fragment is passed by class name and "web" is its
      * key.
@@ -19,7 +19,7 @@ public final class WebSettingsHeader extends SettingsHeader {
     }
 
     @Override
-    public final List getSections() {
+    public final List getChildren() {
         return Collections.singletonList(TextSelectionSection.INSTANCE);
     }
 }
