@@ -303,7 +303,7 @@ public final class MenuActionHandler {
                         } else {
                             // Only the first "%s" is replaced. A template without one is opened
                             // unchanged and does not contain the image URL.
-                            int index = StringUtils.indexOf$default(searchUrl, "%s", 0, false, 6);
+                            int index = StringUtils.indexOf(searchUrl, "%s", 0, false, 6);
                             if (index >= 0) {
                                 // Replace the first "%s" with the encoded image URL.
                                 StringBuilder builder = new StringBuilder().append(searchUrl, 0, index);
