@@ -12,7 +12,7 @@ import kotlinx.coroutines.isActive
 class AdBlockCollector(
     private val viewModel: BrowserViewModel,
 ) {
-    suspend fun collectAllowPatterns(patterns: List<AllowPatternEntity>) {
+    suspend fun collectAllowPatterns(patterns: List<AllowPattern>) {
         viewModel.allowPatterns = patterns.map { pattern ->
             val builder = PatternBuilder(8)
             MatchParser.parse(pattern.rule, builder)

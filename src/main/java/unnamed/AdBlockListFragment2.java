@@ -50,7 +50,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
 
     @Override
     public final void onItemClick(int position, Object value) {
-        AllowPatternEntity entity = (AllowPatternEntity) value;
+        AllowPattern entity = (AllowPattern) value;
         PatternEditBinding editBinding = PatternEditBinding.inflate(getLayoutInflater());
         TextView input = editBinding.input;
         input.addTextChangedListener(new PatternTextWatcher(this, editBinding, (byte) 0));
@@ -264,7 +264,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
 
     @Override
     public final boolean onItemLongClick(int position, Object value, View view) {
-        AllowPatternEntity entity = (AllowPatternEntity) value;
+        AllowPattern entity = (AllowPattern) value;
         Context context = this.requireContext();
         DialogBuilder builder = new DialogBuilder(context, 2131952557);
         builder.setTitleRes(2131886675);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchQuery;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class ConnectionDispatcher implements Function1 {
     public final int kind;
     public final QueryHistoryQuery query;
-    public final SearchQueryEntity entity;
+    public final SearchQuery entity;
 
-    public ConnectionDispatcher(QueryHistoryQuery query, SearchQueryEntity entity, int kind) {
+    public ConnectionDispatcher(QueryHistoryQuery query, SearchQuery entity, int kind) {
         this.kind = kind;
         this.query = query;
         this.entity = entity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchQuery;
+
 /**
  * Binds one entity into an insert statement. kind picks both the SQL text in i() and the binding
  * code in e(), so the two switches must agree for every kind. Outside the mapping table, even
@@ -33,7 +35,7 @@ public final class DaoInsertAdapter extends g33 {
     public final void e(t05 statement, Object value) {
         switch (this.kind) {
             case 0: {
-                AllowPatternEntity entity = (AllowPatternEntity) value;
+                AllowPattern entity = (AllowPattern) value;
                 // The SQL wraps this position in nullif(?, 0), so an id of 0 reaches the table as
                 // NULL and the database assigns a new key. A nonzero id such as 42 is written as
                 // given, and a second insert of 42 then hits a key conflict.
@@ -48,7 +50,7 @@ public final class DaoInsertAdapter extends g33 {
             // Same bindings as case 0. Only the conflict clause in i() differs, so any change to
             // one branch must be made to both.
             case 1: {
-                AllowPatternEntity entity2 = (AllowPatternEntity) value;
+                AllowPattern entity2 = (AllowPattern) value;
                 statement.f(1, entity2.id);
                 statement.f(2, entity2.createdAt);
                 statement.f(3, entity2.isEnabled ? 1L : 0L);
@@ -79,7 +81,7 @@ public final class DaoInsertAdapter extends g33 {
                 return;
             }
             case 4: {
-                BlockPatternEntity entity5 = (BlockPatternEntity) value;
+                BlockPattern entity5 = (BlockPattern) value;
                 statement.f(1, entity5.id);
                 statement.f(2, entity5.createdAt);
                 statement.f(3, entity5.isEnabled ? 1L : 0L);
@@ -88,7 +90,7 @@ public final class DaoInsertAdapter extends g33 {
             }
             case 5: {
                 // Same bindings as case 4; keep the two in step.
-                BlockPatternEntity entity6 = (BlockPatternEntity) value;
+                BlockPattern entity6 = (BlockPattern) value;
                 statement.f(1, entity6.id);
                 statement.f(2, entity6.createdAt);
                 statement.f(3, entity6.isEnabled ? 1L : 0L);
@@ -462,14 +464,14 @@ public final class DaoInsertAdapter extends g33 {
             }
             case 18: {
                 // The query text is the supplied key. This table has no nullif id.
-                SearchQueryEntity searchQueryEntity = (SearchQueryEntity) value;
+                SearchQuery searchQueryEntity = (SearchQuery) value;
                 statement.I(1, searchQueryEntity.query);
                 statement.f(2, searchQueryEntity.createdAt);
                 return;
             }
             case 19: {
                 // Same bindings as case 18; keep the two in step.
-                SearchQueryEntity searchQueryEntity2 = (SearchQueryEntity) value;
+                SearchQuery searchQueryEntity2 = (SearchQuery) value;
                 statement.I(1, searchQueryEntity2.query);
                 statement.f(2, searchQueryEntity2.createdAt);
                 return;

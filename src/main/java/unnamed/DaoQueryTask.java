@@ -436,7 +436,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                 case 1: {
                     ViewUtils.unwrapAndThrow(p);
                     SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM allow_pattern WHERE is_enabled = 1");
-                    ArrayList<AllowPatternEntity> result = new ArrayList<AllowPatternEntity>();
+                    ArrayList<AllowPattern> result = new ArrayList<AllowPattern>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
                         int index3 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "created_at");
@@ -451,7 +451,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                             boolean isEnabled = ((int) statement.getLong(index4)) != 0;
                             String pattern = statement.getText(index5);
                             boolean isHandcrafted = ((int) statement.getLong(index6)) != 0;
-                            result.add(new AllowPatternEntity(id, createdAt, isEnabled, pattern, isHandcrafted));
+                            result.add(new AllowPattern(id, createdAt, isEnabled, pattern, isHandcrafted));
                         }
                     } finally {
                         statement.close();
@@ -461,7 +461,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                 case 2: {
                     ViewUtils.unwrapAndThrow(p);
                     SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM allow_pattern");
-                    ArrayList<AllowPatternEntity> result = new ArrayList<AllowPatternEntity>();
+                    ArrayList<AllowPattern> result = new ArrayList<AllowPattern>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
                         int index3 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "created_at");
@@ -474,7 +474,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                             boolean isEnabled = ((int) statement.getLong(index4)) != 0;
                             String pattern = statement.getText(index5);
                             boolean isHandcrafted = ((int) statement.getLong(index6)) != 0;
-                            result.add(new AllowPatternEntity(id, createdAt, isEnabled, pattern, isHandcrafted));
+                            result.add(new AllowPattern(id, createdAt, isEnabled, pattern, isHandcrafted));
                         }
                     } finally {
                         statement.close();
@@ -510,7 +510,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                 case 5: {
                     ViewUtils.unwrapAndThrow(p);
                     SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM block_pattern WHERE is_enabled = 1");
-                    ArrayList<BlockPatternEntity> result = new ArrayList<BlockPatternEntity>();
+                    ArrayList<BlockPattern> result = new ArrayList<BlockPattern>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
                         int index3 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "created_at");
@@ -521,9 +521,9 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                             long createdAt = statement.getLong(index3);
                             boolean isEnabled = ((int)statement.getLong(index4)) != 0;
                             String pattern = statement.getText(index5);
-                            // BlockPatternEntity takes pattern before isEnabled, which is the
-                            // opposite order to AllowPatternEntity.
-                            result.add(new BlockPatternEntity(id, createdAt, pattern, isEnabled));
+                            // BlockPattern takes pattern before isEnabled, which is the
+                            // opposite order to AllowPattern.
+                            result.add(new BlockPattern(id, createdAt, pattern, isEnabled));
                         }
                     } finally {
                         statement.close();
@@ -533,7 +533,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                 case 6: {
                     ViewUtils.unwrapAndThrow(p);
                     SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM block_pattern");
-                    ArrayList<BlockPatternEntity> result = new ArrayList<BlockPatternEntity>();
+                    ArrayList<BlockPattern> result = new ArrayList<BlockPattern>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
                         int index3 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "created_at");
@@ -544,7 +544,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
                             long createdAt = statement.getLong(index3);
                             boolean isEnabled = ((int)statement.getLong(index4)) != 0;
                             String pattern = statement.getText(index5);
-                            result.add(new BlockPatternEntity(id, createdAt, pattern, isEnabled));
+                            result.add(new BlockPattern(id, createdAt, pattern, isEnabled));
                         }
                     } finally {
                         statement.close();

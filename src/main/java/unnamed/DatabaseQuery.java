@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchQuery;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -227,7 +228,7 @@ public final class DatabaseQuery implements u32 {
                         while (stmt.step()) {
                             String query = stmt.getText(queryIndex);
                             long createdAt = stmt.getLong(createdAtIndex);
-                            list.add(new SearchQueryEntity(query, createdAt));
+                            list.add(new SearchQuery(query, createdAt));
                         }
                     } finally {
                         stmt.close();

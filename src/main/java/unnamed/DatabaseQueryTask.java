@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchQuery;
 import java.util.ArrayList;
 import kotlin.Unit;
 
@@ -94,7 +95,7 @@ public final class DatabaseQueryTask implements u32 {
                         while (statement2.step()) {
                             String queryStr = statement2.getText(queryIndex);
                             long createdAt = statement2.getLong(createdAtIndex);
-                            list.add(new SearchQueryEntity(queryStr, createdAt));
+                            list.add(new SearchQuery(queryStr, createdAt));
                         }
                     } finally {
                         statement2.close();

@@ -30,7 +30,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
         // source.
         switch (this.kind) {
             case 0:
-                AllowPatternEntity allowPattern = (AllowPatternEntity) this.target;
+                AllowPattern allowPattern = (AllowPattern) this.target;
                 allowPattern.pattern = FileUtils2.textOf(((DialogInputBinding) this.source).editText);
                 // Allow patterns are always saved enabled; kind 2 leaves enabled untouched on
                 // block patterns.
@@ -57,7 +57,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 return;
             case 1:
                 ContextThemeWrapper contextThemeWrapper = ((DialogParams) ((DialogBuilderWrapper) this.source).params).context;
-                AllowPatternEntity copiedAllowPattern = (AllowPatternEntity) this.target;
+                AllowPattern copiedAllowPattern = (AllowPattern) this.target;
                 GlanceWidgetUtils.copyToClipboard(contextThemeWrapper, copiedAllowPattern.pattern);
                 // Toast only below API 33; from 33 on the system shows its own clipboard
                 // confirmation.
@@ -74,7 +74,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 return;
             case 2:
                 String pattern = FileUtils2.textOf(((DialogInputBinding) this.target).editText);
-                BlockPatternEntity blockPattern = (BlockPatternEntity) this.source;
+                BlockPattern blockPattern = (BlockPattern) this.source;
                 blockPattern.pattern = pattern;
                 BlockListFragment blockListFragment = (BlockListFragment) this.fragment;
                 DelegatingList blockList = blockListFragment.adapter;
@@ -96,7 +96,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 return;
             case 3:
                 ContextThemeWrapper contextThemeWrapper2 = ((DialogParams) ((DialogBuilderWrapper) this.target).params).context;
-                BlockPatternEntity copiedBlockPattern = (BlockPatternEntity) this.source;
+                BlockPattern copiedBlockPattern = (BlockPattern) this.source;
                 GlanceWidgetUtils.copyToClipboard(contextThemeWrapper2, copiedBlockPattern.pattern);
                 if (Build.VERSION.SDK_INT < 33) {
                     Fragment blockFragment = (BlockListFragment) this.fragment;
@@ -152,7 +152,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
      * Builds a kind 1 listener: copies the allow pattern held in target, with the dialog builder
      * as source.
      */
-    public DialogClickListener3(DialogBuilderWrapper dialogBuilder, AllowPatternEntity allowPatternEntity, AdBlockListFragment2 adBlockListFragment2) {
+    public DialogClickListener3(DialogBuilderWrapper dialogBuilder, AllowPattern allowPatternEntity, AdBlockListFragment2 adBlockListFragment2) {
         this.kind = (byte) 1;
         this.source = dialogBuilder;
         this.target = allowPatternEntity;

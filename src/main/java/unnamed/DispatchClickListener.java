@@ -80,13 +80,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TextInputLayout[] layouts = new TextInputLayout[1];
                 AdBlockListFragment2 fragment = (AdBlockListFragment2) target;
                 Tag sortHelper = AdBlockListFragment2.sortHelper;
-                AllowPatternEntity entity;
+                AllowPattern entity;
                 DialogInputBinding binding;
                 bo3 builder;
                 ConstraintLayout root;
                 tc dialog;
                 EditText editText;
-                entity = new AllowPatternEntity(null, 31);
+                entity = new AllowPattern(null, 31);
                 binding = DialogInputBinding.inflateAdBlock(fragment.getLayoutInflater());
                 TextView input = binding.input;
                 // The listener is attached before setText so it also runs for the initial text.
@@ -117,7 +117,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TextInputLayout[] layouts = new TextInputLayout[1];
                 FilterListFragment fragment = (FilterListFragment) target;
                 SessionConfigSerializer companion = FilterListFragment.COMPANION;
-                BlockPatternEntity entity = new BlockPatternEntity(null, 15);
+                BlockPattern entity = new BlockPattern(null, 15);
                 DialogInputBinding binding = DialogInputBinding.inflateFilter(fragment.getLayoutInflater());
                 TextView input = binding.input;
                 // The order matches the allow-pattern dialog: listener first, then the initial

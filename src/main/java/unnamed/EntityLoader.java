@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchQuery;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                             if (statement.step()) {
                                 // Flags are stored as integers and any nonzero value reads as
                                 // true: 2 gives true, 0 gives false.
-                                AllowPatternEntity allowPattern = new AllowPatternEntity(
+                                AllowPattern allowPattern = new AllowPattern(
                                         (int) statement.getLong(idColumn),
                                         statement.getLong(createdAtColumn),
                                         ((int) statement.getLong(enabledColumn)) != 0,
@@ -305,7 +306,7 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                             while (statement.step()) {
                                 String text = statement.getText(queryColumn);
                                 long createdAt = statement.getLong(createdAtColumn);
-                                queries.add(new SearchQueryEntity(text, createdAt));
+                                queries.add(new SearchQuery(text, createdAt));
                             }
                             return queries;
                         } finally {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchQuery;
 import androidx.sqlite.SQLiteStatement;
 
 public final class EntityStatementBinder extends ns0 {
@@ -392,14 +393,14 @@ public final class EntityStatementBinder extends ns0 {
         return;
       }
       case 22: {
-        SearchQueryEntity searchQueryEntity = (SearchQueryEntity) entity;
+        SearchQuery searchQueryEntity = (SearchQuery) entity;
         xi2.S(statement, "statement");
         xi2.S(searchQueryEntity, "entity");
         statement.bindText(1, searchQueryEntity.query);
         return;
       }
       case 23: {
-        SearchQueryEntity searchQueryEntity = (SearchQueryEntity) entity;
+        SearchQuery searchQueryEntity = (SearchQuery) entity;
         xi2.S(statement, "statement");
         xi2.S(searchQueryEntity, "entity");
         String query = searchQueryEntity.query;
@@ -409,7 +410,7 @@ public final class EntityStatementBinder extends ns0 {
         return;
       }
       case 24: {
-        SearchQueryEntity searchQueryEntity = (SearchQueryEntity) entity;
+        SearchQuery searchQueryEntity = (SearchQuery) entity;
         xi2.S(statement, "statement");
         xi2.S(searchQueryEntity, "entity");
         String query = searchQueryEntity.query;

@@ -2,7 +2,7 @@ package unnamed
 
 class FetchItemsAction(
     private val fragment: AdBlockListFragment2,
-    private val pattern: AllowPatternEntity,
+    private val pattern: AllowPattern,
     private val kind: Int,
 ) {
     suspend operator fun invoke() {
@@ -22,7 +22,7 @@ class FetchItemsAction(
                     // 末尾の項目を、採番された ID を持つものに置き換える
                     set(
                         index,
-                        AllowPatternEntity(id, last.createdAt, last.enabled, last.pattern, last.isRegex)
+                        AllowPattern(id, last.createdAt, last.enabled, last.pattern, last.isRegex)
                     )
                 }
             }

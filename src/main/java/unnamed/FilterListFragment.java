@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.WeakHashMap;
 
 /**
- * List screen for BlockPatternEntity items, with edit and delete dialogs, file import and export,
+ * List screen for BlockPattern items, with edit and delete dialogs, file import and export,
  * and sort choices kept in preferences.
  */
 public final class FilterListFragment
@@ -56,7 +56,7 @@ ItemActionListener {
 
 	@Override
 	public final void onItemClick(int n, Object object) {
-		BlockPatternEntity blockPatternEntity = (BlockPatternEntity)object;
+		BlockPattern blockPatternEntity = (BlockPattern)object;
 		DialogInputBinding dialogInputBinding = DialogInputBinding.inflate(this.getLayoutInflater());
 		TextView input = dialogInputBinding.input;
 		input.addTextChangedListener(new TextChangeListener2(this, dialogInputBinding, (byte) 1));
@@ -263,7 +263,7 @@ ItemActionListener {
 
 	@Override
 	public final boolean onItemLongClick(int n, Object object, View view) {
-		BlockPatternEntity blockPatternEntity = (BlockPatternEntity)object;
+		BlockPattern blockPatternEntity = (BlockPattern)object;
 		Context context = this.requireContext();
 		DialogBuilder builder = new DialogBuilder(context, 2131952557);
 		builder.setTitle(2131886675);

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class IdProperty extends ListenerPropertyRef {
-    public static final IdProperty idProperty = new IdProperty(AllowPatternEntity.class, "", "getId()I", 0);
+    public static final IdProperty idProperty = new IdProperty(AllowPattern.class, "", "getId()I", 0);
 
     @Override
     public final Object get(Object obj) {
-        return ((AllowPatternEntity) obj).id;
+        return ((AllowPattern) obj).id;
     }
 
     public IdProperty(Class owner, String name, String signature, int flags) {

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class PatternProperty extends BindingProperty {
    /**
-    * Property for AllowPatternEntity.pattern. The receiver must be an AllowPatternEntity or the
+    * Property for AllowPattern.pattern. The receiver must be an AllowPattern or the
     * cast fails.
     */
-   public static final PatternProperty PATTERN = new PatternProperty(AllowPatternEntity.class, "pattern", "getPattern()Ljava/lang/String;");
+   public static final PatternProperty PATTERN = new PatternProperty(AllowPattern.class, "pattern", "getPattern()Ljava/lang/String;");
 
    @Override
    public final Object get(Object receiver) {
-      return ((AllowPatternEntity)receiver).pattern;
+      return ((AllowPattern)receiver).pattern;
    }
 
    public PatternProperty(Class owner, String name, String signature) {

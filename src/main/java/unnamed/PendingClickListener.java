@@ -54,7 +54,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
         Fragment baseFragment = this.host;
         Object obj = this.value;
         Object obj2 = this.target;
-        // Kind 0 edits a HintInput in AdBlockListFragment2, kind 1 a BlockPatternEntity in
+        // Kind 0 edits a HintInput in AdBlockListFragment2, kind 1 a BlockPattern in
         // FilterListFragment, kind 2 a SearchEngine in SearchEngineFragment. Any other kind edits
         // a SearchEngine2 in UserAgentFragment. A host or objects that do not match the kind fail
         // with ClassCastException.
@@ -90,7 +90,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 }
             case 1:
                 String strReadText2 = FileUtils2.readText(((DialogInputBinding) obj2).input);
-                BlockPatternEntity blockPatternEntity = (BlockPatternEntity) obj;
+                BlockPattern blockPatternEntity = (BlockPattern) obj;
                 blockPatternEntity.text = strReadText2;
                 FilterListFragment filterListFragment = (FilterListFragment) baseFragment;
                 DelegatingList delegatingList2 = filterListFragment.adapter;

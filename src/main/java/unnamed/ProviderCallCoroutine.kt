@@ -1,10 +1,12 @@
 package unnamed
 
+import jp.prideto.berrybrowser.search.model.SearchQuery
+
 /**
  * Kinds 0, 1 and 2 delete, insert and update; any other kind upserts. Insert and upsert return
  * ids.
  */
-private suspend fun runProviderCall(kind: Byte, command: Command, providerSet: ProviderSet, searchQueryEntity: SearchQueryEntity): Any? {
+private suspend fun runProviderCall(kind: Byte, command: Command, providerSet: ProviderSet, searchQueryEntity: SearchQuery): Any? {
     return when (kind.toInt()) {
         0 -> { providerSet.deletionAdapter.handle(command, searchQueryEntity) }
         1 -> { providerSet.insertAdapter.insertReturningId(command, searchQueryEntity) }

@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.search.model.SearchQuery
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase
 
 class QueryHistoryRepository(
@@ -33,7 +34,7 @@ class QueryHistoryRepository(
         dispatchers.logQuery(getTableName(), methodName, args.asList(), elapsed)
     }
 
-    suspend fun fetchAll(limit: Int): List<SearchQueryEntity> {
+    suspend fun fetchAll(limit: Int): List<SearchQuery> {
         val methodName = "getAll"
         val args = arrayOf<Any?>(limit)
         val startedAt = SystemClock2.elapsedRealtimeNanos()
@@ -44,7 +45,7 @@ class QueryHistoryRepository(
         return result
     }
 
-    suspend fun searchQueries(pattern: String, limit: Int): List<SearchQueryEntity> {
+    suspend fun searchQueries(pattern: String, limit: Int): List<SearchQuery> {
         val methodName = "search"
         // The logged arguments hold the pattern as given, before escaping.
         val args = arrayOf<Any?>(pattern, limit)

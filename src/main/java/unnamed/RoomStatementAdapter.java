@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchQuery;
+
 /**
  * Prepared-statement adapter for Room entities. kind picks one of 30 statements, three per table
  * in a fixed order: delete by key, UPDATE OR ABORT, then plain UPDATE. createQuery and bind switch
@@ -24,12 +26,12 @@ public final class RoomStatementAdapter extends ColorMath {
 	public final void bind(SqlStatement statement, Object value) {
 		switch(kind) {
 		case 0:
-			AllowPatternEntity obj = (AllowPatternEntity) value;
+			AllowPattern obj = (AllowPattern) value;
 			// Delete statements bind only the primary key.
 			statement.bindLong(1, obj.id);
 			break;
 		case 1:
-			AllowPatternEntity entity = (AllowPatternEntity) value;
+			AllowPattern entity = (AllowPattern) value;
 			// The id is read once and bound twice: first as the new value for SET `id`, last for
 			// WHERE `id`. Both get the same value, so the row keeps its key and only the other
 			// columns change.
@@ -44,7 +46,7 @@ public final class RoomStatementAdapter extends ColorMath {
 			statement.bindLong(6, l);
 			break;
 		case 2:
-			AllowPatternEntity entity2 = (AllowPatternEntity) value;
+			AllowPattern entity2 = (AllowPattern) value;
 			long l2 = entity2.id;
 			statement.bindLong(1, l2);
 			statement.bindLong(2, entity2.created_at);
@@ -82,11 +84,11 @@ public final class RoomStatementAdapter extends ColorMath {
 			statement.bindLong(7, l4);
 			break;
 		case 6:
-			BlockPatternEntity obj5 = (BlockPatternEntity) value;
+			BlockPattern obj5 = (BlockPattern) value;
 			statement.bindLong(1, obj5.id);
 			break;
 		case 7:
-			BlockPatternEntity entity5 = (BlockPatternEntity) value;
+			BlockPattern entity5 = (BlockPattern) value;
 			long l5 = entity5.id;
 			statement.bindLong(1, l5);
 			statement.bindLong(2, entity5.created_at);
@@ -95,7 +97,7 @@ public final class RoomStatementAdapter extends ColorMath {
 			statement.bindLong(5, l5);
 			break;
 		case 8:
-			BlockPatternEntity entity6 = (BlockPatternEntity) value;
+			BlockPattern entity6 = (BlockPattern) value;
 			long l6 = entity6.id;
 			statement.bindLong(1, l6);
 			statement.bindLong(2, entity6.created_at);
@@ -475,11 +477,11 @@ public final class RoomStatementAdapter extends ColorMath {
 			statement.bindLong(6, l14);
 			break;
 		case 24:
-			SearchQueryEntity obj17 = (SearchQueryEntity) value;
+			SearchQuery obj17 = (SearchQuery) value;
 			statement.bindText(1, obj17.query);
 			break;
 		case 25:
-			SearchQueryEntity entity17 = (SearchQueryEntity) value;
+			SearchQuery entity17 = (SearchQuery) value;
 			// The query text is the key. It is bound both as the new value and in WHERE, so an
 			// update changes only created_at.
 			String query5 = entity17.query;
@@ -488,7 +490,7 @@ public final class RoomStatementAdapter extends ColorMath {
 			statement.bindText(3, query5);
 			break;
 		case 26:
-			SearchQueryEntity entity18 = (SearchQueryEntity) value;
+			SearchQuery entity18 = (SearchQuery) value;
 			String query6 = entity18.query;
 			statement.bindText(1, query6);
 			statement.bindLong(2, entity18.createdAt);

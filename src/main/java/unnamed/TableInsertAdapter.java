@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchQuery;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -387,7 +388,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
             }
             case 18: {
                 // Only the query text and its creation time are stored. There is no generated id.
-                SearchQueryEntity searchQueryEntity = (SearchQueryEntity) entity;
+                SearchQuery searchQueryEntity = (SearchQuery) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(searchQueryEntity, "entity");
                 statement.bindText(1, searchQueryEntity.query);
@@ -395,7 +396,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 return;
             }
             case 19: {
-                SearchQueryEntity searchQueryEntity = (SearchQueryEntity) entity;
+                SearchQuery searchQueryEntity = (SearchQuery) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(searchQueryEntity, "entity");
                 statement.bindText(1, searchQueryEntity.query);

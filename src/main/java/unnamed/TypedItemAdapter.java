@@ -19,7 +19,7 @@ import java.util.Locale;
 
 /**
  * One adapter serves seven row kinds, chosen by the type fixed at construction. Types 0 to 5 hold
- * Action, AllowPatternEntity, BlockPatternEntity, SwipeAction, SwipeArgs and TitleEntry. Any other
+ * Action, AllowPattern, BlockPattern, SwipeAction, SwipeArgs and TitleEntry. Any other
  * value falls to the default branches, which treat items as UserScript. Every element in the list
  * must match the class for the type, or the casts in binding throw ClassCastException.
  */
@@ -101,11 +101,11 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                 return false;
             }
             case 1: {
-                if (element instanceof AllowPatternEntity) return this.items.contains((AllowPatternEntity) element);
+                if (element instanceof AllowPattern) return this.items.contains((AllowPattern) element);
                 return false;
             }
             case 2: {
-                if (element instanceof BlockPatternEntity) return this.items.contains((BlockPatternEntity) element);
+                if (element instanceof BlockPattern) return this.items.contains((BlockPattern) element);
                 return false;
             }
             case 3: {
@@ -135,11 +135,11 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                 return -1;
             }
             case 1: {
-                if (element instanceof AllowPatternEntity) return this.items.indexOf((AllowPatternEntity) element);
+                if (element instanceof AllowPattern) return this.items.indexOf((AllowPattern) element);
                 return -1;
             }
             case 2: {
-                if (element instanceof BlockPatternEntity) return this.items.indexOf((BlockPatternEntity) element);
+                if (element instanceof BlockPattern) return this.items.indexOf((BlockPattern) element);
                 return -1;
             }
             case 3: {
@@ -169,11 +169,11 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                 return -1;
             }
             case 1: {
-                if (element instanceof AllowPatternEntity) return this.items.lastIndexOf((AllowPatternEntity) element);
+                if (element instanceof AllowPattern) return this.items.lastIndexOf((AllowPattern) element);
                 return -1;
             }
             case 2: {
-                if (element instanceof BlockPatternEntity) return this.items.lastIndexOf((BlockPatternEntity) element);
+                if (element instanceof BlockPattern) return this.items.lastIndexOf((BlockPattern) element);
                 return -1;
             }
             case 3: {
@@ -203,11 +203,11 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                 return false;
             }
             case 1: {
-                if (element instanceof AllowPatternEntity) return this.items.remove((AllowPatternEntity) element);
+                if (element instanceof AllowPattern) return this.items.remove((AllowPattern) element);
                 return false;
             }
             case 2: {
-                if (element instanceof BlockPatternEntity) return this.items.remove((BlockPatternEntity) element);
+                if (element instanceof BlockPattern) return this.items.remove((BlockPattern) element);
                 return false;
             }
             case 3: {
@@ -263,7 +263,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
             }
             case 1: {
                 ItemViewHolder viewHolder1 = (ItemViewHolder) holder;
-                AllowPatternEntity item1 = (AllowPatternEntity) this.items.get(position);
+                AllowPattern item1 = (AllowPattern) this.items.get(position);
                 CheckItemBinding binding1 = (CheckItemBinding) viewHolder1.binding;
                 binding1.title.setText(item1.pattern);
                 CompoundButton checkBox = binding1.checkBox;
@@ -275,7 +275,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
             }
             case 2: {
                 ItemViewHolder viewHolder2 = (ItemViewHolder) holder;
-                BlockPatternEntity item2 = (BlockPatternEntity) this.items.get(position);
+                BlockPattern item2 = (BlockPattern) this.items.get(position);
                 ToggleItemBinding binding2 = (ToggleItemBinding) viewHolder2.binding;
                 binding2.title.setText(item2.pattern);
                 CompoundButton checkBox2 = binding2.checkBox;
