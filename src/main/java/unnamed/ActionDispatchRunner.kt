@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteConnection
 class ActionDispatchRunner(
     private val mode: Byte,
     private val owner: SyncRepository3,
-    private val request: ReadItLater,
+    private val request: ReadingItem,
     private val payload: SQLiteConnection
 ) {
     suspend fun run(): Any {

@@ -477,7 +477,7 @@ public final class DaoInsertAdapter extends g33 {
                 return;
             }
             case 20: {
-                ReadItLater readItLater = (ReadItLater) value;
+                ReadingItem readItLater = (ReadingItem) value;
                 statement.f(1, readItLater.id);
                 statement.f(2, readItLater.createdAt);
                 statement.I(3, readItLater.url);
@@ -487,7 +487,7 @@ public final class DaoInsertAdapter extends g33 {
             }
             case 21: {
                 // Same bindings as case 20; keep the two in step.
-                ReadItLater readItLater2 = (ReadItLater) value;
+                ReadingItem readItLater2 = (ReadingItem) value;
                 statement.f(1, readItLater2.id);
                 statement.f(2, readItLater2.createdAt);
                 statement.I(3, readItLater2.url);

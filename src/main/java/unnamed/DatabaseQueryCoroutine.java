@@ -349,7 +349,7 @@ public final class DatabaseQueryCoroutine extends ix5 implements fl2 {
                         while (sqlCursorQuery.step()) {
                             // is_read is stored as an integer, and any nonzero value reads as
                             // true. The id is narrowed from long to int.
-                            arrayList.add(new ReadItLater((int) sqlCursorQuery.getLong(columnIndexOrThrow), sqlCursorQuery.getLong(columnIndexOrThrow2), sqlCursorQuery.getText(columnIndexOrThrow3), sqlCursorQuery.getText(columnIndexOrThrow4), ((int) sqlCursorQuery.getLong(columnIndexOrThrow5)) != 0));
+                            arrayList.add(new ReadingItem((int) sqlCursorQuery.getLong(columnIndexOrThrow), sqlCursorQuery.getLong(columnIndexOrThrow2), sqlCursorQuery.getText(columnIndexOrThrow3), sqlCursorQuery.getText(columnIndexOrThrow4), ((int) sqlCursorQuery.getLong(columnIndexOrThrow5)) != 0));
                         }
                         return arrayList;
                     } finally {

@@ -33,7 +33,7 @@ public final class ItemIdLookup extends b41 {
                 }
                 return -1;
             default:
-                for (ReadItLater item : (List<ReadItLater>) vp0.Q0((Collection) ((ReadingListFragment) source).getViewModel().state.items.j())) {
+                for (ReadingItem item : (List<ReadingItem>) vp0.Q0((Collection) ((ReadingListFragment) source).getViewModel().state.items.j())) {
                     if (item.id == targetId) {
                         return index;
                     }
@@ -55,7 +55,7 @@ public final class ItemIdLookup extends b41 {
             default:
                 Object item = vp0.y0(position, vp0.Q0((Collection) ((ReadingListFragment) source).getViewModel().state.items.j()));
                 if (item != null) {
-                    return Long.valueOf(((ReadItLater) item).id);
+                    return Long.valueOf(((ReadingItem) item).id);
                 }
                 return null;
         }

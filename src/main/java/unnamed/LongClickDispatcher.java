@@ -571,7 +571,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 final ArrayList readListEntries = new ArrayList<>();
 
                 for (final Object element : items) {
-                    final ReadItLater listEntry = (ReadItLater) element;
+                    final ReadingItem listEntry = (ReadingItem) element;
 
                     final ItemSelectionTracker selectionTracker9 = readingListFragment.selectionTracker;
 

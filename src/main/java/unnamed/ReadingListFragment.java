@@ -163,7 +163,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			ArrayList selected = new ArrayList<>();
 			// Selected entries are gathered in list order, not selection order.
 			for (Object element : items) {
-				ReadItLater entry = (ReadItLater) element;
+				ReadingItem entry = (ReadingItem) element;
 				ItemSelectionTracker tracker = this.selectionTracker;
 				if (tracker == null) {
 					SupportUtils.throwUninitialized("selectionTracker");
@@ -182,7 +182,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			while (index < size) {
 				Object element = selected.get(index);
 				index++;
-				marked.add(ReadItLater.copy((ReadItLater) element, true));
+				marked.add(ReadingItem.withRead((ReadingItem) element, true));
 			}
 			// The selection is copied before finish(), since onDestroyActionMode clears the
 			// tracker.
@@ -198,7 +198,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			int index = 0;
 			while (iterator.hasNext()) {
 				int next = index + 1;
-				ReadItLater entry = (ReadItLater) iterator.next();
+				ReadingItem entry = (ReadingItem) iterator.next();
 				ItemSelectionTracker tracker = this.selectionTracker;
 				if (tracker == null) {
 					SupportUtils.throwUninitialized("selectionTracker");
@@ -223,7 +223,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			}
 			// One removal shows that entry's title; several show the count.
 			MessageBar message = MessageBar.make(this.requireView(),
-					removed.size() == 1 ? this.getString(2131886755, ((ReadItLater) removed.get(0)).title)
+					removed.size() == 1 ? this.getString(2131886755, ((ReadingItem) removed.get(0)).title)
 					: this.getString(2131886740, Integer.valueOf(removed.size())), 0);
 			message.setAction(2131887167, new UndoListener(this, removed, firstRemoved, (byte) 7));
 			this.snackbar = message;
@@ -234,7 +234,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			Iterable items = (Iterable) this.getViewModel().stateHolder.items.getValue();
 			ArrayList selected = new ArrayList<>();
 			for (Object element : items) {
-				ReadItLater entry = (ReadItLater) element;
+				ReadingItem entry = (ReadingItem) element;
 				ItemSelectionTracker tracker = this.selectionTracker;
 				if (tracker == null) {
 					SupportUtils.throwUninitialized("selectionTracker");
@@ -253,7 +253,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			Iterable items = (Iterable) this.getViewModel().stateHolder.items.getValue();
 			ArrayList selected = new ArrayList<>();
 			for (Object element : items) {
-				ReadItLater entry = (ReadItLater) element;
+				ReadingItem entry = (ReadingItem) element;
 				ItemSelectionTracker tracker = this.selectionTracker;
 				if (tracker == null) {
 					SupportUtils.throwUninitialized("selectionTracker");
@@ -272,7 +272,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	
 	@Override
 	public final void onItemClick(int position, Object item) {
-		ReadItLater entry = (ReadItLater) item;
+		ReadingItem entry = (ReadingItem) item;
 		// Marking as read runs on the app scope and IO dispatcher, separate from the fragment's
 		// lifecycle scope.
 		Coroutines.launch((AppScope) this.scope.getValue(), IoDispatcher.INSTANCE, 0, new ReadItemCoroutine(this, entry, null, (byte) 3), 2);
@@ -286,7 +286,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	
 	@Override
 	public final boolean onItemLongClick(int position, Object item, View view) {
-		ReadItLater entry = (ReadItLater) item;
+		ReadingItem entry = (ReadingItem) item;
 		ItemSelectionTracker tracker = this.selectionTracker;
 		if (tracker == null) {
 			SupportUtils.throwUninitialized("selectionTracker");
@@ -347,7 +347,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 				return true;
 			}
 			ArrayList shareItems = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
-			for (ReadItLater entry : (List<ReadItLater>) items) {
+			for (ReadingItem entry : (List<ReadingItem>) items) {
 				String title = entry.title;
 				String url = entry.url;
 				shareItems.add(new ShareItem(title, url, null));
@@ -396,7 +396,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 		while (index < size) {
 			Object element = items.get(index);
 			index++;
-			marked.add(ReadItLater.copy((ReadItLater) element, true));
+			marked.add(ReadingItem.withRead((ReadingItem) element, true));
 		}
 		Coroutines.launch((AppScope) this.scope.getValue(), IoDispatcher.INSTANCE, 0, new OpenSitesCoroutine(this, marked, null, (byte) 2), 2);
 		ArrayList urls = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
@@ -405,7 +405,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 		while (position < count) {
 			Object element = items.get(position);
 			position++;
-			urls.add(((ReadItLater) element).url);
+			urls.add(((ReadingItem) element).url);
 		}
 		// Fewer than 10 URLs go straight into an intent: 9 are sent directly, and 10 or more go to
 		// a coroutine on the lifecycle scope.

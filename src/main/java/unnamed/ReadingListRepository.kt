@@ -27,7 +27,7 @@ class ReadingListRepository(
         sqlStatementHolder.record(getTableName(), "deleteRead", args, elapsed)
     }
 
-    suspend fun findByUrl(url: String): ReadItLater? {
+    suspend fun findByUrl(url: String): ReadingItem? {
         val args = arrayOf<Any?>(url)
         val start = TimeSource.Monotonic.markNow()
         val item = readingListDao.getByUrl(url)

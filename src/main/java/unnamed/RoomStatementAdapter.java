@@ -497,11 +497,11 @@ public final class RoomStatementAdapter extends ColorMath {
 			statement.bindText(3, query6);
 			break;
 		case 27:
-			ReadItLater obj19 = (ReadItLater) value;
+			ReadingItem obj19 = (ReadingItem) value;
 			statement.bindLong(1, obj19.id);
 			break;
 		case 28:
-			ReadItLater entity19 = (ReadItLater) value;
+			ReadingItem entity19 = (ReadingItem) value;
 			long l15 = entity19.id;
 			statement.bindLong(1, l15);
 			statement.bindLong(2, entity19.created_at);
@@ -512,7 +512,7 @@ public final class RoomStatementAdapter extends ColorMath {
 			break;
 		default:
 			// default serves kind 29 and any value outside 0..28, and treats value as ReadItLater.
-			ReadItLater entity20 = (ReadItLater) value;
+			ReadingItem entity20 = (ReadingItem) value;
 			long l16 = entity20.id;
 			statement.bindLong(1, l16);
 			statement.bindLong(2, entity20.created_at);

@@ -50,7 +50,7 @@ public final class SyncRepository3 implements ContentRepository {
     public final Object insert(Continuation continuation, Object obj) {
         // The byte tag picks the action: insert passes 3, delete 0, upsert 1 and update 2. Each
         // method must keep its own tag.
-        return ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadItLater) obj, null, (byte) 3), this.database, false, true);
+        return ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadingItem) obj, null, (byte) 3), this.database, false, true);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SyncRepository3 implements ContentRepository {
 
     @Override
     public final Object delete(Continuation continuation, Object obj) {
-        Object result = ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadItLater) obj, null, (byte) 0), this.database, false, true);
+        Object result = ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadingItem) obj, null, (byte) 0), this.database, false, true);
         // When the call does not suspend, the block's value is replaced with Unit. The suspension
         // marker is passed through unchanged.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class SyncRepository3 implements ContentRepository {
 
     @Override
     public final Object upsert(Continuation continuation, Object obj) {
-        return ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadItLater) obj, null, (byte) 1), this.database, false, true);
+        return ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadingItem) obj, null, (byte) 1), this.database, false, true);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class SyncRepository3 implements ContentRepository {
 
     @Override
     public final Object update(Continuation continuation, Object obj) {
-        Object result = ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadItLater) obj, null, (byte) 2), this.database, false, true);
+        Object result = ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadingItem) obj, null, (byte) 2), this.database, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class TypedDiffCallback extends ArrayUtilsKt {
                 }
                 return false;
             case 11:
-                return ((ReadItLater) oldItem).equals((ReadItLater) newItem);
+                return ((ReadingItem) oldItem).equals((ReadingItem) newItem);
             case 12:
                 return ((RequestLogEntity) oldItem).equals((RequestLogEntity) newItem);
             case 13:
@@ -144,8 +144,8 @@ public final class TypedDiffCallback extends ArrayUtilsKt {
                 }
                 return false;
             case 11:
-                ReadItLater readItLater = (ReadItLater) oldItem;
-                ReadItLater readItLater2 = (ReadItLater) newItem;
+                ReadingItem readItLater = (ReadingItem) oldItem;
+                ReadingItem readItLater2 = (ReadingItem) newItem;
                 z = readItLater.id == readItLater2.id;
                 return z;
             case 12:
