@@ -698,6 +698,15 @@ public abstract class ViewUtils {
         return new SynchronizedLazyValue(initializer);
     }
 
+    /** kotlin.LazyKt.lazy with the mode as R8 writes it (LazyThreadSafetyMode ordinal + 1). */
+    public static LazyValue lazy(int mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(kotlin.LazyThreadSafetyMode.values()[mode - 1], initializer);
+    }
+
+    public static LazyValue createDataStoreDelegate(int mode, kotlin.jvm.functions.Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
     /**
      * The cast is erased at runtime, so a checked throwable escapes undeclared. The return type
      * lets callers write "throw rethrow(t)".
