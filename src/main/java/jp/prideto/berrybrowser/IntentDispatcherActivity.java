@@ -6,14 +6,13 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 import unnamed.CallerFlags;
 import unnamed.RangeUtils;
@@ -23,14 +22,13 @@ import unnamed.IntentDispatcher;
 import unnamed.BrowserLauncher;
 import unnamed.IntentDispatch;
 import unnamed.BrowserNavigator;
-import unnamed.ActivityLazyInitializer;
 import unnamed.PermissionManager;
 import unnamed.ResultCallback5;
 import unnamed.Owner;
 
 public final class IntentDispatcherActivity extends Owner {
-    public final Object dispatcherLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, 0));
-    public final Object resolverLazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, 1));
+    public final Object dispatcherLazy = KoinJavaComponent.inject(ResultCallback5.class);
+    public final Object resolverLazy2 = KoinJavaComponent.inject(PermissionManager.class);
 
     public IntentDispatcherActivity() {
         KoinApplication koinAppBuilder = GlobalContext.INSTANCE.getKoinApplicationOrNull();

@@ -59,10 +59,10 @@ import unnamed.HomepageUpdateListener;
 import unnamed.IntentFactory;
 import unnamed.IntentType;
 import unnamed.LanguagePreferences;
-import unnamed.Lazies;
-import unnamed.LazyInitializer;
+import kotlin.LazyKt;
+import org.koin.java.KoinJavaComponent;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyState;
+import kotlin.Lazy;
 import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
 import unnamed.LocaleFilter;
@@ -78,7 +78,6 @@ import unnamed.SearchEngineEntry;
 import unnamed.SearchEngineList;
 import unnamed.SearchEngineProvider;
 import unnamed.SearchFragmentProvider;
-import unnamed.SearchLazyInit;
 import unnamed.SearchPreferenceListener;
 import unnamed.SearchPreferences;
 import unnamed.SelectApplicationContract;
@@ -107,7 +106,7 @@ import kotlin.Unit;
 public final class BrowserSettingsFragment extends BasePreferenceFragment
 {
 
-    private final LazyState intentFactory$delegate;
+    private final Lazy intentFactory$delegate;
 
     /**
      * The intent factory is created on first getValue(), not here. The SYNCHRONIZED mode makes
@@ -116,7 +115,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
     public BrowserSettingsFragment() {
         ProviderFactory2 initializer = new ProviderFactory2(6, this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.intentFactory$delegate = Lazies.create(mode, initializer);
+        this.intentFactory$delegate = LazyKt.lazy(mode, initializer);
     }
 
     private final IntentFactory getIntentFactory() {
@@ -178,13 +177,13 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
     public static final class LanguageFragment extends BasePreferenceFragment implements TranslationCallback
     {
 
-        private final LazyState intentFactory$delegate;
+        private final Lazy intentFactory$delegate;
         final SummaryState translationLanguageSummary;
 
         public LanguageFragment() {
             ProviderFactory2 initializer = new ProviderFactory2(4, this);
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-            this.intentFactory$delegate = Lazies.create(mode, initializer);
+            this.intentFactory$delegate = LazyKt.lazy(mode, initializer);
             this.translationLanguageSummary = new SummaryState();
         }
 
@@ -362,8 +361,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
     public static final class DownloadFragment extends BasePreferenceFragment implements DownloadFolderCallback, DownloadFolderPicker
     {
 
-        private final LazyState downloadUriManager$delegate;
-        private final LazyState selectApplicationContract$delegate;
+        private final Lazy downloadUriManager$delegate;
+        private final Lazy selectApplicationContract$delegate;
         private final ResultLauncher openDocumentTreeLauncher;
         private final ResultLauncher requestStoragePermissionLauncher;
         private final ResultLauncher selectApplicationLauncher;
@@ -377,10 +376,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          * registered in the constructor.
          */
         public DownloadFragment() {
-            LazyInitializer uriManagerInitializer = new LazyInitializer(this, 0);
-            LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-            this.downloadUriManager$delegate = Lazies.create(mode, uriManagerInitializer);
-            this.selectApplicationContract$delegate = Lazies.create(mode, new LazyInitializer(this, 1));
+            this.downloadUriManager$delegate = KoinJavaComponent.inject(DownloadUriProvider.class);
+            this.selectApplicationContract$delegate = KoinJavaComponent.inject(SelectApplicationContract.class);
             ResultLauncher documentTreeLauncher = registerForActivityResult(new TypedResultContract(1), new DownloadFragmentCallback(this, 0));
             this.openDocumentTreeLauncher = documentTreeLauncher;
             ResultLauncher permissionLauncher = registerForActivityResult(new TypedResultContract(5), new DownloadFragmentCallback(this, 1));
@@ -660,12 +657,12 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
     public static final class SearchFragment extends BasePreferenceFragment
     {
 
-        private final LazyState intentFactory$delegate;
-        private final LazyState applicationScope$delegate;
-        private final LazyState searchDelegateFactory$delegate;
-        private final LazyState suggestionDelegateFactory$delegate;
-        private final LazyState searchDelegate$delegate;
-        private final LazyState suggestionDelegate$delegate;
+        private final Lazy intentFactory$delegate;
+        private final Lazy applicationScope$delegate;
+        private final Lazy searchDelegateFactory$delegate;
+        private final Lazy suggestionDelegateFactory$delegate;
+        private final Lazy searchDelegate$delegate;
+        private final Lazy suggestionDelegate$delegate;
         final SummaryState searchEngineSummary;
         final SummaryState autocompleteSourceSummary;
 
@@ -675,12 +672,10 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          * fragment is not attached.
          */
         public SearchFragment() {
-            SearchLazyInit intentFactoryInitializer = new SearchLazyInit(this, 0);
-            LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-            this.intentFactory$delegate = Lazies.create(mode, intentFactoryInitializer);
-            this.applicationScope$delegate = Lazies.create(mode, new SearchLazyInit(this, 1));
-            this.searchDelegateFactory$delegate = Lazies.create(mode, new SearchLazyInit(this, 2));
-            this.suggestionDelegateFactory$delegate = Lazies.create(mode, new SearchLazyInit(this, 3));
+            this.intentFactory$delegate = KoinJavaComponent.inject(IntentFactory.class);
+            this.applicationScope$delegate = KoinJavaComponent.inject(ApplicationScope.class);
+            this.searchDelegateFactory$delegate = KoinJavaComponent.inject(SearchDelegateFactory.class);
+            this.suggestionDelegateFactory$delegate = KoinJavaComponent.inject(SuggestionDelegateFactory.class);
             SearchFragmentProvider searchDelegateInitializer = new SearchFragmentProvider(this, 0);
             this.searchDelegate$delegate = new LazyValue(searchDelegateInitializer);
             SearchFragmentProvider suggestionDelegateInitializer = new SearchFragmentProvider(this, 1);
@@ -915,8 +910,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          */
         public final static class SuggestionFragment extends BasePreferenceFragment
         {
-            private final LazyState suggestionDelegateFactory$delegate;
-            private final LazyState suggestionDelegate$delegate;
+            private final Lazy suggestionDelegateFactory$delegate;
+            private final Lazy suggestionDelegate$delegate;
             final SummaryState trendsCountrySummary;
 
             /**
@@ -926,7 +921,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             public SuggestionFragment() {
                 ProviderFactory2 factoryInitializer = new ProviderFactory2(5, this);
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                this.suggestionDelegateFactory$delegate = Lazies.create(mode, factoryInitializer);
+                this.suggestionDelegateFactory$delegate = LazyKt.lazy(mode, factoryInitializer);
                 ServiceFactory delegateInitializer = new ServiceFactory(8, this);
                 this.suggestionDelegate$delegate = new LazyValue(delegateInitializer);
                 this.trendsCountrySummary = new SummaryState();
