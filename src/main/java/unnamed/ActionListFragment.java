@@ -71,17 +71,17 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
     public final ParseRequest selectionInfoDelegate;
     public final ActivityResultLauncher navLauncher;
     public final PropertyDelegate showDialogDelegate;
-    public final LazyProperty actionViewModelLazy;
-    public final LazyProperty actionSetViewModelLazy;
+    public final LazyValue actionViewModelLazy;
+    public final LazyValue actionSetViewModelLazy;
 
     /**
      * Constructor for editing a bound action set. Only actionSet and selectionInfo are set, so
      * actionList starts as its empty default.
      */
     public ActionListFragment(Store store, NavState selectionInfo) {
-        actionViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 6));
-        actionSetViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 7));
-        LazyProperty contractLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 8));
+        actionViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 6));
+        actionSetViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 7));
+        LazyValue contractLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 8));
 
         // Both launchers are registered during construction. AndroidX only accepts
         // registerForActivityResult before the fragment is created, so moving these into a later
@@ -140,9 +140,9 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
      * set here, edits are reported through the activity result.
      */
     public ActionListFragment(ActionListWrapper actionList, NavState selectionInfo, Boolean showDialog) {
-        actionViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 3));
-        actionSetViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 4));
-        LazyProperty contractLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 5));
+        actionViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 3));
+        actionSetViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 4));
+        LazyValue contractLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 5));
 
         selectActionLauncher = (ActivityResultLauncher) registerForActivityResult(
                 new MultiContract((byte) 6),
@@ -196,9 +196,9 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
      * fragment.
      */
     public ActionListFragment() {
-        actionViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 0));
-        actionSetViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 1));
-        LazyProperty contractLazy = FragmentUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte) 2));
+        actionViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 0));
+        actionSetViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 1));
+        LazyValue contractLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 2));
 
         selectActionLauncher = (ActivityResultLauncher) registerForActivityResult(
                 new MultiContract((byte) 6),

@@ -21,26 +21,26 @@ public final class ServiceFactoryProvider extends LambdaBase implements ObjectPr
         switch (selector) {
             case 0:
                 return CoroutineUtils.getKoin(scope).get(
-                        Reflection.classOf(UserScriptRepository.class),
+                        Reflection.getOrCreateKotlinClass(UserScriptRepository.class),
                         null,
                         null
                 );
             case 1:
                 return CoroutineUtils.getKoin(scope).get(
-                        Reflection.classOf(AppRepository.class),
+                        Reflection.getOrCreateKotlinClass(AppRepository.class),
                         null,
                         null
                 );
             case 2:
                 return CoroutineUtils.getKoin(scope).get(
-                        Reflection.classOf(ResourceUiState.class),
+                        Reflection.getOrCreateKotlinClass(ResourceUiState.class),
                         null,
                         null
                 );
             // Any selector other than 0, 1 or 2 resolves NavigatorFactory.
             default:
                 return CoroutineUtils.getKoin(scope).get(
-                        Reflection.classOf(NavigatorFactory.class),
+                        Reflection.getOrCreateKotlinClass(NavigatorFactory.class),
                         null,
                         null
                 );

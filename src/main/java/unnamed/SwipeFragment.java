@@ -65,8 +65,8 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
     public SwipeFragment() {
         SwitchProvider provider = new SwitchProvider(this, (byte) 21);
         this.collection = new ExtraProperty(provider);
-        this.adapterDeps = ViewUtils.lazy(1, new LazyInitializer(this, (byte) 0));
-        LazyValue lazyHolder = ViewUtils.lazy(1, new LazyInitializer(this, (byte) 1));
+        this.adapterDeps = ViewUtils.lazy(1, new ScopedServiceProvider2(this, 0));
+        LazyValue lazyHolder = ViewUtils.lazy(1, new ScopedServiceProvider2(this, 1));
         // Activity result launchers must be registered before the fragment is created, so they are
         // set up in the constructor.
         this.intentLauncher = (ActivityLauncher) registerForActivityResult(new BaseHolder2((byte) 6), new ResultCallback(this, (byte) 0));
@@ -82,8 +82,8 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
     public SwipeFragment(SwipeType type) {
         SwitchProvider provider = new SwitchProvider(this, (byte) 21);
         this.collection = new ExtraProperty(provider);
-        this.adapterDeps = ViewUtils.lazy(1, new LazyInitializer(this, (byte) 2));
-        LazyValue lazyHolder = ViewUtils.lazy(1, new LazyInitializer(this, (byte) 3));
+        this.adapterDeps = ViewUtils.lazy(1, new ScopedServiceProvider2(this, 2));
+        LazyValue lazyHolder = ViewUtils.lazy(1, new ScopedServiceProvider2(this, 3));
         this.intentLauncher = (ActivityLauncher) registerForActivityResult(new BaseHolder2((byte) 6), new ResultCallback(this, (byte) 0));
         this.dialogLauncher = (ActivityLauncher) registerForActivityResult(new BaseHolder2((byte) 7), new ResultCallback(this, (byte) 1));
         this.navigator = (ActivityLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback(this, (byte) 2));

@@ -44,10 +44,10 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
     public boolean isAnimating;
     public AnimatorSet currentAnimator;
     public Toast currentToast;
-    public final LazyValue viewModel$delegate = FragmentUtils.lazy(1, new FragmentLazyInitializer(this, (byte) 0));
-    public final LazyValue fragmentPreferences$delegate = FragmentUtils.lazy(1, new FragmentLazyInitializer(this, (byte) 1));
-    public final LazyValue miscPreferences$delegate = FragmentUtils.lazy(1, new FragmentLazyInitializer(this, (byte) 2));
-    public final LazyValue settings$delegate = FragmentUtils.lazy(1, new FragmentLazyInitializer(this, (byte) 3));
+    public final LazyValue viewModel$delegate = FragmentUtils.lazy(1, new ServiceFactoryProvider(this, 0));
+    public final LazyValue fragmentPreferences$delegate = FragmentUtils.lazy(1, new ServiceFactoryProvider(this, 1));
+    public final LazyValue miscPreferences$delegate = FragmentUtils.lazy(1, new ServiceFactoryProvider(this, 2));
+    public final LazyValue settings$delegate = FragmentUtils.lazy(1, new ServiceFactoryProvider(this, 3));
     /**
      * Both launchers are registered as field initializers because AndroidX only accepts
      * registerForActivityResult before the fragment is created.
