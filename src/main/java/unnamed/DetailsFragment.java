@@ -24,7 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.java.KoinJavaComponent;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.ClassReference;
 import androidx.core.view.MenuProvider;
@@ -50,9 +52,9 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
     public EntryAdapter adapter;
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public ItemTouchHelper touchHelper;
-    public final LazyValue lazyViewModel;
+    public final Lazy lazyViewModel;
     public final LazyValue lazyFactory;
-    public final LazyValue lazyHelper;
+    public final Lazy lazyHelper;
     public final ActivityLauncher templateLauncher;
     public final ArgumentProperty entryIdArg;
     public final ArgumentProperty templateIdArg;
@@ -67,9 +69,9 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
      * read back from the saved arguments.
      */
     public DetailsFragment() {
-        this.lazyViewModel = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)0));
+        this.lazyViewModel = KoinJavaComponent.inject(SessionItemList.class);
         this.lazyFactory = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)1));
-        this.lazyHelper = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)2));
+        this.lazyHelper = KoinJavaComponent.inject(UrlGroupViewModel.class);
         // registerForActivityResult must be called before the fragment is created, which is why it
         // happens during construction.
         this.templateLauncher = (ActivityLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback(this, (byte)22));
@@ -87,9 +89,9 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
      * 3 to 5, where the no-argument constructor uses 0 to 2.
      */
     public DetailsFragment(final int n, final int n2) {
-        this.lazyViewModel = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)3));
+        this.lazyViewModel = KoinJavaComponent.inject(SessionItemList.class);
         this.lazyFactory = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)4));
-        this.lazyHelper = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)5));
+        this.lazyHelper = KoinJavaComponent.inject(UrlGroupViewModel.class);
         this.templateLauncher = (ActivityLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback(this, (byte)22));
         final ArgumentResolver entryIdResolver = (ArgumentResolver)ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentResolver.class), null, null);
         final ClassReference entryIdClass = ReflectionHelper.createClass(Integer.class);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.java.KoinJavaComponent;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.search.SearchView;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
 
@@ -43,10 +45,9 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
      * are created here, before any lifecycle call.
      */
     public TabDialogFragment() {
-        TabDialogLazyInitializer lazyInitializer = new TabDialogLazyInitializer(this, 0);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.settingsLazy = ir5.D(lazyThreadSafetyMode, lazyInitializer);
-        this.themeLazy = ir5.D(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 1));
+        this.settingsLazy = KoinJavaComponent.inject(FaviconManager.class);
+        this.themeLazy = KoinJavaComponent.inject(Tracker.class);
         this.fragmentLazy = ir5.D(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 2));
         FragmentCreator fragmentCreator = (FragmentCreator) AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null);
         this.listener = ((FragmentCreatorImpl) fragmentCreator).createTabFragment(this, iz3.a(BrowserHost2.class));
@@ -124,7 +125,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
             setDialogTheme(R.style.ThemeOverlay_MaterialComponents_Dialog);
             return;
         }
-        Integer integer = ((AccentColorResolver) ((Tracker) ((LazyHolder) this.themeLazy).getValue())).resolveAccentTint(getResources().getConfiguration());
+        Integer integer = ((AccentColorResolver) ((Tracker) ((Lazy) this.themeLazy).getValue())).resolveAccentTint(getResources().getConfiguration());
         if (integer != null) {
             setDialogTheme(integer.intValue());
             unit = Unit.INSTANCE;
@@ -160,7 +161,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         xi2.S(view, "view");
-        this.adapter = new HistoryAdapter(ye6.s(this), (FaviconManager) ((LazyHolder) this.settingsLazy).getValue(), this);
+        this.adapter = new HistoryAdapter(ye6.s(this), (FaviconManager) ((Lazy) this.settingsLazy).getValue(), this);
         getBinding11().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = getBinding11().recyclerView;
         HistoryAdapter historyAdapter = this.adapter;
