@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 import kotlin.reflect.KClass;
 import android.app.Dialog;
@@ -42,10 +43,8 @@ public final class FolderFragment extends BaseDialogFragment {
     public Object parentItems;
 
     public FolderFragment() {
-        FragmentLazyInitializer initializer = new FragmentLazyInitializer(this, 0);
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.rootHolder = LazyFactory.create(mode, initializer);
-        this.folderObserver = LazyFactory.create(mode, new FragmentLazyInitializer(this, 1));
+        this.rootHolder = KoinJavaComponent.inject(BookmarkRootHolder.class);
+        this.folderObserver = KoinJavaComponent.inject(FolderObserver.class);
         ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(10), new ResultCallback(18, this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickerLauncher = launcher;
@@ -61,10 +60,8 @@ public final class FolderFragment extends BaseDialogFragment {
 
     public FolderFragment(String url, String title) {
         Intrinsics.checkNotNullParameter(url, "url");
-        FragmentLazyInitializer initializer = new FragmentLazyInitializer(this, 2);
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.rootHolder = LazyFactory.create(mode, initializer);
-        this.folderObserver = LazyFactory.create(mode, new FragmentLazyInitializer(this, 3));
+        this.rootHolder = KoinJavaComponent.inject(BookmarkRootHolder.class);
+        this.folderObserver = KoinJavaComponent.inject(FolderObserver.class);
         ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(10), new ResultCallback(18, this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickerLauncher = launcher;
@@ -91,7 +88,7 @@ public final class FolderFragment extends BaseDialogFragment {
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 autoCompleteTextView.setText(folderParent.getDisplayName(resources), false);
                 fragment.getBinding().parentName.setTooltipText(fragment.getBinding().parentName.getText());
-                ((FolderObserver) ((LazyValue) fragment.folderObserver).getValue()).addParentId(folderParent);
+                ((FolderObserver) ((Lazy) fragment.folderObserver).getValue()).addParentId(folderParent);
                 List list = fragment.recentParents;
                 if (list == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recentParents");
@@ -110,7 +107,7 @@ public final class FolderFragment extends BaseDialogFragment {
     }
 
     public final BookmarkRootHolder getRootHolder() {
-        return (BookmarkRootHolder) ((LazyValue) this.rootHolder).getValue();
+        return (BookmarkRootHolder) ((Lazy) this.rootHolder).getValue();
     }
 
     @Override
@@ -143,7 +140,7 @@ public final class FolderFragment extends BaseDialogFragment {
             historyEntry2 = historyEntry22;
         }
         FolderParent folderParent2 = historyEntry2.parent;
-        FolderObserver observer = (FolderObserver) ((LazyValue) this.folderObserver).getValue();
+        FolderObserver observer = (FolderObserver) ((Lazy) this.folderObserver).getValue();
         Document documentRoot = ((BookmarkRootState) getRootHolder()).root;
         Intrinsics.checkNotNullParameter(documentRoot, "root");
         CoroutineProducerScope iterator2 = Sequences.iterator(new TemplateRenderer(observer, documentRoot, null, 2));

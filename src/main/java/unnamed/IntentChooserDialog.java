@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.reflect.KProperty;
+import org.koin.java.KoinJavaComponent;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -42,7 +44,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
      */
     public IntentChooserDialog() {
         this.listener$delegate = StatementUtil.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 0));
-        this.resources$delegate = StatementUtil.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 1));
+        this.resources$delegate = KoinJavaComponent.inject(AccentColorResolver.class);
         FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, ClassReflection.getOrCreateKotlinClass(SiteDialogListener.class));
         FragmentCreator dataCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
@@ -57,7 +59,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         super();
         BarsController.checkNotNullParameter(uri, "data");
         this.listener$delegate = StatementUtil.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
-        this.resources$delegate = StatementUtil.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 3));
+        this.resources$delegate = KoinJavaComponent.inject(AccentColorResolver.class);
         FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, ClassReflection.getOrCreateKotlinClass(SiteDialogListener.class));
         FragmentCreator dataCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
@@ -161,7 +163,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         if (BarsController.accentResolved) {
             return;
         }
-        AccentColorResolver accentColorResolver = (AccentColorResolver) ((LazyHolder) this.resources$delegate).getValue();
+        AccentColorResolver accentColorResolver = (AccentColorResolver) ((Lazy) this.resources$delegate).getValue();
         Configuration configuration = getResources().getConfiguration();
         BarsController.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
         Integer accentColor = ((DefaultAccentColorResolver) accentColorResolver).resolveAccentColor(configuration);

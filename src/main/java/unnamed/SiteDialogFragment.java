@@ -17,7 +17,9 @@ import com.google.android.material.button.MaterialButton;
 import java.net.IDN;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.reflect.KProperty;
+import org.koin.java.KoinJavaComponent;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
@@ -42,7 +44,7 @@ public final class SiteDialogFragment extends BaseDialogFragment {
                 .createBinder(this, Reflection.getOrCreateKotlinClass(SiteInfo.class), null);
 
         this.infoLazy = CursorUtil.lazy(mode, new LazyInitializer(0, this));
-        this.cookieManagerLazy = CursorUtil.lazy(mode, new LazyInitializer(1, this));
+        this.cookieManagerLazy = KoinJavaComponent.inject(CookieManagerProvider.class);
         this.sizeLazy = CursorUtil.lazy(mode, new LazyInitializer(2, this));
     }
 
@@ -60,7 +62,7 @@ public final class SiteDialogFragment extends BaseDialogFragment {
         this.siteInfoProperty.setValue(this, properties[1], siteInfo);
 
         this.infoLazy = CursorUtil.lazy(mode, new LazyInitializer(3, this));
-        this.cookieManagerLazy = CursorUtil.lazy(mode, new LazyInitializer(4, this));
+        this.cookieManagerLazy = KoinJavaComponent.inject(CookieManagerProvider.class);
         this.sizeLazy = CursorUtil.lazy(mode, new LazyInitializer(5, this));
     }
 
@@ -220,7 +222,7 @@ public final class SiteDialogFragment extends BaseDialogFragment {
                                                                             }
 
                                                                             siteActionLayout.setOnClickListener(new ClickDispatcher2(13, dialog, this));
-                                                                            CookieManagerProvider cookieManagerProvider = (CookieManagerProvider) ((LazyHolder) this.cookieManagerLazy).getValue();
+                                                                            CookieManagerProvider cookieManagerProvider = (CookieManagerProvider) ((Lazy) this.cookieManagerLazy).getValue();
                                                                             String url = this.getSiteInfo().url;
                                                                             String cookie;
                                                                             CookieManagerWrapper cookieManagerWrapper = (CookieManagerWrapper) cookieManagerProvider;
