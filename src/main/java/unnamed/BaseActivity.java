@@ -1,19 +1,30 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import androidx.core.view.WindowInsetsControllerCompat;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Base for the app's activities. Construction fails unless the Koin application and instance
  * already exist. onCreate runs a one-time settings upgrade and applies the chosen accent style.
- * onStart acts on flags that onCreate leaves in SettingsKeys.
+ * onStart acts on flags that onCreate leaves in LaunchState.
  */
 public abstract class BaseActivity extends ActivityContext
 
@@ -21,10 +32,10 @@ public abstract class BaseActivity extends ActivityContext
 
    /**
     * Created lazily on the first getValue(). Every lifecycle method casts the value to
-    * StartupWrapper and then to StartupHolder, so the provider must return a StartupHolder or
+    * LocaleManager2, so the provider must return a LocaleManager2 or
     * those casts throw ClassCastException.
     */
-   public final LazyValue startupHolder;
+   public final Lazy startupHolder;
 
    public BaseActivity()
 
@@ -32,20 +43,18 @@ public abstract class BaseActivity extends ActivityContext
 
       // Only the provider is registered here. It is not invoked until getValue() runs below, after
       // the two Koin checks.
-      this.startupHolder = ViewUtils.y(1, new SwitchingProvider(this, (byte)1));
+      this.startupHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(LocaleManager2.class), null, null));
 
       // Both values are read before anything touches startupHolder, so the provider never runs
       // against a missing Koin setup.
-      ResettableState application = BrushCompanion.x;
-      ArgumentProperty koin = BrushCompanion.w;
+      KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+      Koin koin = GlobalContext.INSTANCE.getOrNull();
       if(application == null)
 
       {
 
-         InsetsPaddingListener2.b(PreferenceFactory.d?1:0, "Koin application is null (started: ");
-         // Throwing null raises a NullPointerException, so construction stops here whenever the
-         // Koin application is missing.
-         throw null;
+         // Construction stops here whenever the Koin application is missing.
+         throw new IllegalStateException(("Koin application is null (started: " + RangeUtils.started + ")").toString());
 
       }
 
@@ -53,25 +62,22 @@ public abstract class BaseActivity extends ActivityContext
 
       {
 
-         InsetsPaddingListener2.b(PreferenceFactory.d?1:0, "Koin instance is null (started: ");
          // The same early failure applies when the Koin instance is missing.
-         throw null;
+         throw new IllegalStateException(("Koin instance is null (started: " + RangeUtils.started + ")").toString());
 
       }
 
       // This is the first getValue(), so the holder is built here, inside the constructor.
-      StartupHolder holder = (StartupHolder)(StartupWrapper)this.startupHolder.getValue();
+      LocaleManager2 holder = (LocaleManager2)this.startupHolder.getValue();
       // The flag is set before the task is launched. The IO task then starts at most once per
       // holder instance, however many times this point is reached.
-      if(!holder.f)
+      if(!holder.initialized)
 
       {
 
-         holder.f = true;
-         AppScope scope = holder.c;
-         DefaultDispatcher dispatcher = Dispatchers2.a;
-         IoDispatcher ioDispatcher = IoDispatcher.p;
-         Utils2.startCoroutineWithDefaults(scope, ioDispatcher, 0, new CoroutineTask4((byte)0, null, holder), 2);
+         holder.initialized = true;
+         CoroutineScope scope = holder.repository;
+         Utils2.startCoroutineWithDefaults(scope, Dispatchers.getIO(), 0, new CoroutineTask4((byte)0, null, holder), 2);
 
       }
 
@@ -83,10 +89,10 @@ public abstract class BaseActivity extends ActivityContext
    {
 
       // getClass() only forces the lazy holder to exist, and it throws if the value is null.
-      // StartupHolder.a() is static and is also called from onDetachedFromWindow and onStart.
+      // LocaleManager2.applyDefaultLocales() is static and is also called from onDetachedFromWindow and onStart.
       super.onAttachedToWindow();
-      ((StartupHolder)(StartupWrapper)this.startupHolder.getValue()).getClass();
-      StartupHolder.a();
+      ((LocaleManager2)this.startupHolder.getValue()).getClass();
+      LocaleManager2.applyDefaultLocales();
 
    }
 
@@ -98,7 +104,7 @@ public abstract class BaseActivity extends ActivityContext
       super.onCreate(savedInstanceState);
       // The block below is guarded by startupContext.j and not by the activity. It runs once per
       // StartupContext instance, however many activities are created.
-      StartupContext startupContext = (StartupContext)((StartupHolder)(StartupWrapper)this.startupHolder.getValue()).d;
+      StartupContext startupContext = (StartupContext)((LocaleManager2)this.startupHolder.getValue()).store;
       AppScope scope = startupContext.b;
       boolean initialized = startupContext.j;
       if(!initialized)
@@ -131,8 +137,7 @@ public abstract class BaseActivity extends ActivityContext
             state.getClass();
             state.setValue(flag);
             AppScope configScope = configHolder.a;
-            DefaultDispatcher dispatcher = Dispatchers2.a;
-            Utils2.startCoroutineWithDefaults(configScope, IoDispatcher.p, 0, new CoroutineTask4((byte)9, null, configHolder), 2);
+            Utils2.startCoroutineWithDefaults(configScope, Dispatchers.getIO(), 0, new CoroutineTask4((byte)9, null, configHolder), 2);
             appContext.n().k(Clock2.g().toString());
             appContext.c().c(true);
             AppPrefs prefs = settings.z();
@@ -648,14 +653,13 @@ public abstract class BaseActivity extends ActivityContext
 
          }
 
-         boolean pending = SettingsKeys.a;
+         boolean pending = LaunchState.pendingApply;
          AppPrefs latestPrefs = settings.z();
          // onStart reads this static value. It is set only inside this once-per-context block, so
          // later activities sharing the context keep the value read here.
-         SettingsKeys.b = (Boolean)latestPrefs.x.T(latestPrefs, prefProps[23]);
+         LaunchState.killSwitchEnabled = (Boolean)latestPrefs.x.T(latestPrefs, prefProps[23]);
          settings.o();
-         DefaultDispatcher dispatcher = Dispatchers2.a;
-         IoDispatcher ioDispatcher = IoDispatcher.p;
+         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
          // The seven tasks are handed to the IO dispatcher one after another. Nothing here waits
          // for one to finish before launching the next, so the launch order does not guarantee the
          // order in which they complete. The byte argument selects a variant of each task class.
@@ -669,10 +673,10 @@ public abstract class BaseActivity extends ActivityContext
 
       }
 
-      // The configuration is read once and passed to ThemeHelper.g in whichever case matches. The
+      // The configuration is read once and passed to ThemeHelper.isNightMode in whichever case matches. The
       // check further down reads it again from the resources.
       Configuration configuration = this.getResources().getConfiguration();
-      String themeName = b70.A;
+      String themeName = AppGlobals.themeName;
       // Zero is never a valid resource id, so it serves as "no overlay". A null name, or one that
       // matches no case, leaves it at zero and skips the styling below.
       int themeResId = 0;
@@ -690,49 +694,49 @@ public abstract class BaseActivity extends ActivityContext
 
          case "Orange":
 
-            // In every case, the first style is used when ThemeHelper.g(configuration) is true and
+            // In every case, the first style is used when ThemeHelper.isNightMode(configuration) is true and
             // the second when it is false.
-            themeResId = ThemeHelper.g(configuration) ? 2131952595 : 2131952597;
+            themeResId = ThemeHelper.isNightMode(configuration) ? 2131952595 : 2131952597;
             break;
 
          case "Purple":
 
-            themeResId = ThemeHelper.g(configuration) ? 2131952603 : 2131952605;
+            themeResId = ThemeHelper.isNightMode(configuration) ? 2131952603 : 2131952605;
             break;
 
          case "Yellow":
 
-            themeResId = ThemeHelper.g(configuration) ? 2131952611 : 2131952613;
+            themeResId = ThemeHelper.isNightMode(configuration) ? 2131952611 : 2131952613;
             break;
 
          case "Blue variant":
 
-            themeResId = ThemeHelper.g(configuration) ? 2131952564 : 2131952566;
+            themeResId = ThemeHelper.isNightMode(configuration) ? 2131952564 : 2131952566;
             break;
 
          case "Red":
 
-            themeResId = ThemeHelper.g(configuration) ? 2131952607 : 2131952609;
+            themeResId = ThemeHelper.isNightMode(configuration) ? 2131952607 : 2131952609;
             break;
 
          case "Blue":
 
-            themeResId = ThemeHelper.g(configuration) ? 2131952560 : 2131952562;
+            themeResId = ThemeHelper.isNightMode(configuration) ? 2131952560 : 2131952562;
             break;
 
          case "Cyan":
 
-            themeResId = ThemeHelper.g(configuration) ? 2131952587 : 2131952589;
+            themeResId = ThemeHelper.isNightMode(configuration) ? 2131952587 : 2131952589;
             break;
 
          case "Pink":
 
-            themeResId = ThemeHelper.g(configuration) ? 2131952599 : 2131952601;
+            themeResId = ThemeHelper.isNightMode(configuration) ? 2131952599 : 2131952601;
             break;
 
          case "Green":
 
-            themeResId = ThemeHelper.g(configuration) ? 2131952591 : 2131952593;
+            themeResId = ThemeHelper.isNightMode(configuration) ? 2131952591 : 2131952593;
             break;
 
          default:
@@ -779,7 +783,7 @@ public abstract class BaseActivity extends ActivityContext
 
       // The same predicate that picked between the two styles decides whether the insets
       // controller calls below run.
-      if(!ThemeHelper.g(this.getResources().getConfiguration()))
+      if(!ThemeHelper.isNightMode(this.getResources().getConfiguration()))
 
       {
 
@@ -787,39 +791,12 @@ public abstract class BaseActivity extends ActivityContext
          // Unlike peekDecorView() above, getDecorView() creates the decor if it does not exist
          // yet. Because the overlay was applied first, a decor created here already uses it.
          View decorView = this.getWindow().getDecorView();
-         ResponseBodyWrapper viewWrapper = new ResponseBodyWrapper(decorView);
-         int sdkInt = Build.VERSION.SDK_INT;
-         AppHelpers insetsController;
-         // The implementation is picked by SDK level: 35 and above, 30 to 34, and everything below
-         // 30 falls back to WindowInsetsControllerImpl.
-         if(sdkInt >= 35)
-
-         {
-
-            insetsController = new WindowInsetsControllerApi35(window, viewWrapper);
-
-         }
-
-         else if(sdkInt >= 30)
-
-         {
-
-            insetsController = new WindowInsetsControllerApi30(window, viewWrapper);
-
-         }
-
-         else
-
-         {
-
-            insetsController = new WindowInsetsControllerImpl(window, viewWrapper);
-
-         }
-
+         // The compat controller picks its implementation by SDK level.
+         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
          // Both calls are made on every onCreate where the predicate is false. Nothing here undoes
          // them when it is true.
-         insetsController.x(true);
-         insetsController.w(true);
+         insetsController.setAppearanceLightStatusBars(true);
+         insetsController.setAppearanceLightNavigationBars(true);
 
       }
 
@@ -831,8 +808,8 @@ public abstract class BaseActivity extends ActivityContext
    {
 
       super.onDetachedFromWindow();
-      ((StartupHolder)(StartupWrapper)this.startupHolder.getValue()).getClass();
-      StartupHolder.a();
+      ((LocaleManager2)this.startupHolder.getValue()).getClass();
+      LocaleManager2.applyDefaultLocales();
 
    }
 
@@ -844,39 +821,38 @@ public abstract class BaseActivity extends ActivityContext
       super.onStart();
       // The delegate is cast to StartupDelegateImpl in both branches below, so any other
       // StartupDelegate implementation throws ClassCastException.
-      StartupHolder holder = (StartupHolder)(StartupWrapper)this.startupHolder.getValue();
-      StartupDelegate delegate = holder.b;
-      // SettingsKeys.b takes priority. While it is true, the event is sent and the task launched
-      // on every onStart, and SettingsKeys.a is left untouched for a later start.
-      if(SettingsKeys.b)
+      LocaleManager2 holder = (LocaleManager2)this.startupHolder.getValue();
+      StartupDelegate delegate = holder.prefs;
+      // LaunchState.killSwitchEnabled takes priority. While it is true, the event is sent and the task launched
+      // on every onStart, and LaunchState.pendingApply is left untouched for a later start.
+      if(LaunchState.killSwitchEnabled)
 
       {
 
-         EventSink eventSink = holder.a;
-         KillSwitchUsedEvent event = KillSwitchUsedEvent.a;
+         EventSink eventSink = holder.settings;
+         KillSwitchUsedEvent event = KillSwitchUsedEvent.INSTANCE;
          ((az1)eventSink).a(event);
          StartupDelegateImpl delegateImpl = (StartupDelegateImpl)delegate;
          AppScope delegateScope = delegateImpl.a;
-         DefaultDispatcher dispatcher = Dispatchers2.a;
-         // This task runs on UiDispatchers.a.r rather than the IO dispatcher used for the startup
+         // This task runs on the immediate main dispatcher rather than the IO dispatcher used for the startup
          // tasks.
-         Utils2.startCoroutineWithDefaults(delegateScope, UiDispatchers.a.r, 0, new TabTaskAlt(delegateImpl, this, null, (byte)5), 2);
+         Utils2.startCoroutineWithDefaults(delegateScope, Dispatchers.getMain().getImmediate(), 0, new TabTaskAlt(delegateImpl, this, null, (byte)5), 2);
 
       }
 
-      else if(SettingsKeys.a)
+      else if(LaunchState.pendingApply)
 
       {
 
          // The flag is cleared before the delegate is called. The call therefore happens once,
          // even if the delegate leads back into onStart.
-         SettingsKeys.a = false;
+         LaunchState.pendingApply = false;
          ((StartupDelegateImpl)delegate).a(this);
 
       }
 
       // This static call runs on every onStart, whichever branch ran or if neither did.
-      StartupHolder.a();
+      LocaleManager2.applyDefaultLocales();
 
    }
 

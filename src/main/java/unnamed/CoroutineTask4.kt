@@ -53,7 +53,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
      */
     override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (type.toInt()) {
-            0 -> CoroutineTask4(0, completion, target as LoaderHost?)
+            0 -> CoroutineTask4(0, completion, target as LocaleManager2?)
             1 -> CoroutineTask4(1, completion, target as CleanupFragment?)
             2 -> CoroutineTask4(2, completion, target as PageFragment?)
             3 -> CoroutineTask4(3, completion, target as AutoBackupWorker?)
@@ -104,11 +104,11 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     g87.M(result)
                 } else {
                     g87.M(result)
-                    val loader = (target as LoaderHost).loader
+                    val loader = (target as LocaleManager2).localeStore
                     // started is set before the suspending call. A resume then takes the started
                     // branch instead of starting the load a second time.
                     this.started = true
-                    if ((loader as LoaderImpl).load(this) === suspended) {
+                    if ((loader as LocaleStoreImpl).load(this) === suspended) {
                         return suspended
                     }
                 }

@@ -6,15 +6,17 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LocaleManager2 implements LocaleHandler {
     public boolean initialized;
-    public final IoDispatcher settings;
-    public final ThemeState prefs;
-    public final SchemaMigration repository;
-    public final PrefStore store;
+    public final EventSink settings;
+    public final StartupDelegate prefs;
+    public final CoroutineScope repository;
+    public final StartupContext store;
     public final LocaleStoreImpl localeStore;
 
-    public LocaleManager2(IoDispatcher ioDispatcher, ThemeState themeState, Tracker tracker, SchemaMigration schemaMigration, PrefStore prefStore, LocaleStoreImpl localeStoreImpl) {
+    public LocaleManager2(EventSink ioDispatcher, StartupDelegate themeState, Tracker tracker, CoroutineScope schemaMigration, StartupContext prefStore, LocaleStoreImpl localeStoreImpl) {
         this.settings = ioDispatcher;
         this.prefs = themeState;
         this.repository = schemaMigration;

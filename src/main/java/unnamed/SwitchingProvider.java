@@ -34,7 +34,7 @@ public final class SwitchingProvider extends AbstractCreator implements Supplier
             case 0:
                 return ViewUtils.getKoinScope((ComponentHost) obj).resolve(ReflectionHelper.createClass(HostService.class), null, null);
             case 1:
-                return ViewUtils.getKoinScope((BaseActivity) obj).resolve(ReflectionHelper.createClass(ActivityService.class), null, null);
+                return ViewUtils.getKoinScope((BaseActivity) obj).resolve(ReflectionHelper.createClass(LocaleManager2.class), null, null);
             case 2:
                 return ViewUtils.getKoinScope((BrowserSettingsFragment.LanguageFragment) obj).resolve(ReflectionHelper.createClass(SettingsStore3.class), null, null);
             case 3:

@@ -10,12 +10,12 @@ import unnamed.Helpers;
 import unnamed.LazyValue;
 import unnamed.AppComponent;
 import unnamed.ActivityRequestFactory;
-import unnamed.ThemedActivity;
+import unnamed.BaseActivity;
 import unnamed.WebStorageFragment;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineUtils;
 
-public final class WebStorageActivity extends ThemedActivity {
+public final class WebStorageActivity extends BaseActivity {
 	public final LazyValue initialQuery;
 
 
