@@ -123,14 +123,14 @@ public abstract class BaseActivity extends ActivityContext
          AppSettings settings = AppContext.x();
          // A negative stored version takes this branch. Values of 0 and above go to the else
          // branch, which only reads the value.
-         if(settings.x().a() < 0L)
+         if(settings.x().getLastVersionCode() < 0L)
 
          {
 
             // startTime is taken before the flag, the config-task launch and the pref writes, and
             // is handed to the event at the end. The launched config task runs on its own and is
             // not covered.
-            long startTime = ElapsedTimer.a();
+            long startTime = ElapsedTimer.elapsedNanos();
             ConfigHolder configHolder = component.b;
             MutableStateFlow state = AppState.a;
             Boolean flag = Boolean.TRUE;
@@ -141,13 +141,13 @@ public abstract class BaseActivity extends ActivityContext
             appContext.n().k(Clock2.g().toString());
             appContext.c().c(true);
             AppPrefs prefs = settings.z();
-            Preference2 pref = prefs.b;
-            KProperty[] prefProps = AppPrefs.d0;
+            ComponentHolder2 pref = prefs.initialVersionCode;
+            KProperty[] prefProps = AppPrefs.PROPERTIES;
             // prefProps[1] and prefProps[2] both receive the current version, one as a primitive
             // and one through the boxed versionCode.
-            pref.c0(prefs, prefProps[1], 384211L);
+            pref.setValue(prefs, prefProps[1], 384211L);
             AppPrefs updatedPrefs = settings.z();
-            updatedPrefs.c.c0(updatedPrefs, prefProps[2], versionCode);
+            updatedPrefs.installVersionCode.setValue(updatedPrefs, prefProps[2], versionCode);
             EventSink eventSink = component.a;
             QueueNode event = new QueueNode(z86.b(startTime));
             ((az1)eventSink).a(event);
@@ -158,15 +158,15 @@ public abstract class BaseActivity extends ActivityContext
 
          {
 
-            settings.x().a();
+            settings.x().getLastVersionCode();
 
          }
 
          AppPrefs prefs = settings.z();
-         Preference2 versionPref = prefs.a;
-         KProperty[] prefProps = AppPrefs.d0;
+         ComponentHolder2 versionPref = prefs.prefsDefaultVersionCode;
+         KProperty[] prefProps = AppPrefs.PROPERTIES;
          // Stored settings come from an older version: write every value back once
-         if(((Number)versionPref.T(prefs, prefProps[0])).longValue() < 384211L)
+         if(((Number)versionPref.getValue(prefs, prefProps[0])).longValue() < 384211L)
 
          {
 
@@ -174,12 +174,12 @@ public abstract class BaseActivity extends ActivityContext
             // rewrite below throws, the outer check is already false on the next start, so the
             // rewrite is not retried.
             AppPrefs currentPrefs = settings.z();
-            if(((Number)currentPrefs.a.T(currentPrefs, prefProps[0])).longValue() != 384211L)
+            if(((Number)currentPrefs.prefsDefaultVersionCode.getValue(currentPrefs, prefProps[0])).longValue() != 384211L)
 
             {
 
                AppPrefs targetPrefs = settings.z();
-               targetPrefs.a.c0(targetPrefs, prefProps[0], versionCode);
+               targetPrefs.prefsDefaultVersionCode.setValue(targetPrefs, prefProps[0], versionCode);
 
             }
 
@@ -639,17 +639,17 @@ public abstract class BaseActivity extends ActivityContext
          // reversing the two writes would store the new version in both. For example, upgrading
          // from 384000 leaves 384000 in prefProps[3] and 384211 in the store. A negative value, as
          // tested in the first branch, is copied the same way.
-         if(settings.x().a() != 384211L)
+         if(settings.x().getLastVersionCode() != 384211L)
 
          {
 
             AppPrefs versionPrefs = settings.z();
-            long storedVersion = settings.x().a();
+            long storedVersion = settings.x().getLastVersionCode();
             // prefProps[3] therefore holds the version that was stored before this start, and it
             // changes only when the stored version differs from 384211.
-            versionPrefs.d.c0(versionPrefs, prefProps[3], storedVersion);
+            versionPrefs.previousVersionCode.setValue(versionPrefs, prefProps[3], storedVersion);
             VersionStore versionStore = settings.x();
-            versionStore.a.c0(versionStore, VersionStore.b[0], versionCode);
+            versionStore.prefs.setValue(versionStore, VersionStore.$$delegatedProperties[0], versionCode);
 
          }
 
@@ -657,7 +657,7 @@ public abstract class BaseActivity extends ActivityContext
          AppPrefs latestPrefs = settings.z();
          // onStart reads this static value. It is set only inside this once-per-context block, so
          // later activities sharing the context keep the value read here.
-         LaunchState.killSwitchEnabled = (Boolean)latestPrefs.x.T(latestPrefs, prefProps[23]);
+         LaunchState.killSwitchEnabled = (Boolean)latestPrefs.killSwitch.getValue(latestPrefs, prefProps[23]);
          settings.o();
          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
          // The seven tasks are handed to the IO dispatcher one after another. Nothing here waits
