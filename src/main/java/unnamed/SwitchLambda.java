@@ -28,6 +28,8 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlinx.coroutines.ChildJob;
+import androidx.work.impl.model.DependencyDao;
 
 // Runs one of several callback bodies, chosen by switchId, on the captured target and extra.
 public final class SwitchLambda implements u32 {
