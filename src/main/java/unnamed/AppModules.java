@@ -28,6 +28,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import org.koin.core.extension.ExtensionManager;
 
 /**
  * Module definition blocks and binding options, selected by {@code moduleIndex}.

@@ -26,6 +26,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.preference_widget.ColorCodePreference;
 import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference;
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
+import androidx.dynamicanimation.animation.FloatValueHolder;
 
 /**
  * Dialog click listener shared by several screens; {@code kind} selects the action
@@ -240,7 +241,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         String requestId = request.key;
                         // If the tab was closed, nothing is cached or sent, yet the dialog is
                         // still marked confirmed.
-                        WebTab tab = wrapper.getActiveTabManager().getTabById(request.tabId);
+                        WebTab tab = wrapper.getTabManager().getTabById(request.tabId);
                         if (tab != null) {
                             String mimeType;
                             // A request without a MIME type is stored with the empty fallback

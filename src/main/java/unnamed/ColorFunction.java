@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 import androidx.ink.brush.ColorFunctionNative;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Wraps a native color function. cleaner owns the native pointer and releases it through

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Runs one of four actions on target, picked by kind. Kinds 0 and 2 return Unit.INSTANCE, kind 1 returns

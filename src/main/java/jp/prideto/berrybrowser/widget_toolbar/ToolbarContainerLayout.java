@@ -11,12 +11,11 @@ import java.util.List;
 
 import unnamed.ExclusionHelper;
 import unnamed.ToolbarOrientation;
-import unnamed.Insets;
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import unnamed.DocumentFileBase;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewCompat;
-
+import androidx.core.view.ViewCompat;
 /**
  * Keeps the left and right system-gesture edges free for the toolbar when it is horizontal.
  */
