@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Bundle;
+import com.google.android.material.loadingindicator.LoadingIndicator;
 
 public final class ComposeContentLambda2 implements BinaryFunction {
 	

@@ -49,6 +49,7 @@ import timber.log.Timber;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Lists filter-list entries and opens the create, edit, details and delete dialogs for them. It

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 public final class ShareFragment extends Fragment implements MenuProvider, ItemActionListener {
    public static final KProperty[] $$delegatedProperties;

@@ -38,6 +38,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.ranges.IntProgression;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class ViewUtils {
     public static boolean flag;
@@ -696,6 +699,15 @@ public abstract class ViewUtils {
 
     public static SynchronizedLazyValue synchronizedLazy(Supplier2 initializer) {
         return new SynchronizedLazyValue(initializer);
+    }
+
+    /** kotlin.LazyKt.lazy with the mode as R8 writes it (LazyThreadSafetyMode ordinal + 1). */
+    public static LazyValue lazy(int mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(kotlin.LazyThreadSafetyMode.values()[mode - 1], initializer);
+    }
+
+    public static LazyValue createDataStoreDelegate(int mode, kotlin.jvm.functions.Function0 initializer) {
+        return lazy(mode, initializer);
     }
 
     /**
