@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
@@ -70,7 +71,7 @@ public abstract class BaseActivity extends ActivityContext
          holder.f = true;
          AppScope scope = holder.c;
          DefaultDispatcher dispatcher = Dispatchers2.a;
-         IoDispatcher ioDispatcher = IoDispatcher.p;
+         CoroutineDispatcher ioDispatcher = IoDispatcher.p;
          Utils2.startCoroutineWithDefaults(scope, ioDispatcher, 0, new CoroutineTask4((byte)0, null, holder), 2);
 
       }
@@ -655,7 +656,7 @@ public abstract class BaseActivity extends ActivityContext
          SettingsKeys.b = (Boolean)latestPrefs.x.T(latestPrefs, prefProps[23]);
          settings.o();
          DefaultDispatcher dispatcher = Dispatchers2.a;
-         IoDispatcher ioDispatcher = IoDispatcher.p;
+         CoroutineDispatcher ioDispatcher = IoDispatcher.p;
          // The seven tasks are handed to the IO dispatcher one after another. Nothing here waits
          // for one to finish before launching the next, so the launch order does not guarantee the
          // order in which they complete. The byte argument selects a variant of each task class.

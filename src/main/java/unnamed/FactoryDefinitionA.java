@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.core.parameter.ParametersHolder;
 import android.content.Context;
 
@@ -100,7 +101,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 // strings must change together in this branch and in branches 14 to 17.
                 DatabaseBuilder2 databaseBuilder = b57.i((Context) single11.resolve(ClassResolver.resolveClass(Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
                 BaseDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE_;
-                IoDispatcher ioDispatcher = IoDispatcher.instance;
+                CoroutineDispatcher ioDispatcher = IoDispatcher.instance;
                 // Migrations and configure() go on the builder before build(). build() is the last
                 // call, and it returns the finished database.
                 databaseBuilder.addMigrations(Migrations.instance.createMigration(4, "ad_block_filter.db"));
@@ -111,7 +112,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 ParametersHolder instancesHolder15 = (ParametersHolder) parametersHolder;
                 DatabaseBuilder2 databaseBuilder2 = b57.i((Context) single12.resolve(ClassResolver.resolveClass(Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
                 BaseDispatcher defaultDispatcher2 = DefaultDispatcher.INSTANCE_;
-                IoDispatcher ioDispatcher2 = IoDispatcher.instance;
+                CoroutineDispatcher ioDispatcher2 = IoDispatcher.instance;
                 databaseBuilder2.addMigrations(Migrations.instance.createMigration(4, "block_pattern.db"));
                 databaseBuilder2.configure();
                 return (BlockPatternDatabase) databaseBuilder2.build();
@@ -120,7 +121,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 ParametersHolder instancesHolder16 = (ParametersHolder) parametersHolder;
                 DatabaseBuilder2 databaseBuilder3 = b57.i((Context) single13.resolve(ClassResolver.resolveClass(Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
                 BaseDispatcher defaultDispatcher3 = DefaultDispatcher.INSTANCE_;
-                IoDispatcher ioDispatcher3 = IoDispatcher.instance;
+                CoroutineDispatcher ioDispatcher3 = IoDispatcher.instance;
                 databaseBuilder3.addMigrations(Migrations.instance.createMigration(4, "domain_rule.db"));
                 databaseBuilder3.configure();
                 return (DomainRuleDatabase) databaseBuilder3.build();
@@ -129,7 +130,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 ParametersHolder instancesHolder17 = (ParametersHolder) parametersHolder;
                 DatabaseBuilder2 databaseBuilder4 = b57.i((Context) single14.resolve(ClassResolver.resolveClass(Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
                 BaseDispatcher defaultDispatcher4 = DefaultDispatcher.INSTANCE_;
-                IoDispatcher ioDispatcher4 = IoDispatcher.instance;
+                CoroutineDispatcher ioDispatcher4 = IoDispatcher.instance;
                 databaseBuilder4.addMigrations(Migrations.instance.createMigration(4, "allow_pattern.db"));
                 databaseBuilder4.configure();
                 return (AllowPatternDatabase) databaseBuilder4.build();
@@ -138,7 +139,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 ParametersHolder instancesHolder18 = (ParametersHolder) parametersHolder;
                 DatabaseBuilder2 databaseBuilder5 = b57.i((Context) single15.resolve(ClassResolver.resolveClass(Context.class), null, null), RequestLogDatabase.class, "request_log.db");
                 BaseDispatcher defaultDispatcher5 = DefaultDispatcher.INSTANCE_;
-                IoDispatcher ioDispatcher5 = IoDispatcher.instance;
+                CoroutineDispatcher ioDispatcher5 = IoDispatcher.instance;
                 databaseBuilder5.addMigrations(Migrations.instance.createMigration(4, "request_log.db"));
                 databaseBuilder5.configure();
                 // Only the request log database gets this extra callback. It is added to the

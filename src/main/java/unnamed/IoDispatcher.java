@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.Dispatchers.IO (INSTANCE; the callers also read it as IO, dispatcher, instance, io).
+// Stands for kotlinx.coroutines.Dispatchers.IO (INSTANCE; the callers also read it as IO, dispatcher, instance, io, p).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -10,4 +10,5 @@ public final class IoDispatcher {
     public static final CoroutineDispatcher dispatcher = INSTANCE;
     public static final CoroutineDispatcher instance = INSTANCE;
     public static final CoroutineDispatcher io = INSTANCE;
+    public static final CoroutineDispatcher p = INSTANCE;
 }

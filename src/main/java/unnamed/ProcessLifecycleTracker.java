@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.app.ApplicationStartInfo;
@@ -97,7 +98,7 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
         }
 
         DefaultDispatcher defaultCtx = Dispatchers2.defaultDispatcher;
-        IoDispatcher io = IoDispatcher.INSTANCE;
+        CoroutineDispatcher io = IoDispatcher.INSTANCE;
 
         CoroutineTask4 task = new CoroutineTask4((byte) 24, null, this);
         this.warmupJob = Utils2.startCoroutineWithDefaults(scope, io, 0, task, 2);
