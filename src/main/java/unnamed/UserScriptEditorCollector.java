@@ -7,6 +7,7 @@ import android.widget.Toast;
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class UserScriptEditorCollector implements FlowCollector {
     public final byte kind;
