@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.Collection;
 import java.util.TreeMap;
 
@@ -56,7 +58,7 @@ public final class DownloadDao implements DaoBase {
      * IllegalStateException. Other absent columns give null for nullable fields and 0 or false for
      * the rest.
      */
-    public static DownloadEntity readDownloadInfo(ResultStatement statement) {
+    public static DownloadEntity readDownloadInfo(SQLiteStatement statement) {
         int idIndex = StatementUtils.getColumnIndex(statement, "id");
         int createdAtIndex = StatementUtils.getColumnIndex(statement, "created_at");
         int urlIndex = StatementUtils.getColumnIndex(statement, "url");
