@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ApplicationGetter extends AbstractCreator implements Function2 {
     public final Context context;
@@ -19,7 +20,7 @@ public final class ApplicationGetter extends AbstractCreator implements Function
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyContainer scope = (DependencyContainer) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         return (Application) this.context;
     }

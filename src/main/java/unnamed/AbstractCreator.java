@@ -1,0 +1,10 @@
+// Stands for kotlin.jvm.internal.Lambda (the constructor takes the arity).
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class AbstractCreator extends Lambda {
+    public AbstractCreator(int arity) {
+        super(arity);
+    }
+}
