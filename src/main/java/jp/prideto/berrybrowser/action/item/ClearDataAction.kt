@@ -2,6 +2,7 @@ package jp.prideto.berrybrowser.action.item
 
 import android.os.Parcel
 import android.os.Parcelable
+import unnamed.Action
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -3,9 +3,9 @@ package jp.prideto.berrybrowser.action.item
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Parcelable
-import jp.prideto.berrybrowser.action.Action
-import jp.prideto.berrybrowser.action.ActionHelper
-import jp.prideto.berrybrowser.action.ActionNameArray
+import unnamed.Action
+import unnamed.ActionHelper
+import unnamed.ActionNameArray
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 

@@ -25,15 +25,15 @@ data class PageAutoScrollAction(
     /**
      * An id of 0 is treated as a new, not yet saved action.
      */
-    override val isNew: Boolean
+    override val isDefault: Boolean
         get() = id == 0
 
     override fun getIcon(context: Context): Drawable {
-        return ActionHelper.icon(this, context)
+        return ActionHelper.getIcon(this, context)
     }
 
-    override fun getDisplayName(context: Context, actionNameArray: ActionNameArray): String {
-        return ActionHelper.displayName(this, context, actionNameArray)
+    override fun getTitle(context: Context, actionNameArray: ActionNameArray): String {
+        return ActionHelper.getTitle(this, context, actionNameArray)
     }
 
     override fun describeContents(): Int {

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 import unnamed.Action
 import unnamed.ActionHelper
 import unnamed.ActionNameArray
-import unnamed.ContextHolder
+import unnamed.AppContextHolder
 import unnamed.PageScrollActionCreator
 import kotlin.math.absoluteValue
 import kotlin.math.exp
@@ -53,25 +53,25 @@ data class PageScrollAction(
         }
     }
 
-    override val isNew: Boolean
+    override val isDefault: Boolean
         get() = id == 0
 
     /**
      * Converts density to dots per inch, so a density of 2.0 gives 320.
      */
     val densityPixels: Float
-        get() = ContextHolder.applicationContext.resources.displayMetrics.density * 160
+        get() = AppContextHolder.context.value.resources.displayMetrics.density * 160
     val flingDistanceX: Int
         get() = computeFlingDistance(x, densityPixels)
     val flingDistanceY: Int
         get() = computeFlingDistance(y, densityPixels)
 
     override fun getIcon(context: Context): Drawable {
-        return ActionHelper.icon(this, context)
+        return ActionHelper.getIcon(this, context)
     }
 
-    override fun getDisplayName(context: Context, actionNameArray: ActionNameArray): String {
-        return ActionHelper.displayName(this, context, actionNameArray)
+    override fun getTitle(context: Context, actionNameArray: ActionNameArray): String {
+        return ActionHelper.getTitle(this, context, actionNameArray)
     }
 
     override fun describeContents(): Int {

@@ -23,7 +23,7 @@ data class SimpleAction(
         return ActionHelper.getIcon(this, context)
     }
 
-    override fun getLabel(context: Context, actionNameArray: ActionNameArray): String {
-        return ActionHelper.getLabel(this, context, actionNameArray)
+    override fun getTitle(context: Context, actionNameArray: ActionNameArray): String {
+        return ActionHelper.getTitle(this, context, actionNameArray)
     }
 }

@@ -24,7 +24,7 @@ data class VibrateAction(
         return ActionHelper.getIcon(this, context)
     }
 
-    override fun getLabel(context: Context, actionNameArray: ActionNameArray): String {
-        return ActionHelper.getLabel(this, context, actionNameArray)
+    override fun getTitle(context: Context, actionNameArray: ActionNameArray): String {
+        return ActionHelper.getTitle(this, context, actionNameArray)
     }
 }

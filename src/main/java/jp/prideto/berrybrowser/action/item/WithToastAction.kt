@@ -16,14 +16,14 @@ data class WithToastAction(override val id: Int,
     /**
      * An id of 0 marks the empty action, whatever name or toast flag it carries.
      */
-    override fun isNoAction() = id == 0
+    override val isDefault get() = id == 0
 
-    override fun getDrawable(context: Context) = super.getDrawable(
+    override fun getIcon(context: Context) = super.getIcon(
 
         context)
 
-    override fun getActionName(context: Context, actionNameArray: ActionNameArray) =
-        super.getActionName(context, actionNameArray)
+    override fun getTitle(context: Context, actionNameArray: ActionNameArray) =
+        super.getTitle(context, actionNameArray)
 
     override fun describeContents() = 0
 

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Parcelable
+import jp.prideto.berrybrowser.action.item.CloseTabAction
+import jp.prideto.berrybrowser.action.item.CustomAction
+import jp.prideto.berrybrowser.action.item.CustomIconAction
+import jp.prideto.berrybrowser.action.item.CustomMenuAction
+import jp.prideto.berrybrowser.action.item.DelayedAction
+import jp.prideto.berrybrowser.action.item.FinishAction
+import jp.prideto.berrybrowser.action.item.PageScrollAction
+import jp.prideto.berrybrowser.action.item.PasteGoAction
+import jp.prideto.berrybrowser.action.item.SimpleAction
+import jp.prideto.berrybrowser.action.item.TranslateAction
+import jp.prideto.berrybrowser.action.item.VibrateAction
+import kotlinx.serialization.Serializable
+
+/**
+ * An action that a toolbar button, gesture, swipe or menu runs. Stored with its "id" field, which
+ * picks the item class when read back (IdPolymorphicSerializer). Id 0 is no action.
+ */
+@Serializable(with = IdPolymorphicSerializer::class)
+interface Action : Parcelable {
+    val id: Int
+    var name: String?
+
+    val isDefault: Boolean
+        get() = id == 0
+
+    fun getIcon(context: Context): Drawable? = ActionHelper.getIcon(this, context)
+
+    fun getTitle(context: Context, actionNameArray: ActionNameArray): String =
+        ActionHelper.getTitle(this, context, actionNameArray)
+
+    companion object {
+        /** A new action with default settings for the id; ids without settings give SimpleAction. */
+        fun of(id: Int): Action = when (id) {
+            13 -> PageScrollAction(id)
+            37 -> TranslateAction(id)
+            39 -> CloseTabAction(id)
+            53 -> PasteGoAction(id)
+            88 -> CustomMenuAction(id)
+            89 -> FinishAction(id)
+            92 -> CustomAction(id)
+            93 -> VibrateAction(id)
+            125 -> DelayedAction(id)
+            126 -> CustomIconAction(id)
+            else -> SimpleAction(id)
+        }
+
+        fun create(id: Int): Action = of(id)
+    }
+}
