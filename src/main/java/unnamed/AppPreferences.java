@@ -1,40 +1,42 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Preferences for theme, colours, the fast scroll bar, find-in-page and quick control. Each one
  * reads a key in the store and falls back to the default given below.
  */
-public final class AppPreferences implements UiSettings {
+public final class AppPreferences {
     public static final KProperty[] properties = {
-        new o63(AppPreferences.class, "appTheme", "getAppTheme()Ljava/lang/String;"),
-        PropertyRefs.create(Reflections.factory, AppPreferences.class, "appColor", "getAppColor()Ljava/lang/String;"),
-        new o63(AppPreferences.class, "fastScrollBarThickness", "getFastScrollBarThickness()I"),
-        new o63(AppPreferences.class, "fastScrollBarTouchWidth", "getFastScrollBarTouchWidth()I"),
-        new o63(AppPreferences.class, "fastScrollBarColor", "getFastScrollBarColor()Ljava/lang/String;"),
-        new o63(AppPreferences.class, "fastScrollBarPosition", "getFastScrollBarPosition()I"),
-        new o63(AppPreferences.class, "fastScrollBarScale", "getFastScrollBarScale()Z"),
-        new o63(AppPreferences.class, "findInPagePositionPortrait", "getFindInPagePositionPortrait()I"),
-        new o63(AppPreferences.class, "findInPagePositionLandscape", "getFindInPagePositionLandscape()I"),
-        new o63(AppPreferences.class, "findInPageCloseWithBack", "getFindInPageCloseWithBack()Z"),
-        new o63(AppPreferences.class, "quickControlEnabled", "getQuickControlEnabled()Z"),
-        new o63(AppPreferences.class, "quickControlWidthLeft", "getQuickControlWidthLeft()I"),
-        new o63(AppPreferences.class, "quickControlWidthRight", "getQuickControlWidthRight()I"),
-        new o63(AppPreferences.class, "quickControlShowName", "getQuickControlShowName()Z"),
-        new o63(AppPreferences.class, "quickControlPrimaryColor", "getQuickControlPrimaryColor()Ljava/lang/String;"),
-        new o63(AppPreferences.class, "quickControlSecondaryColor", "getQuickControlSecondaryColor()Ljava/lang/String;"),
-        new o63(AppPreferences.class, "quickControlIconColor", "getQuickControlIconColor()Ljava/lang/String;"),
-        new o63(AppPreferences.class, "quickControlInitialRadius", "getQuickControlInitialRadius()I"),
-        new o63(AppPreferences.class, "quickControlRadiusIncrement", "getQuickControlRadiusIncrement()I"),
-        new o63(AppPreferences.class, "quickControlAngleOffset", "getQuickControlAngleOffset()I"),
-        new o63(AppPreferences.class, "quickControlTapMode", "getQuickControlTapMode()Z")
+        new PropertyReference1Impl(AppPreferences.class, "appTheme", "getAppTheme()Ljava/lang/String;", 0),
+        Reflection.property1(new PropertyReference1Impl(AppPreferences.class, "appColor", "getAppColor()Ljava/lang/String;", 0)),
+        new PropertyReference1Impl(AppPreferences.class, "fastScrollBarThickness", "getFastScrollBarThickness()I", 0),
+        new PropertyReference1Impl(AppPreferences.class, "fastScrollBarTouchWidth", "getFastScrollBarTouchWidth()I", 0),
+        new PropertyReference1Impl(AppPreferences.class, "fastScrollBarColor", "getFastScrollBarColor()Ljava/lang/String;", 0),
+        new PropertyReference1Impl(AppPreferences.class, "fastScrollBarPosition", "getFastScrollBarPosition()I", 0),
+        new PropertyReference1Impl(AppPreferences.class, "fastScrollBarScale", "getFastScrollBarScale()Z", 0),
+        new PropertyReference1Impl(AppPreferences.class, "findInPagePositionPortrait", "getFindInPagePositionPortrait()I", 0),
+        new PropertyReference1Impl(AppPreferences.class, "findInPagePositionLandscape", "getFindInPagePositionLandscape()I", 0),
+        new PropertyReference1Impl(AppPreferences.class, "findInPageCloseWithBack", "getFindInPageCloseWithBack()Z", 0),
+        new PropertyReference1Impl(AppPreferences.class, "quickControlEnabled", "getQuickControlEnabled()Z", 0),
+        new PropertyReference1Impl(AppPreferences.class, "quickControlWidthLeft", "getQuickControlWidthLeft()I", 0),
+        new PropertyReference1Impl(AppPreferences.class, "quickControlWidthRight", "getQuickControlWidthRight()I", 0),
+        new PropertyReference1Impl(AppPreferences.class, "quickControlShowName", "getQuickControlShowName()Z", 0),
+        new PropertyReference1Impl(AppPreferences.class, "quickControlPrimaryColor", "getQuickControlPrimaryColor()Ljava/lang/String;", 0),
+        new PropertyReference1Impl(AppPreferences.class, "quickControlSecondaryColor", "getQuickControlSecondaryColor()Ljava/lang/String;", 0),
+        new PropertyReference1Impl(AppPreferences.class, "quickControlIconColor", "getQuickControlIconColor()Ljava/lang/String;", 0),
+        new PropertyReference1Impl(AppPreferences.class, "quickControlInitialRadius", "getQuickControlInitialRadius()I", 0),
+        new PropertyReference1Impl(AppPreferences.class, "quickControlRadiusIncrement", "getQuickControlRadiusIncrement()I", 0),
+        new PropertyReference1Impl(AppPreferences.class, "quickControlAngleOffset", "getQuickControlAngleOffset()I", 0),
+        new PropertyReference1Impl(AppPreferences.class, "quickControlTapMode", "getQuickControlTapMode()Z", 0)
     };
-    public final ComponentHolder appColors;
-    public final ComponentHolder themeId;
+    public final ComponentHolder2 appColors;
+    public final ComponentHolder2 themeId;
     public final ComponentHolder2 fastScrollBarThickness;
     public final ComponentHolder2 fastScrollBarTouchWidth;
-    public final ComponentHolder fastScrollBarColor;
+    public final ComponentHolder2 fastScrollBarColor;
     public final ComponentHolder2 fastScrollBarPosition;
     public final ComponentHolder2 fastScrollBarScale;
     public final ComponentHolder2 findInPagePositionPortrait;
@@ -44,9 +46,9 @@ public final class AppPreferences implements UiSettings {
     public final ComponentHolder2 quickControlWidthLeft;
     public final ComponentHolder2 quickControlWidthRight;
     public final ComponentHolder2 quickControlShowName;
-    public final ComponentHolder quickControlPrimaryColor;
-    public final ComponentHolder quickControlSecondaryColor;
-    public final ComponentHolder quickControlIconColor;
+    public final ComponentHolder2 quickControlPrimaryColor;
+    public final ComponentHolder2 quickControlSecondaryColor;
+    public final ComponentHolder2 quickControlIconColor;
     public final ComponentHolder2 quickControlInitialRadius;
     public final ComponentHolder2 quickControlRadiusIncrement;
     public final ComponentHolder2 quickControlAngleOffset;

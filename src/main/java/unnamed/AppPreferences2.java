@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Typed view over a PreferenceStore. Each field pairs one stored key with a default value, and the
@@ -14,7 +16,7 @@ public final class AppPreferences2 implements PrefsSource {
      * built through DialogUtils.createPropertyReference with iz3.a rather than o63, unlike its
      * neighbours.
      */
-    public static final KProperty[] PROPERTIES = {new o63(AppPreferences2.class, "prefsDefaultVersionCode", "getPrefsDefaultVersionCode()J"), DialogUtils.createPropertyReference(iz3.a, AppPreferences2.class, "initialVersionCode", "getInitialVersionCode()J"), new o63(AppPreferences2.class, "installVersionCode", "getInstallVersionCode()J"), new o63(AppPreferences2.class, "clearDataFlags", "getClearDataFlags()I"), new o63(AppPreferences2.class, "clearDataOnExitFlags", "getClearDataOnExitFlags()I"), new o63(AppPreferences2.class, "clearDataRunningFlags", "getClearDataRunningFlags()I"), new o63(AppPreferences2.class, "allowPatternSortType", "getAllowPatternSortType()I"), new o63(AppPreferences2.class, "blockPatternSortType", "getBlockPatternSortType()I"), new o63(AppPreferences2.class, "domainRuleSortType", "getDomainRuleSortType()I"), new o63(AppPreferences2.class, "speedDialInitialized", "getSpeedDialInitialized()Z"), new o63(AppPreferences2.class, "speedDialDynamicInitialized", "getSpeedDialDynamicInitialized()Z"), new o63(AppPreferences2.class, "floatingButtonHorizontal", "getFloatingButtonHorizontal()F"), new o63(AppPreferences2.class, "floatingButtonVertical", "getFloatingButtonVertical()F"), new o63(AppPreferences2.class, "clearTabsOnNextStart", "getClearTabsOnNextStart()Z"), new o63(AppPreferences2.class, "downloadFolder", "getDownloadFolder()Ljava/lang/String;"), new o63(AppPreferences2.class, "fileListSortType", "getFileListSortType()I"), new o63(AppPreferences2.class, "validationPassed", "getValidationPassed()Z"), new o63(AppPreferences2.class, "versionNotificationTime", "getVersionNotificationTime()J"), new o63(AppPreferences2.class, "defaultUserAgent", "getDefaultUserAgent()Ljava/lang/String;"), new o63(AppPreferences2.class, "desktopUserAgent", "getDesktopUserAgent()Ljava/lang/String;"), new o63(AppPreferences2.class, "antiXrwDisabled", "getAntiXrwDisabled()Z"), new o63(AppPreferences2.class, "antiXrwClassPrefix", "getAntiXrwClassPrefix()Ljava/lang/String;"), new o63(AppPreferences2.class, "antiXrwPackageName", "getAntiXrwPackageName()Ljava/lang/String;"), new o63(AppPreferences2.class, "killSwitch", "getKillSwitch()Z"), new o63(AppPreferences2.class, "userAgentStringTransformations", "getUserAgentStringTransformations()Ljava/lang/String;"), new o63(AppPreferences2.class, "userAgentBrandTransformations", "getUserAgentBrandTransformations()Ljava/lang/String;"), new o63(AppPreferences2.class, "userAgentPlatform", "getUserAgentPlatform()Ljava/lang/String;"), new o63(AppPreferences2.class, "userAgentPlatformVersion", "getUserAgentPlatformVersion()Ljava/lang/String;"), new o63(AppPreferences2.class, "adBlockFilterDebug", "getAdBlockFilterDebug()Z"), new o63(AppPreferences2.class, "tabListView", "getTabListView()Z"), new o63(AppPreferences2.class, "tabListDetailedView", "getTabListDetailedView()Z"), new o63(AppPreferences2.class, "autoBackupLastSucceed", "getAutoBackupLastSucceed()J"), new o63(AppPreferences2.class, "autoBackupLastJob", "getAutoBackupLastJob()J"), new o63(AppPreferences2.class, "autoBackupDestination", "getAutoBackupDestination()Ljava/lang/String;"), new o63(AppPreferences2.class, "multiProfileUsed", "getMultiProfileUsed()Z"), new o63(AppPreferences2.class, "copyrightNotice", "getCopyrightNotice()Ljava/lang/String;"), new o63(AppPreferences2.class, "downloadShareTarget", "getDownloadShareTarget()Ljava/lang/String;"), new o63(AppPreferences2.class, "badTokensHashCode", "getBadTokensHashCode()I"), new o63(AppPreferences2.class, "userPropertySet", "getUserPropertySet()Z"), new o63(AppPreferences2.class, "badFilterListUrls", "getBadFilterListUrls()Ljava/lang/String;"), new o63(AppPreferences2.class, "strictModeThread", "getStrictModeThread()Z"), new o63(AppPreferences2.class, "strictModeVm", "getStrictModeVm()Z"), new o63(AppPreferences2.class, "trendsFetchInterval", "getTrendsFetchInterval()J"), new o63(AppPreferences2.class, "configUpdateTime", "getConfigUpdateTime()J"), new o63(AppPreferences2.class, "userPropertyTester", "getUserPropertyTester()Z"), new o63(AppPreferences2.class, "unsetProperties", "getUnsetProperties()Ljava/lang/String;"), new o63(AppPreferences2.class, "dynamicProperties", "getDynamicProperties()Ljava/lang/String;"), new o63(AppPreferences2.class, "reportUnhandledIntent", "getReportUnhandledIntent()Z"), new o63(AppPreferences2.class, "reportNonFatalException", "getReportNonFatalException()Z"), new o63(AppPreferences2.class, "httpClientCookieLoad", "getHttpClientCookieLoad()Z"), new o63(AppPreferences2.class, "httpClientCookieSave", "getHttpClientCookieSave()Z"), new o63(AppPreferences2.class, "httpClientUserAgent", "getHttpClientUserAgent()Ljava/lang/String;")};
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(AppPreferences2.class, "prefsDefaultVersionCode", "getPrefsDefaultVersionCode()J", 0), Reflection.property1(new PropertyReference1Impl(AppPreferences2.class, "initialVersionCode", "getInitialVersionCode()J", 0)), new PropertyReference1Impl(AppPreferences2.class, "installVersionCode", "getInstallVersionCode()J", 0), new PropertyReference1Impl(AppPreferences2.class, "clearDataFlags", "getClearDataFlags()I", 0), new PropertyReference1Impl(AppPreferences2.class, "clearDataOnExitFlags", "getClearDataOnExitFlags()I", 0), new PropertyReference1Impl(AppPreferences2.class, "clearDataRunningFlags", "getClearDataRunningFlags()I", 0), new PropertyReference1Impl(AppPreferences2.class, "allowPatternSortType", "getAllowPatternSortType()I", 0), new PropertyReference1Impl(AppPreferences2.class, "blockPatternSortType", "getBlockPatternSortType()I", 0), new PropertyReference1Impl(AppPreferences2.class, "domainRuleSortType", "getDomainRuleSortType()I", 0), new PropertyReference1Impl(AppPreferences2.class, "speedDialInitialized", "getSpeedDialInitialized()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "speedDialDynamicInitialized", "getSpeedDialDynamicInitialized()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "floatingButtonHorizontal", "getFloatingButtonHorizontal()F", 0), new PropertyReference1Impl(AppPreferences2.class, "floatingButtonVertical", "getFloatingButtonVertical()F", 0), new PropertyReference1Impl(AppPreferences2.class, "clearTabsOnNextStart", "getClearTabsOnNextStart()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "downloadFolder", "getDownloadFolder()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "fileListSortType", "getFileListSortType()I", 0), new PropertyReference1Impl(AppPreferences2.class, "validationPassed", "getValidationPassed()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "versionNotificationTime", "getVersionNotificationTime()J", 0), new PropertyReference1Impl(AppPreferences2.class, "defaultUserAgent", "getDefaultUserAgent()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "desktopUserAgent", "getDesktopUserAgent()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "antiXrwDisabled", "getAntiXrwDisabled()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "antiXrwClassPrefix", "getAntiXrwClassPrefix()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "antiXrwPackageName", "getAntiXrwPackageName()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "killSwitch", "getKillSwitch()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "userAgentStringTransformations", "getUserAgentStringTransformations()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "userAgentBrandTransformations", "getUserAgentBrandTransformations()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "userAgentPlatform", "getUserAgentPlatform()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "userAgentPlatformVersion", "getUserAgentPlatformVersion()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "adBlockFilterDebug", "getAdBlockFilterDebug()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "tabListView", "getTabListView()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "tabListDetailedView", "getTabListDetailedView()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "autoBackupLastSucceed", "getAutoBackupLastSucceed()J", 0), new PropertyReference1Impl(AppPreferences2.class, "autoBackupLastJob", "getAutoBackupLastJob()J", 0), new PropertyReference1Impl(AppPreferences2.class, "autoBackupDestination", "getAutoBackupDestination()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "multiProfileUsed", "getMultiProfileUsed()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "copyrightNotice", "getCopyrightNotice()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "downloadShareTarget", "getDownloadShareTarget()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "badTokensHashCode", "getBadTokensHashCode()I", 0), new PropertyReference1Impl(AppPreferences2.class, "userPropertySet", "getUserPropertySet()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "badFilterListUrls", "getBadFilterListUrls()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "strictModeThread", "getStrictModeThread()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "strictModeVm", "getStrictModeVm()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "trendsFetchInterval", "getTrendsFetchInterval()J", 0), new PropertyReference1Impl(AppPreferences2.class, "configUpdateTime", "getConfigUpdateTime()J", 0), new PropertyReference1Impl(AppPreferences2.class, "userPropertyTester", "getUserPropertyTester()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "unsetProperties", "getUnsetProperties()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "dynamicProperties", "getDynamicProperties()Ljava/lang/String;", 0), new PropertyReference1Impl(AppPreferences2.class, "reportUnhandledIntent", "getReportUnhandledIntent()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "reportNonFatalException", "getReportNonFatalException()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "httpClientCookieLoad", "getHttpClientCookieLoad()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "httpClientCookieSave", "getHttpClientCookieSave()Z", 0), new PropertyReference1Impl(AppPreferences2.class, "httpClientUserAgent", "getHttpClientUserAgent()Ljava/lang/String;", 0)};
     /**
      * String preferences are held in ComponentHolder and all number and boolean ones in
      * ComponentHolder2. A new field must take the type its factory returns.
@@ -33,44 +35,44 @@ public final class AppPreferences2 implements PrefsSource {
     public final ComponentHolder2 floatingButtonHorizontal;
     public final ComponentHolder2 floatingButtonVertical;
     public final ComponentHolder2 clearTabsOnNextStart;
-    public final ComponentHolder downloadFolder;
+    public final ComponentHolder2 downloadFolder;
     public final ComponentHolder2 fileListSortType;
     public final ComponentHolder2 validationPassed;
     public final ComponentHolder2 versionNotificationTime;
-    public final ComponentHolder defaultUserAgent;
-    public final ComponentHolder desktopUserAgent;
+    public final ComponentHolder2 defaultUserAgent;
+    public final ComponentHolder2 desktopUserAgent;
     public final ComponentHolder2 antiXrwDisabled;
-    public final ComponentHolder antiXrwClassPrefix;
-    public final ComponentHolder antiXrwPackageName;
+    public final ComponentHolder2 antiXrwClassPrefix;
+    public final ComponentHolder2 antiXrwPackageName;
     public final ComponentHolder2 killSwitch;
-    public final ComponentHolder userAgentStringTransformations;
-    public final ComponentHolder userAgentBrandTransformations;
-    public final ComponentHolder userAgentPlatform;
-    public final ComponentHolder userAgentPlatformVersion;
+    public final ComponentHolder2 userAgentStringTransformations;
+    public final ComponentHolder2 userAgentBrandTransformations;
+    public final ComponentHolder2 userAgentPlatform;
+    public final ComponentHolder2 userAgentPlatformVersion;
     public final ComponentHolder2 adBlockFilterDebug;
     public final ComponentHolder2 tabListView;
     public final ComponentHolder2 tabListDetailedView;
     public final ComponentHolder2 autoBackupLastSucceed;
     public final ComponentHolder2 autoBackupLastJob;
-    public final ComponentHolder autoBackupDestination;
+    public final ComponentHolder2 autoBackupDestination;
     public final ComponentHolder2 multiProfileUsed;
-    public final ComponentHolder copyrightNotice;
-    public final ComponentHolder downloadShareTarget;
+    public final ComponentHolder2 copyrightNotice;
+    public final ComponentHolder2 downloadShareTarget;
     public final ComponentHolder2 badTokensHashCode;
     public final ComponentHolder2 userPropertySet;
-    public final ComponentHolder badFilterListUrls;
+    public final ComponentHolder2 badFilterListUrls;
     public final ComponentHolder2 strictModeThread;
     public final ComponentHolder2 strictModeVm;
     public final ComponentHolder2 trendsFetchInterval;
     public final ComponentHolder2 configUpdateTime;
     public final ComponentHolder2 userPropertyTester;
-    public final ComponentHolder unsetProperties;
-    public final ComponentHolder dynamicProperties;
+    public final ComponentHolder2 unsetProperties;
+    public final ComponentHolder2 dynamicProperties;
     public final ComponentHolder2 reportUnhandledIntent;
     public final ComponentHolder2 reportNonFatalException;
     public final ComponentHolder2 httpClientCookieLoad;
     public final ComponentHolder2 httpClientCookieSave;
-    public final ComponentHolder httpClientUserAgent;
+    public final ComponentHolder2 httpClientUserAgent;
 
     /**
      * Builds one holder per preference. The quoted keys are the stored names. Renaming a field

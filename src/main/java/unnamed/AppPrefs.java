@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Typed accessors over a PreferenceStore. Each field binds one store key and its default value,
@@ -9,121 +10,121 @@ import kotlin.reflect.KProperty;
 public final class AppPrefs
 {
     public static final KProperty[] PROPERTIES = {
-            new MutablePropertyRef(AppPrefs.class, "prefsDefaultVersionCode", "getPrefsDefaultVersionCode()J"),
-            new MutablePropertyRef(AppPrefs.class, "initialVersionCode", "getInitialVersionCode()J"),
-            new MutablePropertyRef(AppPrefs.class, "installVersionCode", "getInstallVersionCode()J"),
-            new MutablePropertyRef(AppPrefs.class, "previousVersionCode", "getPreviousVersionCode()J"),
-            new MutablePropertyRef(AppPrefs.class, "clearDataFlags", "getClearDataFlags()I"),
-            new MutablePropertyRef(AppPrefs.class, "clearDataOnExitFlags", "getClearDataOnExitFlags()I"),
-            new MutablePropertyRef(AppPrefs.class, "clearDataRunningFlags", "getClearDataRunningFlags()I"),
-            new MutablePropertyRef(AppPrefs.class, "allowPatternSortType", "getAllowPatternSortType()I"),
-            new MutablePropertyRef(AppPrefs.class, "blockPatternSortType", "getBlockPatternSortType()I"),
-            new MutablePropertyRef(AppPrefs.class, "domainRuleSortType", "getDomainRuleSortType()I"),
-            new MutablePropertyRef(AppPrefs.class, "speedDialInitialized", "getSpeedDialInitialized()Z"),
-            new MutablePropertyRef(AppPrefs.class, "speedDialDynamicInitialized", "getSpeedDialDynamicInitialized()Z"),
-            new MutablePropertyRef(AppPrefs.class, "floatingButtonHorizontal", "getFloatingButtonHorizontal()F"),
-            new MutablePropertyRef(AppPrefs.class, "floatingButtonVertical", "getFloatingButtonVertical()F"),
-            new MutablePropertyRef(AppPrefs.class, "clearTabsOnNextStart", "getClearTabsOnNextStart()Z"),
-            new MutablePropertyRef(AppPrefs.class, "downloadFolder", "getDownloadFolder()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "fileListSortType", "getFileListSortType()I"),
-            new MutablePropertyRef(AppPrefs.class, "versionNotificationTime", "getVersionNotificationTime()J"),
-            new MutablePropertyRef(AppPrefs.class, "defaultUserAgent", "getDefaultUserAgent()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "desktopUserAgent", "getDesktopUserAgent()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "antiXrwDisabled", "getAntiXrwDisabled()Z"),
-            new MutablePropertyRef(AppPrefs.class, "antiXrwClassPrefix", "getAntiXrwClassPrefix()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "antiXrwPackageName", "getAntiXrwPackageName()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "killSwitch", "getKillSwitch()Z"),
-            new MutablePropertyRef(AppPrefs.class, "configKillSwitch", "getConfigKillSwitch()Z"),
-            new MutablePropertyRef(AppPrefs.class, "userAgentStringTransformations",
-            "getUserAgentStringTransformations()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "userAgentBrandTransformations", "getUserAgentBrandTransformations()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "userAgentPlatform", "getUserAgentPlatform()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "userAgentPlatformVersion", "getUserAgentPlatformVersion()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "tabListView", "getTabListView()Z"),
-            new MutablePropertyRef(AppPrefs.class, "tabListDetailedView", "getTabListDetailedView()Z"),
-            new MutablePropertyRef(AppPrefs.class, "autoBackupLastSucceed", "getAutoBackupLastSucceed()J"),
-            new MutablePropertyRef(AppPrefs.class, "autoBackupLastJob", "getAutoBackupLastJob()J"),
-            new MutablePropertyRef(AppPrefs.class, "autoBackupDestination", "getAutoBackupDestination()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "multiProfileUsed", "getMultiProfileUsed()Z"),
-            new MutablePropertyRef(AppPrefs.class, "copyrightNotice", "getCopyrightNotice()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "downloadShareTarget", "getDownloadShareTarget()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "badTokensHashCode", "getBadTokensHashCode()I"),
-            new MutablePropertyRef(AppPrefs.class, "userPropertySet", "getUserPropertySet()Z"),
-            new MutablePropertyRef(AppPrefs.class, "badFilterListUrls", "getBadFilterListUrls()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "strictModeThread", "getStrictModeThread()Z"),
-            new MutablePropertyRef(AppPrefs.class, "strictModeVm", "getStrictModeVm()Z"),
-            new MutablePropertyRef(AppPrefs.class, "trendsFetchInterval", "getTrendsFetchInterval()J"),
-            new MutablePropertyRef(AppPrefs.class, "configUpdateTime", "getConfigUpdateTime()J"),
-            new MutablePropertyRef(AppPrefs.class, "configFetchLocale", "getConfigFetchLocale()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "userPropertyTester", "getUserPropertyTester()Z"),
-            new MutablePropertyRef(AppPrefs.class, "unsetProperties", "getUnsetProperties()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "dynamicProperties", "getDynamicProperties()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "reportUnhandledIntent", "getReportUnhandledIntent()Z"),
-            new MutablePropertyRef(AppPrefs.class, "reportNonFatalException", "getReportNonFatalException()Z"),
-            new MutablePropertyRef(AppPrefs.class, "httpClientUserAgent", "getHttpClientUserAgent()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "performanceCustomTrace", "getPerformanceCustomTrace()Z"),
-            new MutablePropertyRef(AppPrefs.class, "searchDefaultUrl", "getSearchDefaultUrl()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "autocompleteDefaultUrl", "getAutocompleteDefaultUrl()Ljava/lang/String;"),
-            new MutablePropertyRef(AppPrefs.class, "autocompleteDefaultUserAgent", "getAutocompleteDefaultUserAgent()Ljava/lang/String;")};
+            new MutablePropertyReference1Impl(AppPrefs.class, "prefsDefaultVersionCode", "getPrefsDefaultVersionCode()J", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "initialVersionCode", "getInitialVersionCode()J", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "installVersionCode", "getInstallVersionCode()J", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "previousVersionCode", "getPreviousVersionCode()J", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "clearDataFlags", "getClearDataFlags()I", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "clearDataOnExitFlags", "getClearDataOnExitFlags()I", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "clearDataRunningFlags", "getClearDataRunningFlags()I", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "allowPatternSortType", "getAllowPatternSortType()I", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "blockPatternSortType", "getBlockPatternSortType()I", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "domainRuleSortType", "getDomainRuleSortType()I", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "speedDialInitialized", "getSpeedDialInitialized()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "speedDialDynamicInitialized", "getSpeedDialDynamicInitialized()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "floatingButtonHorizontal", "getFloatingButtonHorizontal()F", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "floatingButtonVertical", "getFloatingButtonVertical()F", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "clearTabsOnNextStart", "getClearTabsOnNextStart()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "downloadFolder", "getDownloadFolder()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "fileListSortType", "getFileListSortType()I", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "versionNotificationTime", "getVersionNotificationTime()J", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "defaultUserAgent", "getDefaultUserAgent()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "desktopUserAgent", "getDesktopUserAgent()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "antiXrwDisabled", "getAntiXrwDisabled()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "antiXrwClassPrefix", "getAntiXrwClassPrefix()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "antiXrwPackageName", "getAntiXrwPackageName()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "killSwitch", "getKillSwitch()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "configKillSwitch", "getConfigKillSwitch()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "userAgentStringTransformations",
+            "getUserAgentStringTransformations()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "userAgentBrandTransformations", "getUserAgentBrandTransformations()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "userAgentPlatform", "getUserAgentPlatform()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "userAgentPlatformVersion", "getUserAgentPlatformVersion()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "tabListView", "getTabListView()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "tabListDetailedView", "getTabListDetailedView()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "autoBackupLastSucceed", "getAutoBackupLastSucceed()J", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "autoBackupLastJob", "getAutoBackupLastJob()J", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "autoBackupDestination", "getAutoBackupDestination()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "multiProfileUsed", "getMultiProfileUsed()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "copyrightNotice", "getCopyrightNotice()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "downloadShareTarget", "getDownloadShareTarget()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "badTokensHashCode", "getBadTokensHashCode()I", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "userPropertySet", "getUserPropertySet()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "badFilterListUrls", "getBadFilterListUrls()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "strictModeThread", "getStrictModeThread()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "strictModeVm", "getStrictModeVm()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "trendsFetchInterval", "getTrendsFetchInterval()J", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "configUpdateTime", "getConfigUpdateTime()J", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "configFetchLocale", "getConfigFetchLocale()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "userPropertyTester", "getUserPropertyTester()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "unsetProperties", "getUnsetProperties()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "dynamicProperties", "getDynamicProperties()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "reportUnhandledIntent", "getReportUnhandledIntent()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "reportNonFatalException", "getReportNonFatalException()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "httpClientUserAgent", "getHttpClientUserAgent()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "performanceCustomTrace", "getPerformanceCustomTrace()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "searchDefaultUrl", "getSearchDefaultUrl()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "autocompleteDefaultUrl", "getAutocompleteDefaultUrl()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "autocompleteDefaultUserAgent", "getAutocompleteDefaultUserAgent()Ljava/lang/String;", 0)};
     /**
      * Fields are declared in the same order as PROPERTIES. Keep both lists aligned when adding a
      * preference.
      */
-    public final Preference2 prefsDefaultVersionCode;
-    public final Preference2 initialVersionCode;
-    public final Preference2 installVersionCode;
-    public final Preference2 previousVersionCode;
-    public final Preference2 clearDataFlags;
-    public final Preference2 clearDataOnExitFlags;
-    public final Preference2 clearDataRunningFlags;
-    public final Preference2 allowPatternSortType;
-    public final Preference2 blockPatternSortType;
-    public final Preference2 domainRuleSortType;
-    public final Preference2 speedDialInitialized;
-    public final Preference2 speedDialDynamicInitialized;
-    public final Preference2 floatingButtonHorizontal;
-    public final Preference2 floatingButtonVertical;
-    public final Preference2 clearTabsOnNextStart;
-    public final Preference2 downloadFolder;
-    public final Preference2 fileListSortType;
-    public final Preference2 versionNotificationTime;
-    public final Preference2 defaultUserAgent;
-    public final Preference2 desktopUserAgent;
-    public final Preference2 antiXrwDisabled;
-    public final Preference2 antiXrwClassPrefix;
-    public final Preference2 antiXrwPackageName;
-    public final Preference2 killSwitch;
-    public final Preference2 configKillSwitch;
-    public final Preference2 userAgentStringTransformations;
-    public final Preference2 userAgentBrandTransformations;
-    public final Preference2 userAgentPlatform;
-    public final Preference2 userAgentPlatformVersion;
-    public final Preference2 tabListView;
-    public final Preference2 tabListDetailedView;
-    public final Preference2 autoBackupLastSucceed;
-    public final Preference2 autoBackupLastJob;
-    public final Preference2 autoBackupDestination;
-    public final Preference2 multiProfileUsed;
-    public final Preference2 copyrightNotice;
-    public final Preference2 downloadShareTarget;
-    public final Preference2 badTokensHashCode;
-    public final Preference2 userPropertySet;
-    public final Preference2 badFilterListUrls;
-    public final Preference2 strictModeThread;
-    public final Preference2 strictModeVm;
-    public final Preference2 trendsFetchInterval;
-    public final Preference2 configUpdateTime;
-    public final Preference2 configFetchLocale;
-    public final Preference2 userPropertyTester;
-    public final Preference2 unsetProperties;
-    public final Preference2 dynamicProperties;
-    public final Preference2 reportUnhandledIntent;
-    public final Preference2 reportNonFatalException;
-    public final Preference2 httpClientUserAgent;
-    public final Preference2 performanceCustomTrace;
-    public final Preference2 searchDefaultUrl;
-    public final Preference2 autocompleteDefaultUrl;
-    public final Preference2 autocompleteDefaultUserAgent;
+    public final ComponentHolder2 prefsDefaultVersionCode;
+    public final ComponentHolder2 initialVersionCode;
+    public final ComponentHolder2 installVersionCode;
+    public final ComponentHolder2 previousVersionCode;
+    public final ComponentHolder2 clearDataFlags;
+    public final ComponentHolder2 clearDataOnExitFlags;
+    public final ComponentHolder2 clearDataRunningFlags;
+    public final ComponentHolder2 allowPatternSortType;
+    public final ComponentHolder2 blockPatternSortType;
+    public final ComponentHolder2 domainRuleSortType;
+    public final ComponentHolder2 speedDialInitialized;
+    public final ComponentHolder2 speedDialDynamicInitialized;
+    public final ComponentHolder2 floatingButtonHorizontal;
+    public final ComponentHolder2 floatingButtonVertical;
+    public final ComponentHolder2 clearTabsOnNextStart;
+    public final ComponentHolder2 downloadFolder;
+    public final ComponentHolder2 fileListSortType;
+    public final ComponentHolder2 versionNotificationTime;
+    public final ComponentHolder2 defaultUserAgent;
+    public final ComponentHolder2 desktopUserAgent;
+    public final ComponentHolder2 antiXrwDisabled;
+    public final ComponentHolder2 antiXrwClassPrefix;
+    public final ComponentHolder2 antiXrwPackageName;
+    public final ComponentHolder2 killSwitch;
+    public final ComponentHolder2 configKillSwitch;
+    public final ComponentHolder2 userAgentStringTransformations;
+    public final ComponentHolder2 userAgentBrandTransformations;
+    public final ComponentHolder2 userAgentPlatform;
+    public final ComponentHolder2 userAgentPlatformVersion;
+    public final ComponentHolder2 tabListView;
+    public final ComponentHolder2 tabListDetailedView;
+    public final ComponentHolder2 autoBackupLastSucceed;
+    public final ComponentHolder2 autoBackupLastJob;
+    public final ComponentHolder2 autoBackupDestination;
+    public final ComponentHolder2 multiProfileUsed;
+    public final ComponentHolder2 copyrightNotice;
+    public final ComponentHolder2 downloadShareTarget;
+    public final ComponentHolder2 badTokensHashCode;
+    public final ComponentHolder2 userPropertySet;
+    public final ComponentHolder2 badFilterListUrls;
+    public final ComponentHolder2 strictModeThread;
+    public final ComponentHolder2 strictModeVm;
+    public final ComponentHolder2 trendsFetchInterval;
+    public final ComponentHolder2 configUpdateTime;
+    public final ComponentHolder2 configFetchLocale;
+    public final ComponentHolder2 userPropertyTester;
+    public final ComponentHolder2 unsetProperties;
+    public final ComponentHolder2 dynamicProperties;
+    public final ComponentHolder2 reportUnhandledIntent;
+    public final ComponentHolder2 reportNonFatalException;
+    public final ComponentHolder2 httpClientUserAgent;
+    public final ComponentHolder2 performanceCustomTrace;
+    public final ComponentHolder2 searchDefaultUrl;
+    public final ComponentHolder2 autocompleteDefaultUrl;
+    public final ComponentHolder2 autocompleteDefaultUserAgent;
     
     /**
      * The snake_case strings are the keys under which values are stored. Renaming one leaves any
@@ -132,71 +133,71 @@ public final class AppPrefs
     public AppPrefs(final PreferenceStore store) {
         // Version-code preferences default to -1, a value no Android version code can have, so it
         // stands for "not recorded yet".
-        this.prefsDefaultVersionCode = ErrorMessages.longPref(store, "prefs_default_version_code", -1L);
-        this.initialVersionCode = ErrorMessages.longPref(store, "initial_version_code", -1L);
-        this.installVersionCode = ErrorMessages.longPref(store, "install_version_code", -1L);
-        this.previousVersionCode = ErrorMessages.longPref(store, "previous_version_code", -1L);
+        this.prefsDefaultVersionCode = CursorUtil.longPreference(store, "prefs_default_version_code", -1L);
+        this.initialVersionCode = CursorUtil.longPreference(store, "initial_version_code", -1L);
+        this.installVersionCode = CursorUtil.longPreference(store, "install_version_code", -1L);
+        this.previousVersionCode = CursorUtil.longPreference(store, "previous_version_code", -1L);
         // The three clear-data flag sets default to 0, meaning no bit is set.
-        this.clearDataFlags = ErrorMessages.intPref(store, "clear_data_flags", 0);
-        this.clearDataOnExitFlags = ErrorMessages.intPref(store, "clear_data_on_exit_flags", 0);
-        this.clearDataRunningFlags = ErrorMessages.intPref(store, "clear_data_running_flags", 0);
-        this.allowPatternSortType = ErrorMessages.intPref(store, "allow_pattern_sort_type", 0);
-        this.blockPatternSortType = ErrorMessages.intPref(store, "block_pattern_sort_type", 0);
-        this.domainRuleSortType = ErrorMessages.intPref(store, "domain_rule_sort_type", 0);
-        this.speedDialInitialized = ErrorMessages.boolPref(store, "speed_dial_initialized", false);
-        this.speedDialDynamicInitialized = ErrorMessages.boolPref(store, "speed_dial_dynamic_initialized", false);
+        this.clearDataFlags = CursorUtil.intPreference(store, "clear_data_flags", 0);
+        this.clearDataOnExitFlags = CursorUtil.intPreference(store, "clear_data_on_exit_flags", 0);
+        this.clearDataRunningFlags = CursorUtil.intPreference(store, "clear_data_running_flags", 0);
+        this.allowPatternSortType = CursorUtil.intPreference(store, "allow_pattern_sort_type", 0);
+        this.blockPatternSortType = CursorUtil.intPreference(store, "block_pattern_sort_type", 0);
+        this.domainRuleSortType = CursorUtil.intPreference(store, "domain_rule_sort_type", 0);
+        this.speedDialInitialized = CursorUtil.booleanPreference(store, "speed_dial_initialized", false);
+        this.speedDialDynamicInitialized = CursorUtil.booleanPreference(store, "speed_dial_dynamic_initialized", false);
         // Both floating-button coordinates default to 0.5f.
-        this.floatingButtonHorizontal = ErrorMessages.floatPref(store, "floating_button_horizontal", 0.5f);
-        this.floatingButtonVertical = ErrorMessages.floatPref(store, "floating_button_vertical", 0.5f);
-        this.clearTabsOnNextStart = ErrorMessages.boolPref(store, "clear_tabs_on_next_start", false);
+        this.floatingButtonHorizontal = CursorUtil.floatPreference(store, "floating_button_horizontal", 0.5f);
+        this.floatingButtonVertical = CursorUtil.floatPreference(store, "floating_button_vertical", 0.5f);
+        this.clearTabsOnNextStart = CursorUtil.booleanPreference(store, "clear_tabs_on_next_start", false);
         // String preferences are built directly with kind 27 and an empty-string default, rather
         // than through a helper like the other types.
-        this.downloadFolder = new Preference2(store, "download_folder", "", (byte) 27);
-        this.fileListSortType = ErrorMessages.intPref(store, "file_list_sort_type", 0);
-        this.versionNotificationTime = ErrorMessages.longPref(store, "version_notification_time", 0L);
-        this.defaultUserAgent = new Preference2(store, "default_user_agent", "", (byte) 27);
-        this.desktopUserAgent = new Preference2(store, "desktop_user_agent", "", (byte) 27);
-        this.antiXrwDisabled = ErrorMessages.boolPref(store, "anti_xrw_disabled", false);
-        this.antiXrwClassPrefix = new Preference2(store, "anti_xrw_class_prefix", "", (byte) 27);
-        this.antiXrwPackageName = new Preference2(store, "anti_xrw_package_name", "", (byte) 27);
-        this.killSwitch = ErrorMessages.boolPref(store, "kill_switch", false);
-        this.configKillSwitch = ErrorMessages.boolPref(store, "config_kill_switch", false);
+        this.downloadFolder = CursorUtil.stringPreference(store, "download_folder", "");
+        this.fileListSortType = CursorUtil.intPreference(store, "file_list_sort_type", 0);
+        this.versionNotificationTime = CursorUtil.longPreference(store, "version_notification_time", 0L);
+        this.defaultUserAgent = CursorUtil.stringPreference(store, "default_user_agent", "");
+        this.desktopUserAgent = CursorUtil.stringPreference(store, "desktop_user_agent", "");
+        this.antiXrwDisabled = CursorUtil.booleanPreference(store, "anti_xrw_disabled", false);
+        this.antiXrwClassPrefix = CursorUtil.stringPreference(store, "anti_xrw_class_prefix", "");
+        this.antiXrwPackageName = CursorUtil.stringPreference(store, "anti_xrw_package_name", "");
+        this.killSwitch = CursorUtil.booleanPreference(store, "kill_switch", false);
+        this.configKillSwitch = CursorUtil.booleanPreference(store, "config_kill_switch", false);
         // The stored key "user_agent_transformations" differs from the field name. Changing the
         // key to match would stop reading values already saved.
-        this.userAgentStringTransformations = new Preference2(store, "user_agent_transformations", "", (byte) 27);
-        this.userAgentBrandTransformations = new Preference2(store, "user_agent_brand_transformations", "", (byte) 27);
-        this.userAgentPlatform = new Preference2(store, "user_agent_platform", "", (byte) 27);
-        this.userAgentPlatformVersion = new Preference2(store, "user_agent_platform_version", "", (byte) 27);
-        this.tabListView = ErrorMessages.boolPref(store, "tab_list_view", false);
-        this.tabListDetailedView = ErrorMessages.boolPref(store, "tab_list_detailed_view", false);
-        this.autoBackupLastSucceed = ErrorMessages.longPref(store, "auto_backup_last_succeed", 0L);
-        this.autoBackupLastJob = ErrorMessages.longPref(store, "auto_backup_last_job", 0L);
-        this.autoBackupDestination = new Preference2(store, "auto_backup_destination", "", (byte) 27);
-        this.multiProfileUsed = ErrorMessages.boolPref(store, "multi_profile_used", false);
-        this.copyrightNotice = new Preference2(store, "copyright_notice", "", (byte) 27);
-        this.downloadShareTarget = new Preference2(store, "download_share_target", "", (byte) 27);
+        this.userAgentStringTransformations = CursorUtil.stringPreference(store, "user_agent_transformations", "");
+        this.userAgentBrandTransformations = CursorUtil.stringPreference(store, "user_agent_brand_transformations", "");
+        this.userAgentPlatform = CursorUtil.stringPreference(store, "user_agent_platform", "");
+        this.userAgentPlatformVersion = CursorUtil.stringPreference(store, "user_agent_platform_version", "");
+        this.tabListView = CursorUtil.booleanPreference(store, "tab_list_view", false);
+        this.tabListDetailedView = CursorUtil.booleanPreference(store, "tab_list_detailed_view", false);
+        this.autoBackupLastSucceed = CursorUtil.longPreference(store, "auto_backup_last_succeed", 0L);
+        this.autoBackupLastJob = CursorUtil.longPreference(store, "auto_backup_last_job", 0L);
+        this.autoBackupDestination = CursorUtil.stringPreference(store, "auto_backup_destination", "");
+        this.multiProfileUsed = CursorUtil.booleanPreference(store, "multi_profile_used", false);
+        this.copyrightNotice = CursorUtil.stringPreference(store, "copyright_notice", "");
+        this.downloadShareTarget = CursorUtil.stringPreference(store, "download_share_target", "");
         // The key spells "hashcode" as one word while the field uses HashCode. Keep the key as it
         // is so saved values are still read.
-        this.badTokensHashCode = ErrorMessages.intPref(store, "bad_tokens_hashcode", 0);
-        this.userPropertySet = ErrorMessages.boolPref(store, "user_property_set", false);
-        this.badFilterListUrls = new Preference2(store, "bad_filter_list_urls", "", (byte) 27);
-        this.strictModeThread = ErrorMessages.boolPref(store, "strict_mode_thread", false);
-        this.strictModeVm = ErrorMessages.boolPref(store, "strict_mode_vm", false);
-        this.trendsFetchInterval = ErrorMessages.longPref(store, "trends_fetch_interval", 0L);
+        this.badTokensHashCode = CursorUtil.intPreference(store, "bad_tokens_hashcode", 0);
+        this.userPropertySet = CursorUtil.booleanPreference(store, "user_property_set", false);
+        this.badFilterListUrls = CursorUtil.stringPreference(store, "bad_filter_list_urls", "");
+        this.strictModeThread = CursorUtil.booleanPreference(store, "strict_mode_thread", false);
+        this.strictModeVm = CursorUtil.booleanPreference(store, "strict_mode_vm", false);
+        this.trendsFetchInterval = CursorUtil.longPreference(store, "trends_fetch_interval", 0L);
         // Defaults to -1, while the other timestamps here default to 0. Code checking for "never
         // updated" must compare with -1.
-        this.configUpdateTime = ErrorMessages.longPref(store, "config_update_time", -1L);
-        this.configFetchLocale = new Preference2(store, "config_fetch_locale", "", (byte) 27);
-        this.userPropertyTester = ErrorMessages.boolPref(store, "user_property_tester", false);
-        this.unsetProperties = new Preference2(store, "unset_properties", "", (byte) 27);
-        this.dynamicProperties = new Preference2(store, "dynamic_properties", "", (byte) 27);
-        this.reportUnhandledIntent = ErrorMessages.boolPref(store, "report_unhandled_intent", false);
-        this.reportNonFatalException = ErrorMessages.boolPref(store, "report_non_fatal_exception", false);
-        this.httpClientUserAgent = new Preference2(store, "http_client_user_agent", "", (byte) 27);
-        this.performanceCustomTrace = ErrorMessages.boolPref(store, "performance_custom_trace", false);
-        this.searchDefaultUrl = new Preference2(store, "search_default_url", "", (byte) 27);
-        this.autocompleteDefaultUrl = new Preference2(store, "autocomplete_default_url", "", (byte) 27);
-        this.autocompleteDefaultUserAgent = new Preference2(store, "autocomplete_default_user_agent", "", (byte) 27);
+        this.configUpdateTime = CursorUtil.longPreference(store, "config_update_time", -1L);
+        this.configFetchLocale = CursorUtil.stringPreference(store, "config_fetch_locale", "");
+        this.userPropertyTester = CursorUtil.booleanPreference(store, "user_property_tester", false);
+        this.unsetProperties = CursorUtil.stringPreference(store, "unset_properties", "");
+        this.dynamicProperties = CursorUtil.stringPreference(store, "dynamic_properties", "");
+        this.reportUnhandledIntent = CursorUtil.booleanPreference(store, "report_unhandled_intent", false);
+        this.reportNonFatalException = CursorUtil.booleanPreference(store, "report_non_fatal_exception", false);
+        this.httpClientUserAgent = CursorUtil.stringPreference(store, "http_client_user_agent", "");
+        this.performanceCustomTrace = CursorUtil.booleanPreference(store, "performance_custom_trace", false);
+        this.searchDefaultUrl = CursorUtil.stringPreference(store, "search_default_url", "");
+        this.autocompleteDefaultUrl = CursorUtil.stringPreference(store, "autocomplete_default_url", "");
+        this.autocompleteDefaultUserAgent = CursorUtil.stringPreference(store, "autocomplete_default_user_agent", "");
     }
     
     /**

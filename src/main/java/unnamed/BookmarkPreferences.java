@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.PropertyReference;
 
-public final class BookmarkPreferences implements BookmarkSettings {
+public final class BookmarkPreferences {
     /**
      * Getters read this array by index: 3 addToTop, 4 showTitleOnly, 5 fixBreadcrumbs. Reordering
      * the array makes them read the wrong property.
      */
-    public static final KProperty[] PROPERTIES = {new PropertyReference(BookmarkPreferences.class, "loadType", "getLoadType()I"), DialogUtils.propertyReference(Reflection.factory, BookmarkPreferences.class, "iconLoadType", "getIconLoadType()I"), new PropertyReference(BookmarkPreferences.class, "alwaysOpenRootFolder", "getAlwaysOpenRootFolder()Z"), new PropertyReference(BookmarkPreferences.class, "addToTop", "getAddToTop()Z"), new PropertyReference(BookmarkPreferences.class, "showTitleOnly", "getShowTitleOnly()Z"), new PropertyReference(BookmarkPreferences.class, "fixBreadcrumbs", "getFixBreadcrumbs()Z")};
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(BookmarkPreferences.class, "loadType", "getLoadType()I", 0), Reflection.property1(new PropertyReference1Impl(BookmarkPreferences.class, "iconLoadType", "getIconLoadType()I", 0)), new PropertyReference1Impl(BookmarkPreferences.class, "alwaysOpenRootFolder", "getAlwaysOpenRootFolder()Z", 0), new PropertyReference1Impl(BookmarkPreferences.class, "addToTop", "getAddToTop()Z", 0), new PropertyReference1Impl(BookmarkPreferences.class, "showTitleOnly", "getShowTitleOnly()Z", 0), new PropertyReference1Impl(BookmarkPreferences.class, "fixBreadcrumbs", "getFixBreadcrumbs()Z", 0)};
     public final ComponentHolder2 addToTop;
     public final ComponentHolder2 alwaysOpenRootFolder;
     public final ComponentHolder2 fixBreadcrumbs;

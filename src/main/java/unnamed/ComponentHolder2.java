@@ -12,7 +12,8 @@ import kotlin.reflect.KProperty;
  * <p>
  * Its other role is the settings classes' preference delegate (built by CursorUtil): first is
  * the PreferenceStore, second the key and third the default, and kind picks the stored type as in
- * TextViews: 26 Boolean, 27 Float, 28 Int, 29 Long, and 0 String (as ComponentHolder's kind 0).
+ * TextViews: 26 Boolean, 27 Float, 28 Int, 29 Long, and 0 String (as ComponentHolder's kind 0);
+ * 30 is an Int stored and exposed as a Float (GradientTintHolder's preference role).
  */
 public final class ComponentHolder2 implements ReadWriteProperty<Object, Object> {
    public final HashMap entries = new HashMap<>();
@@ -50,6 +51,8 @@ public final class ComponentHolder2 implements ReadWriteProperty<Object, Object>
             return preferences.getInt(key, (Integer) third);
          case 29:
             return preferences.getLong(key, (Long) third);
+         case 30:
+            return (float) preferences.getInt(key, (Integer) third);
          default:
             String value = preferences.getString(key, (String) third);
             return value != null ? value : third;
@@ -78,6 +81,7 @@ public final class ComponentHolder2 implements ReadWriteProperty<Object, Object>
             editor.putFloat(key, ((Number) value).floatValue());
             break;
          case 28:
+         case 30:
             editor.putInt(key, ((Number) value).intValue());
             break;
          case 29:

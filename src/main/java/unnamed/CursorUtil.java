@@ -29,6 +29,13 @@ public final class CursorUtil {
         return new ComponentHolder2(store, key, defaultValue, 0);
     }
 
+    /**
+     * An int stored under the key, read and written as a float (the toolbar sizes).
+     */
+    public static ComponentHolder2 intAsFloatPreference(PreferenceStore store, String key, int defaultValue) {
+        return new ComponentHolder2(store, key, defaultValue, 30);
+    }
+
     public static ComponentHolder2 booleanPref(PreferenceStore store, String key, boolean defaultValue) {
         return booleanPreference(store, key, defaultValue);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Eight debug switches, each stored as a boolean preference.
@@ -11,7 +13,7 @@ public final class DebugLogSettings implements DebugLogConfig {
      * Getters read this array by fixed index: 2 tab storage, 4 strict mode, 5 ad blocking.
      * Inserting or reordering entries breaks those getters.
      */
-    public static final KProperty[] $$delegatedProperties = {new DelegatedPropertyRef(DebugLogSettings.class, "validationDisabled", "getValidationDisabled()Z"), PropertyRefs.propertyReference(ReflectionSupport.factory, DebugLogSettings.class, "roomQueryLog", "getRoomQueryLog()Z"), new DelegatedPropertyRef(DebugLogSettings.class, "tabStorageLog", "getTabStorageLog()Z"), new DelegatedPropertyRef(DebugLogSettings.class, "tabEventLog", "getTabEventLog()Z"), new DelegatedPropertyRef(DebugLogSettings.class, "strictModeLog", "getStrictModeLog()Z"), new DelegatedPropertyRef(DebugLogSettings.class, "adBlockingLog", "getAdBlockingLog()Z"), new DelegatedPropertyRef(DebugLogSettings.class, "invalidFilterLog", "getInvalidFilterLog()Z"), new DelegatedPropertyRef(DebugLogSettings.class, "sharedPreferencesLog", "getSharedPreferencesLog()Z")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(DebugLogSettings.class, "validationDisabled", "getValidationDisabled()Z", 0), Reflection.property1(new PropertyReference1Impl(DebugLogSettings.class, "roomQueryLog", "getRoomQueryLog()Z", 0)), new PropertyReference1Impl(DebugLogSettings.class, "tabStorageLog", "getTabStorageLog()Z", 0), new PropertyReference1Impl(DebugLogSettings.class, "tabEventLog", "getTabEventLog()Z", 0), new PropertyReference1Impl(DebugLogSettings.class, "strictModeLog", "getStrictModeLog()Z", 0), new PropertyReference1Impl(DebugLogSettings.class, "adBlockingLog", "getAdBlockingLog()Z", 0), new PropertyReference1Impl(DebugLogSettings.class, "invalidFilterLog", "getInvalidFilterLog()Z", 0), new PropertyReference1Impl(DebugLogSettings.class, "sharedPreferencesLog", "getSharedPreferencesLog()Z", 0)};
     public final ComponentHolder2 validationDisabledPref;
     public final ComponentHolder2 roomQueryLogPref;
     public final ComponentHolder2 tabStorageLogPref;

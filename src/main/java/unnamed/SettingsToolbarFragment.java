@@ -118,13 +118,13 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
         ViewState state = MarkerValue.resolveSettingsFor(HELPER, toolbarItem);
         int ordinal = this.getOrientation2().ordinal();
         if (ordinal == 0) {
-          state.setEnabled(newState);
+          state.setShowPortrait(newState);
         } else if (ordinal != 1) {
           // Any orientation ordinal other than 0 or 1 throws here.
           InsetsHandler.throwNoWhenBranch();
           return;
         } else {
-          state.setVisible(newState);
+          state.setShowLandscape(newState);
         }
         ListUtils.changed = true;
       }
@@ -182,9 +182,9 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
       int rawSectionId;
       int ordinal = this.getOrientation2().ordinal();
       if (ordinal == 0) {
-        rawSectionId = settingsState.getCapacity();
+        rawSectionId = settingsState.getPositionPortrait();
       } else if (ordinal == 1) {
-        rawSectionId = settingsState.getStart();
+        rawSectionId = settingsState.getPositionLandscape();
       } else {
         InsetsHandler.throwNoWhenBranch();
         return;
@@ -213,9 +213,9 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
       boolean shouldInclude;
       int ordinal2 = this.getOrientation2().ordinal();
       if (ordinal2 == 0) {
-        shouldInclude = settingsState.isFocused();
+        shouldInclude = settingsState.getShowPortrait();
       } else if (ordinal2 == 1) {
-        shouldInclude = settingsState.isVisible();
+        shouldInclude = settingsState.getShowLandscape();
       } else {
         InsetsHandler.throwNoWhenBranch();
         return;
@@ -419,9 +419,9 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
     boolean[] checkedStates;
     int ordinal = this.getOrientation2().ordinal();
     if (ordinal == 0) {
-      checkedStates = new boolean[]{state.isPressed()};
+      checkedStates = new boolean[]{state.getHideFullscreenPortrait()};
     } else if (ordinal == 1) {
-      checkedStates = new boolean[]{state.isActive()};
+      checkedStates = new boolean[]{state.getHideFullscreenLandscape()};
     } else {
       InsetsHandler.throwNoWhenBranch();
       return;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-public final class SpeedDialPreferences implements StartPageSettings {
+public final class SpeedDialPreferences {
 
     public static final KProperty[] $$delegatedProperties;
     public final ComponentHolder2 horizontalMarginPref;
@@ -20,7 +22,7 @@ public final class SpeedDialPreferences implements StartPageSettings {
         // Order matters because the getters index this array by position: 6 is searchBarLoadType,
         // 7 is searchBarBottom and 8 is longPressDrag. Reordering entries makes a getter read the
         // wrong property reference.
-        $$delegatedProperties = new KProperty[]{new o63(SpeedDialPreferences.class, "theme", "getTheme()I"), PropertyRefs.create(PropertyRefFactory.INSTANCE, SpeedDialPreferences.class, "itemWidth", "getItemWidth()I"), new o63(SpeedDialPreferences.class, "horizontalMargin", "getHorizontalMargin()I"), new o63(SpeedDialPreferences.class, "maxWidth", "getMaxWidth()I"), new o63(SpeedDialPreferences.class, "searchWidgetPosition", "getSearchWidgetPosition()I"), new o63(SpeedDialPreferences.class, "iconShape", "getIconShape()I"), new o63(SpeedDialPreferences.class, "searchBarLoadType", "getSearchBarLoadType()I"), new o63(SpeedDialPreferences.class, "searchBarBottom", "getSearchBarBottom()Z"), new o63(SpeedDialPreferences.class, "longPressDrag", "getLongPressDrag()Z"), new o63(SpeedDialPreferences.class, "showAddButton", "getShowAddButton()Z")};
+        $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(SpeedDialPreferences.class, "theme", "getTheme()I", 0), Reflection.property1(new PropertyReference1Impl(SpeedDialPreferences.class, "itemWidth", "getItemWidth()I", 0)), new PropertyReference1Impl(SpeedDialPreferences.class, "horizontalMargin", "getHorizontalMargin()I", 0), new PropertyReference1Impl(SpeedDialPreferences.class, "maxWidth", "getMaxWidth()I", 0), new PropertyReference1Impl(SpeedDialPreferences.class, "searchWidgetPosition", "getSearchWidgetPosition()I", 0), new PropertyReference1Impl(SpeedDialPreferences.class, "iconShape", "getIconShape()I", 0), new PropertyReference1Impl(SpeedDialPreferences.class, "searchBarLoadType", "getSearchBarLoadType()I", 0), new PropertyReference1Impl(SpeedDialPreferences.class, "searchBarBottom", "getSearchBarBottom()Z", 0), new PropertyReference1Impl(SpeedDialPreferences.class, "longPressDrag", "getLongPressDrag()Z", 0), new PropertyReference1Impl(SpeedDialPreferences.class, "showAddButton", "getShowAddButton()Z", 0)};
     }
 
     public SpeedDialPreferences(PreferenceStore preferenceStore) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each field binds one stored preference key to a default value.
@@ -12,7 +14,7 @@ public final class SystemUiPreferences implements SystemUiSettings {
    * Getters read entries by index: 3 statusBarSiteColor, 6 navigationBarSiteColor, 9
    * fullscreenHideStatusBar. Reordering the array changes which property a getter passes.
    */
-  public static final KProperty[] properties = {new DelegatedPropertyRef(SystemUiPreferences.class, "orientation", "getOrientation()I"), Outlines.createProperty(ReflectionSupport.factory, SystemUiPreferences.class, "fullscreenOrientation", "getFullscreenOrientation()I"), new DelegatedPropertyRef(SystemUiPreferences.class, "fullscreenOnStart", "getFullscreenOnStart()Z"), new DelegatedPropertyRef(SystemUiPreferences.class, "statusBarSiteColor", "getStatusBarSiteColor()Z"), new DelegatedPropertyRef(SystemUiPreferences.class, "statusBarColor", "getStatusBarColor()Ljava/lang/String;"), new DelegatedPropertyRef(SystemUiPreferences.class, "statusBarTheme", "getStatusBarTheme()I"), new DelegatedPropertyRef(SystemUiPreferences.class, "navigationBarSiteColor", "getNavigationBarSiteColor()Z"), new DelegatedPropertyRef(SystemUiPreferences.class, "navigationBarColor", "getNavigationBarColor()Ljava/lang/String;"), new DelegatedPropertyRef(SystemUiPreferences.class, "navigationBarTheme", "getNavigationBarTheme()I"), new DelegatedPropertyRef(SystemUiPreferences.class, "fullscreenHideStatusBar", "getFullscreenHideStatusBar()Z"), new DelegatedPropertyRef(SystemUiPreferences.class, "fullscreenHideNavBar", "getFullscreenHideNavBar()Z"), new DelegatedPropertyRef(SystemUiPreferences.class, "fullscreenExtendCutout", "getFullscreenExtendCutout()Z"), new DelegatedPropertyRef(SystemUiPreferences.class, "fullscreenCustomView", "getFullscreenCustomView()Z")};
+  public static final KProperty[] properties = {new PropertyReference1Impl(SystemUiPreferences.class, "orientation", "getOrientation()I", 0), Reflection.property1(new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenOrientation", "getFullscreenOrientation()I", 0)), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenOnStart", "getFullscreenOnStart()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "statusBarSiteColor", "getStatusBarSiteColor()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "statusBarColor", "getStatusBarColor()Ljava/lang/String;", 0), new PropertyReference1Impl(SystemUiPreferences.class, "statusBarTheme", "getStatusBarTheme()I", 0), new PropertyReference1Impl(SystemUiPreferences.class, "navigationBarSiteColor", "getNavigationBarSiteColor()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "navigationBarColor", "getNavigationBarColor()Ljava/lang/String;", 0), new PropertyReference1Impl(SystemUiPreferences.class, "navigationBarTheme", "getNavigationBarTheme()I", 0), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenHideStatusBar", "getFullscreenHideStatusBar()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenHideNavBar", "getFullscreenHideNavBar()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenExtendCutout", "getFullscreenExtendCutout()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenCustomView", "getFullscreenCustomView()Z", 0)};
 
   public final ComponentHolder2 fullscreenCustomView;
   public final ComponentHolder2 fullscreenExtendCutout;
@@ -23,10 +25,10 @@ public final class SystemUiPreferences implements SystemUiSettings {
   public final ComponentHolder2 navigationBarSiteColor;
   public final ComponentHolder2 statusBarSiteColor;
   public final ComponentHolder2 orientation;
-  public final ComponentHolder statusBarColor;
+  public final ComponentHolder2 statusBarColor;
   public final ComponentHolder2 navigationBarTheme;
   public final ComponentHolder2 statusBarTheme;
-  public final ComponentHolder navigationBarColor;
+  public final ComponentHolder2 navigationBarColor;
 
   public SystemUiPreferences(PreferenceStore prefs) {
     Intrinsics.checkNotNullParameter(prefs, "prefs");

@@ -2,21 +2,23 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Toolbar settings backed by a preference store. Each field is a holder bound to one key and its
  * default, and every getter asks its holder for the value on each call.
  */
-public final class ToolbarPrefs implements ToolbarSettings {
+public final class ToolbarPrefs {
     public final ComponentHolder2 longTapIcon;
-    public final ComponentHolder backgroundColor;
-    public final ComponentHolder iconColor;
+    public final ComponentHolder2 backgroundColor;
+    public final ComponentHolder2 iconColor;
     public final ComponentHolder2 overlayAlphaLight;
     public final ComponentHolder2 overlayAlphaDark;
-    public final ComponentHolder overlayBackgroundColorLight;
-    public final ComponentHolder overlayBackgroundColorDark;
-    public final ComponentHolder overlayIconColorLight;
-    public final ComponentHolder overlayIconColorDark;
+    public final ComponentHolder2 overlayBackgroundColorLight;
+    public final ComponentHolder2 overlayBackgroundColorDark;
+    public final ComponentHolder2 overlayIconColorLight;
+    public final ComponentHolder2 overlayIconColorDark;
     public final ComponentHolder2 scrollToHideOverlay;
     public final ComponentHolder2 swipeDistance;
 
@@ -45,17 +47,17 @@ public final class ToolbarPrefs implements ToolbarSettings {
      * inserting or removing an entry shifts them.
      */
     public static final KProperty[] $$delegatedProperties = {
-            new DelegatedPropertyRef(ToolbarPrefs.class, "longTapIcon", "getLongTapIcon()Z"),
-            DialogUtils.propertyReference(ReflectionSupport.factory, ToolbarPrefs.class, "backgroundColor", "getBackgroundColor()Ljava/lang/String;"),
-            new DelegatedPropertyRef(ToolbarPrefs.class, "iconColor", "getIconColor()Ljava/lang/String;"),
-            new DelegatedPropertyRef(ToolbarPrefs.class, "overlayAlphaLight", "getOverlayAlphaLight()I"),
-            new DelegatedPropertyRef(ToolbarPrefs.class, "overlayAlphaDark", "getOverlayAlphaDark()I"),
-            new DelegatedPropertyRef(ToolbarPrefs.class, "overlayBackgroundColorLight", "getOverlayBackgroundColorLight()Ljava/lang/String;"),
-            new DelegatedPropertyRef(ToolbarPrefs.class, "overlayBackgroundColorDark", "getOverlayBackgroundColorDark()Ljava/lang/String;"),
-            new DelegatedPropertyRef(ToolbarPrefs.class, "overlayIconColorLight", "getOverlayIconColorLight()Ljava/lang/String;"),
-            new DelegatedPropertyRef(ToolbarPrefs.class, "overlayIconColorDark", "getOverlayIconColorDark()Ljava/lang/String;"),
-            new DelegatedPropertyRef(ToolbarPrefs.class, "scrollToHideOverlay", "getScrollToHideOverlay()Z"),
-            new DelegatedPropertyRef(ToolbarPrefs.class, "swipeDistance", "getSwipeDistance()I")
+            new PropertyReference1Impl(ToolbarPrefs.class, "longTapIcon", "getLongTapIcon()Z", 0),
+            Reflection.property1(new PropertyReference1Impl(ToolbarPrefs.class, "backgroundColor", "getBackgroundColor()Ljava/lang/String;", 0)),
+            new PropertyReference1Impl(ToolbarPrefs.class, "iconColor", "getIconColor()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(ToolbarPrefs.class, "overlayAlphaLight", "getOverlayAlphaLight()I", 0),
+            new PropertyReference1Impl(ToolbarPrefs.class, "overlayAlphaDark", "getOverlayAlphaDark()I", 0),
+            new PropertyReference1Impl(ToolbarPrefs.class, "overlayBackgroundColorLight", "getOverlayBackgroundColorLight()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(ToolbarPrefs.class, "overlayBackgroundColorDark", "getOverlayBackgroundColorDark()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(ToolbarPrefs.class, "overlayIconColorLight", "getOverlayIconColorLight()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(ToolbarPrefs.class, "overlayIconColorDark", "getOverlayIconColorDark()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(ToolbarPrefs.class, "scrollToHideOverlay", "getScrollToHideOverlay()Z", 0),
+            new PropertyReference1Impl(ToolbarPrefs.class, "swipeDistance", "getSwipeDistance()I", 0)
     };
 
     public final boolean getLongTapIcon2() {

@@ -72,102 +72,102 @@ public final class ToolbarSettings implements ViewState {
     }
 
     @Override
-    public final int getCount() {
+    public final int getPriorityLandscape() {
         // Reads priorityLandscape (slot 3), the same preference that setOffset writes.
         return ((Number) priorityLandscape.getValue(this, PROPERTIES[3])).intValue();
     }
 
     @Override
-    public final int getCapacity() {
+    public final int getPositionPortrait() {
         // Reads locationPortrait (slot 0), the same preference that setHeight writes.
         return ((Number) locationPortrait.getValue(this, PROPERTIES[0])).intValue();
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean getShowLandscape() {
         // isVisible and setVisible share showLandscape (slot 7).
         return (Boolean) showLandscape.getValue(this, PROPERTIES[7]);
     }
 
     @Override
-    public final void setVisible(boolean visible) {
+    public final void setShowLandscape(boolean visible) {
         showLandscape.setValue(this, PROPERTIES[7], visible);
     }
 
     @Override
-    public final void setEnabled(boolean enabled) {
+    public final void setShowPortrait(boolean enabled) {
         // Writes showPortrait, which isFocused reads back.
         showPortrait.setValue(this, PROPERTIES[6], enabled);
     }
 
     @Override
-    public final boolean isFocused() {
+    public final boolean getShowPortrait() {
         return (Boolean) showPortrait.getValue(this, PROPERTIES[6]);
     }
 
     @Override
-    public final void setFocused(boolean focused) {
+    public final void setHideFullscreenPortrait(boolean focused) {
         // Writes hideFullscreenPortrait (slot 8). That value is read back by isPressed, not by
         // isFocused.
         hideFullscreenPortrait.setValue(this, PROPERTIES[8], focused);
     }
 
     @Override
-    public final void setPosition(int index) {
+    public final void setPositionLandscape(int index) {
         // Writes locationLandscape (slot 1), which getStart reads.
         locationLandscape.setValue(this, PROPERTIES[1], index);
     }
 
     @Override
-    public final float getScale() {
+    public final float getSizeVertical() {
         // Reads widthTab through slot 5. getAlpha reads heightTab through slot 4.
         return ((Number) widthTab.getFloatPref(this, PROPERTIES[5])).floatValue();
     }
 
     @Override
-    public final void setOffset(int offset) {
+    public final void setPriorityLandscape(int offset) {
         priorityLandscape.setValue(this, PROPERTIES[3], offset);
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean getHideFullscreenLandscape() {
         // isActive and setActive share hideFullscreenLandscape (slot 9).
         return (Boolean) hideFullscreenLandscape.getValue(this, PROPERTIES[9]);
     }
 
     @Override
-    public final void setActive(boolean active) {
+    public final void setHideFullscreenLandscape(boolean active) {
         hideFullscreenLandscape.setValue(this, PROPERTIES[9], active);
     }
 
     @Override
-    public final void setWidth(int width) {
+    public final void setPriorityPortrait(int width) {
         // Writes priorityPortrait (slot 2), which getEnd reads.
         priorityPortrait.setValue(this, PROPERTIES[2], width);
     }
 
     @Override
-    public final void setHeight(int height) {
+    public final void setPositionPortrait(int height) {
         locationPortrait.setValue(this, PROPERTIES[0], height);
     }
 
     @Override
-    public final float getAlpha() {
+    public final float getSizeHorizontal() {
         return ((Number) heightTab.getFloatPref(this, PROPERTIES[4])).floatValue();
     }
 
     @Override
-    public final boolean isPressed() {
+    public final boolean getHideFullscreenPortrait() {
         return (Boolean) hideFullscreenPortrait.getValue(this, PROPERTIES[8]);
     }
 
     @Override
-    public final int getStart() {
+    public final int getPositionLandscape() {
         return ((Number) locationLandscape.getValue(this, PROPERTIES[1])).intValue();
     }
 
     @Override
-    public final int getEnd() {
+    public final int getPriorityPortrait() {
         return ((Number) priorityPortrait.getValue(this, PROPERTIES[2])).intValue();
     }
 }

@@ -46,109 +46,109 @@ public final class ToolbarSettings2 implements ViewState {
     }
 
     @Override
-    public final int getCount() {
+    public final int getPriorityLandscape() {
         KProperty property = PROPERTIES[3];
         return ((Number) this.priorityLandscape.getValue(this, property)).intValue();
     }
 
     @Override
-    public final int getCapacity() {
+    public final int getPositionPortrait() {
         KProperty property = PROPERTIES[0];
         return ((Number) this.positionPortrait.getValue(this, property)).intValue();
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean getShowLandscape() {
         KProperty property = PROPERTIES[7];
         return (Boolean) this.showLandscape.getValue(this, property);
     }
 
     @Override
-    public final void setVisible(boolean value) {
+    public final void setShowLandscape(boolean value) {
         KProperty property = PROPERTIES[7];
         this.showLandscape.setValue(this, property, value);
     }
 
     @Override
-    public final void setEnabled(boolean value) {
+    public final void setShowPortrait(boolean value) {
         KProperty property = PROPERTIES[6];
         this.showPortrait.setValue(this, property, value);
     }
 
     @Override
-    public final boolean isFocused() {
+    public final boolean getShowPortrait() {
         KProperty property = PROPERTIES[6];
         return (Boolean) this.showPortrait.getValue(this, property);
     }
 
     @Override
-    public final void setFocused(boolean value) {
+    public final void setHideFullscreenPortrait(boolean value) {
         KProperty property = PROPERTIES[8];
         this.hideFullscreenPortrait.setValue(this, property, value);
     }
 
     @Override
-    public final void setPosition(int value) {
+    public final void setPositionLandscape(int value) {
         KProperty property = PROPERTIES[1];
         this.positionLandscape.setValue(this, property, value);
     }
 
     @Override
-    public final float getScale() {
+    public final float getSizeVertical() {
         KProperty property = PROPERTIES[5];
         return ((Number) this.sizeVertical.getValue(this, property)).floatValue();
     }
 
     @Override
-    public final void setOffset(int value) {
+    public final void setPriorityLandscape(int value) {
         KProperty property = PROPERTIES[3];
         this.priorityLandscape.setValue(this, property, value);
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean getHideFullscreenLandscape() {
         KProperty property = PROPERTIES[9];
         return (Boolean) this.hideFullscreenLandscape.getValue(this, property);
     }
 
     @Override
-    public final void setActive(boolean value) {
+    public final void setHideFullscreenLandscape(boolean value) {
         KProperty property = PROPERTIES[9];
         this.hideFullscreenLandscape.setValue(this, property, value);
     }
 
     @Override
-    public final void setWidth(int value) {
+    public final void setPriorityPortrait(int value) {
         KProperty property = PROPERTIES[2];
         this.priorityPortrait.setValue(this, property, value);
     }
 
     @Override
-    public final void setHeight(int value) {
+    public final void setPositionPortrait(int value) {
         KProperty property = PROPERTIES[0];
         this.positionPortrait.setValue(this, property, value);
     }
 
     @Override
-    public final float getAlpha() {
+    public final float getSizeHorizontal() {
         KProperty property = PROPERTIES[4];
         return ((Number) this.sizeHorizontal.getValue(this, property)).floatValue();
     }
 
     @Override
-    public final boolean isPressed() {
+    public final boolean getHideFullscreenPortrait() {
         KProperty property = PROPERTIES[8];
         return (Boolean) this.hideFullscreenPortrait.getValue(this, property);
     }
 
     @Override
-    public final int getStart() {
+    public final int getPositionLandscape() {
         KProperty property = PROPERTIES[1];
         return ((Number) this.positionLandscape.getValue(this, property)).intValue();
     }
 
     @Override
-    public final int getEnd() {
+    public final int getPriorityPortrait() {
         KProperty property = PROPERTIES[2];
         return ((Number) this.priorityPortrait.getValue(this, property)).intValue();
     }

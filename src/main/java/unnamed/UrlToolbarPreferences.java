@@ -86,35 +86,35 @@ public final class UrlToolbarPreferences implements ViewState {
   }
 
   @Override
-  public final int getCount() {
+  public final int getPriorityLandscape() {
     // getCount and setOffset share the landscape priority.
     KProperty propertyAccessor = properties[3];
     return ((Number) this.priorityLandscape.getValue(this, propertyAccessor)).intValue();
   }
 
   @Override
-  public final int getCapacity() {
+  public final int getPositionPortrait() {
     // getCapacity and setHeight share the portrait position.
     KProperty propertyAccessor = properties[0];
     return ((Number) this.positionPortrait.getValue(this, propertyAccessor)).intValue();
   }
 
   @Override
-  public final boolean isVisible() {
+  public final boolean getShowLandscape() {
     // isVisible and setVisible share the landscape show flag.
     KProperty propertyAccessor = properties[7];
     return ((Boolean) this.showLandscape.getValue(this, propertyAccessor)).booleanValue();
   }
 
   @Override
-  public final void setVisible(boolean z) {
+  public final void setShowLandscape(boolean z) {
     KProperty propertyAccessor = properties[7];
     Boolean valueOf = Boolean.valueOf(z);
     this.showLandscape.setValue(this, propertyAccessor, valueOf);
   }
 
   @Override
-  public final void setEnabled(boolean z) {
+  public final void setShowPortrait(boolean z) {
     // setEnabled and isFocused share the portrait show flag.
     KProperty propertyAccessor = properties[6];
     Boolean valueOf = Boolean.valueOf(z);
@@ -122,13 +122,13 @@ public final class UrlToolbarPreferences implements ViewState {
   }
 
   @Override
-  public final boolean isFocused() {
+  public final boolean getShowPortrait() {
     KProperty propertyAccessor = properties[6];
     return ((Boolean) this.showPortrait.getValue(this, propertyAccessor)).booleanValue();
   }
 
   @Override
-  public final void setFocused(boolean z) {
+  public final void setHideFullscreenPortrait(boolean z) {
     // setFocused and isPressed share the portrait hide-in-fullscreen flag.
     KProperty propertyAccessor = properties[8];
     Boolean valueOf = Boolean.valueOf(z);
@@ -136,7 +136,7 @@ public final class UrlToolbarPreferences implements ViewState {
   }
 
   @Override
-  public final void setPosition(int i) {
+  public final void setPositionLandscape(int i) {
     // setPosition and getStart share the landscape position.
     KProperty propertyAccessor = properties[1];
     Integer valueOf = Integer.valueOf(i);
@@ -144,35 +144,35 @@ public final class UrlToolbarPreferences implements ViewState {
   }
 
   @Override
-  public final float getScale() {
+  public final float getSizeVertical() {
     // getScale reads the vertical size, which has no setter here.
     KProperty propertyAccessor = properties[5];
     return ((Number) this.sizeVertical.getValue(this, propertyAccessor)).floatValue();
   }
 
   @Override
-  public final void setOffset(int i) {
+  public final void setPriorityLandscape(int i) {
     KProperty propertyAccessor = properties[3];
     Integer valueOf = Integer.valueOf(i);
     this.priorityLandscape.setValue(this, propertyAccessor, valueOf);
   }
 
   @Override
-  public final boolean isActive() {
+  public final boolean getHideFullscreenLandscape() {
     // isActive and setActive share the landscape hide-in-fullscreen flag.
     KProperty propertyAccessor = properties[9];
     return ((Boolean) this.hideFullscreenLandscape.getValue(this, propertyAccessor)).booleanValue();
   }
 
   @Override
-  public final void setActive(boolean z) {
+  public final void setHideFullscreenLandscape(boolean z) {
     KProperty propertyAccessor = properties[9];
     Boolean valueOf = Boolean.valueOf(z);
     this.hideFullscreenLandscape.setValue(this, propertyAccessor, valueOf);
   }
 
   @Override
-  public final void setWidth(int i) {
+  public final void setPriorityPortrait(int i) {
     // setWidth and getEnd share the portrait priority.
     KProperty propertyAccessor = properties[2];
     Integer valueOf = Integer.valueOf(i);
@@ -180,33 +180,33 @@ public final class UrlToolbarPreferences implements ViewState {
   }
 
   @Override
-  public final void setHeight(int i) {
+  public final void setPositionPortrait(int i) {
     KProperty propertyAccessor = properties[0];
     Integer valueOf = Integer.valueOf(i);
     this.positionPortrait.setValue(this, propertyAccessor, valueOf);
   }
 
   @Override
-  public final float getAlpha() {
+  public final float getSizeHorizontal() {
     // getAlpha reads the horizontal size, which has no setter here.
     KProperty propertyAccessor = properties[4];
     return ((Number) this.sizeHorizontal.getValue(this, propertyAccessor)).floatValue();
   }
 
   @Override
-  public final boolean isPressed() {
+  public final boolean getHideFullscreenPortrait() {
     KProperty propertyAccessor = properties[8];
     return ((Boolean) this.hideFullscreenPortrait.getValue(this, propertyAccessor)).booleanValue();
   }
 
   @Override
-  public final int getStart() {
+  public final int getPositionLandscape() {
     KProperty propertyAccessor = properties[1];
     return ((Number) this.positionLandscape.getValue(this, propertyAccessor)).intValue();
   }
 
   @Override
-  public final int getEnd() {
+  public final int getPriorityPortrait() {
     KProperty propertyAccessor = properties[2];
     return ((Number) this.priorityPortrait.getValue(this, propertyAccessor)).intValue();
   }

@@ -1,40 +1,42 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-public final class UrlToolbarPrefs implements UrlToolbarSettings {
+public final class UrlToolbarPrefs implements ViewState {
     // Property descriptors handed to the preference delegates, in field order.
-    public static final KProperty[] PROPERTIES = {new MutablePropertyRef(UrlToolbarPrefs.class, "positionPortrait", "getPositionPortrait()I"),
-            PropertyRefs.mutable(PropertyRefFactory.DEFAULT, UrlToolbarPrefs.class, "positionLandscape", "getPositionLandscape()I"),
-            new MutablePropertyRef(UrlToolbarPrefs.class, "priorityPortrait", "getPriorityPortrait()I"),
-            new MutablePropertyRef(UrlToolbarPrefs.class, "priorityLandscape", "getPriorityLandscape()I"),
-            new MutablePropertyRef(UrlToolbarPrefs.class, "sizeHorizontal", "getSizeHorizontal()F"),
-            new MutablePropertyRef(UrlToolbarPrefs.class, "sizeVertical", "getSizeVertical()F"),
-            new MutablePropertyRef(UrlToolbarPrefs.class, "showPortrait", "getShowPortrait()Z"),
-            new MutablePropertyRef(UrlToolbarPrefs.class, "showLandscape", "getShowLandscape()Z"),
-            new MutablePropertyRef(UrlToolbarPrefs.class, "hideFullscreenPortrait", "getHideFullscreenPortrait()Z"),
-            new MutablePropertyRef(UrlToolbarPrefs.class, "hideFullscreenLandscape", "getHideFullscreenLandscape()Z"),
-            new MutablePropertyRef(UrlToolbarPrefs.class, "textSize", "getTextSize()F"),
-            new MutablePropertyRef(UrlToolbarPrefs.class, "textColor", "getTextColor()Ljava/lang/String;"),
-            new MutablePropertyRef(UrlToolbarPrefs.class, "boxColor", "getBoxColor()Ljava/lang/String;"),
-            new MutablePropertyRef(UrlToolbarPrefs.class, "showFullUrl", "getShowFullUrl()Z"), new MutablePropertyRef(UrlToolbarPrefs.class, "showTitle", "getShowTitle()Z")};
+    public static final KProperty[] PROPERTIES = {new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "positionPortrait", "getPositionPortrait()I", 0),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "positionLandscape", "getPositionLandscape()I", 0)),
+            new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "priorityPortrait", "getPriorityPortrait()I", 0),
+            new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "priorityLandscape", "getPriorityLandscape()I", 0),
+            new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "sizeHorizontal", "getSizeHorizontal()F", 0),
+            new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "sizeVertical", "getSizeVertical()F", 0),
+            new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "showPortrait", "getShowPortrait()Z", 0),
+            new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "showLandscape", "getShowLandscape()Z", 0),
+            new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "hideFullscreenPortrait", "getHideFullscreenPortrait()Z", 0),
+            new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "hideFullscreenLandscape", "getHideFullscreenLandscape()Z", 0),
+            new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "textSize", "getTextSize()F", 0),
+            new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "textColor", "getTextColor()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "boxColor", "getBoxColor()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "showFullUrl", "getShowFullUrl()Z", 0), new MutablePropertyReference1Impl(UrlToolbarPrefs.class, "showTitle", "getShowTitle()Z", 0)};
 
     public UrlToolbarPrefs(PreferenceStore prefs) {
-        this.positionPortrait = CursorUtil.createIntHolder(prefs, "toolbar_location_url", 4);
-        this.positionLandscape = CursorUtil.createIntHolder(prefs, "toolbar_location_landscape_url", 4);
-        this.priorityPortrait = CursorUtil.createIntHolder(prefs, "toolbar_priority_url", 2);
-        this.priorityLandscape = CursorUtil.createIntHolder(prefs, "toolbar_priority_landscape_url", 2);
-        this.sizeHorizontal = CursorUtil.createGradientHolder(prefs, "toolbar_height_url", 40);
-        this.sizeVertical = CursorUtil.createGradientHolder(prefs, "toolbar_width_url", -1);
-        this.showPortrait = CursorUtil.createBooleanHolder(prefs, "toolbar_show_portrait_url", true);
-        this.showLandscape = CursorUtil.createBooleanHolder(prefs, "toolbar_show_landscape_url", true);
-        this.hideFullscreenPortrait = CursorUtil.createBooleanHolder(prefs, "toolbar_hide_fullscreen_portrait_url", false);
-        this.hideFullscreenLandscape = CursorUtil.createBooleanHolder(prefs, "toolbar_hide_fullscreen_landscape_url", false);
-        this.textSize = CursorUtil.createFloatHolder(prefs, "url_toolbar_text_size_float", 12.5f);
-        this.textColor = CursorUtil.createStringHolder(prefs, "url_toolbar_text_color", "");
-        this.boxColor = CursorUtil.createStringHolder(prefs, "url_toolbar_box_color", "");
-        this.showFullUrl = CursorUtil.createBooleanHolder(prefs, "url_toolbar_show_full_url", false);
-        this.showTitle = CursorUtil.createBooleanHolder(prefs, "url_toolbar_show_title", false);
+        this.positionPortrait = CursorUtil.intPreference(prefs, "toolbar_location_url", 4);
+        this.positionLandscape = CursorUtil.intPreference(prefs, "toolbar_location_landscape_url", 4);
+        this.priorityPortrait = CursorUtil.intPreference(prefs, "toolbar_priority_url", 2);
+        this.priorityLandscape = CursorUtil.intPreference(prefs, "toolbar_priority_landscape_url", 2);
+        this.sizeHorizontal = CursorUtil.intAsFloatPreference(prefs, "toolbar_height_url", 40);
+        this.sizeVertical = CursorUtil.intAsFloatPreference(prefs, "toolbar_width_url", -1);
+        this.showPortrait = CursorUtil.booleanPreference(prefs, "toolbar_show_portrait_url", true);
+        this.showLandscape = CursorUtil.booleanPreference(prefs, "toolbar_show_landscape_url", true);
+        this.hideFullscreenPortrait = CursorUtil.booleanPreference(prefs, "toolbar_hide_fullscreen_portrait_url", false);
+        this.hideFullscreenLandscape = CursorUtil.booleanPreference(prefs, "toolbar_hide_fullscreen_landscape_url", false);
+        this.textSize = CursorUtil.floatPreference(prefs, "url_toolbar_text_size_float", 12.5f);
+        this.textColor = CursorUtil.stringPreference(prefs, "url_toolbar_text_color", "");
+        this.boxColor = CursorUtil.stringPreference(prefs, "url_toolbar_box_color", "");
+        this.showFullUrl = CursorUtil.booleanPreference(prefs, "url_toolbar_show_full_url", false);
+        this.showTitle = CursorUtil.booleanPreference(prefs, "url_toolbar_show_title", false);
     }
 
     public final ComponentHolder2 positionPortrait;
@@ -45,9 +47,9 @@ public final class UrlToolbarPrefs implements UrlToolbarSettings {
 
     public final ComponentHolder2 priorityLandscape;
 
-    public final GradientTintHolder sizeHorizontal;
+    public final ComponentHolder2 sizeHorizontal;
 
-    public final GradientTintHolder sizeVertical;
+    public final ComponentHolder2 sizeVertical;
 
     public final ComponentHolder2 showPortrait;
 
@@ -59,9 +61,9 @@ public final class UrlToolbarPrefs implements UrlToolbarSettings {
 
     public final ComponentHolder2 textSize;
 
-    public final ComponentHolder textColor;
+    public final ComponentHolder2 textColor;
 
-    public final ComponentHolder boxColor;
+    public final ComponentHolder2 boxColor;
 
     public final ComponentHolder2 showFullUrl;
 

@@ -1,42 +1,43 @@
 package unnamed;
 
 /**
- * Read and write access to a view's flags, sizes, position and drawing values.
+ * A toolbar's stored layout settings: position, priority, size and when it shows (portrait and
+ * landscape).
  */
 public interface ViewState {
-    void setActive(boolean active);
+    void setHideFullscreenLandscape(boolean active);
 
-    boolean isActive();
+    boolean getHideFullscreenLandscape();
 
-    int getCount();
+    int getPriorityLandscape();
 
-    void setVisible(boolean visible);
+    void setShowLandscape(boolean visible);
 
-    void setEnabled(boolean enabled);
+    void setShowPortrait(boolean enabled);
 
-    int getCapacity();
+    int getPositionPortrait();
 
-    void setFocused(boolean focused);
+    void setHideFullscreenPortrait(boolean focused);
 
-    void setPosition(int position);
+    void setPositionLandscape(int position);
 
-    void setOffset(int offset);
+    void setPriorityLandscape(int offset);
 
-    void setWidth(int width);
+    void setPriorityPortrait(int width);
 
-    void setHeight(int height);
+    void setPositionPortrait(int height);
 
-    boolean isPressed();
+    boolean getHideFullscreenPortrait();
 
-    boolean isVisible();
+    boolean getShowLandscape();
 
-    boolean isFocused();
+    boolean getShowPortrait();
 
-    int getStart();
+    int getPositionLandscape();
 
-    int getEnd();
+    int getPriorityPortrait();
 
-    float getAlpha();
+    float getSizeHorizontal();
 
-    float getScale();
+    float getSizeVertical();
 }

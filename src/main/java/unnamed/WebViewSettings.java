@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -9,38 +10,38 @@ import kotlin.jvm.internal.Reflection;
  * default given in the constructor.
  */
 public final class WebViewSettings implements WebSettingsSource {
-    public final TextViews patternMatching;
-    public final TextViews userScript;
-    public final TextViews renderingMode;
-    public final TextViews userAgentId;
-    public final TextViews pullToRefresh;
-    public final TextViews forceEnableZoom;
-    public final TextViews minimumFontSize;
-    public final TextViews defaultPageZoom;
-    public final TextViews textShare;
-    public final TextViews textSearch;
-    public final TextViews textProcess;
-    public final TextViews textTranslation;
-    public final TextViews mediaAutoplay;
+    public final ComponentHolder2 patternMatching;
+    public final ComponentHolder2 userScript;
+    public final ComponentHolder2 renderingMode;
+    public final ComponentHolder2 userAgentId;
+    public final ComponentHolder2 pullToRefresh;
+    public final ComponentHolder2 forceEnableZoom;
+    public final ComponentHolder2 minimumFontSize;
+    public final ComponentHolder2 defaultPageZoom;
+    public final ComponentHolder2 textShare;
+    public final ComponentHolder2 textSearch;
+    public final ComponentHolder2 textProcess;
+    public final ComponentHolder2 textTranslation;
+    public final ComponentHolder2 mediaAutoplay;
     /**
      * Getters index this array by position: 0 pattern matching, 2 rendering mode, 3 user agent id,
      * 5 force zoom, 6 minimum font size. Reordering the entries or inserting one breaks those
      * getters.
      */
     public static final KProperty[] properties = new KProperty[]{
-        new o63(WebViewSettings.class, "patternMatching", "getPatternMatching()Z"),
-        DialogUtils.propertyReference(Reflection.a, WebViewSettings.class, "userScript", "getUserScript()Z"),
-        new o63(WebViewSettings.class, "renderingMode", "getRenderingMode()I"),
-        new o63(WebViewSettings.class, "userAgentId", "getUserAgentId()I"),
-        new o63(WebViewSettings.class, "pullToRefresh", "getPullToRefresh()Z"),
-        new o63(WebViewSettings.class, "forceEnableZoom", "getForceEnableZoom()Z"),
-        new o63(WebViewSettings.class, "minimumFontSize", "getMinimumFontSize()I"),
-        new o63(WebViewSettings.class, "defaultPageZoom", "getDefaultPageZoom()I"),
-        new o63(WebViewSettings.class, "textShare", "getTextShare()Z"),
-        new o63(WebViewSettings.class, "textSearch", "getTextSearch()Z"),
-        new o63(WebViewSettings.class, "textProcess", "getTextProcess()Z"),
-        new o63(WebViewSettings.class, "textTranslation", "getTextTranslation()Z"),
-        new o63(WebViewSettings.class, "mediaAutoplay", "getMediaAutoplay()Z")
+        new PropertyReference1Impl(WebViewSettings.class, "patternMatching", "getPatternMatching()Z", 0),
+        Reflection.property1(new PropertyReference1Impl(WebViewSettings.class, "userScript", "getUserScript()Z", 0)),
+        new PropertyReference1Impl(WebViewSettings.class, "renderingMode", "getRenderingMode()I", 0),
+        new PropertyReference1Impl(WebViewSettings.class, "userAgentId", "getUserAgentId()I", 0),
+        new PropertyReference1Impl(WebViewSettings.class, "pullToRefresh", "getPullToRefresh()Z", 0),
+        new PropertyReference1Impl(WebViewSettings.class, "forceEnableZoom", "getForceEnableZoom()Z", 0),
+        new PropertyReference1Impl(WebViewSettings.class, "minimumFontSize", "getMinimumFontSize()I", 0),
+        new PropertyReference1Impl(WebViewSettings.class, "defaultPageZoom", "getDefaultPageZoom()I", 0),
+        new PropertyReference1Impl(WebViewSettings.class, "textShare", "getTextShare()Z", 0),
+        new PropertyReference1Impl(WebViewSettings.class, "textSearch", "getTextSearch()Z", 0),
+        new PropertyReference1Impl(WebViewSettings.class, "textProcess", "getTextProcess()Z", 0),
+        new PropertyReference1Impl(WebViewSettings.class, "textTranslation", "getTextTranslation()Z", 0),
+        new PropertyReference1Impl(WebViewSettings.class, "mediaAutoplay", "getMediaAutoplay()Z", 0)
     };
 
     /**

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type SystemUiPreferences stands under; it declares no members.
+ */
+public interface SystemUiSettings {
+}

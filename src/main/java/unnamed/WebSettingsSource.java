@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type WebViewSettings stands under; it declares no members.
+ */
+public interface WebSettingsSource {
+}
