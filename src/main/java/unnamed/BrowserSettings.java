@@ -1,93 +1,96 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 public final class BrowserSettings {
-    public static final zc3[] PROPERTIES = {
-            new lx3(BrowserSettings.class, "floatingButtonEnabled", "getFloatingButtonEnabled()Z"),
-            new lx3(BrowserSettings.class, "floatingButtonSwipeDistance", "getFloatingButtonSwipeDistance()I"),
-            new lx3(BrowserSettings.class, "floatingButtonBackgroundColor", "getFloatingButtonBackgroundColor()Ljava/lang/String;"),
-            new lx3(BrowserSettings.class, "floatingButtonIconColor", "getFloatingButtonIconColor()Ljava/lang/String;"),
-            new lx3(BrowserSettings.class, "floatingButtonWidth", "getFloatingButtonWidth()I"),
-            new lx3(BrowserSettings.class, "floatingButtonHandle", "getFloatingButtonHandle()I"),
-            new lx3(BrowserSettings.class, "floatingButtonCorner", "getFloatingButtonCorner()I"),
-            new lx3(BrowserSettings.class, "floatingButtonElevation", "getFloatingButtonElevation()I"),
-            new lx3(BrowserSettings.class, "mainMenuWindowWidth", "getMainMenuWindowWidth()I"),
-            new lx3(BrowserSettings.class, "mainMenuHorizontalMargin", "getMainMenuHorizontalMargin()I"),
-            new lx3(BrowserSettings.class, "mainMenuTextSize", "getMainMenuTextSize()F"),
-            new lx3(BrowserSettings.class, "mainMenuBackgroundColor", "getMainMenuBackgroundColor()Ljava/lang/String;"),
-            new lx3(BrowserSettings.class, "mainMenuTextColor", "getMainMenuTextColor()Ljava/lang/String;"),
-            new lx3(BrowserSettings.class, "mainMenuPositionPortrait", "getMainMenuPositionPortrait()I"),
-            new lx3(BrowserSettings.class, "mainMenuPositionLandscape", "getMainMenuPositionLandscape()I"),
-            new lx3(BrowserSettings.class, "mainMenuShowName", "getMainMenuShowName()Z"),
-            new lx3(BrowserSettings.class, "mainMenuGridLayout", "getMainMenuGridLayout()Z"),
-            new lx3(BrowserSettings.class, "mainMenuGridItemWidth", "getMainMenuGridItemWidth()I"),
-            new lx3(BrowserSettings.class, "tabListColumnsPortrait", "getTabListColumnsPortrait()I"),
-            new lx3(BrowserSettings.class, "tabListColumnsLandscape", "getTabListColumnsLandscape()I"),
-            new lx3(BrowserSettings.class, "tabSwitcherActionBar", "getTabSwitcherActionBar()I"),
-            new lx3(BrowserSettings.class, "tabSwitcherReverseLayout", "getTabSwitcherReverseLayout()Z"),
-            new lx3(BrowserSettings.class, "tabSwitcherHorizontalLayout", "getTabSwitcherHorizontalLayout()Z"),
-            new lx3(BrowserSettings.class, "tabSwitcherHorizontalDim", "getTabSwitcherHorizontalDim()Z"),
-            new lx3(BrowserSettings.class, "tabSwitcherHorizontalItemWidth", "getTabSwitcherHorizontalItemWidth()I"),
-            new lx3(BrowserSettings.class, "tabSwitcherSwipeToDelete", "getTabSwitcherSwipeToDelete()Z"),
-            new lx3(BrowserSettings.class, "tabSwitcherDisableMaxWidth", "getTabSwitcherDisableMaxWidth()Z"),
-            new lx3(BrowserSettings.class, "flickEnabled", "getFlickEnabled()Z"),
-            new lx3(BrowserSettings.class, "flickHapticFeedback", "getFlickHapticFeedback()I"),
-            new lx3(BrowserSettings.class, "flickVelocity", "getFlickVelocity()I"),
-            new lx3(BrowserSettings.class, "flickDistance", "getFlickDistance()I"),
-            new lx3(BrowserSettings.class, "flickBlocklist", "getFlickBlocklist()Ljava/lang/String;"),
-            new lx3(BrowserSettings.class, "swipeGestureEnabled", "getSwipeGestureEnabled()Z"),
-            new lx3(BrowserSettings.class, "swipeGestureDistance", "getSwipeGestureDistance()I"),
-            new lx3(BrowserSettings.class, "swipeGestureBlocklist", "getSwipeGestureBlocklist()Ljava/lang/String;"),
-            new lx3(BrowserSettings.class, "contextMenuLinkNewTab", "getContextMenuLinkNewTab()I"),
-            new lx3(BrowserSettings.class, "contextMenuImageLinkNewTab", "getContextMenuImageLinkNewTab()I"),
-            new lx3(BrowserSettings.class, "contextMenuToggleOpenLink", "getContextMenuToggleOpenLink()Z"),
-            new lx3(BrowserSettings.class, "backLeftEdgeEnabled", "getBackLeftEdgeEnabled()Z"),
-            new lx3(BrowserSettings.class, "backRightEdgeEnabled", "getBackRightEdgeEnabled()Z"),
-            new lx3(BrowserSettings.class, "backLongTimeout", "getBackLongTimeout()I"),
-            new lx3(BrowserSettings.class, "strokeGestureEnabled", "getStrokeGestureEnabled()Z"),
-            new lx3(BrowserSettings.class, "strokeGestureThreshold", "getStrokeGestureThreshold()F")};
-    public final Preference2 backLeftEdgeEnabled;
-    public final Preference2 backRightEdgeEnabled;
-    public final Preference2 backLongTimeout;
-    public final Preference2 contextMenuImageLinkNewTab;
-    public final Preference2 contextMenuLinkNewTab;
-    public final Preference2 contextMenuToggleOpenLink;
-    public final Preference2 floatingButtonBackgroundColor;
-    public final Preference2 floatingButtonCorner;
-    public final Preference2 floatingButtonElevation;
-    public final Preference2 floatingButtonEnabled;
-    public final Preference2 floatingButtonHandle;
-    public final Preference2 floatingButtonIconColor;
-    public final Preference2 floatingButtonSwipeDistance;
-    public final Preference2 floatingButtonWidth;
-    public final Preference2 flickBlocklist;
-    public final Preference2 flickDistance;
-    public final Preference2 flickEnabled;
-    public final Preference2 flickHapticFeedback;
-    public final Preference2 flickVelocity;
-    public final Preference2 mainMenuBackgroundColor;
-    public final Preference2 mainMenuGridItemWidth;
-    public final Preference2 mainMenuGridLayout;
-    public final Preference2 mainMenuHorizontalMargin;
-    public final Preference2 mainMenuPositionLandscape;
-    public final Preference2 mainMenuPositionPortrait;
-    public final Preference2 mainMenuShowName;
-    public final Preference2 mainMenuTextColor;
-    public final Preference2 mainMenuTextSize;
-    public final Preference2 mainMenuWindowWidth;
-    public final Preference2 strokeGestureEnabled;
-    public final Preference2 strokeGestureThreshold;
-    public final Preference2 swipeGestureBlocklist;
-    public final Preference2 swipeGestureDistance;
-    public final Preference2 swipeGestureEnabled;
-    public final Preference2 tabListColumnsLandscape;
-    public final Preference2 tabListColumnsPortrait;
-    public final Preference2 tabSwitcherActionBar;
-    public final Preference2 tabSwitcherDisableMaxWidth;
-    public final Preference2 tabSwitcherHorizontalDim;
-    public final Preference2 tabSwitcherHorizontalItemWidth;
-    public final Preference2 tabSwitcherHorizontalLayout;
-    public final Preference2 tabSwitcherReverseLayout;
-    public final Preference2 tabSwitcherSwipeToDelete;
+    public static final KProperty[] PROPERTIES = {
+            new PropertyReference1Impl(BrowserSettings.class, "floatingButtonEnabled", "getFloatingButtonEnabled()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "floatingButtonSwipeDistance", "getFloatingButtonSwipeDistance()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "floatingButtonBackgroundColor", "getFloatingButtonBackgroundColor()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "floatingButtonIconColor", "getFloatingButtonIconColor()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "floatingButtonWidth", "getFloatingButtonWidth()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "floatingButtonHandle", "getFloatingButtonHandle()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "floatingButtonCorner", "getFloatingButtonCorner()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "floatingButtonElevation", "getFloatingButtonElevation()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "mainMenuWindowWidth", "getMainMenuWindowWidth()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "mainMenuHorizontalMargin", "getMainMenuHorizontalMargin()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "mainMenuTextSize", "getMainMenuTextSize()F", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "mainMenuBackgroundColor", "getMainMenuBackgroundColor()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "mainMenuTextColor", "getMainMenuTextColor()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "mainMenuPositionPortrait", "getMainMenuPositionPortrait()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "mainMenuPositionLandscape", "getMainMenuPositionLandscape()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "mainMenuShowName", "getMainMenuShowName()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "mainMenuGridLayout", "getMainMenuGridLayout()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "mainMenuGridItemWidth", "getMainMenuGridItemWidth()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "tabListColumnsPortrait", "getTabListColumnsPortrait()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "tabListColumnsLandscape", "getTabListColumnsLandscape()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "tabSwitcherActionBar", "getTabSwitcherActionBar()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "tabSwitcherReverseLayout", "getTabSwitcherReverseLayout()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "tabSwitcherHorizontalLayout", "getTabSwitcherHorizontalLayout()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "tabSwitcherHorizontalDim", "getTabSwitcherHorizontalDim()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "tabSwitcherHorizontalItemWidth", "getTabSwitcherHorizontalItemWidth()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "tabSwitcherSwipeToDelete", "getTabSwitcherSwipeToDelete()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "tabSwitcherDisableMaxWidth", "getTabSwitcherDisableMaxWidth()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "flickEnabled", "getFlickEnabled()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "flickHapticFeedback", "getFlickHapticFeedback()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "flickVelocity", "getFlickVelocity()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "flickDistance", "getFlickDistance()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "flickBlocklist", "getFlickBlocklist()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "swipeGestureEnabled", "getSwipeGestureEnabled()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "swipeGestureDistance", "getSwipeGestureDistance()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "swipeGestureBlocklist", "getSwipeGestureBlocklist()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "contextMenuLinkNewTab", "getContextMenuLinkNewTab()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "contextMenuImageLinkNewTab", "getContextMenuImageLinkNewTab()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "contextMenuToggleOpenLink", "getContextMenuToggleOpenLink()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "backLeftEdgeEnabled", "getBackLeftEdgeEnabled()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "backRightEdgeEnabled", "getBackRightEdgeEnabled()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "backLongTimeout", "getBackLongTimeout()I", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "strokeGestureEnabled", "getStrokeGestureEnabled()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "strokeGestureThreshold", "getStrokeGestureThreshold()F", 0)};
+    public final ComponentHolder2 backLeftEdgeEnabled;
+    public final ComponentHolder2 backRightEdgeEnabled;
+    public final ComponentHolder2 backLongTimeout;
+    public final ComponentHolder2 contextMenuImageLinkNewTab;
+    public final ComponentHolder2 contextMenuLinkNewTab;
+    public final ComponentHolder2 contextMenuToggleOpenLink;
+    public final ComponentHolder2 floatingButtonBackgroundColor;
+    public final ComponentHolder2 floatingButtonCorner;
+    public final ComponentHolder2 floatingButtonElevation;
+    public final ComponentHolder2 floatingButtonEnabled;
+    public final ComponentHolder2 floatingButtonHandle;
+    public final ComponentHolder2 floatingButtonIconColor;
+    public final ComponentHolder2 floatingButtonSwipeDistance;
+    public final ComponentHolder2 floatingButtonWidth;
+    public final ComponentHolder2 flickBlocklist;
+    public final ComponentHolder2 flickDistance;
+    public final ComponentHolder2 flickEnabled;
+    public final ComponentHolder2 flickHapticFeedback;
+    public final ComponentHolder2 flickVelocity;
+    public final ComponentHolder2 mainMenuBackgroundColor;
+    public final ComponentHolder2 mainMenuGridItemWidth;
+    public final ComponentHolder2 mainMenuGridLayout;
+    public final ComponentHolder2 mainMenuHorizontalMargin;
+    public final ComponentHolder2 mainMenuPositionLandscape;
+    public final ComponentHolder2 mainMenuPositionPortrait;
+    public final ComponentHolder2 mainMenuShowName;
+    public final ComponentHolder2 mainMenuTextColor;
+    public final ComponentHolder2 mainMenuTextSize;
+    public final ComponentHolder2 mainMenuWindowWidth;
+    public final ComponentHolder2 strokeGestureEnabled;
+    public final ComponentHolder2 strokeGestureThreshold;
+    public final ComponentHolder2 swipeGestureBlocklist;
+    public final ComponentHolder2 swipeGestureDistance;
+    public final ComponentHolder2 swipeGestureEnabled;
+    public final ComponentHolder2 tabListColumnsLandscape;
+    public final ComponentHolder2 tabListColumnsPortrait;
+    public final ComponentHolder2 tabSwitcherActionBar;
+    public final ComponentHolder2 tabSwitcherDisableMaxWidth;
+    public final ComponentHolder2 tabSwitcherHorizontalDim;
+    public final ComponentHolder2 tabSwitcherHorizontalItemWidth;
+    public final ComponentHolder2 tabSwitcherHorizontalLayout;
+    public final ComponentHolder2 tabSwitcherReverseLayout;
+    public final ComponentHolder2 tabSwitcherSwipeToDelete;
 
     /**
      * Each setting is read under the store key given here, and several keys differ from the
@@ -96,55 +99,55 @@ public final class BrowserSettings {
      * already saved under the old key are no longer read.
      */
     public BrowserSettings(PreferenceStore preferenceStore) {
-        this.floatingButtonEnabled = PreferenceFactory.booleanPref(preferenceStore, "floating_button_enabled", false);
-        this.floatingButtonSwipeDistance = PreferenceFactory.intPref(preferenceStore, "floating_button_sensitivity", 15);
+        this.floatingButtonEnabled = CursorUtil.booleanPref(preferenceStore, "floating_button_enabled", false);
+        this.floatingButtonSwipeDistance = CursorUtil.intPref(preferenceStore, "floating_button_sensitivity", 15);
         // String settings use the Preference2 constructor directly rather than a PreferenceFactory
         // helper, and all take the same byte argument.
-        this.floatingButtonBackgroundColor = new Preference2(preferenceStore, "floating_button_background_color", "", (byte) 27);
-        this.floatingButtonIconColor = new Preference2(preferenceStore, "floating_button_icon_color", "", (byte) 27);
-        this.floatingButtonWidth = PreferenceFactory.intPref(preferenceStore, "floating_button_width", 50);
-        this.floatingButtonHandle = PreferenceFactory.intPref(preferenceStore, "floating_button_handle", 0);
-        this.floatingButtonCorner = PreferenceFactory.intPref(preferenceStore, "floating_button_corner", 0);
-        this.floatingButtonElevation = PreferenceFactory.intPref(preferenceStore, "floating_button_elevation", 0);
-        this.mainMenuWindowWidth = PreferenceFactory.intPref(preferenceStore, "menu_window_width", -1);
-        this.mainMenuHorizontalMargin = PreferenceFactory.intPref(preferenceStore, "menu_horizontal_margin", 0);
-        this.mainMenuTextSize = PreferenceFactory.floatPref(preferenceStore, "menu_text_size", 15.0f);
-        this.mainMenuBackgroundColor = new Preference2(preferenceStore, "main_menu_background_color", "", (byte) 27);
-        this.mainMenuTextColor = new Preference2(preferenceStore, "main_menu_text_color", "", (byte) 27);
-        this.mainMenuPositionPortrait = PreferenceFactory.intPref(preferenceStore, "main_menu_position_portrait", 9);
-        this.mainMenuPositionLandscape = PreferenceFactory.intPref(preferenceStore, "main_menu_position_landscape", 9);
-        this.mainMenuShowName = PreferenceFactory.booleanPref(preferenceStore, "main_menu_show_name", true);
-        this.mainMenuGridLayout = PreferenceFactory.booleanPref(preferenceStore, "main_menu_grid", false);
-        this.mainMenuGridItemWidth = PreferenceFactory.intPref(preferenceStore, "main_menu_grid_item_width", -1);
-        this.tabListColumnsPortrait = PreferenceFactory.intPref(preferenceStore, "tab_list_columns_portrait", 3);
-        this.tabListColumnsLandscape = PreferenceFactory.intPref(preferenceStore, "tab_list_columns_landscape", 5);
-        this.tabSwitcherActionBar = PreferenceFactory.intPref(preferenceStore, "tab_switcher_action_bar", 0);
-        this.tabSwitcherReverseLayout = PreferenceFactory.booleanPref(preferenceStore, "tab_switcher_reverse_layout", false);
-        this.tabSwitcherHorizontalLayout = PreferenceFactory.booleanPref(preferenceStore, "tab_switcher_horizontal_layout", false);
-        this.tabSwitcherHorizontalDim = PreferenceFactory.booleanPref(preferenceStore, "tab_switcher_horizontal_dim", false);
+        this.floatingButtonBackgroundColor = CursorUtil.stringPreference(preferenceStore, "floating_button_background_color", "");
+        this.floatingButtonIconColor = CursorUtil.stringPreference(preferenceStore, "floating_button_icon_color", "");
+        this.floatingButtonWidth = CursorUtil.intPref(preferenceStore, "floating_button_width", 50);
+        this.floatingButtonHandle = CursorUtil.intPref(preferenceStore, "floating_button_handle", 0);
+        this.floatingButtonCorner = CursorUtil.intPref(preferenceStore, "floating_button_corner", 0);
+        this.floatingButtonElevation = CursorUtil.intPref(preferenceStore, "floating_button_elevation", 0);
+        this.mainMenuWindowWidth = CursorUtil.intPref(preferenceStore, "menu_window_width", -1);
+        this.mainMenuHorizontalMargin = CursorUtil.intPref(preferenceStore, "menu_horizontal_margin", 0);
+        this.mainMenuTextSize = CursorUtil.floatPreference(preferenceStore, "menu_text_size", 15.0f);
+        this.mainMenuBackgroundColor = CursorUtil.stringPreference(preferenceStore, "main_menu_background_color", "");
+        this.mainMenuTextColor = CursorUtil.stringPreference(preferenceStore, "main_menu_text_color", "");
+        this.mainMenuPositionPortrait = CursorUtil.intPref(preferenceStore, "main_menu_position_portrait", 9);
+        this.mainMenuPositionLandscape = CursorUtil.intPref(preferenceStore, "main_menu_position_landscape", 9);
+        this.mainMenuShowName = CursorUtil.booleanPref(preferenceStore, "main_menu_show_name", true);
+        this.mainMenuGridLayout = CursorUtil.booleanPref(preferenceStore, "main_menu_grid", false);
+        this.mainMenuGridItemWidth = CursorUtil.intPref(preferenceStore, "main_menu_grid_item_width", -1);
+        this.tabListColumnsPortrait = CursorUtil.intPref(preferenceStore, "tab_list_columns_portrait", 3);
+        this.tabListColumnsLandscape = CursorUtil.intPref(preferenceStore, "tab_list_columns_landscape", 5);
+        this.tabSwitcherActionBar = CursorUtil.intPref(preferenceStore, "tab_switcher_action_bar", 0);
+        this.tabSwitcherReverseLayout = CursorUtil.booleanPref(preferenceStore, "tab_switcher_reverse_layout", false);
+        this.tabSwitcherHorizontalLayout = CursorUtil.booleanPref(preferenceStore, "tab_switcher_horizontal_layout", false);
+        this.tabSwitcherHorizontalDim = CursorUtil.booleanPref(preferenceStore, "tab_switcher_horizontal_dim", false);
         // The key here is "tab_switcher_item_width", without "horizontal", even though the
         // property name has it.
-        this.tabSwitcherHorizontalItemWidth = PreferenceFactory.intPref(preferenceStore, "tab_switcher_item_width", 120);
-        this.tabSwitcherSwipeToDelete = PreferenceFactory.booleanPref(preferenceStore, "tab_switcher_swipe_to_delete", true);
-        this.tabSwitcherDisableMaxWidth = PreferenceFactory.booleanPref(preferenceStore, "tab_switcher_disable_max_width", false);
-        this.flickEnabled = PreferenceFactory.booleanPref(preferenceStore, "flick_enabled", false);
-        this.flickHapticFeedback = PreferenceFactory.intPref(preferenceStore, "flick_haptic_feedback", 0);
-        this.flickVelocity = PreferenceFactory.intPref(preferenceStore, "flick_velocity", 20);
-        this.flickDistance = PreferenceFactory.intPref(preferenceStore, "flick_distance", 20);
-        this.flickBlocklist = new Preference2(preferenceStore, "flick_blocklist", "", (byte) 27);
-        this.swipeGestureEnabled = PreferenceFactory.booleanPref(preferenceStore, "multi_touch_gesture_enabled", false);
-        this.swipeGestureDistance = PreferenceFactory.intPref(preferenceStore, "multi_touch_gesture_distance", 15);
-        this.swipeGestureBlocklist = new Preference2(preferenceStore, "multi_touch_gesture_blocklist", "", (byte) 27);
+        this.tabSwitcherHorizontalItemWidth = CursorUtil.intPref(preferenceStore, "tab_switcher_item_width", 120);
+        this.tabSwitcherSwipeToDelete = CursorUtil.booleanPref(preferenceStore, "tab_switcher_swipe_to_delete", true);
+        this.tabSwitcherDisableMaxWidth = CursorUtil.booleanPref(preferenceStore, "tab_switcher_disable_max_width", false);
+        this.flickEnabled = CursorUtil.booleanPref(preferenceStore, "flick_enabled", false);
+        this.flickHapticFeedback = CursorUtil.intPref(preferenceStore, "flick_haptic_feedback", 0);
+        this.flickVelocity = CursorUtil.intPref(preferenceStore, "flick_velocity", 20);
+        this.flickDistance = CursorUtil.intPref(preferenceStore, "flick_distance", 20);
+        this.flickBlocklist = CursorUtil.stringPreference(preferenceStore, "flick_blocklist", "");
+        this.swipeGestureEnabled = CursorUtil.booleanPref(preferenceStore, "multi_touch_gesture_enabled", false);
+        this.swipeGestureDistance = CursorUtil.intPref(preferenceStore, "multi_touch_gesture_distance", 15);
+        this.swipeGestureBlocklist = CursorUtil.stringPreference(preferenceStore, "multi_touch_gesture_blocklist", "");
         // The two long-tap open settings use "*_long_tap_open_type" keys although the properties
         // are named contextMenu*.
-        this.contextMenuLinkNewTab = PreferenceFactory.intPref(preferenceStore, "link_long_tap_open_type", 0);
-        this.contextMenuImageLinkNewTab = PreferenceFactory.intPref(preferenceStore, "image_link_long_tap_open_type", 0);
-        this.contextMenuToggleOpenLink = PreferenceFactory.booleanPref(preferenceStore, "toggle_long_tap_open_link", false);
-        this.backLeftEdgeEnabled = PreferenceFactory.booleanPref(preferenceStore, "action_back_left_edge", false);
-        this.backRightEdgeEnabled = PreferenceFactory.booleanPref(preferenceStore, "action_back_right_edge", false);
-        this.backLongTimeout = PreferenceFactory.intPref(preferenceStore, "action_back_long_timeout", -1);
-        this.strokeGestureEnabled = PreferenceFactory.booleanPref(preferenceStore, "stroke_gesture_enabled", false);
-        this.strokeGestureThreshold = PreferenceFactory.floatPref(preferenceStore, "stroke_gesture_threshold", 0.0f);
+        this.contextMenuLinkNewTab = CursorUtil.intPref(preferenceStore, "link_long_tap_open_type", 0);
+        this.contextMenuImageLinkNewTab = CursorUtil.intPref(preferenceStore, "image_link_long_tap_open_type", 0);
+        this.contextMenuToggleOpenLink = CursorUtil.booleanPref(preferenceStore, "toggle_long_tap_open_link", false);
+        this.backLeftEdgeEnabled = CursorUtil.booleanPref(preferenceStore, "action_back_left_edge", false);
+        this.backRightEdgeEnabled = CursorUtil.booleanPref(preferenceStore, "action_back_right_edge", false);
+        this.backLongTimeout = CursorUtil.intPref(preferenceStore, "action_back_long_timeout", -1);
+        this.strokeGestureEnabled = CursorUtil.booleanPref(preferenceStore, "stroke_gesture_enabled", false);
+        this.strokeGestureThreshold = CursorUtil.floatPreference(preferenceStore, "stroke_gesture_threshold", 0.0f);
     }
 
     public final boolean getBackLeftEdgeEnabled() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class BrowserSettings2 {
     /**
@@ -8,22 +9,22 @@ public final class BrowserSettings2 {
      * browserLanguage, 3 translationLanguage. Reordering this array mismatches them.
      */
     public static final KProperty[] properties = {
-            new MutablePropertyRef(BrowserSettings2.class, "enableCustomHomepage", "getEnableCustomHomepage()Z"),
-            new MutablePropertyRef(BrowserSettings2.class, "customHomepageUrl", "getCustomHomepageUrl()Ljava/lang/String;"),
-            new MutablePropertyRef(BrowserSettings2.class, "browserLanguage", "getBrowserLanguage()Ljava/lang/String;"),
-            new MutablePropertyRef(BrowserSettings2.class, "translationLanguage", "getTranslationLanguage()Ljava/lang/String;")};
-    public final Preference2 browserLanguage;
-    public final Preference2 customHomepageUrl;
-    public final Preference2 enableCustomHomepage;
-    public final Preference2 translationLanguage;
+            new MutablePropertyReference1Impl(BrowserSettings2.class, "enableCustomHomepage", "getEnableCustomHomepage()Z", 0),
+            new MutablePropertyReference1Impl(BrowserSettings2.class, "customHomepageUrl", "getCustomHomepageUrl()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(BrowserSettings2.class, "browserLanguage", "getBrowserLanguage()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(BrowserSettings2.class, "translationLanguage", "getTranslationLanguage()Ljava/lang/String;", 0)};
+    public final ComponentHolder2 browserLanguage;
+    public final ComponentHolder2 customHomepageUrl;
+    public final ComponentHolder2 enableCustomHomepage;
+    public final ComponentHolder2 translationLanguage;
 
     public BrowserSettings2(PreferenceStore delegate) {
         // Keys are the stored names; changing one leaves values saved under the old key unread.
         // Defaults are false and the empty string.
-        this.enableCustomHomepage = PreferenceFactory.booleanPreference(delegate, "enable_custom_homepage", false);
-        this.customHomepageUrl = new Preference2(delegate, "custom_homepage_url", "", (byte) 27);
-        this.browserLanguage = new Preference2(delegate, "browser_language", "", (byte) 27);
-        this.translationLanguage = new Preference2(delegate, "translation_language", "", (byte) 27);
+        this.enableCustomHomepage = CursorUtil.booleanPreference(delegate, "enable_custom_homepage", false);
+        this.customHomepageUrl = CursorUtil.stringPreference(delegate, "custom_homepage_url", "");
+        this.browserLanguage = CursorUtil.stringPreference(delegate, "browser_language", "");
+        this.translationLanguage = CursorUtil.stringPreference(delegate, "translation_language", "");
     }
 
     public final String getBrowserLanguage2() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Switches for debug logging, each a boolean preference that defaults to false. A flag is stored
@@ -9,29 +10,29 @@ import kotlin.reflect.KProperty;
  */
 public final class DebugLogFlags {
     public static final KProperty[] $$delegatedProperties;
-    public final Preference2 roomQueryLog;
-    public final Preference2 tabStorageLog;
-    public final Preference2 tabEventLog;
-    public final Preference2 webViewLog;
-    public final Preference2 connectivityLog;
-    public final Preference2 strictModeLog;
+    public final ComponentHolder2 roomQueryLog;
+    public final ComponentHolder2 tabStorageLog;
+    public final ComponentHolder2 tabEventLog;
+    public final ComponentHolder2 webViewLog;
+    public final ComponentHolder2 connectivityLog;
+    public final ComponentHolder2 strictModeLog;
 
-    public final Preference2 adBlockingLog;
+    public final ComponentHolder2 adBlockingLog;
 
-    public final Preference2 invalidFilterLog;
+    public final ComponentHolder2 invalidFilterLog;
 
-    public final Preference2 sharedPreferencesLog;
+    public final ComponentHolder2 sharedPreferencesLog;
 
     public DebugLogFlags(PreferenceStore preferenceStore) {
-        this.roomQueryLog = PreferenceFactory.booleanPreference(preferenceStore, "room_query_log", false);
-        this.tabStorageLog = PreferenceFactory.booleanPreference(preferenceStore, "tab_storage_log", false);
-        this.tabEventLog = PreferenceFactory.booleanPreference(preferenceStore, "tab_event_log", false);
-        this.webViewLog = PreferenceFactory.booleanPreference(preferenceStore, "webview_log", false);
-        this.connectivityLog = PreferenceFactory.booleanPreference(preferenceStore, "connectivity_log", false);
-        this.strictModeLog = PreferenceFactory.booleanPreference(preferenceStore, "strict_mode_log", false);
-        this.adBlockingLog = PreferenceFactory.booleanPreference(preferenceStore, "ad_blocking_log", false);
-        this.invalidFilterLog = PreferenceFactory.booleanPreference(preferenceStore, "invalid_filter_log", false);
-        this.sharedPreferencesLog = PreferenceFactory.booleanPreference(preferenceStore, "shared_preferences_log", false);
+        this.roomQueryLog = CursorUtil.booleanPreference(preferenceStore, "room_query_log", false);
+        this.tabStorageLog = CursorUtil.booleanPreference(preferenceStore, "tab_storage_log", false);
+        this.tabEventLog = CursorUtil.booleanPreference(preferenceStore, "tab_event_log", false);
+        this.webViewLog = CursorUtil.booleanPreference(preferenceStore, "webview_log", false);
+        this.connectivityLog = CursorUtil.booleanPreference(preferenceStore, "connectivity_log", false);
+        this.strictModeLog = CursorUtil.booleanPreference(preferenceStore, "strict_mode_log", false);
+        this.adBlockingLog = CursorUtil.booleanPreference(preferenceStore, "ad_blocking_log", false);
+        this.invalidFilterLog = CursorUtil.booleanPreference(preferenceStore, "invalid_filter_log", false);
+        this.sharedPreferencesLog = CursorUtil.booleanPreference(preferenceStore, "shared_preferences_log", false);
     }
 
     public final boolean getStrictModeLog() {
@@ -61,15 +62,15 @@ public final class DebugLogFlags {
         // getter reads a hard-coded slot, so reordering these entries makes getters pass the wrong
         // property.
         KProperty[] kPropertyArr = new KProperty[9];
-        kPropertyArr[0] = new BindingProperty(DebugLogFlags.class, "roomQueryLog", "getRoomQueryLog()Z");
-        kPropertyArr[1] = new BindingProperty(DebugLogFlags.class, "tabStorageLog", "getTabStorageLog()Z");
-        kPropertyArr[2] = new BindingProperty(DebugLogFlags.class, "tabEventLog", "getTabEventLog()Z");
-        kPropertyArr[3] = new BindingProperty(DebugLogFlags.class, "webViewLog", "getWebViewLog()Z");
-        kPropertyArr[4] = new BindingProperty(DebugLogFlags.class, "connectivityLog", "getConnectivityLog()Z");
-        kPropertyArr[5] = new BindingProperty(DebugLogFlags.class, "strictModeLog", "getStrictModeLog()Z");
-        kPropertyArr[6] = new BindingProperty(DebugLogFlags.class, "adBlockingLog", "getAdBlockingLog()Z");
-        kPropertyArr[7] = new BindingProperty(DebugLogFlags.class, "invalidFilterLog", "getInvalidFilterLog()Z");
-        kPropertyArr[8] = new BindingProperty(DebugLogFlags.class, "sharedPreferencesLog", "getSharedPreferencesLog()Z");
+        kPropertyArr[0] = new PropertyReference1Impl(DebugLogFlags.class, "roomQueryLog", "getRoomQueryLog()Z", 0);
+        kPropertyArr[1] = new PropertyReference1Impl(DebugLogFlags.class, "tabStorageLog", "getTabStorageLog()Z", 0);
+        kPropertyArr[2] = new PropertyReference1Impl(DebugLogFlags.class, "tabEventLog", "getTabEventLog()Z", 0);
+        kPropertyArr[3] = new PropertyReference1Impl(DebugLogFlags.class, "webViewLog", "getWebViewLog()Z", 0);
+        kPropertyArr[4] = new PropertyReference1Impl(DebugLogFlags.class, "connectivityLog", "getConnectivityLog()Z", 0);
+        kPropertyArr[5] = new PropertyReference1Impl(DebugLogFlags.class, "strictModeLog", "getStrictModeLog()Z", 0);
+        kPropertyArr[6] = new PropertyReference1Impl(DebugLogFlags.class, "adBlockingLog", "getAdBlockingLog()Z", 0);
+        kPropertyArr[7] = new PropertyReference1Impl(DebugLogFlags.class, "invalidFilterLog", "getInvalidFilterLog()Z", 0);
+        kPropertyArr[8] = new PropertyReference1Impl(DebugLogFlags.class, "sharedPreferencesLog", "getSharedPreferencesLog()Z", 0);
         $$delegatedProperties = kPropertyArr;
     }
 }

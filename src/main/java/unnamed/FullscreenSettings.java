@@ -31,41 +31,41 @@ public final class FullscreenSettings {
 		};
 	}
 	
-	public final Preference2 orientation;
-	public final Preference2 fullscreenOrientation;
-	public final Preference2 fullscreenOnStart;
-	public final Preference2 statusBarSiteColor;
-	public final Preference2 statusBarColor;
-	public final Preference2 statusBarTheme;
-	public final Preference2 navigationBarSiteColor;
-	public final Preference2 navigationBarColor;
-	public final Preference2 navigationBarTheme;
-	public final Preference2 navigationOverlay;
-	public final Preference2 fullscreenHideStatusBar;
-	public final Preference2 fullscreenHideNavBar;
-    public final Preference2 fullscreenExtendCutout;
-	public final Preference2 fullscreenCustomView;
+	public final ComponentHolder2 orientation;
+	public final ComponentHolder2 fullscreenOrientation;
+	public final ComponentHolder2 fullscreenOnStart;
+	public final ComponentHolder2 statusBarSiteColor;
+	public final ComponentHolder2 statusBarColor;
+	public final ComponentHolder2 statusBarTheme;
+	public final ComponentHolder2 navigationBarSiteColor;
+	public final ComponentHolder2 navigationBarColor;
+	public final ComponentHolder2 navigationBarTheme;
+	public final ComponentHolder2 navigationOverlay;
+	public final ComponentHolder2 fullscreenHideStatusBar;
+	public final ComponentHolder2 fullscreenHideNavBar;
+    public final ComponentHolder2 fullscreenExtendCutout;
+	public final ComponentHolder2 fullscreenCustomView;
 	
 	public FullscreenSettings(PreferenceStore store) {
         super();
         // Orientation defaults to -1, while the other int settings default to 0.
-        this.orientation = PreferenceFactory.intPreference(store, "orientation", -1);
-        this.fullscreenOrientation = PreferenceFactory.intPreference(store, "fullscreen_video_orientation", 0);
-        this.fullscreenOnStart = PreferenceFactory.booleanPreference(store, "fullscreen_on_start", false);
-        this.statusBarSiteColor = PreferenceFactory.booleanPreference(store, "status_bar_site_color", false);
+        this.orientation = CursorUtil.intPreference(store, "orientation", -1);
+        this.fullscreenOrientation = CursorUtil.intPreference(store, "fullscreen_video_orientation", 0);
+        this.fullscreenOnStart = CursorUtil.booleanPreference(store, "fullscreen_on_start", false);
+        this.statusBarSiteColor = CursorUtil.booleanPreference(store, "status_bar_site_color", false);
         // Colour codes default to an empty string and are built with the Preference2 constructor
         // and byte 27, not through PreferenceFactory.
-        this.statusBarColor = new Preference2(store, "status_bar_color_code", "", (byte) 27);
-        this.statusBarTheme = PreferenceFactory.intPreference(store, "status_bar_theme", 0);
-        this.navigationBarSiteColor = PreferenceFactory.booleanPreference(store, "navigation_bar_site_color", false);
-        this.navigationBarColor = new Preference2(store, "navigation_bar_color_code", "", (byte) 27);
-        this.navigationBarTheme = PreferenceFactory.intPreference(store, "navigation_bar_theme", 0);
-        this.navigationOverlay = PreferenceFactory.booleanPreference(store, "navigation_bar_overlay", false);
+        this.statusBarColor = CursorUtil.stringPreference(store, "status_bar_color_code", "");
+        this.statusBarTheme = CursorUtil.intPreference(store, "status_bar_theme", 0);
+        this.navigationBarSiteColor = CursorUtil.booleanPreference(store, "navigation_bar_site_color", false);
+        this.navigationBarColor = CursorUtil.stringPreference(store, "navigation_bar_color_code", "");
+        this.navigationBarTheme = CursorUtil.intPreference(store, "navigation_bar_theme", 0);
+        this.navigationOverlay = CursorUtil.booleanPreference(store, "navigation_bar_overlay", false);
         // The four fullscreen flags default to true; every other boolean here defaults to false.
-        this.fullscreenHideStatusBar = PreferenceFactory.booleanPreference(store, "fullscreen_hide_status_bar", true);
-        this.fullscreenHideNavBar = PreferenceFactory.booleanPreference(store, "fullscreen_hide_nav_bar", true);
-        this.fullscreenExtendCutout = PreferenceFactory.booleanPreference(store, "fullscreen_extend_cutout", true);
-        this.fullscreenCustomView = PreferenceFactory.booleanPreference(store, "fullscreen_custom_view", true);
+        this.fullscreenHideStatusBar = CursorUtil.booleanPreference(store, "fullscreen_hide_status_bar", true);
+        this.fullscreenHideNavBar = CursorUtil.booleanPreference(store, "fullscreen_hide_nav_bar", true);
+        this.fullscreenExtendCutout = CursorUtil.booleanPreference(store, "fullscreen_extend_cutout", true);
+        this.fullscreenCustomView = CursorUtil.booleanPreference(store, "fullscreen_custom_view", true);
     }
 	
 	/**

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class HistoryPreferences implements HistorySettings {
+public final class HistoryPreferences {
    /**
     * Entries follow the property order retentionDays, loadType, iconLoadType.
     */
    public static final KProperty[] $$delegatedProperties = {
-      new DelegatedPropertyRef(HistoryPreferences.class, "retentionDays", "getRetentionDays()I"),
-      DialogUtils.propertyReference(Reflection.FACTORY, HistoryPreferences.class, "loadType", "getLoadType()I"),
-      new DelegatedPropertyRef(HistoryPreferences.class, "iconLoadType", "getIconLoadType()I")
+      new PropertyReference1Impl(HistoryPreferences.class, "retentionDays", "getRetentionDays()I", 0),
+      Reflection.property1(new PropertyReference1Impl(HistoryPreferences.class, "loadType", "getLoadType()I", 0)),
+      new PropertyReference1Impl(HistoryPreferences.class, "iconLoadType", "getIconLoadType()I", 0)
    };
    public final ComponentHolder2 iconLoadType;
    public final ComponentHolder2 loadType;
@@ -20,8 +21,8 @@ public final class HistoryPreferences implements HistorySettings {
    public HistoryPreferences(PreferenceStore prefs) {
       Intrinsics.checkNotNullParameter(prefs, "prefs");
       // History is kept 90 days by default; both load types default to 1.
-      this.retentionDays = StatementUtil.intPreference(prefs, "history_retention_days", 90);
-      this.loadType = StatementUtil.intPreference(prefs, "history_load_type", 1);
-      this.iconLoadType = StatementUtil.intPreference(prefs, "history_icon_load_type", 1);
+      this.retentionDays = CursorUtil.intPreference(prefs, "history_retention_days", 90);
+      this.loadType = CursorUtil.intPreference(prefs, "history_load_type", 1);
+      this.iconLoadType = CursorUtil.intPreference(prefs, "history_icon_load_type", 1);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ToolbarPreferences {
     /**
@@ -9,17 +10,17 @@ public final class ToolbarPreferences {
      * its own property.
      */
     public static final KProperty[] propertyDelegates;
-    public final Preference2 scrollToHideOverlay;
-    public final Preference2 iconColor;
-    public final Preference2 showLongTapIcon;
-    public final Preference2 backgroundColor;
-    public final Preference2 overlayBackgroundColorLight;
-    public final Preference2 swipeDistance;
-    public final Preference2 overlayAlphaDark;
-    public final Preference2 overlayBackgroundColorDark;
-    public final Preference2 overlayIconColorLight;
-    public final Preference2 overlayIconColorDark;
-    public final Preference2 overlayAlphaLight;
+    public final ComponentHolder2 scrollToHideOverlay;
+    public final ComponentHolder2 iconColor;
+    public final ComponentHolder2 showLongTapIcon;
+    public final ComponentHolder2 backgroundColor;
+    public final ComponentHolder2 overlayBackgroundColorLight;
+    public final ComponentHolder2 swipeDistance;
+    public final ComponentHolder2 overlayAlphaDark;
+    public final ComponentHolder2 overlayBackgroundColorDark;
+    public final ComponentHolder2 overlayIconColorLight;
+    public final ComponentHolder2 overlayIconColorDark;
+    public final ComponentHolder2 overlayAlphaLight;
 
     public final boolean getShowLongTapIcon() {
         // Index 0 is registered as longTapIcon, while the field here is named showLongTapIcon.
@@ -43,39 +44,39 @@ public final class ToolbarPreferences {
     }
 
     public ToolbarPreferences(PreferenceStore store) {
-        this.showLongTapIcon = PreferenceFactory.booleanPref(store, "show_long_tap_icon", false);
+        this.showLongTapIcon = CursorUtil.booleanPreference(store, "show_long_tap_icon", false);
         // All colour preferences are stored as strings through Preference2 kind 27.
-        this.backgroundColor = new Preference2(store, "toolbar_background_color", "", (byte) 27);
-        this.iconColor = new Preference2(store, "toolbar_icon_color", "", (byte) 27);
+        this.backgroundColor = CursorUtil.stringPreference(store, "toolbar_background_color", "");
+        this.iconColor = CursorUtil.stringPreference(store, "toolbar_icon_color", "");
         // Alpha defaults are 150 for light and 50 for dark.
-        this.overlayAlphaLight = PreferenceFactory.intPref(store, "overlay_toolbar_alpha_light", 150);
-        this.overlayAlphaDark = PreferenceFactory.intPref(store, "overlay_toolbar_alpha_dark", 50);
-        this.overlayBackgroundColorLight = new Preference2(store, "overlay_toolbar_color_light", "", (byte) 27);
-        this.overlayBackgroundColorDark = new Preference2(store, "overlay_toolbar_color_dark", "", (byte) 27);
-        this.overlayIconColorLight = new Preference2(store, "overlay_icon_color_light", "", (byte) 27);
-        this.overlayIconColorDark = new Preference2(store, "overlay_icon_color_dark", "", (byte) 27);
-        this.scrollToHideOverlay = PreferenceFactory.booleanPref(store, "scroll_to_hide_bottom_overlay_bar", false);
+        this.overlayAlphaLight = CursorUtil.intPreference(store, "overlay_toolbar_alpha_light", 150);
+        this.overlayAlphaDark = CursorUtil.intPreference(store, "overlay_toolbar_alpha_dark", 50);
+        this.overlayBackgroundColorLight = CursorUtil.stringPreference(store, "overlay_toolbar_color_light", "");
+        this.overlayBackgroundColorDark = CursorUtil.stringPreference(store, "overlay_toolbar_color_dark", "");
+        this.overlayIconColorLight = CursorUtil.stringPreference(store, "overlay_icon_color_light", "");
+        this.overlayIconColorDark = CursorUtil.stringPreference(store, "overlay_icon_color_dark", "");
+        this.scrollToHideOverlay = CursorUtil.booleanPreference(store, "scroll_to_hide_bottom_overlay_bar", false);
         // Swipe button sensitivity defaults to 15.
-        this.swipeDistance = PreferenceFactory.intPref(store, "swipe_button_sensitivity", 15);
+        this.swipeDistance = CursorUtil.intPreference(store, "swipe_button_sensitivity", 15);
     }
 
     static {
         // Reordering these rows shifts the indices the getters read.
         propertyDelegates = new KProperty[]{
-                new BindingProperty(ToolbarPreferences.class, "longTapIcon", "getLongTapIcon()Z"),
-                new BindingProperty(ToolbarPreferences.class, "backgroundColor", "getBackgroundColor()Ljava/lang/String;"),
-                new BindingProperty(ToolbarPreferences.class, "iconColor", "getIconColor()Ljava/lang/String;"),
-                new BindingProperty(ToolbarPreferences.class, "overlayAlphaLight", "getOverlayAlphaLight()I"),
-                new BindingProperty(ToolbarPreferences.class, "overlayAlphaDark", "getOverlayAlphaDark()I"),
-                new BindingProperty(ToolbarPreferences.class, "overlayBackgroundColorLight",
-                        "getOverlayBackgroundColorLight()Ljava/lang/String;"),
-                new BindingProperty(ToolbarPreferences.class, "overlayBackgroundColorDark",
-                        "getOverlayBackgroundColorDark()Ljava/lang/String;"),
-                new BindingProperty(ToolbarPreferences.class, "overlayIconColorLight",
-                        "getOverlayIconColorLight()Ljava/lang/String;"),
-                new BindingProperty(ToolbarPreferences.class, "overlayIconColorDark",
-                        "getOverlayIconColorDark()Ljava/lang/String;"),
-                new BindingProperty(ToolbarPreferences.class, "scrollToHideOverlay", "getScrollToHideOverlay()Z"),
-                new BindingProperty(ToolbarPreferences.class, "swipeDistance", "getSwipeDistance()I")};
+                new PropertyReference1Impl(ToolbarPreferences.class, "longTapIcon", "getLongTapIcon()Z", 0),
+                new PropertyReference1Impl(ToolbarPreferences.class, "backgroundColor", "getBackgroundColor()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(ToolbarPreferences.class, "iconColor", "getIconColor()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(ToolbarPreferences.class, "overlayAlphaLight", "getOverlayAlphaLight()I", 0),
+                new PropertyReference1Impl(ToolbarPreferences.class, "overlayAlphaDark", "getOverlayAlphaDark()I", 0),
+                new PropertyReference1Impl(ToolbarPreferences.class, "overlayBackgroundColorLight",
+                        "getOverlayBackgroundColorLight()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(ToolbarPreferences.class, "overlayBackgroundColorDark",
+                        "getOverlayBackgroundColorDark()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(ToolbarPreferences.class, "overlayIconColorLight",
+                        "getOverlayIconColorLight()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(ToolbarPreferences.class, "overlayIconColorDark",
+                        "getOverlayIconColorDark()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(ToolbarPreferences.class, "scrollToHideOverlay", "getScrollToHideOverlay()Z", 0),
+                new PropertyReference1Impl(ToolbarPreferences.class, "swipeDistance", "getSwipeDistance()I", 0)};
     }
 }
