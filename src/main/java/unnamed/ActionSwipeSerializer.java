@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.random.Random;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -56,7 +60,7 @@ public final class ActionSwipeSerializer implements GeneratedSerializer {
          } else {
             // An unknown index is reported here. The null return is reached only if unknownField
             // returns.
-            SerializerErrors.unknownField(index);
+            ReportSubmitHandler.throwUnknownField(index);
             return null;
          }
       }
@@ -75,20 +79,20 @@ public final class ActionSwipeSerializer implements GeneratedSerializer {
       SwipeArgs swipe = (SwipeArgs) value;
       int id = swipe.id;
       SerialDescriptor descriptor = ActionSwipeSerializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       LazyValue[] lazies = SwipeArgs.lazySerializers;
       // elements still holding their default value are skipped unless defaults must be encoded
-      if (output.shouldEncodeDefaults() || id != RandomSource.Default.nextIntInRange(1, 16777216)) {
-         output.encodeIntElement(0, id, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || id != Random.Default.nextInt(1, 16777216)) {
+         output.encodeIntElement(descriptor, 0, id);
       }
 
       // Moves are omitted only when they equal the empty list.
-      if (output.shouldEncodeDefaults() || !Intrinsics.areEqual(swipe.moves, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(swipe.moves, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), swipe.moves);
       }
 
       // Action is omitted when it equals ValueFactory.create(0).
-      if (!output.shouldEncodeDefaults()) {
+      if (!output.shouldEncodeElementDefault(descriptor, 2)) {
          ActionData action = swipe.action;
          if (!Intrinsics.areEqual(action, ValueFactory.create(0))) {
             output.encodeSerializableElement(descriptor, 2, IdPolymorphicSerializer.INSTANCE, swipe.action);
@@ -97,13 +101,13 @@ public final class ActionSwipeSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(descriptor, 2, IdPolymorphicSerializer.INSTANCE, swipe.action);
       }
 
-      output.endStructure();
+      output.endStructure(descriptor);
    }
 
    static {
       // The serial name and the element names are the keys in the encoded form, so renaming them
       // breaks existing data. Every element is added as optional.
-      DescriptorBuilder builder = new DescriptorBuilder(
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
          "jp.prideto.berrybrowser.swipe.model.ActionSwipe", INSTANCE, 3
       );
       builder.addElement("id", true);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -12,14 +21,14 @@ import kotlin.collections.EmptyList;
  * Serializer for the seven-element ArtifactInfo schema. The order of the addElement calls fixes
  * each element's index, and deserialize, serialize and getChildren all rely on those indexes.
  */
-public final class ArtifactInfoSerializer implements HierarchicalDescriptor {
+public final class ArtifactInfoSerializer implements GeneratedSerializer {
    public static final ArtifactInfoSerializer INSTANCE = new ArtifactInfoSerializer();
-   private static final SchemaNode descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The 7 must equal the number of addElement calls. The flag is false only for groupId and
       // artifactId; the other five elements may be absent from the input.
-      SerialClassDescBuilder builder = new SerialClassDescBuilder("jp.example.berrybrowser.settings_impl.model.ArtifactInfo", INSTANCE, 7);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.example.berrybrowser.settings_impl.model.ArtifactInfo", INSTANCE, 7);
       builder.addElement("groupId", false);
       builder.addElement("artifactId", false);
       builder.addElement("version", true);
@@ -31,10 +40,10 @@ public final class ArtifactInfoSerializer implements HierarchicalDescriptor {
    }
 
    @Override
-   public final Object deserialize(ValueReader decoder) {
-      SchemaNode descriptor = ArtifactInfoSerializer.descriptor;
-      CompositeDecoder composite = decoder.readDescriptor(descriptor);
-      LazyState[] serializers = HostPortPair.serializers;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ArtifactInfoSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      Lazy[] serializers = HostPortPair.serializers;
       boolean reading = true;
       // Reading element i sets bit 1 << i, and the mask goes to the HostPortPair constructor with
       // the values. For example, input with only groupId and artifactId gives 3.
@@ -98,25 +107,25 @@ public final class ArtifactInfoSerializer implements HierarchicalDescriptor {
    }
 
    @Override
-   public final KSerializer[] getChildren() {
-      LazyState[] serializers = HostPortPair.serializers;
+   public final KSerializer[] childSerializers() {
+      Lazy[] serializers = HostPortPair.serializers;
       // The entries must stay in descriptor index order: two required strings, two nullable
       // strings, two lists, then a nullable Scm.
-      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, CoreHelpers.nullable(StringSerializer.INSTANCE), CoreHelpers.nullable(StringSerializer.INSTANCE), (KSerializer)serializers[4].getValue(), (KSerializer)serializers[5].getValue(), CoreHelpers.nullable(ScmSerializer.INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)serializers[4].getValue(), (KSerializer)serializers[5].getValue(), BuiltinSerializersKt.getNullable(ScmSerializer.INSTANCE)};
    }
 
    @Override
-   public final SchemaNode getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       HostPortPair info = (HostPortPair)value;
       Intrinsics.checkNotNullParameter(info, "value");
-      SchemaNode descriptor = ArtifactInfoSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
-      LazyState[] serializers = HostPortPair.serializers;
+      SerialDescriptor descriptor = ArtifactInfoSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      Lazy[] serializers = HostPortPair.serializers;
       String groupId = info.groupId;
       Scm scm = info.scm;
       List unknownLicenses = info.unknownLicenses;
@@ -127,27 +136,27 @@ public final class ArtifactInfoSerializer implements HierarchicalDescriptor {
       output.encodeStringElement(descriptor, 0, groupId);
       output.encodeStringElement(descriptor, 1, info.artifactId);
       // A null optional element is left out unless the encoder asks for defaults to be written.
-      if (output.shouldEncodeElementDefault(descriptor) || version != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || version != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, version);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || name != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || name != null) {
          output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, name);
       }
 
       // Each list is written only when it differs from the empty list, or when the encoder asks
       // for defaults. An empty list is therefore treated as the default and omitted.
-      boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
       EmptyList empty = EmptyList.INSTANCE;
       if (encodeDefaults || !Intrinsics.areEqual(spdxLicenses, empty)) {
          output.encodeSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), spdxLicenses);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(unknownLicenses, empty)) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(unknownLicenses, empty)) {
          output.encodeSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), unknownLicenses);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || scm != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || scm != null) {
          output.encodeNullableSerializableElement(descriptor, 6, ScmSerializer.INSTANCE, scm);
       }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -12,16 +22,16 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for backup metadata with eight elements. The first five are required; the last three
  * are optional and nullable.
  */
-public final class BackupMetadataSerializer implements HierarchicalDescriptor {
+public final class BackupMetadataSerializer implements GeneratedSerializer {
     public static final BackupMetadataSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BackupMetadataSerializer backupMetadataSerializer = new BackupMetadataSerializer();
         INSTANCE = backupMetadataSerializer;
         // 8 is the element count and must match the number of addElement calls and the getChildren
         // array length.
-        SerialClassDescBuilder builder = new SerialClassDescBuilder("jp.prideto.berrybrowser.settings_file.model.BackupMetadata", backupMetadataSerializer, 8);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.settings_file.model.BackupMetadata", backupMetadataSerializer, 8);
         builder.addElement("version_code", false);
         builder.addElement("version_name", false);
         builder.addElement("application_id", false);
@@ -35,12 +45,12 @@ public final class BackupMetadataSerializer implements HierarchicalDescriptor {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        SchemaNode descriptor = BackupMetadataSerializer.descriptor;
-        CompositeDecoder composite = decoder.readDescriptor(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = BackupMetadataSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Slot 7 lazily supplies the serializer for the entries list; the other slots are not used
         // here.
-        LazyHolder[] lazyArr = RestoreRequest.lazySerializers;
+        Lazy[] lazyArr = RestoreRequest.lazySerializers;
         String versionName = null;
         String applicationId = null;
         String fingerprint = null;
@@ -101,20 +111,20 @@ public final class BackupMetadataSerializer implements HierarchicalDescriptor {
     }
 
     @Override
-    public final KSerializer[] getChildren() {
-        LazyHolder[] lazyArr = RestoreRequest.lazySerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr = RestoreRequest.lazySerializers;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Array order must match element indices 0 to 7; slots 5 to 7 are wrapped as nullable to
         // match their nullable fields.
-        KSerializer nullableLongSerializer = DocumentFileBase.nullable(longSerializer);
-        KSerializer nullableIntSerializer = DocumentFileBase.nullable(IntSerializer.INSTANCE);
-        KSerializer nullableEntriesSerializer = DocumentFileBase.nullable((KSerializer) lazyArr[7].getValue());
+        KSerializer nullableLongSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer nullableIntSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer nullableEntriesSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazyArr[7].getValue());
         KSerializer strSer = StringSerializer.INSTANCE;
         return new KSerializer[]{longSerializer, strSer, strSer, strSer, longSerializer, nullableLongSerializer, nullableIntSerializer, nullableEntriesSerializer};
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -122,9 +132,9 @@ public final class BackupMetadataSerializer implements HierarchicalDescriptor {
     public final void serialize(Encoder encoder, Object value) {
         RestoreRequest self = (RestoreRequest) value;
         Intrinsics.checkNotNullParameter(self, "value");
-        SchemaNode descriptor = BackupMetadataSerializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
-        LazyHolder[] lazyArr = RestoreRequest.lazySerializers;
+        SerialDescriptor descriptor = BackupMetadataSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] lazyArr = RestoreRequest.lazySerializers;
         // Required fields are written unconditionally.
         output.encodeLongElement(descriptor, 0, self.versionCode);
         output.encodeStringElement(descriptor, 1, self.versionName);
@@ -133,15 +143,15 @@ public final class BackupMetadataSerializer implements HierarchicalDescriptor {
         output.encodeLongElement(descriptor, 4, self.createdAt);
         // Optional fields are omitted when null, unless the encoder asks for defaults. Decoding
         // such output leaves them null again.
-        boolean encodeInitialVersionCode = output.shouldEncodeElementDefault(descriptor) || self.initialVersionCode != null;
+        boolean encodeInitialVersionCode = output.shouldEncodeElementDefault(descriptor, 5) || self.initialVersionCode != null;
         if (encodeInitialVersionCode) {
             output.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, self.initialVersionCode);
         }
-        boolean encodeBackupVersion = output.shouldEncodeElementDefault(descriptor) || self.backupVersion != null;
+        boolean encodeBackupVersion = output.shouldEncodeElementDefault(descriptor, 6) || self.backupVersion != null;
         if (encodeBackupVersion) {
             output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, self.backupVersion);
         }
-        boolean encodeEntries = output.shouldEncodeElementDefault(descriptor) || self.entries != null;
+        boolean encodeEntries = output.shouldEncodeElementDefault(descriptor, 7) || self.entries != null;
         if (encodeEntries) {
             output.encodeNullableSerializableElement(descriptor, 7, (KSerializer) lazyArr[7].getValue(), self.entries);
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.random.Random;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,8 +20,8 @@ public final class BlockPatternActionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer intSerializer = IntSerializer.instance;
-        KSerializer[] serializers = new KSerializer[]{intSerializer, StringSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance};
+        KSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer[] serializers = new KSerializer[]{intSerializer, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         return serializers;
     }
 
@@ -80,37 +86,37 @@ public final class BlockPatternActionSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         BlockPatternAction action = (BlockPatternAction) value;
         SerialDescriptor desc = descriptor;
-        Encoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         int id = action.bitMask;
-        boolean encodeDefaults = composite.shouldEncodeDefault();
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 0);
         boolean encodeId = true;
         if (!encodeDefaults) {
-            int randomId = RandomSource.implementation.nextIntInRange(1, 16777216);
+            int randomId = Random.Default.nextInt(1, 16777216);
             if (id == randomId) {
                 encodeId = false;
             }
         }
         if (encodeId) {
-            composite.encodeIntElement(0, id, desc);
+            composite.encodeIntElement(desc, 0, id);
         }
 
-        encodeDefaults = composite.shouldEncodeDefault();
+        encodeDefaults = composite.shouldEncodeElementDefault(desc, 1);
         if (encodeDefaults || !Intrinsics.areEqual(action.pattern, "")) {
             String pattern = action.pattern;
             composite.encodeStringElement(desc, 1, pattern);
         }
 
-        encodeDefaults = composite.shouldEncodeDefault();
+        encodeDefaults = composite.shouldEncodeElementDefault(desc, 2);
         if (encodeDefaults || !action.isEnabled) {
             composite.encodeBooleanElement(desc, 2, action.isEnabled);
         }
 
-        encodeDefaults = composite.shouldEncodeDefault();
+        encodeDefaults = composite.shouldEncodeElementDefault(desc, 3);
         if (encodeDefaults || action.matchPattern) {
             composite.encodeBooleanElement(desc, 3, action.matchPattern);
         }
 
-        encodeDefaults = composite.shouldEncodeDefault();
+        encodeDefaults = composite.shouldEncodeElementDefault(desc, 4);
         if (encodeDefaults || action.closeTab) {
             composite.encodeBooleanElement(desc, 4, action.closeTab);
         }
@@ -121,7 +127,7 @@ public final class BlockPatternActionSerializer implements GeneratedSerializer {
     static {
         BlockPatternActionSerializer serializer = new BlockPatternActionSerializer();
         INSTANCE = serializer;
-        DescriptorBuilder builder = new DescriptorBuilder("BlockPatternAction", serializer, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("BlockPatternAction", serializer, 5);
         builder.addElement("", true);
         builder.addElement("pattern", true);
         builder.addElement("is_enabled", true);

@@ -86,13 +86,13 @@ public final class BookmarkFolderSerializer implements KSerializer {
         ExpandableEntity expandableEntity = (ExpandableEntity) value;
         SerialDescriptor descriptor = getDescriptor();
 
-        Encoder composeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder composeEncoder = encoder.beginStructure(descriptor);
 
         // Elements are written with indices 0 to 3, matching the ones deserialize reads.
         composeEncoder.encodeSerializableElement(descriptor, 0, LongSerializer.INSTANCE, Long.valueOf(expandableEntity.id));
         composeEncoder.encodeSerializableElement(descriptor, 1, LongSerializer.INSTANCE, Long.valueOf(expandableEntity.timestamp));
         composeEncoder.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, expandableEntity.title);
         composeEncoder.encodeSerializableElement(descriptor, 3, new ElementSerializer(new ClassReference(ReflectionHelper.createClass(ItemRef.class)), (byte) 0), CollectionUtils2.getItems(expandableEntity));
-        composeEncoder.endStructure();
+        composeEncoder.endStructure(descriptor);
     }
 }

@@ -1,34 +1,49 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for BookmarkNode under the serial name "BookmarkSite". Element indexes 0 to 3 are id,
  * created_at, title and url, and b and d rely on this exact order.
  */
-public final class BookmarkSiteSerializer implements ad3 {
+public final class BookmarkSiteSerializer implements KSerializer {
     public static final BookmarkSiteSerializer INSTANCE = new BookmarkSiteSerializer();
-    public static final ja5 DESCRIPTOR;
+    public static final SerialDescriptor DESCRIPTOR;
 
     static {
-        ha5[] typeParameters = new ha5[0];
-        if (!ks5.p0("BookmarkSite")) {
-            co0 builder = new co0("BookmarkSite");
-            mj4 longDescriptor = sl3.b;
-            builder.a("id", longDescriptor);
-            builder.a("created_at", longDescriptor);
-            mj4 stringDescriptor = ds5.b;
-            builder.a("title", stringDescriptor);
-            builder.a("url", stringDescriptor);
-            DESCRIPTOR = new ja5("BookmarkSite", jt5.p, builder.b.size(), jm.l0(typeParameters), builder);
+        SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+        if (!StringsKt.isBlank("BookmarkSite")) {
+            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("BookmarkSite");
+            SerialDescriptor longDescriptor = LongSerializer.INSTANCE.getDescriptor();
+            builder.element("id", longDescriptor, CollectionsKt.emptyList(), false);
+            builder.element("created_at", longDescriptor, CollectionsKt.emptyList(), false);
+            SerialDescriptor stringDescriptor = StringSerializer.INSTANCE.getDescriptor();
+            builder.element("title", stringDescriptor, CollectionsKt.emptyList(), false);
+            builder.element("url", stringDescriptor, CollectionsKt.emptyList(), false);
+            DESCRIPTOR = new SerialDescriptorImpl("BookmarkSite", StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
         } else {
-            mb0.k("Blank serial names are prohibited");
-            throw null;
+            throw new IllegalArgumentException("Blank serial names are prohibited");
         }
     }
 
     @Override
-    public final Object b(kb1 decoder) {
-        ja5 descriptor = DESCRIPTOR;
-        gt0 composite = decoder.C(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DESCRIPTOR;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String url = null;
         String title = null;
         Long id = null;
@@ -36,19 +51,19 @@ public final class BookmarkSiteSerializer implements ad3 {
         // Elements are read until i returns -1, in any order. A repeated element keeps its last
         // value.
         while (true) {
-            int num = composite.i(descriptor);
+            int num = composite.decodeElementIndex(descriptor);
             if (num == -1) {
                 // id, title and url are required and throw if absent. created_at is optional.
                 if (id == null) {
-                    tb3.a(BookmarkSiteSerializer.INSTANCE, "Element 'id' is required");
+                    SerializationErrors.throwSerialError(BookmarkSiteSerializer.INSTANCE, "Element 'id' is required");
                     throw null;
                 }
                 if (title == null) {
-                    tb3.a(BookmarkSiteSerializer.INSTANCE, "Element 'title' is required");
+                    SerializationErrors.throwSerialError(BookmarkSiteSerializer.INSTANCE, "Element 'title' is required");
                     throw null;
                 }
                 if (url == null) {
-                    tb3.a(BookmarkSiteSerializer.INSTANCE, "Element 'url' is required");
+                    SerializationErrors.throwSerialError(BookmarkSiteSerializer.INSTANCE, "Element 'url' is required");
                     throw null;
                 }
 
@@ -68,38 +83,38 @@ public final class BookmarkSiteSerializer implements ad3 {
                 BookmarkNode node = new BookmarkNode(j, longValue, truncatedTitle, truncatedUrl);
                 // The structure is ended only after every check passes. A missing element throws
                 // before this point.
-                composite.r(descriptor);
+                composite.endStructure(descriptor);
                 return node;
             } else if (num == 0) {
-                id = (Long) composite.w(descriptor, num, (ad3) b41.z(sl3.a), null);
+                id = (Long) composite.decodeSerializableElement(descriptor, num, (KSerializer) BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), null);
             } else if (num == 1) {
-                createdAt = (Long) composite.w(descriptor, num, (ad3) b41.z(sl3.a), null);
+                createdAt = (Long) composite.decodeSerializableElement(descriptor, num, (KSerializer) BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), null);
             } else if (num == 2) {
-                title = (String) composite.w(descriptor, num, (ad3) b41.z(ds5.a), null);
+                title = (String) composite.decodeSerializableElement(descriptor, num, (KSerializer) BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
             } else if (num != 3) {
-                tb3.a(BookmarkSiteSerializer.INSTANCE, "Unexpected index: " + num);
+                SerializationErrors.throwSerialError(BookmarkSiteSerializer.INSTANCE, "Unexpected index: " + num);
                 throw null;
             } else {
-                url = (String) composite.w(descriptor, num, (ad3) b41.z(ds5.a), null);
+                url = (String) composite.decodeSerializableElement(descriptor, num, (KSerializer) BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
             }
         }
     }
 
     @Override
-    public final ha5 c() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final void d(xr5 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BookmarkNode node = (BookmarkNode) obj;
-        ja5 descriptor = DESCRIPTOR;
-        xr5 composite = encoder.a(descriptor);
-        composite.q(descriptor, 0, sl3.a, node.id);
-        composite.q(descriptor, 1, sl3.a, node.createdAt);
-        composite.q(descriptor, 2, ds5.a, node.title);
-        composite.q(descriptor, 3, ds5.a, node.url);
-        composite.v();
+        SerialDescriptor descriptor = DESCRIPTOR;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, LongSerializer.INSTANCE, node.id);
+        composite.encodeSerializableElement(descriptor, 1, LongSerializer.INSTANCE, node.createdAt);
+        composite.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, node.title);
+        composite.encodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, node.url);
+        composite.endStructure(descriptor);
 
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -15,7 +17,7 @@ public final class CapacityHintSerializer implements GeneratedSerializer {
     static {
         CapacityHintSerializer capacityHintSerializer = new CapacityHintSerializer();
         INSTANCE = capacityHintSerializer;
-        DescriptorBuilder pluginGeneratedSerialDescriptor = new DescriptorBuilder("jp.prideto.berrybrowser.adblocker.model.CapacityHint", capacityHintSerializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.adblocker.model.CapacityHint", capacityHintSerializer, 4);
         pluginGeneratedSerialDescriptor.addElement("ids", false);
         pluginGeneratedSerialDescriptor.addElement("parsingEntries", false);
         pluginGeneratedSerialDescriptor.addElement("indexingEntries", false);
@@ -24,7 +26,7 @@ public final class CapacityHintSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.GeneratedSerializer
-    public final KSerializer[] getChildSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] lazyValueArr = CapacityHint.childSerializers;
         return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), (KSerializer) lazyValueArr[1].getValue(), (KSerializer) lazyValueArr[2].getValue(), IndexSetSerializer.INSTANCE};
     }
@@ -74,12 +76,12 @@ public final class CapacityHintSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         CapacityHint value = (CapacityHint) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         LazyValue[] lazyValueArr = CapacityHint.childSerializers;
         beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), value.ids);
         beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), value.parsingEntries);
         beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), value.indexingEntries);
         beginStructure.encodeSerializableElement(serialDescriptor, 3, IndexSetSerializer.INSTANCE, value.indexSet);
-        beginStructure.endStructure();
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,13 +1,26 @@
 package unnamed;
 
-public final class ClearDataActionSerializer implements vm2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ClearDataActionSerializer implements GeneratedSerializer {
     public static final ClearDataActionSerializer INSTANCE;
-    private static final ha5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ClearDataActionSerializer serializer = new ClearDataActionSerializer();
         INSTANCE = serializer;
-        DescriptorBuilder builder = new DescriptorBuilder("jp.prideto.berrybrowser.actions.item.ClearDataAction", serializer, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.actions.item.ClearDataAction", serializer, 4);
         builder.addElement("", false);
         builder.addElement("name", true);
         builder.addElement("disabled", true);
@@ -16,16 +29,16 @@ public final class ClearDataActionSerializer implements vm2 {
     }
 
     @Override
-    public final ad3[] a() {
-        ad3 nullableName = GlanceWidgetUtils.wrapIfNeeded(ds5.a);
-        k43 intSerializer = k43.a;
-        return new ad3[]{intSerializer, nullableName, d60.a, intSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer nullableName = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, nullableName, BooleanSerializer.INSTANCE, intSerializer};
     }
 
     @Override
-    public final Object b(kb1 decoder) {
-        ha5 descriptor = ClearDataActionSerializer.descriptor;
-        gt0 input = decoder.C(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ClearDataActionSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         int mask = 0;
         int modeValue = 0;
@@ -33,55 +46,55 @@ public final class ClearDataActionSerializer implements vm2 {
         boolean disabled = false;
         String name = null;
         while (reading) {
-            int index = input.i(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                modeValue = input.x(descriptor, 0);
+                modeValue = input.decodeIntElement(descriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                name = (String) input.h(descriptor, 1, ds5.a, name);
+                name = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                 mask |= 2;
             } else if (index == 2) {
-                disabled = input.t(descriptor, 2);
+                disabled = input.decodeBooleanElement(descriptor, 2);
                 mask |= 4;
             } else if (index == 3) {
-                flags = input.x(descriptor, 3);
+                flags = input.decodeIntElement(descriptor, 3);
                 mask |= 8;
             } else {
-                SerializationErrors.throwUnknownField(index);
+                ReportSubmitHandler.throwUnknownField(index);
                 return null;
             }
         }
-        input.r(descriptor);
+        input.endStructure(descriptor);
         return new ClearDataAction(mask, modeValue, flags, name, disabled);
     }
 
     @Override
-    public final ha5 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(xr5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ClearDataAction action = (ClearDataAction) value;
-        ha5 descriptor = ClearDataActionSerializer.descriptor;
-        xr5 output = encoder.a(descriptor);
-        output.l(0, action.modeValue, descriptor);
+        SerialDescriptor descriptor = ClearDataActionSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(descriptor, 0, action.modeValue);
         String name = action.name;
         if (name != null) {
-            output.p(descriptor, 1, ds5.a, name);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
 
         boolean disabled = action.disabled;
         if (disabled) {
-            output.c(descriptor, 2, disabled);
+            output.encodeBooleanElement(descriptor, 2, disabled);
         }
 
-        if (output.x() || action.flags != 0) {
-            output.l(3, action.flags, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || action.flags != 0) {
+            output.encodeIntElement(descriptor, 3, action.flags);
         }
 
-        output.v();
+        output.endStructure(descriptor);
     }
 }

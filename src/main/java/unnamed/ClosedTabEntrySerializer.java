@@ -1,28 +1,38 @@
 package unnamed;
 
-public final class ClosedTabEntrySerializer implements vm2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ClosedTabEntrySerializer implements GeneratedSerializer {
     public static final ClosedTabEntrySerializer INSTANCE;
-    private static final ha5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ClosedTabEntrySerializer serializer = new ClosedTabEntrySerializer();
         INSTANCE = serializer;
 
-        DescriptorBuilder builder = new DescriptorBuilder("jp.prideto.berrybrowser.tab_impl.ClosedTabEntry", serializer, 2);
-        builder.addField("index", false);
-        builder.addField("entry", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.tab_impl.ClosedTabEntry", serializer, 2);
+        builder.addElement("index", false);
+        builder.addElement("entry", false);
         descriptor = builder;
     }
 
     @Override
-    public final ad3[] a() {
-        return new ad3[]{k43.a, TabEntrySerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, TabEntrySerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(kb1 decoder) {
-        ha5 desc = descriptor;
-        gt0 input = decoder.C(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
 
         int index = 0;
         EntryPayload payload = null;
@@ -30,14 +40,14 @@ public final class ClosedTabEntrySerializer implements vm2 {
         boolean running = true;
 
         while (running) {
-            int i = input.i(desc);
+            int i = input.decodeElementIndex(desc);
             if (i == -1) {
                 running = false;
             } else if (i == 0) {
-                index = input.x(desc, 0);
+                index = input.decodeIntElement(desc, 0);
                 mask |= 1;
             } else if (i == 1) {
-                payload = (EntryPayload) input.w(desc, 1, TabEntrySerializer.INSTANCE, payload);
+                payload = (EntryPayload) input.decodeSerializableElement(desc, 1, TabEntrySerializer.INSTANCE, payload);
                 mask |= 2;
             } else {
                 ReportSubmitHandler.throwUnknownField(i);
@@ -45,22 +55,22 @@ public final class ClosedTabEntrySerializer implements vm2 {
             }
         }
 
-        input.r(desc);
+        input.endStructure(desc);
         return new ClosedTabEntry(mask, index, payload);
     }
 
     @Override
-    public final ha5 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(xr5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ClosedTabEntry obj = (ClosedTabEntry) value;
-        ha5 desc = descriptor;
-        xr5 output = encoder.a(desc);
-        output.l(0, obj.index, desc);
-        output.q(desc, 1, TabEntrySerializer.INSTANCE, obj.entry);
-        output.v();
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeIntElement(desc, 0, obj.index);
+        output.encodeSerializableElement(desc, 1, TabEntrySerializer.INSTANCE, obj.entry);
+        output.endStructure(desc);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -17,25 +20,25 @@ public final class CosmeticRulesIndexingSerializer implements GeneratedSerialize
     private static final SerialDescriptor descriptor;
 
     static {
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("jp.prideto.berrybrowser.adblocker.model.CapacityHint.Indexing.CosmeticRules", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.adblocker.model.CapacityHint.Indexing.CosmeticRules", INSTANCE, 10);
         // Registration order fixes each element's index from 0 to 9. The switch in deserialize and
         // the writes in serialize both rely on that order.
-        descriptorBuilder.l("genericRuleIndices", false);
-        descriptorBuilder.l("genericExceptionRuleIndices", false);
-        descriptorBuilder.l("specificRuleIndices", false);
-        descriptorBuilder.l("specificRuleDomains", false);
-        descriptorBuilder.l("specificExceptionRuleIndices", false);
-        descriptorBuilder.l("specificExceptionRuleDomains", false);
-        descriptorBuilder.l("exceptionSpecificRuleIndices", false);
-        descriptorBuilder.l("exceptionSpecificRuleDomains", false);
-        descriptorBuilder.l("exceptionSpecificExceptionRuleIndices", false);
-        descriptorBuilder.l("exceptionSpecificExceptionRuleDomains", false);
+        descriptorBuilder.addElement("genericRuleIndices", false);
+        descriptorBuilder.addElement("genericExceptionRuleIndices", false);
+        descriptorBuilder.addElement("specificRuleIndices", false);
+        descriptorBuilder.addElement("specificRuleDomains", false);
+        descriptorBuilder.addElement("specificExceptionRuleIndices", false);
+        descriptorBuilder.addElement("specificExceptionRuleDomains", false);
+        descriptorBuilder.addElement("exceptionSpecificRuleIndices", false);
+        descriptorBuilder.addElement("exceptionSpecificRuleDomains", false);
+        descriptorBuilder.addElement("exceptionSpecificExceptionRuleIndices", false);
+        descriptorBuilder.addElement("exceptionSpecificExceptionRuleDomains", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        IntSerializer intSerializer = IntSerializer.instance;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Supplies one int serializer per element, in the same order as the descriptor.
         return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
     }
@@ -43,7 +46,7 @@ public final class CosmeticRulesIndexingSerializer implements GeneratedSerialize
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.C(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean readingElements = true;
         // Bit i is set once element i has been read, and the mask is passed to the constructor
         // along with the values. Reading all ten gives 0b1111111111 = 1023. An element that never
@@ -61,49 +64,49 @@ public final class CosmeticRulesIndexingSerializer implements GeneratedSerialize
         int exceptionSpecificExceptionRuleDomains = 0;
         while (readingElements) {
             // Elements may arrive in any order, and an index of -1 ends the structure.
-            int index = beginStructure.i(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     readingElements = false;
                     break;
                 case 0:
                     mask |= 1;
-                    genericRuleIndices = beginStructure.x(serialDescriptor, 0);
+                    genericRuleIndices = beginStructure.decodeIntElement(serialDescriptor, 0);
                     break;
                 case 1:
-                    genericExceptionRuleIndices = beginStructure.x(serialDescriptor, 1);
+                    genericExceptionRuleIndices = beginStructure.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    specificRuleIndices = beginStructure.x(serialDescriptor, 2);
+                    specificRuleIndices = beginStructure.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    specificRuleDomains = beginStructure.x(serialDescriptor, 3);
+                    specificRuleDomains = beginStructure.decodeIntElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    specificExceptionRuleIndices = beginStructure.x(serialDescriptor, 4);
+                    specificExceptionRuleIndices = beginStructure.decodeIntElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    specificExceptionRuleDomains = beginStructure.x(serialDescriptor, 5);
+                    specificExceptionRuleDomains = beginStructure.decodeIntElement(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    exceptionSpecificRuleIndices = beginStructure.x(serialDescriptor, 6);
+                    exceptionSpecificRuleIndices = beginStructure.decodeIntElement(serialDescriptor, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    exceptionSpecificRuleDomains = beginStructure.x(serialDescriptor, 7);
+                    exceptionSpecificRuleDomains = beginStructure.decodeIntElement(serialDescriptor, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    exceptionSpecificExceptionRuleIndices = beginStructure.x(serialDescriptor, 8);
+                    exceptionSpecificExceptionRuleIndices = beginStructure.decodeIntElement(serialDescriptor, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    exceptionSpecificExceptionRuleDomains = beginStructure.x(serialDescriptor, 9);
+                    exceptionSpecificExceptionRuleDomains = beginStructure.decodeIntElement(serialDescriptor, 9);
                     mask |= 512;
                     break;
                 default:
@@ -112,7 +115,7 @@ public final class CosmeticRulesIndexingSerializer implements GeneratedSerialize
                     return null;
             }
         }
-        beginStructure.r(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new CosmeticRules(mask, genericRuleIndices, genericExceptionRuleIndices, specificRuleIndices, specificRuleDomains, specificExceptionRuleIndices, specificExceptionRuleDomains, exceptionSpecificRuleIndices, exceptionSpecificRuleDomains, exceptionSpecificExceptionRuleIndices, exceptionSpecificExceptionRuleDomains);
     }
 
@@ -125,19 +128,19 @@ public final class CosmeticRulesIndexingSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         CosmeticRules cosmeticRules = (CosmeticRules) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder structure = encoder.a(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Every element is written unconditionally, in index order. Reading the output back here
         // therefore sets all ten mask bits.
-        structure.l(0, cosmeticRules.genericRuleIndices, serialDescriptor);
-        structure.l(1, cosmeticRules.genericExceptionRuleIndices, serialDescriptor);
-        structure.l(2, cosmeticRules.specificRuleIndices, serialDescriptor);
-        structure.l(3, cosmeticRules.specificRuleDomains, serialDescriptor);
-        structure.l(4, cosmeticRules.specificExceptionRuleIndices, serialDescriptor);
-        structure.l(5, cosmeticRules.specificExceptionRuleDomains, serialDescriptor);
-        structure.l(6, cosmeticRules.exceptionSpecificRuleIndices, serialDescriptor);
-        structure.l(7, cosmeticRules.exceptionSpecificRuleDomains, serialDescriptor);
-        structure.l(8, cosmeticRules.exceptionSpecificExceptionRuleIndices, serialDescriptor);
-        structure.l(9, cosmeticRules.exceptionSpecificExceptionRuleDomains, serialDescriptor);
-        structure.v();
+        structure.encodeIntElement(serialDescriptor, 0, cosmeticRules.genericRuleIndices);
+        structure.encodeIntElement(serialDescriptor, 1, cosmeticRules.genericExceptionRuleIndices);
+        structure.encodeIntElement(serialDescriptor, 2, cosmeticRules.specificRuleIndices);
+        structure.encodeIntElement(serialDescriptor, 3, cosmeticRules.specificRuleDomains);
+        structure.encodeIntElement(serialDescriptor, 4, cosmeticRules.specificExceptionRuleIndices);
+        structure.encodeIntElement(serialDescriptor, 5, cosmeticRules.specificExceptionRuleDomains);
+        structure.encodeIntElement(serialDescriptor, 6, cosmeticRules.exceptionSpecificRuleIndices);
+        structure.encodeIntElement(serialDescriptor, 7, cosmeticRules.exceptionSpecificRuleDomains);
+        structure.encodeIntElement(serialDescriptor, 8, cosmeticRules.exceptionSpecificExceptionRuleIndices);
+        structure.encodeIntElement(serialDescriptor, 9, cosmeticRules.exceptionSpecificExceptionRuleDomains);
+        structure.endStructure(serialDescriptor);
     }
 }

@@ -1,17 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializes CustomIconAction. Element indexes 0 to 4 (id, name, disabled, icon_name, action) must
  * agree across the descriptor, a, b and d.
  */
-public final class CustomIconActionSerializer implements vm2 {
+public final class CustomIconActionSerializer implements GeneratedSerializer {
    public static final CustomIconActionSerializer instance;
-   private static final ha5 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       CustomIconActionSerializer serializer = new CustomIconActionSerializer();
       instance = serializer;
-      DescriptorBuilder builder = new DescriptorBuilder("jp.prideto.berrybrowser.actions.item.CustomIconAction", serializer, 5);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.actions.item.CustomIconAction", serializer, 5);
       // The id is the only element not flagged true; the other four may be absent from the input.
       builder.addElement("id", false);
       builder.addElement("name", true);
@@ -22,20 +35,20 @@ public final class CustomIconActionSerializer implements vm2 {
    }
 
    @Override
-   public ad3[] a() {
-      ds5 stringSerializer = ds5.a;
-      ad3 nullableName = GlanceWidgetUtils.wrapIfNeeded(stringSerializer);
-      ad3 nullableIconName = GlanceWidgetUtils.wrapIfNeeded(stringSerializer);
+   public KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer nullableName = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullableIconName = BuiltinSerializersKt.getNullable(stringSerializer);
       IdPolymorphicSerializer actionSerializer = IdPolymorphicSerializer.INSTANCE;
       // This array's order must match the descriptor indexes; name and icon_name are wrapped by
       // wrapIfNeeded.
-      return new ad3[]{k43.a, nullableName, d60.a, nullableIconName, actionSerializer};
+      return new KSerializer[]{IntSerializer.INSTANCE, nullableName, BooleanSerializer.INSTANCE, nullableIconName, actionSerializer};
    }
 
    @Override
-   public Object b(kb1 decoder) {
-      ha5 descriptor = CustomIconActionSerializer.descriptor;
-      gt0 composite = decoder.C(descriptor);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = CustomIconActionSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
       // One bit per element read, bit n for index n. For example, reading id and disabled gives 1
       // | 4 = 5, which lets the constructor tell absent fields from read ones.
@@ -48,7 +61,7 @@ public final class CustomIconActionSerializer implements vm2 {
 
       while(reading) {
          // -1 ends the loop; any index outside 0 to 4 throws.
-         int index = composite.i(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -59,22 +72,22 @@ public final class CustomIconActionSerializer implements vm2 {
                            return null;
                         }
 
-                        action = (ActionData)composite.w(descriptor, 4, IdPolymorphicSerializer.INSTANCE, action);
+                        action = (ActionData)composite.decodeSerializableElement(descriptor, 4, IdPolymorphicSerializer.INSTANCE, action);
                         mask |= 16;
                      } else {
-                        iconName = (String)composite.h(descriptor, 3, ds5.a, iconName);
+                        iconName = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, iconName);
                         mask |= 8;
                      }
                   } else {
-                     disabled = composite.t(descriptor, 2);
+                     disabled = composite.decodeBooleanElement(descriptor, 2);
                      mask |= 4;
                   }
                } else {
-                  name = (String)composite.h(descriptor, 1, ds5.a, name);
+                  name = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                   mask |= 2;
                }
             } else {
-               id = composite.x(descriptor, 0);
+               id = composite.decodeIntElement(descriptor, 0);
                mask |= 1;
             }
          } else {
@@ -83,40 +96,40 @@ public final class CustomIconActionSerializer implements vm2 {
       }
 
       // The structure is closed only after every element has been read.
-      composite.r(descriptor);
+      composite.endStructure(descriptor);
       return new CustomIconAction(mask, id, name, disabled, iconName, action);
    }
 
    @Override
-   public ha5 c() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void d(xr5 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       CustomIconAction item = (CustomIconAction)value;
-      ha5 descriptor = CustomIconActionSerializer.descriptor;
-      xr5 composite = encoder.a(descriptor);
-      composite.l(0, item.id, descriptor);
+      SerialDescriptor descriptor = CustomIconActionSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      composite.encodeIntElement(descriptor, 0, item.id);
       // A null name and a false disabled flag are left out of the output; x() forces icon_name to
       // be written even when it is null.
       if (item.name != null) {
-         composite.p(descriptor, 1, ds5.a, item.name);
+         composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, item.name);
       }
 
       if (item.disabled) {
-         composite.c(descriptor, 2, item.disabled);
+         composite.encodeBooleanElement(descriptor, 2, item.disabled);
       }
 
-      if (composite.x() || item.iconName != null) {
-         composite.p(descriptor, 3, ds5.a, item.iconName);
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || item.iconName != null) {
+         composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, item.iconName);
       }
 
       // The action is written when defaults are encoded or it differs from the default action
-      if (composite.x() || !t63.b(item.action, ActionData.Companion.of(0))) {
-         composite.q(descriptor, 4, IdPolymorphicSerializer.INSTANCE, item.action);
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || !t63.b(item.action, ActionData.Companion.of(0))) {
+         composite.encodeSerializableElement(descriptor, 4, IdPolymorphicSerializer.INSTANCE, item.action);
       }
 
-      composite.v();
+      composite.endStructure(descriptor);
    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,8 +38,8 @@ public final class CustomTabActionSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nameSerializer = SerializerUtils.nullable(stringSerializer);
-        KSerializer packageNameSerializer = SerializerUtils.nullable(stringSerializer);
+        KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer packageNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // Array position is the element index, so this order must follow the descriptor: int,
         // nullable string, four booleans, nullable string.
         KSerializer[] serializers = new KSerializer[7];
@@ -101,7 +108,7 @@ public final class CustomTabActionSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // Any index outside 0..6 throws; the return is never reached.
-                    SerializationErrors.throwUnknownField(index);
+                    ReportSubmitHandler.throwUnknownField(index);
                     return null;
             }
         }
@@ -115,35 +122,35 @@ public final class CustomTabActionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CustomTabAction action = (CustomTabAction) value;
         SerialDescriptor descriptor = CustomTabActionSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeIntElement(0, action.id, descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeIntElement(descriptor, 0, action.id);
         String name = action.name;
         // Unlike the fields below, name and disabled skip shouldEncodeDefaults: a null name or a
         // false disabled is never written.
         if (name != null) {
-            composite.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
         boolean disabled = action.disabled;
         if (disabled) {
             composite.encodeBooleanElement(descriptor, 2, disabled);
         }
         // Only values that differ from the defaults are written unless defaults are requested
-        if (composite.shouldEncodeDefaults() || !action.newWindow) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !action.newWindow) {
             // new_window is written when false, so true is the value that gets left out.
             composite.encodeBooleanElement(descriptor, 3, action.newWindow);
         }
-        if (composite.shouldEncodeDefaults() || action.appTheme) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || action.appTheme) {
             composite.encodeBooleanElement(descriptor, 4, action.appTheme);
         }
-        if (composite.shouldEncodeDefaults() || action.ephemeral) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || action.ephemeral) {
             composite.encodeBooleanElement(descriptor, 5, action.ephemeral);
         }
-        if (composite.shouldEncodeDefaults() || action.packageName != null) {
-            composite.encodeNullableElement(descriptor, 6, StringSerializer.INSTANCE, action.packageName);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || action.packageName != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, action.packageName);
         }
-        composite.endStructure();
+        composite.endStructure(descriptor);
     }
 }

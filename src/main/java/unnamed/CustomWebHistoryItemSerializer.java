@@ -1,35 +1,48 @@
 package unnamed;
 
+import kotlin.random.Random;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class CustomWebHistoryItemSerializer
-implements vm2 {
+implements GeneratedSerializer {
     public static final CustomWebHistoryItemSerializer INSTANCE;
-    private static final ha5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CustomWebHistoryItemSerializer customWebHistoryItemSerializer;
         INSTANCE = customWebHistoryItemSerializer = new CustomWebHistoryItemSerializer();
         // Element order fixes the indices 0 to 3 used by the serializer array, the decode loop and
         // the encoder. Only "id" is flagged true.
-        DescriptorBuilder builder = new DescriptorBuilder("jp.prideto.berrybrowser.webview_impl.CustomWebHistoryItemImpl", customWebHistoryItemSerializer, 4);
-        builder.element("id", true);
-        builder.element("url", false);
-        builder.element("original_url", false);
-        builder.element("title", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.webview_impl.CustomWebHistoryItemImpl", customWebHistoryItemSerializer, 4);
+        builder.addElement("id", true);
+        builder.addElement("url", false);
+        builder.addElement("original_url", false);
+        builder.addElement("title", false);
         descriptor = builder;
     }
 
     @Override
-    public final ad3[] a() {
-        ds5 stringSerializer = ds5.a;
-        ad3 titleSerializer = GlanceWidgetUtils.wrapIfNeeded(stringSerializer);
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // The order must match the descriptor: an int id, two string URLs and a nullable title.
-        return new ad3[]{k43.a, stringSerializer, stringSerializer, titleSerializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, titleSerializer};
     }
 
     @Override
-    public final Object b(kb1 decoder) {
-        ha5 serialDescriptor = descriptor;
-        gt0 composite = decoder.C(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // Bits 1, 2, 4 and 8 record which of id, url, original_url and title were read. The mask
         // is passed to the constructor with the values.
@@ -41,7 +54,7 @@ implements vm2 {
         while (decoding) {
             // Elements may arrive in any order. An index of -1 ends the loop, and an unknown index
             // throws.
-            int index = composite.i(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -51,18 +64,18 @@ implements vm2 {
                                 return null;
                             }
                             // The title is read as nullable, and the previous value is passed in.
-                            title = (String) composite.h(serialDescriptor, 3, ds5.a, title);
+                            title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, title);
                             seenMask |= 8;
                         } else {
-                            originalUrl = composite.o(serialDescriptor, 2);
+                            originalUrl = composite.decodeStringElement(serialDescriptor, 2);
                             seenMask |= 4;
                         }
                     } else {
-                        url = composite.o(serialDescriptor, 1);
+                        url = composite.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    id = composite.x(serialDescriptor, 0);
+                    id = composite.decodeIntElement(serialDescriptor, 0);
                     seenMask |= 1;
                 }
                 continue;
@@ -70,28 +83,28 @@ implements vm2 {
             decoding = false;
         }
         // The structure is closed only after every element has been read.
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new WebHistoryItem2(seenMask, id, url, originalUrl, title);
     }
 
     @Override
-    public final ha5 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(xr5 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         WebHistoryItem2 webHistoryItem2 = (WebHistoryItem2) object;
         int id = webHistoryItem2.id;
-        ha5 serialDescriptor = descriptor;
-        xr5 composite = encoder.a(serialDescriptor);
-        if (composite.x() || id != RandomSource.implementation.nextIntInRange(1, 0x1000000)) {
-            composite.l(0, id, serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || id != Random.Default.nextInt(1, 0x1000000)) {
+            composite.encodeIntElement(serialDescriptor, 0, id);
         }
         // url, original_url and title are always written. Only id is written conditionally.
-        composite.u(serialDescriptor, 1, webHistoryItem2.url);
-        composite.u(serialDescriptor, 2, webHistoryItem2.originalUrl);
-        composite.p(serialDescriptor, 3, ds5.a, webHistoryItem2.title);
-        composite.v();
+        composite.encodeStringElement(serialDescriptor, 1, webHistoryItem2.url);
+        composite.encodeStringElement(serialDescriptor, 2, webHistoryItem2.originalUrl);
+        composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, webHistoryItem2.title);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -9,27 +21,27 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  * Serializer for DarkModePatternAction. The five fields are id, pattern, is_enabled, match_pattern
  * and auto_dark_enable, and every one of them is optional.
  */
-public final class DarkModePatternActionSerializer implements HierarchicalDescriptor {
+public final class DarkModePatternActionSerializer implements GeneratedSerializer {
     public static final DarkModePatternActionSerializer INSTANCE = new DarkModePatternActionSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of the elements fixes indices 0 to 4. Those indices must agree with
         // deserialize, serialize and childSerializers.
-        SerialClassDescBuilder builder = new SerialClassDescBuilder("DarkModePatternAction", INSTANCE, 5);
-        builder.addElementOptional("id", true);
-        builder.addElementOptional("pattern", true);
-        builder.addElementOptional("is_enabled", true);
-        builder.addElementOptional("match_pattern", true);
-        builder.addElementOptional("auto_dark_enable", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("DarkModePatternAction", INSTANCE, 5);
+        builder.addElement("id", true);
+        builder.addElement("pattern", true);
+        builder.addElement("is_enabled", true);
+        builder.addElement("match_pattern", true);
+        builder.addElement("auto_dark_enable", true);
         descriptor = builder;
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         String pattern = null;
-        SchemaNode descriptor = DarkModePatternActionSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.readDescriptor(descriptor);
+        SerialDescriptor descriptor = DarkModePatternActionSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean readNext = true;
         // Each field sets its own bit when read: id 1, pattern 2, is_enabled 4, match_pattern 8,
         // auto_dark_enable 16. Reading only id and pattern gives 3, so the constructor can tell
@@ -84,44 +96,44 @@ public final class DarkModePatternActionSerializer implements HierarchicalDescri
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DarkModePatternActionSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DarkModePatternAction action = (DarkModePatternAction)value;
         Intrinsics.checkNotNullParameter(action, "value");
         int id = action.id;
-        SchemaNode descriptor = DarkModePatternActionSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = DarkModePatternActionSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Unless defaults are forced, each field is written only when it differs from its default
         // value.
-        if(!output.shouldEncodeElementDefault(descriptor)) {
+        if(!output.shouldEncodeElementDefault(descriptor, 0)) {
             // The default id is a random positive int, so it is compared with a fresh draw
-            IntInterval idRange = new IntInterval(1, 0x7FFFFFFF, 1);
+            IntRange idRange = new IntRange(1, 0x7FFFFFFF);
             // The drawn value lies between 1 and 0x7FFFFFFF inclusive.
-            KeyType random = RandomBase.Default;
-            if(id != RangeUtils.randomInt(idRange)) {
-                output.encodeIntElement(0, id, descriptor);
+            Random random = Random.Default;
+            if(id != RangesKt.random(idRange, Random.Default)) {
+                output.encodeIntElement(descriptor, 0, id);
             }
         }
         else {
-            output.encodeIntElement(0, id, descriptor);
+            output.encodeIntElement(descriptor, 0, id);
         }
         // An empty pattern is left out.
-        if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(action.pattern, "")) {
+        if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(action.pattern, "")) {
             output.encodeStringElement(descriptor, 1, action.pattern);
         }
         // is_enabled is written only when false, which means it is left out when true.
-        if(output.shouldEncodeElementDefault(descriptor) || !action.enabled) {
+        if(output.shouldEncodeElementDefault(descriptor, 2) || !action.enabled) {
             output.encodeBooleanElement(descriptor, 2, action.enabled);
         }
         // These two flags are written only when true.
-        if(output.shouldEncodeElementDefault(descriptor) || action.matchPattern) {
+        if(output.shouldEncodeElementDefault(descriptor, 3) || action.matchPattern) {
             output.encodeBooleanElement(descriptor, 3, action.matchPattern);
         }
-        if(output.shouldEncodeElementDefault(descriptor) || action.autoDarkEnable) {
+        if(output.shouldEncodeElementDefault(descriptor, 4) || action.autoDarkEnable) {
             output.encodeBooleanElement(descriptor, 4, action.autoDarkEnable);
         }
         output.endStructure(descriptor);

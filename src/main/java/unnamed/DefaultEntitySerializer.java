@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for the filter-list entity with five elements: three strings, then two booleans.
@@ -85,10 +90,10 @@ public final class DefaultEntitySerializer implements GeneratedSerializer
     /**
      * Writes all five elements in index order, with no field skipped.
      */
-    @Override public final void serialize(StructureEncoder encoder, Object value) {
+    @Override public final void serialize(Encoder encoder, Object value) {
         DefaultEntity entity = (DefaultEntity) value;
         SerialDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         String id = entity.id;
         output.encodeStringElement(desc, 0, id);
         String title = entity.title;
@@ -99,7 +104,7 @@ public final class DefaultEntitySerializer implements GeneratedSerializer
         output.encodeBooleanElement(desc, 3, enabled);
         boolean trusted = entity.trusted;
         output.encodeBooleanElement(desc, 4, trusted);
-        output.endStructure();
+        output.endStructure(desc);
     }
 
     static {
@@ -108,7 +113,7 @@ public final class DefaultEntitySerializer implements GeneratedSerializer
         // what existing data decodes to.
         String name = "jp.prideto.berrybrowser.adblock_file.DefaultFilterListManagerImpl.DefaultEntity";
         int count = 5;
-        DescriptorBuilder b = new DescriptorBuilder(name, self, count);
+        PluginGeneratedSerialDescriptor b = new PluginGeneratedSerialDescriptor(name, self, count);
         // The false flag marks each element as not optional.
         b.addElement("id", false);
         b.addElement("title", false);

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.random.Random;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,7 +21,7 @@ public final class DefaultPatternActionSerializer implements GeneratedSerializer
     static {
         DefaultPatternActionSerializer defaultPatternActionSerializer = new DefaultPatternActionSerializer();
         INSTANCE = defaultPatternActionSerializer;
-        DescriptorBuilder pluginGeneratedSerialDescriptor = new DescriptorBuilder("DefaultPatternAction", ((GeneratedSerializer)defaultPatternActionSerializer), 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("DefaultPatternAction", ((GeneratedSerializer)defaultPatternActionSerializer), 3);
         pluginGeneratedSerialDescriptor.addElement("", true);
         pluginGeneratedSerialDescriptor.addElement("pattern", true);
         pluginGeneratedSerialDescriptor.addElement("is_enabled", true);
@@ -75,17 +81,17 @@ public final class DefaultPatternActionSerializer implements GeneratedSerializer
     @Override
     public void serialize(Encoder encoder, Object value) {
         DefaultPatternAction entry = (DefaultPatternAction) value;
-        Encoder compositeEncoder = encoder.beginStructure(DefaultPatternActionSerializer.descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(DefaultPatternActionSerializer.descriptor);
         // Fields still holding their defaults are only written when the format asks for defaults
-        if(compositeEncoder.shouldEncodeDefaults() || entry.action != RandomSource.DEFAULT.nextInt(1, 0x1000000)) {
-            compositeEncoder.encodeIntElement(0, entry.action, DefaultPatternActionSerializer.descriptor);
+        if(compositeEncoder.shouldEncodeElementDefault(DefaultPatternActionSerializer.descriptor, 0) || entry.action != Random.Default.nextInt(1, 0x1000000)) {
+            compositeEncoder.encodeIntElement(DefaultPatternActionSerializer.descriptor, 0, entry.action);
         }
-        if(compositeEncoder.shouldEncodeDefaults() || !Intrinsics.areEqual(entry.pattern, "")) {
+        if(compositeEncoder.shouldEncodeElementDefault(DefaultPatternActionSerializer.descriptor, 1) || !Intrinsics.areEqual(entry.pattern, "")) {
             compositeEncoder.encodeStringElement(DefaultPatternActionSerializer.descriptor, 1, entry.pattern);
         }
-        if(compositeEncoder.shouldEncodeDefaults() || !entry.enabled) {
+        if(compositeEncoder.shouldEncodeElementDefault(DefaultPatternActionSerializer.descriptor, 2) || !entry.enabled) {
             compositeEncoder.encodeBooleanElement(DefaultPatternActionSerializer.descriptor, 2, entry.enabled);
         }
-        compositeEncoder.endStructure();
+        compositeEncoder.endStructure(DefaultPatternActionSerializer.descriptor);
     }
 }

@@ -1,18 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Element indexes 0–4 must agree across the descriptor, getChildren, deserialize and serialize.
  */
-public final class DialogActionSerializer implements HierarchicalDescriptor {
+public final class DialogActionSerializer implements GeneratedSerializer {
     public static final DialogActionSerializer INSTANCE = new DialogActionSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 5 must match the addElement calls; the second argument marks optional
         // elements, so only id is required.
-        SerialClassDescBuilder builder = new SerialClassDescBuilder("jp.example.berrybrowser.actions.item.DialogAction", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.example.berrybrowser.actions.item.DialogAction", INSTANCE, 5);
         builder.addElement("id", false);
         builder.addElement("name", true);
         builder.addElement("disabled", true);
@@ -22,9 +34,9 @@ public final class DialogActionSerializer implements HierarchicalDescriptor {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        SchemaNode serialDescriptor = getDescriptor();
-        FieldReader input = decoder.readDescriptor(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         // Bit n is set when element n is read: id and text alone give 1 | 8 = 9.
         int mask = 0;
@@ -34,7 +46,7 @@ public final class DialogActionSerializer implements HierarchicalDescriptor {
         String text = null;
         ActionItem action = null;
         while (running) {
-            int index = input.nextIndex(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // -1 marks the end of the input object.
             if (index == -1) {
                 running = false;
@@ -48,65 +60,65 @@ public final class DialogActionSerializer implements HierarchicalDescriptor {
                             }
                             // A repeated element overwrites the earlier value and sets the same
                             // bit again.
-                            action = (ActionItem) input.readElement(serialDescriptor, 4, NothingSerializer2.INSTANCE, action);
+                            action = (ActionItem) input.decodeSerializableElement(serialDescriptor, 4, NothingSerializer2.INSTANCE, action);
                             mask |= 16;
                         } else {
-                            text = (String) input.readNullableElement(serialDescriptor, 3, StringCodec.INSTANCE, text);
+                            text = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, text);
                             mask |= 8;
                         }
                     } else {
-                        disabled = input.readBoolean(serialDescriptor, 2);
+                        disabled = input.decodeBooleanElement(serialDescriptor, 2);
                         mask |= 4;
                     }
                 } else {
-                    name = (String) input.readNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, name);
+                    name = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                     mask |= 2;
                 }
             } else {
-                id = input.readInt(serialDescriptor, 0);
+                id = input.decodeIntElement(serialDescriptor, 0);
                 mask |= 1;
             }
         }
-        input.finish(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Fields never read keep the local defaults here: 0, null or false.
         return new DialogAction(mask, id, name, disabled, text, action);
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final SerialCodec[] getChildren() {
-        StringCodec stringCodec = StringCodec.INSTANCE;
-        StringCodec stringCodec2 = StringCodec.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
+        StringSerializer stringCodec2 = StringSerializer.INSTANCE;
         // Order follows the element indexes; name and text are nullable strings.
-        return new SerialCodec[]{IntCodec.INSTANCE, DocumentFileBase.nullable(stringCodec), BooleanCodec.INSTANCE, DocumentFileBase.nullable(stringCodec2), NothingSerializer2.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringCodec), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringCodec2), NothingSerializer2.INSTANCE};
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DialogAction dialogAction = (DialogAction) obj;
-        SchemaNode serialDescriptor = getDescriptor();
-        ValueWriter output = encoder.begin(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // id is always written; name only when non-null and disabled only when true, even if the
         // encoder asks for defaults.
-        output.writeInt(0, dialogAction.id, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, dialogAction.id);
         if (dialogAction.name != null) {
-            output.writeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, dialogAction.name);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, dialogAction.name);
         }
         if (dialogAction.disabled) {
-            output.writeBoolean(serialDescriptor, 2, dialogAction.disabled);
+            output.encodeBooleanElement(serialDescriptor, 2, dialogAction.disabled);
         }
         // text and action are also written when the encoder asks for defaults; otherwise action is
         // written only when it differs from ColorSchemeHolder.lookup(0).
-        if (output.shouldWriteDefaults(serialDescriptor) || dialogAction.text != null) {
-            output.writeNullableElement(serialDescriptor, 3, StringCodec.INSTANCE, dialogAction.text);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || dialogAction.text != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dialogAction.text);
         }
-        if (output.shouldWriteDefaults(serialDescriptor) || !CompatHelper.areEqual(dialogAction.action, ColorSchemeHolder.lookup(0))) {
-            output.writeElement(serialDescriptor, 4, NothingSerializer2.INSTANCE, dialogAction.action);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !CompatHelper.areEqual(dialogAction.action, ColorSchemeHolder.lookup(0))) {
+            output.encodeSerializableElement(serialDescriptor, 4, NothingSerializer2.INSTANCE, dialogAction.action);
         }
-        output.finish(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

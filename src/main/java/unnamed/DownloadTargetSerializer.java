@@ -1,18 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-public final class DownloadTargetSerializer implements HierarchicalDescriptor {
+public final class DownloadTargetSerializer implements GeneratedSerializer {
    public static final DownloadTargetSerializer instance = new DownloadTargetSerializer();
-   private static final SchemaNode descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The order of elements fixes the indices 0 to 4 used by deserialize, serialize and
       // getChildren. All four must change together.
-      SerialClassDescBuilder builder = new SerialClassDescBuilder("com.example.berrybrowser.downloader.model.DownloadTarget", instance, 5);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.berrybrowser.downloader.model.DownloadTarget", instance, 5);
       builder.addElement("url", false);
       builder.addElement("user_agent", false);
       builder.addElement("referrer", false);
@@ -22,9 +31,9 @@ public final class DownloadTargetSerializer implements HierarchicalDescriptor {
    }
 
    @Override
-   public final Object deserialize(ValueReader input) {
-      SchemaNode descriptor = DownloadTargetSerializer.descriptor;
-      CompositeDecoder decoder = input.readDescriptor(descriptor);
+   public final Object deserialize(Decoder input) {
+      SerialDescriptor descriptor = DownloadTargetSerializer.descriptor;
+      CompositeDecoder decoder = input.beginStructure(descriptor);
       // Bit i is set once element i is read. For example, url and name alone give 0x11.
       // DownloadTarget receives the mask to check which fields were present.
       int seenFields = 0;
@@ -75,23 +84,23 @@ public final class DownloadTargetSerializer implements HierarchicalDescriptor {
    }
 
    @Override
-   public final KSerializer[] getChildren() {
+   public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Index 2 is wrapped as nullable to match referrer.
-      return new KSerializer[]{stringSerializer, stringSerializer, DocumentFileBase.nullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer};
+      return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer};
    }
 
    @Override
-   public final SchemaNode getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueWriter encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DownloadTarget target = (DownloadTarget) value;
       Intrinsics.checkNotNullParameter(target, "value");
-      SchemaNode descriptor = DownloadTargetSerializer.descriptor;
-      ValueWriter output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = DownloadTargetSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, target.url);
       output.encodeStringElement(descriptor, 1, target.userAgent);
       // Referrer may be null. The other elements are always written in index order.

@@ -1,28 +1,35 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class DynamicPropertySerializer implements HierarchicalDescriptor {
+public final class DynamicPropertySerializer implements GeneratedSerializer {
    public static final DynamicPropertySerializer INSTANCE = new DynamicPropertySerializer();
-   private static final SchemaNode descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      SerialClassDescBuilder builder = new SerialClassDescBuilder("jp.prideto.berrybrowser.analytics.UserPropertyManagerImpl.DynamicProperty", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.analytics.UserPropertyManagerImpl.DynamicProperty", INSTANCE, 4);
       builder.addElement("source", false);
       builder.addElement("source_key", false);
       builder.addElement("analytics_name", true);
       builder.addElement("crashlytics_key", true);
-      descriptor = (SchemaNode)builder;
+      descriptor = builder;
    }
 
    @Override
-   public Object deserialize(ValueReader decoder) {
-      SchemaNode descriptor = DynamicPropertySerializer.descriptor;
-      CompositeDecoder composite = decoder.readDescriptor(descriptor);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = DynamicPropertySerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       int mask = 0;
       String source = null;
       String sourceKey = null;
@@ -62,15 +69,15 @@ public final class DynamicPropertySerializer implements HierarchicalDescriptor {
    }
 
    @Override
-   public KSerializer[] getChildren() {
+   public KSerializer[] childSerializers() {
       StringSerializer serializer = StringSerializer.INSTANCE;
       return new KSerializer[]{
-         serializer, serializer, DocumentFileBase.nullable(serializer), DocumentFileBase.nullable(serializer)
+         serializer, serializer, BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)
       };
    }
 
    @Override
-   public SchemaNode getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -78,17 +85,17 @@ public final class DynamicPropertySerializer implements HierarchicalDescriptor {
    public void serialize(Encoder encoder, Object value) {
       DynamicProperty property = (DynamicProperty)value;
       Intrinsics.checkNotNullParameter(property, "value");
-      SchemaNode descriptor = DynamicPropertySerializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = DynamicPropertySerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String source = property.source;
       String crashlyticsKey = property.crashlyticsKey;
       String analyticsName = property.analyticsName;
       output.encodeStringElement(descriptor, 0, source);
       output.encodeStringElement(descriptor, 1, property.sourceKey);
-      if (output.x(descriptor) || analyticsName != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || analyticsName != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, analyticsName);
       }
-      if (output.x(descriptor) || crashlyticsKey != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || crashlyticsKey != null) {
          output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, crashlyticsKey);
       }
       output.endStructure(descriptor);

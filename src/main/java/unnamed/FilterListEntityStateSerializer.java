@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -10,15 +17,15 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for FilterListEntityState. Element order 0 entity_id, 1 failure_count, 2 last_update
  * must agree across the descriptor, deserialize, serialize and getChildren.
  */
-public final class FilterListEntityStateSerializer implements HierarchicalDescriptor {
+public final class FilterListEntityStateSerializer implements GeneratedSerializer {
     public static final FilterListEntityStateSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FilterListEntityStateSerializer filterListEntityStateSerializer = new FilterListEntityStateSerializer();
         INSTANCE = filterListEntityStateSerializer;
         // 3 is the element count and must grow with every added element.
-        SerialClassDescBuilder builder = new SerialClassDescBuilder("jp.prideto.berrybrowser.adblock_file.FilterListEntityStateManager.FilterListEntityState", filterListEntityStateSerializer, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.adblock_file.FilterListEntityStateManager.FilterListEntityState", filterListEntityStateSerializer, 3);
         builder.addElement("entity_id", false);
         builder.addElement("failure_count", false);
         builder.addElement("last_update", false);
@@ -26,9 +33,9 @@ public final class FilterListEntityStateSerializer implements HierarchicalDescri
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        SchemaNode descriptor = FilterListEntityStateSerializer.descriptor;
-        CompositeDecoder composite = decoder.readDescriptor(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = FilterListEntityStateSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int entityId = 0;
         int failureCount = 0;
         long lastUpdate = 0;
@@ -64,7 +71,7 @@ public final class FilterListEntityStateSerializer implements HierarchicalDescri
     }
 
     @Override
-    public final KSerializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[3];
         serializers[1] = serializers[0] = IntSerializer.INSTANCE;
         serializers[2] = LongSerializer.INSTANCE;
@@ -72,7 +79,7 @@ public final class FilterListEntityStateSerializer implements HierarchicalDescri
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -80,11 +87,11 @@ public final class FilterListEntityStateSerializer implements HierarchicalDescri
     public final void serialize(Encoder encoder, Object value) {
         FilterListEntityState self = (FilterListEntityState) value;
         Intrinsics.checkNotNullParameter(self, "value");
-        SchemaNode descriptor = FilterListEntityStateSerializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = FilterListEntityStateSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // All three fields are always written, including zero values.
-        output.encodeIntElement(0, self.entityId, descriptor);
-        output.encodeIntElement(1, self.failureCount, descriptor);
+        output.encodeIntElement(descriptor, 0, self.entityId);
+        output.encodeIntElement(descriptor, 1, self.failureCount);
         output.encodeLongElement(descriptor, 2, self.lastUpdate);
         output.endStructure(descriptor);
     }

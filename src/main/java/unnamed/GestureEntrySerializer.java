@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.random.Random;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,13 +106,13 @@ public final class GestureEntrySerializer implements GeneratedSerializer {
     int version = value.version;
     int id = value.id;
     SerialDescriptor descriptor = GestureEntrySerializer.descriptor;
-    Encoder beginStructure = encoder.beginStructure(descriptor);
+    CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
     Lazy[] serializers = GestureEntry.serializers;
-    if (beginStructure.shouldEncodeDefault() || id != RandomSource.implementation.nextIntInRange(1, 16777216)) {
-      beginStructure.encodeIntElement(0, id, descriptor);
+    if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || id != Random.Default.nextInt(1, 16777216)) {
+      beginStructure.encodeIntElement(descriptor, 0, id);
     }
     // Unless defaults are encoded, action is left out when it equals MenuFactory.create(0).
-    if (!beginStructure.shouldEncodeDefault()) {
+    if (!beginStructure.shouldEncodeElementDefault(descriptor, 1)) {
       MenuCompanion menuCompanion = value.action;
       if (!Intrinsics.areEqual(menuCompanion, MenuFactory.create(0))) {
         beginStructure.encodeSerializableElement(descriptor, 1, IdPolymorphicSerializer.INSTANCE, value.action);
@@ -116,27 +122,26 @@ public final class GestureEntrySerializer implements GeneratedSerializer {
     }
     // Float.compare separates -0.0f from 0.0f, so -0.0f is written. NaN also compares unequal and
     // is written.
-    if (beginStructure.shouldEncodeDefault() || Float.compare(value.threshold, 0.0f) != 0) {
+    if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || Float.compare(value.threshold, 0.0f) != 0) {
       float threshold = value.threshold;
-      beginStructure.encodeElement(descriptor, 2);
-      beginStructure.encodeFloat(threshold);
+      beginStructure.encodeFloatElement(descriptor, 2, threshold);
     }
     // A version of 1 is left out unless defaults are encoded.
-    if (beginStructure.shouldEncodeDefault() || version != 1) {
-      beginStructure.encodeIntElement(3, version, descriptor);
+    if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || version != 1) {
+      beginStructure.encodeIntElement(descriptor, 3, version);
     }
     // List equality compares contents, so any empty list is left out. A null list is not equal to
     // an empty one and is written.
-    if (beginStructure.shouldEncodeDefault() || !Intrinsics.areEqual(templates, new ArrayList<>())) {
+    if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(templates, new ArrayList<>())) {
       beginStructure.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), templates);
     }
-    beginStructure.endStructure();
+    beginStructure.endStructure(descriptor);
   }
 
   static {
     // The serial name and element names are part of the encoded form. Changing them or their order
     // changes which index each stored element maps to.
-    DescriptorBuilder builder = new DescriptorBuilder("jp.prideto.berrybrowser.gesture.model.GestureEntry", INSTANCE, 5);
+    PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.gesture.model.GestureEntry", INSTANCE, 5);
     builder.addElement("id", true);
     builder.addElement("action", true);
     builder.addElement("threshold", true);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -18,7 +23,7 @@ public final class HistoryMetadataSerializer implements GeneratedSerializer {
     static {
         // Element order fixes the indices 0 to 7 used by childSerializers, deserialize and
         // serialize, so all three must change together. Every element is declared non-optional.
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("jp.prideto.berrybrowser.history.model.HistoryMetadata", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.history.model.HistoryMetadata", INSTANCE, 8);
         descriptorBuilder.addElement("history_version", false);
         descriptorBuilder.addElement("database_version", false);
         descriptorBuilder.addElement("room_identity_hash", false);
@@ -32,7 +37,7 @@ public final class HistoryMetadataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        IntSerializer intSerializer = IntSerializer.instance;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Types by index are two ints, a string, a long, three strings and a long, matching the
@@ -98,7 +103,7 @@ public final class HistoryMetadataSerializer implements GeneratedSerializer {
                     break;
                 // An index outside 0 to 7 is rejected rather than skipped.
                 default:
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    ReportSubmitHandler.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }
@@ -116,15 +121,15 @@ public final class HistoryMetadataSerializer implements GeneratedSerializer {
         HistoryMetadata historyMetadata = (HistoryMetadata) obj;
         SerialDescriptor serialDescriptor = descriptor;
         // Writes every field in index order; no field is left out as a default.
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeIntElement(0, historyMetadata.historyVersion, serialDescriptor);
-        beginStructure.encodeIntElement(1, historyMetadata.databaseVersion, serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, historyMetadata.historyVersion);
+        beginStructure.encodeIntElement(serialDescriptor, 1, historyMetadata.databaseVersion);
         beginStructure.encodeStringElement(serialDescriptor, 2, historyMetadata.roomIdentityHash);
         beginStructure.encodeLongElement(serialDescriptor, 3, historyMetadata.versionCode);
         beginStructure.encodeStringElement(serialDescriptor, 4, historyMetadata.versionName);
         beginStructure.encodeStringElement(serialDescriptor, 5, historyMetadata.applicationId);
         beginStructure.encodeStringElement(serialDescriptor, 6, historyMetadata.fingerprint);
         beginStructure.encodeLongElement(serialDescriptor, 7, historyMetadata.createdAt);
-        beginStructure.endStructure();
+        beginStructure.endStructure(serialDescriptor);
     }
 }

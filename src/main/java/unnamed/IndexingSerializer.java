@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -21,22 +23,22 @@ public final class IndexingSerializer implements GeneratedSerializer {
         // present the mask is 3, and it is passed to the IndexingConfig constructor.
         int mask = 0;
         SerialDescriptor descriptor = IndexingSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.C(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         int running = 1;
         NetworkRules networkRules = null;
         CosmeticRules cosmeticRules = null;
         while (running != 0) {
             // An index of -1 ends the loop. Any index other than 0 or 1 goes to throwUnknownField.
-            int index = compositeDecoder.i(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 switch (index) {
                     case 0:
                         // A repeated index 0 replaces networkRules with the later value.
-                        networkRules = (NetworkRules) compositeDecoder.w(descriptor, 0, NetworkRulesSerializer.INSTANCE, networkRules);
+                        networkRules = (NetworkRules) compositeDecoder.decodeSerializableElement(descriptor, 0, NetworkRulesSerializer.INSTANCE, networkRules);
                         mask |= 1;
                         break;
                     case 1:
-                        cosmeticRules = (CosmeticRules) compositeDecoder.w(descriptor, 1, CosmeticRulesIndexingSerializer.INSTANCE, cosmeticRules);
+                        cosmeticRules = (CosmeticRules) compositeDecoder.decodeSerializableElement(descriptor, 1, CosmeticRulesIndexingSerializer.INSTANCE, cosmeticRules);
                         mask |= 2;
                         break;
                     default:
@@ -47,7 +49,7 @@ public final class IndexingSerializer implements GeneratedSerializer {
                 running = 0;
             }
         }
-        compositeDecoder.r(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new IndexingConfig(mask, networkRules, cosmeticRules);
     }
 
@@ -60,10 +62,10 @@ public final class IndexingSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         IndexingConfig indexingConfig = (IndexingConfig) value;
         SerialDescriptor descriptor = IndexingSerializer.descriptor;
-        Encoder compositeEncoder = encoder.a(descriptor);
-        compositeEncoder.q(descriptor, 0, NetworkRulesSerializer.INSTANCE, indexingConfig.networkRules);
-        compositeEncoder.q(descriptor, 1, CosmeticRulesIndexingSerializer.INSTANCE, indexingConfig.cosmeticRules);
-        compositeEncoder.v();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, NetworkRulesSerializer.INSTANCE, indexingConfig.networkRules);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, CosmeticRulesIndexingSerializer.INSTANCE, indexingConfig.cosmeticRules);
+        compositeEncoder.endStructure(descriptor);
     }
 
     static {

@@ -1,13 +1,26 @@
 package unnamed;
 
-public final class LaunchActionSerializer implements ClassSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class LaunchActionSerializer implements GeneratedSerializer {
     public static final LaunchActionSerializer instance = new LaunchActionSerializer();
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element indices 0 to 3 are id, name, disabled and component. Only id is marked required.
         // The order must match childSerializers and the indices used in deserialize and serialize.
-        DescriptorBuilder builder = new DescriptorBuilder("jp.exampledev.berrybrowser.actions.item.LaunchAction", instance, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.exampledev.berrybrowser.actions.item.LaunchAction", instance, 4);
         builder.addElement("id", false);
         builder.addElement("name", true);
         builder.addElement("disabled", true);
@@ -16,18 +29,18 @@ public final class LaunchActionSerializer implements ClassSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The array order follows the element indices, and name and component accept null.
-        StringValueSerializer strings = StringValueSerializer.instance;
-        ValueSerializer nullableName = SerializerUtils.nullable(strings);
-        ValueSerializer nullableComponent = SerializerUtils.nullable(strings);
-        return new ValueSerializer[]{IntValueSerializer.instance, nullableName, BooleanValueSerializer.instance, nullableComponent};
+        StringSerializer strings = StringSerializer.INSTANCE;
+        KSerializer nullableName = BuiltinSerializersKt.getNullable(strings);
+        KSerializer nullableComponent = BuiltinSerializersKt.getNullable(strings);
+        return new KSerializer[]{IntSerializer.INSTANCE, nullableName, BooleanSerializer.INSTANCE, nullableComponent};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        ElementDescriptor descriptor = LaunchActionSerializer.descriptor;
-        StructureDecoder structure = decoder.begin(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = LaunchActionSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // Bit n of the mask is set once element n is read, e.g. id and disabled only give mask 5.
         // LaunchAction gets the mask to tell present fields from absent ones.
         int reading = 1;
@@ -37,7 +50,7 @@ public final class LaunchActionSerializer implements ClassSerializer {
         String name = null;
         String component = null;
         while (reading != 0) {
-            int index = structure.nextIndex(descriptor);
+            int index = structure.decodeElementIndex(descriptor);
             // -1 ends the structure; any index above 3 throws as an unknown field.
             if (index != -1) {
                 if (index != 0) {
@@ -47,18 +60,18 @@ public final class LaunchActionSerializer implements ClassSerializer {
                                 ReportSubmitHandler.throwUnknownField(index);
                                 return null;
                             }
-                            component = (String) structure.readNullable(descriptor, 3, StringValueSerializer.instance, component);
+                            component = (String) structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, component);
                             mask |= 8;
                         } else {
-                            disabled = structure.readBoolean(descriptor, 2);
+                            disabled = structure.decodeBooleanElement(descriptor, 2);
                             mask |= 4;
                         }
                     } else {
-                        name = (String) structure.readNullable(descriptor, 1, StringValueSerializer.instance, name);
+                        name = (String) structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                         mask |= 2;
                     }
                 } else {
-                    id = structure.readInt(descriptor, 0);
+                    id = structure.decodeIntElement(descriptor, 0);
                     mask |= 1;
                 }
             } else {
@@ -66,38 +79,38 @@ public final class LaunchActionSerializer implements ClassSerializer {
             }
         }
 
-        structure.end(descriptor);
+        structure.endStructure(descriptor);
         return new LaunchAction(mask, id, name, disabled, component);
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LaunchAction action = (LaunchAction) value;
-        ElementDescriptor descriptor = LaunchActionSerializer.descriptor;
-        ValueEncoder structure = encoder.begin(descriptor);
+        SerialDescriptor descriptor = LaunchActionSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
 
         // The id is always written. Name is written only when non-null and disabled only when
         // true. Component is written when non-null or when the encoder asks for defaults.
-        structure.writeInt(0, action.id, descriptor);
+        structure.encodeIntElement(descriptor, 0, action.id);
         String name = action.name;
         if (name != null) {
-            structure.writeNullable(descriptor, 1, StringValueSerializer.instance, name);
+            structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
 
         boolean disabled = action.disabled;
         if (disabled) {
-            structure.writeBoolean(descriptor, 2, disabled);
+            structure.encodeBooleanElement(descriptor, 2, disabled);
         }
 
-        if (structure.encodeDefaults() || action.component != null) {
-            structure.writeNullable(descriptor, 3, StringValueSerializer.instance, action.component);
+        if (structure.shouldEncodeElementDefault(descriptor, 3) || action.component != null) {
+            structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, action.component);
         }
 
-        structure.end();
+        structure.endStructure(descriptor);
     }
 }

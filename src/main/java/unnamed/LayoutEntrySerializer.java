@@ -1,12 +1,23 @@
 package unnamed;
 
-public final class LayoutEntrySerializer implements StructSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class LayoutEntrySerializer implements GeneratedSerializer {
     public static final LayoutEntrySerializer INSTANCE = new LayoutEntrySerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes the indices 0, 1 and 2 that deserialize and serialize use.
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("jp.prideto.berrybrowser.actions.item.ToolbarLayoutAction.LayoutEntry", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.actions.item.ToolbarLayoutAction.LayoutEntry", INSTANCE, 3);
         descriptorBuilder.addElement("position", true);
         descriptorBuilder.addElement("priority", true);
         descriptorBuilder.addElement("show", true);
@@ -14,18 +25,18 @@ public final class LayoutEntrySerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{
-                IntValueSerializer.INSTANCE,
-                IntValueSerializer.INSTANCE,
-                BooleanValueSerializer.INSTANCE
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE
         };
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructDescriptor serialDescriptor = descriptor;
-        StructDecoder structDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
         int position = 0;
         int priority = 0;
         boolean show = false;
@@ -57,29 +68,29 @@ public final class LayoutEntrySerializer implements StructSerializer {
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LayoutEntry layoutEntry = (LayoutEntry) obj;
         boolean show = layoutEntry.show;
         int priority = layoutEntry.priority;
         int position = layoutEntry.position;
-        StructDescriptor serialDescriptor = descriptor;
-        ValueEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
         // Values equal to the defaults (position -1, priority 1, show true) are left out unless
         // the encoder asks for defaults. An entry of -1, 1, true writes no elements.
-        if (structEncoder.shouldEncodeDefaults() || position != -1) {
-            structEncoder.encodeIntElement(0, position, serialDescriptor);
+        if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || position != -1) {
+            structEncoder.encodeIntElement(serialDescriptor, 0, position);
         }
-        if (structEncoder.shouldEncodeDefaults() || priority != 1) {
-            structEncoder.encodeIntElement(1, priority, serialDescriptor);
+        if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || priority != 1) {
+            structEncoder.encodeIntElement(serialDescriptor, 1, priority);
         }
-        if (structEncoder.shouldEncodeDefaults() || !show) {
+        if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !show) {
             structEncoder.encodeBooleanElement(serialDescriptor, 2, show);
         }
-        structEncoder.endStructure();
+        structEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,16 +19,16 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  * Serializer for MainMenuAction with five elements. Only id is required; the others may be absent
  * and then take their defaults.
  */
-public final class MainMenuActionSerializer implements HierarchicalDescriptor {
+public final class MainMenuActionSerializer implements GeneratedSerializer {
     public static final MainMenuActionSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MainMenuActionSerializer mainMenuActionSerializer = new MainMenuActionSerializer();
         INSTANCE = mainMenuActionSerializer;
         // The order of addElement calls fixes indices 0 to 4, which serialize, deserialize and
         // getChildren all rely on. Reordering here breaks all three.
-        SerialClassDescBuilder builder = new SerialClassDescBuilder("jp.prideto.berrybrowser.actions.item.MainMenuAction", mainMenuActionSerializer, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.actions.item.MainMenuAction", mainMenuActionSerializer, 5);
         builder.addElement("id", false);
         builder.addElement("name", true);
         builder.addElement("disabled", true);
@@ -29,12 +38,12 @@ public final class MainMenuActionSerializer implements HierarchicalDescriptor {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // One child serializer per element index: id, name, disabled, portrait position, landscape
@@ -43,36 +52,36 @@ public final class MainMenuActionSerializer implements HierarchicalDescriptor {
     }
 
     @Override
-    public final void serialize(mv4 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MainMenuAction value = (MainMenuAction) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        SchemaNode desc = descriptor;
-        mv4 output = encoder.a(desc);
-        output.l(0, value.id, desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeIntElement(desc, 0, value.id);
         String name = value.name;
         // Optional fields are written only when they differ from their defaults, so a null name or
         // a false disabled is omitted.
         if (name != null) {
-            output.p(desc, 1, StringSerializer.INSTANCE, name);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
         }
         boolean disabled = value.disabled;
         if (disabled) {
-            output.c(desc, 2, disabled);
+            output.encodeBooleanElement(desc, 2, disabled);
         }
-        // A position is written when it is non-zero, or whenever output.x(desc) returns true.
-        if (output.x(desc) || value.positionPortrait != 0) {
-            output.l(3, value.positionPortrait, desc);
+        // A position is written when it is non-zero, or whenever output.shouldEncodeElementDefault(desc, 3) returns true.
+        if (output.shouldEncodeElementDefault(desc, 3) || value.positionPortrait != 0) {
+            output.encodeIntElement(desc, 3, value.positionPortrait);
         }
-        if (output.x(desc) || value.positionLandscape != 0) {
-            output.l(4, value.positionLandscape, desc);
+        if (output.shouldEncodeElementDefault(desc, 4) || value.positionLandscape != 0) {
+            output.encodeIntElement(desc, 4, value.positionLandscape);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        SchemaNode desc = descriptor;
-        CompositeDecoder composite = decoder.readDescriptor(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String name = null;
         boolean disabled = false;
         boolean reading = true;

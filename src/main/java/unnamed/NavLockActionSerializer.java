@@ -1,15 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-public final class NavLockActionSerializer implements HierarchicalDescriptor {
+public final class NavLockActionSerializer implements GeneratedSerializer {
     public static final NavLockActionSerializer INSTANCE = new NavLockActionSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The 4 must equal the number of addElement calls. The order here fixes indices 0 to 3,
         // which deserialize, serialize and getChildren all rely on.
-        SerialClassDescBuilder serialClassDescBuilder = new SerialClassDescBuilder("jp.prideto.berrybrowser.actions.item.NavLockAction", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor serialClassDescBuilder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.actions.item.NavLockAction", INSTANCE, 4);
         // id is the only element added with false and the only one serialize always writes.
         serialClassDescBuilder.addElement("id", false);
         serialClassDescBuilder.addElement("name", true);
@@ -19,9 +31,9 @@ public final class NavLockActionSerializer implements HierarchicalDescriptor {
     }
 
     @Override // unnamed.HierarchicalDescriptor
-    public final Object deserialize(ValueReader valueReader) {
-        SchemaNode serialDescriptor = descriptor;
-        wi0 beginStructure = valueReader.readDescriptor(serialDescriptor);
+    public final Object deserialize(Decoder valueReader) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = valueReader.beginStructure(serialDescriptor);
         int id = 0;
         boolean background = false;
         boolean disabled = false;
@@ -31,65 +43,65 @@ public final class NavLockActionSerializer implements HierarchicalDescriptor {
         int mask = 0;
         String name = null;
         while (reading) {
-            int decodeElementIndex = beginStructure.h(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 ends the loop; any index outside -1 to 3 throws UnknownFieldException.
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                id = beginStructure.x(serialDescriptor, 0);
+                id = beginStructure.decodeIntElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
-                name = (String) beginStructure.g(serialDescriptor, 1, sv4.a, name);
+                name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                 mask |= 2;
             } else if (decodeElementIndex == 2) {
-                disabled = beginStructure.t(serialDescriptor, 2);
+                disabled = beginStructure.decodeBooleanElement(serialDescriptor, 2);
                 mask |= 4;
             } else {
                 if (decodeElementIndex != 3) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                background = beginStructure.t(serialDescriptor, 3);
+                background = beginStructure.decodeBooleanElement(serialDescriptor, 3);
                 mask |= 8;
             }
         }
-        beginStructure.r(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new NavLockAction(mask, id, name, disabled, background);
     }
 
     @Override // unnamed.HierarchicalDescriptor
-    public final ro2[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Order must follow the element indices; slot 1 is nullable because name may be null.
-        return new ro2[]{ch2.a, DocumentFileBase.nullable(sv4.a), k00.a, k00.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override // unnamed.HierarchicalDescriptor
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // unnamed.HierarchicalDescriptor
-    public final void serialize(mv4 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NavLockAction value = (NavLockAction) obj;
         xi2.S(value, "value");
-        SchemaNode serialDescriptor = descriptor;
-        mv4 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.l(0, value.id, serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, value.id);
         String name = value.name;
         // A null name and a false disabled are never written, leaving deserialize to fall back on
         // its defaults.
         if (name != null) {
-            beginStructure.p(serialDescriptor, 1, sv4.a, name);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
         boolean disabled = value.disabled;
         if (disabled) {
-            beginStructure.c(serialDescriptor, 2, disabled);
+            beginStructure.encodeBooleanElement(serialDescriptor, 2, disabled);
         }
         // Only background consults x; a false disabled is never written, whatever x returns.
-        boolean shouldEncodeElementDefault = beginStructure.x(serialDescriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
         boolean background = value.background;
         if (shouldEncodeElementDefault || background) {
-            beginStructure.c(serialDescriptor, 3, background);
+            beginStructure.encodeBooleanElement(serialDescriptor, 3, background);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

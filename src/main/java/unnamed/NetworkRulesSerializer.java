@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -15,7 +18,7 @@ public final class NetworkRulesSerializer implements GeneratedSerializer {
     static {
         NetworkRulesSerializer networkRulesSerializer = new NetworkRulesSerializer();
         INSTANCE = networkRulesSerializer;
-        DescriptorBuilder builder = new DescriptorBuilder("com.example.berrybrowser.adblocker.model.CapacityHint.Indexing.NetworkRules", networkRulesSerializer, 13);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.berrybrowser.adblocker.model.CapacityHint.Indexing.NetworkRules", networkRulesSerializer, 13);
         builder.addElement("ruleTokenHashes", false);
         builder.addElement("ruleToTokenOffsetAndCounts", false);
         builder.addElement("importantRuleTokenHashes", false);
@@ -33,8 +36,8 @@ public final class NetworkRulesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] getChildSerializers() {
-        KSerializer intSerializer = IntSerializer.instance;
+    public final KSerializer[] childSerializers() {
+        KSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
     }
 
@@ -163,20 +166,20 @@ public final class NetworkRulesSerializer implements GeneratedSerializer {
         NetworkRules networkRules = (NetworkRules) value;
         final SerialDescriptor serialDescriptor = NetworkRulesSerializer.descriptor;
 
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeIntElement(0, networkRules.ruleTokenHashes, serialDescriptor);
-        beginStructure.encodeIntElement(1, networkRules.ruleToTokenOffsetAndCounts, serialDescriptor);
-        beginStructure.encodeIntElement(2, networkRules.importantRuleTokenHashes, serialDescriptor);
-        beginStructure.encodeIntElement(3, networkRules.importantRuleToTokenOffsetAndCounts, serialDescriptor);
-        beginStructure.encodeIntElement(4, networkRules.exceptionRuleTokenHashes, serialDescriptor);
-        beginStructure.encodeIntElement(5, networkRules.exceptionRuleToTokenOffsetAndCounts, serialDescriptor);
-        beginStructure.encodeIntElement(6, networkRules.noTokenRuleIndices, serialDescriptor);
-        beginStructure.encodeIntElement(7, networkRules.noTokenImportantRuleIndices, serialDescriptor);
-        beginStructure.encodeIntElement(8, networkRules.noTokenExceptionRuleIndices, serialDescriptor);
-        beginStructure.encodeIntElement(9, networkRules.elemHideExceptionRuleIndices, serialDescriptor);
-        beginStructure.encodeIntElement(10, networkRules.genericHideExceptionRuleIndices, serialDescriptor);
-        beginStructure.encodeIntElement(11, networkRules.redirectRuleRuleIndices, serialDescriptor);
-        beginStructure.encodeIntElement(12, networkRules.redirectRuleExceptionRuleIndices, serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, networkRules.ruleTokenHashes);
+        beginStructure.encodeIntElement(serialDescriptor, 1, networkRules.ruleToTokenOffsetAndCounts);
+        beginStructure.encodeIntElement(serialDescriptor, 2, networkRules.importantRuleTokenHashes);
+        beginStructure.encodeIntElement(serialDescriptor, 3, networkRules.importantRuleToTokenOffsetAndCounts);
+        beginStructure.encodeIntElement(serialDescriptor, 4, networkRules.exceptionRuleTokenHashes);
+        beginStructure.encodeIntElement(serialDescriptor, 5, networkRules.exceptionRuleToTokenOffsetAndCounts);
+        beginStructure.encodeIntElement(serialDescriptor, 6, networkRules.noTokenRuleIndices);
+        beginStructure.encodeIntElement(serialDescriptor, 7, networkRules.noTokenImportantRuleIndices);
+        beginStructure.encodeIntElement(serialDescriptor, 8, networkRules.noTokenExceptionRuleIndices);
+        beginStructure.encodeIntElement(serialDescriptor, 9, networkRules.elemHideExceptionRuleIndices);
+        beginStructure.encodeIntElement(serialDescriptor, 10, networkRules.genericHideExceptionRuleIndices);
+        beginStructure.encodeIntElement(serialDescriptor, 11, networkRules.redirectRuleRuleIndices);
+        beginStructure.encodeIntElement(serialDescriptor, 12, networkRules.redirectRuleExceptionRuleIndices);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,14 +16,14 @@ import kotlinx.serialization.encoding.Decoder;
  * Serializer for DualBoolAction. Element indices 0 to 4 must match across the descriptor,
  * serialize, childSerializers and deserialize.
  */
-public final class OpenTabActionSerializer implements EntitySerializer {
+public final class OpenTabActionSerializer implements GeneratedSerializer {
     public static final OpenTabActionSerializer INSTANCE;
-    private static final AnnotatedElement descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OpenTabActionSerializer openTabActionSerializer = new OpenTabActionSerializer();
         INSTANCE = openTabActionSerializer;
-        DescriptorBuilder builder = new DescriptorBuilder("jp.prideto.berrybrowser.actions.item.OpenTabAction", openTabActionSerializer, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.actions.item.OpenTabAction", openTabActionSerializer, 5);
         builder.addElement("id", false);
         builder.addElement("name", true);
         builder.addElement("disabled", true);
@@ -25,16 +33,16 @@ public final class OpenTabActionSerializer implements EntitySerializer {
     }
 
     @Override
-    public final AnnotatedElement getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DualBoolAction value2 = (DualBoolAction) value;
-        AnnotatedElement serialDesc = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDesc);
-        output.encodeIntElement(0, value2.id, serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeIntElement(serialDesc, 0, value2.id);
         String str = value2.name;
         // name is written only when non-null, and disabled only when true, even if the encoder
         // asks for defaults.
@@ -47,13 +55,13 @@ public final class OpenTabActionSerializer implements EntitySerializer {
         }
         // next_to_current and in_background are written when true, or whenever the encoder asks
         // for default values.
-        if (output.shouldEncodeElementDefault() || value2.nextToCurrent) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || value2.nextToCurrent) {
             output.encodeBooleanElement(serialDesc, 3, value2.nextToCurrent);
         }
-        if (output.shouldEncodeElementDefault() || value2.inBackground) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || value2.inBackground) {
             output.encodeBooleanElement(serialDesc, 4, value2.inBackground);
         }
-        output.endStructure();
+        output.endStructure(serialDesc);
     }
 
     @Override
@@ -63,7 +71,7 @@ public final class OpenTabActionSerializer implements EntitySerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AnnotatedElement serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         int id = 0;
         String str = null;
@@ -95,7 +103,7 @@ public final class OpenTabActionSerializer implements EntitySerializer {
                     seenMask |= 16;
                 } else {
                     // Any index above 4 is reported as an unknown field.
-                    ThrowHelper.throwUnknownField(decodeElementIndex);
+                    ReportSubmitHandler.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             } else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -23,8 +29,8 @@ public final class OpenUrlActionSerializer implements GeneratedSerializer {
 
         instance = actionSerializer;
 
-        DescriptorBuilder objectSerialDescriptor =
-                new DescriptorBuilder("jp.example.berrybrowser.actions.item.OpenUrlAction", actionSerializer, 5);
+        PluginGeneratedSerialDescriptor objectSerialDescriptor =
+                new PluginGeneratedSerialDescriptor("jp.example.berrybrowser.actions.item.OpenUrlAction", actionSerializer, 5);
 
         // Element indexes follow this addElement order (id 0 through target_tab 4).
         // childSerializers, deserialize and serialize all depend on it.
@@ -46,7 +52,7 @@ public final class OpenUrlActionSerializer implements GeneratedSerializer {
 
         objects[0] = IntSerializer.INSTANCE;
         // Only name gets a nullable wrapper; url uses the plain string serializer.
-        KSerializer nullableString = GlanceWidgetUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
         objects[1] = nullableString;
         objects[2] = BooleanSerializer.INSTANCE;
@@ -61,7 +67,7 @@ public final class OpenUrlActionSerializer implements GeneratedSerializer {
 
         SerialDescriptor objectSerialDescriptor = OpenUrlActionSerializer.descriptor;
 
-        CompositeDecoder compositeDecoder = decoder.C(objectSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(objectSerialDescriptor);
         LazyValue lazy = StringEnumAction.lazySerializers[4];
 
         String name = null;
@@ -77,7 +83,7 @@ public final class OpenUrlActionSerializer implements GeneratedSerializer {
 
         while (more) {
 
-            int idx = compositeDecoder.i(objectSerialDescriptor);
+            int idx = compositeDecoder.decodeElementIndex(objectSerialDescriptor);
 
             // An index of -1 ends the structure; any index outside 0..4 throws.
             if (idx == -1) {
@@ -95,7 +101,7 @@ public final class OpenUrlActionSerializer implements GeneratedSerializer {
 
                                 if (idx == 4) {
 
-                                    loadType = (LoadType) compositeDecoder.w(objectSerialDescriptor, 4, (KSerializer) lazy.getValue(), loadType);
+                                    loadType = (LoadType) compositeDecoder.decodeSerializableElement(objectSerialDescriptor, 4, (KSerializer) lazy.getValue(), loadType);
 
                                     bitMask |= 0x10;
                                 } else {
@@ -106,24 +112,24 @@ public final class OpenUrlActionSerializer implements GeneratedSerializer {
                                 }
                             } else {
 
-                                url = compositeDecoder.o(objectSerialDescriptor, 3);
+                                url = compositeDecoder.decodeStringElement(objectSerialDescriptor, 3);
 
                                 bitMask |= 8;
                             }
                         } else {
 
-                            disabled = compositeDecoder.t(objectSerialDescriptor, 2);
+                            disabled = compositeDecoder.decodeBooleanElement(objectSerialDescriptor, 2);
 
                             bitMask |= 4;
                         }
                     } else {
 
-                        name = (String) compositeDecoder.h(objectSerialDescriptor, 1, StringSerializer.INSTANCE, name);
+                        name = (String) compositeDecoder.decodeNullableSerializableElement(objectSerialDescriptor, 1, StringSerializer.INSTANCE, name);
                         bitMask |= 2;
                     }
                 } else {
 
-                    id = compositeDecoder.x(objectSerialDescriptor, 0);
+                    id = compositeDecoder.decodeIntElement(objectSerialDescriptor, 0);
 
                     bitMask |= 1;
                 }
@@ -131,7 +137,7 @@ public final class OpenUrlActionSerializer implements GeneratedSerializer {
         }
 
         // The structure must be closed after the loop, even when the input had no elements.
-        compositeDecoder.r(objectSerialDescriptor);
+        compositeDecoder.endStructure(objectSerialDescriptor);
 
         return new StringEnumAction(bitMask, id, name, disabled, url, loadType);
     }
@@ -150,40 +156,40 @@ public final class OpenUrlActionSerializer implements GeneratedSerializer {
 
         SerialDescriptor objectSerialDescriptor = OpenUrlActionSerializer.descriptor;
 
-        Encoder beginStructure = encoder.a(objectSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(objectSerialDescriptor);
 
         LazyValue lazy = StringEnumAction.lazySerializers[4];
 
-        beginStructure.l(0, openUrlAction.id, objectSerialDescriptor);
+        beginStructure.encodeIntElement(objectSerialDescriptor, 0, openUrlAction.id);
 
         String name = openUrlAction.name;
 
         // name is written only when non-null, and disabled only when true.
         if (name != null) {
 
-            beginStructure.p(objectSerialDescriptor, 1, StringSerializer.INSTANCE, name);
+            beginStructure.encodeNullableSerializableElement(objectSerialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
 
         boolean disabled = openUrlAction.disabled;
 
         if (disabled) {
 
-            beginStructure.c(objectSerialDescriptor, 2, disabled);
+            beginStructure.encodeBooleanElement(objectSerialDescriptor, 2, disabled);
         }
 
         // Defaults are skipped unless the format asks for them.
-        if (beginStructure.x() || !Intrinsics.areEqual(openUrlAction.url, "")) {
+        if (beginStructure.shouldEncodeElementDefault(objectSerialDescriptor, 3) || !Intrinsics.areEqual(openUrlAction.url, "")) {
 
-            beginStructure.u(objectSerialDescriptor, 3, openUrlAction.url);
+            beginStructure.encodeStringElement(objectSerialDescriptor, 3, openUrlAction.url);
         }
 
         // target_tab is omitted when it is CURRENT, unless the format asks for defaults.
-        if (beginStructure.x() || openUrlAction.targetTab != LoadType.CURRENT) {
+        if (beginStructure.shouldEncodeElementDefault(objectSerialDescriptor, 4) || openUrlAction.targetTab != LoadType.CURRENT) {
 
-            beginStructure.q(objectSerialDescriptor, 4, (KSerializer) lazy.getValue(), openUrlAction.targetTab);
+            beginStructure.encodeSerializableElement(objectSerialDescriptor, 4, (KSerializer) lazy.getValue(), openUrlAction.targetTab);
         }
 
         // Closes the structure opened by encoder.a.
-        beginStructure.v();
+        beginStructure.endStructure(objectSerialDescriptor);
     }
 }

@@ -1,45 +1,57 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 
 /**
  * Serializes PageFeedAction with elements in index order: id, name, disabled, scroll_type. Only id
  * is declared non-optional.
  */
-public final class PageFeedActionSerializer implements vm2 {
+public final class PageFeedActionSerializer implements GeneratedSerializer {
 
     public static final PageFeedActionSerializer INSTANCE = new PageFeedActionSerializer();
     
-    private static final ha5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        rf4 builder = new rf4("jp.prideto.berrybrowser.actions.item.PageFeedAction", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.actions.item.PageFeedAction", INSTANCE, 4);
         // Element indices here must match the order of the serializers in a() and the switch cases
         // in b().
-        builder.l("id", false);
-        builder.l("name", true);
-        builder.l("disabled", true);
-        builder.l("scroll_type", true);
+        builder.addElement("id", false);
+        builder.addElement("name", true);
+        builder.addElement("disabled", true);
+        builder.addElement("scroll_type", true);
         descriptor = builder;
     }
 
     @Override
-    public final ad3[] a() {
+    public final KSerializer[] childSerializers() {
         Lazy[] fields = PageFeedAction.serializers;
 
-        return new ad3[] {
-                k43.a,
-                b41.z(ds5.a),
-                d60.a,
-                (ad3) fields[3].getValue()
+        return new KSerializer[] {
+                IntSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BooleanSerializer.INSTANCE,
+                (KSerializer) fields[3].getValue()
         };
     }
 
     @Override
-    public final Object b(kb1 decoder) {
-        ha5 descriptor = PageFeedActionSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PageFeedActionSerializer.descriptor;
         
-        gt0 compositeDecoder = decoder.C(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] fields = PageFeedAction.serializers;
 
         int decodeElementIndex;
@@ -55,48 +67,48 @@ public final class PageFeedActionSerializer implements vm2 {
         boolean isReading = true;
 
         while (isReading) {
-            // -1 ends the loop. Any other index outside 0 to 3 goes to b35.b and the method
+            // -1 ends the loop. Any other index outside 0 to 3 goes to ReportSubmitHandler.throwUnknownField and the method
             // returns null.
-            decodeElementIndex = compositeDecoder.i(descriptor);
+            decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
             switch (decodeElementIndex) {
                 case -1:
                     isReading = false;
                     break;
                 case 0:
-                    id = compositeDecoder.x(descriptor, 0);
+                    id = compositeDecoder.decodeIntElement(descriptor, 0);
                     fieldMask |= 1;
                     break;
                 case 1:
-                    name = (String) compositeDecoder.h(
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(
                             descriptor,
                             1,
-                            ds5.a,
+                            StringSerializer.INSTANCE,
                             name
                     );
 
                     fieldMask |= 2;
                     break;
                 case 2:
-                    disabled = compositeDecoder.t(descriptor, 2);
+                    disabled = compositeDecoder.decodeBooleanElement(descriptor, 2);
                     fieldMask |= 4;
                     break;
                 case 3:
-                    scrollType = (ScrollType) compositeDecoder.w(
+                    scrollType = (ScrollType) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             3,
-                            (ad3) fields[3].getValue(),
+                            (KSerializer) fields[3].getValue(),
                             scrollType
                     );
 
                     fieldMask |= 8;
                     break;
                 default:
-                    b35.b(decodeElementIndex);
+                    ReportSubmitHandler.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }
 
-        compositeDecoder.r(descriptor);
+        compositeDecoder.endStructure(descriptor);
 
         return new PageFeedAction(
                 fieldMask, 
@@ -108,47 +120,47 @@ public final class PageFeedActionSerializer implements vm2 {
     }
 
     @Override
-    public final ha5 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(xr5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PageFeedAction action = (PageFeedAction) value;
-        ha5 descriptor = PageFeedActionSerializer.descriptor;
+        SerialDescriptor descriptor = PageFeedActionSerializer.descriptor;
 
-        xr5 compositeEncoder = encoder.a(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] fields = PageFeedAction.serializers;
 
-        compositeEncoder.l(0, action.id, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 0, action.id);
 
         String name = action.name;
         // Default values are left out of the output: name only when non-null and disabled only
         // when true.
         if (name != null) {
-            compositeEncoder.p(
+            compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 1,
-                ds5.a,
+                StringSerializer.INSTANCE,
                 name
             );
         }
 
         boolean disabled = action.disabled;
         if (disabled) {
-            compositeEncoder.c(descriptor, 2, disabled);
+            compositeEncoder.encodeBooleanElement(descriptor, 2, disabled);
         }
 
         // The scroll type is written when it differs from FLING, or whenever x() returns true.
-        if (compositeEncoder.x() || action.scrollType != ScrollType.FLING) {
-            compositeEncoder.q(
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || action.scrollType != ScrollType.FLING) {
+            compositeEncoder.encodeSerializableElement(
                 descriptor,
                 3,
-                (ad3) fields[3].getValue(),
+                (KSerializer) fields[3].getValue(),
                 action.scrollType
             );
         }
 
-        compositeEncoder.v();
+        compositeEncoder.endStructure(descriptor);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -18,7 +24,7 @@ public final class PasteGoActionSerializer implements GeneratedSerializer {
     static {
         PasteGoActionSerializer pasteGoActionSerializer = new PasteGoActionSerializer();
         INSTANCE = pasteGoActionSerializer;
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("jp.prideto.berrybrowser.actions.item.PasteGoAction", pasteGoActionSerializer, 4);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.actions.item.PasteGoAction", pasteGoActionSerializer, 4);
         descriptorBuilder.addElement("id", false);
         descriptorBuilder.addElement("name", true);
         descriptorBuilder.addElement("disabled", true);
@@ -31,7 +37,7 @@ public final class PasteGoActionSerializer implements GeneratedSerializer {
         LazyValue[] lazyValueArr = PasteGoAction.childSerializers;
         // Element order must match the descriptor: id, nullable name, disabled, then the load type
         // serializer at index 3.
-        return new KSerializer[]{IntSerializer.INSTANCE, GlanceWidgetUtils.wrapIfNeeded(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer) lazyValueArr[3].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer) lazyValueArr[3].getValue()};
     }
 
     @Override
@@ -53,7 +59,7 @@ public final class PasteGoActionSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
-                                ThrowHelper.throwUnknownField(decodeElementIndex);
+                                ReportSubmitHandler.throwUnknownField(decodeElementIndex);
                                 return null;
                             }
                             loadType = (LoadType) beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), loadType);
@@ -91,9 +97,9 @@ public final class PasteGoActionSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         PasteGoAction pasteGoAction = (PasteGoAction) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         LazyValue[] lazyValueArr = PasteGoAction.childSerializers;
-        beginStructure.encodeIntElement(0, pasteGoAction.actionId, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, pasteGoAction.actionId);
         // Name is written only when non-null and disabled only when true. A round trip therefore
         // needs absent fields to read back as null and false.
         String str = pasteGoAction.name;
@@ -106,9 +112,9 @@ public final class PasteGoActionSerializer implements GeneratedSerializer {
         }
         // load_type is skipped when it equals CURRENT unless the encoder asks for defaults. The
         // other optional fields ignore that setting.
-        if (beginStructure.shouldEncodeDefaults() || pasteGoAction.loadType != LoadType.CURRENT) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || pasteGoAction.loadType != LoadType.CURRENT) {
             beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), pasteGoAction.loadType);
         }
-        beginStructure.endStructure();
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -7,15 +21,15 @@ import kotlinx.serialization.UnknownFieldException;
  * Reads and writes RedirectPatternEntry under the serial name RedirectPatternAction, with five
  * fields at indices 0 to 4.
  */
-public final class RedirectPatternActionSerializer implements HierarchicalDescriptor {
-    private static final SchemaNode descriptor;
+public final class RedirectPatternActionSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final RedirectPatternActionSerializer INSTANCE =
             new RedirectPatternActionSerializer();
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        SchemaNode desc = descriptor;
-        wi0 composite = decoder.readDescriptor(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // One bit per field index read (1 << index), passed to the entry constructor. Example:
         // reading only id and pattern gives 3.
         int seenFields = 0;
@@ -26,7 +40,7 @@ public final class RedirectPatternActionSerializer implements HierarchicalDescri
         boolean subsequents = false;
         boolean reading = true;
         while (reading) {
-            int index = composite.h(desc);
+            int index = composite.decodeElementIndex(desc);
             // -1 ends the loop; an index above 4 throws UnknownFieldException.
             if (index != -1) {
                 if (index != 0) {
@@ -37,22 +51,22 @@ public final class RedirectPatternActionSerializer implements HierarchicalDescri
                                     throw new UnknownFieldException(index);
                                 }
 
-                                subsequents = composite.t(desc, 4);
+                                subsequents = composite.decodeBooleanElement(desc, 4);
                                 seenFields |= 16;
                             } else {
-                                substitution = composite.o(desc, 3);
+                                substitution = composite.decodeStringElement(desc, 3);
                                 seenFields |= 8;
                             }
                         } else {
-                            enabled = composite.t(desc, 2);
+                            enabled = composite.decodeBooleanElement(desc, 2);
                             seenFields |= 4;
                         }
                     } else {
-                        pattern = composite.o(desc, 1);
+                        pattern = composite.decodeStringElement(desc, 1);
                         seenFields |= 2;
                     }
                 } else {
-                    id = composite.x(desc, 0);
+                    id = composite.decodeIntElement(desc, 0);
                     seenFields |= 1;
                 }
             } else {
@@ -60,71 +74,71 @@ public final class RedirectPatternActionSerializer implements HierarchicalDescri
             }
         }
 
-        composite.r(desc);
+        composite.endStructure(desc);
         return new RedirectPatternEntry(seenFields, id, pattern, enabled, substitution, subsequents);
     }
 
     @Override
-    public final ro2[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices declared in the static block.
-        return new ro2[] {ch2.a, sv4.a, k00.a, sv4.a, k00.a};
+        return new KSerializer[] {IntSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(mv4 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "value");
         RedirectPatternEntry value = (RedirectPatternEntry) obj;
         int id = value.id;
-        SchemaNode d = descriptor;
-        mv4 composite = encoder.a(d);
-        boolean res = composite.x(d);
+        SerialDescriptor d = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(d);
+        boolean res = composite.shouldEncodeElementDefault(d, 0);
         int matchesDefault = 0;
         if (!res) {
-            wg2 range = new wg2(1, 2147483647, 1);
-            KeyType random = RandomBase.Default;
-            // Unless composite.x(d) is true, id is written only when it differs from br2.V over
+            IntRange range = new IntRange(1, 2147483647);
+            Random random = Random.Default;
+            // Unless composite.shouldEncodeElementDefault(d, 0) is true, id is written only when it differs from br2.V over
             // the range 1 to Integer.MAX_VALUE.
-            if ((id == br2.V(range))) {
+            if ((id == RangesKt.random(range, Random.Default))) {
                 matchesDefault = 1;
             }
 
             if (matchesDefault == 0) {
-                composite.l(0, id, d);
+                composite.encodeIntElement(d, 0, id);
             }
         } else {
-            composite.l(0, id, d);
+            composite.encodeIntElement(d, 0, id);
         }
 
         // The remaining fields follow the same rule and are skipped when they hold their default,
         // so enabled is written only when false and allowSubsequents only when true.
-        if (composite.x(d) || !Intrinsics.areEqual(value.pattern, "")) {
-            composite.u(d, 1, value.pattern);
+        if (composite.shouldEncodeElementDefault(d, 1) || !Intrinsics.areEqual(value.pattern, "")) {
+            composite.encodeStringElement(d, 1, value.pattern);
         }
 
-        if (composite.x(d) || !value.enabled) {
-            composite.c(d, 2, value.enabled);
+        if (composite.shouldEncodeElementDefault(d, 2) || !value.enabled) {
+            composite.encodeBooleanElement(d, 2, value.enabled);
         }
 
-        if (composite.x(d) ||
+        if (composite.shouldEncodeElementDefault(d, 3) ||
             !Intrinsics.areEqual(value.substitution, "")) {
-            composite.u(d, 3, value.substitution);
+            composite.encodeStringElement(d, 3, value.substitution);
         }
 
-        if (composite.x(d) || value.allowSubsequents) {
-            composite.c(d, 4, value.allowSubsequents);
+        if (composite.shouldEncodeElementDefault(d, 4) || value.allowSubsequents) {
+            composite.encodeBooleanElement(d, 4, value.allowSubsequents);
         }
 
-        composite.v(d);
+        composite.endStructure(d);
     }
 
     static {
-        SerialClassDescBuilder builder =
-                new SerialClassDescBuilder("RedirectPatternAction", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor builder =
+                new PluginGeneratedSerialDescriptor("RedirectPatternAction", INSTANCE, 5);
         // These serial names, not the Java field names, appear in the encoded data, so renaming
         // one breaks reading stored entries.
         builder.addElement("id", true);
@@ -132,6 +146,6 @@ public final class RedirectPatternActionSerializer implements HierarchicalDescri
         builder.addElement("is_enabled", true);
         builder.addElement("substitution", true);
         builder.addElement("allow_subsequents", true);
-        descriptor = ((SchemaNode) builder);
+        descriptor = builder;
     }
 }

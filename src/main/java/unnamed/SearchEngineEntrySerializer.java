@@ -1,31 +1,44 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes SearchEngineEntry under the serial name below, which must not change, with the
  * three fields id, title and url.
  */
-public final class SearchEngineEntrySerializer implements v42 {
+public final class SearchEngineEntrySerializer implements GeneratedSerializer {
     public static final SearchEngineEntrySerializer INSTANCE;
-    private static final se4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SearchEngineEntrySerializer searchEngineEntrySerializer = new SearchEngineEntrySerializer();
         INSTANCE = searchEngineEntrySerializer;
-        wm3 descriptorBuilder =
-                new wm3("jp.prideto.berrybrowser.search.model" +
+        PluginGeneratedSerialDescriptor descriptorBuilder =
+                new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.search.model" +
                         ".SearchEngineEntry", searchEngineEntrySerializer, 3);
-        descriptorBuilder.l("id", true);
-        descriptorBuilder.l("title", true);
-        descriptorBuilder.l("url", true);
+        descriptorBuilder.addElement("id", true);
+        descriptorBuilder.addElement("title", true);
+        descriptorBuilder.addElement("url", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final Object a(ty0 decoder) {
-        se4 serialDesc = descriptor;
-        wi0 input = decoder.C(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String title = null;
         boolean reading = true;
         // Bit 1 marks id, bit 2 marks title and bit 4 marks url. For example, input holding only
@@ -34,68 +47,68 @@ public final class SearchEngineEntrySerializer implements v42 {
         int id = 0;
         String url = null;
         while (reading) {
-            int index = input.h(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             // -1 ends the object, and any index above 2 is rejected as unknown.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = input.x(serialDesc, 0);
+                id = input.decodeIntElement(serialDesc, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                title = input.o(serialDesc, 1);
+                title = input.decodeStringElement(serialDesc, 1);
                 seenMask |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                url = input.o(serialDesc, 2);
+                url = input.decodeStringElement(serialDesc, 2);
                 seenMask |= 4;
             }
         }
         // Closes the structure only after every field has been read.
-        input.r(serialDesc);
+        input.endStructure(serialDesc);
         return new SearchEngineEntry(seenMask, id, title, url);
     }
 
     @Override
-    public final ro2[] b() {
-        ro2[] serializers = new ro2[3];
-        serializers[0] = ch2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
+        serializers[0] = IntSerializer.INSTANCE;
         // The order must match the descriptor: index 0 is the int id, and indexes 1 and 2 are the
         // two strings, which share one serializer.
-        serializers[2] = serializers[1] = sv4.a;
+        serializers[2] = serializers[1] = StringSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final se4 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(mv4 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SearchEngineEntry searchEngineEntry = (SearchEngineEntry) value;
         xi2.S(searchEngineEntry, "value");
         int id = searchEngineEntry.id;
-        se4 serialDesc = descriptor;
-        mv4 output = encoder.a(serialDesc);
-        if (!output.x(serialDesc)) {
-            wg2 idRange = new wg2(1, Integer.MAX_VALUE, 1);
-            cv3 random = dv3.m;
-            if (id != br2.V(idRange)) {
-                output.l(0, id, serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        if (!output.shouldEncodeElementDefault(serialDesc, 0)) {
+            IntRange idRange = new IntRange(1, Integer.MAX_VALUE);
+            Random random = Random.Default;
+            if (id != RangesKt.random(idRange, Random.Default)) {
+                output.encodeIntElement(serialDesc, 0, id);
             }
         } else {
-            output.l(0, id, serialDesc);
+            output.encodeIntElement(serialDesc, 0, id);
         }
         // Unless output.x holds, an empty title is left out of the output; url below follows the
         // same rule.
-        if (output.x(serialDesc) || !xi2.K(searchEngineEntry.title, "")) {
-            output.u(serialDesc, 1, searchEngineEntry.title);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !xi2.K(searchEngineEntry.title, "")) {
+            output.encodeStringElement(serialDesc, 1, searchEngineEntry.title);
         }
-        if (output.x(serialDesc) || !xi2.K(searchEngineEntry.url, "")) {
-            output.u(serialDesc, 2, searchEngineEntry.url);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !xi2.K(searchEngineEntry.url, "")) {
+            output.encodeStringElement(serialDesc, 2, searchEngineEntry.url);
         }
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -10,13 +19,13 @@ import kotlinx.serialization.encoding.Encoder;
  * kotlinx serializer for SwitchActionData, with elements id, name, disabled, show_toast and which
  * at indices 0 to 4.
  */
-public final class SwitchActionSerializer implements HierarchicalDescriptor {
+public final class SwitchActionSerializer implements GeneratedSerializer {
     public static final SwitchActionSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
-        SchemaNode schemaNode = descriptor;
+    public final Object deserialize(Decoder valueReader) {
+        SerialDescriptor schemaNode = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = valueReader.beginStructure(schemaNode);
         LazyValue[] lazyArr = SwitchActionData.lazySerializers;
         // i records which elements were decoded, one bit per index: id sets 1, name 2, disabled 4,
@@ -59,14 +68,14 @@ public final class SwitchActionSerializer implements HierarchicalDescriptor {
     }
 
     @Override
-    public final KSerializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] lazyArr = SwitchActionData.lazySerializers;
         // Child serializers follow element order, and name is nullable.
-        return new KSerializer[]{IntSerializer.INSTANCE, DocumentFileBase.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazyArr[4].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazyArr[4].getValue()};
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -74,10 +83,10 @@ public final class SwitchActionSerializer implements HierarchicalDescriptor {
     public final void serialize(Encoder encoder, Object obj) {
         SwitchActionData switchActionData = (SwitchActionData) obj;
         Intrinsics.checkNotNullParameter(switchActionData, "value");
-        SchemaNode schemaNode = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(schemaNode);
+        SerialDescriptor schemaNode = descriptor;
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(schemaNode);
         LazyValue[] lazyArr = SwitchActionData.lazySerializers;
-        encoderBeginStructure.encodeIntElement(0, switchActionData.id, schemaNode);
+        encoderBeginStructure.encodeIntElement(schemaNode, 0, switchActionData.id);
         String str = switchActionData.name;
         // name is omitted when null and disabled when false, even when defaults are to be encoded.
         if (str != null) {
@@ -89,10 +98,10 @@ public final class SwitchActionSerializer implements HierarchicalDescriptor {
         }
         // show_toast and which are written when defaults are encoded or when they differ from
         // false and TOGGLE.
-        if (encoderBeginStructure.shouldEncodeDefaults(schemaNode) || switchActionData.showToast) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(schemaNode, 3) || switchActionData.showToast) {
             encoderBeginStructure.encodeBooleanElement(schemaNode, 3, switchActionData.showToast);
         }
-        if (encoderBeginStructure.shouldEncodeDefaults(schemaNode) || switchActionData.which != SwitchActionMode.TOGGLE) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(schemaNode, 4) || switchActionData.which != SwitchActionMode.TOGGLE) {
             encoderBeginStructure.encodeSerializableElement(schemaNode, 4, (KSerializer) lazyArr[4].getValue(), switchActionData.which);
         }
         encoderBeginStructure.endStructure(schemaNode);
@@ -101,7 +110,7 @@ public final class SwitchActionSerializer implements HierarchicalDescriptor {
     static {
         SwitchActionSerializer switchActionSerializer = new SwitchActionSerializer();
         INSTANCE = switchActionSerializer;
-        SerialClassDescBuilder serialClassDescBuilder = new SerialClassDescBuilder("jp.prideto.berrybrowser.actions.item.SwitchAction", switchActionSerializer, 5);
+        PluginGeneratedSerialDescriptor serialClassDescBuilder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.actions.item.SwitchAction", switchActionSerializer, 5);
         // Element order fixes the indices used in deserialize, serialize and getChildren. Only id
         // is required.
         serialClassDescBuilder.addElement("id", false);

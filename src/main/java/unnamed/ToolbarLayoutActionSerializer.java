@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,7 +25,7 @@ public final class ToolbarLayoutActionSerializer implements GeneratedSerializer 
         // This element order fixes the indices 0 to 6 used by childSerializers, deserialize and
         // serialize. Reordering breaks all three. Only id is added with false, matching that
         // serialize always writes it.
-        DescriptorBuilder builder = new DescriptorBuilder("com.example.browser.actions.item.ToolbarLayoutAction", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.browser.actions.item.ToolbarLayoutAction", INSTANCE, 7);
         builder.addElement("id", false);
         builder.addElement("name", true);
         builder.addElement("disabled", true);
@@ -34,7 +40,7 @@ public final class ToolbarLayoutActionSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // Only the name serializer goes through wrapIfNeeded, matching the nullable decode of
         // element 1.
-        KSerializer nullableString = GlanceWidgetUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         LayoutEntrySerializer layoutSerializer = LayoutEntrySerializer.INSTANCE;
         return new KSerializer[]{IntSerializer.INSTANCE, nullableString, BooleanSerializer.INSTANCE, layoutSerializer, layoutSerializer, layoutSerializer, layoutSerializer};
     }
@@ -110,8 +116,8 @@ public final class ToolbarLayoutActionSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object value) {
         OpenAction action = (OpenAction) value;
         SerialDescriptor descriptor = ToolbarLayoutActionSerializer.descriptor;
-        Encoder composite = encoder.beginStructure(descriptor);
-        composite.encodeIntElement(0, action.id, descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeIntElement(descriptor, 0, action.id);
         String name = action.name;
         // name and disabled are skipped when null or false, even when defaults are to be encoded.
         // Decoding then keeps its initial values.
@@ -126,22 +132,22 @@ public final class ToolbarLayoutActionSerializer implements GeneratedSerializer 
 
         // Layout entries are written when defaults are wanted or the value differs, by equals,
         // from a fresh LayoutEntry.
-        if (composite.shouldEncodeDefaults() || !Intrinsics.areEqual(action.tabToolbar, new LayoutEntry())) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(action.tabToolbar, new LayoutEntry())) {
             composite.encodeSerializableElement(descriptor, 3, LayoutEntrySerializer.INSTANCE, action.tabToolbar);
         }
 
-        if (composite.shouldEncodeDefaults() || !Intrinsics.areEqual(action.urlToolbar, new LayoutEntry())) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(action.urlToolbar, new LayoutEntry())) {
             composite.encodeSerializableElement(descriptor, 4, LayoutEntrySerializer.INSTANCE, action.urlToolbar);
         }
 
-        if (composite.shouldEncodeDefaults() || !Intrinsics.areEqual(action.progressToolbar, new LayoutEntry())) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(action.progressToolbar, new LayoutEntry())) {
             composite.encodeSerializableElement(descriptor, 5, LayoutEntrySerializer.INSTANCE, action.progressToolbar);
         }
 
-        if (composite.shouldEncodeDefaults() || !Intrinsics.areEqual(action.customToolbar, new LayoutEntry())) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(action.customToolbar, new LayoutEntry())) {
             composite.encodeSerializableElement(descriptor, 6, LayoutEntrySerializer.INSTANCE, action.customToolbar);
         }
 
-        composite.endStructure();
+        composite.endStructure(descriptor);
     }
 }

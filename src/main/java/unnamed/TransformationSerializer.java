@@ -1,75 +1,84 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-final public class TransformationSerializer implements v42 {
-    private static final se4 descriptor;
+final public class TransformationSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final TransformationSerializer INSTANCE;
 
     @Override
-    public final Object a(ty0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String pattern = null;
-        se4 serialDescriptor = descriptor;
-        wi0 structure = decoder.C(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         String replacement = null;
         boolean reading = true;
         int seen = 0;
         // Reads elements until index -1. seen gets bit 1 for pattern and bit 2 for replacement, so
         // with both present it is 3.
         while (reading) {
-            int elementIndex = structure.h(serialDescriptor);
+            int elementIndex = structure.decodeElementIndex(serialDescriptor);
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
-                pattern = structure.o(serialDescriptor, 0);
+                pattern = structure.decodeStringElement(serialDescriptor, 0);
                 seen = seen | 1;
             } else if (elementIndex == 1) {
-                replacement = structure.o(serialDescriptor, 1);
+                replacement = structure.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else {
                 // Any other index is a field this type does not declare.
                 throw new UnknownFieldException(elementIndex);
             }
         }
-        structure.r(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         // seen tells Transformation which of the two fields were actually read.
         return new Transformation(seen, pattern, replacement);
     }
 
     @Override
-    public final ro2[] b() {
+    public final KSerializer[] childSerializers() {
         // Both elements use the sv4 serializer, in index order.
-        return new ro2[]{sv4.a, sv4.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final se4 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(mv4 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Transformation value = (Transformation) obj;
         xi2.S(value, "value");
-        se4 serialDescriptor = descriptor;
-        mv4 output = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, with indices matching the descriptor.
-        output.u(serialDescriptor, 0, value.pattern);
-        output.u(serialDescriptor, 1, value.replacement);
-        output.v(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, value.pattern);
+        output.encodeStringElement(serialDescriptor, 1, value.replacement);
+        output.endStructure(serialDescriptor);
     }
 
     static {
         TransformationSerializer serializer = new TransformationSerializer();
         INSTANCE = serializer;
         // Names and order here must match a and d: pattern is index 0 and replacement is index 1.
-        wm3 elementDescriptorBuilder = new wm3(
+        PluginGeneratedSerialDescriptor elementDescriptorBuilder = new PluginGeneratedSerialDescriptor(
                 "jp.example.berrybrowser.core_impl.UserAgentStringTransformer.Transformation",
                 serializer,
                 2
         );
-        elementDescriptorBuilder.l("pattern", false);
-        elementDescriptorBuilder.l("replacement", false);
+        elementDescriptorBuilder.addElement("pattern", false);
+        elementDescriptorBuilder.addElement("replacement", false);
         descriptor = elementDescriptorBuilder;
     }
 }

@@ -1,33 +1,42 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for UserAgentBrandTransformation. It has four string elements, and their fixed
  * indices make up the format.
  */
-public final class UserAgentBrandTransformationSerializer implements v42 {
+public final class UserAgentBrandTransformationSerializer implements GeneratedSerializer {
 
     public static final UserAgentBrandTransformationSerializer INSTANCE;
-    private static final se4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UserAgentBrandTransformationSerializer instance = new UserAgentBrandTransformationSerializer();
         INSTANCE = instance;
         // The serial name and the element names with indices 0 to 3 define the stored shape. All
         // four are marked required. Renaming or reordering them breaks existing data.
-        wm3 serialDescriptor = new wm3("jp.prideto.berrybrowser.core_impl.UserAgentBrandTransformer.Transformation", instance, 4);
-        serialDescriptor.l("brand_pattern", false);
-        serialDescriptor.l("brand_replacement", false);
-        serialDescriptor.l("major_version_replacement", false);
-        serialDescriptor.l("full_version_replacement", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.core_impl.UserAgentBrandTransformer.Transformation", instance, 4);
+        serialDescriptor.addElement("brand_pattern", false);
+        serialDescriptor.addElement("brand_replacement", false);
+        serialDescriptor.addElement("major_version_replacement", false);
+        serialDescriptor.addElement("full_version_replacement", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(ty0 decoder) {
-        se4 serialDesc = descriptor;
-        wi0 c = decoder.C(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder c = decoder.beginStructure(serialDesc);
         String brandPattern = null;
         String brandReplacement = null;
         String majorVersionReplacement = null;
@@ -39,53 +48,53 @@ public final class UserAgentBrandTransformationSerializer implements v42 {
         while (reading) {
             // -1 ends the object, and any index above 3 throws UnknownFieldException. Elements may
             // arrive in any order.
-            int index = c.h(serialDesc);
+            int index = c.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                brandPattern = c.o(serialDesc, 0);
+                brandPattern = c.decodeStringElement(serialDesc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                brandReplacement = c.o(serialDesc, 1);
+                brandReplacement = c.decodeStringElement(serialDesc, 1);
                 mask |= 2;
             } else if (index == 2) {
-                majorVersionReplacement = c.o(serialDesc, 2);
+                majorVersionReplacement = c.decodeStringElement(serialDesc, 2);
                 mask |= 4;
             } else {
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                fullVersionReplacement = c.o(serialDesc, 3);
+                fullVersionReplacement = c.decodeStringElement(serialDesc, 3);
                 mask |= 8;
             }
         }
-        c.r(serialDesc);
+        c.endStructure(serialDesc);
         return new UserAgentBrandTransformation(mask, brandPattern, brandReplacement, majorVersionReplacement, fullVersionReplacement);
     }
 
     @Override
-    public final ro2[] b() {
+    public final KSerializer[] childSerializers() {
         // All four elements share the same string serializer, listed in index order.
-        sv4 stringSerializer = sv4.a;
-        return new ro2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final se4 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(mv4 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         UserAgentBrandTransformation value = (UserAgentBrandTransformation) obj;
         xi2.S(value, "value");
-        se4 serialDesc = descriptor;
-        mv4 c = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder c = encoder.beginStructure(serialDesc);
         // Fields are written in index order 0 to 3, matching the descriptor.
-        c.u(serialDesc, 0, value.brandPattern);
-        c.u(serialDesc, 1, value.brandReplacement);
-        c.u(serialDesc, 2, value.majorVersionReplacement);
-        c.u(serialDesc, 3, value.fullVersionReplacement);
-        c.v(serialDesc);
+        c.encodeStringElement(serialDesc, 0, value.brandPattern);
+        c.encodeStringElement(serialDesc, 1, value.brandReplacement);
+        c.encodeStringElement(serialDesc, 2, value.majorVersionReplacement);
+        c.encodeStringElement(serialDesc, 3, value.fullVersionReplacement);
+        c.endStructure(serialDesc);
     }
 }

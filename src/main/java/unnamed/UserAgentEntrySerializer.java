@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.random.Random;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -17,8 +25,8 @@ public final class UserAgentEntrySerializer implements GeneratedSerializer {
     static {
         final UserAgentEntrySerializer userAgentEntrySerializer;
         INSTANCE = (userAgentEntrySerializer = new UserAgentEntrySerializer());
-        final PluginSerialDescriptor pluginDescriptor;
-        (pluginDescriptor = new PluginSerialDescriptor("jp.prideto.berrybrowser.useragent.model.UserAgentEntry", userAgentEntrySerializer, 3)).addElement("id", true);
+        final PluginGeneratedSerialDescriptor pluginDescriptor;
+        (pluginDescriptor = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.useragent.model.UserAgentEntry", userAgentEntrySerializer, 3)).addElement("id", true);
         pluginDescriptor.addElement("name", true);
         pluginDescriptor.addElement("user_agent", true);
         descriptor = pluginDescriptor;
@@ -27,13 +35,13 @@ public final class UserAgentEntrySerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the element indices 0, 1 and 2 used in deserialize and serialize.
-        return new KSerializer[] { IntSerializer.instance, StringSerializer.INSTANCE, StringSerializer.INSTANCE };
+        return new KSerializer[] { IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
     
     @Override
-    public final Object deserialize(final SerialDecoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = UserAgentEntrySerializer.descriptor;
-        final StructureDecoder structure = decoder.beginStructure(descriptor);
+        final CompositeDecoder structure = decoder.beginStructure(descriptor);
         // Bit n is set once element n has been read: 0x1 for id, 0x2 for name, 0x4 for user_agent.
         // The UserAgentEntry constructor receives this mask.
         int seen = 0;
@@ -87,23 +95,23 @@ public final class UserAgentEntrySerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final void serialize(final SerialEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final UserAgentEntry userAgentEntry = (UserAgentEntry) o;
         final int id = userAgentEntry.id;
         final SerialDescriptor descriptor = UserAgentEntrySerializer.descriptor;
-        final SerialEncoder structure = encoder.beginStructure(descriptor);
+        final CompositeEncoder structure = encoder.beginStructure(descriptor);
         // The default id is random, so it is only skipped when it matches a fresh draw
-        if (structure.shouldEncodeDefaults() || id != RandomSource.Default.nextInt(1, 16777216)) {
-            structure.encodeIntElement(0, id, descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || id != Random.Default.nextInt(1, 16777216)) {
+            structure.encodeIntElement(descriptor, 0, id);
         }
         // An empty name counts as the default and is skipped unless defaults are forced. The same
         // rule applies to userAgent below.
-        if (structure.shouldEncodeDefaults() || !CommonUtils.areEqual(userAgentEntry.name, "")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || !CommonUtils.areEqual(userAgentEntry.name, "")) {
             structure.encodeStringElement(descriptor, 1, userAgentEntry.name);
         }
-        if (structure.shouldEncodeDefaults() || !CommonUtils.areEqual(userAgentEntry.userAgent, "")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || !CommonUtils.areEqual(userAgentEntry.userAgent, "")) {
             structure.encodeStringElement(descriptor, 2, userAgentEntry.userAgent);
         }
-        structure.endStructure();
+        structure.endStructure(descriptor);
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -9,23 +19,23 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for VibrateAction with five elements at fixed indexes: 0 id, 1 name, 2 disabled, 3
  * amplitude, 4 haptics_usage. These indexes must match the element order in the static block.
  */
-public final class VibrateActionSerializer implements HierarchicalDescriptor {
+public final class VibrateActionSerializer implements GeneratedSerializer {
 
     public static final VibrateActionSerializer INSTANCE = new VibrateActionSerializer();
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // Slots 3 and 4 come from the same lazy array that deserialize and serialize use, so all
         // three agree on the amplitude and haptics_usage serializers.
-        LazyState[] serializerArray = VibrateAction.CHILD_SERIALIZERS;
+        Lazy[] serializerArray = VibrateAction.CHILD_SERIALIZERS;
         return new KSerializer[]{
                 IntSerializer.INSTANCE,
-                DelayKt.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 (KSerializer) serializerArray[3].getValue(),
                 (KSerializer) serializerArray[4].getValue()
@@ -33,10 +43,10 @@ public final class VibrateActionSerializer implements HierarchicalDescriptor {
     }
 
     @Override
-    public final Object deserialize(ValueReader reader) {
-        SchemaNode desc = descriptor;
-        CompositeDecoder composite = reader.readDescriptor(desc);
-        LazyState[] serializers = VibrateAction.CHILD_SERIALIZERS;
+    public final Object deserialize(Decoder reader) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = reader.beginStructure(desc);
+        Lazy[] serializers = VibrateAction.CHILD_SERIALIZERS;
         // Each decoded element sets its own bit: id 1, name 2, disabled 4, amplitude 8,
         // haptics_usage 16. The constructor uses the mask to tell which fields were present;
         // reading only id and name gives 3.
@@ -85,10 +95,10 @@ public final class VibrateActionSerializer implements HierarchicalDescriptor {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         VibrateAction action = (VibrateAction) obj;
-        SchemaNode desc = descriptor;
-        Encoder composite = encoder.beginStructure(desc);
-        LazyState[] serializers = VibrateAction.CHILD_SERIALIZERS;
-        composite.encodeIntElement(0, action.id, desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        Lazy[] serializers = VibrateAction.CHILD_SERIALIZERS;
+        composite.encodeIntElement(desc, 0, action.id);
         String type = action.name;
         // name is written only when not null, and disabled only when true; an absent field falls
         // back on decode.
@@ -101,12 +111,12 @@ public final class VibrateActionSerializer implements HierarchicalDescriptor {
         }
         // amplitude and haptics_usage are skipped when they equal DEFAULT, unless the format asks
         // for default values to be encoded.
-        boolean visible = composite.shouldEncodeElementDefault(desc);
+        boolean visible = composite.shouldEncodeElementDefault(desc, 3);
         FontFamily family = action.amplitude;
         if (visible || family != FontFamily.DEFAULT) {
             composite.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), family);
         }
-        boolean visible2 = composite.shouldEncodeElementDefault(desc);
+        boolean visible2 = composite.shouldEncodeElementDefault(desc, 4);
         FontWeight weight = action.hapticsUsage;
         if (visible2 || weight != FontWeight.DEFAULT) {
             composite.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), weight);
@@ -117,7 +127,7 @@ public final class VibrateActionSerializer implements HierarchicalDescriptor {
     static {
         // The element order fixes the indexes used above. id is the only element not marked
         // optional.
-        final SerialClassDescBuilder builder = new SerialClassDescBuilder("jp.prideto.berrybrowser.actions.item.VibrateAction", INSTANCE, 5);
+        final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.prideto.berrybrowser.actions.item.VibrateAction", INSTANCE, 5);
         builder.addElement("id", false);
         builder.addElement("name", true);
         builder.addElement("disabled", true);
@@ -126,5 +136,5 @@ public final class VibrateActionSerializer implements HierarchicalDescriptor {
         descriptor = builder;
     }
 
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 }
