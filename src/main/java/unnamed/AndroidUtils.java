@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -43,7 +44,7 @@ import kotlinx.coroutines.JobKt;
 
 public abstract class AndroidUtils {
    public static final ni1 DEFAULT_HANDLER = new ni1((byte) 4);
-   public static final ad3[] EMPTY_ARRAY = new ad3[0];
+   public static final KSerializer[] EMPTY_ARRAY = new KSerializer[0];
    public static final g07 DEFAULT_CALLBACK = new g07((byte) 2);
 
    // Stores a value of any supported type in the bundle under the given key.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import android.util.Log;
 
 import java.io.File;
@@ -58,7 +59,7 @@ public final class AtomicFileReadAction extends mz4 implements y32 {
             try {
                 RepositoryHolder repositoryHolder = this.this$0;
                 qm2 json = (qm2) repositoryHolder.repository.getValue();
-                tryOpenStream = JsonStreams.decodeFromStream(json, (ro2) BookmarkFolder2.Companion.serializer(), fileInputStream);
+                tryOpenStream = JsonStreams.decodeFromStream(json, (KSerializer) BookmarkFolder2.Companion.serializer(), fileInputStream);
             } catch (Throwable th) {
                 // Close the stream, keeping the original failure as the cause
                 CoroutineUtils.closeWithCause(fileInputStream, th);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConfigCompanion {
     /**
      * Returns the serializer for search engine entries.
      */
-    public final ro2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared serializer instance.
         return SearchEngineEntrySerializer.INSTANCE;
     }

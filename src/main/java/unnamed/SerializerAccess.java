@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess {
     /**
      * Reads SerializableType.serializerDelegate on every call and casts the value.
      */
-    public ad3 serializer() {
-        return (ad3) SerializableType.serializerDelegate.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) SerializableType.serializerDelegate.getValue();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every call returns the same OptionSpecSerializer instance.
  */
 public final class SerializerAccess3 {
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return OptionSpecSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
    /**
     * Always returns the shared OpenTabActionSerializer.INSTANCE.
     */
-   public final ad3 serializer() {
+   public final KSerializer serializer() {
       return OpenTabActionSerializer.INSTANCE;
    }
 }

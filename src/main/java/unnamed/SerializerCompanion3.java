@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion3 {
    /**
     * Always returns the same shared CustomWebHistoryItemSerializer instance.
     */
-   public final ad3 serializer() {
+   public final KSerializer serializer() {
       return CustomWebHistoryItemSerializer.INSTANCE;
    }
 }

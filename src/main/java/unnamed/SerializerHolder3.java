@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
     /**
      * Always returns the shared ReportSerializer instance; nothing is created per call.
      */
-    public final ad3 serializer() {
+    public final KSerializer serializer() {
         return ReportSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider4 {
     /**
      * Always returns the same shared CosmeticRulesIndexingSerializer instance.
      */
-    public final ro2 serializer() {
+    public final KSerializer serializer() {
         return CosmeticRulesIndexingSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializersHolder {
     /**
      * Always returns the same DataSerializer instance, whichever holder is asked.
      */
-    public final ro2 serializer() {
+    public final KSerializer serializer() {
         return DataSerializer.INSTANCE;
     }
 }

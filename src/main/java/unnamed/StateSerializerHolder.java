@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StateSerializerHolder {
     /**
      * Returns the shared TabEntrySerializer.INSTANCE on every call.
      */
-    public final ro2 serializer() {
+    public final KSerializer serializer() {
         return TabEntrySerializer.INSTANCE;
     }
 }

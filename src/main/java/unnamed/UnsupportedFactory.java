@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 public final class UnsupportedFactory extends RequestFactory {
     @Override
-    public final ro2 buildRequest(List arguments) {
+    public final KSerializer buildRequest(List arguments) {
         throw null;
     }
 }
