@@ -284,8 +284,8 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
         Context ctx = requireContext();
         int orientation = layout_manager.mOrientation;
         DividerDecoration divider = new DividerDecoration(ctx, orientation);
-        divider.insetStart = getResources().getDimensionPixelSize(R.dimen.divider_padding);
-        divider.insetEnd = getResources().getDimensionPixelSize(R.dimen.divider_padding);
+        divider.setDividerInsetStart(getResources().getDimensionPixelSize(R.dimen.divider_padding));
+        divider.setDividerInsetEnd(getResources().getDimensionPixelSize(R.dimen.divider_padding));
         getBinding().recyclerView.addItemDecoration(divider);
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView list = getBinding().recyclerView;

@@ -210,8 +210,8 @@ public final class LanguagePickerFragment extends Fragment implements ItemAction
             int orientation = layout_manager.mOrientation;
             DividerDecoration divider = new DividerDecoration(ctx, orientation);
             // Both ends of each divider are inset by the same dimension.
-            divider.insetStart = getResources().getDimensionPixelSize(R.dimen.divider_padding);
-            divider.insetEnd = getResources().getDimensionPixelSize(R.dimen.divider_padding);
+            divider.setDividerInsetStart(getResources().getDimensionPixelSize(R.dimen.divider_padding));
+            divider.setDividerInsetEnd(getResources().getDimensionPixelSize(R.dimen.divider_padding));
             ListViewBinding binding = this.binding;
             if (binding != null) {
                 binding.recyclerView.addItemDecoration(divider);

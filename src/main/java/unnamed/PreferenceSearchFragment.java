@@ -131,8 +131,8 @@ public final class PreferenceSearchFragment extends Fragment implements ItemEven
       Context context = requireContext();
       int orientation = manager.p;
       DividerDecoration decoration = new DividerDecoration(context, orientation);
-      decoration.insetStart = getResources().getDimensionPixelSize(2131166214);
-      decoration.insetEnd = getResources().getDimensionPixelSize(2131166214);
+      decoration.setDividerInsetStart(getResources().getDimensionPixelSize(2131166214));
+      decoration.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166214));
       getBinding().recyclerView.i(decoration);
       getBinding().recyclerView.setHasFixedSize(true);
       RecyclerView recyclerView = getBinding().recyclerView;

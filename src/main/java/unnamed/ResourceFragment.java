@@ -211,8 +211,8 @@ public final class ResourceFragment extends Fragment implements lr3, ItemActionL
         getBinding().list.setLayoutManager(linearLayoutManager);
         DividerDecoration decoration = new DividerDecoration(requireContext(), linearLayoutManager.p);
         // The same dimension is used for both ends, so dividers are inset symmetrically.
-        decoration.insetStart = getResources().getDimensionPixelSize(2131166307);
-        decoration.insetEnd = getResources().getDimensionPixelSize(2131166307);
+        decoration.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
+        decoration.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
         getBinding().list.h(decoration);
         // Created only after the binding exists. The null check below throws if it was not
         // assigned.

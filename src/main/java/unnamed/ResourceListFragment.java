@@ -224,9 +224,9 @@ public final class ResourceListFragment extends Fragment implements ItemActionLi
       Context context = this.requireContext();
       int orientation = layoutManager.mOrientation;
       DividerDecoration decoration = new DividerDecoration(context, orientation);
-      decoration.insetStart = this.getResources().getDimensionPixelSize(2131166214);
+      decoration.setDividerInsetStart(this.getResources().getDimensionPixelSize(2131166214));
       // Start and end use the same dimension, so dividers are inset evenly on both sides.
-      decoration.insetEnd = this.getResources().getDimensionPixelSize(2131166214);
+      decoration.setDividerInsetEnd(this.getResources().getDimensionPixelSize(2131166214));
       this.getBinding().recyclerView.addItemDecoration(decoration);
       this.adapter = new ListSubmitterImpl(this);
       this.getBinding().recyclerView.setHasFixedSize(true);

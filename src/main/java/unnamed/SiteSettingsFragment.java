@@ -304,8 +304,8 @@ public final class SiteSettingsFragment extends Fragment implements MenuCallback
         ((RecyclerView) binding.third).setLayoutManager(linearLayoutManager);
         DividerDecoration decoration = new DividerDecoration(requireContext(), linearLayoutManager.p);
         // Both sides get the same inset.
-        decoration.insetStart = getResources().getDimensionPixelSize(2131166307);
-        decoration.insetEnd = getResources().getDimensionPixelSize(2131166307);
+        decoration.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
+        decoration.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
         binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");

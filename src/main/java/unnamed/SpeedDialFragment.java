@@ -347,8 +347,8 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         final DividerDecoration divider = new DividerDecoration(this.requireContext(), linearLayoutManager.p);
         // The same dimension is used as both the start and end inset, so the divider is indented
         // equally on both sides.
-        divider.insetStart = this.getResources().getDimensionPixelSize(2131166307);
-        divider.insetEnd = this.getResources().getDimensionPixelSize(2131166307);
+        divider.setDividerInsetStart(this.getResources().getDimensionPixelSize(2131166307));
+        divider.setDividerInsetEnd(this.getResources().getDimensionPixelSize(2131166307));
         this.getBinding5().recyclerView.h(divider);
         this.getBinding5().recyclerView.setHasFixedSize(true);
         final RecyclerView adapterTarget = this.getBinding5().recyclerView;

@@ -377,8 +377,8 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         getBinding32().recyclerView.setLayoutManager(manager);
         DividerDecoration divider = new DividerDecoration(requireContext(), manager.p);
         // The same dimension is used for both insets, so the divider is symmetric.
-        divider.insetStart = getResources().getDimensionPixelSize(2131166307);
-        divider.insetEnd = getResources().getDimensionPixelSize(2131166307);
+        divider.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
+        divider.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
         getBinding32().recyclerView.h(divider);
         this.touchHelper = new ChecklistAdapter(new ItemMoveCallback(this, (byte) 6));
         this.touchHelper.attach(getBinding32().recyclerView);
