@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ArticleDaoImpl implements DaoBase {
-   public final RoomDatabase2 __db;
+   public final RoomDatabase __db;
    public final EntityInsertAdapter insertionAdapter;
    public final EntityStatementBinder updateAdapter;
    public final EntityStatementBinder deleteAdapter;
    public final BatchStatement upsertionAdapter;
 
-   public ArticleDaoImpl(RoomDatabase2 db) {
+   public ArticleDaoImpl(RoomDatabase db) {
       this.__db = db;
       // The numbers only select which statement each adapter binds. The write paths below depend
       // on these instances.

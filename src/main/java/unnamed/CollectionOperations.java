@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
 import kotlin.Unit;
@@ -15,9 +16,9 @@ public final class CollectionOperations implements DaoBase {
     public final EntityStatementBinder keyCache;
     public final EntityStatementBinder itemCache;
     public final BatchStatement pager;
-    public final RoomDatabase2 owner;
+    public final RoomDatabase owner;
 
-    public CollectionOperations(RoomDatabase2 roomDatabase2) {
+    public CollectionOperations(RoomDatabase roomDatabase2) {
         this.owner = roomDatabase2;
         this.listCache = new EntityInsertAdapter(2);
         this.keyCache = new EntityStatementBinder(3);

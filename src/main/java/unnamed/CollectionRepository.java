@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.TreeMap;
@@ -11,13 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * true; findById passes true, false.
  */
 public final class CollectionRepository implements DaoBase {
-    public final RoomDatabase2 database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter bufferedStore;
     public final EntityStatementBinder sessionStore;
     public final EntityStatementBinder eventStore;
     public final BatchStatement queryStore;
 
-    public CollectionRepository(RoomDatabase2 roomDatabase) {
+    public CollectionRepository(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.bufferedStore = new EntityInsertAdapter(9);
         this.sessionStore = new EntityStatementBinder(13);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -11,13 +12,13 @@ import java.util.TreeMap;
  */
 public final class CollectionStoreImpl implements DaoBase {
 
-    public final RoomDatabase2 dataStore;
+    public final RoomDatabase dataStore;
     public final EntityInsertAdapter primaryIndex;
     public final EntityStatementBinder secondaryIndex;
     public final EntityStatementBinder tertiaryIndex;
     public final BatchStatement cache;
 
-    public CollectionStoreImpl(RoomDatabase2 database) {
+    public CollectionStoreImpl(RoomDatabase database) {
         this.dataStore = database;
 
         this.primaryIndex = new EntityInsertAdapter(20);

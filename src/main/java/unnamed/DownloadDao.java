@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
 
@@ -11,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class DownloadDao implements DaoBase {
 
-    public final RoomDatabase2 database;
+    public final RoomDatabase database;
 
     public final DownloadInsertAdapter insertAdapter;
 
@@ -21,7 +22,7 @@ public final class DownloadDao implements DaoBase {
 
     public final BatchStatement batchStatement;
 
-    public DownloadDao(RoomDatabase2 database) {
+    public DownloadDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new DownloadInsertAdapter(this, 0);
         this.statementBinder = new EntityStatementBinder(12);

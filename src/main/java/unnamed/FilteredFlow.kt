@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 class FilteredFlow(
     private val upstream: Flow2,
-    private val dispatcher: RoomDatabase2,
+    private val dispatcher: RoomDatabase,
     private val distinct: Boolean,
     private val transform: Executable
 ) : Flow2 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class ForwardingFlow extends FlowOperatorBase implements SuspendResolver {
     public final SuspendResolver upstream;
-    public final RoomDatabase2 handler;
+    public final RoomDatabase handler;
     public final boolean flag;
     public final u32 options;
 
@@ -23,7 +24,7 @@ public final class ForwardingFlow extends FlowOperatorBase implements SuspendRes
         this.options = null;
     }
 
-    public ForwardingFlow(SuspendResolver upstream, RoomDatabase2 handler, boolean flag, u32 options) {
+    public ForwardingFlow(SuspendResolver upstream, RoomDatabase handler, boolean flag, u32 options) {
         super(-3, OverflowPolicy.SUSPEND, DefaultContext.instance, upstream);
         this.upstream = upstream;
         this.handler = handler;

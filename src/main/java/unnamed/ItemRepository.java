@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class ItemRepository {
 
-    public final RoomDatabase2 database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter cache;
 
-    public ItemRepository(RoomDatabase2 roomDatabase2) {
+    public ItemRepository(RoomDatabase roomDatabase2) {
         this.database = roomDatabase2;
         this.cache = new EntityInsertAdapter(17);
     }

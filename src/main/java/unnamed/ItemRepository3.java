@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
 import kotlin.Unit;
@@ -9,13 +10,13 @@ import kotlin.Unit;
  * Writes pass the flags false, true, while the query passes true, false.
  */
 public final class ItemRepository3 implements DaoBase {
-    public final RoomDatabase2 store;
+    public final RoomDatabase store;
     public final EntityInsertAdapter insertAdapter;
     public final QueueBuffer primaryBuffer;
     public final QueueBuffer secondaryBuffer;
     public final BatchStatement batchStatement;
 
-    public ItemRepository3(RoomDatabase2 database) {
+    public ItemRepository3(RoomDatabase database) {
         this.store = database;
         this.insertAdapter = new EntityInsertAdapter(27);
         this.primaryBuffer = new QueueBuffer(6);

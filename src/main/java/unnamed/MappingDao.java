@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.TreeMap;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * (false, true). The raw query passes them the other way round.
  */
 public final class MappingDao implements DaoBase {
-    public final RoomDatabase2 database;
+    public final RoomDatabase database;
     public final TaggedInsertAdapter insertAdapter;
     public final TaggedInsertAdapter insertOrIgnoreAdapter;
     public final TaggedInsertAdapter insertOrReplaceAdapter;
@@ -22,7 +23,7 @@ public final class MappingDao implements DaoBase {
      * Each adapter and binder gets its own numeric tag. The upsert statement pairs a tagged insert
      * adapter with a tagged update binder.
      */
-    public MappingDao(RoomDatabase2 __db) {
+    public MappingDao(RoomDatabase __db) {
         this.database = __db;
         this.insertAdapter = new TaggedInsertAdapter(13);
         this.insertOrIgnoreAdapter = new TaggedInsertAdapter(14);

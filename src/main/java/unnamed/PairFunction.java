@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class PairFunction extends SuspendFunctionReference implements BinaryCall {
    public final int kind;
 
@@ -33,12 +35,12 @@ public final class PairFunction extends SuspendFunctionReference implements Bina
          UnaryCall block = (UnaryCall) first;
          ContentBinder binder = (ContentBinder) second;
          // Kind 1 and every other kind run the same transaction.
-         return TransactionRunner.runInTransaction((RoomDatabase2) this.receiver, block, binder);
+         return TransactionRunner.runInTransaction((RoomDatabase) this.receiver, block, binder);
       }
       default: {
          UnaryCall block = (UnaryCall) first;
          ContentBinder binder = (ContentBinder) second;
-         return TransactionRunner.runInTransaction((RoomDatabase2) this.receiver, block, binder);
+         return TransactionRunner.runInTransaction((RoomDatabase) this.receiver, block, binder);
       }
       }
    }

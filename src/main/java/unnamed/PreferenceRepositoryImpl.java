@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
 import kotlin.Unit;
 
 public final class PreferenceRepositoryImpl implements DaoBase {
-   public final RoomDatabase2 database;
+   public final RoomDatabase database;
    public final EntityInsertAdapter insertAdapter;
    public final EntryMapper firstMapper;
    public final EntryMapper secondMapper;
    public final BatchStatement batchStatement;
 
-   public PreferenceRepositoryImpl(RoomDatabase2 database) {
+   public PreferenceRepositoryImpl(RoomDatabase database) {
       this.database = database;
       this.insertAdapter = new EntityInsertAdapter(22);
       this.firstMapper = new EntryMapper(0);

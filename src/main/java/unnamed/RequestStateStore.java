@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
 
@@ -15,9 +16,9 @@ public final class RequestStateStore implements DaoBase {
     public final RequestLogInsertAdapter requestHandler;
     public final EntityStatementBinder registry;
     public final RequestLogUpdateAdapter injectionHandler;
-    public final RoomDatabase2 store;
+    public final RoomDatabase store;
 
-    public RequestStateStore(RoomDatabase2 store) {
+    public RequestStateStore(RoomDatabase store) {
         this.store = store;
         this.requestHandler = new RequestLogInsertAdapter(this, 0);
         this.registry = new EntityStatementBinder(28);

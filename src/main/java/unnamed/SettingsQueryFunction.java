@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
@@ -26,7 +27,7 @@ public final class SettingsQueryFunction implements Function1 {
     /**
      * This constructor always selects mode 8 and does not keep the database argument.
      */
-    public SettingsQueryFunction(RoomDatabase2 roomDatabase2) {
+    public SettingsQueryFunction(RoomDatabase roomDatabase2) {
         this.mode = 8;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
 
@@ -9,7 +10,7 @@ import java.util.TreeMap;
  */
 public final class TaskDao implements DaoBase {
 
-    public final RoomDatabase2 database;
+    public final RoomDatabase database;
 
     public final TaskEntityAdapter deleteStatement;
 
@@ -19,7 +20,7 @@ public final class TaskDao implements DaoBase {
 
     public final BatchStatement batchStatement;
 
-    public TaskDao(RoomDatabase2 database) {
+    public TaskDao(RoomDatabase database) {
         this.database = database;
         this.deleteStatement = new TaskEntityAdapter(0);
         this.insertStatement = new EntityStatementBinder(0);

@@ -13,13 +13,13 @@ import java.util.Set;
 import unnamed.AdBlockEntityDao;
 import unnamed.AutoMigration;
 import unnamed.AutoMigrationWithParam;
-import unnamed.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
 import unnamed.OpenCallback;
 import unnamed.OpenDelegate;
 import unnamed.OpenHelper;
 import unnamed.OpenHelperConfig;
 import unnamed.SchemaMigration;
-import unnamed.TableTracker;
+import androidx.room.InvalidationTracker;
 
 public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
   public static final int STABILITY;
@@ -30,7 +30,7 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
   }
 
   @Override
-  public OpenHelper createOpenHelper(DatabaseConfig config) {
+  public OpenHelper createOpenHelper(DatabaseConfiguration config) {
     final OpenCallback _openCallback = new OpenCallback(config, new OpenDelegate(this, 7, 0), "f329eecb3cb232759d4bc7823145d32e", "95c02b7f9c28c40a5c7901175a6d9183");
     final Context _context = config.context;
     final String _name = config.name;
@@ -44,11 +44,11 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
   }
 
   @Override
-  public TableTracker createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     // No shadow tables or views, so only "ad_block_entity" is tracked.
     final HashMap _shadowTablesMap = new HashMap<>(0);
     final HashMap _viewTables = new HashMap<>(0);
-    return new TableTracker(this, _shadowTablesMap, _viewTables, "ad_block_entity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ad_block_entity");
   }
 
   @Override

@@ -12,11 +12,11 @@ import java.util.Set;
 
 import unnamed.ColumnSchema;
 import unnamed.DatabaseCallback;
-import unnamed.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
 import unnamed.DownloadDao;
 import unnamed.MigrationUtils;
 import unnamed.SchemaOpenCallback;
-import unnamed.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.SqlOpenHelper;
 import unnamed.TableChangeTracker;
 import unnamed.TableSchema;
@@ -29,23 +29,23 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
   public volatile DownloadDao _downloadDao;
 
   @Override
-  public SqlOpenHelper createOpenHelper(final DatabaseConfig config) {
+  public SqlOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // Schema version 4. The first hash after this delegate must equal the identity_hash written
     // into room_master_table in createTables; change both together whenever the table layout
     // changes.
     final SchemaOpenCallback _openCallback = new SchemaOpenCallback(config, new SchemaOpenCallback.Delegate(4) {
       @Override
-      public void createTables(final SqlDatabase _db) {
-        _db.execSql("CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `created_at` INTEGER NOT NULL, `url` TEXT NOT NULL, `root_uri` TEXT NOT NULL, `user_agent` TEXT NOT NULL, `referrer` TEXT, `named_by_user` INTEGER NOT NULL, `name` TEXT NOT NULL, `mime_type` TEXT NOT NULL, `size` INTEGER NOT NULL, `resumable` INTEGER NOT NULL, `state` INTEGER NOT NULL, `document_uri` TEXT, `temp_file_uri` TEXT)");
-        _db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createTables(final SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `created_at` INTEGER NOT NULL, `url` TEXT NOT NULL, `root_uri` TEXT NOT NULL, `user_agent` TEXT NOT NULL, `referrer` TEXT, `named_by_user` INTEGER NOT NULL, `name` TEXT NOT NULL, `mime_type` TEXT NOT NULL, `size` INTEGER NOT NULL, `resumable` INTEGER NOT NULL, `state` INTEGER NOT NULL, `document_uri` TEXT, `temp_file_uri` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with INSERT OR REPLACE keeps a single row, so running this again
         // overwrites the hash instead of adding a row.
-        _db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2c1ca177f80a1b46b1c78ce0a5e599fe')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2c1ca177f80a1b46b1c78ce0a5e599fe')");
       }
 
       @Override
-      public void dropTables(final SqlDatabase _db) {
-        _db.execSql("DROP TABLE IF EXISTS `download`");
+      public void dropTables(final SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `download`");
         if (DownloadsDatabase_Impl.this.callbacks != null) {
           int _size = DownloadsDatabase_Impl.this.callbacks.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -55,7 +55,7 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
       }
 
       @Override
-      public void onCreate(final SqlDatabase _db) {
+      public void onCreate(final SupportSQLiteDatabase _db) {
         if (DownloadsDatabase_Impl.this.callbacks != null) {
           int _size = DownloadsDatabase_Impl.this.callbacks.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -65,7 +65,7 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
       }
 
       @Override
-      public void onOpen(final SqlDatabase _db) {
+      public void onOpen(final SupportSQLiteDatabase _db) {
         // The database is stored and the change tracker initialised before callbacks run, so
         // onOpened callbacks see a ready instance.
         DownloadsDatabase_Impl.this.database = _db;
@@ -79,17 +79,17 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
       }
 
       @Override
-      public void beforeMigration(final SqlDatabase _db) {
+      public void beforeMigration(final SupportSQLiteDatabase _db) {
         MigrationUtils.beforeMigration(_db);
       }
 
       @Override
-      public void afterMigration(final SqlDatabase _db) {
+      public void afterMigration(final SupportSQLiteDatabase _db) {
       }
 
       // Compares the expected table layout with the one found in the database.
       @Override
-      public ValidationResult validateSchema(final SqlDatabase _db) {
+      public ValidationResult validateSchema(final SupportSQLiteDatabase _db) {
         // Capacity 14 matches the 14 columns below. Each entry must agree with the CREATE TABLE
         // statement, or validation fails. The fourth argument is 1 only for the primary key id,
         // and only referrer, document_uri and temp_file_uri are nullable.

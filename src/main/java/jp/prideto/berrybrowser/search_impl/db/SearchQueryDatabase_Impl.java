@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AutoMigrationWithParam;
-import unnamed.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
 import unnamed.MigrationParam;
 import unnamed.OpenCallback;
 import unnamed.OpenDelegate;
@@ -19,7 +19,7 @@ import unnamed.OpenHelper;
 import unnamed.OpenHelperConfig;
 import unnamed.SchemaMigration;
 import unnamed.SearchQueryDao;
-import unnamed.TableTracker;
+import androidx.room.InvalidationTracker;
 
 public final class SearchQueryDatabase_Impl extends SearchQueryDatabase {
   public static final int STABILITY;
@@ -30,7 +30,7 @@ public final class SearchQueryDatabase_Impl extends SearchQueryDatabase {
   }
 
   @Override
-  public OpenHelper createOpenHelper(DatabaseConfig config) {
+  public OpenHelper createOpenHelper(DatabaseConfiguration config) {
     final OpenCallback _openCallback = new OpenCallback(config, new OpenDelegate(this, 2, 9), "14660a301cb695af6a7d69c8e70fa8f8", "cf62528996bf816d1b4476b3b9dd4323");
     final Context _context = config.context;
     final String _name = config.name;
@@ -45,11 +45,11 @@ public final class SearchQueryDatabase_Impl extends SearchQueryDatabase {
   }
 
   @Override
-  public TableTracker createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     // Empty maps: no shadow tables or views, only "search_query" is tracked.
     final HashMap _shadowTablesMap = new HashMap<>(0);
     final HashMap _viewTables = new HashMap<>(0);
-    return new TableTracker(this, _shadowTablesMap, _viewTables, "search_query");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "search_query");
   }
 
   @Override

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
 import unnamed.HelperConfig;
 import unnamed.HelperConfigBuilder;
 import unnamed.SchemaAutoMigration;
@@ -18,7 +18,7 @@ import unnamed.SchemaOpenCallback;
 import unnamed.SchemaOpenDelegate;
 import unnamed.SearchQueryDao;
 import unnamed.SqliteHelper;
-import unnamed.TableTracker;
+import androidx.room.InvalidationTracker;
 
 public final class SearchQueryDatabase_Impl extends SearchQueryDatabase {
     public static final int FLAGS = 0;
@@ -29,7 +29,7 @@ public final class SearchQueryDatabase_Impl extends SearchQueryDatabase {
     public volatile SearchQueryDao _searchQueryDao;
 
     @Override
-    public final SqliteHelper createOpenHelper(DatabaseConfig config) {
+    public final SqliteHelper createOpenHelper(DatabaseConfiguration config) {
         SchemaOpenCallback _openHelper = new SchemaOpenCallback(config, new SchemaOpenDelegate(this, 2, 12), "14660a301cb695af6a7d69c8e70fa8f8", "cf62528996bf816d1b4476b3b9dd4323");
         HelperConfigBuilder _builder = HelperConfig.builder(config.context);
         _builder.name = config.name;
@@ -40,9 +40,9 @@ public final class SearchQueryDatabase_Impl extends SearchQueryDatabase {
     }
 
     @Override
-    public final TableTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // search_query is the only table watched for changes, and both maps start empty.
-        return new TableTracker(this, new HashMap<String, Set<String>>(0), new HashMap<String, Set<String>>(0), "search_query");
+        return new InvalidationTracker(this, new HashMap<String, Set<String>>(0), new HashMap<String, Set<String>>(0), "search_query");
     }
 
     @Override
