@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import kotlin.reflect.KProperty;
 import android.app.ActivityManager;
 import android.app.usage.StorageStats;
@@ -203,12 +204,12 @@ public final class DebugPageHandler implements LoadRequestHandler {
 			valueSink.startTag(valueEl);
 			InternalUtils.setClasses(valueEl, Collections.singleton("cell-time"));
 			// Shown as hh:mm:ss
-			long duration = AndroidUtils.longToDuration(v, TimeUnit2.MILLISECONDS);
+			long duration = AndroidUtils.longToDuration(v, DurationUnit.MILLISECONDS);
 			// Example: 3 725 000 ms is 1 h, 2 min and 5 s, shown as "01:02:05". Hours are not
 			// reduced modulo 24, so a run of 100 hours or more shows three hour digits.
-			long hours = DurationUtils.toLong(duration, TimeUnit2.HOURS);
-			long minutes = DurationUtils.toLong(duration, TimeUnit2.MINUTES) % 60L;
-			long seconds = DurationUtils.toLong(duration, TimeUnit2.SECONDS) % 60L;
+			long hours = DurationUtils.toLong(duration, DurationUnit.HOURS);
+			long minutes = DurationUtils.toLong(duration, DurationUnit.MINUTES) % 60L;
+			long seconds = DurationUtils.toLong(duration, DurationUnit.SECONDS) % 60L;
 			valueEl.text(StringExtensions.padLeft(2, String.valueOf(hours)) + ":"
 				+ StringExtensions.padLeft(2, String.valueOf(minutes)) + ":"
 				+ StringExtensions.padLeft(2, String.valueOf(seconds)));

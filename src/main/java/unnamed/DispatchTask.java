@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.animation.ValueAnimator;
 import android.graphics.Point;
 import android.graphics.Rect;

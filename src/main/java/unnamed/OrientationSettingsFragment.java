@@ -215,7 +215,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
             i++;
             ((Releasable) callback).release();
         }
-        this.touchHelper.setRecyclerView(null);
+        this.touchHelper.attachToRecyclerView(null);
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         ListItemTouchCallback callback = new ListItemTouchCallback(this, 5, false);
-        (touchHelper = new TouchHelper(callback)).setRecyclerView(getBinding().list);
+        (touchHelper = new TouchHelper(callback)).attachToRecyclerView(getBinding().list);
         getBinding().list.addItemDecoration(touchHelper);
         RecyclerView list = getBinding().list;
         getContext();

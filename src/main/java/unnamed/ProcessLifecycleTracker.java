@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.app.ApplicationStartInfo;
@@ -86,7 +87,7 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
             DurationCodec dur = DurationUtils.codec;
             long durMs = warmupTimestamp - warmupTimestamp;
 
-            String message = "WarmupProvider created (" + DurationUtils.formatDuration(AndroidUtils.longToDuration(durMs, TimeUnit2.MILLISECONDS)) + "ms)";
+            String message = "WarmupProvider created (" + DurationUtils.formatDuration(AndroidUtils.longToDuration(durMs, DurationUnit.MILLISECONDS)) + "ms)";
             TimestampLogger tl = (TimestampLogger) logger;
             tl.logWithTimestamp(warmupTimestamp, message);
         }

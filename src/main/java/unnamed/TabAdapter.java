@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import android.icu.text.RelativeDateTimeFormatter;
 
 import java.time.Clock;
@@ -20,10 +21,10 @@ public final class TimeUtils {
 
   static {
     DomainRuleCodec codec = DurationUtils.DEFAULT_CODEC;
-    SECOND_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, TimeUnit2.SECONDS));
-    MINUTE_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, TimeUnit2.MINUTES));
-    HOUR_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, TimeUnit2.HOURS));
-    DAY_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, TimeUnit2.DAYS));
+    SECOND_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, DurationUnit.SECONDS));
+    MINUTE_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, DurationUnit.MINUTES));
+    HOUR_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, DurationUnit.HOURS));
+    DAY_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, DurationUnit.DAYS));
   }
 
   public static String formatTime(long millis, String pattern) {

@@ -222,7 +222,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         this.adapter = new ListItemAdapter(this, (byte) 6);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
         getBinding().recyclerView.i(new ItemDecorator(this, (byte) 4));
-        (this.touchHelper = new TouchHelper(new PushOnEvictionPolicy(this, (byte) 10))).attach(getBinding().recyclerView);
+        (this.touchHelper = new TouchHelper(new PushOnEvictionPolicy(this, (byte) 10))).attachToRecyclerView(getBinding().recyclerView);
         RecyclerView recyclerView2 = getBinding().recyclerView;
         TouchHelper helper = this.touchHelper;
         if (helper == null) {
