@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import kotlin.reflect.KProperty;
 import android.content.ComponentName;
 import android.content.pm.ActivityInfo;
@@ -276,7 +277,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (this.kind) {
             case 0: {
                 BookmarkPickFragment bookmarkPickFragment = (BookmarkPickFragment) this.target;

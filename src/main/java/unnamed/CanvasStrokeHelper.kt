@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
 import android.app.Activity
 import android.content.Context
 import android.graphics.Canvas
@@ -223,9 +224,9 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
 
     final override fun onMenuModeChange(menu: MenuModel) {}
 
-    final override fun onApplyInsets(view: View, insets: InsetsCompat): InsetsCompat {
+    final override fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val appBar = target as AppBarLayout
-        val applied: InsetsCompat? = if (appBar.fitsSystemWindows) {
+        val applied: WindowInsetsCompat? = if (appBar.fitsSystemWindows) {
             insets
         } else {
             null
