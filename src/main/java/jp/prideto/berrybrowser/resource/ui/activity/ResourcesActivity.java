@@ -6,8 +6,8 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.FragmentManagerHandle;
-import unnamed.FragmentTransactionHandle;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ResourceFragment;
 
 public final class ResourcesActivity extends BaseActivity {
@@ -26,8 +26,8 @@ public final class ResourcesActivity extends BaseActivity {
         // Only on a fresh start: after recreation the restored fragment is reused, and replacing
         // again would create a second instance.
         if (bundle == null) {
-            FragmentManagerHandle fragmentManager = getFragmentManagerHandle();
-            FragmentTransactionHandle transaction = new FragmentTransactionHandle(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(2131296564, new ResourceFragment(), null);
             transaction.commit();
         }

@@ -8,8 +8,8 @@ import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityContext;
 import unnamed.AppHelpers;
-import unnamed.FragmentManagerHandle;
-import unnamed.FragmentTransactionHandle;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SafeModeActivity extends ActivityContext {
     public static final int DEFAULT_MODE = 0;
@@ -27,8 +27,8 @@ public final class SafeModeActivity extends ActivityContext {
         // Only on a fresh start: after recreation the fragment manager restores the old fragment,
         // and adding another would stack a duplicate.
         if (bundle == null) {
-            FragmentManagerHandle fragmentManager = getFragmentManagerHandle();
-            FragmentTransactionHandle transaction = new FragmentTransactionHandle(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(2131296564, new SafeModeFragment(), null);
             transaction.commit();
         }

@@ -6,8 +6,8 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.FragmentManagerHandle;
-import unnamed.FragmentTransactionHandle;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.SearchEngineFragment;
 
 public final class SearchEngineActivity extends BaseActivity {
@@ -26,8 +26,8 @@ public final class SearchEngineActivity extends BaseActivity {
         // Only on a fresh start: after recreation the fragment manager restores the old fragment,
         // and adding another would stack a duplicate.
         if (bundle == null) {
-            FragmentManagerHandle fragmentManager = getFragmentManagerHandle();
-            FragmentTransactionHandle transaction = new FragmentTransactionHandle(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(2131296564, new SearchEngineFragment(), null);
             transaction.commit();
         }
