@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
 
+import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
 
@@ -13,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class DownloadDao implements DaoBase {
 
-    public final RoomDatabase2 database;
+    public final RoomDatabase database;
 
     public final DownloadInsertAdapter insertAdapter;
 
@@ -23,7 +24,7 @@ public final class DownloadDao implements DaoBase {
 
     public final BatchStatement batchStatement;
 
-    public DownloadDao(RoomDatabase2 database) {
+    public DownloadDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new DownloadInsertAdapter(this, 0);
         this.statementBinder = new EntityStatementBinder(12);
