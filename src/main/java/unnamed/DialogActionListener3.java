@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
+import androidx.appcompat.view.ActionMode;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.text.Editable;
@@ -314,7 +315,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 return;
             case 13:
                 DownloadsFragment downloadsFragment = (DownloadsFragment) this.first;
-                w4 actionMode = (w4) this.second;
+                ActionMode actionMode = (ActionMode) this.second;
                 aj3 pagingAdapter = downloadsFragment.adapter;
                 if (pagingAdapter != null) {
                     ArrayList list2 = mf0.m0(mf0.G0(pagingAdapter.L()));
@@ -337,7 +338,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     }
                     // The selection is already copied into arrayList, so everything below works
                     // from that snapshot rather than from the tracker.
-                    actionMode.a();
+                    actionMode.finish();
                     for (Object next3 : arrayList) {
                         DownloadEntity downloadEntity = (DownloadEntity) next3;
                         // Only running downloads get an extra task, one per entry, launched before
@@ -508,7 +509,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 return;
             case 27:
                 ReadingListFragment readingListFragment = (ReadingListFragment) this.first;
-                w4 actionMode2 = (w4) this.second;
+                ActionMode actionMode2 = (ActionMode) this.second;
                 KProperty[] kPropertyArr16 = ReadingListFragment.delegatedProperties;
                 // The selected items are collected first. The task receives that list, and a()
                 // runs only after the task is launched.
@@ -528,7 +529,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     }
                 }
                 hr0.x(ye6.s(readingListFragment), rz0.o, null, new FetchConfigCoroutine(readingListFragment, arrayList2, null, 1), 2);
-                actionMode2.a();
+                actionMode2.finish();
                 return;
             case 28:
                 ReadingListFragment readingListFragment2 = (ReadingListFragment) this.first;

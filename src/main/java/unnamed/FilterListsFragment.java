@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 
 import kotlin.time.Duration;
@@ -55,7 +56,7 @@ import androidx.activity.EdgeToEdge;
  * Lists filter-list entries and opens the create, edit, details and delete dialogs for them. It
  * receives row taps and long presses through ItemActionListener.
  */
-public final class FilterListsFragment extends Fragment implements lr3, ItemActionListener {
+public final class FilterListsFragment extends Fragment implements MenuProvider, ItemActionListener {
     public MenuItem autoUpdateItem;
     public MultiTypeRecyclerAdapter adapter;
     public MainDispatcher mainDispatcher;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GuidelineInsetsListener extends i6 {
+public final class GuidelineInsetsListener extends WindowInsetsAnimationCompat.Callback {
     public final GuidelineLayoutBinding holder;
     public float initialTop;
     public float startTop;
@@ -21,14 +22,14 @@ public final class GuidelineInsetsListener extends i6 {
     }
 
     @Override
-    public final void l(z07 animation) {
+    public final void onPrepare(WindowInsetsAnimationCompat animation) {
         // Records the guideline's top when the animation is prepared, before the new insets are
         // laid out.
         this.initialTop = ((Guideline) this.holder.guideline).getTop();
     }
 
     @Override
-    public final WindowInsetsCompat m(WindowInsetsCompat insets, List runningAnimations) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations) {
         Object obj;
         Iterator iterator = runningAnimations.iterator();
         // Find the first running animation whose type mask includes bit 8
@@ -40,9 +41,9 @@ public final class GuidelineInsetsListener extends i6 {
 
             obj = iterator.next();
         }
-        while((((z07)obj).a.d() & 8) == 0);
+        while((((WindowInsetsAnimationCompat)obj).getTypeMask() & 8) == 0);
 
-        z07 animation = (z07)obj;
+        WindowInsetsAnimationCompat animation = (WindowInsetsAnimationCompat)obj;
         // If no running animation matches the mask, the children are left where they are.
         if(animation != null) {
             ViewGroup root = (ConstraintLayout) this.holder.root;
@@ -56,7 +57,7 @@ public final class GuidelineInsetsListener extends i6 {
 
                 // Offset = (1 - c()) * (initialTop - startTop). Example: tops 400 and 250 with c()
                 // = 0.25 give 112.5.
-                child.setTranslationY((1f - animation.a.c()) * (this.initialTop - this.startTop));
+                child.setTranslationY((1f - animation.getInterpolatedFraction()) * (this.initialTop - this.startTop));
             }
         }
 
@@ -64,7 +65,7 @@ public final class GuidelineInsetsListener extends i6 {
     }
 
     @Override
-    public final bn5 n(z07 animation, bn5 bounds) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
         // Captures the top after layout with the new insets, so the difference spans the whole
         // movement.
         this.startTop = ((Guideline) this.holder.guideline).getTop();

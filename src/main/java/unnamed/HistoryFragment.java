@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.fragment.app.Fragment;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
@@ -28,6 +30,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.ArrayList;
@@ -46,7 +50,7 @@ import kotlin.LazyThreadSafetyMode;
  * shortcut result intent when the shortcut flag is set. Otherwise taps open sites and the action
  * mode works on the selected entries.
  */
-public final class HistoryFragment extends ng2 implements OnItemClickListener, li3, h6 {
+public final class HistoryFragment extends Fragment implements OnItemClickListener, li3, h6 {
     // Delegated properties: binding, pickMode, shortcut, holdToViewUrl
     public static final zc3[] $$delegatedProperties = {new lx3(HistoryFragment.class, "binding",
             "getBinding()Lcom/example/browser/history/databinding/FragmentHistoryBinding;"),
@@ -58,7 +62,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
     public OnBackPressedCallback onBackPressedCallback;
     public RemoteSessionHolder bookmarkDelegate;
     public ToggleMenuItemHelper toggleMenuItemHelper;
-    public i6 actionMode;
+    public ActionMode actionMode;
     public MenuItem searchMenuItem;
     public SearchView searchView;
     public lm5 snackbar;
@@ -324,7 +328,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
     }
 
     @Override
-    public final boolean c(i6 mode, kq3 menu) {
+    public final boolean c(ActionMode mode, kq3 menu) {
         return false;
     }
 
@@ -342,7 +346,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
     }
 
     @Override
-    public final boolean k(i6 mode, MenuItem item) {
+    public final boolean k(ActionMode mode, MenuItem item) {
         int itemId = item.getItemId();
         // Only the share branch increments counter, and it returns. The later branches can
         // therefore reuse counter as a loop index starting at 0.
@@ -374,7 +378,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
                     selected.add(element);
                 }
             }
-            mode.a();
+            mode.finish();
             StringBuilder builder = new StringBuilder();
             Iterator iterator = selected.iterator();
             while (iterator.hasNext()) {
@@ -435,7 +439,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
                 }
                 index = nextIndex;
             }
-            mode.a();
+            mode.finish();
             rw0.u(nt7.h(this), null, 0, new DeleteHistoryJob(this, selected, firstSelected, null, (byte) 1), 3);
             return true;
         }
@@ -564,7 +568,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
     }
 
     @Override
-    public final void n(i6 mode) {
+    public final void n(ActionMode mode) {
         actionMode = null;
         // Clearing the request id here means a bookmark reply that arrives after the action mode
         // has ended matches nothing.
@@ -579,7 +583,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
     }
 
     @Override
-    public final boolean o(i6 mode, kq3 menu) {
+    public final boolean o(ActionMode mode, kq3 menu) {
         // Any snackbar still showing is dismissed before the action menu appears, and the
         // reference is dropped.
         ry currentSnackbar = snackbar;
@@ -587,7 +591,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
             currentSnackbar.a(3);
         }
         snackbar = null;
-        mode.d().inflate(2131623958, menu);
+        mode.getMenuInflater().inflate(2131623958, menu);
         // The FAB listeners capture this action mode, so they are replaced each time a mode
         // starts.
         getBinding().fab.setOnClickListener(new FabClickListener(this, mode, (byte) 16));
@@ -716,63 +720,22 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
     public final boolean onMenuItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == 2131297751) {
-            long timeInMillis = tq6.d().getTimeInMillis();
-            wg0 constraintsBuilder = new wg0();
-            constraintsBuilder.a = wg0.f;
-            constraintsBuilder.b = wg0.g;
-            constraintsBuilder.e = new bb1(Long.MIN_VALUE);
+            long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();
             Duration.Companion durationCompanion = hs1.p;
             // Only the last 90 days can be picked
-            constraintsBuilder.a = timeInMillis - hs1.f(fa7.E(90, DurationUnit.DAYS));
             // The allowed range is from 90 days before now up to now.
-            constraintsBuilder.b = timeInMillis;
-            xg0 constraints = constraintsBuilder.a();
-            vu3 endMonth = constraints.p;
-            vu3 openMonth = constraints.o;
-            th5 selector = new th5();
+            CalendarConstraints constraints = new CalendarConstraints.Builder().setStart(timeInMillis - hs1.f(fa7.E(90, DurationUnit.DAYS))).setEnd(timeInMillis).build();
             // Preselects the view model's date when one is set (greater than 0), otherwise today.
-            selector.o = tq6.a(getViewModel().selectedDate > 0L ? getViewModel().selectedDate : timeInMillis);
-            // Only fills in the opening month when constraints do not already carry one. The
-            // selected date's month is used if it lies within the range. Otherwise the current
-            // month is used if it fits, otherwise the range's own start month is kept. A selection
-            // 120 days back falls before the range, so the picker opens on the current month.
-            if (constraints.r == null) {
-                vu3 month;
-                if (selector.a().isEmpty() || (month = vu3.g((Long) selector.a().iterator().next())).a(openMonth) < 0
-                        || month.a(endMonth) > 0) {
-                    month = new vu3(tq6.d());
-                    if (month.a(openMonth) >= 0 && month.a(endMonth) <= 0) {
-                        openMonth = month;
-                    }
-                } else {
-                    openMonth = month;
-                }
-                constraints.r = openMonth;
-            }
-            jp3 picker = new jp3<>();
-            Bundle bundle = new Bundle();
-            bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
-            bundle.putParcelable("DATE_SELECTOR_KEY", selector);
-            bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-            bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-            bundle.putInt("TITLE_TEXT_RES_ID_KEY", 2131886815);
-            bundle.putCharSequence("TITLE_TEXT_KEY", null);
-            bundle.putInt("INPUT_MODE_KEY", 0);
-            bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", android.R.string.ok);
-            bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-            bundle.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-            bundle.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-            bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", android.R.string.cancel);
-            bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-            bundle.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-            bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-            picker.setArguments(bundle);
+            // build() opens on the selected date's month if it lies within the range, otherwise on
+            // the current month if it fits, otherwise on the range's own start month.
+            MaterialDatePicker picker = MaterialDatePicker.Builder.datePicker().setCalendarConstraints(constraints)
+                    .setSelection(getViewModel().selectedDate > 0L ? getViewModel().selectedDate : timeInMillis).setTitleText(2131886815).build();
             DatePickedCallback callback = new DatePickedCallback(this, timeInMillis);
             PositiveButtonListener listener = new PositiveButtonListener(callback);
-            picker.J0.add(listener);
+            picker.addOnPositiveButtonClickListener(listener);
             // The tag "date_picker" is also used in onViewCreated to find this dialog after
             // recreation.
-            picker.V(getChildFragmentManager(), "date_picker");
+            picker.show(getChildFragmentManager(), "date_picker");
             return true;
         }
         if (itemId == 2131297623) {
@@ -916,7 +879,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
         if (bundle != null) {
             // After recreation, a date picker still held by the child fragment manager is found
             // under the same tag it was shown with.
-            ng2 fragment = getChildFragmentManager().F("date_picker");
+            Fragment fragment = getChildFragmentManager().findFragmentByTag("date_picker");
             if (fragment instanceof ag1) {
                 ((ag1) fragment).O();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.MenuProvider;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.fragment.app.Fragment;
@@ -22,7 +23,7 @@ import java.util.WeakHashMap;
 
 import timber.log.Timber;
 
-public final class InternalLogFragment extends Fragment implements lr3 {
+public final class InternalLogFragment extends Fragment implements MenuProvider {
 
     public static final KProperty[] delegatedProperties = new KProperty[]{
             new BindingProperty(InternalLogFragment.class, "binding",

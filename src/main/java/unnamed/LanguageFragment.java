@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 
 import kotlin.collections.CollectionsKt;
@@ -32,7 +33,7 @@ import java.util.WeakHashMap;
  * Shows the saved locale list with drag support. The add button, a long press and a menu entry
  * each open a dialog.
  */
-public final class LanguageFragment extends Fragment implements lr3, ItemActionListener {
+public final class LanguageFragment extends Fragment implements MenuProvider, ItemActionListener {
     public ListScreenBinding binding;
     public t93 touchHelper;
     public RecyclerAdapter adapter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.MenuProvider;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
@@ -25,7 +26,7 @@ import java.util.WeakHashMap;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class ResourceFragment extends Fragment implements lr3, ItemActionListener {
+public final class ResourceFragment extends Fragment implements MenuProvider, ItemActionListener {
     /**
      * Single-element array; getBinding and onCreateView both pass element 0 as the property key to
      * bindingHolder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.core.view.MenuProvider;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -27,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
  * Lists web storage entries with a search field; tapping an entry and "delete all" both confirm
  * before acting.
  */
-public final class WebStorageFragment extends ng2 implements lr3, OnItemClickListener {
+public final class WebStorageFragment extends Fragment implements MenuProvider, OnItemClickListener {
     public static final zc3[] $$delegatedProperties = {new lx3(WebStorageFragment.class, "initialQuery", "getInitialQuery()Ljava/lang/String;"),
             new lx3(WebStorageFragment.class, "binding",
             "getBinding()Lcom/example/app/webstorage/databinding/FragmentWebStorageBinding;")};

@@ -1,0 +1,18 @@
+// Stands for kotlin.collections.CollectionsKt: each member forwards to the stdlib collection function of the same role.
+package unnamed
+
+object mf0 {
+    @JvmStatic fun <T> I0(c: Iterable<T>): ArrayList<T> = c.toMutableList() as ArrayList<T>
+    @JvmStatic fun <T> G0(c: Iterable<T>): List<T> = c.toList()
+    @JvmStatic fun <T : Any> m0(c: Iterable<T?>): ArrayList<T> = c.filterNotNull() as ArrayList<T>
+    @JvmStatic fun <T> L0(c: Iterable<T>): Set<T> = c.toSet()
+    @JvmStatic fun <T> D0(c: Iterable<T>, n: Int): List<T> = c.take(n)
+    @JvmStatic fun <T> C0(c: Iterable<T>, comparator: Comparator<in T>): List<T> = c.sortedWith(comparator)
+    @JvmStatic fun <T> p0(list: List<T>): T? = list.firstOrNull()
+    @JvmStatic fun <T> v0(list: List<T>): T? = list.lastOrNull()
+    @JvmStatic fun <T> u0(list: List<T>): T = list.last()
+    @JvmStatic fun <T> q0(index: Int, list: List<T>): T? = list.getOrNull(index)
+    @JvmStatic fun <T> h0(c: Iterable<T>): Sequence<T> = c.asSequence()
+    @JvmStatic fun t0(c: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
+                      truncated: CharSequence?, mask: Int): String = c.joinToString()
+}
