@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -58,7 +59,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
                     if (template.length() == 0) {
                         return true;
                     }
-                    String searchUrl = rs5.Z(template, "__TARGET__", Uri.encode(languageTag), false);
+                    String searchUrl = StringsKt.replace(template, "__TARGET__", Uri.encode(languageTag), false);
                     UrlStateHolder urlHolder = state.urlState;
                     int index = ks5.m0(searchUrl, "%s", 0, false, 6);
                     // The two characters at index are replaced by the form-encoded selection. For

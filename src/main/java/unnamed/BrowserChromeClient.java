@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
@@ -529,7 +530,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                     case 2:
                         String tabUrl = tabData.url;
                         // Only http and https URLs pass true as setProgress's second argument.
-                        if (tabUrl != null && tabUrl.length() != 0 && (rs5.b0(tabUrl, "http://", true) || rs5.b0(tabUrl, "https://", true))) {
+                        if (tabUrl != null && tabUrl.length() != 0 && (StringsKt.startsWith(tabUrl, "http://", true) || StringsKt.startsWith(tabUrl, "https://", true))) {
                             DependencyBundle dependencyBundle2 = activity.getSearchStore();
                             StartPage repo2 = dependencyBundle2.startPage();
                             repo2.setProgress(b, true);
@@ -555,7 +556,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             n26 tabItem = stripController.findItem(tabId);
 
             String viewUrl = view.getUrl();
-            boolean isHttp = viewUrl != null && viewUrl.length() != 0 && (rs5.b0(viewUrl, "http://", true) || rs5.b0(viewUrl, "https://", true));
+            boolean isHttp = viewUrl != null && viewUrl.length() != 0 && (StringsKt.startsWith(viewUrl, "http://", true) || StringsKt.startsWith(viewUrl, "https://", true));
 
             if (isHttp) {
                 if (tabItem != null && tabItem.g) {
@@ -631,8 +632,8 @@ public final class BrowserChromeClient extends WebChromeClient {
             String truncatedUrl = StringExtensions.formatResource(2048, webViewUrl);
             String truncatedTitle = StringExtensions.formatResource(2048, title);
             if (truncatedUrl.length() != 0) {
-                boolean startsWithHttp = rs5.b0(truncatedUrl, "http://", true);
-                if (startsWithHttp || rs5.b0(truncatedUrl, "https://", true)) {
+                boolean startsWithHttp = StringsKt.startsWith(truncatedUrl, "http://", true);
+                if (startsWithHttp || StringsKt.startsWith(truncatedUrl, "https://", true)) {
                     rw0.u(LifecycleStateHandler.getLifecycleScope(historyStore.a), IoDispatcher.INSTANCE, 0, new HistoryRecordSuspendLambda(historyStore, truncatedUrl, truncatedTitle, null, (byte) 1), 2);
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -140,7 +141,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
                // parse is recorded as 0.
                String versionName = String.valueOf(webViewPackage.versionName);
                long versionCode = tg.j(webViewPackage);
-               Integer parsedMajor = rs5.c0(ks5.O0(versionName, '.'));
+               Integer parsedMajor = StringsKt.toIntOrNull(ks5.O0(versionName, '.'));
                int major;
                if (parsedMajor != null) {
                   major = parsedMajor;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import androidx.core.view.WindowInsetsCompat
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.content.Context
@@ -35,7 +36,7 @@ class DelegatingHolder2(
     val kind: Int,
     val target: Any?,
 ) : fz2,
-    rs5,
+    ViewBinding,
     kd3,
     ResponseFetcher,
     tc,

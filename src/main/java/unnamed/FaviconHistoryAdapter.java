@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.Context;
@@ -41,7 +42,7 @@ public final class FaviconHistoryAdapter extends aj3 {
      * through this method alone.
      */
     public final void updateSelection(ItemViewHolder itemViewHolder, HistoryEntity historyEntity) {
-        rs5 itemBinding = itemViewHolder.binding;
+        ViewBinding itemBinding = itemViewHolder.binding;
         long id = historyEntity.id;
         SelectionTracker selectionTracker = this.selectionHolder.selectionTracker;
         // The tracker is assigned after construction, so a bind that runs before it exists ends in
@@ -66,7 +67,7 @@ public final class FaviconHistoryAdapter extends aj3 {
     @Override
     public final void v(ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        rs5 itemBinding = itemViewHolder.binding;
+        ViewBinding itemBinding = itemViewHolder.binding;
         Object item = J(position);
         // A null item at a bound position is rejected rather than drawn as an empty row.
         if (item == null) {
@@ -177,7 +178,7 @@ public final class FaviconHistoryAdapter extends aj3 {
                                                             favicon, checkIcon, iconSpace, menuButton,
                                                             checkedIcon, selectionOverlay, hostText, titleText,
                                                             timeText));
-                                            rs5 itemBinding = itemViewHolder.binding;
+                                            ViewBinding itemBinding = itemViewHolder.binding;
                                             HistoryItemBinding historyItemBinding = (HistoryItemBinding) itemBinding;
                                             // Listeners are attached once per holder here, not on
                                             // every bind, so they must not capture a position or

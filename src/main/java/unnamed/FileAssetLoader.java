@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.io.BufferedInputStream;
@@ -26,12 +27,12 @@ public final class FileAssetLoader implements AssetSource2 {
     @Override
     public final BufferedInputStream openStream(String assetPath) {
         // Reject empty, overlong and path-traversing names before touching the file system
-        if(assetPath != null && assetPath.length() != 0 && assetPath.length() <= 1024 && !assetPath.equals("..") && !rs5.b0(assetPath, "../", false) && !rs5.V(assetPath, "/..", false) && !ks5.e0(assetPath, "/../", false) && !ks5.f0(assetPath, '/')) {
+        if(assetPath != null && assetPath.length() != 0 && assetPath.length() <= 1024 && !assetPath.equals("..") && !StringsKt.startsWith(assetPath, "../", false) && !StringsKt.endsWith(assetPath, "/..", false) && !ks5.e0(assetPath, "/../", false) && !ks5.f0(assetPath, '/')) {
             File file = e62.j0((File) this.baseDir.getValue(), assetPath);
             try {
                 // The canonical path must start with the canonical baseDir path. Links resolving
                 // elsewhere are refused with null.
-                if(rs5.b0(file.getCanonicalPath(), ((File) this.baseDir.getValue()).getCanonicalPath(), false)) {
+                if(StringsKt.startsWith(file.getCanonicalPath(), ((File) this.baseDir.getValue()).getCanonicalPath(), false)) {
                     // Buffered with 8192 bytes.
                     return new BufferedInputStream(new FileInputStream(file), 8192);
                 }

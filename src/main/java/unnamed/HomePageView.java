@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.view.Menu;
 
 import kotlin.time.Duration;
@@ -414,7 +415,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                 String url = iconEntity.url;
                 // A URL with the "action:" prefix carries a serialized ActionData in its
                 // scheme-specific part instead of a web address.
-                boolean isAction = url != null && url.length() != 0 && rs5.b0(url, "action:", true);
+                boolean isAction = url != null && url.length() != 0 && StringsKt.startsWith(url, "action:", true);
 
                 if (isAction) {
                     String encoded = Uri.parse(iconEntity.url).getSchemeSpecificPart();

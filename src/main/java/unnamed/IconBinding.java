@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class IconBinding implements rs5 {
+public final class IconBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout root;
     public final ImageView icon;

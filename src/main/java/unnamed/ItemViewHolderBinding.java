@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the views of one item row. The LinearLayout is the root.
  */
-public final class ItemViewHolderBinding implements rs5 {
+public final class ItemViewHolderBinding implements ViewBinding {
     public final LinearLayout layout;
 
     public final TextView title;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,7 +132,7 @@ public final class SearchFormRenderer implements rk2 {
             String str3 = (String) it.next();
             // Only names that pass rs5.V with ".db" become options. Other names are skipped
             // without notice.
-            if (rs5.V(str3, ".db", false)) {
+            if (StringsKt.endsWith(str3, ".db", false)) {
                 iv reportNode11 = new iv(reportSink4, (byte) 14);
                 l56 reportSink14 = reportNode11.f;
                 reportSink14.e(reportNode11);

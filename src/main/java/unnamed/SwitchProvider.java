@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -182,7 +183,7 @@ public final class SwitchProvider implements Supplier2 {
                         i3++;
                         String url2 = ((URL) element).toString();
                         tb4 indexedValue2 = null;
-                        if (rs5.b0(url2, "jar:file:", false)) {
+                        if (StringsKt.startsWith(url2, "jar:file:", false)) {
                             int separatorIndex = ks5.s0(url2, "!", 6);
                             // URLs with no "!" separator are skipped.
                             if (separatorIndex != -1) {

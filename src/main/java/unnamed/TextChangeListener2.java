@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.style.UnderlineSpan;
@@ -236,7 +237,7 @@ public final class TextChangeListener2 implements TextWatcher {
                 if (folderName != null && folderName.length() != 0) {
                     // Non-empty names are rejected when equal to ".." or matched by the rs5 and
                     // ks5 checks against "../", "/.." and "/../". A name like "a/b" passes.
-                    if (folderName.equals("..") || rs5.b0(folderName, "../", false) || rs5.V(folderName, "/..", false) || ks5.e0(folderName, "/../", false)) {
+                    if (folderName.equals("..") || StringsKt.startsWith(folderName, "../", false) || StringsKt.endsWith(folderName, "/..", false) || ks5.e0(folderName, "/../", false)) {
                         folderLayout.setError(((DownloadPathDialog) this.owner).getString(R.string.invalid_folder_name));
                     } else {
                         folderLayout.setError(null);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import kotlin.reflect.KProperty
 import android.graphics.drawable.Drawable
@@ -39,7 +40,7 @@ import kotlin.time.toJavaDuration
  * types in each role, so a method must only be called on an instance built for its role, or its
  * casts fail.
  */
-class TextViews : rs5, uc, tc, ActionButtonCallback, AbortableJob, vl1, pv3 {
+class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, pv3 {
     /** Selects which of the roles held by this class the instance plays. */
     @JvmField
     val kind: Int

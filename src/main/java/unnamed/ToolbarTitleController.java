@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -396,7 +397,7 @@ public final class ToolbarTitleController implements TransitionHost {
                 displayUrl = ks5.Q0(204, displayUrl);
             // Only http and https addresses are split into a base-colored host and a
             // secondary-colored path; other text is shown as-is.
-            if (displayUrl != null && !(displayUrl.length() == 0) && (rs5.b0(displayUrl, "http://", true) || rs5.b0(displayUrl, "https://", true))) {
+            if (displayUrl != null && !(displayUrl.length() == 0) && (StringsKt.startsWith(displayUrl, "http://", true) || StringsKt.startsWith(displayUrl, "https://", true))) {
                 var toolbarPrefs = AppContext.instance.getUrlToolbarPreferences();
                 boolean showFull = (Boolean) toolbarPrefs.showFullUrl.T(toolbarPrefs, UrlToolbarPreferences.delegatedProperties[13]);
                 int sepStart;
@@ -454,7 +455,7 @@ public final class ToolbarTitleController implements TransitionHost {
         if (((BasePageIcon) iconState).isCustom() || iconState.hasFavicon()) {
             int res = R.drawable.ic_home_start;
             if (urlText != null && (urlText.length() == 0 || !urlText.equalsIgnoreCase("internal://start-page"))) {
-                if (urlText.length() == 0 || !rs5.b0(urlText, "berry:", true)) {
+                if (urlText.length() == 0 || !StringsKt.startsWith(urlText, "berry:", true)) {
                     res = page.isIncognito() ? R.drawable.ic_incognito : R.drawable.ic_main_menu;
                 } else res = R.drawable.ic_berry_24;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -56,11 +57,11 @@ public final class UrlNavigator {
 
         boolean isClick = target.hasUserGesture;
 
-        if (url.length() != 0 && rs5.b0(url, "javascript:", true)) {
+        if (url.length() != 0 && StringsKt.startsWith(url, "javascript:", true)) {
             return true;
         }
 
-        if (InternalUtils.isDataUri(url) || url.length() != 0 && rs5.b0(url, "internal://", true)) {
+        if (InternalUtils.isDataUri(url) || url.length() != 0 && StringsKt.startsWith(url, "internal://", true)) {
             return false;
         }
 
@@ -304,7 +305,7 @@ public final class UrlNavigator {
             }
             return true;
         }
-        if ((url.length() == 0 || !rs5.b0(url, "berry:", true))
+        if ((url.length() == 0 || !StringsKt.startsWith(url, "berry:", true))
                 && (url.length() == 0 || !InternalUtils.hasOpaqueScheme(url, "view-source"))
         ) {
             if (InternalUtils.hasScheme(url, "file")
@@ -313,7 +314,7 @@ public final class UrlNavigator {
                 return true;
             }
             if (InternalUtils.hasScheme(url, "about")) {
-                String transformed = rs5.Z(
+                String transformed = StringsKt.replace(
                         url.toLowerCase(Locale.ROOT),
                         "about://",
                         "berry://",
@@ -325,7 +326,7 @@ public final class UrlNavigator {
             if (InternalUtils.hasOpaqueScheme(url, "about")) {
                 if (url.equalsIgnoreCase("about:blank"))
                     return false;
-                String transformed = rs5.Z(
+                String transformed = StringsKt.replace(
                         url.toLowerCase(Locale.ROOT),
                         "about:",
                         "berry://",
@@ -346,8 +347,8 @@ public final class UrlNavigator {
                 return true;
             }
             if (t63.b(uri.getHost(), "subscribe.adblockplus.org")
-                    || rs5.W(uri.getScheme(), "", true)
-                    || rs5.W(uri.getScheme(), "", true)) {
+                    || StringsKt.equals(uri.getScheme(), "", true)
+                    || StringsKt.equals(uri.getScheme(), "", true)) {
                 String encoded = Uri.parse(url).getSchemeSpecificPart();
                 String beforeQuery = ks5.K0(encoded, '?');
                 Iterable split1 = ks5.E0(beforeQuery, new char[]{}, 6);
@@ -388,7 +389,7 @@ public final class UrlNavigator {
                     return true;
                 }
             } else {
-                if (url.length() != 0 && rs5.b0(url, "app:", true)) {
+                if (url.length() != 0 && StringsKt.startsWith(url, "app:", true)) {
                     if (isClick) {
                         Intent intent = IntentKind.MAIN_LAUNCHER.createIntent();
                         intent.setPackage(uri.getSchemeSpecificPart());
@@ -410,7 +411,7 @@ public final class UrlNavigator {
                     }
                     return true;
                 }
-                if (url.length() != 0 && rs5.b0(url, "intent:", true)) {
+                if (url.length() != 0 && StringsKt.startsWith(url, "intent:", true)) {
                     Intent intent = null;
                     if (url.length() != 0)
                         try {
@@ -498,7 +499,7 @@ public final class UrlNavigator {
                     return true;
                 }
                 if (url.length() != 0
-                        && (rs5.b0(url, "http://", true) || rs5.b0(url, "https://", true))) {
+                        && (StringsKt.startsWith(url, "http://", true) || StringsKt.startsWith(url, "https://", true))) {
                     return false;
                 }
                 boolean showPrompt = false;
