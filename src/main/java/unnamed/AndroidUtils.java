@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.serialization.KSerializer;
 import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
@@ -559,7 +560,7 @@ public abstract class AndroidUtils {
       }
    }
 
-   public static final kh2 addBackCallback(k54 dispatcher, bh3 owner, boolean enabled, rk2 onBack) {
+   public static final kh2 addBackCallback(k54 dispatcher, LifecycleOwner owner, boolean enabled, rk2 onBack) {
       kh2 callback = new kh2(enabled, onBack);
       if (owner != null) {
          dispatcher.a(owner, callback);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.content.Context;
@@ -206,13 +207,13 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
     public static ug3 getLifecycle(ez2 imageRequest) {
         ImageDrawableTarget imageDrawableTarget = imageRequest.c;
         Context context = imageDrawableTarget != null ? imageDrawableTarget.getView().getContext() : imageRequest.a;
-        while (!(context instanceof bh3)) {
+        while (!(context instanceof LifecycleOwner)) {
             if (!(context instanceof ContextWrapper)) {
                 return null;
             }
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return ((bh3) context).getLifecycle();
+        return ((LifecycleOwner) context).getLifecycle();
     }
 
     /**

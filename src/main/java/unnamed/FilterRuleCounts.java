@@ -1,6 +1,7 @@
 package unnamed;
 
-@ye4
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class FilterRuleCounts {
     public static final FilterRuleCountsCompanion Companion = new FilterRuleCountsCompanion();
     public final int badFilterHashes;

@@ -79,9 +79,9 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
     public final Lazy dateFormat;
     public final Lazy viewModel;
     public final zs7 binding;
-    public final qc2 pickMode;
-    public final qc2 shortcut;
-    public final qc2 holdToViewUrl;
+    public final ArgumentProperty pickMode;
+    public final ArgumentProperty shortcut;
+    public final ArgumentProperty holdToViewUrl;
 
     public HistoryFragment() {
         LazyValueProvider observerProvider = new LazyValueProvider(this, (byte) 14);
@@ -97,16 +97,16 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
         binding = z47.a(this);
         di2 preferences = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
         bo0 booleanClass = lt4.a(Boolean.class);
-        pickMode = new qc2(this, booleanClass, null, (byte) 1);
+        pickMode = new ArgumentProperty(this, booleanClass, null, (byte) 1);
         di2 preferences1 = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
         bo0 booleanClass1 = lt4.a(Boolean.class);
-        shortcut = new qc2(this, booleanClass1, null, (byte) 1);
+        shortcut = new ArgumentProperty(this, booleanClass1, null, (byte) 1);
         // Only holdToViewUrl gets a FALSE default. pickMode and shortcut are built with a null
         // default, so this constructor never sets them.
         Boolean defaultValue = Boolean.FALSE;
         di2 preferences2 = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
         bo0 booleanClass2 = lt4.a(Boolean.class);
-        holdToViewUrl = new qc2(this, booleanClass2, defaultValue, (byte) 1);
+        holdToViewUrl = new ArgumentProperty(this, booleanClass2, defaultValue, (byte) 1);
     }
 
     public HistoryFragment(boolean pick, boolean createShortcut) {
@@ -123,19 +123,19 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
         binding = z47.a(this);
         di2 preferences = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
         bo0 booleanClass = lt4.a(Boolean.class);
-        pickMode = new qc2(this, booleanClass, null, (byte) 1);
+        pickMode = new ArgumentProperty(this, booleanClass, null, (byte) 1);
         di2 preferences1 = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
         bo0 booleanClass1 = lt4.a(Boolean.class);
-        shortcut = new qc2(this, booleanClass1, null, (byte) 1);
+        shortcut = new ArgumentProperty(this, booleanClass1, null, (byte) 1);
         Boolean defaultValue = Boolean.FALSE;
         di2 preferences2 = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
         bo0 booleanClass2 = lt4.a(Boolean.class);
-        holdToViewUrl = new qc2(this, booleanClass2, defaultValue, (byte) 1);
+        holdToViewUrl = new ArgumentProperty(this, booleanClass2, defaultValue, (byte) 1);
         // The getters and setters index $$delegatedProperties by position: 0 binding, 1 pickMode,
         // 2 shortcut, 3 holdToViewUrl. Reordering that array breaks every lookup.
         zc3[] properties = $$delegatedProperties;
-        pickMode.x(this, properties[1], pick);
-        shortcut.x(this, properties[2], createShortcut);
+        pickMode.setValue(this, properties[1], pick);
+        shortcut.setValue(this, properties[2], createShortcut);
     }
 
     public final void refreshIfAtTop() {
@@ -156,12 +156,12 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
 
     public final boolean getHoldToViewUrl() {
         zc3 property = $$delegatedProperties[3];
-        return (Boolean) holdToViewUrl.g(this, property);
+        return (Boolean) holdToViewUrl.getValue(this, property);
     }
 
     public final boolean getPickMode() {
         zc3 property = $$delegatedProperties[1];
-        return (Boolean) pickMode.g(this, property);
+        return (Boolean) pickMode.getValue(this, property);
     }
 
     public final HistoryViewModel getViewModel() {
@@ -256,7 +256,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
         String title = entity.title;
         String url = entity.url;
         zc3 property = $$delegatedProperties[2];
-        if ((Boolean) shortcut.g(this, property)) {
+        if ((Boolean) shortcut.getValue(this, property)) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
             intent.setClassName(requireContext().getPackageName(), getString(2131886421));
@@ -760,7 +760,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
             item.setChecked(checked);
             zc3 property = $$delegatedProperties[3];
             Boolean value = checked;
-            holdToViewUrl.x(this, property, value);
+            holdToViewUrl.setValue(this, property, value);
             return true;
         }
         return false;

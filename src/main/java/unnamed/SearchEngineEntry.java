@@ -1,6 +1,7 @@
 package unnamed;
 
-@ye4
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class SearchEngineEntry {
 
     public static final ConfigCompanion Companion = new ConfigCompanion();

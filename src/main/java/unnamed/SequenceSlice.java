@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 /**
  * Wraps source with a non-negative count. Mode 0 and mode 1 behave differently in a, b and
  * iterator, and any mode other than 0 takes the mode-1 paths.
  */
-public final class SequenceSlice implements aa5, Sliceable {
-    public final aa5 source;
+public final class SequenceSlice implements Sequence, Sliceable {
+    public final Sequence source;
     public final int count;
     public final byte mode;
 
-    public SequenceSlice(final aa5 source, final int count, final byte mode) {
+    public SequenceSlice(final Sequence source, final int count, final byte mode) {
         this.mode = mode;
         switch (mode) {
             default: {
@@ -37,11 +38,11 @@ public final class SequenceSlice implements aa5, Sliceable {
     }
 
     @Override
-    public final aa5 a(final int n) {
+    public final Sequence a(final int n) {
         switch (this.mode) {
             case 0: {
                 final SequenceSlice current = this;
-                final aa5 source = current.source;
+                final Sequence source = current.source;
                 final int count = current.count;
                 // count + n goes negative only on int overflow. In that case the two counts cannot
                 // be merged, so this slice is wrapped instead. Example: count 3 and n 4 give
@@ -63,7 +64,7 @@ public final class SequenceSlice implements aa5, Sliceable {
     }
 
     @Override
-    public final aa5 b(final int n) {
+    public final Sequence b(final int n) {
         switch (this.mode) {
             case 0: {
                 // Consecutive calls merge into one slice of source. Example: count 3 and n 4 give

@@ -1,6 +1,7 @@
 package unnamed;
 
-@ye4(with = bo2.class)
+import kotlinx.serialization.Serializable;
+@Serializable(with = bo2.class)
 public abstract class SerializedValue extends gn2 {
     public static final yn2 Companion = new yn2();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Arrays;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class SuggestionViewModel extends CloseableRegistry {
      */
     public final List getSuggestions() {
         String query = this.query;
-        aa5 tokens;
+        Sequence tokens;
 
         if (!StringExtensions.startsWith(query, '"')) {
             tokens = CollectionsKt2.map(
@@ -46,7 +47,7 @@ public final class SuggestionViewModel extends CloseableRegistry {
         NativeFunctionRef mapper = new NativeFunctionRef(1, parser,
                 SearchQueryParser.class, "parse",
                 "parse(Ljava/lang/String;)Ljp/prideto/berrybrowser/browser/SearchQuery;", 0, (byte) 0);
-        aa5 parsedQueries = CollectionsKt2.map(new mf6(tokens, mapper), new QueryPredicate((byte) 13));
+        Sequence parsedQueries = CollectionsKt2.map(new mf6(tokens, mapper), new QueryPredicate((byte) 13));
         List queries = CollectionsKt2.toList(parsedQueries);
 
         // When no token yields a query, the unfiltered results are returned as they are.
@@ -54,7 +55,7 @@ public final class SuggestionViewModel extends CloseableRegistry {
             return this.currentResults;
         } else {
             FilterMatcher matcher = new FilterMatcher(this.historyStore);
-            aa5 filtered = CollectionsKt2.map(
+            Sequence filtered = CollectionsKt2.map(
                     this.currentResults.asSequence(),
                     new DispatchCallback(queries, matcher, (byte) 3));
             return CollectionsKt2.toMutableList(filtered);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.sequences.Sequence
 import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -335,7 +336,7 @@ class TaggedDelegate2 constructor(
                 val source = this.target as RecordSearchSource
                 suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(source.readyState, i9(2, null, 26.toByte()), it) }
                 val query = source.query
-                val terms: aa5 = if (!ks5.f0(query, '"')) {
+                val terms: Sequence = if (!ks5.f0(query, '"')) {
                     ca5.L(ks5.F0(query, *SearchQuerySeparators.separators), mm4.v)
                 } else {
                     // a query containing a quote goes through a separate tokenizer
@@ -366,7 +367,7 @@ class TaggedDelegate2 constructor(
                 val source = this.target as HistorySearchSource
                 suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(source.readyState, p72(2, null, 4.toByte()), it) }
                 val query = source.query
-                val terms: aa5 = if (!ks5.f0(query, '"')) {
+                val terms: Sequence = if (!ks5.f0(query, '"')) {
                     ca5.L(ks5.F0(query, *SearchQuerySeparators.separators), mm4.v)
                 } else {
                     // a query containing a quote goes through a separate tokenizer

@@ -1,6 +1,7 @@
 package unnamed;
 
-@ye4
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class Time {
 
     public final long microseconds;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import java.util.regex.PatternSyntaxException;
 
-@ye4
+@Serializable
 public final class Transformation2 {
 
     public static final TransformationCompanion Companion = new TransformationCompanion();

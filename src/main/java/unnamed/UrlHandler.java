@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 public final class UrlHandler {
@@ -16,7 +17,7 @@ public final class UrlHandler {
       if (url.length() != 0 && (StringUtils.startsWith(url, "http://", true) || StringUtils.startsWith(url, "https://", true))) {
          state.url = url;
          UrlHandlerRegistry registry = this.urlRepository;
-         aa5 handlers;
+         Sequence handlers;
          if (AppSettings.INSTANCE.getUrlHandlerSettings().getEnabled()) {
             HandlerStore store = registry.entries;
             handlers = SequenceOps.transform(SequenceOps.transform(SequenceOps.transform(new StoreSequence(store, (byte)1), EntryTransform.INSTANCE), ItemTransform.INSTANCE), new UrlMatcher(url, (byte)2));
@@ -25,7 +26,7 @@ public final class UrlHandler {
          }
 
          ResultFilter filter = ResultFilter.INSTANCE;
-         aa5 results = new mf6(handlers, filter);
+         Sequence results = new mf6(handlers, filter);
          rk2 autoDark = AutoDarkEnableProperty.AUTO_DARK_ENABLE;
          Iterator iterator = results.iterator();
          // Only the value produced for the last matching handler is kept.

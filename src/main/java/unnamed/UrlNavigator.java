@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -73,8 +74,8 @@ public final class UrlNavigator {
 
         RuleList rules = urlHandlers.rules;
         boolean rulesEnabled = AppContext.instance.urlRulePreference().isEnabled();
-        aa5 emptyRules = fw1.a;
-        aa5 resolvedTargets = rulesEnabled
+        Sequence emptyRules = fw1.a;
+        Sequence resolvedTargets = rulesEnabled
                 ? ca5.L(
                         ca5.L(
                                 ca5.L(
@@ -196,7 +197,7 @@ public final class UrlNavigator {
             if (redirectCounter.count >= 10) {
                 Toast.makeText(activity, 2131886776, Toast.LENGTH_SHORT).show();
             } else {
-                aa5 redirectRules;
+                Sequence redirectRules;
                 if (AppContext.instance.urlRulePreference().isEnabled()) {
                     redirectRules = ca5.L(
                             ca5.L(
@@ -282,7 +283,7 @@ public final class UrlNavigator {
             }
         }
 
-        aa5 showModes;
+        Sequence showModes;
         if (AppContext.instance.urlRulePreference().isEnabled()) {
             showModes = ca5.L(
                     ca5.L(
