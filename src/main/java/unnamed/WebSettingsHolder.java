@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.webkit.UserAgentMetadata;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 import android.webkit.WebSettings;
 
 import java.util.ArrayDeque;
@@ -79,31 +83,18 @@ public class WebSettingsHolder {
     }
 
     /**
-     * Returns a default io6 with empty lists when the feature is absent or the call throws
+     * Returns a default UserAgentMetadata with empty lists when the feature is absent or the call throws
      * UnsupportedOperationException. Both fallbacks build the same value.
      */
-    public final io6 getUserAgentMetadata() {
-        if (!ry6.b("USER_AGENT_METADATA")) {
-            ArrayList arrayList = new ArrayList<>();
-            ArrayList arrayList2 = new ArrayList<>();
-            return new io6(
-                    arrayList, null, null, null, null,
-                    null, true, 0, false,
-                    arrayList2);
+    public final UserAgentMetadata getUserAgentMetadata() {
+        if (!WebViewFeature.isFeatureSupported("USER_AGENT_METADATA")) {
+            return new UserAgentMetadata.Builder().build();
         }
         try {
             WebSettings settings = (WebSettings) this.mObject;
-            if (!ry6.i.b()) {
-                throw ry6.a();
-            }
-            return xw6.a(settings).n();
+            return WebSettingsCompat.getUserAgentMetadata(settings);
         } catch (UnsupportedOperationException e) {
-            ArrayList arrayList = new ArrayList<>();
-            ArrayList arrayList2 = new ArrayList<>();
-            return new io6(
-                    arrayList, null, null, null, null,
-                    null, true, 0, false,
-                    arrayList2);
+            return new UserAgentMetadata.Builder().build();
         }
     }
 
@@ -116,7 +107,7 @@ public class WebSettingsHolder {
      * reported through b11.d, then null is returned.
      */
     public final Object getPropertyValue(Object thisRef, zc3 property) {
-        ng2 ref = (ng2) thisRef;
+        Fragment ref = (Fragment) thisRef;
         Object errorValue = this.mError;
         if (errorValue == null) {
             String tail = this.mSucceeded
@@ -136,14 +127,11 @@ public class WebSettingsHolder {
     /**
      * Does nothing when the feature is absent or unsupported.
      */
-    public final void setUserAgentMetadata(io6 uaMetadata) {
-        if (ry6.b("USER_AGENT_METADATA")) {
+    public final void setUserAgentMetadata(UserAgentMetadata uaMetadata) {
+        if (WebViewFeature.isFeatureSupported("USER_AGENT_METADATA")) {
             try {
                 WebSettings settings = (WebSettings) this.mObject;
-                if (!ry6.i.b()) {
-                    throw ry6.a();
-                }
-                xw6.a(settings).s(uaMetadata);
+                WebSettingsCompat.setUserAgentMetadata(settings, uaMetadata);
             } catch (UnsupportedOperationException e) {
             }
         }
