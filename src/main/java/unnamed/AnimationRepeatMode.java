@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
+
 public final class AnimationRepeatMode {
    /**
     * registry must be initialized before the static block creates instances, so it stays declared
     * first.
     */
-   public static final EasingRegistry registry = new EasingRegistry();
+   public static final MutableIntObjectMap registry = new MutableIntObjectMap();
    public static final AnimationRepeatMode reverse;
    public final String name;
 
@@ -28,7 +31,7 @@ public final class AnimationRepeatMode {
          InsetsHandler.throwIllegalState("Duplicate AnimationRepeatMode value: " + value + '.');
          throw null;
       } else {
-         registry.register(value, this);
+         registry.put(value, this);
       }
    }
 }

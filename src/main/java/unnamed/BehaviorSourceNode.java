@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
 import androidx.ink.brush.behavior.SourceNodeNative;
 
 public final class BehaviorSourceNode extends BrushNode {
@@ -8,13 +9,13 @@ public final class BehaviorSourceNode extends BrushNode {
 
     public BehaviorSourceNode(NativeCopyTask nativeCopyTask) {
         super(nativeCopyTask);
-        EasingRegistry easingRegistry = SourceType.registry;
+        MutableIntObjectMap easingRegistry = SourceType.registry;
         SourceNodeNative sourceNodeNative = SourceNodeNative.a;
         int sourceInt = sourceNodeNative.getSourceInt(nativeIndex());
-        Object findByNumber = SourceType.registry.findByNumber(sourceInt);
+        Object findByNumber = SourceType.registry.get(sourceInt);
         if (findByNumber != null) {
             this.source = (SourceType) findByNumber;
-            EasingRegistry easingRegistry2 = OutOfRangeMode.registry;
+            MutableIntObjectMap easingRegistry2 = OutOfRangeMode.registry;
             this.outOfRangeBehavior = b70.o(sourceNodeNative.getOutOfRangeBehaviorInt(nativeIndex()));
             return;
         }

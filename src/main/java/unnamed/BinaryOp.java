@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
+
 public final class BinaryOp {
     /**
      * Must stay above the static block: static initializers run in textual order, and the
      * constructors register here.
      */
-    public static final EasingRegistry registry = new EasingRegistry();
+    public static final MutableIntObjectMap registry = new MutableIntObjectMap();
     public final String name;
 
     static {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
+
 /**
  * Wraps a packed 64-bit color whose low 6 bits index ColorSpaces.table. Equality and hashing use
  * the raw bits, so the same color in two spaces compares unequal.
@@ -53,7 +56,7 @@ public final class Color2 {
 		if ((startId | targetId) < 0) {
 			easing = ViewDragUtil.createColorInterpolator(startColorSpace, colorSpace);
 		} else {
-			EasingRegistry cache = InterpolatorCache.cache;
+			MutableIntObjectMap cache = InterpolatorCache.cache;
 			// With both ids in 0..63 each fits 6 bits, so the key is unique per pair; start 1 and
 			// target 2 give 1 | 128 = 129.
 			int key = startId | targetId << 6;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
 import androidx.ink.brush.behavior.DampingNodeNative;
 
 import java.util.Collections;
@@ -20,7 +21,7 @@ public final class DampingNodeWrapper extends BrushNode {
 
     this.delegate = child;
 
-    EasingRegistry easingRegistry = ProgressDomain.registry;
+    MutableIntObjectMap easingRegistry = ProgressDomain.registry;
 
     DampingNodeNative damping = DampingNodeNative.INSTANCE;
 

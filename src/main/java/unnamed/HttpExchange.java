@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
@@ -7,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.collection.MutableIntObjectMap;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -50,8 +53,8 @@ public final class HttpExchange {
             TextView label = (TextView) ViewFinder.findChildViewById(view, R.id.section_label);
             if (label != null) {
                 this.binding = new ItemBinding((FrameLayout) view, menu, label, (byte) 10);
-                EasingRegistry empty = AppLabelUtils.EMPTY;
-                this.registry = new EasingRegistry();
+                IntObjectMap empty = IntObjectMapKt.emptyIntObjectMap();
+                this.registry = new MutableIntObjectMap();
                 this.attached = true;
 
                 // Listeners receive this instance, so they are attached only after binding and
@@ -425,7 +428,7 @@ public final class HttpExchange {
                 ringItems.add(item);
                 rings.add(new PieRing(i, ringItems));
             }
-            ((EasingRegistry) this.registry).set(item.id, action);
+            ((MutableIntObjectMap) this.registry).set(item.id, action);
         }
     }
 

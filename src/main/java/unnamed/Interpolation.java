@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
+
 public final class Interpolation {
 
-    public static final EasingRegistry registry = new EasingRegistry();
+    public static final MutableIntObjectMap registry = new MutableIntObjectMap();
 
     public final String name;
 
@@ -22,7 +25,7 @@ public final class Interpolation {
 
         this.name = name;
 
-        EasingRegistry registry0 = Interpolation.registry;
+        MutableIntObjectMap registry0 = Interpolation.registry;
 
         if (registry0.containsKey(i)) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
 import androidx.fragment.app.Fragment;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +31,7 @@ public final class ItemAdapter extends DelegatingList {
         super(sessions);
         this.kind = 0;
         this.callbacks = callbacks;
-        this.cache = new EasingRegistry();
+        this.cache = new MutableIntObjectMap();
         this.data = Placeholders.EMPTY;
     }
 
@@ -139,29 +140,16 @@ public final class ItemAdapter extends DelegatingList {
         GestureTemplate gestureTemplate = (GestureTemplate) CollectionUtils2.firstOrNull(entity.templates);
         if (gestureTemplate != null) {
             float[] gesturePath = gestureTemplate.vectors;
-            EasingRegistry cache = (EasingRegistry) this.cache;
+            MutableIntObjectMap cache = (MutableIntObjectMap) this.cache;
             int templateId = gestureTemplate.id;
             // Rendered bitmaps are cached per template id.
-            int index = cache.findInsertIndex(templateId);
-            Object cached;
-            if (index < 0) {
+            Object cached = cache.get(templateId);
+            if (cached == null) {
                 int pxFromDp = ViewUtils.pxFromDp(40);
                 int themeColor = DownloadUtilsKt.getThemeColor(context, R.attr.colorOnBackground, 0);
                 Integer themeColorOrNull = DownloadUtilsKt.getThemeColorOrNull(context, android.R.attr.colorBackground);
                 cached = b57.g(pxFromDp, themeColor, themeColorOrNull != null ? themeColorOrNull.intValue() : 0, gesturePath);
-                int slot = ~index;
-                cache.keys[slot] = templateId;
-                cache.values[slot] = cached;
-            } else {
-                cached = cache.values[index];
-                if (cached == null) {
-                    int pxFromDp = ViewUtils.pxFromDp(40);
-                    int themeColor = DownloadUtilsKt.getThemeColor(context, R.attr.colorOnBackground, 0);
-                    Integer themeColorOrNull = DownloadUtilsKt.getThemeColorOrNull(context, android.R.attr.colorBackground);
-                    cached = b57.g(pxFromDp, themeColor, themeColorOrNull != null ? themeColorOrNull.intValue() : 0, gesturePath);
-                    cache.keys[index] = templateId;
-                    cache.values[index] = cached;
-                }
+                cache.set(templateId, cached);
             }
             bitmap = (Bitmap) cached;
         } else {

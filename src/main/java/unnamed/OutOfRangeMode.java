@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
+
 public final class OutOfRangeMode {
     public final String name;
-    public static final EasingRegistry registry = new EasingRegistry();
+    public static final MutableIntObjectMap registry = new MutableIntObjectMap();
 
     public OutOfRangeMode(int mode, String label) {
         super();

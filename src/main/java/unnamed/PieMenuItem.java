@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.collection.MutableIntObjectMap;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.widget_view.SemicirclePieMenu;
 
@@ -43,7 +44,7 @@ public final class PieMenuItem {
     PieMenuListener listener = menu.getListener();
     if (listener != null) {
       PieMenuController exchange = (PieMenuController) ((ModifierChain) listener).target;
-      EasingRegistry registry = (EasingRegistry) exchange.registry;
+      MutableIntObjectMap registry = (MutableIntObjectMap) exchange.registry;
       ActionData page = (ActionData) registry.get(index);
       if (page != null) {
         ((BrowserActivity) ((BrowserHost) exchange.parent)).openPageOnView(page, null);
@@ -60,7 +61,7 @@ public final class PieMenuItem {
         PieMenuListener listener = menu.getListener();
         if (listener != null) {
           PieMenuController exchange = (PieMenuController) ((ModifierChain) listener).target;
-          EasingRegistry registry = (EasingRegistry) exchange.registry;
+          MutableIntObjectMap registry = (MutableIntObjectMap) exchange.registry;
           ItemBinding binding = (ItemBinding) exchange.binding;
           ActionData page = (ActionData) registry.get(index);
           if (page != null) {

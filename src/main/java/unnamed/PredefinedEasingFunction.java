@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
+
 public final class PredefinedEasingFunction extends NativeHandle {
     /**
      * This must stay declared above the static block: static initializers run in text order, and
      * the constructor uses the registry.
      */
-    public static final EasingRegistry registry = new EasingRegistry();
+    public static final MutableIntObjectMap registry = new MutableIntObjectMap();
     public final String name;
 
     // each instance registers itself in the registry
@@ -29,7 +32,7 @@ public final class PredefinedEasingFunction extends NativeHandle {
             // This ensures a duplicate never completes construction, even if the helper returns.
             throw null;
         } else {
-            PredefinedEasingFunction.registry.register(value, this);
+            PredefinedEasingFunction.registry.put(value, this);
         }
     }
 

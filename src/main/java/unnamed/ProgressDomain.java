@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
+
 public final class ProgressDomain {
-    public static final EasingRegistry<ProgressDomain> registry = new EasingRegistry<>();
+    public static final MutableIntObjectMap<ProgressDomain> registry = new MutableIntObjectMap<>();
     public final String name;
 
     static {
@@ -12,7 +15,7 @@ public final class ProgressDomain {
 
     public ProgressDomain(int i, String str) {
         this.name = str;
-        EasingRegistry<ProgressDomain> easingRegistry = registry;
+        MutableIntObjectMap<ProgressDomain> easingRegistry = registry;
         if (easingRegistry.contains(i)) {
             InsetsHandler.throwError(MessageFormatter.format("Duplicate ProgressDomain value: ", i, "."));
             throw null;

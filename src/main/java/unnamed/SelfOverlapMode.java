@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
+
 /**
  * Each code must be unique. Constructing a second instance with the same code throws.
  */
@@ -8,7 +11,7 @@ public final class SelfOverlapMode {
     * This field must stay declared before the constants. Static initialisation runs in order, so
     * the registry has to exist when the constants register.
     */
-   public static final EasingRegistry registry = new EasingRegistry();
+   public static final MutableIntObjectMap registry = new MutableIntObjectMap();
    public static final SelfOverlapMode ANY = new SelfOverlapMode(0, "ANY");
    public static final SelfOverlapMode ACCUMULATE = new SelfOverlapMode(1, "ACCUMULATE");
    public static final SelfOverlapMode DISCARD = new SelfOverlapMode(2, "DISCARD");
@@ -19,12 +22,12 @@ public final class SelfOverlapMode {
       // Codes are stored as a byte, but the registry is keyed by the int value.
       this.code = (byte) code;
       this.label = label;
-      EasingRegistry registry = SelfOverlapMode.registry;
+      MutableIntObjectMap registry = SelfOverlapMode.registry;
       if (registry.contains(code)) {
          InsetsHandler.throwIllegalState("Duplicate SelfOverlap value: " + code + '.');
          throw null;
       } else {
-         registry.register(code, this);
+         registry.put(code, this);
       }
    }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
+
 public final class SizeUnit {
 
     /**
      * Declared before the static block, so it exists when the constants register. Moved below, it
      * would still be null there.
      */
-    public static final EasingRegistry registry = new EasingRegistry();
+    public static final MutableIntObjectMap registry = new MutableIntObjectMap();
     public static final SizeUnit BRUSH_SIZE;
     public static final SizeUnit STROKE_COORDINATES;
     public final String name;
@@ -18,7 +21,7 @@ public final class SizeUnit {
             InsetsHandler.throwIllegalState(MessageFormatter.join("Duplicate SizeUnit value: ", i, "."));
             throw null;
         }
-        EasingRegistry easingRegistry = registry;
+        MutableIntObjectMap easingRegistry = registry;
         easingRegistry.put(i, this);
     }
 

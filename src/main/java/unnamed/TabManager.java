@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.collection.MutableIntObjectMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -51,7 +52,7 @@ public final class TabManager {
     public final ClosedTabQueue closedTabs;
 
     // Live tabs by tab id.
-    public final EasingRegistry tabById;
+    public final MutableIntObjectMap tabById;
     public final TabScope scope;
 
     public final CancellationSignal2 sessionState;
@@ -99,7 +100,7 @@ public final class TabManager {
         BrowserPreferences prefs = AppContext.INSTANCE.getBrowserPreferences();
         recentLimit = ((Number) prefs.tabCacheCapacity.getValue(prefs, BrowserPreferences.PROPERTIES[0])).intValue();
 
-        tabById = new EasingRegistry();
+        tabById = new MutableIntObjectMap();
         currentIndex = -1;
         long initialTime = ElapsedTimer.elapsedNanos();
         lastUpdateTime = ColorMath.subtractNanos(initialTime,
@@ -122,12 +123,12 @@ public final class TabManager {
         if (recentLimit <= 1) {
             return;
         }
-        EasingRegistry tabMap = tabById;
+        MutableIntObjectMap tabMap = tabById;
         // With at most one live tab there is nothing to choose between.
-        if (tabMap.size <= 1) {
+        if (tabMap.getSize() <= 1) {
             return;
         }
-        while (tabMap.size > recentLimit) {
+        while (tabMap.getSize() > recentLimit) {
             long currentNanos = ElapsedTimer.elapsedNanos();
             // The search starts at the current reading, so any tab accessed before now can be
             // picked. Each pass keeps the smallest lastAccessNanos.
@@ -135,8 +136,8 @@ public final class TabManager {
                     ClockDuration.toNanos(Durations.of(System.nanoTime(), ClockUnit.NANOSECONDS)));
             WebTab oldestTab = null;
 
-            Object[] v = tabMap.slots;
-            long[] key = tabMap.control;
+            Object[] v = tabMap.values;
+            long[] key = tabMap.metadata;
             int r = key.length - 2;
 
             if (r >= 0) {
@@ -259,9 +260,9 @@ public final class TabManager {
         currentTab = null;
         currentIndex = -1;
 
-        EasingRegistry tabMap = tabById;
-        Object[] v = tabMap.slots;
-        long[] key = tabMap.control;
+        MutableIntObjectMap tabMap = tabById;
+        Object[] v = tabMap.values;
+        long[] key = tabMap.metadata;
         int r = key.length - 2;
 
         if (r >= 0) {
@@ -580,7 +581,7 @@ public final class TabManager {
         int size = container.size;
         if (size != 0) {
             WebTab currentContext = currentTab;
-            EasingRegistry tabById = this.tabById;
+            MutableIntObjectMap tabById = this.tabById;
             if (currentContext != null && id == currentContext.tabData.id) {
                 int currentIndex = this.currentIndex;
                 int previousIndex = currentIndex - 1;
@@ -916,13 +917,13 @@ public final class TabManager {
     }
 
     public TabList getTabs() {
-        EasingRegistry contextMap = tabById;
+        MutableIntObjectMap contextMap = tabById;
 
         // The result is an unmodifiable snapshot of the live tabs.
-        TabList tabs = new TabList(contextMap.size);
+        TabList tabs = new TabList(contextMap.getSize());
 
-        Object[] v = contextMap.slots;
-        long[] key = contextMap.control;
+        Object[] v = contextMap.values;
+        long[] key = contextMap.metadata;
         int r = key.length - 2;
 
         if (r >= 0) {
@@ -1078,7 +1079,7 @@ public final class TabManager {
         if (index != currentIndex) {
             EntryPayload tabData = (EntryPayload) container.get(index);
             int tabId = tabData.id;
-            EasingRegistry tabById = this.tabById;
+            MutableIntObjectMap tabById = this.tabById;
             WebTab tab = (WebTab) tabById.get(tabId);
             // createTab runs before currentTab changes, so a discard it triggers still sees the
             // old selection.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
+
 public final class Target {
 
     /**
      * Static fields and blocks run in textual order. The registry must stay above the static block
      * that fills it.
      */
-    public static final EasingRegistry registry = new EasingRegistry();
+    public static final MutableIntObjectMap registry = new MutableIntObjectMap();
 
     public final String name;
 
@@ -38,7 +41,7 @@ public final class Target {
 
         this.name = name;
 
-        EasingRegistry registry0 = Target.registry;
+        MutableIntObjectMap registry0 = Target.registry;
 
         // The duplicate check runs before put, so the first instance for an id is never replaced.
         if (registry0.containsKey(i)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
 import androidx.ink.brush.TextureLayerNative;
 import kotlin.reflect.KProperty;
 
@@ -19,10 +20,10 @@ public abstract class TextureLayer {
         this.cleaner = new NativeCleaner(brushFamilyCryptoKeyVersionTemplate, new NativeFunctionRef(1, nativeFunctions, TextureLayerNative.class, "free", "free(J)V", 0, (byte) 10));
         int blendModeInt = nativeFunctions.getBlendModeInt(getNativePointer());
         BlendMode blendMode = null;
-        EasingRegistry easingRegistry = BlendMode.registry;
+        MutableIntObjectMap easingRegistry = BlendMode.registry;
         // The native blend mode integer must be a registry key. An unknown value throws
         // IllegalStateException with "Invalid BlendMode value: " followed by the number.
-        Object e = easingRegistry.lookup(blendModeInt);
+        Object e = easingRegistry.get(blendModeInt);
         BlendMode blendMode2 = null;
         if (e != null) {
             blendMode = (BlendMode) e;
