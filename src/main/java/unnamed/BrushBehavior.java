@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.reflect.KProperty;
 import androidx.ink.brush.BrushBehaviorNative;
 
@@ -50,7 +51,7 @@ public final class BrushBehavior
         );
         this.handle = nativeHandle;
         ArrayList arrayList = new ArrayList();
-        ItemDeque stack = new ItemDeque();
+        ArrayDeque stack = new ArrayDeque();
         KProperty[] propsHandle = PROPERTIES;
         KProperty prop0 = propsHandle[0];
         int idx = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 import androidx.ink.brush.BrushPaintNative;
 
@@ -21,7 +23,7 @@ public final class BrushPaint {
     public BrushPaint(PointerHolder holder) {
         BrushPaintNative nativeApi;
         this.nativeHandle = new NativeCleaner(holder, new NativeFunctionRef(1, nativeApi = BrushPaintNative.INSTANCE, BrushPaintNative.class, "free", "free(J)V", 0, (byte) 11));
-        IndexRange layerIndices = ColorMath.rangeUntil(0, nativeApi.getTextureLayerCount(getNativePointer()));
+        IntRange layerIndices = RangesKt.until(0, nativeApi.getTextureLayerCount(getNativePointer()));
         ArrayList layers = new ArrayList<>(CollectionUtils.sizeOrDefault(layerIndices, 10));
         Iterator layerIterator = layerIndices.iterator();
         while (true) {
@@ -47,7 +49,7 @@ public final class BrushPaint {
             layers.add(layer);
         }
         this.textureLayers = Collections.unmodifiableList(ListUtils.toList(layers));
-        IndexRange functionIndices = ColorMath.rangeUntil(0, BrushPaintNative.INSTANCE.getColorFunctionCount(getNativePointer()));
+        IntRange functionIndices = RangesKt.until(0, BrushPaintNative.INSTANCE.getColorFunctionCount(getNativePointer()));
         ArrayList functions = new ArrayList<>(CollectionUtils.sizeOrDefault(functionIndices, 10));
         Iterator functionIterator = functionIndices.iterator();
         while (true) {

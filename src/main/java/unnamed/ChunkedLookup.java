@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ChunkedLookup {
-    public final Buffer2 chunks;
+import androidx.collection.MutableObjectList;
 
-    public ChunkedLookup(Buffer2 chunks) {
+
+public final class ChunkedLookup {
+    public final MutableObjectList chunks;
+
+    public ChunkedLookup(MutableObjectList chunks) {
         this.chunks = chunks;
     }
 

@@ -41,6 +41,8 @@ import jp.prideto.berrybrowser.preference_widget.IconPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 import jp.prideto.berrybrowser.settings_toolbar.ui.activity.SelectToolbarLayoutActivity;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import timber.log.Timber;
 
 /**
@@ -163,7 +165,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 NullChecks.checkNotNullValue(locales, "getLocales(...)");
                 // Copies the configuration's locales in index order and drops null entries, so
                 // locales2 keeps the user's preference order.
-                IndexRange indexRange = RangeUtils.until(0, locales.size());
+                IntRange indexRange = RangesKt.until(0, locales.size());
                 ArrayList<Locale> locales2 = new ArrayList<>();
                 Iterator iterator = indexRange.iterator();
                 while (true) {

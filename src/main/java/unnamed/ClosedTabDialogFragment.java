@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -160,9 +163,9 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
             // Restoring happens only while the tab manager is in state 3 and a host exists;
             // otherwise only O() runs.
             if (browserActivity.getTabManager().state == 3) {
-                IntArrayHolder closedIds = browserActivity.getTabManager().getClosedTabIds();
-                int[] ids = closedIds.values;
-                int count = closedIds.size;
+                MutableIntList closedIds = browserActivity.getTabManager().getClosedTabIds();
+                int[] ids = closedIds.content;
+                int count = closedIds.getSize();
                 // Linear search for the tab id among closed ids; -1 means not found, and nothing
                 // is restored.
                 int index = 0;
@@ -183,10 +186,10 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
                     TabManager tabManager = browserActivity.getTabManager();
                     tabManager.assertLastState(3);
                     ClosedTabList closedTabs = tabManager.closedTabs;
-                    ItemDeque entries = (ItemDeque) closedTabs.items;
+                    ArrayDeque entries = (ArrayDeque) closedTabs.items;
                     // The position in the closed id list is reused as the index into the closed
                     // entries, so both must stay in the same order; checkIndex guards the bound.
-                    TabManager.checkIndex(index, SyncText.sizeOf(entries));
+                    TabManager.checkIndex(index, CollectionsKt.getIndices(entries));
                     ClosedTabEntry entry = (ClosedTabEntry) entries.removeAt(index);
                     // Marks the closed list as changed after the removal.
                     closedTabs.modified = true;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.MutableObjectList
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * their results into the shared output holders.
  */
 class ColumnEncoder(
-    val inputList: Buffer2,
+    val inputList: MutableObjectList<Any?>,
     val header: CapacityHint?,
     val useHeader: Boolean,
     // Outputs receiving the merged entry lists and the per-task row records
@@ -24,13 +25,13 @@ class ColumnEncoder(
     val countOutput3: Counter,
     val encoderOptions: HashSet2,
     // Buffers collecting each task's column output
-    val colorColumn: Buffer2,
-    val sizeColumn: Buffer2,
-    val depthColumn: Buffer2,
-    val widthColumn: Buffer2,
-    val heightColumn: Buffer2,
-    val maskColumn: Buffer2,
-    val tagColumn: Buffer2,
+    val colorColumn: MutableObjectList<Any?>,
+    val sizeColumn: MutableObjectList<Any?>,
+    val depthColumn: MutableObjectList<Any?>,
+    val widthColumn: MutableObjectList<Any?>,
+    val heightColumn: MutableObjectList<Any?>,
+    val maskColumn: MutableObjectList<Any?>,
+    val tagColumn: MutableObjectList<Any?>,
     completion: Continuation<Any?>
 ) : CoroutineLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
@@ -77,7 +78,7 @@ class ColumnEncoder(
 
             // Start one task per input item
             val tasks = ArrayList<Any?>()
-            val d1Array = inputList.content
+            val d1Array = inputList
             val itemCount = inputList.size
 
             for (index in 0 until itemCount) {

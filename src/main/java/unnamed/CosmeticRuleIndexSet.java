@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+
+
 /**
  * Value holder of ten rule groups; the two generic groups have indices only, the four others pair
  * indices with domains.
@@ -11,16 +14,16 @@ public final class CosmeticRuleIndexSet {
     public final IntIndexList genericRuleIndices;
     public final IntIndexList specificExceptionRuleIndices;
     public final IntIndexList specificRuleIndices;
-    public final IntArrayHolder exceptionSpecificExceptionRuleDomains;
-    public final IntArrayHolder exceptionSpecificRuleDomains;
-    public final IntArrayHolder specificExceptionRuleDomains;
-    public final IntArrayHolder specificRuleDomains;
+    public final MutableIntList exceptionSpecificExceptionRuleDomains;
+    public final MutableIntList exceptionSpecificRuleDomains;
+    public final MutableIntList specificExceptionRuleDomains;
+    public final MutableIntList specificRuleDomains;
 
     /**
      * Several parameters share a type, so swapped arguments still compile; keep call sites in this
      * exact order.
      */
-    public CosmeticRuleIndexSet(IntIndexList genericRuleIndices, IntIndexList genericExceptionRuleIndices, IntIndexList specificRuleIndices, IntArrayHolder specificRuleDomains, IntIndexList specificExceptionRuleIndices, IntArrayHolder specificExceptionRuleDomains, IntIndexList exceptionSpecificRuleIndices, IntArrayHolder exceptionSpecificRuleDomains, IntIndexList exceptionSpecificExceptionRuleIndices, IntArrayHolder exceptionSpecificExceptionRuleDomains) {
+    public CosmeticRuleIndexSet(IntIndexList genericRuleIndices, IntIndexList genericExceptionRuleIndices, IntIndexList specificRuleIndices, MutableIntList specificRuleDomains, IntIndexList specificExceptionRuleIndices, MutableIntList specificExceptionRuleDomains, IntIndexList exceptionSpecificRuleIndices, MutableIntList exceptionSpecificRuleDomains, IntIndexList exceptionSpecificExceptionRuleIndices, MutableIntList exceptionSpecificExceptionRuleDomains) {
         // Stores the given objects as-is; no copying or validation happens here.
         this.genericRuleIndices = genericRuleIndices;
         this.genericExceptionRuleIndices = genericExceptionRuleIndices;

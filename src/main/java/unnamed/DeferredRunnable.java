@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.ArrayDeque;
 import kotlin.reflect.KProperty;
 import androidx.appcompat.widget.PopupMenu;
 
@@ -42,7 +43,7 @@ public final class DeferredRunnable implements Runnable {
         switch (b) {
             case 0:
                 RetryOwner rc7 = (RetryOwner) obj;
-                ((ItemDeque) rc7.pendingItems).clear();
+                ((ArrayDeque) rc7.pendingItems).clear();
                 if (!rc7.keepActive) {
                     ((AtomicBoolean) rc7.active).set(false);
                     break;

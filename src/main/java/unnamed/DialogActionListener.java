@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -161,7 +163,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) binding.secondView;
                 // Covers adapter positions from 0 up to, but not including, getCount(). A count of
                 // 3 yields 0, 1 and 2, and an empty adapter yields no items.
-                final IndexRange range = RangeUtils.until(0, materialAutoCompleteTextView.getAdapter().getCount());
+                final IntRange range = RangesKt.until(0, materialAutoCompleteTextView.getAdapter().getCount());
                 // The size argument only presizes the list. Its contents come solely from the loop
                 // below.
                 final ArrayList collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
@@ -210,7 +212,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final SpinnerState state = (SpinnerState) this.first;
                 final EntryList all2 = SpinnerItem.ALL_;
                 final MaterialAutoCompleteTextView view = ((LayoutBinding) this.second).view;
-                final IndexRange range2 = RangeUtils.until(0, view.getAdapter().getCount());
+                final IntRange range2 = RangesKt.until(0, view.getAdapter().getCount());
                 final ArrayList collection2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range2, 10));
                 final Iterator iterator2 = range2.iterator();
                 while (((IntRangeIterator) iterator2).hasMore) {
@@ -256,7 +258,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 }
                 final EntryList all3 = ChoiceItem3.ALL_;
                 final MaterialAutoCompleteTextView tertiary = (MaterialAutoCompleteTextView) sharedStateHolder.tertiary;
-                final IndexRange range3 = RangeUtils.until(0, tertiary.getAdapter().getCount());
+                final IntRange range3 = RangesKt.until(0, tertiary.getAdapter().getCount());
                 final ArrayList collection3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range3, 10));
                 final Iterator iterator3 = range3.iterator();
                 while (((IntRangeIterator) iterator3).hasMore) {
@@ -275,7 +277,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final SelectState selectState = (SelectState) this.first;
                 final EntryList all4 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView view2 = ((LayoutBinding) this.second).view;
-                final IndexRange range4 = RangeUtils.until(0, view2.getAdapter().getCount());
+                final IntRange range4 = RangesKt.until(0, view2.getAdapter().getCount());
                 final ArrayList collection4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range4, 10));
                 final Iterator iterator4 = range4.iterator();
                 while (((IntRangeIterator) iterator4).hasMore) {
@@ -305,7 +307,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 openUrlAction.url = trim != null ? trim : ID;
                 final EntryList all5 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView secondView = (MaterialAutoCompleteTextView) holder.second;
-                final IndexRange range5 = RangeUtils.until(0, secondView.getAdapter().getCount());
+                final IntRange range5 = RangesKt.until(0, secondView.getAdapter().getCount());
                 final ArrayList collection5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range5, 10));
                 final Iterator iterator5 = range5.iterator();
                 while (((IntRangeIterator) iterator5).hasMore) {
@@ -344,7 +346,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 switchActionData.checked = ((CheckBox) holder.extra).isChecked();
                 final EntryList all6 = SwitchActionMode.ALL_;
                 final MaterialAutoCompleteTextView secondView = (MaterialAutoCompleteTextView) holder.second;
-                final IndexRange range6 = RangeUtils.until(0, secondView.getAdapter().getCount());
+                final IntRange range6 = RangesKt.until(0, secondView.getAdapter().getCount());
                 final ArrayList collection6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range6, 10));
                 final Iterator iterator6 = range6.iterator();
                 while (((IntRangeIterator) iterator6).hasMore) {
@@ -384,7 +386,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final LookupState lookupState = (LookupState) this.first;
                 final EntryList all8 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView view3 = ((LayoutBinding) this.second).view;
-                final IndexRange range7 = RangeUtils.until(0, view3.getAdapter().getCount());
+                final IntRange range7 = RangesKt.until(0, view3.getAdapter().getCount());
                 final ArrayList collection7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range7, 10));
                 final Iterator iterator7 = range7.iterator();
                 while (((IntRangeIterator) iterator7).hasMore) {
@@ -460,7 +462,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final LookupState2 lookupState2 = (LookupState2) this.first;
                 final EntryList all9 = LookupItem.ALL_;
                 final MaterialAutoCompleteTextView view4 = ((LayoutBinding) this.second).view;
-                final IndexRange range8 = RangeUtils.until(0, view4.getAdapter().getCount());
+                final IntRange range8 = RangesKt.until(0, view4.getAdapter().getCount());
                 final ArrayList collection8 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range8, 10));
                 final Iterator iterator8 = range8.iterator();
                 while (((IntRangeIterator) iterator8).hasMore) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.DialogInterface;
 import android.text.Editable;
@@ -434,7 +435,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // dialog type.
             case 22: {
                 TabSwitcherDialog tabSwitcherDialog = (TabSwitcherDialog) id;
-                IntArrayHolder settings7 = (IntArrayHolder) arg;
+                MutableIntList settings7 = (MutableIntList) arg;
                 MutableStateFlow visible = tabSwitcherDialog.visible;
                 Boolean hidden = Boolean.FALSE;
                 visible.getClass();
@@ -448,7 +449,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             }
             case 23: {
                 TabSwitcherDialog2 tabSwitcherDialog2 = (TabSwitcherDialog2) id;
-                IntArrayHolder settings6 = (IntArrayHolder) arg;
+                MutableIntList settings6 = (MutableIntList) arg;
                 MutableStateFlow visible2 = tabSwitcherDialog2.visible;
                 Boolean hidden2 = Boolean.FALSE;
                 visible2.getClass();
@@ -499,7 +500,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     if (query != null) {
                         DragSelectAdapter dragSelectAdapter = fragment.adapter;
                         if (dragSelectAdapter != null) {
-                            IntArrayHolder intArrayHolder = new IntArrayHolder();
+                            MutableIntList intArrayHolder = new MutableIntList();
                             ArrayList items = fragment.getViewModel().items;
                             int size = items.size();
                             while (index < size) {

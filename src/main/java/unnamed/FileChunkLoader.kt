@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.collection.MutableIntList
 import java.io.File
 
 class FileChunkLoader(
-    val ids: IntArrayHolder,
+    val ids: MutableIntList,
     val directory: File
 ) {
     // Yields "<id>.dat" inside the directory for every id held.
     suspend operator fun PageSequence.invoke() {
-        val values = ids.values
+        val values = ids
         val size = ids.size
         for (i in 0 until size) {
             // Ids 3 and 7 yield "3.dat" then "7.dat". Only the first size entries of values are

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.MutableIntList
+import androidx.collection.MutableObjectList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
@@ -26,9 +28,9 @@ class FilterListLoader2(
         FilterListLoader2(lists, index, env, client, cache, maxAge, filters, completion)
 
     var startTime = 0L
-    lateinit var entries: Buffer2
+    lateinit var entries: MutableObjectList<Any?>
     var indexStartTime = 0L
-    lateinit var ruleEntries: Buffer2
+    lateinit var ruleEntries: MutableObjectList<Any?>
     lateinit var loadedCount: Counter
     lateinit var cachedCount: Counter
     var label: Byte = 0
@@ -40,8 +42,8 @@ class FilterListLoader2(
         val lists = this.lists
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val startTime: Long
-        val entries: Buffer2
-        val ruleEntries: Buffer2
+        val entries: MutableObjectList<Any?>
+        val ruleEntries: MutableObjectList<Any?>
         val loadedCount: Counter
         val cachedCount: Counter
         val indexStartTime: Long
@@ -70,8 +72,8 @@ class FilterListLoader2(
             } else if (label == 0) {
                 Results.throwOnFailure(result)
                 startTime = ElapsedTimer.elapsedNanos()
-                entries = Buffer2()
-                ruleEntries = Buffer2()
+                entries = MutableObjectList<Any?>()
+                ruleEntries = MutableObjectList<Any?>()
                 val loadState = SharedLoadState()
                 loadedCount = Counter()
                 cachedCount = Counter()
@@ -173,8 +175,8 @@ class FilterListLoader2(
         val firstMatcher = RuleMatcher(ruleSet, lookup)
         val secondMatcher = RuleMatcher(ruleSet, lookup)
         val thirdMatcher = RuleMatcher(ruleSet, lookup)
-        val ids = IntArrayHolder()
-        val entryItems = entries.items
+        val ids = MutableIntList()
+        val entryItems = entries
         val entryCount = entries.size
         // The ids keep the order of entries, including any repeats.
         for (i in 0 until entryCount) {
@@ -208,7 +210,7 @@ class FilterListLoader2(
         (env.statsCollector as StatsCollector).record(stats)
         // Unlike the ordered ids above, a set holds each repeated id once.
         val idSet = SetBuilders.create()
-        val idItems = entries.items
+        val idItems = entries
         val idCount = entries.size
         for (i in 0 until idCount) {
             val id = (idItems[i] as FilterListEntry).id
@@ -216,7 +218,7 @@ class FilterListLoader2(
         }
         val builtIds = SetBuilders.build(idSet)
         val sizeSet = SetBuilders.create()
-        val sizeItems = entries.items
+        val sizeItems = entries
         val sizeCount = entries.size
         for (i in 0 until sizeCount) {
             val entry = sizeItems[i] as FilterListEntry

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableObjectList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Parses a filter list one line at a time. While headerPhase holds, "! Key: value" lines fill the
@@ -13,18 +16,18 @@ public final class FilterRuleParser {
     public final ConditionConfiguration options;
     public final ErrorReporter errorReporter;
     public final ExtraProperty lazyParser;
-    public final Buffer2 networkRules;
+    public final MutableObjectList networkRules;
     /**
      * Kept parallel to networkRules: every added entry is paired with the hash of its source line,
      * so both stay the same length and index-aligned.
      */
-    public final IntArrayHolder networkRuleIndex;
-    public final Buffer2 cosmeticRules;
+    public final MutableIntList networkRuleIndex;
+    public final MutableObjectList cosmeticRules;
     public final ArgumentProperty lineMatcher;
     public final MatchBuffer matchBuffer;
     public final ImageViewHelper scratch;
     public final RecyclerViewConfig optionsBuilder;
-    public final ItemDeque conditionStack;
+    public final ArrayDeque conditionStack;
     public final LinkedHashMap extraFields;
     public static final ExtraProperty sharedCache;
     public String expires;
@@ -54,14 +57,14 @@ public final class FilterRuleParser {
         // every condition.
         this.lazyParser = new ExtraProperty(parserFactory);
         // A seed presizes the rule buffers; without one they start at their default size.
-        this.networkRules = seed != null ? new Buffer2(seed.networkSize) : new Buffer2();
-        this.networkRuleIndex = seed != null ? new IntArrayHolder(seed.networkSize) : new IntArrayHolder();
-        this.cosmeticRules = seed != null ? new Buffer2(seed.cosmeticSize) : new Buffer2();
+        this.networkRules = seed != null ? new MutableObjectList(seed.networkSize) : new MutableObjectList();
+        this.networkRuleIndex = seed != null ? new MutableIntList(seed.networkSize) : new MutableIntList();
+        this.cosmeticRules = seed != null ? new MutableObjectList(seed.cosmeticSize) : new MutableObjectList();
         this.lineMatcher = new ArgumentProperty((byte) 19);
         this.matchBuffer = new MatchBuffer((byte) 4);
         this.scratch = new ImageViewHelper((byte) 6);
         this.optionsBuilder = new RecyclerViewConfig();
-        this.conditionStack = new ItemDeque();
+        this.conditionStack = new ArrayDeque();
         this.extraFields = new LinkedHashMap<>();
         // Cleared by the first line that is not a header or condition line, and never set again.
         this.headerPhase = true;
@@ -98,7 +101,7 @@ public final class FilterRuleParser {
                             return;
                         }
                         if (this.options.supportsConditions) {
-                            ItemDeque conditionStack = this.conditionStack;
+                            ArrayDeque conditionStack = this.conditionStack;
                             if (first == '!') {
                                 if (StringUtils.startsWith(line, "!#if ", false)) {
                                     String expression = StringExtensions.removePrefix(line, "!#if ");
@@ -131,7 +134,7 @@ public final class FilterRuleParser {
                                     break;
                                 }
                                 if (StringUtils.startsWith(line, "!#endif", false)) {
-                                    conditionStack.removeFirstItem();
+                                    conditionStack.removeFirst();
                                     return;
                                 }
                             }
@@ -225,8 +228,8 @@ public final class FilterRuleParser {
                         // Any other kind ends in throwNoWhenBranch.
                         int kind = FileUtils2.ordinalOf(DeepLinkParser.parse(line, lineMatcher));
                         ImageViewHelper scratch = this.scratch;
-                        Buffer2 networkRules = this.networkRules;
-                        IntArrayHolder networkRuleIndex = this.networkRuleIndex;
+                        MutableObjectList networkRules = this.networkRules;
+                        MutableIntList networkRuleIndex = this.networkRuleIndex;
                         RecyclerViewConfig optionsBuilder = this.optionsBuilder;
                         if (kind != 0) {
                             if (kind != 1) {

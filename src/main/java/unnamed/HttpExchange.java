@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.collection.MutableIntObjectMap;
+import androidx.collection.MutableObjectList;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -402,9 +403,9 @@ public final class HttpExchange {
             // ringCount only grows, so it stays at the highest ring number seen.
             menu.ringCount = Math.max(i, menu.ringCount);
             menu.enabled = true;
-            Buffer2 rings = menu.rings;
+            MutableObjectList rings = menu.rings;
             Object[] content = rings.content;
-            int count = rings.size;
+            int count = rings.getSize();
             int j = 0;
             Object found;
             // Linear search. The first ring numbered i wins.
@@ -424,7 +425,7 @@ public final class HttpExchange {
                 ring.items.add(item);
             } else {
                 Object[] empty = EmptyCollections.EMPTY;
-                Buffer2 ringItems = new Buffer2(1);
+                MutableObjectList ringItems = new MutableObjectList(1);
                 ringItems.add(item);
                 rings.add(new PieRing(i, ringItems));
             }

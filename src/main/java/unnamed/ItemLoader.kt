@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.MutableObjectList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -12,8 +13,8 @@ class ItemLoader(
     private val lock: Mutex,
     private val loader: DependencyHolder,
     private val sourceKeys: List<String>,
-    private val outBuffer: Buffer2,
-    private val outPending: Buffer2,
+    private val outBuffer: MutableObjectList<Any?>,
+    private val outPending: MutableObjectList<Any?>,
     private val outCounter: Counter,
     private val sinkCounter: Counter,
     private val outSink: CapacityHint
@@ -26,7 +27,7 @@ class ItemLoader(
         for (index in 0 until initialItems.size) {
             val oldItem = initialItems[index]
             val entries = store.entries
-            val items = entries.items
+            val items = entries
             var cached: BufferEntry? = null
             // Linear search by id where the first match wins, so each item costs a pass over all
             // entries.

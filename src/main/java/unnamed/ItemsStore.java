@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
 import java.util.List;
 
 public final class ItemsStore {
@@ -17,7 +18,7 @@ public final class ItemsStore {
         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new BrowserTaskCoroutine((byte) 17, null, this), 2);
     }
 
-    public final List flowItems(IntArrayHolder intArrayHolder) {
+    public final List flowItems(MutableIntList intArrayHolder) {
         TransformingIterable mapFlow = CollectionsKt2.transformIterable(
                 new ListSequence(this.items, (byte) 1), new LambdaDispatcher(intArrayHolder, (byte) 26));
         LambdaDispatcher transform = new LambdaDispatcher(this, (byte) 27);

@@ -9,11 +9,12 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.collection.MutableIntList;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class MainMenuAdapter extends DelegatingList {
     public final PatternFragment listener;
-    public IntArrayHolder selection;
+    public MutableIntList selection;
 
     public MainMenuAdapter(EntryList entryList, PatternFragment patternFragment) {
         super(entryList);
@@ -78,7 +79,7 @@ public final class MainMenuAdapter extends DelegatingList {
         ((MainMenuItemBinding) ((ItemViewHolder) viewHolder2).binding).checkbox.setOnCheckedChangeListener(null);
     }
 
-    public final void setSelection(IntArrayHolder intArrayHolder) {
+    public final void setSelection(MutableIntList intArrayHolder) {
         if (Checks.areEqual(this.selection, intArrayHolder)) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableObjectList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.drawable.InsetDrawable;
@@ -172,14 +174,14 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 MutableStateFlow selectedIds = host0.selectedTabIds;
 
-                IntArrayHolder intArrayHolder0;
+                MutableIntList intArrayHolder0;
 
                 // This acts as a toggle. If fewer ids are selected than tabs exist, every tab id
                 // is selected in list order; otherwise the selection is cleared to the shared
                 // empty list.
-                if (((IntArrayHolder) selectedIds.getValue()).size < ((Buffer2) host0.getBrowserTabs().items).size) {
+                if (((MutableIntList) selectedIds.getValue()).getSize() < ((MutableObjectList) host0.getBrowserTabs().items).getSize()) {
 
-                    intArrayHolder0 = new IntArrayHolder();
+                    intArrayHolder0 = new MutableIntList();
 
                     TabListIterator iterator = (TabListIterator) host0.getBrowserTabs().tabList().listIterator(0);
 
@@ -215,9 +217,9 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 TabList browserTabList = host0.getBrowserTabs().tabList();
 
-                IntArrayHolder intArrayHolder1 = (IntArrayHolder) host0.selectedTabIds.getValue();
+                MutableIntList intArrayHolder1 = (MutableIntList) host0.selectedTabIds.getValue();
 
-                IntArrayHolder intArrayHolder2 = new IntArrayHolder();
+                MutableIntList intArrayHolder2 = new MutableIntList();
 
                 TabListIterator iterator2 = (TabListIterator) browserTabList.listIterator(0);
 
@@ -234,7 +236,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 }
 
                 // With nothing left to close, selection mode ends without a dialog.
-                if (intArrayHolder2.size == 0) {
+                if (intArrayHolder2.getSize() == 0) {
 
                     MutableStateFlow selectionMode2 = host0.selectionMode;
 
@@ -252,7 +254,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                     // The message is formatted with the filtered count; for example, 3 valid
                     // selections give the 3-tab wording.
-                    String string = host0.getString(R.string.tab_switcher_action_close_tabs_confirm, intArrayHolder2.size);
+                    String string = host0.getString(R.string.tab_switcher_action_close_tabs_confirm, intArrayHolder2.getSize());
 
                     ((AlertParams) dialogBuilder.q).d = string;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +13,7 @@ public final class PagingStateHolder {
     public int itemsAfter;
     public tj3 loadStates;
     public boolean hasLoaded;
-    public final ItemDeque pageBuffer = new ItemDeque();
+    public final ArrayDeque pageBuffer = new ArrayDeque();
     public final ArgumentProperty pageStore = new ArgumentProperty((byte)16);
 
     public final void applyEvent(SentEvent event) {

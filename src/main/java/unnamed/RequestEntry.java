@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+
+
 /**
  * A filter entry holding a name, a signed type code, option flags and a spec. matches() decides
  * whether a request hits it. timestamp starts at -1, and cachedMatcher is built the first time a
@@ -87,24 +90,24 @@ public final class RequestEntry {
                 // A null nameSpec means no host restriction. Denied hosts are checked first, so a
                 // host in both lists is rejected.
                 if (nameSpec != null) {
-                    Buffer2 allowed = nameSpec.allowed;
-                    Buffer2 denied = nameSpec.denied;
-                    Object[] deniedItems = denied.items;
-                    int deniedSize = denied.size;
+                    MutableObjectList allowed = nameSpec.allowed;
+                    MutableObjectList denied = nameSpec.denied;
+                    Object[] deniedItems = denied.content;
+                    int deniedSize = denied.getSize();
                     for (int index = 0; index < deniedSize; index++) {
                         if (TextCompare.matchesIgnoreCase((String) deniedItems[index], host, true)) {
                             return false;
                         }
                     }
-                    Object[] allowedItems = allowed.items;
-                    int allowedSize = allowed.size;
+                    Object[] allowedItems = allowed.content;
+                    int allowedSize = allowed.getSize();
                     for (int index = 0; index < allowedSize; index++) {
                         if (TextCompare.matchesIgnoreCase((String) allowedItems[index], host, true)) {
                             break hostCheck;
                         }
                     }
                     // a non-empty allow list that does not hold the host rejects the request
-                    if (allowed.size != 0) {
+                    if (allowed.getSize() != 0) {
                         return false;
                     }
                 }
@@ -268,9 +271,9 @@ public final class RequestEntry {
                     // must satisfy matchesNoValue, unless the value is null.
                     if (valueSpec != null) {
                         Object value = valueSpec.value;
-                        Buffer2 includes = (Buffer2) request.includeValues.getValue();
-                        Object[] items = includes.items;
-                        int size = includes.size;
+                        MutableObjectList includes = (MutableObjectList) request.includeValues.getValue();
+                        Object[] items = includes.content;
+                        int size = includes.getSize();
                         boolean valueInArray = false;
                         for (int index = 0; index < size; index++) {
                             String item = (String) items[index];
@@ -289,9 +292,9 @@ public final class RequestEntry {
                     // The same rules apply here against excludeValues.
                     if (extraSpec != null) {
                         Object value = extraSpec.value;
-                        Buffer2 excludeValues = (Buffer2) request.excludeValues.getValue();
-                        Object[] items = excludeValues.items;
-                        int size = excludeValues.size;
+                        MutableObjectList excludeValues = (MutableObjectList) request.excludeValues.getValue();
+                        Object[] items = excludeValues.content;
+                        int size = excludeValues.getSize();
                         boolean matched = false;
                         for (int index = 0; index < size; index++) {
                             String item = (String) items[index];

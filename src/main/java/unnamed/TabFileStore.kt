@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.MutableIntList
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import androidx.datastore.core.DataStore
@@ -30,11 +31,11 @@ internal class TabFileStore(val storage: DataStore) : FileSourceHolder,
         return tabDir().resolve("$id.dat")
     }
 
-    override suspend fun listPageIds(): IntArrayHolder {
+    override suspend fun listPageIds(): MutableIntList {
         // listFiles returns null if the directory is missing or unreadable, and that is treated as
         // having no pages.
         val files = tabDir().listFiles() ?: emptyArray()
-        val ids = IntArrayHolder()
+        val ids = MutableIntList()
         for (file in files) {
             try {
                 // Names that are not an integer once ".dat" is removed, such as index.json or
@@ -46,7 +47,7 @@ internal class TabFileStore(val storage: DataStore) : FileSourceHolder,
         return ids
     }
 
-    override suspend fun savePageIds(ids: IntArrayHolder): Flow<Unit> {
+    override suspend fun savePageIds(ids: MutableIntList): Flow<Unit> {
         val store = tabDir()
         return CoroutineTraceContext(FileChunkLoader(ids, store, null), 4)
     }

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.collection.MutableIntIntMap;
+import androidx.collection.MutableIntList;
 import androidx.collection.MutableIntObjectMap;
+import androidx.collection.MutableObjectList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,6 +15,9 @@ import java.util.ListIterator;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout;
+import kotlin.collections.ArrayDeque;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.ParentJob;
 
 /**
@@ -36,8 +42,8 @@ public final class TabManager {
     public final boolean incognito;
 
     // Stored entries of all tabs, and a cache from tab id to index in that list.
-    public final Buffer2 tabList = new Buffer2();
-    public final IntIndexMap tabIdIndex = new IntIndexMap();
+    public final MutableObjectList tabList = new MutableObjectList();
+    public final MutableIntIntMap tabIdIndex = new MutableIntIntMap();
 
     public final ModifierChain host;
     public final TabSettings tabSettings;
@@ -209,7 +215,7 @@ public final class TabManager {
         if (state == STATE_CLEARED) {
             return;
         }
-        checkIndex(currentIndex, ColorMath.indexRange(0, tabList.size));
+        checkIndex(currentIndex, RangesKt.until(0, tabList.getSize()));
 
         StateCell selectedIndex = TabFlows.SELECTED_INDEX;
         Integer index = currentIndex;
@@ -225,9 +231,9 @@ public final class TabManager {
         Checks.fail("Required value was null.");
     }
 
-    public static void checkIndex(int index, IntInterval indexRange) {
+    public static void checkIndex(int index, IntRange indexRange) {
         // Both ends of the range are inclusive in this check.
-        if (index < indexRange.start || index > indexRange.end) {
+        if (index < indexRange.getFirst() || index > indexRange.getLast()) {
             String message = "Index " + index + " is out of range " + indexRange;
             throw new IllegalStateException(message.toString());
         }
@@ -298,7 +304,7 @@ public final class TabManager {
         tabMap.clear();
 
         ClosedTabQueue closedTabs = this.closedTabs;
-        ItemDeque queue = (ItemDeque) closedTabs.queue;
+        ArrayDeque queue = (ArrayDeque) closedTabs.queue;
         if (!queue.isEmpty()) {
             queue.clear();
             // dirty is set only when something was actually dropped.
@@ -314,23 +320,7 @@ public final class TabManager {
             // The tab list and its id cache are emptied together, so no cached index points past
             // the list.
             tabList.clear();
-            IntIndexMap index = tabIdIndex;
-            index.size = 0;
-            long[] control = index.control;
-            if (control != ScatterTables.EMPTY_CONTROL) {
-                ArrayHelpers.fillEmpty(control);
-                long[] control2 = index.control;
-                int capacity = index.capacity;
-                // The control byte at position capacity lives in word capacity >> 3, at byte
-                // capacity & 7. For example, capacity 15 gives word 1 and a shift of 56 bits.
-                int group = capacity >> 3;
-                long word = control2[group];
-                // Restore the sentinel byte that ends the control bytes.
-                long sentinel = 255L << ((capacity & 7) << 3);
-                control2[group] = word & ~sentinel | sentinel;
-            }
-            // With size 0, the growth limit is the full loaded capacity again.
-            index.growthLimit = ScatterTables.loadedCapacity(index.capacity) - index.size;
+            tabIdIndex.clear();
         }
         assertNotLastState(STATE_CLEARED);
         previousState = state;
@@ -462,7 +452,7 @@ public final class TabManager {
                         .append("> (previous: ")
                         .append(HashUtils.stateName(previousState))
                         .append(", indices: ")
-                        .append(ColorMath.indexRange(0, tabList.size))
+                        .append(RangesKt.until(0, tabList.getSize()))
                         .append(", current: ")
                         .append(currentIndex)
                         .append(", incognito: "),
@@ -483,7 +473,7 @@ public final class TabManager {
                         .append("> (previous: ")
                         .append(HashUtils.stateName(previousState))
                         .append(", indices: ")
-                        .append(ColorMath.indexRange(0, tabList.size))
+                        .append(RangesKt.until(0, tabList.getSize()))
                         .append(", current: ")
                         .append(currentIndex)
                         .append(", incognito: "),
@@ -516,7 +506,7 @@ public final class TabManager {
     }
 
     public WebTab addTab(int index) {
-        Buffer2 tabList = this.tabList;
+        MutableObjectList tabList = this.tabList;
         // An empty list may be filled in any state except attached, and a non-empty list only
         // while attached.
         boolean empty = tabList.isEmpty();
@@ -529,10 +519,10 @@ public final class TabManager {
         int id = generateId();
         EntryPayload data = new EntryPayload(id);
         WebTab tab = createTab(data, true);
-        tabList.insert(index, data);
+        tabList.add(index, data);
 
-        int k = tabList.size - 1;
-        IntIndexMap tabIdIndex = this.tabIdIndex;
+        int k = tabList.getSize() - 1;
+        MutableIntIntMap tabIdIndex = this.tabIdIndex;
         // Entries after the insert point moved one place right, so their cached indices are
         // dropped and recomputed later by indexOfTabId. For example, inserting at 1 into [A, B, C]
         // gives [A, N, B, C] and drops B and C.
@@ -540,8 +530,8 @@ public final class TabManager {
             int n = index + 1;
             if (n <= k) {
                 while (true) {
-                    IndexRange range = ColorMath.indexRange(0, tabList.size);
-                    EntryPayload shifted = (EntryPayload) (n >= range.start && n <= range.end ?
+                    IntRange range = RangesKt.until(0, tabList.getSize());
+                    EntryPayload shifted = (EntryPayload) (n >= range.getFirst() && n <= range.getLast() ?
                             tabList.get(n) : null);
                     if (shifted != null) {
                         tabIdIndex.remove(shifted.id);
@@ -563,7 +553,7 @@ public final class TabManager {
         // check is skipped while cleared, because currentIndex is -1 then.
         currentIndex = currentTab != null ? indexOfTabId(currentTab.tabData.id) : -1;
         if (state != STATE_CLEARED) {
-            checkIndex(currentIndex, ColorMath.indexRange(0, tabList.size));
+            checkIndex(currentIndex, RangesKt.until(0, tabList.getSize()));
         }
         host.onTabInserted(index, tab);
 
@@ -577,8 +567,8 @@ public final class TabManager {
         // The argument is a tab id, not an index. A selected tab is first replaced by a neighbour,
         // and an unknown id returns only after that. An empty list fails.
         assertLastState(STATE_ATTACHED);
-        Buffer2 container = tabList;
-        int size = container.size;
+        MutableObjectList container = tabList;
+        int size = container.getSize();
         if (size != 0) {
             WebTab currentContext = currentTab;
             MutableIntObjectMap tabById = this.tabById;
@@ -652,16 +642,16 @@ public final class TabManager {
                 return;
             }
             EntryPayload tabData = (EntryPayload) container.removeAt(targetIndex);
-            int n = container.size - 1;
-            IntIndexMap tabIdIndex = this.tabIdIndex;
+            int n = container.getSize() - 1;
+            MutableIntIntMap tabIdIndex = this.tabIdIndex;
             // Entries from targetIndex on moved one place left, so their cached indices are
             // dropped. For example, removing index 1 from [A, B, C, D] drops C and D.
             if (targetIndex <= n) {
                 int i = targetIndex;
                 if (i <= n) {
                     while (true) {
-                        IndexRange range = ColorMath.indexRange(0, container.size);
-                        EntryPayload shifted = (EntryPayload) (i >= range.start && i <= range.end ?
+                        IntRange range = RangesKt.until(0, container.getSize());
+                        EntryPayload shifted = (EntryPayload) (i >= range.getFirst() && i <= range.getLast() ?
                                 container.get(i) : null);
 
                         if (shifted != null) {
@@ -683,7 +673,7 @@ public final class TabManager {
 
             currentIndex = currentTab != null ? indexOfTabId(currentTab.tabData.id) : -1;
             if (state != STATE_CLEARED) {
-                checkIndex(currentIndex, ColorMath.indexRange(0, container.size));
+                checkIndex(currentIndex, RangesKt.until(0, container.getSize()));
             }
             WebTab context0 = (WebTab) tabById.get(removedId);
 
@@ -716,10 +706,10 @@ public final class TabManager {
                             deleteTimeStamp, url2, title, session, updateTimeStamp,
                             false);
                     ClosedTabQueue closedTabs = this.closedTabs;
-                    ItemDeque queue = (ItemDeque) closedTabs.queue;
+                    ArrayDeque queue = (ArrayDeque) closedTabs.queue;
                     // The queue holds at most 16 entries. The oldest, at the end, is dropped
                     // before the newest is added at the front.
-                    if (queue.size >= 16) {
+                    if (queue.size() >= 16) {
                         queue.removeLast();
                     }
                     queue.addFirst(new ClosedTabEntry(targetIndex, marker, bundle));
@@ -761,7 +751,7 @@ public final class TabManager {
 
     // Fills the empty container with stored tabs; not available in incognito mode.
     public void syncTabs(List<EntryPayload> data) {
-        Buffer2 container = tabList;
+        MutableObjectList container = tabList;
         // The checks run in this order: a non-empty list throws, incognito fails, and then the
         // state must be cleared. The state stays cleared afterwards.
         if (container.isEmpty()) {
@@ -770,19 +760,7 @@ public final class TabManager {
                 if (!data.isEmpty()) {
                     // The entries are copied straight into the backing array and tabIdIndex is not
                     // filled. indexOfTabId fills that cache lazily by linear search.
-                    int from = container.size;
-                    int newSize = data.size() + from;
-                    Object[] elements = container.elements;
-                    if (elements.length < newSize) {
-                        container.ensureCapacity(newSize, elements);
-                    }
-                    Object[] elements2 = container.elements;
-                    int count = data.size();
-                    for (int i1 = 0; i1 < count; i1++) {
-                        elements2[i1 + from] = data.get(i1);
-                    }
-                    int oldSize = container.size;
-                    container.size = data.size() + oldSize;
+                    container.addAll(data);
                 }
                 long currentNanos = ElapsedTimer.elapsedNanos();
 
@@ -805,7 +783,7 @@ public final class TabManager {
             Checks.fail("Not supported in incognito");
             return;
         }
-        StateErrors.throwIllegalState(Texts.concat("Container is not empty (size: ", container.size, ")"));
+        StateErrors.throwIllegalState(Texts.concat("Container is not empty (size: ", container.getSize(), ")"));
     }
 
     ////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -844,9 +822,9 @@ public final class TabManager {
                 }
             }
             int index = indexOfTabId(id);
-            Buffer2 tabs = tabList;
-            IndexRange range = ColorMath.indexRange(0, tabs.size);
-            EntryPayload tabData = (EntryPayload) (index >= range.start && index <= range.end ? tabs.get(index)
+            MutableObjectList tabs = tabList;
+            IntRange range = RangesKt.until(0, tabs.getSize());
+            EntryPayload tabData = (EntryPayload) (index >= range.getFirst() && index <= range.getLast() ? tabs.get(index)
                     : null);
 
             if (tabData != null) {
@@ -879,20 +857,19 @@ public final class TabManager {
     }
 
     public int getLastIndex() {
-        return tabList.size - 1;
+        return tabList.getSize() - 1;
     }
 
     // Index of the tab with the given id, or -1. The cached index is checked first
     // and the cache is refreshed after a linear search.
     public int indexOfTabId(int id) {
-        IntIndexMap tabIdIndex = this.tabIdIndex;
-        int index = tabIdIndex.find(id);
+        MutableIntIntMap tabIdIndex = this.tabIdIndex;
         int realIndex = -1;
-        int tabIndex = index >= 0 ? tabIdIndex.values[index] : -1;
-        Buffer2 tabs = tabList;
+        int tabIndex = tabIdIndex.getOrDefault(id, -1);
+        MutableObjectList tabs = tabList;
         if (tabIndex >= 0) {
-            IndexRange range = ColorMath.indexRange(0, tabs.size);
-            EntryPayload tabData = (EntryPayload) (tabIndex >= range.start && tabIndex <= range.end ? tabs.get(tabIndex)
+            IntRange range = RangesKt.until(0, tabs.getSize());
+            EntryPayload tabData = (EntryPayload) (tabIndex >= range.getFirst() && tabIndex <= range.getLast() ? tabs.get(tabIndex)
                     : null);
 
             // Cached indices can be stale after inserts, moves, restores or a bulk sync, so the id
@@ -902,8 +879,8 @@ public final class TabManager {
                 return tabIndex;
             }
         }
-        Object[] elements = tabs.elements;
-        int size = tabs.size;
+        Object[] elements = tabs.content;
+        int size = tabs.getSize();
         for (int i = 0; i < size; i++) {
             if (((EntryPayload) elements[i]).id == id) {
                 realIndex = i;
@@ -958,13 +935,13 @@ public final class TabManager {
         return BundleUtil.unmodifiable(tabs);
     }
 
-    public IntArrayHolder getTabIds() {
-        Buffer2 tabs = tabList;
-        int size = tabs.size;
-        IntArrayHolder list = new IntArrayHolder(size);
-        Object[] elements = tabs.elements;
+    public MutableIntList getTabIds() {
+        MutableObjectList tabs = tabList;
+        int size = tabs.getSize();
+        MutableIntList list = new MutableIntList(size);
+        Object[] elements = tabs.content;
         int i = 0;
-        int to = tabs.size;
+        int to = tabs.getSize();
         if (i < to) {
             do {
                 list.add(((EntryPayload) elements[i]).id);
@@ -975,13 +952,13 @@ public final class TabManager {
     }
 
     public TabList getTabData() {
-        Buffer2 tabs = tabList;
-        int size = tabs.size;
+        MutableObjectList tabs = tabList;
+        int size = tabs.getSize();
         TabList list = new TabList(size);
-        Object[] elements = tabs.elements;
+        Object[] elements = tabs.content;
 
         int i = 0;
-        int to = tabs.size;
+        int to = tabs.getSize();
         if (i < to) {
             do {
                 list.add((EntryPayload) elements[i]);
@@ -992,10 +969,10 @@ public final class TabManager {
         return BundleUtil.unmodifiable(list);
     }
 
-    public IntArrayHolder getClosedTabIds() {
-        ItemDeque queue = (ItemDeque) closedTabs.queue;
-        int size = queue.size;
-        IntArrayHolder list = new IntArrayHolder(size);
+    public MutableIntList getClosedTabIds() {
+        ArrayDeque queue = (ArrayDeque) closedTabs.queue;
+        int size = queue.size();
+        MutableIntList list = new MutableIntList(size);
 
         // The ids come out newest first, in queue order.
         Iterator it = queue.iterator();
@@ -1015,15 +992,15 @@ public final class TabManager {
         assertLastState(STATE_ATTACHED);
         // Equal indices, or any index outside the list, make this a no-op without notifications.
         if (from != to && from >= 0) {
-            Buffer2 container = tabList;
-            int lastIndex = container.size - 1;
+            MutableObjectList container = tabList;
+            int lastIndex = container.getSize() - 1;
             if (from <= lastIndex && to >= 0 && to <= lastIndex) {
                 // The move is a remove followed by an insert. For example, moving 0 to 3 in [A, B,
                 // C, D] gives [B, C, D, A].
-                container.insert(to, container.removeAt(from));
+                container.add(to, container.removeAt(from));
 
-                IndexRange range1 = ColorMath.indexRange(0, container.size);
-                EntryPayload data = (EntryPayload) (from >= range1.start && from <= range1.end
+                IntRange range1 = RangesKt.until(0, container.getSize());
+                EntryPayload data = (EntryPayload) (from >= range1.getFirst() && from <= range1.getLast()
                         ? container.get(from) : null);
                 Integer fromId = data != null ? data.id : null;
 
@@ -1031,13 +1008,13 @@ public final class TabManager {
                 // and keep stale cache values, which indexOfTabId corrects on lookup. In the
                 // example, B is cached at 0 and A at 3, while C and D stay cached at 2 and 3
                 // although they now sit at 1 and 2.
-                IntIndexMap tabIdIndex = this.tabIdIndex;
+                MutableIntIntMap tabIdIndex = this.tabIdIndex;
                 if (fromId != null) {
                     tabIdIndex.put(fromId, from);
                 }
 
-                IndexRange range2 = ColorMath.indexRange(0, container.size);
-                EntryPayload data2 = (EntryPayload) (to >= range2.start && to <= range2.end
+                IntRange range2 = RangesKt.until(0, container.getSize());
+                EntryPayload data2 = (EntryPayload) (to >= range2.getFirst() && to <= range2.getLast()
                         ? container.get(to) : null);
                 Integer toId = data2 != null ? data2.id : null;
 
@@ -1052,7 +1029,7 @@ public final class TabManager {
                         ? indexOfTabId(currentTab.tabData.id) : -1;
                 this.currentIndex = currentIndex;
                 if (state != STATE_CLEARED) {
-                    checkIndex(currentIndex, ColorMath.indexRange(0, container.size));
+                    checkIndex(currentIndex, RangesKt.until(0, container.getSize()));
                 }
                 long notifStart = ElapsedTimer.elapsedNanos();
 
@@ -1072,8 +1049,8 @@ public final class TabManager {
 
     public void selectTab(int index) {
         assertLastState(STATE_ATTACHED);
-        Buffer2 container = tabList;
-        checkIndex(index, ColorMath.indexRange(0, container.size));
+        MutableObjectList container = tabList;
+        checkIndex(index, RangesKt.until(0, container.getSize()));
 
         // Selecting the current index does nothing and sends no notifications.
         if (index != currentIndex) {
@@ -1104,7 +1081,7 @@ public final class TabManager {
     public WebTab restoreClosedTab() {
         assertLastState(STATE_ATTACHED);
         ClosedTabQueue closedTabs = this.closedTabs;
-        ItemDeque item = (ItemDeque) closedTabs.queue;
+        ArrayDeque item = (ArrayDeque) closedTabs.queue;
         List mru = BundleUtil.copyOf(item);
         if (mru.isEmpty()) {
             return null;
@@ -1113,7 +1090,7 @@ public final class TabManager {
             ClosedTabEntry tabInfo = (ClosedTabEntry) item.removeAt(0);
             closedTabs.dirty = true;
             int index = tabInfo.index;
-            int max = tabList.size;
+            int max = tabList.getSize();
             // The saved index is clamped to the list size. A tab closed at 5 comes back at 3, the
             // end of the list, when only 3 tabs remain.
             return restoreTab(tabInfo, index > max ? max : index);
@@ -1125,8 +1102,8 @@ public final class TabManager {
         // no state itself; restoreClosedTab asserts attached.
         int id = generateId();
         EntryPayload tabData = new EntryPayload(id);
-        Buffer2 tabList = this.tabList;
-        tabList.insert(to, tabData);
+        MutableObjectList tabList = this.tabList;
+        tabList.add(to, tabData);
         // Only the new entry is cached. Entries shifted right keep stale values, which
         // indexOfTabId corrects.
         tabIdIndex.put(id, to);
@@ -1139,7 +1116,7 @@ public final class TabManager {
                         ? indexOfTabId(currentTab.tabData.id)
                         : -1;
         if (state != STATE_CLEARED) {
-            checkIndex(currentIndex, ColorMath.indexRange(0, tabList.size));
+            checkIndex(currentIndex, RangesKt.until(0, tabList.getSize()));
         }
 
         WebTab newTab = createTab(tabData, true);
@@ -1172,15 +1149,15 @@ public final class TabManager {
             // since the closed markers keep their original ids.
             int key = RandomSource.DEFAULT.nextInt(0x01, 0x1000000);
 
-            Buffer2 tabList = this.tabList;
-            Object[] elements = tabList.elements;
-            int size = tabList.size;
+            MutableObjectList tabList = this.tabList;
+            Object[] elements = tabList.content;
+            int size = tabList.getSize();
             for (int i = 0; i < size; i++) {
                 if (((EntryPayload) elements[i]).id == key) {
                     continue candidates;
                 }
             }
-            for (ClosedTabEntry mruEntry : (List<ClosedTabEntry>) CollectionUtils2.snapshot((ItemDeque) closedTabs.queue)) {
+            for (ClosedTabEntry mruEntry : (List<ClosedTabEntry>) CollectionUtils2.snapshot((ArrayDeque) closedTabs.queue)) {
                 if (mruEntry.entry.id == key) {
                     continue candidates;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.IntList;
+import androidx.collection.IntListKt;
+import androidx.collection.MutableIntList;
 import kotlin.reflect.KProperty;
 import android.view.MenuItem;
 
@@ -37,9 +40,9 @@ public final class TabMenuClickHandler implements MenuItem.OnMenuItemClickListen
             MutableStateFlow selectedIds = fragment.selectedIds;
             // The flow receives a new holder built from the current selection, not the current
             // value changed in place.
-            IntArrayHolder ids = new IntArrayHolder();
-            IntArrayHolder current = (IntArrayHolder)selectedIds.getValue();
-            ids.addAll(ids.size, current);
+            MutableIntList ids = new MutableIntList();
+            MutableIntList current = (MutableIntList)selectedIds.getValue();
+            ids.addAll(ids.getSize(), current);
             ids.add(tab.payload.id);
             selectedIds.updateState((Object)null, ids);
             return true;
@@ -105,9 +108,9 @@ public final class TabMenuClickHandler implements MenuItem.OnMenuItemClickListen
             TabSwitcherCallback callback = fragment.getTabCallback();
             if (callback != null) {
                int tabId = tab.payload.id;
-               IntArrayHolder empty = IntLists.EMPTY;
+               IntList empty = IntListKt.emptyIntList();
                // A one-element list holding only this tab's id.
-               IntArrayHolder ids = new IntArrayHolder(1);
+               MutableIntList ids = new MutableIntList(1);
                ids.add(tabId);
                ((BrowserActivity)callback).handleTabIds(ids);
             }
@@ -120,8 +123,8 @@ public final class TabMenuClickHandler implements MenuItem.OnMenuItemClickListen
             TabSwitcherCallback callback = fragment.getTabCallback();
             if (callback != null) {
                int tabId = tab.payload.id;
-               IntArrayHolder empty = IntLists.EMPTY;
-               IntArrayHolder ids = new IntArrayHolder(1);
+               IntList empty = IntListKt.emptyIntList();
+               MutableIntList ids = new MutableIntList(1);
                ids.add(tabId);
                ((BrowserActivity)callback).dispatchTabIds(ids);
             }

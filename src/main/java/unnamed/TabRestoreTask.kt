@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.MutableIntList
 import androidx.lifecycle.lifecycleScope
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.jvm.internal.Ref
@@ -53,10 +54,10 @@ class TabRestoreTask(
         }
 
         // Stored states that belong to neither an open nor a closed tab.
-        val orphanIds = IntArrayHolder()
+        val orphanIds = MutableIntList()
         val stateIds = activity.tabGroupStore.listStates()
         for (i in 0 until stateIds.size) {
-            val id = stateIds.values[i]
+            val id = stateIds[i]
             if (!(tabIds.contains(id)) && !(closedTabIds.contains(id))) {
                 orphanIds.add(id)
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.MutableIntList
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +44,7 @@ class TabStorage(
         }
     }
 
-    override suspend fun listStates(): IntArrayHolder {
+    override suspend fun listStates(): MutableIntList {
         val mark = TimeSource.Monotonic.markNow()
         return withContext(Dispatchers.IO) {
             stateDao.getIds()
@@ -52,7 +53,7 @@ class TabStorage(
         }
     }
 
-    override suspend fun deleteStates(ids: IntArrayHolder) {
+    override suspend fun deleteStates(ids: MutableIntList) {
         val mark = TimeSource.Monotonic.markNow()
         withContext(Dispatchers.IO) {
             stateDao.delete(ids)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
@@ -369,7 +370,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public final boolean hasThumbnail(int i)
     {
         return (Boolean) this.selectionMode.getValue()
-                && ((IntArrayHolder) this.selectedIds.getValue()).contains(i);
+                && ((MutableIntList) this.selectedIds.getValue()).contains(i);
     }
 
     @Override
@@ -724,7 +725,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     }
 
     /**
-     * Copy-on-write: a fresh IntArrayHolder receives the current ids, so the state holder gets a
+     * Copy-on-write: a fresh MutableIntList receives the current ids, so the state holder gets a
      * new instance rather than a mutated old one. A selected id is appended without a duplicate
      * check, and deselecting removes only its first occurrence. A copy is published even when the
      * id is absent.
@@ -736,22 +737,22 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         StateHolder selectedIds = this.selectedIds;
 
         if (selected) {
-            IntArrayHolder sharedList2 = new IntArrayHolder();
-            IntArrayHolder currentModel = (IntArrayHolder) selectedIds.getValue();
+            MutableIntList sharedList2 = new MutableIntList();
+            MutableIntList currentModel = (MutableIntList) selectedIds.getValue();
 
-            sharedList2.appendAll(sharedList2.size, currentModel);
+            sharedList2.addAll(sharedList2.getSize(), currentModel);
             sharedList2.add(entryPayload.id);
 
             selectedIds.updateState(null, sharedList2);
         } else {
-            IntArrayHolder sharedList = new IntArrayHolder();
-            IntArrayHolder currentModel = (IntArrayHolder) selectedIds.getValue();
+            MutableIntList sharedList = new MutableIntList();
+            MutableIntList currentModel = (MutableIntList) selectedIds.getValue();
 
-            sharedList.appendAll(sharedList.size, currentModel);
+            sharedList.addAll(sharedList.getSize(), currentModel);
 
             int elementId = entryPayload.id;
-            int[] storage = sharedList.values;
-            int listSize = sharedList.size;
+            int[] storage = sharedList.content;
+            int listSize = sharedList.getSize();
             boolean found = false;
             int index = 0;
 

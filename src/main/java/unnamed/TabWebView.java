@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 
@@ -159,7 +161,7 @@ public final class TabWebView implements ImageViewRef {
      */
     public final HistoryState getHistory() {
         WebBackForwardList copyBackForwardList = this.webView.copyBackForwardList();
-        IndexRange range = RangeUtils.until(0, copyBackForwardList.getSize());
+        IntRange range = RangesKt.until(0, copyBackForwardList.getSize());
         ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(range, 10));
         IndexIterator iterator = (IndexIterator) range.iterator();
         while (iterator.hasMore) {

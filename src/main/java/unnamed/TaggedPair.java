@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
 import androidx.core.view.WindowInsetsCompat;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Resources;
@@ -427,11 +430,11 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
    }
 
    public final TabList snapshotList() {
-      Buffer2 buffer = (Buffer2)this.primary;
-      int size = buffer.size;
+      MutableObjectList buffer = (MutableObjectList)this.primary;
+      int size = buffer.getSize();
       TabList list = new TabList(size);
-      Object[] items = buffer.items;
-      int count = buffer.size;
+      Object[] items = buffer.content;
+      int count = buffer.getSize();
 
       for (int i = 0; i < count; i++) {
          EntryPayload payload = (EntryPayload)items[i];
@@ -1081,7 +1084,7 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
    }
 
    public final int findIndexForId(int id) {
-      Buffer2 buffer = (Buffer2)this.primary;
+      MutableObjectList buffer = (MutableObjectList)this.primary;
       ComparisonUtils indexCache = (ComparisonUtils)this.secondary;
       int slot = indexCache.indexOfKey(id);
       int found = -1;
@@ -1096,16 +1099,16 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
       // The cached index is used only while it is in range and still holds this id. Otherwise a
       // linear scan refreshes the cache.
       if (cached >= 0) {
-         IndexRange range = ColorMath.until(0, buffer.size);
-         int first = range.first;
-         EntryPayload payload = (EntryPayload)(cached <= range.last && first <= cached ? buffer.get(cached) : null);
+         IntRange range = RangesKt.until(0, buffer.getSize());
+         int first = range.getFirst();
+         EntryPayload payload = (EntryPayload)(cached <= range.getLast() && first <= cached ? buffer.get(cached) : null);
          if (payload != null && payload.id == id) {
             return cached;
          }
       }
 
-      Object[] items = buffer.items;
-      int size = buffer.size;
+      Object[] items = buffer.content;
+      int size = buffer.getSize();
 
       for (; i < size; i++) {
          if (((EntryPayload)items[i]).id == id) {

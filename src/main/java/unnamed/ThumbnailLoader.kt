@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.collection.IntList
+import androidx.collection.MutableIntList
 import jp.prideto.berrybrowser.bitmap.BitmapPixel
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -13,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
  */
 class ThumbnailLoader(
     val loaderContext: ThumbnailSaver,
-    val indexList: IntArrayHolder,
+    val indexList: MutableIntList,
     completion: Continuation<*>?,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>?, Any?> {
 
@@ -29,7 +31,7 @@ class ThumbnailLoader(
     var count = 0
     var currentIndex = 0
     lateinit var directory: File
-    lateinit var indices: IntArray
+    lateinit var indices: IntList
     var label: Byte = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -38,7 +40,7 @@ class ThumbnailLoader(
         val label = this.label.toInt()
         val saver: ThumbnailSaver
         val directory: File
-        val indices: IntArray
+        val indices: IntList
         val count: Int
         val startTime: Long
         var index: Int
@@ -84,7 +86,7 @@ class ThumbnailLoader(
             }
             directory = directoryResult as File
             val list = indexList
-            indices = list.values
+            indices = list
             count = list.size
             saver = loaderContext
             index = 0

@@ -3,6 +3,7 @@ package unnamed
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.collection.MutableIntList
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -52,7 +53,7 @@ class ToolbarInsetsAndMenuListener(
             0 -> {
                 val tabs = host.tabModel.tabs
                 val selectedIds = host.selectedIds.value
-                val targets = IntArrayHolder()
+                val targets = MutableIntList()
                 // Walking tabs rather than the selection keeps tab order and drops ids of tabs no
                 // longer present.
                 for (entry in tabs) {

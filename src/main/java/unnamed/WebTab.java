@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.collection.MutableIntList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public final class WebTab implements Tab, ImageViewRef {
     public int lifecycleState;
     public boolean ready;
     public float zoomLevel;
-    public IntArrayHolder sessionState;
+    public MutableIntList sessionState;
     public final JsDialogState webClient;
     public final ConcurrentLinkedQueue messageListeners;
     public final SizeLimitedCache cache;
@@ -655,7 +656,7 @@ public final class WebTab implements Tab, ImageViewRef {
         return holder.webView.zoomOut();
     }
 
-    public final IntArrayHolder getSnapshotState() {
+    public final MutableIntList getSnapshotState() {
         return sessionState;
     }
 
