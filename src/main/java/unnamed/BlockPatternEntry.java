@@ -139,7 +139,7 @@ public final class BlockPatternEntry implements OpenPatternRule {
     public final int hashCode() {
         // Combines the same fields as equals with factor 31, keeping hashCode consistent with
         // equality.
-        return Boolean.hashCode(this.closeTab) + Helpers.combineHash(Helpers.combineHash(HashUtils.combineWithString(Integer.hashCode(this.entryId) * 31, 31, this.pattern), 31, this.enabled), 31, this.matchPattern);
+        return Boolean.hashCode(this.closeTab) + Helpers.hashWithBoolean(Helpers.hashWithBoolean(HashUtils.combineWithString(Integer.hashCode(this.entryId) * 31, 31, this.pattern), 31, this.enabled), 31, this.matchPattern);
     }
 
     @Override // unnamed.OpenPatternRule

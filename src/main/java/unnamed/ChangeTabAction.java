@@ -116,7 +116,7 @@ public final class ChangeTabAction extends AbstractItemModel {
         int result = Integer.hashCode(this.id) * 31;
         String str = this.name;
         // Each field is folded in with a 31 multiplier, and a null name counts as 0.
-        int combined = Helpers.combineHash((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.disabled);
+        int combined = Helpers.hashWithBoolean((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.disabled);
         return Boolean.hashCode(this.loopTab) + combined;
     }
 

@@ -150,7 +150,7 @@ public final class ColorPrefsState extends AbstractItemModel
 		}
 		
 		// Folds fields in declaration order with multiplier 31.
-		result = Helpers.combineHash( ( result + nameHash ) * 31, 31, this.disabled );
+		result = Helpers.hashWithBoolean( ( result + nameHash ) * 31, 31, this.disabled );
 		result = ( this.onLastTab.hashCode() + result ) * 31;
 		result += this.onExternalTab.hashCode();
 		return result;

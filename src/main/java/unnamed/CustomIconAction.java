@@ -172,7 +172,7 @@ public final class CustomIconAction extends AbstractItemModel {
         // Null strings count as 0.
         int result = Integer.hashCode(this.itemId) * 31;
         String name = this.name;
-        int combined = Helpers.combineHash((result + (name == null ? 0 : name.hashCode())) * 31, 31, this.disabled);
+        int combined = Helpers.hashWithBoolean((result + (name == null ? 0 : name.hashCode())) * 31, 31, this.disabled);
         String iconName = this.iconName;
         int partial = (combined + (iconName != null ? iconName.hashCode() : 0)) * 31;
         return this.action.hashCode() + partial;

@@ -35,6 +35,6 @@ public final class CustomTab implements TextProvider {
     }
 
     public final String toString() {
-        return FileUtils2.concat("CustomTab(text=", this.text, ")");
+        return "CustomTab(text=" + this.text + ")";
     }
 }

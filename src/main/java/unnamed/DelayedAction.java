@@ -115,7 +115,7 @@ public final class DelayedAction extends AbstractItemModel {
         String str = this.name;
         // The hash covers the same five fields as equals, so equal objects hash equal. Any field
         // added to equals must be added here too.
-        int combineHashLong = DialogUtils.combineHashLong(Helpers.combineHash((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.disabled), 31, this.delay);
+        int combineHashLong = DialogUtils.combineHashLong(Helpers.hashWithBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.disabled), 31, this.delay);
         BaseAction baseAction = this.action;
         return baseAction.hashCode() + combineHashLong;
     }

@@ -135,7 +135,7 @@ public final class DialogAction extends AbstractItemModel {
         hash1 += hash3;
         int hash5 = hash1 * 31;
 
-        int hash6 = Helpers.combineHash(hash5, 31, this.disabled);
+        int hash6 = Helpers.hashWithBoolean(hash5, 31, this.disabled);
         int hash7 = this.text != null ? this.text.hashCode() : 0;
 
         hash6 += hash7;

@@ -69,7 +69,7 @@ public final class DialogRequest implements Parcelable {
     public final int hashCode() {
         // Hashes the same six fields that equals compares, so equal requests always produce equal
         // hash codes.
-        return Boolean.hashCode(this.inputUrl) + Helpers.combineHash((this.loadType.hashCode() + StringBuilders.hashWith(StringBuilders.hashWith(Integer.hashCode(this.id) * 31, 31, this.title), 31, this.url)) * 31, 31, this.reversed);
+        return Boolean.hashCode(this.inputUrl) + Helpers.hashWithBoolean((this.loadType.hashCode() + StringBuilders.hashWith(StringBuilders.hashWith(Integer.hashCode(this.id) * 31, 31, this.title), 31, this.url)) * 31, 31, this.reversed);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class LoadConfiguration {
     public final int hashCode() {
         int result = loadType.hashCode() * 31;
         Integer integer = referrerId;
-        int hashCode = Helpers.combineHash((result + (integer == null ? 0 : integer.hashCode())) * 31, 31, external);
+        int hashCode = Helpers.hashWithBoolean((result + (integer == null ? 0 : integer.hashCode())) * 31, 31, external);
         return Boolean.hashCode(direct) + hashCode;
     }
 

@@ -127,7 +127,7 @@ public final class NavLockAction extends BaseAction {
         final String name = this.name;
         // A null name contributes 0. For example, with id = 2 and a null name, the part before the
         // flags is (2 * 31 + 0) * 31 = 1922.
-        return Helpers.combineHash((hashCode * 31 + ((name == null) ? 0 : name.hashCode())) * 31, 31, this.disabled) + Boolean.hashCode(this.background);
+        return Helpers.hashWithBoolean((hashCode * 31 + ((name == null) ? 0 : name.hashCode())) * 31, 31, this.disabled) + Boolean.hashCode(this.background);
     }
 
     /**

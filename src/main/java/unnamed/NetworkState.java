@@ -32,7 +32,7 @@ public final class NetworkState {
     @Override
     public final int hashCode() {
         // Hash follows constructor order, with isNotRoaming added last.
-        return Boolean.hashCode(this.isNotRoaming) + Helpers.combineHash(Helpers.combineHash(Boolean.hashCode(this.isConnected) * 31, 31, this.isValidated), 31, this.isMetered);
+        return Boolean.hashCode(this.isNotRoaming) + Helpers.hashWithBoolean(Helpers.hashWithBoolean(Boolean.hashCode(this.isConnected) * 31, 31, this.isValidated), 31, this.isMetered);
     }
 
     @Override

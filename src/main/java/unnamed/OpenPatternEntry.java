@@ -220,7 +220,7 @@ public final class OpenPatternEntry implements OpenPatternRule {
      * The hash covers the same fields as equals, and a null intent adds 0.
      */
     public final int hashCode() {
-        int hash = Helpers.combineHash(Helpers.combineHash(Helpers.combineHash(KeyEntity.combineString(Integer.hashCode(this.entryId) * 31, 31, this.pattern), 31, this.enabled), 31, this.matchPattern), 31, this.closeTab);
+        int hash = Helpers.hashWithBoolean(Helpers.hashWithBoolean(Helpers.hashWithBoolean(KeyEntity.combineString(Integer.hashCode(this.entryId) * 31, 31, this.pattern), 31, this.enabled), 31, this.matchPattern), 31, this.closeTab);
         return (this.openType.hashCode() + hash) * 31 + (this.intent == null ? 0 : this.intent.hashCode());
     }
 

@@ -135,7 +135,7 @@ public final class OpenUrlAction extends AbstractItemModel {
     public final int hashCode() {
         int idHash = Integer.hashCode(this.actionId) * 31;
         String name = this.name;
-        int combined = HashUtils.mixHash(Helpers.combineHash((idHash + (name == null ? 0 : name.hashCode())) * 31, 31, this.disabled), 31, this.url);
+        int combined = HashUtils.mixHash(Helpers.hashWithBoolean((idHash + (name == null ? 0 : name.hashCode())) * 31, 31, this.disabled), 31, this.url);
         return this.loadType.hashCode() + combined;
     }
 

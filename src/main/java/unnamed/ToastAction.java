@@ -92,7 +92,7 @@ public final class ToastAction extends AbstractItemModel {
         int iHashCode = Integer.hashCode(this.id) * 31;
         String name = this.name;
         // Fields are folded as id, name, disabled, text; a null string contributes 0.
-        int iCombineHash = Helpers.combineHash((iHashCode + (name == null ? 0 : name.hashCode())) * 31, 31, this.disabled);
+        int iCombineHash = Helpers.hashWithBoolean((iHashCode + (name == null ? 0 : name.hashCode())) * 31, 31, this.disabled);
         String text = this.text;
         return iCombineHash + (text != null ? text.hashCode() : 0);
     }
