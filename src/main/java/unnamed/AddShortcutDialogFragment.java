@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
@@ -36,9 +38,9 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
     public final ParseRequest urlProperty;
     public final PropertyDelegate titleProperty;
     public final ResultLauncher imagePickerLauncher;
-    public final LazyProperty lazyDependencyC;
-    public final LazyProperty lazyDependencyA;
-    public final LazyProperty lazyDependencyB;
+    public final Lazy lazyDependencyC;
+    public final Lazy lazyDependencyA;
+    public final Lazy lazyDependencyB;
 
     public final DialogAddShortcutBinding getBinding() {
         KProperty property = PROPERTIES[0];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -40,7 +42,7 @@ public final class BackupMetadataSerializer implements HierarchicalDescriptor {
         CompositeDecoder composite = decoder.readDescriptor(descriptor);
         // Slot 7 lazily supplies the serializer for the entries list; the other slots are not used
         // here.
-        LazyHolder[] lazyArr = RestoreRequest.lazySerializers;
+        Lazy[] lazyArr = RestoreRequest.lazySerializers;
         String versionName = null;
         String applicationId = null;
         String fingerprint = null;
@@ -102,7 +104,7 @@ public final class BackupMetadataSerializer implements HierarchicalDescriptor {
 
     @Override
     public final KSerializer[] getChildren() {
-        LazyHolder[] lazyArr = RestoreRequest.lazySerializers;
+        Lazy[] lazyArr = RestoreRequest.lazySerializers;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Array order must match element indices 0 to 7; slots 5 to 7 are wrapped as nullable to
         // match their nullable fields.
@@ -124,7 +126,7 @@ public final class BackupMetadataSerializer implements HierarchicalDescriptor {
         Intrinsics.checkNotNullParameter(self, "value");
         SchemaNode descriptor = BackupMetadataSerializer.descriptor;
         Encoder output = encoder.beginStructure(descriptor);
-        LazyHolder[] lazyArr = RestoreRequest.lazySerializers;
+        Lazy[] lazyArr = RestoreRequest.lazySerializers;
         // Required fields are written unconditionally.
         output.encodeLongElement(descriptor, 0, self.versionCode);
         output.encodeStringElement(descriptor, 1, self.versionName);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -88,7 +90,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
     public void onItemChanged(int position, Object item) {
         DomainRuleEntity entity = (DomainRuleEntity) item;
         Intrinsics.checkNotNullParameter(entity, "item");
-        BlockListViewModel value = (BlockListViewModel) ((LazyHolder) viewModelLazy).getValue();
+        BlockListViewModel value = (BlockListViewModel) ((Lazy) viewModelLazy).getValue();
         String siteHost = entity.siteHost;
         ((BlockListViewModelImpl) value).getClass();
         Intrinsics.checkNotNullParameter(siteHost, "siteHost");
@@ -275,7 +277,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FaviconManager faviconManager = (FaviconManager) ((LazyHolder) this.listViewModelLazy).getValue();
+        FaviconManager faviconManager = (FaviconManager) ((Lazy) this.listViewModelLazy).getValue();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         this.adapter = new SiteDataAdapter(this, faviconManager, scope);
         getContext();

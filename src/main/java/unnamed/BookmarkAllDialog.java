@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Dialog;
 import android.content.Context;
@@ -123,9 +125,9 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Collects the recent folders from the presenter's sequence under the repository root
         // before any view is inflated, because the dropdown text depends on them.
-        ParentIdTracker presenter = ((ParentIdTracker) ((LazyHolder) this.presenterLazy).getValue());
+        ParentIdTracker presenter = ((ParentIdTracker) ((Lazy) this.presenterLazy).getValue());
         BookmarkRepository repository = ((BookmarkRepository)
-                ((LazyHolder) this.rootLazy).getValue());
+                ((Lazy) this.rootLazy).getValue());
         BookmarkFolder2 root = ((BookmarkRepositoryImpl) repository).root;
         presenter.getClass();
         xi2.S(root, "root");
@@ -298,7 +300,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
     public static void onParentSelected(BookmarkAllDialog dialog, BookmarkTarget target) {
         if (target != null) {
             BookmarkRepository repository = ((BookmarkRepository)
-                    ((LazyHolder) dialog.rootLazy).getValue());
+                    ((Lazy) dialog.rootLazy).getValue());
             BookmarkFolder folder = DurationFactory.findChildById(((BookmarkRepositoryImpl) repository).root,
                     target.id);
             if (folder != null) {
@@ -316,7 +318,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
                 dialog.getBinding().dropdown.setTooltipText(
                         dialog.getBinding().dropdown.getText());
                 ParentIdTracker presenter = ((ParentIdTracker)
-                        ((LazyHolder) dialog.presenterLazy).getValue());
+                        ((Lazy) dialog.presenterLazy).getValue());
                 BookmarkFolder middle = dialog.selectedParent;
                 if (middle == null) {
                     xi2.y0("selectedParent");

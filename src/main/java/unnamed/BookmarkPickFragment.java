@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.activity.OnBackPressedCallback;
 import android.app.Activity;
 import android.app.Dialog;
@@ -179,7 +181,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
    }
 
    public final BookmarkViewModel getViewModel() {
-      return (BookmarkViewModel) ((LazyHolder) this.viewModelLazy).getValue();
+      return (BookmarkViewModel) ((Lazy) this.viewModelLazy).getValue();
    }
 
    /**
@@ -610,7 +612,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       CallbackDispatcher insetsListener = new CallbackDispatcher(0, this);
       WeakHashMap viewMap = ViewCompatRegistry.viewMap;
       ViewListenerHelper.setListener(insetsView, insetsListener);
-      this.adapter = new BookmarkAdapter(AwaitAll.getLifecycleScope(this), (FaviconManager) ((LazyHolder) this.appStateLazy).getValue(), this, true);
+      this.adapter = new BookmarkAdapter(AwaitAll.getLifecycleScope(this), (FaviconManager) ((Lazy) this.appStateLazy).getValue(), this, true);
       RecyclerView recycler = this.getBinding().recyclerView;
       BookmarkAdapter adapter = this.adapter;
       if (adapter == null) {
@@ -632,7 +634,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
          KProperty property = properties[1];
          PageFragment initialId = this.initialIdDelegate;
          if ((Long) initialId.getValue(this, property) != null) {
-            BookmarkRepository repository = (BookmarkRepository) ((LazyHolder) this.navigationStateLazy).getValue();
+            BookmarkRepository repository = (BookmarkRepository) ((Lazy) this.navigationStateLazy).getValue();
             BookmarkFolder folder = ViewUtils.findChildById(repository.root, (Long) initialId.getValue(this, properties[1]));
             if (folder != null) {
                this.getViewModel().navigateTo(folder);

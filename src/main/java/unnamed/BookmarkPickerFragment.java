@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -42,9 +44,9 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * result intent for a site.
  */
 public final class BookmarkPickerFragment extends BaseFragment2 implements MenuProvider, ActionItemListener, FolderListener, ValueCallback2 {
-   public final LazyProperty dispatcher;
-   public final LazyProperty repository;
-   public final LazyProperty viewModel;
+   public final Lazy dispatcher;
+   public final Lazy repository;
+   public final Lazy viewModel;
    public final FragmentViewBinding viewBinding;
    public BackPressedController backPressCallback;
    public final ArgumentProperty initialIdArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -33,7 +35,7 @@ public final class BrowserActivityPermissionCallback implements ResultCallback {
 		switch (kind) {
 			case 0: {
 				final Intent data = (Intent) result;
-				((FileChooserResultHandler) ((FileChooserHolder) ((LazyHolder) self.fileChooserHolder).getValue())).handleResult(data);
+				((FileChooserResultHandler) ((FileChooserHolder) ((Lazy) self.fileChooserHolder).getValue())).handleResult(data);
 				break;
 			}
 			case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -688,7 +690,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int result2 = UrlGroupActivity.INITIAL_VALUE;
                 // The binding factory is taken from the lazy holder, so it is built on first use
                 // and reused after that.
-                ResourceUiState state = (ResourceUiState) (EditTextBindingFactory) ((LazyHolder) activity.dialogBindingLazy).getValue();
+                ResourceUiState state = (ResourceUiState) (EditTextBindingFactory) ((Lazy) activity.dialogBindingLazy).getValue();
                 EditTextBinding binding = state.create(activity);
                 TextInputLayout textInputLayout = binding.layout;
                 textInputLayout.setHint(R.string.url_group_dialog_hint);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.reflect.KClass;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -34,9 +36,9 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
     public BrowserListAdapter adapter;
     public final PropertyDelegate activityProvider;
     public final FragmentViewBinding bindingDelegate;
-    public final LazyProperty imageLoaderLazy;
+    public final Lazy imageLoaderLazy;
     public final ArgumentProperty listState;
-    public final LazyProperty configurationLazy;
+    public final Lazy configurationLazy;
 
     /**
      * Android recreates fragments through the public no-argument constructor, so this path sets no

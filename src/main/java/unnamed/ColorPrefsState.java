@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +22,7 @@ public final class ColorPrefsState extends AbstractItemModel
 	 * defaults. With PUBLICATION, concurrent first uses may each build one, and a single value is
 	 * kept.
 	 */
-	public static final LazyHolder[] serializers =
+	public static final Lazy[] serializers =
 		{
 			null, null, null,
 			CursorUtil.D( LazyThreadSafetyMode.PUBLICATION, new DefinitionFactory2( 14 ) ),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 
 public final class ColorSchemeHolder {
@@ -11,7 +13,7 @@ public final class ColorSchemeHolder {
 
     public static AbstractItemModel lookup(int extraId) {
         // Reads LazyKeys.holder on every call and creates a new model for the given id.
-        return ((TypeFactory) (AppearanceLightPreferenceTree) ((LazyHolder) LazyKeys.holder).getValue()).create(extraId);
+        return ((TypeFactory) (AppearanceLightPreferenceTree) ((Lazy) LazyKeys.holder).getValue()).create(extraId);
     }
 
     public final KSerializer serializer() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.view.View;
 
@@ -34,7 +36,7 @@ public final class ContextLongClickListener implements View.OnLongClickListener 
                 SwipeActionFragment fragment = (SwipeActionFragment) target;
                 // The index must be valid for the fragment's actions.
                 BaseAction action = fragment.getAction(index);
-                CustomActionDialogPresenter customActionDialogPresenter = (CustomActionDialogPresenter) ((LazyHolder) fragment.lazyFirst).getValue();
+                CustomActionDialogPresenter customActionDialogPresenter = (CustomActionDialogPresenter) ((Lazy) fragment.lazyFirst).getValue();
                 Context context = fragment.requireContext();
                 String name = action.getName();
                 // The dialog is titled with the action's name, and its callback keeps both the

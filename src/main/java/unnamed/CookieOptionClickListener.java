@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
@@ -56,7 +58,7 @@ public final class CookieOptionClickListener implements View.OnClickListener {
             }
             default: {
                 DialogBindingFactory dialogBindingFactory =
-                        (DialogBindingFactory) ((LazyHolder) thirdPartyCookiesActivity.dialogBindingLazy).getValue();
+                        (DialogBindingFactory) ((Lazy) thirdPartyCookiesActivity.dialogBindingLazy).getValue();
                 EditTextBinding binding = dialogBindingFactory.create(thirdPartyCookiesActivity);
                 TextInputLayout textInputLayout = binding.layout;
                 textInputLayout.setHint(R.string.third_party_cookies_allowlist_field_hint);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.content.ContextCompat;
 
@@ -32,7 +34,7 @@ public final class DefinitionFactory2 implements ObjectProvider {
                 // The static reads and the lazy lookup make sure these are initialized first
                 CachedFlowsState cachedFlowsState = CachedFlows.a;
                 ActionDefaults.Companion.getClass();
-                ((ActionRepositoryImpl) (ActionRepository) ((LazyHolder) ActionModule.b).getValue()).getClass();
+                ((ActionRepositoryImpl) (ActionRepository) ((Lazy) ActionModule.b).getValue()).getClass();
                 return CachedFlows.combine(ActionBindings.b);
             }
             case 2:
@@ -43,7 +45,7 @@ public final class DefinitionFactory2 implements ObjectProvider {
                 return Integer.valueOf(RandomBase.Implementation.f().nextInt(2147418112) + 65536);
             case 4: {
                 AppContainer appContainer = AppContainer.a;
-                return new LazyComponentHolder(((ConfigValue3) (ConfigWrapper) ((LazyHolder) AppContainer.b).getValue()).a, false);
+                return new LazyComponentHolder(((ConfigValue3) (ConfigWrapper) ((Lazy) AppContainer.b).getValue()).a, false);
             }
             case 5:
                 return new ClassSerializer(ek.a);
@@ -129,7 +131,7 @@ public final class DefinitionFactory2 implements ObjectProvider {
                 try {
                     // Yields null when the held method is null, has no return type, or any lookup
                     // step throws.
-                    Method getThreadSession = (Method) ((LazyHolder) MethodHolder.p).getValue();
+                    Method getThreadSession = (Method) ((Lazy) MethodHolder.p).getValue();
                     if (getThreadSession != null) {
                         Class<?> returnType = getThreadSession.getReturnType();
                         if (returnType != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -483,7 +485,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Renames only when the text differs from the current name, so submitting the same
                 // name launches nothing. areEqual also treats two nulls as equal.
                 if (!KotlinIntrinsics.areEqual(s, downloadEntity.name)) {
-                    final WorkScope scope = (WorkScope) ((LazyHolder) downloadsFragment.viewModelHolder).getValue();
+                    final WorkScope scope = (WorkScope) ((Lazy) downloadsFragment.viewModelHolder).getValue();
                     final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                     CoroutineLaunchers.launch(scope, MainDispatcherHolder.dispatcher, null, new BrowserTaskLambda(downloadsFragment, downloadEntity, s, null, 25), 2);
                 }
@@ -520,7 +522,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Runs only after list2 is complete. The launched job receives that list, not the
                 // selection tracker.
                 adapterHolder.reset();
-                final WorkScope scope = (WorkScope) ((LazyHolder) downloadsFragment2.viewModelHolder).getValue();
+                final WorkScope scope = (WorkScope) ((Lazy) downloadsFragment2.viewModelHolder).getValue();
                 final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                 CoroutineLaunchers.launch(scope, MainDispatcherHolder.dispatcher, null, new WidgetCoroutineLambda(downloadsFragment2, deleteOptions, list2, null, 17), 2);
                 return;
@@ -574,7 +576,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     }
                     // Records the destination folder only after the entry has been inserted into
                     // it.
-                    final ParentIdTracker tracker = (ParentIdTracker) ((LazyHolder) bookmarkEditDialog.viewModelLazy).getValue();
+                    final ParentIdTracker tracker = (ParentIdTracker) ((Lazy) bookmarkEditDialog.viewModelLazy).getValue();
                     final BookmarkFolder folder = bookmarkEditDialog.selectedParent;
                     if (folder == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedParent");
@@ -692,7 +694,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final KProperty[] properties = FileListFragment.properties;
                 final String value = String.valueOf(editTextBinding3.editText.getText());
                 // The job is launched in the fragment's own ioScope but on the main dispatcher.
-                final WorkScope scope = (WorkScope) ((LazyHolder) fileListFragment2.ioScope).getValue();
+                final WorkScope scope = (WorkScope) ((Lazy) fileListFragment2.ioScope).getValue();
                 final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                 CoroutineLaunchers.launch(scope, MainDispatcherHolder.dispatcher, null, new WidgetCoroutineLambda(fileListFragment2, uri, value, null, 19), 2);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.Unit;
 
 import android.animation.Animator;
@@ -224,7 +226,7 @@ public final class DispatchCallback implements Callback {
                     // Drawn gestures
                     GestureRecognizer recognizer = (GestureRecognizer) browserActivity.gestureRecognizer.getValue();
                     GestureEvents events = recognizer.events;
-                    LazyHolder buffer = recognizer.buffer;
+                    Lazy buffer = recognizer.buffer;
                     if (recognizer.enabled) {
                         int gestureAction = motionEvent.getActionMasked();
                         if (gestureAction != 0) {
@@ -997,7 +999,7 @@ public final class DispatchCallback implements Callback {
                     MenuFilterFragment fragment = (MenuFilterFragment) first;
                     String query = (String) second;
                     MenuEntry menuEntry = (MenuEntry) arg;
-                    LazyProperty normalizer = fragment.normalizer;
+                    Lazy normalizer = fragment.normalizer;
                     TextNormalizer textNormalizer = (TextNormalizer) normalizer.getValue();
                     CharSequence title = menuEntry.getTitle();
                     // A missing title is treated as empty. Title and query are normalized the same

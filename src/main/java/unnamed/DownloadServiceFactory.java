@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.NotificationManager;
 
 import jp.prideto.berrybrowser.downloader.DownloadService;
@@ -35,10 +37,10 @@ public final class DownloadServiceFactory implements ObjectProvider {
                 DownloadService downloadService = this.service;
                 // Reading these forces the service's lazy settings store and file system and
                 // reuses its foreground notification helper.
-                return new DownloadNotifier(downloadService, (AppDatabase) ((LazyHolder) downloadService.settingsStore).getValue(), (DownloadFileManager) ((LazyHolder) downloadService.fileSystem).getValue(), downloadService.getRepository(), (NotificationHelper) downloadService.foregroundNotification.getValue());
+                return new DownloadNotifier(downloadService, (AppDatabase) ((Lazy) downloadService.settingsStore).getValue(), (DownloadFileManager) ((Lazy) downloadService.fileSystem).getValue(), downloadService.getRepository(), (NotificationHelper) downloadService.foregroundNotification.getValue());
             default:
                 // Forces both lazy clients on the service.
-                return new SchemaMigrationUser((SchemaMigration) ((LazyHolder) this.service.httpClient).getValue(), (DownloadsDao) ((LazyHolder) this.service.downloadClient).getValue());
+                return new SchemaMigrationUser((SchemaMigration) ((Lazy) this.service.httpClient).getValue(), (DownloadsDao) ((Lazy) this.service.downloadClient).getValue());
         }
     }
 }

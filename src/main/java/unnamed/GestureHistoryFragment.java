@@ -37,7 +37,7 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
     public static final KProperty[] delegatedProperties = {new BindingProperty(GestureHistoryFragment.class, "binding",
             "getBinding()Ljp/prideto/berrybrowser/gesture/databinding/FragmentGestureHistoryBinding;")};
     public MultiTypeRecyclerAdapter adapter;
-    public final Lazy viewModel$delegate = Lazies.lazy(1, new ViewModelInitializer(this, (byte) 8));
+    public final Lazy viewModel$delegate = FragmentUtils.lazy(1, new ViewModelInitializer(this, (byte) 8));
     public final ViewBindingDelegate bindingDelegate$delegate = BindingDelegates.create(this);
 
     public final FragmentGestureHistoryBinding getBinding() {

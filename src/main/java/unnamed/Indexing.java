@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
@@ -12,7 +14,7 @@ public final class Indexing {
      * One lazy serializer for each field in constructor order, built with PUBLICATION mode; the
      * last slot, indexSet, has no entry.
      */
-    public static final LazyHolder[] childSerializers = {CursorUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new DefinitionFactory2(11)), CursorUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new DefinitionFactory2(12)), CursorUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new DefinitionFactory2(13)), null};
+    public static final Lazy[] childSerializers = {CursorUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new DefinitionFactory2(11)), CursorUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new DefinitionFactory2(12)), CursorUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new DefinitionFactory2(13)), null};
     public final Map cosmeticRules;
     public final IndexSet indexSet;
     public final Map networkRules;

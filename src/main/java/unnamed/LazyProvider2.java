@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class LazyProvider2 implements ConfigProvider {
@@ -11,7 +12,7 @@ public final class LazyProvider2 implements ConfigProvider {
     static {
         LazyProvider2 provider = new LazyProvider2();
         ProviderLambda initializer = new ProviderLambda(10, provider);
-        lazyInstance = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }
 
     @Override

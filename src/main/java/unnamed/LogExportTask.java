@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.Unit;
 
 import android.content.ContentResolver;
@@ -57,7 +59,7 @@ public final class LogExportTask extends SuspendLambdaBase implements TwoArgFunc
         }
         try {
             // Sorted entries, written in reverse order.
-            Iterator it = ListFunctions.asReversed(ListFunctions.sortedWith(((AdBlockEngine) (Notifier) ((LazyHolder) internalLogFragment.viewModel$delegate).getValue()).logEntries, new LogComparator(29))).iterator();
+            Iterator it = ListFunctions.asReversed(ListFunctions.sortedWith(((AdBlockEngine) (Notifier) ((Lazy) internalLogFragment.viewModel$delegate).getValue()).logEntries, new LogComparator(29))).iterator();
             while (((ReversedListIterator) it).delegate.hasPrevious()) {
                 LogEntry logEntry = (LogEntry) ((ReversedListIterator) it).delegate.previous();
                 int formatFlags = TimeFormat.formatFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.MenuItem;
@@ -71,7 +73,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
             case 1: {
                 KProperty[] kPropertyArr2 = SwipeFragment.PROPERTIES;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ActionDialogPresenter presenter = (ActionDialogPresenter) ((LazyHolder) fragment.viewModelProvider).getValue();
+                ActionDialogPresenter presenter = (ActionDialogPresenter) ((Lazy) fragment.viewModelProvider).getValue();
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 String name = host.entry.getName();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyThreadSafetyMode;
 
 import android.os.Parcel;
@@ -13,7 +15,7 @@ public final class OpenUrlAction extends AbstractItemModel {
      * Slots follow field order: id, name, disabled, url, loadType. Only loadType has a serializer,
      * created lazily.
      */
-    public static final LazyHolder[] serializers;
+    public static final Lazy[] serializers;
     public final int actionId;
     public String name;
     public boolean disabled;
@@ -22,7 +24,7 @@ public final class OpenUrlAction extends AbstractItemModel {
 
     static {
         ElementFactory loadTypeSerializer = new ElementFactory(25);
-        serializers = new LazyHolder[]{null, null, null, null, CursorUtil.lazyOf(LazyThreadSafetyMode.PUBLICATION, loadTypeSerializer)};
+        serializers = new Lazy[]{null, null, null, null, CursorUtil.lazyOf(LazyThreadSafetyMode.PUBLICATION, loadTypeSerializer)};
     }
 
     public OpenUrlAction(int id, String name, boolean disabled, String url, LoadType loadType) {

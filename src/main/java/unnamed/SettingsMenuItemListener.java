@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -90,7 +92,7 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
                 KProperty[] fragmentProperties3 = FileListFragment.properties;
                 Intrinsics.S(menuItem, "it");
                 FileListFragment fileListFragment3 = this.fragment;
-                ResourceUiState value = (ResourceUiState) ((LazyHolder) fileListFragment3.dialogFactory).getValue();
+                ResourceUiState value = (ResourceUiState) ((Lazy) fileListFragment3.dialogFactory).getValue();
                 Context requireContext2 = fileListFragment3.requireContext();
                 Intrinsics.R(requireContext2, "requireContext(...)");
                 EditTextBinding inputBinding = ((DialogBindingFactory) value).inflate(requireContext2);

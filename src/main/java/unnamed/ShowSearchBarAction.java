@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ public final class ShowSearchBarAction extends AbstractItemModel {
    public boolean inputUrl;
    public static final ShowSearchBarCompanion Companion = new ShowSearchBarCompanion();
    public static final Parcelable.Creator<ShowSearchBarAction> CREATOR = new ActionCreator(5);
-   public static final LazyHolder[] childSerializers;
+   public static final Lazy[] childSerializers;
 
    public ShowSearchBarAction(int id, String name, boolean disabled, LoadType loadType, boolean reversed, boolean inputUrl) {
       xi2.S(loadType, "loadType");
@@ -169,6 +171,6 @@ public final class ShowSearchBarAction extends AbstractItemModel {
       ServiceFactory2 factory = new ServiceFactory2(7);
       // Slots follow field order. Only slot 3, loadType, has a child serializer, from factory id
       // 7, which returns the LoadType serializer.
-      childSerializers = new LazyHolder[]{null, null, null, CursorUtil.createLazy(xq2.PUBLICATION, factory), null, null};
+      childSerializers = new Lazy[]{null, null, null, CursorUtil.createLazy(xq2.PUBLICATION, factory), null, null};
    }
 }

@@ -155,7 +155,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(result)
-                        val store = ((receiver as RepositoryHolder).repository as LazyHolder).value as EntryStore
+                        val store = ((receiver as RepositoryHolder).repository as Lazy<*>).value as EntryStore
                         val entry = data as Entry
                         label = 1
                         if (StoreOperations.applyEntry(store, entry, this) === suspended) {
@@ -317,7 +317,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(outcome)
-                        val repository = (activity.repository as LazyHolder).value as FileRepository
+                        val repository = (activity.repository as Lazy<*>).value as FileRepository
                         val uri = data as Uri
                         val file = activity.editingFile()
                         label = 1
@@ -746,7 +746,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     0 -> {
                         CoroutineSupport.throwOnFailure(outcome)
                         val fragment = receiver as FilteredListFragment
-                        val loader = (fragment.iconLoader as LazyHolder).value as IconLoader
+                        val loader = (fragment.iconLoader as Lazy<*>).value as IconLoader
                         val address = (data as ListEntry).url
                         label = 1
                         outcome = (loader as IconLoaderImpl).load(address, this)

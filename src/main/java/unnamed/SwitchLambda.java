@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.reflect.KProperty;
 import android.animation.Animator;
 import android.app.Activity;
@@ -48,7 +50,7 @@ public final class SwitchLambda implements u32 {
       String query = (String) this.extra;
       MenuItem2 menuItem = (MenuItem2) itemObj;
       Object lazyAdapter = preferenceSearchFragment.lazyAdapter;
-      Settings2 settings = (Settings2) ((LazyHolder) lazyAdapter).getValue();
+      Settings2 settings = (Settings2) ((Lazy) lazyAdapter).getValue();
       CharSequence menuTitle = menuItem.getTitle();
       String title;
       if (menuTitle != null) {
@@ -63,7 +65,7 @@ public final class SwitchLambda implements u32 {
 
       // Title and query pass through the same settings normalization before the contains check. A
       // missing title is treated as "".
-      return StringUtils.contains(((Settings2Impl) settings).normalize(title), ((Settings2Impl) (Settings2) ((LazyHolder) lazyAdapter).getValue()).normalize(query), true);
+      return StringUtils.contains(((Settings2Impl) settings).normalize(title), ((Settings2Impl) (Settings2) ((Lazy) lazyAdapter).getValue()).normalize(query), true);
    }
 
    @Override

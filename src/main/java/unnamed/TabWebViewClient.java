@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.animation.Animator;
 import android.app.Dialog;
 import android.content.Context;
@@ -1333,7 +1335,7 @@ public final class TabWebViewClient extends WebViewClient {
                             break;
                         case -14727869:
                             if (authority.equals("download-fail")) {
-                                ((LazyHolder) activity.downloadFailureNotifier).getValue();
+                                ((Lazy) activity.downloadFailureNotifier).getValue();
                                 return true;
                             }
                             break;

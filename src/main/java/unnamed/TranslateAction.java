@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,7 +21,7 @@ public final class TranslateAction extends Action {
      * Only the fourth property, loadType, has its own serializer, created lazily; the other slots
      * stay null.
      */
-    public static final LazyProperty[] childSerializers = new LazyProperty[]{
+    public static final Lazy[] childSerializers = new Lazy[]{
             null,
             null,
             null,

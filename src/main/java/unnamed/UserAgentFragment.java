@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,8 +43,8 @@ public final class UserAgentFragment extends BaseFragment2 implements MenuProvid
     public ToggleMenuItemHelper toggleHelper;
     public ItemTouchHelper touchHelper;
     public Toast toast;
-    public final LazyProperty viewModel;
-    public final LazyProperty sharedViewModel;
+    public final Lazy viewModel;
+    public final Lazy sharedViewModel;
     public final FragmentViewBinding binding;
 
     public UserAgentFragment() {

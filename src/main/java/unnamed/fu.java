@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
@@ -60,7 +62,7 @@ public abstract class fu extends AppWidgetProvider implements ConfigProvider {
     public final void onDisabled(Context context) {
         xi2.S(context, "context");
         super.onDisabled(context);
-        IoDispatcher bus = (IoDispatcher) ((LazyHolder) managerLazy).getValue();
+        IoDispatcher bus = (IoDispatcher) ((Lazy) managerLazy).getValue();
         // The simple class name lets receivers tell which widget subclass was disabled; onEnabled
         // sends the same name.
         WidgetDisabledEvent event = new WidgetDisabledEvent(getClass().getSimpleName());
@@ -71,7 +73,7 @@ public abstract class fu extends AppWidgetProvider implements ConfigProvider {
     public final void onEnabled(Context context) {
         xi2.S(context, "context");
         super.onEnabled(context);
-        IoDispatcher bus = (IoDispatcher) ((LazyHolder) managerLazy).getValue();
+        IoDispatcher bus = (IoDispatcher) ((Lazy) managerLazy).getValue();
         Job2 event = new Job2(getClass().getSimpleName(), 3);
         ((ResultCallback5) bus).post(event);
     }

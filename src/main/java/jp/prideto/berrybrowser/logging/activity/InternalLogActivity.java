@@ -15,7 +15,7 @@ import unnamed.DispatchCallback2;
 import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentUtils;
 import unnamed.InternalLogFragment;
-import unnamed.LazyProperty;
+import kotlin.Lazy;
 import unnamed.Sequences;
 import unnamed.SwitchingProvider;
 import unnamed.ToolbarActionBar;
@@ -26,7 +26,7 @@ import unnamed.Utils2;
  * Shows the internal log, with a close icon in place of the usual Up arrow.
  */
 public final class InternalLogActivity extends BaseActivity {
-    public final LazyProperty lazyViewModel = FragmentUtils.lazy(1, new SwitchingProvider(this, (byte) 10));
+    public final Lazy lazyViewModel = FragmentUtils.lazy(1, new SwitchingProvider(this, (byte) 10));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

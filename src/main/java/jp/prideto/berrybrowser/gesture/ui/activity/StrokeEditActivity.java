@@ -42,7 +42,7 @@ import unnamed.GestureTemplate2;
 import unnamed.InkTouchListener;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutChangeListener;
-import unnamed.LazyProperty;
+import kotlin.Lazy;
 import unnamed.MessageFormatter;
 import unnamed.MutableStrokeBatch;
 import unnamed.ReflectionHelper;
@@ -70,7 +70,7 @@ public final class StrokeEditActivity extends BaseActivity {
     public final ExtraProperty entryId;
     public final ExtraProperty inputTemplateId;
     public Set finishedKeys;
-    public final LazyProperty lazyHelper;
+    public final Lazy lazyHelper;
     public GestureTemplate2 gesture;
     public MenuItem editMenuItem;
     public BackPressedController backCallback;

@@ -31,7 +31,7 @@ import unnamed.ExtrasProvider;
 import unnamed.InsetsPaddingListener;
 import unnamed.IoDispatcher;
 import unnamed.KotlinHelpers;
-import unnamed.LazyProperty;
+import kotlin.Lazy;
 import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.ReflectionHelper;
@@ -59,7 +59,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
     public boolean dirty;
     public MenuItem menuSave;
     public final LazyValue scriptId;
-    public final LazyProperty viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public UserScriptEditorActivity() {
         ExtrasProvider provider = (ExtrasProvider) KotlinHelpers.getScope(this)
