@@ -160,7 +160,6 @@ import unnamed.DefaultUrlToolbar
 import unnamed.DefaultWebViewAutoScroller
 import unnamed.DefaultWebViewFastScroller
 import unnamed.DelegateAction
-import unnamed.Dependencies
 import unnamed.DialogBuilder
 import unnamed.DialogCallback
 import unnamed.DialogHost
@@ -220,7 +219,6 @@ import unnamed.Injector
 import unnamed.InternalPage
 import unnamed.KeyListener
 import unnamed.KotlinUtils
-import unnamed.LazyInjection
 import unnamed.LazyValue
 import unnamed.LazyViewModel
 import unnamed.LifecycleHelper
@@ -533,7 +531,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val dataStore: Lazy<*> = Injector.inject(this, null, null, 6, 1)
     val preferenceStore: Lazy<*> = Injector.inject(this, null, null, 17, 1)
     val pageStore: Lazy<*> = Injector.inject(this, null, null, 21, 1)
-    val tabTrayLazy: Lazy<*> = Injector.inject(this, null, null, 22, 1)
+    val tabTrayLazy: Lazy<*> = inject<TabTrayController>()
     val pageListModel: Lazy<*> = Injector.inject(this, null, null, 23, 1)
 
     init {
@@ -556,22 +554,22 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val bookmarkViewModel: Lazy<*> = Injector.inject(this, null, null, 7, 1)
     val historyListModel: Lazy<*> = Injector.inject(this, null, null, 8, 1)
     val bookmarkLazy: Lazy<*> = Injector.inject(this, null, null, 9, 1)
-    val bookmarkStoreLazy: Lazy<*> = Injector.inject(this, null, null, 10, 1)
+    val bookmarkStoreLazy: Lazy<*> = inject<BookmarkStore>()
     val toolbarHolder: Lazy<*> = Injector.inject(this, null, null, 11, 1)
     val historyLazy: Lazy<*> = Injector.inject(this, null, null, 12, 1)
-    val historyStoreLazy: Lazy<*> = Injector.inject(this, null, null, 13, 1)
+    val historyStoreLazy: Lazy<*> = inject<HistoryStore>()
     val menuStateLazy: Lazy<*> = Injector.inject(this, null, null, 14, 1)
     val bookmarkListModel: Lazy<*> = Injector.inject(this, null, null, 15, 1)
     val scrollStateLazy: Lazy<*> = Injector.inject(this, null, null, 16, 1)
     val zoomStateLazy: Lazy<*> = Injector.inject(this, null, null, 18, 1)
-    val bottomSheetLazy: Lazy<*> = Injector.inject(this, null, null, 19, 1)
+    val bottomSheetLazy: Lazy<*> = inject<BottomSheetController>()
     val downloadListHolder: Lazy<*> = Injector.inject(this, null, null, 20, 1)
     val themeStateLazy: Lazy<*> = lazy(BrowserLazyInitializer(this, 2))
     val insetsStateLazy: Lazy<*> = lazy(BrowserLazyInitializer(this, 3))
     val layoutStateLazy: Lazy<*> = lazy(BrowserLazyInitializer(this, 0))
     val windowStateLazy: Lazy<*> = lazy(BrowserLazyInitializer(this, 1))
-    val applicationScope: LazyValue = Dependencies.inject(this, null, null, 6, 1)
-    val browserConfigLazy: Lazy<*> = LazyInjection.inject(this, null, null, 23, 1)
+    val applicationScope: Lazy<*> = inject<ApplicationScope>()
+    val browserConfigLazy: Lazy<*> = inject<BrowserConfig>()
     val downloadStoreLazy: Lazy<*> = inject<DownloadStore>()
     val resourceStoreLazy: Lazy<*> = inject<ResourceStore>()
     val patternStoreLazy: Lazy<*> = inject<PatternStore>()
@@ -1081,10 +1079,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             tab.isStarted = false
             // This runs in the application scope, so the work is not tied to this activity's
             // lifecycle.
-            RuntimeHelpers.launch(applicationScope.getValue() as ApplicationScope, null, 0, e60(this, null), 3, null)
+            RuntimeHelpers.launch(applicationScope.value as ApplicationScope, null, 0, e60(this, null), 3, null)
         }
 
-        RuntimeHelpers.launch(applicationScope.getValue() as ApplicationScope, null, 0, f60(this, null), 3, null)
+        RuntimeHelpers.launch(applicationScope.value as ApplicationScope, null, 0, f60(this, null), 3, null)
     }
 
     override fun onDestroy() {
