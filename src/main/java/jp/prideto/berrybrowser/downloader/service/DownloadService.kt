@@ -51,6 +51,7 @@ import unnamed.ServiceValueProvider
 import unnamed.SharedCompanions
 import unnamed.StartCommandJob
 import androidx.core.content.ContextCompat
+import org.koin.android.ext.android.inject
 
 /**
  * Foreground service that runs downloads and passes each item event on to separate log, store and
@@ -63,10 +64,10 @@ class DownloadService : Service(), DownloadItemListener, DownloaderCallback {
     private val notificationManagerLazy = KotlinUtils.lazy(ServiceValueProvider(this, 0))
     private val powerManager = KotlinUtils.lazy(ServiceValueProvider(this, 1))
 
-    private val downloadClient = KotlinUtils.lazyWithMode(1, InjectedValueProvider(this, null, null, 15))
-    private val downloadsDatabaseLazy = KotlinUtils.lazyWithMode(1, InjectedValueProvider(this, null, null, 16))
+    private val downloadClient = inject<DownloaderFactory>()
+    private val downloadsDatabaseLazy = inject<DownloadsDatabase>()
     private val dispatcherScope = KotlinUtils.lazyWithMode(1, InjectedValueProvider(this, null, null, 17))
-    private val scopeLazy = KotlinUtils.lazyWithMode(1, InjectedValueProvider(this, null, null, 18))
+    private val scopeLazy = inject<DispatchScope>()
     private val settings = KotlinUtils.lazyWithMode(1, InjectedValueProvider(this, null, null, 19))
 
     private val downloadReceiver = DownloadBroadcastReceiver(this)

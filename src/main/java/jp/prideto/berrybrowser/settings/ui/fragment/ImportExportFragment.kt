@@ -8,6 +8,7 @@ import unnamed.CreateDocumentContract
 import unnamed.DependencyInitializer
 import unnamed.DocumentResultContract
 import unnamed.ImportExportCallbacks
+import org.koin.android.ext.android.inject
 
 /**
  * Repositories are resolved on first access. SYNCHRONIZED makes that a single resolution even if
@@ -20,7 +21,7 @@ class ImportExportFragment : BasePreferenceFragment() {
     /**
      * Kept as the Lazy object rather than a delegate. It is read through getAppDataRepository.
      */
-    val appDataRepo = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, null, 15))
+    val appDataRepo = inject<AppDataRepository>()
 
     /**
      * Launchers must be registered before the fragment is created. Property initializers satisfy

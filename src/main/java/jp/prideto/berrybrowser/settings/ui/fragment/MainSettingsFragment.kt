@@ -7,11 +7,12 @@ import unnamed.ConfigRepository
 import unnamed.DependencyInitializer
 import unnamed.MainSettingsClickListener
 import unnamed.WebViewInfoRepository
+import org.koin.android.ext.android.inject
 
 class MainSettingsFragment : BasePreferenceFragment() {
     val webviewWarningRepo by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, null, 16))
-    val versionRepo by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, null, 17))
-    val configRepo by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, null, 18))
+    val versionRepo by inject<WebViewInfoRepository>()
+    val configRepo by inject<ConfigRepository>()
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceManager.apply {

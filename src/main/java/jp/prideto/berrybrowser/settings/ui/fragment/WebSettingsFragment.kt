@@ -3,14 +3,14 @@ package jp.prideto.berrybrowser.settings.ui.fragment
 import android.os.Bundle
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
-import unnamed.DependencyInitializer
 import unnamed.SettingsHolder
 import unnamed.SettingsPreferenceClickListener
 import unnamed.SummaryProviders
 import unnamed.UserAgentCollection
+import org.koin.android.ext.android.inject
 
 class WebSettingsFragment : BasePreferenceFragment() {
-    val userAgentRepo = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, null, null, 23))
+    val userAgentRepo = inject<UserAgentCollection>()
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceManager.apply {
