@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,8 +69,8 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
     * Leaves the four arguments unset. The other constructor is the one that assigns them.
     */
    public BookmarkPickerFragment() {
-      this.dispatcher = CommonExtensions.lazy(1, new PickerLazyInit(this, (byte)0));
-      this.repository = CommonExtensions.lazy(1, new PickerLazyInit(this, (byte)1));
+      this.dispatcher = KoinJavaComponent.inject(FaviconDispatcher.class);
+      this.repository = KoinJavaComponent.inject(BookmarkRepository.class);
       PickerLazyInit ownerInit = new PickerLazyInit(this, (byte)4);
       this.viewModel = CommonExtensions.lazy(3, new ViewModelLazyInit(this, ownerInit, (byte)7));
       this.viewBinding = AppUtils.viewBinding(this);
@@ -91,8 +92,8 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
     * An initialId of 0 opens no particular folder (see onViewCreated).
     */
    public BookmarkPickerFragment(long initialId, long[] excludes, boolean folderOnly, boolean shortcut) {
-      this.dispatcher = CommonExtensions.lazy(1, new PickerLazyInit(this, (byte)2));
-      this.repository = CommonExtensions.lazy(1, new PickerLazyInit(this, (byte)3));
+      this.dispatcher = KoinJavaComponent.inject(FaviconDispatcher.class);
+      this.repository = KoinJavaComponent.inject(BookmarkRepository.class);
       PickerLazyInit ownerInit = new PickerLazyInit(this, (byte)5);
       this.viewModel = CommonExtensions.lazy(3, new ViewModelLazyInit(this, ownerInit, (byte)8));
       this.viewBinding = AppUtils.viewBinding(this);
