@@ -17,7 +17,7 @@ class ActionButtonAdapter2(
     val settings: TabCollection
 ) : DelegatingList() {
 
-    val itemWidth = ViewUtils.pxFromDp(AppContext.preferences().itemWidth)
+    val itemWidth = ViewUtils.dpToPx(AppContext.preferences().itemWidth)
     val textSize = AppContext.preferences().textSize
     val layoutMode = AppContext.preferences().closeButton
     /**
@@ -76,8 +76,8 @@ class ActionButtonAdapter2(
         views.button.updateLayoutParams<ViewGroup.LayoutParams> {
             // Adds 8dp to the icon size set below, so the touch target stays larger than the icon
             // at every text size.
-            width = (ViewUtils.spToPx(textSize) * 1.25).roundToInt() + ViewUtils.pxFromDp(8)
-            height = (ViewUtils.spToPx(textSize) * 1.25).roundToInt() + ViewUtils.pxFromDp(8)
+            width = (ViewUtils.spToPx(textSize) * 1.25).roundToInt() + ViewUtils.dpToPx(8)
+            height = (ViewUtils.spToPx(textSize) * 1.25).roundToInt() + ViewUtils.dpToPx(8)
         }
         views.button.iconSize = (ViewUtils.spToPx(textSize) * 1.25).roundToInt()
         // Mode 2 shows the button on every row; mode 1 decides it per row in onBindViewHolder.

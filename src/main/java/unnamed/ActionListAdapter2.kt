@@ -345,12 +345,12 @@ class ActionListAdapter2(
                                     // The separator is 1 dp wide and MATCH_PARENT (-1) tall, with
                                     // 6 dp on each side, so it takes 13 dp along the row.
                                     val params = LinearLayout.LayoutParams(
-                                            pxFromDp(1),
+                                            dpToPx(1),
                                             -1,
                                             )
 
-                                    params.marginStart = pxFromDp(6)
-                                    params.marginEnd = pxFromDp(6)
+                                    params.marginStart = dpToPx(6)
+                                    params.marginEnd = dpToPx(6)
                                     container.addView(separator.view, params)
                                 } else {
                                     val itemBinding = actions.obtain(inflater) as ImageItemBinding
@@ -417,12 +417,12 @@ class ActionListAdapter2(
                                 if (tag == 1001) {
                                     val separator = dividers.obtain(inflater) as ViewRootWrapper
                                     val params = LinearLayout.LayoutParams(
-                                            pxFromDp(1),
+                                            dpToPx(1),
                                             -1,
                                             )
 
-                                    params.marginStart = pxFromDp(6)
-                                    params.marginEnd = pxFromDp(6)
+                                    params.marginStart = dpToPx(6)
+                                    params.marginEnd = dpToPx(6)
                                     container.addView(separator.view, params)
                                 } else {
                                     val itemBinding = actions.obtain(inflater) as ImageItemBinding

@@ -31,7 +31,7 @@ class AddressBarViewHolder(
     private val fragment: SearchDialogFragment, private val context: Context,
     inflater: LayoutInflater
 ) {
-    private val iconSize = ViewUtils.pxFromDp(48)
+    private val iconSize = ViewUtils.dpToPx(48)
 
     private var expanded = false
 
@@ -68,7 +68,7 @@ class AddressBarViewHolder(
                 setFillColor(color)
             }
 
-            val cornerSize = ViewUtils.pxFromDp(24).toFloat()
+            val cornerSize = ViewUtils.dpToPx(24).toFloat()
             emptyDrawable.shapeAppearanceModel =
                 emptyDrawable.shapeAppearanceModel.withCornerSize(cornerSize)
 
@@ -233,10 +233,10 @@ class AddressBarViewHolder(
 
         binding.urlInput.run {
             (layoutParams as ViewGroup.MarginLayoutParams).apply {
-                height = ViewUtils.pxFromDp(48)
-                topMargin = ViewUtils.pxFromDp(4)
-                bottomMargin = ViewUtils.pxFromDp(4)
-                marginEnd = ViewUtils.pxFromDp(2)
+                height = ViewUtils.dpToPx(48)
+                topMargin = ViewUtils.dpToPx(4)
+                bottomMargin = ViewUtils.dpToPx(4)
+                marginEnd = ViewUtils.dpToPx(2)
             }.also { layoutParams = it }
 
             // Clears only the multi-line bit and keeps the other input-type flags.
@@ -260,10 +260,10 @@ class AddressBarViewHolder(
 
         binding.urlInput.run {
             (layoutParams as ViewGroup.MarginLayoutParams).apply {
-                height = ViewUtils.pxFromDp(96)
-                topMargin = ViewUtils.pxFromDp(12)
-                bottomMargin = ViewUtils.pxFromDp(12)
-                marginEnd = ViewUtils.pxFromDp(24)
+                height = ViewUtils.dpToPx(96)
+                topMargin = ViewUtils.dpToPx(12)
+                bottomMargin = ViewUtils.dpToPx(12)
+                marginEnd = ViewUtils.dpToPx(24)
             }.also { layoutParams = it }
 
             inputType = inputType or InputType.TYPE_TEXT_FLAG_MULTI_LINE

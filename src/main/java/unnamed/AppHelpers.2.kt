@@ -348,7 +348,7 @@ abstract class AppHelpers() {
 
             val bbox = strokeSteps.boundingBox()
             val diagonal = Math.hypot(bbox.height().toDouble(), bbox.width().toDouble()).toFloat()
-            if (diagonal < ViewUtils.pxFromDp(60)) return 3
+            if (diagonal < ViewUtils.dpToPx(60)) return 3
 
             if ((stepLengths[0] / diagonal) < 1.2f) return 4
 
@@ -357,7 +357,7 @@ abstract class AppHelpers() {
             // least once, a summed step length below 20dp inside it returns 5. Strokes of 300
             // units or less skip this.
             if (strokeDuration > 300) {
-                val deleteThreshold = ViewUtils.pxFromDp(20)
+                val deleteThreshold = ViewUtils.dpToPx(20)
                 var rollingVelocitySum = 0f
                 var left = 0
                 var right = 1

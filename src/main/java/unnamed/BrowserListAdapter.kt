@@ -191,7 +191,7 @@ sealed class BrowserListAdapter : CookieAdapter {
 
             val title = binding.title;
             (title.layoutParams as ViewGroup.MarginLayoutParams).let { params ->
-                params.topMargin = 8.pxFromDp
+                params.topMargin = 8.dpToPx
                 // Reassigning layoutParams, not just mutating them, makes the view request a new
                 // layout with the changed margin.
                 title.layoutParams = params
@@ -199,7 +199,7 @@ sealed class BrowserListAdapter : CookieAdapter {
 
             val url = binding.url;
             (url.layoutParams as ViewGroup.MarginLayoutParams).let { params ->
-                params.bottomMargin = 8.pxFromDp
+                params.bottomMargin = 8.dpToPx
                 url.layoutParams = params
             }
             return holder

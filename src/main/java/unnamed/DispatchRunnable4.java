@@ -490,7 +490,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // The 32 dp bottom padding is applied only when a child view is found and the
                 // dialog is not in edit mode.
                 if (view != null && !holder.getEditMode2()) {
-                    int padding = ViewUtils.pxFromDp(32);
+                    int padding = ViewUtils.dpToPx(32);
 
                     view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), padding);
                 }

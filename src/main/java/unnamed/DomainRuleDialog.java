@@ -119,7 +119,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
             if (getEditMode()) {
                 RecyclerView list = getBinding().recyclerView;
                 // Edit mode gets a 4 dp top padding and no bottom padding.
-                list.setPadding(list.getPaddingLeft(), ViewUtils.pxFromDp(4), list.getPaddingRight(), 0);
+                list.setPadding(list.getPaddingLeft(), ViewUtils.dpToPx(4), list.getPaddingRight(), 0);
             }
 
             Context context = requireContext();

@@ -44,7 +44,7 @@ internal class ExceptionLogger(
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 // For example, if pxFromDp(16) returns 42 and the inset bottom is 24, the margin
                 // becomes 66.
-                params.bottomMargin = unnamed.ViewUtils.pxFromDp(16) + insets.bottom
+                params.bottomMargin = unnamed.ViewUtils.dpToPx(16) + insets.bottom
                 view.layoutParams = params
                 return WindowInsetsCompat.CONSUMED
             }
@@ -60,7 +60,7 @@ internal class ExceptionLogger(
                 val insetsCompat = unnamed.ViewInsets.rootInsetsOf(view) ?: windowInsets
                 val insets = insetsCompat.getInsets(519)
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
-                params.bottomMargin = unnamed.ViewUtils.pxFromDp(16) + insets.bottom
+                params.bottomMargin = unnamed.ViewUtils.dpToPx(16) + insets.bottom
                 view.layoutParams = params
                 return WindowInsetsCompat.CONSUMED
             }
@@ -69,7 +69,7 @@ internal class ExceptionLogger(
                 val insets = insetsCompat.getInsets(519)
                 // For example, with pxFromDp(8) at 21 and an inset of 24, bottom padding becomes
                 // 45.
-                val bottom = unnamed.ViewUtils.pxFromDp(8) + insets.bottom
+                val bottom = unnamed.ViewUtils.dpToPx(8) + insets.bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
                 return WindowInsetsCompat.CONSUMED
             }

@@ -39,9 +39,9 @@ class FloatingButtonController(context: ActivityContext) {
         } else null
         defaultColor = context.getColor(R.color.floating_button_default)
         pressedColor = context.getColor(R.color.floating_button_pressed)
-        baseSize = AppContext.quickControlSettings().fastScrollBarThickness.pxFromDp()
-        padding = AppContext.quickControlSettings().fastScrollBarTouchWidth.pxFromDp()
-        margin = 2.pxFromDp()
+        baseSize = AppContext.quickControlSettings().fastScrollBarThickness.dpToPx()
+        padding = AppContext.quickControlSettings().fastScrollBarTouchWidth.dpToPx()
+        margin = 2.dpToPx()
 
         enabled = AppContext.quickControlSettings().quickControlEnabled
     }
@@ -87,7 +87,7 @@ class FloatingButtonController(context: ActivityContext) {
         // height.
         if (height < 0) return
 
-        val targetHeight = 40.pxFromDp()
+        val targetHeight = 40.dpToPx()
                 .coerceAtMost(height)
                 .let {
                     val offset = listener.getHorizontalScrollOffset()

@@ -13,7 +13,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public GridSpacingDecoration(final GridLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         // 24dp is converted to pixels once, at construction.
-        this.spacing = ViewUtils.pxFromDp(24);
+        this.spacing = ViewUtils.dpToPx(24);
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         ConstraintLayout contentRoot = binding.contentRoot;
         StartPageSettings startPageSettingsMax = AppContext.INSTANCE.startPageSettings();
         // The maxWidth setting is in dp and is converted to pixels here.
-        contentRoot.setMaxWidth(ViewUtils.pxFromDp(((Number) startPageSettingsMax.maxWidth.getValue(startPageSettingsMax, StartPageSettings.properties[2])).intValue()));
+        contentRoot.setMaxWidth(ViewUtils.dpToPx(((Number) startPageSettingsMax.maxWidth.getValue(startPageSettingsMax, StartPageSettings.properties[2])).intValue()));
 
         menuButton.setOnClickListener(new StartPageClickListener(this, (byte) 0));
         menuButton.setOnLongClickListener(new StartPageLongClickListener(this, (byte) 0));
@@ -556,12 +556,12 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         }
 
         StartPageSettings startPageSettings = AppContext.INSTANCE.startPageSettings();
-        int itemWidthPx = ViewUtils.pxFromDp(((Number) startPageSettings.itemWidth.getValue(startPageSettings, StartPageSettings.properties[1])).intValue());
+        int itemWidthPx = ViewUtils.dpToPx(((Number) startPageSettings.itemWidth.getValue(startPageSettings, StartPageSettings.properties[1])).intValue());
         // An item width of 0 or less falls back to 80dp.
         Integer override = itemWidthPx > 0 ? itemWidthPx : null;
-        int effectiveItemWidth = override != null ? override.intValue() : ViewUtils.pxFromDp(80);
+        int effectiveItemWidth = override != null ? override.intValue() : ViewUtils.dpToPx(80);
 
-        int availableWidth = (viewWidth - ViewUtils.pxFromDp(40));
+        int availableWidth = (viewWidth - ViewUtils.dpToPx(40));
         int spanCount = availableWidth / effectiveItemWidth;
         // At least one column is kept even when the view is narrower than an item.
         if (spanCount < 1) {
@@ -580,7 +580,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         View recyclerView = binding.recyclerView;
 
         // The title appears only when the height exceeds 480dp.
-        boolean show = viewHeight > ViewUtils.pxFromDp(480);
+        boolean show = viewHeight > ViewUtils.dpToPx(480);
         widget.setVisibility(show ? 0 : 8);
 
         recyclerView.setPadding(padding, recyclerView.getPaddingTop(), padding, recyclerView.getPaddingBottom());

@@ -31,8 +31,8 @@ public final class IconListViewHolder {
             if (linearLayout != null) {
                 this.iconListItem = new ItemBinding((ConstraintLayout) inflated, textView, linearLayout, (byte) 11);
                 this.icons = new ArrayList();
-                ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewUtils.pxFromDp(24), ViewUtils.pxFromDp(24));
-                layoutParams.setMargins(ViewUtils.pxFromDp(4), layoutParams.topMargin, ViewUtils.pxFromDp(4), layoutParams.bottomMargin);
+                ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewUtils.dpToPx(24), ViewUtils.dpToPx(24));
+                layoutParams.setMargins(ViewUtils.dpToPx(4), layoutParams.topMargin, ViewUtils.dpToPx(4), layoutParams.bottomMargin);
                 // Builds a fixed pool of 8 icon views. Each is 24dp square with 4dp side margins,
                 // and bindIcons reuses them rather than adding views.
                 for (id = 0; id < 8; id++) {

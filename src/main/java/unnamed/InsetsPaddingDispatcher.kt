@@ -76,7 +76,7 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
                 // For example, if pxFromDp(32) is 84 and the bottom inset is 48, the bottom
                 // padding becomes 132.
                 val systemInsets = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519)
-                val bottom = ViewUtils.pxFromDp(32) + systemInsets.bottom
+                val bottom = ViewUtils.dpToPx(32) + systemInsets.bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
                 // Returning CONSUMED stops these insets from reaching the view's children.
                 return WindowInsetsCompat.CONSUMED
@@ -84,7 +84,7 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
 
             11 -> {
                 val systemInsets = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519)
-                val bottom = ViewUtils.pxFromDp(16) + systemInsets.bottom
+                val bottom = ViewUtils.dpToPx(16) + systemInsets.bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
                 return WindowInsetsCompat.CONSUMED
             }
@@ -96,7 +96,7 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
                     // Throws ClassCastException when the params are not MarginLayoutParams. Only
                     // null params take the reporting path below.
                     val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
-                    marginLayoutParams.bottomMargin = ViewUtils.pxFromDp(16) + systemInsets.bottom
+                    marginLayoutParams.bottomMargin = ViewUtils.dpToPx(16) + systemInsets.bottom
                     // Assigning the params back is what makes the view lay out again with the new
                     // margin.
                     view.layoutParams = marginLayoutParams
@@ -118,7 +118,7 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
                 val layoutParams: ViewGroup.LayoutParams? = view.layoutParams
                 if (layoutParams != null) {
                     val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
-                    marginLayoutParams.bottomMargin = ViewUtils.pxFromDp(16) + systemInsets.bottom
+                    marginLayoutParams.bottomMargin = ViewUtils.dpToPx(16) + systemInsets.bottom
                     view.layoutParams = marginLayoutParams
                     return WindowInsetsCompat.CONSUMED
                 }
@@ -128,7 +128,7 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
 
             15 -> {
                 val systemInsets = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519)
-                val bottom = ViewUtils.pxFromDp(16) + systemInsets.bottom
+                val bottom = ViewUtils.dpToPx(16) + systemInsets.bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
                 return WindowInsetsCompat.CONSUMED
             }
@@ -138,7 +138,7 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
                 val layoutParams: ViewGroup.LayoutParams? = view.layoutParams
                 if (layoutParams != null) {
                     val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
-                    marginLayoutParams.bottomMargin = ViewUtils.pxFromDp(16) + systemInsets.bottom
+                    marginLayoutParams.bottomMargin = ViewUtils.dpToPx(16) + systemInsets.bottom
                     view.layoutParams = marginLayoutParams
                     return WindowInsetsCompat.CONSUMED
                 }
@@ -164,7 +164,7 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
                 val layoutParams: ViewGroup.LayoutParams? = view.layoutParams
                 if (layoutParams != null) {
                     val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
-                    marginLayoutParams.bottomMargin = ViewUtils.pxFromDp(16) + systemInsets.bottom
+                    marginLayoutParams.bottomMargin = ViewUtils.dpToPx(16) + systemInsets.bottom
                     view.layoutParams = marginLayoutParams
                     return WindowInsetsCompat.CONSUMED
                 }
@@ -182,7 +182,7 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
                 // All five shared instances (variants 1 to 5) land here, so each gets pxFromDp(16)
                 // plus the bottom inset.
                 val systemInsets = (ViewCompat.getRootWindowInsets(view) ?: insets).getInsets(519)
-                val bottom = ViewUtils.pxFromDp(16) + systemInsets.bottom
+                val bottom = ViewUtils.dpToPx(16) + systemInsets.bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
                 return WindowInsetsCompat.CONSUMED
             }

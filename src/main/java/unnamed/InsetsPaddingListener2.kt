@@ -46,12 +46,12 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
             val insets2 = ViewCompat.getRootWindowInsets(view) ?: insets
             val systemBarInsets = insets2.getInsets(519)
             // Sets the bottom padding to a fixed value instead of adding to it, so repeated
-            // dispatches do not stack. With a 48 px inset, bottom padding is pxFromDp(16) + 48.
+            // dispatches do not stack. With a 48 px inset, bottom padding is dpToPx(16) + 48.
             view.setPadding(
                 view.paddingLeft,
                 view.paddingTop,
                 view.paddingRight,
-                pxFromDp(16) + systemBarInsets.bottom
+                dpToPx(16) + systemBarInsets.bottom
             )
             // CONSUMED stops these insets from reaching child views.
             WindowInsetsCompat.CONSUMED
@@ -62,7 +62,7 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
             val systemBarInsets = insets2.getInsets(519)
             // The cast throws if the view's layout params have no margins.
             val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
-            marginLayoutParams.bottomMargin = pxFromDp(16) + systemBarInsets.bottom
+            marginLayoutParams.bottomMargin = dpToPx(16) + systemBarInsets.bottom
             // Assigning layoutParams again requests a layout, so the new margin takes effect.
             view.layoutParams = marginLayoutParams
             WindowInsetsCompat.CONSUMED
@@ -85,7 +85,7 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
             val insets2 = ViewCompat.getRootWindowInsets(view) ?: insets
             val systemBarInsets = insets2.getInsets(519)
             val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
-            marginLayoutParams.bottomMargin = pxFromDp(16) + systemBarInsets.bottom
+            marginLayoutParams.bottomMargin = dpToPx(16) + systemBarInsets.bottom
             view.layoutParams = marginLayoutParams
             WindowInsetsCompat.CONSUMED
         }
@@ -118,7 +118,7 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
             val insets2 = ViewCompat.getRootWindowInsets(view) ?: insets
             val systemBarInsets = insets2.getInsets(519)
             val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
-            marginLayoutParams.bottomMargin = pxFromDp(16) + systemBarInsets.bottom
+            marginLayoutParams.bottomMargin = dpToPx(16) + systemBarInsets.bottom
             view.layoutParams = marginLayoutParams
             WindowInsetsCompat.CONSUMED
         }
@@ -130,7 +130,7 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
                 view.paddingLeft,
                 view.paddingTop,
                 view.paddingRight,
-                pxFromDp(8) + systemBarInsets.bottom
+                dpToPx(8) + systemBarInsets.bottom
             )
             WindowInsetsCompat.CONSUMED
         }
@@ -139,7 +139,7 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
             val insets2 = ViewCompat.getRootWindowInsets(view) ?: insets
             val systemBarInsets = insets2.getInsets(519)
             val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
-            marginLayoutParams.bottomMargin = pxFromDp(16) + systemBarInsets.bottom
+            marginLayoutParams.bottomMargin = dpToPx(16) + systemBarInsets.bottom
             view.layoutParams = marginLayoutParams
             WindowInsetsCompat.CONSUMED
         }
@@ -152,7 +152,7 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
                 view.paddingLeft,
                 view.paddingTop,
                 view.paddingRight,
-                pxFromDp(16) + systemBarInsets.bottom
+                dpToPx(16) + systemBarInsets.bottom
             )
             WindowInsetsCompat.CONSUMED
         }

@@ -145,7 +145,7 @@ public final class ItemAdapter extends DelegatingList {
             int index = cache.findInsertIndex(templateId);
             Object cached;
             if (index < 0) {
-                int pxFromDp = ViewUtils.pxFromDp(40);
+                int pxFromDp = ViewUtils.dpToPx(40);
                 int themeColor = DownloadUtilsKt.getThemeColor(context, R.attr.colorOnBackground, 0);
                 Integer themeColorOrNull = DownloadUtilsKt.getThemeColorOrNull(context, android.R.attr.colorBackground);
                 cached = b57.g(pxFromDp, themeColor, themeColorOrNull != null ? themeColorOrNull.intValue() : 0, gesturePath);
@@ -155,7 +155,7 @@ public final class ItemAdapter extends DelegatingList {
             } else {
                 cached = cache.values[index];
                 if (cached == null) {
-                    int pxFromDp = ViewUtils.pxFromDp(40);
+                    int pxFromDp = ViewUtils.dpToPx(40);
                     int themeColor = DownloadUtilsKt.getThemeColor(context, R.attr.colorOnBackground, 0);
                     Integer themeColorOrNull = DownloadUtilsKt.getThemeColorOrNull(context, android.R.attr.colorBackground);
                     cached = b57.g(pxFromDp, themeColor, themeColorOrNull != null ? themeColorOrNull.intValue() : 0, gesturePath);

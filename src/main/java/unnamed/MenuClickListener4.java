@@ -124,8 +124,8 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                         // Only items with an icon get the 4dp start and 2dp end inset and a
                         // trailing space on the title.
-                        item.setIcon(new InsetDrawable(item.getIcon(), ViewUtils.pxFromDp(4),
-                                0, ViewUtils.pxFromDp(2), 0));
+                        item.setIcon(new InsetDrawable(item.getIcon(), ViewUtils.dpToPx(4),
+                                0, ViewUtils.dpToPx(2), 0));
 
                         CharSequence title0 = item.getTitle();
 

@@ -132,7 +132,7 @@ public final class PageDialogPresenter implements PageMenuHost {
                     Drawable drawable = ((BrowserActivity) this.browser).getPageIcon(action, true);
                     // Inset 4dp before and 2dp after the icon.
                     Drawable insetDrawable = drawable != null ?
-                            new InsetDrawable(drawable, ViewUtils.pxFromDp(4), 0, ViewUtils.pxFromDp(2), 0) : null;
+                            new InsetDrawable(drawable, ViewUtils.dpToPx(4), 0, ViewUtils.dpToPx(2), 0) : null;
 
                     if (insetDrawable != null) {
                         // Tinting the mutated copy keeps the tint off other users of the same

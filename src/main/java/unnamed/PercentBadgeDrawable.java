@@ -11,7 +11,7 @@ public final class PercentBadgeDrawable extends TextBadgeDrawable {
         super();
 
         // Gap of 1 dp in pixels, used only in the two-line layout.
-        this.gap = ViewUtils.pxFromDp(1);
+        this.gap = ViewUtils.dpToPx(1);
         String percent = String.valueOf(i);
         this.text = percent;
         this.invalidateSelf();

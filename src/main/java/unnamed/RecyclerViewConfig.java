@@ -39,7 +39,7 @@ public final class RecyclerViewConfig implements ParamDropListener {
         this.layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
         this.adapter = new MultiTypeRecyclerAdapter(this);
         // Here size is an 8 dp gap in pixels, later applied as right padding.
-        this.size = ViewUtils.pxFromDp(8);
+        this.size = ViewUtils.dpToPx(8);
     }
 
     public final void applyTo(RecyclerView view) {

@@ -227,7 +227,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
                     Checks.throwUninitialized("recyclerView");
                     throw null;
                 }
-                int pxFromDp = ViewUtils.pxFromDp(6);
+                int pxFromDp = ViewUtils.dpToPx(6);
                 list.setPadding(list.getPaddingLeft(), 0, list.getPaddingRight(), pxFromDp);
                 return;
             }
@@ -246,7 +246,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
             Checks.throwUninitialized("recyclerView");
             throw null;
         }
-        int pxFromDp = ViewUtils.pxFromDp(6);
+        int pxFromDp = ViewUtils.dpToPx(6);
         list.setPadding(list.getPaddingLeft(), 0, list.getPaddingRight(), pxFromDp);
     }
 
@@ -277,7 +277,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
             Checks.throwUninitialized("recyclerView");
             throw null;
         }
-        int pxFromDp = ViewUtils.pxFromDp(6);
+        int pxFromDp = ViewUtils.dpToPx(6);
         list.setPadding(list.getPaddingLeft(), pxFromDp, list.getPaddingRight(), 0);
     }
 
@@ -629,7 +629,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
                 Checks.throwUninitialized("recyclerView");
                 throw null;
             }
-            int pxFromDp = ViewUtils.pxFromDp(6);
+            int pxFromDp = ViewUtils.dpToPx(6);
             list.setPadding(list.getPaddingLeft(), pxFromDp, list.getPaddingRight(), list.getPaddingBottom());
             AddressBarViewHolder addressBarViewHolder = omniboxController;
             if (addressBarViewHolder == null) {
@@ -643,7 +643,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
                 Checks.throwUninitialized("recyclerView");
                 throw null;
             }
-            int pxFromDp = ViewUtils.pxFromDp(6);
+            int pxFromDp = ViewUtils.dpToPx(6);
             list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), pxFromDp);
             AddressBarViewHolder addressBarViewHolder = omniboxController;
             if (addressBarViewHolder == null) {
@@ -753,7 +753,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
                 if (menuItem.getIcon() != null) {
                     // Insets each icon by 4dp on the left and 2dp on the right, and adds a
                     // trailing space to the title.
-                    menuItem.setIcon(new InsetDrawable(menuItem.getIcon(), ViewUtils.pxFromDp(4), 0, ViewUtils.pxFromDp(2), 0));
+                    menuItem.setIcon(new InsetDrawable(menuItem.getIcon(), ViewUtils.dpToPx(4), 0, ViewUtils.dpToPx(2), 0));
                     CharSequence title = menuItem.getTitle();
                     menuItem.setTitle((title != null ? title.toString() : null) + " ");
                 }

@@ -270,7 +270,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = new RecyclerView(requireContext());
-        recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), ViewUtils.pxFromDp(8));
+        recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), ViewUtils.dpToPx(8));
         ErrorReporter insetsListener = new ErrorReporter((byte) 10);
         WeakHashMap viewTags = ViewCompatState.viewTags;
         InsetsListenerHelper.setListener(recyclerView, insetsListener);
@@ -321,7 +321,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         recyclerView.setAdapter(new ConcatAdapterWrapper(owner, notifierArr));
         // With no animator, frequent suggestion updates redraw without animation.
         recyclerView.setItemAnimator(null);
-        recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), ViewUtils.pxFromDp(6));
+        recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), ViewUtils.dpToPx(6));
         OmniboxController omniboxController = this.omniboxController;
         if (omniboxController == null) {
             NullChecks.throwUninitializedPropertyAccessException("omniboxController");

@@ -167,8 +167,8 @@ internal class TabAdapter3(
             titleText.tooltipText = tab.tab.title
 
             // Keep the item at the configured width
-            if (fixedWidth && root.width != tabWidth.pxFromDp) {
-                root.updateLayoutParams { width = tabWidth.pxFromDp }
+            if (fixedWidth && root.width != tabWidth.dpToPx) {
+                root.updateLayoutParams { width = tabWidth.dpToPx }
             }
 
             updateSelection(holder, position)

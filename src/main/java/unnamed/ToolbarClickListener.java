@@ -75,9 +75,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
                 if (menuItemOrNull.getIcon() != null) {
                     InsetDrawable insetDrawable = new InsetDrawable(menuItemOrNull.getIcon(),
-                    ViewUtils.pxFromDp(4),
+                    ViewUtils.dpToPx(4),
                     0,
-                    ViewUtils.pxFromDp(2),
+                    ViewUtils.dpToPx(2),
                     0);
                     menuItemOrNull.setIcon(insetDrawable);
                     String valueOf = String.valueOf(menuItemOrNull.getTitle());

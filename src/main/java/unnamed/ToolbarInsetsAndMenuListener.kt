@@ -23,13 +23,13 @@ class ToolbarInsetsAndMenuListener(
             ToolbarPosition.TOP -> {
                 // Toolbar on top: the panel's bottom padding is 8dp plus the bar inset when
                 // enabled, and the scroller gets no margin.
-                host.binding.layoutPanel.updatePadding(top = 0, bottom = ViewUtils.pxFromDp(8) + if (AppContext.settings().isEnabled()) bar else 0)
+                host.binding.layoutPanel.updatePadding(top = 0, bottom = ViewUtils.dpToPx(8) + if (AppContext.settings().isEnabled()) bar else 0)
                 bar = 0
             }
             ToolbarPosition.BOTTOM -> {
                 // Toolbar on bottom: 8dp top padding, and the scroller keeps the bar as margin
                 // only when enabled.
-                host.binding.layoutPanel.updatePadding(top = ViewUtils.pxFromDp(8), bottom = 0)
+                host.binding.layoutPanel.updatePadding(top = ViewUtils.dpToPx(8), bottom = 0)
                 if (!AppContext.settings().isEnabled()) {
                     bar = 0
                 }

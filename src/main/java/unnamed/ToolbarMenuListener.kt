@@ -29,7 +29,7 @@ class ToolbarMenuListener(
             ToolbarPosition.TOP -> {
                 fragment.binding.bottomToolbar.setPadding(
                     fragment.binding.bottomToolbar.paddingLeft,
-                    ViewUtils.pxFromDp(8),
+                    ViewUtils.dpToPx(8),
                     fragment.binding.bottomToolbar.paddingRight,
                     0
                 )
@@ -44,8 +44,8 @@ class ToolbarMenuListener(
                     if (AppSettings.display.isDrawUnderBarsEnabled)
                         // If pxFromDp(8) is 16 and the nav bar is 48 px tall, the bottom padding
                         // is 64.
-                        ViewUtils.pxFromDp(8) + navSize
-                    else ViewUtils.pxFromDp(8)
+                        ViewUtils.dpToPx(8) + navSize
+                    else ViewUtils.dpToPx(8)
 
                 fragment.binding.bottomToolbar.setPadding(
                     fragment.binding.bottomToolbar.paddingLeft,

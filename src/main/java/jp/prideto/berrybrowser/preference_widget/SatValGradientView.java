@@ -34,8 +34,8 @@ public final class SatValGradientView extends View {
       super(context, attrs);
       this.gradientPaint = new Paint();
       this.thumbPaint = new Paint();
-      float strokeWidth = ViewUtils.pxFromDp(2);
-      this.thumbRadius = ViewUtils.pxFromDp(6);
+      float strokeWidth = ViewUtils.dpToPx(2);
+      this.thumbRadius = ViewUtils.dpToPx(6);
       float shadowRadius = ViewUtils.dpToPx(1.5F);
       Float zero = 0.0F;
       // The ring starts at the top-left corner.

@@ -94,7 +94,7 @@ public final class StrokeEditActivity extends BaseActivity {
         if(gesture != null) {
             int w = input.getWidth();
             int h = input.getHeight();
-            float padding = ViewUtils.pxFromDp(60);
+            float padding = ViewUtils.dpToPx(60);
             // The drawable side is the shorter view side minus both margins. For example,
             // 1080x1920 px with a 150 px margin gives 1080 - 300 = 780.
             float resR = Math.min(w, h) - 2.0F * padding;
