@@ -6,15 +6,12 @@ import android.view.ViewGroup
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import com.google.firebase.abt.component.AbtRegistrar
-import com.google.firebase.components.ComponentContainer
-import com.google.firebase.components.ComponentFactory
 
 /**
  * kind chooses how the bottom inset is applied: as bottom padding or as bottom margin, with or
  * without a dp gap. INSTANCE uses kind 0, which takes the else branch.
  */
-class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListener, ComponentFactory<Any> {
+class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListener {
 
     companion object {
         @JvmField
@@ -46,12 +43,12 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
             val insets2 = ViewCompat.getRootWindowInsets(view) ?: insets
             val systemBarInsets = insets2.getInsets(519)
             // Sets the bottom padding to a fixed value instead of adding to it, so repeated
-            // dispatches do not stack. With a 48 px inset, bottom padding is pxFromDp(16) + 48.
+            // dispatches do not stack. With a 48 px inset, bottom padding is dpToPx(16) + 48.
             view.setPadding(
                 view.paddingLeft,
                 view.paddingTop,
                 view.paddingRight,
-                pxFromDp(16) + systemBarInsets.bottom
+                dpToPx(16) + systemBarInsets.bottom
             )
             // CONSUMED stops these insets from reaching child views.
             WindowInsetsCompat.CONSUMED
@@ -62,7 +59,7 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
             val systemBarInsets = insets2.getInsets(519)
             // The cast throws if the view's layout params have no margins.
             val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
-            marginLayoutParams.bottomMargin = pxFromDp(16) + systemBarInsets.bottom
+            marginLayoutParams.bottomMargin = dpToPx(16) + systemBarInsets.bottom
             // Assigning layoutParams again requests a layout, so the new margin takes effect.
             view.layoutParams = marginLayoutParams
             WindowInsetsCompat.CONSUMED
@@ -85,7 +82,7 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
             val insets2 = ViewCompat.getRootWindowInsets(view) ?: insets
             val systemBarInsets = insets2.getInsets(519)
             val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
-            marginLayoutParams.bottomMargin = pxFromDp(16) + systemBarInsets.bottom
+            marginLayoutParams.bottomMargin = dpToPx(16) + systemBarInsets.bottom
             view.layoutParams = marginLayoutParams
             WindowInsetsCompat.CONSUMED
         }
@@ -118,7 +115,7 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
             val insets2 = ViewCompat.getRootWindowInsets(view) ?: insets
             val systemBarInsets = insets2.getInsets(519)
             val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
-            marginLayoutParams.bottomMargin = pxFromDp(16) + systemBarInsets.bottom
+            marginLayoutParams.bottomMargin = dpToPx(16) + systemBarInsets.bottom
             view.layoutParams = marginLayoutParams
             WindowInsetsCompat.CONSUMED
         }
@@ -130,7 +127,7 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
                 view.paddingLeft,
                 view.paddingTop,
                 view.paddingRight,
-                pxFromDp(8) + systemBarInsets.bottom
+                dpToPx(8) + systemBarInsets.bottom
             )
             WindowInsetsCompat.CONSUMED
         }
@@ -139,7 +136,7 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
             val insets2 = ViewCompat.getRootWindowInsets(view) ?: insets
             val systemBarInsets = insets2.getInsets(519)
             val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
-            marginLayoutParams.bottomMargin = pxFromDp(16) + systemBarInsets.bottom
+            marginLayoutParams.bottomMargin = dpToPx(16) + systemBarInsets.bottom
             view.layoutParams = marginLayoutParams
             WindowInsetsCompat.CONSUMED
         }
@@ -152,15 +149,9 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
                 view.paddingLeft,
                 view.paddingTop,
                 view.paddingRight,
-                pxFromDp(16) + systemBarInsets.bottom
+                dpToPx(16) + systemBarInsets.bottom
             )
             WindowInsetsCompat.CONSUMED
         }
     }
-
-    /**
-     * Unrelated to insets; it creates the component through AbtRegistrar for Firebase's component
-     * container.
-     */
-    override fun create(container: ComponentContainer): Any = AbtRegistrar.a(container)
 }
