@@ -6,7 +6,7 @@ package unnamed;
  * getTelemetry notificationModule, getNotifier permissionModule, getPluginHost telemetryModule,
  * getFileSystem uiModule and getDownloadQueue pluginModule. Go by the field each getter reads.
  */
-public final class LazyComponentHolder implements ModuleProvider {
+public final class LazyComponentHolder {
     public final LazyValue analyticsModule;
     public final LazyValue authModule;
     public final LazyValue backupModule;
@@ -30,7 +30,7 @@ public final class LazyComponentHolder implements ModuleProvider {
     public final LazyValue settingsModule;
     public final LazyValue storageModule;
     public final LazyValue syncModule;
-    public final NetworkClient store;
+    public final PreferencesHolder store;
     public final LazyValue telemetryModule;
     public final LazyValue threadModule;
     public final LazyValue uiModule;
@@ -40,7 +40,7 @@ public final class LazyComponentHolder implements ModuleProvider {
      * picks which dependency it builds. The order of these lines is not the order the values are
      * produced; that comes from the order of the getValue() calls.
      */
-    public LazyComponentHolder(NetworkClient store, boolean debug) {
+    public LazyComponentHolder(PreferencesHolder store, boolean debug) {
         this.store = store;
         this.debug = debug;
         DependencyFactory coreFactory = new DependencyFactory(this, 0);
@@ -95,118 +95,97 @@ public final class LazyComponentHolder implements ModuleProvider {
         this.networkCacheModule = new LazyValue(networkCacheFactory);
     }
 
-    @Override
-    public final BackupClientProvider getBackupClient() {
+    public final SpeedDialPreferences getBackupClient() {
         // Each getter casts the stored value. If a factory yields another type, this fails at the
         // getter with ClassCastException, not at construction.
-        return (BackupClientProvider)this.backupModule.getValue();
+        return (SpeedDialPreferences)this.backupModule.getValue();
     }
 
-    @Override
-    public final BroadcasterProvider getBroadcaster() {
-        return (BroadcasterProvider)this.syncModule.getValue();
+    public final UrlToolbarPrefs getBroadcaster() {
+        return (UrlToolbarPrefs)this.syncModule.getValue();
     }
 
-    @Override
-    public final ClockProvider getClock() {
-        return (ClockProvider)this.clockModule.getValue();
+    public final HistoryPreferences getClock() {
+        return (HistoryPreferences)this.clockModule.getValue();
     }
 
-    @Override
-    public final DataStoreProvider getDataStore() {
-        return (DataStoreProvider)this.dataModule.getValue();
+    public final ToolbarPrefs getDataStore() {
+        return (ToolbarPrefs)this.dataModule.getValue();
     }
 
-    @Override
-    public final DebugStoreProvider getDebugStore() {
-        return (DebugStoreProvider)this.debugModule.getValue();
+    public final SettingsRepository getDebugStore() {
+        return (SettingsRepository)this.debugModule.getValue();
     }
 
-    @Override
-    public final DispatcherProvider getDispatcher() {
-        return (DispatcherProvider)this.dispatcherModule.getValue();
+    public final SessionRepository getDispatcher() {
+        return (SessionRepository)this.dispatcherModule.getValue();
     }
 
-    @Override
-    public final DownloadQueueProvider getDownloadQueue() {
-        return (DownloadQueueProvider)this.pluginModule.getValue();
+    public final AppSettings getDownloadQueue() {
+        return (AppSettings)this.pluginModule.getValue();
     }
 
-    @Override
-    public final FileSystemProvider getFileSystem() {
-        return (FileSystemProvider)this.uiModule.getValue();
+    public final ThemeRepository getFileSystem() {
+        return (ThemeRepository)this.uiModule.getValue();
     }
 
-    @Override
-    public final TranslationSettings getHttpClient() {
-        return (TranslationSettings)this.httpModule.getValue();
+    public final BrowserSettings getHttpClient() {
+        return (BrowserSettings)this.httpModule.getValue();
     }
 
-    @Override
-    public final LoggerProvider getLogger() {
-        return (LoggerProvider)this.loggerModule.getValue();
+    public final DownloadPreferences getLogger() {
+        return (DownloadPreferences)this.loggerModule.getValue();
     }
 
-    @Override
-    public final DebugLogSettingsProvider getNetworkCache() {
-        return (DebugLogSettingsProvider)this.networkCacheModule.getValue();
+    public final DebugLogSettings getNetworkCache() {
+        return (DebugLogSettings)this.networkCacheModule.getValue();
     }
 
-    @Override
-    public final NetworkClientProvider getConfigStore() {
-        return (NetworkClientProvider)this.configModule.getValue();
+    public final AppPreferences getConfigStore() {
+        return (AppPreferences)this.configModule.getValue();
     }
 
     /**
      * Not part of ModuleProvider. releaseResources also goes through this getter.
      */
-    public final CoreHolder getCoreHolder() {
-        return (CoreHolder)this.coreServices.getValue();
+    public final PreferenceStore getCoreHolder() {
+        return (PreferenceStore)this.coreServices.getValue();
     }
 
-    @Override
-    public final NotifierProvider getNotifier() {
-        return (NotifierProvider)this.permissionModule.getValue();
+    public final WebViewSettings getNotifier() {
+        return (WebViewSettings)this.permissionModule.getValue();
     }
 
-    @Override
-    public final ConnectivityProvider getPluginHost() {
-        return (ConnectivityProvider)this.telemetryModule.getValue();
+    public final PrivacyPrefs getPluginHost() {
+        return (PrivacyPrefs)this.telemetryModule.getValue();
     }
 
-    @Override
-    public final SettingsProvider getSettings() {
-        return (SettingsProvider)this.settingsModule.getValue();
+    public final AppPreferences2 getSettings() {
+        return (AppPreferences2)this.settingsModule.getValue();
     }
 
-    @Override
-    public final TabToolbarSettingsProvider getSessionStore() {
-        return (TabToolbarSettingsProvider)this.sessionModule.getValue();
+    public final TabToolbarSettings getSessionStore() {
+        return (TabToolbarSettings)this.sessionModule.getValue();
     }
 
-    @Override
-    public final TranslationSettingsProvider getAuthClient() {
-        return (TranslationSettingsProvider)this.authModule.getValue();
+    public final CacheStore getAuthClient() {
+        return (CacheStore)this.authModule.getValue();
     }
 
-    @Override
-    public final SchedulerProvider getTaskScheduler() {
-        return (SchedulerProvider)this.schedulerModule.getValue();
+    public final BookmarkPreferences getTaskScheduler() {
+        return (BookmarkPreferences)this.schedulerModule.getValue();
     }
 
-    @Override
-    public final SyncProvider getSyncEngine() {
-        return (SyncProvider)this.analyticsModule.getValue();
+    public final CountryProvider getSyncEngine() {
+        return (CountryProvider)this.analyticsModule.getValue();
     }
 
-    @Override
-    public final TabStoreProvider getTabStore() {
-        return (TabStoreProvider)this.threadModule.getValue();
+    public final SystemUiPreferences getTabStore() {
+        return (SystemUiPreferences)this.threadModule.getValue();
     }
 
-    @Override
-    public final TelemetryProvider getTelemetry() {
-        return (TelemetryProvider)this.notificationModule.getValue();
+    public final AnalyticsTracker getTelemetry() {
+        return (AnalyticsTracker)this.notificationModule.getValue();
     }
 
     /**
@@ -219,7 +198,7 @@ public final class LazyComponentHolder implements ModuleProvider {
             throw new IllegalStateException("Check failed.");
         }
         this.getCoreHolder().release();
-        ((CoreHolder)this.networkModule.getValue()).release();
-        ((CoreHolder)this.storageModule.getValue()).release();
+        ((PreferenceStore)this.networkModule.getValue()).release();
+        ((PreferenceStore)this.storageModule.getValue()).release();
     }
 }

@@ -8,8 +8,9 @@ import android.content.SharedPreferences
  * set [pending]; otherwise each write is applied at once.
  */
 class PreferenceStore(@JvmField val preferences: SharedPreferences, @JvmField val debug: Boolean) {
+    /** Open from the start for a store built with [debug] set (a batch of edits), until [release]. */
     @JvmField
-    var editor: SharedPreferences.Editor? = null
+    var editor: SharedPreferences.Editor? = if (debug) preferences.edit() else null
 
     @JvmField
     var pending: Boolean = false
@@ -21,4 +22,11 @@ class PreferenceStore(@JvmField val preferences: SharedPreferences, @JvmField va
         }
 
     fun getSharedPreferences(): SharedPreferences = preferences
+
+    /** Applies the batched writes, if any, and closes the editor. */
+    fun release() {
+        if (pending) editor?.apply()
+        editor = null
+        pending = false
+    }
 }

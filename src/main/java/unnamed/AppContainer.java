@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * The app's service locator: one LazyComponentHolder over the preference files of the Koin
+ * PreferencesHolder, built on first use. Each getter returns the holder that the holder's
+ * DependencyFactory case builds (its LazyValue field named beside it).
+ */
+public final class AppContainer {
+    public static final AppContainer INSTANCE = new AppContainer();
+    public static final AppContainer instance = INSTANCE;
+    public static final Lazy<PreferencesHolder> b = KoinJavaComponent.inject(PreferencesHolder.class);
+    public static final Lazy<LazyComponentHolder> holder = new LazyValue<>(() -> new LazyComponentHolder(b.getValue(), false));
+
+    /** A new holder whose stores batch their writes until its releaseResources(). */
+    public static LazyComponentHolder getComponents() {
+        return new LazyComponentHolder(b.getValue(), true);
+    }
+
+    private static LazyComponentHolder c() {
+        return holder.getValue();
+    }
+
+    public final PreferenceStore getPreferenceStore() { return c().getCoreHolder(); }
+    public final AppSettings getAppSettings() { return (AppSettings) c().pluginModule.getValue(); }
+    public final ThemeRepository getThemeRepository() { return (ThemeRepository) c().uiModule.getValue(); }
+    public final SettingsRepository getSettingsRepository() { return (SettingsRepository) c().debugModule.getValue(); }
+    public final SpeedDialPreferences getSpeedDialPreferences() { return (SpeedDialPreferences) c().backupModule.getValue(); }
+    public final SessionRepository getSessionRepository() { return (SessionRepository) c().dispatcherModule.getValue(); }
+    public final DebugLogSettings getDebugSettings() { return (DebugLogSettings) c().networkCacheModule.getValue(); }
+    public final AppPreferences2 getAppPreferences2() { return (AppPreferences2) c().settingsModule.getValue(); }
+    public final NetworkClient getNetworkClient() { return (NetworkClient) c().cacheModule.getValue(); }
+    public final CacheStore getCacheStore() { return (CacheStore) c().authModule.getValue(); }
+    public final BrowserSettings getBrowserSettings() { return (BrowserSettings) c().httpModule.getValue(); }
+    public final BookmarkPreferences getBookmarkPreferences() { return (BookmarkPreferences) c().schedulerModule.getValue(); }
+    public final HistoryPreferences getHistoryPreferences() { return (HistoryPreferences) c().clockModule.getValue(); }
+    public final DownloadPreferences getDownloadPreferences() { return (DownloadPreferences) c().loggerModule.getValue(); }
+    public final CountryProvider getCountryProvider() { return (CountryProvider) c().analyticsModule.getValue(); }
+    public final AnalyticsTracker getAnalyticsTracker() { return (AnalyticsTracker) c().notificationModule.getValue(); }
+    public final WebViewSettings getWebViewSettings() { return (WebViewSettings) c().permissionModule.getValue(); }
+    public final PrivacyPrefs getPrivacyPrefs() { return (PrivacyPrefs) c().telemetryModule.getValue(); }
+    public final AppPreferences getAppPreferences() { return (AppPreferences) c().configModule.getValue(); }
+    public final SystemUiPreferences getSystemUiPreferences() { return (SystemUiPreferences) c().threadModule.getValue(); }
+    public final ToolbarPrefs getToolbarPrefs() { return (ToolbarPrefs) c().dataModule.getValue(); }
+    public final TabToolbarSettings getTabToolbarSettings() { return (TabToolbarSettings) c().sessionModule.getValue(); }
+    public final UrlToolbarPrefs getUrlToolbarPrefs() { return (UrlToolbarPrefs) c().syncModule.getValue(); }
+}
