@@ -285,11 +285,11 @@ public abstract class ViewUtils {
     public static LazyValue createLazy(int mode, Supplier2 initializer) {
         // Mode is R8's unboxed LazyThreadSafetyMode (ordinal + 1): 1 gives a synchronized lazy, 2 a
         // publication lazy and 3 an unsynchronized one.
-        return new LazyValue(LazyThreadSafetyMode.values()[mode - 1], initializer::get);
+        return lazy(mode, initializer);
     }
 
     public static LazyValue synchronizedLazy(Supplier2 initializer) {
-        return new LazyValue(initializer::get);
+        return new LazyValue(initializer);
     }
 
     /** kotlin.LazyKt.lazy with the mode as R8 writes it (LazyThreadSafetyMode ordinal + 1). */
