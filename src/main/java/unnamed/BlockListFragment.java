@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -88,7 +90,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
     public void onItemChanged(int position, Object item) {
         DomainRuleEntity entity = (DomainRuleEntity) item;
         Intrinsics.checkNotNullParameter(entity, "item");
-        BlockListViewModel value = (BlockListViewModel) ((LazyHolder) viewModelLazy).getValue();
+        BlockListViewModel value = (BlockListViewModel) ((Lazy) viewModelLazy).getValue();
         String siteHost = entity.siteHost;
         ((BlockListViewModelImpl) value).getClass();
         Intrinsics.checkNotNullParameter(siteHost, "siteHost");
@@ -275,7 +277,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FaviconManager faviconManager = (FaviconManager) ((LazyHolder) this.listViewModelLazy).getValue();
+        FaviconManager faviconManager = (FaviconManager) ((Lazy) this.listViewModelLazy).getValue();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         this.adapter = new SiteDataAdapter(this, faviconManager, scope);
         getContext();
@@ -284,8 +286,8 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
         Context ctx = requireContext();
         int orientation = layout_manager.mOrientation;
         DividerDecoration divider = new DividerDecoration(ctx, orientation);
-        divider.insetStart = getResources().getDimensionPixelSize(R.dimen.divider_padding);
-        divider.insetEnd = getResources().getDimensionPixelSize(R.dimen.divider_padding);
+        divider.setDividerInsetStart(getResources().getDimensionPixelSize(R.dimen.divider_padding));
+        divider.setDividerInsetEnd(getResources().getDimensionPixelSize(R.dimen.divider_padding));
         getBinding().recyclerView.addItemDecoration(divider);
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView list = getBinding().recyclerView;

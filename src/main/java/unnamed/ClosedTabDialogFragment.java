@@ -3,6 +3,8 @@ package unnamed;
 import androidx.collection.MutableIntList;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+
 import kotlin.reflect.KClass;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -37,9 +39,9 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
     public BrowserListAdapter adapter;
     public final PropertyDelegate activityProvider;
     public final FragmentViewBinding bindingDelegate;
-    public final LazyProperty imageLoaderLazy;
+    public final Lazy imageLoaderLazy;
     public final ArgumentProperty listState;
-    public final LazyProperty configurationLazy;
+    public final Lazy configurationLazy;
 
     /**
      * Android recreates fragments through the public no-argument constructor, so this path sets no

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
 
@@ -11,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class DownloadDao implements DaoBase {
 
-    public final RoomDatabase2 database;
+    public final RoomDatabase database;
 
     public final DownloadInsertAdapter insertAdapter;
 
@@ -21,7 +24,7 @@ public final class DownloadDao implements DaoBase {
 
     public final BatchStatement batchStatement;
 
-    public DownloadDao(RoomDatabase2 database) {
+    public DownloadDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new DownloadInsertAdapter(this, 0);
         this.statementBinder = new EntityStatementBinder(12);
@@ -56,7 +59,7 @@ public final class DownloadDao implements DaoBase {
      * IllegalStateException. Other absent columns give null for nullable fields and 0 or false for
      * the rest.
      */
-    public static DownloadEntity readDownloadInfo(ResultStatement statement) {
+    public static DownloadEntity readDownloadInfo(SQLiteStatement statement) {
         int idIndex = StatementUtils.getColumnIndex(statement, "id");
         int createdAtIndex = StatementUtils.getColumnIndex(statement, "created_at");
         int urlIndex = StatementUtils.getColumnIndex(statement, "url");

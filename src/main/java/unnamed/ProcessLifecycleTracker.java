@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.time.DurationUnit;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.app.ApplicationStartInfo;
@@ -86,7 +88,7 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
             DurationCodec dur = DurationUtils.codec;
             long durMs = warmupTimestamp - warmupTimestamp;
 
-            String message = "WarmupProvider created (" + DurationUtils.formatDuration(AndroidUtils.longToDuration(durMs, TimeUnit2.MILLISECONDS)) + "ms)";
+            String message = "WarmupProvider created (" + DurationUtils.formatDuration(AndroidUtils.longToDuration(durMs, DurationUnit.MILLISECONDS)) + "ms)";
             TimestampLogger tl = (TimestampLogger) logger;
             tl.logWithTimestamp(warmupTimestamp, message);
         }
@@ -97,7 +99,7 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
         }
 
         DefaultDispatcher defaultCtx = Dispatchers2.defaultDispatcher;
-        IoDispatcher io = IoDispatcher.INSTANCE;
+        CoroutineDispatcher io = IoDispatcher.INSTANCE;
 
         CoroutineTask4 task = new CoroutineTask4((byte) 24, null, this);
         this.warmupJob = Utils2.startCoroutineWithDefaults(scope, io, 0, task, 2);
