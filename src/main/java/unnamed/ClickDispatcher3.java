@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -41,6 +43,8 @@ import jp.prideto.berrybrowser.preference_widget.IconPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 import jp.prideto.berrybrowser.settings_toolbar.ui.activity.SelectToolbarLayoutActivity;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import timber.log.Timber;
 
 /**
@@ -163,7 +167,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 NullChecks.checkNotNullValue(locales, "getLocales(...)");
                 // Copies the configuration's locales in index order and drops null entries, so
                 // locales2 keeps the user's preference order.
-                IndexRange indexRange = RangeUtils.until(0, locales.size());
+                IntRange indexRange = RangesKt.until(0, locales.size());
                 ArrayList<Locale> locales2 = new ArrayList<>();
                 Iterator iterator = indexRange.iterator();
                 while (true) {
@@ -688,7 +692,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int result2 = UrlGroupActivity.INITIAL_VALUE;
                 // The binding factory is taken from the lazy holder, so it is built on first use
                 // and reused after that.
-                ResourceUiState state = (ResourceUiState) (EditTextBindingFactory) ((LazyHolder) activity.dialogBindingLazy).getValue();
+                ResourceUiState state = (ResourceUiState) (EditTextBindingFactory) ((Lazy) activity.dialogBindingLazy).getValue();
                 EditTextBinding binding = state.create(activity);
                 TextInputLayout textInputLayout = binding.layout;
                 textInputLayout.setHint(R.string.url_group_dialog_hint);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +22,7 @@ public final class ColorPrefsState extends AbstractItemModel
 	 * defaults. With PUBLICATION, concurrent first uses may each build one, and a single value is
 	 * kept.
 	 */
-	public static final LazyHolder[] serializers =
+	public static final Lazy[] serializers =
 		{
 			null, null, null,
 			CursorUtil.D( LazyThreadSafetyMode.PUBLICATION, new DefinitionFactory2( 14 ) ),
@@ -150,7 +152,7 @@ public final class ColorPrefsState extends AbstractItemModel
 		}
 		
 		// Folds fields in declaration order with multiplier 31.
-		result = Helpers.combineHash( ( result + nameHash ) * 31, 31, this.disabled );
+		result = Helpers.hashWithBoolean( ( result + nameHash ) * 31, 31, this.disabled );
 		result = ( this.onLastTab.hashCode() + result ) * 31;
 		result += this.onExternalTab.hashCode();
 		return result;
