@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class AdBlockSettings {
@@ -8,37 +9,37 @@ public final class AdBlockSettings {
     * recommended lists.
     */
    public static final KProperty[] $$delegatedProperties = {
-         new DelegatedPropertyRef(AdBlockSettings.class, "enabled", "getEnabled()Z"),
-         new DelegatedPropertyRef(AdBlockSettings.class, "autoUpdateFilterLists", "getAutoUpdateFilterLists()Z"),
-         new DelegatedPropertyRef(AdBlockSettings.class, "deferInitialLoading", "getDeferInitialLoading()Z"),
-         new DelegatedPropertyRef(AdBlockSettings.class, "recommendedLists", "getRecommendedLists()Z")};
-   public final Preference2 adBlockEnabled;
-   public final Preference2 autoUpdateFilterLists;
-   public final Preference2 deferInitialLoading;
-   public final Preference2 recommendedLists;
+         new PropertyReference1Impl(AdBlockSettings.class, "enabled", "getEnabled()Z", 0),
+         new PropertyReference1Impl(AdBlockSettings.class, "autoUpdateFilterLists", "getAutoUpdateFilterLists()Z", 0),
+         new PropertyReference1Impl(AdBlockSettings.class, "deferInitialLoading", "getDeferInitialLoading()Z", 0),
+         new PropertyReference1Impl(AdBlockSettings.class, "recommendedLists", "getRecommendedLists()Z", 0)};
+   public final ComponentHolder2 adBlockEnabled;
+   public final ComponentHolder2 autoUpdateFilterLists;
+   public final ComponentHolder2 deferInitialLoading;
+   public final ComponentHolder2 recommendedLists;
 
    public AdBlockSettings(PreferenceStore preferences) {
       // These keys are the stored preference names, so renaming one loses the saved value. Enabled
       // and auto-update default to true, and the other two to false.
-      this.adBlockEnabled = PreferenceFactory.create(preferences, "ad_block_enabled", true);
-      this.autoUpdateFilterLists = PreferenceFactory.create(preferences, "auto_update_filter_lists", true);
-      this.deferInitialLoading = PreferenceFactory.create(preferences, "adblock_defer_initial_loading", false);
-      this.recommendedLists = PreferenceFactory.create(preferences, "adblock_recommended_lists", false);
+      this.adBlockEnabled = CursorUtil.booleanPreference(preferences, "ad_block_enabled", true);
+      this.autoUpdateFilterLists = CursorUtil.booleanPreference(preferences, "auto_update_filter_lists", true);
+      this.deferInitialLoading = CursorUtil.booleanPreference(preferences, "adblock_defer_initial_loading", false);
+      this.recommendedLists = CursorUtil.booleanPreference(preferences, "adblock_recommended_lists", false);
    }
 
    public final boolean getAutoUpdateFilterLists() {
       KProperty property = $$delegatedProperties[1];
-      return (Boolean) this.autoUpdateFilterLists.get(this, property);
+      return (Boolean) this.autoUpdateFilterLists.getValue(this, property);
    }
 
    public final boolean getRecommendedLists() {
       KProperty property = $$delegatedProperties[3];
-      return (Boolean) this.recommendedLists.get(this, property);
+      return (Boolean) this.recommendedLists.getValue(this, property);
    }
 
    public final void setRecommendedLists(boolean enabled) {
       KProperty property = $$delegatedProperties[3];
       Boolean value = enabled;
-      this.recommendedLists.set(this, property, value);
+      this.recommendedLists.setValue(this, property, value);
    }
 }

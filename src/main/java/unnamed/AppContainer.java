@@ -25,21 +25,21 @@ public final class AppContainer {
     }
 
     public final PreferenceStore getPreferenceStore() { return c().getCoreHolder(); }
-    public final AppSettings getAppSettings() { return (AppSettings) c().pluginModule.getValue(); }
+    public final ToolbarSettings2 getToolbarSettings2() { return (ToolbarSettings2) c().pluginModule.getValue(); }
     public final ThemeRepository getThemeRepository() { return (ThemeRepository) c().uiModule.getValue(); }
-    public final SettingsRepository getSettingsRepository() { return (SettingsRepository) c().debugModule.getValue(); }
+    public final BrowserSettings getBrowserSettings() { return (BrowserSettings) c().debugModule.getValue(); }
     public final SpeedDialPreferences getSpeedDialPreferences() { return (SpeedDialPreferences) c().backupModule.getValue(); }
-    public final SessionRepository getSessionRepository() { return (SessionRepository) c().dispatcherModule.getValue(); }
+    public final SessionPreferences getSessionPreferences() { return (SessionPreferences) c().dispatcherModule.getValue(); }
     public final DebugLogSettings getDebugSettings() { return (DebugLogSettings) c().networkCacheModule.getValue(); }
     public final AppPreferences2 getAppPreferences2() { return (AppPreferences2) c().settingsModule.getValue(); }
-    public final NetworkClient getNetworkClient() { return (NetworkClient) c().cacheModule.getValue(); }
-    public final CacheStore getCacheStore() { return (CacheStore) c().authModule.getValue(); }
-    public final BrowserSettings getBrowserSettings() { return (BrowserSettings) c().httpModule.getValue(); }
+    public final VersionStore getVersionStore() { return (VersionStore) c().cacheModule.getValue(); }
+    public final BrowserPreferences getBrowserPreferences() { return (BrowserPreferences) c().authModule.getValue(); }
+    public final BrowserSettings2 getBrowserSettings2() { return (BrowserSettings2) c().httpModule.getValue(); }
     public final BookmarkPreferences getBookmarkPreferences() { return (BookmarkPreferences) c().schedulerModule.getValue(); }
     public final HistoryPreferences getHistoryPreferences() { return (HistoryPreferences) c().clockModule.getValue(); }
     public final DownloadPreferences getDownloadPreferences() { return (DownloadPreferences) c().loggerModule.getValue(); }
-    public final CountryProvider getCountryProvider() { return (CountryProvider) c().analyticsModule.getValue(); }
-    public final AnalyticsTracker getAnalyticsTracker() { return (AnalyticsTracker) c().notificationModule.getValue(); }
+    public final SuggestionSettings getSuggestionSettings() { return (SuggestionSettings) c().analyticsModule.getValue(); }
+    public final AdBlockSettings getAdBlockSettings() { return (AdBlockSettings) c().notificationModule.getValue(); }
     public final WebViewSettings getWebViewSettings() { return (WebViewSettings) c().permissionModule.getValue(); }
     public final PrivacyPrefs getPrivacyPrefs() { return (PrivacyPrefs) c().telemetryModule.getValue(); }
     public final AppPreferences getAppPreferences() { return (AppPreferences) c().configModule.getValue(); }

@@ -18,18 +18,18 @@ public final class DependencyFactory implements ObjectProvider {
                 LazyComponentHolder holder = this.module;
                 return new PreferenceStore((SharedPreferences) ((PreferencesHolder) holder.store).defaultPreferences.getValue(), holder.debug);
             case 1:
-                return new AppSettings(this.module.getCoreHolder());
+                return new ToolbarSettings2(this.module.getCoreHolder());
             case 2:
                 LazyComponentHolder holder2 = this.module;
                 return new PreferenceStore((SharedPreferences) ((PreferencesHolder) holder2.store).secondaryPreferences.getValue(), holder2.debug);
             case 3:
                 return new ThemeRepository(this.module.getCoreHolder());
             case 4:
-                return new SettingsRepository(this.module.getCoreHolder());
+                return new BrowserSettings(this.module.getCoreHolder());
             case 5:
                 return new SpeedDialPreferences(this.module.getCoreHolder());
             case 6:
-                return new SessionRepository(this.module.getCoreHolder());
+                return new SessionPreferences(this.module.getCoreHolder());
             case 7:
                 return new DebugLogSettings((PreferenceStore) this.module.storageModule.getValue());
             case 8:
@@ -38,11 +38,11 @@ public final class DependencyFactory implements ObjectProvider {
             case 9:
                 return new AppPreferences2((PreferenceStore) this.module.networkModule.getValue());
             case 10:
-                return new NetworkClient(this.module.getCoreHolder());
+                return new VersionStore(this.module.getCoreHolder());
             case 11:
-                return new CacheStore(this.module.getCoreHolder());
+                return new BrowserPreferences(this.module.getCoreHolder());
             case 12:
-                return new BrowserSettings(this.module.getCoreHolder());
+                return new BrowserSettings2(this.module.getCoreHolder());
             case 13:
                 return new BookmarkPreferences(this.module.getCoreHolder());
             case 14:
@@ -50,9 +50,9 @@ public final class DependencyFactory implements ObjectProvider {
             case 15:
                 return new DownloadPreferences(this.module.getCoreHolder());
             case 16:
-                return new CountryProvider(this.module.getCoreHolder());
+                return new SuggestionSettings(this.module.getCoreHolder());
             case 17:
-                return new AnalyticsTracker(this.module.getCoreHolder());
+                return new AdBlockSettings(this.module.getCoreHolder());
             case 18:
                 return new WebViewSettings(this.module.getCoreHolder());
             case 19:

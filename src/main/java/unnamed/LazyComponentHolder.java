@@ -113,24 +113,24 @@ public final class LazyComponentHolder {
         return (ToolbarPrefs)this.dataModule.getValue();
     }
 
-    public final SettingsRepository getDebugStore() {
-        return (SettingsRepository)this.debugModule.getValue();
+    public final BrowserSettings getDebugStore() {
+        return (BrowserSettings)this.debugModule.getValue();
     }
 
-    public final SessionRepository getDispatcher() {
-        return (SessionRepository)this.dispatcherModule.getValue();
+    public final SessionPreferences getDispatcher() {
+        return (SessionPreferences)this.dispatcherModule.getValue();
     }
 
-    public final AppSettings getDownloadQueue() {
-        return (AppSettings)this.pluginModule.getValue();
+    public final ToolbarSettings2 getDownloadQueue() {
+        return (ToolbarSettings2)this.pluginModule.getValue();
     }
 
     public final ThemeRepository getFileSystem() {
         return (ThemeRepository)this.uiModule.getValue();
     }
 
-    public final BrowserSettings getHttpClient() {
-        return (BrowserSettings)this.httpModule.getValue();
+    public final BrowserSettings2 getHttpClient() {
+        return (BrowserSettings2)this.httpModule.getValue();
     }
 
     public final DownloadPreferences getLogger() {
@@ -168,24 +168,24 @@ public final class LazyComponentHolder {
         return (TabToolbarSettings)this.sessionModule.getValue();
     }
 
-    public final CacheStore getAuthClient() {
-        return (CacheStore)this.authModule.getValue();
+    public final BrowserPreferences getAuthClient() {
+        return (BrowserPreferences)this.authModule.getValue();
     }
 
     public final BookmarkPreferences getTaskScheduler() {
         return (BookmarkPreferences)this.schedulerModule.getValue();
     }
 
-    public final CountryProvider getSyncEngine() {
-        return (CountryProvider)this.analyticsModule.getValue();
+    public final SuggestionSettings getSyncEngine() {
+        return (SuggestionSettings)this.analyticsModule.getValue();
     }
 
     public final SystemUiPreferences getTabStore() {
         return (SystemUiPreferences)this.threadModule.getValue();
     }
 
-    public final AnalyticsTracker getTelemetry() {
-        return (AnalyticsTracker)this.notificationModule.getValue();
+    public final AdBlockSettings getTelemetry() {
+        return (AdBlockSettings)this.notificationModule.getValue();
     }
 
     /**

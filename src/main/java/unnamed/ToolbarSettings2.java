@@ -1,48 +1,49 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class ToolbarSettings2 implements ViewState {
     public static final KProperty[] PROPERTIES = new KProperty[]{
-            new BindingProperty(ToolbarSettings2.class, "positionPortrait", "getPositionPortrait()I"),
-            new BindingProperty(ToolbarSettings2.class, "positionLandscape", "getPositionLandscape()I"),
-            new BindingProperty(ToolbarSettings2.class, "priorityPortrait", "getPriorityPortrait()I"),
-            new BindingProperty(ToolbarSettings2.class, "priorityLandscape", "getPriorityLandscape()I"),
-            new BindingProperty(ToolbarSettings2.class, "sizeHorizontal", "getSizeHorizontal()F"),
-            new BindingProperty(ToolbarSettings2.class, "sizeVertical", "getSizeVertical()F"),
-            new BindingProperty(ToolbarSettings2.class, "showPortrait", "getShowPortrait()Z"),
-            new BindingProperty(ToolbarSettings2.class, "showLandscape", "getShowLandscape()Z"),
-            new BindingProperty(ToolbarSettings2.class, "hideFullscreenPortrait", "getHideFullscreenPortrait()Z"),
-            new BindingProperty(ToolbarSettings2.class, "hideFullscreenLandscape", "getHideFullscreenLandscape()Z"),
-            new BindingProperty(ToolbarSettings2.class, "indicatorColor", "getIndicatorColor()Ljava/lang/String;"),
-            new BindingProperty(ToolbarSettings2.class, "trackColor", "getTrackColor()Ljava/lang/String;")
+            new PropertyReference1Impl(ToolbarSettings2.class, "positionPortrait", "getPositionPortrait()I", 0),
+            new PropertyReference1Impl(ToolbarSettings2.class, "positionLandscape", "getPositionLandscape()I", 0),
+            new PropertyReference1Impl(ToolbarSettings2.class, "priorityPortrait", "getPriorityPortrait()I", 0),
+            new PropertyReference1Impl(ToolbarSettings2.class, "priorityLandscape", "getPriorityLandscape()I", 0),
+            new PropertyReference1Impl(ToolbarSettings2.class, "sizeHorizontal", "getSizeHorizontal()F", 0),
+            new PropertyReference1Impl(ToolbarSettings2.class, "sizeVertical", "getSizeVertical()F", 0),
+            new PropertyReference1Impl(ToolbarSettings2.class, "showPortrait", "getShowPortrait()Z", 0),
+            new PropertyReference1Impl(ToolbarSettings2.class, "showLandscape", "getShowLandscape()Z", 0),
+            new PropertyReference1Impl(ToolbarSettings2.class, "hideFullscreenPortrait", "getHideFullscreenPortrait()Z", 0),
+            new PropertyReference1Impl(ToolbarSettings2.class, "hideFullscreenLandscape", "getHideFullscreenLandscape()Z", 0),
+            new PropertyReference1Impl(ToolbarSettings2.class, "indicatorColor", "getIndicatorColor()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(ToolbarSettings2.class, "trackColor", "getTrackColor()Ljava/lang/String;", 0)
     };
-    public final Preference2 positionPortrait;
-    public final Preference2 positionLandscape;
-    public final Preference2 priorityPortrait;
-    public final Preference2 priorityLandscape;
-    public final Preference2 sizeHorizontal;
-    public final ImageViewHelper sizeVertical;
-    public final Preference2 showPortrait;
-    public final Preference2 showLandscape;
-    public final Preference2 hideFullscreenPortrait;
-    public final Preference2 hideFullscreenLandscape;
-    public final Preference2 indicatorColor;
-    public final Preference2 trackColor;
+    public final ComponentHolder2 positionPortrait;
+    public final ComponentHolder2 positionLandscape;
+    public final ComponentHolder2 priorityPortrait;
+    public final ComponentHolder2 priorityLandscape;
+    public final ComponentHolder2 sizeHorizontal;
+    public final ComponentHolder2 sizeVertical;
+    public final ComponentHolder2 showPortrait;
+    public final ComponentHolder2 showLandscape;
+    public final ComponentHolder2 hideFullscreenPortrait;
+    public final ComponentHolder2 hideFullscreenLandscape;
+    public final ComponentHolder2 indicatorColor;
+    public final ComponentHolder2 trackColor;
 
     public ToolbarSettings2(PreferenceStore store) {
-        this.positionPortrait = PreferenceFactory.intPreference(store, "toolbar_location_progress", 5);
-        this.positionLandscape = PreferenceFactory.intPreference(store, "toolbar_location_landscape_progress", 5);
-        this.priorityPortrait = PreferenceFactory.intPreference(store, "toolbar_priority_progress", 3);
-        this.priorityLandscape = PreferenceFactory.intPreference(store, "toolbar_priority_landscape_progress", 3);
-        this.sizeHorizontal = PreferenceFactory.floatPreference(store, "toolbar_height_float_progress", 2.0F);
-        this.sizeVertical = new ImageViewHelper((byte) 2, -1, store, "toolbar_width_progress");
-        this.showPortrait = PreferenceFactory.booleanPreference(store, "toolbar_show_portrait_progress", true);
-        this.showLandscape = PreferenceFactory.booleanPreference(store, "toolbar_show_landscape_progress", true);
-        this.hideFullscreenPortrait = PreferenceFactory.booleanPreference(store, "toolbar_hide_fullscreen_portrait_progress", false);
-        this.hideFullscreenLandscape = PreferenceFactory.booleanPreference(store, "toolbar_hide_fullscreen_landscape_progress", false);
-        this.indicatorColor = new Preference2(store, "progress_toolbar_indicator_color", "", (byte) 27);
-        this.trackColor = new Preference2(store, "progress_toolbar_track_color", "", (byte) 27);
+        this.positionPortrait = CursorUtil.intPreference(store, "toolbar_location_progress", 5);
+        this.positionLandscape = CursorUtil.intPreference(store, "toolbar_location_landscape_progress", 5);
+        this.priorityPortrait = CursorUtil.intPreference(store, "toolbar_priority_progress", 3);
+        this.priorityLandscape = CursorUtil.intPreference(store, "toolbar_priority_landscape_progress", 3);
+        this.sizeHorizontal = CursorUtil.floatPreference(store, "toolbar_height_float_progress", 2.0F);
+        this.sizeVertical = CursorUtil.intAsFloatPreference(store, "toolbar_width_progress", -1);
+        this.showPortrait = CursorUtil.booleanPreference(store, "toolbar_show_portrait_progress", true);
+        this.showLandscape = CursorUtil.booleanPreference(store, "toolbar_show_landscape_progress", true);
+        this.hideFullscreenPortrait = CursorUtil.booleanPreference(store, "toolbar_hide_fullscreen_portrait_progress", false);
+        this.hideFullscreenLandscape = CursorUtil.booleanPreference(store, "toolbar_hide_fullscreen_landscape_progress", false);
+        this.indicatorColor = CursorUtil.stringPreference(store, "progress_toolbar_indicator_color", "");
+        this.trackColor = CursorUtil.stringPreference(store, "progress_toolbar_track_color", "");
     }
 
     @Override

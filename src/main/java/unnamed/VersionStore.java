@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class VersionStore {
     public static final KProperty[] $$delegatedProperties = {
-            new DelegatedPropertyRef(VersionStore.class, "lastVersionCode", "getLastVersionCode()J")};
+            new PropertyReference1Impl(VersionStore.class, "lastVersionCode", "getLastVersionCode()J", 0)};
 
-    public final Preference2 prefs;
+    public final ComponentHolder2 prefs;
 
     public VersionStore(PreferenceStore store) {
         // Stored as a long under "last_version_code_long"; reads -1 when nothing has been stored.
-        this.prefs = PreferenceFactory.preference(store, "last_version_code_long", -1L);
+        this.prefs = CursorUtil.longPreference(store, "last_version_code_long", -1L);
     }
 
     public final long getLastVersionCode() {
