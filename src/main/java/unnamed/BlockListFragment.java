@@ -108,7 +108,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.menu_adblock, menu);
-        AppPreferences2 preferences = (AppPreferences2) AppContainer.instance.getPreferences();
+        AppPreferences2 preferences = AppContainer.INSTANCE.getAppPreferences2();
         int intValue = ((Number) preferences.domainRuleSortType.getValue(preferences, AppPreferences2.PROPERTIES[8])).intValue();
         SortKind.Companion.getClass();
         int i;
@@ -188,7 +188,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
         SortHelper helper = sortHelper;
         if (itemId == R.id.sort_time_asc) {
             menuItem.setChecked(true);
-            AppPreferences2 preferences = (AppPreferences2) AppContainer.instance.getPreferences();
+            AppPreferences2 preferences = AppContainer.INSTANCE.getAppPreferences2();
             preferences.setDomainRuleSortType(3);
             ListDiffAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
@@ -202,7 +202,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
             throw null;
         } else if (itemId == R.id.sort_time_desc) {
             menuItem.setChecked(true);
-            AppPreferences2 preferences = (AppPreferences2) AppContainer.instance.getPreferences();
+            AppPreferences2 preferences = AppContainer.INSTANCE.getAppPreferences2();
             preferences.setDomainRuleSortType(4);
             ListDiffAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
@@ -215,7 +215,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
             throw null;
         } else if (itemId == R.id.sort_name_asc) {
             menuItem.setChecked(true);
-            AppPreferences2 preferences = (AppPreferences2) AppContainer.instance.getPreferences();
+            AppPreferences2 preferences = AppContainer.INSTANCE.getAppPreferences2();
             preferences.setDomainRuleSortType(1);
             ListDiffAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
@@ -228,7 +228,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
             throw null;
         } else if (itemId == R.id.sort_name_desc) {
             menuItem.setChecked(true);
-            AppPreferences2 preferences = (AppPreferences2) AppContainer.instance.getPreferences();
+            AppPreferences2 preferences = AppContainer.INSTANCE.getAppPreferences2();
             preferences.setDomainRuleSortType(2);
             ListDiffAdapter listAdapter = this.adapter;
             if (listAdapter != null) {

@@ -149,7 +149,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       }
       // Scroll flags are set only when the fix-breadcrumbs preference is off and the list has
       // items. With the preference on or an empty list, the flags fall through to 0.
-      if (!((BookmarkPreferences) AppContainer.INSTANCE.preferences()).getFixBreadcrumbs2()) {
+      if (!(AppContainer.INSTANCE.getBookmarkPreferences()).getFixBreadcrumbs2()) {
          BookmarkAdapter adapter = this.adapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -512,7 +512,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       view.setOnQueryTextListener(new MultiRoleHolder(11, this, view, false));
       MenuItem titleOnlyItem = menu.findItem(R.id.show_title_only);
       if (titleOnlyItem != null) {
-         titleOnlyItem.setChecked(((BookmarkPreferences) AppContainer.INSTANCE.preferences()).getShowTitleOnly2());
+         titleOnlyItem.setChecked((AppContainer.INSTANCE.getBookmarkPreferences()).getShowTitleOnly2());
       }
    }
 
@@ -571,7 +571,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
          case R.id.fix_breadcrumbs -> {
             boolean checked = !menuItem.isChecked();
             menuItem.setChecked(checked);
-            BookmarkPreferences preferences = (BookmarkPreferences) AppContainer.INSTANCE.preferences();
+            BookmarkPreferences preferences = AppContainer.INSTANCE.getBookmarkPreferences();
             preferences.fixBreadcrumbs.setValue(preferences, BookmarkPreferences.PROPERTIES[5], checked);
             this.updateToolbarScrolling();
             return true;
@@ -579,7 +579,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
          case R.id.show_title_only -> {
             boolean checked = !menuItem.isChecked();
             menuItem.setChecked(checked);
-            BookmarkPreferences preferences = (BookmarkPreferences) AppContainer.INSTANCE.preferences();
+            BookmarkPreferences preferences = AppContainer.INSTANCE.getBookmarkPreferences();
             preferences.showTitleOnly.setValue(preferences, BookmarkPreferences.PROPERTIES[4], checked);
             BookmarkAdapter adapter = this.adapter;
             if (adapter == null) {

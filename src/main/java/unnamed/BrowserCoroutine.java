@@ -350,7 +350,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             Context context = preference.m;
             Intrinsics.R(context, "getContext(...)");
             UserAgentDelegateImpl delegateImpl = (UserAgentDelegateImpl) delegate;
-            int userAgentId = ((WebViewSettings) AppContainer.instance.webViewSettings()).userAgentId();
+            int userAgentId = (AppContainer.INSTANCE.getWebViewSettings()).userAgentId();
             String summary;
             if (userAgentId != -2) {
                if (userAgentId != -1) {

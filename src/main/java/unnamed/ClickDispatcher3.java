@@ -178,7 +178,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         locales2.add(locale);
                     }
                 }
-                List languageTags = EmptyMarker.asList(((BrowserSettings) AppContainer.instance.get()).getBrowserLanguage2());
+                List languageTags = EmptyMarker.asList((AppContainer.INSTANCE.getBrowserSettings2()).getBrowserLanguage2());
                 Locale[] allLocales = Locale.getAvailableLocales();
                 NullChecks.checkNotNullValue(allLocales, "getAvailableLocales(...)");
                 ItemSequence seq = SequenceUtils.filter(ArrayUtils.asSequence(allLocales),

@@ -39,21 +39,21 @@ public final class CookieOptionClickListener implements View.OnClickListener {
                 // written.
                 policyState.getClass();
                 policyState.j(null, CookiePolicy.ALLOW);
-                ((PrivacyPrefs) AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
+                (AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
                 return;
             }
             case 1: {
                 uu4 policyState = thirdPartyCookiesActivity.cookiePolicy;
                 policyState.getClass();
                 policyState.j(null, CookiePolicy.BLOCK_IN_INCOGNITO);
-                ((PrivacyPrefs) AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
+                (AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
                 return;
             }
             case 2: {
                 uu4 policyState = thirdPartyCookiesActivity.cookiePolicy;
                 policyState.getClass();
                 policyState.j(null, CookiePolicy.BLOCK);
-                ((PrivacyPrefs) AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
+                (AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
                 return;
             }
             default: {

@@ -325,7 +325,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
      */
     public final void addPreferenceEntries(FirebaseUserProperties crashReporter) {
         ReportBuilder analytics = crashReporter.analytics;
-        AppPreferences2 prefs = (AppPreferences2) AppContainer.INSTANCE.getPreferences();
+        AppPreferences2 prefs = AppContainer.INSTANCE.getAppPreferences2();
         String unsetProps = (String) prefs.unsetProperties.getValue(prefs, AppPreferences2.PROPERTIES[45]);
 
         // Unset properties
@@ -347,7 +347,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
         // stored JSON propagates out of collect().
         try {
             qm2 json = CachedFlows.getJson();
-            AppPreferences2 prefs2 = (AppPreferences2) AppContainer.INSTANCE.getPreferences();
+            AppPreferences2 prefs2 = AppContainer.INSTANCE.getAppPreferences2();
             String dynamicPropsStr = (String) prefs2.dynamicProperties.getValue(prefs2, AppPreferences2.PROPERTIES[46]);
             Object decoded = json.a(new ClassSerializer(PrefEntry.Companion.serializer()), dynamicPropsStr);
             dynamicProps = (List) decoded;
@@ -424,7 +424,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
             }
         }
 
-        AppPreferences2 prefs3 = (AppPreferences2) AppContainer.INSTANCE.getPreferences();
+        AppPreferences2 prefs3 = AppContainer.INSTANCE.getAppPreferences2();
         // Applied after the dynamic entries, so it replaces any dynamic entry mapped to the typed
         // key "user_property_tester".
         boolean userPropertyTester = (Boolean) prefs3.userPropertyTester.getValue(prefs3, AppPreferences2.PROPERTIES[44]);

@@ -558,7 +558,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     historyEntry2.parent = newParent;
                     // The setting decides where the moved entry lands: index 0 puts it first,
                     // otherwise it is appended last.
-                    if (((BookmarkPreferences) AppSettings.instance.bookmarkPreferences()).addToTop()) {
+                    if ((AppContainer.INSTANCE.getBookmarkPreferences()).addToTop()) {
                         final List list = bookmarkEditDialog.selectedParent;
                         if (list == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedParent");

@@ -60,7 +60,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 }
                 // The preference decides whether the new list goes at index 0 or at the end of the
                 // parent.
-                if (((BookmarkPreferences) AppContainer.instance.bookmarkPreferences()).getAddToTop2()) {
+                if ((AppContainer.INSTANCE.getBookmarkPreferences()).getAddToTop2()) {
                     List parentList = dialog.selectedParent;
                     if (parentList == null) {
                         xi2.y0("selectedParent");
@@ -159,7 +159,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     // Unlike its neighbours, this branch launches no task after clearing the
                     // adapter.
                     listDiffAdapter.submitList(emptyList);
-                    ((BrowserSettings) AppContainer.instance.browserSettings()).setBrowserLanguage("");
+                    (AppContainer.INSTANCE.getBrowserSettings2()).setBrowserLanguage("");
                     return;
                 }
                 xi2.y0("adapter");

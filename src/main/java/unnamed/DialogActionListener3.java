@@ -87,7 +87,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     // folder's list without pointing back to it.
                     bookmarkItem.parent = findChildById;
                     // The add-to-top preference chooses between index 0 and appending at the end.
-                    if (((BookmarkPreferences) AppContainer.INSTANCE.getPreferences()).getAddToTop()) {
+                    if ((AppContainer.INSTANCE.getBookmarkPreferences()).getAddToTop()) {
                         findChildById.add(0, bookmarkItem);
                     } else {
                         findChildById.add(bookmarkItem);
@@ -116,7 +116,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 if (findChildById2 != null) {
                     HistoryEntry2 historyEntry2 = new HistoryEntry2(DialogUtils.textOf(loginFormBinding.emailInput), DialogUtils.textOf(loginFormBinding.passwordInput));
                     historyEntry2.parent = findChildById2;
-                    if (((BookmarkPreferences) AppContainer.INSTANCE.getPreferences()).getAddToTop()) {
+                    if ((AppContainer.INSTANCE.getBookmarkPreferences()).getAddToTop()) {
                         findChildById2.add(0, historyEntry2);
                     } else {
                         findChildById2.add(historyEntry2);
@@ -255,7 +255,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     ListDiffAdapter listDiffAdapter4 = languagePickerFragment.adapter;
                     if (listDiffAdapter4 != null) {
                         listDiffAdapter4.I(list);
-                        ((BrowserSettings) AppContainer.INSTANCE.getSettings()).setBrowserLanguage(EmptyMarker.join(list));
+                        (AppContainer.INSTANCE.getBrowserSettings2()).setBrowserLanguage(EmptyMarker.join(list));
                         return;
                     }
                     xi2.y0("adapter");
@@ -440,7 +440,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 if (str == null) {
                     str = "";
                 }
-                BrowserSettings settings = (BrowserSettings) AppContainer.INSTANCE.getSettings();
+                BrowserSettings2 settings = AppContainer.INSTANCE.getBrowserSettings2();
                 RadioGroup radioGroup = (RadioGroup) textViews.second;
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 // z is still true from the start. The flag is therefore true only when the custom
@@ -449,7 +449,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 TextViews textViews2 = settings.browserLanguageDelegate;
                 KProperty[] kPropertyArr12 = BrowserSettings.delegatedProperties;
                 textViews2.setValue(settings, kPropertyArr12[0], Boolean.valueOf(z2));
-                BrowserSettings settings2 = (BrowserSettings) AppContainer.INSTANCE.getSettings();
+                BrowserSettings2 settings2 = AppContainer.INSTANCE.getBrowserSettings2();
                 if (Uri.parse(str).getScheme() != null) {
                     str2 = str;
                 } else if (str.length() > 0) {

@@ -15,7 +15,7 @@ public final class GestureTapListener extends GestureDetector.SimpleOnGestureLis
      * Read once when constructed. A value of zero or less turns swipe dispatch off entirely (see
      * the check below).
      */
-    public final int slop = ((ToolbarPrefs) AppContainer.INSTANCE.get()).getSwipeDistance2();
+    public final int slop = (AppContainer.INSTANCE.getToolbarPrefs()).getSwipeDistance2();
     public boolean scrolled;
     public boolean tapped;
 

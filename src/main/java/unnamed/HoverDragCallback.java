@@ -170,6 +170,6 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
    @Override
    public final boolean isLongPressDragEnabled() {
       // The preference is read on every call, so a change applies to the next press.
-      return ((SpeedDialPreferences) AppPrefs.instance.getValue()).isLongPressDrag();
+      return (AppContainer.INSTANCE.getSpeedDialPreferences()).isLongPressDrag();
    }
 }

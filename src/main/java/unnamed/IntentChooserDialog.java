@@ -117,7 +117,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         // Fullscreen only when the flag is on; the preference decides whether the status bar is
         // hidden.
         if ((Boolean) FeatureFlags.fullscreenDialog.getValue()) {
-            WindowHelper.applyFullscreen(window2, ((SystemUiPreferences) AppSettings.instance.getSystemUi()).isFullscreenHideStatusBar(), false, false);
+            WindowHelper.applyFullscreen(window2, (AppContainer.INSTANCE.getSystemUiPreferences()).isFullscreenHideStatusBar(), false, false);
         }
         Window window3 = sheetDialog.getWindow();
         if (window3 != null) {

@@ -50,7 +50,7 @@ public final class ItemPopup implements ItemEventListener {
         RecyclerView view = new RecyclerView(activity, null);
         background = new GradientDrawable();
 
-        AppPreferences preferences = (AppPreferences) AppContainer.INSTANCE.getPreferences();
+        AppPreferences preferences = AppContainer.INSTANCE.getAppPreferences();
         // The grid/list choice is read once here. Adapter and layoutManager are final, so changing
         // the preference later has no effect on this instance.
         if ((Boolean) preferences.popupGridLayout.getValue(preferences, AppPreferences.DELEGATED_PROPERTIES[17])) {

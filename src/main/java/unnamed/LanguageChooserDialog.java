@@ -25,7 +25,7 @@ public final class LanguageChooserDialog {
      * current agent.
      */
     public final String getCurrentLanguageName() {
-        int identifier = ((WebViewSettings) AppContainer.instance.getWebViewSettings()).getUserAgentId2();
+        int identifier = (AppContainer.INSTANCE.getWebViewSettings()).getUserAgentId2();
         UserAgentSource resolver = this.resolver;
 
         String preset;
@@ -63,7 +63,7 @@ public final class LanguageChooserDialog {
      * a string resource label. Both go through sanitizeHeader.
      */
     public final String getSystemDefaultName() {
-        AppPreferences2 prefs = (AppPreferences2) AppContainer.instance.getPrefs();
+        AppPreferences2 prefs = AppContainer.INSTANCE.getAppPreferences2();
         String systemAgent = (String) prefs.customUserAgent.getValue(prefs, AppPreferences2.PROPERTIES[19]);
         int i = systemAgent.length();
 

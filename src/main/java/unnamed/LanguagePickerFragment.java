@@ -61,7 +61,7 @@ public final class LanguagePickerFragment extends Fragment implements ItemAction
         }
         // The browser list feeds the filter on available locales, while the system list feeds the
         // sort comparator.
-        List<Locale> current_list = EmptyMarker.toList(((BrowserSettings) AppContainer.instance.getSettings())
+        List<Locale> current_list = EmptyMarker.toList((AppContainer.INSTANCE.getBrowserSettings2())
             .getBrowserLanguage2());
         Locale[] all_locales = Locale.getAvailableLocales();
         Intrinsics.checkNotNullExpressionValue(all_locales, "getAvailableLocales(...)");
@@ -247,7 +247,7 @@ public final class LanguagePickerFragment extends Fragment implements ItemAction
                                                 // Rows come from the stored browser language list
                                                 // and are not sorted here.
                                                 List<Locale> language_list = EmptyMarker.toList(
-                                                    ((BrowserSettings) AppContainer.instance.getSettings())
+                                                    (AppContainer.INSTANCE.getBrowserSettings2())
                                                         .getBrowserLanguage2());
                                                 diffAdapter.submitList(language_list);
                                             } else {

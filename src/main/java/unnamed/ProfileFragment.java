@@ -104,7 +104,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_sort_by_name_acs) {
             menuItem.setChecked(true);
-            ((AppPreferences2) AppPrefs.instance.preferences()).setFileListSortType(1);
+            (AppContainer.INSTANCE.getAppPreferences2()).setFileListSortType(1);
             OnBackPressedCallback backCallback = this.backPressedCallback;
             if (backCallback == null) {
                 NullChecks.throwUninitialized("onBackPressedCallback");
@@ -120,7 +120,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
             return true;
         } else if (itemId == R.id.action_sort_by_name_desc) {
             menuItem.setChecked(true);
-            ((AppPreferences2) AppPrefs.instance.preferences()).setFileListSortType(2);
+            (AppContainer.INSTANCE.getAppPreferences2()).setFileListSortType(2);
             OnBackPressedCallback backCallback = this.backPressedCallback;
             if (backCallback == null) {
                 NullChecks.throwUninitialized("onBackPressedCallback");
@@ -136,7 +136,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
             return true;
         } else if (itemId == R.id.action_sort_by_size_asc) {
             menuItem.setChecked(true);
-            ((AppPreferences2) AppPrefs.instance.preferences()).setFileListSortType(3);
+            (AppContainer.INSTANCE.getAppPreferences2()).setFileListSortType(3);
             OnBackPressedCallback backCallback = this.backPressedCallback;
             if (backCallback == null) {
                 NullChecks.throwUninitialized("onBackPressedCallback");
@@ -152,7 +152,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
             return true;
         } else if (itemId == R.id.action_sort_by_size_desc) {
             menuItem.setChecked(true);
-            ((AppPreferences2) AppPrefs.instance.preferences()).setFileListSortType(4);
+            (AppContainer.INSTANCE.getAppPreferences2()).setFileListSortType(4);
             OnBackPressedCallback backCallback = this.backPressedCallback;
             if (backCallback == null) {
                 NullChecks.throwUninitialized("onBackPressedCallback");
@@ -255,7 +255,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         NullChecks.checkParameter(menu, "menu");
         NullChecks.checkParameter(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.menu_file_list, menu);
-        AppPreferences2 appPrefs = (AppPreferences2) AppPrefs.instance.preferences();
+        AppPreferences2 appPrefs = AppContainer.INSTANCE.getAppPreferences2();
         int sortValue = ((Number) appPrefs.fileListSortType$delegate.getValue(appPrefs, AppPreferences2.properties[15])).intValue();
         int ordinal = SortTypes.fromValue(sortValue).ordinal();
         int checkedId;

@@ -46,7 +46,7 @@ public final class SiteListAdapter extends RecyclerAdapter {
         this.items = new ArrayList();
         // Read once here; a later preference change reaches rows only after this field is set
         // again and the rows are rebound.
-        this.compactMode = ((BookmarkPreferences) AppContainer.instance.getPrefs()).getShowTitleOnly2();
+        this.compactMode = (AppContainer.INSTANCE.getBookmarkPreferences()).getShowTitleOnly2();
     }
 
     /**

@@ -101,7 +101,7 @@ public final class SiteSettingsController {
             switch (entry.geolocationPolicy.ordinal()) {
                 case 0:
                     geoEnabled =
-                            ((PrivacyPrefs) AppContainer.instance.getPrivacyPrefs()).isGeolocationEnabled();
+                            (AppContainer.INSTANCE.getPrivacyPrefs()).isGeolocationEnabled();
                     break;
                 case 1:
                     geoEnabled = false;
@@ -122,7 +122,7 @@ public final class SiteSettingsController {
             switch (entry.javaScriptPolicy.ordinal()) {
                 case 0:
                     jsEnabled =
-                            ((PrivacyPrefs) AppContainer.instance.getPrivacyPrefs()).isJavaScriptEnabled();
+                            (AppContainer.INSTANCE.getPrivacyPrefs()).isJavaScriptEnabled();
                     break;
                 case 1:
                     jsEnabled = false;
@@ -142,7 +142,7 @@ public final class SiteSettingsController {
             switch (entry.imagesPolicy.ordinal()) {
                 case 0:
                     imagesEnabled =
-                            ((PrivacyPrefs) AppContainer.instance.getPrivacyPrefs()).isImagesEnabled();
+                            (AppContainer.INSTANCE.getPrivacyPrefs()).isImagesEnabled();
                     break;
                 case 1:
                     imagesEnabled = false;
@@ -164,7 +164,7 @@ public final class SiteSettingsController {
             switch (entry.popupsPolicy.ordinal()) {
                 case 0:
                     popupsEnabled =
-                            ((PrivacyPrefs) AppContainer.instance.getPrivacyPrefs()).isPopupsEnabled();
+                            (AppContainer.INSTANCE.getPrivacyPrefs()).isPopupsEnabled();
                     break;
                 case 1:
                     popupsEnabled = false;
@@ -188,7 +188,7 @@ public final class SiteSettingsController {
             switch (entry.audioPolicy.ordinal()) {
                 case 0:
                     audioMutedTarget =
-                            !((PrivacyPrefs) AppContainer.instance.getPrivacyPrefs()).isAudioEnabled();
+                            !(AppContainer.INSTANCE.getPrivacyPrefs()).isAudioEnabled();
                     break;
                 case 1:
                     audioMutedTarget = true;
@@ -274,7 +274,7 @@ public final class SiteSettingsController {
      * currentTextZoom for the zoom helpers.
      */
     public final int getTextZoomSetting() {
-        WebViewSettings webViewSettings = (WebViewSettings) AppContainer.instance.getWebViewSettings();
+        WebViewSettings webViewSettings = AppContainer.INSTANCE.getWebViewSettings();
         int zoomSetting =
                 ((Number) webViewSettings.defaultPageZoom.getValue(webViewSettings, WebViewSettings.PROPERTIES[7]))
                         .intValue();

@@ -335,9 +335,9 @@ public final class SpeedDialView implements PageContent, ItemActionListener {
         int dialWidth = (int)(useSavedSize ? ((SavedLayoutSize) this.state.layoutSize).width : ((RecyclerView) this.binding.recyclerView).getWidth());
         int dialHeight = useSavedSize ? ((SavedLayoutSize) this.state.layoutSize).height : ((ContentLayout)this.binding.root).getHeight();
 
-        SpeedDialPreferences marginPreferences = (SpeedDialPreferences) AppPrefs.INSTANCE.speedDial();
+        SpeedDialPreferences marginPreferences = AppContainer.INSTANCE.getSpeedDialPreferences();
         int marginSizePixels = DimensionUtils.dpIntToPx(((Number)marginPreferences.horizontalMarginPref.getPreferenceValue(marginPreferences, SpeedDialPreferences.PROPERTIES[2])).intValue());
-        SpeedDialPreferences itemWidthPreferences = (SpeedDialPreferences) AppPrefs.INSTANCE.speedDial();
+        SpeedDialPreferences itemWidthPreferences = AppContainer.INSTANCE.getSpeedDialPreferences();
         int itemWidth = DimensionUtils.dpIntToPx(((Number)itemWidthPreferences.itemWidthPref.getPreferenceValue(itemWidthPreferences, SpeedDialPreferences.PROPERTIES[1])).intValue());
         // An item width pref of 0 or less means the default column width of 80 dp.
         Integer configuredWidth = itemWidth > 0 ? itemWidth : null;
@@ -474,7 +474,7 @@ public final class SpeedDialView implements PageContent, ItemActionListener {
             }
         }
 
-        SpeedDialPreferences speedDialPreferences = (SpeedDialPreferences) AppPrefs.INSTANCE.speedDial();
+        SpeedDialPreferences speedDialPreferences = AppContainer.INSTANCE.getSpeedDialPreferences();
         // The add button is appended last, so it is always the final cell.
         if((Boolean) speedDialPreferences.showAddButtonPref.getPreferenceValue(speedDialPreferences, SpeedDialPreferences.PROPERTIES[9])) {
             items.add(new AddItem(this.context.getString(2131886236)));
@@ -499,7 +499,7 @@ public final class SpeedDialView implements PageContent, ItemActionListener {
         int cardColor;
         int backgroundColor;
         boolean darkMode;
-        SpeedDialPreferences speedDialPreferences = (SpeedDialPreferences) AppPrefs.INSTANCE.speedDial();
+        SpeedDialPreferences speedDialPreferences = AppContainer.INSTANCE.getSpeedDialPreferences();
         int themeMode = ((Number)speedDialPreferences.themePref.getPreferenceValue(speedDialPreferences, SpeedDialPreferences.PROPERTIES[0])).intValue();
         // Theme pref 1 forces dark and 2 forces light. Otherwise the page follows isDarkMode, but
         // it uses the light palette while force dark is active.
@@ -577,7 +577,7 @@ public final class SpeedDialView implements PageContent, ItemActionListener {
 
         // Returning false leaves the long press unconsumed when long press is set to start
         // dragging.
-        if(((SpeedDialPreferences)AppPrefs.INSTANCE.speedDial()).isLongPressDrag()) {
+        if((AppContainer.INSTANCE.getSpeedDialPreferences()).isLongPressDrag()) {
             return false;
         }
 

@@ -279,7 +279,7 @@ public final class SwitchLambda implements u32 {
                         // View.VISIBLE) and the preference allows it. Otherwise handling falls
                         // through to the menu stack.
                         if (panel != null && panel.container.getVisibility() == 0) {
-                           AppPreferences preferences = (AppPreferences) AppContainer.instance.preferences();
+                           AppPreferences preferences = AppContainer.INSTANCE.getAppPreferences();
                            if ((Boolean) preferences.panelBackPref.read(preferences, AppPreferences.properties[9])) {
                               OverlayPanel currentPanel = activity.overlayPanel;
                               if (currentPanel != null) {

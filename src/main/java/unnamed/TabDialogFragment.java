@@ -80,7 +80,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         // With edge-to-edge on, the fullscreen hide-status-bar preference is applied to the dialog
         // window as well.
         if (((Boolean) FeatureFlags.edgeToEdge.getValue()).booleanValue()) {
-            ge.applyWindowFlags(window, ((SystemUiPreferences) AppPrefs.instance.getSystemUi()).isFullscreenHideStatusBar(), false, false);
+            ge.applyWindowFlags(window, (AppContainer.INSTANCE.getSystemUiPreferences()).isFullscreenHideStatusBar(), false, false);
         }
         // Reads the window again; a null window or decor view just skips the root insets setup.
         Window window3 = onCreateDialog.getWindow();

@@ -606,7 +606,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
      * is no item. Nothing is built when the tab-logging preference is off.
      */
     public void logTabEvent(String message, PageItem pageItem, long duration) {
-        DebugLogSettings settings = (DebugLogSettings) AppContainer.instance.debugSettings();
+        DebugLogSettings settings = AppContainer.INSTANCE.getDebugSettings();
         if (!(Boolean) settings.tabLoggingPref.getPreferenceValue(settings, DebugLogSettings.PROPERTIES[3])) {
             return;
         }

@@ -19,7 +19,7 @@ public final class ThumbnailCoordinator {
 
    public static final void logThumbnail(ThumbnailCoordinator coordinator, Integer tabId, String event, long duration) {
       // Does nothing unless tab storage logging is turned on in the debug settings.
-      if (!((DebugLogSettings)AppContainer.INSTANCE.getDebugSettings()).isTabStorageLog()) {
+      if (!(AppContainer.INSTANCE.getDebugSettings()).isTabStorageLog()) {
          return;
       }
       StringBuilder builder = new StringBuilder("[tab] ");

@@ -73,7 +73,7 @@ public final class UrlNavigationHandler {
                 LocalDataSource repo = delegate.config;
 
                 // Check OPEN patterns first
-                matches = Sequences.map(((WebViewSettings) AppContainer.INSTANCE.getWebViewSettings()).isPatternMatching()
+                matches = Sequences.map((AppContainer.INSTANCE.getWebViewSettings()).isPatternMatching()
                         ? Sequences.filter(Sequences.filter(Sequences.filter(ListUtils.asSequence(repo), TypeMatcher.IS_OPEN_PATTERN), EntryMappers.MAPPER), new UrlFilter(url, 4))
                         : EmptyIterable.INSTANCE, OpenPredicates.PREDICATE);
                 Iterator iterator = matches.source.iterator();
@@ -196,7 +196,7 @@ public final class UrlNavigationHandler {
                     if (tab.settings.redirectCount >= 10) {
                         ViewUtils.makeToastFromRes(this.activity, R.string.message_redirect_loop).show();
                     } else {
-                        matches = Sequences.map(((WebViewSettings) AppContainer.INSTANCE.getWebViewSettings()).isPatternMatching()
+                        matches = Sequences.map((AppContainer.INSTANCE.getWebViewSettings()).isPatternMatching()
                                 ? Sequences.filter(Sequences.filter(Sequences.filter(ListUtils.asSequence(repo), TypeMatcher.IS_REDIRECT_PATTERN), EntryMappers.MAPPER), new UrlFilter(url, 5))
                                 : EmptyIterable.INSTANCE, RedirectPredicates.PREDICATE);
                         Iterator redirects = matches.source.iterator();
@@ -269,7 +269,7 @@ public final class UrlNavigationHandler {
                 }
 
                 // Then check CLOSE patterns
-                matches = Sequences.map(((WebViewSettings) AppContainer.INSTANCE.getWebViewSettings()).isPatternMatching()
+                matches = Sequences.map((AppContainer.INSTANCE.getWebViewSettings()).isPatternMatching()
                         ? Sequences.filter(Sequences.filter(Sequences.filter(ListUtils.asSequence(repo), TypeMatcher.IS_CLOSE_PATTERN), EntryMappers.MAPPER), new UrlFilter(url, 1))
                         : EmptyIterable.INSTANCE, ClosePredicates.PREDICATE);
                 Iterator closeMatches = matches.source.iterator();
@@ -424,7 +424,7 @@ public final class UrlNavigationHandler {
                     boolean askBehavior = false;
 
                     if (!direct) {
-                        PrivacyPrefs prefs = (PrivacyPrefs) AppContainer.INSTANCE.getPrivacyPrefs();
+                        PrivacyPrefs prefs = AppContainer.INSTANCE.getPrivacyPrefs();
                         int value = prefs.getOpenAppMode();
                         if (value == 1) { // Ask before opening
                             askBehavior = true;
@@ -532,7 +532,7 @@ public final class UrlNavigationHandler {
 
                 boolean askMode = false;
                 if (!direct) {
-                    PrivacyPrefs prefs = (PrivacyPrefs) AppContainer.INSTANCE.getPrivacyPrefs();
+                    PrivacyPrefs prefs = AppContainer.INSTANCE.getPrivacyPrefs();
                     int mode = prefs.getOpenAppMode();
 
                     if (mode == 1) { // Ask before opening

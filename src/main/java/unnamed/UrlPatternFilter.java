@@ -32,7 +32,7 @@ public final class UrlPatternFilter {
             tabSettings.url = url;
             // With pattern matching off in AppPrefs, an empty sequence is used in place of the
             // pattern list, so no pattern can apply.
-            Boolean bool = (Boolean) SequencesKt.Z(SequencesKt.a0(SequencesKt.a0(((WebViewSettings) AppPrefs.INSTANCE.get()).isPatternMatching()
+            Boolean bool = (Boolean) SequencesKt.Z(SequencesKt.a0(SequencesKt.a0((AppContainer.INSTANCE.getWebViewSettings()).isPatternMatching()
                     ? SequencesKt.V(SequencesKt.V(SequencesKt.V(CollectionsKt.asSequence(this.urlPatternDelegate.patterns), PatternEnabledCheck.INSTANCE), PatternValidCheck.INSTANCE), new UrlMatchCheck(url, 2))
                     : EmptySequence.INSTANCE, PatternResultMapper.INSTANCE), DarkModeMapper.INSTANCE));
             // While a pattern matches, the tab's own dark mode is kept aside; it is restored once none matches.

@@ -138,7 +138,7 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
         fc.setLightStatusBar(sc.isLightStatusBar());
         // Fullscreen preferences are applied to the sheet window only when edge-to-edge is on.
         if ((Boolean) EdgeToEdgeFlags.enabled.getValue()) {
-            WindowFlags.applyFullscreen(fw, ((WebViewSettings) AppPrefs.instance.getSettings()).getSystemUiPreferences(), false, false);
+            WindowFlags.applyFullscreen(fw, (AppContainer.INSTANCE.getWebViewSettings()).getSystemUiPreferences(), false, false);
         }
         // Sizing happens before the dialog is returned, so the first show already uses it.
         this.applyWindowSize(sheetDialog);

@@ -51,7 +51,7 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
                 // Only the translate item added in onPrepareActionMode is handled here, and only
                 // when the page has an original URL. Every other item goes to the delegate.
                 if (source != null && menuItem.getItemId() == 2131297374) {
-                    String language = ((BrowserSettings) AppContainer.instance.getBrowserSettings()).getTranslationLanguage2();
+                    String language = (AppContainer.INSTANCE.getBrowserSettings2()).getTranslationLanguage2();
                     // An empty configured translation language falls back to the device locale's
                     // language code.
                     if (language.length() == 0) {

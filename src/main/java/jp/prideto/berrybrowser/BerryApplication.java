@@ -169,7 +169,7 @@ public class BerryApplication extends Application implements KoinComponent {
             ((ResultCallback5) shortcutStore.eventBus).onResult(StartupEvent.INSTANCE);
         }
         DisplayHelper displayHelper = ThemeSettings.displayHelper;
-        String appTheme2 = ((AppPreferences) AppContainer.INSTANCE.getAppPreferences()).getAppTheme2();
+        String appTheme2 = (AppContainer.INSTANCE.getAppPreferences()).getAppTheme2();
         int ordinal = DisplayHelper.findByValue(appTheme2).ordinal();
         int nightMode;
         if (ordinal == 0) {

@@ -436,7 +436,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          * "" has no '/', so unflattenFromString gives null and nothing is preselected.
          */
         private static final boolean launchApplicationSelector(DownloadFragment _this, Preference preference) {
-            AppPreferences2 preferences = (AppPreferences2) AppContainer.instance.getAppPreferences();
+            AppPreferences2 preferences = AppContainer.INSTANCE.getAppPreferences2();
             SelectApplicationInput input = new SelectApplicationInput(
                     IntentType.SEND_TEXT.toIntent(),
                     true,
@@ -517,7 +517,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 // 3 = FLAG_GRANT_READ_URI_PERMISSION | FLAG_GRANT_WRITE_URI_PERMISSION
                 downloadUriManager.context
                         .getContentResolver().takePersistableUriPermission(uri, 3);
-                AppPreferences2 appPreferences = (AppPreferences2) AppContainer.instance.getAppPreferences();
+                AppPreferences2 appPreferences = AppContainer.INSTANCE.getAppPreferences2();
                 String s = uri.toString();
                 appPreferences.setDownloadFolder(s);
                 CoroutineLaunchers.launch(LifecycleScopes.of(_this), null, null, new DownloadFolderSummaryCollector2(_this, null), 3);
@@ -535,7 +535,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 this.requestStoragePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 return;
             }
-            AppPreferences2 appPreferences = (AppPreferences2) AppContainer.instance.getAppPreferences();
+            AppPreferences2 appPreferences = AppContainer.INSTANCE.getAppPreferences2();
             String s = defaultDownloadFolderUri.toString();
             appPreferences.setDownloadFolder(s);
             CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new DownloadFolderSummaryFlow(this, null), 3);
@@ -549,7 +549,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             if (!granted) {
                 return;
             }
-            AppPreferences2 appPreferences = (AppPreferences2) AppContainer.instance.getAppPreferences();
+            AppPreferences2 appPreferences = AppContainer.INSTANCE.getAppPreferences2();
             String s = PermissionCompat.getDefaultDownloadFolder().toString();
             appPreferences.setDownloadFolder(s);
             CoroutineLaunchers.launch(LifecycleScopes.of(_this), null, null, new DownloadFolderSummaryRefresher(_this, null), 3);
@@ -560,7 +560,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          */
         private static final void handleApplicationSelected(DownloadFragment _this, ActivityInfo activityInfo) {
             if (activityInfo != null) {
-                AppPreferences2 browserSettings = (AppPreferences2) AppContainer.instance.getAppPreferences();
+                AppPreferences2 browserSettings = AppContainer.INSTANCE.getAppPreferences2();
                 String flattenToString;
                 // Stored as "package/class", for example
                 // "com.example.app/com.example.app.ShareActivity". That is the form
@@ -584,7 +584,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          */
         @Override
         public void selectDownloadFolder(Uri uri) {
-            AppPreferences2 appPreferences = (AppPreferences2) AppContainer.instance.getAppPreferences();
+            AppPreferences2 appPreferences = AppContainer.INSTANCE.getAppPreferences2();
             String s = uri.toString();
             appPreferences.setDownloadFolder(s);
             CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new DownloadFolderSummaryUpdate(this, null), 3);
@@ -595,7 +595,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          */
         @Override
         public void selectSystemDownloadFolder(String path) {
-            DownloadPreferences downloadPreferences = (DownloadPreferences) AppContainer.instance.getDownloadPreferences();
+            DownloadPreferences downloadPreferences = AppContainer.INSTANCE.getDownloadPreferences();
             downloadPreferences.systemDownloadFolder.setValue(downloadPreferences, DownloadPreferences.PROPERTIES[1], path);
             CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new SystemDownloadSummaryFlow(this, null), 3);
         }

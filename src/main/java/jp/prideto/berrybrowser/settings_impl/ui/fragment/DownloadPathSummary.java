@@ -44,7 +44,7 @@ public final class DownloadPathSummary extends mz4 implements y32 {
     public final Object q(Object obj) {
         z00.L(obj);
         // Must not be null, since length() is called on it below.
-        String currentPath = ((DownloadPreferences) AppContainer.instance.getPreferences()).getSystemDownloaderLocation2();
+        String currentPath = (AppContainer.INSTANCE.getDownloadPreferences()).getSystemDownloaderLocation2();
         // Both folders come from Environment and are the same in both branches.
         File externalStorage = Environment.getExternalStorageDirectory();
         File externalDownloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);

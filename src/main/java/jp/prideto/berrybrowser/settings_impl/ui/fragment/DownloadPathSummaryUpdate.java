@@ -49,7 +49,7 @@ public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
         String string;
         Preference preference = this.$this_onFragmentCreated;
         z00.L(obj);
-        Uri parse = Uri.parse(((AppPreferences2) AppPrefs.instance.getCacheTimeProvider()).getDownloadFolder2());
+        Uri parse = Uri.parse((AppContainer.INSTANCE.getAppPreferences2()).getDownloadFolder2());
         String scheme = parse.getScheme();
         BrowserSettingsFragment.DownloadFragment downloadFragment = this.this$0;
         // A null scheme, another scheme, or a content URI of neither handled kind falls back to

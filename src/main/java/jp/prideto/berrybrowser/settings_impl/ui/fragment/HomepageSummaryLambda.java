@@ -40,10 +40,10 @@ public final class HomepageSummaryLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         String summary;
         CoroutineUtils.throwOnFailure(result);
-        boolean customHomepageEnabled = ((BrowserSettings)AppContainer.INSTANCE.getBrowserSettings()).getEnableCustomHomepage();
+        boolean customHomepageEnabled = (AppContainer.INSTANCE.getBrowserSettings2()).getEnableCustomHomepage();
         Fragment fragment = this.this$0;
         if(customHomepageEnabled) {
-            String url = ((BrowserSettings)AppContainer.INSTANCE.getBrowserSettings()).getCustomHomepageUrl();
+            String url = (AppContainer.INSTANCE.getBrowserSettings2()).getCustomHomepageUrl();
             if(url.length() != 0 && (StringsKt.startsWith(url, "http://", true) || StringsKt.startsWith(url, "https://", true))) {
                 summary = StringUtils.substringAfter(url, "://", url);
             }

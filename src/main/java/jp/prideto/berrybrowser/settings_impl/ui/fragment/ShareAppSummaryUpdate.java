@@ -48,7 +48,7 @@ public final class ShareAppSummaryUpdate extends mz4 implements y32 {
         CharSequence loadLabel;
         Preference preference = this.$this_onFragmentCreated;
         z00.L(obj);
-        AppPreferences2 cacheTimeProvider = (AppPreferences2) AppPrefs.instance.getCacheTimeProvider();
+        AppPreferences2 cacheTimeProvider = AppContainer.INSTANCE.getAppPreferences2();
         // unflattenFromString returns null for a value without "/". That leaves resolveInfo null
         // and leads to the fallback label.
         ComponentName unflattenFromString = ComponentName.unflattenFromString((String) cacheTimeProvider.downloadShareTarget.getValue(cacheTimeProvider, AppPreferences2.PROPERTIES[36]));
