@@ -1,5 +1,5 @@
 // Stands for kotlin.ResultKt.throwOnFailure, Koin's AndroidKoinScopeExtKt.getKoinScope and kotlin.LazyKt.lazy
-// (mode as R8 writes it: LazyThreadSafetyMode ordinal + 1); findActivity/activityOf/toastOf are the callers' own helpers.
+// (mode as R8 writes it: LazyThreadSafetyMode ordinal + 1); toastOf (and findActivity/activityOf, in FragmentUtils.2.java until BaseActivity builds) are the callers' own helpers.
 package unnamed;
 
 import android.content.ComponentCallbacks;
@@ -37,15 +37,6 @@ public final class FragmentUtils {
 
     public static LazyValue createDataStoreDelegate(int mode, Function0 initializer) {
         return new LazyValue(LazyThreadSafetyMode.values()[mode - 1], initializer);
-    }
-
-    /** The fragment's activity when it is a BaseActivity, else null. */
-    public static BaseActivity findActivity(Fragment fragment) {
-        return fragment.getActivity() instanceof BaseActivity ? (BaseActivity) fragment.getActivity() : null;
-    }
-
-    public static BaseActivity activityOf(Fragment fragment) {
-        return findActivity(fragment);
     }
 
     /** A short toast of the text, not shown yet; null when the fragment has no context. */

@@ -301,6 +301,33 @@ public abstract class ViewUtils {
         return lazy(mode, initializer);
     }
 
+    public static LazyValue lazyOf(int mode, kotlin.jvm.functions.Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure. */
+    public static void unwrapAndThrow(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Koin's AndroidKoinScopeExtKt.getKoinScope, under the callers' three names. */
+    public static org.koin.core.scope.Scope getKoinScope(ComponentCallbacks owner) {
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner);
+    }
+
+    public static org.koin.core.scope.Scope getScope(ComponentCallbacks owner) {
+        return getKoinScope(owner);
+    }
+
+    public static org.koin.core.scope.Scope scopeOf(ComponentCallbacks owner) {
+        return getKoinScope(owner);
+    }
+
+    /** The fragment's activity when it is one of the app's (AppCompat) activities, else null. */
+    public static ActivityContext getHostActivity(Fragment fragment) {
+        return fragment.getActivity() instanceof ActivityContext ? (ActivityContext) fragment.getActivity() : null;
+    }
+
     /**
      * The cast is erased at runtime, so a checked throwable escapes undeclared. The return type
      * lets callers write "throw rethrow(t)".
