@@ -45,6 +45,11 @@ public final class CollectionUtils2 {
         return CollectionsKt.toMutableList(collection);
     }
 
+    /** kotlin.collections.MapsKt.toMap: a read-only copy. */
+    public static java.util.Map toImmutableMap(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
+
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }

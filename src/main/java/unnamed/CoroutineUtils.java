@@ -66,6 +66,10 @@ public final class CoroutineUtils {
         return AndroidKoinScopeExtKt.getKoinScope(owner);
     }
 
+    public static Scope getServiceScope(ComponentCallbacks owner) {
+        return AndroidKoinScopeExtKt.getKoinScope(owner);
+    }
+
     /** launch with R8's default mask: bit 1 defaults the context, bit 2 the start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,

@@ -29,6 +29,12 @@ class InsetsHandler(@JvmField val type: Byte) {
         fun throwNoWhenBranch() = throwNoWhenBranchMatched()
 
         @JvmStatic
+        fun unexpectedBranch() = throwNoWhenBranchMatched()
+
+        @JvmStatic
+        fun throwIllegalStateValue(prefix: String, value: Any?) = throwIllegalStateWithValue(prefix, value)
+
+        @JvmStatic
         fun setLayoutInDisplayCutoutMode(params: WindowManager.LayoutParams, layoutInDisplayCutoutMode: Int) {
             params.layoutInDisplayCutoutMode = layoutInDisplayCutoutMode
         }

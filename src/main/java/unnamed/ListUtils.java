@@ -68,6 +68,10 @@ public final class ListUtils {
         return new ArrayList(collection);
     }
 
+    public static ArrayList toMutableList(Collection collection) {
+        return toArrayList(collection);
+    }
+
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }

@@ -49,6 +49,12 @@ class ReportSubmitHandler(@JvmField val type: Byte) {
         fun throwIllegalArgument() {
             throw IllegalArgumentException()
         }
+
+        @JvmStatic
+        fun fail(message: String?) = throwNoSuchElement(message)
+
+        @JvmStatic
+        fun throwIllegalArgumentValue(prefix: String, value: Any?) = throwIllegalArgumentWithValue(prefix, value)
     }
 
 }

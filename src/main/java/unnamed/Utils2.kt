@@ -24,6 +24,9 @@ import java.util.zip.ZipException
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -168,6 +171,26 @@ abstract class Utils2 {
         fun isNotContinuationByte(b: Byte): Boolean {
             return b > -65
         }
+
+        @JvmStatic
+        fun checkNonnegative(value: Int, name: String) = checkNonNegative(value, name)
+
+        @JvmStatic
+        fun dpToPx(dimensionIds: List<Number>, resources: Resources): Float = sumDimensionsDp(dimensionIds, resources)
+
+        // kotlin.coroutines.intrinsics: intercepted, createCoroutineUnintercepted (receiver form).
+        @JvmStatic
+        fun interceptedOrSelf(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
+
+        @JvmStatic
+        fun interceptedContinuation(receiver: Any?, completion: Continuation<Any?>,
+                                    block: suspend Any?.() -> Any?): Continuation<Unit> =
+            block.createCoroutineUnintercepted(receiver, completion)
+
+        // kotlinx.coroutines withContext; Java callers pass the continuation last.
+        @JvmStatic
+        suspend fun invokeSuspending(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
+            withContext(context, block)
     }
 
     abstract fun onError(throwable: Throwable?)

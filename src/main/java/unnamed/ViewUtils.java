@@ -328,6 +328,52 @@ public abstract class ViewUtils {
         return fragment.getActivity() instanceof ActivityContext ? (ActivityContext) fragment.getActivity() : null;
     }
 
+    public static ActivityContext findActivity(Fragment fragment) {
+        return getHostActivity(fragment);
+    }
+
+    public static LazyValue y(int mode, kotlin.jvm.functions.Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    /** androidx ResourcesCompat.getDrawable over the context's resources. */
+    public static android.graphics.drawable.Drawable getThemedDrawable(Context context, int resId, android.content.res.Resources.Theme theme) {
+        return androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), resId, theme);
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(Context context, int resId, android.content.res.Resources.Theme theme) {
+        return getThemedDrawable(context, resId, theme);
+    }
+
+    /** kotlin.UnsignedKt.ulongToDouble (ULong.toDouble). */
+    public static double longToUnitDouble(long value) {
+        return kotlin.UnsignedKt.ulongToDouble(value);
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static androidx.lifecycle.LifecycleCoroutineScope lifecycleScopeOf(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static void setTextFromAdapter(MaterialAutoCompleteTextView textView, int index) {
+        setSelectedIndex(textView, index);
+    }
+
+    public static void setSliderValue(Slider slider, int value) {
+        setSnappedValue(slider, value);
+    }
+
+    public static void setSliderValue(Slider slider, float value) {
+        setSnappedFloatValue(slider, value);
+    }
+
+    public static int getRoundedSliderValue(Slider slider) {
+        return getIntValue(slider);
+    }
+
     /**
      * The cast is erased at runtime, so a checked throwable escapes undeclared. The return type
      * lets callers write "throw rethrow(t)".
