@@ -35,6 +35,10 @@ public final class BundleUtil {
         CollectionsKt.throwIndexOverflow();
     }
 
+    public static void checkIndexOverflow() {
+        throwIndexOverflow();
+    }
+
     // buildList { } as R8 left it: a list builder, then build() on it.
     public static List createListBuilder() {
         return CollectionsKt.createListBuilder();

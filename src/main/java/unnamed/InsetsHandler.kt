@@ -32,6 +32,25 @@ class InsetsHandler(@JvmField val type: Byte) {
         fun unexpectedBranch() = throwNoWhenBranchMatched()
 
         @JvmStatic
+        fun throwNoMatch() = throwNoWhenBranchMatched()
+
+        @JvmStatic
+        fun throwIllegalArgument(prefix: String, first: Any?, second: Any?, third: Any?) =
+            throwIllegalArgumentWithValues(prefix, first, second, third)
+
+        @JvmStatic
+        fun getInsetLeft(insets: Insets) = leftOf(insets)
+
+        @JvmStatic
+        fun getInsetTop(insets: Insets) = topOf(insets)
+
+        @JvmStatic
+        fun getInsetRight(insets: Insets) = rightOf(insets)
+
+        @JvmStatic
+        fun getInsetBottom(insets: Insets) = bottomOf(insets)
+
+        @JvmStatic
         fun throwIllegalStateValue(prefix: String, value: Any?) = throwIllegalStateWithValue(prefix, value)
 
         @JvmStatic

@@ -374,6 +374,22 @@ public abstract class ViewUtils {
         return getIntValue(slider);
     }
 
+    /** kotlin.text.CharsKt.checkRadix. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** Material's MaterialAttributes.resolveBoolean of appcompat's isLightTheme (true when unset). */
+    public static boolean isLightTheme(Context context) {
+        return com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, androidx.appcompat.R.attr.isLightTheme, true);
+    }
+
+    /** The resource id the theme attribute points to (theme.resolveAttribute); 0 when unset. */
+    public static int resolveResourceId(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value.resourceId : 0;
+    }
+
     /**
      * The cast is erased at runtime, so a checked throwable escapes undeclared. The return type
      * lets callers write "throw rethrow(t)".
