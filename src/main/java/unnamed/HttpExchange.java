@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
@@ -7,6 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.collection.MutableObjectList;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -50,8 +54,8 @@ public final class HttpExchange {
             TextView label = (TextView) ViewFinder.findChildViewById(view, R.id.section_label);
             if (label != null) {
                 this.binding = new ItemBinding((FrameLayout) view, menu, label, (byte) 10);
-                EasingRegistry empty = AppLabelUtils.EMPTY;
-                this.registry = new EasingRegistry();
+                IntObjectMap empty = IntObjectMapKt.emptyIntObjectMap();
+                this.registry = new MutableIntObjectMap();
                 this.attached = true;
 
                 // Listeners receive this instance, so they are attached only after binding and
@@ -399,9 +403,9 @@ public final class HttpExchange {
             // ringCount only grows, so it stays at the highest ring number seen.
             menu.ringCount = Math.max(i, menu.ringCount);
             menu.enabled = true;
-            Buffer2 rings = menu.rings;
+            MutableObjectList rings = menu.rings;
             Object[] content = rings.content;
-            int count = rings.size;
+            int count = rings.getSize();
             int j = 0;
             Object found;
             // Linear search. The first ring numbered i wins.
@@ -421,11 +425,11 @@ public final class HttpExchange {
                 ring.items.add(item);
             } else {
                 Object[] empty = EmptyCollections.EMPTY;
-                Buffer2 ringItems = new Buffer2(1);
+                MutableObjectList ringItems = new MutableObjectList(1);
                 ringItems.add(item);
                 rings.add(new PieRing(i, ringItems));
             }
-            ((EasingRegistry) this.registry).set(item.id, action);
+            ((MutableIntObjectMap) this.registry).set(item.id, action);
         }
     }
 
