@@ -301,6 +301,95 @@ public abstract class ViewUtils {
         return lazy(mode, initializer);
     }
 
+    public static LazyValue lazyOf(int mode, kotlin.jvm.functions.Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure. */
+    public static void unwrapAndThrow(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Koin's AndroidKoinScopeExtKt.getKoinScope, under the callers' three names. */
+    public static org.koin.core.scope.Scope getKoinScope(ComponentCallbacks owner) {
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner);
+    }
+
+    public static org.koin.core.scope.Scope getScope(ComponentCallbacks owner) {
+        return getKoinScope(owner);
+    }
+
+    public static org.koin.core.scope.Scope scopeOf(ComponentCallbacks owner) {
+        return getKoinScope(owner);
+    }
+
+    /** The fragment's activity when it is one of the app's (AppCompat) activities, else null. */
+    public static ActivityContext getHostActivity(Fragment fragment) {
+        return fragment.getActivity() instanceof ActivityContext ? (ActivityContext) fragment.getActivity() : null;
+    }
+
+    public static ActivityContext findActivity(Fragment fragment) {
+        return getHostActivity(fragment);
+    }
+
+    public static LazyValue y(int mode, kotlin.jvm.functions.Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    /** androidx ResourcesCompat.getDrawable over the context's resources. */
+    public static android.graphics.drawable.Drawable getThemedDrawable(Context context, int resId, android.content.res.Resources.Theme theme) {
+        return androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), resId, theme);
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(Context context, int resId, android.content.res.Resources.Theme theme) {
+        return getThemedDrawable(context, resId, theme);
+    }
+
+    /** kotlin.UnsignedKt.ulongToDouble (ULong.toDouble). */
+    public static double longToUnitDouble(long value) {
+        return kotlin.UnsignedKt.ulongToDouble(value);
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static androidx.lifecycle.LifecycleCoroutineScope lifecycleScopeOf(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static void setTextFromAdapter(MaterialAutoCompleteTextView textView, int index) {
+        setSelectedIndex(textView, index);
+    }
+
+    public static void setSliderValue(Slider slider, int value) {
+        setSnappedValue(slider, value);
+    }
+
+    public static void setSliderValue(Slider slider, float value) {
+        setSnappedFloatValue(slider, value);
+    }
+
+    public static int getRoundedSliderValue(Slider slider) {
+        return getIntValue(slider);
+    }
+
+    /** kotlin.text.CharsKt.checkRadix. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** Material's MaterialAttributes.resolveBoolean of appcompat's isLightTheme (true when unset). */
+    public static boolean isLightTheme(Context context) {
+        return com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, androidx.appcompat.R.attr.isLightTheme, true);
+    }
+
+    /** The resource id the theme attribute points to (theme.resolveAttribute); 0 when unset. */
+    public static int resolveResourceId(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value.resourceId : 0;
+    }
+
     /**
      * The cast is erased at runtime, so a checked throwable escapes undeclared. The return type
      * lets callers write "throw rethrow(t)".
