@@ -127,8 +127,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         ActivityHost host = tabSwitcherDialog.getListener5();
         
         if (host != null) {
-          ActionData.Companion.getClass();
-          Action action = ValueFactory.create(0x28);
+          Action action = Action.Companion.create(0x28);
           ((BrowserActivity)host).openPageOnView(action, null);
         }
         break;
@@ -140,8 +139,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         host = tabSwitcherDialog2.getListener6();
         
         if (host != null) {
-          ActionData.Companion.getClass();
-          Action action = ValueFactory.create(0x28);
+          Action action = Action.Companion.create(0x28);
           ((BrowserActivity)host).openPageOnView(action, null);
         }
         

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a single ActionData. Equality and hashing depend only on that value.
+ * Wraps a single Action. Equality and hashing depend only on that value.
  */
 public final class ActionEntry implements ActionEntry2 {
-    public final ActionData value;
+    public final Action value;
 
-    public ActionEntry(ActionData value) {
+    public ActionEntry(Action value) {
         this.value = value;
     }
 

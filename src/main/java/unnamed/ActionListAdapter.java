@@ -14,13 +14,13 @@ import com.google.android.material.divider.MaterialDivider;
 import java.util.List;
 
 /**
- * Adapter for a list of ActionData in which each row is either a clickable title or a divider.
+ * Adapter for a list of Action in which each row is either a clickable title or a divider.
  */
 public final class ActionListAdapter extends xr4 {
-    public final List<ActionData> items;
+    public final List<Action> items;
     public final Preference2 actionListener;
 
-    public ActionListAdapter(List<ActionData> items, Preference2 actionListener) {
+    public ActionListAdapter(List<Action> items, Preference2 actionListener) {
         this.items = items;
         this.actionListener = actionListener;
         G(true);
@@ -47,7 +47,7 @@ public final class ActionListAdapter extends xr4 {
     @Override
     public final void x(ViewHolder viewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        ActionData actionData = this.items.get(i);
+        Action actionData = this.items.get(i);
         ViewBinding viewBinding = itemViewHolder.binding;
         Context context = itemViewHolder.a.getContext();
         // Divider rows have nothing to bind. Any item that is not a divider is cast to Action, so

@@ -40,7 +40,7 @@ public final class ActionSwipeSerializer implements GeneratedSerializer {
       int seen = 0;
       int id = 0;
       List moves = null;
-      ActionData action = null;
+      Action action = null;
       while (reading) {
          int index = input.decodeElementIndex(descriptor);
          // An index of -1 means the decoder has no more elements.
@@ -55,7 +55,7 @@ public final class ActionSwipeSerializer implements GeneratedSerializer {
             moves = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), moves);
             seen |= 2;
          } else if (index == 2) {
-            action = (ActionData) input.decodeSerializableElement(descriptor, 2, IdPolymorphicSerializer.INSTANCE, action);
+            action = (Action) input.decodeSerializableElement(descriptor, 2, IdPolymorphicSerializer.INSTANCE, action);
             seen |= 4;
          } else {
             // An unknown index is reported here. The null return is reached only if unknownField
@@ -93,7 +93,7 @@ public final class ActionSwipeSerializer implements GeneratedSerializer {
 
       // Action is omitted when it equals ValueFactory.create(0).
       if (!output.shouldEncodeElementDefault(descriptor, 2)) {
-         ActionData action = swipe.action;
+         Action action = swipe.action;
          if (!Intrinsics.areEqual(action, ValueFactory.create(0))) {
             output.encodeSerializableElement(descriptor, 2, IdPolymorphicSerializer.INSTANCE, swipe.action);
          }

@@ -37,7 +37,7 @@ public final class ActionViewBinder implements ActionCallback, ActivityLauncher2
 
         // If the bundle has no "ACTION" entry, the method returns early and leaves state and views
         // untouched.
-        ActionData actionData = (ActionData) (Parcelable) BundleUtil.getParcelable(bundle, "ACTION", ActionData.class);
+        Action actionData = (Action) (Parcelable) BundleUtil.getParcelable(bundle, "ACTION", Action.class);
         ValueWrapper wrapper;
         if (actionData == null) {
             wrapper = null;
@@ -49,7 +49,7 @@ public final class ActionViewBinder implements ActionCallback, ActivityLauncher2
             return;
         }
 
-        ActionData resolvedData = (ActionData) wrapper.value;
+        Action resolvedData = (Action) wrapper.value;
         // State is set before the views, because the icon branch reads it back.
         this.state.value = resolvedData;
 
@@ -63,7 +63,7 @@ public final class ActionViewBinder implements ActionCallback, ActivityLauncher2
             textView.setText(context.getString(R.string.title_action_open_brwoser));
         } else {
             iconView.setVisibility(View.VISIBLE);
-            iconView.setImageDrawable(((ActionData) this.state.value).getIcon(context.getResources()));
+            iconView.setImageDrawable(((Action) this.state.value).getIcon(context.getResources()));
             textView.setText(((Action) this.state.value).getLabel(context.getResources()));
         }
     }

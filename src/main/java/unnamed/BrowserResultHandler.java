@@ -68,7 +68,7 @@ public final class BrowserResultHandler implements ResultCallback, InsetsListene
         BundleHolder3 action = (BundleHolder3) obj;
         int i = BrowserActivity.DEFAULT_FLAGS;
         if (action != null) {
-          ActionData current = action.session;
+          Action current = action.session;
           // Opens at once only while the window has focus; otherwise the action is stored in
           // currentPage instead.
           if (activity.hasWindowFocus) {

@@ -321,7 +321,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             }
             case 7: {
                 BrowserActivity browserActivity = (BrowserActivity) this.target;
-                ActionData actionData = (ActionData) this.argument;
+                Action actionData = (Action) this.argument;
                 int flags = BrowserActivity.DEFAULT_FLAGS;
                 // The second argument of openPageOnView is always null here.
                 browserActivity.openPageOnView(((ExportAction) actionData).action, null);

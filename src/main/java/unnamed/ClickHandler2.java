@@ -38,8 +38,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int adapterPosition2 = holder.getAdapterPosition();
                 if (adapterPosition2 != -1) {
                     ActionListFragment actionListFragment = (ActionListFragment) typedItemAdapter.callback;
-                    // For kinds other than 0, the item at the position must be an ActionData.
-                    ActionData gestureAction = (ActionData) typedItemAdapter.items.get(adapterPosition2);
+                    // For kinds other than 0, the item at the position must be an Action.
+                    Action gestureAction = (Action) typedItemAdapter.items.get(adapterPosition2);
                     EditDialogHandler editDialogHandler = (EditDialogHandler) actionListFragment.primaryModel.getValue();
                     Context requireContext = actionListFragment.requireContext();
                     YoutubePoTokenProvider selectedAccount = actionListFragment.getSelectedAccount();

@@ -363,7 +363,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 20: {
                 ActionListAdapter2 adapter = (ActionListAdapter2) this.holder;
-                ActionData action = (ActionData) this.data;
+                Action action = (Action) this.data;
                 // Position -1 marks a click not tied to a list row; the action is wrapped in a new
                 // ActionEntry.
                 adapter.host.onItemClick(-1, new ActionEntry(action));
@@ -389,7 +389,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 23: {
                 ActionListAdapter2 adapter = (ActionListAdapter2) this.holder;
-                ActionData action = (ActionData) this.data;
+                Action action = (Action) this.data;
                 adapter.host.onItemClick(-1, new ActionEntry(action));
                 break;
             }

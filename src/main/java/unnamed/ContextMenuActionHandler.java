@@ -42,7 +42,7 @@ public final class ContextMenuActionHandler {
      * Hidden or disabled actions do nothing, and nothing happens without an active tab. Each case
      * returns silently when the menu target lacks the URL kind it needs.
      */
-    public final void handleMenuItem(final ActionData action, final HasView menu) {
+    public final void handleMenuItem(final Action action, final HasView menu) {
         if (((Action) action).isHidden() || action.isDisabled()) return;
 
         // The host must be a BrowserActivity, or this cast throws ClassCastException.
@@ -56,11 +56,11 @@ public final class ContextMenuActionHandler {
         switch (action.getId()) {
             case 88:
                 if (action instanceof CustomMenuAction) {
-                    Iterable<ActionData> children = ((CustomMenuAction) action).actions;
+                    Iterable<Action> children = ((CustomMenuAction) action).actions;
                     // Disabled children are dropped first; an empty list is still passed to the
                     // submenu.
-                    List<ActionData> visibleChildren = new ArrayList<>();
-                    for (ActionData child : children) {
+                    List<Action> visibleChildren = new ArrayList<>();
+                    for (Action child : children) {
                         if (!child.isDisabled()) {
                             visibleChildren.add(child);
                         }
@@ -73,7 +73,7 @@ public final class ContextMenuActionHandler {
                 if (action instanceof CustomAction) {
                     // Enabled children run in list order through this same method, so a nested
                     // group runs depth-first.
-                    for (ActionData child : (List<ActionData>) ((CustomAction) action).actions) {
+                    for (Action child : (List<Action>) ((CustomAction) action).actions) {
                         if (!child.isDisabled()) {
                             handleMenuItem(child, menu);
                         }

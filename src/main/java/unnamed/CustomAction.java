@@ -169,12 +169,12 @@ public final class CustomAction extends Action {
                 break;
             }
             obj = it.next();
-            ActionData actionData = (ActionData) obj;
+            Action actionData = (Action) obj;
             if (!actionData.isDisabled()) {
                 break;
             }
         }
-        ActionData actionData2 = (ActionData) obj;
+        Action actionData2 = (Action) obj;
         // Only the first enabled action is considered. If it has only the default icon, super's
         // icon is used and later enabled actions are not tried.
         if (actionData2 != null && !((Action) actionData2).hasDefaultIcon()) {

@@ -57,7 +57,7 @@ public final class CustomIconActionSerializer implements GeneratedSerializer {
       String name = null;
       boolean disabled = false;
       String iconName = null;
-      ActionData action = null;
+      Action action = null;
 
       while(reading) {
          // -1 ends the loop; any index outside 0 to 4 throws.
@@ -72,7 +72,7 @@ public final class CustomIconActionSerializer implements GeneratedSerializer {
                            return null;
                         }
 
-                        action = (ActionData)composite.decodeSerializableElement(descriptor, 4, IdPolymorphicSerializer.INSTANCE, action);
+                        action = (Action)composite.decodeSerializableElement(descriptor, 4, IdPolymorphicSerializer.INSTANCE, action);
                         mask |= 16;
                      } else {
                         iconName = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, iconName);
@@ -126,7 +126,7 @@ public final class CustomIconActionSerializer implements GeneratedSerializer {
       }
 
       // The action is written when defaults are encoded or it differs from the default action
-      if (composite.shouldEncodeElementDefault(descriptor, 4) || !t63.b(item.action, ActionData.Companion.of(0))) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || !t63.b(item.action, Action.Companion.of(0))) {
          composite.encodeSerializableElement(descriptor, 4, IdPolymorphicSerializer.INSTANCE, item.action);
       }
 

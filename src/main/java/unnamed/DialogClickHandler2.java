@@ -61,7 +61,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             Editable text = ((TextInputEditText)binding.input).getText();
             // A null editor text is stored as null, while an empty field gives "".
             item.text = text != null ? text.toString() : null;
-            item.action = (ActionData)holder.value;
+            item.action = (Action)holder.value;
             ((ActionListener)context.listener).update(item);
             break;
          }
@@ -71,7 +71,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             ActionHolder actionHolder = (ActionHolder)second;
             ActionContext context = (ActionContext)fourth;
             action.iconName = (String)iconHolder.value;
-            action.action = (ActionData)actionHolder.value;
+            action.action = (Action)actionHolder.value;
             ((ActionListener)context.listener).update(action);
             break;
          }

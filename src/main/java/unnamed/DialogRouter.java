@@ -12,12 +12,12 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
  */
 public final class DialogRouter {
     public final ContactLauncher activity;
-    public ActionData firstDialogType;
-    public ActionData secondDialogType;
+    public Action firstDialogType;
+    public Action secondDialogType;
     public final Context context;
     public boolean useUserPreferences;
     public final DialogTracker tracker;
-    public ActionData thirdDialogType;
+    public Action thirdDialogType;
 
     /**
      * All three dialog types start as ValueFactory.of(0), and stored user settings are consulted
@@ -27,8 +27,7 @@ public final class DialogRouter {
         this.context = context;
         this.activity = activity;
         this.tracker = dialogHandler;
-        ActionData.Companion.getClass();
-        this.firstDialogType = ValueFactory.of(0);
+        this.firstDialogType = Action.Companion.of(0);
         this.secondDialogType = ValueFactory.of(0);
         this.thirdDialogType = ValueFactory.of(0);
         this.useUserPreferences = true;
@@ -39,7 +38,7 @@ public final class DialogRouter {
      * below fail.
      */
     public final void handleEvent(DialogEvent event) {
-        ActionData eventType;
+        Action eventType;
         if (event instanceof FirstDialogEvent) {
             if (this.useUserPreferences) {
                 BrowserSettings settingContext = AppContext.instance.current();
@@ -50,13 +49,11 @@ public final class DialogRouter {
                 // A setting of 1 maps to action 105 and 2 maps to action 106. Any other value
                 // falls back to the router's own field.
                 if (customAction == 1) {
-                    ActionData.Companion.getClass();
-                    eventType = ValueFactory.of(105);
+                    eventType = Action.Companion.of(105);
                 } else if (customAction != 2) {
                     eventType = this.firstDialogType;
                 } else {
-                    ActionData.Companion.getClass();
-                    eventType = ValueFactory.of(106);
+                    eventType = Action.Companion.of(106);
                 }
             } else {
                 eventType = this.firstDialogType;
@@ -70,13 +67,11 @@ public final class DialogRouter {
                 ContextKey adsContextKey = BrowserSettings.PROPERTIES[36];
                 int adsAction = ((Number) adsContext.secondDialogAction.getValue(adsContext, adsContextKey)).intValue();
                 if (adsAction == 1) {
-                    ActionData.Companion.getClass();
-                    eventType = ValueFactory.of(105);
+                    eventType = Action.Companion.of(105);
                 } else if (adsAction != 2) {
                     eventType = this.secondDialogType;
                 } else {
-                    ActionData.Companion.getClass();
-                    eventType = ValueFactory.of(106);
+                    eventType = Action.Companion.of(106);
                 }
             } else {
                 eventType = this.secondDialogType;

@@ -172,7 +172,7 @@ public final class DispatchCallback implements Callback {
             case 4:
                 {
                     BrowserActivity browserActivity = (BrowserActivity) first;
-                    ActionData action = (ActionData) second;
+                    Action action = (Action) second;
                     int intValue = (Integer) arg;
                     ErrorListener.launch(AppHelpers.lifecycleScopeOf(browserActivity), null, 0, new LaunchBlock(browserActivity, intValue, action, null, (byte) 0), 3);
                     return Unit.INSTANCE;
@@ -347,7 +347,7 @@ public final class DispatchCallback implements Callback {
                                                         if (score > threshold) {
                                                             events.post(new GestureMatch(entry.action, eventTime, score, entry.name, template, normalized));
                                                             GestureListener listener = recognizer.listener;
-                                                            ActionData matchedAction = entry.action;
+                                                            Action matchedAction = entry.action;
                                                             ((BrowserActivity) listener).performAction(matchedAction, null);
                                                             break search;
                                                         }
@@ -428,7 +428,7 @@ public final class DispatchCallback implements Callback {
                                     // under 3000 ms. Only the first enabled pattern equal to the
                                     // traced one is considered.
                                     if (matched != null && motionEvent.getEventTime() - motionEvent.getDownTime() < matched.pattern.size() * 1000L) {
-                                        ActionData matchedAction = matched.action;
+                                        Action matchedAction = matched.action;
                                         ((BrowserActivity) patternListener).performAction(matchedAction, null);
                                     }
                                 }
@@ -497,14 +497,14 @@ public final class DispatchCallback implements Callback {
                 {
                     LinkHandler linkHandler = (LinkHandler) first;
                     Contact contact = (Contact) second;
-                    linkHandler.handleMenuItem((ActionData) arg, contact);
+                    linkHandler.handleMenuItem((Action) arg, contact);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     String address = ((TextLink) first).value;
                     DialogRouter helper = (DialogRouter) second;
-                    int itemId = ((ActionData) arg).getId();
+                    int itemId = ((Action) arg).getId();
                     // Menu ids: 1 opens the map and 2 copies. Any other id does nothing.
                     if (itemId != 1) {
                         if (itemId == 2) {
@@ -531,7 +531,7 @@ public final class DispatchCallback implements Callback {
                     String phone = ((PhoneLink) first).value;
                     DialogRouter helper = (DialogRouter) second;
                     ContactLauncher cl = helper.activity;
-                    int itemId = ((ActionData) arg).getId();
+                    int itemId = ((Action) arg).getId();
                     // Menu ids: 1 opens the dialer, 2 adds to contacts and 3 copies the number.
                     // Any other id does nothing.
                     if (itemId != 1) {
@@ -563,7 +563,7 @@ public final class DispatchCallback implements Callback {
                     String email = ((EmailLink) first).value;
                     DialogRouter helper = (DialogRouter) second;
                     ContactLauncher cl = helper.activity;
-                    int itemId = ((ActionData) arg).getId();
+                    int itemId = ((Action) arg).getId();
                     // Menu ids: 1 opens a mail composer, 2 adds to contacts and 3 copies the
                     // address. Any other id does nothing.
                     if (itemId != 1) {

@@ -342,8 +342,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 11: {
                 PopupMenuBuilder holder = (PopupMenuBuilder) target;
                 ContextHolder host = (ContextHolder) holder.menu;
-                ActionData.Companion.getClass();
-                Action action = MenuFactory.create(3);
+                Action action = Action.Companion.create(3);
                 ((BrowserActivity) host).openPageOnView(action, null);
                 return;
             }
@@ -666,8 +665,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 zc3[] propertyDelegates = SwipeFragment.propertyDelegates;
                 SwipeArgs.Companion.getClass();
                 int id = ro4.o.c(1, 16777216);
-                ActionData.Companion.getClass();
-                Action action = MenuFactory.create(0);
+                Action action = Action.Companion.create(0);
                 List list = CollectionsKt.emptyList();
                 // A new swipe gets a random id, an empty list and the action from
                 // MenuFactory.create(0).

@@ -89,7 +89,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
      * few action types run directly without any UI.
      */
     @Override
-    public final void showEditDialog(Context context, ActionData oldAction, ActionListener callback, SelectionInfo selectionInfo) {
+    public final void showEditDialog(Context context, Action oldAction, ActionListener callback, SelectionInfo selectionInfo) {
         // One ActionContext is built before dispatch and shared by whichever branch runs. It
         // carries the callback, selection and all stores held by this presenter.
         ActionContext actionContext = new ActionContext(context, callback, selectionInfo, store, settings, history, profiles, permissionHost);
@@ -774,14 +774,14 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                                     // is stored in actionHolder must be a BaseAction. An
                                                     // empty action hides the image and shows the
                                                     // placeholder label instead of an icon and name.
-                                                    if (((BaseAction) (ActionData) actionHolder.value).isEmpty()) {
+                                                    if (((BaseAction) (Action) actionHolder.value).isEmpty()) {
                                                         actionSelectionImage.setVisibility(View.GONE);
                                                         actionSelectionImage.setImageDrawable(null);
                                                         actionSelectionLabel.setText(context.getString(2131887016));
                                                     } else {
                                                         actionSelectionImage.setVisibility(View.VISIBLE);
-                                                        actionSelectionImage.setImageDrawable(((ActionData) actionHolder.value).getIcon(context.getResources()));
-                                                        ActionData selectedAction = (ActionData) actionHolder.value;
+                                                        actionSelectionImage.setImageDrawable(((Action) actionHolder.value).getIcon(context.getResources()));
+                                                        Action selectedAction = (Action) actionHolder.value;
                                                         Resources resources = context.getResources();
                                                         actionSelectionLabel.setText(((BaseAction) selectedAction).getName(resources));
                                                     }

@@ -139,10 +139,8 @@ public final class ExpandableItemAdapter extends AdapterNotifier {
             ImageView icon = itemBinding.icon;
             Resources resources = context.getResources();
             item.getClass();
-            ValueFactory factory = ActionData.Companion;
             int id = item.id;
-            factory.getClass();
-            icon.setImageDrawable(ValueFactory.fromId(id).loadIcon(resources));
+            icon.setImageDrawable(Action.Companion.of(id).loadIcon(resources));
             TextView title = itemBinding.title;
             CharSequence label = item.title;
             if (label == null) {

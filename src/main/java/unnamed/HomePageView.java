@@ -314,7 +314,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
             return;
         }
         if (itemState instanceof ActionItem2) {
-            ActionData action = ((ActionItem2) itemState).action;
+            Action action = ((ActionItem2) itemState).action;
             ((BrowserActivity) this.host).openPageOnView(action, null);
             return;
         }
@@ -413,23 +413,22 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                 SettingsEntity dbEntity = pair.dbEntity;
 
                 String url = iconEntity.url;
-                // A URL with the "action:" prefix carries a serialized ActionData in its
+                // A URL with the "action:" prefix carries a serialized Action in its
                 // scheme-specific part instead of a web address.
                 boolean isAction = url != null && url.length() != 0 && StringsKt.startsWith(url, "action:", true);
 
                 if (isAction) {
                     String encoded = Uri.parse(iconEntity.url).getSchemeSpecificPart();
 
-                    ActionData parsed;
+                    Action parsed;
                     try {
-                        ValueFactory serializer = ActionData.Companion;
+                        ValueFactory serializer = Action.Companion;
                         xa3 stringFormat = (xa3) ValueFactory.json.getValue();
-                        parsed = (ActionData) stringFormat.a(IdPolymorphicSerializer.INSTANCE, encoded);
+                        parsed = (Action) stringFormat.a(IdPolymorphicSerializer.INSTANCE, encoded);
                     } catch (SerializationException e) {
-                        ActionData.Companion.getClass();
                         // A malformed action still produces an item, using ValueFactory.of(0),
                         // rather than dropping the entry.
-                        parsed = (ActionData) ValueFactory.of(0);
+                        parsed = Action.Companion.of(0);
                     }
 
                     String title = itemEntity.title;

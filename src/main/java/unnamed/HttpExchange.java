@@ -395,7 +395,7 @@ public final class HttpExchange {
         while (index < size) {
             Object element = list.get(index);
             index++;
-            ActionData action = (ActionData) element;
+            Action action = (Action) element;
             SemicirclePieMenu menu = (SemicirclePieMenu) ((ItemBinding) this.binding).menuView;
             // Pre-increment gives every item a fresh index, never reusing the previous one.
             int itemIndex = ++menu.pendingIndex;

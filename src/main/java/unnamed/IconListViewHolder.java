@@ -53,7 +53,7 @@ public final class IconListViewHolder {
         throw null;
     }
 
-    public final void bindText(ActionData actionData) {
+    public final void bindText(Action actionData) {
         ItemBinding itemBinding = this.iconListItem;
         if (actionData != null) {
             Action action = (Action) actionData;

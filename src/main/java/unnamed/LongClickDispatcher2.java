@@ -145,7 +145,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 // BrowserActivity, so any other BrowserHost throws.
                 BrowserHost listener5 = tabSwitcherDialog.getListener5();
                 if (listener5 != null) {
-                    ((BrowserActivity) listener5).openPageOnView(MenuFactory.create(38), null);
+                    ((BrowserActivity) listener5).openPageOnView(Action.Companion.create(38), null);
                 }
                 return true;
 
@@ -154,7 +154,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 zc3[] properties9 = TabSwitcherDialog2.PROPERTIES;
                 BrowserHost listener6 = tabSwitcherDialog2.getListener6();
                 if (listener6 != null) {
-                    ((BrowserActivity) listener6).openPageOnView(MenuFactory.create(38), null);
+                    ((BrowserActivity) listener6).openPageOnView(Action.Companion.create(38), null);
                 }
                 return true;
 

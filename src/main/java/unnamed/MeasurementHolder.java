@@ -306,7 +306,7 @@ public final class MeasurementHolder implements ActionSlotBinder, BiCallback, Re
         switch (kind) {
             case 2: {
                 final SwipeAction swipeAction2 = (SwipeAction) primary;
-                ActionData action2;
+                Action action2;
                 switch (SlotTypes.ordinalOf(slot)) {
                     case 0:
                     case 1: {
@@ -345,7 +345,7 @@ public final class MeasurementHolder implements ActionSlotBinder, BiCallback, Re
             }
             default: {
                 final SwipeAction swipeAction = (SwipeAction) primary;
-                ActionData action;
+                Action action;
                 switch (SlotTypes.ordinalOf(slot)) {
                     case 0:
                     case 1: {

@@ -294,7 +294,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                     MenuCompanion.Companion.getClass();
 
-                    Action action = MenuFactory.create(38);
+                    Action action = Action.Companion.create(38);
 
                     ((BrowserActivity) activityHost).openPageOnView(action, null);
                 }

@@ -3,26 +3,26 @@ package unnamed;
 import android.view.MenuItem;
 
 public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
-	public final ActionData item;
+	public final Action item;
 	public final ActionListFragment fragment;
 	public final int position;
 	public final byte kind;
 
-	public MenuItemClickListener(ActionData w, ActionListFragment d, int i, byte b) {
+	public MenuItemClickListener(Action w, ActionListFragment d, int i, byte b) {
 		this.kind = b;
 		this.item = w;
 		this.fragment = d;
 		this.position = i;
 	}
 
-	public MenuItemClickListener(ActionListFragment q, ActionData p, int r) {
+	public MenuItemClickListener(ActionListFragment q, Action p, int r) {
 		this.kind = (byte) 2;
 		this.fragment = q;
 		this.item = p;
 		this.position = r;
 	}
 
-	public MenuItemClickListener(ActionListFragment q, int r, ActionData p) {
+	public MenuItemClickListener(ActionListFragment q, int r, Action p) {
 		this.kind = (byte) 3;
 		this.fragment = q;
 		this.position = r;
@@ -32,7 +32,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 	@Override
 	public final boolean onMenuItemClick(MenuItem menuItem) {
 		byte b = this.kind;
-		ActionData item = this.item;
+		Action item = this.item;
 		int position = this.position;
 		ActionListFragment fragment = this.fragment;
 		switch (b) {

@@ -30,13 +30,13 @@ public final class ModeClickHandler implements s9 {
                 KProperty[] propertyAccessorArr = SpeedDialFragment.PROPERTIES;
                 // A null argument is ignored in every mode.
                 if (bundleHolder != null) {
-                    ActionData actionData = bundleHolder.session;
+                    Action actionData = bundleHolder.session;
                     // The session must be an Action or the cast throws. Hidden actions open
                     // nothing.
                     final Action action = (Action) actionData;
                     if (!action.isHidden()) {
                         Uri.Builder opaquePart = new Uri.Builder().scheme("action");
-                        ActionData.Companion.getClass();
+                        Action.Companion.getClass();
                         // The serialized action becomes the opaque part of an action: URI.
                         String uri = opaquePart.opaquePart(((xa3) MenuFactory.json.getValue()).b(IdPolymorphicSerializer.INSTANCE, actionData)).toString();
                         CharSequence label = action.getLabel(baseFragment.getResources());

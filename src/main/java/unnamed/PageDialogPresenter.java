@@ -94,7 +94,7 @@ public final class PageDialogPresenter implements PageMenuHost {
                     if (!iterator.hasNext()) {
                         hasBackButton = false;
                         break;
-                    } else if (((ActionData) iterator.next()).getId() == 1001) {
+                    } else if (((Action) iterator.next()).getId() == 1001) {
                         hasBackButton = true;
                         break;
                     }
@@ -122,7 +122,7 @@ public final class PageDialogPresenter implements PageMenuHost {
                     }
                 }
 
-                ActionData action = (ActionData) arrayIterator.next();
+                Action action = (Action) arrayIterator.next();
                 if (action.getId() == 1001) {
                     positionOffset = positionOffset + 1;
                 } else {
@@ -149,7 +149,7 @@ public final class PageDialogPresenter implements PageMenuHost {
                     menuItem.setTitle(title + " ");
 
                     final BrowserTask finalBrowserTask = browserTask;
-                    final ActionData finalAction = action;
+                    final Action finalAction = action;
 
                     menuItem.clickListener = new ActionClickListener(finalBrowserTask, finalAction, (byte) 1);
                 }

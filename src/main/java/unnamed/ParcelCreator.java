@@ -248,8 +248,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 } else {
                     z8 = false;
                 }
-                // Six nullable ActionData values follow the name and flag, in fixed order.
-                return new SwipeAction(readString10, z8, (ActionData) parcel.readParcelable(SwipeAction.class.getClassLoader()), (ActionData) parcel.readParcelable(SwipeAction.class.getClassLoader()), (ActionData) parcel.readParcelable(SwipeAction.class.getClassLoader()), (ActionData) parcel.readParcelable(SwipeAction.class.getClassLoader()), (ActionData) parcel.readParcelable(SwipeAction.class.getClassLoader()), (ActionData) parcel.readParcelable(SwipeAction.class.getClassLoader()));
+                // Six nullable Action values follow the name and flag, in fixed order.
+                return new SwipeAction(readString10, z8, (Action) parcel.readParcelable(SwipeAction.class.getClassLoader()), (Action) parcel.readParcelable(SwipeAction.class.getClassLoader()), (Action) parcel.readParcelable(SwipeAction.class.getClassLoader()), (Action) parcel.readParcelable(SwipeAction.class.getClassLoader()), (Action) parcel.readParcelable(SwipeAction.class.getClassLoader()), (Action) parcel.readParcelable(SwipeAction.class.getClassLoader()));
             }
             case 21: {
                 int readInt14 = parcel.readInt();

@@ -45,7 +45,7 @@ public final class PieMenuItem {
     if (listener != null) {
       PieMenuController exchange = (PieMenuController) ((ModifierChain) listener).target;
       MutableIntObjectMap registry = (MutableIntObjectMap) exchange.registry;
-      ActionData page = (ActionData) registry.get(index);
+      Action page = (Action) registry.get(index);
       if (page != null) {
         ((BrowserActivity) ((BrowserHost) exchange.parent)).openPageOnView(page, null);
       }
@@ -63,7 +63,7 @@ public final class PieMenuItem {
           PieMenuController exchange = (PieMenuController) ((ModifierChain) listener).target;
           MutableIntObjectMap registry = (MutableIntObjectMap) exchange.registry;
           ItemBinding binding = (ItemBinding) exchange.binding;
-          ActionData page = (ActionData) registry.get(index);
+          Action page = (Action) registry.get(index);
           if (page != null) {
             AppearancePreferences prefs = AppContext.INSTANCE.getAppearancePreferences();
             // The label is shown only when the actionLabelDelegate preference is true.

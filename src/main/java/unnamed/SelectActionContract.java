@@ -31,10 +31,10 @@ public abstract class SelectActionContract {
 
     public Object parseResult(Intent intent, int resultCode) {
         Bundle extras;
-        ActionData action;
+        Action action;
         // -1 is Activity.RESULT_OK. Cancellation, no intent, no extras or no ACTION parcelable all
         // give null.
-        if (resultCode != -1 || intent == null || (extras = intent.getExtras()) == null || (action = (ActionData) BundleUtil.getParcelable(extras, "SelectActionContract.extra.ACTION", ActionData.class)) == null) {
+        if (resultCode != -1 || intent == null || (extras = intent.getExtras()) == null || (action = (Action) BundleUtil.getParcelable(extras, "SelectActionContract.extra.ACTION", Action.class)) == null) {
             return null;
         }
         // Result keys use the SelectActionContract.extra prefix, not the request prefix. The DATA

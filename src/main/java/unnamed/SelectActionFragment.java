@@ -713,7 +713,7 @@ public final class SelectActionFragment extends Fragment implements
     @Override
     public final void onActionSelected(int position, Object data) {
         ActionItem item = (ActionItem) data;
-        Action action = ActionData.Companion.create(item.id);
+        Action action = Action.Companion.create(item.id);
         switch (item.id) {
             case 13:case 36:case 85:case 88:case 92:case 94:case 126:case 169:case 174:
                 ActionResolver resolver = (ActionResolver) this.actionResolver.getValue();
@@ -876,7 +876,7 @@ public final class SelectActionFragment extends Fragment implements
     }
 
     @Override
-    public final void onActionChosen(ActionData action) {
+    public final void onActionChosen(Action action) {
         SelectActionHost selectionHost = (SelectActionHost) this.host.getValue(this, PROPERTIES[0]);
         if (selectionHost != null) {
             ((SelectActionActivity) selectionHost).returnResult(action);
@@ -890,7 +890,7 @@ public final class SelectActionFragment extends Fragment implements
     @Override
     public final boolean onItemClick(int position, Object data, View view) {
         ActionItem item = (ActionItem) data;
-        Action action = ActionData.Companion.create(item.id);
+        Action action = Action.Companion.create(item.id);
         ActionResolver resolver = (ActionResolver) this.actionResolver.getValue();
         ((EditDialogHandler) resolver).showEditDialog(
                 this.requireContext(),

@@ -116,7 +116,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
      * Maps a slot index to its SwipeAction field: 0 press, 1 longPress, 2 up, 3 down, 4 left, 5
      * right. Any other index goes to WarningTest.throwIndexOutOfBounds.
      */
-    public final ActionData getActionAt(int i) {
+    public final Action getActionAt(int i) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -149,7 +149,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
             // Bundle.getInt yields 0 for a missing key, so a result without a position lands in
             // the press slot.
             data = secondary.getInt("SwipeActionFragment.extra.POSITION");
-            ActionData primary = bundleHolder.primary;
+            Action primary = bundleHolder.primary;
             if (data != 0) {
                 if (data != 1) {
                     if (data != 2) {
@@ -268,7 +268,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         bindRow(getBinding().rightRow, 5);
     }
     @Override
-    public final void onActionChanged(ActionData actionData) {
+    public final void onActionChanged(Action actionData) {
         // Any action change redraws all six rows and publishes, the same as a picker result.
         bindAllRows();
         publishResult();

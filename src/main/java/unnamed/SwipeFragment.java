@@ -415,7 +415,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
     }
 
     @Override
-    public final void onRefresh(ActionData data) {
+    public final void onRefresh(Action data) {
         AdapterNotifier notifier = this.adapter;
         if (notifier == null) {
             LateinitChecks.throwUninitialized("adapter");

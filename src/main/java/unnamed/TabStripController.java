@@ -40,11 +40,11 @@ public final class TabStripController implements TransitionHost, ItemActionListe
     public final TabManager tabManager;
     public List items;
     public List visibleItems;
-    public ActionData pinnedState;
-    public ActionData loadingState;
-    public ActionData selectedState;
-    public ActionData hoverState;
-    public ActionData faviconState;
+    public Action pinnedState;
+    public Action loadingState;
+    public Action selectedState;
+    public Action hoverState;
+    public Action faviconState;
 
     public final ToolbarContainerLayout toolbarContainer;
 
@@ -76,8 +76,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
                     // items and visibleItems start out as the same list object.
                     this.visibleItems = this.items = CollectionsKt.emptyList();
 
-                    ActionData.Companion.getClass();
-                    this.pinnedState = ValueFactory.create(0);
+                    this.pinnedState = Action.Companion.create(0);
                     this.loadingState = ValueFactory.create(0);
                     this.selectedState = ValueFactory.create(0);
                     this.hoverState = ValueFactory.create(0);

@@ -162,7 +162,7 @@ public final class TaggedCallback
                 int businessId = ((HistorySuggestion) suggestionItem).id;
                 BrowserTab s = ((BrowserActivity) d).getTabManager().findTab(businessId);
                 if (s != null) {
-                    ((BrowserActivity) d).showPageContextMenu(MenuFactory.create(83), s, null);
+                    ((BrowserActivity) d).showPageContextMenu(Action.Companion.create(83), s, null);
                 }
             }
         } else if (itemId == R.id.menu_copy_url) {
@@ -171,7 +171,7 @@ public final class TaggedCallback
                 int businessId = ((HistorySuggestion) suggestionItem).id;
                 BrowserTab s = ((BrowserActivity) d).getTabManager().findTab(businessId);
                 if (s != null) {
-                    ((BrowserActivity) d).showPageContextMenu(MenuFactory.create(164), s, null);
+                    ((BrowserActivity) d).showPageContextMenu(Action.Companion.create(164), s, null);
                 }
             }
         } else if (itemId == R.id.menu_add_favorite) {
@@ -180,7 +180,7 @@ public final class TaggedCallback
                 int businessId = ((HistorySuggestion) suggestionItem).id;
                 BrowserTab s = ((BrowserActivity) d).getTabManager().findTab(businessId);
                 if (s != null) {
-                    ((BrowserActivity) d).showPageContextMenu(MenuFactory.create(97), s, null);
+                    ((BrowserActivity) d).showPageContextMenu(Action.Companion.create(97), s, null);
                 }
             }
         }

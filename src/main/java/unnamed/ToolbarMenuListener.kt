@@ -155,7 +155,7 @@ class ToolbarMenuListener(
                         // BrowserActivity.
                         fragment.browserController?.let { listener ->
                             (listener as BrowserActivity).openPageOnView(
-                                MenuFactory.create(129),
+                                Action.create(129),
                                 null
                             )
                         }

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Arrays;
 
 public final class UnderAction implements RecentEvent {
-    public final ActionData action;
+    public final Action action;
     public final long time;
     public final float score;
     public final int entryId;
     public final GestureTemplate template;
     public final float[] inputVectors;
 
-    public UnderAction(ActionData actionData, long j, float f, int i, GestureTemplate gestureTemplate, float[] fArr) {
+    public UnderAction(Action actionData, long j, float f, int i, GestureTemplate gestureTemplate, float[] fArr) {
         this.action = actionData;
         this.time = j;
         this.score = f;

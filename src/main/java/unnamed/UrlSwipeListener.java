@@ -106,10 +106,10 @@ public final class UrlSwipeListener extends GestureDetector.SimpleOnGestureListe
                             // opens end. The result of openPageOnView is returned as the handled
                             // flag.
                             if (velocityX < 0.0F) {
-                                ActionData start = parent.start;
+                                Action start = parent.start;
                                 return ((BrowserActivity) host).openPageOnView(start, null);
                             }
-                            ActionData end = parent.end;
+                            Action end = parent.end;
                             return ((BrowserActivity) host).openPageOnView(end, null);
                         }
                     }

@@ -126,7 +126,7 @@ public final class ValueSupplier2 implements Supplier2 {
                     // Nothing read here is used. The reads only force these classes and the lazy
                     // producer to initialize before the config is built.
                     JsonFormat defaultFormat = JsonDefaults.instance;
-                    ActionData.Companion.getClass();
+                    Action.Companion.getClass();
                     ((ProducerImpl) (Producer) LazyProducer.instance.getValue()).getClass();
                     result = JsonDefaults.create(JsonConfigHolder.config);
                     break;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import unnamed.ActionData;
+import unnamed.Action;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.ExtraProperty;
@@ -55,7 +55,7 @@ public final class SelectActionActivity
      * The result carries the chosen action under "SelectActionContract.extra.ACTION". It also
      * carries the bundle received as the DATA extra, under "SelectActionContract.extra.DATA".
      */
-    public void returnResult(final ActionData action) {
+    public void returnResult(final Action action) {
         final Bundle data = (Bundle) this.data.getValue();
         final Intent intent = new Intent().putExtra("SelectActionContract.extra.ACTION", action).
             putExtra("SelectActionContract.extra.DATA", data);
