@@ -108,11 +108,11 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         KClass typeKey = KClassFactory.of(Store.class);
         actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
 
-        ActionListWrapper defaultActionList = new ActionListWrapper();
+        ActionList defaultActionList = new ActionList();
         Scope koinScope3 = FragmentUtils.getKoinScope(this);
         KClass scopeKey3 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore3 = (ViewModelStore) koinScope3.get(scopeKey3, null, null);
-        KClass listKey = KClassFactory.of(ActionListWrapper.class);
+        KClass listKey = KClassFactory.of(ActionList.class);
         actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
 
         NavState defaultNavState = new NavState(0);
@@ -141,7 +141,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
      * Constructor for editing a plain list with an optional dialog flag. Because actionSet is not
      * set here, edits are reported through the activity result.
      */
-    public ActionListFragment(ActionListWrapper actionList, NavState selectionInfo, Boolean showDialog) {
+    public ActionListFragment(ActionList actionList, NavState selectionInfo, Boolean showDialog) {
         actionViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 3));
         actionSetViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 4));
         LazyValue contractLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 5));
@@ -165,11 +165,11 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         KClass typeKey = KClassFactory.of(Store.class);
         actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
 
-        ActionListWrapper defaultActionList = new ActionListWrapper();
+        ActionList defaultActionList = new ActionList();
         Scope koinScope3 = FragmentUtils.getKoinScope(this);
         KClass scopeKey3 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore3 = (ViewModelStore) koinScope3.get(scopeKey3, null, null);
-        KClass listKey = KClassFactory.of(ActionListWrapper.class);
+        KClass listKey = KClassFactory.of(ActionList.class);
         actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
 
         NavState defaultNavState = new NavState(0);
@@ -221,11 +221,11 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         KClass typeKey = KClassFactory.of(Store.class);
         actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
 
-        ActionListWrapper defaultActionList = new ActionListWrapper();
+        ActionList defaultActionList = new ActionList();
         Scope koinScope3 = FragmentUtils.getKoinScope(this);
         KClass scopeKey3 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore3 = (ViewModelStore) koinScope3.get(scopeKey3, null, null);
-        KClass listKey = KClassFactory.of(ActionListWrapper.class);
+        KClass listKey = KClassFactory.of(ActionList.class);
         actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
 
         NavState defaultNavState = new NavState(0);
@@ -257,8 +257,8 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         fragment.applyResult(result);
     }
 
-    public final ActionListWrapper getActionList2() {
-        return (ActionListWrapper) actionListDelegate.getValue(this, PROPERTIES[2]);
+    public final ActionList getActionList2() {
+        return (ActionList) actionListDelegate.getValue(this, PROPERTIES[2]);
     }
 
     public final Store getActionSet2() {
@@ -295,7 +295,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         // The appended action is the last row, so the adapter is told about an insert at its last
         // index.
         if (position == null) {
-            ActionListWrapper actionList = getActionList2();
+            ActionList actionList = getActionList2();
             actionList.actions.add(menuItemApi);
 
             TypedItemAdapter adapter = this.adapter;
@@ -305,7 +305,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
             }
             adapter.notifyInserted(SyncText.lastIndex(adapter));
         } else {
-            ActionListWrapper actionList = getActionList2();
+            ActionList actionList = getActionList2();
             int idx = position;
             actionList.actions.set(idx, menuItemApi);
 
@@ -350,7 +350,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         KProperty property = PROPERTIES[0];
         ActivityRefHolder activityRef = (ActivityRefHolder) this.activityRef.getValue(this, property);
         if (activityRef != null) {
-            ActionListWrapper actionList = getActionList2();
+            ActionList actionList = getActionList2();
             Boolean showDialog = getShowDialog2();
             // The cast succeeds only when the held activity is an ActionListActivity.
             Activity activity = (ActionListActivity) activityRef;
@@ -637,7 +637,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
             KProperty activityRefProperty = PROPERTIES[0];
             ActivityRefHolder activityRef = (ActivityRefHolder) this.activityRef.getValue(this, activityRefProperty);
             if (activityRef != null) {
-                ActionListWrapper actionList = getActionList2();
+                ActionList actionList = getActionList2();
                 Boolean showDialogValue = getShowDialog2();
                 Activity activity = (ActionListActivity) activityRef;
                 Intent resultIntent = new Intent();
@@ -684,7 +684,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
 
         // The adapter wraps the same list object that applyResult mutates, which is why the notify
         // calls there are enough.
-        ActionListWrapper actionList = getActionList2();
+        ActionList actionList = getActionList2();
         TypedItemAdapter adapter = new TypedItemAdapter(actionList, this, (byte) 0);
         this.adapter = adapter;
 

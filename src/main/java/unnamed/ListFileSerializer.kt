@@ -10,12 +10,12 @@ import kotlinx.serialization.json.encodeToStream
 import timber.log.Timber
 
 class ListFileSerializer internal constructor(
-    private val request: Store,
-    private val provider: Loader,
+    private val request: FileParams,
+    private val provider: Coordinator,
     private val entries: List<Any?>,
 ) {
     internal suspend fun run() {
-        val listType = request.kind
+        val listType = request.type()
         // Only kind 2 is accepted; anything else throws before any file is touched.
         require(listType == 2)
         val file = provider.fileFor(request)
@@ -24,7 +24,7 @@ class ListFileSerializer internal constructor(
         try {
             val stream2 = atomic.startWrite()
             stream = stream2
-            val json = provider.json()
+            val json = provider.format()
             json.encodeToStream(ListSerializer(IdPolymorphicSerializer), entries, stream2)
             // Until this commit the previous file stays intact, and failWrite discards the partial
             // output.
@@ -33,7 +33,7 @@ class ListFileSerializer internal constructor(
             stream = null
             // The cache, savedStores and the emit are updated only after a committed write.
             val map = provider.cache
-            map.register(request.key, ActionListEntry(entries))
+            map.put(request.key, ActionListEntry(entries))
             AppState.savedStores = AppState.savedStores + request
             SharedInstances.instance.emitInternal(request)
         } catch (e: FileNotFoundException) {

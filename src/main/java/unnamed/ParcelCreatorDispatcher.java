@@ -28,8 +28,8 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator<Object>
                 int len = parcel.readInt();
                 ArrayList items = new ArrayList<>(len);
                 for (int i = 0; i != len; i++)
-                    items.add(parcel.readParcelable(ActionListWrapper.class.getClassLoader()));
-                return new ActionListWrapper(items);
+                    items.add(parcel.readParcelable(ActionList.class.getClassLoader()));
+                return new ActionList(items);
             }
             case 1: {
                 int type = parcel.readInt();
@@ -360,7 +360,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator<Object>
     public Object[] newArray(int size) {
         // Must use the same offset-to-type mapping as createFromParcel, including the default.
         switch (offset) {
-            case 0: return new ActionListWrapper[size];
+            case 0: return new ActionList[size];
             case 1: return new SwipeArgs[size];
             case 2: return new IntentWrapper[size];
             case 3: return new FlaggedParcel[size];

@@ -439,9 +439,9 @@ public final class TaggedCallback
                 if (resultCode == -1 && intent != null) {
                     Bundle extras = intent.getExtras();
                     if (extras != null) {
-                        ActionListWrapper actionListWrapper = (ActionListWrapper) BundleUtil.getParcelableCompat(
+                        ActionList actionListWrapper = (ActionList) BundleUtil.getParcelableCompat(
                                 extras, "ActionListActivityContract.extra.ACTION_LIST",
-                                ActionListWrapper.class);
+                                ActionList.class);
                         if (actionListWrapper != null) {
                             Bundle extras2 = intent.getExtras();
                             // getBoolean returns false for a missing key, so the flag is null only
@@ -452,7 +452,7 @@ public final class TaggedCallback
                     }
                 }
                 if (holder != null) {
-                    customMenuAction.actionList = (ActionListWrapper) holder.first;
+                    customMenuAction.actionList = (ActionList) holder.first;
                     Boolean bool2 = (Boolean) holder.second;
                     if (bool2 != null) {
                         customMenuAction.showDialog = bool2;
@@ -471,9 +471,9 @@ public final class TaggedCallback
                 if (resultCode == -1 && intent != null) {
                     Bundle extras = intent.getExtras();
                     if (extras != null) {
-                        ActionListWrapper actionListWrapper = (ActionListWrapper) BundleUtil.getParcelableCompat(
+                        ActionList actionListWrapper = (ActionList) BundleUtil.getParcelableCompat(
                                 extras, "ActionListActivityContract.extra.ACTION_LIST",
-                                ActionListWrapper.class);
+                                ActionList.class);
                         if (actionListWrapper != null) {
                             Bundle extras2 = intent.getExtras();
                             Boolean bool = extras2 != null ? extras2.getBoolean("ActionListActivityContract.extra.SHOW_DIALOG") : null;
@@ -483,7 +483,7 @@ public final class TaggedCallback
                 }
                 // This branch stores only the action list and ignores the show-dialog flag.
                 if (holder != null) {
-                    customAction.actionList = (ActionListWrapper) holder.first;
+                    customAction.actionList = (ActionList) holder.first;
                     StateStore stateStore = (StateStore) session.stateStore;
                     stateStore.update(customAction);
                 }

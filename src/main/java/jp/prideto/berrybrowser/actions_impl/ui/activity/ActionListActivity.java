@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionListContract;
 import unnamed.ActionListFragment;
-import unnamed.ActionListWrapper;
+import unnamed.ActionList;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.ExtraProperty;
@@ -52,7 +52,7 @@ public final class ActionListActivity
         this.title = ((ExtrasAccessor) extrasProvider).requiredExtra(this, typeRef, "android.intent.extra.TITLE");
         final ExtrasProvider extrasProvider1 =
             (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        final KClass typeRef1 = ReflectionHelper.createClass(ActionListWrapper.class);
+        final KClass typeRef1 = ReflectionHelper.createClass(ActionList.class);
         this.actionList =
             ((ExtrasAccessor) extrasProvider1).requiredExtra(this, typeRef1,
                 "ActionListActivityContract.extra.ACTION_LIST");
@@ -119,11 +119,11 @@ public final class ActionListActivity
             }
             else {
                 final Object companion2 = ActionListFragment.Companion;
-                ActionListWrapper actionList = (ActionListWrapper) this.actionList.getValue();
-                // A missing action list becomes a new ActionListWrapper, so the fragment never
+                ActionList actionList = (ActionList) this.actionList.getValue();
+                // A missing action list becomes a new ActionList, so the fragment never
                 // receives null here.
                 if (actionList == null) {
-                    actionList = new ActionListWrapper();
+                    actionList = new ActionList();
                 }
                 final SelectionInfo selectionInfo2 = (SelectionInfo) this.selectionInfo.getValue();
                 final Boolean showDialog = (Boolean) this.showDialog.getValue();
