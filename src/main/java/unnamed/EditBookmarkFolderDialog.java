@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
                 // The same holder is shared by the text watcher and the show listener, so both see
                 // one validation state.
                 TextInputLayout[] fields = {folderInput};
-                jt4 holder = new jt4();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 ValidationWatcher watcher = new ValidationWatcher(fields, holder, (byte) 0);
                 EditText editText = fields[0].getEditText();
                 // getEditText can return null. In that case no watcher is attached and validation

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 
@@ -126,15 +127,15 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         intervals[4] = hs1.f(fa7.E(96, hours));
         intervals[5] = hs1.f(fa7.E(20, DurationUnit.DAYS));
         ArrayList arrayList = CollectionsKt.arrayListOf(intervals);
-        jt4 actionHolder = new jt4();
+        Ref.ObjectRef actionHolder = new Ref.ObjectRef();
         // Holds the currently chosen interval. It starts from the entity's value, and the dropdown
         // listener replaces it on selection.
-        actionHolder.o = item.updateInterval;
+        actionHolder.element = item.updateInterval;
         dropdown.setSimpleItems((String[]) listOf.toArray(new String[0]));
         dropdown.setOnItemClickListener(new DropdownItemClickListener(actionHolder, arrayList, dialogBinding, listOf));
         // ArrayList.indexOf matches null, so a null interval preselects label 0. A value not among
         // the six returns -1 and leaves the dropdown text unset.
-        int indexOf = arrayList.indexOf(actionHolder.o);
+        int indexOf = arrayList.indexOf(actionHolder.element);
         if (indexOf >= 0) {
             dropdown.setText((CharSequence) listOf.get(indexOf), false);
         }
@@ -147,7 +148,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         // validState is shared by the text watcher and the show listener, so both work on the same
         // validation state.
         TextInputLayout[] layouts = {(TextInputLayout) dialogBinding.textInputLayout};
-        jt4 validState = new jt4();
+        Ref.ObjectRef validState = new Ref.ObjectRef();
         ValidationWatcher validationWatcher = new ValidationWatcher(layouts, validState, (byte) 0);
         EditText editText = layouts[0].getEditText();
         // If the layout has no edit text, no watcher is attached.
@@ -385,11 +386,11 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         intervals[4] = hs1.f(fa7.E(96, hours));
         intervals[5] = hs1.f(fa7.E(20, DurationUnit.DAYS));
         ArrayList arrayList = CollectionsKt.arrayListOf(intervals);
-        jt4 actionHolder = new jt4();
-        actionHolder.o = item.updateInterval;
+        Ref.ObjectRef actionHolder = new Ref.ObjectRef();
+        actionHolder.element = item.updateInterval;
         dropdown.setSimpleItems((String[]) listOf.toArray(new String[0]));
         dropdown.setOnItemClickListener(new DropdownItemClickListener(actionHolder, arrayList, dialogBinding, listOf));
-        int indexOf = arrayList.indexOf(actionHolder.o);
+        int indexOf = arrayList.indexOf(actionHolder.element);
         if (indexOf >= 0) {
             dropdown.setText((CharSequence) listOf.get(indexOf), false);
         }
@@ -408,7 +409,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         }
         tc dialog = builder.d();
         TextInputLayout[] layouts = {(TextInputLayout) dialogBinding.textInputLayout};
-        jt4 validState = new jt4();
+        Ref.ObjectRef validState = new Ref.ObjectRef();
         ValidationWatcher validationWatcher = new ValidationWatcher(layouts, validState, (byte) 0);
         EditText editText = layouts[0].getEditText();
         if (editText != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -13,14 +14,14 @@ import java.util.List;
  * and closed with a on the same sink, so opens and closes must stay strictly nested.
  */
 public final class SearchFormRenderer implements rk2 {
-    public final jt4 state;
+    public final Ref.ObjectRef state;
     public final DebugPageHandler databases;
     public final String selectedDatabase;
     public final String query;
     public final ArrayList results;
-    public final jt4 headers;
+    public final Ref.ObjectRef headers;
 
-    public SearchFormRenderer(jt4 state, DebugPageHandler databases, String selectedDatabase, String query, ArrayList results, jt4 headers) {
+    public SearchFormRenderer(Ref.ObjectRef state, DebugPageHandler databases, String selectedDatabase, String query, ArrayList results, Ref.ObjectRef headers) {
         this.state = state;
         this.databases = databases;
         this.selectedDatabase = selectedDatabase;
@@ -82,14 +83,14 @@ public final class SearchFormRenderer implements rk2 {
                 reportSink7.a(reportNode4);
                 reportSink3.a(reportNode);
                 reportSink2.a(containerNode);
-                jt4 elapsed = this.state;
+                Ref.ObjectRef elapsed = this.state;
                 // The timing line appears only when state.o is set. The count shown is the number
                 // of result rows, not the number of cells.
-                if (elapsed.o != null) {
+                if (elapsed.element != null) {
                     iv reportNode5 = new iv(reportSink, (byte) 15);
                     l56 reportSink8 = reportNode5.f;
                     reportSink8.e(reportNode5);
-                    reportNode5.b(this.results.size() + " results (" + hs1.f(((hs1) elapsed.o).o) + "ms)");
+                    reportNode5.b(this.results.size() + " results (" + hs1.f(((hs1) elapsed.element).o) + "ms)");
                     reportSink8.a(reportNode5);
                 }
                 iv reportNode6 = new iv(reportSink, (byte) 20);
@@ -98,7 +99,7 @@ public final class SearchFormRenderer implements rk2 {
                 iv reportNode7 = new iv(reportSink9, (byte) 25);
                 l56 reportSink10 = reportNode7.f;
                 reportSink10.e(reportNode7);
-                Iterator it2 = ((List) this.headers.o).iterator();
+                Iterator it2 = ((List) this.headers.element).iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
                     iv reportNode8 = new iv(nt7.c("scope", null, "class", null), reportSink10, (byte) 23);

@@ -36,7 +36,7 @@ import kotlin.LazyThreadSafetyMode;
  * Bottom-sheet tab switcher. It lists tabs, supports drag, swipe and multi-select, and reports tab
  * actions to the hosting browser activity.
  */
-public final class TabSwitcherDialog extends s60 implements ThumbnailProvider {
+public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment implements ThumbnailProvider {
     /**
      * The getters index this array by position: 0 listener, 1 binding, 2 action bar, 3 selection
      * bar. Reordering it breaks those lookups.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.text.Layout;
 import android.view.View;
 import android.widget.TextView;
@@ -15,9 +16,9 @@ public final class TextEllipsisListener implements View.OnLayoutChangeListener {
     public final byte id;
     public final Object holder;
     public final Object text;
-    public final jt4 flag;
+    public final Ref.ObjectRef flag;
 
-    public TextEllipsisListener(ActivityBinding3 binding, jt4 holder, String text, byte id) {
+    public TextEllipsisListener(ActivityBinding3 binding, Ref.ObjectRef holder, String text, byte id) {
         this.id = id;
         this.holder = binding;
         this.flag = holder;
@@ -28,7 +29,7 @@ public final class TextEllipsisListener implements View.OnLayoutChangeListener {
      * For id 2, holder is the color and text is the binding, the reverse of the ids 0 and 1
      * constructor.
      */
-    public TextEllipsisListener(HsvColor color, ActivityBinding3 binding, jt4 holder) {
+    public TextEllipsisListener(HsvColor color, ActivityBinding3 binding, Ref.ObjectRef holder) {
         id = 2;
         this.holder = color;
         this.text = binding;
@@ -38,7 +39,7 @@ public final class TextEllipsisListener implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         byte type = id;
-        jt4 result = flag;
+        Ref.ObjectRef result = flag;
         Object first = holder;
         Object second = text;
         switch (type) {
@@ -54,9 +55,9 @@ public final class TextEllipsisListener implements View.OnLayoutChangeListener {
                     // Otherwise flag.o becomes FALSE, and the full string is set and made
                     // selectable.
                     if (lineCount > 0 && layout.getEllipsisCount(lineCount - 1) > 0) {
-                        result.o = Boolean.TRUE;
+                        result.element = Boolean.TRUE;
                     } else {
-                        result.o = Boolean.FALSE;
+                        result.element = Boolean.FALSE;
                         textView.setText((String) second);
                         textView.setTextIsSelectable(true);
                     }
@@ -70,9 +71,9 @@ public final class TextEllipsisListener implements View.OnLayoutChangeListener {
                 if (layout2 != null) {
                     int lineCount2 = layout2.getLineCount();
                     if (lineCount2 > 0 && layout2.getEllipsisCount(lineCount2 - 1) > 0) {
-                        result.o = Boolean.TRUE;
+                        result.element = Boolean.TRUE;
                     } else {
-                        result.o = Boolean.FALSE;
+                        result.element = Boolean.FALSE;
                         textView2.setText((String) second);
                         textView2.setTextIsSelectable(true);
                     }
@@ -104,7 +105,7 @@ public final class TextEllipsisListener implements View.OnLayoutChangeListener {
                     alphaGradientView.setPosition(width * position);
                 }
                 // flag.o must hold an HsvColor here, or the cast throws.
-                alphaGradientView.setHsv((HsvColor) result.o);
+                alphaGradientView.setHsv((HsvColor) result.element);
                 return;
             }
         }

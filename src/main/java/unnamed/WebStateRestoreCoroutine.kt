@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +35,7 @@ class WebStateRestoreCoroutine private constructor(
         this.index = index
     }
 
-    constructor(state: WebState, item: ViewModelItem, ref: jt4, completion: Continuation<Any?>?) :
+    constructor(state: WebState, item: ViewModelItem, ref: Ref.ObjectRef<Any?>, completion: Continuation<Any?>?) :
         this(0, state, item, ref, completion)
 
     override fun h(p1: Any?, p2: Any?): Any? =
@@ -42,7 +43,7 @@ class WebStateRestoreCoroutine private constructor(
 
     override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (caseIndex.toInt()) {
         0 -> {
-            WebStateRestoreCoroutine(captured1 as WebState, captured2 as ViewModelItem, captured3 as jt4, completion)
+            WebStateRestoreCoroutine(captured1 as WebState, captured2 as ViewModelItem, captured3 as Ref.ObjectRef<Any?>, completion)
         }
         else -> {
             WebStateRestoreCoroutine(captured1 as Bundle, captured2 as CachedSource, index, completion)
@@ -64,9 +65,9 @@ class WebStateRestoreCoroutine private constructor(
                         if (t != 2) {
                             // Label 3 resumes after load, so the result goes straight into v.o.
                             if (t == 3) {
-                                val v = captured1Value as jt4
+                                val v = captured1Value as Ref.ObjectRef<Any?>
                                 g87.M(obj)
-                                v.o = obj
+                                v.element = obj
                                 return a
                             }
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -97,14 +98,14 @@ class WebStateRestoreCoroutine private constructor(
                     return suspended
                 }
             }
-            val v = captured3 as jt4
+            val v = captured3 as Ref.ObjectRef<Any?>
             val value2 = rf.value as StoreHandle
             captured1Value = v
             this.index = index
             invoked = 3
             val o2 = value2.load(index, this)
             if (o2 !== suspended) {
-                v.o = o2
+                v.element = o2
                 return a
             }
             return suspended
