@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import java.util.WeakHashMap;
+import com.google.android.material.shape.EdgeTreatment;
 
 /**
  * Bottom sheet that hosts one TabWebView and loads a single url. webController exists only between
@@ -255,10 +256,10 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
       lz4 bottomLeftCorner = new lz4();
       ComparisonUtils bottomRightSize = new ComparisonUtils(0.0F);
       ComparisonUtils bottomLeftSize = new ComparisonUtils(0.0F);
-      ut1 topEdge = new ut1((byte)0);
-      ut1 rightEdge = new ut1((byte)0);
-      ut1 bottomEdge = new ut1((byte)0);
-      ut1 leftEdge = new ut1((byte)0);
+      EdgeTreatment topEdge = new EdgeTreatment();
+      EdgeTreatment rightEdge = new EdgeTreatment();
+      EdgeTreatment bottomEdge = new EdgeTreatment();
+      EdgeTreatment leftEdge = new EdgeTreatment();
       float topLeftRadius = this.getResources().getDimension(2131165267);
       SearchEditTextBase topLeft = tr6.p(0);
       ComparisonUtils topLeftCorner = new ComparisonUtils(topLeftRadius);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.core.parameter.ParametersHolder;
 import android.content.Context;
+import androidx.room.Room;
 
 import jp.prideto.berrybrowser.adblock.db.AllowPatternDatabase;
 import jp.prideto.berrybrowser.adblock.db.BlockPatternDatabase;
@@ -99,7 +100,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 ParametersHolder instancesHolder14 = (ParametersHolder) parametersHolder;
                 // The same file name is passed to both the builder and createMigration. The two
                 // strings must change together in this branch and in branches 14 to 17.
-                DatabaseBuilder2 databaseBuilder = b57.i((Context) single11.resolve(ClassResolver.resolveClass(Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
+                DatabaseBuilder2 databaseBuilder = Room.databaseBuilder((Context) single11.resolve(ClassResolver.resolveClass(Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
                 BaseDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher = IoDispatcher.instance;
                 // Migrations and configure() go on the builder before build(). build() is the last
@@ -110,7 +111,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
             case 14:
                 DependencyContainer single12 = (DependencyContainer) fragmentResultListener;
                 ParametersHolder instancesHolder15 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder2 = b57.i((Context) single12.resolve(ClassResolver.resolveClass(Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
+                DatabaseBuilder2 databaseBuilder2 = Room.databaseBuilder((Context) single12.resolve(ClassResolver.resolveClass(Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
                 BaseDispatcher defaultDispatcher2 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher2 = IoDispatcher.instance;
                 databaseBuilder2.addMigrations(Migrations.instance.createMigration(4, "block_pattern.db"));
@@ -119,7 +120,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
             case 15:
                 DependencyContainer single13 = (DependencyContainer) fragmentResultListener;
                 ParametersHolder instancesHolder16 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder3 = b57.i((Context) single13.resolve(ClassResolver.resolveClass(Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
+                DatabaseBuilder2 databaseBuilder3 = Room.databaseBuilder((Context) single13.resolve(ClassResolver.resolveClass(Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
                 BaseDispatcher defaultDispatcher3 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher3 = IoDispatcher.instance;
                 databaseBuilder3.addMigrations(Migrations.instance.createMigration(4, "domain_rule.db"));
@@ -128,7 +129,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
             case 16:
                 DependencyContainer single14 = (DependencyContainer) fragmentResultListener;
                 ParametersHolder instancesHolder17 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder4 = b57.i((Context) single14.resolve(ClassResolver.resolveClass(Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
+                DatabaseBuilder2 databaseBuilder4 = Room.databaseBuilder((Context) single14.resolve(ClassResolver.resolveClass(Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
                 BaseDispatcher defaultDispatcher4 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher4 = IoDispatcher.instance;
                 databaseBuilder4.addMigrations(Migrations.instance.createMigration(4, "allow_pattern.db"));
@@ -137,7 +138,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
             case 17:
                 DependencyContainer single15 = (DependencyContainer) fragmentResultListener;
                 ParametersHolder instancesHolder18 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder5 = b57.i((Context) single15.resolve(ClassResolver.resolveClass(Context.class), null, null), RequestLogDatabase.class, "request_log.db");
+                DatabaseBuilder2 databaseBuilder5 = Room.databaseBuilder((Context) single15.resolve(ClassResolver.resolveClass(Context.class), null, null), RequestLogDatabase.class, "request_log.db");
                 BaseDispatcher defaultDispatcher5 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher5 = IoDispatcher.instance;
                 databaseBuilder5.addMigrations(Migrations.instance.createMigration(4, "request_log.db"));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.SerializersKt;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 
@@ -276,7 +277,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                                 List typeArguments = Arrays.asList(projections);
                                 // A SerializationException leaves decoded null, and the fallback
                                 // text is shown below instead of key/value lines.
-                                decoded = json.a((ad3) b57.v(serializersModule, new xi6(mapClass, typeArguments)), input);
+                                decoded = json.a((ad3) SerializersKt.serializer(serializersModule, new xi6(mapClass, typeArguments)), input);
                             } catch (SerializationException e) {
                                 Timber.Forest.getClass();
                                 decoded = null;

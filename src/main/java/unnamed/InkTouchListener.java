@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.ink.authoring.InProgressStrokeId;
 import androidx.ink.authoring.InProgressStrokesView;
 
 public final class InkTouchListener implements View.OnTouchListener {
@@ -52,7 +53,7 @@ public final class InkTouchListener implements View.OnTouchListener {
                      return false;
                   }
 
-                  strokesView.a(event, strokePointerId, (u03)stroke, predicted);
+                  strokesView.addToStroke(event, strokePointerId, (InProgressStrokeId)stroke, predicted);
                   break;
                }
 
@@ -71,7 +72,7 @@ public final class InkTouchListener implements View.OnTouchListener {
                   return false;
                }
 
-               strokesView.b((u03)stroke, event);
+               strokesView.cancelStroke((InProgressStrokeId)stroke, event);
                if (hideWhenDone) {
                   strokesView.setVisibility(4);
                   strokesView.setOnTouchListener(null);
@@ -88,16 +89,16 @@ public final class InkTouchListener implements View.OnTouchListener {
                   return false;
                }
 
-               strokesView.d(event, strokePointerId, (u03)stroke);
+               strokesView.finishStroke(event, strokePointerId, (InProgressStrokeId)stroke);
             } else {
                if (stroke == null) {
                   mb0.n("Required value was null.");
                   return false;
                }
 
-               u03 strokeId = (u03)stroke;
+               InProgressStrokeId strokeId = (InProgressStrokeId)stroke;
                Matrix identity = InProgressStrokesView.r;
-               strokesView.b(strokeId, null);
+               strokesView.cancelStroke(strokeId, null);
                strokesView.setVisibility(4);
             }
 

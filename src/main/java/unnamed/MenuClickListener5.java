@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.text.Editable;
 import android.view.MenuItem;
 import android.widget.Toast;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
 
@@ -32,7 +33,7 @@ public final class MenuClickListener5 implements MenuItem.OnMenuItemClickListene
                 AddShortcutDialogFragment fragment = (AddShortcutDialogFragment) target;
                 zc3[] properties = AddShortcutDialogFragment.$$delegatedProperties;
                 e2.g();
-                ut1 defaultTab = ut1.p;
+                ActivityResultContracts.PickVisualMedia.DefaultTab defaultTab = ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
                 cf4 request = new cf4();
                 request.a = x9.a;
                 e2.g();

@@ -17,6 +17,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RelativeCornerSize
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.MessageDigest
@@ -115,8 +117,8 @@ class ToolbarSetupContinuation : mz4, y32 {
         urlContainerParams.topMargin = margin
         urlContainerParams.bottomMargin = margin
         urlContainer.layoutParams = urlContainerParams
-        val shape = rz2()
-        shape.r(ColorStateList.valueOf(fillColor))
+        val shape = MaterialShapeDrawable()
+        shape.fillColor = ColorStateList.valueOf(fillColor)
         // Only translucent toolbars take the day or night alpha from settings; otherwise the pill
         // is fully opaque.
         shape.alpha = if (toolbar.translucent) {
@@ -124,7 +126,7 @@ class ToolbarSetupContinuation : mz4, y32 {
         } else {
             255
         }
-        shape.o(xz3(0.5f))
+        shape.setCornerSize(RelativeCornerSize(0.5f))
         (binding.urlContainer as LinearLayout).background = shape
         val textColorText = AppPrefs.toolbarSettings().textColor
         val textColor: Int? = if (textColorText.length != 0) {
@@ -518,7 +520,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 val longPress = AppPrefs.buttonSettings().showLongPress()
                 // Buttons are square, buttonSize dp on each side.
                 val params = ViewGroup.LayoutParams(touch, touch)
-                val background = ((binding.card as FloatingCardView).background as? rz2)?.let { it.n.d }?.defaultColor
+                val background = ((binding.card as FloatingCardView).background as? MaterialShapeDrawable)?.fillColor?.defaultColor
                 val ripple = hr0.s(context, background)
                 for (action in holder.actions as List<*>) {
                     val view = SwipeImageButton(context)
