@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.CollectionToArray;
 
 import android.content.res.Resources;
@@ -26,7 +27,7 @@ public final class BookmarkList implements BookmarkFolder, TitledNode, List, mo2
     public BookmarkList(String title) {
         // A new list gets a random id, the current wall-clock time in milliseconds, and fi1.m as
         // its items.
-        this(RandomLongs.nextRandom(), System.currentTimeMillis(), title, fi1.m);
+        this(RandomLongs.nextRandom(), System.currentTimeMillis(), title, CollectionsKt.emptyList());
     }
 
     public BookmarkList(long id, long createdAt, String title, List items) {

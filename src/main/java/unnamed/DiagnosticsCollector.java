@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -352,7 +353,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
             Object decoded = json.a(new ClassSerializer(PrefEntry.Companion.serializer()), dynamicPropsStr);
             dynamicProps = (List) decoded;
         } catch (SerializationException e) {
-            dynamicProps = fi1.m;
+            dynamicProps = CollectionsKt.emptyList();
         }
 
         for (Object entryObj : (List) dynamicProps) {

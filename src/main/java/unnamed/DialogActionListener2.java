@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -36,7 +37,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         String emptyText = "";
         // Every branch that clears a list passes this same fi1.m value.
-        fi1 emptyList = fi1.m;
+        List emptyList = CollectionsKt.emptyList();
         String enteredText = null;
         switch (this.actionId) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class DialogPresenter implements DialogDisplay {
         this.historyStore = pageCacheStore;
         // Stamped at construction, before any work in the launched coroutine runs.
         lastUpdate = CoroutineLaunchers.currentTime();
-        items = fi1.m;
+        items = CollectionsKt.emptyList();
         // The coroutine is tied to the owner's scope and starts as soon as the presenter is built.
         LifecycleCoroutineScope scope = ye6.s(owner);
         DefaultDispatcher dispatcher = g41.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ItemDispatcher extends CloseableStore {
     public final SiteSettingsRepository scope;
     public final uu4 state;
@@ -12,7 +14,7 @@ public final class ItemDispatcher extends CloseableStore {
 
     public ItemDispatcher(SiteSettingsRepository scope) {
         this.scope = scope;
-        this.state = PendingState.wrapNullable(fi1.m);
+        this.state = PendingState.wrapNullable(CollectionsKt.emptyList());
         this.stateHolder = new DelegatingFlow(this.state);
         this.queue = new ek1();
         this.label = "";

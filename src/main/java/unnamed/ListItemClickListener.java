@@ -42,7 +42,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
         // a null pattern when the pattern field has no text.
         String str = null;
         int i2 = this.kind;
-        fi1 emptyList = fi1.m;
+        List emptyList = CollectionsKt.emptyList();
         Serializable serializable = this.payload;
         Object obj = this.target;
         switch (i2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class ParentIdTracker {
     public ParentIdTracker(FileCacheProvider scope, SchemaMigration dispatcher) {
         this.scope = scope;
         this.dispatcher = dispatcher;
-        this.ids = fi1.m;
+        this.ids = CollectionsKt.emptyList();
         // -1 means no current id yet.
         this.currentId = -1L;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.Continuation;
 import android.content.ComponentName;
@@ -713,7 +714,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 if (query2.length() == 0) {
                     final zu access$getAdapter$p2 = this$2.adapter;
                     if (access$getAdapter$p2 != null) {
-                        access$getAdapter$p2.J(fi1.m, new SearchResultListener(this$2, 0));
+                        access$getAdapter$p2.J(CollectionsKt.emptyList(), new SearchResultListener(this$2, 0));
                     }
                     else {
                         xi2.y0("adapter");

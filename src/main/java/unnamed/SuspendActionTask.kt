@@ -1174,7 +1174,7 @@ class SuspendActionTask : mz4, y32 {
                     target = model
                 }
                 val items = loaded as List<*>?
-                target.items = items ?: fi1.m
+                target.items = items ?: emptyList()
                 val query = model.query
                 // Step 2 reads only model, so the saved reference is dropped before it.
                 savedState = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
@@ -34,8 +35,8 @@ public final class TabBar implements WindowCallback, ItemEventListener {
     public final OptionListAdapter adapter;
     public final LinearLayoutManager layoutManager;
     public final ArrayList tintedIcons = new ArrayList();
-    public Object tabList = fi1.m;
-    public Object selectedTabId = fi1.m;
+    public Object tabList = CollectionsKt.emptyList();
+    public Object selectedTabId = CollectionsKt.emptyList();
     public CompanionHolder tabCountIndicator = CompanionHolderCompanion.lookup(0);
     public CompanionHolder pageCountIndicator = CompanionHolderCompanion.lookup(0);
     public CompanionHolder longClickHandler = CompanionHolderCompanion.lookup(0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+
 public final class TypeFactory implements TypeFactoryContract {
     /**
      * Maps an integer type id to a new state object with default values. Every branch passes i
@@ -79,7 +82,7 @@ public final class TypeFactory implements TypeFactoryContract {
             case 148, 149 -> new NumberState(i, null, false, null);
             case 92 -> {
                 Object companion = ListState.Companion;
-                fi1 emptyList = fi1.m;
+                List emptyList = CollectionsKt.emptyList();
                 yield new ListState(i, null, false, emptyList);
             }
             case 125 -> {
