@@ -13,7 +13,6 @@ import java.util.Set;
 import unnamed.AdBlockLogDao;
 import unnamed.DatabaseOpenDelegate;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import unnamed.m24;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -37,7 +36,7 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
     }
 
     @Override // unnamed.kc3
-    public final m24 f(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper f(DatabaseConfiguration config) {
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 4, 0), "2412a80d03d5e4d0a48f26c8af4de6c5", "c50c6422fda51501578f2ba4ea669774");
         String str = config.name;
         Context context = config.context;

@@ -14,7 +14,6 @@ import unnamed.DatabaseMigration;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.DynamicRuleDao;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import unnamed.m24;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
@@ -37,7 +36,7 @@ public final class DynamicRuleDatabase_Impl extends DynamicRuleDatabase {
     }
 
     @Override // unnamed.kc3
-    public final m24 f(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper f(DatabaseConfiguration config) {
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 2, 3), "2f8b0705f643c9c28a5ef8f55d36ddca", "1469263c60afe7db8967353bf9536ffd");
         String str = config.name;
         Context context = config.context;

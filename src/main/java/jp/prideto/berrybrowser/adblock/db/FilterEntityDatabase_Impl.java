@@ -15,7 +15,6 @@ import unnamed.DatabaseOpenDelegate;
 import unnamed.FilterEntityDao;
 import unnamed.FilterEntityMigration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import unnamed.m24;
 import androidx.room.migration.Migration;
 import unnamed.tv3;
 import androidx.room.DatabaseConfiguration;
@@ -39,7 +38,7 @@ public final class FilterEntityDatabase_Impl extends FilterEntityDatabase {
     }
 
     @Override // unnamed.kc3
-    public final m24 f(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper f(DatabaseConfiguration config) {
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 7, 4), "f329eecb3cb232759d4bc7823145d32e", "95c02b7f9c28c40a5c7901175a6d9183");
         String str = config.name;
         Context context = config.context;
