@@ -11,6 +11,7 @@ import android.os.Build;
 import java.util.List;
 
 import timber.log.Timber;
+import kotlin.time.DurationUnit;
 
 public final class AppStartupReporter implements StartupReporter {
     public final Context context;
@@ -100,7 +101,7 @@ public final class AppStartupReporter implements StartupReporter {
         if (providerTime != null) {
             long longValue = providerTime.longValue();
             int defaultValue = Delays.DEFAULT;
-            String msg = "WarmupProvider created (" + Delays.toMillis(ViewFinder.toDuration(longValue - longValue, ye1.MILLISECONDS)) + "ms)";
+            String msg = "WarmupProvider created (" + Delays.toMillis(ViewFinder.toDuration(longValue - longValue, DurationUnit.MILLISECONDS)) + "ms)";
             AdBlockEngine engine = (AdBlockEngine) logger;
             engine.log(msg, providerTime);
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.time.DurationUnit
 
 /**
  * Several suspend lambda bodies merged into one class; [kind] selects the body
@@ -399,7 +400,7 @@ class AppWidgetCoroutine private constructor(
                                         // step is skipped.
                                         if (Build.VERSION.SDK_INT < 29) {
                                             CoroutineCalls.launch(scope, null, null, PermissionTask(2, 11, null), 3)
-                                            val timeout = Durations.of(10, TimeUnitKind.SECONDS)
+                                            val timeout = Durations.of(10, DurationUnit.SECONDS)
                                             val waitTask = PermissionTask(2, 12, null)
                                             holder = null
                                             label = 3

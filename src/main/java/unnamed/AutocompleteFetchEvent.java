@@ -78,7 +78,7 @@ public final class AutocompleteFetchEvent implements NamedHandler {
         // This uses the 31-multiplier scheme (source*31 + result)*31 + duration hash; e.g. hashes
         // 1, 2 and 3 give 1026.
         int hashCode = (this.result.hashCode() + (this.source.hashCode() * 31)) * 31;
-        DomainRuleCodec companion = DurationUtils.companion;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         return Long.hashCode(this.duration) + hashCode;
     }
 

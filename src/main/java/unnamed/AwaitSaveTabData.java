@@ -33,7 +33,7 @@ public final class AwaitSaveTabData implements DownloadJobName {
 
     @Override
     public final int hashCode() {
-        int seed = DurationUtils.SEED;
+        kotlin.time.Duration.Companion seed = kotlin.time.Duration.Companion;
         return Long.hashCode(this.duration);
     }
 

@@ -59,7 +59,7 @@ public final class BookmarkExport implements OperationEvent {
         // fields equals checks.
         int hashCode = this.result.hashCode() * 31;
         Long sizeValue = this.size;
-        int unused = DurationUtils.DEFAULT;
+        kotlin.time.Duration.Companion unused = kotlin.time.Duration.Companion;
         return Long.hashCode(this.duration) + ((hashCode + (sizeValue == null ? 0 : sizeValue.hashCode())) * 31);
     }
 

@@ -62,7 +62,7 @@ public final class BookmarkRestore implements TimedResult {
         // added.
         int hashCode = this.result.hashCode() * 31;
         int combined = DialogUtils.combineHash(this.size, hashCode, 31);
-        ByteMarker byteMarker = Durations.marker;
+        kotlin.time.Duration.Companion byteMarker = kotlin.time.Duration.Companion;
         return Long.hashCode(this.duration) + combined;
     }
 

@@ -39,7 +39,7 @@ public final class BrowserActivityCreateEvent implements NamedHandler {
 
     @Override
     public final int hashCode() {
-        DomainRuleCodec companion = DurationUtils.COMPANION;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         // The duration hash is weighted by 31 and added to the int hash, so events that are equal
         // give equal hashes.
         return Integer.hashCode(this.hashCodeValue) + Long.hashCode(this.duration) * 31;

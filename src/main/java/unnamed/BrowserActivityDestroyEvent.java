@@ -54,7 +54,7 @@ public final class BrowserActivityDestroyEvent implements DownloadJobName {
 
     @Override
     public final int hashCode() {
-        int defaultHash = DurationUtils.defaultHash;
+        kotlin.time.Duration.Companion defaultHash = kotlin.time.Duration.Companion;
         // hash = 31 * Long.hashCode(duration) + hashCode; e.g. duration 1000 and hashCode 7 give
         // 31007.
         int p2 = Long.hashCode(this.duration) * 31;

@@ -17,6 +17,7 @@ import kotlinx.serialization.SerializationException
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import androidx.datastore.core.DataStore
+import kotlin.time.DurationUnit
 
 /**
  * Several suspend blocks sharing one state machine class; [kind] selects the block
@@ -930,7 +931,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             // The loop ends only when the scope is no longer active or the
                             // activity is destroyed.
                             if (ScopeUtils.isActive(scope) && !activity.isDestroyed) {
-                                val interval = Conversions.toDuration(10, DurationUnitKind.SECONDS)
+                                val interval = Conversions.toDuration(10, DurationUnit.SECONDS)
                                 second = scope
                                 // first is cleared so that a finished tab iterator is not kept
                                 // through the delay.
@@ -973,7 +974,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                                 // Example: a tab last accessed 90 seconds ago is over the
                                 // one-minute limit. Its id is emitted even when it is persistent,
                                 // but only non-persistent tabs are suspended.
-                                if (DurationOps.compare(idle, Conversions.toDuration(1, DurationUnitKind.MINUTES)) > 0) {
+                                if (DurationOps.compare(idle, Conversions.toDuration(1, DurationUnit.MINUTES)) > 0) {
                                     activity.tabIdEvents.emit(tab.info.tabId)
                                     if (!tab.properties.persistent) {
                                         val repository = activity.tabRepository()
@@ -1464,7 +1465,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                                         // way as a denial.
                                         if (Build.VERSION.SDK_INT < 29) {
                                             CoroutineHelpers.launch(scope, null, 0, PermissionTask(2, null, 17.toByte()), 3)
-                                            val timeout = Conversions.toDuration(10, DurationUnitKind.SECONDS)
+                                            val timeout = Conversions.toDuration(10, DurationUnit.SECONDS)
                                             val request = PermissionTask(2, null, 18.toByte())
                                             second = null
                                             label = 1

@@ -2,6 +2,7 @@ package unnamed;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.Unit;
+import kotlin.time.DurationUnit;
 
 /**
  * kind selects which startup work q launches. Both h and o build a fresh copy with the same kind
@@ -62,7 +63,7 @@ public final class BrowserStartupTask extends mz4 implements y32 {
                 DiffCallback.checkResult(result);
                 long elapsedSince = ia5.b(browserActivity.getAppState().lastActiveMark);
                 // Only refresh when the app was away for more than five minutes
-                if (DurationUtils.compare(elapsedSince, DurationFactory.of(5, ye1.MINUTES)) > 0) {
+                if (DurationUtils.compare(elapsedSince, Durations.of(5, DurationUnit.MINUTES)) > 0) {
                     CoroutineLaunchers.start(holder, null, null, new BrowserCoroutine2(browserActivity, null, 8), 3);
                 }
                 // This is checked independently of the time test, so both coroutines may start in

@@ -115,7 +115,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         // Logs the time since the web view's loading time was recorded, which assumes
         // getLoadingTime is a wall-clock millisecond value like currentTimeMillis.
         long currentTimeMillis = System.currentTimeMillis();
-        logTiming("<init>", DurationFactory.of(currentTimeMillis - webView.getLoadingTime(), DurationUnit.MILLISECONDS));
+        logTiming("<init>", Durations.of(currentTimeMillis - webView.getLoadingTime(), DurationUnit.MILLISECONDS));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class CleanupStorage implements NamedHandler {
 
     @Override
     public final int hashCode() {
-        DomainRuleCodec domainRuleCodec = DurationUtils.marker;
+        kotlin.time.Duration.Companion domainRuleCodec = kotlin.time.Duration.Companion;
         return Long.hashCode(this.duration);
     }
 

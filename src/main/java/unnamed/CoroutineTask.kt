@@ -19,6 +19,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.core_impl.KillProcessActivity
 import jp.prideto.berrybrowser.downloader.model.AbortException
 import androidx.datastore.core.DataStore
+import kotlin.time.DurationUnit
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block, [step] is the resume point.
@@ -910,7 +911,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         out = Unit
                         return out
                     }
-                    val period = DurationUtils.toDuration(1, DurationUnitKind.HOURS)
+                    val period = DurationUtils.toDuration(1, DurationUnit.HOURS)
                     state = scope
                     step = 3
                     if (ScopeUtils.delay(period, this) == suspended) {
@@ -940,7 +941,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         out = Unit
                         return out
                     }
-                    val period = DurationUtils.toDuration(1, DurationUnitKind.HOURS)
+                    val period = DurationUtils.toDuration(1, DurationUnit.HOURS)
                     state = scope
                     step = 3
                 } while (ScopeUtils.delay(period, this) != suspended)
@@ -1618,7 +1619,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     // Resumed after a refresh, so it waits one second before the next check.
                     if (label == 1) {
                         Helpers.throwOnFailure(result)
-                        val period = DurationUtils.toDuration(1, DurationUnitKind.SECONDS)
+                        val period = DurationUtils.toDuration(1, DurationUnit.SECONDS)
                         state = scope
                         step = 2
                         if (ScopeUtils.delay(period, this) == suspended) {
@@ -1645,7 +1646,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     if ((manager as DownloadManagerImpl).refresh(this) == suspended) {
                         break
                     }
-                    val period = DurationUtils.toDuration(1, DurationUnitKind.SECONDS)
+                    val period = DurationUtils.toDuration(1, DurationUnit.SECONDS)
                     state = scope
                     step = 2
                 } while (ScopeUtils.delay(period, this) != suspended)

@@ -14,6 +14,7 @@ import android.text.format.Formatter;
 
 import jp.prideto.berrybrowser.R;
 import timber.log.Timber;
+import kotlin.time.DurationUnit;
 
 /**
  * Posts download notifications under the tag "downloads": one per entry id, plus the helper's
@@ -222,20 +223,20 @@ public final class DownloadNotifier {
             // With no estimate, the remaining-time line is left out.
             if(remaining != null){
                 String remainingText;
-                long duration = f46.T(remaining, ye1.MILLISECONDS);
+                long duration = f46.T(remaining, DurationUnit.MILLISECONDS);
                 // Uses the largest unit that reaches one whole step: hours from one hour up,
                 // minutes from one minute up, seconds below that.
-                if(DurationUtils.magnitude(duration) >= DurationUtils.magnitude(f46.S(1, ye1.HOURS))){
-                    int hours = (int)DurationUtils.convert(duration, ye1.HOURS);
+                if(DurationUtils.magnitude(duration) >= DurationUtils.magnitude(f46.S(1, DurationUnit.HOURS))){
+                    int hours = (int)DurationUtils.convert(duration, DurationUnit.HOURS);
                     // The count is passed twice: once to pick the plural form and once as the
                     // format argument.
                     remainingText = ctx.getResources().getQuantityString(R.plurals.n_hours_left, hours, hours);
                 }else{
-                    if(DurationUtils.magnitude(duration) >= DurationUtils.magnitude(f46.S(1, ye1.MINUTES))){
-                        int minutes = (int)DurationUtils.convert(duration, ye1.MINUTES);
+                    if(DurationUtils.magnitude(duration) >= DurationUtils.magnitude(f46.S(1, DurationUnit.MINUTES))){
+                        int minutes = (int)DurationUtils.convert(duration, DurationUnit.MINUTES);
                         remainingText = ctx.getResources().getQuantityString(R.plurals.n_minutes_left, minutes, minutes);
                     }else{
-                        int seconds = (int)DurationUtils.convert(duration, ye1.SECONDS);
+                        int seconds = (int)DurationUtils.convert(duration, DurationUnit.SECONDS);
                         remainingText = ctx.getResources().getQuantityString(R.plurals.n_seconds_left, seconds, seconds);
                     }
                 }

@@ -63,7 +63,7 @@ public final class FilterListsLoadMetric implements NamedHandler {
 
     @Override
     public final int hashCode() {
-        DurationCompanion companion = DurationUtils.Companion;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         // Fields are combined in declaration order with multiplier 31, matching the fields that
         // equals compares.
         int result = Long.hashCode(this.loadDuration) * 31;

@@ -880,8 +880,8 @@ public final class InternalPages implements InternalPageSource {
                         Set timeClass = JsonStreams.setOf("cell-time");
                         SqlDao classAttr = ColumnSpecs.intSpec;
                         classAttr.setValue(timeCell, "class", timeClass);
-                        int zero = DurationUtils.DEFAULT_PRECISION;
-                        long d = DurationFactory.toDuration(timeMs, DurationUnit.MILLISECONDS);
+                        kotlin.time.Duration.Companion zero = kotlin.time.Duration.Companion;
+                        long d = Durations.of(timeMs, DurationUnit.MILLISECONDS);
                         // Hours are not reduced modulo 24. For example, 93 784 000 ms gives hours
                         // 26, minutes 3 and seconds 4. Only minutes and seconds use % 60 to stay
                         // within 0 to 59.

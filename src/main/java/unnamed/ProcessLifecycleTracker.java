@@ -85,7 +85,7 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
         FileLogger logger = this.logger;
 
         if (warmupTimestamp != null) {
-            DurationCodec dur = DurationUtils.codec;
+            kotlin.time.Duration.Companion dur = kotlin.time.Duration.Companion;
             long durMs = warmupTimestamp - warmupTimestamp;
 
             String message = "WarmupProvider created (" + DurationUtils.formatDuration(AndroidUtils.longToDuration(durMs, DurationUnit.MILLISECONDS)) + "ms)";

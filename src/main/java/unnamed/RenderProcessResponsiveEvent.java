@@ -21,7 +21,7 @@ public final class RenderProcessResponsiveEvent implements NamedHandler {
         builder.addInt(this.rendererHash, "renderer_hash");
         // Duration is optional and is left out of the event entirely when null.
         if (this.duration != null) {
-            builder.addLong(DurationUtils.getRawValue(this.duration.value),"duration");
+            builder.addLong(DurationUtils.getRawValue(this.duration.rawValue),"duration");
         }
     }
 

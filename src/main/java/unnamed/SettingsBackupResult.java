@@ -47,7 +47,7 @@ public final class SettingsBackupResult implements BackupResultInfo {
      */
     public final int hashCode() {
         int hashCode = this.result.hashCode() * 31;
-        ByteMarker byteMarker = DurationUtils.marker;
+        kotlin.time.Duration.Companion byteMarker = kotlin.time.Duration.Companion;
         return Long.hashCode(this.duration) + hashCode;
     }
 

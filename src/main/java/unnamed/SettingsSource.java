@@ -11,6 +11,6 @@ public interface SettingsSource {
 
     Double readDouble();
 
-    DurationUtils getDispatcher();
+    kotlin.time.Duration getDispatcher();
 
 }

@@ -22,6 +22,7 @@ import jp.prideto.berrybrowser.AutoBackupWorker
 import jp.prideto.berrybrowser.appwidget.bookmarks.BookmarksNavigateAction
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.core_impl.KillProcessActivity
+import kotlin.time.DurationUnit
 
 /**
  * One coroutine body class serving thirty unrelated suspend blocks. caseIndex picks which body q
@@ -605,8 +606,8 @@ class SuspendActionTask : mz4, y32 {
                     val workManager = manager.workManagerLazy.value as n26
                     // One day. Converted below to 86,400,000 ms, well above the 900,000 ms
                     // interval floor, so the clamps leave it unchanged.
-                    val interval = f46.S(1, ye1.DAYS)
-                    val duration = Duration.ofSeconds(ve1.j(interval, ye1.SECONDS), ve1.f(interval).toLong())
+                    val interval = f46.S(1, DurationUnit.DAYS)
+                    val duration = Duration.ofSeconds(ve1.j(interval, DurationUnit.SECONDS), ve1.f(interval).toLong())
                     val builder = me3(1, AutoBackupWorker::class.java)
                     val workSpec = builder.b
                     var millis = duration.toMillis()
@@ -1071,7 +1072,7 @@ class SuspendActionTask : mz4, y32 {
                     // The WaitTask launched in the scope runs alongside the bounded wait below.
                     hr0.x(scope, null, null, WaitTask(2, 1, null), 3)
                     // Ten seconds bound the wait for the second WaitTask.
-                    val timeout = f46.S(10, ye1.SECONDS)
+                    val timeout = f46.S(10, DurationUnit.SECONDS)
                     val task = WaitTask(2, 2, null)
                     // Step 1 does not use the scope, so it is dropped before suspending.
                     savedState = null

@@ -32,6 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlinx.coroutines.ChildJob;
 import androidx.work.impl.model.DependencyDao;
+import kotlin.time.DurationUnit;
 
 // Runs one of several callback bodies, chosen by switchId, on the captured target and extra.
 public final class SwitchLambda implements u32 {
@@ -776,15 +777,15 @@ public final class SwitchLambda implements u32 {
                      attributes.set(timeCell, "class", timeClasses);
                      String timeText;
                      if (xi2.K(timeMode, "elapsed")) {
-                        int durationFlag = DurationUtils.companionFlag;
-                        long delta = DurationFactory.toDuration(entry.time - startTime, ye1.MILLISECONDS);
+                        kotlin.time.Duration.Companion durationFlag = kotlin.time.Duration.Companion;
+                        long delta = Durations.of(entry.time - startTime, DurationUnit.MILLISECONDS);
                         // A zero delta is written as "0ms". Deltas under one second are written in
                         // whole milliseconds, for example "250ms". Longer deltas go through the
                         // seconds formatting below.
                         if (DurationUtils.isEqual(delta, 0L)) {
                            timeText = "0ms";
                         } else {
-                           ye1 seconds = ye1.SECONDS;
+                           DurationUnit seconds = DurationUnit.SECONDS;
                            if (DurationUtils.toLong(delta, seconds) < 1L) {
                               timeText = DurationUtils.inWholeMilliseconds(delta) + "ms";
                            } else {

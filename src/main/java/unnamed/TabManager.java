@@ -18,6 +18,7 @@ import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout;
 import kotlin.collections.ArrayDeque;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.ParentJob;
 
 /**
@@ -109,8 +110,8 @@ public final class TabManager {
         tabById = new MutableIntObjectMap();
         currentIndex = -1;
         long initialTime = ElapsedTimer.elapsedNanos();
-        lastUpdateTime = ColorMath.subtractNanos(initialTime,
-                ClockDuration.toNanos(Durations.of(System.nanoTime(), ClockUnit.NANOSECONDS)));
+        lastUpdateTime = TimeMarks.minus(initialTime,
+                Durations.of(System.nanoTime(), DurationUnit.NANOSECONDS));
         tabSync = new TaggedPair(tabList, tabIdIndex, (byte) 7);
         state = STATE_CLEARED;
     }
@@ -138,8 +139,8 @@ public final class TabManager {
             long currentNanos = ElapsedTimer.elapsedNanos();
             // The search starts at the current reading, so any tab accessed before now can be
             // picked. Each pass keeps the smallest lastAccessNanos.
-            long oldestTime = ColorMath.subtractNanos(currentNanos,
-                    ClockDuration.toNanos(Durations.of(System.nanoTime(), ClockUnit.NANOSECONDS)));
+            long oldestTime = TimeMarks.minus(currentNanos,
+                    Durations.of(System.nanoTime(), DurationUnit.NANOSECONDS));
             WebTab oldestTab = null;
 
             Object[] v = tabMap.values;
@@ -546,8 +547,8 @@ public final class TabManager {
         tabIdIndex.put(data.id, index);
 
         long currentNanos = ElapsedTimer.elapsedNanos();
-        lastUpdateTime = ColorMath.subtractNanos(currentNanos,
-                ClockDuration.toNanos(Durations.of(System.nanoTime(), ClockUnit.NANOSECONDS)));
+        lastUpdateTime = TimeMarks.minus(currentNanos,
+                Durations.of(System.nanoTime(), DurationUnit.NANOSECONDS));
 
         // An insert before the selected tab shifts it, so its index is looked up again. The range
         // check is skipped while cleared, because currentIndex is -1 then.
@@ -668,8 +669,8 @@ public final class TabManager {
             int removedId = tabData.id;
             tabIdIndex.remove(removedId);
             long currentNanos = ElapsedTimer.elapsedNanos();
-            lastUpdateTime = ColorMath.subtractNanos(currentNanos,
-                    ClockDuration.toNanos(Durations.of(System.nanoTime(), ClockUnit.NANOSECONDS)));
+            lastUpdateTime = TimeMarks.minus(currentNanos,
+                    Durations.of(System.nanoTime(), DurationUnit.NANOSECONDS));
 
             currentIndex = currentTab != null ? indexOfTabId(currentTab.tabData.id) : -1;
             if (state != STATE_CLEARED) {
@@ -1023,8 +1024,8 @@ public final class TabManager {
                 }
 
                 long currentNanos = ElapsedTimer.elapsedNanos();
-                lastUpdateTime = ColorMath.subtractNanos(currentNanos,
-                        ClockDuration.toNanos(Durations.of(System.nanoTime(), ClockUnit.NANOSECONDS)));
+                lastUpdateTime = TimeMarks.minus(currentNanos,
+                        Durations.of(System.nanoTime(), DurationUnit.NANOSECONDS));
                 int currentIndex = currentTab != null
                         ? indexOfTabId(currentTab.tabData.id) : -1;
                 this.currentIndex = currentIndex;
@@ -1109,8 +1110,8 @@ public final class TabManager {
         tabIdIndex.put(id, to);
         long currentNanos = ElapsedTimer.elapsedNanos();
 
-        lastUpdateTime = ColorMath.subtractNanos(currentNanos,
-                ClockDuration.toNanos(Durations.of(System.nanoTime(), ClockUnit.NANOSECONDS)));
+        lastUpdateTime = TimeMarks.minus(currentNanos,
+                Durations.of(System.nanoTime(), DurationUnit.NANOSECONDS));
         currentIndex =
                 currentTab != null
                         ? indexOfTabId(currentTab.tabData.id)

@@ -683,7 +683,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         int viewHandle = view.getId();
         int hashCode = requestId.hashCode();
         EventSink sink = reporter.eventSink;
-        RenderProcessResponsiveEvent event = new RenderProcessResponsiveEvent(viewHandle, hashCode);
+        RenderProcessResponsiveEvent event = new RenderProcessResponsiveEvent(viewHandle, hashCode, null);
         ((ErrorListener) sink).report(event);
     }
 
@@ -987,9 +987,9 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
             ValueTimeMark timestamp = (ValueTimeMark) metrics.get(requestId.hashCode());
             if (timestamp != null) {
                 long elapsed = ValueTimeMark.differenceBetween(mark, timestamp.reading);
-                int baseValue = DurationUtils.companionMarker;
+                kotlin.time.Duration.Companion baseValue = kotlin.time.Duration.Companion;
                 // report a render process at most once a minute
-                if (DurationUtils.compareTo(elapsed, DurationFactory.toDuration(1, DurationUnit.MINUTES)) < 0) {
+                if (DurationUtils.compareTo(elapsed, Durations.of(1, DurationUnit.MINUTES)) < 0) {
                     return;
                 }
             }

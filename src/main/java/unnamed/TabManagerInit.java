@@ -43,7 +43,7 @@ public final class TabManagerInit implements NamedHandler {
 	@Override // java.lang.Object
 	public final int hashCode() {
 		long j = this.duration;
-		DurationCompanion companion = DurationUtils.INSTANCE;
+		kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
 		return Boolean.hashCode(this.incognito) + (Long.hashCode(j) * 31);
 	}
 

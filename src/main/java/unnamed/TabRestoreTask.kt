@@ -73,7 +73,7 @@ class TabRestoreTask(
 
         FileLogger.log(
             activity.getRecentTabsHolder(),
-            "Initial tab data loaded: ${tabs.element.size} (${DurationUtils.format(elapsed)}ms)",
+            "Initial tab data loaded: ${tabs.element.size} (${DurationUtils.toMillis(elapsed)}ms)",
         )
     }
 }

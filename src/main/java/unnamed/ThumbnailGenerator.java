@@ -181,7 +181,7 @@ public final class ThumbnailGenerator {
                 // The tab id is logged in hex, left-padded to six characters.
                 String s = Integer.toString(tabData.id, 16);
 
-                FileLogger.log(this.logger, "[tab] #" + StringExtensions.padStart(6, s) + " thumbnail captured (" + DurationUtils.format(elapsed) + "ms)");
+                FileLogger.log(this.logger, "[tab] #" + StringExtensions.padStart(6, s) + " thumbnail captured (" + DurationUtils.toMillis(elapsed) + "ms)");
             }
         }
 

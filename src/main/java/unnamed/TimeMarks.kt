@@ -26,6 +26,10 @@ object TimeMarks {
     @JvmStatic
     fun compare(reading: Long, other: Long): Int = difference(reading, other).compareTo(Duration.ZERO)
 
+    // The infinite Duration of the reading's sign (for Long.MIN_VALUE / Long.MAX_VALUE readings).
+    @JvmStatic @JvmName("infiniteDuration")
+    fun infiniteDuration(reading: Long): Duration = if (reading < 0) -Duration.INFINITE else Duration.INFINITE
+
     // The mark a duration before the reading (ValueTimeMark.minus), saturating at the Long range.
     @JvmStatic @JvmName("minus")
     fun minus(reading: Long, d: Duration): Long = (reading.nanoseconds - d).inWholeNanoseconds

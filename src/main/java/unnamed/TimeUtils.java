@@ -20,7 +20,7 @@ public final class TimeUtils {
   public static final long DAY_MILLIS;
 
   static {
-    DomainRuleCodec codec = DurationUtils.DEFAULT_CODEC;
+    kotlin.time.Duration.Companion codec = kotlin.time.Duration.Companion;
     SECOND_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, DurationUnit.SECONDS));
     MINUTE_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, DurationUnit.MINUTES));
     HOUR_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, DurationUnit.HOURS));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public final class TimedCleanupAction extends Visitor {
     public final int kind;
     public final SchemaMigration scope;
@@ -23,16 +25,16 @@ public final class TimedCleanupAction extends Visitor {
                 CleanupSettings settings = (CleanupSettings) SettingsHolder.instance.current();
                 int days = RangeUtils.coerceIn(((Number) settings.daysProperty.getValue(settings, CleanupSettings.properties[0])).intValue(), 0, 180);
                 long currentTimeMillis = System.currentTimeMillis();
-                int marker = DurationUtils.marker;
-                long cutoff = currentTimeMillis - DurationUtils.toMillis(DurationFactory.toDuration(days, TimeSpanUnit.DAYS));
+                kotlin.time.Duration.Companion marker = kotlin.time.Duration.Companion;
+                long cutoff = currentTimeMillis - DurationUtils.toMillis(Durations.of(days, DurationUnit.DAYS));
                 SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                 FaviconStoreDialogKt.launch$default(schemaMigration, IoDispatcher.instance, null, new DataCleaner(this.state, cutoff, null, 0), 2);
                 return;
             }
             case 1: {
                 long currentTimeMillis = System.currentTimeMillis();
-                int marker = DurationUtils.marker;
-                long cutoff = currentTimeMillis - DurationUtils.toMillis(DurationFactory.toDuration(30, TimeSpanUnit.DAYS));
+                kotlin.time.Duration.Companion marker = kotlin.time.Duration.Companion;
+                long cutoff = currentTimeMillis - DurationUtils.toMillis(Durations.of(30, DurationUnit.DAYS));
                 SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                 FaviconStoreDialogKt.launch$default(schemaMigration, IoDispatcher.instance, null, new DataCleaner(this.state, cutoff, null, 1), 2);
                 return;
@@ -44,8 +46,8 @@ public final class TimedCleanupAction extends Visitor {
             }
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
-                int marker = DurationUtils.marker;
-                long cutoff = currentTimeMillis - DurationUtils.toMillis(DurationFactory.toDuration(90, TimeSpanUnit.DAYS));
+                kotlin.time.Duration.Companion marker = kotlin.time.Duration.Companion;
+                long cutoff = currentTimeMillis - DurationUtils.toMillis(Durations.of(90, DurationUnit.DAYS));
                 SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                 FaviconStoreDialogKt.launch$default(schemaMigration, IoDispatcher.instance, null, new ExpiredEntryCleaner(buttonHolder, cutoff, null), 2);
                 return;

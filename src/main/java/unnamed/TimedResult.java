@@ -9,6 +9,6 @@ public interface TimedResult extends NamedHandler {
         builder.putString("result", getResult().toString());
         // putLong takes the value first and the key second, unlike putString.
         builder.putLong(getSize(), "size");
-        builder.putLong(DurationUtils.format(getDuration()), "duration");
+        builder.putLong(DurationUtils.toMillis(getDuration()), "duration");
     }
 }

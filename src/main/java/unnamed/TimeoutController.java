@@ -36,7 +36,7 @@ public final class TimeoutController implements CoroutineScope {
             long currentTime = deadlineMillis.longValue();
             this.timeSource.getClass();
             long remaining = currentTime - System.currentTimeMillis();
-            return DurationFactory.toDuration(remaining, DurationUnit.MILLISECONDS);
+            return Durations.of(remaining, DurationUnit.MILLISECONDS);
         } else {
             return Duration.INFINITE;
         }

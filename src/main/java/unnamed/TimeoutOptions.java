@@ -12,7 +12,7 @@ public final class TimeoutOptions {
 	public final long idleTimeout;
 
 	public TimeoutOptions() {
-		DurationCompanion companion = DurationUtils.INSTANCE;
+		kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
 		DurationUnit unit = DurationUnit.SECONDS;
 		long initial = DurationConversions.toDuration(45, unit);
 		long additional = DurationConversions.toDuration(5, unit);
@@ -36,7 +36,7 @@ public final class TimeoutOptions {
 
 	@Override
 	public final int hashCode() {
-		DurationCompanion companion = DurationUtils.INSTANCE;
+		kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
 		// Folds the three durations with multiplier 31 and adds the time-source hash. That hash is
 		// constant, so equal instances hash alike.
 		return Tag.STRUCTURAL_POLICY.hashCode() + FileUtils2.mix(this.idleTimeout, FileUtils2.mix(this.additionalTime, Long.hashCode(this.initialTimeout) * 31, 31), 31);

@@ -12,5 +12,5 @@ public interface ValueSource {
 
     Object compute(Continuation continuation);
 
-    Durations getSource();
+    kotlin.time.Duration getSource();
 }

@@ -23,9 +23,9 @@ public final class ValueTimeMark implements Comparable {
         long now = ElapsedTimer.elapsedNanos();
         // True only for Long.MAX_VALUE and Long.MIN_VALUE, since MIN_VALUE - 1 wraps to MAX_VALUE.
         if ((reading - 1L | 1L) == Long.MAX_VALUE) {
-            return DurationUtils.negate(ColorMath.infiniteDuration(reading));
+            return DurationUtils.negate(TimeMarks.infiniteDuration(reading));
         }
-        return ColorMath.difference(now, reading);
+        return TimeMarks.difference(now, reading);
     }
 
     public static final long differenceBetween(long a, long b) {
@@ -34,13 +34,13 @@ public final class ValueTimeMark implements Comparable {
             if (a == b) {
                 return 0L;
             }
-            return DurationUtils.negate(ColorMath.infiniteDuration(b));
+            return DurationUtils.negate(TimeMarks.infiniteDuration(b));
         }
         // A finite b with an infinite a gives a's infinite duration.
         if ((a - 1L | 1L) == Long.MAX_VALUE) {
-            return ColorMath.infiniteDuration(a);
+            return TimeMarks.infiniteDuration(a);
         }
-        return ColorMath.difference(a, b);
+        return TimeMarks.difference(a, b);
     }
 
     @Override

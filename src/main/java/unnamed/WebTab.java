@@ -98,7 +98,7 @@ public final class WebTab implements Tab, ImageViewRef {
         // Starts at -1 rather than 0.
         this.loadProgress = -1;
         long start = Clock2.elapsedNanos();
-        DurationCompanion durationCompanion = Durations.COMPANION;
+        kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
         long nanoTime = System.nanoTime();
         DurationScale unit = DurationScale.NANOSECONDS;
         // snapshotTime and loadTime both start at construction time. Each combines the elapsed

@@ -23,7 +23,7 @@ suspend fun PrivacySettingsFragment.SiteSettingsFragment.GeolocationCountCollect
     val expressionStream = QueryFlows.createFlow(queries.driver.database, false, arrayOf("settings"), SettingsQueryFunction(14))
     val logger = queries.logger as QueryLogger
     val argumentList = ArrayUtils.asList(arguments)
-    val defaultValue = DurationUtils.DEFAULT
+    val defaultValue = kotlin.time.Duration.Companion
     (logger as DbQueryLogger).log("settings", "geolocationCountStream", argumentList, 0L)
     val action = GeolocationSummaryAction(null, preference, this)
     CoroutineUtils.collect(expressionStream, action)
