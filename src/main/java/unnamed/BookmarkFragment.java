@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
@@ -57,7 +59,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
     };
 
     public SiteListAdapter adapter;
-    public BackPressedController onBackPressedCallback;
+    public OnBackPressedCallback onBackPressedCallback;
     public BookmarkSelectionTracker selectionTracker;
     public RecyclerViewConfig breadcrumbsHelper;
     public ToggleMenuItemHelper toggleMenuItemHelper;
@@ -569,7 +571,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
      * folder is not rootId. Example: with rootId 5 and folder 5 shown, it is disabled.
      */
     public final void updateBackPressedCallback() {
-        BackPressedController callback = onBackPressedCallback;
+        OnBackPressedCallback callback = onBackPressedCallback;
         SearchView v = searchView;
         boolean z = true;
         CharSequence query;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 
@@ -49,7 +51,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
    public final Lazy repository;
    public final Lazy viewModel;
    public final FragmentViewBinding viewBinding;
-   public BackPressedController backPressCallback;
+   public OnBackPressedCallback backPressCallback;
    public final ArgumentProperty initialIdArg;
    public final ArgumentProperty excludesArg;
    public final ArgumentProperty folderOnlyArg;

@@ -64,7 +64,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
     public SearchView searchView;
     public MenuItem searchMenuItem;
     public boolean isSearchExpanded;
-    public BackPressedController onBackPressedCallback;
+    public OnBackPressedCallback onBackPressedCallback;
     public final LazyValue viewModel;
     public final ExtraProperty observer;
     public boolean awaitingTopReached;
@@ -477,7 +477,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        final BackPressedController createCollector;
+        final OnBackPressedCallback createCollector;
         final View decorView;
         final Window window = this.requireActivity().getWindow();
         final View windowView = window.getDecorView();

@@ -61,7 +61,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             new BindingProperty(FileListFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/file/databinding/FragmentFileListBinding;")
     };
     public final WebSettingsHolder bindingDelegate;
-    public BackPressedController onBackPressedCallback;
+    public OnBackPressedCallback onBackPressedCallback;
 
     /**
      * Used when the framework recreates the fragment. The root directory is then read back through

@@ -52,7 +52,7 @@ public final class SelectActionFragment extends Fragment implements
             new BindingProperty(SelectActionFragment.class, "selectionInfo", "getSelectionInfo()Ljp/prideto/berrybrowser/action/SelectionInfo;")
     };
 
-    public BackPressedController onBackPressedCallback;
+    public OnBackPressedCallback onBackPressedCallback;
     public ConcatAdapterWrapper adapter;
     public final LazyValue actionResolver;
     public ActivityLauncher2 pendingResult;

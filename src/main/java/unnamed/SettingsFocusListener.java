@@ -42,8 +42,8 @@ public final class SettingsFocusListener implements View.OnFocusChangeListener {
             Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131296564);
             ((NoOpImpl)((LazyHolder)lazy.getValue())).getClass();
             if(fragment instanceof SettingsPage) {
-                FragmentManagerLogger managerLogger = activity.getSupportFragmentManager();
-                managerLogger.enqueueAction(new PopBackStackAction(managerLogger, -1, 0), false);
+                FragmentManager managerLogger = activity.getSupportFragmentManager();
+                managerLogger.popBackStack();
             }
         }
         activity.refreshMenu();

@@ -41,7 +41,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
     public static final KProperty[] PROPERTIES = {
             new BindingProperty(SiteFragment.class, "binding", "getBinding()Ljp/acmesoft/berrybrowser/site_impl/databinding/FragmentSiteBinding;")
     };
-    public BackPressedController backPressedCallback;
+    public OnBackPressedCallback backPressedCallback;
     public MenuItem searchMenuItem;
     public SearchView searchView;
     public boolean searchExpanded;

@@ -51,7 +51,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuCallback
     public boolean searchPending;
     public final LazyValue viewModelLazy;
 
-    public BackPressedController onBackPressedCallback;
+    public OnBackPressedCallback onBackPressedCallback;
 
     public final EmitterWrapper siteListStore;
     public final LazyValue viewModelDelegate;

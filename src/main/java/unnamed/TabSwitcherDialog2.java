@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
@@ -56,7 +58,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public boolean modeFlag;
     public boolean viewFlag;
     public boolean tabChosen;
-    public BackPressedController backPressedCallback;
+    public OnBackPressedCallback backPressedCallback;
     public boolean reopenOnDismiss;
     public PopupMenuBuilder popupMenu;
     public final LazyValue shortcutRepository;

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.ColumnSchema;
+import androidx.room.util.TableInfo.Column;
 import unnamed.DatabaseCallback;
 import androidx.room.DatabaseConfiguration;
 import unnamed.DownloadDao;
@@ -93,21 +93,21 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
         // Capacity 14 matches the 14 columns below. Each entry must agree with the CREATE TABLE
         // statement, or validation fails. The fourth argument is 1 only for the primary key id,
         // and only referrer, document_uri and temp_file_uri are nullable.
-        final HashMap<String, ColumnSchema> _columnsDownload = new HashMap<String, ColumnSchema>(14);
-        _columnsDownload.put("id", new ColumnSchema("id", "INTEGER", true, 1, null, 1));
-        _columnsDownload.put("created_at", new ColumnSchema("created_at", "INTEGER", true, 0, null, 1));
-        _columnsDownload.put("url", new ColumnSchema("url", "TEXT", true, 0, null, 1));
-        _columnsDownload.put("root_uri", new ColumnSchema("root_uri", "TEXT", true, 0, null, 1));
-        _columnsDownload.put("user_agent", new ColumnSchema("user_agent", "TEXT", true, 0, null, 1));
-        _columnsDownload.put("referrer", new ColumnSchema("referrer", "TEXT", false, 0, null, 1));
-        _columnsDownload.put("named_by_user", new ColumnSchema("named_by_user", "INTEGER", true, 0, null, 1));
-        _columnsDownload.put("name", new ColumnSchema("name", "TEXT", true, 0, null, 1));
-        _columnsDownload.put("mime_type", new ColumnSchema("mime_type", "TEXT", true, 0, null, 1));
-        _columnsDownload.put("size", new ColumnSchema("size", "INTEGER", true, 0, null, 1));
-        _columnsDownload.put("resumable", new ColumnSchema("resumable", "INTEGER", true, 0, null, 1));
-        _columnsDownload.put("state", new ColumnSchema("state", "INTEGER", true, 0, null, 1));
-        _columnsDownload.put("document_uri", new ColumnSchema("document_uri", "TEXT", false, 0, null, 1));
-        _columnsDownload.put("temp_file_uri", new ColumnSchema("temp_file_uri", "TEXT", false, 0, null, 1));
+        final HashMap<String, Column> _columnsDownload = new HashMap<String, Column>(14);
+        _columnsDownload.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        _columnsDownload.put("created_at", new Column("created_at", "INTEGER", true, 0, null, 1));
+        _columnsDownload.put("url", new Column("url", "TEXT", true, 0, null, 1));
+        _columnsDownload.put("root_uri", new Column("root_uri", "TEXT", true, 0, null, 1));
+        _columnsDownload.put("user_agent", new Column("user_agent", "TEXT", true, 0, null, 1));
+        _columnsDownload.put("referrer", new Column("referrer", "TEXT", false, 0, null, 1));
+        _columnsDownload.put("named_by_user", new Column("named_by_user", "INTEGER", true, 0, null, 1));
+        _columnsDownload.put("name", new Column("name", "TEXT", true, 0, null, 1));
+        _columnsDownload.put("mime_type", new Column("mime_type", "TEXT", true, 0, null, 1));
+        _columnsDownload.put("size", new Column("size", "INTEGER", true, 0, null, 1));
+        _columnsDownload.put("resumable", new Column("resumable", "INTEGER", true, 0, null, 1));
+        _columnsDownload.put("state", new Column("state", "INTEGER", true, 0, null, 1));
+        _columnsDownload.put("document_uri", new Column("document_uri", "TEXT", false, 0, null, 1));
+        _columnsDownload.put("temp_file_uri", new Column("temp_file_uri", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysDownload = new HashSet<>(0);
         final HashSet _indicesDownload = new HashSet<>(0);
         final TableSchema _infoDownload = new TableSchema("download", _columnsDownload, _foreignKeysDownload, _indicesDownload);

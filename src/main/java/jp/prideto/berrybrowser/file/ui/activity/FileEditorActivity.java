@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.file.ui.activity;
 
+import androidx.activity.OnBackPressedCallback;
+
 import android.content.ActivityNotFoundException;
 import android.os.Build;
 import android.os.Bundle;
@@ -29,7 +31,6 @@ import unnamed.AlertParams;
 import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
 import unnamed.AppInitHandler;
-import unnamed.BackPressedController;
 import unnamed.ClassHandle;
 import unnamed.DependencyApplication;
 import unnamed.DependencyContainer;
@@ -72,7 +73,7 @@ public final class FileEditorActivity extends ActivityContext {
     public final ExtraProperty filePath$delegate;
     public final LazyValue clipboardManager$delegate;
     public final LazyValue preferences$delegate;
-    public BackPressedController backCallback;
+    public OnBackPressedCallback backCallback;
     public final FilePickerLauncher launcher;
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public SearchPanelBinding binding;

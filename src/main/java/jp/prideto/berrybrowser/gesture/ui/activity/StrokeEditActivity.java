@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.gesture.ui.activity;
 
+import androidx.activity.OnBackPressedCallback;
+
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,7 +23,6 @@ import unnamed.ActionHolder;
 import unnamed.ActivityBinding3;
 import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
-import unnamed.BackPressedController;
 import unnamed.BaseActivity;
 import unnamed.BatchUpdate;
 import unnamed.BrowserTaskCoroutine;
@@ -73,7 +74,7 @@ public final class StrokeEditActivity extends BaseActivity {
     public final Lazy lazyHelper;
     public GestureTemplate2 gesture;
     public MenuItem editMenuItem;
-    public BackPressedController backCallback;
+    public OnBackPressedCallback backCallback;
 
     public StrokeEditActivity() {
         super();

@@ -21,7 +21,6 @@ import androidx.preference.Preference;
 
 import java.util.Iterator;
 import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.ActionListActivity;
 import jp.prideto.berrybrowser.actions_impl.ui.activity.SwipeActionActivity;
@@ -43,7 +42,6 @@ import unnamed.ActivityContext;
 import unnamed.ActivityResultCallback;
 import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
-import unnamed.BackPressedController;
 import unnamed.BackStackListener;
 import unnamed.BaseActivity;
 import unnamed.BranchErrors;
@@ -54,10 +52,8 @@ import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.FileParams;
 import unnamed.FileUtils2;
-import unnamed.FragmentCallbackWrapper;
 import unnamed.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentManagerLogger;
 import unnamed.HelpLauncher;
 import unnamed.HelpProvider;
 import unnamed.HighlightTarget;
@@ -66,7 +62,6 @@ import unnamed.LabeledAction;
 import unnamed.LazyValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.OnBackListener;
-import unnamed.PopBackStackOp;
 import unnamed.Preconditions;
 import unnamed.PreferenceExport;
 import unnamed.PreferenceFragmentHost;
@@ -262,7 +257,7 @@ public final class SettingsActivity extends BaseActivity implements
       callback.setEnabled(sv != null && !sv.f0);
    }
 
-   public BackPressedController onBackPressedCallback;
+   public OnBackPressedCallback onBackPressedCallback;
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
@@ -282,12 +277,12 @@ public final class SettingsActivity extends BaseActivity implements
       ActivityResultCallback insetsListener = new ActivityResultCallback(this, (byte) 7);
       WeakHashMap tagMap = ViewCompatUtil.tagMap;
       WindowInsetsCompatHelper.setWindowInsetsListener(decorView, insetsListener);
-      FragmentManagerLogger fragmentManager = this.getSupportFragmentManager();
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
       SettingsScreenTracker screenTracker = new SettingsScreenTracker(this);
-      ((CopyOnWriteArrayList) fragmentManager.lifecycleCallbacksDispatcher.callbacks).add(new FragmentCallbackWrapper(screenTracker));
-      FragmentManagerLogger fragmentManager2 = this.getSupportFragmentManager();
+      fragmentManager.registerFragmentLifecycleCallbacks(screenTracker, false);
+      FragmentManager fragmentManager2 = this.getSupportFragmentManager();
       BackStackListener backStackListener = new BackStackListener(this, (byte) 1);
-      fragmentManager2.backStackListeners.add(backStackListener);
+      fragmentManager2.addOnBackStackChangedListener(backStackListener);
       // Runs only on first creation. After recreation the fragment manager restores the container
       // itself, and onRestoreInstanceState adjusts it to the width.
       if (savedInstanceState == null) {
@@ -332,7 +327,7 @@ public final class SettingsActivity extends BaseActivity implements
             // only on that fallback path, so a start from a URL leaves it false.
             if (target != null) {
                try {
-                  FragmentManagerLogger manager = this.getSupportFragmentManager();
+                  FragmentManager manager = this.getSupportFragmentManager();
                   FragmentFactory factory = manager.getFragmentFactory();
                   ClassLoader classLoader = this.getClassLoader();
                   fragment = factory.instantiate(((SettingsNode) target.node).fragmentClassName);
@@ -419,14 +414,14 @@ public final class SettingsActivity extends BaseActivity implements
           // two-pane mode the depth is read from the child manager of the fragment in the
           // container. With no fragment there, Up finishes.
           if (this.twoPaneLayout) {
-             FragmentManagerLogger manager = this.getSupportFragmentManager();
+             FragmentManager manager = this.getSupportFragmentManager();
              Fragment fragment = manager.findFragmentById(2131296564);
              if (fragment != null) {
                 FragmentManager childManager = fragment.getChildFragmentManager();
                 int count = childManager.getBackStackEntryCount();
                 if (count > 0) {
-                   FragmentManagerLogger fragmentManager = this.getSupportFragmentManager();
-                   fragmentManager.execute(new PopBackStackOp(fragmentManager, -1, 0), false);
+                   FragmentManager fragmentManager = this.getSupportFragmentManager();
+                   fragmentManager.popBackStack();
                    return true;
                 }
                 this.finish();
@@ -436,14 +431,14 @@ public final class SettingsActivity extends BaseActivity implements
              return true;
           }
           else {
-             FragmentManagerLogger manager0 = this.getSupportFragmentManager();
+             FragmentManager manager0 = this.getSupportFragmentManager();
              int count0 = manager0.getBackStackEntryCount();
              if (count0 <= 0) {
                 this.finish();
                 return true;
              }
-             FragmentManagerLogger fragmentManager = this.getSupportFragmentManager();
-             fragmentManager.execute(new PopBackStackOp(fragmentManager, -1, 0), false);
+             FragmentManager fragmentManager = this.getSupportFragmentManager();
+             fragmentManager.popBackStack();
              return true;
           }
        }
@@ -453,7 +448,7 @@ public final class SettingsActivity extends BaseActivity implements
           return true;
        }
        if (itemId == 2131296574) {
-          FragmentManagerLogger manager3 = this.getSupportFragmentManager();
+          FragmentManager manager3 = this.getSupportFragmentManager();
           Fragment fragment2 = manager3.findFragmentById(2131296564);
           // Only preference screens can be exported; any other fragment in the container gets a
           // different toast.
@@ -510,13 +505,13 @@ public final class SettingsActivity extends BaseActivity implements
             } else {
                newFrag = new MainSettingsFragment(false);
             }
-            FragmentManagerLogger manager = this.getSupportFragmentManager();
+            FragmentManager manager = this.getSupportFragmentManager();
             int backStackCount = manager.getBackStackEntryCount();
             // The whole back stack is popped before the root is replaced, so no stale entries
             // remain under the new root. backStackCount is read once, before any pop.
             for (int i = 0; i < backStackCount; i++) {
-               FragmentManagerLogger fragmentManager = this.getSupportFragmentManager();
-               fragmentManager.execute(new PopBackStackOp(fragmentManager, -1, 0), false);
+               FragmentManager fragmentManager = this.getSupportFragmentManager();
+               fragmentManager.popBackStack();
             }
             FragmentManager manager2 = this.getSupportFragmentManager();
             FragmentTransaction transaction = manager2.beginTransaction();
@@ -534,7 +529,7 @@ public final class SettingsActivity extends BaseActivity implements
 
    @Override
    public final boolean onPreferenceStartFragment(PreferenceFragmentHost caller, Preference pref) {
-      FragmentManagerLogger manager = this.getSupportFragmentManager();
+      FragmentManager manager = this.getSupportFragmentManager();
       FragmentFactory factory = manager.getFragmentFactory();
       ClassLoader classLoader = this.getClassLoader();
       // pref.B holds the fragment class name and pref.d() its arguments. A preference without a

@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.userscript.ui.activity;
 
+import androidx.activity.OnBackPressedCallback;
+
 import kotlin.reflect.KClass;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,7 +19,6 @@ import jp.prideto.berrybrowser.view.PlainEditText;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
-import unnamed.BackPressedController;
 import unnamed.BackPressedHandler;
 import unnamed.BackPressedHelper;
 import unnamed.BaseActivity;
@@ -55,7 +56,7 @@ import unnamed.ViewModelJob;
 public final class UserScriptEditorActivity extends BaseActivity {
     public static final int STABILITY = 0;
     public ScriptEditActivityBinding binding;
-    public BackPressedController backPressedCallback;
+    public OnBackPressedCallback backPressedCallback;
     public boolean dirty;
     public MenuItem menuSave;
     public final LazyValue scriptId;
