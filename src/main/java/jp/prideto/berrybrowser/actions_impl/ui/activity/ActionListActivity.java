@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.actions_impl.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -19,7 +21,6 @@ import unnamed.ListIteratorImpl;
 import unnamed.ReflectionHelper;
 import unnamed.ReportSubmitHandler;
 import unnamed.SelectionInfo;
-import unnamed.TransactionBuilder;
 import unnamed.ViewUtils;
 
 /**
@@ -129,7 +130,7 @@ public final class ActionListActivity
                 final Boolean showDialog = (Boolean) this.showDialog.getValue();
                 fragment = new ActionListFragment(actionList, selectionInfo2, showDialog);
             }
-            final TransactionBuilder transaction = new TransactionBuilder(this.getFragmentManagerWrapper());
+            final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             transaction.replace(2131296564, fragment, null);
             transaction.commit();
         }

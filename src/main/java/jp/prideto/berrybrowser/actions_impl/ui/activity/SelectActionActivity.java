@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.actions_impl.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import kotlin.reflect.KClass;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +18,6 @@ import unnamed.ReflectionHelper;
 import unnamed.SelectActionContract;
 import unnamed.SelectActionFragment;
 import unnamed.SelectionInfo;
-import unnamed.TransactionBuilder;
 import unnamed.ViewUtils;
 
 /**
@@ -76,7 +77,7 @@ public final class SelectActionActivity
         // The fragment is added only on first creation. A recreated activity keeps the restored
         // fragment.
         if (savedInstanceState == null) {
-            final TransactionBuilder transaction = new TransactionBuilder(this.getFragmentManagerWrapper());
+            final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             transaction.replace(2131296564, new SelectActionFragment((SelectionInfo) this.selectionInfo.getValue()), null);
             transaction.commit();
         }

@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.actions_impl.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -18,7 +20,6 @@ import unnamed.ReportSubmitHandler;
 import unnamed.SwipeAction;
 import unnamed.SwipeActionContract;
 import unnamed.SwipeActionFragment;
-import unnamed.TransactionBuilder;
 import unnamed.ViewUtils;
 
 /**
@@ -75,7 +76,7 @@ public final class SwipeActionActivity
             // An id takes precedence over the ACTION extra. When it is set, the single-action
             // branch below is never reached.
             if (actionSetId != null) {
-                final TransactionBuilder transaction = new TransactionBuilder(this.getFragmentManagerWrapper());
+                final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
                 final Object companion = SwipeActionFragment.Companion;
                 final int n = actionSetId;
                 final ItemSequence entries = FileParams.entries;
@@ -102,7 +103,7 @@ public final class SwipeActionActivity
             if (action == null) {
                 action = new SwipeAction(null, null, 255);
             }
-            final TransactionBuilder transaction = new TransactionBuilder(this.getFragmentManagerWrapper());
+            final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             transaction.replace(2131296564, new SwipeActionFragment(action), null);
             transaction.commit();
         }

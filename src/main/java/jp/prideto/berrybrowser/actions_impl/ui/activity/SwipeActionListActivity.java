@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.actions_impl.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -16,7 +18,6 @@ import unnamed.ListIteratorImpl;
 import unnamed.ReflectionHelper;
 import unnamed.ReportSubmitHandler;
 import unnamed.SwipeActionListFragment;
-import unnamed.TransactionBuilder;
 import unnamed.ViewUtils;
 
 /**
@@ -62,7 +63,7 @@ public final class SwipeActionListActivity
         // The fragment is added only on first creation. After recreation the restored fragment is
         // kept.
         if (savedInstanceState == null) {
-            final TransactionBuilder transaction = new TransactionBuilder(this.getFragmentManagerWrapper());
+            final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             final Object companion = SwipeActionListFragment.Companion;
             // The id is cast to Number and unboxed, so reaching this line requires the
             // ACTION_SET_ID extra to be present.

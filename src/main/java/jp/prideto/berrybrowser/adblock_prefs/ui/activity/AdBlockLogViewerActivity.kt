@@ -5,7 +5,6 @@ import android.view.MenuItem
 import jp.prideto.berrybrowser.R
 import unnamed.AdBlockLogFragment
 import unnamed.BaseActivity
-import unnamed.FragmentTransactionBuilder
 import unnamed.SharedCompanions
 
 class AdBlockLogViewerActivity : BaseActivity() {
@@ -18,7 +17,7 @@ class AdBlockLogViewerActivity : BaseActivity() {
         // Add the fragment only on a fresh start. After recreation the fragment manager restores
         // the existing one, and replacing it again would throw away its state.
         if (savedInstanceState == null) {
-            val transaction = FragmentTransactionBuilder(supportFragmentManager)
+            val transaction = supportFragmentManager.beginTransaction()
             transaction.replace(R.id.container, AdBlockLogFragment())
             transaction.commit()
         }

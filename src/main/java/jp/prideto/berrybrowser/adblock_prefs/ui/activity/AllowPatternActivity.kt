@@ -5,7 +5,6 @@ import android.view.MenuItem
 import jp.prideto.berrybrowser.R
 import unnamed.AllowPatternFragment
 import unnamed.BaseActivity
-import unnamed.FragmentTransactionBuilder
 import unnamed.MergedCompanions
 
 class AllowPatternActivity : BaseActivity() {
@@ -18,7 +17,7 @@ class AllowPatternActivity : BaseActivity() {
         // Add the fragment only on a fresh start. After recreation the fragment manager restores
         // the existing one, and replacing it again would throw away its state.
         if (savedInstanceState == null) {
-            val transaction = FragmentTransactionBuilder(supportFragmentManager)
+            val transaction = supportFragmentManager.beginTransaction()
             transaction.replace(R.id.container, AllowPatternFragment())
             transaction.commit()
         }

@@ -5,7 +5,6 @@ import android.view.MenuItem
 import jp.prideto.berrybrowser.R
 import unnamed.BaseActivity
 import unnamed.DynamicRuleFragment
-import unnamed.FragmentTransactionBuilder
 import unnamed.MergedCompanions
 
 class DynamicRuleActivity : BaseActivity() {
@@ -18,7 +17,7 @@ class DynamicRuleActivity : BaseActivity() {
         // Add the fragment only on a fresh start. After recreation the fragment manager restores
         // the existing one, and replacing it again would throw away its state.
         if (savedInstanceState == null) {
-            val transaction = FragmentTransactionBuilder(supportFragmentManager)
+            val transaction = supportFragmentManager.beginTransaction()
             transaction.replace(R.id.container, DynamicRuleFragment())
             transaction.commit()
         }

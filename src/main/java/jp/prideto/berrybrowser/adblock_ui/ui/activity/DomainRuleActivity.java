@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.adblock_ui.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -9,7 +11,6 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransactionBuilder;
 import unnamed.SortedListFragment;
 
 /**
@@ -34,7 +35,7 @@ public final class DomainRuleActivity extends BaseActivity {
         // it, and adding it again would stack a duplicate.
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(supportFragmentManager);
+            FragmentTransaction fragmentTransactionBuilder = supportFragmentManager.beginTransaction();
             fragmentTransactionBuilder.add(R.id.container, new SortedListFragment(), null);
             fragmentTransactionBuilder.commit();
         }

@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.adblock_ui.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -10,7 +12,6 @@ import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.FilterListsFragment;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransactionBuilder;
 
 /**
  * Hosts FilterListsFragment in the shared container layout. The activity keeps no state of its
@@ -35,7 +36,7 @@ public final class FilterListsActivity extends BaseActivity {
         // it, and adding it again would stack a duplicate.
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(supportFragmentManager);
+            FragmentTransaction fragmentTransactionBuilder = supportFragmentManager.beginTransaction();
             fragmentTransactionBuilder.add(R.id.container, new FilterListsFragment(), null);
             fragmentTransactionBuilder.commit();
         }

@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.adblock_ui.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -19,7 +21,6 @@ import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransactionBuilder;
 import unnamed.GlanceWidgetUtils;
 import unnamed.LambdaDispatcher;
 import unnamed.LazyValue;
@@ -91,7 +92,7 @@ public final class RequestLogActivity extends BaseActivity {
             long requestTime = ((Number) this.requestTime.getValue()).longValue();
             RequestLogFragment requestLogFragment = new RequestLogFragment(requestTime);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransactionBuilder fragmentTransaction = new FragmentTransactionBuilder(fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(R.id.container, requestLogFragment, null);
             fragmentTransaction.commit();
         }

@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.file.ui.activity;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -15,8 +18,6 @@ import unnamed.DependencyContainer;
 import unnamed.DependencyContext;
 import unnamed.ErrorReporter;
 import unnamed.FileListFragment;
-import unnamed.FragmentStack;
-import unnamed.FragmentTransactionHelper;
 import unnamed.LazyValue;
 import unnamed.PreferenceStore2;
 import unnamed.PreferenceStoreImpl;
@@ -66,8 +67,8 @@ public final class FileListActivity extends ActivityContext {
         // would stack a duplicate.
         if (savedInstanceState == null) {
             File directory = (File) ((PreferenceStoreImpl) (PreferenceStore2) this.initialDirectory$delegate.getValue()).file.getValue();
-            FragmentStack fragmentStack = this.getSupportFragmentManager();
-            FragmentTransactionHelper t = new FragmentTransactionHelper(fragmentStack);
+            FragmentManager fragmentStack = this.getSupportFragmentManager();
+            FragmentTransaction t = fragmentStack.beginTransaction();
             t.replace(R.id.listFragmentFrame, new FileListFragment(directory), null);
             t.commit();
         }

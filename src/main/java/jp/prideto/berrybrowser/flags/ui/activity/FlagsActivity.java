@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.flags.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -7,7 +9,6 @@ import jp.prideto.berrybrowser.R;
 import jp.prideto.berrybrowser.flags.ui.fragment.FlagsFragment;
 
 import unnamed.ActivityContext;
-import unnamed.FragmentTransactionHelper;
 import unnamed.AppHelpers;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
@@ -32,7 +33,7 @@ public final class FlagsActivity extends ActivityContext {
         // it, and replacing it again would throw away its restored state.
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransactionHelper transactionHelper = new FragmentTransactionHelper(supportFragmentManager);
+            FragmentTransaction transactionHelper = supportFragmentManager.beginTransaction();
             transactionHelper.replace(R.id.fragment_container, new FlagsFragment(), null);
             transactionHelper.commit();
         }

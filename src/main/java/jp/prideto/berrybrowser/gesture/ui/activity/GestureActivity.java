@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.gesture.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Bundle;
@@ -8,7 +10,6 @@ import android.view.MenuItem;
 import jp.prideto.berrybrowser.R;
 
 import unnamed.IoDispatcher;
-import unnamed.FragmentTransactionHelper;
 import unnamed.ExperimentFlags;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
@@ -43,7 +44,7 @@ public final class GestureActivity extends BaseActivity {
         // the existing one.
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransactionHelper transactionHelper = new FragmentTransactionHelper(supportFragmentManager);
+            FragmentTransaction transactionHelper = supportFragmentManager.beginTransaction();
             transactionHelper.replace(R.id.fragment_container, new GestureFragmentHost(), null);
             transactionHelper.commit();
         }

@@ -1,12 +1,13 @@
 package jp.prideto.berrybrowser.gesture.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 
 import unnamed.GestureHistoryFragment;
-import unnamed.FragmentTransactionHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import androidx.appcompat.app.ActionBar;
@@ -32,7 +33,7 @@ public final class GestureHistoryActivity extends BaseActivity {
         // it, and replacing it would lose its state.
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransactionHelper transactionHelper = new FragmentTransactionHelper(supportFragmentManager);
+            FragmentTransaction transactionHelper = supportFragmentManager.beginTransaction();
             transactionHelper.replace(R.id.fragment_container, new GestureHistoryFragment(), null);
             transactionHelper.commit();
         }

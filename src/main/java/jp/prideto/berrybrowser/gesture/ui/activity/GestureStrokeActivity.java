@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.gesture.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -9,7 +11,6 @@ import kotlin.jvm.internal.ClassReference;
 import unnamed.ViewUtils;
 import unnamed.ExtrasProvider;
 import unnamed.ReflectionHelper;
-import unnamed.FragmentTransactionHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.ExtrasAccessor;
@@ -60,7 +61,7 @@ public final class GestureStrokeActivity extends BaseActivity {
         // manager restores the existing fragment instead.
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransactionHelper transactionHelper = new FragmentTransactionHelper(supportFragmentManager);
+            FragmentTransaction transactionHelper = supportFragmentManager.beginTransaction();
             transactionHelper.replace(R.id.fragment_container, new DetailsFragment(((Number) entryId.getValue()).intValue(), ((Number) templateId.getValue()).intValue()), null);
             transactionHelper.commit();
         }
