@@ -408,7 +408,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         }
 
         MenuItem menuItem = menu.findItem(2131297613);
-        toggleMenuItemHelper.attachMenuItem(menuItem);
+        toggleMenuItemHelper.bindMenuItem(menuItem);
 
         // The dialog toggle appears only when a showDialog value was supplied. Its checked state
         // mirrors that value.

@@ -536,7 +536,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
             }
             snackbar = null;
         }
-        toggleMenuItemHelper.setActive(false);
+        toggleMenuItemHelper.setChecked(false);
         Toast current = this.toast;
         if (current != null) {
             current.cancel();
@@ -833,7 +833,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
             ErrorReporter.fail("Required value was null.");
             return;
         }
-        toggleMenuItemHelper.bind(item);
+        toggleMenuItemHelper.bindMenuItem(item);
         MenuItem item1 = menu.findItem(R.id.bookmark_search);
         if (item1 == null) {
             ErrorReporter.fail("Required value was null.");

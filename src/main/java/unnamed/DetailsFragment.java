@@ -165,7 +165,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
-        toggleMenuItemHelper.attachToMenuItem(menu.findItem(2131297613));
+        toggleMenuItemHelper.bindMenuItem(menu.findItem(2131297613));
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             }
             // A toast is shown only when the toggle is now checked, and it is kept so the next
             // toggle can cancel it. When unchecked, the reference is just cleared.
-            if (!toggleMenuItemHelper2.checked) {
+            if (!toggleMenuItemHelper2.enabled) {
                 this.currentToast = null;
                 return true;
             }
@@ -471,7 +471,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
-        if (!toggleMenuItemHelper.checked && this.isEditable) {
+        if (!toggleMenuItemHelper.enabled && this.isEditable) {
             final EntryAdapter adapter = this.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -659,7 +659,7 @@ public final class HistoryFragment extends ng2 implements OnItemClickListener, l
                     t63.C("toggleMenuItemHelper");
                     throw null;
                 }
-                helper.setMenuItem(menu.findItem(2131297751));
+                helper.bindMenuItem(menu.findItem(2131297751));
                 return;
             }
             mb0.n("Required value was null.");

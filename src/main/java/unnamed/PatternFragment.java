@@ -226,7 +226,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
-        if (toggleMenuItemHelper.active) {
+        if (toggleMenuItemHelper.enabled) {
             return false;
         }
         Context contextRequireContext = requireContext();
@@ -270,7 +270,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                 Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
                 throw null;
             }
-            if (!toggleMenuItemHelper2.active) {
+            if (!toggleMenuItemHelper2.enabled) {
                 this.toast = null;
             } else {
                 Toast toastMakeToast = ViewUtils.makeToast(this, 2131886736);

@@ -108,7 +108,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         requireActivity().k(this, (yj2) getViewLifecycleOwner());
         Context requireContext = requireContext();
-        (this.toggleMenuItemHelper = new ToggleMenuItemHelper("", requireContext.getColorStateList(2131100617))).restoreInstanceState(bundle);
+        (this.toggleMenuItemHelper = new ToggleMenuItemHelper("", requireContext.getColorStateList(2131100617))).restoreState(bundle);
         View inflate = layoutInflater.inflate(2131493330, viewGroup, false);
         // i tracks the id currently looked up, so the error names the first view that was not
         // found.
@@ -176,7 +176,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
                 Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
                 throw null;
             }
-            if (toggleMenuItemHelper2.checked) {
+            if (toggleMenuItemHelper2.enabled) {
                 // makeToast may return null; then nothing is shown and snackbarToast stays null.
                 this.snackbarToast = ViewUtils.makeToast(this, 2131886736);
                 Toast toast2 = this.snackbarToast;
@@ -205,7 +205,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
         // Saves the toggle state that onCreateView restores.
         ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
         if (toggleMenuItemHelper != null) {
-            toggleMenuItemHelper.saveInstanceState(bundle);
+            toggleMenuItemHelper.saveState(bundle);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
@@ -260,7 +260,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
             Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
-        if (toggleMenuItemHelper.checked) {
+        if (toggleMenuItemHelper.enabled) {
             return false;
         }
         Context requireContext = requireContext();

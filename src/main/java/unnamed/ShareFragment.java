@@ -147,7 +147,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
          Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
       }
 
-      helper.bind(menu.findItem(2131297613));
+      helper.bindMenuItem(menu.findItem(2131297613));
    }
 
    @Override
@@ -217,7 +217,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
             Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
          }
 
-         if (helper.checked) {
+         if (helper.enabled) {
             this.currentToast = ViewUtils.makeToast(this, 2131886736);
             Toast shownToast = this.currentToast;
             if (shownToast != null) {
@@ -300,7 +300,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
 
       // While the toggle is checked, long press does nothing and returns false, so the event is
       // not consumed.
-      if (helper.checked) {
+      if (helper.enabled) {
          return false;
       } else {
          PopupMenu popup = new PopupMenu(this.requireContext(), view, 0);

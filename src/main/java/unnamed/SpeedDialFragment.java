@@ -162,7 +162,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
             CommonUtils.throwUninitialized("toggleMenuItemHelper");
             throw null;
         }
-        if (helper.checked) {
+        if (helper.enabled) {
             return false;
         }
         final Context requireContext = this.requireContext();
@@ -190,7 +190,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
             CommonUtils.throwUninitialized("toggleMenuItemHelper");
             throw null;
         }
-        helper.attach(menu.findItem(2131297613));
+        helper.bindMenuItem(menu.findItem(2131297613));
     }
     
     /**
@@ -291,7 +291,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
             }
             // A toast appears only when the toggle turns on. Turning it off just drops the
             // reference.
-            if (toggled.checked) {
+            if (toggled.enabled) {
                 this.toast = ViewUtils.makeToast(this, 2131886736);
                 final Toast shown = this.toast;
                 if (shown != null) {

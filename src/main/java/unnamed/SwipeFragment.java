@@ -340,7 +340,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         if (helper2 == null) {
             LateinitChecks.throwUninitialized("toggleMenuItemHelper");
             throw null;
-        } else if (helper2.checked) {
+        } else if (helper2.enabled) {
             Toast toast1 = ViewUtils.makeToast(this, 2131886736);
             this.toast = toast1;
             if (toast1 != null) {
@@ -435,7 +435,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         if (helper == null) {
             LateinitChecks.throwUninitialized("toggleMenuItemHelper");
             throw null;
-        } else if (helper.checked) {
+        } else if (helper.enabled) {
             return false;
         } else {
             PopupMenuBuilder builder = new PopupMenuBuilder(requireContext(), view, 0);

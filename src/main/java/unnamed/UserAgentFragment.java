@@ -102,7 +102,7 @@ public final class UserAgentFragment extends BaseFragment2 implements MenuProvid
             Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
-        toggleMenuItemHelper.setMenuItem(menu.findItem(2131297613));
+        toggleMenuItemHelper.bindMenuItem(menu.findItem(2131297613));
     }
 
     @Override

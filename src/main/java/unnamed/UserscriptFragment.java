@@ -150,7 +150,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         }
         // While the toggle item is checked, a long press opens no popup and returns false, so the
         // press is not consumed.
-        if (helper.checked) {
+        if (helper.enabled) {
             return false;
         }
         ItemPopupMenu popupMenu = new ItemPopupMenu(requireContext(), view, 0);
@@ -295,7 +295,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             throw null;
         }
         // Detaching drops the touch helper's link to the old RecyclerView.
-        helper2.attach(null);
+        helper2.bindMenuItem(null);
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             throw null;
         }
         // The helper is handed the menu item so that item reflects the checked state.
-        helper.setMenuItem(menu.findItem(2131297613));
+        helper.bindMenuItem(menu.findItem(2131297613));
     }
 
     @Override
@@ -331,7 +331,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
                 Intrinsics.throwUninitializedPropertyAccess("toggleMenuItemHelper");
                 throw null;
             }
-            if (helper2.checked) {
+            if (helper2.enabled) {
                 // A toast shows only when the toggle turns on; makeToast may return null, and then
                 // nothing is shown.
                 Toast makeToast = ViewUtils.makeToast(this, 2131886736);

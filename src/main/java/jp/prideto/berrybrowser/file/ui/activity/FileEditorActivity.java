@@ -144,7 +144,7 @@ public final class FileEditorActivity extends ActivityContext {
             }
             // setFocusable(false) also clears focusable-in-touch-mode, so switching to editable
             // has to set touch mode again explicitly.
-            if (toggle2.editable) {
+            if (toggle2.enabled) {
                 SearchPanelBinding binding = this.binding;
                 if (binding == null) {
                     PropertyChecks.throwUninitialized("binding");
