@@ -290,10 +290,10 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
          ((WebSettings)settings.payload).setJavaScriptEnabled(true);
          // Darkening is set only when the feature is reported. The second check throws if it is
          // not actually supported.
-         if (FeatureFlags2.b("ALGORITHMIC_DARKENING")) {
+         if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
             WebSettings webSettings = (WebSettings)settings.payload;
-            if (!FeatureFlags2.e.b()) {
-               throw FeatureFlags2.a();
+            if (!FeatureFlags2.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
+               throw FeatureFlags2.unsupportedOperation();
             }
 
             xw6.a(webSettings).o(isDark);

@@ -12,6 +12,9 @@ import android.webkit.WebHistoryItem;
 import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
@@ -82,14 +85,14 @@ public final class TabWebView implements ImageViewRef {
         settings.setDefaultFixedFontSize(16);
         // Flag on but feature missing is a hard failure, not a silent skip. The integrity config
         // is built with an empty entries map.
-        if (OptionUtils.isEnabled("WEBVIEW_MEDIA_INTEGRITY_API_STATUS")) {
+        if (FeatureFlags2.isEnabled("WEBVIEW_MEDIA_INTEGRITY_API_STATUS")) {
             ConfigBuilder builder = new ConfigBuilder((byte) 10);
             builder.entries = new HashMap<>();
             IntegrityConfig integrityConfig = new IntegrityConfig(builder);
-            if (OptionUtils.mediaIntegrityFeature.isAvailable()) {
+            if (WebViewFeatureInternal.WEBVIEW_MEDIA_INTEGRITY_API_STATUS.isSupportedByWebView()) {
                 SettingsCompat.forSettings(settings).setIntegrityConfig(integrityConfig);
             } else {
-                throw OptionUtils.createUnsupportedException();
+                throw FeatureFlags2.unsupported();
             }
         }
         this.settingsHolder = instance;
@@ -125,20 +128,20 @@ public final class TabWebView implements ImageViewRef {
         }
         // The profile must be set before getProfileHolder() runs below, or the service-worker
         // settings would go to the default controller. A null str keeps the default profile.
-        if (str2 != null && OptionUtils.isEnabled("MULTI_PROFILE")) {
-            if (OptionUtils.multiProfileFeature.isAvailable()) {
+        if (str2 != null && FeatureFlags2.isEnabled("MULTI_PROFILE")) {
+            if (WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
                 PackageUtils.getBoundaryHolder(this.webView).boundary.setProfile(str2);
             } else {
-                throw OptionUtils.createUnsupportedException();
+                throw FeatureFlags2.unsupported();
             }
         }
         // Service workers of the active profile must not read content:// URLs either.
         ProfileWrapper profile = (ProfileWrapper) getProfileHolder().profile;
         ServiceWorkerController serviceWorkerController;
         // With no profile, the process-wide default controller is used.
-        if (profile != null && OptionUtils.isEnabled("MULTI_PROFILE")) {
-            if (!OptionUtils.multiProfileFeature.isAvailable()) {
-                throw OptionUtils.createUnsupportedException();
+        if (profile != null && FeatureFlags2.isEnabled("MULTI_PROFILE")) {
+            if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+                throw FeatureFlags2.unsupported();
             }
             serviceWorkerController = profile.boundary.getServiceWorkerController();
         } else {
@@ -215,11 +218,11 @@ public final class TabWebView implements ImageViewRef {
      * set must be a String, or toArray fails.
      */
     public final ScriptHandler addDocumentStartScript(String str, String str2, Set set) {
-        if (!OptionUtils.isEnabled("DOCUMENT_START_SCRIPT")) {
+        if (!FeatureFlags2.isEnabled("DOCUMENT_START_SCRIPT")) {
             return null;
         }
-        if (!OptionUtils.documentStartScriptFeature.isAvailable()) {
-            throw OptionUtils.createUnsupportedException();
+        if (!WebViewFeatureInternal.DOCUMENT_START_SCRIPT.isSupportedByWebView()) {
+            throw FeatureFlags2.unsupported();
         }
         BoundaryHolder boundaryHolder = PackageUtils.getBoundaryHolder(this.webView);
         String[] strArr = (String[]) set.toArray(new String[0]);
@@ -245,12 +248,12 @@ public final class TabWebView implements ImageViewRef {
      */
     public final void setRendererClient(PathUtils pathUtils) {
         HookWebView view;
-        if (OptionUtils.isEnabled("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE")) {
-            Feature feature = OptionUtils.rendererClientFeature;
-            if (feature.isFrameworkSupported()) {
+        if (FeatureFlags2.isEnabled("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE")) {
+            ApiFeature feature = WebViewFeatureInternal.WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE;
+            if (feature.isSupportedByFramework()) {
                 view = this.webView;
                 RendererClientHelper.setRendererClient(view, pathUtils);
-            } else if (feature.isAvailable()) {
+            } else if (feature.isSupportedByWebView()) {
                 PackageUtils.registerWebView(this.webView);
                 view = this.webView;
                 BoundaryHolder boundaryHolder = PackageUtils.getBoundaryHolder(view);
@@ -260,7 +263,7 @@ public final class TabWebView implements ImageViewRef {
                 }
                 boundaryHolder.boundary.setWebViewRendererClient(reflectiveProxyHandler);
             } else {
-                throw OptionUtils.createUnsupportedException();
+                throw FeatureFlags2.unsupported();
             }
         }
     }
@@ -272,16 +275,16 @@ public final class TabWebView implements ImageViewRef {
      */
     public final AbstractCookieManager getProfileHolder() {
         ProfileWrapper profileWrapper;
-        if (OptionUtils.isEnabled("MULTI_PROFILE")) {
+        if (FeatureFlags2.isEnabled("MULTI_PROFILE")) {
             if (this.destroyed) {
                 return new AbstractCookieManager(null, (byte) 8);
             }
             try {
                 HookWebView view = this.webView;
-                if (OptionUtils.multiProfileFeature.isAvailable()) {
+                if (WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
                     profileWrapper = new ProfileWrapper((ProfileBoundaryInterface) BoundaryReflection.castBoundary(ProfileBoundaryInterface.class, PackageUtils.getBoundaryHolder(view).boundary.getProfile()));
                 } else {
-                    throw OptionUtils.createUnsupportedException();
+                    throw FeatureFlags2.unsupported();
                 }
             } catch (IllegalStateException unused) {
                 profileWrapper = null;
@@ -338,13 +341,13 @@ public final class TabWebView implements ImageViewRef {
     public final boolean isAudioMuted() {
         // Returns false without asking once any tab has hit the NullPointerException. The
         // unsupported exception is not caught and propagates.
-        if (!audioMuteUnsupported && OptionUtils.isEnabled("MUTE_AUDIO")) {
+        if (!audioMuteUnsupported && FeatureFlags2.isEnabled("MUTE_AUDIO")) {
             try {
                 HookWebView view = this.webView;
-                if (OptionUtils.audioMuteFeature.isAvailable()) {
+                if (WebViewFeatureInternal.MUTE_AUDIO.isSupportedByWebView()) {
                     return PackageUtils.getBoundaryHolder(view).boundary.isAudioMuted();
                 }
-                throw OptionUtils.createUnsupportedException();
+                throw FeatureFlags2.unsupported();
             } catch (NullPointerException unused) {
                 audioMuteUnsupported = true;
             }
