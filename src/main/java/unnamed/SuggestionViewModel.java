@@ -54,7 +54,7 @@ public final class SuggestionViewModel extends CloseableRegistry {
             return this.currentResults;
         } else {
             FilterMatcher matcher = new FilterMatcher(this.historyStore);
-            aa5 filtered = CollectionsKt2.map(
+            aa5 filtered = CollectionsKt2.filter(
                     this.currentResults.asSequence(),
                     new DispatchCallback(queries, matcher, (byte) 3));
             return CollectionsKt2.toMutableList(filtered);

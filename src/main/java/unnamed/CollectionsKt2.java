@@ -1,0 +1,51 @@
+// Stands for kotlin.sequences.SequencesKt (map, filter, filterNotNull, take, toList, toMutableList; asSequence of a Sequence is the sequence itself).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class CollectionsKt2 {
+    public static Sequence asSequence(Sequence sequence) {
+        return sequence;
+    }
+
+    public static Sequence toSequence(Sequence sequence) {
+        return sequence;
+    }
+
+    public static Sequence map(Sequence sequence, Function1 transform) {
+        return SequencesKt.map(sequence, transform);
+    }
+
+    public static Sequence transformIterable(Sequence sequence, Function1 transform) {
+        return SequencesKt.map(sequence, transform);
+    }
+
+    public static Sequence mapToCookie(Sequence sequence, Function1 transform) {
+        return SequencesKt.map(sequence, transform);
+    }
+
+    public static Sequence filter(Sequence sequence, Function1 predicate) {
+        return SequencesKt.filter(sequence, predicate);
+    }
+
+    public static Sequence filterEntries(Sequence sequence) {
+        return SequencesKt.filterNotNull(sequence);
+    }
+
+    public static Sequence take(Sequence sequence, int n) {
+        return SequencesKt.take(sequence, n);
+    }
+
+    public static List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+
+    public static ArrayList toMutableList(Sequence sequence) {
+        return (ArrayList) SequencesKt.toMutableList(sequence);
+    }
+}
