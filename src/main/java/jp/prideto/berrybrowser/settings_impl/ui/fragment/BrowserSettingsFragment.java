@@ -91,7 +91,9 @@ import unnamed.SuggestionDelegate;
 import unnamed.SuggestionDelegateFactory;
 import unnamed.SuggestionDelegateImpl;
 import unnamed.SuggestionDelegateProvider;
-import unnamed.SummaryState;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.SystemDownloadDialog;
 import unnamed.Toasts;
 import unnamed.TranslationCallback;
@@ -178,13 +180,13 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
     {
 
         private final Lazy intentFactory$delegate;
-        final SummaryState translationLanguageSummary;
+        final MutableSharedFlow translationLanguageSummary;
 
         public LanguageFragment() {
             ProviderFactory2 initializer = new ProviderFactory2(4, this);
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
             this.intentFactory$delegate = LazyKt.lazy(mode, initializer);
-            this.translationLanguageSummary = new SummaryState();
+            this.translationLanguageSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         }
 
         public static boolean showTranslationLanguageDialog(LanguageFragment _this, Preference preference) {
@@ -366,9 +368,9 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         private final ResultLauncher openDocumentTreeLauncher;
         private final ResultLauncher requestStoragePermissionLauncher;
         private final ResultLauncher selectApplicationLauncher;
-        final SummaryState downloadFolderSummary;
-        final SummaryState systemDownloadSummary;
-        final SummaryState shareTargetSummary;
+        final MutableSharedFlow downloadFolderSummary;
+        final MutableSharedFlow systemDownloadSummary;
+        final MutableSharedFlow shareTargetSummary;
 
         /**
          * registerForActivityResult must be called while the fragment is being created; later
@@ -386,9 +388,9 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             // assigned above it. Moving that assignment below would leave the field null here.
             ResultLauncher applicationLauncher = registerForActivityResult(getSelectApplicationContract(), new DownloadFragmentCallback(this, 2));
             this.selectApplicationLauncher = applicationLauncher;
-            this.downloadFolderSummary = new SummaryState();
-            this.systemDownloadSummary = new SummaryState();
-            this.shareTargetSummary = new SummaryState();
+            this.downloadFolderSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+            this.systemDownloadSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+            this.shareTargetSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         }
 
         public static void onStoragePermissionResult(DownloadFragment _this, Boolean granted) {
@@ -608,7 +610,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
     public static final class TabsFragment extends BasePreferenceFragment implements HomepageUpdateListener
     {
 
-        final SummaryState homepageSummary = new SummaryState();
+        final MutableSharedFlow homepageSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
         public static boolean showHomepageDialog(TabsFragment _this, Preference preference) {
             return showHomepageDialogImpl(_this, preference);
@@ -663,8 +665,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         private final Lazy suggestionDelegateFactory$delegate;
         private final Lazy searchDelegate$delegate;
         private final Lazy suggestionDelegate$delegate;
-        final SummaryState searchEngineSummary;
-        final SummaryState autocompleteSourceSummary;
+        final MutableSharedFlow searchEngineSummary;
+        final MutableSharedFlow autocompleteSourceSummary;
 
         /**
          * Factories and scope use SYNCHRONIZED lazies. The two delegates use LazyValue, and are
@@ -680,8 +682,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             this.searchDelegate$delegate = new LazyValue(searchDelegateInitializer);
             SearchFragmentProvider suggestionDelegateInitializer = new SearchFragmentProvider(this, 1);
             this.suggestionDelegate$delegate = new LazyValue(suggestionDelegateInitializer);
-            this.searchEngineSummary = new SummaryState();
-            this.autocompleteSourceSummary = new SummaryState();
+            this.searchEngineSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+            this.autocompleteSourceSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         }
 
         public static boolean showSuggestionSourceDialog(SearchFragment _this, Preference preference) {
@@ -912,7 +914,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         {
             private final Lazy suggestionDelegateFactory$delegate;
             private final Lazy suggestionDelegate$delegate;
-            final SummaryState trendsCountrySummary;
+            final MutableSharedFlow trendsCountrySummary;
 
             /**
              * Same lazy pattern as SearchFragment. The delegate is built on first use, since its
@@ -924,7 +926,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 this.suggestionDelegateFactory$delegate = LazyKt.lazy(mode, factoryInitializer);
                 ServiceFactory delegateInitializer = new ServiceFactory(8, this);
                 this.suggestionDelegate$delegate = new LazyValue(delegateInitializer);
-                this.trendsCountrySummary = new SummaryState();
+                this.trendsCountrySummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
             }
 
             private final SuggestionDelegate getSuggestionDelegate() {
