@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -36,7 +37,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         String emptyText = "";
         // Every branch that clears a list passes this same fi1.m value.
-        fi1 emptyList = fi1.m;
+        List emptyList = CollectionsKt.emptyList();
         String enteredText = null;
         switch (this.actionId) {
             case 0: {
@@ -60,7 +61,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 }
                 // The preference decides whether the new list goes at index 0 or at the end of the
                 // parent.
-                if (((BookmarkPreferences) AppContainer.instance.bookmarkPreferences()).getAddToTop2()) {
+                if ((AppContainer.INSTANCE.getBookmarkPreferences()).getAddToTop2()) {
                     List parentList = dialog.selectedParent;
                     if (parentList == null) {
                         xi2.y0("selectedParent");
@@ -159,7 +160,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     // Unlike its neighbours, this branch launches no task after clearing the
                     // adapter.
                     listDiffAdapter.submitList(emptyList);
-                    ((BrowserSettings) AppContainer.instance.browserSettings()).setBrowserLanguage("");
+                    (AppContainer.INSTANCE.getBrowserSettings2()).setBrowserLanguage("");
                     return;
                 }
                 xi2.y0("adapter");

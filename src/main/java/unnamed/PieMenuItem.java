@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.collection.MutableIntObjectMap;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.widget_view.SemicirclePieMenu;
 
@@ -43,8 +44,8 @@ public final class PieMenuItem {
     PieMenuListener listener = menu.getListener();
     if (listener != null) {
       PieMenuController exchange = (PieMenuController) ((ModifierChain) listener).target;
-      EasingRegistry registry = (EasingRegistry) exchange.registry;
-      ActionData page = (ActionData) registry.get(index);
+      MutableIntObjectMap registry = (MutableIntObjectMap) exchange.registry;
+      Action page = (Action) registry.get(index);
       if (page != null) {
         ((BrowserActivity) ((BrowserHost) exchange.parent)).openPageOnView(page, null);
       }
@@ -60,9 +61,9 @@ public final class PieMenuItem {
         PieMenuListener listener = menu.getListener();
         if (listener != null) {
           PieMenuController exchange = (PieMenuController) ((ModifierChain) listener).target;
-          EasingRegistry registry = (EasingRegistry) exchange.registry;
+          MutableIntObjectMap registry = (MutableIntObjectMap) exchange.registry;
           ItemBinding binding = (ItemBinding) exchange.binding;
-          ActionData page = (ActionData) registry.get(index);
+          Action page = (Action) registry.get(index);
           if (page != null) {
             AppearancePreferences prefs = AppContext.INSTANCE.getAppearancePreferences();
             // The label is shown only when the actionLabelDelegate preference is true.
