@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.collection.MutableIntList;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
@@ -57,7 +58,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public boolean modeFlag;
     public boolean viewFlag;
     public boolean tabChosen;
-    public BackPressedController backPressedCallback;
+    public OnBackPressedCallback backPressedCallback;
     public boolean reopenOnDismiss;
     public PopupMenuBuilder popupMenu;
     public final LazyValue shortcutRepository;
