@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -128,9 +129,9 @@ public final class BottomSheetInsetsHelper extends BottomSheetCallbackBase {
             this.window = window;
             if (window != null) {
                 final View decorView = window.getDecorView();
-                WindowBarsController controller =
-                        new WindowBarsController(window, decorView);
-                lightBars = controller.impl.isLightStatusBars();
+                WindowInsetsControllerCompat controller =
+                        new WindowInsetsControllerCompat(window, decorView);
+                lightBars = controller.isAppearanceLightStatusBars();
             }
         }
     }

@@ -15,6 +15,7 @@ import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -112,30 +113,16 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
             throw new IllegalStateException("Required value was null.");
         }
         View view = sw.getDecorView();
-        CompatWrapper cw = new CompatWrapper(view);
         // The controller is picked by API level: 35 and up, 30 and up, else the legacy one. The
         // same choice is made for both windows.
-        WindowBarsController sc = Build.VERSION.SDK_INT >= 35
-                ? new Api35WindowInsetsBarController(sw, cw)
-                : (
-                        Build.VERSION.SDK_INT >= 30
-                                ? new WindowInsetsBarController(sw, cw)
-                                : new SystemBarsController(sw, cw)
-        );
+        WindowInsetsControllerCompat sc = new WindowInsetsControllerCompat(sw, view);
         View view2 = fw.getDecorView();
-        CompatWrapper cw2 = new CompatWrapper(view2);
-        WindowBarsController fc = Build.VERSION.SDK_INT >= 35
-                ? new Api35WindowInsetsBarController(fw, cw2)
-                : (
-                        Build.VERSION.SDK_INT >= 30
-                                ? new WindowInsetsBarController(fw, cw2)
-                                : new SystemBarsController(fw, cw2)
-        );
+        WindowInsetsControllerCompat fc = new WindowInsetsControllerCompat(fw, view2);
         // Copies the activity's window flags and light bar appearance onto the sheet, so the
         // system bars keep their look while it is open.
         WindowFlags.syncWindowFlags(sw, fw);
-        fc.setLightNavigationBar(sc.isLightNavigationBar());
-        fc.setLightStatusBar(sc.isLightStatusBar());
+        fc.setAppearanceLightNavigationBars(sc.isAppearanceLightNavigationBars());
+        fc.setAppearanceLightStatusBars(sc.isAppearanceLightStatusBars());
         // Fullscreen preferences are applied to the sheet window only when edge-to-edge is on.
         if ((Boolean) EdgeToEdgeFlags.enabled.getValue()) {
             WindowFlags.applyFullscreen(fw, (AppContainer.INSTANCE.getWebViewSettings()).getSystemUiPreferences(), false, false);

@@ -120,6 +120,7 @@ import unnamed.BrowserEventListener
 import unnamed.BrowserFastScroller
 import unnamed.BrowserHelper
 import unnamed.BrowserHost
+import unnamed.ActivityHost
 import unnamed.BrowserLazyInitializer
 import unnamed.BrowserPreferences
 import unnamed.BrowserSettings
@@ -465,7 +466,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     PageCallback,
     DialogCallback,
     OverlayListener,
-    BrowserHost,
+    BrowserHost, ActivityHost,
     DialogHost, UrlLoader, FindInPageCallback, ActionRunner, MenuHost,
     OverlayHost, WebViewHost, MousePointerCallback, ScrollerCallback, ThumbnailProvider, FullscreenHost,
     TabSwapListener, BrowserUiHost,

@@ -18,6 +18,7 @@ import jp.prideto.berrybrowser.settings.ui.fragment.MainSettingsFragment
 import jp.prideto.berrybrowser.settings.ui.fragment.SpeedDialSettingsFragment
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import unnamed.ActivityHost
 import unnamed.Analytics
 import unnamed.AppConfig
 import unnamed.FeatureFlagProvider
@@ -29,7 +30,7 @@ import unnamed.TwoPaneSettingsFragment
 import unnamed.pxToDp
 import unnamed.windowBounds
 
-class SettingsActivity: AppCompatActivity(), PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, FragmentReplacer, SettingsHost {
+class SettingsActivity: AppCompatActivity(), PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, FragmentReplacer, SettingsHost, ActivityHost {
 
     private val appConfig: AppConfig by inject()
 

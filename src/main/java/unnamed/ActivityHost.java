@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Role through which dialogs, menus and preferences hold their activity (the browser or the
+ * settings screen). Callers cast it to the activity they expect.
+ */
+public interface ActivityHost {
+    void startActivity(Intent intent);
+}

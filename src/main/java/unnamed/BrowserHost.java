@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Role through which callers hold the browser activity. */
+public interface BrowserHost {
+}
