@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a toolbar lies in its slot: a full-width bar or a full-height bar. */
+public enum ToolbarBehavior {
+    HORIZONTAL,
+    VERTICAL
+}
