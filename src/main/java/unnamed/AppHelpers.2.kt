@@ -50,39 +50,12 @@ abstract class AppHelpers() {
         @JvmField
         val MAP_ENTRY_ENCODER = MapEntryEncoder(2)
 
-        fun applyInsetsToActivity(activity: EdgeToEdgeActivity) {
-            EdgeToEdgeHelper.enable(activity)
-            val contentView = activity.findViewById<View>(android.R.id.content)
-                ?: return Preconditions.fail("Required value was null.")
-            // Insets go to mainLayout when present, otherwise to the content view's parent.
-            val appBar = activity.findViewById<View?>(R.id.mainLayout) ?: contentView.parent as? View
-                ?: return Preconditions.fail("Required value was null.")
-
-            appBar.setBackgroundColor(activity.getColor(R.color.appBarLight))
-            // Below API 35 the bottom navigation view is passed to the listener too; from API 35
-            // it stays null.
-            var bNav: View? = null
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM)
-                bNav = activity.findViewById(R.id.nav_view)
-            ViewCompat.setOnApplyWindowInsetsListener(appBar, InsetsListener(appBar, bNav, contentView, 5))
-        }
-
         fun applyEdgeToEdgeWindow(dialog: BaseDialog, applyBottomInset: Boolean) {
             val window = dialog.getWindow() ?: return Preconditions.fail("Required value was null.")
             window.enableEdgeToEdge()
             val contentView = dialog.findViewById<View>(android.R.id.content)
                 ?: return Preconditions.fail("Required value was null.")
             ViewCompat.setOnApplyWindowInsetsListener(contentView, InsetsPaddingListener(contentView, applyBottomInset))
-        }
-
-        fun setupEdgeToEdgeContent(activity: BaseActivity) {
-                EdgeToEdgeHelper.enable(activity)
-                val contentView = activity.findViewById<View?>(android.R.id.content) ?: return Preconditions.fail(
-                    "Required value was null."
-                )
-                contentView.setBackgroundColor(activity.getColor(R.color.appBarLight))
-                ViewCompat.setOnApplyWindowInsetsListener(contentView, ContentInsetsListener(contentView, 15))
-
         }
 
         // Fails only when the closed flag is set; an open connection returns quietly.

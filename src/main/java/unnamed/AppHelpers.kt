@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.view.View
 
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 
 import java.io.BufferedInputStream
@@ -41,6 +43,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import okhttp3.TlsVersion
+import jp.prideto.berrybrowser.R
 
 
 abstract class AppHelpers() {
@@ -226,6 +229,35 @@ abstract class AppHelpers() {
         fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
         @JvmStatic
         fun scopeOf(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+        @JvmStatic
+        fun applyInsetsToActivity(activity: ComponentActivity) {
+            activity.enableEdgeToEdge()
+            val contentView = activity.findViewById<View>(android.R.id.content)
+                ?: return Preconditions.fail("Required value was null.")
+            // Insets go to mainLayout when present, otherwise to the content view's parent.
+            val appBar = activity.findViewById<View?>(R.id.mainLayout) ?: contentView.parent as? View
+                ?: return Preconditions.fail("Required value was null.")
+
+            appBar.setBackgroundColor(activity.getColor(R.color.appBarLight))
+            // Below API 35 the bottom navigation view is passed to the listener too; from API 35
+            // it stays null.
+            var bNav: View? = null
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM)
+                bNav = activity.findViewById(R.id.nav_view)
+            ViewCompat.setOnApplyWindowInsetsListener(appBar, ContentInsetsListener(appBar, bNav, contentView, 5))
+        }
+
+        @JvmStatic
+        fun setupEdgeToEdgeContent(activity: ComponentActivity) {
+                activity.enableEdgeToEdge()
+                val contentView = activity.findViewById<View?>(android.R.id.content) ?: return Preconditions.fail(
+                    "Required value was null."
+                )
+                contentView.setBackgroundColor(activity.getColor(R.color.appBarLight))
+                ViewCompat.setOnApplyWindowInsetsListener(contentView, ContentInsetsListener(contentView, 15))
+
+        }
 
         // Each bound is the character just past its range ('{' after 'z', '[' after 'Z', ':' after
         // '9'), so only ASCII letters and digits match.

@@ -94,7 +94,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         ControllerImpl windowController;
         r60 dialog = new r60(requireContext(), this.y0);
         AppSettings appSettings = AppSettings.INSTANCE;
-        ControllerImpl.applyEdgeToEdgeWindow(dialog, appSettings.getDisplayOptions().isEdgeToEdge());
+        AppHelpers.applyEdgeToEdgeWindow(dialog, appSettings.getDisplayOptions().isEdgeToEdge());
         dialog.y = true;
         dialog.g().Y = true;
         dialog.g().Q(3);
@@ -282,7 +282,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         shape.l = edge4;
         background.setShapeAppearanceModel(shape);
         getBinding().root.setBackground(background);
-        BrowserListAdapter createdAdapter = this.adapter = new BrowserListAdapter(ControllerImpl.lifecycleScopeOf(this), (ShortcutRepository) this.imageLoaderLazy.getValue(), this);
+        BrowserListAdapter createdAdapter = this.adapter = new BrowserListAdapter(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) this.imageLoaderLazy.getValue(), this);
         zc3 property = delegatedProperties[1];
         createdAdapter.K((List) this.listState.getValue(this, property));
         // No item animator is set, so list changes show without animation.

@@ -149,7 +149,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     CookieAdapter cookieAdapter2 = resourceFragment.adapter;
                     if (cookieAdapter2 != null) {
                         cookieAdapter2.submitList(arrayList);
-                        OwnerScope scope = ControllerImpl.lifecycleScopeOf(resourceFragment);
+                        OwnerScope scope = AppHelpers.lifecycleScopeOf(resourceFragment);
                         BackgroundDispatcher background = BackgroundDispatchers.instance;
                         ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(resourceFragment, resourceItem, null, (byte) 7), 2);
                         break;
@@ -233,7 +233,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // the click does nothing.
                 hh host = AlertDialogBuilder.getHostActivity(addShortcutDialogFragment);
                 if (host != null) {
-                    ContextSwitcher.launch(ControllerImpl.lifecycleScopeOf(host), null, 0, new BrowserCoroutine(addShortcutDialogFragment, shortcutRequest, title, url, null, (byte) 23), 3);
+                    ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new BrowserCoroutine(addShortcutDialogFragment, shortcutRequest, title, url, null, (byte) 23), 3);
                     break;
                 }
                 break;
@@ -245,7 +245,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SiteFragment siteFragment = (SiteFragment) arg;
                 zc3[] properties = SiteFragment.delegatedProperties;
                 String textTrimmed = DialogUtils.textOf((TextInputEditText) textInputEditText.input);
-                ContextSwitcher.launch(ControllerImpl.lifecycleScopeOf(siteFragment), null, 0, new SiteCoroutine(siteFragment, textTrimmed, null, (byte) 1), 3);
+                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(siteFragment), null, 0, new SiteCoroutine(siteFragment, textTrimmed, null, (byte) 1), 3);
                 break;
             }
             case 11: {
@@ -263,7 +263,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) arg;
                 zc3[] properties = SiteSettingsFragment.delegatedProperties;
                 String textTrimmed2 = DialogUtils.textOf((TextInputEditText) textInputEditText2.input);
-                ContextSwitcher.launch(ControllerImpl.lifecycleScopeOf(siteSettingsFragment), null, 0, new CoroutineLambda(siteSettingsFragment, textTrimmed2, null, (byte) 19), 3);
+                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(siteSettingsFragment), null, 0, new CoroutineLambda(siteSettingsFragment, textTrimmed2, null, (byte) 19), 3);
                 break;
             }
             // The fragment's arguments are applied to the permissions object before the check.
@@ -306,7 +306,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             SpeedDialAdapter speedDialAdapter3 = speedDialFragment.adapter;
                             if (speedDialAdapter3 != null) {
                                 speedDialAdapter3.notifyItemRemoved(indexOf);
-                                OwnerScope scope = ControllerImpl.lifecycleScopeOf(speedDialFragment);
+                                OwnerScope scope = AppHelpers.lifecycleScopeOf(speedDialFragment);
                                 BackgroundDispatcher background = BackgroundDispatchers.instance;
                                 ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(speedDialFragment, applySettings, null, (byte) 25), 2);
                                 break;
@@ -355,7 +355,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     // No entry with that id means the row is gone from the screen but no work is
                     // launched.
                     if (settingsEntity != null) {
-                        OwnerScope scope = ControllerImpl.lifecycleScopeOf(homeModel.owner);
+                        OwnerScope scope = AppHelpers.lifecycleScopeOf(homeModel.owner);
                         BackgroundDispatcher background = BackgroundDispatchers.instance;
                         ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(homeModel, settingsEntity, null, (byte) 28), 2);
                         break;
@@ -372,7 +372,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     // A valid URL with no host activity is dropped silently, with no toast.
                     hh host = AlertDialogBuilder.getHostActivity(urlDialog);
                     if (host != null) {
-                        ContextSwitcher.launch(ControllerImpl.lifecycleScopeOf(host), null, 0, new CoroutineBlock(urlDialog, textTrimmed3, host, null, (byte) 8), 3);
+                        ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new CoroutineBlock(urlDialog, textTrimmed3, host, null, (byte) 8), 3);
                         break;
                     }
                 } else {
@@ -469,7 +469,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 zc3[] properties = TextProcessFragment.delegatedProperties;
                 textProcessFragment.getViewModel().remove(launcherItem.getComponentName());
                 textProcessFragment.launchCollection();
-                ContextSwitcher.launch(ControllerImpl.lifecycleScopeOf(textProcessFragment), Dispatcher3.main, 0, new TextProcessCoroutine(textProcessFragment, null, (byte) 0), 2);
+                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(textProcessFragment), Dispatcher3.main, 0, new TextProcessCoroutine(textProcessFragment, null, (byte) 0), 2);
                 break;
             }
             // Stores the language code of the picked locale, then tells the listener to refresh.
@@ -608,7 +608,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 String textTrimmed4 = DialogUtils.textOf((TextInputEditText) textInputEditText3.input);
                 SnackbarHolder makeSnackbar = AlertDialogBuilder.makeSnackbar(userscriptFragment.requireView(), R.string.msg_fetching_userscript, 2);
                 makeSnackbar.show();
-                ContextSwitcher.launch(ControllerImpl.lifecycleScopeOf(userscriptFragment), null, 0, new SuspendTaskRunner(userscriptFragment, textTrimmed4, makeSnackbar, null, (byte) 20), 3);
+                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(userscriptFragment), null, 0, new SuspendTaskRunner(userscriptFragment, textTrimmed4, makeSnackbar, null, (byte) 20), 3);
                 break;
             }
             // Handles every kind not listed above: removes a user script from the adapter by
@@ -627,7 +627,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             TypedItemAdapter typedItemAdapter3 = userscriptFragment2.adapter;
                             if (typedItemAdapter3 != null) {
                                 typedItemAdapter3.notifyItemRemoved(indexOf3);
-                                OwnerScope scope = ControllerImpl.lifecycleScopeOf(userscriptFragment2);
+                                OwnerScope scope = AppHelpers.lifecycleScopeOf(userscriptFragment2);
                                 BackgroundDispatcher background = BackgroundDispatchers.instance;
                                 ContextSwitcher.launch(scope, Dispatcher3.main, 0, new DownloadsSuspendLambda(userscriptFragment2, wp, null, (byte) 1), 2);
                                 break;

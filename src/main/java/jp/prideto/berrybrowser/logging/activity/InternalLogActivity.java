@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.app.ActionBar;
 import unnamed.BaseActivity;
 import unnamed.ClipboardUtils;
-import unnamed.ControllerImpl;
+import unnamed.AppHelpers;
 import unnamed.DispatchCallback2;
 import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentUtils;
@@ -31,7 +31,7 @@ public final class InternalLogActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ControllerImpl.applyInsetsToActivity(this);
+        AppHelpers.applyInsetsToActivity(this);
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -79,7 +79,7 @@ public final class InternalLogActivity extends BaseActivity {
 
         // Started on every onCreate, recreation included, unlike the fragment add above. It runs
         // in the scope tied to this activity.
-        Utils2.launch(ControllerImpl.lifecycleScopeOf(this), null, 0,
+        Utils2.launch(AppHelpers.lifecycleScopeOf(this), null, 0,
                 new CoroutineTask4((byte) 20, null, this), 3);
     }
 

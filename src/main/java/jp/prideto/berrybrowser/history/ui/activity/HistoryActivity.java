@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import unnamed.BaseActivity;
 import androidx.appcompat.app.ActionBar;
-import unnamed.ControllerImpl;
+import unnamed.AppHelpers;
 import androidx.fragment.app.FragmentManager;
 import unnamed.HistoryFragment;
 
@@ -19,7 +19,7 @@ public final class HistoryActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ControllerImpl.applyInsetsToActivity(this);
+        AppHelpers.applyInsetsToActivity(this);
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.BaseActivity;
-import unnamed.ControllerImpl;
+import unnamed.AppHelpers;
 import androidx.fragment.app.FragmentManager;
 import unnamed.LanguageFragment;
 
@@ -17,7 +17,7 @@ public final class BrowserLanguageActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ControllerImpl.applyInsetsToActivity(this);
+        AppHelpers.applyInsetsToActivity(this);
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
