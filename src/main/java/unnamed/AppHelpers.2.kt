@@ -50,14 +50,6 @@ abstract class AppHelpers() {
         @JvmField
         val MAP_ENTRY_ENCODER = MapEntryEncoder(2)
 
-        fun applyEdgeToEdgeWindow(dialog: BaseDialog, applyBottomInset: Boolean) {
-            val window = dialog.getWindow() ?: return Preconditions.fail("Required value was null.")
-            window.enableEdgeToEdge()
-            val contentView = dialog.findViewById<View>(android.R.id.content)
-                ?: return Preconditions.fail("Required value was null.")
-            ViewCompat.setOnApplyWindowInsetsListener(contentView, InsetsPaddingListener(contentView, applyBottomInset))
-        }
-
         // Fails only when the closed flag is set; an open connection returns quietly.
         fun DbBackend_sqliteKt_checkDatabaseOpen(connection: DatabaseConnection) {
             if (!(connection.state.closed as AtomicBoolean).get()) return

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Dialog
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
@@ -8,6 +9,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
+import com.google.android.material.internal.EdgeToEdgeUtils
 
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -246,6 +248,15 @@ abstract class AppHelpers() {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM)
                 bNav = activity.findViewById(R.id.nav_view)
             ViewCompat.setOnApplyWindowInsetsListener(appBar, ContentInsetsListener(appBar, bNav, contentView, 5))
+        }
+
+        @JvmStatic
+        fun applyEdgeToEdgeWindow(dialog: Dialog, applyBottomInset: Boolean) {
+            val window = dialog.getWindow() ?: return Preconditions.fail("Required value was null.")
+            EdgeToEdgeUtils.applyEdgeToEdge(window, true)
+            val contentView = dialog.findViewById<View>(android.R.id.content)
+                ?: return Preconditions.fail("Required value was null.")
+            ViewCompat.setOnApplyWindowInsetsListener(contentView, InsetsPaddingListener(contentView, applyBottomInset))
         }
 
         @JvmStatic

@@ -10,7 +10,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
  * Two window-insets listeners. Built with a height and base paddings, it answers through l;
  * built with a view and excludeBottom, it answers through onApplyWindowInsets.
  */
-public final class InsetsPaddingListener implements a54, OnApplyWindowInsetsListener {
+public final class InsetsPaddingListener implements OnApplyWindowInsetsListener {
     public final View targetView;
     public final int height;
     public final int paddingStart;
@@ -39,10 +39,9 @@ public final class InsetsPaddingListener implements a54, OnApplyWindowInsetsList
         this.paddingEnd = 0;
     }
 
-    @Override
     public final WindowInsetsCompat l(View view, WindowInsetsCompat windowInsets) {
         // Insets are read with the type mask 519.
-        EdgeInsets insets = windowInsets.a.h(519);
+        Insets insets = windowInsets.getInsets(519);
         View target = this.targetView;
         int targetHeight = this.height;
         // A negative height leaves the layout height alone. Otherwise it becomes base plus top
@@ -60,7 +59,9 @@ public final class InsetsPaddingListener implements a54, OnApplyWindowInsetsList
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        Insets insets = windowInsetsCompat.wrapped.getInsets(519);
+        // Built with a height (no myView), the height and base paddings answer.
+        if (this.myView == null) return l(view, windowInsetsCompat);
+        Insets insets = windowInsetsCompat.getInsets(519);
         this.myView.setPadding(insets.left, insets.top, insets.right, this.excludeBottom ? 0 : insets.bottom);
         return WindowInsetsCompat.CONSUMED;
     }

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.ui
 
+import android.app.Dialog
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
@@ -31,5 +32,20 @@ class ActivityInsetsTest {
 
         assertEquals(24, mainLayout.paddingTop)
         assertEquals(48, content.paddingBottom)
+    }
+
+    @Test
+    fun dialogContentKeepsClearOfTheBarsButTheBottom() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val dialog = Dialog(activity).apply { setContentView(FrameLayout(activity)) }
+        AppHelpers.applyEdgeToEdgeWindow(dialog, true)
+
+        val content = dialog.findViewById<View>(android.R.id.content)!!
+        val insets = WindowInsetsCompat.Builder()
+            .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 48)).build()
+        ViewCompat.dispatchApplyWindowInsets(content, insets)
+
+        assertEquals(24, content.paddingTop)
+        assertEquals(0, content.paddingBottom)
     }
 }
