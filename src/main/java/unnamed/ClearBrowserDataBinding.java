@@ -34,7 +34,7 @@ public final class ClearBrowserDataBinding implements ViewBinding {
 
    public static ClearBrowserDataBinding inflate(LayoutInflater inflater) {
       // Inflated with no parent and not attached. The caller decides where the root goes.
-      View view = inflater.inflate(2131493694, null, false);
+      View view = inflater.inflate(jp.prideto.berrybrowser.R.layout.clear_browser_data, null, false);
       // id is updated before each lookup, so the error names the first missing view.
       int id = 2131296411;
       MaterialButton clearButton = (MaterialButton)ViewFinder.o(view, 2131296411);

@@ -483,7 +483,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        DialogSearchBinding binding = DialogSearchBinding.inflate(inflater, group);
+        DialogSearchBinding binding = DialogSearchBinding.inflate(inflater, group, false);
         KProperty property = $$delegatedProperties[1];
         ValueBuilder delegate = bindingDelegate;
         delegate.content = binding;

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+import jp.prideto.berrybrowser.R;
+
+/** View binding of layout site_item: one bookmarked site as a row of the bookmark list. */
+public final class SiteItemBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ImageView favicon;
+    public final ImageView checkMark;
+    public final View moreButton;
+    public final MaterialButton dragHandle;
+    public final ImageView selectedIcon;
+    public final ImageView overlay;
+    public final TextView title;
+    public final TextView url;
+
+    public SiteItemBinding(ConstraintLayout root, ImageView favicon, ImageView checkMark, View moreButton,
+            MaterialButton dragHandle, ImageView selectedIcon, ImageView overlay, TextView title, TextView url) {
+        this.root = root;
+        this.favicon = favicon;
+        this.checkMark = checkMark;
+        this.moreButton = moreButton;
+        this.dragHandle = dragHandle;
+        this.selectedIcon = selectedIcon;
+        this.overlay = overlay;
+        this.title = title;
+        this.url = url;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static SiteItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.site_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static SiteItemBinding bind(View rootView) {
+        int id = R.id.favicon;
+        ImageView favicon = ViewBindings.findChildViewById(rootView, id);
+        if (favicon != null) {
+            id = R.id.faviconOverlay;
+            ImageView checkMark = ViewBindings.findChildViewById(rootView, id);
+            if (checkMark != null) {
+                id = R.id.moreButton;
+                View moreButton = ViewBindings.findChildViewById(rootView, id);
+                if (moreButton != null) {
+                    id = R.id.editButton;
+                    MaterialButton dragHandle = ViewBindings.findChildViewById(rootView, id);
+                    if (dragHandle != null) {
+                        id = R.id.selectedIcon;
+                        ImageView selectedIcon = ViewBindings.findChildViewById(rootView, id);
+                        if (selectedIcon != null) {
+                            id = R.id.selectionCheck;
+                            ImageView overlay = ViewBindings.findChildViewById(rootView, id);
+                            if (overlay != null) {
+                                id = R.id.siteTitle;
+                                TextView title = ViewBindings.findChildViewById(rootView, id);
+                                if (title != null) {
+                                    id = R.id.siteUrl;
+                                    TextView url = ViewBindings.findChildViewById(rootView, id);
+                                    if (url != null) {
+                                        return new SiteItemBinding((ConstraintLayout) rootView, favicon, checkMark,
+                                                moreButton, dragHandle, selectedIcon, overlay, title, url);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
