@@ -29,6 +29,31 @@ class InsetsHandler(@JvmField val type: Byte) {
         fun throwNoWhenBranch() = throwNoWhenBranchMatched()
 
         @JvmStatic
+        fun unexpectedBranch() = throwNoWhenBranchMatched()
+
+        @JvmStatic
+        fun throwNoMatch() = throwNoWhenBranchMatched()
+
+        @JvmStatic
+        fun throwIllegalArgument(prefix: String, first: Any?, second: Any?, third: Any?) =
+            throwIllegalArgumentWithValues(prefix, first, second, third)
+
+        @JvmStatic
+        fun getInsetLeft(insets: Insets) = leftOf(insets)
+
+        @JvmStatic
+        fun getInsetTop(insets: Insets) = topOf(insets)
+
+        @JvmStatic
+        fun getInsetRight(insets: Insets) = rightOf(insets)
+
+        @JvmStatic
+        fun getInsetBottom(insets: Insets) = bottomOf(insets)
+
+        @JvmStatic
+        fun throwIllegalStateValue(prefix: String, value: Any?) = throwIllegalStateWithValue(prefix, value)
+
+        @JvmStatic
         fun setLayoutInDisplayCutoutMode(params: WindowManager.LayoutParams, layoutInDisplayCutoutMode: Int) {
             params.layoutInDisplayCutoutMode = layoutInDisplayCutoutMode
         }
