@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import jp.prideto.berrybrowser.adblock.db.AllowPatternDatabase;
@@ -27,7 +28,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
     }
 
     /**
-     * The first argument must be a DependencyContainer and the second a wb4 or null, or a cast
+     * The first argument must be a Koin Scope and the second a wb4 or null, or a cast
      * throws ClassCastException before anything is built. Dependencies are resolved in argument
      * order, so a failing resolve stops the build before the constructor runs.
      */
@@ -35,71 +36,71 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
     public final Object h(Object fragmentResultListener, Object parametersHolder) {
         switch (this.kind) {
             case 0:
-                DependencyContainer factory = (DependencyContainer) fragmentResultListener;
+                Scope factory = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder = (ParametersHolder) parametersHolder;
-                return new Coordinator((j63) factory.resolve(ClassResolver.resolveClass(j63.class), null, null), (EntryMapper) factory.resolve(ClassResolver.resolveClass(EntryMapper.class), null, null), (Registry) factory.resolve(ClassResolver.resolveClass(Registry.class), null, null));
+                return new Coordinator((j63) factory.get(ClassResolver.resolveClass(j63.class), null, null), (EntryMapper) factory.get(ClassResolver.resolveClass(EntryMapper.class), null, null), (Registry) factory.get(ClassResolver.resolveClass(Registry.class), null, null));
             case 1:
-                DependencyContainer single = (DependencyContainer) fragmentResultListener;
+                Scope single = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder2 = (ParametersHolder) parametersHolder;
                 // Branches 1, 2, 4, 6, 9 and 10 take nothing from the container. They build their
                 // object with no arguments.
                 return new ComponentFactory2();
             case 2:
-                DependencyContainer single2 = (DependencyContainer) fragmentResultListener;
+                Scope single2 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder3 = (ParametersHolder) parametersHolder;
                 return new Producer();
             case 3:
-                DependencyContainer factory2 = (DependencyContainer) fragmentResultListener;
+                Scope factory2 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder4 = (ParametersHolder) parametersHolder;
-                return new EntryMapperImpl((Storage) factory2.resolve(ClassResolver.resolveClass(Storage.class), null, null));
+                return new EntryMapperImpl((Storage) factory2.get(ClassResolver.resolveClass(Storage.class), null, null));
             case 4:
-                DependencyContainer single3 = (DependencyContainer) fragmentResultListener;
+                Scope single3 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder5 = (ParametersHolder) parametersHolder;
                 return new Monitor();
             case 5:
-                DependencyContainer single4 = (DependencyContainer) fragmentResultListener;
+                Scope single4 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder6 = (ParametersHolder) parametersHolder;
-                ActionStore actionStore = (ActionStore) single4.resolve(ClassResolver.resolveClass(ActionStore.class), null, null);
-                SettingsStore4 settingsStore4 = (SettingsStore4) single4.resolve(ClassResolver.resolveClass(SettingsStore4.class), null, null);
-                HistoryStore historyStore = (HistoryStore) single4.resolve(ClassResolver.resolveClass(HistoryStore.class), null, null);
-                return new EditDialogPresenter(actionStore, settingsStore4, historyStore, (Mapper) single4.resolve(ClassResolver.resolveClass(Mapper.class), null, null), (LoggerDefaults) single4.resolve(ClassResolver.resolveClass(LoggerDefaults.class), null, null));
+                ActionStore actionStore = (ActionStore) single4.get(ClassResolver.resolveClass(ActionStore.class), null, null);
+                SettingsStore4 settingsStore4 = (SettingsStore4) single4.get(ClassResolver.resolveClass(SettingsStore4.class), null, null);
+                HistoryStore historyStore = (HistoryStore) single4.get(ClassResolver.resolveClass(HistoryStore.class), null, null);
+                return new EditDialogPresenter(actionStore, settingsStore4, historyStore, (Mapper) single4.get(ClassResolver.resolveClass(Mapper.class), null, null), (LoggerDefaults) single4.get(ClassResolver.resolveClass(LoggerDefaults.class), null, null));
             case 6:
-                DependencyContainer single5 = (DependencyContainer) fragmentResultListener;
+                Scope single5 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder7 = (ParametersHolder) parametersHolder;
                 return new Cache();
             case 7:
-                DependencyContainer single6 = (DependencyContainer) fragmentResultListener;
+                Scope single6 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder8 = (ParametersHolder) parametersHolder;
-                return new ProviderHolder2((Registry) single6.resolve(ClassResolver.resolveClass(Registry.class), null, null));
+                return new ProviderHolder2((Registry) single6.get(ClassResolver.resolveClass(Registry.class), null, null));
             case 8:
-                DependencyContainer single7 = (DependencyContainer) fragmentResultListener;
+                Scope single7 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder9 = (ParametersHolder) parametersHolder;
-                return new DataRequestHandler((BrowserCallbacks) single7.resolve(ClassResolver.resolveClass(BrowserCallbacks.class), null, null));
+                return new DataRequestHandler((BrowserCallbacks) single7.get(ClassResolver.resolveClass(BrowserCallbacks.class), null, null));
             case 9:
-                DependencyContainer single8 = (DependencyContainer) fragmentResultListener;
+                Scope single8 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder10 = (ParametersHolder) parametersHolder;
                 return new Registry();
             case 10:
-                DependencyContainer scoped = (DependencyContainer) fragmentResultListener;
+                Scope scoped = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder11 = (ParametersHolder) parametersHolder;
                 return new SearchQueryState();
             case 11:
-                DependencyContainer single9 = (DependencyContainer) fragmentResultListener;
+                Scope single9 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder12 = (ParametersHolder) parametersHolder;
-                RequestLogDatabase requestLogDatabase = (RequestLogDatabase) single9.resolve(ClassResolver.resolveClass(RequestLogDatabase.class), null, null);
-                return new RequestLogStore(requestLogDatabase, (CacheLogger) single9.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
+                RequestLogDatabase requestLogDatabase = (RequestLogDatabase) single9.get(ClassResolver.resolveClass(RequestLogDatabase.class), null, null);
+                return new RequestLogStore(requestLogDatabase, (CacheLogger) single9.get(ClassResolver.resolveClass(CacheLogger.class), null, null));
             case 12:
-                DependencyContainer single10 = (DependencyContainer) fragmentResultListener;
+                Scope single10 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder13 = (ParametersHolder) parametersHolder;
                 // All five dependencies are types that this class itself builds: branches 18, 19,
                 // 21, 20 and 11.
-                return new RuleEngine((AdBlockEntityDaoImpl) single10.resolve(ClassResolver.resolveClass(AdBlockEntityDaoImpl.class), null, null), (BlockPatternRepository) single10.resolve(ClassResolver.resolveClass(BlockPatternRepository.class), null, null), (AllowPatternRepository) single10.resolve(ClassResolver.resolveClass(AllowPatternRepository.class), null, null), (DomainRuleProvider) single10.resolve(ClassResolver.resolveClass(DomainRuleProvider.class), null, null), (RequestLogStore) single10.resolve(ClassResolver.resolveClass(RequestLogStore.class), null, null));
+                return new RuleEngine((AdBlockEntityDaoImpl) single10.get(ClassResolver.resolveClass(AdBlockEntityDaoImpl.class), null, null), (BlockPatternRepository) single10.get(ClassResolver.resolveClass(BlockPatternRepository.class), null, null), (AllowPatternRepository) single10.get(ClassResolver.resolveClass(AllowPatternRepository.class), null, null), (DomainRuleProvider) single10.get(ClassResolver.resolveClass(DomainRuleProvider.class), null, null), (RequestLogStore) single10.get(ClassResolver.resolveClass(RequestLogStore.class), null, null));
             case 13:
-                DependencyContainer single11 = (DependencyContainer) fragmentResultListener;
+                Scope single11 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder14 = (ParametersHolder) parametersHolder;
                 // The same file name is passed to both the builder and createMigration. The two
                 // strings must change together in this branch and in branches 14 to 17.
-                DatabaseBuilder2 databaseBuilder = b57.i((Context) single11.resolve(ClassResolver.resolveClass(Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
+                DatabaseBuilder2 databaseBuilder = b57.i((Context) single11.get(ClassResolver.resolveClass(Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
                 BaseDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher = IoDispatcher.instance;
                 // Migrations and configure() go on the builder before build(). build() is the last
@@ -108,36 +109,36 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 databaseBuilder.configure();
                 return (FilterListEntityDatabase) databaseBuilder.build();
             case 14:
-                DependencyContainer single12 = (DependencyContainer) fragmentResultListener;
+                Scope single12 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder15 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder2 = b57.i((Context) single12.resolve(ClassResolver.resolveClass(Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
+                DatabaseBuilder2 databaseBuilder2 = b57.i((Context) single12.get(ClassResolver.resolveClass(Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
                 BaseDispatcher defaultDispatcher2 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher2 = IoDispatcher.instance;
                 databaseBuilder2.addMigrations(Migrations.instance.createMigration(4, "block_pattern.db"));
                 databaseBuilder2.configure();
                 return (BlockPatternDatabase) databaseBuilder2.build();
             case 15:
-                DependencyContainer single13 = (DependencyContainer) fragmentResultListener;
+                Scope single13 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder16 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder3 = b57.i((Context) single13.resolve(ClassResolver.resolveClass(Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
+                DatabaseBuilder2 databaseBuilder3 = b57.i((Context) single13.get(ClassResolver.resolveClass(Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
                 BaseDispatcher defaultDispatcher3 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher3 = IoDispatcher.instance;
                 databaseBuilder3.addMigrations(Migrations.instance.createMigration(4, "domain_rule.db"));
                 databaseBuilder3.configure();
                 return (DomainRuleDatabase) databaseBuilder3.build();
             case 16:
-                DependencyContainer single14 = (DependencyContainer) fragmentResultListener;
+                Scope single14 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder17 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder4 = b57.i((Context) single14.resolve(ClassResolver.resolveClass(Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
+                DatabaseBuilder2 databaseBuilder4 = b57.i((Context) single14.get(ClassResolver.resolveClass(Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
                 BaseDispatcher defaultDispatcher4 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher4 = IoDispatcher.instance;
                 databaseBuilder4.addMigrations(Migrations.instance.createMigration(4, "allow_pattern.db"));
                 databaseBuilder4.configure();
                 return (AllowPatternDatabase) databaseBuilder4.build();
             case 17:
-                DependencyContainer single15 = (DependencyContainer) fragmentResultListener;
+                Scope single15 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder18 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder5 = b57.i((Context) single15.resolve(ClassResolver.resolveClass(Context.class), null, null), RequestLogDatabase.class, "request_log.db");
+                DatabaseBuilder2 databaseBuilder5 = b57.i((Context) single15.get(ClassResolver.resolveClass(Context.class), null, null), RequestLogDatabase.class, "request_log.db");
                 BaseDispatcher defaultDispatcher5 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher5 = IoDispatcher.instance;
                 databaseBuilder5.addMigrations(Migrations.instance.createMigration(4, "request_log.db"));
@@ -148,75 +149,75 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 databaseBuilder5.callbacks.add(databaseCallback);
                 return (RequestLogDatabase) databaseBuilder5.build();
             case 18:
-                DependencyContainer single16 = (DependencyContainer) fragmentResultListener;
+                Scope single16 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder19 = (ParametersHolder) parametersHolder;
                 // Branches 18 to 21 each pair one database type from branches 13 to 16 with
                 // CacheLogger.
-                return new AdBlockEntityDaoImpl((FilterListEntityDatabase) single16.resolve(ClassResolver.resolveClass(FilterListEntityDatabase.class), null, null), (CacheLogger) single16.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
+                return new AdBlockEntityDaoImpl((FilterListEntityDatabase) single16.get(ClassResolver.resolveClass(FilterListEntityDatabase.class), null, null), (CacheLogger) single16.get(ClassResolver.resolveClass(CacheLogger.class), null, null));
             case 19:
-                DependencyContainer single17 = (DependencyContainer) fragmentResultListener;
+                Scope single17 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder20 = (ParametersHolder) parametersHolder;
-                return new BlockPatternRepository((BlockPatternDatabase) single17.resolve(ClassResolver.resolveClass(BlockPatternDatabase.class), null, null), (CacheLogger) single17.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
+                return new BlockPatternRepository((BlockPatternDatabase) single17.get(ClassResolver.resolveClass(BlockPatternDatabase.class), null, null), (CacheLogger) single17.get(ClassResolver.resolveClass(CacheLogger.class), null, null));
             case 20:
-                DependencyContainer single18 = (DependencyContainer) fragmentResultListener;
+                Scope single18 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder21 = (ParametersHolder) parametersHolder;
-                return new DomainRuleProvider((DomainRuleDatabase) single18.resolve(ClassResolver.resolveClass(DomainRuleDatabase.class), null, null), (CacheLogger) single18.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
+                return new DomainRuleProvider((DomainRuleDatabase) single18.get(ClassResolver.resolveClass(DomainRuleDatabase.class), null, null), (CacheLogger) single18.get(ClassResolver.resolveClass(CacheLogger.class), null, null));
             case 21:
-                DependencyContainer single19 = (DependencyContainer) fragmentResultListener;
+                Scope single19 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder22 = (ParametersHolder) parametersHolder;
-                return new AllowPatternRepository((AllowPatternDatabase) single19.resolve(ClassResolver.resolveClass(AllowPatternDatabase.class), null, null), (CacheLogger) single19.resolve(ClassResolver.resolveClass(CacheLogger.class), null, null));
+                return new AllowPatternRepository((AllowPatternDatabase) single19.get(ClassResolver.resolveClass(AllowPatternDatabase.class), null, null), (CacheLogger) single19.get(ClassResolver.resolveClass(CacheLogger.class), null, null));
             case 22:
-                DependencyContainer workerOf = (DependencyContainer) fragmentResultListener;
+                Scope workerOf = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder23 = (ParametersHolder) parametersHolder;
                 // Only RuleEngine is needed, which is the type branch 12 builds.
-                return new RuleSync((RuleEngine) workerOf.resolve(ClassResolver.resolveClass(RuleEngine.class), null, null));
+                return new RuleSync((RuleEngine) workerOf.get(ClassResolver.resolveClass(RuleEngine.class), null, null));
             case 23:
-                DependencyContainer single20 = (DependencyContainer) fragmentResultListener;
+                Scope single20 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder24 = (ParametersHolder) parametersHolder;
-                return new Filter((ConfigSource) single20.resolve(ClassResolver.resolveClass(ConfigSource.class), null, null), (j63) single20.resolve(ClassResolver.resolveClass(j63.class), null, null));
+                return new Filter((ConfigSource) single20.get(ClassResolver.resolveClass(ConfigSource.class), null, null), (j63) single20.get(ClassResolver.resolveClass(j63.class), null, null));
             case 24:
-                DependencyContainer single21 = (DependencyContainer) fragmentResultListener;
+                Scope single21 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder25 = (ParametersHolder) parametersHolder;
-                return new FilterListFileProvider((j63) single21.resolve(ClassResolver.resolveClass(j63.class), null, null));
+                return new FilterListFileProvider((j63) single21.get(ClassResolver.resolveClass(j63.class), null, null));
             case 25:
-                DependencyContainer worker = (DependencyContainer) fragmentResultListener;
+                Scope worker = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder26 = (ParametersHolder) parametersHolder;
-                FileLogger fileLogger = (FileLogger) worker.resolve(ClassResolver.resolveClass(FileLogger.class), null, null);
-                EventSink eventSink = (EventSink) worker.resolve(ClassResolver.resolveClass(EventSink.class), null, null);
-                AppScope appScope = (AppScope) worker.resolve(ClassResolver.resolveClass(AppScope.class), null, null);
-                Cleaner cleaner = (Cleaner) worker.resolve(ClassResolver.resolveClass(Cleaner.class), null, null);
-                FileSaver fileSaver = (FileSaver) worker.resolve(ClassResolver.resolveClass(FileSaver.class), null, null);
-                Store store = (Store) worker.resolve(ClassResolver.resolveClass(Store.class), null, null);
-                AdBlockEntityDaoImpl adBlockEntityDaoImpl = (AdBlockEntityDaoImpl) worker.resolve(ClassResolver.resolveClass(AdBlockEntityDaoImpl.class), null, null);
+                FileLogger fileLogger = (FileLogger) worker.get(ClassResolver.resolveClass(FileLogger.class), null, null);
+                EventSink eventSink = (EventSink) worker.get(ClassResolver.resolveClass(EventSink.class), null, null);
+                AppScope appScope = (AppScope) worker.get(ClassResolver.resolveClass(AppScope.class), null, null);
+                Cleaner cleaner = (Cleaner) worker.get(ClassResolver.resolveClass(Cleaner.class), null, null);
+                FileSaver fileSaver = (FileSaver) worker.get(ClassResolver.resolveClass(FileSaver.class), null, null);
+                Store store = (Store) worker.get(ClassResolver.resolveClass(Store.class), null, null);
+                AdBlockEntityDaoImpl adBlockEntityDaoImpl = (AdBlockEntityDaoImpl) worker.get(ClassResolver.resolveClass(AdBlockEntityDaoImpl.class), null, null);
                 // The nine arguments are passed in constructor order. Reordering the resolves
                 // changes only the order in which they happen, not the result.
-                return new JobController(fileLogger, eventSink, appScope, cleaner, fileSaver, store, adBlockEntityDaoImpl, (HistoryStore3) worker.resolve(ClassResolver.resolveClass(HistoryStore3.class), null, null), (Config) worker.resolve(ClassResolver.resolveClass(Config.class), null, null));
+                return new JobController(fileLogger, eventSink, appScope, cleaner, fileSaver, store, adBlockEntityDaoImpl, (HistoryStore3) worker.get(ClassResolver.resolveClass(HistoryStore3.class), null, null), (Config) worker.get(ClassResolver.resolveClass(Config.class), null, null));
             case 26:
-                DependencyContainer single22 = (DependencyContainer) fragmentResultListener;
+                Scope single22 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder27 = (ParametersHolder) parametersHolder;
-                return new Interceptor((Request) single22.resolve(ClassResolver.resolveClass(Request.class), null, null), (Response) single22.resolve(ClassResolver.resolveClass(Response.class), null, null));
+                return new Interceptor((Request) single22.get(ClassResolver.resolveClass(Request.class), null, null), (Response) single22.get(ClassResolver.resolveClass(Response.class), null, null));
             case 27:
-                DependencyContainer workerOf2 = (DependencyContainer) fragmentResultListener;
+                Scope workerOf2 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder28 = (ParametersHolder) parametersHolder;
-                return new Updater((ConfigSource) workerOf2.resolve(ClassResolver.resolveClass(ConfigSource.class), null, null), (j63) workerOf2.resolve(ClassResolver.resolveClass(j63.class), null, null), (Config) workerOf2.resolve(ClassResolver.resolveClass(Config.class), null, null), (ResultAdapter) workerOf2.resolve(ClassResolver.resolveClass(ResultAdapter.class), null, null), (AdBlockEntityDaoImpl) workerOf2.resolve(ClassResolver.resolveClass(AdBlockEntityDaoImpl.class), null, null));
+                return new Updater((ConfigSource) workerOf2.get(ClassResolver.resolveClass(ConfigSource.class), null, null), (j63) workerOf2.get(ClassResolver.resolveClass(j63.class), null, null), (Config) workerOf2.get(ClassResolver.resolveClass(Config.class), null, null), (ResultAdapter) workerOf2.get(ClassResolver.resolveClass(ResultAdapter.class), null, null), (AdBlockEntityDaoImpl) workerOf2.get(ClassResolver.resolveClass(AdBlockEntityDaoImpl.class), null, null));
             case 28:
-                DependencyContainer factory3 = (DependencyContainer) fragmentResultListener;
+                Scope factory3 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder29 = (ParametersHolder) parametersHolder;
-                return new HistoryStore3((j63) factory3.resolve(ClassResolver.resolveClass(j63.class), null, null));
+                return new HistoryStore3((j63) factory3.get(ClassResolver.resolveClass(j63.class), null, null));
             // This branch handles every kind outside 0 to 28. It resolves eleven dependencies in
             // order.
             default:
-                DependencyContainer single23 = (DependencyContainer) fragmentResultListener;
+                Scope single23 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder30 = (ParametersHolder) parametersHolder;
-                ResultAdapter resultAdapter = (ResultAdapter) single23.resolve(ClassResolver.resolveClass(ResultAdapter.class), null, null);
-                Pool pool = (Pool) single23.resolve(ClassResolver.resolveClass(Pool.class), null, null);
-                RuleEngine ruleEngine = (RuleEngine) single23.resolve(ClassResolver.resolveClass(RuleEngine.class), null, null);
-                DependencyHolder dependencyHolder = (DependencyHolder) single23.resolve(ClassResolver.resolveClass(DependencyHolder.class), null, null);
-                Request request = (Request) single23.resolve(ClassResolver.resolveClass(Request.class), null, null);
-                CacheConfig cacheConfig = (CacheConfig) single23.resolve(ClassResolver.resolveClass(CacheConfig.class), null, null);
-                Config config = (Config) single23.resolve(ClassResolver.resolveClass(Config.class), null, null);
-                Listener listener = (Listener) single23.resolve(ClassResolver.resolveClass(Listener.class), null, null);
-                return new Orchestrator(resultAdapter, pool, ruleEngine, dependencyHolder, request, cacheConfig, config, listener, (Session2) single23.resolve(ClassResolver.resolveClass(Session2.class), null, null), (FileLogger) single23.resolve(ClassResolver.resolveClass(FileLogger.class), null, null), (Bus) single23.resolve(ClassResolver.resolveClass(Bus.class), null, null));
+                ResultAdapter resultAdapter = (ResultAdapter) single23.get(ClassResolver.resolveClass(ResultAdapter.class), null, null);
+                Pool pool = (Pool) single23.get(ClassResolver.resolveClass(Pool.class), null, null);
+                RuleEngine ruleEngine = (RuleEngine) single23.get(ClassResolver.resolveClass(RuleEngine.class), null, null);
+                DependencyHolder dependencyHolder = (DependencyHolder) single23.get(ClassResolver.resolveClass(DependencyHolder.class), null, null);
+                Request request = (Request) single23.get(ClassResolver.resolveClass(Request.class), null, null);
+                CacheConfig cacheConfig = (CacheConfig) single23.get(ClassResolver.resolveClass(CacheConfig.class), null, null);
+                Config config = (Config) single23.get(ClassResolver.resolveClass(Config.class), null, null);
+                Listener listener = (Listener) single23.get(ClassResolver.resolveClass(Listener.class), null, null);
+                return new Orchestrator(resultAdapter, pool, ruleEngine, dependencyHolder, request, cacheConfig, config, listener, (Session2) single23.get(ClassResolver.resolveClass(Session2.class), null, null), (FileLogger) single23.get(ClassResolver.resolveClass(FileLogger.class), null, null), (Bus) single23.get(ClassResolver.resolveClass(Bus.class), null, null));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.scope.Scope;
 
 import java.util.ArrayList;
 
@@ -26,21 +27,21 @@ public final class FactoryDefinitionF extends AbstractCreator implements ScopedF
         Object resolvedDependency;
 
         // Kinds 0 to 28 each have a case. Any other kind, including a newly added number without a
-        // case, builds a StringRepository. Every cast assumes defParams is a DependencyContainer
+        // case, builds a StringRepository. Every cast assumes defParams is a Koin Scope
         // and that each lookup returns the requested type; otherwise a ClassCastException follows.
         switch (kind) {
             case 0: {
-                Object resolvedContext = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
-                Object resolvedCertificatePinning = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(CertChecker.class), null, null);
-                Object resolvedEventSink = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(EventSink.class), null, null);
-                Object resolvedProtectedComponentBuilder2 = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(SharedPreferencesStore.class), null, null);
-                Object resolvedDataStore2 = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(SettingsStorage.class), null, null);
-                Object resolvedRestoreBackupExport2 = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(ExportRequest.class), null, null);
+                Object resolvedContext = ((Scope) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
+                Object resolvedCertificatePinning = ((Scope) defParams).get(ReflectionHelper.createClass(CertChecker.class), null, null);
+                Object resolvedEventSink = ((Scope) defParams).get(ReflectionHelper.createClass(EventSink.class), null, null);
+                Object resolvedProtectedComponentBuilder2 = ((Scope) defParams).get(ReflectionHelper.createClass(SharedPreferencesStore.class), null, null);
+                Object resolvedDataStore2 = ((Scope) defParams).get(ReflectionHelper.createClass(SettingsStorage.class), null, null);
+                Object resolvedRestoreBackupExport2 = ((Scope) defParams).get(ReflectionHelper.createClass(ExportRequest.class), null, null);
                 return new BackupRestorer((Context) resolvedContext, (CertChecker) resolvedCertificatePinning, (EventSink) resolvedEventSink, (SharedPreferencesStore) resolvedProtectedComponentBuilder2, (SettingsStorage) resolvedDataStore2, (ExportRequest) resolvedRestoreBackupExport2);
             }
             case 1: {
-                Object resolvedCertificatePinning = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(CertChecker.class), null, null);
-                Object resolvedPermissionStore = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(PermissionStore.class), null, null);
+                Object resolvedCertificatePinning = ((Scope) defParams).get(ReflectionHelper.createClass(CertChecker.class), null, null);
+                Object resolvedPermissionStore = ((Scope) defParams).get(ReflectionHelper.createClass(PermissionStore.class), null, null);
                 return new PermissionRequester((CertChecker) resolvedCertificatePinning, (PermissionStore) resolvedPermissionStore);
             }
             // Kinds 2, 3, 5 and 16 do no lookups and return a new instance on every call.
@@ -49,18 +50,18 @@ public final class FactoryDefinitionF extends AbstractCreator implements ScopedF
             case 3:
                 return new NoOpImpl();
             case 4:
-                resolvedDependency = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
+                resolvedDependency = ((Scope) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
                 return new ContextProvider((Context) resolvedDependency);
             case 5:
                 return new ValueProvider();
             case 6:
-                resolvedDependency = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(StateMachineHost.class), null, null);
+                resolvedDependency = ((Scope) defParams).get(ReflectionHelper.createClass(StateMachineHost.class), null, null);
                 return new StateMachineAdapter((StateMachineHost) resolvedDependency);
             case 7:
-                resolvedDependency = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(SettingsLoader.class), null, null);
+                resolvedDependency = ((Scope) defParams).get(ReflectionHelper.createClass(SettingsLoader.class), null, null);
                 return new SettingsApplier((SettingsLoader) resolvedDependency);
             case 8: {
-                Object resolvedContext = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
+                Object resolvedContext = ((Scope) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
                 // The same file name goes to the builder and to createMigration.
                 DatabaseBuilder2 builder = DatabaseFactory.databaseBuilder((Context) resolvedContext, SiteSettingsDatabase.class, "site_settings.db");
                 TaskDispatcher io = IoDispatcher.INSTANCE;
@@ -77,49 +78,49 @@ public final class FactoryDefinitionF extends AbstractCreator implements ScopedF
             }
             case 9: {
                 // Cases 9 and 10 both need the database from case 8 and a CacheLogger.
-                Object resolvedSiteSettingsDatabase = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(SiteSettingsDatabase.class), null, null);
-                Object resolvedCacheLogger = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(CacheLogger.class), null, null);
+                Object resolvedSiteSettingsDatabase = ((Scope) defParams).get(ReflectionHelper.createClass(SiteSettingsDatabase.class), null, null);
+                Object resolvedCacheLogger = ((Scope) defParams).get(ReflectionHelper.createClass(CacheLogger.class), null, null);
                 return new StateMachineHost((SiteSettingsDatabase) resolvedSiteSettingsDatabase, (CacheLogger) resolvedCacheLogger);
             }
             case 10: {
-                Object resolvedSiteSettingsDatabase = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(SiteSettingsDatabase.class), null, null);
-                Object resolvedCacheLogger = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(CacheLogger.class), null, null);
+                Object resolvedSiteSettingsDatabase = ((Scope) defParams).get(ReflectionHelper.createClass(SiteSettingsDatabase.class), null, null);
+                Object resolvedCacheLogger = ((Scope) defParams).get(ReflectionHelper.createClass(CacheLogger.class), null, null);
                 return new ZoomSettingsStore((SiteSettingsDatabase) resolvedSiteSettingsDatabase, (CacheLogger) resolvedCacheLogger);
             }
             case 11: {
                 // Despite their names, these locals hold the StateMachineHost of case 9 and the
                 // ZoomSettingsStore of case 10. Case 7 in turn needs the SettingsLoader built
                 // here.
-                Object resolvedSiteSettingsDatabase = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(StateMachineHost.class), null, null);
-                Object resolvedCacheLogger = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(ZoomSettingsStore.class), null, null);
+                Object resolvedSiteSettingsDatabase = ((Scope) defParams).get(ReflectionHelper.createClass(StateMachineHost.class), null, null);
+                Object resolvedCacheLogger = ((Scope) defParams).get(ReflectionHelper.createClass(ZoomSettingsStore.class), null, null);
                 return new SettingsLoader((StateMachineHost) resolvedSiteSettingsDatabase, (ZoomSettingsStore) resolvedCacheLogger);
             }
             case 12:
                 // Cases 6, 12 and 13 all draw on the StateMachineHost from case 9.
-                resolvedDependency = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(StateMachineHost.class), null, null);
+                resolvedDependency = ((Scope) defParams).get(ReflectionHelper.createClass(StateMachineHost.class), null, null);
                 return new SettingsHolder((StateMachineHost) resolvedDependency);
             case 13:
-                resolvedDependency = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(StateMachineHost.class), null, null);
+                resolvedDependency = ((Scope) defParams).get(ReflectionHelper.createClass(StateMachineHost.class), null, null);
                 return new SiteSettingsViewModel((StateMachineHost) resolvedDependency);
             case 14: {
                 // This needs the SpeedDialDao from case 18 and the ContextHelper from case 19.
                 // Case 18 in turn needs the database from case 17.
-                Object resolvedSettingsStore = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(SettingsStore3.class), null, null);
-                Object resolvedPreferences = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(SpeedDialDao.class), null, null);
-                Object resolvedThumbnailSettings = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(SpeedDialPreferences.class), null, null);
-                Object resolvedSearchResults = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(ContextHelper.class), null, null);
+                Object resolvedSettingsStore = ((Scope) defParams).get(ReflectionHelper.createClass(SettingsStore3.class), null, null);
+                Object resolvedPreferences = ((Scope) defParams).get(ReflectionHelper.createClass(SpeedDialDao.class), null, null);
+                Object resolvedThumbnailSettings = ((Scope) defParams).get(ReflectionHelper.createClass(SpeedDialPreferences.class), null, null);
+                Object resolvedSearchResults = ((Scope) defParams).get(ReflectionHelper.createClass(ContextHelper.class), null, null);
                 return new SpeedDialRepository((SettingsStore3) resolvedSettingsStore, (SpeedDialDao) resolvedPreferences, (SpeedDialPreferences) resolvedThumbnailSettings, (ContextHelper) resolvedSearchResults);
             }
             case 15: {
-                Object resolvedHistoryStore = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(SpeedDialDao.class), null, null);
-                Object resolvedSettingsStore = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(ConfigSource.class), null, null);
-                Object resolvedPreferences = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(ItemProvider.class), null, null);
+                Object resolvedHistoryStore = ((Scope) defParams).get(ReflectionHelper.createClass(SpeedDialDao.class), null, null);
+                Object resolvedSettingsStore = ((Scope) defParams).get(ReflectionHelper.createClass(ConfigSource.class), null, null);
+                Object resolvedPreferences = ((Scope) defParams).get(ReflectionHelper.createClass(ItemProvider.class), null, null);
                 return new SpeedDialSettings((SpeedDialDao) resolvedHistoryStore, (ConfigSource) resolvedSettingsStore, (ItemProvider) resolvedPreferences);
             }
             case 16:
                 return new SimpleProvider();
             case 17: {
-                Object resolvedContext = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
+                Object resolvedContext = ((Scope) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
                 // Unlike cases 8 and 24, no callback is added before build().
                 DatabaseBuilder2 builder = DatabaseFactory.databaseBuilder((Context) resolvedContext, SpeedDialDatabase.class, "speed_dial.db");
                 TaskDispatcher io = IoDispatcher.INSTANCE;
@@ -130,33 +131,33 @@ public final class FactoryDefinitionF extends AbstractCreator implements ScopedF
                 return resolvedSpeedDialDatabase;
             }
             case 18: {
-                Object resolvedSpeedDialDatabase = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(SpeedDialDatabase.class), null, null);
-                Object resolvedCacheLogger = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(CacheLogger.class), null, null);
+                Object resolvedSpeedDialDatabase = ((Scope) defParams).get(ReflectionHelper.createClass(SpeedDialDatabase.class), null, null);
+                Object resolvedCacheLogger = ((Scope) defParams).get(ReflectionHelper.createClass(CacheLogger.class), null, null);
                 return new SpeedDialDao((SpeedDialDatabase) resolvedSpeedDialDatabase, (CacheLogger) resolvedCacheLogger);
             }
             case 19:
-                resolvedDependency = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
+                resolvedDependency = ((Scope) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
                 return new ContextHelper((Context) resolvedDependency);
             case 20:
-                return new EngineListProvider((EngineList) ((DependencyContainer) defParams).get(ReflectionHelper.createClass(EngineList.class), null, null));
+                return new EngineListProvider((EngineList) ((Scope) defParams).get(ReflectionHelper.createClass(EngineList.class), null, null));
             case 21: {
-                Object resolvedUrlShortcutRepository = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(ConfigSource.class), null, null);
-                Object resolvedFaviconBruteForceStore = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(ItemCatalog.class), null, null);
-                Object resolvedBoxFident = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(ReadOnlyItemList.class), null, null);
+                Object resolvedUrlShortcutRepository = ((Scope) defParams).get(ReflectionHelper.createClass(ConfigSource.class), null, null);
+                Object resolvedFaviconBruteForceStore = ((Scope) defParams).get(ReflectionHelper.createClass(ItemCatalog.class), null, null);
+                Object resolvedBoxFident = ((Scope) defParams).get(ReflectionHelper.createClass(ReadOnlyItemList.class), null, null);
                 return new ItemCatalogReader((ConfigSource) resolvedUrlShortcutRepository, (ItemCatalog) resolvedFaviconBruteForceStore, (ReadOnlyItemList) resolvedBoxFident);
             }
             case 22:
-                resolvedDependency = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(ReadOnlyItemList.class), null, null);
+                resolvedDependency = ((Scope) defParams).get(ReflectionHelper.createClass(ReadOnlyItemList.class), null, null);
                 return new ItemListViewer((ReadOnlyItemList) resolvedDependency);
             case 23: {
-                Object resolvedQueryRepository = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(EventSink.class), null, null);
-                Object resolvedMessagingDelegate = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(QueryMatcher.class), null, null);
-                Object resolvedPackageReceiver = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(UserAgentSource.class), null, null);
-                Object resolvedFrameConfig = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(ReadOnlyItemList.class), null, null);
+                Object resolvedQueryRepository = ((Scope) defParams).get(ReflectionHelper.createClass(EventSink.class), null, null);
+                Object resolvedMessagingDelegate = ((Scope) defParams).get(ReflectionHelper.createClass(QueryMatcher.class), null, null);
+                Object resolvedPackageReceiver = ((Scope) defParams).get(ReflectionHelper.createClass(UserAgentSource.class), null, null);
+                Object resolvedFrameConfig = ((Scope) defParams).get(ReflectionHelper.createClass(ReadOnlyItemList.class), null, null);
                 return new SearchSuggestions((EventSink) resolvedQueryRepository, (QueryMatcher) resolvedMessagingDelegate, (UserAgentSource) resolvedPackageReceiver, (ReadOnlyItemList) resolvedFrameConfig);
             }
             case 24: {
-                Object resolvedContext = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
+                Object resolvedContext = ((Scope) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
                 DatabaseBuilder2 builder = DatabaseFactory.databaseBuilder((Context) resolvedContext, QueryHistoryDatabase.class, "search_query.db");
                 TaskDispatcher io = IoDispatcher.INSTANCE;
                 Dispatchers2 query = Dispatchers2.DEFAULT;
@@ -169,36 +170,36 @@ public final class FactoryDefinitionF extends AbstractCreator implements ScopedF
             case 25: {
                 // This forms a chain: the case 24 database feeds this store, the store feeds the
                 // PagedListLoader of case 27, and the default case needs both.
-                Object resolvedQueryHistoryDatabase = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(QueryHistoryDatabase.class), null, null);
-                Object resolvedCacheLogger = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(CacheLogger.class), null, null);
+                Object resolvedQueryHistoryDatabase = ((Scope) defParams).get(ReflectionHelper.createClass(QueryHistoryDatabase.class), null, null);
+                Object resolvedCacheLogger = ((Scope) defParams).get(ReflectionHelper.createClass(CacheLogger.class), null, null);
                 return new SearchQueryStore((QueryHistoryDatabase) resolvedQueryHistoryDatabase, (CacheLogger) resolvedCacheLogger);
             }
             case 26:
                 // Each ReadOnlyItemList gets its own new empty ArrayList. Cases 21, 22 and 23
                 // depend on this object.
-                return new ReadOnlyItemList((Context) ((DependencyContainer) defParams).get(ReflectionHelper.createClass(Context.class), null, null), new ArrayList());
+                return new ReadOnlyItemList((Context) ((Scope) defParams).get(ReflectionHelper.createClass(Context.class), null, null), new ArrayList());
             case 27:
-                resolvedDependency = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(SearchQueryStore.class), null, null);
+                resolvedDependency = ((Scope) defParams).get(ReflectionHelper.createClass(SearchQueryStore.class), null, null);
                 return new PagedListLoader((SearchQueryStore) resolvedDependency);
             case 28: {
-                Object resolvedCacheLogger = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(ShortcutRepository.class), null, null);
-                Object resolvedSearchQueryStore = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(PreconnectHook.class), null, null);
-                Object resolvedPagedListLoader = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(EngineList.class), null, null);
+                Object resolvedCacheLogger = ((Scope) defParams).get(ReflectionHelper.createClass(ShortcutRepository.class), null, null);
+                Object resolvedSearchQueryStore = ((Scope) defParams).get(ReflectionHelper.createClass(PreconnectHook.class), null, null);
+                Object resolvedPagedListLoader = ((Scope) defParams).get(ReflectionHelper.createClass(EngineList.class), null, null);
                 return new ItemSelector((ShortcutRepository) resolvedCacheLogger, (PreconnectHook) resolvedSearchQueryStore, (EngineList) resolvedPagedListLoader);
             }
             default: {
                 // Every container local below is the same defParams object. The six lookups feed
                 // StringRepository in constructor order.
-                Object resolvedSiteSettingsDatabase = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(ConfigSource.class), null, null);
-                DependencyContainer container = (DependencyContainer) defParams;
+                Object resolvedSiteSettingsDatabase = ((Scope) defParams).get(ReflectionHelper.createClass(ConfigSource.class), null, null);
+                Scope container = (Scope) defParams;
                 Object resolvedCacheLogger = container.get(ReflectionHelper.createClass(SearchQueryStore.class), null, null);
-                DependencyContainer paramsContainer = (DependencyContainer) defParams;
+                Scope paramsContainer = (Scope) defParams;
                 Object resolvedSearchQueryStore = paramsContainer.get(ReflectionHelper.createClass(PagedListLoader.class), null, null);
-                DependencyContainer defaultContainer = (DependencyContainer) defParams;
+                Scope defaultContainer = (Scope) defParams;
                 Object resolvedPagedListLoader = defaultContainer.get(ReflectionHelper.createClass(RecentItems.class), null, null);
-                DependencyContainer container2 = (DependencyContainer) defParams;
+                Scope container2 = (Scope) defParams;
                 Object resolvedRecentItems = container2.get(ReflectionHelper.createClass(ItemCatalog.class), null, null);
-                DependencyContainer container3 = (DependencyContainer) defParams;
+                Scope container3 = (Scope) defParams;
                 Object resolvedFaviconLoader = container3.get(ReflectionHelper.createClass(AppLabelProvider.class), null, null);
                 return new StringRepository((ConfigSource) resolvedSiteSettingsDatabase, (SearchQueryStore) resolvedCacheLogger, (PagedListLoader) resolvedSearchQueryStore, (RecentItems) resolvedPagedListLoader, (ItemCatalog) resolvedRecentItems, (AppLabelProvider) resolvedFaviconLoader);
             }

@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds one object per create() call, chosen by kind. Owner and provider are held untyped and
@@ -56,7 +58,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 // two sources apart when adding a case.
                 ViewModelStore viewModelStore = scopeDependencyProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = baseFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer scope = ViewUtils.scopeOf(baseFragment);
+                Scope scope = ViewUtils.scopeOf(baseFragment);
                 // The result of resolveViewModel is returned as is, and create adds no null check
                 // of its own.
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
@@ -65,7 +67,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 ScopeDependencyProvider scopeDependencyProvider2 = (ScopeDependencyProvider) obj;
                 ViewModelStore viewModelStore2 = scopeDependencyProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras2 = baseFragment2.getDefaultViewModelCreationExtras();
-                DependencyContainer scope2 = ViewUtils.scopeOf(baseFragment2);
+                Scope scope2 = ViewUtils.scopeOf(baseFragment2);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionViewModel.class), viewModelStore2, defaultViewModelCreationExtras2, null, scope2, null);
             // Kinds 2 and 3 pair a ScriptSearchFragment with a ServiceProvider2 and yield a
             // ScriptSearchViewModel.
@@ -74,14 +76,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 ServiceProvider2 serviceProvider2 = (ServiceProvider2) obj;
                 ViewModelStore viewModelStore3 = serviceProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras3 = baseFragment3.getDefaultViewModelCreationExtras();
-                DependencyContainer scope3 = ViewUtils.scopeOf(baseFragment3);
+                Scope scope3 = ViewUtils.scopeOf(baseFragment3);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ScriptSearchViewModel.class), viewModelStore3, defaultViewModelCreationExtras3, null, scope3, null);
             case 3:
                 Fragment baseFragment4 = (ScriptSearchFragment) obj2;
                 ServiceProvider2 serviceProvider22 = (ServiceProvider2) obj;
                 ViewModelStore viewModelStore4 = serviceProvider22.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras4 = baseFragment4.getDefaultViewModelCreationExtras();
-                DependencyContainer scope4 = ViewUtils.scopeOf(baseFragment4);
+                Scope scope4 = ViewUtils.scopeOf(baseFragment4);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ScriptSearchViewModel.class), viewModelStore4, defaultViewModelCreationExtras4, null, scope4, null);
             // Kind 4 alone pairs a FilterFragment with a DependencyProvider2, and it resolves
             // FilterViewState.
@@ -90,7 +92,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 DependencyProvider2 dependencyProvider2 = (DependencyProvider2) obj;
                 ViewModelStore viewModelStore5 = dependencyProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras5 = baseFragment5.getDefaultViewModelCreationExtras();
-                DependencyContainer scope5 = ViewUtils.scopeOf(baseFragment5);
+                Scope scope5 = ViewUtils.scopeOf(baseFragment5);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(FilterViewState.class), viewModelStore5, defaultViewModelCreationExtras5, null, scope5, null);
             // Kinds 5 and 6 pair a ContentFragment with a ContentScopeProvider and yield a
             // ContentViewModel.
@@ -99,14 +101,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 ContentScopeProvider contentScopeProvider = (ContentScopeProvider) obj;
                 ViewModelStore viewModelStore6 = contentScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras6 = baseFragment6.getDefaultViewModelCreationExtras();
-                DependencyContainer scope6 = ViewUtils.scopeOf(baseFragment6);
+                Scope scope6 = ViewUtils.scopeOf(baseFragment6);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ContentViewModel.class), viewModelStore6, defaultViewModelCreationExtras6, null, scope6, null);
             case 6:
                 Fragment baseFragment7 = (ContentFragment) obj2;
                 ContentScopeProvider contentScopeProvider2 = (ContentScopeProvider) obj;
                 ViewModelStore viewModelStore7 = contentScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras7 = baseFragment7.getDefaultViewModelCreationExtras();
-                DependencyContainer scope7 = ViewUtils.scopeOf(baseFragment7);
+                Scope scope7 = ViewUtils.scopeOf(baseFragment7);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ContentViewModel.class), viewModelStore7, defaultViewModelCreationExtras7, null, scope7, null);
             // Kinds 7 and 8 also resolve SuggestionViewModel, but from a SuggestionPageFragment
             // and a SuggestionScopeProvider. Their casts therefore differ from kinds 0 and 1.
@@ -115,14 +117,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 SuggestionScopeProvider suggestionScopeProvider = (SuggestionScopeProvider) obj;
                 ViewModelStore viewModelStore8 = suggestionScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras8 = baseFragment8.getDefaultViewModelCreationExtras();
-                DependencyContainer scope8 = ViewUtils.scopeOf(baseFragment8);
+                Scope scope8 = ViewUtils.scopeOf(baseFragment8);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionViewModel.class), viewModelStore8, defaultViewModelCreationExtras8, null, scope8, null);
             case 8:
                 Fragment baseFragment9 = (SuggestionPageFragment) obj2;
                 SuggestionScopeProvider suggestionScopeProvider2 = (SuggestionScopeProvider) obj;
                 ViewModelStore viewModelStore9 = suggestionScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras9 = baseFragment9.getDefaultViewModelCreationExtras();
-                DependencyContainer scope9 = ViewUtils.scopeOf(baseFragment9);
+                Scope scope9 = ViewUtils.scopeOf(baseFragment9);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionViewModel.class), viewModelStore9, defaultViewModelCreationExtras9, null, scope9, null);
             // Kinds 9 to 12 share SelectionFragment and SelectionScopeProvider. Kinds 9 and 11
             // resolve ItemSelector, and kinds 10 and 12 resolve StringRepository.
@@ -131,28 +133,28 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 SelectionScopeProvider selectionScopeProvider = (SelectionScopeProvider) obj;
                 ViewModelStore viewModelStore10 = selectionScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras10 = baseFragment10.getDefaultViewModelCreationExtras();
-                DependencyContainer scope10 = ViewUtils.scopeOf(baseFragment10);
+                Scope scope10 = ViewUtils.scopeOf(baseFragment10);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ItemSelector.class), viewModelStore10, defaultViewModelCreationExtras10, null, scope10, null);
             case 10:
                 Fragment baseFragment11 = (SelectionFragment) obj2;
                 SelectionScopeProvider selectionScopeProvider2 = (SelectionScopeProvider) obj;
                 ViewModelStore viewModelStore11 = selectionScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras11 = baseFragment11.getDefaultViewModelCreationExtras();
-                DependencyContainer scope11 = ViewUtils.scopeOf(baseFragment11);
+                Scope scope11 = ViewUtils.scopeOf(baseFragment11);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(StringRepository.class), viewModelStore11, defaultViewModelCreationExtras11, null, scope11, null);
             case 11:
                 Fragment baseFragment12 = (SelectionFragment) obj2;
                 SelectionScopeProvider selectionScopeProvider3 = (SelectionScopeProvider) obj;
                 ViewModelStore viewModelStore12 = selectionScopeProvider3.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras12 = baseFragment12.getDefaultViewModelCreationExtras();
-                DependencyContainer scope12 = ViewUtils.scopeOf(baseFragment12);
+                Scope scope12 = ViewUtils.scopeOf(baseFragment12);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ItemSelector.class), viewModelStore12, defaultViewModelCreationExtras12, null, scope12, null);
             case 12:
                 Fragment baseFragment13 = (SelectionFragment) obj2;
                 SelectionScopeProvider selectionScopeProvider4 = (SelectionScopeProvider) obj;
                 ViewModelStore viewModelStore13 = selectionScopeProvider4.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras13 = baseFragment13.getDefaultViewModelCreationExtras();
-                DependencyContainer scope13 = ViewUtils.scopeOf(baseFragment13);
+                Scope scope13 = ViewUtils.scopeOf(baseFragment13);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(StringRepository.class), viewModelStore13, defaultViewModelCreationExtras13, null, scope13, null);
             // Kind 13 pairs a StateFragment with a StateScopeProvider and yields a StateViewModel.
             case 13:
@@ -160,7 +162,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 StateScopeProvider stateScopeProvider = (StateScopeProvider) obj;
                 ViewModelStore viewModelStore14 = stateScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras14 = baseFragment14.getDefaultViewModelCreationExtras();
-                DependencyContainer scope14 = ViewUtils.scopeOf(baseFragment14);
+                Scope scope14 = ViewUtils.scopeOf(baseFragment14);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(StateViewModel.class), viewModelStore14, defaultViewModelCreationExtras14, null, scope14, null);
             // Kinds 14 to 17 alternate the same way for a SearchDialogFragment with a
             // KoinLazyProvider. Kinds 14 and 16 give ItemSelector, and kinds 15 and 17 give
@@ -170,28 +172,28 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 KoinLazyProvider koinLazyProvider = (KoinLazyProvider) obj;
                 ViewModelStore viewModelStore15 = koinLazyProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras15 = baseFragment15.getDefaultViewModelCreationExtras();
-                DependencyContainer scope15 = ViewUtils.scopeOf(baseFragment15);
+                Scope scope15 = ViewUtils.scopeOf(baseFragment15);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ItemSelector.class), viewModelStore15, defaultViewModelCreationExtras15, null, scope15, null);
             case 15:
                 Fragment baseFragment16 = (SearchDialogFragment) obj2;
                 KoinLazyProvider koinLazyProvider2 = (KoinLazyProvider) obj;
                 ViewModelStore viewModelStore16 = koinLazyProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras16 = baseFragment16.getDefaultViewModelCreationExtras();
-                DependencyContainer scope16 = ViewUtils.scopeOf(baseFragment16);
+                Scope scope16 = ViewUtils.scopeOf(baseFragment16);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(StringRepository.class), viewModelStore16, defaultViewModelCreationExtras16, null, scope16, null);
             case 16:
                 Fragment baseFragment17 = (SearchDialogFragment) obj2;
                 KoinLazyProvider koinLazyProvider3 = (KoinLazyProvider) obj;
                 ViewModelStore viewModelStore17 = koinLazyProvider3.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras17 = baseFragment17.getDefaultViewModelCreationExtras();
-                DependencyContainer scope17 = ViewUtils.scopeOf(baseFragment17);
+                Scope scope17 = ViewUtils.scopeOf(baseFragment17);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ItemSelector.class), viewModelStore17, defaultViewModelCreationExtras17, null, scope17, null);
             case 17:
                 Fragment baseFragment18 = (SearchDialogFragment) obj2;
                 KoinLazyProvider koinLazyProvider4 = (KoinLazyProvider) obj;
                 ViewModelStore viewModelStore18 = koinLazyProvider4.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras18 = baseFragment18.getDefaultViewModelCreationExtras();
-                DependencyContainer scope18 = ViewUtils.scopeOf(baseFragment18);
+                Scope scope18 = ViewUtils.scopeOf(baseFragment18);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(StringRepository.class), viewModelStore18, defaultViewModelCreationExtras18, null, scope18, null);
             // Kinds 18 and 19 pair a SearchQueryFragment with a SearchQueryScopeProvider and yield
             // SearchQueryState.
@@ -200,14 +202,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 SearchQueryScopeProvider searchQueryScopeProvider = (SearchQueryScopeProvider) obj;
                 ViewModelStore viewModelStore19 = searchQueryScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras19 = baseFragment19.getDefaultViewModelCreationExtras();
-                DependencyContainer scope19 = ViewUtils.scopeOf(baseFragment19);
+                Scope scope19 = ViewUtils.scopeOf(baseFragment19);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SearchQueryState.class), viewModelStore19, defaultViewModelCreationExtras19, null, scope19, null);
             case 19:
                 Fragment baseFragment20 = (SearchQueryFragment) obj2;
                 SearchQueryScopeProvider searchQueryScopeProvider2 = (SearchQueryScopeProvider) obj;
                 ViewModelStore viewModelStore20 = searchQueryScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras20 = baseFragment20.getDefaultViewModelCreationExtras();
-                DependencyContainer scope20 = ViewUtils.scopeOf(baseFragment20);
+                Scope scope20 = ViewUtils.scopeOf(baseFragment20);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SearchQueryState.class), viewModelStore20, defaultViewModelCreationExtras20, null, scope20, null);
             // Kinds 20 and 21 pair a SelectApplicationFragment with a LazyKoinProvider and yield a
             // SelectApplicationViewModel.
@@ -216,14 +218,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 LazyKoinProvider lazyKoinProvider = (LazyKoinProvider) obj;
                 ViewModelStore viewModelStore21 = lazyKoinProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras21 = baseFragment21.getDefaultViewModelCreationExtras();
-                DependencyContainer scope21 = ViewUtils.scopeOf(baseFragment21);
+                Scope scope21 = ViewUtils.scopeOf(baseFragment21);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SelectApplicationViewModel.class), viewModelStore21, defaultViewModelCreationExtras21, null, scope21, null);
             case 21:
                 Fragment baseFragment22 = (SelectApplicationFragment) obj2;
                 LazyKoinProvider lazyKoinProvider2 = (LazyKoinProvider) obj;
                 ViewModelStore viewModelStore22 = lazyKoinProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras22 = baseFragment22.getDefaultViewModelCreationExtras();
-                DependencyContainer scope22 = ViewUtils.scopeOf(baseFragment22);
+                Scope scope22 = ViewUtils.scopeOf(baseFragment22);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SelectApplicationViewModel.class), viewModelStore22, defaultViewModelCreationExtras22, null, scope22, null);
             // Kind 22 is the only branch that resolves nothing. The owner is released first and
             // then the provider's resource is closed. If release throws, close is never reached.
@@ -240,7 +242,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 DetailScopeProvider detailScopeProvider = (DetailScopeProvider) obj;
                 ViewModelStore viewModelStore23 = detailScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras23 = baseFragment23.getDefaultViewModelCreationExtras();
-                DependencyContainer scope23 = ViewUtils.scopeOf(baseFragment23);
+                Scope scope23 = ViewUtils.scopeOf(baseFragment23);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(DetailViewModel.class), viewModelStore23, defaultViewModelCreationExtras23, null, scope23, null);
             // Kinds 24 and 25 pair a SiteSettingsFragment with a SiteSettingsScopeProvider and
             // yield a SiteSettingsViewModel.
@@ -249,14 +251,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 SiteSettingsScopeProvider siteSettingsScopeProvider = (SiteSettingsScopeProvider) obj;
                 ViewModelStore viewModelStore24 = siteSettingsScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras24 = baseFragment24.getDefaultViewModelCreationExtras();
-                DependencyContainer scope24 = ViewUtils.scopeOf(baseFragment24);
+                Scope scope24 = ViewUtils.scopeOf(baseFragment24);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SiteSettingsViewModel.class), viewModelStore24, defaultViewModelCreationExtras24, null, scope24, null);
             case 25:
                 Fragment baseFragment25 = (SiteSettingsFragment) obj2;
                 SiteSettingsScopeProvider siteSettingsScopeProvider2 = (SiteSettingsScopeProvider) obj;
                 ViewModelStore viewModelStore25 = siteSettingsScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras25 = baseFragment25.getDefaultViewModelCreationExtras();
-                DependencyContainer scope25 = ViewUtils.scopeOf(baseFragment25);
+                Scope scope25 = ViewUtils.scopeOf(baseFragment25);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SiteSettingsViewModel.class), viewModelStore25, defaultViewModelCreationExtras25, null, scope25, null);
             // Kind 26 pairs a SettingsOwnerFragment with a SettingsOwnerScopeProvider and yields
             // SettingsOwner.
@@ -265,7 +267,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 SettingsOwnerScopeProvider settingsOwnerScopeProvider = (SettingsOwnerScopeProvider) obj;
                 ViewModelStore viewModelStore26 = settingsOwnerScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras26 = baseFragment26.getDefaultViewModelCreationExtras();
-                DependencyContainer scope26 = ViewUtils.scopeOf(baseFragment26);
+                Scope scope26 = ViewUtils.scopeOf(baseFragment26);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SettingsOwner.class), viewModelStore26, defaultViewModelCreationExtras26, null, scope26, null);
             // This catches 27 and any byte outside 0 to 26. An unplanned kind therefore still
             // casts owner to SettingsOwnerFragment and provider to SettingsOwnerScopeProvider, and
@@ -275,7 +277,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 SettingsOwnerScopeProvider settingsOwnerScopeProvider2 = (SettingsOwnerScopeProvider) obj;
                 ViewModelStore viewModelStore27 = settingsOwnerScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras27 = baseFragment27.getDefaultViewModelCreationExtras();
-                DependencyContainer scope27 = ViewUtils.scopeOf(baseFragment27);
+                Scope scope27 = ViewUtils.scopeOf(baseFragment27);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SettingsOwner.class), viewModelStore27, defaultViewModelCreationExtras27, null, scope27, null);
         }
     }
