@@ -35,11 +35,11 @@ public final class AddBookmarkFolderDialog extends BaseDialogFragment {
         listenerProvider = ViewUtils.createDataStoreDelegate(
                 1, new ListenerSupplier(this, (byte) 0));
 
-        Callback2 value = (Callback2) ViewUtils.getKoinScope(this).a(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 value = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         bo0 listenKey = ReflectionHelper.createClass(ValueCallback2.class);
         parentIdProperty = new PropertyDelegate(this, listenKey, (byte) 0);
 
-        value = (Callback2) ViewUtils.getKoinScope(this).a(ReflectionHelper.createClass(Callback2.class), null, null);
+        value = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         bo0 clz = ReflectionHelper.createClass(Long.class);
         parentIdDelegate = new ArgumentProperty(this, clz, null, (byte) 1);
     }
@@ -50,11 +50,11 @@ public final class AddBookmarkFolderDialog extends BaseDialogFragment {
         listenerProvider = ViewUtils.createDataStoreDelegate(
                 1, new ListenerSupplier(this, (byte) 1));
 
-        Callback2 value = (Callback2) ViewUtils.getKoinScope(this).a(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 value = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         bo0 clz = ReflectionHelper.createClass(ValueCallback2.class);
         parentIdProperty = new PropertyDelegate(this, clz, (byte) 0);
 
-        value = (Callback2) ViewUtils.getKoinScope(this).a(ReflectionHelper.createClass(Callback2.class), null, null);
+        value = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         clz = ReflectionHelper.createClass(Long.class);
         parentIdDelegate = new ArgumentProperty(this, clz, null, (byte) 1);
         // Index 1 of PROPERTIES is the parentId entry, so this index has to follow the order in

@@ -30,10 +30,10 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
      * the argument delegate rather than passed in.
      */
     public DarkModeUrlPatternDialogFragment() {
-        FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this).a(iz3.a(FragmentCreator.class), null, null);
+        FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this).get(iz3.a(FragmentCreator.class), null, null);
         KClass store = iz3.a(DarkModeUrlPatternDialogListener.class);
         listenerProperty = ((FragmentFactory) creator).createListenerDelegate(this, store);
-        FragmentCreator factory = (FragmentCreator) CoroutineUtils.getScope(this).a(iz3.a(FragmentCreator.class), null, null);
+        FragmentCreator factory = (FragmentCreator) CoroutineUtils.getScope(this).get(iz3.a(FragmentCreator.class), null, null);
         KClass store2 = iz3.a(DarkModePatternEntry.class);
         patternProperty = ((FragmentFactory) factory).createArgumentDelegate(this, store2, null);
     }
@@ -41,10 +41,10 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
     public DarkModeUrlPatternDialogFragment(DarkModePatternEntry pattern) {
         super();
         xi2.S(pattern, "pattern");
-        FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this).a(iz3.a(FragmentCreator.class), null, null);
+        FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this).get(iz3.a(FragmentCreator.class), null, null);
         KClass store = iz3.a(DarkModeUrlPatternDialogListener.class);
         listenerProperty = ((FragmentFactory) creator).createListenerDelegate(this, store);
-        FragmentCreator factory = (FragmentCreator) CoroutineUtils.getScope(this).a(iz3.a(FragmentCreator.class), null, null);
+        FragmentCreator factory = (FragmentCreator) CoroutineUtils.getScope(this).get(iz3.a(FragmentCreator.class), null, null);
         KClass store2 = iz3.a(DarkModePatternEntry.class);
         patternProperty = ((FragmentFactory) factory).createArgumentDelegate(this, store2, null);
         // Storing through the delegate, not a plain field, is what lets getPattern return this

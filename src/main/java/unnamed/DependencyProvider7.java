@@ -28,51 +28,51 @@ public final class DependencyProvider7 extends LambdaBase implements ObjectProvi
             case 0:
                 hostScope = this.scope;
                 TypeReference reflection = iz3.a(Disposable.class);
-                return CoroutineUtils.scopeOf(hostScope).resolve(reflection, null, null);
+                return CoroutineUtils.scopeOf(hostScope).get(reflection, null, null);
             case 1:
                 hostScope2 = this.scope;
                 TypeReference reflection2 = iz3.a(AppSettings.class);
-                return CoroutineUtils.scopeOf(hostScope2).resolve(reflection2, null, null);
+                return CoroutineUtils.scopeOf(hostScope2).get(reflection2, null, null);
             case 2:
                 hostScope3 = this.scope;
                 TypeReference reflection3 = iz3.a(FileDirectoryProvider.class);
-                return CoroutineUtils.scopeOf(hostScope3).resolve(reflection3, null, null);
+                return CoroutineUtils.scopeOf(hostScope3).get(reflection3, null, null);
             case 3:
                 hostScope4 = this.scope;
                 TypeReference reflection4 = iz3.a(HistoryRepository.class);
-                return CoroutineUtils.scopeOf(hostScope4).resolve(reflection4, null, null);
+                return CoroutineUtils.scopeOf(hostScope4).get(reflection4, null, null);
             case 4:
                 hostScope5 = this.scope;
                 TypeReference reflection5 = iz3.a(FaviconManager.class);
-                return CoroutineUtils.scopeOf(hostScope5).resolve(reflection5, null, null);
+                return CoroutineUtils.scopeOf(hostScope5).get(reflection5, null, null);
             case 5:
                 hostScope6 = this.scope;
                 TypeReference reflection6 = iz3.a(TabStore.class);
-                return CoroutineUtils.scopeOf(hostScope6).resolve(reflection6, null, null);
+                return CoroutineUtils.scopeOf(hostScope6).get(reflection6, null, null);
             case 6:
                 hostScope7 = this.scope;
                 TypeReference reflection7 = iz3.a(Disposable.class);
-                return CoroutineUtils.scopeOf(hostScope7).resolve(reflection7, null, null);
+                return CoroutineUtils.scopeOf(hostScope7).get(reflection7, null, null);
             case 7:
                 hostScope8 = this.scope;
                 TypeReference reflection8 = iz3.a(AppSettings.class);
-                return CoroutineUtils.scopeOf(hostScope8).resolve(reflection8, null, null);
+                return CoroutineUtils.scopeOf(hostScope8).get(reflection8, null, null);
             case 8:
                 hostScope9 = this.scope;
                 TypeReference reflection9 = iz3.a(FileDirectoryProvider.class);
-                return CoroutineUtils.scopeOf(hostScope9).resolve(reflection9, null, null);
+                return CoroutineUtils.scopeOf(hostScope9).get(reflection9, null, null);
             case 9:
                 hostScope10 = this.scope;
                 TypeReference reflection10 = iz3.a(HistoryRepository.class);
-                return CoroutineUtils.scopeOf(hostScope10).resolve(reflection10, null, null);
+                return CoroutineUtils.scopeOf(hostScope10).get(reflection10, null, null);
             case 10:
                 hostScope11 = this.scope;
                 TypeReference reflection11 = iz3.a(FaviconManager.class);
-                return CoroutineUtils.scopeOf(hostScope11).resolve(reflection11, null, null);
+                return CoroutineUtils.scopeOf(hostScope11).get(reflection11, null, null);
             case 11:
                 hostScope12 = this.scope;
                 TypeReference reflection12 = iz3.a(TabStore.class);
-                return CoroutineUtils.scopeOf(hostScope12).resolve(reflection12, null, null);
+                return CoroutineUtils.scopeOf(hostScope12).get(reflection12, null, null);
             case 12:
                 return this.scope;
             default:

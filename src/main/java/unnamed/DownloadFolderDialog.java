@@ -17,7 +17,7 @@ public final class DownloadFolderDialog extends BaseDialogFragment {
     public final LazyValue rootsProvider = ViewUtils.createDataStoreDelegate(1, new SwitchingProvider(this, (byte) 6));
 
     public DownloadFolderDialog() {
-        Callback2 callback2 = (Callback2) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 callback2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference listenerClass = ReflectionHelper.createClass(DownloadFolderListener.class);
         this.listenerDelegate = new PropertyDelegate(this, listenerClass, (byte) 0);
     }

@@ -33,20 +33,20 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
 
     public EditBookmarkFolderDialog() {
         this.lazyScope = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider2(this, (byte) 0));
-        Callback2 scope = (Callback2)ViewUtils.getKoinScope(this).a(lt4.a(Callback2.class), null, null);
+        Callback2 scope = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 typeKey = lt4.a(BookmarkFolderListener.class);
         this.bookmarkStore = new PropertyDelegate(this, typeKey, (byte)0);
-        Callback2 scope1 = (Callback2)ViewUtils.getKoinScope(this).a(lt4.a(Callback2.class), null, null);
+        Callback2 scope1 = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 typeKey1 = lt4.a(Long.class);
         this.folderIdProperty = new ArgumentProperty(this, typeKey1, null, (byte)1);
     }
 
     public EditBookmarkFolderDialog(long folderId) {
         this.lazyScope = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider2(this, (byte) 1));
-        Callback2 scope = (Callback2)ViewUtils.getKoinScope(this).a(lt4.a(Callback2.class), null, null);
+        Callback2 scope = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 typeKey = lt4.a(BookmarkFolderListener.class);
         this.bookmarkStore = new PropertyDelegate(this, typeKey, (byte)0);
-        Callback2 scope1 = (Callback2)ViewUtils.getKoinScope(this).a(lt4.a(Callback2.class), null, null);
+        Callback2 scope1 = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 typeKey1 = lt4.a(Long.class);
         this.folderIdProperty = new ArgumentProperty(this, typeKey1, null, (byte)1);
         // The id is written through the delegated property, so R reads it back the same way.

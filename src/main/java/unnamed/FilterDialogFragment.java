@@ -37,8 +37,8 @@ public final class FilterDialogFragment extends BaseDialogFragment {
     public FilterDialogFragment() {
         this.filterUrlDelegate = CursorUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DelegateInitializer(this, 0));
         this.filterTitleDelegate = CursorUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DelegateInitializer(this, 1));
-        this.filterUrlProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this).resolve(ReflectionSupport.classOf(FragmentCreator.class), null, null)).createBinder(this, ReflectionSupport.classOf(String.class), null);
-        this.filterTitleProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this).resolve(ReflectionSupport.classOf(FragmentCreator.class), null, null)).createBinder(this, ReflectionSupport.classOf(String.class), null);
+        this.filterUrlProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this).get(ReflectionSupport.classOf(FragmentCreator.class), null, null)).createBinder(this, ReflectionSupport.classOf(String.class), null);
+        this.filterTitleProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this).get(ReflectionSupport.classOf(FragmentCreator.class), null, null)).createBinder(this, ReflectionSupport.classOf(String.class), null);
     }
 
     /**
@@ -48,8 +48,8 @@ public final class FilterDialogFragment extends BaseDialogFragment {
     public FilterDialogFragment(String filterUrl, String filterTitle) {
         this.filterUrlDelegate = CursorUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DelegateInitializer(this, 2));
         this.filterTitleDelegate = CursorUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DelegateInitializer(this, 3));
-        this.filterUrlProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this).resolve(ReflectionSupport.classOf(FragmentCreator.class), null, null)).createBinder(this, ReflectionSupport.classOf(String.class), null);
-        this.filterTitleProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this).resolve(ReflectionSupport.classOf(FragmentCreator.class), null, null)).createBinder(this, ReflectionSupport.classOf(String.class), null);
+        this.filterUrlProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this).get(ReflectionSupport.classOf(FragmentCreator.class), null, null)).createBinder(this, ReflectionSupport.classOf(String.class), null);
+        this.filterTitleProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this).get(ReflectionSupport.classOf(FragmentCreator.class), null, null)).createBinder(this, ReflectionSupport.classOf(String.class), null);
         // The binders are assigned just above and must exist before these writes.
         this.filterUrlProperty.setValue(this, PROPERTIES[0], filterUrl);
         this.filterTitleProperty.setValue(this, PROPERTIES[1], filterTitle);

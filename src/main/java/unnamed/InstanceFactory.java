@@ -31,7 +31,7 @@ public abstract class InstanceFactory {
             parameters = new ParametersHolder(3, null);
          }
 
-         return definition.factory.invoke((DependencyContainer)context.scope, parameters);
+         return definition.factory.invoke((org.koin.core.scope.Scope)context.scope, parameters);
       } catch (Exception error) {
          error.toString();
          StackTraceElement[] stackTrace = error.getStackTrace();

@@ -20,9 +20,9 @@ public final class KoinResolver extends LambdaBase implements ObjectProvider {
     public final Object provide() {
         switch (type) {
             case 0:
-                return CoroutineUtils.scopeOf(convertView).resolve(iz3.a(FaviconManager.class), null, null);
+                return CoroutineUtils.scopeOf(convertView).get(iz3.a(FaviconManager.class), null, null);
             default:
-                return CoroutineUtils.scopeOf(convertView).resolve(iz3.a(ResourceUiState.class), null, null);
+                return CoroutineUtils.scopeOf(convertView).get(iz3.a(ResourceUiState.class), null, null);
         }
     }
 }

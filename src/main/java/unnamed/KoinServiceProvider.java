@@ -22,9 +22,9 @@ public final class KoinServiceProvider extends AbstractCreator implements Suppli
         ActionSettingsFragment actionSettingsFragment = this.fragment;
         switch (kind) {
             case 0:
-                return ViewUtils.getKoinScope(actionSettingsFragment).resolve(ReflectionHelper.createClass(SettingsStore3.class), null, null);
+                return ViewUtils.getKoinScope(actionSettingsFragment).get(ReflectionHelper.createClass(SettingsStore3.class), null, null);
             default:
-                return ViewUtils.getKoinScope(actionSettingsFragment).resolve(ReflectionHelper.createClass(HistoryStore2.class), null, null);
+                return ViewUtils.getKoinScope(actionSettingsFragment).get(ReflectionHelper.createClass(HistoryStore2.class), null, null);
         }
     }
 }

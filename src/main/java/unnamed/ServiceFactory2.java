@@ -18,10 +18,10 @@ public final class ServiceFactory2 extends wd3 implements pk2 {
         // through to HistoryRepository.
         switch (kind) {
             case 0: {
-                return ViewUtils.scopeOf(scope).a(lt4.a(ShortcutRepository.class), null, null);
+                return ViewUtils.scopeOf(scope).get(lt4.a(ShortcutRepository.class), null, null);
             }
             default:
         }
-        return ViewUtils.scopeOf(scope).a(lt4.a(HistoryRepository.class), null, null);
+        return ViewUtils.scopeOf(scope).get(lt4.a(HistoryRepository.class), null, null);
     }
 }

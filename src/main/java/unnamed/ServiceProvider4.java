@@ -16,9 +16,9 @@ public final class ServiceProvider4 extends AbstractCreator implements Supplier2
       // needs its own case here.
       switch (this.kind) {
          case 0:
-            return ViewUtils.getKoinScope(this.scope).a(ReflectionHelper.getOrCreateKotlinClass(ReloadCapsule.class), null, null);
+            return ViewUtils.getKoinScope(this.scope).get(ReflectionHelper.getOrCreateKotlinClass(ReloadCapsule.class), null, null);
          default:
-            return ViewUtils.getKoinScope(this.scope).a(ReflectionHelper.getOrCreateKotlinClass(ReloadCapsule.class), null, null);
+            return ViewUtils.getKoinScope(this.scope).get(ReflectionHelper.getOrCreateKotlinClass(ReloadCapsule.class), null, null);
       }
    }
 }

@@ -32,15 +32,15 @@ public final class SwitchingProvider extends AbstractCreator implements Supplier
         Object obj = this.receiver;
         switch (b) {
             case 0:
-                return ViewUtils.getKoinScope((ComponentHost) obj).resolve(ReflectionHelper.createClass(HostService.class), null, null);
+                return ViewUtils.getKoinScope((ComponentHost) obj).get(ReflectionHelper.createClass(HostService.class), null, null);
             case 1:
-                return ViewUtils.getKoinScope((BaseActivity) obj).resolve(ReflectionHelper.createClass(LocaleManager2.class), null, null);
+                return ViewUtils.getKoinScope((BaseActivity) obj).get(ReflectionHelper.createClass(LocaleManager2.class), null, null);
             case 2:
-                return ViewUtils.getKoinScope((BrowserSettingsFragment.LanguageFragment) obj).resolve(ReflectionHelper.createClass(SettingsStore3.class), null, null);
+                return ViewUtils.getKoinScope((BrowserSettingsFragment.LanguageFragment) obj).get(ReflectionHelper.createClass(SettingsStore3.class), null, null);
             case 3:
-                return ViewUtils.getKoinScope((BrowserSettingsFragment.SearchFragment.SuggestionFragment) obj).resolve(ReflectionHelper.createClass(SuggestionProvider.class), null, null);
+                return ViewUtils.getKoinScope((BrowserSettingsFragment.SearchFragment.SuggestionFragment) obj).get(ReflectionHelper.createClass(SuggestionProvider.class), null, null);
             case 4:
-                return ViewUtils.getKoinScope((BrowserSettingsFragment) obj).resolve(ReflectionHelper.createClass(SettingsStore3.class), null, null);
+                return ViewUtils.getKoinScope((BrowserSettingsFragment) obj).get(ReflectionHelper.createClass(SettingsStore3.class), null, null);
             case 5:
                 WorkerController workerController = (WorkerController) obj;
                 workerController.callback = null;
@@ -49,43 +49,43 @@ public final class SwitchingProvider extends AbstractCreator implements Supplier
                 worker.released = true;
                 return Unit.INSTANCE;
             case 6:
-                return ViewUtils.getKoinScope((DownloadFolderDialog) obj).resolve(ReflectionHelper.createClass(DownloadFolderRepository.class), null, null);
+                return ViewUtils.getKoinScope((DownloadFolderDialog) obj).get(ReflectionHelper.createClass(DownloadFolderRepository.class), null, null);
             case 7:
-                return ViewUtils.getKoinScope((FileListActivity) obj).resolve(ReflectionHelper.createClass(FileRepository.class), null, null);
+                return ViewUtils.getKoinScope((FileListActivity) obj).get(ReflectionHelper.createClass(FileRepository.class), null, null);
             case 8:
-                return ViewUtils.getKoinScope((GestureHistoryFragment) obj).resolve(ReflectionHelper.createClass(SessionItemList.class), null, null);
+                return ViewUtils.getKoinScope((GestureHistoryFragment) obj).get(ReflectionHelper.createClass(SessionItemList.class), null, null);
             case 9:
                 return (List) obj;
             case 10:
-                return ViewUtils.getKoinScope((InternalLogActivity) obj).resolve(ReflectionHelper.createClass(LogRepository.class), null, null);
+                return ViewUtils.getKoinScope((InternalLogActivity) obj).get(ReflectionHelper.createClass(LogRepository.class), null, null);
             case 11:
-                return ViewUtils.getKoinScope((InternalLogFragment) obj).resolve(ReflectionHelper.createClass(FileLogger.class), null, null);
+                return ViewUtils.getKoinScope((InternalLogFragment) obj).get(ReflectionHelper.createClass(FileLogger.class), null, null);
             case 12:
                 return (CachedValue) obj;
             case 13:
-                return ViewUtils.getKoinScope((RequestLogActivity) obj).resolve(ReflectionHelper.createClass(LogRepository.class), null, null);
+                return ViewUtils.getKoinScope((RequestLogActivity) obj).get(ReflectionHelper.createClass(LogRepository.class), null, null);
             case 14:
-                return ViewUtils.getKoinScope((ThemePickerDialogFragment) obj).resolve(ReflectionHelper.createClass(ThemeManager.class), null, null);
+                return ViewUtils.getKoinScope((ThemePickerDialogFragment) obj).get(ReflectionHelper.createClass(ThemeManager.class), null, null);
             case 15:
-                return ViewUtils.getKoinScope((ThemeChoiceDialogFragment) obj).resolve(ReflectionHelper.createClass(ThemeManager.class), null, null);
+                return ViewUtils.getKoinScope((ThemeChoiceDialogFragment) obj).get(ReflectionHelper.createClass(ThemeManager.class), null, null);
             case 16:
-                return ViewUtils.getKoinScope((StrokeEditActivity) obj).resolve(ReflectionHelper.createClass(WrapperHolder.class), null, null);
+                return ViewUtils.getKoinScope((StrokeEditActivity) obj).get(ReflectionHelper.createClass(WrapperHolder.class), null, null);
             case 17:
-                return ViewUtils.getKoinScope((ToolbarSettingsFragment) obj).resolve(ReflectionHelper.createClass(ToolbarConfig.class), null, null);
+                return ViewUtils.getKoinScope((ToolbarSettingsFragment) obj).get(ReflectionHelper.createClass(ToolbarConfig.class), null, null);
             case 18:
-                return ViewUtils.getKoinScope((UrlGroupActivity) obj).resolve(ReflectionHelper.createClass(UrlGroupViewModel.class), null, null);
+                return ViewUtils.getKoinScope((UrlGroupActivity) obj).get(ReflectionHelper.createClass(UrlGroupViewModel.class), null, null);
             case 19:
                 UserScriptEditorActivity userScriptEditorActivity = (UserScriptEditorActivity) obj;
                 ViewModelStorage viewModelStore = userScriptEditorActivity.getViewModelStore();
                 ViewModelExtras defaultViewModelCreationExtras = userScriptEditorActivity.getDefaultViewModelCreationExtras();
-                DependencyContainer koinScope = ViewUtils.getKoinScope(userScriptEditorActivity);
+                org.koin.core.scope.Scope koinScope = ViewUtils.getKoinScope(userScriptEditorActivity);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(TabLoader.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
             case 20:
-                return ViewUtils.getKoinScope((WebPageActivity) obj).resolve(ReflectionHelper.createClass(SettingsHolder3.class), null, null);
+                return ViewUtils.getKoinScope((WebPageActivity) obj).get(ReflectionHelper.createClass(SettingsHolder3.class), null, null);
             case 21:
-                return ViewUtils.getKoinScope((WebSettingsFragment.TextSelectionMenuFragment) obj).resolve(ReflectionHelper.createClass(SettingsStore3.class), null, null);
+                return ViewUtils.getKoinScope((WebSettingsFragment.TextSelectionMenuFragment) obj).get(ReflectionHelper.createClass(SettingsStore3.class), null, null);
             default:
-                return ViewUtils.getKoinScope((WidgetActionActivity) obj).resolve(ReflectionHelper.createClass(IntentLauncher2.class), null, null);
+                return ViewUtils.getKoinScope((WidgetActionActivity) obj).get(ReflectionHelper.createClass(IntentLauncher2.class), null, null);
         }
     }
 }

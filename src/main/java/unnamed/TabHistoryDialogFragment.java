@@ -47,10 +47,10 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
     public TabHistoryDialogFragment(HistoryArgs args) {
         this.historyLoader = ViewUtils.createDataStoreDelegate(1, new LoaderFactory(this, (byte) 2));
         this.configHolder = ViewUtils.createDataStoreDelegate(1, new LoaderFactory(this, (byte) 3));
-        Callback2 viewModelStore = (Callback2) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 viewModelStore = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassToken keyClass = ReflectionHelper.createClass(ActivityHost.class);
         this.listenerDelegate = new PropertyDelegate(this, keyClass, (byte) 0);
-        Callback2 viewModelStore2 = (Callback2) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 viewModelStore2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassToken keyClass2 = ReflectionHelper.createClass(ParcelableList.class);
         this.historyDelegate = new ArgumentProperty(this, keyClass2, null, (byte) 1);
         WebSettingsHolder bridge = PreferenceFactory.create(this);
@@ -66,10 +66,10 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
     public TabHistoryDialogFragment() {
         this.historyLoader = ViewUtils.createDataStoreDelegate(1, new LoaderFactory(this, (byte) 0));
         this.configHolder = ViewUtils.createDataStoreDelegate(1, new LoaderFactory(this, (byte) 1));
-        Callback2 viewModelStore = (Callback2) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 viewModelStore = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassToken keyClass = ReflectionHelper.createClass(ActivityHost.class);
         this.listenerDelegate = new PropertyDelegate(this, keyClass, (byte) 0);
-        Callback2 viewModelStore2 = (Callback2) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 viewModelStore2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassToken keyClass2 = ReflectionHelper.createClass(ParcelableList.class);
         this.historyDelegate = new ArgumentProperty(this, keyClass2, null, (byte) 1);
         WebSettingsHolder bridge = PreferenceFactory.create(this);

@@ -16,11 +16,11 @@ public final class ViewModelSupplier extends AbstractCreator implements Supplier
         SiteFragment2 siteFragment2 = this.fragment;
         switch (b) {
             case 0:
-                return ViewUtils.getKoinScope(siteFragment2).resolve(ReflectionHelper.createClass(ZoomSettingsStore.class), null, null);
+                return ViewUtils.getKoinScope(siteFragment2).get(ReflectionHelper.createClass(ZoomSettingsStore.class), null, null);
             case 1:
-                return ViewUtils.getKoinScope(siteFragment2).resolve(ReflectionHelper.createClass(ShortcutRepository.class), null, null);
+                return ViewUtils.getKoinScope(siteFragment2).get(ReflectionHelper.createClass(ShortcutRepository.class), null, null);
             default:
-                return ViewUtils.getKoinScope(siteFragment2).resolve(ReflectionHelper.createClass(UrlGroupViewModel.class), null, null);
+                return ViewUtils.getKoinScope(siteFragment2).get(ReflectionHelper.createClass(UrlGroupViewModel.class), null, null);
         }
     }
 }

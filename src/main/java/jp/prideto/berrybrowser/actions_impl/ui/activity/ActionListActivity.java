@@ -47,17 +47,17 @@ public final class ActionListActivity
      */
     public ActionListActivity() {
         final ExtrasProvider extrasProvider =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef = ReflectionHelper.createClass(String.class);
         this.title = ((ExtrasAccessor) extrasProvider).requiredExtra(this, typeRef, "android.intent.extra.TITLE");
         final ExtrasProvider extrasProvider1 =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef1 = ReflectionHelper.createClass(ActionListWrapper.class);
         this.actionList =
             ((ExtrasAccessor) extrasProvider1).requiredExtra(this, typeRef1,
                 "ActionListActivityContract.extra.ACTION_LIST");
         final ExtrasProvider extrasProvider2 =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef2 = ReflectionHelper.createClass(Integer.class);
         this.actionSetId =
             ((ExtrasAccessor) extrasProvider2).requiredExtra(this, typeRef2, "ActionListActivity.extra.ACTION_SET_ID");
@@ -65,13 +65,13 @@ public final class ActionListActivity
         // extras are required.
         final SelectionInfo selectionInfo0 = new SelectionInfo(0);
         final ExtrasProvider extrasProvider3 =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef3 = ReflectionHelper.createClass(SelectionInfo.class);
         this.selectionInfo =
             ((ExtrasAccessor) extrasProvider3).optionalExtra(this, typeRef3,
                 "ActionListActivity.extra.SELECTION_INFO", selectionInfo0);
         final ExtrasProvider extrasProvider4 =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef4 = ReflectionHelper.createClass(Boolean.class);
         this.showDialog =
             ((ExtrasAccessor) extrasProvider4).requiredExtra(this, typeRef4, "ActionListActivity.extra.SHOW_DIALOG");

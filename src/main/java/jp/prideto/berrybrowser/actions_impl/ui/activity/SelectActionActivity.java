@@ -39,13 +39,13 @@ public final class SelectActionActivity
     public SelectActionActivity() {
         final SelectionInfo selectionInfo0 = new SelectionInfo(0);
         final ExtrasProvider extrasProvider =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef = ReflectionHelper.createClass(SelectionInfo.class);
         this.selectionInfo =
             ((ExtrasAccessor) extrasProvider).optionalExtra(this, typeRef,
                 "SelectActionActivity.extra.SELECTION_INFO", selectionInfo0);
         final ExtrasProvider extrasProvider1 =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef1 = ReflectionHelper.createClass(Bundle.class);
         this.data =
             ((ExtrasAccessor) extrasProvider1).requiredExtra(this, typeRef1, "SelectActionActivity.extra.DATA");

@@ -42,18 +42,18 @@ public final class SwipeActionActivity
      */
     public SwipeActionActivity() {
         final ExtrasProvider extrasProvider =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef = ReflectionHelper.createClass(Integer.class);
         this.actionSetId =
             ((ExtrasAccessor) extrasProvider).requiredExtra(this, typeRef, "SwipeActionActivity.extra.ACTION_SET_ID");
         final ExtrasProvider extrasProvider1 =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef1 = ReflectionHelper.createClass(SwipeAction.class);
         this.action =
             ((ExtrasAccessor) extrasProvider1).requiredExtra(this, typeRef1,
                 "SwipeActionActivityContract.extra.ACTION");
         final ExtrasProvider extrasProvider2 =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef2 = ReflectionHelper.createClass(Bundle.class);
         this.data =
             ((ExtrasAccessor) extrasProvider2).requiredExtra(this, typeRef2,

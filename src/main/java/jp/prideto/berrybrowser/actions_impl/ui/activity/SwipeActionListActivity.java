@@ -34,13 +34,13 @@ public final class SwipeActionListActivity
      */
     public SwipeActionListActivity() {
         final ExtrasProvider extrasProvider =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef = ReflectionHelper.createClass(Integer.class);
         this.actionSetId =
             ((ExtrasAccessor) extrasProvider).optionalExtra(this, typeRef,
                 "SwipeActionListActivity.extra.ACTION_SET_ID", null);
         final ExtrasProvider extrasProvider1 =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef1 = ReflectionHelper.createClass(String.class);
         this.title = ((ExtrasAccessor) extrasProvider1).requiredExtra(this, typeRef1, "android.intent.extra.TITLE");
     }

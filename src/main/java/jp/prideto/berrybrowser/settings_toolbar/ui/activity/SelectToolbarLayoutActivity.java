@@ -25,7 +25,7 @@ public final class SelectToolbarLayoutActivity extends BaseActivity {
      * built.
      */
     public SelectToolbarLayoutActivity() {
-        ExtrasProvider extrasProvider = (ExtrasProvider) ViewUtils.getKoinScope(this).a(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+        ExtrasProvider extrasProvider = (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         // Launchers must put the extra under this exact key.
         this.resultProvider = ((ExtrasAccessor) extrasProvider).lazyExtra(this, ReflectionHelper.createClass(ToolbarLayoutResult.class), "SelectToolbarLayoutActivity.extra.RESULT", null);
     }

@@ -22,7 +22,7 @@ public final class ToolbarLayoutActivity extends BaseActivity {
     public final ExtraProperty orientationProvider;
 
     public ToolbarLayoutActivity() {
-        ExtrasProvider extrasProvider = (ExtrasProvider) ViewUtils.getKoinScope(this).a(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+        ExtrasProvider extrasProvider = (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         // Launchers must supply the orientation under this exact key.
         this.orientationProvider = ((ExtrasAccessor) extrasProvider).lazyExtra(this, ReflectionHelper.createClass(ToolbarOrientation.class), "ToolbarLayoutActivity.extra.ORIENTATION", null);
     }

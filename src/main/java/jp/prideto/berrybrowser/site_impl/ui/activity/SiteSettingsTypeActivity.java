@@ -22,7 +22,7 @@ public final class SiteSettingsTypeActivity extends BaseActivity {
     public final ExtraProperty typeProvider;
 
     public SiteSettingsTypeActivity() {
-        ExtrasProvider extrasProvider = (ExtrasProvider) ViewUtils.getKoinScope(this).a(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+        ExtrasProvider extrasProvider = (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         // Launchers must supply the settings type under this exact key.
         this.typeProvider = ((ExtrasAccessor) extrasProvider).lazyExtra(this, ReflectionHelper.createClass(SiteSettingsArgs.class), "SiteSettingsTypeActivity.extra.TYPE", null);
     }

@@ -21,7 +21,7 @@ public final class WebStorageActivity extends BaseActivity {
 
 	public WebStorageActivity() {
 		// The query is a lazy value bound to the launch extra key; it is first read in onCreate.
-		var component = CoroutineUtils.scopeOf(this).resolve(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null);
+		var component = CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null);
 		initialQuery = ((ActivityRequestFactory) component).launch(this, Reflection.getOrCreateKotlinClass(String.class), "WebStorageActivity.extra.INITIAL_QUERY");
 	}
 
