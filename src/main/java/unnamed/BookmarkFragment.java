@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -209,7 +210,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         }
         AppSnackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
         progress.show();
-        HostActivity host = ViewUtils.getHostActivity(fragment);
+        FragmentActivity host = ViewUtils.getHostActivity(fragment);
         if (host != null) {
             CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(host), null, 0,
                     new ApplyResultToastCoroutine(fragment, uri, progress, null, (byte) 0), 3);
@@ -241,7 +242,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         if (mode != null) {
             mode.finish();
         }
-        HostActivity host = ViewUtils.getHostActivity(fragment);
+        FragmentActivity host = ViewUtils.getHostActivity(fragment);
         if (host != null) {
             CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(host), null, 0,
                     new ExportPartialCoroutine(fragment, uri, longValue, ls, progress, null), 3);
@@ -257,7 +258,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         }
         AppSnackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
         progress.show();
-        HostActivity host = ViewUtils.getHostActivity(fragment);
+        FragmentActivity host = ViewUtils.getHostActivity(fragment);
         if (host != null) {
             CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(host), null, 0,
                     new ApplyResultToastCoroutine(fragment, uri, progress, null, (byte) 1), 3);

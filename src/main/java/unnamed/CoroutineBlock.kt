@@ -294,7 +294,7 @@ class CoroutineBlock private constructor(
 
     private suspend fun addFilterList(): Any? {
         val fragment = source as FilterListsFragment
-        val activity = input as HostActivity
+        val activity = input as androidx.fragment.app.FragmentActivity
         val url = owner as String
         // A URL that is already registered only shows a toast. Nothing is inserted.
         if (fragment.filterListDao.findByUrl(url) != null) {

@@ -170,9 +170,9 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final HostActivity activity = this.getActivity();
+        final androidx.fragment.app.FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            activity.attachFragment(this, (LifecycleOwner)this.getViewLifecycleOwner());
+            activity.addMenuProvider(this, (LifecycleOwner)this.getViewLifecycleOwner());
         }
         final Context requireContext = this.requireContext();
         (this.toggleMenuItemHelper = new ToggleMenuItemHelper("", requireContext.getColorStateList(2131100617))).restoreState(bundle);

@@ -173,7 +173,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         // found, updatedAt is still set but nothing is launched.
         if (!getEditMode()) {
             adapter.rule.updatedAt = System.currentTimeMillis();
-            final HostActivity activity = ViewUtils.getHostActivity(this);
+            final androidx.fragment.app.FragmentActivity activity = ViewUtils.getHostActivity(this);
             if (activity != null) {
                 LifecycleScopeRef scope = AppHelpers.lifecycleScopeOf(activity);
                 DispatcherRef primaryDispatcher = DispatcherHolder.primary;

@@ -290,7 +290,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         NullChecks.checkParameter(inflater, "inflater");
-        HostActivity activity = this.requireActivity();
+        androidx.fragment.app.FragmentActivity activity = this.requireActivity();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         NullChecks.checkExpression(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         activity.addMenuProvider(this, viewLifecycleOwner);

@@ -432,7 +432,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			// started in a new task: hand the result to the browser instead of returning it
 			if (caller != null && (caller.getFlags() & 0x10000000) == 268435456) {
 				IntentRouter router = (IntentRouter) this.intentRouter.getValue();
-				HostActivity host = this.requireActivity();
+				androidx.fragment.app.FragmentActivity host = this.requireActivity();
 				((BrowserIntentLauncher) router).launch(host, intent);
 				return;
 			}

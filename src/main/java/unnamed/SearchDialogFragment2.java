@@ -62,7 +62,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
     public final void submitQuery(String query, boolean useSearchEngine, boolean recordSearch) {
         try {
             if (query.length() != 0) {
-                HostActivity activity = requireActivity();
+                androidx.fragment.app.FragmentActivity activity = requireActivity();
                 LazyValue lazyValue = this.tabOpener$delegate;
                 LaunchMode launchMode = LaunchMode.IN_APP;
                 if (!useSearchEngine) {

@@ -153,7 +153,7 @@ public abstract class ViewUtils {
     }
 
     public static final AppActivity getAppActivity(Fragment fragment) {
-        HostActivity activity = fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         // Null when the fragment has no activity. The cast fails if the activity is not an
         // AppActivity.
         if (activity != null) {

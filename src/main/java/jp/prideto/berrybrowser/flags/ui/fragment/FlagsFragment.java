@@ -40,7 +40,7 @@ import unnamed.FlagsModelImpl;
 import unnamed.InsetsListener;
 import unnamed.ViewCompatUtil;
 import unnamed.LazyValue;
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.ResetAction;
 import unnamed.ResetHandler;
 import unnamed.ViewInsetsHelper;
@@ -157,7 +157,7 @@ public final class FlagsFragment extends PreferenceFragmentBase implements MenuP
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        HostActivity activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         // Tied to the view lifecycle, so the menu is removed with the view and not registered
         // twice when the view is recreated.
         activity.addMenuProvider(this, (LifecycleOwnerCompat) getViewLifecycleOwner());
@@ -176,7 +176,7 @@ public final class FlagsFragment extends PreferenceFragmentBase implements MenuP
 
         if (id == R.id.reset_session) {
             ResetAction resetAction = (ResetAction) this.resetAction.getValue();
-            HostActivity activity = requireActivity();
+            FragmentActivity activity = requireActivity();
             ((ResetHandler) resetAction).perform(activity);
             return true;
         } else if (id == R.id.reset_all_flags) {

@@ -26,7 +26,7 @@ import unnamed.ClearDataClickListener;
 import unnamed.DataManager;
 import unnamed.DefaultActivityHandler;
 import unnamed.FaviconManager;
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.InsetsCallback;
 import unnamed.InsetsHelper;
 import unnamed.InternalStorage;
@@ -171,7 +171,7 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
         // The handler needs the host activity, and requireActivity throws if the fragment is not
         // attached.
         ActivityHandler handler = (ActivityHandler) this.clearBrowsingDataHandler$delegate.getValue();
-        HostActivity activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         ((DefaultActivityHandler) handler).handle(activity);
         return true;
     }
