@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -58,7 +60,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
     };
 
     public SiteListAdapter adapter;
-    public BackPressedController onBackPressedCallback;
+    public OnBackPressedCallback onBackPressedCallback;
     public BookmarkSelectionTracker selectionTracker;
     public RecyclerViewConfig breadcrumbsHelper;
     public ToggleMenuItemHelper toggleMenuItemHelper;
@@ -535,7 +537,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
             }
             snackbar = null;
         }
-        toggleMenuItemHelper.setActive(false);
+        toggleMenuItemHelper.setChecked(false);
         Toast current = this.toast;
         if (current != null) {
             current.cancel();
@@ -570,7 +572,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
      * folder is not rootId. Example: with rootId 5 and folder 5 shown, it is disabled.
      */
     public final void updateBackPressedCallback() {
-        BackPressedController callback = onBackPressedCallback;
+        OnBackPressedCallback callback = onBackPressedCallback;
         SearchView v = searchView;
         boolean z = true;
         CharSequence query;
@@ -832,7 +834,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
             ErrorReporter.fail("Required value was null.");
             return;
         }
-        toggleMenuItemHelper.bind(item);
+        toggleMenuItemHelper.bindMenuItem(item);
         MenuItem item1 = menu.findItem(R.id.bookmark_search);
         if (item1 == null) {
             ErrorReporter.fail("Required value was null.");

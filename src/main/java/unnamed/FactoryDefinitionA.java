@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import android.content.Context;
+import androidx.room.Room;
 
 import jp.prideto.berrybrowser.adblock.db.AllowPatternDatabase;
 import jp.prideto.berrybrowser.adblock.db.BlockPatternDatabase;
@@ -100,7 +101,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 ParametersHolder instancesHolder14 = (ParametersHolder) parametersHolder;
                 // The same file name is passed to both the builder and createMigration. The two
                 // strings must change together in this branch and in branches 14 to 17.
-                DatabaseBuilder2 databaseBuilder = b57.i((Context) single11.get(ClassResolver.resolveClass(Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
+                DatabaseBuilder2 databaseBuilder = Room.databaseBuilder((Context) single11.get(ClassResolver.resolveClass(Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
                 BaseDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher = IoDispatcher.instance;
                 // Migrations and configure() go on the builder before build(). build() is the last
@@ -111,7 +112,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
             case 14:
                 Scope single12 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder15 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder2 = b57.i((Context) single12.get(ClassResolver.resolveClass(Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
+                DatabaseBuilder2 databaseBuilder2 = Room.databaseBuilder((Context) single12.get(ClassResolver.resolveClass(Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
                 BaseDispatcher defaultDispatcher2 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher2 = IoDispatcher.instance;
                 databaseBuilder2.addMigrations(Migrations.instance.createMigration(4, "block_pattern.db"));
@@ -120,7 +121,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
             case 15:
                 Scope single13 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder16 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder3 = b57.i((Context) single13.get(ClassResolver.resolveClass(Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
+                DatabaseBuilder2 databaseBuilder3 = Room.databaseBuilder((Context) single13.get(ClassResolver.resolveClass(Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
                 BaseDispatcher defaultDispatcher3 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher3 = IoDispatcher.instance;
                 databaseBuilder3.addMigrations(Migrations.instance.createMigration(4, "domain_rule.db"));
@@ -129,7 +130,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
             case 16:
                 Scope single14 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder17 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder4 = b57.i((Context) single14.get(ClassResolver.resolveClass(Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
+                DatabaseBuilder2 databaseBuilder4 = Room.databaseBuilder((Context) single14.get(ClassResolver.resolveClass(Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
                 BaseDispatcher defaultDispatcher4 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher4 = IoDispatcher.instance;
                 databaseBuilder4.addMigrations(Migrations.instance.createMigration(4, "allow_pattern.db"));
@@ -138,7 +139,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
             case 17:
                 Scope single15 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder18 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder5 = b57.i((Context) single15.get(ClassResolver.resolveClass(Context.class), null, null), RequestLogDatabase.class, "request_log.db");
+                DatabaseBuilder2 databaseBuilder5 = Room.databaseBuilder((Context) single15.get(ClassResolver.resolveClass(Context.class), null, null), RequestLogDatabase.class, "request_log.db");
                 BaseDispatcher defaultDispatcher5 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher5 = IoDispatcher.instance;
                 databaseBuilder5.addMigrations(Migrations.instance.createMigration(4, "request_log.db"));

@@ -1,12 +1,14 @@
 package jp.prideto.berrybrowser.actions_impl.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import kotlin.reflect.KClass;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import unnamed.ActionData;
+import unnamed.Action;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.ExtraProperty;
@@ -16,7 +18,6 @@ import unnamed.ReflectionHelper;
 import unnamed.SelectActionContract;
 import unnamed.SelectActionFragment;
 import unnamed.SelectionInfo;
-import unnamed.TransactionBuilder;
 import unnamed.ViewUtils;
 
 /**
@@ -55,7 +56,7 @@ public final class SelectActionActivity
      * The result carries the chosen action under "SelectActionContract.extra.ACTION". It also
      * carries the bundle received as the DATA extra, under "SelectActionContract.extra.DATA".
      */
-    public void returnResult(final ActionData action) {
+    public void returnResult(final Action action) {
         final Bundle data = (Bundle) this.data.getValue();
         final Intent intent = new Intent().putExtra("SelectActionContract.extra.ACTION", action).
             putExtra("SelectActionContract.extra.DATA", data);
@@ -76,7 +77,7 @@ public final class SelectActionActivity
         // The fragment is added only on first creation. A recreated activity keeps the restored
         // fragment.
         if (savedInstanceState == null) {
-            final TransactionBuilder transaction = new TransactionBuilder(this.getFragmentManagerWrapper());
+            final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             transaction.replace(2131296564, new SelectActionFragment((SelectionInfo) this.selectionInfo.getValue()), null);
             transaction.commit();
         }
