@@ -13,7 +13,7 @@ import androidx.room.Room;
  * One class serves many definitions, and rid picks which object h builds. A new definition needs
  * its own case, because any unlisted rid builds a FileChooserResultHandler.
  */
-public final class AppModuleDefinitions extends hp2 implements y32 {
+public final class AppModuleDefinitions extends hp2 implements fl2 {
     public final int rid;
 
     public AppModuleDefinitions(final int arity, final int i) {
@@ -28,7 +28,7 @@ public final class AppModuleDefinitions extends hp2 implements y32 {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // Depends on the UserScriptRepository built in case 2.
-                final UserScriptRepository repository = (UserScriptRepository) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", UserScriptRepository.class), null, null);
+                final UserScriptRepository repository = (UserScriptRepository) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", UserScriptRepository.class), null, null);
                 return new TransitionDelegateHolder2(repository);
             }
             case 1 -> {
@@ -36,7 +36,7 @@ public final class AppModuleDefinitions extends hp2 implements y32 {
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // The database file name is also passed on the next configuration line. Both must
                 // stay the same string.
-                final s34 builder = Room.databaseBuilder((Context) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), UserScriptDatabase.class, "user_script.db");
+                final s34 builder = Room.databaseBuilder((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), UserScriptDatabase.class, "user_script.db");
                 CoroutineDispatcher dispatcher = g41.a;
                 rz0.o.getClass();
                 builder.d(jk5.o.l0(4, "user_script.db"));
@@ -49,12 +49,12 @@ public final class AppModuleDefinitions extends hp2 implements y32 {
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // Needs the UserScriptDatabase from case 1. Cases 0 and 3 depend on the repository
                 // built here.
-                return new UserScriptRepository((UserScriptDatabase) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", UserScriptDatabase.class), null, null), (CoroutineDispatchers) $this$single.get(iz3.a(CoroutineDispatchers.class), null, null));
+                return new UserScriptRepository((UserScriptDatabase) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", UserScriptDatabase.class), null, null), (CoroutineDispatchers) $this$single.get(iz3.a(CoroutineDispatchers.class), null, null));
             }
             case 3 -> {
                 final Scope $this$viewModel = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                final UserScriptRepository repository = (UserScriptRepository) $this$viewModel.get(DefinitionParams.requireClass($this$viewModel, "$this$viewModel", it, "it", UserScriptRepository.class), null, null);
+                final UserScriptRepository repository = (UserScriptRepository) $this$viewModel.get(Helpers.checkAndGetClass($this$viewModel, "$this$viewModel", it, "it", UserScriptRepository.class), null, null);
                 return new ScriptStateHolder(repository);
             }
             case 4 -> {
@@ -69,49 +69,49 @@ public final class AppModuleDefinitions extends hp2 implements y32 {
             case 5 -> {
                 final Scope $this$viewModel = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new BookmarkStore((BrowsingDataCleaner) $this$viewModel.get(DefinitionParams.requireClass($this$viewModel, "$this$viewModel", it, "it", BrowsingDataCleaner.class), null, null));
+                return new BookmarkStore((BrowsingDataCleaner) $this$viewModel.get(Helpers.checkAndGetClass($this$viewModel, "$this$viewModel", it, "it", BrowsingDataCleaner.class), null, null));
             }
             case 6 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new AppSettingsStore((AppServices) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", AppServices.class), null, null));
+                return new AppSettingsStore((AppServices) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", AppServices.class), null, null));
             }
             case 7 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new TabSettingsStore((AppServices) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", AppServices.class), null, null));
+                return new TabSettingsStore((AppServices) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", AppServices.class), null, null));
             }
             case 8 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new WebStorageCleaner((AppServices) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", AppServices.class), null, null));
+                return new WebStorageCleaner((AppServices) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", AppServices.class), null, null));
             }
             case 9 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new AppContextStore((Context) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), (AppServices) $this$single.get(iz3.a(AppServices.class), null, null));
+                return new AppContextStore((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), (AppServices) $this$single.get(iz3.a(AppServices.class), null, null));
             }
             case 10 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new EventStore((EventBus) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", EventBus.class), null, null), (Notifier) $this$single.get(iz3.a(Notifier.class), null, null), (AppServices) $this$single.get(iz3.a(AppServices.class), null, null));
+                return new EventStore((EventBus) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", EventBus.class), null, null), (Notifier) $this$single.get(iz3.a(Notifier.class), null, null), (AppServices) $this$single.get(iz3.a(AppServices.class), null, null));
             }
             case 11 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // Five dependencies in constructor order. IdleTask later reads this holder's
                 // itemRepository and notifier.
-                return new SearchEngineHolder((Context) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), (EventBus) $this$single.get(iz3.a(EventBus.class), null, null), (Notifier) $this$single.get(iz3.a(Notifier.class), null, null), (ViewLoader) $this$single.get(iz3.a(ViewLoader.class), null, null), (ItemRepository2) $this$single.get(iz3.a(ItemRepository2.class), null, null));
+                return new SearchEngineHolder((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), (EventBus) $this$single.get(iz3.a(EventBus.class), null, null), (Notifier) $this$single.get(iz3.a(Notifier.class), null, null), (ViewLoader) $this$single.get(iz3.a(ViewLoader.class), null, null), (ItemRepository2) $this$single.get(iz3.a(ItemRepository2.class), null, null));
             }
             case 12 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new PreferenceAdapter((PreferenceRepository) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", PreferenceRepository.class), null, null));
+                return new PreferenceAdapter((PreferenceRepository) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", PreferenceRepository.class), null, null));
             }
             case 13 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new ContextBoundWrapper((FaviconManager) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", FaviconManager.class), null, null));
+                return new ContextBoundWrapper((FaviconManager) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", FaviconManager.class), null, null));
             }
             case 14 -> {
                 final Scope $this$single = (Scope) receiver;
@@ -124,7 +124,7 @@ public final class AppModuleDefinitions extends hp2 implements y32 {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // The last argument is resolved by the class yc2 as it stands.
-                return new LoaderContext((Context) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Context.class), null, null), (EventBus) $this$single.get(iz3.a(EventBus.class), null, null), (PreferenceStore) $this$single.get(iz3.a(PreferenceStore.class), null, null), (FileCacheProvider) $this$single.get(iz3.a(FileCacheProvider.class), null, null), (yc2) $this$single.get(iz3.a(yc2.class), null, null));
+                return new LoaderContext((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), (EventBus) $this$single.get(iz3.a(EventBus.class), null, null), (PreferenceStore) $this$single.get(iz3.a(PreferenceStore.class), null, null), (FileCacheProvider) $this$single.get(iz3.a(FileCacheProvider.class), null, null), (yc2) $this$single.get(iz3.a(yc2.class), null, null));
             }
             case 16 -> {
                 final Scope $this$single = (Scope) receiver;
@@ -150,30 +150,30 @@ public final class AppModuleDefinitions extends hp2 implements y32 {
             case 19 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new LifecycleHolder((PreferenceRepository) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", PreferenceRepository.class), null, null), (ViewLoader) $this$single.get(iz3.a(ViewLoader.class), null, null));
+                return new LifecycleHolder((PreferenceRepository) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", PreferenceRepository.class), null, null), (ViewLoader) $this$single.get(iz3.a(ViewLoader.class), null, null));
             }
             case 20 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new TabFactoryImpl((PreferenceRepository) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", PreferenceRepository.class), null, null));
+                return new TabFactoryImpl((PreferenceRepository) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", PreferenceRepository.class), null, null));
             }
             case 21 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // Context comes from nowhere here. All five dependencies are resolved from the
                 // scope.
-                return new MediaStore((Notifier) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileCacheProvider) $this$single.get(iz3.a(FileCacheProvider.class), null, null), (ServiceLocator) $this$single.get(iz3.a(ServiceLocator.class), null, null), (DispatcherProvider) $this$single.get(iz3.a(DispatcherProvider.class), null, null), (PreferenceRepository) $this$single.get(iz3.a(PreferenceRepository.class), null, null));
+                return new MediaStore((Notifier) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileCacheProvider) $this$single.get(iz3.a(FileCacheProvider.class), null, null), (ServiceLocator) $this$single.get(iz3.a(ServiceLocator.class), null, null), (DispatcherProvider) $this$single.get(iz3.a(DispatcherProvider.class), null, null), (PreferenceRepository) $this$single.get(iz3.a(PreferenceRepository.class), null, null));
             }
             case 22 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new DownloadStore((Notifier) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileCacheProvider) $this$single.get(iz3.a(FileCacheProvider.class), null, null));
+                return new DownloadStore((Notifier) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileCacheProvider) $this$single.get(iz3.a(FileCacheProvider.class), null, null));
             }
             // Reached for any rid outside 0–22, not only for the last defined one.
             default -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new FileChooserResultHandler((FileChooserHandler) $this$single.get(DefinitionParams.requireClass($this$single, "$this$single", it, "it", FileChooserHandler.class), null, null));
+                return new FileChooserResultHandler((FileChooserHandler) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", FileChooserHandler.class), null, null));
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContract;
  * and kinds 20 and up need the two-argument constructor. Any kind above 28 takes the default
  * branch.
  */
-public final class DefinitionFactory extends hp2 implements y32 {
+public final class DefinitionFactory extends hp2 implements fl2 {
     public static final DefinitionFactory INSTANCE_0 = new DefinitionFactory(2, 0);
     public static final DefinitionFactory INSTANCE_1 = new DefinitionFactory(2, 1);
     public static final DefinitionFactory INSTANCE_2 = new DefinitionFactory(2, 2);
@@ -149,7 +149,7 @@ public final class DefinitionFactory extends hp2 implements y32 {
 
                 // Kinds 20, 23, 25 and 28 resolve their dependencies from scope before
                 // construction. The other kinds only check their two arguments.
-                Object directoryProvider = scope.get(Helpers.d(scope, "$this$single", params, "it", FileDirectoryProvider.class), null, null);
+                Object directoryProvider = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", FileDirectoryProvider.class), null, null);
                 SharedComponent sharedComponent = (SharedComponent) scope.get(iz3.a(SharedComponent.class), null, null);
                 return new DirectoryBackedComponent((FileDirectoryProvider) directoryProvider, sharedComponent);
             }
@@ -171,7 +171,7 @@ public final class DefinitionFactory extends hp2 implements y32 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
 
-                InnerComponent innerComponent = (InnerComponent) scope.get(Helpers.d(scope, "$this$single", params, "it", InnerComponent.class), null, null);
+                InnerComponent innerComponent = (InnerComponent) scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", InnerComponent.class), null, null);
                 return new WrappingComponent(innerComponent);
             }
             case 24: {
@@ -185,7 +185,7 @@ public final class DefinitionFactory extends hp2 implements y32 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
 
-                Object componentLoader = scope.get(Helpers.d(scope, "$this$single", params, "it", ComponentLoader.class), null, null);
+                Object componentLoader = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", ComponentLoader.class), null, null);
                 Object resultContract = scope.get(iz3.a(ActivityResultContract.class), null, null);
                 Object baseWrapper = scope.get(iz3.a(BaseWrapper.class), null, null);
                 Object presenterDependency = scope.get(iz3.a(PresenterDependency.class), null, null);
@@ -210,7 +210,7 @@ public final class DefinitionFactory extends hp2 implements y32 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
 
-                ExtendedMarker extendedMarker = (ExtendedMarker) scope.get(Helpers.d(scope, "$this$single", params, "it", ExtendedMarker.class), null, null);
+                ExtendedMarker extendedMarker = (ExtendedMarker) scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", ExtendedMarker.class), null, null);
                 return new DelegatingHolder(extendedMarker);
             }
             // Kind 29 and any unlisted kind land here. The scope is checked under the

@@ -35,32 +35,32 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
       ParametersHolder params = (ParametersHolder)p2;
       switch (this.kind) {
          case 0: {
-            // checkedClass guards scope and params under the names "$this$single" and "it" before
+            // checkAndGetClass guards scope and params under the names "$this$single" and "it" before
             // the lookup. If the scope holds something else for that class, the cast here throws.
-            LocalDataSource source = (LocalDataSource)scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", LocalDataSource.class), null, null);
+            LocalDataSource source = (LocalDataSource)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", LocalDataSource.class), null, null);
             return new ReadingCache(source);
          }
          case 1: {
-            Object store = scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", PreferenceStore.class), null, null);
+            Object store = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", PreferenceStore.class), null, null);
             LocalDataSource source = (LocalDataSource)scope.get(Reflection.kotlinClass(LocalDataSource.class), null, null);
             return new SyncCoordinator((PreferenceStore)store, source);
          }
          case 2: {
-            FileDirectoryProvider provider = (FileDirectoryProvider)scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", FileDirectoryProvider.class), null, null);
+            FileDirectoryProvider provider = (FileDirectoryProvider)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", FileDirectoryProvider.class), null, null);
             return new LocalDataSource(provider);
          }
          case 3: {
-            NetworkClient client = (NetworkClient)scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", NetworkClient.class), null, null);
+            NetworkClient client = (NetworkClient)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", NetworkClient.class), null, null);
             return new ApiService(client);
          }
          case 4: {
-            ReadingListRepository repository = (ReadingListRepository)scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", ReadingListRepository.class), null, null);
+            ReadingListRepository repository = (ReadingListRepository)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", ReadingListRepository.class), null, null);
             return new ReadingListUseCase(repository);
          }
          case 5: {
             // The file name is passed twice, here and to createMigrations, so both must change
             // together or the migrations target a different file.
-            DatabaseBuilder builder = DatabaseFactory.databaseBuilder((Context)scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", Context.class), null, null), ReadingListDatabase.class, "read_it_later.db");
+            DatabaseBuilder builder = DatabaseFactory.databaseBuilder((Context)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", Context.class), null, null), ReadingListDatabase.class, "read_it_later.db");
             CoroutineContext dispatcher = Dispatchers.getIO();
             builder.addMigrations(RoomDefaults.instance.createMigrations(4, "read_it_later.db"));
             // When the added migrations do not cover a version step, the builder recreates the
@@ -69,40 +69,40 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             return (ReadingListDatabase)builder.build();
          }
          case 6: {
-            Object database = scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", ReadingListDatabase.class), null, null);
+            Object database = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", ReadingListDatabase.class), null, null);
             CoroutineDispatchers dispatchers = (CoroutineDispatchers)scope.get(Reflection.kotlinClass(CoroutineDispatchers.class), null, null);
             return new ReadingListRepository((ReadingListDatabase)database, dispatchers);
          }
          case 7: {
             // "$this$viewModel" marks this as a view-model definition, unlike the "$this$single"
             // cases.
-            ReadingListRepository repository = (ReadingListRepository)scope.get(ParamChecks.checkedClass(scope, "$this$viewModel", params, "it", ReadingListRepository.class), null, null);
+            ReadingListRepository repository = (ReadingListRepository)scope.get(Helpers.checkAndGetClass(scope, "$this$viewModel", params, "it", ReadingListRepository.class), null, null);
             return new ReadingListViewModel(repository);
          }
          case 8: {
-            FileDirectoryProvider provider = (FileDirectoryProvider)scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", FileDirectoryProvider.class), null, null);
+            FileDirectoryProvider provider = (FileDirectoryProvider)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", FileDirectoryProvider.class), null, null);
             return new SiteSettingsCache(provider);
          }
          case 9: {
-            FileDirectoryProvider provider = (FileDirectoryProvider)scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", FileDirectoryProvider.class), null, null);
+            FileDirectoryProvider provider = (FileDirectoryProvider)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", FileDirectoryProvider.class), null, null);
             return new ResourceStore(provider);
          }
          case 10: {
-            Object context = scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", Context.class), null, null);
+            Object context = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", Context.class), null, null);
             FileDirectoryProvider provider = (FileDirectoryProvider)scope.get(Reflection.kotlinClass(FileDirectoryProvider.class), null, null);
             return new DatabaseHelper((Context)context, provider);
          }
          case 11: {
-            Object store = scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", PreferenceStore.class), null, null);
+            Object store = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", PreferenceStore.class), null, null);
             DatabaseHelper helper = (DatabaseHelper)scope.get(Reflection.kotlinClass(DatabaseHelper.class), null, null);
             return new ReadingCoordinator((PreferenceStore)store, helper);
          }
          case 12: {
-            DatabaseHelper helper = (DatabaseHelper)scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", DatabaseHelper.class), null, null);
+            DatabaseHelper helper = (DatabaseHelper)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", DatabaseHelper.class), null, null);
             return new ReadingMapper(helper);
          }
          case 13: {
-            Object context = scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", Context.class), null, null);
+            Object context = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", Context.class), null, null);
             Object checker = scope.get(Reflection.kotlinClass(ConnectivityChecker.class), null, null);
             Object eventBus = scope.get(Reflection.kotlinClass(EventBus.class), null, null);
             Object proxyConfig = scope.get(Reflection.kotlinClass(ProxyConfig.class), null, null);
@@ -110,7 +110,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             return new BrowserController((Context)context, (ConnectivityChecker)checker, (EventBus)eventBus, (ProxyConfig)proxyConfig, provider);
          }
          case 14: {
-            Object checker = scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", ConnectivityChecker.class), null, null);
+            Object checker = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", ConnectivityChecker.class), null, null);
             SessionStore sessionStore = (SessionStore)scope.get(Reflection.kotlinClass(SessionStore.class), null, null);
             return new LocalSettings((ConnectivityChecker)checker, sessionStore);
          }
@@ -125,17 +125,17 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             Intrinsics.checkNotNullParameter(params, "it");
             return new DefaultCache();
          case 17:
-            return new AssetLoader((Context)scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", Context.class), null, null));
+            return new AssetLoader((Context)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", Context.class), null, null));
          case 18:
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(params, "it");
             return new DefaultSearchProvider();
          case 19:
-            return new SiteSettingsService((SiteSettingsDataSource)scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", SiteSettingsDataSource.class), null, null));
+            return new SiteSettingsService((SiteSettingsDataSource)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsDataSource.class), null, null));
          case 20:
-            return new SiteSettingsRepository((SiteSettingsCoordinator)scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", SiteSettingsCoordinator.class), null, null));
+            return new SiteSettingsRepository((SiteSettingsCoordinator)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsCoordinator.class), null, null));
          case 21: {
-            Object context = scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", Context.class), null, null);
+            Object context = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", Context.class), null, null);
             SchemaMigration migration = (SchemaMigration)scope.get(Reflection.kotlinClass(SchemaMigration.class), null, null);
             // The SchemaMigration is fetched before the builder exists, so a missing binding fails
             // before any database work starts.
@@ -151,37 +151,37 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             return (SiteSettingsDatabase)(holder.value = builder.build());
          }
          case 22: {
-            Object database = scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", SiteSettingsDatabase.class), null, null);
+            Object database = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsDatabase.class), null, null);
             CoroutineDispatchers dispatchers = (CoroutineDispatchers)scope.get(Reflection.kotlinClass(CoroutineDispatchers.class), null, null);
             return new SiteSettingsDataSource((SiteSettingsDatabase)database, dispatchers);
          }
          case 23: {
-            Object database = scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", SiteSettingsDatabase.class), null, null);
+            Object database = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsDatabase.class), null, null);
             CoroutineDispatchers dispatchers = (CoroutineDispatchers)scope.get(Reflection.kotlinClass(CoroutineDispatchers.class), null, null);
             return new SiteSettingsRecordStore((SiteSettingsDatabase)database, dispatchers);
          }
          case 24: {
-            Object dataSource = scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", SiteSettingsDataSource.class), null, null);
+            Object dataSource = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsDataSource.class), null, null);
             SiteSettingsRecordStore recordStore = (SiteSettingsRecordStore)scope.get(Reflection.kotlinClass(SiteSettingsRecordStore.class), null, null);
             return new SiteSettingsCoordinator((SiteSettingsDataSource)dataSource, recordStore);
          }
          case 25: {
-            SiteSettingsDataSource dataSource = (SiteSettingsDataSource)scope.get(ParamChecks.checkedClass(scope, "$this$viewModel", params, "it", SiteSettingsDataSource.class), null, null);
+            SiteSettingsDataSource dataSource = (SiteSettingsDataSource)scope.get(Helpers.checkAndGetClass(scope, "$this$viewModel", params, "it", SiteSettingsDataSource.class), null, null);
             return new SiteSettingsViewModel(dataSource);
          }
          case 26: {
-            SiteSettingsDataSource dataSource = (SiteSettingsDataSource)scope.get(ParamChecks.checkedClass(scope, "$this$viewModel", params, "it", SiteSettingsDataSource.class), null, null);
+            SiteSettingsDataSource dataSource = (SiteSettingsDataSource)scope.get(Helpers.checkAndGetClass(scope, "$this$viewModel", params, "it", SiteSettingsDataSource.class), null, null);
             return new SiteSettingsDetailViewModel(dataSource);
          }
          case 27: {
-            Object appDatabase = scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", AppDatabase.class), null, null);
+            Object appDatabase = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", AppDatabase.class), null, null);
             Object sessionRepository = scope.get(Reflection.kotlinClass(SessionRepository.class), null, null);
             Object tabRepository = scope.get(Reflection.kotlinClass(TabRepository.class), null, null);
             Analytics analytics = (Analytics)scope.get(Reflection.kotlinClass(Analytics.class), null, null);
             return new TabManager((AppDatabase)appDatabase, (SessionRepository)sessionRepository, (TabRepository)tabRepository, analytics);
          }
          case 28: {
-            Object sessionRepository = scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", SessionRepository.class), null, null);
+            Object sessionRepository = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SessionRepository.class), null, null);
             Object store = scope.get(Reflection.kotlinClass(PreferenceStore.class), null, null);
             Telemetry telemetry = (Telemetry)scope.get(Reflection.kotlinClass(Telemetry.class), null, null);
             return new BookmarkSyncer((SessionRepository)sessionRepository, (PreferenceStore)store, telemetry);

@@ -13,7 +13,7 @@ import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase;
 import androidx.room.Room;
 
 // Builds one dependency definition from the scope; the index selects which one.
-public final class ServiceDefinitions2 extends hp2 implements y32 {
+public final class ServiceDefinitions2 extends hp2 implements fl2 {
 
     /**
      * Fixed at construction. Values 0 to 28 pick a definition in h; any other value takes the
