@@ -4,6 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -211,7 +212,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         }
         AppSnackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
         progress.show();
-        HostActivity host = ViewUtils.getHostActivity(fragment);
+        FragmentActivity host = ViewUtils.getHostActivity(fragment);
         if (host != null) {
             CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(host), null, 0,
                     new ApplyResultToastCoroutine(fragment, uri, progress, null, (byte) 0), 3);
@@ -243,7 +244,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         if (mode != null) {
             mode.finish();
         }
-        HostActivity host = ViewUtils.getHostActivity(fragment);
+        FragmentActivity host = ViewUtils.getHostActivity(fragment);
         if (host != null) {
             CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(host), null, 0,
                     new ExportPartialCoroutine(fragment, uri, longValue, ls, progress, null), 3);
@@ -259,7 +260,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         }
         AppSnackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
         progress.show();
-        HostActivity host = ViewUtils.getHostActivity(fragment);
+        FragmentActivity host = ViewUtils.getHostActivity(fragment);
         if (host != null) {
             CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(host), null, 0,
                     new ApplyResultToastCoroutine(fragment, uri, progress, null, (byte) 1), 3);
