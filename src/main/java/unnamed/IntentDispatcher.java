@@ -19,7 +19,7 @@ public final class IntentDispatcher implements IntentHandler {
      * Posts the event, sends the message to the notifier, and logs a warning only when the
      * preference allows it. owner must be non-null.
      */
-    public void handle(Owner owner, Intent intent, String reason) {
+    public void handle(android.app.Activity owner, Intent intent, String reason) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         UnhandledIntent event = new UnhandledIntent(intent, owner.getReferrer(), reason);
         ((ResultCallback5) handler).accept(event);

@@ -24,9 +24,9 @@ import unnamed.IntentDispatch;
 import unnamed.BrowserNavigator;
 import unnamed.PermissionManager;
 import unnamed.ResultCallback5;
-import unnamed.Owner;
+import unnamed.BaseActivity;
 
-public final class IntentDispatcherActivity extends Owner {
+public final class IntentDispatcherActivity extends BaseActivity {
     public final Object dispatcherLazy = KoinJavaComponent.inject(ResultCallback5.class);
     public final Object resolverLazy2 = KoinJavaComponent.inject(PermissionManager.class);
 

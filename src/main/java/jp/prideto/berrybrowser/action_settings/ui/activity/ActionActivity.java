@@ -14,7 +14,7 @@ import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.ContractCompanion;
-import unnamed.ExtraActions;
+import unnamed.SelectionInfo;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentExtras;
 import unnamed.KClassFactory;
@@ -39,11 +39,11 @@ public final class ActionActivity extends BaseActivity implements ActionCallback
     public final LazyValue actions;
 
     public ActionActivity() {
-        ExtraActions defaultActions = new ExtraActions(0);
+        SelectionInfo defaultActions = new SelectionInfo(0);
         // Uses defaultActions when the intent has no EXTRA_ACTIONS extra, so onCreate can pass the
         // value straight to the fragment.
         actions = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
-                .extraOrDefault(this, KClassFactory.of(ExtraActions.class), "ActionActivity.extra.EXTRA_ACTIONS", defaultActions);
+                .extraOrDefault(this, KClassFactory.of(SelectionInfo.class), "ActionActivity.extra.EXTRA_ACTIONS", defaultActions);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class ActionActivity extends BaseActivity implements ActionCallback
             if (set != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.container, new ActionFragment(set, (ExtraActions) this.actions.getValue()));
+                transaction.replace(R.id.container, new ActionFragment(set, (SelectionInfo) this.actions.getValue()));
                 transaction.commit();
             } else {
                 Action storedAction = (Action) this.action.getValue();
@@ -87,7 +87,7 @@ public final class ActionActivity extends BaseActivity implements ActionCallback
                 Action initialAction = storedAction == null ? Action.Companion.of(0) : storedAction;
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.container, new ActionFragment(initialAction, (ExtraActions) this.actions.getValue()));
+                transaction.replace(R.id.container, new ActionFragment(initialAction, (SelectionInfo) this.actions.getValue()));
                 transaction.commit();
             }
         }

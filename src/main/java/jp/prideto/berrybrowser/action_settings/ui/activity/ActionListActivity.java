@@ -13,7 +13,7 @@ import unnamed.ActionSet;
 import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CommonUtils;
-import unnamed.ExtraActions;
+import unnamed.SelectionInfo;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentExtras;
 import unnamed.KClassFactory;
@@ -39,11 +39,11 @@ public final class ActionListActivity extends BaseActivity implements ActionList
     public final LazyValue actions;
 
     public ActionListActivity() {
-        ExtraActions defaultActions = new ExtraActions(0);
+        SelectionInfo defaultActions = new SelectionInfo(0);
         // Uses defaultActions when EXTRA_ACTIONS is absent. Only the list branch of onCreate
         // passes these actions to the fragment.
         actions = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
-                .extraOrDefault(this, KClassFactory.of(ExtraActions.class), "ActionListActivity.extra.EXTRA_ACTIONS", defaultActions);
+                .extraOrDefault(this, KClassFactory.of(SelectionInfo.class), "ActionListActivity.extra.EXTRA_ACTIONS", defaultActions);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class ActionListActivity extends BaseActivity implements ActionList
                 ActionList initialList = storedList == null ? new ActionList() : storedList;
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.container, new ActionListFragment(initialList, (ExtraActions) this.actions.getValue()));
+                transaction.replace(R.id.container, new ActionListFragment(initialList, (SelectionInfo) this.actions.getValue()));
                 transaction.commit();
             }
         }

@@ -9,7 +9,7 @@ import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.ContractCompanion;
-import unnamed.ExtraActions;
+import unnamed.SelectionInfo;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentExtras;
 import unnamed.KClassFactory;
@@ -28,10 +28,10 @@ public final class SelectActionActivity extends BaseActivity implements SelectAc
     public final LazyValue data;
 
     public SelectActionActivity() {
-        ExtraActions defaultActions = new ExtraActions(0);
+        SelectionInfo defaultActions = new SelectionInfo(0);
         // Values read lazily from the launching intent's extras
         actions = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
-                .extraOrDefault(this, KClassFactory.of(ExtraActions.class), "SelectActionActivity.extra.EXTRA_ACTIONS", defaultActions);
+                .extraOrDefault(this, KClassFactory.of(SelectionInfo.class), "SelectActionActivity.extra.EXTRA_ACTIONS", defaultActions);
         data = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
                 .extra(this, KClassFactory.of(Bundle.class), "SelectActionActivity.extra.DATA");
     }
@@ -59,7 +59,7 @@ public final class SelectActionActivity extends BaseActivity implements SelectAc
         if (bundle == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.replace(R.id.container, new SelectActionFragment((ExtraActions) this.actions.getValue()));
+            transaction.replace(R.id.container, new SelectActionFragment((SelectionInfo) this.actions.getValue()));
             transaction.commit();
         }
     }
