@@ -42,6 +42,6 @@ class AdBlockSetup(
         (donePref as FilterPrefsImpl).updatingLists = remaining
 
         val event = FilterUpdateEvent(mode, elapsed)
-        (eventBus as EventBusImpl).onResult(event)
+        eventBus.post(event)
     }
 }

@@ -33,8 +33,8 @@ public final class AppStartupReporter implements StartupReporter {
         long duration = warmup.duration;
         EventBus eventBus = reporter.eventBus;
         WarmupFinishEvent event = new WarmupFinishEvent(warmup);
-        ErrorListener listener = (ErrorListener) eventBus;
-        listener.onEvent(event);
+        EventBus listener = eventBus;
+        listener.post(event);
         String msg = "Warmup: " + warmup.name + " (" + Delays.toMillis(duration) + "ms)";
         Notifier logger = reporter.logger;
         Long l = warmup.timestamp;
@@ -223,7 +223,7 @@ public final class AppStartupReporter implements StartupReporter {
         }
         ApplicationCreateEvent appInfo = new ApplicationCreateEvent(uid, pid, prevAppCreateTime, exitCode , exitReason , startReason, startType , action);
 
-        ((ErrorListener) this.eventBus).onEvent(appInfo);
+        this.eventBus.post(appInfo);
 
         // The logged value is the boot reading converted above, shown in milliseconds.
         DialogUtils.logJoined("Application created (" , Delays.toMillis(prevAppCreateTime) , "ms)" , logger);

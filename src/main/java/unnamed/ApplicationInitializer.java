@@ -39,7 +39,7 @@ public final class ApplicationInitializer implements AppStartupTask {
             AppFlags.signatureMissing = true;
             EventSink eventSink = this.messageBus;
             SignatureMissingEvent message = SignatureMissingEvent.INSTANCE;
-            ((EventBus) eventSink).send(message);
+            ((EventBus) eventSink).post(message);
         }
         String modeKey = AppContext.INSTANCE.getAppearanceSettings().getNightMode();
         IndexIterator entries = new IndexIterator(NightModeOption.$ENTRIES, (byte) 0);
@@ -144,7 +144,7 @@ public final class ApplicationInitializer implements AppStartupTask {
         EventSink eventSink = this.messageBus;
         // Carries the recorded start time.
         ApplicationWarmup message = new ApplicationWarmup(StartupTimestamps.startTime);
-        ((EventBus) eventSink).send(message);
+        ((EventBus) eventSink).post(message);
 
 
         CrashMetadataReporter reporter = (CrashMetadataReporter) this.dataSource;

@@ -150,7 +150,7 @@ public abstract class BaseActivity extends ActivityContext
             updatedPrefs.installVersionCode.setValue(updatedPrefs, prefProps[2], versionCode);
             EventSink eventSink = component.a;
             QueueNode event = new QueueNode(z86.b(startTime));
-            ((az1)eventSink).a(event);
+            ((EventBus)eventSink).post(event);
 
          }
 
@@ -831,7 +831,7 @@ public abstract class BaseActivity extends ActivityContext
 
          EventSink eventSink = holder.settings;
          KillSwitchUsedEvent event = KillSwitchUsedEvent.INSTANCE;
-         ((az1)eventSink).a(event);
+         ((EventBus)eventSink).post(event);
          StartupDelegateImpl delegateImpl = (StartupDelegateImpl)delegate;
          AppScope delegateScope = delegateImpl.a;
          // This task runs on the immediate main dispatcher rather than the IO dispatcher used for the startup

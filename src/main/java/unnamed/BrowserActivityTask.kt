@@ -53,7 +53,7 @@ class BrowserActivityTask(
                         nt7.h(interstitialNotifier.context), null, 0,
                         InterstitialNotificationJob(interval, interstitialNotifier, title, message, null), 3
                     )
-                    (interstitialNotifier.events as az1).a(InterstitialNotificationEvent)
+                    (interstitialNotifier.events as EventBus).post(InterstitialNotificationEvent)
                 }
                 val versionNotifier = startupNotifier.value
                 val events = versionNotifier.events
@@ -119,14 +119,14 @@ class BrowserActivityTask(
                             // The timestamp is stored only after notify returns, so a throw before
                             // this leaves the next interval check unchanged.
                             AppPreferences.getNotificationPrefs().lastVersionNotificationTime = now
-                            (events as az1).a(VersionNotificationEvent)
+                            (events as EventBus).post(VersionNotificationEvent)
                             return@versionCheck
                         }
                     }
                     // This is reached when notifications are unavailable or the channel exists
                     // with importance 0. The job gets both the interval and the elapsed time.
                     rw0.u(nt7.h(context), null, 0, VersionNotificationJob(interval, elapsed, versionNotifier, null), 3)
-                    (events as az1).a(VersionNotificationEvent)
+                    (events as EventBus).post(VersionNotificationEvent)
                 }
                 val loadState = StartupLoader.state
                 // Only a load started by startup is acted on here.

@@ -9,10 +9,10 @@ import android.content.Context;
 public final class ComponentBundle implements ComponentFactory {
 
     public final Context context;
-    public final IoDispatcher settings;
+    public final EventSink settings;
     public final BookmarkRepository config;
 
-    public ComponentBundle(Context context, IoDispatcher settings, BookmarkRepository config) {
+    public ComponentBundle(Context context, EventSink settings, BookmarkRepository config) {
         this.context = context;
         this.settings = settings;
         this.config = config;

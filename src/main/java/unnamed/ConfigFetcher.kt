@@ -11,7 +11,7 @@ import java.util.Locale
 import kotlin.time.Duration.Companion.hours
 
 class ConfigFetcher (
-  private val ioDispatcher: IoDispatcher,
+  private val ioDispatcher: EventSink,
   private val preferences: PreferenceStore,
   private val fileManager: FileDirectoryProvider,
   private val client: NetworkClient

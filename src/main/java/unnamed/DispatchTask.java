@@ -150,7 +150,7 @@ public final class DispatchTask implements Runnable {
                 final int hashCode = activity.hashCode();
                 final BrowserEventListener listener = eventHub.listener;
                 final ViewTreeDrawnEvent event = new ViewTreeDrawnEvent(hashCode);
-                ((ErrorListener) listener).onEvent(event);
+                ((EventSink) listener).post(event);
                 ((AdBlockEngine) activity.getLogger()).log("Browser view tree is about to be drawn", null);
                 break;
             }

@@ -67,7 +67,7 @@ class DownloadNotifier2(
             fileMissed = null
         )
         // The finish event is sent for failures too, before the failure branch returns.
-        repository.send(finishEvent)
+        repository.post(finishEvent)
         if (!result.succeeded) {
             DownloadJobName.showMessage(2131886655, context)
             return true

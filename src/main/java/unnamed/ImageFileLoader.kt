@@ -36,7 +36,7 @@ internal suspend fun loadImageFile(host: LoaderContext, uri: Uri, url: String): 
                         }
                     }
                 } else {
-                    (host.eventBus as DefaultEventBus).onError(HttpException(url, it.code))
+                    (host.eventBus as EventBus).post(HttpException(url, it.code))
                     // Throwing inside use closes the response before the catch below logs it.
                     throw IOException("Unexpected response: ${it.code}")
                 }
@@ -76,7 +76,7 @@ internal suspend fun loadImageFile(host: LoaderContext, uri: Uri, url: String): 
                 if (it.isSuccessful) {
                     (it.request.body as FileRequestBody).path
                 } else {
-                    (host.eventBus as DefaultEventBus).onError(HttpException(url, it.code))
+                    (host.eventBus as EventBus).post(HttpException(url, it.code))
                     throw IOException("Unexpected response: ${it.code}")
                 }
             }

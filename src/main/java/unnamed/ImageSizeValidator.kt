@@ -52,7 +52,7 @@ internal class ImageSizeValidator(private val owner: ValidatorOwner, private val
     ): ParseStatus {
         // Every outcome publishes exactly one BookmarkRestore with the elapsed time.
         val elapsed = ValueTimeMark.elapsedSince(startTime)
-        (events as EventBus).publish(BookmarkRestore(status, size, elapsed))
+        (events as EventBus).post(BookmarkRestore(status, size, elapsed))
         return status
     }
 }

@@ -11,10 +11,10 @@ public final class IntegrityVerifier implements IntegrityListener {
     public static final List allowedHashes = DocumentFileBase.listOf(new String[]{"5bb76ef0af407788d51bdc51824cf41c5757c721525d6b4413972021e79a825d", "6aac135bcd7671625117155fadd53ac29b9279e409302d1d6663938b19c68c85"});
     public final Context context;
     public final VerifierRepository repository;
-    public final IoDispatcher eventChannel;
+    public final EventSink eventChannel;
     public final VerificationStateFlow statusFlow;
 
-    public IntegrityVerifier(Context context, AppPaths2 appPaths, VerifierRepository repository, IoDispatcher eventChannel, CrashReportSource crashSource) {
+    public IntegrityVerifier(Context context, AppPaths2 appPaths, VerifierRepository repository, EventSink eventChannel, CrashReportSource crashSource) {
         this.context = context;
         this.repository = repository;
         this.eventChannel = eventChannel;
@@ -26,9 +26,9 @@ public final class IntegrityVerifier implements IntegrityListener {
      * Publishes the status on the event channel, then records status.code as a user property.
      */
     public static final void publishStatus(IntegrityVerifier verifier, VerificationStatus status) {
-        IoDispatcher eventChannel = verifier.eventChannel;
+        EventSink eventChannel = verifier.eventChannel;
         StatusEvent event = new StatusEvent(status);
-        ((ResultCallback5) eventChannel).publish(event);
+        eventChannel.post(event);
         FirebaseUserProperties firebaseUserProperties = new FirebaseUserProperties(FeatureFlags.getFirebaseInstance(), AnalyticsProvider.getAnalyticsInstance());
         int i = status.code;
         // The same "validation_status" name is written twice, once as a string and once as an int.

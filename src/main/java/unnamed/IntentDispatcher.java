@@ -22,7 +22,7 @@ public final class IntentDispatcher implements IntentHandler {
     public void handle(Owner owner, Intent intent, String reason) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         UnhandledIntent event = new UnhandledIntent(intent, owner.getReferrer(), reason);
-        ((ResultCallback5) handler).accept(event);
+        handler.post(event);
 
         String message = "Intent not handled: " + reason + " (action: " + intent.getAction() + ", referrer: " + owner.getReferrer() + ")";
         Notifier.sendMessage(logger, message);

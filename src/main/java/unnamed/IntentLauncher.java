@@ -38,7 +38,7 @@ public final class IntentLauncher {
             FileLogger.log(this.logger, logMessage);
 
             IntentLaunchBlock blockEvent = new IntentLaunchBlock(intent, str, currentState);
-            ((EventBus) this.eventSink).publish(blockEvent);
+            ((EventBus) this.eventSink).post(blockEvent);
 
             return false;
         } else {
@@ -49,7 +49,7 @@ public final class IntentLauncher {
                 long duration = z86.b(startTime);
 
                 IntentLaunch successEvent = new IntentLaunch(intent, str, currentState, duration);
-                ((EventBus) this.eventSink).publish(successEvent);
+                ((EventBus) this.eventSink).post(successEvent);
 
                 return true;
             } catch (ActivityNotFoundException e) {

@@ -18,13 +18,13 @@ class SaveToUriCoroutine(var provider: ComponentBundle, var uri: Uri) {
         } catch (e: IOException) {
             Timber.i(e)
             val elapsed: Long = ia5.b(startTime)
-            (provider.settings as ResultCallback5).onResult(BookmarkExport(ImportResult.FAILED, null, elapsed))
+            (provider.settings as EventBus).post(BookmarkExport(ImportResult.FAILED, null, elapsed))
             return ImportResult.FAILED
         }
         // The size is read after use() has closed the stream, so it reflects the data written.
         val size: Long? = RangeUtils.fileSize(provider.context.contentResolver, uri)
         val elapsed: Long = ia5.b(startTime)
-        (provider.settings as ResultCallback5).onResult(BookmarkExport(ImportResult.SUCCEEDED, size, elapsed))
+        (provider.settings as EventBus).post(BookmarkExport(ImportResult.SUCCEEDED, size, elapsed))
         return ImportResult.SUCCEEDED
 
     }

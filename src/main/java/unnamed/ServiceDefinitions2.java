@@ -79,21 +79,21 @@ public final class ServiceDefinitions2 extends hp2 implements y32 {
                 return new AutocompleteHolder((AutocompleteStore) value8);
             }
             case 6: {
-                final Object value9 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", IoDispatcher.class), null, null);
+                final Object value9 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", EventSink.class), null, null);
                 final Object value10 = ((Scope) o).get(iz3.a(SettingsProvider.class), null, null);
                 final Object value11 = ((Scope) o).get(iz3.a(AutocompleteStore.class), null, null);
                 final SettingsProvider settingsProvider = (SettingsProvider) value10;
-                final IoDispatcher ioDispatcher = (IoDispatcher) value9;
+                final EventSink ioDispatcher = (EventSink) value9;
                 return new DependencyBundle(ioDispatcher, settingsProvider, (AutocompleteStore) value11);
             }
             case 7: {
-                final Object value12 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", IoDispatcher.class), null, null);
+                final Object value12 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", EventSink.class), null, null);
                 final Object value13 = ((Scope) o).get(iz3.a(PreferenceStore.class), null, null);
                 final Object value14 = ((Scope) o).get(iz3.a(FileDirectoryProvider.class), null, null);
                 final Object value15 = ((Scope) o).get(iz3.a(NetworkClient.class), null, null);
                 final FileDirectoryProvider fileDirectoryProvider = (FileDirectoryProvider) value14;
                 final PreferenceStore preferenceStore2 = (PreferenceStore) value13;
-                final IoDispatcher ioDispatcher2 = (IoDispatcher) value12;
+                final EventSink ioDispatcher2 = (EventSink) value12;
                 // Argument order is IoDispatcher, PreferenceStore, FileDirectoryProvider,
                 // NetworkClient.
                 return new ConfigFetcher(ioDispatcher2, preferenceStore2, fileDirectoryProvider, (NetworkClient) value15);
@@ -190,11 +190,11 @@ public final class ServiceDefinitions2 extends hp2 implements y32 {
                 return new BookmarkRepository(bookmarkSource, bookmarkStore, (Notifier) value36);
             }
             case 19: {
-                final Object value37 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", IoDispatcher.class), null, null);
+                final Object value37 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", EventSink.class), null, null);
                 final Object value38 = ((Scope) o).get(iz3.a(Notifier.class), null, null);
                 final Object value39 = ((Scope) o).get(iz3.a(FileProvider2.class), null, null);
                 final Notifier notifier = (Notifier) value38;
-                final IoDispatcher ioDispatcher3 = (IoDispatcher) value37;
+                final EventSink ioDispatcher3 = (EventSink) value37;
                 // Argument order is IoDispatcher, Notifier, FileProvider2.
                 return new SettingsStore(ioDispatcher3, notifier, (FileProvider2) value39);
             }

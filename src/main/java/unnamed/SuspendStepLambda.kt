@@ -23,12 +23,12 @@ class SuspendStepLambda(
             }
             1 -> {
                 val target = p2 as EventSink
-                target.send(BundleEvent(captured as Bundle))
+                target.post(BundleEvent(captured as Bundle))
                 return Unit
             }
             2 -> {
                 val target = p2 as EventSink
-                target.send(TextEvent(captured as String))
+                target.post(TextEvent(captured as String))
                 return Unit
             }
             else -> {

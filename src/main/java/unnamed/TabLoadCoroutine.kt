@@ -64,7 +64,7 @@ internal class TabLoadCoroutine(
         }
 
         val elapsed = timeMark.elapsedNow()
-        (activity.tabInfo.bus as EventBusImpl).post(TabDataLoadEvent(tabs.element.size, elapsed))
+        (activity.tabInfo.bus as EventBus).post(TabDataLoadEvent(tabs.element.size, elapsed))
         Notifier.sendMessage(
             activity.logger,
             "Initial tab data loaded: ${tabs.element.size} (${elapsed.inWholeMilliseconds}ms)",

@@ -684,7 +684,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         int hashCode = requestId.hashCode();
         EventSink sink = reporter.eventSink;
         RenderProcessResponsiveEvent event = new RenderProcessResponsiveEvent(viewHandle, hashCode);
-        ((ErrorListener) sink).report(event);
+        ((EventBus) sink).post(event);
     }
 
     public void setupTab(WebTabController tab) {
@@ -1002,7 +1002,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
             int requestId2 = requestId.hashCode();
             EventSink sink = reporter.eventSink;
             RenderProcessUnresponsiveEvent event = new RenderProcessUnresponsiveEvent(viewHandle, requestId2);
-            ((ErrorListener) sink).report(event);
+            ((EventBus) sink).post(event);
             // Termination is only scheduled on the main looper's idle queue when the WebView
             // supports terminating the renderer. Otherwise only the event is reported.
             if (FeatureFlags.isFeatureSupported("WEB_VIEW_RENDERER_TERMINATE")) {

@@ -108,7 +108,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 pb.initialVersionCode.setValue(pb, initialProperties[1], 380200L);
                 AppPreferences2 pb2 = componentHolder.getTelemetry();
                 pb2.installVersionCode.setValue(pb2, initialProperties[2], versionCode);
-                ((ErrorListener) deps.eventBus).post(new ErrorEvent(ElapsedTime.since(start)));
+                ((EventBus) deps.eventBus).post(new ErrorEvent(ElapsedTime.since(start)));
             }
 
             AppPreferences2 telemetry = componentHolder.getTelemetry();
@@ -709,7 +709,7 @@ public abstract class ThemedActivity extends BaseActivity {
             // ClearEvent is a single shared instance posted through the settings bus. That bus
             // must be an ErrorListener, or the cast throws.
             ClearEvent event = ClearEvent.INSTANCE;
-            ((ErrorListener) eventBus).post(event);
+            eventBus.post(event);
             ThemeApplier themeApplier = (ThemeApplier) prefs;
             SchemaMigration scope = themeApplier.scope;
             DispatcherHandle defaultDispatcher = DispatcherProvider.defaultDispatcher;

@@ -27,6 +27,6 @@ public final class WebViewCancelListener implements DialogInterface.OnCancelList
         int hashCode = dialogKey.hashCode();
         EventSink sink = store.events;
         DialogCancelEvent event = new DialogCancelEvent(id, hashCode);
-        ((EventChannel) sink).emit(event);
+        sink.post(event);
     }
 }

@@ -53,9 +53,9 @@ public final class WebViewRendererClient extends se7 {
             long elapsed = z86.b(mark.o);
             sinceUnresponsive = new hs1(elapsed);
         }
-        yy1 events = historyStore.events;
+        EventSink events = historyStore.events;
         RendererResponsiveEvent event = new RendererResponsiveEvent(id, hashCode, sinceUnresponsive);
-        ((az1) events).a(event);
+        events.post(event);
     }
 
     /**
@@ -81,9 +81,9 @@ public final class WebViewRendererClient extends se7 {
             HistoryStore historyStore = browserActivity.getHistoryStore();
             int id = webView.getId();
             int hashCode = renderer.hashCode();
-            yy1 events = historyStore.events;
+            EventSink events = historyStore.events;
             RendererUnresponsiveEvent event = new RendererUnresponsiveEvent(id, hashCode);
-            ((az1) events).a(event);
+            events.post(event);
             long now = uu3.a();
             Integer key = renderer.hashCode();
             vl3 timers = this.rendererTimers;

@@ -9,12 +9,12 @@ import kotlin.NoWhenBranchMatchedException;
  * took.
  */
 public final class WebViewStartupGate implements AppServices {
-    public final IoDispatcher dispatcher;
+    public final EventSink dispatcher;
     public final Notifier logger;
     public final StartupLoader startupLoader;
     public final SchemaMigration scope;
 
-    public WebViewStartupGate(Notifier logger, IoDispatcher iODispatcher, SchemaMigration schemaMigration, StartupLoader startupLoader) {
+    public WebViewStartupGate(Notifier logger, EventSink iODispatcher, SchemaMigration schemaMigration, StartupLoader startupLoader) {
         this.logger = logger;
         this.dispatcher = iODispatcher;
         this.scope = schemaMigration;
@@ -60,7 +60,7 @@ public final class WebViewStartupGate implements AppServices {
             long elapsedSince2 = ValueTimeMark.elapsedSince(start2);
             StartupState.state.updateState(null, newState);
             WebViewStartupEvent webViewStartupEvent = new WebViewStartupEvent(elapsedSince2, accessLocation, Thread.currentThread().getName());
-            ((ResultCallback5) this.dispatcher).report(webViewStartupEvent);
+            this.dispatcher.post(webViewStartupEvent);
             StringBuilder sb2 = new StringBuilder("WebView access during the proactive startup process at '");
             sb2.append(accessLocation);
             sb2.append("' in thread '");

@@ -18,7 +18,7 @@ public final class WebViewVisualStateCallback extends WebView.VisualStateCallbac
     public final void onComplete(long j) {
         int i = BrowserActivity.DEFAULT_FLAGS;
         BrowserActivity browserActivity = this.activity;
-        ((ResultCallback5) browserActivity.getTabManager().events).send(VisualStateComplete.INSTANCE);
+        ((EventBus) browserActivity.getTabManager().events).post(VisualStateComplete.INSTANCE);
         ((AdBlockEngine) browserActivity.getLogger()).log("Initial WebView is ready to be drawn", null);
     }
 }

@@ -60,20 +60,20 @@ public abstract class fu extends AppWidgetProvider implements ConfigProvider {
     public final void onDisabled(Context context) {
         xi2.S(context, "context");
         super.onDisabled(context);
-        IoDispatcher bus = (IoDispatcher) ((LazyHolder) managerLazy).getValue();
+        EventSink bus = (EventSink) ((LazyHolder) managerLazy).getValue();
         // The simple class name lets receivers tell which widget subclass was disabled; onEnabled
         // sends the same name.
         WidgetDisabledEvent event = new WidgetDisabledEvent(getClass().getSimpleName());
-        ((ResultCallback5) bus).post(event);
+        bus.post(event);
     }
 
     @Override
     public final void onEnabled(Context context) {
         xi2.S(context, "context");
         super.onEnabled(context);
-        IoDispatcher bus = (IoDispatcher) ((LazyHolder) managerLazy).getValue();
+        EventSink bus = (EventSink) ((LazyHolder) managerLazy).getValue();
         Job2 event = new Job2(getClass().getSimpleName(), 3);
-        ((ResultCallback5) bus).post(event);
+        bus.post(event);
     }
 
     @Override

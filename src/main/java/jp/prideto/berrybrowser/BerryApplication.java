@@ -50,7 +50,7 @@ import unnamed.ValueTimeMark;
 import unnamed.DiagnosticsCollector;
 import unnamed.AppPreferences;
 import unnamed.TabManagerBridge;
-import unnamed.ResultCallback5;
+import unnamed.EventBus;
 import unnamed.PackageWrapperTask;
 import unnamed.ToolbarSetupContinuation;
 import unnamed.PackageManagerWrapper;
@@ -166,7 +166,7 @@ public class BerryApplication extends Application implements KoinComponent {
         ShortcutStore shortcutStore = (ShortcutStore) ((Lazy) this.coreComponent).getValue();
         if (WebViewCompat.getCurrentWebViewPackage(this) == null) {
             StartupState.ready = true;
-            ((ResultCallback5) shortcutStore.eventBus).onResult(StartupEvent.INSTANCE);
+            ((EventBus) shortcutStore.eventBus).post(StartupEvent.INSTANCE);
         }
         DisplayHelper displayHelper = ThemeSettings.displayHelper;
         String appTheme2 = ((AppPreferences) AppContainer.INSTANCE.getAppPreferences()).getAppTheme2();
@@ -219,7 +219,7 @@ public class BerryApplication extends Application implements KoinComponent {
         AppPreferences2 preferences2 = (AppPreferences2) appContainer.getAppPreferences2();
         DocumentFileBase.overridePackageName = (String) preferences2.packageOverridePackageName.getValue(preferences2, properties[22]);
         PreparedEvent preparedEvent = new PreparedEvent((List) ActivityRegistry.entries);
-        ((ResultCallback5) shortcutStore.eventBus).onResult(preparedEvent);
+        ((EventBus) shortcutStore.eventBus).post(preparedEvent);
         ((ErrorReporter) shortcutStore.errorReporter).start();
         DiagnosticsCollector diagnostics = (DiagnosticsCollector) shortcutStore.diagnostics;
         if (!diagnostics.started) {

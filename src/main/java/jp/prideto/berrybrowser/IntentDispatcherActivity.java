@@ -23,11 +23,11 @@ import unnamed.BrowserLauncher;
 import unnamed.IntentDispatch;
 import unnamed.BrowserNavigator;
 import unnamed.PermissionManager;
-import unnamed.ResultCallback5;
+import unnamed.EventSink;
 import unnamed.Owner;
 
 public final class IntentDispatcherActivity extends Owner {
-    public final Object dispatcherLazy = KoinJavaComponent.inject(ResultCallback5.class);
+    public final Object dispatcherLazy = KoinJavaComponent.inject(EventSink.class);
     public final Object resolverLazy2 = KoinJavaComponent.inject(PermissionManager.class);
 
     public IntentDispatcherActivity() {
@@ -141,7 +141,7 @@ public final class IntentDispatcherActivity extends Owner {
                 ((IntentDispatcher) intentDispatcherProvider).handle(this, intent, "unexpected action");
             }
             if (opened) {
-                ((ResultCallback5) ((Lazy) this.dispatcherLazy).getValue()).onResult(new IntentDispatch(intent, getReferrer()));
+                ((EventSink) ((Lazy) this.dispatcherLazy).getValue()).post(new IntentDispatch(intent, getReferrer()));
             }
         }
         finish();

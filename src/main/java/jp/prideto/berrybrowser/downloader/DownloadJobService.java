@@ -35,6 +35,7 @@ import unnamed.DownloadStateHandler;
 import unnamed.DownloadStore;
 import unnamed.DownloadTask;
 import unnamed.DownloadTaskRegistry;
+import unnamed.EventBus;
 import unnamed.EventSink;
 import unnamed.ExtraProperty;
 import unnamed.IntList2;
@@ -52,7 +53,6 @@ import unnamed.TabList;
 import unnamed.TabTaskAlt;
 import unnamed.Utils2;
 import unnamed.ViewUtils;
-import unnamed.az1;
 import unnamed.b70;
 import kotlinx.coroutines.Job;
 import unnamed.mb0;
@@ -181,8 +181,8 @@ public final class DownloadJobService extends JobService implements DownloadJobC
                 entity.status,
                 entity.reason);
         EventSink eventSender = getEventSender();
-        az1 eventBus = (az1) eventSender;
-        eventBus.a(finishEvent2);
+        EventBus eventBus = (EventBus) eventSender;
+        eventBus.post(finishEvent2);
         TabTaskAlt tabTaskAlt = new TabTaskAlt(this, entity, null, (byte) 29);
         Utils2.startCoroutineWithDefaults(this.scope, null, 0, new ClipboardTask(entity, null, (byte) 2), 3);
         Utils2.startCoroutineWithDefaults(this.scope, null, 0, tabTaskAlt, 3);
@@ -258,8 +258,8 @@ public final class DownloadJobService extends JobService implements DownloadJobC
                 entity.status,
                 entity.reason);
         EventSink sender = getEventSender();
-        az1 bus = (az1) sender;
-        bus.a(finishEvent3);
+        EventBus bus = (EventBus) sender;
+        bus.post(finishEvent3);
         ArgputDrawable2 argputDrawable = new ArgputDrawable2(this, entity, download, null, (byte) 25);
         Utils2.startCoroutineWithDefaults(this.scope, null, 0, new ClipboardTask(entity, null, (byte) 3), 3);
         Utils2.startCoroutineWithDefaults(this.scope, null, 0, argputDrawable, 3);
@@ -277,8 +277,8 @@ public final class DownloadJobService extends JobService implements DownloadJobC
         Utils2.startCoroutineWithDefaults(this.scope, null, 0, serviceStateTask, 3);
         EventSink sender = getEventSender();
         ServiceCreatedEvent createdEvent = ServiceCreatedEvent.INSTANCE;
-        az1 bus = (az1) sender;
-        bus.a(createdEvent);
+        EventBus bus = (EventBus) sender;
+        bus.post(createdEvent);
     }
 
     @Override
@@ -298,8 +298,8 @@ public final class DownloadJobService extends JobService implements DownloadJobC
 
         EventSink sender = getEventSender();
         ServiceDestroyedEvent destroyedEvent = ServiceDestroyedEvent.INSTANCE;
-        az1 bus = (az1) sender;
-        bus.a(destroyedEvent);
+        EventBus bus = (EventBus) sender;
+        bus.post(destroyedEvent);
         ServiceStateTask serviceStateTask = new ServiceStateTask(this, null, (byte) 1);
         Utils2.startCoroutineWithDefaults(this.scope, null, 0, serviceStateTask, 3);
     }
@@ -318,8 +318,8 @@ public final class DownloadJobService extends JobService implements DownloadJobC
         if (action == null) {
             EventSink sender = getEventSender();
             ServiceStartedEvent startedEvent = ServiceStartedEvent.INSTANCE;
-            az1 bus = (az1) sender;
-            bus.a(startedEvent);
+            EventBus bus = (EventBus) sender;
+            bus.post(startedEvent);
             return true;
         }
         // hashCode picks the case and equals confirms it; a collision or an unknown action breaks
@@ -389,8 +389,8 @@ public final class DownloadJobService extends JobService implements DownloadJobC
         }
         EventSink sender = getEventSender();
         ServiceStartedEvent startedEvent = ServiceStartedEvent.INSTANCE;
-        az1 bus = (az1) sender;
-        bus.a(startedEvent);
+        EventBus bus = (EventBus) sender;
+        bus.post(startedEvent);
         return true;
     }
 
@@ -400,13 +400,13 @@ public final class DownloadJobService extends JobService implements DownloadJobC
         if (Build.VERSION.SDK_INT < 34) {
             EventSink sender = getEventSender();
             DownloadJobServiceStopEvent unknownReason = new DownloadJobServiceStopEvent(-1);
-            az1 bus = (az1) sender;
-            bus.a(unknownReason);
+            EventBus bus = (EventBus) sender;
+            bus.post(unknownReason);
         } else {
             EventSink sender = getEventSender();
             DownloadJobServiceStopEvent stopReason = new DownloadJobServiceStopEvent(params.getStopReason());
-            az1 bus = (az1) sender;
-            bus.a(stopReason);
+            EventBus bus = (EventBus) sender;
+            bus.post(stopReason);
         }
         // Recorded before cancelling, so an onRetry for this job takes the finish path.
         IntList2 stoppedJobs = this.stoppedJobs;

@@ -28,7 +28,7 @@ import unnamed.DownloadStateTask;
 import unnamed.DownloadTask2;
 import unnamed.DownloadTaskRegistry;
 import unnamed.EmitterWrapper;
-import unnamed.EventPublisher;
+import unnamed.EventBus;
 import unnamed.EventSink;
 import unnamed.ExtraProperty;
 import unnamed.IoDispatcher;
@@ -126,7 +126,7 @@ public final class DownloadService extends Service implements DownloadEventListe
         DownloadEntity entity = task.entity;
         if (entity == null) return;
         ((ProgressTracker) this.progressTracker$delegate.getValue()).track(entity, item);
-        ((EventPublisher) this.getEventBus()).publish(
+        ((EventBus) this.getEventBus()).post(
                 new DownloadFinish(
                         "foreground",
                         entity.mimeType,
@@ -187,7 +187,7 @@ public final class DownloadService extends Service implements DownloadEventListe
         DownloadEntity entity = task.entity;
         if (entity == null) return;
         ((ProgressTracker) this.progressTracker$delegate.getValue()).track(entity, item);
-        ((EventPublisher) this.getEventBus()).publish(
+        ((EventBus) this.getEventBus()).post(
                 new DownloadFinish(
                         "foreground",
                         entity.mimeType,
@@ -287,7 +287,7 @@ public final class DownloadService extends Service implements DownloadEventListe
                 this.startForeground(-1, notifications2.createServiceNotification());
             } catch (ForegroundServiceStartNotAllowedException e) {
                 Timber.Forest.getClass();
-                ((EventPublisher) this.getEventBus()).publish(ServiceFailed.INSTANCE);
+                ((EventBus) this.getEventBus()).post(ServiceFailed.INSTANCE);
                 // stopSelf only requests a stop. The rest of onCreate still runs, so the startup
                 // tasks launch and ServiceStarted is published after ServiceFailed.
                 this.stopSelf();
@@ -309,7 +309,7 @@ public final class DownloadService extends Service implements DownloadEventListe
                 new ServiceTask(this, null, (byte) 1),
                 3
         );
-        ((EventPublisher) this.getEventBus()).publish(ServiceStarted.INSTANCE);
+        ((EventBus) this.getEventBus()).post(ServiceStarted.INSTANCE);
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class DownloadService extends Service implements DownloadEventListe
         } catch (IllegalArgumentException e) {
             Timber.Forest.w(e);
         }
-        ((EventPublisher) this.getEventBus()).publish(ServiceStopped.INSTANCE);
+        ((EventBus) this.getEventBus()).post(ServiceStopped.INSTANCE);
         // This runs after destruction has begun. The scope is not cancelled here, so this
         // coroutine still gets to run.
         Utils2.startCoroutineWithDefaults(
@@ -412,7 +412,7 @@ public final class DownloadService extends Service implements DownloadEventListe
                     break;
             }
         }
-        ((EventPublisher) this.getEventBus()).publish(ServiceCommand.INSTANCE);
+        ((EventBus) this.getEventBus()).post(ServiceCommand.INSTANCE);
         // With START_NOT_STICKY, the system does not recreate the service after killing it unless
         // new start intents are pending.
         return START_NOT_STICKY;

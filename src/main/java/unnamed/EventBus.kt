@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+/** The app's event bus: a posted event is emitted to [events] for whoever collects it; with no collector it is dropped. */
+class EventBus : EventSink {
+    private val flow = MutableSharedFlow<Any>(extraBufferCapacity = 64)
+    val events: SharedFlow<Any> = flow.asSharedFlow()
+
+    override fun post(event: Any) {
+        flow.tryEmit(event)
+    }
+}

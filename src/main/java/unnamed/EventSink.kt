@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where the app's components post their events (screen, startup, download, tab events); Koin binds [EventBus] under this type. */
+interface EventSink {
+    fun post(event: Any)
+}
