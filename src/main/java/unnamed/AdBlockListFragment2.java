@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
@@ -65,7 +67,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
                 new PatternSaveListener(entity, editBinding, this, position, (byte) 0));
         builder.setNegativeButtonRes(android.R.string.cancel, null);
         builder.setNeutralButtonRes(android.R.string.copy, new PatternCopyListener(builder, entity, this));
-        AppDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         TextInputLayout[] layouts = {editBinding.inputLayout};
         ValueRef ref = new ValueRef();
         InputValidator validator = new InputValidator(layouts, ref, (byte) 0);

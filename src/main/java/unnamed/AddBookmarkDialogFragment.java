@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -80,12 +82,12 @@ public final class AddBookmarkDialogFragment extends BaseDialogFragment {
                   ConstraintLayout root = (ConstraintLayout) view;
                   DialogBinding binding = new DialogBinding(root, titleEditText, titleLayout, urlEditText, urlLayout, (byte) 0);
                   DialogBuilder builder = DialogUtils.createDialogBuilder(requireContext(), 0, 2131886236);
-                  ((AlertParams) builder.params).view = root;
+                  ((DialogParams) builder.params).view = root;
                   // OK hands the binding to the click handler; Cancel has no listener and only
                   // dismisses.
                   builder.setPositiveButton(android.R.string.ok, new ClickHandler(this, binding, (byte) 2));
                   builder.setNegativeButton(android.R.string.cancel, null);
-                  AlertDialogImpl dialog = builder.create();
+                  AlertDialog dialog = builder.create();
                   TextInputLayout[] layouts = {titleLayout, urlLayout};
                   // Shared state lets the show listener and the text watchers see the same
                   // validity.

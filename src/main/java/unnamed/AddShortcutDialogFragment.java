@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
@@ -123,7 +125,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
                             ((DialogParams) builder.params).view = root;
                             builder.setPositiveButton(android.R.string.ok, new DialogClickListener2(this, builder, (byte) 9));
                             builder.setNegativeButton(android.R.string.cancel, null);
-                            AppAlertDialog dialog = builder.create();
+                            AlertDialog dialog = builder.create();
                             // Both layouts share one watcher set and result holder. A layout with
                             // no EditText gets no watcher.
                             TextInputLayout[] layouts = new TextInputLayout[]{this.getBinding().titleLayout, this.getBinding().urlLayout};

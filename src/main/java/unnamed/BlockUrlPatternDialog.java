@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -72,7 +74,7 @@ public final class BlockUrlPatternDialog extends BaseDialogFragment {
                   // checkboxes.
                   builder.setPositiveButton(android.R.string.ok, new ClickHandler(this, binding, (byte) 6));
                   builder.setNegativeButton(android.R.string.cancel, null);
-                  AlertDialogImpl dialog = builder.create();
+                  AlertDialog dialog = builder.create();
                   // actionHolder is shared by the validation watcher and the show listener, which
                   // links the pattern field's validation to the shown dialog.
                   TextInputLayout[] layouts = new TextInputLayout[]{patternLayout};

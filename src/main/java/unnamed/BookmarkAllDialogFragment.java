@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.res.Configuration;
@@ -193,7 +195,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
                         ((DialogParams) dialogBuilder.params).view = root;
                         dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmClickListener(this, (byte) 1));
                         dialogBuilder.setNegativeButtonRes(android.R.string.cancel, null);
-                        AlertDialogImpl alertDialog = dialogBuilder.create();
+                        AlertDialog alertDialog = dialogBuilder.create();
 
                         TextInputLayout[] watchedLayouts = {this.getBinding().nameLayout};
                         // The button is filled only in ButtonShowListener. The dialog's buttons do

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
@@ -162,7 +164,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 								AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
 								builder.setTitleRes(initialParent != null ? 2131886440 : 2131886236);
 								ScrollView scrollView = getBinding45().root;
-								((AlertParams) builder.params).customView = scrollView;
+								((DialogParams) builder.params).customView = scrollView;
 								// The OK handler gets the node and the initial parent, so it can
 								// tell an add from an edit.
 								builder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(node, this, initialParent, (byte) 24));
@@ -170,7 +172,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 								if (initialParent != null) {
 									builder.setNeutralButtonRes(2131886406, new ClickHandler(node, this, (byte) 17));
 								}
-								AlertDialogImpl dialog = builder.create();
+								AlertDialog dialog = builder.create();
 								// One watcher covers both fields; the show listener hooks it to
 								// the dialog once the dialog is shown.
 								TextInputLayout[] layouts = {getBinding45().titleLayout, getBinding45().urlLayout};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
@@ -98,7 +100,7 @@ public final class DarkModeUrlPatternDialog extends BaseDialogFragment {
                                     ((DialogParams) builder.params).view = view;
                                     builder.setPositiveButtonRes(android.R.string.ok, new ClickHandler(DarkModeUrlPatternDialog.this, binding, (byte) 12));
                                     builder.setNegativeButtonRes(android.R.string.cancel, null);
-                                    AlertDialogImpl dialog = builder.create();
+                                    AlertDialog dialog = builder.create();
                                     // The watcher checks the single input field on every text
                                     // change. ButtonShowListener gets the same holder and watcher,
                                     // because dialog buttons exist only after show().

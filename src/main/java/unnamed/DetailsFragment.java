@@ -304,7 +304,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                     }
                     final MaterialAlertDialogBuilder create2 = FileUtils2.create(this.requireContext(), 0, 2131887035);
                     final ConstraintLayout root = layoutHolder.binding.root;
-                    ((AlertParams)create2.params).view = root;
+                    create2.setView(root);
                     // The OK handler receives the entry and the slider so it can apply the chosen
                     // width. Cancel only dismisses.
                     create2.setPositiveButton(android.R.string.ok, new DialogClickHandler(gestureEntry, layoutHolder, this, (byte)3));
@@ -322,7 +322,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                         final Context requireContext = this.requireContext();
                         final MaterialAlertDialogBuilder materialAlertDialogBuilder2 = new MaterialAlertDialogBuilder(requireContext, 2131952558);
                         materialAlertDialogBuilder2.setTitle(2131886510);
-                        ((AlertParams)materialAlertDialogBuilder2.params).view = root;
+                        materialAlertDialogBuilder2.setView(root);
                         materialAlertDialogBuilder2.setPositiveButton(android.R.string.ok, null);
                         materialAlertDialogBuilder2.create().show();
                         return true;

@@ -164,7 +164,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 
 							bo3 builder = FileUtils2.newDialogBuilder(requireContext(), 0, 2131886429);
 							ScrollView root = getBinding().root;
-							((AlertParams) builder.P).mView = root;
+							builder.setView(root);
 
 							builder.setPositiveButton(android.R.string.ok, new DownloadDialogClickListener(this, (byte) 0));
 							builder.setNegativeButton(android.R.string.cancel, null);

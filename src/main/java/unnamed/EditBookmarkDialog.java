@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.fragment.app.Fragment;
 
 import android.app.Dialog;
@@ -125,13 +127,13 @@ public final class EditBookmarkDialog extends Fragment {
                         urlEditText.setText(bookmarkSite != null ? bookmarkSite.url : null);
 
                         AlertDialogBuilder builder = DialogUtils.createBuilder(this.requireContext(), 0, 2131886440);
-                        ((AlertParams) builder.params).view = root;
+                        ((DialogParams) builder.params).view = root;
                         // The positive action receives the site, which may be null, together with
                         // the binding holding the edited text.
                         builder.setPositiveButton(android.R.string.ok, new ClickActionListener2(bookmarkSite, a, this, (byte) 26));
                         builder.setNegativeButton(android.R.string.cancel, null);
                         builder.setNeutralButton(2131886786, new DialogClickListener(this, (byte) 16));
-                        AppAlertDialog dialog = builder.create();
+                        AlertDialog dialog = builder.create();
 
                         // Validate both fields while typing and once the dialog is shown
                         TextInputLayout[] layouts = {titleLayout, urlLayout};

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-/** The app's event bus: a posted event is emitted to [events] for whoever collects it; with no collector it is dropped. */
-class EventBus : EventSink {
+/** The app's event bus (open, so fields typed by other interfaces cast to it): a posted event is emitted to [events] for whoever collects it; with no collector it is dropped. */
+open class EventBus : EventSink {
     private val flow = MutableSharedFlow<Any>(extraBufferCapacity = 64)
     val events: SharedFlow<Any> = flow.asSharedFlow()
 

@@ -151,7 +151,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new DialogCoroutine(fragment, uri, views, null, (byte) 2), 3);
             MaterialAlertDialogBuilder builder = DownloadUtilsKt.createDialogBuilder(fragment.requireContext(), 0, 2131886541);
             ConstraintLayout rootView = (ConstraintLayout) views.root;
-            ((AlertParams) builder.params).view = rootView;
+            builder.setView(rootView);
             builder.setPositiveButton(android.R.string.ok, new ClickActionListener2(views, fragment, uri, (byte) 28));
             builder.setNegativeButton(android.R.string.cancel, null);
             AlertDialog dialog = builder.create();
@@ -186,10 +186,10 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         modifiedView.setText(TimeUtils.formatTime(fileItem.lastModified, "yyyy-MM-dd HH:mm:ss"));
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new DialogCoroutine(fileItem, binding, fragment, null, (byte) 0), 3);
         Context context = fragment.requireContext();
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 2131952558);
+        AlertDialogBuilder builder = new AlertDialogBuilder(context, 2131952558);
         // Directories are shown with a trailing slash
         String title = fileItem.isDirectory ? file.getName().concat("/") : file.getName();
-        AlertParams params = (AlertParams) builder.params;
+        DialogParams params = builder.params;
         params.title = title;
         params.view = (ConstraintLayout) binding.root;
         builder.setPositiveButton(android.R.string.ok, null);
@@ -430,7 +430,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
                 ((TextInputEditText) dialogComponent.input).setText(2131886877);
                 MaterialAlertDialogBuilder dialogBuilder = DownloadUtilsKt.createDialogBuilder(this.requireContext(), 0, 2131886877);
                 ConstraintLayout rootView = (ConstraintLayout) dialogComponent.root;
-                ((AlertParams) dialogBuilder.params).view = rootView;
+                dialogBuilder.setView(rootView);
                 dialogBuilder.setPositiveButton(android.R.string.ok, new InputConfirmListener(dialogComponent, this, (byte) 0));
                 dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 AlertDialog dialog = dialogBuilder.create();
@@ -456,7 +456,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
                     ((TextInputEditText) dialogComponent.input).setText(2131886878);
                     MaterialAlertDialogBuilder dialogBuilder = DownloadUtilsKt.createDialogBuilder(this.requireContext(), 0, 2131886878);
                     ConstraintLayout rootView = (ConstraintLayout) dialogComponent.root;
-                    ((AlertParams) dialogBuilder.params).view = rootView;
+                    dialogBuilder.setView(rootView);
                     dialogBuilder.setPositiveButton(android.R.string.ok, new InputConfirmListener(dialogComponent, this, (byte) 1));
                     dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                     AlertDialog dialog = dialogBuilder.create();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
@@ -71,7 +73,7 @@ ItemActionListener {
 		builder.setPositiveButton(android.R.string.ok, new PendingClickListener(dialogInputBinding, blockPatternEntity, this, n, (byte) 1));
 		builder.setNegativeButton(android.R.string.cancel, null);
 		builder.setNeutralButton(android.R.string.copy, new DialogClickListener3(builder, blockPatternEntity, this, (byte) 3));
-		AppAlertDialog dialog = builder.create();
+		AlertDialog dialog = builder.create();
 		TextInputLayout[] layouts = {dialogInputBinding.inputLayout};
 		DialogHolder holder = new DialogHolder();
 		InputValidator validator = new InputValidator(layouts, holder, (byte) 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 
@@ -202,13 +204,13 @@ public final class FolderFragment extends BaseDialogFragment {
                                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext, 0);
                                     alertDialogBuilder.setTitleFromResource(folderParent2 != null ? R.string.bookmarks_add_bookmark_title : R.string.bookmarks_add_to_bookmarks);
                                     ScrollView root = getBinding().root;
-                                    ((AlertParams) alertDialogBuilder.params).view = root;
+                                    ((DialogParams) alertDialogBuilder.params).view = root;
                                     alertDialogBuilder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener(historyEntry2, this, folderParent2, 23));
                                     alertDialogBuilder.setPositiveButtonFromResource(android.R.string.cancel, null);
                                     if (folderParent2 != null) {
                                         alertDialogBuilder.setNegativeButtonFromResource(R.string.bookmarks_delete_bookmark, new SingleChoiceListener(14, historyEntry2, this));
                                     }
-                                    AlertDialogInstance create = alertDialogBuilder.create();
+                                    AlertDialog create = alertDialogBuilder.create();
                                     Window window = create.getWindow();
                                     if (window != null) {
                                         View decorView = window.getDecorView();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -80,7 +82,7 @@ public final class NewTabPatternDialog extends BaseDialogFragment {
                   // text and both checkboxes.
                   builder.setPositiveButton(android.R.string.ok, new DialogClickListener(this, viewBinding, (byte) 0));
                   builder.setNegativeButton(android.R.string.cancel, null);
-                  AppDialog dialog = builder.create();
+                  AlertDialog dialog = builder.create();
                   TextInputLayout[] layouts = {inputLayout};
                   DialogStateRef stateRef = new DialogStateRef();
                   // One validator is shared by the text watcher and the show listener through

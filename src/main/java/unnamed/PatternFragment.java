@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.fragment.app.Fragment;
 
 import android.animation.Animator;
@@ -327,7 +329,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                 ((DialogParams) dialogBuilder3.params).view = inputRoot;
                 dialogBuilder3.setPositiveButtonRes(android.R.string.ok, new DialogClickListener(inputFieldView, this, (byte) 26));
                 dialogBuilder3.setNegativeButtonRes(android.R.string.cancel, null);
-                AppAlertDialog alertDialog = dialogBuilder3.create();
+                AlertDialog alertDialog = dialogBuilder3.create();
                 ValidationState validationState = new ValidationState();
                 InputValidator inputValidator = new InputValidator(textInputLayouts, validationState, (byte) 1);
                 // The watcher is attached only if the layout actually has an edit text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.activity.OnBackPressedCallback;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -192,7 +194,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
             ((DialogParams) builder.params).view = constraints;
             builder.setPositiveButtonFromResource(android.R.string.ok, new NewEntryClickListener(dialog, this, 0));
             builder.setNegativeButtonFromResource(android.R.string.cancel, null);
-            AlertDialogInstance dialogInstance = builder.create();
+            AlertDialog dialogInstance = builder.create();
             Window dialogWindow = dialogInstance.getWindow();
             if (dialogWindow != null) {
                 View nav = dialogWindow.getDecorView();
@@ -226,7 +228,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
             ((DialogParams) builder.params).view = constraints;
             builder.setPositiveButtonFromResource(android.R.string.ok, new NewEntryClickListener(dialog, this, 1));
             builder.setNegativeButtonFromResource(android.R.string.cancel, null);
-            AlertDialogInstance dialogInstance = builder.create();
+            AlertDialog dialogInstance = builder.create();
             Window dialogWindow = dialogInstance.getWindow();
             if (dialogWindow != null) {
                 View nav = dialogWindow.getDecorView();
@@ -460,7 +462,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
             ((DialogParams) builder.params).view = constraints;
             builder.setPositiveButtonFromResource(android.R.string.ok, new DialogActionListener(dialog, overload, uri, 27));
             builder.setNegativeButtonFromResource(android.R.string.cancel, null);
-            AlertDialogInstance dialogInstance = builder.create();
+            AlertDialog dialogInstance = builder.create();
             Window dialogWindow = dialogInstance.getWindow();
             if (dialogWindow != null) {
                 View navView = dialogWindow.getDecorView();

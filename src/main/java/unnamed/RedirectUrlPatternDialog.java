@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
@@ -93,7 +95,7 @@ public final class RedirectUrlPatternDialog extends BaseDialogFragment {
                             ((DialogParams) builder.params).view = root;
                             builder.setPositiveButton(android.R.string.ok, new DialogClickHandler(0, this, binding));
                             builder.setNegativeButton(android.R.string.cancel, null);
-                            AppAlertDialog dialog = builder.create();
+                            AlertDialog dialog = builder.create();
                             Window window = dialog.getWindow();
                             if (window != null) {
                                 View decorView = window.getDecorView();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -104,7 +106,7 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
                 ((DialogParams) builder2.params).view = root;
                 builder2.setPositiveButton(android.R.string.ok, new DialogActionListener(inputBinding, fileListFragment3, this.item, 26));
                 builder2.setNegativeButton(android.R.string.cancel, null);
-                AlertDialogInstance renameDialog = builder2.create();
+                AlertDialog renameDialog = builder2.create();
                 Window renameWindow = renameDialog.getWindow();
                 if (renameWindow != null) {
                     View decorView = renameWindow.getDecorView();

@@ -263,10 +263,10 @@ public final class SiteInfoDialogFragment extends BaseDialogFragment {
 																							CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new DialogCoroutine(this, titleBinding, null, (byte) 17), 3);
 																							Context context = requireContext();
 																							AlertDialogBuilder dialog = new AlertDialogBuilder(context, 0);
-																							AlertParams params = (AlertParams) dialog.params;
+																							DialogParams params = dialog.params;
 																							// Title and body are set directly on the builder
 																							// params.
-																							params.customTitle = titleRoot;
+																							params.customTitleView = titleRoot;
 																							params.view = root;
 																							return dialog.create();
 																						}

@@ -373,7 +373,7 @@ public final class SiteSettingsApplier {
         MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(context2, 2131952558);
         alertBuilder.setTitle(2131886180);
         ConstraintLayout root = dialogBuilder.binding.root;
-        ((AlertParams) alertBuilder.P).mView = root;
+        alertBuilder.setView(root);
         // OK has no listener, so it only dismisses the dialog. The neutral button has its own
         // listener.
         alertBuilder.setPositiveButton(android.R.string.ok, null);

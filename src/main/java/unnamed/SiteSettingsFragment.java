@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
@@ -251,7 +253,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuCallback
             dialogBuilder.setTitle(2131886235);
             dialogBuilder.setPositiveButton(android.R.string.ok, new DialogClickListener2(argumentProperty, this, (byte) 13));
             dialogBuilder.setNegativeButton(android.R.string.cancel, null);
-            ModalDialog dialog = dialogBuilder.create();
+            AlertDialog dialog = dialogBuilder.create();
             ActionHolder actionHolder = new ActionHolder();
             ValidationWatcher validationWatcher = new ValidationWatcher(inputLayouts, actionHolder, (byte) 0);
             EditText editText = inputLayouts[0].getEditText();

@@ -661,7 +661,7 @@ public final class TabWebViewClient extends WebViewClient {
         ItemEventListener dispatcher = listener.events;
 
         SafeBrowsingEvent event = new SafeBrowsingEvent(id, threatType);
-        ((EventBus) dispatcher).post(event);
+        ((EventSink) dispatcher).post(event);
 
         // The hit is reported first; the default WebViewClient handling then decides the response.
         super.onSafeBrowsingHit(view, request, threatType, callback);

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import unnamed.AlertDialogBuilder;
-import unnamed.AlertDialogParams;
+import unnamed.DialogParams;
 import androidx.fragment.app.Fragment;
 import unnamed.ColorSummaryProvider;
 import unnamed.ConfirmListener;
@@ -137,7 +137,7 @@ public final class ColorCodePreference extends CustomDialogPreference {
 
                             AlertDialogBuilder builder = new AlertDialogBuilder(scope, 0);
 
-                            AlertDialogParams params = (AlertDialogParams) builder.params;
+                            DialogParams params = builder.params;
                             params.title = b0;
                             params.icon = c0;
                             params.message = d0;

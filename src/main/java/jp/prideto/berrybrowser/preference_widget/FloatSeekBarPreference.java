@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.app.AlertDialog;
 import unnamed.AlertDialogBuilder;
-import unnamed.AlertDialogParams;
+import unnamed.DialogParams;
 import androidx.fragment.app.Fragment;
 import unnamed.ConfirmListener;
 import unnamed.DefaultMarker;
@@ -66,7 +66,7 @@ public final class FloatSeekBarPreference extends CustomDialogPreference {
 
         AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
 
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        DialogParams params = builder.params;
         params.title = b0;
         params.icon = c0;
         params.message = d0;

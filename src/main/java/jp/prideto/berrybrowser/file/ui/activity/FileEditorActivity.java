@@ -25,7 +25,7 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityBinding3;
 import unnamed.ActivityContext;
 import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
+import unnamed.DialogParams;
 import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
 import unnamed.AppInitHandler;
@@ -255,7 +255,7 @@ public final class FileEditorActivity extends ActivityContext {
             AlertDialogBuilder builder = new AlertDialogBuilder(this, R.style.AlertDialogTheme);
             builder.setTitleRes(R.string.file_editor_options_info);
             ConstraintLayout content = (ConstraintLayout) infoBinding.content;
-            ((AlertParams) builder.params).view = content;
+            ((DialogParams) builder.params).view = content;
             builder.setPositiveButtonRes(android.R.string.ok, null);
             builder.create().show();
             return true;

@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.settings_impl.ui.activity;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -16,8 +18,7 @@ import java.util.WeakHashMap;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.AlertDialogBuilder;
-import unnamed.AlertDialogImpl;
-import unnamed.AlertParams;
+import unnamed.DialogParams;
 import unnamed.AppHelpers;
 import unnamed.ArtifactInfo;
 import unnamed.BaseActivity;
@@ -107,11 +108,11 @@ public final class LicensesActivity extends BaseActivity implements ItemActionLi
         }
         SpannedString text = new SpannedString(message);
         AlertDialogBuilder builder = new AlertDialogBuilder(this, 2131952557);
-        AlertParams alertParams = (AlertParams) builder.params;
+        DialogParams alertParams = builder.params;
         alertParams.title = title;
         alertParams.message = text;
         builder.setPositiveButtonRes(17039370, null);
-        AlertDialogImpl dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
         // The message view exists only after show(); the movement method is what makes the link
         // span respond to taps.

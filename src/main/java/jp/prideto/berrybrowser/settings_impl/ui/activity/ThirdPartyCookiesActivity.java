@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.settings_impl.ui.activity;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -26,8 +28,8 @@ import unnamed.ActionClickListener2;
 import unnamed.ActionHolder;
 import unnamed.ActionViews;
 import unnamed.ActivityBinding3;
-import unnamed.AlertDialogImpl;
-import unnamed.AlertParams;
+import unnamed.AlertDialogBuilder;
+import unnamed.DialogParams;
 import unnamed.AppContext;
 import unnamed.AppHelpers;
 import unnamed.ArgumentProperty;
@@ -116,16 +118,16 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
       TextChangeListener2 validationListener = new TextChangeListener2(fieldHolder, this, (byte) 9);
       inputField.addTextChangedListener(validationListener);
 
-      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 2131952558);
+      AlertDialogBuilder builder = new AlertDialogBuilder(this, 2131952558);
       int titleRes = (initialValue.length() == 0) ? 2131886235 : 2131886438;
       builder.setTitle(titleRes);
       ConstraintLayout dialogContent = (ConstraintLayout) fieldHolder.dialogContent;
-      AlertParams params = (AlertParams) builder.params;
+      DialogParams params = builder.params;
       params.customView = dialogContent;
       ListPickerClickListener positiveList = new ListPickerClickListener((byte) 1, requestCode, fieldHolder, this);
       builder.setPositiveButton(android.R.string.ok, positiveList);
       builder.setNegativeButton(android.R.string.cancel, null);
-      AlertDialogImpl dialog = builder.create();
+      AlertDialog dialog = builder.create();
 
       // The watcher and the show listener share validHolder. Both are attached before show(), so
       // they are in place when the dialog first appears.

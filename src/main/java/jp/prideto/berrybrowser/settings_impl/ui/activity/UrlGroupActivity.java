@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.settings_impl.ui.activity;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -19,7 +21,6 @@ import java.util.List;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener2;
-import unnamed.AlertDialogImpl;
 import unnamed.AppContext;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
@@ -133,7 +134,7 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
         // position goes to the OK listener so the edited text can be tied back to this row.
         builder.setPositiveButtonRes(android.R.string.ok, new DialogClickListener((byte) 2, position, inputBinding, this));
         builder.setNegativeButtonRes(android.R.string.cancel, null);
-        AlertDialogImpl dialog = builder.create();
+        AlertDialog dialog = builder.create();
 
         // Keeps the positive button in step with the input's validity
         TextInputLayout[] layouts = {inputLayout};
