@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Small helpers the dialogs and lists share: building a titled dialog builder, showing it with a
+ * negative button, inflating an item view, reading an input's text, and joining strings.
+ */
+public final class DialogUtils {
+    private DialogUtils() {
+    }
+
+    /** A builder for the given theme (0 for the default) with the title resource set. */
+    public static DialogBuilder createDialogBuilder(Context context, int themeResId, int titleResId) {
+        DialogBuilder builder = new DialogBuilder(context, themeResId);
+        builder.setTitle(titleResId);
+        return builder;
+    }
+
+    /** As above; the first two arguments are the caller's not-null check of the context expression. */
+    public static DialogBuilder createDialogBuilder(Context checked, String expression, Context context, int themeResId, int titleResId) {
+        Intrinsics.checkNotNullExpressionValue(checked, expression);
+        return createDialogBuilder(context, themeResId, titleResId);
+    }
+
+    /** A builder without a title. */
+    public static DialogBuilder createDialogBuilder(Context checked, String expression, Context context, int themeResId) {
+        Intrinsics.checkNotNullExpressionValue(checked, expression);
+        return new DialogBuilder(context, themeResId);
+    }
+
+    public static DialogBuilder createBuilder(Context context, int themeResId, int titleResId) {
+        return createDialogBuilder(context, themeResId, titleResId);
+    }
+
+    public static DialogBuilder createBuilder(Context checked, String expression, Context context, int themeResId, int titleResId) {
+        return createDialogBuilder(checked, expression, context, themeResId, titleResId);
+    }
+
+    public static DialogBuilder createBuilder(Context checked, String expression, Context context, int themeResId) {
+        return createDialogBuilder(checked, expression, context, themeResId);
+    }
+
+    public static void showWithNegativeButton(MaterialAlertDialogBuilder builder, int textResId, DialogInterface.OnClickListener listener) {
+        builder.setNegativeButton(textResId, listener);
+        builder.show();
+    }
+
+    public static void setNegativeButtonAndShow(MaterialAlertDialogBuilder builder, int textResId, DialogInterface.OnClickListener listener) {
+        showWithNegativeButton(builder, textResId, listener);
+    }
+
+    /** Inflates layoutResId with the parent's context into root. */
+    public static View inflate(ViewGroup parent, int layoutResId, ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutResId, root, attachToRoot);
+    }
+
+    /** The input's text as a String ("null" when it has none, as String.valueOf gives). */
+    public static String textOf(EditText input) {
+        return String.valueOf(input.getText());
+    }
+
+    /** The parts joined as String.valueOf writes each. */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+}
