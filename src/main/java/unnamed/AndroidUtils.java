@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.serialization.KSerializer;
 import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -43,7 +45,7 @@ import kotlinx.coroutines.JobKt;
 
 public abstract class AndroidUtils {
    public static final ni1 DEFAULT_HANDLER = new ni1((byte) 4);
-   public static final ad3[] EMPTY_ARRAY = new ad3[0];
+   public static final KSerializer[] EMPTY_ARRAY = new KSerializer[0];
    public static final g07 DEFAULT_CALLBACK = new g07((byte) 2);
 
    // Stores a value of any supported type in the bundle under the given key.
@@ -558,7 +560,7 @@ public abstract class AndroidUtils {
       }
    }
 
-   public static final kh2 addBackCallback(k54 dispatcher, bh3 owner, boolean enabled, rk2 onBack) {
+   public static final kh2 addBackCallback(k54 dispatcher, LifecycleOwner owner, boolean enabled, rk2 onBack) {
       kh2 callback = new kh2(enabled, onBack);
       if (owner != null) {
          dispatcher.a(owner, callback);

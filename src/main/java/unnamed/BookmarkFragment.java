@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -57,7 +60,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
     };
 
     public SiteListAdapter adapter;
-    public BackPressedController onBackPressedCallback;
+    public OnBackPressedCallback onBackPressedCallback;
     public BookmarkSelectionTracker selectionTracker;
     public RecyclerViewConfig breadcrumbsHelper;
     public ToggleMenuItemHelper toggleMenuItemHelper;
@@ -209,7 +212,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         }
         AppSnackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
         progress.show();
-        HostActivity host = ViewUtils.getHostActivity(fragment);
+        FragmentActivity host = ViewUtils.getHostActivity(fragment);
         if (host != null) {
             CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(host), null, 0,
                     new ApplyResultToastCoroutine(fragment, uri, progress, null, (byte) 0), 3);
@@ -241,7 +244,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         if (mode != null) {
             mode.finish();
         }
-        HostActivity host = ViewUtils.getHostActivity(fragment);
+        FragmentActivity host = ViewUtils.getHostActivity(fragment);
         if (host != null) {
             CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(host), null, 0,
                     new ExportPartialCoroutine(fragment, uri, longValue, ls, progress, null), 3);
@@ -257,7 +260,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         }
         AppSnackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
         progress.show();
-        HostActivity host = ViewUtils.getHostActivity(fragment);
+        FragmentActivity host = ViewUtils.getHostActivity(fragment);
         if (host != null) {
             CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(host), null, 0,
                     new ApplyResultToastCoroutine(fragment, uri, progress, null, (byte) 1), 3);
@@ -534,7 +537,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
             }
             snackbar = null;
         }
-        toggleMenuItemHelper.setActive(false);
+        toggleMenuItemHelper.setChecked(false);
         Toast current = this.toast;
         if (current != null) {
             current.cancel();
@@ -569,7 +572,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
      * folder is not rootId. Example: with rootId 5 and folder 5 shown, it is disabled.
      */
     public final void updateBackPressedCallback() {
-        BackPressedController callback = onBackPressedCallback;
+        OnBackPressedCallback callback = onBackPressedCallback;
         SearchView v = searchView;
         boolean z = true;
         CharSequence query;
@@ -831,7 +834,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
             ErrorReporter.fail("Required value was null.");
             return;
         }
-        toggleMenuItemHelper.bind(item);
+        toggleMenuItemHelper.bindMenuItem(item);
         MenuItem item1 = menu.findItem(R.id.bookmark_search);
         if (item1 == null) {
             ErrorReporter.fail("Required value was null.");

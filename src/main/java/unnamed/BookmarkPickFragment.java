@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.activity.OnBackPressedCallback;
 import android.app.Activity;
 import android.app.Dialog;
@@ -147,7 +149,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       }
       // Scroll flags are set only when the fix-breadcrumbs preference is off and the list has
       // items. With the preference on or an empty list, the flags fall through to 0.
-      if (!((BookmarkPreferences) AppContainer.INSTANCE.preferences()).getFixBreadcrumbs2()) {
+      if (!(AppContainer.INSTANCE.getBookmarkPreferences()).getFixBreadcrumbs2()) {
          BookmarkAdapter adapter = this.adapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -179,7 +181,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
    }
 
    public final BookmarkViewModel getViewModel() {
-      return (BookmarkViewModel) ((LazyHolder) this.viewModelLazy).getValue();
+      return (BookmarkViewModel) ((Lazy) this.viewModelLazy).getValue();
    }
 
    /**
@@ -510,7 +512,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       view.setOnQueryTextListener(new MultiRoleHolder(11, this, view, false));
       MenuItem titleOnlyItem = menu.findItem(R.id.show_title_only);
       if (titleOnlyItem != null) {
-         titleOnlyItem.setChecked(((BookmarkPreferences) AppContainer.INSTANCE.preferences()).getShowTitleOnly2());
+         titleOnlyItem.setChecked((AppContainer.INSTANCE.getBookmarkPreferences()).getShowTitleOnly2());
       }
    }
 
@@ -569,7 +571,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
          case R.id.fix_breadcrumbs -> {
             boolean checked = !menuItem.isChecked();
             menuItem.setChecked(checked);
-            BookmarkPreferences preferences = (BookmarkPreferences) AppContainer.INSTANCE.preferences();
+            BookmarkPreferences preferences = AppContainer.INSTANCE.getBookmarkPreferences();
             preferences.fixBreadcrumbs.setValue(preferences, BookmarkPreferences.PROPERTIES[5], checked);
             this.updateToolbarScrolling();
             return true;
@@ -577,7 +579,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
          case R.id.show_title_only -> {
             boolean checked = !menuItem.isChecked();
             menuItem.setChecked(checked);
-            BookmarkPreferences preferences = (BookmarkPreferences) AppContainer.INSTANCE.preferences();
+            BookmarkPreferences preferences = AppContainer.INSTANCE.getBookmarkPreferences();
             preferences.showTitleOnly.setValue(preferences, BookmarkPreferences.PROPERTIES[4], checked);
             BookmarkAdapter adapter = this.adapter;
             if (adapter == null) {
@@ -610,7 +612,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       CallbackDispatcher insetsListener = new CallbackDispatcher(0, this);
       WeakHashMap viewMap = ViewCompatRegistry.viewMap;
       ViewListenerHelper.setListener(insetsView, insetsListener);
-      this.adapter = new BookmarkAdapter(AwaitAll.getLifecycleScope(this), (FaviconManager) ((LazyHolder) this.appStateLazy).getValue(), this, true);
+      this.adapter = new BookmarkAdapter(AwaitAll.getLifecycleScope(this), (FaviconManager) ((Lazy) this.appStateLazy).getValue(), this, true);
       RecyclerView recycler = this.getBinding().recyclerView;
       BookmarkAdapter adapter = this.adapter;
       if (adapter == null) {
@@ -632,7 +634,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
          KProperty property = properties[1];
          PageFragment initialId = this.initialIdDelegate;
          if ((Long) initialId.getValue(this, property) != null) {
-            BookmarkRepository repository = (BookmarkRepository) ((LazyHolder) this.navigationStateLazy).getValue();
+            BookmarkRepository repository = (BookmarkRepository) ((Lazy) this.navigationStateLazy).getValue();
             BookmarkFolder folder = ViewUtils.findChildById(repository.root, (Long) initialId.getValue(this, properties[1]));
             if (folder != null) {
                this.getViewModel().navigateTo(folder);

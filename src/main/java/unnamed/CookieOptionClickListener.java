@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
@@ -37,26 +39,26 @@ public final class CookieOptionClickListener implements View.OnClickListener {
                 // written.
                 policyState.getClass();
                 policyState.j(null, CookiePolicy.ALLOW);
-                ((PrivacyPrefs) AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
+                (AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
                 return;
             }
             case 1: {
                 uu4 policyState = thirdPartyCookiesActivity.cookiePolicy;
                 policyState.getClass();
                 policyState.j(null, CookiePolicy.BLOCK_IN_INCOGNITO);
-                ((PrivacyPrefs) AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
+                (AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
                 return;
             }
             case 2: {
                 uu4 policyState = thirdPartyCookiesActivity.cookiePolicy;
                 policyState.getClass();
                 policyState.j(null, CookiePolicy.BLOCK);
-                ((PrivacyPrefs) AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
+                (AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
                 return;
             }
             default: {
                 DialogBindingFactory dialogBindingFactory =
-                        (DialogBindingFactory) ((LazyHolder) thirdPartyCookiesActivity.dialogBindingLazy).getValue();
+                        (DialogBindingFactory) ((Lazy) thirdPartyCookiesActivity.dialogBindingLazy).getValue();
                 EditTextBinding binding = dialogBindingFactory.create(thirdPartyCookiesActivity);
                 TextInputLayout textInputLayout = binding.layout;
                 textInputLayout.setHint(R.string.third_party_cookies_allowlist_field_hint);

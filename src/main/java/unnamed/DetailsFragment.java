@@ -165,14 +165,14 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
-        toggleMenuItemHelper.attachToMenuItem(menu.findItem(2131297613));
+        toggleMenuItemHelper.bindMenuItem(menu.findItem(2131297613));
     }
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final HostActivity activity = this.getActivity();
+        final androidx.fragment.app.FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            activity.attachFragment(this, (LifecycleOwner)this.getViewLifecycleOwner());
+            activity.addMenuProvider(this, (LifecycleOwner)this.getViewLifecycleOwner());
         }
         final Context requireContext = this.requireContext();
         (this.toggleMenuItemHelper = new ToggleMenuItemHelper("", requireContext.getColorStateList(2131100617))).restoreState(bundle);
@@ -235,7 +235,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             }
             // A toast is shown only when the toggle is now checked, and it is kept so the next
             // toggle can cancel it. When unchecked, the reference is just cleared.
-            if (!toggleMenuItemHelper2.checked) {
+            if (!toggleMenuItemHelper2.enabled) {
                 this.currentToast = null;
                 return true;
             }
@@ -471,7 +471,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
-        if (!toggleMenuItemHelper.checked && this.isEditable) {
+        if (!toggleMenuItemHelper.enabled && this.isEditable) {
             final EntryAdapter adapter = this.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

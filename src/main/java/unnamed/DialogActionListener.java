@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.Lazy;
+
 import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -161,7 +165,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) binding.secondView;
                 // Covers adapter positions from 0 up to, but not including, getCount(). A count of
                 // 3 yields 0, 1 and 2, and an empty adapter yields no items.
-                final IndexRange range = RangeUtils.until(0, materialAutoCompleteTextView.getAdapter().getCount());
+                final IntRange range = RangesKt.until(0, materialAutoCompleteTextView.getAdapter().getCount());
                 // The size argument only presizes the list. Its contents come solely from the loop
                 // below.
                 final ArrayList collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
@@ -210,7 +214,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final SpinnerState state = (SpinnerState) this.first;
                 final EntryList all2 = SpinnerItem.ALL_;
                 final MaterialAutoCompleteTextView view = ((LayoutBinding) this.second).view;
-                final IndexRange range2 = RangeUtils.until(0, view.getAdapter().getCount());
+                final IntRange range2 = RangesKt.until(0, view.getAdapter().getCount());
                 final ArrayList collection2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range2, 10));
                 final Iterator iterator2 = range2.iterator();
                 while (((IntRangeIterator) iterator2).hasMore) {
@@ -256,7 +260,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 }
                 final EntryList all3 = ChoiceItem3.ALL_;
                 final MaterialAutoCompleteTextView tertiary = (MaterialAutoCompleteTextView) sharedStateHolder.tertiary;
-                final IndexRange range3 = RangeUtils.until(0, tertiary.getAdapter().getCount());
+                final IntRange range3 = RangesKt.until(0, tertiary.getAdapter().getCount());
                 final ArrayList collection3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range3, 10));
                 final Iterator iterator3 = range3.iterator();
                 while (((IntRangeIterator) iterator3).hasMore) {
@@ -275,7 +279,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final SelectState selectState = (SelectState) this.first;
                 final EntryList all4 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView view2 = ((LayoutBinding) this.second).view;
-                final IndexRange range4 = RangeUtils.until(0, view2.getAdapter().getCount());
+                final IntRange range4 = RangesKt.until(0, view2.getAdapter().getCount());
                 final ArrayList collection4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range4, 10));
                 final Iterator iterator4 = range4.iterator();
                 while (((IntRangeIterator) iterator4).hasMore) {
@@ -305,7 +309,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 openUrlAction.url = trim != null ? trim : ID;
                 final EntryList all5 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView secondView = (MaterialAutoCompleteTextView) holder.second;
-                final IndexRange range5 = RangeUtils.until(0, secondView.getAdapter().getCount());
+                final IntRange range5 = RangesKt.until(0, secondView.getAdapter().getCount());
                 final ArrayList collection5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range5, 10));
                 final Iterator iterator5 = range5.iterator();
                 while (((IntRangeIterator) iterator5).hasMore) {
@@ -344,7 +348,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 switchActionData.checked = ((CheckBox) holder.extra).isChecked();
                 final EntryList all6 = SwitchActionMode.ALL_;
                 final MaterialAutoCompleteTextView secondView = (MaterialAutoCompleteTextView) holder.second;
-                final IndexRange range6 = RangeUtils.until(0, secondView.getAdapter().getCount());
+                final IntRange range6 = RangesKt.until(0, secondView.getAdapter().getCount());
                 final ArrayList collection6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range6, 10));
                 final Iterator iterator6 = range6.iterator();
                 while (((IntRangeIterator) iterator6).hasMore) {
@@ -384,7 +388,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final LookupState lookupState = (LookupState) this.first;
                 final EntryList all8 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView view3 = ((LayoutBinding) this.second).view;
-                final IndexRange range7 = RangeUtils.until(0, view3.getAdapter().getCount());
+                final IntRange range7 = RangesKt.until(0, view3.getAdapter().getCount());
                 final ArrayList collection7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range7, 10));
                 final Iterator iterator7 = range7.iterator();
                 while (((IntRangeIterator) iterator7).hasMore) {
@@ -460,7 +464,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final LookupState2 lookupState2 = (LookupState2) this.first;
                 final EntryList all9 = LookupItem.ALL_;
                 final MaterialAutoCompleteTextView view4 = ((LayoutBinding) this.second).view;
-                final IndexRange range8 = RangeUtils.until(0, view4.getAdapter().getCount());
+                final IntRange range8 = RangesKt.until(0, view4.getAdapter().getCount());
                 final ArrayList collection8 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range8, 10));
                 final Iterator iterator8 = range8.iterator();
                 while (((IntRangeIterator) iterator8).hasMore) {
@@ -483,7 +487,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Renames only when the text differs from the current name, so submitting the same
                 // name launches nothing. areEqual also treats two nulls as equal.
                 if (!KotlinIntrinsics.areEqual(s, downloadEntity.name)) {
-                    final WorkScope scope = (WorkScope) ((LazyHolder) downloadsFragment.viewModelHolder).getValue();
+                    final WorkScope scope = (WorkScope) ((Lazy) downloadsFragment.viewModelHolder).getValue();
                     final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                     CoroutineLaunchers.launch(scope, MainDispatcherHolder.dispatcher, null, new BrowserTaskLambda(downloadsFragment, downloadEntity, s, null, 25), 2);
                 }
@@ -520,7 +524,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Runs only after list2 is complete. The launched job receives that list, not the
                 // selection tracker.
                 adapterHolder.reset();
-                final WorkScope scope = (WorkScope) ((LazyHolder) downloadsFragment2.viewModelHolder).getValue();
+                final WorkScope scope = (WorkScope) ((Lazy) downloadsFragment2.viewModelHolder).getValue();
                 final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                 CoroutineLaunchers.launch(scope, MainDispatcherHolder.dispatcher, null, new WidgetCoroutineLambda(downloadsFragment2, deleteOptions, list2, null, 17), 2);
                 return;
@@ -556,7 +560,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     historyEntry2.parent = newParent;
                     // The setting decides where the moved entry lands: index 0 puts it first,
                     // otherwise it is appended last.
-                    if (((BookmarkPreferences) AppSettings.instance.bookmarkPreferences()).addToTop()) {
+                    if ((AppContainer.INSTANCE.getBookmarkPreferences()).addToTop()) {
                         final List list = bookmarkEditDialog.selectedParent;
                         if (list == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedParent");
@@ -574,7 +578,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     }
                     // Records the destination folder only after the entry has been inserted into
                     // it.
-                    final ParentIdTracker tracker = (ParentIdTracker) ((LazyHolder) bookmarkEditDialog.viewModelLazy).getValue();
+                    final ParentIdTracker tracker = (ParentIdTracker) ((Lazy) bookmarkEditDialog.viewModelLazy).getValue();
                     final BookmarkFolder folder = bookmarkEditDialog.selectedParent;
                     if (folder == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedParent");
@@ -692,7 +696,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final KProperty[] properties = FileListFragment.properties;
                 final String value = String.valueOf(editTextBinding3.editText.getText());
                 // The job is launched in the fragment's own ioScope but on the main dispatcher.
-                final WorkScope scope = (WorkScope) ((LazyHolder) fileListFragment2.ioScope).getValue();
+                final WorkScope scope = (WorkScope) ((Lazy) fileListFragment2.ioScope).getValue();
                 final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                 CoroutineLaunchers.launch(scope, MainDispatcherHolder.dispatcher, null, new WidgetCoroutineLambda(fileListFragment2, uri, value, null, 19), 2);
                 return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
+import androidx.appcompat.view.ActionMode;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.text.Editable;
@@ -87,7 +88,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     // folder's list without pointing back to it.
                     bookmarkItem.parent = findChildById;
                     // The add-to-top preference chooses between index 0 and appending at the end.
-                    if (((BookmarkPreferences) AppContainer.INSTANCE.getPreferences()).getAddToTop()) {
+                    if ((AppContainer.INSTANCE.getBookmarkPreferences()).getAddToTop()) {
                         findChildById.add(0, bookmarkItem);
                     } else {
                         findChildById.add(bookmarkItem);
@@ -116,7 +117,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 if (findChildById2 != null) {
                     HistoryEntry2 historyEntry2 = new HistoryEntry2(DialogUtils.textOf(loginFormBinding.emailInput), DialogUtils.textOf(loginFormBinding.passwordInput));
                     historyEntry2.parent = findChildById2;
-                    if (((BookmarkPreferences) AppContainer.INSTANCE.getPreferences()).getAddToTop()) {
+                    if ((AppContainer.INSTANCE.getBookmarkPreferences()).getAddToTop()) {
                         findChildById2.add(0, historyEntry2);
                     } else {
                         findChildById2.add(historyEntry2);
@@ -255,7 +256,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     ListDiffAdapter listDiffAdapter4 = languagePickerFragment.adapter;
                     if (listDiffAdapter4 != null) {
                         listDiffAdapter4.I(list);
-                        ((BrowserSettings) AppContainer.INSTANCE.getSettings()).setBrowserLanguage(EmptyMarker.join(list));
+                        (AppContainer.INSTANCE.getBrowserSettings2()).setBrowserLanguage(EmptyMarker.join(list));
                         return;
                     }
                     xi2.y0("adapter");
@@ -314,7 +315,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 return;
             case 13:
                 DownloadsFragment downloadsFragment = (DownloadsFragment) this.first;
-                w4 actionMode = (w4) this.second;
+                ActionMode actionMode = (ActionMode) this.second;
                 aj3 pagingAdapter = downloadsFragment.adapter;
                 if (pagingAdapter != null) {
                     ArrayList list2 = mf0.m0(mf0.G0(pagingAdapter.L()));
@@ -337,7 +338,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     }
                     // The selection is already copied into arrayList, so everything below works
                     // from that snapshot rather than from the tracker.
-                    actionMode.a();
+                    actionMode.finish();
                     for (Object next3 : arrayList) {
                         DownloadEntity downloadEntity = (DownloadEntity) next3;
                         // Only running downloads get an extra task, one per entry, launched before
@@ -440,7 +441,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 if (str == null) {
                     str = "";
                 }
-                BrowserSettings settings = (BrowserSettings) AppContainer.INSTANCE.getSettings();
+                BrowserSettings2 settings = AppContainer.INSTANCE.getBrowserSettings2();
                 RadioGroup radioGroup = (RadioGroup) textViews.second;
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 // z is still true from the start. The flag is therefore true only when the custom
@@ -449,7 +450,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 TextViews textViews2 = settings.browserLanguageDelegate;
                 KProperty[] kPropertyArr12 = BrowserSettings.delegatedProperties;
                 textViews2.setValue(settings, kPropertyArr12[0], Boolean.valueOf(z2));
-                BrowserSettings settings2 = (BrowserSettings) AppContainer.INSTANCE.getSettings();
+                BrowserSettings2 settings2 = AppContainer.INSTANCE.getBrowserSettings2();
                 if (Uri.parse(str).getScheme() != null) {
                     str2 = str;
                 } else if (str.length() > 0) {
@@ -508,7 +509,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 return;
             case 27:
                 ReadingListFragment readingListFragment = (ReadingListFragment) this.first;
-                w4 actionMode2 = (w4) this.second;
+                ActionMode actionMode2 = (ActionMode) this.second;
                 KProperty[] kPropertyArr16 = ReadingListFragment.delegatedProperties;
                 // The selected items are collected first. The task receives that list, and a()
                 // runs only after the task is launched.
@@ -528,7 +529,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     }
                 }
                 hr0.x(ye6.s(readingListFragment), rz0.o, null, new FetchConfigCoroutine(readingListFragment, arrayList2, null, 1), 2);
-                actionMode2.a();
+                actionMode2.finish();
                 return;
             case 28:
                 ReadingListFragment readingListFragment2 = (ReadingListFragment) this.first;

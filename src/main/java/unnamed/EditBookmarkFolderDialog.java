@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -33,20 +34,20 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
 
     public EditBookmarkFolderDialog() {
         this.lazyScope = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider2(this, (byte) 0));
-        Callback2 scope = (Callback2)ViewUtils.getKoinScope(this).a(lt4.a(Callback2.class), null, null);
+        Callback2 scope = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 typeKey = lt4.a(BookmarkFolderListener.class);
         this.bookmarkStore = new PropertyDelegate(this, typeKey, (byte)0);
-        Callback2 scope1 = (Callback2)ViewUtils.getKoinScope(this).a(lt4.a(Callback2.class), null, null);
+        Callback2 scope1 = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 typeKey1 = lt4.a(Long.class);
         this.folderIdProperty = new ArgumentProperty(this, typeKey1, null, (byte)1);
     }
 
     public EditBookmarkFolderDialog(long folderId) {
         this.lazyScope = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider2(this, (byte) 1));
-        Callback2 scope = (Callback2)ViewUtils.getKoinScope(this).a(lt4.a(Callback2.class), null, null);
+        Callback2 scope = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 typeKey = lt4.a(BookmarkFolderListener.class);
         this.bookmarkStore = new PropertyDelegate(this, typeKey, (byte)0);
-        Callback2 scope1 = (Callback2)ViewUtils.getKoinScope(this).a(lt4.a(Callback2.class), null, null);
+        Callback2 scope1 = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 typeKey1 = lt4.a(Long.class);
         this.folderIdProperty = new ArgumentProperty(this, typeKey1, null, (byte)1);
         // The id is written through the delegated property, so R reads it back the same way.
@@ -118,7 +119,7 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
                 // The same holder is shared by the text watcher and the show listener, so both see
                 // one validation state.
                 TextInputLayout[] fields = {folderInput};
-                jt4 holder = new jt4();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 ValidationWatcher watcher = new ValidationWatcher(fields, holder, (byte) 0);
                 EditText editText = fields[0].getEditText();
                 // getEditText can return null. In that case no watcher is attached and validation

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.SerializersKt;
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 
 import kotlin.time.Duration;
@@ -55,7 +58,7 @@ import androidx.activity.EdgeToEdge;
  * Lists filter-list entries and opens the create, edit, details and delete dialogs for them. It
  * receives row taps and long presses through ItemActionListener.
  */
-public final class FilterListsFragment extends Fragment implements lr3, ItemActionListener {
+public final class FilterListsFragment extends Fragment implements MenuProvider, ItemActionListener {
     public MenuItem autoUpdateItem;
     public MultiTypeRecyclerAdapter adapter;
     public MainDispatcher mainDispatcher;
@@ -125,15 +128,15 @@ public final class FilterListsFragment extends Fragment implements lr3, ItemActi
         intervals[4] = hs1.f(fa7.E(96, hours));
         intervals[5] = hs1.f(fa7.E(20, DurationUnit.DAYS));
         ArrayList arrayList = CollectionsKt.arrayListOf(intervals);
-        jt4 actionHolder = new jt4();
+        Ref.ObjectRef actionHolder = new Ref.ObjectRef();
         // Holds the currently chosen interval. It starts from the entity's value, and the dropdown
         // listener replaces it on selection.
-        actionHolder.o = item.updateInterval;
+        actionHolder.element = item.updateInterval;
         dropdown.setSimpleItems((String[]) listOf.toArray(new String[0]));
         dropdown.setOnItemClickListener(new DropdownItemClickListener(actionHolder, arrayList, dialogBinding, listOf));
         // ArrayList.indexOf matches null, so a null interval preselects label 0. A value not among
         // the six returns -1 and leaves the dropdown text unset.
-        int indexOf = arrayList.indexOf(actionHolder.o);
+        int indexOf = arrayList.indexOf(actionHolder.element);
         if (indexOf >= 0) {
             dropdown.setText((CharSequence) listOf.get(indexOf), false);
         }
@@ -146,7 +149,7 @@ public final class FilterListsFragment extends Fragment implements lr3, ItemActi
         // validState is shared by the text watcher and the show listener, so both work on the same
         // validation state.
         TextInputLayout[] layouts = {(TextInputLayout) dialogBinding.textInputLayout};
-        jt4 validState = new jt4();
+        Ref.ObjectRef validState = new Ref.ObjectRef();
         ValidationWatcher validationWatcher = new ValidationWatcher(layouts, validState, (byte) 0);
         EditText editText = layouts[0].getEditText();
         // If the layout has no edit text, no watcher is attached.
@@ -274,7 +277,7 @@ public final class FilterListsFragment extends Fragment implements lr3, ItemActi
                                 List typeArguments = Arrays.asList(projections);
                                 // A SerializationException leaves decoded null, and the fallback
                                 // text is shown below instead of key/value lines.
-                                decoded = json.a((ad3) b57.v(serializersModule, new xi6(mapClass, typeArguments)), input);
+                                decoded = json.a((ad3) SerializersKt.serializer(serializersModule, new xi6(mapClass, typeArguments)), input);
                             } catch (SerializationException e) {
                                 Timber.Forest.getClass();
                                 decoded = null;
@@ -384,11 +387,11 @@ public final class FilterListsFragment extends Fragment implements lr3, ItemActi
         intervals[4] = hs1.f(fa7.E(96, hours));
         intervals[5] = hs1.f(fa7.E(20, DurationUnit.DAYS));
         ArrayList arrayList = CollectionsKt.arrayListOf(intervals);
-        jt4 actionHolder = new jt4();
-        actionHolder.o = item.updateInterval;
+        Ref.ObjectRef actionHolder = new Ref.ObjectRef();
+        actionHolder.element = item.updateInterval;
         dropdown.setSimpleItems((String[]) listOf.toArray(new String[0]));
         dropdown.setOnItemClickListener(new DropdownItemClickListener(actionHolder, arrayList, dialogBinding, listOf));
-        int indexOf = arrayList.indexOf(actionHolder.o);
+        int indexOf = arrayList.indexOf(actionHolder.element);
         if (indexOf >= 0) {
             dropdown.setText((CharSequence) listOf.get(indexOf), false);
         }
@@ -407,7 +410,7 @@ public final class FilterListsFragment extends Fragment implements lr3, ItemActi
         }
         tc dialog = builder.d();
         TextInputLayout[] layouts = {(TextInputLayout) dialogBinding.textInputLayout};
-        jt4 validState = new jt4();
+        Ref.ObjectRef validState = new Ref.ObjectRef();
         ValidationWatcher validationWatcher = new ValidationWatcher(layouts, validState, (byte) 0);
         EditText editText = layouts[0].getEditText();
         if (editText != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.view.Menu;
 
 import kotlin.time.Duration;
@@ -132,7 +133,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         ConstraintLayout contentRoot = binding.contentRoot;
         StartPageSettings startPageSettingsMax = AppContext.INSTANCE.startPageSettings();
         // The maxWidth setting is in dp and is converted to pixels here.
-        contentRoot.setMaxWidth(ViewUtils.pxFromDp(((Number) startPageSettingsMax.maxWidth.getValue(startPageSettingsMax, StartPageSettings.properties[2])).intValue()));
+        contentRoot.setMaxWidth(ViewUtils.dpToPx(((Number) startPageSettingsMax.maxWidth.getValue(startPageSettingsMax, StartPageSettings.properties[2])).intValue()));
 
         menuButton.setOnClickListener(new StartPageClickListener(this, (byte) 0));
         menuButton.setOnLongClickListener(new StartPageLongClickListener(this, (byte) 0));
@@ -313,7 +314,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
             return;
         }
         if (itemState instanceof ActionItem2) {
-            ActionData action = ((ActionItem2) itemState).action;
+            Action action = ((ActionItem2) itemState).action;
             ((BrowserActivity) this.host).openPageOnView(action, null);
             return;
         }
@@ -412,23 +413,22 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                 SettingsEntity dbEntity = pair.dbEntity;
 
                 String url = iconEntity.url;
-                // A URL with the "action:" prefix carries a serialized ActionData in its
+                // A URL with the "action:" prefix carries a serialized Action in its
                 // scheme-specific part instead of a web address.
-                boolean isAction = url != null && url.length() != 0 && rs5.b0(url, "action:", true);
+                boolean isAction = url != null && url.length() != 0 && StringsKt.startsWith(url, "action:", true);
 
                 if (isAction) {
                     String encoded = Uri.parse(iconEntity.url).getSchemeSpecificPart();
 
-                    ActionData parsed;
+                    Action parsed;
                     try {
-                        ValueFactory serializer = ActionData.Companion;
+                        ValueFactory serializer = Action.Companion;
                         xa3 stringFormat = (xa3) ValueFactory.json.getValue();
-                        parsed = (ActionData) stringFormat.a(IdPolymorphicSerializer.INSTANCE, encoded);
+                        parsed = (Action) stringFormat.a(IdPolymorphicSerializer.INSTANCE, encoded);
                     } catch (SerializationException e) {
-                        ActionData.Companion.getClass();
                         // A malformed action still produces an item, using ValueFactory.of(0),
                         // rather than dropping the entry.
-                        parsed = (ActionData) ValueFactory.of(0);
+                        parsed = Action.Companion.of(0);
                     }
 
                     String title = itemEntity.title;
@@ -556,12 +556,12 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         }
 
         StartPageSettings startPageSettings = AppContext.INSTANCE.startPageSettings();
-        int itemWidthPx = ViewUtils.pxFromDp(((Number) startPageSettings.itemWidth.getValue(startPageSettings, StartPageSettings.properties[1])).intValue());
+        int itemWidthPx = ViewUtils.dpToPx(((Number) startPageSettings.itemWidth.getValue(startPageSettings, StartPageSettings.properties[1])).intValue());
         // An item width of 0 or less falls back to 80dp.
         Integer override = itemWidthPx > 0 ? itemWidthPx : null;
-        int effectiveItemWidth = override != null ? override.intValue() : ViewUtils.pxFromDp(80);
+        int effectiveItemWidth = override != null ? override.intValue() : ViewUtils.dpToPx(80);
 
-        int availableWidth = (viewWidth - ViewUtils.pxFromDp(40));
+        int availableWidth = (viewWidth - ViewUtils.dpToPx(40));
         int spanCount = availableWidth / effectiveItemWidth;
         // At least one column is kept even when the view is narrower than an item.
         if (spanCount < 1) {
@@ -580,7 +580,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         View recyclerView = binding.recyclerView;
 
         // The title appears only when the height exceeds 480dp.
-        boolean show = viewHeight > ViewUtils.pxFromDp(480);
+        boolean show = viewHeight > ViewUtils.dpToPx(480);
         widget.setVisibility(show ? 0 : 8);
 
         recyclerView.setPadding(padding, recyclerView.getPaddingTop(), padding, recyclerView.getPaddingBottom());

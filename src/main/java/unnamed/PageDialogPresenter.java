@@ -94,7 +94,7 @@ public final class PageDialogPresenter implements PageMenuHost {
                     if (!iterator.hasNext()) {
                         hasBackButton = false;
                         break;
-                    } else if (((ActionData) iterator.next()).getId() == 1001) {
+                    } else if (((Action) iterator.next()).getId() == 1001) {
                         hasBackButton = true;
                         break;
                     }
@@ -122,7 +122,7 @@ public final class PageDialogPresenter implements PageMenuHost {
                     }
                 }
 
-                ActionData action = (ActionData) arrayIterator.next();
+                Action action = (Action) arrayIterator.next();
                 if (action.getId() == 1001) {
                     positionOffset = positionOffset + 1;
                 } else {
@@ -133,7 +133,7 @@ public final class PageDialogPresenter implements PageMenuHost {
                     Drawable drawable = ((BrowserActivity) this.browser).getPageIcon(action, true);
                     // Inset 4dp before and 2dp after the icon.
                     Drawable insetDrawable = drawable != null ?
-                            new InsetDrawable(drawable, ViewUtils.pxFromDp(4), 0, ViewUtils.pxFromDp(2), 0) : null;
+                            new InsetDrawable(drawable, ViewUtils.dpToPx(4), 0, ViewUtils.dpToPx(2), 0) : null;
 
                     if (insetDrawable != null) {
                         // Tinting the mutated copy keeps the tint off other users of the same
@@ -149,7 +149,7 @@ public final class PageDialogPresenter implements PageMenuHost {
                     menuItem.setTitle(title + " ");
 
                     final BrowserTask finalBrowserTask = browserTask;
-                    final ActionData finalAction = action;
+                    final Action finalAction = action;
 
                     menuItem.clickListener = new ActionClickListener(finalBrowserTask, finalAction, (byte) 1);
                 }

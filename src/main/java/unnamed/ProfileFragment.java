@@ -106,7 +106,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_sort_by_name_acs) {
             menuItem.setChecked(true);
-            ((AppPreferences2) AppPrefs.instance.preferences()).setFileListSortType(1);
+            (AppContainer.INSTANCE.getAppPreferences2()).setFileListSortType(1);
             OnBackPressedCallback backCallback = this.backPressedCallback;
             if (backCallback == null) {
                 NullChecks.throwUninitialized("onBackPressedCallback");
@@ -122,7 +122,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
             return true;
         } else if (itemId == R.id.action_sort_by_name_desc) {
             menuItem.setChecked(true);
-            ((AppPreferences2) AppPrefs.instance.preferences()).setFileListSortType(2);
+            (AppContainer.INSTANCE.getAppPreferences2()).setFileListSortType(2);
             OnBackPressedCallback backCallback = this.backPressedCallback;
             if (backCallback == null) {
                 NullChecks.throwUninitialized("onBackPressedCallback");
@@ -138,7 +138,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
             return true;
         } else if (itemId == R.id.action_sort_by_size_asc) {
             menuItem.setChecked(true);
-            ((AppPreferences2) AppPrefs.instance.preferences()).setFileListSortType(3);
+            (AppContainer.INSTANCE.getAppPreferences2()).setFileListSortType(3);
             OnBackPressedCallback backCallback = this.backPressedCallback;
             if (backCallback == null) {
                 NullChecks.throwUninitialized("onBackPressedCallback");
@@ -154,7 +154,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
             return true;
         } else if (itemId == R.id.action_sort_by_size_desc) {
             menuItem.setChecked(true);
-            ((AppPreferences2) AppPrefs.instance.preferences()).setFileListSortType(4);
+            (AppContainer.INSTANCE.getAppPreferences2()).setFileListSortType(4);
             OnBackPressedCallback backCallback = this.backPressedCallback;
             if (backCallback == null) {
                 NullChecks.throwUninitialized("onBackPressedCallback");
@@ -257,7 +257,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         NullChecks.checkParameter(menu, "menu");
         NullChecks.checkParameter(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.menu_file_list, menu);
-        AppPreferences2 appPrefs = (AppPreferences2) AppPrefs.instance.preferences();
+        AppPreferences2 appPrefs = AppContainer.INSTANCE.getAppPreferences2();
         int sortValue = ((Number) appPrefs.fileListSortType$delegate.getValue(appPrefs, AppPreferences2.properties[15])).intValue();
         int ordinal = SortTypes.fromValue(sortValue).ordinal();
         int checkedId;
@@ -292,7 +292,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         NullChecks.checkParameter(inflater, "inflater");
-        HostActivity activity = this.requireActivity();
+        androidx.fragment.app.FragmentActivity activity = this.requireActivity();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         NullChecks.checkExpression(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         activity.addMenuProvider(this, viewLifecycleOwner);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.MenuProvider;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
@@ -25,7 +26,7 @@ import java.util.WeakHashMap;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class ResourceFragment extends Fragment implements lr3, ItemActionListener {
+public final class ResourceFragment extends Fragment implements MenuProvider, ItemActionListener {
     /**
      * Single-element array; getBinding and onCreateView both pass element 0 as the property key to
      * bindingHolder.
@@ -211,8 +212,8 @@ public final class ResourceFragment extends Fragment implements lr3, ItemActionL
         getBinding().list.setLayoutManager(linearLayoutManager);
         DividerDecoration decoration = new DividerDecoration(requireContext(), linearLayoutManager.p);
         // The same dimension is used for both ends, so dividers are inset symmetrically.
-        decoration.insetStart = getResources().getDimensionPixelSize(2131166307);
-        decoration.insetEnd = getResources().getDimensionPixelSize(2131166307);
+        decoration.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
+        decoration.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
         getBinding().list.h(decoration);
         // Created only after the binding exists. The null check below throws if it was not
         // assigned.

@@ -162,7 +162,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
             CommonUtils.throwUninitialized("toggleMenuItemHelper");
             throw null;
         }
-        if (helper.checked) {
+        if (helper.enabled) {
             return false;
         }
         final Context requireContext = this.requireContext();
@@ -190,7 +190,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
             CommonUtils.throwUninitialized("toggleMenuItemHelper");
             throw null;
         }
-        helper.attach(menu.findItem(2131297613));
+        helper.bindMenuItem(menu.findItem(2131297613));
     }
     
     /**
@@ -291,7 +291,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
             }
             // A toast appears only when the toggle turns on. Turning it off just drops the
             // reference.
-            if (toggled.checked) {
+            if (toggled.enabled) {
                 this.toast = ViewUtils.makeToast(this, 2131886736);
                 final Toast shown = this.toast;
                 if (shown != null) {
@@ -347,8 +347,8 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         final DividerDecoration divider = new DividerDecoration(this.requireContext(), linearLayoutManager.p);
         // The same dimension is used as both the start and end inset, so the divider is indented
         // equally on both sides.
-        divider.insetStart = this.getResources().getDimensionPixelSize(2131166307);
-        divider.insetEnd = this.getResources().getDimensionPixelSize(2131166307);
+        divider.setDividerInsetStart(this.getResources().getDimensionPixelSize(2131166307));
+        divider.setDividerInsetEnd(this.getResources().getDimensionPixelSize(2131166307));
         this.getBinding5().recyclerView.h(divider);
         this.getBinding5().recyclerView.setHasFixedSize(true);
         final RecyclerView adapterTarget = this.getBinding5().recyclerView;

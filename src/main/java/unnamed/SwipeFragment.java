@@ -340,7 +340,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         if (helper2 == null) {
             LateinitChecks.throwUninitialized("toggleMenuItemHelper");
             throw null;
-        } else if (helper2.checked) {
+        } else if (helper2.enabled) {
             Toast toast1 = ViewUtils.makeToast(this, 2131886736);
             this.toast = toast1;
             if (toast1 != null) {
@@ -377,8 +377,8 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         getBinding32().recyclerView.setLayoutManager(manager);
         DividerDecoration divider = new DividerDecoration(requireContext(), manager.p);
         // The same dimension is used for both insets, so the divider is symmetric.
-        divider.insetStart = getResources().getDimensionPixelSize(2131166307);
-        divider.insetEnd = getResources().getDimensionPixelSize(2131166307);
+        divider.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
+        divider.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
         getBinding32().recyclerView.h(divider);
         this.touchHelper = new ChecklistAdapter(new ItemMoveCallback(this, (byte) 6));
         this.touchHelper.attach(getBinding32().recyclerView);
@@ -415,7 +415,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
     }
 
     @Override
-    public final void onRefresh(ActionData data) {
+    public final void onRefresh(Action data) {
         AdapterNotifier notifier = this.adapter;
         if (notifier == null) {
             LateinitChecks.throwUninitialized("adapter");
@@ -435,7 +435,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         if (helper == null) {
             LateinitChecks.throwUninitialized("toggleMenuItemHelper");
             throw null;
-        } else if (helper.checked) {
+        } else if (helper.enabled) {
             return false;
         } else {
             PopupMenuBuilder builder = new PopupMenuBuilder(requireContext(), view, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.reflect.KProperty;
 import android.animation.Animator;
 import android.app.Activity;
@@ -30,6 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlinx.coroutines.ChildJob;
 import androidx.work.impl.model.DependencyDao;
+import kotlin.time.DurationUnit;
 
 // Runs one of several callback bodies, chosen by switchId, on the captured target and extra.
 public final class SwitchLambda implements u32 {
@@ -48,7 +51,7 @@ public final class SwitchLambda implements u32 {
       String query = (String) this.extra;
       MenuItem2 menuItem = (MenuItem2) itemObj;
       Object lazyAdapter = preferenceSearchFragment.lazyAdapter;
-      Settings2 settings = (Settings2) ((LazyHolder) lazyAdapter).getValue();
+      Settings2 settings = (Settings2) ((Lazy) lazyAdapter).getValue();
       CharSequence menuTitle = menuItem.getTitle();
       String title;
       if (menuTitle != null) {
@@ -63,7 +66,7 @@ public final class SwitchLambda implements u32 {
 
       // Title and query pass through the same settings normalization before the contains check. A
       // missing title is treated as "".
-      return StringUtils.contains(((Settings2Impl) settings).normalize(title), ((Settings2Impl) (Settings2) ((LazyHolder) lazyAdapter).getValue()).normalize(query), true);
+      return StringUtils.contains(((Settings2Impl) settings).normalize(title), ((Settings2Impl) (Settings2) ((Lazy) lazyAdapter).getValue()).normalize(query), true);
    }
 
    @Override
@@ -277,7 +280,7 @@ public final class SwitchLambda implements u32 {
                         // View.VISIBLE) and the preference allows it. Otherwise handling falls
                         // through to the menu stack.
                         if (panel != null && panel.container.getVisibility() == 0) {
-                           AppPreferences preferences = (AppPreferences) AppContainer.instance.preferences();
+                           AppPreferences preferences = AppContainer.INSTANCE.getAppPreferences();
                            if ((Boolean) preferences.panelBackPref.read(preferences, AppPreferences.properties[9])) {
                               OverlayPanel currentPanel = activity.overlayPanel;
                               if (currentPanel != null) {
@@ -774,15 +777,15 @@ public final class SwitchLambda implements u32 {
                      attributes.set(timeCell, "class", timeClasses);
                      String timeText;
                      if (xi2.K(timeMode, "elapsed")) {
-                        int durationFlag = DurationUtils.companionFlag;
-                        long delta = DurationFactory.toDuration(entry.time - startTime, ye1.MILLISECONDS);
+                        kotlin.time.Duration.Companion durationFlag = kotlin.time.Duration.Companion;
+                        long delta = Durations.of(entry.time - startTime, DurationUnit.MILLISECONDS);
                         // A zero delta is written as "0ms". Deltas under one second are written in
                         // whole milliseconds, for example "250ms". Longer deltas go through the
                         // seconds formatting below.
                         if (DurationUtils.isEqual(delta, 0L)) {
                            timeText = "0ms";
                         } else {
-                           ye1 seconds = ye1.SECONDS;
+                           DurationUnit seconds = DurationUnit.SECONDS;
                            if (DurationUtils.toLong(delta, seconds) < 1L) {
                               timeText = DurationUtils.inWholeMilliseconds(delta) + "ms";
                            } else {

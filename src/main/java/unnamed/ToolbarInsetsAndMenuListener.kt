@@ -3,6 +3,7 @@ package unnamed
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.collection.MutableIntList
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -23,13 +24,13 @@ class ToolbarInsetsAndMenuListener(
             ToolbarPosition.TOP -> {
                 // Toolbar on top: the panel's bottom padding is 8dp plus the bar inset when
                 // enabled, and the scroller gets no margin.
-                host.binding.layoutPanel.updatePadding(top = 0, bottom = ViewUtils.pxFromDp(8) + if (AppContext.settings().isEnabled()) bar else 0)
+                host.binding.layoutPanel.updatePadding(top = 0, bottom = ViewUtils.dpToPx(8) + if (AppContext.settings().isEnabled()) bar else 0)
                 bar = 0
             }
             ToolbarPosition.BOTTOM -> {
                 // Toolbar on bottom: 8dp top padding, and the scroller keeps the bar as margin
                 // only when enabled.
-                host.binding.layoutPanel.updatePadding(top = ViewUtils.pxFromDp(8), bottom = 0)
+                host.binding.layoutPanel.updatePadding(top = ViewUtils.dpToPx(8), bottom = 0)
                 if (!AppContext.settings().isEnabled()) {
                     bar = 0
                 }
@@ -52,7 +53,7 @@ class ToolbarInsetsAndMenuListener(
             0 -> {
                 val tabs = host.tabModel.tabs
                 val selectedIds = host.selectedIds.value
-                val targets = IntArrayHolder()
+                val targets = MutableIntList()
                 // Walking tabs rather than the selection keeps tab order and drops ids of tabs no
                 // longer present.
                 for (entry in tabs) {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.collection.MutableIntList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public final class WebTab implements Tab, ImageViewRef {
     public int lifecycleState;
     public boolean ready;
     public float zoomLevel;
-    public IntArrayHolder sessionState;
+    public MutableIntList sessionState;
     public final JsDialogState webClient;
     public final ConcurrentLinkedQueue messageListeners;
     public final SizeLimitedCache cache;
@@ -97,7 +98,7 @@ public final class WebTab implements Tab, ImageViewRef {
         // Starts at -1 rather than 0.
         this.loadProgress = -1;
         long start = Clock2.elapsedNanos();
-        DurationCompanion durationCompanion = Durations.COMPANION;
+        kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
         long nanoTime = System.nanoTime();
         DurationScale unit = DurationScale.NANOSECONDS;
         // snapshotTime and loadTime both start at construction time. Each combines the elapsed
@@ -655,7 +656,7 @@ public final class WebTab implements Tab, ImageViewRef {
         return holder.webView.zoomOut();
     }
 
-    public final IntArrayHolder getSnapshotState() {
+    public final MutableIntList getSnapshotState() {
         return sessionState;
     }
 

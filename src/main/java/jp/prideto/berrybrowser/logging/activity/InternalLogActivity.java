@@ -10,12 +10,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.app.ActionBar;
 import unnamed.BaseActivity;
 import unnamed.ClipboardUtils;
-import unnamed.ControllerImpl;
+import unnamed.AppHelpers;
 import unnamed.DispatchCallback2;
 import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentUtils;
 import unnamed.InternalLogFragment;
-import unnamed.LazyProperty;
+import kotlin.Lazy;
 import unnamed.Sequences;
 import unnamed.SwitchingProvider;
 import unnamed.ToolbarActionBar;
@@ -26,12 +26,12 @@ import unnamed.Utils2;
  * Shows the internal log, with a close icon in place of the usual Up arrow.
  */
 public final class InternalLogActivity extends BaseActivity {
-    public final LazyProperty lazyViewModel = FragmentUtils.lazy(1, new SwitchingProvider(this, (byte) 10));
+    public final Lazy lazyViewModel = FragmentUtils.lazy(1, new SwitchingProvider(this, (byte) 10));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ControllerImpl.applyInsetsToActivity(this);
+        AppHelpers.applyInsetsToActivity(this);
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -79,7 +79,7 @@ public final class InternalLogActivity extends BaseActivity {
 
         // Started on every onCreate, recreation included, unlike the fragment add above. It runs
         // in the scope tied to this activity.
-        Utils2.launch(ControllerImpl.lifecycleScopeOf(this), null, 0,
+        Utils2.launch(AppHelpers.lifecycleScopeOf(this), null, 0,
                 new CoroutineTask4((byte) 20, null, this), 3);
     }
 

@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.actions_impl.ui.activity;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -7,7 +9,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionListContract;
 import unnamed.ActionListFragment;
-import unnamed.ActionListWrapper;
+import unnamed.ActionList;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.ExtraProperty;
@@ -19,7 +21,6 @@ import unnamed.ListIteratorImpl;
 import unnamed.ReflectionHelper;
 import unnamed.ReportSubmitHandler;
 import unnamed.SelectionInfo;
-import unnamed.TransactionBuilder;
 import unnamed.ViewUtils;
 
 /**
@@ -47,17 +48,17 @@ public final class ActionListActivity
      */
     public ActionListActivity() {
         final ExtrasProvider extrasProvider =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef = ReflectionHelper.createClass(String.class);
         this.title = ((ExtrasAccessor) extrasProvider).requiredExtra(this, typeRef, "android.intent.extra.TITLE");
         final ExtrasProvider extrasProvider1 =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        final KClass typeRef1 = ReflectionHelper.createClass(ActionListWrapper.class);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+        final KClass typeRef1 = ReflectionHelper.createClass(ActionList.class);
         this.actionList =
             ((ExtrasAccessor) extrasProvider1).requiredExtra(this, typeRef1,
                 "ActionListActivityContract.extra.ACTION_LIST");
         final ExtrasProvider extrasProvider2 =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef2 = ReflectionHelper.createClass(Integer.class);
         this.actionSetId =
             ((ExtrasAccessor) extrasProvider2).requiredExtra(this, typeRef2, "ActionListActivity.extra.ACTION_SET_ID");
@@ -65,13 +66,13 @@ public final class ActionListActivity
         // extras are required.
         final SelectionInfo selectionInfo0 = new SelectionInfo(0);
         final ExtrasProvider extrasProvider3 =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef3 = ReflectionHelper.createClass(SelectionInfo.class);
         this.selectionInfo =
             ((ExtrasAccessor) extrasProvider3).optionalExtra(this, typeRef3,
                 "ActionListActivity.extra.SELECTION_INFO", selectionInfo0);
         final ExtrasProvider extrasProvider4 =
-            (ExtrasProvider) ViewUtils.getKoinScope(this).resolve(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+            (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         final KClass typeRef4 = ReflectionHelper.createClass(Boolean.class);
         this.showDialog =
             ((ExtrasAccessor) extrasProvider4).requiredExtra(this, typeRef4, "ActionListActivity.extra.SHOW_DIALOG");
@@ -119,17 +120,17 @@ public final class ActionListActivity
             }
             else {
                 final Object companion2 = ActionListFragment.Companion;
-                ActionListWrapper actionList = (ActionListWrapper) this.actionList.getValue();
-                // A missing action list becomes a new ActionListWrapper, so the fragment never
+                ActionList actionList = (ActionList) this.actionList.getValue();
+                // A missing action list becomes a new ActionList, so the fragment never
                 // receives null here.
                 if (actionList == null) {
-                    actionList = new ActionListWrapper();
+                    actionList = new ActionList();
                 }
                 final SelectionInfo selectionInfo2 = (SelectionInfo) this.selectionInfo.getValue();
                 final Boolean showDialog = (Boolean) this.showDialog.getValue();
                 fragment = new ActionListFragment(actionList, selectionInfo2, showDialog);
             }
-            final TransactionBuilder transaction = new TransactionBuilder(this.getFragmentManagerWrapper());
+            final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             transaction.replace(2131296564, fragment, null);
             transaction.commit();
         }

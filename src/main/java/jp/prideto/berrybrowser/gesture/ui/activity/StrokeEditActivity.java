@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.gesture.ui.activity;
 
+import androidx.activity.OnBackPressedCallback;
+
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,7 +23,6 @@ import unnamed.ActionHolder;
 import unnamed.ActivityBinding3;
 import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
-import unnamed.BackPressedController;
 import unnamed.BaseActivity;
 import unnamed.BatchUpdate;
 import unnamed.BrowserTaskCoroutine;
@@ -42,7 +43,7 @@ import unnamed.GestureTemplate2;
 import unnamed.InkTouchListener;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutChangeListener;
-import unnamed.LazyProperty;
+import kotlin.Lazy;
 import unnamed.MessageFormatter;
 import unnamed.MutableStrokeBatch;
 import unnamed.ReflectionHelper;
@@ -70,10 +71,10 @@ public final class StrokeEditActivity extends BaseActivity {
     public final ExtraProperty entryId;
     public final ExtraProperty inputTemplateId;
     public Set finishedKeys;
-    public final LazyProperty lazyHelper;
+    public final Lazy lazyHelper;
     public GestureTemplate2 gesture;
     public MenuItem editMenuItem;
-    public BackPressedController backCallback;
+    public OnBackPressedCallback backCallback;
 
     public StrokeEditActivity() {
         super();
@@ -94,7 +95,7 @@ public final class StrokeEditActivity extends BaseActivity {
         if(gesture != null) {
             int w = input.getWidth();
             int h = input.getHeight();
-            float padding = ViewUtils.pxFromDp(60);
+            float padding = ViewUtils.dpToPx(60);
             // The drawable side is the shorter view side minus both margins. For example,
             // 1080x1920 px with a 150 px margin gives 1080 - 300 = 780.
             float resR = Math.min(w, h) - 2.0F * padding;

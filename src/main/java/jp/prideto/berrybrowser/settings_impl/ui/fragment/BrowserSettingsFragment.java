@@ -91,7 +91,9 @@ import unnamed.SuggestionDelegate;
 import unnamed.SuggestionDelegateFactory;
 import unnamed.SuggestionDelegateImpl;
 import unnamed.SuggestionDelegateProvider;
-import unnamed.SummaryState;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.SystemDownloadDialog;
 import unnamed.Toasts;
 import unnamed.TranslationCallback;
@@ -178,13 +180,13 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
     {
 
         private final Lazy intentFactory$delegate;
-        final SummaryState translationLanguageSummary;
+        final MutableSharedFlow translationLanguageSummary;
 
         public LanguageFragment() {
             ProviderFactory2 initializer = new ProviderFactory2(4, this);
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
             this.intentFactory$delegate = LazyKt.lazy(mode, initializer);
-            this.translationLanguageSummary = new SummaryState();
+            this.translationLanguageSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         }
 
         public static boolean showTranslationLanguageDialog(LanguageFragment _this, Preference preference) {
@@ -366,9 +368,9 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         private final ResultLauncher openDocumentTreeLauncher;
         private final ResultLauncher requestStoragePermissionLauncher;
         private final ResultLauncher selectApplicationLauncher;
-        final SummaryState downloadFolderSummary;
-        final SummaryState systemDownloadSummary;
-        final SummaryState shareTargetSummary;
+        final MutableSharedFlow downloadFolderSummary;
+        final MutableSharedFlow systemDownloadSummary;
+        final MutableSharedFlow shareTargetSummary;
 
         /**
          * registerForActivityResult must be called while the fragment is being created; later
@@ -386,9 +388,9 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             // assigned above it. Moving that assignment below would leave the field null here.
             ResultLauncher applicationLauncher = registerForActivityResult(getSelectApplicationContract(), new DownloadFragmentCallback(this, 2));
             this.selectApplicationLauncher = applicationLauncher;
-            this.downloadFolderSummary = new SummaryState();
-            this.systemDownloadSummary = new SummaryState();
-            this.shareTargetSummary = new SummaryState();
+            this.downloadFolderSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+            this.systemDownloadSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+            this.shareTargetSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         }
 
         public static void onStoragePermissionResult(DownloadFragment _this, Boolean granted) {
@@ -436,7 +438,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          * "" has no '/', so unflattenFromString gives null and nothing is preselected.
          */
         private static final boolean launchApplicationSelector(DownloadFragment _this, Preference preference) {
-            AppPreferences2 preferences = (AppPreferences2) AppContainer.instance.getAppPreferences();
+            AppPreferences2 preferences = AppContainer.INSTANCE.getAppPreferences2();
             SelectApplicationInput input = new SelectApplicationInput(
                     IntentType.SEND_TEXT.toIntent(),
                     true,
@@ -517,7 +519,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 // 3 = FLAG_GRANT_READ_URI_PERMISSION | FLAG_GRANT_WRITE_URI_PERMISSION
                 downloadUriManager.context
                         .getContentResolver().takePersistableUriPermission(uri, 3);
-                AppPreferences2 appPreferences = (AppPreferences2) AppContainer.instance.getAppPreferences();
+                AppPreferences2 appPreferences = AppContainer.INSTANCE.getAppPreferences2();
                 String s = uri.toString();
                 appPreferences.setDownloadFolder(s);
                 CoroutineLaunchers.launch(LifecycleScopes.of(_this), null, null, new DownloadFolderSummaryCollector2(_this, null), 3);
@@ -535,7 +537,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 this.requestStoragePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 return;
             }
-            AppPreferences2 appPreferences = (AppPreferences2) AppContainer.instance.getAppPreferences();
+            AppPreferences2 appPreferences = AppContainer.INSTANCE.getAppPreferences2();
             String s = defaultDownloadFolderUri.toString();
             appPreferences.setDownloadFolder(s);
             CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new DownloadFolderSummaryFlow(this, null), 3);
@@ -549,7 +551,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             if (!granted) {
                 return;
             }
-            AppPreferences2 appPreferences = (AppPreferences2) AppContainer.instance.getAppPreferences();
+            AppPreferences2 appPreferences = AppContainer.INSTANCE.getAppPreferences2();
             String s = PermissionCompat.getDefaultDownloadFolder().toString();
             appPreferences.setDownloadFolder(s);
             CoroutineLaunchers.launch(LifecycleScopes.of(_this), null, null, new DownloadFolderSummaryRefresher(_this, null), 3);
@@ -560,7 +562,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          */
         private static final void handleApplicationSelected(DownloadFragment _this, ActivityInfo activityInfo) {
             if (activityInfo != null) {
-                AppPreferences2 browserSettings = (AppPreferences2) AppContainer.instance.getAppPreferences();
+                AppPreferences2 browserSettings = AppContainer.INSTANCE.getAppPreferences2();
                 String flattenToString;
                 // Stored as "package/class", for example
                 // "com.example.app/com.example.app.ShareActivity". That is the form
@@ -584,7 +586,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          */
         @Override
         public void selectDownloadFolder(Uri uri) {
-            AppPreferences2 appPreferences = (AppPreferences2) AppContainer.instance.getAppPreferences();
+            AppPreferences2 appPreferences = AppContainer.INSTANCE.getAppPreferences2();
             String s = uri.toString();
             appPreferences.setDownloadFolder(s);
             CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new DownloadFolderSummaryUpdate(this, null), 3);
@@ -595,7 +597,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          */
         @Override
         public void selectSystemDownloadFolder(String path) {
-            DownloadPreferences downloadPreferences = (DownloadPreferences) AppContainer.instance.getDownloadPreferences();
+            DownloadPreferences downloadPreferences = AppContainer.INSTANCE.getDownloadPreferences();
             downloadPreferences.systemDownloadFolder.setValue(downloadPreferences, DownloadPreferences.PROPERTIES[1], path);
             CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new SystemDownloadSummaryFlow(this, null), 3);
         }
@@ -608,7 +610,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
     public static final class TabsFragment extends BasePreferenceFragment implements HomepageUpdateListener
     {
 
-        final SummaryState homepageSummary = new SummaryState();
+        final MutableSharedFlow homepageSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
         public static boolean showHomepageDialog(TabsFragment _this, Preference preference) {
             return showHomepageDialogImpl(_this, preference);
@@ -663,8 +665,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         private final Lazy suggestionDelegateFactory$delegate;
         private final Lazy searchDelegate$delegate;
         private final Lazy suggestionDelegate$delegate;
-        final SummaryState searchEngineSummary;
-        final SummaryState autocompleteSourceSummary;
+        final MutableSharedFlow searchEngineSummary;
+        final MutableSharedFlow autocompleteSourceSummary;
 
         /**
          * Factories and scope use SYNCHRONIZED lazies. The two delegates use LazyValue, and are
@@ -680,8 +682,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             this.searchDelegate$delegate = new LazyValue(searchDelegateInitializer);
             SearchFragmentProvider suggestionDelegateInitializer = new SearchFragmentProvider(this, 1);
             this.suggestionDelegate$delegate = new LazyValue(suggestionDelegateInitializer);
-            this.searchEngineSummary = new SummaryState();
-            this.autocompleteSourceSummary = new SummaryState();
+            this.searchEngineSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+            this.autocompleteSourceSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         }
 
         public static boolean showSuggestionSourceDialog(SearchFragment _this, Preference preference) {
@@ -912,7 +914,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         {
             private final Lazy suggestionDelegateFactory$delegate;
             private final Lazy suggestionDelegate$delegate;
-            final SummaryState trendsCountrySummary;
+            final MutableSharedFlow trendsCountrySummary;
 
             /**
              * Same lazy pattern as SearchFragment. The delegate is built on first use, since its
@@ -924,7 +926,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 this.suggestionDelegateFactory$delegate = LazyKt.lazy(mode, factoryInitializer);
                 ServiceFactory delegateInitializer = new ServiceFactory(8, this);
                 this.suggestionDelegate$delegate = new LazyValue(delegateInitializer);
-                this.trendsCountrySummary = new SummaryState();
+                this.trendsCountrySummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
             }
 
             private final SuggestionDelegate getSuggestionDelegate() {

@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.userscript.ui.activity;
 
+import androidx.activity.OnBackPressedCallback;
+
 import kotlin.reflect.KClass;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,7 +19,6 @@ import jp.prideto.berrybrowser.view.PlainEditText;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
-import unnamed.BackPressedController;
 import unnamed.BackPressedHandler;
 import unnamed.BackPressedHelper;
 import unnamed.BaseActivity;
@@ -31,7 +32,7 @@ import unnamed.ExtrasProvider;
 import unnamed.InsetsPaddingListener;
 import unnamed.IoDispatcher;
 import unnamed.KotlinHelpers;
-import unnamed.LazyProperty;
+import kotlin.Lazy;
 import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.ReflectionHelper;
@@ -55,11 +56,11 @@ import unnamed.ViewModelJob;
 public final class UserScriptEditorActivity extends BaseActivity {
     public static final int STABILITY = 0;
     public ScriptEditActivityBinding binding;
-    public BackPressedController backPressedCallback;
+    public OnBackPressedCallback backPressedCallback;
     public boolean dirty;
     public MenuItem menuSave;
     public final LazyValue scriptId;
-    public final LazyProperty viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public UserScriptEditorActivity() {
         ExtrasProvider provider = (ExtrasProvider) KotlinHelpers.getScope(this)
