@@ -14,6 +14,7 @@ public final class AppContainer {
     public static final AppContainer instance = INSTANCE;
     public static final Lazy<PreferencesHolder> b = KoinJavaComponent.inject(PreferencesHolder.class);
     public static final Lazy<LazyComponentHolder> holder = new LazyValue<>(() -> new LazyComponentHolder(b.getValue(), false));
+    public static final Lazy<AppPrefs> appPrefs = new LazyValue<>(() -> new AppPrefs((PreferenceStore) c().networkModule.getValue()));
 
     /** A new holder whose stores batch their writes until its releaseResources(). */
     public static LazyComponentHolder getComponents() {
@@ -32,6 +33,8 @@ public final class AppContainer {
     public final SessionPreferences getSessionPreferences() { return (SessionPreferences) c().dispatcherModule.getValue(); }
     public final DebugLogSettings getDebugSettings() { return (DebugLogSettings) c().networkCacheModule.getValue(); }
     public final AppPreferences2 getAppPreferences2() { return (AppPreferences2) c().settingsModule.getValue(); }
+    /** The same keys and store as getAppPreferences2 in the layout with previousVersionCode (BaseActivity's version checks). */
+    public final AppPrefs getAppPrefs() { return appPrefs.getValue(); }
     public final VersionStore getVersionStore() { return (VersionStore) c().cacheModule.getValue(); }
     public final BrowserPreferences getBrowserPreferences() { return (BrowserPreferences) c().authModule.getValue(); }
     public final BrowserSettings2 getBrowserSettings2() { return (BrowserSettings2) c().httpModule.getValue(); }
