@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Lazy;
 
 import kotlin.reflect.KClass;
@@ -125,7 +126,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
                             ((DialogParams) builder.params).view = root;
                             builder.setPositiveButton(android.R.string.ok, new DialogClickListener2(this, builder, (byte) 9));
                             builder.setNegativeButton(android.R.string.cancel, null);
-                            AppAlertDialog dialog = builder.create();
+                            AlertDialog dialog = builder.create();
                             // Both layouts share one watcher set and result holder. A layout with
                             // no EditText gets no watcher.
                             TextInputLayout[] layouts = new TextInputLayout[]{this.getBinding().titleLayout, this.getBinding().urlLayout};
