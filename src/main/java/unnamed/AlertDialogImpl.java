@@ -19,12 +19,13 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
 import java.util.WeakHashMap;
 
 // Alert dialog whose views are set up from an AlertDialogController.
-public final class AlertDialogImpl extends BaseDialog implements DialogInterface {
+public final class AlertDialogImpl extends AppCompatDialog implements DialogInterface {
     public AlertDialogImpl(ContextThemeWrapper contextThemeWrapper, int themeResId) {
         // The theme is resolved before super() so the dialog's context uses it. The controller is
         // built after super() because it needs getContext() and getWindow().

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
+import androidx.appcompat.app.AppCompatDialog;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.InsetDrawable;
@@ -126,7 +127,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
     public final Dialog onCreateDialog(Bundle bundle) {
         // theme was set in onCreate, which runs before this method, so the dialog picks up the
         // resolved style.
-        BaseDialog baseDialog = new BaseDialog(requireContext(), theme);
+        AppCompatDialog baseDialog = new AppCompatDialog(requireContext(), theme);
         SharedMemoryFile memoryFile = SharedMemoryFile.instance;
         AppHelpers.applyEdgeToEdgeWindow(baseDialog, memoryFile.getSettings().isEdgeToEdge());
         Window activityWindow = requireActivity().getWindow();

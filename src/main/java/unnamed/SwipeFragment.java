@@ -477,6 +477,6 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         // childResult is stored before the dialog is shown, so it is in place when the dialog
         // reports back.
         this.childResult = (ActionCallback) request.secondary;
-        ((BaseDialog) request.primary).show(getChildFragmentManager(), null);
+        ((ActionDialogFragment) request.primary).show(getChildFragmentManager(), null);
     }
 }

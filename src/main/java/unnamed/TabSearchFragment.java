@@ -4,6 +4,7 @@ import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
 import android.app.Dialog;
+import androidx.appcompat.app.AppCompatDialog;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        BaseDialog dialog = new BaseDialog(requireContext(), themeResId);
+        AppCompatDialog dialog = new AppCompatDialog(requireContext(), themeResId);
         AppSettings settings = AppSettings.INSTANCE;
         // This runs before the window setup below, which reads the activity window's state.
         AppHelpers.applyEdgeToEdgeWindow(dialog, settings.getSettings().isEdgeToEdge());

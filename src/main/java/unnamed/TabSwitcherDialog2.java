@@ -4,6 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.collection.MutableIntList;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
+import androidx.appcompat.app.AppCompatDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
@@ -89,7 +90,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     @Override
     public final Dialog onCreateDialog(Bundle bundle)
     {
-        BaseDialog dialog = new BaseDialog(requireContext(), dialogTheme);
+        AppCompatDialog dialog = new AppCompatDialog(requireContext(), dialogTheme);
         AppContext ctx = AppContext.INSTANCE;
 
         boolean edgeToEdge = ctx.getSettings().isEdgeToEdge();
@@ -152,7 +153,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             }
 
             // Kept in a field so the callback can be reached after the dialog is built.
-            this.backPressedCallback = BackPressedHelpers.addCallback(dialog.getBackDispatcher(), this, false, new TabSelectionCallback(this, (byte) 0));
+            this.backPressedCallback = BackPressedHelpers.addCallback(dialog.getOnBackPressedDispatcher(), this, false, new TabSelectionCallback(this, (byte) 0));
 
             int toolbarSetting = ctx.getLayoutSettings().getToolbarPositionSetting();
             // Setting 1 maps to scrimPref (2) and any other value maps to 1. The result is never
