@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Lazy;
@@ -564,7 +565,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
       // This listener is removed again in onDestroyView.
       ViewCompatApi.setInsetsListener(decorView, insetsListener);
-      ViewInsets.request(this.getBinding().root);
+      ViewCompat.requestApplyInsets(this.getBinding().root);
       ViewCompatApi.setInsetsListener(this.getBinding().list, new PickerInsetsListener((byte)0));
       ViewCompatApi.setInsetsListener(this.getBinding().fab, new PickerInsetsListener((byte)1));
       this.adapter = new SiteListAdapter(Lifecycles.scopeOf(this), (FaviconDispatcher)this.dispatcher.getValue(), this, true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import android.content.ComponentName;
@@ -20,7 +21,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
  * Routes results to the activity; kind picks the branch in handleResult, and any kind other than 0
  * to 8 falls to the default branch.
  */
-public final class BrowserResultHandler implements ResultCallback, InsetsListener {
+public final class BrowserResultHandler implements ResultCallback, OnApplyWindowInsetsListener {
   public final byte kind;
 
   public final BrowserActivity activity;

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeoutException
  * Shared helper whose behaviour depends on [kind]; [target] holds the object it works on.
  */
 open class CanvasStrokeHelper : StateChangeListener, ProgressListener, ConnectionReportCallbacks,
-    MenuItemHoverCallback, ChildBoundsCallback, InstanceProvider, InsetsListener, MenuCallback, FieldWriter {
+    MenuItemHoverCallback, ChildBoundsCallback, InstanceProvider, androidx.core.view.OnApplyWindowInsetsListener, MenuCallback, FieldWriter {
 
     /**
      * Every method casts target to the type its constructor stored. Calling a method meant for a
@@ -224,7 +224,7 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
 
     final override fun onMenuModeChange(menu: MenuModel) {}
 
-    final override fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    final override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val appBar = target as AppBarLayout
         val applied: WindowInsetsCompat? = if (appBar.fitsSystemWindows) {
             insets

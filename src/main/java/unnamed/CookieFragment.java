@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
@@ -146,7 +147,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
       this.called = true;
       View decorView = this.requireActivity().getWindow().getDecorView();
       WeakHashMap tags = ViewStates.tags;
-      ViewInsets.setInsetsListener(decorView, null);
+      ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
    }
 
    @Override
@@ -215,8 +216,8 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
       View decorView = window.getDecorView();
       DecorInsetsListener decorListener = new DecorInsetsListener(this, (byte)9);
       WeakHashMap tags = ViewStates.tags;
-      ViewInsets.setInsetsListener(decorView, decorListener);
-      ViewInsets.setInsetsListener(this.getBinding().recyclerView, new InsetsHandler((byte)0));
+      ViewCompat.setOnApplyWindowInsetsListener(decorView, decorListener);
+      ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().recyclerView, new InsetsHandler((byte)0));
       this.adapter = new BrowserListAdapter(this, (ShortcutRepository)this.repositoryLazy.getValue(), AppHelpers.lifecycleScopeOf(this));
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
       this.getBinding().recyclerView.setLayoutManager(linearLayoutManager);

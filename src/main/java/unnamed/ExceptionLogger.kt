@@ -16,7 +16,7 @@ import java.io.IOException
  */
 internal class ExceptionLogger(
     private val kind: Byte,
-) : unnamed.InsetsListener, unnamed.Getter, unnamed.ResultListener2 {
+) : androidx.core.view.OnApplyWindowInsetsListener, unnamed.Getter, unnamed.ResultListener2 {
     override fun get() {
         // The matrix is read but not used.
         InProgressStrokesView.r
@@ -30,7 +30,7 @@ internal class ExceptionLogger(
         when (kind.toInt()) {
             0 -> {
                 // The passed insets are used only when rootInsetsOf gives null.
-                val insetsCompat = unnamed.ViewInsets.rootInsetsOf(view) ?: windowInsets
+                val insetsCompat = androidx.core.view.ViewCompat.getRootWindowInsets(view) ?: windowInsets
                 val insets = insetsCompat.getInsets(519)
                 // Bottom padding is replaced by the inset, not added to it, so any padding set in
                 // the layout is lost.
@@ -38,7 +38,7 @@ internal class ExceptionLogger(
                 return WindowInsetsCompat.CONSUMED
             }
             1 -> {
-                val insetsCompat = unnamed.ViewInsets.rootInsetsOf(view) ?: windowInsets
+                val insetsCompat = androidx.core.view.ViewCompat.getRootWindowInsets(view) ?: windowInsets
                 val insets = insetsCompat.getInsets(519)
                 // This cast throws unless the view's layout params are MarginLayoutParams.
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
@@ -50,14 +50,14 @@ internal class ExceptionLogger(
             }
             // Same as kind 0.
             3 -> {
-                val insetsCompat = unnamed.ViewInsets.rootInsetsOf(view) ?: windowInsets
+                val insetsCompat = androidx.core.view.ViewCompat.getRootWindowInsets(view) ?: windowInsets
                 val insets = insetsCompat.getInsets(519)
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.bottom)
                 return WindowInsetsCompat.CONSUMED
             }
             // Same as kind 1.
             4 -> {
-                val insetsCompat = unnamed.ViewInsets.rootInsetsOf(view) ?: windowInsets
+                val insetsCompat = androidx.core.view.ViewCompat.getRootWindowInsets(view) ?: windowInsets
                 val insets = insetsCompat.getInsets(519)
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 params.bottomMargin = unnamed.ViewUtils.dpToPx(16) + insets.bottom
@@ -65,7 +65,7 @@ internal class ExceptionLogger(
                 return WindowInsetsCompat.CONSUMED
             }
             8 -> {
-                val insetsCompat = unnamed.ViewInsets.rootInsetsOf(view) ?: windowInsets
+                val insetsCompat = androidx.core.view.ViewCompat.getRootWindowInsets(view) ?: windowInsets
                 val insets = insetsCompat.getInsets(519)
                 // For example, with pxFromDp(8) at 21 and an inset of 24, bottom padding becomes
                 // 45.
@@ -74,7 +74,7 @@ internal class ExceptionLogger(
                 return WindowInsetsCompat.CONSUMED
             }
             else -> {
-                val insetsCompat = unnamed.ViewInsets.rootInsetsOf(view) ?: windowInsets
+                val insetsCompat = androidx.core.view.ViewCompat.getRootWindowInsets(view) ?: windowInsets
                 val insets = insetsCompat.getInsets(519)
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.bottom)
                 return WindowInsetsCompat.CONSUMED

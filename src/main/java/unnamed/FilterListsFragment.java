@@ -526,10 +526,10 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         EdgeToEdge.enable(getBinding().root);
         RecyclerView recycler = getBinding().recycler;
-        InsetsListener listener = new InsetsListener((byte) 8);
+        AppInitHandler listener = new AppInitHandler((byte) 8);
         WeakHashMap weakHashMap = qt6.a;
         ht6.c(recycler, listener);
-        ht6.c(getBinding().fab, new InsetsListener((byte) 9));
+        ht6.c(getBinding().fab, new AppInitHandler((byte) 9));
         this.adapter = new MultiTypeRecyclerAdapter(this);
         getBinding().recycler.setLayoutManager(new LinearLayoutManager(1));
         getBinding().recycler.setHasFixedSize(true);

@@ -160,7 +160,7 @@ public final class InsetsAdapter extends ActionModeHost {
                     EdgeInsets edgeInsets = changeTracker.insets;
                     ArrayList listeners = changeTracker.listeners;
                     for (int k = listeners.size() - 1; k >= 0; k--) {
-                        ((InsetsListener) listeners.get(k)).getClass();
+                        listeners.get(k).getClass();
                         if ((0 & changedSides) != 0) {
                             throw null;
                         }

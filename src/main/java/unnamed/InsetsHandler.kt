@@ -3,6 +3,9 @@ package unnamed
 import android.graphics.Insets
 import android.util.Log
 import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import android.view.ViewGroup
 import android.view.WindowManager
 import java.nio.charset.Charset
@@ -11,7 +14,73 @@ import java.nio.charset.Charset
  * One class covers several roles chosen by type. Each method switches on it, and any value not
  * listed falls to that method's else branch.
  */
-class InsetsHandler(@JvmField val type: Byte) {
+class InsetsHandler(@JvmField val type: Byte) : OnApplyWindowInsetsListener {
+
+    override fun onApplyWindowInsets(view: View, initialWindowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        when (type.toInt()) {
+            // Every branch changes only the bottom edge. Left, top and right padding are copied
+            // from the view unchanged.
+            0 -> {
+                // Prefer the root insets when the view is attached
+                val systemBars = ViewCompat.getRootWindowInsets(view) ?: initialWindowInsets
+                val i = systemBars.getInsets(519)
+                // Example: a 48px bottom inset plus 16dp that resolves to 48px gives 96px of
+                // bottom padding.
+                val dp = ViewUtils.dpToPx(16)
+                val bottomPadding = i.bottom + dp
+                view.setPadding(
+                    view.paddingLeft,
+                    view.paddingTop,
+                    view.paddingRight,
+                    bottomPadding
+                )
+                return WindowInsetsCompat.CONSUMED
+            }
+
+            // Pads by exactly the inset with no extra gap, the same as the default branch.
+            17 -> {
+                val systemBars = ViewCompat.getRootWindowInsets(view) ?: initialWindowInsets
+                val i = systemBars.getInsets(519)
+                val bottomPadding = i.bottom
+                view.setPadding(
+                    view.paddingLeft,
+                    view.paddingTop,
+                    view.paddingRight,
+                    bottomPadding
+                )
+
+                return WindowInsetsCompat.CONSUMED
+            }
+
+            18 -> {
+                val systemBars = ViewCompat.getRootWindowInsets(view) ?: initialWindowInsets
+                val i = systemBars.getInsets(519)
+                // The cast throws ClassCastException if the parent's layout params don't carry
+                // margins.
+                val params = view.layoutParams as ViewGroup.MarginLayoutParams
+                val dp = ViewUtils.dpToPx(16)
+                val bottomMargin = i.bottom + dp
+                params.bottomMargin = bottomMargin
+                // Assigning layoutParams back makes the view request a new layout. Changing params
+                // alone would not.
+                view.layoutParams = params
+                return WindowInsetsCompat.CONSUMED
+            }
+
+            else -> {
+                val systemBars = ViewCompat.getRootWindowInsets(view) ?: initialWindowInsets
+                val i = systemBars.getInsets(519)
+                val bottomPadding = i.bottom
+                view.setPadding(
+                    view.paddingLeft,
+                    view.paddingTop,
+                    view.paddingRight,
+                    bottomPadding
+                )
+                return WindowInsetsCompat.CONSUMED
+            }
+        }
+    }
 
 
     companion object {

@@ -11,7 +11,7 @@ import com.google.firebase.datatransport.TransportRegistrar
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference
 
 // Selects which behaviour a shared instance performs.
-class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, FailureListener, ComponentFactory, SummaryProvider {
+class InsetsPaddingDispatcher(@JvmField val variant: Byte) : androidx.core.view.OnApplyWindowInsetsListener, FailureListener, ComponentFactory, SummaryProvider {
 
     /**
      * Failures are ignored here.
@@ -70,7 +70,7 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
      * dispatched ones. Only the bottom padding or margin is replaced, and it is computed fresh
      * each time, so repeated dispatches do not stack.
      */
-    override fun applyInsetsPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat? {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (variant.toInt()) {
             0 -> {
                 // For example, if pxFromDp(32) is 84 and the bottom inset is 48, the bottom
@@ -102,9 +102,7 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
                     view.layoutParams = marginLayoutParams
                     return WindowInsetsCompat.CONSUMED
                 }
-                ErrorReporter.reportNullCast("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
-                // Returns null, not CONSUMED, when the view has no layout params yet.
-                return null
+                throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
             }
 
             13 -> {
@@ -122,8 +120,7 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
                     view.layoutParams = marginLayoutParams
                     return WindowInsetsCompat.CONSUMED
                 }
-                ErrorReporter.reportNullCast("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
-                return null
+                throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
             }
 
             15 -> {
@@ -142,8 +139,7 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
                     view.layoutParams = marginLayoutParams
                     return WindowInsetsCompat.CONSUMED
                 }
-                ErrorReporter.reportNullCast("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
-                return null
+                throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
             }
 
             17 -> {
@@ -168,8 +164,7 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : InsetsListener, Fai
                     view.layoutParams = marginLayoutParams
                     return WindowInsetsCompat.CONSUMED
                 }
-                ErrorReporter.reportNullCast("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
-                return null
+                throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
             }
 
             24 -> {

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.core.view.ViewCompat;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import kotlin.reflect.KProperty;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OmniboxInsetsListener implements InsetsListener, ResultCallback {
+public final class OmniboxInsetsListener implements OnApplyWindowInsetsListener, ResultCallback {
 	public final SearchDialogFragment host;
 
 	public OmniboxInsetsListener(SearchDialogFragment searchDialogFragment) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -115,7 +116,7 @@ public final class SheetDialog extends AppCompatDialog {
         }
         View view2 = view;
         if (this.edgeToEdge) {
-            ViewInsets.setOnApplyWindowInsetsListener(this.container, new SynchronousResult(25, this));
+            ViewCompat.setOnApplyWindowInsetsListener(this.container, new SynchronousResult(25, this));
         }
         // Clears earlier content so each setContentView call leaves exactly one child in the
         // sheet.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
@@ -231,7 +232,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuCallback
         this.superCalled = true;
         View decorView = requireActivity().getWindow().getDecorView();
         WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
-        ViewInsets.setInsetsListener(decorView, null);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
     }
 
     @Override
@@ -287,13 +288,13 @@ public final class SiteSettingsFragment extends Fragment implements MenuCallback
         WindowInsetsHandler insetsHandler = new WindowInsetsHandler(this, (byte) 10);
         WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         // Cleared again in onDestroyView.
-        ViewInsets.setInsetsListener(decorView, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsHandler);
         DialogBinding binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ViewInsets.setInsetsListener((RecyclerView) binding.third, new ReportSubmitHandler((byte) 12));
+        ViewCompat.setOnApplyWindowInsetsListener((RecyclerView) binding.third, new ReportSubmitHandler((byte) 12));
         this.adapter = new BrowserListAdapter(this, (OfflineConfigRepository) this.adapterDelegate.getValue(), AppHelpers.lifecycleScopeOf(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         binding = this.binding;

@@ -21,7 +21,7 @@ public final class SoftKeyboardView extends CompatWrapper {
         }
         if (controller != null) {
             AtomicBoolean hidden = new AtomicBoolean(false);
-            InsetsListener listener = new InsetsListener(hidden);
+            WindowInsetsController.OnControllableInsetsChangedListener listener = (c, typeMask) -> hidden.set((typeMask & WindowInsets.Type.ime()) != 0);
             controller.addOnControllableInsetsChangedListener(listener);
             if (!hidden.get() && targetView != null) {
                 InputMethodManager imm = (InputMethodManager) targetView.getContext().getSystemService("input_method");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.res.Configuration;
@@ -309,7 +310,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
             View decorView = window.getDecorView();
             DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 17);
             WeakHashMap registry = ViewRegistry.registry;
-            ViewInsets.setListener(decorView, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
             return;
         }
         CheckUtils.fail("Required value was null.");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.MutableObjectList;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import kotlin.ranges.IntRange;
@@ -50,7 +51,7 @@ import java.util.function.Supplier;
  * the slots without checking kind, so calling a method meant for another layout throws
  * ClassCastException.
  */
-public final class TaggedPair implements LongTransform, SurfaceControlCompat$TransactionCommittedListener, RemoteInvocation, PositionMapper, CompletionListener, QueryTextListener, TaskContinuation, InsetsListener, Provider2 {
+public final class TaggedPair implements LongTransform, SurfaceControlCompat$TransactionCommittedListener, RemoteInvocation, PositionMapper, CompletionListener, QueryTextListener, TaskContinuation, OnApplyWindowInsetsListener, Provider2 {
    // Selects which role this instance plays.
    public final byte kind;
    public Object primary;

@@ -13,11 +13,11 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 class ToolbarMenuListener(
     val fragment: TabSwitcherDialog,
     val kind: Byte,
-) : WindowInsetsListener, OnMenuItemClickListener {
+) : androidx.core.view.OnApplyWindowInsetsListener, OnMenuItemClickListener {
 
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
+    override fun onApplyWindowInsets(v: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
         // Only the bottom edge of these insets is used below.
-        val navBarInsets = insets.impl.getInsets(519)
+        val navBarInsets = insets.getInsets(519)
 
         var navSize = navBarInsets.bottom
         val fragment = fragment
@@ -104,7 +104,7 @@ class ToolbarMenuListener(
             }
         }
 
-        return InsetsHelper.onApplyWindowInsets(v, insets)
+        return androidx.core.view.ViewCompat.onApplyWindowInsets(v, insets)
     }
 
     override fun onMenuItemClick(item: MenuItem) {

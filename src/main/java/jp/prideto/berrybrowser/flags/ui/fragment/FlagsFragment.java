@@ -37,7 +37,7 @@ import unnamed.FlagsState;
 import androidx.core.view.MenuProvider;
 import unnamed.BooleanFlag;
 import unnamed.FlagsModelImpl;
-import unnamed.InsetsListener;
+import unnamed.InsetsPaddingListener2;
 import unnamed.ViewCompatUtil;
 import unnamed.LazyValue;
 import unnamed.HostActivity;
@@ -204,7 +204,7 @@ public final class FlagsFragment extends PreferenceFragmentBase implements MenuP
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = this.recyclerView;
-        InsetsListener listener = new InsetsListener((byte) 22);
+        InsetsPaddingListener2 listener = new InsetsPaddingListener2((byte) 22);
         WeakHashMap viewMap = ViewCompatUtil.viewMap;
         ViewInsetsHelper.setInsetsListener(recyclerView, listener);
     }

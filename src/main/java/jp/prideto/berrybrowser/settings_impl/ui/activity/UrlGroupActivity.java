@@ -55,7 +55,7 @@ import unnamed.UrlInputBinding;
 import unnamed.ValidationWatcher;
 import unnamed.ValueRef;
 import unnamed.ViewFinder;
-import unnamed.ViewInsets;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewUtils;
 import unnamed.WhenBranches;
 import unnamed.WindowInsetsHelper;
@@ -199,9 +199,9 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
                 View root = binding.root;
                 WindowInsetsHelper.requestInsets(root);
 
-                ViewInsets.setOnApplyWindowInsetsListener(binding.recyclerView,
+                ViewCompat.setOnApplyWindowInsetsListener(binding.recyclerView,
                         new InsetsPaddingDispatcher((byte) 11));
-                ViewInsets.setOnApplyWindowInsetsListener(binding.addButton,
+                ViewCompat.setOnApplyWindowInsetsListener(binding.addButton,
                         new InsetsPaddingDispatcher((byte) 12));
 
                 adapter = new MultiTypeRecyclerAdapter(this);

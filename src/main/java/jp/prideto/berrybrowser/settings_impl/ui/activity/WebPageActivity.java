@@ -27,7 +27,7 @@ import unnamed.SettingsStore;
 import unnamed.SettingsStoreImpl;
 import unnamed.SwitchableWebViewClient;
 import unnamed.SwitchingProvider;
-import unnamed.ViewInsets;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewUtils;
 import unnamed.WebSettingsHelper;
 
@@ -87,7 +87,7 @@ public final class WebPageActivity extends BaseActivity {
         }
 
         setContentView(webView);
-        ViewInsets.setOnApplyWindowInsetsListener(webView, new InsetsPaddingDispatcher((byte) 24));
+        ViewCompat.setOnApplyWindowInsetsListener(webView, new InsetsPaddingDispatcher((byte) 24));
 
         // 2 is View.OVER_SCROLL_NEVER.
         webView.setOverScrollMode(2);
