@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.core.parameter.ParametersHolder;
 import android.content.Context;
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import jp.prideto.berrybrowser.adblock.db.AllowPatternDatabase;
 import jp.prideto.berrybrowser.adblock.db.BlockPatternDatabase;
@@ -98,55 +99,55 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
             case 13:
                 DependencyContainer single11 = (DependencyContainer) fragmentResultListener;
                 ParametersHolder instancesHolder14 = (ParametersHolder) parametersHolder;
-                // The same file name is passed to both the builder and createMigration. The two
+                // The same file name is passed to both the builder and limitedParallelism. The two
                 // strings must change together in this branch and in branches 14 to 17.
-                DatabaseBuilder2 databaseBuilder = Room.databaseBuilder((Context) single11.resolve(ClassResolver.resolveClass(Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) single11.resolve(ClassResolver.resolveClass(Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
                 BaseDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher = IoDispatcher.instance;
-                // Migrations and configure() go on the builder before build(). build() is the last
+                // The query context and the fallback go on the builder before build(). build() is the last
                 // call, and it returns the finished database.
-                databaseBuilder.addMigrations(Migrations.instance.createMigration(4, "ad_block_filter.db"));
-                databaseBuilder.configure();
+                databaseBuilder.setQueryCoroutineContext(ioDispatcher.limitedParallelism(4, "ad_block_filter.db"));
+                databaseBuilder.fallbackToDestructiveMigration();
                 return (FilterListEntityDatabase) databaseBuilder.build();
             case 14:
                 DependencyContainer single12 = (DependencyContainer) fragmentResultListener;
                 ParametersHolder instancesHolder15 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder2 = Room.databaseBuilder((Context) single12.resolve(ClassResolver.resolveClass(Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
+                RoomDatabase.Builder databaseBuilder2 = Room.databaseBuilder((Context) single12.resolve(ClassResolver.resolveClass(Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
                 BaseDispatcher defaultDispatcher2 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher2 = IoDispatcher.instance;
-                databaseBuilder2.addMigrations(Migrations.instance.createMigration(4, "block_pattern.db"));
-                databaseBuilder2.configure();
+                databaseBuilder2.setQueryCoroutineContext(ioDispatcher2.limitedParallelism(4, "block_pattern.db"));
+                databaseBuilder2.fallbackToDestructiveMigration();
                 return (BlockPatternDatabase) databaseBuilder2.build();
             case 15:
                 DependencyContainer single13 = (DependencyContainer) fragmentResultListener;
                 ParametersHolder instancesHolder16 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder3 = Room.databaseBuilder((Context) single13.resolve(ClassResolver.resolveClass(Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
+                RoomDatabase.Builder databaseBuilder3 = Room.databaseBuilder((Context) single13.resolve(ClassResolver.resolveClass(Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
                 BaseDispatcher defaultDispatcher3 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher3 = IoDispatcher.instance;
-                databaseBuilder3.addMigrations(Migrations.instance.createMigration(4, "domain_rule.db"));
-                databaseBuilder3.configure();
+                databaseBuilder3.setQueryCoroutineContext(ioDispatcher3.limitedParallelism(4, "domain_rule.db"));
+                databaseBuilder3.fallbackToDestructiveMigration();
                 return (DomainRuleDatabase) databaseBuilder3.build();
             case 16:
                 DependencyContainer single14 = (DependencyContainer) fragmentResultListener;
                 ParametersHolder instancesHolder17 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder4 = Room.databaseBuilder((Context) single14.resolve(ClassResolver.resolveClass(Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
+                RoomDatabase.Builder databaseBuilder4 = Room.databaseBuilder((Context) single14.resolve(ClassResolver.resolveClass(Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
                 BaseDispatcher defaultDispatcher4 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher4 = IoDispatcher.instance;
-                databaseBuilder4.addMigrations(Migrations.instance.createMigration(4, "allow_pattern.db"));
-                databaseBuilder4.configure();
+                databaseBuilder4.setQueryCoroutineContext(ioDispatcher4.limitedParallelism(4, "allow_pattern.db"));
+                databaseBuilder4.fallbackToDestructiveMigration();
                 return (AllowPatternDatabase) databaseBuilder4.build();
             case 17:
                 DependencyContainer single15 = (DependencyContainer) fragmentResultListener;
                 ParametersHolder instancesHolder18 = (ParametersHolder) parametersHolder;
-                DatabaseBuilder2 databaseBuilder5 = Room.databaseBuilder((Context) single15.resolve(ClassResolver.resolveClass(Context.class), null, null), RequestLogDatabase.class, "request_log.db");
+                RoomDatabase.Builder databaseBuilder5 = Room.databaseBuilder((Context) single15.resolve(ClassResolver.resolveClass(Context.class), null, null), RequestLogDatabase.class, "request_log.db");
                 BaseDispatcher defaultDispatcher5 = DefaultDispatcher.INSTANCE_;
                 CoroutineDispatcher ioDispatcher5 = IoDispatcher.instance;
-                databaseBuilder5.addMigrations(Migrations.instance.createMigration(4, "request_log.db"));
-                databaseBuilder5.configure();
+                databaseBuilder5.setQueryCoroutineContext(ioDispatcher5.limitedParallelism(4, "request_log.db"));
+                databaseBuilder5.fallbackToDestructiveMigration();
                 // Only the request log database gets this extra callback. It is added to the
                 // builder's callbacks list before build(), so the built database is made with it.
                 DatabaseCallback2 databaseCallback = new DatabaseCallback2((byte) 2);
-                databaseBuilder5.callbacks.add(databaseCallback);
+                databaseBuilder5.addCallback(databaseCallback);
                 return (RequestLogDatabase) databaseBuilder5.build();
             case 18:
                 DependencyContainer single16 = (DependencyContainer) fragmentResultListener;

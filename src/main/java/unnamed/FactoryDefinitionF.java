@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 
@@ -61,17 +64,17 @@ public final class FactoryDefinitionF extends AbstractCreator implements ScopedF
                 return new SettingsApplier((SettingsLoader) resolvedDependency);
             case 8: {
                 Object resolvedContext = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
-                // The same file name goes to the builder and to createMigration.
-                DatabaseBuilder2 builder = DatabaseFactory.databaseBuilder((Context) resolvedContext, SiteSettingsDatabase.class, "site_settings.db");
-                TaskDispatcher io = IoDispatcher.INSTANCE;
-                Dispatchers2 query = Dispatchers2.DEFAULT;
+                // The same file name goes to the builder and to limitedParallelism.
+                RoomDatabase.Builder builder = Room.databaseBuilder((Context) resolvedContext, SiteSettingsDatabase.class, "site_settings.db");
+                CoroutineDispatcher io = IoDispatcher.INSTANCE;
+                CoroutineDispatcher query = Dispatchers2.DEFAULT;
                 // Migrations and callbacks must be registered before build(), which makes the
                 // database from the builder's current settings.
-                builder.addMigrations(Migrations.INSTANCE.createMigration(4, "site_settings.db"));
-                builder.setupDefaults();
+                builder.setQueryCoroutineContext(io.limitedParallelism(4, "site_settings.db"));
+                builder.fallbackToDestructiveMigration();
                 // Only the site settings and query history databases get a callback, with kinds 3
                 // and 1. The speed dial database gets none.
-                builder.callbacks.add(new DatabaseCallback2((byte) 3));
+                builder.addCallback(new DatabaseCallback2((byte) 3));
                 Object resolvedSiteSettingsDatabase = builder.build();
                 return resolvedSiteSettingsDatabase;
             }
@@ -121,11 +124,11 @@ public final class FactoryDefinitionF extends AbstractCreator implements ScopedF
             case 17: {
                 Object resolvedContext = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
                 // Unlike cases 8 and 24, no callback is added before build().
-                DatabaseBuilder2 builder = DatabaseFactory.databaseBuilder((Context) resolvedContext, SpeedDialDatabase.class, "speed_dial.db");
-                TaskDispatcher io = IoDispatcher.INSTANCE;
-                Dispatchers2 query = Dispatchers2.DEFAULT;
-                builder.addMigrations(Migrations.INSTANCE.createMigration(4, "speed_dial.db"));
-                builder.setupDefaults();
+                RoomDatabase.Builder builder = Room.databaseBuilder((Context) resolvedContext, SpeedDialDatabase.class, "speed_dial.db");
+                CoroutineDispatcher io = IoDispatcher.INSTANCE;
+                CoroutineDispatcher query = Dispatchers2.DEFAULT;
+                builder.setQueryCoroutineContext(io.limitedParallelism(4, "speed_dial.db"));
+                builder.fallbackToDestructiveMigration();
                 Object resolvedSpeedDialDatabase = builder.build();
                 return resolvedSpeedDialDatabase;
             }
@@ -157,12 +160,12 @@ public final class FactoryDefinitionF extends AbstractCreator implements ScopedF
             }
             case 24: {
                 Object resolvedContext = ((DependencyContainer) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
-                DatabaseBuilder2 builder = DatabaseFactory.databaseBuilder((Context) resolvedContext, QueryHistoryDatabase.class, "search_query.db");
-                TaskDispatcher io = IoDispatcher.INSTANCE;
-                Dispatchers2 query = Dispatchers2.DEFAULT;
-                builder.addMigrations(Migrations.INSTANCE.createMigration(4, "search_query.db"));
-                builder.setupDefaults();
-                builder.callbacks.add(new DatabaseCallback2((byte) 1));
+                RoomDatabase.Builder builder = Room.databaseBuilder((Context) resolvedContext, QueryHistoryDatabase.class, "search_query.db");
+                CoroutineDispatcher io = IoDispatcher.INSTANCE;
+                CoroutineDispatcher query = Dispatchers2.DEFAULT;
+                builder.setQueryCoroutineContext(io.limitedParallelism(4, "search_query.db"));
+                builder.fallbackToDestructiveMigration();
+                builder.addCallback(new DatabaseCallback2((byte) 1));
                 Object resolvedQueryHistoryDatabase = builder.build();
                 return resolvedQueryHistoryDatabase;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.koin.core.scope.Scope;
 import android.content.Context;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import jp.prideto.berrybrowser.reading.db.ReadingListDatabase;
 import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase;
@@ -60,9 +62,9 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
          case 5: {
             // The file name is passed twice, here and to createMigrations, so both must change
             // together or the migrations target a different file.
-            DatabaseBuilder builder = DatabaseFactory.databaseBuilder((Context)scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", Context.class), null, null), ReadingListDatabase.class, "read_it_later.db");
+            RoomDatabase.Builder builder = Room.databaseBuilder((Context)scope.get(ParamChecks.checkedClass(scope, "$this$single", params, "it", Context.class), null, null), ReadingListDatabase.class, "read_it_later.db");
             CoroutineContext dispatcher = Dispatchers.getIO();
-            builder.addMigrations(RoomDefaults.instance.createMigrations(4, "read_it_later.db"));
+            builder.setQueryCoroutineContext(Dispatchers.getIO().limitedParallelism(4, "read_it_later.db"));
             // When the added migrations do not cover a version step, the builder recreates the
             // database rather than failing, so stored rows can be lost.
             builder.fallbackToDestructiveMigration();
@@ -139,15 +141,15 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             SchemaMigration migration = (SchemaMigration)scope.get(Reflection.kotlinClass(SchemaMigration.class), null, null);
             // The SchemaMigration is fetched before the builder exists, so a missing binding fails
             // before any database work starts.
-            DatabaseBuilder builder = DatabaseFactory.databaseBuilder((Context)context, SiteSettingsDatabase.class, "site_settings.db");
+            RoomDatabase.Builder builder = Room.databaseBuilder((Context)context, SiteSettingsDatabase.class, "site_settings.db");
             CoroutineContext dispatcher = Dispatchers.getIO();
-            builder.addMigrations(RoomDefaults.instance.createMigrations(4, "site_settings.db"));
+            builder.setQueryCoroutineContext(Dispatchers.getIO().limitedParallelism(4, "site_settings.db"));
             builder.fallbackToDestructiveMigration();
             // the callback reaches the built database through the holder
             ButtonHolder holder = new ButtonHolder();
             TimedCleanupAction cleanupAction = new TimedCleanupAction(migration, holder, 3);
             // The callback is added before build so the built database carries it.
-            builder.callbacks.add(cleanupAction);
+            builder.addCallback(cleanupAction);
             return (SiteSettingsDatabase)(holder.value = builder.build());
          }
          case 22: {

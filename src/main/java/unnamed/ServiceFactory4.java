@@ -2,6 +2,8 @@ package unnamed;
 
 import org.koin.core.scope.Scope;
 import android.content.Context;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import jp.prideto.berrybrowser.adblock.db.AllowPatternDatabase;
 import jp.prideto.berrybrowser.adblock.db.BlockPatternDatabase;
@@ -57,42 +59,42 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 // file name, a query executor created with 4 and that same file name, and
                 // write-ahead logging enabled. In every case the executor name equals the database
                 // file name, and each database uses a different file.
-                DatabaseBuilder builder2 = DatabaseFactory.databaseBuilder((Context) scope3.get(Helpers.createViewModel(scope3, "$this$single", params3, "it", Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
+                RoomDatabase.Builder builder2 = Room.databaseBuilder((Context) scope3.get(Helpers.createViewModel(scope3, "$this$single", params3, "it", Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
                 TaskDispatcher coroutineDispatcher3 = DispatcherRegistry.defaultDispatcher;
                 AppContext appContext2 = AppContext.INSTANCE;
                 appContext2.getClass();
-                builder2.setQueryExecutor(QueryExecutors.INSTANCE.create(4, "ad_block_filter.db"));
-                builder2.enableWriteAheadLogging();
+                builder2.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "ad_block_filter.db"));
+                builder2.fallbackToDestructiveMigration();
                 return (FilterListEntityDatabase) builder2.build();
             case 3:
                 Scope scope4 = (Scope) p1;
                 ParametersHolder params4 = (ParametersHolder) p2;
-                DatabaseBuilder builder3 = DatabaseFactory.databaseBuilder((Context) scope4.get(Helpers.createViewModel(scope4, "$this$single", params4, "it", Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
+                RoomDatabase.Builder builder3 = Room.databaseBuilder((Context) scope4.get(Helpers.createViewModel(scope4, "$this$single", params4, "it", Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
                 TaskDispatcher coroutineDispatcher4 = DispatcherRegistry.defaultDispatcher;
                 AppContext appContext3 = AppContext.INSTANCE;
                 appContext3.getClass();
-                builder3.setQueryExecutor(QueryExecutors.INSTANCE.create(4, "block_pattern.db"));
-                builder3.enableWriteAheadLogging();
+                builder3.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "block_pattern.db"));
+                builder3.fallbackToDestructiveMigration();
                 return (BlockPatternDatabase) builder3.build();
             case 4:
                 Scope scope5 = (Scope) p1;
                 ParametersHolder params5 = (ParametersHolder) p2;
-                DatabaseBuilder builder4 = DatabaseFactory.databaseBuilder((Context) scope5.get(Helpers.createViewModel(scope5, "$this$single", params5, "it", Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
+                RoomDatabase.Builder builder4 = Room.databaseBuilder((Context) scope5.get(Helpers.createViewModel(scope5, "$this$single", params5, "it", Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
                 TaskDispatcher coroutineDispatcher5 = DispatcherRegistry.defaultDispatcher;
                 AppContext appContext4 = AppContext.INSTANCE;
                 appContext4.getClass();
-                builder4.setQueryExecutor(QueryExecutors.INSTANCE.create(4, "domain_rule.db"));
-                builder4.enableWriteAheadLogging();
+                builder4.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "domain_rule.db"));
+                builder4.fallbackToDestructiveMigration();
                 return (DomainRuleDatabase) builder4.build();
             case 5:
                 Scope scope6 = (Scope) p1;
                 ParametersHolder params6 = (ParametersHolder) p2;
-                DatabaseBuilder builder5 = DatabaseFactory.databaseBuilder((Context) scope6.get(Helpers.createViewModel(scope6, "$this$single", params6, "it", Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
+                RoomDatabase.Builder builder5 = Room.databaseBuilder((Context) scope6.get(Helpers.createViewModel(scope6, "$this$single", params6, "it", Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
                 TaskDispatcher coroutineDispatcher6 = DispatcherRegistry.defaultDispatcher;
                 AppContext appContext5 = AppContext.INSTANCE;
                 appContext5.getClass();
-                builder5.setQueryExecutor(QueryExecutors.INSTANCE.create(4, "allow_pattern.db"));
-                builder5.enableWriteAheadLogging();
+                builder5.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "allow_pattern.db"));
+                builder5.fallbackToDestructiveMigration();
                 return (AllowPatternDatabase) builder5.build();
             case 6:
                 Scope scope7 = (Scope) p1;
@@ -101,19 +103,19 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 SchemaMigration schemaMigration = (SchemaMigration) scope7.get(Reflection.getOrCreateKotlinClass(SchemaMigration.class), null, null);
                 // Unlike cases 2 to 5, this case also resolves SchemaMigration before building,
                 // for the callback registered below.
-                DatabaseBuilder builder6 = DatabaseFactory.databaseBuilder(context3, RequestLogDatabase.class, "request_log.db");
+                RoomDatabase.Builder builder6 = Room.databaseBuilder(context3, RequestLogDatabase.class, "request_log.db");
                 TaskDispatcher coroutineDispatcher7 = DispatcherRegistry.defaultDispatcher;
                 AppContext appContext6 = AppContext.INSTANCE;
                 appContext6.getClass();
-                builder6.setQueryExecutor(QueryExecutors.INSTANCE.create(4, "request_log.db"));
-                builder6.enableWriteAheadLogging();
+                builder6.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "request_log.db"));
+                builder6.fallbackToDestructiveMigration();
                 // The callback gets the holder, which is filled with the built database below
                 ButtonHolder buttonHolder = new ButtonHolder();
                 // The callback receives the holder while it is still empty. Its value is assigned
                 // only after build() returns, so anything the callback runs during build() sees
                 // the holder before that assignment.
                 TimedCleanupAction timedCleanupAction = new TimedCleanupAction(schemaMigration, buttonHolder, 2);
-                builder6.callbacks.add(timedCleanupAction);
+                builder6.addCallback(timedCleanupAction);
                 // One expression stores the built database in the holder and returns it, so the
                 // callback and the caller share this same instance.
                 return (RequestLogDatabase) (buttonHolder.value = builder6.build());
