@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.HashMap;
 
-public final class EventBuilder implements ItemBinding {
+public final class EventBuilder implements ViewBinding {
     public Object transportName;
     public Object code;
     public Object encodedPayload;
@@ -32,27 +34,14 @@ public final class EventBuilder implements ItemBinding {
         map.put(key, value);
     }
 
-    public LoggedEvent build() {
-        // Missing required fields are gathered so one exception names them all, as in "Missing
-        // required properties: eventMillis autoMetadata".
-        String string = (String) this.transportName == null ? " transportName" : "";
-        if ((EncodedPayload) this.encodedPayload == null) {
-            string = string.concat(" encodedPayload");
-        }
-        if ((Long) this.eventMillis == null) {
-            string = DialogUtils.concat(string, " eventMillis");
-        }
-        if ((Long) this.uptimeMillis == null) {
-            string = DialogUtils.concat(string, " uptimeMillis");
-        }
-        if ((HashMap) this.autoMetadata == null) {
-            string = DialogUtils.concat(string, " autoMetadata");
-        }
-        // code, productId, logSource, experimentsBytes and extraBytes are optional and may still
-        // be null here.
-        if (string.isEmpty()) {
-            return new LoggedEvent((String) this.transportName, (Integer) this.code, (EncodedPayload) this.encodedPayload, (Long) this.eventMillis, (Long) this.uptimeMillis, (HashMap) this.autoMetadata, (Integer) this.productId, (String) this.logSource, (byte[]) this.experimentsBytes, (byte[]) this.extraBytes);
-        }
-        throw new IllegalStateException("Missing required properties:".concat(string));
+    // The parameters of a named event (NamedHandler.onChanged): strings by key, numbers value first.
+    public final Bundle params = new Bundle();
+
+    public void putString(String key, String value) {
+        this.params.putString(key, value);
+    }
+
+    public void putValue(long value, String key) {
+        this.params.putLong(key, value);
     }
 }
