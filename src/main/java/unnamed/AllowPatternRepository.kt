@@ -27,27 +27,27 @@ class AllowPatternRepository(
     ) = run {
         // The monitor receives the pattern exactly as it is passed to the DAO.
         val args = arrayOf<Any?>(pattern)
-        val start = QueryTimer.start()
+        val start = TimeMarks.markNow()
         val result = allowPatternDao.getAllByPattern(pattern)
-        val elapsed = ElapsedTime.since(start)
+        val elapsed = TimeMarks.elapsedSince(start)
         monitor.onQuery(tableName, "getAllByPattern", args.toList(), elapsed)
         result
     }
 
     suspend fun get(id: Int) = run {
         val args = arrayOf<Any?>(id)
-        val start = QueryTimer.start()
+        val start = TimeMarks.markNow()
         val result = allowPatternDao.get(id)
-        val elapsed = ElapsedTime.since(start)
+        val elapsed = TimeMarks.elapsedSince(start)
         monitor.onQuery(tableName, "get", args.toList(), elapsed)
         result
     }
 
     suspend fun getAll() = run {
         val args = arrayOf<Any?>()
-        val start = QueryTimer.start()
+        val start = TimeMarks.markNow()
         val result = allowPatternDao.getAll()
-        val elapsed = ElapsedTime.since(start)
+        val elapsed = TimeMarks.elapsedSince(start)
         monitor.onQuery(tableName, "getAll", args.toList(), elapsed)
         result
     }

@@ -14,9 +14,9 @@ abstract class BaseDao(val database: CacheLogger) {
     // Runs the block and reports the call with its arguments and elapsed time to the logger.
     private inline fun <T> withTraceScope(method: String, args: Array<Any?>, block: () -> T): T {
         // If the block throws, the log call is skipped, so failed calls are never reported.
-        val mark = MonotonicClock.now()
+        val mark = TimeMarks.markNow()
         val result = block()
-        val elapsed = ElapsedTime.since(mark)
+        val elapsed = TimeMarks.elapsedSince(mark)
         (database as DaoLogger).log(tableName, method, args, elapsed)
         return result
     }

@@ -626,7 +626,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final void destroy() {
         long mark = TimeMarks.markNow();
         webView.destroy();
-        logTiming("destroy", ElapsedTime.since(mark));
+        logTiming("destroy", TimeMarks.elapsedSince(mark));
         container.removeAllViews();
         primaryHost = null;
         setPrimaryController(null);
@@ -659,7 +659,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final boolean restoreState(Bundle inState) {
         long mark = TimeMarks.markNow();
         boolean restored = webView.restoreState(inState);
-        logTiming("restoreState", ElapsedTime.since(mark));
+        logTiming("restoreState", TimeMarks.elapsedSince(mark));
         return restored;
     }
 
@@ -797,7 +797,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final void saveState(Bundle outState) {
         long mark = TimeMarks.markNow();
         webView.saveState(outState);
-        logTiming("saveState", ElapsedTime.since(mark));
+        logTiming("saveState", TimeMarks.elapsedSince(mark));
     }
 
     @Override

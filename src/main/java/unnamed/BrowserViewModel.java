@@ -195,7 +195,7 @@ public final class BrowserViewModel implements Notifier2 {
         if (((DebugLogSettings) AppContainer.holder.debugSettings()).isAdBlockingLog()) {
             DialogUtils.log(
                     "[ad] Ad blocker activated (",
-                    DurationUtils.toMillis(ElapsedTime.elapsedSince(start)),
+                    DurationUtils.toMillis(TimeMarks.elapsedSince(start)),
                     "ms)",
                     logger);
         }
@@ -362,7 +362,7 @@ public final class BrowserViewModel implements Notifier2 {
             if (!isInjectable(url)) {
                 if ((Boolean) DebugFlags.adBlockLogging.getValue()) {
                     String resourceTypeName = webRequest.getResourceTypeName();
-                    long durationMs = DurationUtils.toMillis(ElapsedTime.elapsedSince(webRequest.timeMark));
+                    long durationMs = DurationUtils.toMillis(TimeMarks.elapsedSince(webRequest.timeMark));
                     String trimmedUrl = StringUtils.take(
                             2048,
                             url);
@@ -923,7 +923,7 @@ public final class BrowserViewModel implements Notifier2 {
             } catch (EOFException e) {
                 throw new FileNotFoundException(e.getMessage());
             }
-            long elapsed = ElapsedTime.elapsedSince(start);
+            long elapsed = TimeMarks.elapsedSince(start);
             reportScriptInjection(elapsed, reqUrl, "cached");
             return Preconditions2.toResponse(cachedStream, "text/javascript", emptyContext);
         } catch (FileNotFoundException ignored) {
@@ -1005,7 +1005,7 @@ public final class BrowserViewModel implements Notifier2 {
             scriptSource = new LazyScriptSource(bundle);
         }
         if (scriptSource == null) {
-            long elapsed = ElapsedTime.elapsedSince(start);
+            long elapsed = TimeMarks.elapsedSince(start);
             reportScriptInjection(elapsed, reqUrl, "disabled");
             ByteArrayInputStream emptyBytes = new ByteArrayInputStream(new byte[0]);
             android.webkit.WebResourceResponse response =
@@ -1094,7 +1094,7 @@ public final class BrowserViewModel implements Notifier2 {
                     throw new FileNotFoundException(e.getMessage());
                 }
 
-                long elapsed = ElapsedTime.elapsedSince(start);
+                long elapsed = TimeMarks.elapsedSince(start);
                 String filterCount = count + " filters";
                 reportScriptInjection(elapsed, reqUrl, filterCount);
                 return Preconditions2.toResponse(cachedStream, "text/javascript", emptyContext);
@@ -1105,7 +1105,7 @@ public final class BrowserViewModel implements Notifier2 {
 
             // Any IO failure while building or reading the file ends here. The page gets an empty
             // script, and the outcome is logged as "error".
-            reportScriptInjection(ElapsedTime.elapsedSince(start), reqUrl, "error");
+            reportScriptInjection(TimeMarks.elapsedSince(start), reqUrl, "error");
             ByteArrayInputStream emptyBytes = new ByteArrayInputStream(new byte[0]);
             android.webkit.WebResourceResponse response =
                     Preconditions2.toResponse(emptyBytes, "text/javascript", emptyContext);
@@ -1187,7 +1187,7 @@ public final class BrowserViewModel implements Notifier2 {
             return;
         }
         String resourceTypeName = request.getResourceTypeName();
-        long durationMs = DurationUtils.toMillis(ElapsedTime.elapsedSince(request.timeMark));
+        long durationMs = DurationUtils.toMillis(TimeMarks.elapsedSince(request.timeMark));
         String trimmedUrl = StringUtils.take(2048, request.url);
         boolean isNoMatch = decision instanceof NoMatch;
         String message;
@@ -1239,7 +1239,7 @@ public final class BrowserViewModel implements Notifier2 {
         int idx = (int) (index >> 32);
 
         String resourceTypeName = request.getResourceTypeName();
-        long durationMs = DurationUtils.toMillis(ElapsedTime.elapsedSince(request.timeMark));
+        long durationMs = DurationUtils.toMillis(TimeMarks.elapsedSince(request.timeMark));
         String trimmedUrl = StringUtils.take(
                 2048,
                 request.url);
@@ -1278,7 +1278,7 @@ public final class BrowserViewModel implements Notifier2 {
             return;
         }
         String resourceTypeName = request.getResourceTypeName();
-        long durationMs = DurationUtils.toMillis(ElapsedTime.elapsedSince(request.timeMark));
+        long durationMs = DurationUtils.toMillis(TimeMarks.elapsedSince(request.timeMark));
         String trimmedUrl = StringUtils.take(
                 2048,
                 request.url);

@@ -16,7 +16,7 @@ internal suspend fun CoroutineScope.clearClosedTabsAndSaveTabs(
     if (saveTabsFirst) {
         sessionStore.saveTabData(stateTabs)
         val tabStore = activity.regularTabStore
-        tabStore.lastUpdateTime = Clock2.elapsedNanos()
+        tabStore.lastUpdateTime = ElapsedTimer.elapsedNanos()
     } else {
         sessionStore.saveClosedTabs(stateTabs)
         activity.regularTabStore.closedTabs.enabled = false

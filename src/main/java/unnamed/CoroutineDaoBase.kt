@@ -52,10 +52,10 @@ abstract class CoroutineDaoBase : ScreenDependencies {
 
     open suspend fun insertItem(item: Any?): Long {
         val queryArgs = arrayOf<Any?>(item)
-        val startTime = SystemClock2.now()
+        val startTime = TimeMarks.markNow()
         // Only the write itself is timed. If it throws, nothing is logged.
         val result = getWriter().insert(item) as Number
-        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        val elapsedTime = TimeMarks.elapsedSince(startTime)
         (backing as Monitor).logQuery(getTableName(), "insert", queryArgs.toList(), elapsedTime)
         return result.toLong()
     }
@@ -93,10 +93,10 @@ abstract class CoroutineDaoBase : ScreenDependencies {
     open suspend fun <T> insertAll(args: Collection<Any?>): List<T> {
         // The log gets a one-element list holding the whole collection, not one entry per element.
         val queryArgs = arrayOf<Any?>(args)
-        val startTime = SystemClock2.now()
+        val startTime = TimeMarks.markNow()
         @Suppress("UNCHECKED_CAST")
         val result = getWriter().insertAll(args) as List<T>
-        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        val elapsedTime = TimeMarks.elapsedSince(startTime)
         (backing as Monitor).logQuery(getTableName(), "insertAll", queryArgs.toList(), elapsedTime)
         return result
     }
@@ -109,62 +109,62 @@ abstract class CoroutineDaoBase : ScreenDependencies {
 
     open suspend fun updateItem(item: Any?) {
         val queryArgs = arrayOf<Any?>(item)
-        val startTime = SystemClock2.now()
+        val startTime = TimeMarks.markNow()
         getWriter().update(item)
-        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        val elapsedTime = TimeMarks.elapsedSince(startTime)
         (backing as Monitor).logQuery(getTableName(), "update", queryArgs.toList(), elapsedTime)
     }
 
     open suspend fun updateAll(args: List<Any?>) {
         val queryArgs = arrayOf<Any?>(args)
-        val startTime = SystemClock2.now()
+        val startTime = TimeMarks.markNow()
         getWriter().updateAll(args)
-        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        val elapsedTime = TimeMarks.elapsedSince(startTime)
         (backing as Monitor).logQuery(getTableName(), "updateAll", queryArgs.toList(), elapsedTime)
     }
 
     open suspend fun deleteItem(item: Any?) {
         val queryArgs = arrayOf<Any?>(item)
-        val startTime = SystemClock2.now()
+        val startTime = TimeMarks.markNow()
         getWriter().delete(item)
-        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        val elapsedTime = TimeMarks.elapsedSince(startTime)
         (backing as Monitor).logQuery(getTableName(), "delete", queryArgs.toList(), elapsedTime)
     }
 
     open suspend fun deleteAll(args: List<Any?>) {
         val queryArgs = arrayOf<Any?>(args)
-        val startTime = SystemClock2.now()
+        val startTime = TimeMarks.markNow()
         getWriter().deleteAll(args)
-        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        val elapsedTime = TimeMarks.elapsedSince(startTime)
         (backing as Monitor).logQuery(getTableName(), "deleteAll", queryArgs.toList(), elapsedTime)
     }
 
     open suspend fun upsertItem(item: Any?): Long {
         val queryArgs = arrayOf<Any?>(item)
-        val startTime = SystemClock2.now()
+        val startTime = TimeMarks.markNow()
         val result = getWriter().upsert(item) as Number
-        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        val elapsedTime = TimeMarks.elapsedSince(startTime)
         (backing as Monitor).logQuery(getTableName(), "upsert", queryArgs.toList(), elapsedTime)
         return result.toLong()
     }
 
     open suspend fun <T> upsertAll(args: List<Any?>): List<T> {
         val queryArgs = arrayOf<Any?>(args)
-        val startTime = SystemClock2.now()
+        val startTime = TimeMarks.markNow()
         @Suppress("UNCHECKED_CAST")
         val result = getWriter().upsertAll(args) as List<T>
-        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        val elapsedTime = TimeMarks.elapsedSince(startTime)
         (backing as Monitor).logQuery(getTableName(), "upsertAll", queryArgs.toList(), elapsedTime)
         return result
     }
 
     open suspend fun clearTable(): Int {
         val queryArgs = arrayOf<Any?>()
-        val startTime = SystemClock2.now()
+        val startTime = TimeMarks.markNow()
         // The table name is spliced into the SQL unquoted, so getTableName must return a plain
         // identifier. The result is the deleted row count, logged with an empty argument list.
         val result = getWriter().execute(MultiRoleHolder("DELETE FROM " + getTableName(), null)) as Number
-        val elapsedTime = ElapsedTime.elapsedSince(startTime)
+        val elapsedTime = TimeMarks.elapsedSince(startTime)
         (backing as Monitor).logQuery(getTableName(), "clear", queryArgs.toList(), elapsedTime)
         return result.toInt()
     }

@@ -18,34 +18,34 @@ class DownloadsDao(private val database2: DownloadsDatabase, statementHolder: Sq
 
     suspend fun count(): Int {
         val str = "count"
-        val nanos = Clock2.elapsedNanos()
+        val nanos = ElapsedTimer.elapsedNanos()
         val arguments = arrayOf<Any>()
         val result = (DatabaseRunner.execute(DaoQueryTask(2, null, 17.toByte()), queries.source, readOnly=true, inTransaction=false) as Number).toInt()
-        (database as QueryLogger).log(tableName, str, arguments, ElapsedTime.since(nanos))
+        (database as QueryLogger).log(tableName, str, arguments, TimeMarks.elapsedSince(nanos))
         return result
     }
 
     suspend fun deleteAllIncognito() {
         val str = "deleteAllIncognito"
-        val nanos = Clock2.elapsedNanos()
+        val nanos = ElapsedTimer.elapsedNanos()
         val arguments = arrayOf<Any>()
         DatabaseRunner.execute(DaoQueryTask(2, null, 18.toByte()), queries.source, readOnly=false, inTransaction=true)
-        (database as QueryLogger).log(tableName, str, arguments, ElapsedTime.since(nanos))
+        (database as QueryLogger).log(tableName, str, arguments, TimeMarks.elapsedSince(nanos))
     }
 
     suspend fun get(id: Int): DownloadEntity? {
         val str = "get"
-        val nanos = Clock2.elapsedNanos()
+        val nanos = ElapsedTimer.elapsedNanos()
         val arguments = arrayOf<Any>(id)
         val q = queries
         val entity = DatabaseRunner.execute(IdQuery(id, q, null, 0.toByte()), q.source, readOnly=true, inTransaction=false) as DownloadEntity?
-        (database as QueryLogger).log(tableName, str, arguments, ElapsedTime.since(nanos))
+        (database as QueryLogger).log(tableName, str, arguments, TimeMarks.elapsedSince(nanos))
         return entity
     }
 
     suspend fun getAllByDownloadId(list: ArrayList<Long>): List<DownloadEntity> {
         val str = "getAllByDownloadId"
-        val nanos = Clock2.elapsedNanos()
+        val nanos = ElapsedTimer.elapsedNanos()
         val arguments = arrayOf<Any>(list)
         val q = queries
         val sb = StringBuilder()
@@ -67,55 +67,55 @@ class DownloadsDao(private val database2: DownloadsDatabase, statementHolder: Sq
         val inTransaction = false
         val result = DatabaseRunner.execute(listQuery, source, readOnly, inTransaction)
         val list2 = result as List<DownloadEntity>
-        (database as QueryLogger).log(tableName, str, arguments, ElapsedTime.since(nanos))
+        (database as QueryLogger).log(tableName, str, arguments, TimeMarks.elapsedSince(nanos))
         return list2
     }
 
     suspend fun getAllRunning(): List<DownloadEntity> {
         val str = "getAllRunning"
-        val nanos = Clock2.elapsedNanos()
+        val nanos = ElapsedTimer.elapsedNanos()
         val arguments = arrayOf<Any>()
         val query = queries
         val runningDownloadsQuery = RunningDownloadsQuery(query, null, 0.toByte())
         val result = DatabaseRunner.execute(runningDownloadsQuery, query.source, readOnly=true, inTransaction=false) as List<DownloadEntity>
-        (database as QueryLogger).log(tableName, str, arguments, ElapsedTime.since(nanos))
+        (database as QueryLogger).log(tableName, str, arguments, TimeMarks.elapsedSince(nanos))
         return result
     }
 
     suspend fun getAllRunningSystem(): List<DownloadEntity> {
         val str = "getAllRunningSystem"
-        val nanos = Clock2.elapsedNanos()
+        val nanos = ElapsedTimer.elapsedNanos()
         val arguments = arrayOf<Any>()
         val query = queries
         val runningDownloadsQuery = RunningDownloadsQuery(query, null, 1.toByte())
         val result = DatabaseRunner.execute(runningDownloadsQuery, query.source, readOnly=true, inTransaction=false) as List<DownloadEntity>
-        (database as QueryLogger).log(tableName, str, arguments, ElapsedTime.since(nanos))
+        (database as QueryLogger).log(tableName, str, arguments, TimeMarks.elapsedSince(nanos))
         return result
     }
 
     suspend fun getByDownloadId(downloadId: Long): DownloadEntity? {
         val str = "getByDownloadId"
-        val nanos = Clock2.elapsedNanos()
+        val nanos = ElapsedTimer.elapsedNanos()
         val arguments = arrayOf<Any>(downloadId)
         val q = queries
         val entity = DatabaseRunner.execute(DownloadIdQuery(downloadId, q, null), q.source, readOnly=true, inTransaction=false) as DownloadEntity?
-        (database as QueryLogger).log(tableName, str, arguments, ElapsedTime.since(nanos))
+        (database as QueryLogger).log(tableName, str, arguments, TimeMarks.elapsedSince(nanos))
         return entity
     }
 
     suspend fun getByJobId(jobId: Int): DownloadEntity? {
         val str = "getByJobId"
-        val nanos = Clock2.elapsedNanos()
+        val nanos = ElapsedTimer.elapsedNanos()
         val arguments = arrayOf<Any>(jobId)
         val q = queries
         val entity = DatabaseRunner.execute(IdQuery(jobId, q, null, 1.toByte()), q.source, readOnly=true, inTransaction=false) as DownloadEntity?
-        (database as QueryLogger).log(tableName, str, arguments, ElapsedTime.since(nanos))
+        (database as QueryLogger).log(tableName, str, arguments, TimeMarks.elapsedSince(nanos))
         return entity
     }
 
     suspend fun searchIn(mimeCategory: MimeCategory, list: List<String>, createdAfter: Long, createdBefore: Long, limit: Int, includeIncognito: Boolean): List<DownloadEntity>? {
         val str = "searchIn"
-        val nanos = Clock2.elapsedNanos()
+        val nanos = ElapsedTimer.elapsedNanos()
         val arguments = arrayOf<Any>(mimeCategory, list, createdAfter, createdBefore, limit, includeIncognito)
         val stringBuilder = StringBuilder()
         val argument = ArrayList<Any>()
@@ -182,7 +182,7 @@ class DownloadsDao(private val database2: DownloadsDatabase, statementHolder: Sq
         val arguments2 = DispatchWrapper(query, LambdaDispatcher(argument, 5.toByte()))
         val listQuery = ListQuery(query, arguments2, q, null, 4)
         val result = DatabaseRunner.execute(listQuery, q.source, true, false) as List<DownloadEntity>?
-        (database as QueryLogger).log("downloads", str, arguments, ElapsedTime.since(nanos))
+        (database as QueryLogger).log("downloads", str, arguments, TimeMarks.elapsedSince(nanos))
         return result
     }
 }

@@ -16,10 +16,10 @@ class QueryHistoryRepository(
     suspend fun countQueries(): Int {
         val methodName = "count"
         val args = emptyArray<Any?>()
-        val startedAt = SystemClock2.elapsedRealtimeNanos()
+        val startedAt = TimeMarks.markNow()
 
         val result = dao.getCount()
-        val elapsed = ElapsedTime.elapsedSince(startedAt)
+        val elapsed = TimeMarks.elapsedSince(startedAt)
         dispatchers.logQuery(getTableName(), methodName, args.asList(), elapsed)
         return result
     }
@@ -27,20 +27,20 @@ class QueryHistoryRepository(
     suspend fun deleteQuery(query: String) {
         val methodName = "deleteByQuery"
         val args = arrayOf<Any?>(query)
-        val startedAt = SystemClock2.elapsedRealtimeNanos()
+        val startedAt = TimeMarks.markNow()
 
         dao.deleteByQuery(query)
-        val elapsed = ElapsedTime.elapsedSince(startedAt)
+        val elapsed = TimeMarks.elapsedSince(startedAt)
         dispatchers.logQuery(getTableName(), methodName, args.asList(), elapsed)
     }
 
     suspend fun fetchAll(limit: Int): List<SearchQuery> {
         val methodName = "getAll"
         val args = arrayOf<Any?>(limit)
-        val startedAt = SystemClock2.elapsedRealtimeNanos()
+        val startedAt = TimeMarks.markNow()
 
         val result = dao.getAll(limit)
-        val elapsed = ElapsedTime.elapsedSince(startedAt)
+        val elapsed = TimeMarks.elapsedSince(startedAt)
         dispatchers.logQuery(getTableName(), methodName, args.asList(), elapsed)
         return result
     }
@@ -49,13 +49,13 @@ class QueryHistoryRepository(
         val methodName = "search"
         // The logged arguments hold the pattern as given, before escaping.
         val args = arrayOf<Any?>(pattern, limit)
-        val startedAt = SystemClock2.elapsedRealtimeNanos()
+        val startedAt = TimeMarks.markNow()
 
         // '$' escapes the LIKE wildcards so they match literally
         val escaped = pattern.replace("_", "\$_").replace("%", "\$%")
         // For example "50%_off" is passed as "50$%$_off".
         val result = dao.search(escaped, limit)
-        val elapsed = ElapsedTime.elapsedSince(startedAt)
+        val elapsed = TimeMarks.elapsedSince(startedAt)
         dispatchers.logQuery(getTableName(), methodName, args.asList(), elapsed)
         return result
     }

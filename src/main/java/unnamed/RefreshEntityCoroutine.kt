@@ -28,7 +28,7 @@ suspend fun UpdateScheduler.refreshEntity(
 
             if (AppContainer.preferences.get().validationDisabledPref) Notifier.sendMessage(
                 logger,
-                "[ad] Entity refresh skipped: id=${entity.id} (${Delays.format(ElapsedTime.elapsedSince(start))}ms)"
+                "[ad] Entity refresh skipped: id=${entity.id} (${Delays.format(TimeMarks.elapsedSince(start))}ms)"
             )
 
             return false
@@ -46,7 +46,7 @@ suspend fun UpdateScheduler.refreshEntity(
 
         if (AppContainer.preferences.get().validationDisabledPref) Notifier.sendMessage(
             logger,
-            "[ad] Entity refresh failed: id=${entity.id} (${Delays.format(ElapsedTime.elapsedSince(start))}ms)"
+            "[ad] Entity refresh failed: id=${entity.id} (${Delays.format(TimeMarks.elapsedSince(start))}ms)"
         )
 
         return true
@@ -66,7 +66,7 @@ suspend fun UpdateScheduler.refreshEntity(
 
     if (AppContainer.preferences.get().validationDisabledPref) Notifier.sendMessage(
         logger,
-        "[ad] Entity refreshed: id=${entity.id} (${Delays.format(ElapsedTime.elapsedSince(start))}ms)"
+        "[ad] Entity refreshed: id=${entity.id} (${Delays.format(TimeMarks.elapsedSince(start))}ms)"
     )
 
     return true

@@ -13,7 +13,7 @@ class RequestLogClearer(
     override val writer: RequestStateStore = database.requestLogDao
 
     suspend fun clearBefore(epochMillis: Long) {
-        val startTime = SystemClock2.elapsedNanos()
+        val startTime = ElapsedTimer.elapsedNanos()
 
         // The start time is read before the delete. If the delete throws, no query is logged and
         // the exception propagates.

@@ -158,7 +158,7 @@ class SearchFetchCoroutine(
 
         // The event is recorded for every outcome that reaches here. Elapsed time runs from the
         // mark taken before the request, across any suspension.
-        val event = FetchEvent(config, outcome.value as FetchResult, ElapsedTime.since(startMark))
+        val event = FetchEvent(config, outcome.value as FetchResult, TimeMarks.elapsedSince(startMark))
         (engine.events as SearchEventRecorder).record(event)
         val fetchResult = outcome.value as FetchResult
         if (fetchResult is FetchSuccess) {

@@ -405,7 +405,7 @@ public final class SpeedDialView implements PageContent, ItemActionListener {
 
         SpeedDialSource onSpeedDialLoadCompletedListener = this.source;
         // No rebuild while the shown data is at least as new as the source's lastUpdate.
-        if(ElapsedTime.compareMarks(this.loadedAt, ((DialogPresenter)onSpeedDialLoadCompletedListener).lastUpdate) >= 0) {
+        if(TimeMarks.compare(this.loadedAt, ((DialogPresenter)onSpeedDialLoadCompletedListener).lastUpdate) >= 0) {
             return;
         }
 

@@ -27,7 +27,7 @@ public final class StartupReporter {
         this.sessionHolder.value = true;
         StateHolder startupState = WebViewStartup.state;
         startupState.update(null, StartupState.LOADED);
-        long elapsedSince = MonotonicClock.elapsedSince(this.startTimeNanos);
+        long elapsedSince = TimeMarks.elapsedSince(this.startTimeNanos);
         // These are boxed Longs; a null value is posted as is and logs as "null".
         Long totalTimeInUiThreadMillis = stats.getTotalTimeInUiThreadMillis();
         Long maxTimePerTaskInUiThreadMillis = stats.getMaxTimePerTaskInUiThreadMillis();

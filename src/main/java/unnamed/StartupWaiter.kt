@@ -60,7 +60,7 @@ class StartupWaiter(
         if (phase == 0) {
             val tabDataJob = activity.tabDataJob
             if (tabDataJob != null && tabDataJob.active()) {
-                mark = SystemClock2.markNow()
+                mark = TimeMarks.markNow()
                 val pendingJob = activity.tabDataJob
                 if (pendingJob != null) {
                     incognito = 0
@@ -76,7 +76,7 @@ class StartupWaiter(
             }
         }
         if (phase == 1) {
-            val elapsed = ElapsedTime.since(mark)
+            val elapsed = TimeMarks.elapsedSince(mark)
             val logger = activity.logger()
             LogUtils.logDuration("Waited for tab data to load (", DurationUnits.toMillis(elapsed), "ms)", logger)
         }
@@ -93,7 +93,7 @@ class StartupWaiter(
             }
             val localFlag = StateFlag.SettingsLoaded
             if (!(localFlag.value as Boolean)) {
-                mark = SystemClock2.markNow()
+                mark = TimeMarks.markNow()
                 val condition = FlowConditions(2, 5, null)
                 incognito = incognitoFlag
                 startMark = mark
@@ -106,7 +106,7 @@ class StartupWaiter(
             }
         }
         if (phase == 2) {
-            val elapsed = ElapsedTime.since(mark)
+            val elapsed = TimeMarks.elapsedSince(mark)
             val logger = activity.logger()
             LogUtils.logDuration("Waited for browser settings to load (", DurationUnits.toMillis(elapsed), "ms)", logger)
         }
@@ -115,7 +115,7 @@ class StartupWaiter(
             // Each wait below is skipped when its flag already reports loaded, so no duration is
             // logged for it.
             if (!((activity.siteSettings() as SiteSettingsStore).loaded.value as Boolean)) {
-                mark = SystemClock2.markNow()
+                mark = TimeMarks.markNow()
                 val loaded = (activity.siteSettings() as SiteSettingsStore).loaded
                 val condition = FlowConditions(2, 6, null)
                 incognito = incognitoFlag
@@ -128,7 +128,7 @@ class StartupWaiter(
             }
         }
         if (phase == 3) {
-            val elapsed = ElapsedTime.since(mark)
+            val elapsed = TimeMarks.elapsedSince(mark)
             val logger = activity.logger()
             LogUtils.logDuration("Waited for site settings to load (", DurationUnits.toMillis(elapsed), "ms)", logger)
         }
@@ -139,7 +139,7 @@ class StartupWaiter(
             if ((activity.adBlocker() as AdBlockerManager).enabled) {
                 val adBlockPrefs = AppPreferences.store.adBlock() as AdBlockPreferences
                 if (adBlockPrefs.blockingEnabled.getValue(adBlockPrefs, AdBlockPreferences.PROPERTIES[2]) as Boolean) {
-                    mark = SystemClock2.markNow()
+                    mark = TimeMarks.markNow()
                     val loaded = (activity.adBlocker() as AdBlockerManager).loaded
                     val condition = FlowConditions(2, 7, null)
                     incognito = incognitoFlag
@@ -153,7 +153,7 @@ class StartupWaiter(
             }
         }
         if (phase == 4) {
-            val elapsed = ElapsedTime.since(mark)
+            val elapsed = TimeMarks.elapsedSince(mark)
             val logger = activity.logger()
             LogUtils.logDuration("Waited for adblocker to load (", DurationUnits.toMillis(elapsed), "ms)", logger)
         }
@@ -162,7 +162,7 @@ class StartupWaiter(
             val webViewState = WebViewStartup.state
             // Waits only while WebView startup is in the state started at startup.
             if (webViewState.value == WebViewStartupState.LOADING_BY_STARTUP) {
-                mark = SystemClock2.markNow()
+                mark = TimeMarks.markNow()
                 val condition = StartupConditions(2, 1, null)
                 incognito = incognitoFlag
                 startMark = mark
@@ -174,7 +174,7 @@ class StartupWaiter(
             }
         }
         if (phase == 5) {
-            val elapsed = ElapsedTime.since(mark)
+            val elapsed = TimeMarks.elapsedSince(mark)
             val logger = activity.logger()
             LogUtils.logDuration("Waited for WebView startup (", DurationUnits.toMillis(elapsed), "ms)", logger)
         }
@@ -182,7 +182,7 @@ class StartupWaiter(
         if (phase <= 5) {
             val browserDataJob = activity.browserDataJob
             if (browserDataJob != null && browserDataJob.active()) {
-                mark = SystemClock2.markNow()
+                mark = TimeMarks.markNow()
                 val pendingJob = activity.browserDataJob
                 if (pendingJob != null) {
                     incognito = incognitoFlag
@@ -196,14 +196,14 @@ class StartupWaiter(
             }
         }
         if (phase == 6) {
-            val elapsed = ElapsedTime.since(mark)
+            val elapsed = TimeMarks.elapsedSince(mark)
             val logger = activity.logger()
             LogUtils.logDuration("Waited for browser data to initialize (", DurationUnits.toMillis(elapsed), "ms)", logger)
         }
 
         // The job is cleared on every path, including when no wait was needed.
         activity.browserDataJob = null
-        val tabsStart = SystemClock2.markNow()
+        val tabsStart = TimeMarks.markNow()
         if (incognitoFlag != 0) {
             val incognitoStarted = StateFlag.incognitoStarted
             incognitoStarted.updateState(null, true)
@@ -248,7 +248,7 @@ class StartupWaiter(
         activity.finishStartup()
         // Measured from tabsStart, so the time covers tab setup, the pending open and
         // finishStartup.
-        val elapsed = ElapsedTime.since(tabsStart)
+        val elapsed = TimeMarks.elapsedSince(tabsStart)
         val tracker = activity.eventTracker()
         val event = TabsInitializedEvent(incognitoFlag != 0, elapsed)
         (tracker.sink as EventChannel).emit(event)

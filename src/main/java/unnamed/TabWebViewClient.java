@@ -840,7 +840,7 @@ public final class TabWebViewClient extends WebViewClient {
                                 }
                                 AdBlockInterceptor adBlockInterceptor = (AdBlockInterceptor) interceptor;
                                 InjectionSources source = adBlockInterceptor.sources;
-                                long startTimeInitial = SystemClock2.mark();
+                                long startTimeInitial = TimeMarks.markNow();
 
                                 // A disabled blocker, or one not enabled for this page, still
                                 // answers with empty CSS rather than letting the request through.
@@ -884,7 +884,7 @@ public final class TabWebViewClient extends WebViewClient {
                                     }
                                     // Timing is logged under one of four labels: "cached",
                                     // "disabled", the filter count, or "error".
-                                    adBlockInterceptor.logTiming(ElapsedTime.since(startTimeInitial), initialUrl, "cached");
+                                    adBlockInterceptor.logTiming(TimeMarks.elapsedSince(startTimeInitial), initialUrl, "cached");
                                     return Preconditions2.createResponse(distFileStream, "text/css", headers);
                                 } catch (FileNotFoundException fileNotFoundException) {
                                     // Nothing cached yet; build the stylesheet below
@@ -1018,7 +1018,7 @@ public final class TabWebViewClient extends WebViewClient {
 
                                 WebResourceResponse cssResponse;
                                 if (cssSequence == null) {
-                                    adBlockInterceptor.logTiming(ElapsedTime.since(startTimeInitial), initialUrl, "disabled");
+                                    adBlockInterceptor.logTiming(TimeMarks.elapsedSince(startTimeInitial), initialUrl, "disabled");
                                     byte[] bytes4 = new byte[0];
                                     cssResponse = Preconditions2.createResponse(new ByteArrayInputStream(bytes4), "text/css", headers);
                                 } else {
@@ -1146,7 +1146,7 @@ public final class TabWebViewClient extends WebViewClient {
                                             // "error" response.
                                             throw new FileNotFoundException(e.getMessage());
                                         }
-                                        adBlockInterceptor.logTiming(ElapsedTime.since(startTimeInitial), initialUrl, matchedCount + " filters");
+                                        adBlockInterceptor.logTiming(TimeMarks.elapsedSince(startTimeInitial), initialUrl, matchedCount + " filters");
                                         return Preconditions2.createResponse(distFileStream2, "text/css", headers);
                                     } catch (FileNotFoundException fileNotFoundException) {
                                         // Answered with the error response below
@@ -1154,7 +1154,7 @@ public final class TabWebViewClient extends WebViewClient {
                                         Timber.Forest.w(e);
                                     }
 
-                                    adBlockInterceptor.logTiming(ElapsedTime.since(startTimeInitial), initialUrl, "error");
+                                    adBlockInterceptor.logTiming(TimeMarks.elapsedSince(startTimeInitial), initialUrl, "error");
                                     byte[] bytes6 = new byte[0];
                                     cssResponse = Preconditions2.createResponse(new ByteArrayInputStream(bytes6), "text/css", headers);
                                 }
@@ -1179,7 +1179,7 @@ public final class TabWebViewClient extends WebViewClient {
                         }
                     }
 
-                    long a = SystemClock2.mark();
+                    long a = TimeMarks.markNow();
                     String method = request.getMethod();
                     String url2 = request.getUrl().toString();
                     Map<String, String> requestHeaders = request.getRequestHeaders();

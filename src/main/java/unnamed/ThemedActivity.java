@@ -97,7 +97,7 @@ public abstract class ThemedActivity extends BaseActivity {
             KProperty[] networkProperties = NetworkClient.PROPERTIES;
             // No version code stored yet
             if (((Number) networkClient.cache.getValue(networkClient, networkProperties[0])).longValue() < 0L) {
-                long start = SystemClock2.now();
+                long start = TimeMarks.markNow();
                 // runBlocking holds the calling thread, here the main thread inside onCreate,
                 // until the action finishes. The time measured from start covers only this wait.
                 CoroutineLauncher.runBlocking(new SuspendAction(deps, null, 12));
@@ -108,7 +108,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 pb.initialVersionCode.setValue(pb, initialProperties[1], 380200L);
                 AppPreferences2 pb2 = componentHolder.getTelemetry();
                 pb2.installVersionCode.setValue(pb2, initialProperties[2], versionCode);
-                ((ErrorListener) deps.eventBus).post(new ErrorEvent(ElapsedTime.since(start)));
+                ((ErrorListener) deps.eventBus).post(new ErrorEvent(TimeMarks.elapsedSince(start)));
             }
 
             AppPreferences2 telemetry = componentHolder.getTelemetry();

@@ -19,7 +19,7 @@ class UriExportCoroutine(
         val deps = this.deps
         val ctx = deps.context
         val events = deps.events
-        val start = Clock2.elapsedNanos()
+        val start = ElapsedTimer.elapsedNanos()
         try {
             val stream = ContentHelper.openOutputStream(ctx.contentResolver, this.uri, null)
             BookmarkHtmlWriter(stream).use { w ->

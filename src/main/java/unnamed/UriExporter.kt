@@ -44,7 +44,7 @@ class UriExporter(
         val status = FetchStatus.CONTENT_ERROR
         val uri = targetUri
         // Set before opening the stream, so every reported duration includes the open.
-        startTime = Clock2.elapsedNanos()
+        startTime = ElapsedTimer.elapsedNanos()
         try {
             val stream = UriStreams.openOutputStream(host.context.contentResolver, uri, null)
             // An already buffered stream is reused; any other stream gets an 8192-byte buffer.

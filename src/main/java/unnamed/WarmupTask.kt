@@ -15,19 +15,19 @@ internal class WarmupTask(private val kind: Int) {
     }
 
     private suspend fun warmPublicSuffixList() {
-        val timerId = SystemClock2.elapsedRealtimeNanos()
+        val timerId = TimeMarks.markNow()
         try {
             PublicSuffixDatabase.g.a("com")
         } catch (ignored: IllegalStateException) {
             // no record when the lookup fails
             return
         }
-        val record = WarmupRecord("public_suffix", ElapsedTime.elapsedSince(timerId))
+        val record = WarmupRecord("public_suffix", TimeMarks.elapsedSince(timerId))
         publish(record)
     }
 
     private suspend fun warmFirebase() {
-        val start = SystemClock2.elapsedRealtimeNanos()
+        val start = TimeMarks.markNow()
 
         e10.t()
         of6.w()
@@ -39,7 +39,7 @@ internal class WarmupTask(private val kind: Int) {
         app.d.a(fu1::class.java) as eu1
 
         // The elapsed time covers all the initialisation calls above.
-        val record = WarmupRecord("firebase", ElapsedTime.elapsedSince(start))
+        val record = WarmupRecord("firebase", TimeMarks.elapsedSince(start))
         publish(record)
     }
 

@@ -97,7 +97,7 @@ public final class WebTab implements Tab, ImageViewRef {
         this.bridge = new LazyMatrix(LazyDefaults.DEFAULTS);
         // Starts at -1 rather than 0.
         this.loadProgress = -1;
-        long start = Clock2.elapsedNanos();
+        long start = ElapsedTimer.elapsedNanos();
         kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
         long nanoTime = System.nanoTime();
         DurationScale unit = DurationScale.NANOSECONDS;
@@ -107,7 +107,7 @@ public final class WebTab implements Tab, ImageViewRef {
                 start, Durations.toTimeOffset(
                         Sequences.longToDuration(nanoTime, unit)));
         this.loadTime = AttributeHelper.addTimeOffset(
-                Clock2.elapsedNanos(), Durations.toTimeOffset(
+                ElapsedTimer.elapsedNanos(), Durations.toTimeOffset(
                         Sequences.longToDuration(System.nanoTime(), unit)));
         // Every tab starts in state 1. Later changes go through setLifecycleState.
         this.lifecycleState = 1;
@@ -311,7 +311,7 @@ public final class WebTab implements Tab, ImageViewRef {
      * BadParcelableException is swallowed, and the timing is logged either way.
      */
     public final boolean restoreState(Bundle savedInstanceState) {
-        long timeMark = Clock2.elapsedNanos();
+        long timeMark = ElapsedTimer.elapsedNanos();
         TabWebView holder1 = holder;
         boolean success = false;
         try {
@@ -334,7 +334,7 @@ public final class WebTab implements Tab, ImageViewRef {
      * and true. Otherwise it falls back to WebView.saveState.
      */
     public final void saveState(Bundle outState) {
-        long timeMark = Clock2.elapsedNanos();
+        long timeMark = ElapsedTimer.elapsedNanos();
         boolean supported = FeatureFlags2.isFeatureSupported("SAVE_STATE");
         WebView webView = holder.webView;
         if (supported) {

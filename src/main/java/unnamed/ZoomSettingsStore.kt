@@ -20,11 +20,11 @@ class ZoomSettingsStore(
      */
     suspend fun loadAll(): List<ZoomSetting> {
         val args = arrayOf<Any?>()
-        val mark = MonotonicClock.markNow()
+        val mark = TimeMarks.markNow()
         val operation = "getAll"
         @Suppress("UNCHECKED_CAST")
         val result = DbQueries.perform(DaoQueryBlock(2, null, 19.toByte()), cache.db, true, false) as List<ZoomSetting>
-        val elapsed = ElapsedTime.since(mark)
+        val elapsed = TimeMarks.elapsedSince(mark)
         (logger as QueryLogWriter).log(tableName, operation, args, elapsed)
         return result
     }
