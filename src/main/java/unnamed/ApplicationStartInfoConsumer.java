@@ -24,7 +24,7 @@ public final class ApplicationStartInfoConsumer implements Consumer {
         Long launchNanos = info.getStartupTimestamps().get(0);
         DurationUtils launched;
         if (launchNanos != null) {
-            long duration = DurationConversions.longToDuration(launchNanos, DurationUnit.NANOSECONDS);
+            long duration = Durations.of(launchNanos, DurationUnit.NANOSECONDS);
             launched = new DurationUtils(duration);
         } else {
             launched = null;
@@ -33,7 +33,7 @@ public final class ApplicationStartInfoConsumer implements Consumer {
         Long forkNanos = info.getStartupTimestamps().get(1);
         DurationUtils forked;
         if (forkNanos != null) {
-            long duration = DurationConversions.longToDuration(forkNanos, DurationUnit.NANOSECONDS);
+            long duration = Durations.of(forkNanos, DurationUnit.NANOSECONDS);
             forked = new DurationUtils(duration);
         } else {
             forked = null;
@@ -42,7 +42,7 @@ public final class ApplicationStartInfoConsumer implements Consumer {
         Long bindNanos = info.getStartupTimestamps().get(3);
         DurationUtils bound;
         if (bindNanos != null) {
-            long duration = DurationConversions.longToDuration(bindNanos, DurationUnit.NANOSECONDS);
+            long duration = Durations.of(bindNanos, DurationUnit.NANOSECONDS);
             bound = new DurationUtils(duration);
         } else {
             bound = null;
@@ -52,7 +52,7 @@ public final class ApplicationStartInfoConsumer implements Consumer {
         Long createNanos = info.getStartupTimestamps().get(2);
         DurationUtils created;
         if (createNanos != null) {
-            long duration = DurationConversions.longToDuration(createNanos, DurationUnit.NANOSECONDS);
+            long duration = Durations.of(createNanos, DurationUnit.NANOSECONDS);
             created = new DurationUtils(duration);
         } else {
             created = null;
@@ -61,7 +61,7 @@ public final class ApplicationStartInfoConsumer implements Consumer {
         Long firstFrameNanos = info.getStartupTimestamps().get(4);
         DurationUtils firstFrame;
         if (firstFrameNanos != null) {
-            long duration = DurationConversions.longToDuration(firstFrameNanos, DurationUnit.NANOSECONDS);
+            long duration = Durations.of(firstFrameNanos, DurationUnit.NANOSECONDS);
             firstFrame = new DurationUtils(duration);
         } else {
             firstFrame = null;
@@ -70,7 +70,7 @@ public final class ApplicationStartInfoConsumer implements Consumer {
         Long fullyDrawnNanos = info.getStartupTimestamps().get(5);
         DurationUtils fullyDrawn;
         if (fullyDrawnNanos != null) {
-            long duration = DurationConversions.longToDuration(fullyDrawnNanos, DurationUnit.NANOSECONDS);
+            long duration = Durations.of(fullyDrawnNanos, DurationUnit.NANOSECONDS);
             fullyDrawn = new DurationUtils(duration);
         } else {
             fullyDrawn = null;
@@ -79,7 +79,7 @@ public final class ApplicationStartInfoConsumer implements Consumer {
         Long renderFrameNanos = info.getStartupTimestamps().get(6);
         DurationUtils renderFrame;
         if (renderFrameNanos != null) {
-            long duration = DurationConversions.longToDuration(renderFrameNanos, DurationUnit.NANOSECONDS);
+            long duration = Durations.of(renderFrameNanos, DurationUnit.NANOSECONDS);
             renderFrame = new DurationUtils(duration);
         } else {
             renderFrame = null;
@@ -88,7 +88,7 @@ public final class ApplicationStartInfoConsumer implements Consumer {
         Long compositionNanos = info.getStartupTimestamps().get(7);
         DurationUtils composition = null;
         if (compositionNanos != null) {
-            long duration = DurationConversions.longToDuration(compositionNanos, DurationUnit.NANOSECONDS);
+            long duration = Durations.of(compositionNanos, DurationUnit.NANOSECONDS);
             composition = new DurationUtils(duration);
         }
 

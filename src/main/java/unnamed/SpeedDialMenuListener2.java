@@ -40,11 +40,11 @@ public final class SpeedDialMenuListener2 implements ResultListener, ResultHandl
                     eventId = null;
                 } else if (itemId == 2131297337) {
                     long now = System.currentTimeMillis();
-                    eventId = now - DurationUtils.toMillis(DurationConversions.intToDuration(1, DurationUnit.DAYS));
+                    eventId = now - DurationUtils.toMillis(Durations.of(1, DurationUnit.DAYS));
                     textRes = 2131887076;
                 } else if (itemId == 2131297040) {
                     long now = System.currentTimeMillis();
-                    eventId = now - DurationUtils.toMillis(DurationConversions.intToDuration(1, DurationUnit.HOURS));
+                    eventId = now - DurationUtils.toMillis(Durations.of(1, DurationUnit.HOURS));
                     textRes = 2131886882;
                 } else {
                     // Unknown item ids throw rather than being ignored.

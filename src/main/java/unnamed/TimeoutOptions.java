@@ -14,9 +14,9 @@ public final class TimeoutOptions {
 	public TimeoutOptions() {
 		kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
 		DurationUnit unit = DurationUnit.SECONDS;
-		long initial = DurationConversions.toDuration(45, unit);
-		long additional = DurationConversions.toDuration(5, unit);
-		long idle = DurationConversions.toDuration(5, unit);
+		long initial = Durations.of(45, unit);
+		long additional = Durations.of(5, unit);
+		long idle = Durations.of(5, unit);
 		this.initialTimeout = initial;
 		this.additionalTime = additional;
 		this.idleTimeout = idle;
