@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Lazy;
 
 import kotlin.reflect.KClass;
@@ -119,13 +120,13 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
                             this.getBinding().iconButton.setOnLongClickListener(new LongClickDispatcher2(this, (byte) 7));
                             this.getBinding().titleEditText.setText((String) this.titleProperty.getValue(this, PROPERTIES[2]));
                             this.getBinding().urlEditText.setText((String) this.urlProperty.getValue(this, PROPERTIES[1]));
-                            ContextSwitcher.launch(ControllerImpl.lifecycleScope(this), null, 0, new BrowserTaskCoroutine((byte) 1, null, this), 3);
+                            ContextSwitcher.launch(AppHelpers.lifecycleScope(this), null, 0, new BrowserTaskCoroutine((byte) 1, null, this), 3);
                             AlertDialogBuilder builder = DialogUtils.createBuilder(this.requireContext(), 0, 2131886245);
                             ConstraintLayout root = this.getBinding().root;
                             ((DialogParams) builder.params).view = root;
                             builder.setPositiveButton(android.R.string.ok, new DialogClickListener2(this, builder, (byte) 9));
                             builder.setNegativeButton(android.R.string.cancel, null);
-                            AppAlertDialog dialog = builder.create();
+                            AlertDialog dialog = builder.create();
                             // Both layouts share one watcher set and result holder. A layout with
                             // no EditText gets no watcher.
                             TextInputLayout[] layouts = new TextInputLayout[]{this.getBinding().titleLayout, this.getBinding().urlLayout};

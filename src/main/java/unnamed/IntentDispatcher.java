@@ -19,10 +19,10 @@ public final class IntentDispatcher implements IntentHandler {
      * Posts the event, sends the message to the notifier, and logs a warning only when the
      * preference allows it. owner must be non-null.
      */
-    public void handle(Owner owner, Intent intent, String reason) {
+    public void handle(android.app.Activity owner, Intent intent, String reason) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         UnhandledIntent event = new UnhandledIntent(intent, owner.getReferrer(), reason);
-        ((ResultCallback5) handler).accept(event);
+        handler.post(event);
 
         String message = "Intent not handled: " + reason + " (action: " + intent.getAction() + ", referrer: " + owner.getReferrer() + ")";
         Notifier.sendMessage(logger, message);

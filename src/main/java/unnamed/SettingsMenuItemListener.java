@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Lazy;
 
 import android.app.Dialog;
@@ -106,7 +107,7 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
                 ((DialogParams) builder2.params).view = root;
                 builder2.setPositiveButton(android.R.string.ok, new DialogActionListener(inputBinding, fileListFragment3, this.item, 26));
                 builder2.setNegativeButton(android.R.string.cancel, null);
-                AlertDialogInstance renameDialog = builder2.create();
+                AlertDialog renameDialog = builder2.create();
                 Window renameWindow = renameDialog.getWindow();
                 if (renameWindow != null) {
                     View decorView = renameWindow.getDecorView();
