@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.view.ActionMode;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -42,7 +43,7 @@ import kotlin.jvm.internal.ClassReference;
  * must not run before the view exists.
  */
 public final class BookmarkFragment extends Fragment implements FragmentMenuProvider,
-        ActionModeCallback, ActionItemListener, ItemEventListener, ItemClickHandler,
+        ActionMode.Callback, ActionItemListener, ItemEventListener, ItemClickHandler,
         EditResultListener, SelectionCallback, ScrollListener {
 
     /**

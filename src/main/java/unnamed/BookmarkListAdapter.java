@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -133,22 +134,22 @@ public final class BookmarkListAdapter extends CookieAdapter {
                 // i5 always holds the id currently being checked, so the error names the first
                 // view that was absent.
                 int i5 = 2131296380;
-                View v = ViewBinder.findChildViewById(g, 2131296380);
+                View v = ViewBindings.findChildViewById(g, 2131296380);
                 if(v != null) {
                     i5 = 2131297303;
-                    ImageView imageView = (ImageView)ViewBinder.findChildViewById(g, 2131297303);
+                    ImageView imageView = (ImageView)ViewBindings.findChildViewById(g, 2131297303);
                     if(imageView != null) {
                         i5 = 2131297304;
-                        ImageView imageView2 = (ImageView)ViewBinder.findChildViewById(g, 2131297304);
+                        ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(g, 2131297304);
                         if(imageView2 != null) {
                             i5 = 2131297337;
-                            MaterialButton materialButton2 = (MaterialButton)ViewBinder.findChildViewById(g, 2131297337);
+                            MaterialButton materialButton2 = (MaterialButton)ViewBindings.findChildViewById(g, 2131297337);
                             if(materialButton2 != null) {
                                 i5 = 2131297856;
-                                TextView textView3 = (TextView)ViewBinder.findChildViewById(g, 2131297856);
+                                TextView textView3 = (TextView)ViewBindings.findChildViewById(g, 2131297856);
                                 if(textView3 != null) {
                                     i5 = 2131297909;
-                                    TextView textView4 = (TextView)ViewBinder.findChildViewById(g, 2131297909);
+                                    TextView textView4 = (TextView)ViewBindings.findChildViewById(g, 2131297909);
                                     if(textView4 != null) {
                                         BookmarkItemBinding viewBinding2 = new BookmarkItemBinding(((ConstraintLayout)g), v, imageView, imageView2, materialButton2, textView3, textView4);
                                         ItemHolder2 itemHolder2 = new ItemHolder2(viewBinding2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -556,7 +557,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
       Window window = this.requireActivity().getWindow();
-      InsetsController controller = new InsetsController(window, window.getDecorView());
+      WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
       // The back callback is tied to the view lifecycle.
       this.backPressCallback = KtxUtils.addBackCallback(this.requireActivity().getBackDispatcher(), this.getViewLifecycleOwner(), true, new BackPressAction(this, controller, (byte)27));
       View decorView = window.getDecorView();

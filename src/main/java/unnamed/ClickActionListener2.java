@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
@@ -505,7 +506,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 }
                 // The save coroutine runs only when a lifecycle host is found. Without one, the
                 // edits above stay in memory and are not saved from here.
-                LifecycleHost host = ViewUtils.lifecycleHostOf(bookmarkEditDialog);
+                LifecycleOwner host = ViewUtils.lifecycleHostOf(bookmarkEditDialog);
                 if (host != null) {
                     Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host), DispatcherHolder.dispatcher, 0, new BookmarkSaveLambda(bookmarkEditDialog, null, (byte) 0), 2);
                 }
@@ -527,7 +528,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // A null target makes the click a no-op.
                 if (bookmarkTarget != null) {
                     bookmarkTarget.title = FileUtils2.textOf(input.input);
-                    LifecycleHost host2 = ViewUtils.lifecycleHostOf(folderDialog);
+                    LifecycleOwner host2 = ViewUtils.lifecycleHostOf(folderDialog);
                     if (host2 != null) {
                         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host2), DispatcherHolder.dispatcher, 0, new FolderSaveLambda((byte) 13, null, folderDialog), 2);
                     }
@@ -566,7 +567,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 if (bookmarkTarget2 != null) {
                     bookmarkTarget2.title = FileUtils2.textOf(input2.titleInput);
                     bookmarkTarget2.url = FileUtils2.textOf(input2.urlInput);
-                    LifecycleHost host3 = ViewUtils.lifecycleHostOf(bookmarkDialog);
+                    LifecycleOwner host3 = ViewUtils.lifecycleHostOf(bookmarkDialog);
                     if (host3 != null) {
                         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host3), DispatcherHolder.dispatcher, 0, new BookmarkUpdateLambda((byte) 14, null, bookmarkDialog), 2);
                     }

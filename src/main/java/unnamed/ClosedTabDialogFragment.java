@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.collection.MutableIntList;
 import kotlin.collections.ArrayDeque;
@@ -222,17 +223,17 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         // missingId always holds the view being looked up, so the error names the first required
         // view that is absent.
         int missingId = R.id.button_dismiss;
-        MaterialButton materialButton = (MaterialButton) ViewBinder.findChildViewById(inflate, R.id.button_dismiss);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.button_dismiss);
         if (materialButton != null) {
             missingId = R.id.recycler_tab;
-            RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.recycler_tab);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_tab);
             if (recyclerView != null) {
                 missingId = R.id.text_title;
-                TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.text_title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_title);
                 if (textView != null) {
                     missingId = R.id.view_handlebar;
                     // The handlebar view must exist, although the binding does not keep it.
-                    if (ViewBinder.findChildViewById(inflate, R.id.view_handlebar) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.view_handlebar) != null) {
                         FragmentClosedTabBinding binding = new FragmentClosedTabBinding((ConstraintLayout) inflate, materialButton, recyclerView);
                         zc3 property = delegatedProperties[2];
                         FragmentViewBinding delegate = this.bindingDelegate;

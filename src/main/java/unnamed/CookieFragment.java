@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
@@ -208,7 +209,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       Window window = this.requireActivity().getWindow();
-      InsetsController insetsController = new InsetsController(window, window.getDecorView());
+      WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
       // The back callback starts disabled, and updateBackCallback turns it on later. It must exist
       // before any code calls updateBackCallback.
       this.onBackPressedCallback = AndroidUtils.createCollector(this.requireActivity().a(), this.getViewLifecycleOwner(), false, new DispatchCallback(this, insetsController, (byte)12));

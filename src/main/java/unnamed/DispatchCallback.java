@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.Lazy;
 
@@ -75,7 +76,7 @@ public final class DispatchCallback implements Callback {
             case 2:
                 {
                     BookmarkFragment fragment = (BookmarkFragment) first;
-                    InsetsController controller = (InsetsController) second;
+                    WindowInsetsControllerCompat controller = (WindowInsetsControllerCompat) second;
                     // Back handling: if the flag is set, insets are hidden. If the search view is
                     // present with f0 unset, search collapses. Otherwise the page goes up one
                     // level, or the activity finishes.
@@ -593,7 +594,7 @@ public final class DispatchCallback implements Callback {
             case 12:
                 {
                     CookieFragment fragment = (CookieFragment) first;
-                    InsetsController controller = (InsetsController) second;
+                    WindowInsetsControllerCompat controller = (WindowInsetsControllerCompat) second;
                     if (fragment.queryFocused) {
                         controller.hide(8);
                     } else {
@@ -626,7 +627,7 @@ public final class DispatchCallback implements Callback {
             case 15:
                 {
                     DownloadsFragment fragment = (DownloadsFragment) first;
-                    InsetsController controller = (InsetsController) second;
+                    WindowInsetsControllerCompat controller = (WindowInsetsControllerCompat) second;
                     if (fragment.isSearchExpanded) {
                         controller.hide(8);
                     } else {
@@ -701,7 +702,7 @@ public final class DispatchCallback implements Callback {
             case 20:
                 {
                     HistoryFragment historyFragment = (HistoryFragment) first;
-                    InsetsController controller = (InsetsController) second;
+                    WindowInsetsControllerCompat controller = (WindowInsetsControllerCompat) second;
                     if (historyFragment.pickModeEnabled) {
                         controller.hide(8);
                     } else {
@@ -955,7 +956,7 @@ public final class DispatchCallback implements Callback {
             case 27:
                 {
                     BookmarkPickerFragment fragment = (BookmarkPickerFragment) first;
-                    InsetsController controller = (InsetsController) second;
+                    WindowInsetsControllerCompat controller = (WindowInsetsControllerCompat) second;
                     // Same back handling as the bookmark screen, but this variant refreshes the
                     // list after moving up.
                     if (fragment.searchFlagPending) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.view.ActionMode;
 
 import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -42,7 +43,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Downloads list screen: hosts the options menu, handles row clicks and long clicks, and drives
  * the contextual action mode while rows are selected.
  */
-public final class DownloadsFragment extends Fragment implements MenuProvider, ItemActionListener, ActionModeCallback {
+public final class DownloadsFragment extends Fragment implements MenuProvider, ItemActionListener, ActionMode.Callback {
 
     /**
      * The single entry is the key the binding holder uses, so getBinding and onCreateView both

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.fragment.app.Fragment;
 
@@ -70,16 +71,16 @@ public final class EditBookmarkDialog extends Fragment {
         // missingId always holds the id currently being looked up, so the error below names the
         // first view that was absent.
         int missingId = 2131297858;
-        TextInputEditText titleEditText = (TextInputEditText) ViewBinder.findChildViewById(inflate, 2131297858);
+        TextInputEditText titleEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131297858);
         if(titleEditText != null) {
             missingId = 2131297859;
-            TextInputLayout titleLayout = (TextInputLayout) ViewBinder.findChildViewById(inflate, 2131297859);
+            TextInputLayout titleLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131297859);
             if(titleLayout != null) {
                 missingId = 2131297913;
-                TextInputEditText urlEditText = (TextInputEditText) ViewBinder.findChildViewById(inflate, 2131297913);
+                TextInputEditText urlEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131297913);
                 if(urlEditText != null) {
                     missingId = 2131297916;
-                    TextInputLayout urlLayout = (TextInputLayout) ViewBinder.findChildViewById(inflate, 2131297916);
+                    TextInputLayout urlLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131297916);
                     if(urlLayout != null) {
                         ConstraintLayout root = (ConstraintLayout) inflate;
                         TwoFieldDialogBinding a = new TwoFieldDialogBinding(root, titleEditText, titleLayout, urlEditText, urlLayout, ((byte)1));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.activity.OnBackPressedCallback;
 import org.koin.core.scope.Scope;
@@ -200,7 +201,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // Bound to the view lifecycle owner, so the registration ends with the view rather than
         // the fragment.
-        this.requireActivity().addCallback(this, (LifecycleHost) this.getViewLifecycleOwner());
+        this.requireActivity().addCallback(this, (LifecycleOwner) this.getViewLifecycleOwner());
         View root = inflater.inflate(2131493317, container, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.find(root, 2131297610);
         // Without the list the layout is unusable. The error is reported and no view is returned.

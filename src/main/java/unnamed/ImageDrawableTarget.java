@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -20,13 +21,13 @@ public abstract class ImageDrawableTarget implements LifecycleObserver2 {
     }
 
     @Override // unnamed.LifecycleObserver2
-    public void onStart(LifecycleHost owner) {
+    public void onStart(LifecycleOwner owner) {
         this.isStarted = true;
         updateAnimation();
     }
 
     @Override // unnamed.LifecycleObserver2
-    public void onStop(LifecycleHost owner) {
+    public void onStop(LifecycleOwner owner) {
         this.isStarted = false;
         updateAnimation();
     }

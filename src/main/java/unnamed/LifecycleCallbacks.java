@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Every callback defaults to a no-op, so implementers override only what they need.
  * reset, start and stop have no default.
@@ -11,15 +13,15 @@ public interface LifecycleCallbacks extends LifecycleListener {
 
     void stop();
 
-    default void onCreate(LifecycleHost owner) {}
+    default void onCreate(LifecycleOwner owner) {}
 
-    default void onDestroy(LifecycleHost owner) {}
+    default void onDestroy(LifecycleOwner owner) {}
 
-    default void onPause(LifecycleHost owner) {}
+    default void onPause(LifecycleOwner owner) {}
 
-    default void onResume(LifecycleHost owner) {}
+    default void onResume(LifecycleOwner owner) {}
 
-    default void onStart(LifecycleHost owner) {}
+    default void onStart(LifecycleOwner owner) {}
 
-    default void onStop(LifecycleHost owner) {}
+    default void onStop(LifecycleOwner owner) {}
 }

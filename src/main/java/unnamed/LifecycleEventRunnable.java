@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -64,7 +65,7 @@ public final class LifecycleEventRunnable implements Runnable {
                 ViewLifecycleRegistry lifecycleRegistry = fragment.lifecycleRegistry;
                 Bundle savedState = fragment.savedStateBundle;
                 SavedStateController controller = (SavedStateController) lifecycleRegistry.savedStateHolder.controller;
-                LifecycleHost owner = controller.owner;
+                LifecycleOwner owner = controller.owner;
                 // The controller is attached on first use, before any restore.
                 if (!controller.isAttached) {
                     controller.attach();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleStateTracker {
     public LifecycleState currentState;
     public LifecycleObserver3 observer;
 
-    public final void dispatchEvent(LifecycleHost owner, LifecycleEvent event) {
+    public final void dispatchEvent(LifecycleOwner owner, LifecycleEvent event) {
         LifecycleState newState = event.getTargetState();
         LifecycleState oldState = this.currentState;
         // The observer sees the lower of the old and new states; newState is stored only

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.fragment.app.Fragment;
 
@@ -344,7 +345,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        requireActivity().addMenuProvider(this, (LifecycleHost) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         Context contextRequireContext = requireContext();
         ToggleMenuItemHelper toggleMenuItemHelper = new ToggleMenuItemHelper("", contextRequireContext.getColorStateList(2131100617));
         this.toggleMenuItemHelper = toggleMenuItemHelper;

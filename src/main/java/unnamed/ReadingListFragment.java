@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.view.ActionMode;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,7 +29,7 @@ import java.util.List;
  * Shows reading-list entries, with multi-select through an action mode. Selection keys are entry
  * ids boxed as Long.
  */
-public final class ReadingListFragment extends Fragment implements ItemActionListener, ActionModeCallback, OptionsMenuProvider {
+public final class ReadingListFragment extends Fragment implements ItemActionListener, ActionMode.Callback, OptionsMenuProvider {
 	public static final PropertyInfo[] PROPERTIES = {new PropertyReferenceImpl(ReadingListFragment.class, "binding",
 			"getBinding()Ljp/example/berrybrowser/reading/databinding/FragmentReadingBinding;")};
 	public final LazyValue dataSource = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 0));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.core.view.MenuProvider;
 import kotlin.reflect.KProperty;
@@ -172,7 +173,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        requireActivity().k(this, (LifecycleHost) getViewLifecycleOwner());
+        requireActivity().k(this, (LifecycleOwner) getViewLifecycleOwner());
         View view = inflater.inflate(2131493328, container, false);
         FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChildView(view, 2131296705);
         if (fab == null) {

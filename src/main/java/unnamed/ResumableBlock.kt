@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.LifecycleOwner
 
 import android.content.Context
 import android.os.Bundle
@@ -29,7 +30,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
         fifth = store
     }
 
-    constructor(lifecycle: LifecycleHost?, scope: CoroutineScope?, block: BinaryFunction?, completion: Continuation?) : super(2, completion) {
+    constructor(lifecycle: LifecycleOwner?, scope: CoroutineScope?, block: BinaryFunction?, completion: Continuation?) : super(2, completion) {
         kind = 6
         first = lifecycle
         second = scope
@@ -111,7 +112,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 block.second = value
                 return block
             }
-            6 -> return ResumableBlock(first as LifecycleHost?, second as Scope?, third as BinaryFunction?, completion)
+            6 -> return ResumableBlock(first as LifecycleOwner?, second as Scope?, third as BinaryFunction?, completion)
             7 -> {
                 val entries = fourth as List<*>?
                 return ResumableBlock(completion, fifth as StateStore?, entries)
@@ -496,7 +497,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
             }
             6 -> {
                 val unit = Unit
-                val lifecycle = first as LifecycleHost
+                val lifecycle = first as LifecycleOwner
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val resumed = started
                 val observerRef: ActionHolder

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
@@ -26,7 +27,7 @@ public final class ScopedLifecycleObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleHost, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleHost, LifecycleEvent lifecycleEvent) {
         LifecycleEvent startEvent = this.startEvent;
         ValueRef jobHolder = this.jobHolder;
         if (lifecycleEvent == startEvent) {

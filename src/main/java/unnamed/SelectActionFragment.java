@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
@@ -796,7 +798,7 @@ public final class SelectActionFragment extends Fragment implements
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Tied to the view lifecycle, so the menu provider goes away with the view.
-        this.requireActivity().addMenuProvider(this, (LifecycleHost) this.getViewLifecycleOwner());
+        this.requireActivity().addMenuProvider(this, (LifecycleOwner) this.getViewLifecycleOwner());
         View view = inflater.inflate(R.layout.fragment_select_action, container, false);
         // Binding built by hand. If the RecyclerView is missing, the error is reported and no view
         // is returned.
@@ -824,7 +826,7 @@ public final class SelectActionFragment extends Fragment implements
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Window window = this.requireActivity().getWindow();
-        InsetsController controller = new InsetsController(window, window.getDecorView());
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
         // Starts disabled; updateBackCallback turns it on.
         this.onBackPressedCallback = BackPressUtils.addCallback(
                 this.requireActivity().getBackDispatcher(),

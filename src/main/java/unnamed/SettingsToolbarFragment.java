@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
@@ -303,7 +304,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The menu provider is tied to the view lifecycle, not the fragment lifecycle.
-    this.requireActivity().addMenuProvider(this, (LifecycleHost) this.getViewLifecycleOwner());
+    this.requireActivity().addMenuProvider(this, (LifecycleOwner) this.getViewLifecycleOwner());
 
     FragmentToolbarLayoutBinding binding = null;
     View root = inflater.inflate(2131493346, container, false);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
@@ -280,7 +281,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuCallback
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Window window = requireActivity().getWindow();
-        InsetsController insetsController = new InsetsController(window, window.getDecorView());
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
         // Starts disabled and tied to the view lifecycle. updateBackPressedCallback turns it on.
         this.onBackPressedCallback = AndroidUtils.addBackCallback(requireActivity().a(), getViewLifecycleOwner(), false, new BackPressHandler(this, insetsController, (byte) 8));
         View decorView = window.getDecorView();

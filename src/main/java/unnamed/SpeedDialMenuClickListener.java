@@ -31,7 +31,7 @@ public final class SpeedDialMenuClickListener implements View.OnClickListener {
             PopupMenuBuilder menuBuilder = new PopupMenuBuilder(wrapper, view, 0);
             menuBuilder.inflate(2131623948);
             // The listener is set before show so every item click is handled.
-            menuBuilder.menuItemClickListener = new SpeedDialMenuItemListener(activity, (byte) 4);
+            menuBuilder.setOnMenuItemClickListener(new SpeedDialMenuItemListener(activity, (byte) 4));
             menuBuilder.show();
             break;
         default:
@@ -41,8 +41,8 @@ public final class SpeedDialMenuClickListener implements View.OnClickListener {
             (new ThemeWrapperContext(activity, 2131952628), view,
             0);
             menuBuilder2.inflate(2131623949);
-            menuBuilder2.menuItemClickListener =
-            new SpeedDialMenuItemListener(activity, (byte) 1);
+            menuBuilder2.setOnMenuItemClickListener(
+            new SpeedDialMenuItemListener(activity, (byte) 1));
             menuBuilder2.show();
             break;
         }

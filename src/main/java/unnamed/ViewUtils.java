@@ -358,6 +358,11 @@ public abstract class ViewUtils {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
+    // The hosting activity outlives a dismissed dialog, so its scope carries the save; null once detached.
+    public static androidx.lifecycle.LifecycleOwner lifecycleHostOf(androidx.fragment.app.Fragment fragment) {
+        return fragment.getActivity();
+    }
+
     public static void setTextFromAdapter(MaterialAutoCompleteTextView textView, int index) {
         setSelectedIndex(textView, index);
     }

@@ -1,4 +1,5 @@
 package jp.prideto.berrybrowser.preference_widget;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -27,7 +28,6 @@ import unnamed.HexColorTextWatcher;
 import unnamed.NeutralClickListener;
 import unnamed.PickerClickListener;
 import unnamed.RequestHolder;
-import unnamed.ViewBinder;
 import unnamed.ViewBindingException;
 
 /**
@@ -87,23 +87,23 @@ public final class ColorCodePreference extends CustomDialogPreference {
         // requiredId always names the view being looked up, so a failure reports the first one
         // missing.
         int requiredId = 2131296558;
-        ImageView colorPreview = (ImageView) ViewBinder.find(content, 2131296558);
+        ImageView colorPreview = (ImageView) ViewBindings.findChildViewById(content, 2131296558);
 
         if (colorPreview != null) {
             requiredId = 2131296670;
-            TextInputEditText colorInput = (TextInputEditText) ViewBinder.find(content, 2131296670);
+            TextInputEditText colorInput = (TextInputEditText) ViewBindings.findChildViewById(content, 2131296670);
 
             if (colorInput != null) {
                 requiredId = 2131296734;
-                View colorPickerBtn = ViewBinder.find(content, 2131296734);
+                View colorPickerBtn = ViewBindings.findChildViewById(content, 2131296734);
 
                 if (colorPickerBtn != null) {
                     requiredId = 2131297338;
-                    TextInputLayout colorInputLayout = (TextInputLayout) ViewBinder.find(content, 2131297338);
+                    TextInputLayout colorInputLayout = (TextInputLayout) ViewBindings.findChildViewById(content, 2131297338);
 
                     if (colorInputLayout != null) {
                         requiredId = 2131297584;
-                        FrameLayout colorPickerContainer = (FrameLayout) ViewBinder.find(content, 2131297584);
+                        FrameLayout colorPickerContainer = (FrameLayout) ViewBindings.findChildViewById(content, 2131297584);
 
                         if (colorPickerContainer != null) {
                             DialogBinding dialogBinding = new DialogBinding(

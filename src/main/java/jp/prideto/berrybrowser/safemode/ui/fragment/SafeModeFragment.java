@@ -1,4 +1,5 @@
 package jp.prideto.berrybrowser.safemode.ui.fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,6 @@ import unnamed.InsetsCallback;
 import unnamed.InsetsHelper;
 import unnamed.InternalStorage;
 import unnamed.LazyValue;
-import unnamed.LifecycleHost;
 import unnamed.MenuCallbacks;
 import unnamed.SafeModeClickListener;
 import unnamed.SafeModeInjector;
@@ -127,7 +127,7 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // Tying the menu provider to the view lifecycle owner removes it when the view is
         // destroyed, so recreating the view does not add the menu twice.
-        requireActivity().addMenuProvider(this, (LifecycleHost) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         return super.onCreateView(inflater, viewGroup, bundle);
     }
 
