@@ -1,4 +1,5 @@
 package unnamed;
+import jp.prideto.berrybrowser.settings.ScreenOrientation;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.reflect.KProperty;

@@ -9,11 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
-import unnamed.ExclusionHelper;
+import kotlin.collections.CollectionsKt;
 import unnamed.ToolbarOrientation;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
-import unnamed.DocumentFileBase;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.ViewCompat;
 /**
@@ -33,7 +32,7 @@ public final class ToolbarContainerLayout extends ConstraintLayout {
 		
 		leftExclusionRect = new Rect();
 		rightExclusionRect = new Rect();
-		exclusionRects = DocumentFileBase.listOf(new Rect[] { leftExclusionRect, rightExclusionRect });
+		exclusionRects = CollectionsKt.listOf(new Rect[] { leftExclusionRect, rightExclusionRect });
 	}
 
 
@@ -54,7 +53,7 @@ public final class ToolbarContainerLayout extends ConstraintLayout {
 		Insets insets;
 
 		// 16 is the system gestures insets type
-		if (rootInsets == null || (insets = rootInsets.mImpl.getInsets(16)) == null) {
+		if (rootInsets == null || (insets = rootInsets.getInsets(16)) == null) {
 			// Without insets both rects get zero width.
 			insets = Insets.NONE;
 		}
@@ -75,7 +74,7 @@ public final class ToolbarContainerLayout extends ConstraintLayout {
 
 		// Gesture exclusion rects exist only from API 29.
 		if (Build.VERSION.SDK_INT >= 29) {
-			ExclusionHelper.setExclusionRects(this, exclusionRects);
+			ViewCompat.setSystemGestureExclusionRects(this, exclusionRects);
 		}
 	}
 

@@ -12,7 +12,7 @@ import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SwitchingProvider;
 import unnamed.ToolbarLayoutSupportImpl;
-import unnamed.ToolbarOrientation;
+import jp.prideto.berrybrowser.settings.ScreenOrientation;
 import unnamed.ViewUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class ToolbarSettingsFragment extends BasePreferenceFragment {
         Intent portraitIntent = new Intent(portraitContext, ToolbarLayoutActivity.class);
         // Both rows open the same activity, and only this orientation extra tells them apart. The
         // key string must match exactly in both places.
-        portraitIntent.putExtra("ToolbarLayoutActivity.extra.ORIENTATION", ToolbarOrientation.PORTRAIT);
+        portraitIntent.putExtra("ToolbarLayoutActivity.extra.ORIENTATION", ScreenOrientation.PORTRAIT);
         portraitPreference.mIntent = portraitIntent;
 
         Preference landscapePreference = findPreference("toolbar_layout_landscape");
@@ -55,7 +55,7 @@ public final class ToolbarSettingsFragment extends BasePreferenceFragment {
         ToolbarLayoutSupportImpl landscapeSupport = (ToolbarLayoutSupportImpl) support.getValue();
         Context landscapeContext = landscapeSupport.context;
         Intent landscapeIntent = new Intent(landscapeContext, ToolbarLayoutActivity.class);
-        landscapeIntent.putExtra("ToolbarLayoutActivity.extra.ORIENTATION", ToolbarOrientation.LANDSCAPE);
+        landscapeIntent.putExtra("ToolbarLayoutActivity.extra.ORIENTATION", ScreenOrientation.LANDSCAPE);
         landscapePreference.mIntent = landscapeIntent;
     }
 

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import unnamed.InsetsHandler;
 import unnamed.ViewUtils;
-import unnamed.ToolbarOrientation;
+import jp.prideto.berrybrowser.settings.ScreenOrientation;
 import unnamed.ExtrasProvider;
 import unnamed.ReflectionHelper;
 import unnamed.AppHelpers;
@@ -24,7 +24,7 @@ public final class ToolbarLayoutActivity extends BaseActivity {
     public ToolbarLayoutActivity() {
         ExtrasProvider extrasProvider = (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         // Launchers must supply the orientation under this exact key.
-        this.orientationProvider = ((ExtrasAccessor) extrasProvider).lazyExtra(this, ReflectionHelper.createClass(ToolbarOrientation.class), "ToolbarLayoutActivity.extra.ORIENTATION", null);
+        this.orientationProvider = ((ExtrasAccessor) extrasProvider).lazyExtra(this, ReflectionHelper.createClass(ScreenOrientation.class), "ToolbarLayoutActivity.extra.ORIENTATION", null);
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class ToolbarLayoutActivity extends BaseActivity {
         }
         this.setContentView(2131493313);
         ExtraProperty orientation = this.orientationProvider;
-        // Ordinals 0 and 1 each pick a title, so reordering ToolbarOrientation would swap them.
+        // Ordinals 0 and 1 each pick a title, so reordering ScreenOrientation would swap them.
         // Any other ordinal calls unexpectedBranch and returns with no title and no fragment.
-        int n = ((ToolbarOrientation) orientation.getValue()).ordinal();
+        int n = ((ScreenOrientation) orientation.getValue()).ordinal();
         String title;
         if (n != 0) {
             if (n != 1) {
@@ -56,7 +56,7 @@ public final class ToolbarLayoutActivity extends BaseActivity {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Same orientation value that picked the title.
-            transaction.add(2131296564, new SettingsToolbarFragment((ToolbarOrientation) orientation.getValue()), null);
+            transaction.add(2131296564, new SettingsToolbarFragment((ScreenOrientation) orientation.getValue()), null);
             transaction.commit();
         }
     }
