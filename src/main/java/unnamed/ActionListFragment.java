@@ -80,7 +80,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
      * Constructor for editing a bound action set. Only actionSet and selectionInfo are set, so
      * actionList starts as its empty default.
      */
-    public ActionListFragment(Store store, NavState selectionInfo) {
+    public ActionListFragment(Store store, SelectionInfo selectionInfo) {
         actionViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 6));
         actionSetViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 7));
         LazyValue contractLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 8));
@@ -115,11 +115,11 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         KClass listKey = KClassFactory.of(ActionList.class);
         actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
 
-        NavState defaultNavState = new NavState(0);
+        SelectionInfo defaultNavState = new SelectionInfo(0);
         Scope koinScope4 = FragmentUtils.getKoinScope(this);
         KClass scopeKey4 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore4 = (ViewModelStore) koinScope4.get(scopeKey4, null, null);
-        KClass navKey = KClassFactory.of(NavState.class);
+        KClass navKey = KClassFactory.of(SelectionInfo.class);
         selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
 
         Scope koinScope5 = FragmentUtils.getKoinScope(this);
@@ -141,7 +141,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
      * Constructor for editing a plain list with an optional dialog flag. Because actionSet is not
      * set here, edits are reported through the activity result.
      */
-    public ActionListFragment(ActionList actionList, NavState selectionInfo, Boolean showDialog) {
+    public ActionListFragment(ActionList actionList, SelectionInfo selectionInfo, Boolean showDialog) {
         actionViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 3));
         actionSetViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 4));
         LazyValue contractLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 5));
@@ -172,11 +172,11 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         KClass listKey = KClassFactory.of(ActionList.class);
         actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
 
-        NavState defaultNavState = new NavState(0);
+        SelectionInfo defaultNavState = new SelectionInfo(0);
         Scope koinScope4 = FragmentUtils.getKoinScope(this);
         KClass scopeKey4 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore4 = (ViewModelStore) koinScope4.get(scopeKey4, null, null);
-        KClass navKey = KClassFactory.of(NavState.class);
+        KClass navKey = KClassFactory.of(SelectionInfo.class);
         selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
 
         Scope koinScope5 = FragmentUtils.getKoinScope(this);
@@ -228,11 +228,11 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         KClass listKey = KClassFactory.of(ActionList.class);
         actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
 
-        NavState defaultNavState = new NavState(0);
+        SelectionInfo defaultNavState = new SelectionInfo(0);
         Scope koinScope4 = FragmentUtils.getKoinScope(this);
         KClass scopeKey4 = KClassFactory.of(ViewModelStore.class);
         ViewModelStore viewModelStore4 = (ViewModelStore) koinScope4.get(scopeKey4, null, null);
-        KClass navKey = KClassFactory.of(NavState.class);
+        KClass navKey = KClassFactory.of(SelectionInfo.class);
         selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
 
         Scope koinScope5 = FragmentUtils.getKoinScope(this);
@@ -269,8 +269,8 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         return (FragmentActionListBinding) bindingDelegate.getValue(this, PROPERTIES[5]);
     }
 
-    public final NavState getSelectionInfo() {
-        return (NavState) selectionInfoDelegate.getValue(this, PROPERTIES[3]);
+    public final SelectionInfo getSelectionInfo() {
+        return (SelectionInfo) selectionInfoDelegate.getValue(this, PROPERTIES[3]);
     }
 
     public final Boolean getShowDialog2() {
@@ -499,7 +499,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
     @Override
     public final void onItemClicked(int position, Object item) {
         MenuCompanion action = (MenuCompanion) item;
-        NavState navState = getSelectionInfo();
+        SelectionInfo navState = getSelectionInfo();
         Bundle args = new Bundle();
         args.putInt("ActionListFragment.extra.POSITION", position);
         NavEvent navEvent = new NavEvent(navState, args);

@@ -6,7 +6,7 @@ import jp.prideto.berrybrowser.R
 import unnamed.ContainerDelegates
 import unnamed.DependencyInitializer
 import unnamed.PreferenceFragmentContainer
-import unnamed.ScreenOrientation
+import jp.prideto.berrybrowser.settings.ScreenOrientation
 import unnamed.SettingsHolder
 import unnamed.SettingsPreferenceClickListener
 import unnamed.ToolbarLayoutCallback

@@ -1,0 +1,20 @@
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda; create(completion, value) is create with its arguments swapped.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class TaggedItem extends SuspendLambda {
+    public TaggedItem(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public Continuation create(Continuation completion, Object value) {
+        return super.create(value, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+}
