@@ -402,7 +402,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 SiteSettingsFragment fragment = (SiteSettingsFragment) this.target;
                 KProperty[] properties = SiteSettingsFragment.properties;
                 ItemDispatcher viewModel = fragment.getViewModel();
-                SiteContentType siteContentType = viewModel.listener;
+                SiteSettingsArgs siteContentType = viewModel.listener;
                 // Both tasks are launched only when a listener is set.
                 if (siteContentType != null) {
                     hr0.x(cf6.r(viewModel), null, null, new SuspendLambda3(viewModel, null, 10), 3);

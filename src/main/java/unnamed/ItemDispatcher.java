@@ -9,7 +9,7 @@ public final class ItemDispatcher extends CloseableStore {
     public final ek1 queue;
     public boolean active;
     public String label;
-    public SiteContentType listener;
+    public SiteSettingsArgs listener;
     public SiteSettingPolicy mode;
 
     public ItemDispatcher(SiteSettingsRepository scope) {

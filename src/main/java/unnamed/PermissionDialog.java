@@ -109,13 +109,13 @@ public final class PermissionDialog extends BaseDialogFragment {
         ScrollView scrollView = (ScrollView) inflate;
         ArrayList<PermissionRowBinding> listOf = new ArrayList<>();
         // The order of these calls is the order the rows appear in the dialog.
-        listOf.add(createPermissionRow(2131886485, 2131231039, entry, SiteContentType.GEOLOCATION));
-        listOf.add(createPermissionRow(2131886313, 2131231101, entry, SiteContentType.CAMERA));
-        listOf.add(createPermissionRow(2131886746, 2131231046, entry, SiteContentType.MICROPHONE));
-        listOf.add(createPermissionRow(2131886542, 2131230983, entry, SiteContentType.JAVASCRIPT));
-        listOf.add(createPermissionRow(2131886520, 2131231059, entry, SiteContentType.IMAGE));
-        listOf.add(createPermissionRow(2131886892, 2131231055, entry, SiteContentType.POPUP));
-        listOf.add(createPermissionRow(2131886269, 2131231106, entry, SiteContentType.AUDIO));
+        listOf.add(createPermissionRow(2131886485, 2131231039, entry, SiteSettingsArgs.GEOLOCATION));
+        listOf.add(createPermissionRow(2131886313, 2131231101, entry, SiteSettingsArgs.CAMERA));
+        listOf.add(createPermissionRow(2131886746, 2131231046, entry, SiteSettingsArgs.MICROPHONE));
+        listOf.add(createPermissionRow(2131886542, 2131230983, entry, SiteSettingsArgs.JAVASCRIPT));
+        listOf.add(createPermissionRow(2131886520, 2131231059, entry, SiteSettingsArgs.IMAGE));
+        listOf.add(createPermissionRow(2131886892, 2131231055, entry, SiteSettingsArgs.POPUP));
+        listOf.add(createPermissionRow(2131886269, 2131231106, entry, SiteSettingsArgs.AUDIO));
         int size = listOf.size();
         int index = 0;
         while (index < size) {
@@ -164,7 +164,7 @@ public final class PermissionDialog extends BaseDialogFragment {
      * Inflates one row and requires all five child views. i holds the id of the first view found
      * missing, so the exception below names it.
      */
-    public final PermissionRowBinding createPermissionRow(int label, int icon, SiteSettingsEntry inputEntry, SiteContentType siteContentType) {
+    public final PermissionRowBinding createPermissionRow(int label, int icon, SiteSettingsEntry inputEntry, SiteSettingsArgs siteContentType) {
         View viewInflate = getLayoutInflater().inflate(2131493682, (ViewGroup) null, false);
         int i = 2131296409;
         MaterialButton button = (MaterialButton) DurationFactory.findChildViewById(viewInflate, 2131296409);

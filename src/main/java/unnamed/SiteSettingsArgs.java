@@ -9,5 +9,7 @@ public enum SiteSettingsArgs {
     JAVASCRIPT,
     IMAGE,
     POPUP,
-    AUDIO
+    AUDIO;
+
+    public static final kotlin.enums.EnumEntries<SiteSettingsArgs> allTypes = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -65,11 +65,11 @@ public final class SiteSettingsEntry implements Parcelable
 	}
 
 	/**
-	 * The mapping follows SiteContentType ordinals, so its constant order must stay geolocation,
+	 * The mapping follows SiteSettingsArgs ordinals, so its constant order must stay geolocation,
 	 * camera, microphone, javascript, image, popup, audio. A new constant with no case throws
 	 * NoWhenBranchMatchedException.
 	 */
-	public final DownloadPriority getPermission(SiteContentType type)
+	public final DownloadPriority getPermission(SiteSettingsArgs type)
 	{
 		xi2.S(type, "type");
 		switch (type.ordinal()) {
@@ -89,12 +89,12 @@ public final class SiteSettingsEntry implements Parcelable
 	 */
 	public final boolean isAllDefault()
 	{
-		EntryList values = SiteContentType.allTypes;
+		java.util.List<SiteSettingsArgs> values = SiteSettingsArgs.allTypes;
 		if (values == null || !values.isEmpty()) {
 			values.getClass();
-			ViewTreeIterator2 iterator = new ViewTreeIterator2(0, values);
+			java.util.Iterator<SiteSettingsArgs> iterator = values.iterator();
 			while (iterator.hasNext()) {
-				if (getPermission((SiteContentType) iterator.next()) != DownloadPriority.DEFAULT) {
+				if (getPermission((SiteSettingsArgs) iterator.next()) != DownloadPriority.DEFAULT) {
 					return false;
 				}
 			}
@@ -143,7 +143,7 @@ public final class SiteSettingsEntry implements Parcelable
 	/**
 	 * Uses the same ordinal mapping as getPermission; keep the two switches aligned.
 	 */
-	public final void setPermission(SiteContentType type, DownloadPriority downloadPriority)
+	public final void setPermission(SiteSettingsArgs type, DownloadPriority downloadPriority)
 	{
 		xi2.S(type, "type");
 		switch (type.ordinal()) {
