@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.webkit.WebViewCompat;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.app.ActivityManager;
@@ -133,7 +134,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
             wrapper = new StringWrapper(sqliteVersion, (byte) 9);
             analyticsEvent.setStringKey("sqlite_version", sqliteVersion);
             analyticsEvent.setUserProperty("sqlite_version", wrapper.encodeToString());
-            PackageInfo webViewPackage = PackageUtils.findWebViewPackage(context);
+            PackageInfo webViewPackage = WebViewCompat.getCurrentWebViewPackage(context);
             // WebView keys are written only when a WebView package is found.
             if (webViewPackage != null) {
                String packageName = webViewPackage.packageName;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.webkit.WebViewCompat;
 import kotlin.time.DurationUnit;
 import kotlin.reflect.KProperty;
 import android.app.ActivityManager;
@@ -262,7 +263,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 		ActionHolder kp = new ActionHolder();
 		Set emptyFlags = EmptySets.INSTANCE;
 		kp.value = emptyFlags;
-		PackageInfo webViewPkg = PackageUtils.currentWebViewPackage(context);
+		PackageInfo webViewPkg = WebViewCompat.getCurrentWebViewPackage(context);
 		if (webViewPkg != null) {
 			Set<String> enabledFlags = null;
 			ServiceInfo serviceInfo = null;
@@ -975,7 +976,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 					PackageHelper.signatures(context.getPackageManager(), context.getPackageName()));
 				byte[] certificate = firstSignature != null ? firstSignature.toByteArray() : null;
 
-				PackageInfo webViewInfo = PackageUtils.currentWebViewPackage(context);
+				PackageInfo webViewInfo = WebViewCompat.getCurrentWebViewPackage(context);
 				ApplicationInfo applicationInfo = webViewInfo != null ? webViewInfo.applicationInfo : null;
 				ValuePair[] pairArr10 = new ValuePair[9];
 				pairArr10[0] = new ValuePair("Application", "Berry Browser [release] 3.84.21.1");
@@ -1033,7 +1034,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				}
 				LinkedHashMap webViewMetadata = new LinkedHashMap<>();
 				// Without a WebView package only the user agent rows are filled.
-				PackageInfo webViewInfo2 = PackageUtils.currentWebViewPackage(context);
+				PackageInfo webViewInfo2 = WebViewCompat.getCurrentWebViewPackage(context);
 				if (webViewInfo2 != null) {
 					webViewMetadata.put("Package name", webViewInfo2.packageName);
 					webViewMetadata.put("Version name", webViewInfo2.versionName);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.webkit.Profile;
+import androidx.webkit.ScriptHandler;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewRenderProcessClient;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
@@ -12,7 +16,6 @@ import android.webkit.WebHistoryItem;
 import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
-import androidx.webkit.internal.ApiFeature;
 import androidx.webkit.internal.WebViewFeatureInternal;
 
 import java.util.ArrayList;
@@ -21,8 +24,6 @@ import java.util.Set;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
-import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
-import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 
 /**
  * Wraps one tab's WebView (HookWebView, or NestedScrollView2 when useHookWebView is off),
@@ -132,7 +133,7 @@ public final class TabWebView implements ImageViewRef {
         // settings would go to the default controller. A null str keeps the default profile.
         if (str2 != null && FeatureFlags2.isEnabled("MULTI_PROFILE")) {
             if (WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
-                PackageUtils.getBoundaryHolder(this.webView).boundary.setProfile(str2);
+                WebViewCompat.setProfile(this.webView, str2);
             } else {
                 throw FeatureFlags2.unsupported();
             }
@@ -226,11 +227,7 @@ public final class TabWebView implements ImageViewRef {
         if (!WebViewFeatureInternal.DOCUMENT_START_SCRIPT.isSupportedByWebView()) {
             throw FeatureFlags2.unsupported();
         }
-        BoundaryHolder boundaryHolder = PackageUtils.getBoundaryHolder(this.webView);
-        String[] strArr = (String[]) set.toArray(new String[0]);
-        ScriptHandlerBoundaryInterface boundaryInterface = (ScriptHandlerBoundaryInterface) BoundaryReflection.castBoundary(
-                ScriptHandlerBoundaryInterface.class, boundaryHolder.boundary.addDocumentStartJavaScript(str2, strArr));
-        return new ScriptHandler(boundaryInterface, (byte) 2);
+        return WebViewCompat.addDocumentStartJavaScript(this.webView, str2, set);
     }
 
     public final void reload() {
@@ -248,25 +245,9 @@ public final class TabWebView implements ImageViewRef {
      * Does nothing when the flag is off. The framework API is preferred. Otherwise the client is
      * wrapped in a proxy for the support boundary. Null clears the client.
      */
-    public final void setRendererClient(PathUtils pathUtils) {
-        HookWebView view;
+    public final void setRendererClient(WebViewRenderProcessClient pathUtils) {
         if (FeatureFlags2.isEnabled("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE")) {
-            ApiFeature feature = WebViewFeatureInternal.WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE;
-            if (feature.isSupportedByFramework()) {
-                view = this.webView;
-                RendererClientHelper.setRendererClient(view, pathUtils);
-            } else if (feature.isSupportedByWebView()) {
-                PackageUtils.registerWebView(this.webView);
-                view = this.webView;
-                BoundaryHolder boundaryHolder = PackageUtils.getBoundaryHolder(view);
-                ReflectiveProxyHandler reflectiveProxyHandler = null;
-                if (pathUtils != null) {
-                    reflectiveProxyHandler = new ReflectiveProxyHandler(new BrowserViewAdapter(pathUtils));
-                }
-                boundaryHolder.boundary.setWebViewRendererClient(reflectiveProxyHandler);
-            } else {
-                throw FeatureFlags2.unsupported();
-            }
+            WebViewCompat.setWebViewRenderProcessClient(this.webView, pathUtils);
         }
     }
 
@@ -276,7 +257,7 @@ public final class TabWebView implements ImageViewRef {
      * throws.
      */
     public final AbstractCookieManager getProfileHolder() {
-        ProfileWrapper profileWrapper;
+        Profile profileWrapper;
         if (FeatureFlags2.isEnabled("MULTI_PROFILE")) {
             if (this.destroyed) {
                 return new AbstractCookieManager(null, (byte) 8);
@@ -284,7 +265,7 @@ public final class TabWebView implements ImageViewRef {
             try {
                 HookWebView view = this.webView;
                 if (WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
-                    profileWrapper = new ProfileWrapper((ProfileBoundaryInterface) BoundaryReflection.castBoundary(ProfileBoundaryInterface.class, PackageUtils.getBoundaryHolder(view).boundary.getProfile()));
+                    profileWrapper = WebViewCompat.getProfile(view);
                 } else {
                     throw FeatureFlags2.unsupported();
                 }
@@ -347,7 +328,7 @@ public final class TabWebView implements ImageViewRef {
             try {
                 HookWebView view = this.webView;
                 if (WebViewFeatureInternal.MUTE_AUDIO.isSupportedByWebView()) {
-                    return PackageUtils.getBoundaryHolder(view).boundary.isAudioMuted();
+                    return WebViewCompat.isAudioMuted(view);
                 }
                 throw FeatureFlags2.unsupported();
             } catch (NullPointerException unused) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.webkit.WebViewCompat;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -299,11 +299,10 @@ public final class WebTab implements Tab, ImageViewRef {
             return;
         }
         HookWebView webView = holder.webView;
-        WeakHashMap cache = PackageUtils.cache;
         if (!FeatureFlags2.webMessages.isSupported()) {
             throw FeatureFlags2.unsupported();
         }
-        PackageUtils.wrap(webView).delegate.removeWebMessageListener(id);
+        WebViewCompat.removeWebMessageListener(webView, id);
     }
 
     /**
@@ -338,11 +337,10 @@ public final class WebTab implements Tab, ImageViewRef {
         boolean supported = FeatureFlags2.isFeatureSupported("SAVE_STATE");
         WebView webView = holder.webView;
         if (supported) {
-            WeakHashMap cache = PackageUtils.cache;
             if (!FeatureFlags2.saveState.isSupported()) {
                 throw FeatureFlags2.unsupported();
             }
-            PackageUtils.wrap(webView).delegate.saveState(outState, 65536, true);
+            WebViewCompat.saveState(webView, outState, 65536, true);
         } else {
             webView.saveState(outState);
         }
@@ -386,11 +384,10 @@ public final class WebTab implements Tab, ImageViewRef {
         }
         try {
             HookWebView webView = handler.webView;
-            WeakHashMap cache = PackageUtils.cache;
             if (!FeatureFlags2.audioMute.isSupported()) {
                 throw FeatureFlags2.unsupported();
             }
-            PackageUtils.wrap(webView).delegate.setAudioMuted(b2);
+            WebViewCompat.setAudioMuted(webView, b2);
         } catch (NullPointerException unused) {
             TabWebView.audioMuteUnsupported = true;
         }

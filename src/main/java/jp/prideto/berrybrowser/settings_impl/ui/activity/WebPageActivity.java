@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.activity;
 
+import androidx.webkit.WebViewCompat;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -21,7 +22,6 @@ import unnamed.ExtrasProvider;
 import unnamed.FeatureFlags2;
 import unnamed.InsetsPaddingDispatcher;
 import unnamed.LazyValue;
-import unnamed.PackageUtils;
 import unnamed.ReflectionHelper;
 import unnamed.SettingsStore;
 import unnamed.SettingsStoreImpl;
@@ -113,7 +113,7 @@ public final class WebPageActivity extends BaseActivity {
                 throw FeatureFlags2.unsupportedOperation();
             }
             // The "temp" profile is assigned before the runnable posted at the end of onCreate.
-            PackageUtils.profileStore(webView).delegate.setProfile("temp");
+            WebViewCompat.setProfile(webView, "temp");
         }
 
         if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
