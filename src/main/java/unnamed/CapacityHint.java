@@ -33,7 +33,7 @@ public final class CapacityHint {
         throw null;
     }
 
-    public CapacityHint(TabList tabList, TabList tabList2, ArrayList arrayList, IndexSet indexSet) {
+    public CapacityHint(List tabList, List tabList2, ArrayList arrayList, IndexSet indexSet) {
         this.ids = tabList;
         this.parsingEntries = tabList2;
         this.indexingEntries = arrayList;

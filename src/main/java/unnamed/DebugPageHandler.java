@@ -150,7 +150,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 	public static final void writeProcessDetails(
 		ArrayList threadList,
 		DetailMap appInfo,
-		TabList timeInfo,
+		List timeInfo,
 		ReportContext sink
 	) {
 		BufferedOutputSink out = sink.consumer;
@@ -881,7 +881,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 					processInfoMap.put("start component", startComponent);
 				}
 				DetailMap detailMap = processInfoMap.build();
-				TabList timeData = BundleUtil.newListBuilder();
+				List timeData = BundleUtil.newListBuilder();
 				// All three values are in milliseconds. Uptime leaves out time the device spent in
 				// deep sleep while elapsed includes it, so "app elapsed" is never below "app
 				// uptime". writeProcessDetails shows each of them as hh:mm:ss.
@@ -891,7 +891,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				timeData.add(new ValuePair("app elapsed", l92));
 				Long l103 = android.os.Process.getElapsedCpuTime();
 				timeData.add(new ValuePair("cpu elapsed", l103));
-				TabList timeList = BundleUtil.buildList(timeData);
+				List timeList = BundleUtil.buildList(timeData);
 
 				// activeCount() is only an estimate and enumerate() fills at most the array's
 				// length. Threads started between the two calls can be missed, and unused slots

@@ -186,7 +186,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 	}
 
 	public final void updateSuggestions() {
-		TabList client = BundleUtil.createListBuilder();
+		List client = BundleUtil.createListBuilder();
 
 		// Up to three recently used folders, each shown as "/" plus the part of its path after the last ':'.
 		for (Iterator iterator = CollectionsKt2.take(((RecentUriStoreImpl)((RecentUriStore) this.previewProvider.getValue())).getRecent(), 3).iterator(); iterator.hasNext();) {

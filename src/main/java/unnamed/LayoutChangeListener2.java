@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.reflect.KProperty;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                     ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
-                TabList tabs = dialog.getTabModel().getTabs();
+                List tabs = dialog.getTabModel().getTabs();
                 // Submits a copy of the tabs, so later changes to the model's list do not change
                 // the list the adapter holds.
                 adapter.submitList(new ArrayList<>(tabs));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import androidx.collection.MutableIntList;
 import androidx.collection.MutableObjectList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -215,7 +216,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 KProperty[] array5 = TabSwitcherDialog2.delegatedProperties;
 
-                TabList browserTabList = host0.getBrowserTabs().tabList();
+                List browserTabList = host0.getBrowserTabs().tabList();
 
                 MutableIntList intArrayHolder1 = (MutableIntList) host0.selectedTabIds.getValue();
 

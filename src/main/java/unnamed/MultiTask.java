@@ -348,7 +348,7 @@ public final class MultiTask
                 return Unit.INSTANCE;
             }
             case 4: {
-                DebugPageHandler.writeProcessDetails((ArrayList) this.first, (ProcessList) this.second, (TabList) this.third, (ReportContext) input);
+                DebugPageHandler.writeProcessDetails((ArrayList) this.first, (ProcessList) this.second, (List) this.third, (ReportContext) input);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -586,7 +586,7 @@ public final class SelectActionFragment extends Fragment implements
                 // which hides the highlight.
                 int color = highlight != null ? highlight.intValue() : 0;
 
-                TabList matches = ListFactory.createTabList();
+                List matches = ListFactory.createTabList();
 
                 // Keep only matching actions and highlight the matched part of each label.
                 for (ActionItem action : entry.getValue()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
 import android.os.Build;
 import android.os.StrictMode;
 import android.os.strictmode.DiskReadViolation;
@@ -19,13 +20,13 @@ public final class StrictModePolicyInstaller implements Installable {
     public final LogConfig logConfig;
     public final FileLogger fileLogger;
     public final ExtraProperty executor;
-    public final IntList2 reportedViolations;
+    public final MutableIntList reportedViolations;
 
     public StrictModePolicyInstaller(ContextHolder contextHolder, LogConfig logConfig, FileLogger fileLogger) {
         this.logConfig = logConfig;
         this.fileLogger = fileLogger;
         this.executor = new ExtraProperty(new EnumSerializer((byte) 9));
-        this.reportedViolations = new IntList2();
+        this.reportedViolations = new MutableIntList();
     }
 
     public final void install() {
@@ -91,7 +92,7 @@ public final class StrictModePolicyInstaller implements Installable {
             }
         }
         int iHashCode = violation.hashCode();
-        IntList2 intList2 = this.reportedViolations;
+        MutableIntList intList2 = this.reportedViolations;
         if (!intList2.contains(iHashCode)) {
             intList2.add(iHashCode);
             Timber.Forest.w(violation);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import androidx.ink.strokes.InProgressStrokeNative;
 import androidx.ink.strokes.StrokeInputBatchNative;
 
@@ -118,14 +119,14 @@ public final class StrokeWorkerTask extends FunctionReference implements Boolean
                                     }
                                     // Only StrokeAdded entries go into the result. The batch is
                                     // cleared after they are collected.
-                                    TabList addEvents = SyncText.newList();
+                                    List addEvents = SyncText.newList();
                                     AndroidUtils.checkMainThread();
                                     for (StrokeEvent entry : (Collection<StrokeEvent>) strokes.values()) {
                                         if (entry instanceof StrokeAdded) {
                                             addEvents.add(((StrokeAdded) entry).stroke);
                                         }
                                     }
-                                    TabList list = SyncText.build(addEvents);
+                                    List list = SyncText.build(addEvents);
                                     StrokeResult result = new StrokeResult(list);
                                     AndroidUtils.checkMainThread();
                                     strokes.clear();
@@ -151,7 +152,7 @@ public final class StrokeWorkerTask extends FunctionReference implements Boolean
                             }
                         }
                         if (strokeFinish instanceof StrokeResult) {
-                            TabList finished = ((StrokeResult) strokeFinish).batch;
+                            List finished = ((StrokeResult) strokeFinish).batch;
                             // The waiting latch is released on the view's thread, not here.
                             CountDownLatch pendingLatch = manager.latch;
                             if (pendingLatch != null) {

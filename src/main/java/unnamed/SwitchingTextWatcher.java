@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import android.text.Editable;
@@ -109,7 +110,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     Checks.fail("Required value was null.");
                     return;
                 }
-                TabList tabList = ((BrowserActivity) browserHost).getBrowserViewModel().tabs.snapshot();
+                List tabList = ((BrowserActivity) browserHost).getBrowserViewModel().tabs.snapshot();
                 ArrayList matches = new ArrayList();
                 ListIterator iterator = tabList.listIterator(0);
                 while (true) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -894,11 +895,11 @@ public final class TabManager {
         return realIndex;
     }
 
-    public TabList getTabs() {
+    public List getTabs() {
         MutableIntObjectMap contextMap = tabById;
 
         // The result is an unmodifiable snapshot of the live tabs.
-        TabList tabs = new TabList(contextMap.getSize());
+        List tabs = CollectionsKt.createListBuilder(contextMap.getSize());
 
         Object[] v = contextMap.values;
         long[] key = contextMap.metadata;
@@ -952,10 +953,10 @@ public final class TabManager {
         return list;
     }
 
-    public TabList getTabData() {
+    public List getTabData() {
         MutableObjectList tabs = tabList;
         int size = tabs.getSize();
-        TabList list = new TabList(size);
+        List list = CollectionsKt.createListBuilder(size);
         Object[] elements = tabs.content;
 
         int i = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import androidx.activity.OnBackPressedCallback;
 import androidx.collection.MutableIntList;
 import kotlin.reflect.KProperty;
@@ -189,11 +190,11 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         return (TabSwitcherSelectionBarBinding) selectionBarBindingDelegate.getValue(this, property);
     }
 
-    public final TabList getBrowserTabs()
+    public final List getBrowserTabs()
     {
         ActivityHost listener = getListener();
         if (listener != null) {
-            TabList tabList = ((BrowserActivity) listener).getTabManager().getTabData();
+            List tabList = ((BrowserActivity) listener).getTabManager().getTabData();
             return tabList;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.collection.MutableObjectList;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -430,10 +431,10 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
       this.primary = null;
    }
 
-   public final TabList snapshotList() {
+   public final List snapshotList() {
       MutableObjectList buffer = (MutableObjectList)this.primary;
       int size = buffer.getSize();
-      TabList list = new TabList(size);
+      List list = CollectionsKt.createListBuilder(size);
       Object[] items = buffer.content;
       int count = buffer.getSize();
 

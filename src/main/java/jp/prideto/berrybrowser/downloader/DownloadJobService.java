@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.downloader;
 
+import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Notification;
@@ -19,7 +20,6 @@ import unnamed.ClipboardTask;
 import unnamed.CollectionUtils2;
 import unnamed.ColorMath;
 import unnamed.CoroutineUtils;
-import unnamed.DefaultCollections;
 import unnamed.DefaultDispatcher;
 import unnamed.DownloadEntity;
 import unnamed.DownloadFinish;
@@ -38,7 +38,9 @@ import unnamed.DownloadTaskRegistry;
 import unnamed.EventBus;
 import unnamed.EventSink;
 import unnamed.ExtraProperty;
-import unnamed.IntList2;
+import androidx.collection.IntList;
+import androidx.collection.IntListKt;
+import androidx.collection.MutableIntList;
 import unnamed.IoDispatcher;
 import unnamed.LazyProvider;
 import unnamed.LazyValue;
@@ -49,7 +51,6 @@ import unnamed.ServiceDestroyedEvent;
 import unnamed.ServiceStartedEvent;
 import unnamed.ServiceStateTask;
 import unnamed.ServiceSupplier;
-import unnamed.TabList;
 import unnamed.TabTaskAlt;
 import unnamed.Utils2;
 import unnamed.ViewUtils;
@@ -76,12 +77,12 @@ public final class DownloadJobService extends JobService implements DownloadJobC
     /**
      * Job ids started through START or RESTART.
      */
-    public final IntList2 activeJobs;
+    public final MutableIntList activeJobs;
     /**
      * Job ids the system has stopped; onRetry checks this set to wind up downloads whose job is
      * gone.
      */
-    public final IntList2 stoppedJobs;
+    public final MutableIntList stoppedJobs;
 
     public DownloadJobService() {
         ServiceSupplier factory = new ServiceSupplier(this, (byte) 0);
@@ -109,9 +110,9 @@ public final class DownloadJobService extends JobService implements DownloadJobC
         // Every coroutine launched from the callbacks and lifecycle methods shares this one scope
         // on the IO dispatcher.
         this.scope = CoroutineUtils.createScope(ColorMath.plus(job, IoDispatcher.IO));
-        IntList2 emptyIntList = DefaultCollections.EMPTY;
-        this.activeJobs = new IntList2();
-        this.stoppedJobs = new IntList2();
+        IntList emptyIntList = IntListKt.emptyIntList();
+        this.activeJobs = new MutableIntList();
+        this.stoppedJobs = new MutableIntList();
     }
 
     public final DownloadStore getStore() {
@@ -351,12 +352,12 @@ public final class DownloadJobService extends JobService implements DownloadJobC
                         return false;
                     }
                     boolean incognito = params.getExtras().getBoolean("DownloadJobService.extra.INCOGNITO");
-                    IntList2 activeJobs = this.activeJobs;
+                    MutableIntList activeJobs = this.activeJobs;
                     int jobId = params.getJobId();
                     // Cleared from stoppedJobs before launching, since a reused job id left there
                     // from an earlier stop would send onRetry down the finish path.
                     activeJobs.add(jobId);
-                    IntList2 stoppedJobs = this.stoppedJobs;
+                    MutableIntList stoppedJobs = this.stoppedJobs;
                     int jobId2 = params.getJobId();
                     stoppedJobs.remove(jobId2);
                     DownloadJobRunner downloadJobRunner = new DownloadJobRunner(this, params, destination, url, userAgent, referrer, name, incognito, null);
@@ -374,10 +375,10 @@ public final class DownloadJobService extends JobService implements DownloadJobC
                         mb0.n("Required value was null.");
                         return false;
                     }
-                    IntList2 activeJobs = this.activeJobs;
+                    MutableIntList activeJobs = this.activeJobs;
                     int jobId = params.getJobId();
                     activeJobs.add(jobId);
-                    IntList2 stoppedJobs = this.stoppedJobs;
+                    MutableIntList stoppedJobs = this.stoppedJobs;
                     int jobId2 = params.getJobId();
                     stoppedJobs.remove(jobId2);
                     ActionCoroutine actionCoroutine = new ActionCoroutine(downloadId, null, params, destination, this);
@@ -409,12 +410,12 @@ public final class DownloadJobService extends JobService implements DownloadJobC
             bus.post(stopReason);
         }
         // Recorded before cancelling, so an onRetry for this job takes the finish path.
-        IntList2 stoppedJobs = this.stoppedJobs;
+        MutableIntList stoppedJobs = this.stoppedJobs;
         int jobId = params.getJobId();
         stoppedJobs.add(jobId);
 
         // Find the download that runs under the stopped job and cancel its task.
-        TabList tasks = ((DownloadTaskRegistry) getStore()).getAllTasks();
+        List tasks = ((DownloadTaskRegistry) getStore()).getAllTasks();
         // The size only sets the initial capacity.
         ArrayList<DownloadEntity> entities = new ArrayList(CollectionUtils2.sizeOrDefault(tasks, 10));
         ListIterator iterator = tasks.listIterator(0);
