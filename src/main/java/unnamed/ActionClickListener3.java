@@ -66,7 +66,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             DialogBinding binding = (DialogBinding)third;
             // The fragment gets the holder's action and the context's selection; the callback
             // keeps the holder, binding and context to report the outcome back.
-            ActionFragment fragment = new ActionFragment((Action)holder.value, (SelectionInfo)context.info);
+            ActionDialogFragment fragment = new ActionDialogFragment((Action)holder.value, (SelectionInfo)context.info);
             ComponentHolder component = new ComponentHolder(fragment, new ActionCallback(holder, binding, context), (byte)6);
             ((ActionListener)context.listener).dispatch(component);
             break;

@@ -666,7 +666,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
     @Override
     public final void onSubActionRequested(ApiInfo fragmentClass) {
         actionCallback = (ActionCallback) fragmentClass.second;
-        ActionFragment fragment = (ActionFragment) fragmentClass.first;
+        ActionDialogFragment fragment = (ActionDialogFragment) fragmentClass.first;
         fragment.showDialog(getChildFragmentManager(), null);
     }
 

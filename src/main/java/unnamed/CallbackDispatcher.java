@@ -34,9 +34,9 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
 
     @Override
     public void run() {
-        // kind is ignored here, and target must always be an ActionFragment.
-        ActionFragment actionFragment = (ActionFragment) this.target;
-        KProperty[] properties = ActionFragment.PROPERTIES;
+        // kind is ignored here, and target must always be an ActionDialogFragment.
+        ActionDialogFragment actionFragment = (ActionDialogFragment) this.target;
+        KProperty[] properties = ActionDialogFragment.properties;
         CoroutineLaunchers.launch(AwaitAll.lifecycleScope(actionFragment), null, null, new ErrorHandler2(2, 16, null), 3).invokeOnCompletion(new CompletionAction(2, actionFragment));
     }
 

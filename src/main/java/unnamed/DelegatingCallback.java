@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 public final class DelegatingCallback implements StateSaver, ResultListener {
-    public final ActionFragment fragment;
+    public final ActionDialogFragment fragment;
     public final byte id;
 
-    public DelegatingCallback(final ActionFragment fragment, final byte id) {
+    public DelegatingCallback(final ActionDialogFragment fragment, final byte id) {
         this.id = id;
         this.fragment = fragment;
     }
@@ -32,14 +32,14 @@ public final class DelegatingCallback implements StateSaver, ResultListener {
                 // were.
                 final BundleHolder bundleHolder = (BundleHolder) o;
                 if (bundleHolder != null) {
-                    this.fragment.actionDelegate.setValue(this.fragment, ActionFragment.properties[0], bundleHolder.session);
+                    this.fragment.actionDelegate.setValue(this.fragment, ActionDialogFragment.properties[0], bundleHolder.session);
                     this.fragment.updateViews();
                     this.fragment.deliverActionResult();
                 }
                 break;
             default:
                 final ResultPayload resultPayload = (ResultPayload) o;
-                final ActionFragment fragment = this.fragment;
+                final ActionDialogFragment fragment = this.fragment;
                 final ActivityLauncher2 resultListener = fragment.resultListener;
                 if (resultListener != null) {
                     resultListener.launch(resultPayload.state, resultPayload.kind);

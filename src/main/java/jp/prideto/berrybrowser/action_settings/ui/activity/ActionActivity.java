@@ -8,7 +8,7 @@ import jp.prideto.berrybrowser.R;
 import unnamed.Action;
 import unnamed.ActionCallback;
 import unnamed.ActionContract;
-import unnamed.ActionFragment;
+import unnamed.ActionDialogFragment;
 import unnamed.ActionSet;
 import unnamed.BaseActivity;
 import unnamed.Checks;
@@ -79,7 +79,7 @@ public final class ActionActivity extends BaseActivity implements ActionCallback
             if (set != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.container, new ActionFragment(set, (SelectionInfo) this.actions.getValue()));
+                transaction.replace(R.id.container, new ActionDialogFragment(set, (SelectionInfo) this.actions.getValue(), null, null, false));
                 transaction.commit();
             } else {
                 Action storedAction = (Action) this.action.getValue();
@@ -87,7 +87,7 @@ public final class ActionActivity extends BaseActivity implements ActionCallback
                 Action initialAction = storedAction == null ? Action.Companion.of(0) : storedAction;
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.container, new ActionFragment(initialAction, (SelectionInfo) this.actions.getValue()));
+                transaction.replace(R.id.container, new ActionDialogFragment(initialAction, (SelectionInfo) this.actions.getValue()));
                 transaction.commit();
             }
         }
