@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.documentfile.provider.DocumentFile;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.graphics.Bitmap;
@@ -15,13 +16,13 @@ import timber.log.Timber;
  * on an IOException.
  */
 public final class SaveBitmapTask extends TaggedItem implements fl2 {
-    public final SourceUri2 directory;
+    public final DocumentFile directory;
 
     public final ThumbnailGenerator owner;
 
     public final Bitmap bitmap;
 
-    public SaveBitmapTask(SourceUri2 node, ThumbnailGenerator thumbnailGenerator, Bitmap bitmap, EventChannel eventChannel) {
+    public SaveBitmapTask(DocumentFile node, ThumbnailGenerator thumbnailGenerator, Bitmap bitmap, EventChannel eventChannel) {
         super(2, eventChannel);
         this.directory = node;
         this.owner = thumbnailGenerator;
@@ -45,14 +46,14 @@ public final class SaveBitmapTask extends TaggedItem implements fl2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SourceUri2 document = this.directory;
+        DocumentFile document = this.directory;
         g87.M(result);
         int format = TimeUtils.formatVersion;
         String timestampFormat = TimeUtils.timestamp();
         try {
             // The file is named Screenshot_ plus a timestamp. A null from createFile becomes an
             // IOException so it takes the same FALSE path.
-            SourceUri2 createdFile = document.createFile("image/png", "Screenshot_".concat(timestampFormat));
+            DocumentFile createdFile = document.createFile("image/png", "Screenshot_".concat(timestampFormat));
             if (createdFile == null) {
                 throw new IOException("Failed to create DocumentFile: " + document.getUri());
             }

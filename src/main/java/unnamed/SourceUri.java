@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 
@@ -23,7 +24,7 @@ public final class SourceUri {
             case 0:
                 return Uri.fromFile((File) payload);
             case 1:
-                return ((SourceHolder) payload).uri;
+                return ((DocumentFile) payload).getUri();
         }
         return (Uri) payload;
     }

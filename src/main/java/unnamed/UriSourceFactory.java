@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import androidx.documentfile.provider.DocumentFile;
 
 abstract public class UriSourceFactory {
 	public static final ExtraProperty defaultLoader;
@@ -16,7 +17,7 @@ abstract public class UriSourceFactory {
 		if(Checks.areEqual(uri.getAuthority(), "media")) {
 			return new SourceUri((byte) 2, context, uri);
 		} else if(DocumentsContract.isTreeUri(uri)) {
-			TreeDocument treeDocument = SourceUri2.resolveTreeDocument(context, uri);
+			DocumentFile treeDocument = DocumentFile.fromTreeUri(context, uri);
 			return new SourceUri((byte) 1, context, treeDocument);
 		} else if(Checks.areEqual(uri.getScheme(), "file") && uri.getPath() != null) {
 			return new SourceUri((byte) 0, context, UriUtilsKt.toFile(uri));
