@@ -22,7 +22,7 @@ public final class AddBookmarkDialog extends BaseDialogFragment {
 	 */
 	public static final KProperty[] delegatedProperties;
 	public final ComponentHolder parentIdProperty;
-	public final PageFragment viewModel;
+	public final PropertyDelegate viewModel;
 	public final Object listener;
 
 	public AddBookmarkDialog() {

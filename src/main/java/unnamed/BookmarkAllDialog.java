@@ -51,7 +51,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
     };
 
     public final ComponentHolder sites;
-    public final PageFragment requestCode;
+    public final PropertyDelegate requestCode;
     public final ViewBindingDelegate binding;
     public final Object rootLazy;
     public final Object presenterLazy;

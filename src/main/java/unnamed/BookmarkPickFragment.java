@@ -66,7 +66,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
    public OnBackPressedCallback onBackPressedCallback;
    public final ComponentHolder excludesDelegate;
    public final ComponentHolder folderOnlyDelegate;
-   public final PageFragment initialIdDelegate;
+   public final PropertyDelegate initialIdDelegate;
    public final Object appStateLazy;
    public final Object navigationStateLazy;
    public final Object viewModelLazy;
@@ -632,7 +632,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       if (savedInstanceState == null) {
          KProperty[] properties = $$delegatedProperties;
          KProperty property = properties[1];
-         PageFragment initialId = this.initialIdDelegate;
+         PropertyDelegate initialId = this.initialIdDelegate;
          if ((Long) initialId.getValue(this, property) != null) {
             BookmarkRepository repository = (BookmarkRepository) ((Lazy) this.navigationStateLazy).getValue();
             BookmarkFolder folder = ViewUtils.findChildById(repository.root, (Long) initialId.getValue(this, properties[1]));

@@ -22,7 +22,7 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
      * pattern constructor both use index 1.
      */
     public static final KProperty[] delegates = {new PropertyReferenceBase(DarkModeUrlPatternDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/pattern/ui/dialog/DarkModeUrlPatternDialog$Listener;", 0), DialogUtils.propertyReference(iz3.a, DarkModeUrlPatternDialogFragment.class, "pattern", "getPattern()Ljp/prideto/berrybrowser/pattern/model/DarkModePatternEntry;")};
-    public final PageFragment listenerProperty;
+    public final PropertyDelegate listenerProperty;
     public final ComponentHolder patternProperty;
 
     /**

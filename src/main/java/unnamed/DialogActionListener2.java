@@ -264,7 +264,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             case 15: {
                 EditBookmarkSiteDialog dialog = (EditBookmarkSiteDialog) this.target;
                 KProperty[] properties = EditBookmarkSiteDialog.PROPERTIES;
-                FolderFragmentRef folderFragmentRef = (FolderFragmentRef) dialog.listenerProperty.g(dialog, EditBookmarkSiteDialog.PROPERTIES[0]);
+                FolderFragmentRef folderFragmentRef = (FolderFragmentRef) dialog.listenerProperty.getValue(dialog, EditBookmarkSiteDialog.PROPERTIES[0]);
                 // With no listener, the edit is not reported at all.
                 if (folderFragmentRef != null) {
                     ((BookmarkFragment) folderFragmentRef).onItemEdited(((Number) dialog.siteIdProperty.g(dialog, EditBookmarkSiteDialog.PROPERTIES[1])).longValue());

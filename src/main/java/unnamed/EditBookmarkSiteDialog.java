@@ -27,7 +27,7 @@ import kotlinx.coroutines.NodeList;
 public final class EditBookmarkSiteDialog extends BaseDialogFragment {
     public static final KProperty[] PROPERTIES;
     public final Object lazyViewModel;
-    public final PageFragment listenerProperty;
+    public final PropertyDelegate listenerProperty;
     public final ComponentHolder siteIdProperty;
 
     /**

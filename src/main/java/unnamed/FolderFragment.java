@@ -42,7 +42,7 @@ public final class FolderFragment extends BaseDialogFragment {
     public final Object folderObserver;
     public final ActivityResultLauncher pickerLauncher;
     public final ComponentHolder urlArgument;
-    public final PageFragment titleArgument;
+    public final PropertyDelegate titleArgument;
     public final ViewBindingDelegate bindingDelegate;
     public Object parentItems;
 

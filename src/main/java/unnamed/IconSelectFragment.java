@@ -21,7 +21,7 @@ import jp.prideto.berrybrowser.icon.ui.activity.SelectIconActivity;
 
 public final class IconSelectFragment extends androidx.fragment.app.o implements n13, ItemEventListener {
    public BrowserListAdapter adapter;
-   public final PageFragment listenerRef;
+   public final PropertyDelegate listenerRef;
    public final ViewBindingDelegate bindingRef;
    public static final KProperty[] PROPERTIES = new KProperty[]{new cs3(IconSelectFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/icon/ui/fragment/SelectIconFragment$Listener;", 0), DialogUtils.propertyReference(iz3.a, IconSelectFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/icon/databinding/FragmentSelectIconBinding;")};
 
@@ -40,7 +40,7 @@ public final class IconSelectFragment extends androidx.fragment.app.o implements
    public final void onItemChanged(int position, Object item) {
       IconEntry entry = (IconEntry)item;
       xi2.S(entry, "item");
-      SelectIconListener listener = (SelectIconListener)this.listenerRef.g(this, PROPERTIES[0]);
+      SelectIconListener listener = (SelectIconListener)this.listenerRef.getValue(this, PROPERTIES[0]);
       if (listener != null) {
          ((SelectIconActivity)listener).returnSelectedIcon(entry);
       }
@@ -83,7 +83,7 @@ public final class IconSelectFragment extends androidx.fragment.app.o implements
       xi2.S(menuItem, "menuItem");
       if (menuItem.getItemId() == 2131296990) {
          IconEntry entry = new IconEntry(0, "_blank", new ShapeDrawable());
-         SelectIconListener listener = (SelectIconListener)this.listenerRef.g(this, PROPERTIES[0]);
+         SelectIconListener listener = (SelectIconListener)this.listenerRef.getValue(this, PROPERTIES[0]);
          if (listener != null) {
             ((SelectIconActivity)listener).returnSelectedIcon(entry);
             return true;

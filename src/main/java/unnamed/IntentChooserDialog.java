@@ -35,7 +35,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
     public BrowserListAdapter adapter;
     public final Object listener$delegate;
     public final Object resources$delegate;
-    public final PageFragment listener;
+    public final PropertyDelegate listener;
     public final ComponentHolder data;
     public final ViewBindingDelegate binding;
 

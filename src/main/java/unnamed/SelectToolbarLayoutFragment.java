@@ -46,7 +46,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
                     "getBinding()Ljp/example/berrybrowser/settings_toolbar/databinding/FragmentSelectToolbarLayoutBinding;")
     };
 
-    public final PageFragment listenerDelegate;
+    public final PropertyDelegate listenerDelegate;
     public final ComponentHolder resultDelegate;
     public final ViewBindingDelegate bindingDelegate;
 

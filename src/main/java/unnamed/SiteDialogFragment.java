@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
 public final class SiteDialogFragment extends BaseDialogFragment {
-    public final PageFragment viewModel;
+    public final PropertyDelegate viewModel;
     public final ComponentHolder siteInfoProperty;
     public final Object infoLazy;
     public final Object cookieManagerLazy;

@@ -34,7 +34,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class TabDialogFragment extends BaseDialogFragment implements ItemEventListener {
     public static final KProperty[] properties = {new PropertyReferenceBase(TabDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0), DialogUtils.createProperty(iz3.a, TabDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSearchBinding;")};
     public HistoryAdapter adapter;
-    public final PageFragment listener;
+    public final PropertyDelegate listener;
     public final ViewBindingDelegate binding;
     public final Object settingsLazy;
     public final Object themeLazy;

@@ -26,9 +26,9 @@ public final class UserScriptInfoDialog extends BaseDialogFragment {
      * picks its property by this index, so reordering the array breaks them.
      */
     public static final KProperty[] properties = {new PropertyReferenceBase(UserScriptInfoDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/userscript/ui/dialog/UserScriptInfoDialog$Listener;", 0), DialogUtils.mutablePropertyReference(Reflection.factory, UserScriptInfoDialog.class, "itemId", "getItemId()Ljava/lang/Integer;"), new o63(UserScriptInfoDialog.class, "metadata", "getMetadata()Ljp/prideto/berrybrowser/userscript/model/UserScriptMetadata;")};
-    public final PageFragment itemId;
+    public final PropertyDelegate itemId;
     public final ComponentHolder metadata;
-    public final PageFragment listener;
+    public final PropertyDelegate listener;
 
     /**
      * Sets neither itemId nor metadata. onCreateDialog reads metadata, so the delegate must yield
