@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.Lazy;
 
@@ -38,7 +39,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
     public final ViewBindingProperty bindingDelegate;
     public final ParseRequest urlProperty;
     public final PropertyDelegate titleProperty;
-    public final ResultLauncher imagePickerLauncher;
+    public final ActivityResultLauncher imagePickerLauncher;
     public final Lazy lazyDependencyC;
     public final Lazy lazyDependencyA;
     public final Lazy lazyDependencyB;
@@ -54,7 +55,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
     public AddShortcutDialogFragment() {
         // Registered in the constructor because activity result contracts must be registered
         // before the fragment is created.
-        ResultLauncher result = (ResultLauncher) this.registerForActivityResult(new MultiContract((byte) 3), new ResultCallbackDispatcher(this, (byte) 8));
+        ActivityResultLauncher result = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 3), new ResultCallbackDispatcher(this, (byte) 8));
         this.imagePickerLauncher = result;
         final AddShortcutDialogFragment fragment = this;
         this.lazyDependencyA = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 0));
@@ -70,7 +71,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
     }
 
     public AddShortcutDialogFragment(String url, String title) {
-        ResultLauncher result = (ResultLauncher) this.registerForActivityResult(new MultiContract((byte) 3), new ResultCallbackDispatcher(this, (byte) 8));
+        ActivityResultLauncher result = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 3), new ResultCallbackDispatcher(this, (byte) 8));
         this.imagePickerLauncher = result;
         final AddShortcutDialogFragment fragment = this;
         // Same setup as the no-argument constructor except for the factory kinds 3 to 5.

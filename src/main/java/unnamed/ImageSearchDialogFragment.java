@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Dialog;
 import android.content.Context;
@@ -22,18 +23,18 @@ import kotlin.jvm.internal.Reflection;
 public final class ImageSearchDialogFragment extends BaseDialogFragment {
    public static final DialogAdapter[] PROPERTIES = new DialogAdapter[]{new PropertyReference1Impl(ImageSearchDialogFragment.class, "listener", "getListener()Lcom/example/browser/widget/ImageSearchManager$Listener;", 0), DialogUtils.propertyReference(Reflection.FACTORY, ImageSearchDialogFragment.class, "uploadUrl", "getUploadUrl()Ljava/lang/String;")};
    public final ImageUploadListener viewModel = ((FragmentCreatorImpl)(FragmentCreator)CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createTabFragment(this, Reflection.getOrCreateKotlinClass(ImageSearchViewModel.class));
-   public final ResultLauncher pickImageLauncher;
+   public final ActivityResultLauncher pickImageLauncher;
    public final ArgumentProperty uploadUrl$delegate;
 
    public ImageSearchDialogFragment() {
-      ResultLauncher launcher = this.registerForActivityResult(new TypedResultContract(3), new ResultCallback(25, this));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new TypedResultContract(3), new ResultCallback(25, this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
       this.pickImageLauncher = launcher;
       this.uploadUrl$delegate = ((FragmentCreatorImpl)(FragmentCreator)CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createBinder(this, Reflection.getOrCreateKotlinClass(String.class), null);
    }
 
    public ImageSearchDialogFragment(String uploadUrl) {
-      ResultLauncher launcher = this.registerForActivityResult(new TypedResultContract(3), new ResultCallback(25, this));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new TypedResultContract(3), new ResultCallback(25, this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
       this.pickImageLauncher = launcher;
       this.uploadUrl$delegate = ((FragmentCreatorImpl)(FragmentCreator)CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createBinder(this, Reflection.getOrCreateKotlinClass(String.class), null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
 import android.animation.Animator;
@@ -52,8 +53,8 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
      * Both launchers are registered as field initializers because AndroidX only accepts
      * registerForActivityResult before the fragment is created.
      */
-    public final ResultLauncher pickerLauncher = (ResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new Communicator(this, (byte) 0));
-    public final ResultLauncher permissionLauncher = (ResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new Communicator(this, (byte) 1));
+    public final ActivityResultLauncher pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new Communicator(this, (byte) 0));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new Communicator(this, (byte) 1));
     /**
      * Holds the view binding; onCreateView stores the value before anything reads it through
      * getBinding.

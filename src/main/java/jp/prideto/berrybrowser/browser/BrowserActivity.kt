@@ -277,7 +277,7 @@ import unnamed.QuickControlView
 import unnamed.RemoveEntryJob
 import unnamed.ResourceStore
 import unnamed.ResultCallback
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import unnamed.ResultListener
 import unnamed.RuntimeHelpers
 import unnamed.ScopedValueProvider

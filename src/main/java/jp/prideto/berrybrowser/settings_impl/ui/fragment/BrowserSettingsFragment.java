@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -71,7 +72,6 @@ import unnamed.PermissionCompat;
 import unnamed.PreferenceChangeHandler;
 import unnamed.ProviderFactory2;
 import unnamed.ReadingMapper;
-import unnamed.ResultLauncher;
 import unnamed.SearchDelegate;
 import unnamed.SearchDelegateFactory;
 import unnamed.SearchEngineEntry;
@@ -365,9 +365,9 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
 
         private final Lazy downloadUriManager$delegate;
         private final Lazy selectApplicationContract$delegate;
-        private final ResultLauncher openDocumentTreeLauncher;
-        private final ResultLauncher requestStoragePermissionLauncher;
-        private final ResultLauncher selectApplicationLauncher;
+        private final ActivityResultLauncher openDocumentTreeLauncher;
+        private final ActivityResultLauncher requestStoragePermissionLauncher;
+        private final ActivityResultLauncher selectApplicationLauncher;
         final MutableSharedFlow downloadFolderSummary;
         final MutableSharedFlow systemDownloadSummary;
         final MutableSharedFlow shareTargetSummary;
@@ -380,13 +380,13 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         public DownloadFragment() {
             this.downloadUriManager$delegate = KoinJavaComponent.inject(DownloadUriProvider.class);
             this.selectApplicationContract$delegate = KoinJavaComponent.inject(SelectApplicationContract.class);
-            ResultLauncher documentTreeLauncher = registerForActivityResult(new TypedResultContract(1), new DownloadFragmentCallback(this, 0));
+            ActivityResultLauncher documentTreeLauncher = registerForActivityResult(new TypedResultContract(1), new DownloadFragmentCallback(this, 0));
             this.openDocumentTreeLauncher = documentTreeLauncher;
-            ResultLauncher permissionLauncher = registerForActivityResult(new TypedResultContract(5), new DownloadFragmentCallback(this, 1));
+            ActivityResultLauncher permissionLauncher = registerForActivityResult(new TypedResultContract(5), new DownloadFragmentCallback(this, 1));
             this.requestStoragePermissionLauncher = permissionLauncher;
             // This line reads the lazy contract, so selectApplicationContract$delegate must be
             // assigned above it. Moving that assignment below would leave the field null here.
-            ResultLauncher applicationLauncher = registerForActivityResult(getSelectApplicationContract(), new DownloadFragmentCallback(this, 2));
+            ActivityResultLauncher applicationLauncher = registerForActivityResult(getSelectApplicationContract(), new DownloadFragmentCallback(this, 2));
             this.selectApplicationLauncher = applicationLauncher;
             this.downloadFolderSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
             this.systemDownloadSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
