@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
@@ -74,7 +75,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
          case 2: {
             BookmarkFragment fragment = (BookmarkFragment)first;
             ArrayList moved = (ArrayList)second;
-            ChangeCallback scrollToTop = (ChangeCallback)third;
+            Ref.BooleanRef scrollToTop = (Ref.BooleanRef)third;
             // The snackbar is dismissed before the moved items are put back, so it cannot act on
             // the list while it is being rebuilt.
             Dismissible snackbar = fragment.snackbar;
@@ -125,7 +126,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             fragment.updateScrollFlags();
             // The list jumps to position 0 only when scrollToTop is set and the list was already
             // at the top.
-            if (scrollToTop.value && !canScrollUp) {
+            if (scrollToTop.element && !canScrollUp) {
                fragment.getBinding().recyclerView.m0(0);
             }
 
@@ -158,7 +159,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
          case 5: {
             HistoryFragment fragment = (HistoryFragment)first;
             ArrayList selected = (ArrayList)second;
-            ChangeCallback callback = (ChangeCallback)third;
+            Ref.BooleanRef callback = (Ref.BooleanRef)third;
             Dismissible pendingDialog = fragment.pendingDialog;
             if (pendingDialog != null) {
                pendingDialog.dismiss(null, null);
@@ -186,7 +187,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
          case 7: {
             ReadingListFragment fragment = (ReadingListFragment)first;
             ArrayList selected = (ArrayList)second;
-            ChangeCallback callback = (ChangeCallback)third;
+            Ref.BooleanRef callback = (Ref.BooleanRef)third;
             Dismissible snackbar = fragment.snackbar;
             if (snackbar != null) {
                snackbar.dismiss(null, null);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.graphics.ImageDecoder
 
 class BitmapSourceLoader(
@@ -14,17 +15,17 @@ class BitmapSourceLoader(
         scope.enter()
         return try {
             closeable.use {
-                val wasEnlarged = ChangeCallback()
+                val wasEnlarged = Ref.BooleanRef()
                 val bitmap = ImageDecoder.decodeBitmap(source) { decoder, info, _ ->
                     decoder.allocator = ImageDecoder.ALLOCATOR_SOFTWARE
                     decoder.isMutableRequired = true
                     // True when either source side is below maxSize, e.g. 800x600 against
                     // 1024x1024.
-                    wasEnlarged.value =
+                    wasEnlarged.element =
                         info.size.width < guard.maxSize.width || info.size.height < guard.maxSize.height
                     guard.maxSize.let { decoder.adjustScale(it.width, it.height) }
                 }
-                BitmapLoadResult(BitmapSource(bitmap), wasEnlarged.value)
+                BitmapLoadResult(BitmapSource(bitmap), wasEnlarged.element)
             }
         } finally {
             scope.exit()

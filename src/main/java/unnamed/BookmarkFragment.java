@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.appcompat.view.ActionMode;
 
 import androidx.activity.OnBackPressedCallback;
@@ -675,7 +676,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         // Items are removed in adapter order, and each removal is recorded with its parent, folder
         // index and adapter position so the undo bar can restore the whole batch.
         if (itemId == R.id.select_delete) {
-            ChangeCallback gt = new ChangeCallback();
+            Ref.BooleanRef gt = new Ref.BooleanRef();
             ArrayList arrayList = new ArrayList<>();
             List items = adapter.items;
 
@@ -689,7 +690,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
                         // The flag is set only when the item at adapter position 0 is among those
                         // removed.
                         if (index == 0) {
-                            gt.removedFromRoot = true;
+                            gt.element = true;
                         }
                         int indexOf = parent.indexOf(b2);
                         if (indexOf >= 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.webkit.WebViewDatabase;
 
 import java.io.Serializable;
@@ -88,7 +89,7 @@ public final class BrowserCredentialTask extends SuspendLambda implements Functi
             return task;
          }
          case 1: {
-            BrowserCredentialTask task = new BrowserCredentialTask((ChangeCallback) this.firstArg, (VisibilityTarget) this.secondArg, (ChangeCallback) this.thirdArg, (ChangeCallback) this.fourthArg, continuation, (byte) 1);
+            BrowserCredentialTask task = new BrowserCredentialTask((Ref.BooleanRef) this.firstArg, (VisibilityTarget) this.secondArg, (Ref.BooleanRef) this.thirdArg, (Ref.BooleanRef) this.fourthArg, continuation, (byte) 1);
             task.scope = scope;
             return task;
          }
@@ -124,9 +125,9 @@ public final class BrowserCredentialTask extends SuspendLambda implements Functi
             VisibilityTarget target = (VisibilityTarget) this.secondArg;
             // Three VisibilityCheck coroutines run concurrently on the same target with kinds 0, 1
             // and 2. Only the last job is returned.
-            Utils2.startCoroutineWithDefaults(coroutineScope, null, 0, new VisibilityCheck((ChangeCallback) this.firstArg, target, null, (byte) 0), 3);
-            Utils2.startCoroutineWithDefaults(coroutineScope, null, 0, new VisibilityCheck((ChangeCallback) this.thirdArg, target, null, (byte) 1), 3);
-            return Utils2.startCoroutineWithDefaults(coroutineScope, null, 0, new VisibilityCheck((ChangeCallback) this.fourthArg, target, null, (byte) 2), 3);
+            Utils2.startCoroutineWithDefaults(coroutineScope, null, 0, new VisibilityCheck((Ref.BooleanRef) this.firstArg, target, null, (byte) 0), 3);
+            Utils2.startCoroutineWithDefaults(coroutineScope, null, 0, new VisibilityCheck((Ref.BooleanRef) this.thirdArg, target, null, (byte) 1), 3);
+            return Utils2.startCoroutineWithDefaults(coroutineScope, null, 0, new VisibilityCheck((Ref.BooleanRef) this.fourthArg, target, null, (byte) 2), 3);
          }
          case 2: {
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BrowserStartupLoader(
     private val activity: BrowserActivity,
-    private val callback: ChangeCallback<Nothing>,
+    private val callback: Ref.BooleanRef,
     private val kind: Byte,
 ) {
     /**
@@ -48,6 +49,6 @@ class BrowserStartupLoader(
         }
 
         // Done is set once the chosen work finishes, and also when there is no session.
-        callback.done = true
+        callback.element = true
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public abstract class ConverterHolder {
     public static final ExtraProperty stringConverter;
     public static final ExtraProperty jsonConverter;
@@ -8,7 +10,7 @@ public abstract class ConverterHolder {
      * Each call builds a new scanner and callback, so separate flows share no parser state.
      */
     public static ResultFlow createFlow(String data) {
-        ChangeCallback callback = new ChangeCallback();
+        Ref.BooleanRef callback = new Ref.BooleanRef();
         TagScanner parserObj = new TagScanner(data, callback, null);
         return FlowFactory.create(new BlockAdapter(parserObj, (byte) 4));
     }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class ItemFilterCoroutine(
-    private val host: ChangeCallback,
+    private val host: Ref.BooleanRef,
     private val holder: ServiceHolder5,
     private val keys: KeyList,
     private val excluded: HashSet2,
@@ -13,7 +15,7 @@ class ItemFilterCoroutine(
      * in both parts.
      */
     fun entries(): Sequence<Entry> = sequence {
-        if (!host.disabled) {
+        if (!host.element) {
             val index = holder.index
             val resolver = index.resolver
             index.data.groups.forEach { group ->

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 import jp.prideto.berrybrowser.preference_widget.ActionPreference
@@ -51,17 +52,17 @@ class PreferenceRefresher(
 
     suspend fun holdChange(
         downstream: ContinuationCallback,
-        state: ChangeCallback,
+        state: Ref.BooleanRef,
         predicate: suspend (Any?) -> Boolean,
         value: Any?,
     ) {
         // Once triggered, predicate is not called again and every value passes.
-        if (state.triggered) {
+        if (state.element) {
             downstream.emit(value)
         } else {
             // Values are dropped until the predicate fails for the first time
             if (!predicate(value)) {
-                state.triggered = true
+                state.element = true
                 downstream.emit(value)
             }
         }

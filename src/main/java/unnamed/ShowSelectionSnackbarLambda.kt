@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ShowSelectionSnackbarLambda(
   private val fragment: HistoryFragment,
   private val selectedItems: ArrayList<HistoryEntity>,
-  private val options: ChangeCallback,
+  private val options: Ref.BooleanRef,
   private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
@@ -15,7 +16,7 @@ internal class ShowSelectionSnackbarLambda(
     if (mode == 0) {
       fragment.viewModel.insertAll(selectedItems)
       fragment.selectionTracker.deleteAll()
-      if (options.kind) {
+      if (options.element) {
         fragment.adapter.notifyOnChange(FragmentCallback(fragment, 1))
       }
     } else {

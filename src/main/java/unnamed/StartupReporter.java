@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class StartupReporter {
     public final TraceTimer timer;
     public final TimedJobScheduler metrics;
     public final boolean reportEnabled;
-    public final ChangeCallback sessionHolder;
+    public final Ref.BooleanRef sessionHolder;
     public final long startTimeNanos;
 
-    public StartupReporter(ChangeCallback changeCallback, long j, boolean z, TimedJobScheduler timedJobScheduler, TraceTimer traceTimer) {
+    public StartupReporter(Ref.BooleanRef changeCallback, long j, boolean z, TimedJobScheduler timedJobScheduler, TraceTimer traceTimer) {
         this.sessionHolder = changeCallback;
         this.startTimeNanos = j;
         this.reportEnabled = z;
@@ -24,7 +26,7 @@ public final class StartupReporter {
         StartupStats stats = (StartupStats) obj;
         // The session flag and LOADED state are set before the end event is posted, so anything
         // reacting to it already sees startup as loaded.
-        this.sessionHolder.value = true;
+        this.sessionHolder.element = true;
         StateHolder startupState = WebViewStartup.state;
         startupState.update(null, StartupState.LOADED);
         long elapsedSince = TimeMarks.elapsedSince(this.startTimeNanos);

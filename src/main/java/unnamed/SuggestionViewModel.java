@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.sequences.Sequence;
 import java.util.Arrays;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class SuggestionViewModel extends CloseableRegistry {
         } else {
             Counter count = new Counter();
             Counter buffer = new Counter();
-            ChangeCallback onChange = new ChangeCallback();
+            Ref.BooleanRef onChange = new Ref.BooleanRef();
             QuoteAwareSplitter splitter = new QuoteAwareSplitter(
                     query, count, onChange, buffer, null);
             tokens = new TokenSequence(splitter, (byte) 4);

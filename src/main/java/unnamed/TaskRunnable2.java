@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -27,7 +28,7 @@ public final class TaskRunnable2 implements Runnable {
       this.done = dismiss;
    }
 
-   public TaskRunnable2(ChangeCallback callback, TimedJobScheduler scheduler, boolean flag) {
+   public TaskRunnable2(Ref.BooleanRef callback, TimedJobScheduler scheduler, boolean flag) {
       this.kind = 2;
       this.target = callback;
       this.argument = scheduler;
@@ -69,7 +70,7 @@ public final class TaskRunnable2 implements Runnable {
             TimedJobScheduler scheduler = (TimedJobScheduler)argument;
             // Acts only if the callback was not handled yet. It marks startup LOADED, posts a
             // timeout event carrying the flag, and logs it.
-            if (!((ChangeCallback)target).handled) {
+            if (!((Ref.BooleanRef)target).element) {
                StateHolder state = WebViewStartupState.state;
                state.updateState((Object)null, LoadState.LOADED);
                EventSink sink = scheduler.clock;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Reads one of the host's states into [result]; [variant] selects which one.
  */
 class VisibilityCheck(
-    private val result: ChangeCallback,
+    private val result: Ref.BooleanRef,
     private val host: CheckHost,
     private val variant: Byte,
 ) : suspend CoroutineScope.() -> Unit {
@@ -19,16 +20,16 @@ class VisibilityCheck(
         when (variant.toInt()) {
             0 -> {
                 val source = host.stateSource as StateSourceImpl
-                result.value = withContext(Dispatchers.IO, StateQuery(source, null, 1)) as Boolean
+                result.element = withContext(Dispatchers.IO, StateQuery(source, null, 1)) as Boolean
             }
 
             1 -> {
                 val source = host.listSource as ListSourceImpl
-                result.value = !(withContext(Dispatchers.IO, ListQuery(22, null, source)) as Collection<*>).isEmpty()
+                result.element = !(withContext(Dispatchers.IO, ListQuery(22, null, source)) as Collection<*>).isEmpty()
             }
 
             else -> {
-                result.value = (host.flagSource as FlagSourceImpl).read() as Boolean
+                result.element = (host.flagSource as FlagSourceImpl).read() as Boolean
             }
         }
     }
