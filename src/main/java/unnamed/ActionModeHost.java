@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public abstract class ActionModeHost {
 
     public abstract View getCustomView();
 
-    public abstract Menu2 getMenu();
+    public abstract Menu getMenu();
 
     public abstract MenuInflater getMenuInflater();
 

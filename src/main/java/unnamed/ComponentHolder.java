@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Menu;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
@@ -320,7 +321,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
     }
 
     @Override
-    public final boolean onCreateActionMode(ActionModeHost actionModeHost, Menu2 menu) {
+    public final boolean onCreateActionMode(ActionModeHost actionModeHost, Menu menu) {
         View view = ((WindowHost) this.secondary).rootView;
         WeakHashMap weakHashMap = ViewCompatUtil.viewTags;
         // Insets are re-requested on the root view before the wrapped callback builds the mode.
@@ -410,7 +411,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
     }
 
     @Override
-    public final boolean onPrepareActionMode(ActionModeHost actionModeHost, Menu2 menu) {
+    public final boolean onPrepareActionMode(ActionModeHost actionModeHost, Menu menu) {
         return ((ActionModeCallback) this.primary).onPrepareActionMode(actionModeHost, menu);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -95,7 +96,7 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                         PopupMenuBuilder menuBuilder = new PopupMenuBuilder(fragment3.requireContext(), view, 0);
                         // All items are added before show, so the menu never appears partly
                         // filled.
-                        Menu2 menu = (Menu2) menuBuilder.menu;
+                        Menu menu = (Menu) menuBuilder.menu;
                         MenuSupport.prepare(menu);
                         // items depend on the download state
                         int visibility = FileUtils2.ordinalOf(entity.status);

@@ -492,7 +492,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                 return true;
             }
             final PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder(this.requireContext(), view, 0);
-            final Menu2 menu = (Menu2)popupMenuBuilder.menu;
+            final Menu menu = (Menu)popupMenuBuilder.menu;
             final MenuItem editItem = menu.add(2131886494);
             final TemplateMenuAction editAction = new TemplateMenuAction(this, gestureTemplate, (byte)1);
             ((MenuItemHost)editItem).clickListener = editAction;

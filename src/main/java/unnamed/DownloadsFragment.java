@@ -191,7 +191,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
     }
 
     @Override
-    public final boolean onPrepareActionMode(ActionModeHost actionMode, Menu2 menu) {
+    public final boolean onPrepareActionMode(ActionModeHost actionMode, Menu menu) {
         // The action mode menu never changes after creation, so nothing is reported as updated.
         return false;
     }
@@ -274,7 +274,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
     }
 
     @Override
-    public final boolean onCreateActionMode(ActionModeHost actionMode, Menu2 menu) {
+    public final boolean onCreateActionMode(ActionModeHost actionMode, Menu menu) {
         actionMode.getMenuInflater().inflate(2131623944, menu);
         return true;
     }

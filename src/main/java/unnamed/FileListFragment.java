@@ -587,7 +587,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             return false;
         } else {
             PopupMenuBuilder popup = new PopupMenuBuilder(this.requireContext(), view, 0);
-            Menu2 menu = (Menu2) popup.menu;
+            Menu menu = (Menu) popup.menu;
             MenuUtils.enableIcons(menu);
             MenuItem menuItem = menu.add(2131887209);
             ((PopupMenuItem) menuItem).clickListener = new MenuItemClickListener2(this, item, (byte) 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Menu;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -80,7 +81,7 @@ public final class PageDialogPresenter implements PageMenuHost {
 
         if (anchor != null) {
             final PopupMenuBuilder popupMenu = new PopupMenuBuilder(activity, anchor, 0);
-            Menu2 androidMenu = (Menu2) popupMenu.menu;
+            Menu androidMenu = (Menu) popupMenu.menu;
             popupMenu.prepare();
 
             boolean hasBackButton;

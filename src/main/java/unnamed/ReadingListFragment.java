@@ -140,7 +140,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	}
 	
 	@Override
-	public final boolean onCreateActionMode(ActionModeHost mode, Menu2 menu) {
+	public final boolean onCreateActionMode(ActionModeHost mode, Menu menu) {
 		// Starting selection dismisses any open undo bar and drops the reference.
 		MessageBar bar = this.snackbar;
 		if (bar != null) {
@@ -299,7 +299,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	}
 	
 	@Override
-	public final boolean onPrepareActionMode(ActionModeHost actionMode, Menu2 menu2) {
+	public final boolean onPrepareActionMode(ActionModeHost actionMode, Menu menu2) {
 		return false;
 	}
 	

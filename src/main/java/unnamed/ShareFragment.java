@@ -304,7 +304,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
          return false;
       } else {
          PopupMenu popup = new PopupMenu(this.requireContext(), view, 0);
-         Menu2 menu = (Menu2)popup.mMenu;
+         Menu menu = (Menu)popup.getMenu();
          // The first entry's label and listener mode depend on whether the action is currently
          // disabled.
          if (action.disabled) {

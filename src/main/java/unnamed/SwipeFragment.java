@@ -439,7 +439,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
             return false;
         } else {
             PopupMenuBuilder builder = new PopupMenuBuilder(requireContext(), view, 0);
-            Menu2 menu = (Menu2) builder.payload;
+            Menu menu = (Menu) builder.payload;
             MenuHelper.prepare(menu);
             // The configure entry is offered only for configurable actions.
             if (((Action) args.action).isConfigurable()) {

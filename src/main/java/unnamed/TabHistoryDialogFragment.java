@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Menu;
 import androidx.core.view.ViewCompat;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
@@ -322,7 +323,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         // Two menu items, each bound to the long-pressed entry. Returning true consumes the long
         // click.
         PopupMenuBuilder popup = new PopupMenuBuilder(new ThemeWrapper(this.requireContext(), 2131952628), anchor, 0);
-        Menu2 menu = (Menu2) popup.menu;
+        Menu menu = (Menu) popup.menu;
         MenuItem item = menu.add(2131886377);
         HistoryMenuListener listener = new HistoryMenuListener(this, entry, (byte) 0);
         ((PopupMenuItem) item).clickListener = listener;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Menu;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
@@ -41,7 +42,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         case 0: {
             Context context = controller.context;
             PopupMenuBuilder menuBuilder = new PopupMenuBuilder(context, view, 0);
-            Menu2 menu2 = (Menu2) menuBuilder.menu;
+            Menu menu2 = (Menu) menuBuilder.menu;
             menuBuilder.prepare();
 
             KProperty[] delegates = SearchDialogFragment2.delegates;
