@@ -87,7 +87,6 @@ import unnamed.SequenceSource;
 import unnamed.Sequences;
 import unnamed.ServiceFactory;
 import unnamed.StringParts;
-import unnamed.SuggestionDelegate;
 import unnamed.SuggestionDelegateFactory;
 import unnamed.SuggestionDelegateImpl;
 import unnamed.SuggestionDelegateProvider;
@@ -702,7 +701,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             return showSearchEngineDialogImpl(_this, preference);
         }
 
-        public static SuggestionDelegate createSuggestionDelegate(SearchFragment _this) {
+        public static SuggestionDelegateImpl createSuggestionDelegate(SearchFragment _this) {
             return suggestionDelegate_delegate$lambda$0(_this);
         }
 
@@ -739,8 +738,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             return (SearchDelegateFactory) this.searchDelegateFactory$delegate.getValue();
         }
 
-        final SuggestionDelegate getSuggestionDelegate() {
-            return (SuggestionDelegate) this.suggestionDelegate$delegate.getValue();
+        final SuggestionDelegateImpl getSuggestionDelegate() {
+            return (SuggestionDelegateImpl) this.suggestionDelegate$delegate.getValue();
         }
 
         private final SuggestionDelegateFactory getSuggestionDelegateFactory() {
@@ -837,7 +836,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          * Same dialog layout as the search engine dialog, built from the autocomplete sources.
          */
         private static final boolean showSuggestionSourceDialogImpl(SearchFragment _this, Preference preference) {
-            SuggestionDelegate suggestionDelegate = _this.getSuggestionDelegate();
+            SuggestionDelegateImpl suggestionDelegate = _this.getSuggestionDelegate();
             SelectionCallback onSelected = new SelectionCallback(_this, 1);
             ElevatedDialogBuilder builder;
             SuggestionDelegateImpl suggestionDelegateImpl = (SuggestionDelegateImpl) suggestionDelegate;
@@ -900,7 +899,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             return new SearchEngineProvider(context, ((ReadingMapper) searchDelegateFactory).source);
         }
 
-        private static final SuggestionDelegate suggestionDelegate_delegate$lambda$0(SearchFragment _this) {
+        private static final SuggestionDelegateImpl suggestionDelegate_delegate$lambda$0(SearchFragment _this) {
             SuggestionDelegateFactory suggestionDelegateFactory = _this.getSuggestionDelegateFactory();
             Context context = _this.requireContext();
             return new SuggestionDelegateImpl(context, ((SuggestionDelegateProvider) suggestionDelegateFactory).source);
@@ -929,19 +928,19 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 this.trendsCountrySummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
             }
 
-            private final SuggestionDelegate getSuggestionDelegate() {
-                return (SuggestionDelegate) this.suggestionDelegate$delegate.getValue();
+            private final SuggestionDelegateImpl getSuggestionDelegate() {
+                return (SuggestionDelegateImpl) this.suggestionDelegate$delegate.getValue();
             }
 
             private final SuggestionDelegateFactory getSuggestionDelegateFactory() {
                 return (SuggestionDelegateFactory) this.suggestionDelegateFactory$delegate.getValue();
             }
 
-            public static SuggestionDelegate createSuggestionDelegate(SuggestionFragment _this) {
+            public static SuggestionDelegateImpl createSuggestionDelegate(SuggestionFragment _this) {
                 return suggestionDelegate_delegate$lambda$0(_this);
             }
 
-            private static final SuggestionDelegate suggestionDelegate_delegate$lambda$0(SuggestionFragment _this) {
+            private static final SuggestionDelegateImpl suggestionDelegate_delegate$lambda$0(SuggestionFragment _this) {
                 SuggestionDelegateFactory suggestionDelegateFactory = _this.getSuggestionDelegateFactory();
                 Context context = _this.requireContext();
                 return new SuggestionDelegateImpl(context, ((SuggestionDelegateProvider) suggestionDelegateFactory).source);
@@ -978,7 +977,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
              * sorted by name in the current UI locale.
              */
             private static final boolean showCountryDialogImpl(SuggestionFragment _this, Preference preference) {
-                SuggestionDelegate suggestionDelegate = _this.getSuggestionDelegate();
+                SuggestionDelegateImpl suggestionDelegate = _this.getSuggestionDelegate();
                 DispatchLambda onCountryChosen = new DispatchLambda(8, _this);
                 SuggestionDelegateImpl suggestionDelegateImpl = (SuggestionDelegateImpl) suggestionDelegate;
                 Context context = suggestionDelegateImpl.context;
