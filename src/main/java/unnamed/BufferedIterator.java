@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public abstract class BufferedIterator implements Iterator, ItemCollection2 {
+public abstract class BufferedIterator implements Iterator, KMappedMarker {
     // 0 = not computed, 1 = value ready, 2 = done, 3 = computing
     public byte state;
     public Object nextValue;

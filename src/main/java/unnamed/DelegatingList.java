@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import java.util.ListIterator;
  * Forwards every List operation to delegate. Mutations do not notify on their own; only setItems
  * calls notifyDataChanged.
  */
-public abstract class DelegatingList extends AdapterNotifier implements List, ItemCollection2 {
+public abstract class DelegatingList extends AdapterNotifier implements List, KMappedMarker {
     public final List delegate;
 
     public DelegatingList(List delegate) {

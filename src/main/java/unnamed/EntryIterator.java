@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * Iterates map entries through NodeIterator. hasNext reads the delegate's field rather than
  * calling a method.
  */
-public final class EntryIterator implements Iterator, ItemCollection2 {
+public final class EntryIterator implements Iterator, KMappedMarker {
    public final NodeIterator delegate;
 
    @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Lazily yields the source items for which transform returns the value of reverse. The source is
  * read only as far as the caller advances.
  */
-public final class FilteredIterator implements Iterator, ItemCollection2 {
+public final class FilteredIterator implements Iterator, KMappedMarker {
    public final TransformingIterable filteredSequence;
    public final Iterator iterator;
    public Object nextItem;

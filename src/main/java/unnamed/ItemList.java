@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 @SerializedWith(with = ItemListSerializer.class)
-public final class ItemList implements GroupMatch, List, ItemCollection2 {
+public final class ItemList implements GroupMatch, List, KMappedMarker {
     public final ArrayList items;
 
     public final boolean addAll(Collection elements) {

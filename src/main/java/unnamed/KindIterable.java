@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -7,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One iterable over several kinds of source. The kind selects how value is cast, so value's type
  * must match the kind or iterator() throws ClassCastException.
  */
-public final class KindIterable implements Iterable, ItemCollection2 {
+public final class KindIterable implements Iterable, KMappedMarker {
     public final byte kind;
     public final Object value;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Set;
 
-public interface MarkerSet extends Set, ItemCollection2 {
+public interface MarkerSet extends Set, KMappedMarker {
 }

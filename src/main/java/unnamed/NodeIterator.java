@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import kotlinx.coroutines.NodeList;
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.NodeList;
  * Iterator over a NodeList whose keys and values arrays share one index; mode picks what next
  * returns.
  */
-public final class NodeIterator extends IteratorBase implements Iterator, ItemCollection2 {
+public final class NodeIterator extends IteratorBase implements Iterator, KMappedMarker {
     public final byte mode;
 
     // mode 0 yields entries, 1 keys, anything else values.

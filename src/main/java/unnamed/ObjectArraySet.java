@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Collection;
@@ -12,7 +13,7 @@ import java.util.Set;
  * to size. It is not thread-safe, and a size change during an operation throws
  * ConcurrentModificationException.
  */
-public final class ObjectArraySet implements Collection, Set, ItemCollection2 {
+public final class ObjectArraySet implements Collection, Set, KMappedMarker {
     public int[] hashes = DownloadUtilsKt.EMPTY_INTS;
     public Object[] values = DownloadUtilsKt.EMPTY_OBJECTS;
     public int size;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import android.os.Parcelable;
 
 import java.util.List;
 
 /**
- * Combines List, Parcelable and ItemCollection2. Declares nothing of its own.
+ * Combines List, Parcelable and KMappedMarker. Declares nothing of its own.
  */
-public interface ParcelableList extends List, Parcelable, ItemCollection2 {
+public interface ParcelableList extends List, Parcelable, KMappedMarker {
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class ReadOnlyIterator implements Iterator, ItemCollection2 {
+public final class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final ModifiableList list;
     public final int expectedSize;
     public final int position;

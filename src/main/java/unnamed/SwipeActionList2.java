@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +14,7 @@ import java.util.ListIterator;
  * A mutable List of SwipeAction that is also Parcelable; every list operation goes straight to the
  * backing items list.
  */
-public final class SwipeActionList2 implements Parcelable, List, ItemCollection2 {
+public final class SwipeActionList2 implements Parcelable, List, KMappedMarker {
     public static final Parcelable.Creator<SwipeActionList2> CREATOR = new ParcelCreator((byte) 21);
     public final ArrayList items;
 
