@@ -176,7 +176,7 @@ public final class BookmarkListAdapter extends CookieAdapter {
                 }
 
                 String message = "Missing required view with ID: ".concat(g.getResources().getResourceName(i5));
-                BindingErrors.missingView(message);
+                ViewBindingErrors.missingView(message);
                 // null is returned only if missingView returns normally.
                 return null;
             }

@@ -161,7 +161,7 @@ public final class EditBookmarkDialog extends Fragment {
 
         // Reached only when a required view lookup failed.
         String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
-        BindingErrors.missingView(message);
+        ViewBindingErrors.missingView(message);
         // null is returned only if missingView returns normally.
         return null;
 

@@ -288,7 +288,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                 // The export layout must contain export_text; if it doesn't, this throws instead
                 // of showing an empty dialog.
                 if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.export_text) == null) {
-                    BindingErrors.throwMissingView("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.export_text)));
+                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.export_text)));
                     return false;
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
@@ -373,7 +373,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                 }
             }
         }
-        BindingErrors.throwMissingView("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        ViewBindingErrors.missingView("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -450,7 +450,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
                 ErrorReporter.fail("Sheet view reference is null; sheet edge cannot be changed if the sheet view is null.");
                 return;
             }
-            BindingErrors.missingView("rootView");
+            ViewBindingErrors.missingView("rootView");
         }
     }
 

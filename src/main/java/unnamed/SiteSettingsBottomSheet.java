@@ -230,7 +230,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
                 }
             }
         }
-        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ViewBindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
     

@@ -443,7 +443,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                 } else {
                     missingButtonId = 2131296608;
                 }
-                BindingErrors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingButtonId)));
+                ViewBindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingButtonId)));
                 return holder;
             }
 
@@ -465,7 +465,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                         return holder;
                     }
                 }
-                BindingErrors.report("Missing required view with ID: ".concat(view1.getResources().getResourceName(missingCheckId)));
+                ViewBindingErrors.missingView("Missing required view with ID: ".concat(view1.getResources().getResourceName(missingCheckId)));
                 return holder;
             }
 
@@ -486,7 +486,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                         return holder;
                     }
                 }
-                BindingErrors.report("Missing required view with ID: ".concat(view2.getResources().getResourceName(missingCheckId)));
+                ViewBindingErrors.missingView("Missing required view with ID: ".concat(view2.getResources().getResourceName(missingCheckId)));
                 return holder;
             }
 
@@ -502,7 +502,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                     root.setOnClickListener(new PositionClickListener(holder, this, (byte) 6));
                     root.setOnLongClickListener(new PositionLongClickListener(holder, this, (byte) 2));
                 } else {
-                    BindingErrors.report("Missing required view with ID: ".concat(view3.getResources().getResourceName(2131297816)));
+                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(view3.getResources().getResourceName(2131297816)));
                 }
                 return holder;
             }
@@ -562,7 +562,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                                                                                 (byte) 2));
                                                                         return holder;
                                                                     }
-                                                                    BindingErrors.report("Missing required view with ID: "
+                                                                    ViewBindingErrors.missingView("Missing required view with ID: "
                                                                             .concat(view4.getResources()
                                                                             .getResourceName(missingButtonId)));
                                                                     return holder;
@@ -570,7 +570,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                                                                 // A missing icon switches the reported id to the
                                                                 // icon before the report.
                                                                 missingButtonId = 2131297303;
-                                                                BindingErrors.report("Missing required view with ID: "
+                                                                ViewBindingErrors.missingView("Missing required view with ID: "
                                                                         .concat(view4.getResources()
                                                                         .getResourceName(missingButtonId)));
                                                                 return holder;
@@ -591,7 +591,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                 } else {
                     missingButtonId = 2131296608;
                 }
-                BindingErrors.report("Missing required view with ID: ".concat(view4.getResources().getResourceName(missingButtonId)));
+                ViewBindingErrors.missingView("Missing required view with ID: ".concat(view4.getResources().getResourceName(missingButtonId)));
                 return holder;
             }
 
@@ -613,7 +613,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                         return holder;
                     }
                 }
-                BindingErrors.report("Missing required view with ID: ".concat(view5.getResources().getResourceName(id5)));
+                ViewBindingErrors.missingView("Missing required view with ID: ".concat(view5.getResources().getResourceName(id5)));
                 return holder;
             }
 
@@ -641,7 +641,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                     // A missing checkbox is reported by its own id.
                     missingTextId = 2131296438;
                 }
-                BindingErrors.report("Missing required view with ID: ".concat(view6.getResources().getResourceName(missingTextId)));
+                ViewBindingErrors.missingView("Missing required view with ID: ".concat(view6.getResources().getResourceName(missingTextId)));
                 return holder;
             }
         }
