@@ -38,20 +38,20 @@ public final class SwipeAction implements Parcelable {
     public SwipeAction(BaseAction press, BaseAction longPress, int mask) {
         if ((mask & 4) != 0) {
             ActionItem.Companion.getClass();
-            press = StateFlowFactory.lookup(0);
+            press = Action.Companion.of(0);
         }
         BaseAction pressAction = press;
         if ((mask & 8) != 0) {
             ActionItem.Companion.getClass();
-            longPress = StateFlowFactory.lookup(0);
+            longPress = Action.Companion.of(0);
         }
         // The four direction actions always start as lookup(0), whatever the mask says.
         ActionItem.Companion.getClass();
-        BaseAction upAction = StateFlowFactory.lookup(0);
+        BaseAction upAction = Action.Companion.of(0);
         ActionItem.Companion.getClass();
-        BaseAction downAction = StateFlowFactory.lookup(0);
+        BaseAction downAction = Action.Companion.of(0);
         ActionItem.Companion.getClass();
-        BaseAction leftAction = StateFlowFactory.lookup(0);
+        BaseAction leftAction = Action.Companion.of(0);
         ActionItem.Companion.getClass();
         // When a mask bit is clear, the caller's action is kept and must not be null.
         WindowBarsController.checkNotNullParameter(pressAction, "press");
@@ -64,7 +64,7 @@ public final class SwipeAction implements Parcelable {
         this.up = upAction;
         this.down = downAction;
         this.left = leftAction;
-        this.right = StateFlowFactory.lookup(0);
+        this.right = Action.Companion.of(0);
     }
 
     @Override

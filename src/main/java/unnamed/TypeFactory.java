@@ -89,22 +89,22 @@ public final class TypeFactory implements TypeFactoryContract {
                 Object companion = DelayedAction.Companion;
                 ActionItem.Companion.getClass();
                 // The delayed, custom-icon and dialog actions each wrap their own nested action
-                // from StateFlowFactory.create(0).
-                BaseAction action = StateFlowFactory.create(0);
+                // from Action.Companion.create(0).
+                BaseAction action = Action.Companion.create(0);
                 // The long cast widens the literal 1000 to match the constructor parameter.
                 yield new DelayedAction(i, null, false, (long) 1000, action);
             }
             case 126 -> {
                 Object companion = CustomIconAction.Companion;
                 ActionItem.Companion.getClass();
-                BaseAction action = StateFlowFactory.create(0);
+                BaseAction action = Action.Companion.create(0);
                 yield new CustomIconAction(i, null, false, null, action);
             }
             case 167 -> new SimpleAction(i, 14, null);
             case 169 -> {
                 Object companion = DialogAction.Companion;
                 ActionItem.Companion.getClass();
-                BaseAction action = StateFlowFactory.create(0);
+                BaseAction action = Action.Companion.create(0);
                 yield new DialogAction(i, null, false, null, action);
             }
             case 174 -> {
