@@ -43,7 +43,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             // on the shared IO dispatcher in the owner's scope.
             case 0: {
                 KProperty[] properties = SwipeFragment.bindingProperties;
-                source.item.setEnabled(false);
+                source.action.setEnabled(false);
                 AdapterNotifier adapter = owner.adapter;
                 // The adapter must be assigned before any menu click; otherwise this throws.
                 if (adapter == null) {
@@ -58,7 +58,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             }
             case 1: {
                 KProperty[] properties = SwipeFragment.bindingProperties;
-                source.item.setEnabled(true);
+                source.action.setEnabled(true);
                 AdapterNotifier adapter = owner.adapter;
                 if (adapter == null) {
                     t63.C("adapter");
@@ -76,7 +76,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
                 KProperty[] properties = SwipeFragment.bindingProperties;
                 EditDialogHandler value = (EditDialogHandler) owner.adapterDeps.getValue();
                 Context context = owner.requireContext();
-                String name = source.item.getName();
+                String name = source.action.getName();
                 SharedCallback callback = new SharedCallback(source, owner, i, (byte) 6);
                 ((EditDialogPresenter) value).show(context, name, callback);
                 return true;

@@ -37,7 +37,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator<Object>
                 List<Direction> directions = new ArrayList<>(len);
                 for (int i = 0; i != len; i++)
                     directions.add(Direction.valueOf(parcel.readString()));
-                return new SwipeArgs(type, directions, (ActionPayload) parcel.readParcelable(SwipeArgs.class.getClassLoader()));
+                return new SwipeArgs(type, directions, (Action) parcel.readParcelable(SwipeArgs.class.getClassLoader()));
             }
             case 2: {
                 int cmd = parcel.readInt();

@@ -340,7 +340,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                         Checks.checkFailed("Check failed.");
                         return;
                     }
-                    Direction direction = (Direction) Lists.getOrNull(directionIndex, item4.directions);
+                    Direction direction = (Direction) Lists.getOrNull(directionIndex, item4.moves);
 
                     if (direction == null) {
                         childAt.setVisibility(8);

@@ -115,8 +115,8 @@ public final class EnterSwipeActivity extends AppCompatActivity {
                     // used below.
                     touchBinding.touchArea.setOnTouchListener(new SwipeTouchListener(swipeHandler, (byte) 1));
                     // Shows the item's icons when it has any.
-                    if (!((SwipeArgs) this.item.getValue()).items.isEmpty()) {
-                        List list = ((SwipeArgs) this.item.getValue()).items;
+                    if (!((SwipeArgs) this.item.getValue()).moves.isEmpty()) {
+                        List list = ((SwipeArgs) this.item.getValue()).moves;
                         IconListViewHolder holder = (IconListViewHolder) swipeHandler.holder;
                         holder.bindIcons(list);
                         ((ConstraintLayout) holder.binding.root).setVisibility(0);
