@@ -9,10 +9,10 @@ import android.graphics.Bitmap;
 public final class ActionItem2 implements ActionListItem {
     public final int id;
     public final String title;
-    public final MenuCompanion action;
+    public final Action action;
     public Bitmap bitmap;
 
-    public ActionItem2(int i, String str, MenuCompanion menuCompanion) {
+    public ActionItem2(int i, String str, Action menuCompanion) {
         this.id = i;
         this.title = str;
         this.action = menuCompanion;

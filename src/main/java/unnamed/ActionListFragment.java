@@ -283,7 +283,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
      */
     public final void applyResult(BundleHolder result) {
         BaseBundle extras = result.args;
-        MenuCompanion menuItemApi = result.session;
+        Action menuItemApi = result.session;
 
         Integer position;
         if (extras == null) {
@@ -378,7 +378,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
      * All rows are refreshed because the changed row's position is not known here.
      */
     @Override
-    public final void onActionUpdated(MenuCompanion action) {
+    public final void onActionUpdated(Action action) {
         AdapterNotifier adapter = this.adapter;
         if (adapter == null) {
             ErrorUtils.throwUninitialized("adapter");
@@ -498,7 +498,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
      */
     @Override
     public final void onItemClicked(int position, Object item) {
-        MenuCompanion action = (MenuCompanion) item;
+        Action action = (Action) item;
         SelectionInfo navState = getSelectionInfo();
         Bundle args = new Bundle();
         args.putInt("ActionListFragment.extra.POSITION", position);
@@ -508,7 +508,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
 
     @Override
     public final boolean onItemLongClicked(int position, Object item, View view) {
-        MenuCompanion action = (MenuCompanion) item;
+        Action action = (Action) item;
         ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
         if (toggleMenuItemHelper == null) {
             ErrorUtils.throwUninitialized("toggleMenuItemHelper");

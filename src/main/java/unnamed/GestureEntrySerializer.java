@@ -55,7 +55,7 @@ public final class GestureEntrySerializer implements GeneratedSerializer {
     int id = 0;
     int version = 0;
     float threshold = 0.0f;
-    MenuCompanion action = null;
+    Action action = null;
     List templates = null;
     while (reading) {
       int index = beginStructure.decodeElementIndex(descriptor);
@@ -87,7 +87,7 @@ public final class GestureEntrySerializer implements GeneratedSerializer {
           mask |= 16;
         }
       } else {
-        action = (MenuCompanion) beginStructure.decodeSerializableElement(descriptor, 1, IdPolymorphicSerializer.INSTANCE, action);
+        action = (Action) beginStructure.decodeSerializableElement(descriptor, 1, IdPolymorphicSerializer.INSTANCE, action);
         mask |= 2;
       }
     }
@@ -114,7 +114,7 @@ public final class GestureEntrySerializer implements GeneratedSerializer {
     }
     // Unless defaults are encoded, action is left out when it equals MenuFactory.create(0).
     if (!beginStructure.shouldEncodeElementDefault(descriptor, 1)) {
-      MenuCompanion menuCompanion = value.action;
+      Action menuCompanion = value.action;
       if (!Intrinsics.areEqual(menuCompanion, MenuFactory.create(0))) {
         beginStructure.encodeSerializableElement(descriptor, 1, IdPolymorphicSerializer.INSTANCE, value.action);
       }

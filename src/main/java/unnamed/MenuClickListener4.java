@@ -292,7 +292,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 if (activityHost != null) {
 
-                    MenuCompanion.Companion.getClass();
+                    Action.Companion.getClass();
 
                     Action action = Action.Companion.create(38);
 

@@ -6,8 +6,8 @@ import java.util.List;
 public final class SelectionState {
     public final SelectionHost host;
     public final SelectionConfig config;
-    public MenuCompanion start;
-    public MenuCompanion end;
+    public Action start;
+    public Action end;
     public List items;
     public int index;
 

@@ -8,17 +8,17 @@ import android.os.Parcelable;
 public final class ShareArgs implements Parcelable {
     public String name;
     public boolean disabled;
-    public MenuCompanion press;
-    public MenuCompanion longPress;
-    public MenuCompanion up;
-    public MenuCompanion down;
-    public MenuCompanion left;
-    public MenuCompanion right;
+    public Action press;
+    public Action longPress;
+    public Action up;
+    public Action down;
+    public Action left;
+    public Action right;
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<ShareArgs> CREATOR = new CreatorFactory((byte) 20);
 
-    public ShareArgs(String name, boolean disabled, MenuCompanion press, MenuCompanion longPress,
-                     MenuCompanion up, MenuCompanion down, MenuCompanion left, MenuCompanion right) {
+    public ShareArgs(String name, boolean disabled, Action press, Action longPress,
+                     Action up, Action down, Action left, Action right) {
         this.name = name;
         this.disabled = disabled;
         this.press = press;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * An item of the bookmark tree (a site such as BookmarkNode, or a folder): its id, its title and
+ * the folder that holds it.
+ */
+public interface CacheEntry {
+    long getId();
+
+    String getTitle();
+
+    Page getParent();
+
+    void setParent(Page parent);
+}
