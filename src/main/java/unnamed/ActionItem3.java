@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ActionItem3 implements ListItem2 {
-    public final CompanionHolder action;
+    public final Action action;
 
-    public ActionItem3(CompanionHolder action2) {
+    public ActionItem3(Action action2) {
         this.action = action2;
     }
 

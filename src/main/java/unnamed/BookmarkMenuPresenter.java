@@ -83,7 +83,7 @@ public final class BookmarkMenuPresenter implements ItemMenuPresenter {
             // The first pass only looks for 1001, so dividers are enabled before any item is
             // added.
             for (int i3 = 0; i3 < size; i3++) {
-                if (((CompanionHolder) items.get(i3)).getId() == 1001) {
+                if (((Action) items.get(i3)).getId() == 1001) {
                     hasSeparator = true;
                     break;
                 }
@@ -94,7 +94,7 @@ public final class BookmarkMenuPresenter implements ItemMenuPresenter {
             int groupId = 1;
             int count = items.size();
             for (int i4 = 0; i4 < count; i4++) {
-                CompanionHolder companionHolder = (CompanionHolder) items.get(i4);
+                Action companionHolder = (Action) items.get(i4);
                 if (companionHolder.getId() == 1001) {
                     // Each 1001 entry starts a new group and adds no menu item. For example, A,
                     // 1001, B, C puts A in group 1 and B and C in group 2.

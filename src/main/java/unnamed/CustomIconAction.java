@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
- * Item model pairing an id, an optional name and an optional icon name with a CompanionHolder
+ * Item model pairing an id, an optional name and an optional icon name with a Action
  * action. It can be serialized and parcelled.
  */
 @Serializable
@@ -26,14 +26,14 @@ public final class CustomIconAction extends AbstractItemModel {
 
     public String iconName;
 
-    public CompanionHolder action;
+    public Action action;
 
     /**
      * Deserializer constructor. Bit 1 of seen (itemId) is required, otherwise it throws. Other
      * absent bits fall back to defaults: name null, disabled false, iconName null, action
      * create(0).
      */
-    public CustomIconAction(int seen, int itemId, String name, boolean disabled, String iconName, CompanionHolder action) {
+    public CustomIconAction(int seen, int itemId, String name, boolean disabled, String iconName, Action action) {
         if (1 != (seen & 1)) {
             IntCompare.throwMissingFields(seen, 1, CustomIconActionSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -55,8 +55,8 @@ public final class CustomIconAction extends AbstractItemModel {
             this.iconName = iconName;
         }
         if ((seen & 16) == 0) {
-            CompanionHolder.Companion.getClass();
-            this.action = CompanionHolderCompanion.create(0);
+            Action.Companion.getClass();
+            this.action = Action.Companion.create(0);
         } else {
             this.action = action;
         }
@@ -65,7 +65,7 @@ public final class CustomIconAction extends AbstractItemModel {
     /**
      * Only action is checked for null; name and iconName may be null.
      */
-    public CustomIconAction(int itemId, String name, boolean disabled, String iconName, CompanionHolder action) {
+    public CustomIconAction(int itemId, String name, boolean disabled, String iconName, Action action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.itemId = itemId;
         this.name = name;
@@ -162,7 +162,7 @@ public final class CustomIconAction extends AbstractItemModel {
         return this.name;
     }
 
-    public final CompanionHolder getAction() {
+    public final Action getAction() {
         return this.action;
     }
 
@@ -210,7 +210,7 @@ public final class CustomIconAction extends AbstractItemModel {
         String str = this.name;
         boolean z = this.disabled;
         String str2 = this.iconName;
-        CompanionHolder companionHolder = this.action;
+        Action companionHolder = this.action;
         StringBuilder builder = HashUtils.newBuilder(i, "CustomIconAction(id=", ", name=", str, ", disabled=");
         builder.append(z);
         builder.append(", iconName=");

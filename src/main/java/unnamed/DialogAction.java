@@ -17,14 +17,14 @@ public final class DialogAction extends AbstractItemModel {
     public String name;
     public boolean disabled;
     public String text;
-    public CompanionHolder action;
+    public Action action;
 
     /**
      * Deserialization constructor. Bit 1 of mask (id) is required, and bits 2, 4, 8 and 16 mark
      * name, disabled, text and action. A cleared bit gives that field its default; e.g. mask 3
      * keeps id and name, leaves disabled false and text null, and takes action from lookup(0).
      */
-    public DialogAction(int mask, int id, String name, boolean disabled, String text, CompanionHolder action) {
+    public DialogAction(int mask, int id, String name, boolean disabled, String text, Action action) {
         if (1 != (mask & 1)) {
             IntCompare.throwMissingFields(mask, 1, DialogActionSerializer.INSTANCE.getDescriptor());
             // throwMissingFields is expected to throw. If it ever returned, this would raise a
@@ -57,7 +57,7 @@ public final class DialogAction extends AbstractItemModel {
     /**
      * action must not be null, because hashCode and getTitle dereference it without a check.
      */
-    public DialogAction(int id, String name, boolean disabled, String text, CompanionHolder action) {
+    public DialogAction(int id, String name, boolean disabled, String text, Action action) {
         Checks.checkNotNullParameter(action, "action");
         this.id = id;
         this.name = name;
@@ -176,7 +176,7 @@ public final class DialogAction extends AbstractItemModel {
 
         boolean disabled = this.disabled;
         String text = this.text;
-        CompanionHolder action = this.action;
+        Action action = this.action;
 
         StringBuilder sb = new StringBuilder();
         sb.append("DialogAction(id=");

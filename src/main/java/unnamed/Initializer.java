@@ -7,7 +7,7 @@ public interface Initializer {
      * Casts initializer to ActionDialogPresenter, so any other implementation throws
      * ClassCastException.
      */
-    static void initialize(Initializer initializer, Context context, CompanionHolder holder, ResultDispatcher dispatcher) {
+    static void initialize(Initializer initializer, Context context, Action holder, ResultDispatcher dispatcher) {
         SelectionInfo selectionInfo = new SelectionInfo(0);
         ((ActionDialogPresenter) initializer).showActionDialog(context, holder, dispatcher, selectionInfo);
     }

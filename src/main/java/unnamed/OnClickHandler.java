@@ -63,7 +63,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           // A present but empty editable gives an empty string. Only a missing editable gives
           // null.
           localAction.text = localEditable != null ? localEditable.toString() : null;
-          CompanionHolder localCompanionHolder = (CompanionHolder) localButtonHolder.value;
+          Action localCompanionHolder = (Action) localButtonHolder.value;
           Intrinsics.checkNotNullParameter(localCompanionHolder, "<set-?>");
           localAction.companion = localCompanionHolder;
           ((ResultDispatcher) localDialogHost.dispatcher).dispatch(localAction);
@@ -76,7 +76,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           ButtonHolder localButtonHolder2 = (ButtonHolder) this.second;
           DialogHost localDialogHost1 = (DialogHost) this.fourth;
           localAction1.value = (String) localButtonHolder1.value;
-          CompanionHolder localCompanionHolder1 = (CompanionHolder) localButtonHolder2.value;
+          Action localCompanionHolder1 = (Action) localButtonHolder2.value;
           Intrinsics.checkNotNullParameter(localCompanionHolder1, "<set-?>");
           localAction1.companion = localCompanionHolder1;
           ((ResultDispatcher) localDialogHost1.dispatcher).dispatch(localAction1);
@@ -115,7 +115,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           if (delay != null) {
             localDelayedAction.delay = delay;
           }
-          CompanionHolder localCompanionHolder3 = (CompanionHolder) localButtonHolder3.value;
+          Action localCompanionHolder3 = (Action) localButtonHolder3.value;
           localDelayedAction.getClass();
           Intrinsics.checkNotNullParameter(localCompanionHolder3, "<set-?>");
           localDelayedAction.companion = localCompanionHolder3;

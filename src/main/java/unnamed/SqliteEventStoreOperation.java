@@ -91,10 +91,10 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
 
                 Context ctx = (Context) dialogHost.context;
                 // A bundle without ACTION leaves the holder and both views unchanged.
-                CompanionHolder action = (CompanionHolder) BundleCompat.getParcelable(bundle, "ACTION", CompanionHolder.class);
+                Action action = (Action) BundleCompat.getParcelable(bundle, "ACTION", Action.class);
                 SynchronousResult synchronousResult = action == null ? null : new SynchronousResult(7, action);
                 if (synchronousResult != null) {
-                    observable.value = (CompanionHolder) synchronousResult.value;
+                    observable.value = (Action) synchronousResult.value;
 
                     // Header items show a fixed string with no icon. Other items show their own
                     // icon and title.
@@ -108,10 +108,10 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
                     } else {
                         icon.setVisibility(ImageView.VISIBLE);
 
-                        Drawable d = ((CompanionHolder) observable.value).getIcon(ctx.getResources());
+                        Drawable d = ((Action) observable.value).getIcon(ctx.getResources());
                         icon.setImageDrawable(d);
 
-                        String label = ((CompanionHolder) observable.value).getTitle(ctx.getResources());
+                        String label = ((Action) observable.value).getTitle(ctx.getResources());
                         title.setText(label);
                     }
                 }
@@ -126,10 +126,10 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
                 DialogHost dialogHost2 = (DialogHost) this.classMember3;
 
                 Context ctx2 = (Context) dialogHost2.context;
-                CompanionHolder action2 = (CompanionHolder) BundleCompat.getParcelable(bundle2, "ACTION", CompanionHolder.class);
+                Action action2 = (Action) BundleCompat.getParcelable(bundle2, "ACTION", Action.class);
                 SynchronousResult synchronousResult2 = action2 == null ? null : new SynchronousResult(7, action2);
                 if (synchronousResult2 != null) {
-                    observable2.value = (CompanionHolder) synchronousResult2.value;
+                    observable2.value = (Action) synchronousResult2.value;
 
                     if (((AbstractItemModel) observable2.value).isHeader()) {
                         icon2.setVisibility(ImageView.GONE);
@@ -139,10 +139,10 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
                     } else {
                         icon2.setVisibility(ImageView.VISIBLE);
 
-                        Drawable d2 = ((CompanionHolder) observable2.value).getIcon(ctx2.getResources());
+                        Drawable d2 = ((Action) observable2.value).getIcon(ctx2.getResources());
                         icon2.setImageDrawable(d2);
 
-                        String label2 = ((CompanionHolder) observable2.value).getTitle(ctx2.getResources());
+                        String label2 = ((Action) observable2.value).getTitle(ctx2.getResources());
                         title2.setText(label2);
                     }
                 }

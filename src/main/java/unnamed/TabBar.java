@@ -37,11 +37,11 @@ public final class TabBar implements WindowCallback, ItemEventListener {
     public final ArrayList tintedIcons = new ArrayList();
     public Object tabList = CollectionsKt.emptyList();
     public Object selectedTabId = CollectionsKt.emptyList();
-    public CompanionHolder tabCountIndicator = CompanionHolderCompanion.lookup(0);
-    public CompanionHolder pageCountIndicator = CompanionHolderCompanion.lookup(0);
-    public CompanionHolder longClickHandler = CompanionHolderCompanion.lookup(0);
-    public CompanionHolder newTabIndicator = CompanionHolderCompanion.lookup(0);
-    public CompanionHolder privateTabIndicator = CompanionHolderCompanion.lookup(0);
+    public Action tabCountIndicator = Action.Companion.create(0);
+    public Action pageCountIndicator = Action.Companion.create(0);
+    public Action longClickHandler = Action.Companion.create(0);
+    public Action newTabIndicator = Action.Companion.create(0);
+    public Action privateTabIndicator = Action.Companion.create(0);
 
     public TabBar(Activity activity, BrowserActivity browserActivity, PreferenceRepository tabController, FeatureFlags featureFlags) {
         this.activity = activity;
@@ -190,7 +190,7 @@ public final class TabBar implements WindowCallback, ItemEventListener {
         xi2.S(gestureHost, "item");
 
         // Always consumes the long press after opening the menu for that tab.
-        CompanionHolder longClickHandler = this.longClickHandler;
+        Action longClickHandler = this.longClickHandler;
         int tabId = gestureHost.tabId;
         this.browserActivity.showTabMenu(longClickHandler, tabId, view);
         return true;
