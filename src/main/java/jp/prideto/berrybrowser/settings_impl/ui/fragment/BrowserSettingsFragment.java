@@ -72,11 +72,10 @@ import unnamed.PreferenceChangeHandler;
 import unnamed.ProviderFactory2;
 import unnamed.ReadingMapper;
 import unnamed.ResultLauncher;
-import unnamed.SearchDelegate;
+import unnamed.SearchEngineProvider;
 import unnamed.SearchDelegateFactory;
 import unnamed.SearchEngineEntry;
 import unnamed.SearchEngineList;
-import unnamed.SearchEngineProvider;
 import unnamed.SearchFragmentProvider;
 import unnamed.SearchPreferenceListener;
 import unnamed.SearchPreferences;
@@ -714,7 +713,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             showSearchPreferenceHomepage(preference, it);
         }
 
-        public static SearchDelegate createSearchDelegate(SearchFragment _this) {
+        public static SearchEngineProvider createSearchDelegate(SearchFragment _this) {
             return searchDelegate_delegate$lambda$0(_this);
         }
 
@@ -731,8 +730,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             return (IntentFactory) this.intentFactory$delegate.getValue();
         }
 
-        final SearchDelegate getSearchDelegate() {
-            return (SearchDelegate) this.searchDelegate$delegate.getValue();
+        final SearchEngineProvider getSearchDelegate() {
+            return (SearchEngineProvider) this.searchDelegate$delegate.getValue();
         }
 
         private final SearchDelegateFactory getSearchDelegateFactory() {
@@ -764,7 +763,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          * back to the same engine.
          */
         private static final boolean showSearchEngineDialogImpl(SearchFragment _this, Preference preference) {
-            SearchDelegate searchDelegate = _this.getSearchDelegate();
+            SearchEngineProvider searchDelegate = _this.getSearchDelegate();
             SelectionCallback onSelected = new SelectionCallback(_this, 0);
             ElevatedDialogBuilder builder;
             SearchEngineProvider searchEngineProvider2 = (SearchEngineProvider) searchDelegate;
@@ -893,7 +892,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          * The delegate is bound to this fragment's context, so it must not be kept past the
          * fragment.
          */
-        private static final SearchDelegate searchDelegate_delegate$lambda$0(SearchFragment _this) {
+        private static final SearchEngineProvider searchDelegate_delegate$lambda$0(SearchFragment _this) {
             SearchDelegateFactory searchDelegateFactory = _this.getSearchDelegateFactory();
             Context context = _this.requireContext();
 
