@@ -837,7 +837,7 @@ public abstract class BaseActivity extends ActivityContext
          AppScope delegateScope = delegateImpl.a;
          // This task runs on the immediate main dispatcher rather than the IO dispatcher used for the startup
          // tasks.
-         Utils2.startCoroutineWithDefaults(delegateScope, Dispatchers.getMain().getImmediate(), 0, new TabTaskAlt(delegateImpl, this, null, (byte)5), 2);
+         Utils2.startCoroutineWithDefaults(delegateScope, Dispatchers.getMain().getImmediate(), 0, new SuspendActionTask(delegateImpl, this, null, 5), 2);
 
       }
 
