@@ -1,0 +1,83 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
+/**
+ * Shared static helpers the screens call under this name: the fragment binding-property delegate,
+ * the store-backed preference makers (forwarding to CursorUtil), rounding and null-safe equality.
+ */
+public final class PreferenceFactory {
+    private PreferenceFactory() {
+    }
+
+    public static ViewBindingDelegate create(Fragment fragment) {
+        return new ViewBindingDelegate(fragment);
+    }
+
+    public static ViewBindingDelegate createDelegate(Fragment fragment) {
+        return create(fragment);
+    }
+
+    public static ViewBindingDelegate createBindingDelegate(Fragment fragment) {
+        return create(fragment);
+    }
+
+    public static ViewBindingDelegate createBindingHolder(Fragment fragment) {
+        return create(fragment);
+    }
+
+    public static ViewBindingDelegate bindingOf(Fragment fragment) {
+        return create(fragment);
+    }
+
+    public static ViewBindingDelegate viewBinding(Fragment fragment) {
+        return create(fragment);
+    }
+
+    public static ViewBindingDelegate a(Fragment fragment) {
+        return create(fragment);
+    }
+
+    public static ComponentHolder2 intPreference(PreferenceStore store, String key, int defaultValue) {
+        return CursorUtil.intPreference(store, key, defaultValue);
+    }
+
+    public static ComponentHolder2 booleanPreference(PreferenceStore store, String key, boolean defaultValue) {
+        return CursorUtil.booleanPreference(store, key, defaultValue);
+    }
+
+    public static ComponentHolder2 boolPreference(PreferenceStore store, String key, boolean defaultValue) {
+        return CursorUtil.booleanPreference(store, key, defaultValue);
+    }
+
+    public static ComponentHolder2 floatPreference(PreferenceStore store, String key, float defaultValue) {
+        return CursorUtil.floatPreference(store, key, defaultValue);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean stringsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
