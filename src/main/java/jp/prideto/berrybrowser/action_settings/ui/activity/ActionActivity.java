@@ -16,9 +16,10 @@ import unnamed.CommonUtils;
 import unnamed.ContractCompanion;
 import unnamed.SelectionInfo;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.IntentExtras;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
 import unnamed.KClassFactory;
-import unnamed.LazyValue;
+import unnamed.ExtraProperty;
 import unnamed.SharedCompanion;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
@@ -30,20 +31,20 @@ import androidx.fragment.app.FragmentManager;
 public final class ActionActivity extends BaseActivity implements ActionCallback {
     public static final SharedCompanion contract = new SharedCompanion(null, 0);
     // Values read lazily from the launching intent's extras
-    public final LazyValue title = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+    public final ExtraProperty title = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(String.class), "android.intent.extra.TITLE");
-    public final LazyValue action = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+    public final ExtraProperty action = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(Action.class), "ActionActivityContract.extra.ACTION");
-    public final LazyValue actionSet = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+    public final ExtraProperty actionSet = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(ActionSet.class), "ActionActivity.extra.ACTION_SET");
-    public final LazyValue actions;
+    public final ExtraProperty actions;
 
     public ActionActivity() {
         SelectionInfo defaultActions = new SelectionInfo(0);
         // Uses defaultActions when the intent has no EXTRA_ACTIONS extra, so onCreate can pass the
         // value straight to the fragment.
-        actions = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
-                .extraOrDefault(this, KClassFactory.of(SelectionInfo.class), "ActionActivity.extra.EXTRA_ACTIONS", defaultActions);
+        actions = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
+                .extra(this, KClassFactory.of(SelectionInfo.class), "ActionActivity.extra.EXTRA_ACTIONS", defaultActions);
     }
 
     /**

@@ -15,10 +15,11 @@ import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.SelectionInfo;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.IntentExtras;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
 import unnamed.KClassFactory;
 import unnamed.LaunchCompanion;
-import unnamed.LazyValue;
+import unnamed.ExtraProperty;
 import unnamed.SharedCompanion;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
@@ -30,20 +31,20 @@ import androidx.fragment.app.FragmentManager;
 public final class ActionListActivity extends BaseActivity implements ActionListCallback {
     public static final LaunchCompanion contract = new LaunchCompanion(null, 1);
     // Values read lazily from the launching intent's extras
-    public final LazyValue title = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+    public final ExtraProperty title = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(String.class), "android.intent.extra.TITLE");
-    public final LazyValue actionList = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+    public final ExtraProperty actionList = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(ActionList.class), "ActionListActivityContract.extra.ACTION_LIST");
-    public final LazyValue actionSet = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+    public final ExtraProperty actionSet = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(ActionSet.class), "ActionListActivity.extra.ACTION_SET");
-    public final LazyValue actions;
+    public final ExtraProperty actions;
 
     public ActionListActivity() {
         SelectionInfo defaultActions = new SelectionInfo(0);
         // Uses defaultActions when EXTRA_ACTIONS is absent. Only the list branch of onCreate
         // passes these actions to the fragment.
-        actions = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
-                .extraOrDefault(this, KClassFactory.of(SelectionInfo.class), "ActionListActivity.extra.EXTRA_ACTIONS", defaultActions);
+        actions = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
+                .extra(this, KClassFactory.of(SelectionInfo.class), "ActionListActivity.extra.EXTRA_ACTIONS", defaultActions);
     }
 
     /**

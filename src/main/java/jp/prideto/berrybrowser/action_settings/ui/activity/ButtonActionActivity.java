@@ -13,10 +13,11 @@ import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.ContractCompanion;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.IntentExtras;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
 import unnamed.KClassFactory;
 import unnamed.LaunchCompanion;
-import unnamed.LazyValue;
+import unnamed.ExtraProperty;
 import unnamed.SelectButtonActionContract;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
@@ -28,9 +29,9 @@ import androidx.fragment.app.FragmentManager;
 public final class ButtonActionActivity extends BaseActivity implements ButtonActionCallback {
     public static final ContractCompanion contract = new ContractCompanion(null, 2);
     // Values read lazily from the launching intent's extras
-    public final LazyValue action = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
-            .extraOrDefault(this, KClassFactory.of(ButtonAction.class), "SelectButtonActionContract.extra.ACTION", null);
-    public final LazyValue data = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+    public final ExtraProperty action = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
+            .extra(this, KClassFactory.of(ButtonAction.class), "SelectButtonActionContract.extra.ACTION", null);
+    public final ExtraProperty data = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(Bundle.class), "SelectButtonActionContract.extra.DATA");
 
     /**

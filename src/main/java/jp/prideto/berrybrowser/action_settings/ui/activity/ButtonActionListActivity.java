@@ -10,9 +10,10 @@ import unnamed.ButtonActionListFragment;
 import unnamed.Checks;
 import unnamed.CommonUtils;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.IntentExtras;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
 import unnamed.KClassFactory;
-import unnamed.LazyValue;
+import unnamed.ExtraProperty;
 import unnamed.SharedCompanion;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
@@ -23,9 +24,9 @@ import androidx.fragment.app.FragmentManager;
 public final class ButtonActionListActivity extends BaseActivity {
     public static final SharedCompanion contract = new SharedCompanion(null, 2);
     // Values read lazily from the launching intent's extras
-    public final LazyValue actionSet = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
-            .extraOrDefault(this, KClassFactory.of(ActionSet.class), "ButtonActionListActivity.extra.ACTION_SET", null);
-    public final LazyValue title = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+    public final ExtraProperty actionSet = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
+            .extra(this, KClassFactory.of(ActionSet.class), "ButtonActionListActivity.extra.ACTION_SET", null);
+    public final ExtraProperty title = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(String.class), "android.intent.extra.TITLE");
 
     @Override

@@ -11,9 +11,10 @@ import unnamed.CommonUtils;
 import unnamed.ContractCompanion;
 import unnamed.SelectionInfo;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.IntentExtras;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
 import unnamed.KClassFactory;
-import unnamed.LazyValue;
+import unnamed.ExtraProperty;
 import unnamed.SelectActionCallback;
 import unnamed.SelectActionContract;
 import unnamed.SelectActionFragment;
@@ -24,15 +25,15 @@ import androidx.fragment.app.FragmentManager;
  */
 public final class SelectActionActivity extends BaseActivity implements SelectActionCallback {
     public static final ContractCompanion contract = new ContractCompanion(null, 3);
-    public final LazyValue actions;
-    public final LazyValue data;
+    public final ExtraProperty actions;
+    public final ExtraProperty data;
 
     public SelectActionActivity() {
         SelectionInfo defaultActions = new SelectionInfo(0);
         // Values read lazily from the launching intent's extras
-        actions = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
-                .extraOrDefault(this, KClassFactory.of(SelectionInfo.class), "SelectActionActivity.extra.EXTRA_ACTIONS", defaultActions);
-        data = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+        actions = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
+                .extra(this, KClassFactory.of(SelectionInfo.class), "SelectActionActivity.extra.EXTRA_ACTIONS", defaultActions);
+        data = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
                 .extra(this, KClassFactory.of(Bundle.class), "SelectActionActivity.extra.DATA");
     }
 

@@ -10,10 +10,11 @@ import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CommonUtils;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.IntentExtras;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
 import unnamed.KClassFactory;
 import unnamed.LaunchCompanion;
-import unnamed.LazyValue;
+import unnamed.ExtraProperty;
 import unnamed.SelectSwipeActionContract;
 import unnamed.SharedCompanion;
 import androidx.appcompat.app.ActionBar;
@@ -29,11 +30,11 @@ import unnamed.SwipeActionFragment;
 public final class SwipeActionActivity extends BaseActivity implements SwipeActionCallback {
     public static final LaunchCompanion contract = new LaunchCompanion(null, 3);
     // Values read lazily from the launching intent's extras
-    public final LazyValue actionSet = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+    public final ExtraProperty actionSet = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(ActionSet.class), "SwipeActionActivity.extra.ACTION_SET");
-    public final LazyValue action = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+    public final ExtraProperty action = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(SwipeAction.class), "SelectSwipeActionContract.extra.ACTION");
-    public final LazyValue data = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+    public final ExtraProperty data = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(Bundle.class), "SelectSwipeActionContract.extra.DATA");
 
     /**

@@ -10,9 +10,10 @@ import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.ContractCompanion;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.IntentExtras;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
 import unnamed.KClassFactory;
-import unnamed.LazyValue;
+import unnamed.ExtraProperty;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
 import unnamed.SwipeActionListFragment;
@@ -23,9 +24,9 @@ import unnamed.SwipeActionListFragment;
 public final class SwipeActionListActivity extends BaseActivity {
     public static final ContractCompanion contract = new ContractCompanion(null, 4);
     // Values read lazily from the launching intent's extras
-    public final LazyValue actionSet = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
-            .extraOrDefault(this, KClassFactory.of(ActionSet.class), "SwipeActionListActivity.extra.ACTION_SET", null);
-    public final LazyValue title = (LazyValue) ((IntentExtras) CommonUtils.getScope(this).get(KClassFactory.of(IntentExtras.class), null, null))
+    public final ExtraProperty actionSet = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
+            .extra(this, KClassFactory.of(ActionSet.class), "SwipeActionListActivity.extra.ACTION_SET", null);
+    public final ExtraProperty title = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(String.class), "android.intent.extra.TITLE");
 
     @Override

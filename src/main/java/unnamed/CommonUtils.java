@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+
+/**
+ * Shared static helpers called under this name; each forwards to the project helper or library
+ * function that does the job (ViewUtils for dimensions and dropdowns, Koin for scopes, kotlin.math).
+ */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static int dpIntToPx(int value) {
+        return ViewUtils.dpToPx(value);
+    }
+
+    public static int dpIntToPx(float value) {
+        return ViewUtils.dpToPx(value);
+    }
+
+    public static int spToPx(float value) {
+        return ViewUtils.spToPx(value);
+    }
+
+    public static Scope getScope(ComponentCallbacks owner) {
+        return AndroidKoinScopeExtKt.getKoinScope(owner);
+    }
+
+    public static Scope koinScope(ComponentCallbacks owner) {
+        return AndroidKoinScopeExtKt.getKoinScope(owner);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static int roundFloatToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int indexOfSelectedItem(MaterialAutoCompleteTextView textView) {
+        return ViewUtils.indexOfText(textView);
+    }
+}
