@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.webkit.WebViewCompat;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -97,7 +97,7 @@ public final class WebTab implements Tab, ImageViewRef {
         this.bridge = new LazyMatrix(LazyDefaults.DEFAULTS);
         // Starts at -1 rather than 0.
         this.loadProgress = -1;
-        long start = Clock2.elapsedNanos();
+        long start = ElapsedTimer.elapsedNanos();
         kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
         long nanoTime = System.nanoTime();
         DurationScale unit = DurationScale.NANOSECONDS;
@@ -107,7 +107,7 @@ public final class WebTab implements Tab, ImageViewRef {
                 start, Durations.toTimeOffset(
                         Sequences.longToDuration(nanoTime, unit)));
         this.loadTime = AttributeHelper.addTimeOffset(
-                Clock2.elapsedNanos(), Durations.toTimeOffset(
+                ElapsedTimer.elapsedNanos(), Durations.toTimeOffset(
                         Sequences.longToDuration(System.nanoTime(), unit)));
         // Every tab starts in state 1. Later changes go through setLifecycleState.
         this.lifecycleState = 1;
@@ -299,11 +299,10 @@ public final class WebTab implements Tab, ImageViewRef {
             return;
         }
         HookWebView webView = holder.webView;
-        WeakHashMap cache = PackageUtils.cache;
         if (!FeatureFlags2.webMessages.isSupported()) {
             throw FeatureFlags2.unsupported();
         }
-        PackageUtils.wrap(webView).delegate.removeWebMessageListener(id);
+        WebViewCompat.removeWebMessageListener(webView, id);
     }
 
     /**
@@ -311,7 +310,7 @@ public final class WebTab implements Tab, ImageViewRef {
      * BadParcelableException is swallowed, and the timing is logged either way.
      */
     public final boolean restoreState(Bundle savedInstanceState) {
-        long timeMark = Clock2.elapsedNanos();
+        long timeMark = ElapsedTimer.elapsedNanos();
         TabWebView holder1 = holder;
         boolean success = false;
         try {
@@ -334,15 +333,14 @@ public final class WebTab implements Tab, ImageViewRef {
      * and true. Otherwise it falls back to WebView.saveState.
      */
     public final void saveState(Bundle outState) {
-        long timeMark = Clock2.elapsedNanos();
+        long timeMark = ElapsedTimer.elapsedNanos();
         boolean supported = FeatureFlags2.isFeatureSupported("SAVE_STATE");
         WebView webView = holder.webView;
         if (supported) {
-            WeakHashMap cache = PackageUtils.cache;
             if (!FeatureFlags2.saveState.isSupported()) {
                 throw FeatureFlags2.unsupported();
             }
-            PackageUtils.wrap(webView).delegate.saveState(outState, 65536, true);
+            WebViewCompat.saveState(webView, outState, 65536, true);
         } else {
             webView.saveState(outState);
         }
@@ -386,11 +384,10 @@ public final class WebTab implements Tab, ImageViewRef {
         }
         try {
             HookWebView webView = handler.webView;
-            WeakHashMap cache = PackageUtils.cache;
             if (!FeatureFlags2.audioMute.isSupported()) {
                 throw FeatureFlags2.unsupported();
             }
-            PackageUtils.wrap(webView).delegate.setAudioMuted(b2);
+            WebViewCompat.setAudioMuted(webView, b2);
         } catch (NullPointerException unused) {
             TabWebView.audioMuteUnsupported = true;
         }
