@@ -97,34 +97,34 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
                 new FragmentCallback(this, (byte) 1));
 
         Scope koinScope = FragmentUtils.getKoinScope(this);
-        KClass scopeKey = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore = (ViewModelStore) koinScope.get(scopeKey, null, null);
+        KClass scopeKey = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore = (Callback2) koinScope.get(scopeKey, null, null);
         KClass refKey = KClassFactory.of(ActivityRefHolder.class);
         activityRef = new PropertyDelegate(this, refKey, (byte) 0);
 
         Scope koinScope2 = FragmentUtils.getKoinScope(this);
-        KClass scopeKey2 = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore2 = (ViewModelStore) koinScope2.get(scopeKey2, null, null);
+        KClass scopeKey2 = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore2 = (Callback2) koinScope2.get(scopeKey2, null, null);
         KClass typeKey = KClassFactory.of(Store.class);
         actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
 
         ActionList defaultActionList = new ActionList();
         Scope koinScope3 = FragmentUtils.getKoinScope(this);
-        KClass scopeKey3 = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore3 = (ViewModelStore) koinScope3.get(scopeKey3, null, null);
+        KClass scopeKey3 = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore3 = (Callback2) koinScope3.get(scopeKey3, null, null);
         KClass listKey = KClassFactory.of(ActionList.class);
         actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
 
         SelectionInfo defaultNavState = new SelectionInfo(0);
         Scope koinScope4 = FragmentUtils.getKoinScope(this);
-        KClass scopeKey4 = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore4 = (ViewModelStore) koinScope4.get(scopeKey4, null, null);
+        KClass scopeKey4 = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore4 = (Callback2) koinScope4.get(scopeKey4, null, null);
         KClass navKey = KClassFactory.of(SelectionInfo.class);
         selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
 
         Scope koinScope5 = FragmentUtils.getKoinScope(this);
-        KClass scopeKey5 = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore5 = (ViewModelStore) koinScope5.get(scopeKey5, null, null);
+        KClass scopeKey5 = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore5 = (Callback2) koinScope5.get(scopeKey5, null, null);
         KClass dialogKey = KClassFactory.of(Boolean.class);
         showDialogDelegate = new PropertyDelegate(this, dialogKey, (byte) 1);
 
@@ -154,34 +154,34 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
                 new FragmentCallback(this, (byte) 1));
 
         Scope koinScope = FragmentUtils.getKoinScope(this);
-        KClass scopeKey = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore = (ViewModelStore) koinScope.get(scopeKey, null, null);
+        KClass scopeKey = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore = (Callback2) koinScope.get(scopeKey, null, null);
         KClass refKey = KClassFactory.of(ActivityRefHolder.class);
         activityRef = new PropertyDelegate(this, refKey, (byte) 0);
 
         Scope koinScope2 = FragmentUtils.getKoinScope(this);
-        KClass scopeKey2 = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore2 = (ViewModelStore) koinScope2.get(scopeKey2, null, null);
+        KClass scopeKey2 = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore2 = (Callback2) koinScope2.get(scopeKey2, null, null);
         KClass typeKey = KClassFactory.of(Store.class);
         actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
 
         ActionList defaultActionList = new ActionList();
         Scope koinScope3 = FragmentUtils.getKoinScope(this);
-        KClass scopeKey3 = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore3 = (ViewModelStore) koinScope3.get(scopeKey3, null, null);
+        KClass scopeKey3 = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore3 = (Callback2) koinScope3.get(scopeKey3, null, null);
         KClass listKey = KClassFactory.of(ActionList.class);
         actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
 
         SelectionInfo defaultNavState = new SelectionInfo(0);
         Scope koinScope4 = FragmentUtils.getKoinScope(this);
-        KClass scopeKey4 = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore4 = (ViewModelStore) koinScope4.get(scopeKey4, null, null);
+        KClass scopeKey4 = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore4 = (Callback2) koinScope4.get(scopeKey4, null, null);
         KClass navKey = KClassFactory.of(SelectionInfo.class);
         selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
 
         Scope koinScope5 = FragmentUtils.getKoinScope(this);
-        KClass scopeKey5 = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore5 = (ViewModelStore) koinScope5.get(scopeKey5, null, null);
+        KClass scopeKey5 = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore5 = (Callback2) koinScope5.get(scopeKey5, null, null);
         KClass dialogKey = KClassFactory.of(Boolean.class);
         showDialogDelegate = new PropertyDelegate(this, dialogKey, (byte) 1);
 
@@ -210,34 +210,34 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
                 new FragmentCallback(this, (byte) 1));
 
         Scope koinScope = FragmentUtils.getKoinScope(this);
-        KClass scopeKey = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore = (ViewModelStore) koinScope.get(scopeKey, null, null);
+        KClass scopeKey = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore = (Callback2) koinScope.get(scopeKey, null, null);
         KClass refKey = KClassFactory.of(ActivityRefHolder.class);
         activityRef = new PropertyDelegate(this, refKey, (byte) 0);
 
         Scope koinScope2 = FragmentUtils.getKoinScope(this);
-        KClass scopeKey2 = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore2 = (ViewModelStore) koinScope2.get(scopeKey2, null, null);
+        KClass scopeKey2 = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore2 = (Callback2) koinScope2.get(scopeKey2, null, null);
         KClass typeKey = KClassFactory.of(Store.class);
         actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
 
         ActionList defaultActionList = new ActionList();
         Scope koinScope3 = FragmentUtils.getKoinScope(this);
-        KClass scopeKey3 = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore3 = (ViewModelStore) koinScope3.get(scopeKey3, null, null);
+        KClass scopeKey3 = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore3 = (Callback2) koinScope3.get(scopeKey3, null, null);
         KClass listKey = KClassFactory.of(ActionList.class);
         actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
 
         SelectionInfo defaultNavState = new SelectionInfo(0);
         Scope koinScope4 = FragmentUtils.getKoinScope(this);
-        KClass scopeKey4 = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore4 = (ViewModelStore) koinScope4.get(scopeKey4, null, null);
+        KClass scopeKey4 = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore4 = (Callback2) koinScope4.get(scopeKey4, null, null);
         KClass navKey = KClassFactory.of(SelectionInfo.class);
         selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
 
         Scope koinScope5 = FragmentUtils.getKoinScope(this);
-        KClass scopeKey5 = KClassFactory.of(ViewModelStore.class);
-        ViewModelStore viewModelStore5 = (ViewModelStore) koinScope5.get(scopeKey5, null, null);
+        KClass scopeKey5 = KClassFactory.of(Callback2.class);
+        Callback2 viewModelStore5 = (Callback2) koinScope5.get(scopeKey5, null, null);
         KClass dialogKey = KClassFactory.of(Boolean.class);
         showDialogDelegate = new PropertyDelegate(this, dialogKey, (byte) 1);
 

@@ -39,10 +39,10 @@ public final class AddBookmarkDialogFragment extends BaseDialogFragment {
     */
    public AddBookmarkDialogFragment() {
       this.lazyInstance = KoinUtils.lazy(1, new AddBookmarkLazyInitializer(this, (byte) 0));
-      DelegateHelper listenerHelper = (DelegateHelper) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(DelegateHelper.class), null, null);
+      Callback2 listenerHelper = (Callback2) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
       KClass listenerClass = Reflection.getOrCreateKotlinClass(BookmarkListener.class);
       this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-      DelegateHelper argumentHelper = (DelegateHelper) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(DelegateHelper.class), null, null);
+      Callback2 argumentHelper = (Callback2) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
       KClass parentIdClass = Reflection.getOrCreateKotlinClass(Long.class);
       this.parentId$delegate = new ArgumentProperty(this, parentIdClass, null, (byte) 1);
    }
@@ -52,10 +52,10 @@ public final class AddBookmarkDialogFragment extends BaseDialogFragment {
     */
    public AddBookmarkDialogFragment(long parentId) {
       this.lazyInstance = KoinUtils.lazy(1, new AddBookmarkLazyInitializer(this, (byte) 1));
-      DelegateHelper listenerHelper = (DelegateHelper) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(DelegateHelper.class), null, null);
+      Callback2 listenerHelper = (Callback2) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
       KClass listenerClass = Reflection.getOrCreateKotlinClass(BookmarkListener.class);
       this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-      DelegateHelper argumentHelper = (DelegateHelper) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(DelegateHelper.class), null, null);
+      Callback2 argumentHelper = (Callback2) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
       KClass parentIdClass = Reflection.getOrCreateKotlinClass(Long.class);
       this.parentId$delegate = new ArgumentProperty(this, parentIdClass, null, (byte) 1);
       this.parentId$delegate.setValue(this, $$delegatedProperties[1], parentId);

@@ -61,10 +61,10 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
         this.lazyDependencyB = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 1));
         this.lazyDependencyC = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 2));
         this.bindingDelegate = ErrorMessages.viewBinding(fragment);
-        DependencyStore dependencyStore = (DependencyStore) FragmentUtils.scope(this).get(KClassFactory.createClass(DependencyStore.class), null, null);
+        Callback2 dependencyStore = (Callback2) FragmentUtils.scope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass type = KClassFactory.createClass(String.class);
         this.urlProperty = new ParseRequest(this, type, null, (byte) 1);
-        DependencyStore dependencyStore2 = (DependencyStore) FragmentUtils.scope(this).get(KClassFactory.createClass(DependencyStore.class), null, null);
+        Callback2 dependencyStore2 = (Callback2) FragmentUtils.scope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         type = KClassFactory.createClass(String.class);
         this.titleProperty = new PropertyDelegate(this, type, (byte) 1);
     }
@@ -78,10 +78,10 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
         this.lazyDependencyB = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 4));
         this.lazyDependencyC = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 5));
         this.bindingDelegate = ErrorMessages.viewBinding(fragment);
-        DependencyStore dependencyStore = (DependencyStore) FragmentUtils.scope(this).get(KClassFactory.createClass(DependencyStore.class), null, null);
+        Callback2 dependencyStore = (Callback2) FragmentUtils.scope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass type = KClassFactory.createClass(String.class);
         this.urlProperty = new ParseRequest(this, type, null, (byte) 1);
-        DependencyStore dependencyStore2 = (DependencyStore) FragmentUtils.scope(this).get(KClassFactory.createClass(DependencyStore.class), null, null);
+        Callback2 dependencyStore2 = (Callback2) FragmentUtils.scope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         type = KClassFactory.createClass(String.class);
         this.titleProperty = new PropertyDelegate(this, type, (byte) 1);
         // Both delegates must exist before these calls, so the values are set last.

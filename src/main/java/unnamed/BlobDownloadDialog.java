@@ -55,12 +55,12 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
     public BlobDownloadDialog() {
         formatter = ViewUtils.lazy(1, new TypeResolverProvider(this, (byte) 0));
         recentFilesStore = ViewUtils.lazy(1, new TypeResolverProvider(this, (byte) 1));
-        DelegateFactory listenerFactory = (DelegateFactory) ViewUtils.getScope(this).get(ClassReferences.of(DelegateFactory.class), null, null);
+        Callback2 listenerFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass listenerClass = ClassReferences.of(BrowserHost.class);
         listenerProperty$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
         selectedUri = StateFactory.create(null);
         bindingProperty$delegate = PreferenceFactory.create(this);
-        DelegateFactory requestFactory = (DelegateFactory) ViewUtils.getScope(this).get(ClassReferences.of(DelegateFactory.class), null, null);
+        Callback2 requestFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass requestClass = ClassReferences.of(BlobDownloadRequest.class);
         requestProperty$delegate = new ArgumentProperty(this, requestClass, null, (byte) 1);
         suggestionItems = EmptyListHolder.INSTANCE;
@@ -69,12 +69,12 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
     public BlobDownloadDialog(BlobDownloadRequest request) {
         formatter = ViewUtils.lazy(1, new TypeResolverProvider(this, (byte) 2));
         recentFilesStore = ViewUtils.lazy(1, new TypeResolverProvider(this, (byte) 3));
-        DelegateFactory listenerFactory = (DelegateFactory) ViewUtils.getScope(this).get(ClassReferences.of(DelegateFactory.class), null, null);
+        Callback2 listenerFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass listenerClass = ClassReferences.of(BrowserHost.class);
         listenerProperty$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
         selectedUri = StateFactory.create(null);
         bindingProperty$delegate = PreferenceFactory.create(this);
-        DelegateFactory requestFactory = (DelegateFactory) ViewUtils.getScope(this).get(ClassReferences.of(DelegateFactory.class), null, null);
+        Callback2 requestFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass requestClass = ClassReferences.of(BlobDownloadRequest.class);
         requestProperty$delegate = new ArgumentProperty(this, requestClass, null, (byte) 1);
         suggestionItems = EmptyListHolder.INSTANCE;

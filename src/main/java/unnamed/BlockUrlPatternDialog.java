@@ -30,10 +30,10 @@ public final class BlockUrlPatternDialog extends BaseDialogFragment {
     * pattern constructor builds on it.
     */
    public BlockUrlPatternDialog() {
-      ScopedComponent component = (ScopedComponent) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ScopedComponent.class), null, null);
+      Callback2 component = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
       ClassReference listenerClass = ReflectionHelper.createClass(BlockUrlListener.class);
       this.listenerDelegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-      ScopedComponent component1 = (ScopedComponent) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ScopedComponent.class), null, null);
+      Callback2 component1 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
       ClassReference patternClass = ReflectionHelper.createClass(BlockPatternArgs.class);
       this.patternDelegate = new ArgumentProperty(this, patternClass, null, (byte) 1);
    }

@@ -57,9 +57,9 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
         sessionController$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 0));
         organizePagerModifications$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 1));
         debounceChanges = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 10), new ResultCallback(this, (byte) 0));
-        ArgumentResolver resolver = (ArgumentResolver) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ArgumentResolver.class), null, null);
+        Callback2 resolver = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
         sites$delegate = new ArgumentProperty(this, Reflection.getOrCreateKotlinClass(List.class), null, (byte) 1);
-        ArgumentResolver resolver2 = (ArgumentResolver) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ArgumentResolver.class), null, null);
+        Callback2 resolver2 = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
         requestCode$delegate = new PropertyDelegate(this, Reflection.getOrCreateKotlinClass(Integer.class), (byte) 1);
         binding$delegate = PreferenceFactory.create(this);
     }
@@ -73,9 +73,9 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
         sessionController$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 2));
         organizePagerModifications$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 3));
         debounceChanges = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 10), new ResultCallback(this, (byte) 0));
-        ArgumentResolver resolver = (ArgumentResolver) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ArgumentResolver.class), null, null);
+        Callback2 resolver = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
         sites$delegate = new ArgumentProperty(this, Reflection.getOrCreateKotlinClass(List.class), null, (byte) 1);
-        ArgumentResolver resolver2 = (ArgumentResolver) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ArgumentResolver.class), null, null);
+        Callback2 resolver2 = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
         requestCode$delegate = new PropertyDelegate(this, Reflection.getOrCreateKotlinClass(Integer.class), (byte) 1);
         binding$delegate = PreferenceFactory.create(this);
         sites$delegate.setValue(this, PROPERTIES[0], list);

@@ -125,23 +125,23 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
 
         adapterDataObserver = new ExtraProperty(z1);
         binding = PreferenceFactory.viewBinding(this);
-        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ArgumentStore.class), null, null);
+        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference bo = ReflectionHelper.createClass(Long.class);
 
         rootId = new ArgumentProperty(this, bo, null, (byte) 1);
-        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ArgumentStore.class), null, null);
+        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference bo1 = ReflectionHelper.createClass(Boolean.class);
 
         fromWidget = new ArgumentProperty(this, bo1, null, (byte) 1);
         // -1 and an empty array mean no partial export is pending. exportPartialBookmarks puts
         // these same values back after reading them.
         Long l1 = -1L;
-        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ArgumentStore.class), null, null);
+        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference bo3 = ReflectionHelper.createClass(Long.class);
 
         exportPartialParentId = new ArgumentProperty(this, bo3, l1, (byte) 1);
         long[] ls = new long[0];
-        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ArgumentStore.class), null, null);
+        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference bo4 = ReflectionHelper.createClass(long[].class);
 
         exportPartialChildIds = new ArgumentProperty(this, bo4, ls, (byte) 1);
@@ -177,21 +177,21 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
 
         adapterDataObserver = new ExtraProperty(z2);
         binding = PreferenceFactory.viewBinding(this);
-        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ArgumentStore.class), null, null);
+        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference bo = ReflectionHelper.createClass(Long.class);
 
         rootId = new ArgumentProperty(this, bo, null, (byte) 1);
-        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ArgumentStore.class), null, null);
+        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference bo1 = ReflectionHelper.createClass(Boolean.class);
 
         fromWidget = new ArgumentProperty(this, bo1, null, (byte) 1);
         Long l2 = -1L;
-        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ArgumentStore.class), null, null);
+        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference bo3 = ReflectionHelper.createClass(Long.class);
 
         exportPartialParentId = new ArgumentProperty(this, bo3, l2, (byte) 1);
         long[] ls = new long[0];
-        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ArgumentStore.class), null, null);
+        ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference bo4 = ReflectionHelper.createClass(long[].class);
 
         exportPartialChildIds = new ArgumentProperty(this, bo4, ls, (byte) 1);

@@ -78,16 +78,16 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       PickerLazyInit ownerInit = new PickerLazyInit(this, (byte)4);
       this.viewModel = CommonExtensions.lazy(3, new ViewModelLazyInit(this, ownerInit, (byte)7));
       this.viewBinding = AppUtils.viewBinding(this);
-      ArgumentResolver initialIdResolver = (ArgumentResolver)CommonExtensions.getScope(this).get(KClasses.get(ArgumentResolver.class), null, null);
+      Callback2 initialIdResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference initialIdType = KClasses.get(Long.class);
       this.initialIdArg = new ArgumentProperty(this, initialIdType, null, (byte)1);
-      ArgumentResolver excludesResolver = (ArgumentResolver)CommonExtensions.getScope(this).get(KClasses.get(ArgumentResolver.class), null, null);
+      Callback2 excludesResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference excludesType = KClasses.get(long[].class);
       this.excludesArg = new ArgumentProperty(this, excludesType, null, (byte)1);
-      ArgumentResolver folderOnlyResolver = (ArgumentResolver)CommonExtensions.getScope(this).get(KClasses.get(ArgumentResolver.class), null, null);
+      Callback2 folderOnlyResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference folderOnlyType = KClasses.get(Boolean.class);
       this.folderOnlyArg = new ArgumentProperty(this, folderOnlyType, null, (byte)1);
-      ArgumentResolver shortcutResolver = (ArgumentResolver)CommonExtensions.getScope(this).get(KClasses.get(ArgumentResolver.class), null, null);
+      Callback2 shortcutResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference shortcutType = KClasses.get(Boolean.class);
       this.shortcutArg = new ArgumentProperty(this, shortcutType, null, (byte)1);
    }
@@ -101,16 +101,16 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       PickerLazyInit ownerInit = new PickerLazyInit(this, (byte)5);
       this.viewModel = CommonExtensions.lazy(3, new ViewModelLazyInit(this, ownerInit, (byte)8));
       this.viewBinding = AppUtils.viewBinding(this);
-      ArgumentResolver initialIdResolver = (ArgumentResolver)CommonExtensions.getScope(this).get(KClasses.get(ArgumentResolver.class), null, null);
+      Callback2 initialIdResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference initialIdType = KClasses.get(Long.class);
       this.initialIdArg = new ArgumentProperty(this, initialIdType, null, (byte)1);
-      ArgumentResolver excludesResolver = (ArgumentResolver)CommonExtensions.getScope(this).get(KClasses.get(ArgumentResolver.class), null, null);
+      Callback2 excludesResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference excludesType = KClasses.get(long[].class);
       this.excludesArg = new ArgumentProperty(this, excludesType, null, (byte)1);
-      ArgumentResolver folderOnlyResolver = (ArgumentResolver)CommonExtensions.getScope(this).get(KClasses.get(ArgumentResolver.class), null, null);
+      Callback2 folderOnlyResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference folderOnlyType = KClasses.get(Boolean.class);
       this.folderOnlyArg = new ArgumentProperty(this, folderOnlyType, null, (byte)1);
-      ArgumentResolver shortcutResolver = (ArgumentResolver)CommonExtensions.getScope(this).get(KClasses.get(ArgumentResolver.class), null, null);
+      Callback2 shortcutResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference shortcutType = KClasses.get(Boolean.class);
       this.shortcutArg = new ArgumentProperty(this, shortcutType, null, (byte)1);
       // Arguments are assigned only after every delegate exists, each paired with its matching

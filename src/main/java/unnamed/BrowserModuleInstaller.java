@@ -301,10 +301,10 @@ public final class BrowserModuleInstaller implements rk2 {
                     }
                 }
                 FactoryDefinitionE factory11 = new FactoryDefinitionE(2, (byte) 15);
-                // NoOpStub is the class that answers lookups for ViewModelStore.
+                // NoOpStub is the class that answers lookups for Callback2.
                 BeanDefinition moduleScope11 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NoOpStub.class), null, factory11, Kind.Singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory provider11 = Helpers.createAndRegister(moduleScope11, module);
-                moduleScope11.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope11.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ViewModelStore.class)));
+                moduleScope11.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope11.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(Callback2.class)));
                 if (!moduleScope11.getSecondaryTypes().isEmpty()) {
                     Iterator it = moduleScope11.getSecondaryTypes().iterator();
                     while (it.hasNext()) {

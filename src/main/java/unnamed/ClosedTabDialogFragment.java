@@ -51,10 +51,10 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
     public ClosedTabDialogFragment() {
         this.imageLoaderLazy = FragmentUtils.lazy(1, new KoinLazyResolver(this, (byte) 0));
         this.configurationLazy = FragmentUtils.lazy(1, new KoinLazyResolver(this, (byte) 1));
-        di2 scope = (di2) FragmentUtils.getKoinScope(this).get(KClassFactory.createClass(di2.class), null, null);
+        Callback2 scope = (Callback2) FragmentUtils.getKoinScope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass kClass = KClassFactory.createClass(ActivityHost.class);
         this.activityProvider = new PropertyDelegate(this, kClass, (byte) 0);
-        di2 scope2 = (di2) FragmentUtils.getKoinScope(this).get(KClassFactory.createClass(di2.class), null, null);
+        Callback2 scope2 = (Callback2) FragmentUtils.getKoinScope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass kClass2 = KClassFactory.createClass(List.class);
         this.listState = new ArgumentProperty(this, kClass2, null, (byte) 1);
         this.bindingDelegate = ErrorMessages.viewBinding(this);
@@ -63,10 +63,10 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
     public ClosedTabDialogFragment(ArrayList arrayList) {
         this.imageLoaderLazy = FragmentUtils.lazy(1, new KoinLazyResolver(this, (byte) 2));
         this.configurationLazy = FragmentUtils.lazy(1, new KoinLazyResolver(this, (byte) 3));
-        di2 scope = (di2) FragmentUtils.getKoinScope(this).get(KClassFactory.createClass(di2.class), null, null);
+        Callback2 scope = (Callback2) FragmentUtils.getKoinScope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass kClass = KClassFactory.createClass(ActivityHost.class);
         this.activityProvider = new PropertyDelegate(this, kClass, (byte) 0);
-        di2 scope2 = (di2) FragmentUtils.getKoinScope(this).get(KClassFactory.createClass(di2.class), null, null);
+        Callback2 scope2 = (Callback2) FragmentUtils.getKoinScope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass kClass2 = KClassFactory.createClass(List.class);
         this.listState = new ArgumentProperty(this, kClass2, null, (byte) 1);
         this.bindingDelegate = ErrorMessages.viewBinding(this);

@@ -76,10 +76,10 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         // registerForActivityResult must be called before the fragment is created, which is why it
         // happens during construction.
         this.templateLauncher = (ActivityLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback(this, (byte)22));
-        final ArgumentResolver entryIdResolver = (ArgumentResolver)ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentResolver.class), null, null);
+        final Callback2 entryIdResolver = (Callback2)ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         final ClassReference entryIdClass = ReflectionHelper.createClass(Integer.class);
         this.entryIdArg = new ArgumentProperty(this, entryIdClass, null, (byte)1);
-        final ArgumentResolver templateIdResolver = (ArgumentResolver)ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentResolver.class), null, null);
+        final Callback2 templateIdResolver = (Callback2)ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         final ClassReference templateIdClass = ReflectionHelper.createClass(Integer.class);
         this.templateIdArg = new ArgumentProperty(this, templateIdClass, null, (byte)1);
         this.bindingDelegate = ViewBindingProperties.viewBinding(this);
@@ -94,10 +94,10 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         this.lazyFactory = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)4));
         this.lazyHelper = KoinJavaComponent.inject(UrlGroupViewModel.class);
         this.templateLauncher = (ActivityLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback(this, (byte)22));
-        final ArgumentResolver entryIdResolver = (ArgumentResolver)ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentResolver.class), null, null);
+        final Callback2 entryIdResolver = (Callback2)ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         final ClassReference entryIdClass = ReflectionHelper.createClass(Integer.class);
         this.entryIdArg = new ArgumentProperty(this, entryIdClass, null, (byte)1);
-        final ArgumentResolver templateIdResolver = (ArgumentResolver)ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentResolver.class), null, null);
+        final Callback2 templateIdResolver = (Callback2)ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         final ClassReference templateIdClass = ReflectionHelper.createClass(Integer.class);
         this.templateIdArg = new ArgumentProperty(this, templateIdClass, null, (byte)1);
         this.bindingDelegate = ViewBindingProperties.viewBinding(this);

@@ -38,13 +38,13 @@ public final class DomainRuleDialog extends BaseDialogFragment {
      */
     public DomainRuleDialog(DomainRuleEntity rule) {
         lazyValue = ViewUtils.lazyOf(1, new DomainRuleSupplier(this, (byte) 1));
-        ViewUtils.scopeOf(this).get(ClassRefs.of(InjectedDependency.class), null, null);
+        ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         args = new ArgumentProperty(this, ClassRefs.of(DomainRuleEntity.class), null, (byte) 1);
-        ViewUtils.scopeOf(this).get(ClassRefs.of(InjectedDependency.class), null, null);
+        ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         requestDomains = new PropertyDelegate(this, ClassRefs.of(Map.class), (byte) 1);
-        ViewUtils.scopeOf(this).get(ClassRefs.of(InjectedDependency.class), null, null);
+        ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         blockedDomains = new PropertyDelegate(this, ClassRefs.of(Map.class), (byte) 1);
-        ViewUtils.scopeOf(this).get(ClassRefs.of(InjectedDependency.class), null, null);
+        ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         editMode = new ArgumentProperty(this, ClassRefs.of(Boolean.class), Boolean.FALSE, (byte) 1);
         binding = AndroidKx.bindingOf(this);
         // Indexes into properties must match the static array order: 0 rule, 1 requestDomains, 2
@@ -58,13 +58,13 @@ public final class DomainRuleDialog extends BaseDialogFragment {
      */
     public DomainRuleDialog() {
         lazyValue = ViewUtils.lazyOf(1, new DomainRuleSupplier(this, (byte) 0));
-        ViewUtils.scopeOf(this).get(ClassRefs.of(InjectedDependency.class), null, null);
+        ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         args = new ArgumentProperty(this, ClassRefs.of(DomainRuleEntity.class), null, (byte) 1);
-        ViewUtils.scopeOf(this).get(ClassRefs.of(InjectedDependency.class), null, null);
+        ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         requestDomains = new PropertyDelegate(this, ClassRefs.of(Map.class), (byte) 1);
-        ViewUtils.scopeOf(this).get(ClassRefs.of(InjectedDependency.class), null, null);
+        ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         blockedDomains = new PropertyDelegate(this, ClassRefs.of(Map.class), (byte) 1);
-        ViewUtils.scopeOf(this).get(ClassRefs.of(InjectedDependency.class), null, null);
+        ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         editMode = new ArgumentProperty(this, ClassRefs.of(Boolean.class), Boolean.FALSE, (byte) 1);
         binding = AndroidKx.bindingOf(this);
     }
@@ -75,13 +75,13 @@ public final class DomainRuleDialog extends BaseDialogFragment {
      */
     public DomainRuleDialog(DomainRuleEntity rule, DomainMap requestDomainMap, DomainMap blockedDomainMap) {
         lazyValue = ViewUtils.lazyOf(1, new DomainRuleSupplier(this, (byte) 2));
-        ViewUtils.scopeOf(this).get(ClassRefs.of(InjectedDependency.class), null, null);
+        ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         args = new ArgumentProperty(this, ClassRefs.of(DomainRuleEntity.class), null, (byte) 1);
-        ViewUtils.scopeOf(this).get(ClassRefs.of(InjectedDependency.class), null, null);
+        ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         requestDomains = new PropertyDelegate(this, ClassRefs.of(Map.class), (byte) 1);
-        ViewUtils.scopeOf(this).get(ClassRefs.of(InjectedDependency.class), null, null);
+        ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         blockedDomains = new PropertyDelegate(this, ClassRefs.of(Map.class), (byte) 1);
-        ViewUtils.scopeOf(this).get(ClassRefs.of(InjectedDependency.class), null, null);
+        ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         editMode = new ArgumentProperty(this, ClassRefs.of(Boolean.class), Boolean.FALSE, (byte) 1);
         binding = AndroidKx.bindingOf(this);
         args.setValue(this, properties[0], rule);

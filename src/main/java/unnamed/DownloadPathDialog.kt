@@ -16,7 +16,7 @@ class DownloadPathDialog : BaseDialogFragment() {
 
     init {
         val scope = getKoinScope(this)
-        scope.get(ViewModelStore::class, null, null) as ViewModelStore
+        scope.get(Callback2::class, null, null) as Callback2
         viewModel = PropertyDelegate(this, DownloadViewModel::class, 0)
     }
 

@@ -42,20 +42,20 @@ public final class EditBookmarkDialog extends Fragment {
     public EditBookmarkDialog() {
         // The bookmark manager is resolved lazily, on the first getValue call in onCreateDialog.
         this.bookmarkManager = DependencyUtils.lazy(1, new DialogDependencyProvider(this, (byte) 0));
-        DelegateFactory listenerFactory = (DelegateFactory) DependencyUtils.scopeOf(this).get(ClassReflection.get(DelegateFactory.class), null, null);
+        Callback2 listenerFactory = (Callback2) DependencyUtils.scopeOf(this).get(ClassReflection.get(Callback2.class), null, null);
         GenericType listenerType = ClassReflection.get(EditBookmarkListener.class);
         this.listenerDelegate = new PropertyDelegate(this, listenerType, (byte) 0);
-        DelegateFactory siteIdFactory = (DelegateFactory) DependencyUtils.scopeOf(this).get(ClassReflection.get(DelegateFactory.class), null, null);
+        Callback2 siteIdFactory = (Callback2) DependencyUtils.scopeOf(this).get(ClassReflection.get(Callback2.class), null, null);
         GenericType siteIdType = ClassReflection.get(Long.class);
         this.siteIdDelegate = new ArgumentProperty(this, siteIdType, null, (byte) 1);
     }
 
     public EditBookmarkDialog(long siteId) {
         this.bookmarkManager = DependencyUtils.lazy(1, new DialogDependencyProvider(this, (byte) 1));
-        DelegateFactory listenerFactory = (DelegateFactory) DependencyUtils.scopeOf(this).get(ClassReflection.get(DelegateFactory.class), null, null);
+        Callback2 listenerFactory = (Callback2) DependencyUtils.scopeOf(this).get(ClassReflection.get(Callback2.class), null, null);
         GenericType listenerType = ClassReflection.get(EditBookmarkListener.class);
         this.listenerDelegate = new PropertyDelegate(this, listenerType, (byte) 0);
-        DelegateFactory siteIdFactory = (DelegateFactory) DependencyUtils.scopeOf(this).get(ClassReflection.get(DelegateFactory.class), null, null);
+        Callback2 siteIdFactory = (Callback2) DependencyUtils.scopeOf(this).get(ClassReflection.get(Callback2.class), null, null);
         GenericType siteIdType = ClassReflection.get(Long.class);
         this.siteIdDelegate = new ArgumentProperty(this, siteIdType, null, (byte) 1);
 

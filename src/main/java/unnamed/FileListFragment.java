@@ -78,8 +78,8 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         openDocumentLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 0), new FileListCallback(this, (byte) 1));
 
         Scope scope = ViewUtils.getKoinScope(this);
-        KClass appModuleClass = ReflectionFactory.getOrCreateKotlinClass(AppModule.class);
-        AppModule appModule = (AppModule) scope.get(appModuleClass, null, null);
+        KClass appModuleClass = ReflectionFactory.getOrCreateKotlinClass(Callback2.class);
+        Callback2 appModule = (Callback2) scope.get(appModuleClass, null, null);
         KClass fileClass = ReflectionFactory.getOrCreateKotlinClass(File.class);
         rootDirDelegate = new ArgumentProperty(this, fileClass, null, (byte) 1);
         bindingDelegate = PreferenceFactory.create(this);
@@ -97,8 +97,8 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         openDocumentLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 0), new FileListCallback(this, (byte) 1));
 
         Scope scope = ViewUtils.getKoinScope(this);
-        KClass appModuleClass = ReflectionFactory.getOrCreateKotlinClass(AppModule.class);
-        AppModule appModule = (AppModule) scope.get(appModuleClass, null, null);
+        KClass appModuleClass = ReflectionFactory.getOrCreateKotlinClass(Callback2.class);
+        Callback2 appModule = (Callback2) scope.get(appModuleClass, null, null);
         KClass fileClass = ReflectionFactory.getOrCreateKotlinClass(File.class);
         rootDirDelegate = new ArgumentProperty(this, fileClass, null, (byte) 1);
         bindingDelegate = PreferenceFactory.create(this);

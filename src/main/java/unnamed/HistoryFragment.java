@@ -95,16 +95,16 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
         HistoryDependencyProvider ownerProvider = new HistoryDependencyProvider(this, (byte) 12);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, (byte) 5));
         binding = z47.a(this);
-        di2 preferences = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
+        Callback2 preferences = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 booleanClass = lt4.a(Boolean.class);
         pickMode = new ArgumentProperty(this, booleanClass, null, (byte) 1);
-        di2 preferences1 = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
+        Callback2 preferences1 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 booleanClass1 = lt4.a(Boolean.class);
         shortcut = new ArgumentProperty(this, booleanClass1, null, (byte) 1);
         // Only holdToViewUrl gets a FALSE default. pickMode and shortcut are built with a null
         // default, so this constructor never sets them.
         Boolean defaultValue = Boolean.FALSE;
-        di2 preferences2 = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
+        Callback2 preferences2 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 booleanClass2 = lt4.a(Boolean.class);
         holdToViewUrl = new ArgumentProperty(this, booleanClass2, defaultValue, (byte) 1);
     }
@@ -121,14 +121,14 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
         HistoryDependencyProvider ownerProvider = new HistoryDependencyProvider(this, (byte) 13);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, (byte) 6));
         binding = z47.a(this);
-        di2 preferences = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
+        Callback2 preferences = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 booleanClass = lt4.a(Boolean.class);
         pickMode = new ArgumentProperty(this, booleanClass, null, (byte) 1);
-        di2 preferences1 = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
+        Callback2 preferences1 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 booleanClass1 = lt4.a(Boolean.class);
         shortcut = new ArgumentProperty(this, booleanClass1, null, (byte) 1);
         Boolean defaultValue = Boolean.FALSE;
-        di2 preferences2 = (di2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(di2.class), null, null);
+        Callback2 preferences2 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 booleanClass2 = lt4.a(Boolean.class);
         holdToViewUrl = new ArgumentProperty(this, booleanClass2, defaultValue, (byte) 1);
         // The getters and setters index $$delegatedProperties by position: 0 binding, 1 pickMode,

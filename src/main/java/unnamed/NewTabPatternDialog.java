@@ -25,19 +25,19 @@ public final class NewTabPatternDialog extends BaseDialogFragment {
    public final ArgumentProperty pattern$delegate;
 
    public NewTabPatternDialog() {
-      DialogDependency dependency = (DialogDependency) DependencyLocator.scope(this).get(ClassRefs.of(DialogDependency.class), null, null);
+      Callback2 dependency = (Callback2) DependencyLocator.scope(this).get(ClassRefs.of(Callback2.class), null, null);
       KClass listenerClass = ClassRefs.of(PatternDialogListener.class);
       this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-      DialogDependency patternDependency = (DialogDependency) DependencyLocator.scope(this).get(ClassRefs.of(DialogDependency.class), null, null);
+      Callback2 patternDependency = (Callback2) DependencyLocator.scope(this).get(ClassRefs.of(Callback2.class), null, null);
       KClass patternClass = ClassRefs.of(NewTabPatternEntry.class);
       this.pattern$delegate = new ArgumentProperty(this, patternClass, null, (byte) 1);
    }
 
    public NewTabPatternDialog(NewTabPatternEntry entry) {
-      DialogDependency dependency = (DialogDependency) DependencyLocator.scope(this).get(ClassRefs.of(DialogDependency.class), null, null);
+      Callback2 dependency = (Callback2) DependencyLocator.scope(this).get(ClassRefs.of(Callback2.class), null, null);
       KClass listenerClass = ClassRefs.of(PatternDialogListener.class);
       this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-      DialogDependency patternDependency = (DialogDependency) DependencyLocator.scope(this).get(ClassRefs.of(DialogDependency.class), null, null);
+      Callback2 patternDependency = (Callback2) DependencyLocator.scope(this).get(ClassRefs.of(Callback2.class), null, null);
       KClass patternClass = ClassRefs.of(NewTabPatternEntry.class);
       this.pattern$delegate = new ArgumentProperty(this, patternClass, null, (byte) 1);
       // Reading the fields throws NullPointerException when entry is null. A new entry is built

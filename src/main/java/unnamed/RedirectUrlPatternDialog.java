@@ -35,19 +35,19 @@ public final class RedirectUrlPatternDialog extends BaseDialogFragment {
      * the pattern is not set.
      */
     public RedirectUrlPatternDialog() {
-        DelegateFactory factory = (DelegateFactory) ServiceLocator.of(this).get(ReflectionSupport.classOf(DelegateFactory.class), null, null);
+        Callback2 factory = (Callback2) ServiceLocator.of(this).get(ReflectionSupport.classOf(Callback2.class), null, null);
         ClassKey listenerClass = ReflectionSupport.classOf(RedirectUrlPatternDialogListener.class);
         this.listener$delegate = ((DelegateFactoryImpl) factory).listener(this, listenerClass);
-        DelegateFactory patternFactory = (DelegateFactory) ServiceLocator.of(this).get(ReflectionSupport.classOf(DelegateFactory.class), null, null);
+        Callback2 patternFactory = (Callback2) ServiceLocator.of(this).get(ReflectionSupport.classOf(Callback2.class), null, null);
         ClassKey patternClass = ReflectionSupport.classOf(RedirectPatternEntry.class);
         this.pattern$delegate = ((DelegateFactoryImpl) patternFactory).argument(this, patternClass, null);
     }
 
     public RedirectUrlPatternDialog(final RedirectPatternEntry pattern) {
-        DelegateFactory factory = (DelegateFactory) ServiceLocator.of(this).get(ReflectionSupport.classOf(DelegateFactory.class), null, null);
+        Callback2 factory = (Callback2) ServiceLocator.of(this).get(ReflectionSupport.classOf(Callback2.class), null, null);
         ClassKey listenerClass = ReflectionSupport.classOf(RedirectUrlPatternDialogListener.class);
         this.listener$delegate = ((DelegateFactoryImpl) factory).listener(this, listenerClass);
-        DelegateFactory patternFactory = (DelegateFactory) ServiceLocator.of(this).get(ReflectionSupport.classOf(DelegateFactory.class), null, null);
+        Callback2 patternFactory = (Callback2) ServiceLocator.of(this).get(ReflectionSupport.classOf(Callback2.class), null, null);
         ClassKey patternClass = ReflectionSupport.classOf(RedirectPatternEntry.class);
         this.pattern$delegate = ((DelegateFactoryImpl) patternFactory).argument(this, patternClass, null);
         // 呼び出し元の項目を変更しないように複製して保持する

@@ -47,7 +47,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
     public RequestLogFragment() {
         this.lazyBinding = DependencyHelpers.lazy(1, new BindingFactory(this, (byte) 0));
         this.bindingProperty = ViewBindings.create(this);
-        ScopedService scopedService = (ScopedService) DependencyHelpers.scopeOf(this).get(ClassRefs.of(ScopedService.class), null, null);
+        Callback2 scopedService = (Callback2) DependencyHelpers.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass classRef = ClassRefs.of(Long.class);
         this.timeProperty = new ArgumentProperty(this, classRef, null, (byte) 1);
         this.filter = StateFlows.create(Boolean.TRUE);
@@ -59,7 +59,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
     public RequestLogFragment(long j) {
         this.lazyBinding = DependencyHelpers.lazy(1, new BindingFactory(this, (byte) 1));
         this.bindingProperty = ViewBindings.create(this);
-        ScopedService scopedService = (ScopedService) DependencyHelpers.scopeOf(this).get(ClassRefs.of(ScopedService.class), null, null);
+        Callback2 scopedService = (Callback2) DependencyHelpers.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass classRef = ClassRefs.of(Long.class);
         this.timeProperty = new ArgumentProperty(this, classRef, null, (byte) 1);
         this.filter = StateFlows.create(Boolean.TRUE);

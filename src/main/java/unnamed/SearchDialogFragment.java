@@ -70,7 +70,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
     public SearchDialogFragment() {
         shortcutRepositoryLazy = ViewUtils.createLazy(1, new KoinLazyProvider(this, (byte) 0));
         themeResolverLazy = ViewUtils.createLazy(1, new KoinLazyProvider(this, (byte) 1));
-        ScopeComponent component = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
+        Callback2 component = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass listenerClass = ClassRefs.of(SearchDelegateListener.class);
         listenerDelegate = new PropertyDelegate(this, listenerClass, (byte) 0);
         KoinLazyProvider viewModelProvider = new KoinLazyProvider(this, (byte) 4);
@@ -79,10 +79,10 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         suggestionViewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, suggestionViewModelProvider, (byte) 15));
         activityLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 15), new OmniboxInsetsListener(this));
         bindingDelegate = InsetsController.create(this);
-        ScopeComponent component1 = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
+        Callback2 component1 = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass requestClass = ClassRefs.of(ArgumentConsumer.class);
         requestDelegate = new ArgumentProperty(this, requestClass, null, (byte) 1);
-        ScopeComponent component2 = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
+        Callback2 component2 = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass stringClass = ClassRefs.of(String.class);
         initialQueryDelegate = new PropertyDelegate(this, stringClass, (byte) 1);
     }
@@ -94,7 +94,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
     public SearchDialogFragment(ArgumentConsumer request, String initialQuery) {
         shortcutRepositoryLazy = ViewUtils.createLazy(1, new KoinLazyProvider(this, (byte) 2));
         themeResolverLazy = ViewUtils.createLazy(1, new KoinLazyProvider(this, (byte) 3));
-        ScopeComponent component = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
+        Callback2 component = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass listenerClass = ClassRefs.of(SearchDelegateListener.class);
         listenerDelegate = new PropertyDelegate(this, listenerClass, (byte) 0);
         KoinLazyProvider viewModelProvider = new KoinLazyProvider(this, (byte) 6);
@@ -103,10 +103,10 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         suggestionViewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, suggestionViewModelProvider, (byte) 17));
         activityLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 15), new OmniboxInsetsListener(this));
         bindingDelegate = InsetsController.create(this);
-        ScopeComponent component1 = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
+        Callback2 component1 = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass requestClass = ClassRefs.of(ArgumentConsumer.class);
         requestDelegate = new ArgumentProperty(this, requestClass, null, (byte) 1);
-        ScopeComponent component2 = (ScopeComponent) ViewUtils.getKoinScope(this).get(ClassRefs.of(ScopeComponent.class), null, null);
+        Callback2 component2 = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass stringClass = ClassRefs.of(String.class);
         initialQueryDelegate = new PropertyDelegate(this, stringClass, (byte) 1);
         KProperty[] properties = SearchDialogFragment.$$delegatedProperties;

@@ -203,7 +203,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         // it happens in the constructor.
         this.voiceInputLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 15), new VoiceResultCallback(this, (byte) 2));
         this.binding = PreferenceFactory.create(this);
-        InjectedService injectedService = (InjectedService) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(InjectedService.class), null, null);
+        Callback2 injectedService = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference booleanClass = ReflectionHelper.createClass(Boolean.class);
         this.voiceInput = new ArgumentProperty(this, booleanClass, null, (byte) 1);
     }
@@ -220,7 +220,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         this.searchHistoryViewModel$delegate = ViewUtils.lazy(3, new ViewModelFactory(this, searchHistoryViewModelProducer, (byte) 12));
         this.voiceInputLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 15), new VoiceResultCallback(this, (byte) 2));
         this.binding = PreferenceFactory.create(this);
-        InjectedService injectedService = (InjectedService) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(InjectedService.class), null, null);
+        Callback2 injectedService = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference booleanClass = ReflectionHelper.createClass(Boolean.class);
         this.voiceInput = new ArgumentProperty(this, booleanClass, null, (byte) 1);
         this.voiceInput.setValue(this, delegates[1], startVoiceInput);

@@ -38,7 +38,7 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
     )
 
     init {
-        CommonUtils.koinScope(this).get<ArgumentStore>(ArgumentStore::class, null, null)
+        CommonUtils.koinScope(this).get<Callback2>(Callback2::class, null, null)
     }
 
     private val listener: SelectApplicationFragmentListener? by
@@ -47,19 +47,19 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
     var binding: FragmentSelectApplicationBinding by UiHelpers.viewBinding(this)
 
     init {
-        CommonUtils.koinScope(this).get<ArgumentStore>(ArgumentStore::class, null, null)
+        CommonUtils.koinScope(this).get<Callback2>(Callback2::class, null, null)
     }
 
     private var intent: Intent by RequiredArgument(this, Intent::class, null, 1)
 
     init {
-        CommonUtils.koinScope(this).get<ArgumentStore>(ArgumentStore::class, null, null)
+        CommonUtils.koinScope(this).get<Callback2>(Callback2::class, null, null)
     }
 
     private var allowEmpty: Boolean by RequiredArgument(this, Boolean::class, null, 1)
 
     init {
-        CommonUtils.koinScope(this).get<ArgumentStore>(ArgumentStore::class, null, null)
+        CommonUtils.koinScope(this).get<Callback2>(Callback2::class, null, null)
     }
 
     private var selected: ComponentName? by NullableArgument(this, ComponentName::class, 1)

@@ -23,12 +23,12 @@ public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
 
     public SiteSettingsPermissionDialog() {
         // The resolved services are not used further.
-        Callback2 scope = ViewUtils.getKoinScope(this);
-        ScopedService service = (ScopedService) scope.get(ReflectionHelper.createClass(ScopedService.class), null, null);
+        org.koin.core.scope.Scope scope = ViewUtils.getKoinScope(this);
+        Callback2 service = (Callback2) scope.get(ReflectionHelper.createClass(Callback2.class), null, null);
         bo0 clazz = ReflectionHelper.createClass(SiteSettingsListener.class);
         this.listener$delegate = new PropertyDelegate(this, clazz, (byte) 0);
-        Callback2 scope2 = ViewUtils.getKoinScope(this);
-        ScopedService service2 = (ScopedService) scope2.get(ReflectionHelper.createClass(ScopedService.class), null, null);
+        org.koin.core.scope.Scope scope2 = ViewUtils.getKoinScope(this);
+        Callback2 service2 = (Callback2) scope2.get(ReflectionHelper.createClass(Callback2.class), null, null);
         bo0 clazz2 = ReflectionHelper.createClass(SiteSettings.class);
         this.inputEntry$delegate = new ArgumentProperty(this, clazz2, null, (byte) 1);
     }

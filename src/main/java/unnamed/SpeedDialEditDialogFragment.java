@@ -54,16 +54,16 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
         this.showToastHolder = ViewUtils.createDataStoreDelegate(1, new KoinServiceLookup(this, (byte) 3));
         this.transientHolder = ViewUtils.createDataStoreDelegate(1, new KoinServiceLookup(this, (byte) 4));
         this.iconBitmapHolder = ViewUtils.createDataStoreDelegate(1, new KoinServiceLookup(this, (byte) 5));
-        ViewUtils.getScope(this).get(ReflectionHelper.createClass(ScopeComponent.class), null, null);
+        ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.viewModelDelegate = new PropertyDelegate(this, ReflectionHelper.createClass(SpeedDialEditViewModel.class), (byte) 0);
         this.pickImageLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 3), new r64(this, (byte) 13));
-        ViewUtils.getScope(this).get(ReflectionHelper.createClass(ScopeComponent.class), null, null);
+        ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.entryDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(SettingsEntity.class), null, (byte) 1);
-        ViewUtils.getScope(this).get(ReflectionHelper.createClass(ScopeComponent.class), null, null);
+        ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.showToastDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(Boolean.class), null, (byte) 1);
-        ViewUtils.getScope(this).get(ReflectionHelper.createClass(ScopeComponent.class), null, null);
+        ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.transientDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(Boolean.class), null, (byte) 1);
-        ViewUtils.getScope(this).get(ReflectionHelper.createClass(ScopeComponent.class), null, null);
+        ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.iconBitmapDelegate = new PropertyDelegate(this, ReflectionHelper.createClass(Bitmap.class), (byte) 1);
         this.bindingDelegate = PreferenceFactory.create(this);
     }
@@ -78,16 +78,16 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
         this.showToastHolder = ViewUtils.createDataStoreDelegate(1, new KoinServiceLookup(this, (byte) 8));
         this.transientHolder = ViewUtils.createDataStoreDelegate(1, new KoinServiceLookup(this, (byte) 9));
         this.iconBitmapHolder = ViewUtils.createDataStoreDelegate(1, new KoinServiceLookup(this, (byte) 0));
-        ViewUtils.getScope(this).get(ReflectionHelper.createClass(ScopeComponent.class), null, null);
+        ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.viewModelDelegate = new PropertyDelegate(this, ReflectionHelper.createClass(SpeedDialEditViewModel.class), (byte) 0);
         this.pickImageLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 3), new r64(this, (byte) 13));
-        ViewUtils.getScope(this).get(ReflectionHelper.createClass(ScopeComponent.class), null, null);
+        ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.entryDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(SettingsEntity.class), null, (byte) 1);
-        ViewUtils.getScope(this).get(ReflectionHelper.createClass(ScopeComponent.class), null, null);
+        ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.showToastDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(Boolean.class), null, (byte) 1);
-        ViewUtils.getScope(this).get(ReflectionHelper.createClass(ScopeComponent.class), null, null);
+        ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.transientDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(Boolean.class), null, (byte) 1);
-        ViewUtils.getScope(this).get(ReflectionHelper.createClass(ScopeComponent.class), null, null);
+        ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.iconBitmapDelegate = new PropertyDelegate(this, ReflectionHelper.createClass(Bitmap.class), (byte) 1);
         this.bindingDelegate = PreferenceFactory.create(this);
 

@@ -76,7 +76,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         this.shortcutRepository = ViewUtils.createDataStoreDelegate(1, new ServiceFactory2(this, (byte) 0));
         this.themeResolver = ViewUtils.createDataStoreDelegate(1, new ServiceFactory2(this, (byte) 1));
 
-        DialogDependency dependency = (DialogDependency) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(DialogDependency.class), null, null);
+        Callback2 dependency = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
 
         this.listenerDelegate = new PropertyDelegate(this, ReflectionHelper.createClass(ActivityHost.class), (byte) 0);
         this.bindingDelegate = PreferenceFactory.create(this);

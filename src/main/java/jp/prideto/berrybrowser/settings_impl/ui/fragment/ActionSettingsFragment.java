@@ -19,7 +19,7 @@ import jp.prideto.berrybrowser.swipe.ui.activity.SwipeActivity;
 import unnamed.ActionDelegateFactory;
 import unnamed.ActionHandler;
 import unnamed.ActionPreferenceInfo;
-import unnamed.ActionService;
+import unnamed.Callback2;
 import unnamed.ActionSettingsProvider;
 import unnamed.AppHelpers;
 import unnamed.AppNavigator;
@@ -67,7 +67,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
         // The result is discarded. The lookup runs at construction, so this fragment's scope must
         // already be reachable when the instance is created. Every nested fragment below repeats
         // this step.
-        KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(ActionService.class), null, null);
+        KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(Callback2.class), null, null);
         this.actionListenerDelegate = new PropertyDelegate(this,
                 ReflectionHelper.getKotlinClass(ActionHandler.class), (byte) 0);
         this.swipeProvider = KoinHelpers.lazy(1, new ActionSettingsProvider(this, (byte) 1));
@@ -127,7 +127,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
         public final ExtraProperty actionBinder;
 
         public ContextMenuFragment() {
-            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(ActionService.class), null, null);
+            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
                     ReflectionHelper.getKotlinClass(ActionHandler.class), (byte) 0);
             // Each fragment in this file passes its own byte to FragmentDelegateFactory: 0, 1, 2,
@@ -173,7 +173,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
 
         public HardwareFragment()
         {
-            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(ActionService.class), null, null);
+            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
                     ReflectionHelper.getKotlinClass(ActionHandler.class), (byte) 0);
             actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 1));
@@ -233,7 +233,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
 
         public HorizontalFlickFragment()
         {
-            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(ActionService.class), null, null);
+            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
                     ReflectionHelper.getKotlinClass(ActionHandler.class), (byte) 0);
             actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 2));
@@ -276,7 +276,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
 
         public QuickControlFragment()
         {
-            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(ActionService.class), null, null);
+            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
                     ReflectionHelper.getKotlinClass(ActionHandler.class), (byte) 0);
             actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 3));
@@ -308,7 +308,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
 
         public UrlBarFragment()
         {
-            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(ActionService.class), null, null);
+            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
                     ReflectionHelper.getKotlinClass(ActionHandler.class), (byte) 0);
             actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 6));
@@ -339,7 +339,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
 
         public TabBarFragment()
         {
-            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(ActionService.class), null, null);
+            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
                     ReflectionHelper.getKotlinClass(ActionHandler.class), (byte) 0);
             actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 5));

@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 
 import unnamed.AppHelpers;
 import unnamed.ArgumentProperty;
-import unnamed.ArgumentStore;
+import unnamed.Callback2;
 import unnamed.BindingProperty;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.ConfigSource;
@@ -43,7 +43,7 @@ public final class MainSettingsFragment extends BasePreferenceFragment {
         browserSettings = ViewUtils.createDataStoreDelegate(1, new SettingsServiceProvider(this, (byte) 0));
         remoteConfig = ViewUtils.createDataStoreDelegate(1, new SettingsServiceProvider(this, (byte) 1));
         Boolean defaultValue = Boolean.FALSE;
-        ArgumentStore argumentStore = (ArgumentStore) ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentStore.class), null, null);
+        Callback2 argumentStore = (Callback2) ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference valueClass = ReflectionHelper.createClass(Boolean.class);
         twoPaneLayoutDelegate = new ArgumentProperty(this, valueClass, defaultValue, (byte) 1);
     }
@@ -56,7 +56,7 @@ public final class MainSettingsFragment extends BasePreferenceFragment {
         browserSettings = ViewUtils.createDataStoreDelegate(1, new SettingsServiceProvider(this, (byte) 2));
         remoteConfig = ViewUtils.createDataStoreDelegate(1, new SettingsServiceProvider(this, (byte) 3));
         Boolean defaultValue = Boolean.FALSE;
-        ArgumentStore argumentStore = (ArgumentStore) ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentStore.class), null, null);
+        Callback2 argumentStore = (Callback2) ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference valueClass = ReflectionHelper.createClass(Boolean.class);
         twoPaneLayoutDelegate = new ArgumentProperty(this, valueClass, defaultValue, (byte) 1);
         twoPaneLayoutDelegate.setValue(this, PROPERTIES[0], twoPaneLayout);
