@@ -51,7 +51,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WebStorageFragmentProvider(this, (byte) 0));
         WebStorageFragmentProvider ownerProvider = new WebStorageFragmentProvider(this, (byte) 2);
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, ownerProvider, (byte) 26));
-        ArgumentCodec codec = (ArgumentCodec) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ArgumentCodec.class), null, null);
+        Callback2 codec = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 stringClass = lt4.a(String.class);
         initialQuery$delegate = new ArgumentDelegate(this, stringClass, (byte) 1);
         binding$delegate = ViewBindingDelegates.create(this);
@@ -61,7 +61,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WebStorageFragmentProvider(this, (byte) 1));
         WebStorageFragmentProvider ownerProvider = new WebStorageFragmentProvider(this, (byte) 3);
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, ownerProvider, (byte) 27));
-        ArgumentCodec codec = (ArgumentCodec) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ArgumentCodec.class), null, null);
+        Callback2 codec = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         bo0 stringClass = lt4.a(String.class);
         initialQuery$delegate = new ArgumentDelegate(this, stringClass, (byte) 1);
         binding$delegate = ViewBindingDelegates.create(this);
