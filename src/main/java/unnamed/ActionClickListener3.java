@@ -14,6 +14,7 @@ import java.util.List;
 
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
 import jp.prideto.berrybrowser.widget_browser.DragFixTextView;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener class serves several views: kind picks the branch and fixes how first, second and
@@ -41,32 +42,32 @@ public final class ActionClickListener3 implements View.OnClickListener {
       Object first = this.first;
       switch(kind) {
          case 0: {
-            ActionHolder showLabel = (ActionHolder)first;
-            ActionHolder showInput = (ActionHolder)second;
+            Ref.ObjectRef showLabel = (Ref.ObjectRef)first;
+            Ref.ObjectRef showInput = (Ref.ObjectRef)second;
             DialogBinding binding = (DialogBinding)third;
             // Nothing happens until both holders have a value; the root listener is then cleared,
             // so this setup runs at most once per binding.
-            if (showLabel.value != null && showInput.value != null) {
+            if (showLabel.element != null && showInput.element != null) {
                ((LinearLayout)binding.root).setOnClickListener(null);
                // Posting defers the text view setup until after the current click has been handled
                // on the UI thread.
-               if ((Boolean)showLabel.value) {
+               if ((Boolean)showLabel.element) {
                   ((DragFixTextView)binding.label).post(new TextViewConfigurer(binding, (byte)0));
                }
 
-               if ((Boolean)showInput.value) {
+               if ((Boolean)showInput.element) {
                   ((DragFixTextView)binding.input).post(new TextViewConfigurer(binding, (byte)1));
                }
             }
             break;
          }
          case 1: {
-            ActionHolder holder = (ActionHolder)first;
+            Ref.ObjectRef holder = (Ref.ObjectRef)first;
             ActionContext context = (ActionContext)second;
             DialogBinding binding = (DialogBinding)third;
             // The fragment gets the holder's action and the context's selection; the callback
             // keeps the holder, binding and context to report the outcome back.
-            ActionFragment fragment = new ActionFragment((Action)holder.value, (SelectionInfo)context.info);
+            ActionFragment fragment = new ActionFragment((Action)holder.element, (SelectionInfo)context.info);
             ComponentHolder component = new ComponentHolder(fragment, new ActionCallback(holder, binding, context), (byte)6);
             ((ActionListener)context.listener).dispatch(component);
             break;

@@ -7,22 +7,23 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.jvm.internal.Ref;
 
 public final class ActionViewBinder implements ActionCallback, ActivityLauncher2 {
-    public final ActionHolder state;
+    public final Ref.ObjectRef state;
     public final ActionViews views;
     public final ActionContext context;
 
     /**
      * Both constructors set the same three fields; only the argument order differs.
      */
-    public ActionViewBinder(ActionHolder holder, ActionViews views, ActionContext ctx) {
+    public ActionViewBinder(Ref.ObjectRef holder, ActionViews views, ActionContext ctx) {
         this.state = holder;
         this.views = views;
         this.context = ctx;
     }
 
-    public ActionViewBinder(ActionContext ctx, ActionHolder holder, ActionViews views) {
+    public ActionViewBinder(ActionContext ctx, Ref.ObjectRef holder, ActionViews views) {
         this.context = ctx;
         this.state = holder;
         this.views = views;
@@ -51,7 +52,7 @@ public final class ActionViewBinder implements ActionCallback, ActivityLauncher2
 
         Action resolvedData = (Action) wrapper.value;
         // State is set before the views, because the icon branch reads it back.
-        this.state.value = resolvedData;
+        this.state.element = resolvedData;
 
         // The loaded data must also be an Action, or this cast fails.
         Action resolvedAction = (Action) resolvedData;
@@ -63,8 +64,8 @@ public final class ActionViewBinder implements ActionCallback, ActivityLauncher2
             textView.setText(context.getString(R.string.title_action_open_brwoser));
         } else {
             iconView.setVisibility(View.VISIBLE);
-            iconView.setImageDrawable(((Action) this.state.value).getIcon(context.getResources()));
-            textView.setText(((Action) this.state.value).getLabel(context.getResources()));
+            iconView.setImageDrawable(((Action) this.state.element).getIcon(context.getResources()));
+            textView.setText(((Action) this.state.element).getLabel(context.getResources()));
         }
     }
 
@@ -80,7 +81,7 @@ public final class ActionViewBinder implements ActionCallback, ActivityLauncher2
 
         if (result == null) return;
 
-        this.state.value = result.target;
+        this.state.element = result.target;
 
         // target must be non-null because equals is called on it. "_blank" hides the icon and
         // shows the new-tab title. Any other target shows its own text with iconRes.
@@ -91,7 +92,7 @@ public final class ActionViewBinder implements ActionCallback, ActivityLauncher2
         } else {
             iconView.setVisibility(View.VISIBLE);
             iconView.setImageResource(result.iconRes);
-            textView.setText((CharSequence) this.state.value);
+            textView.setText((CharSequence) this.state.element);
         }
     }
 }

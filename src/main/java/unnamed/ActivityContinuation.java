@@ -1,14 +1,15 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import kotlin.jvm.internal.Ref;
 
 public final class ActivityContinuation extends r01 {
     public Object result;
     public int label;
     public final BrowserActivity activity;
     public ay3 scope;
-    public ActionHolder firstJob;
-    public ActionHolder secondJob;
+    public Ref.ObjectRef firstJob;
+    public Ref.ObjectRef secondJob;
 
     public ActivityContinuation(BrowserActivity browserActivity, r01 continuation) {
         super(continuation);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dialog asking for a new bookmark folder name under a parent folder id, with input validation
@@ -97,10 +98,10 @@ public final class AddBookmarkFolderDialog extends BaseDialogFragment {
         alertBuilder.x(android.R.string.cancel, null);
         AlertDialogImpl dialogImpl = alertBuilder.d();
 
-        // The same ActionHolder goes to the watcher and to the show listener. That links
+        // The same Ref.ObjectRef goes to the watcher and to the show listener. That links
         // validation to the dialog once it appears and its buttons exist.
         TextInputLayout[] inputLayouts = new TextInputLayout[] {inputLayout};
-        ActionHolder actionHolder = new ActionHolder();
+        Ref.ObjectRef actionHolder = new Ref.ObjectRef();
         ValidationWatcher watcher = new ValidationWatcher(inputLayouts, actionHolder, (byte) 0);
         EditText editText = inputLayouts[0].getEditText();
         // getEditText can be null when the layout holds no edit text. Validation is then not

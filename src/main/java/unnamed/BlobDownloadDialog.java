@@ -19,6 +19,7 @@ import java.util.List;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dialog that asks where to save a blob download. The file name is filled in from the request. If
@@ -135,7 +136,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
                         }
                         // One holder is shared by the text-change and item-click listeners, so
                         // both act on the same pending action.
-                        ActionHolder pendingJob = new ActionHolder();
+                        Ref.ObjectRef pendingJob = new Ref.ObjectRef();
                         getBinding().locationInput.addTextChangedListener(new TextChangeListener(pendingJob, (byte) 1));
                         getBinding().locationInput.setOnItemClickListener(new ItemClickListener(this, pendingJob, (byte) 2));
                         // This needs the binding, so it can only run after the binding is stored

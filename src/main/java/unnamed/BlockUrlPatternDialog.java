@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dialog for editing one blocked-URL pattern. delegatedProperties[0] describes the listener and
@@ -78,7 +79,7 @@ public final class BlockUrlPatternDialog extends BaseDialogFragment {
                   // actionHolder is shared by the validation watcher and the show listener, which
                   // links the pattern field's validation to the shown dialog.
                   TextInputLayout[] layouts = new TextInputLayout[]{patternLayout};
-                  ActionHolder actionHolder = new ActionHolder();
+                  Ref.ObjectRef actionHolder = new Ref.ObjectRef();
                   ValidationWatcher watcher = new ValidationWatcher(layouts, actionHolder, (byte) 1);
                   TextView editText = layouts[0].getEditText();
                   // getEditText can return null. In that case no text watcher is attached.

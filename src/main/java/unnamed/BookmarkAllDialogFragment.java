@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptyList;
 
 /**
@@ -174,7 +175,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
                         this.getBinding().nameText.setText(DateFormatter.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
 
                         // One holder is shared by the text watcher and the item-click listener.
-                        ActionHolder selectionHolder = new ActionHolder();
+                        Ref.ObjectRef selectionHolder = new Ref.ObjectRef();
                         this.getBinding().parentSelector.addTextChangedListener(new TextChangeListener(selectionHolder, (byte) 0));
                         GroupMatch shownParent = this.selectedParent;
                         if (shownParent == null) {
@@ -200,7 +201,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
                         TextInputLayout[] watchedLayouts = {this.getBinding().nameLayout};
                         // The button is filled only in ButtonShowListener. The dialog's buttons do
                         // not exist before it is shown.
-                        ActionHolder buttonHolder = new ActionHolder();
+                        Ref.ObjectRef buttonHolder = new Ref.ObjectRef();
                         final ValidationWatcher validator = new ValidationWatcher(watchedLayouts, buttonHolder, (byte) 0);
                         EditText editText2 = watchedLayouts[0].getEditText();
                         if (editText2 != null) {

@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dialog for adding or editing a bookmark: title, URL and parent folder, with a short list of
@@ -145,7 +146,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 								getBinding45().urlInput.setText(node.url);
 								// One holder is shared by the text watcher and the item click
 								// listener.
-								ActionHolder selection = new ActionHolder();
+								Ref.ObjectRef selection = new Ref.ObjectRef();
 								getBinding45().parentInput.addTextChangedListener(new TextChangeListener(selection, (byte) 3));
 								AutoCompleteTextView parentField = getBinding45().parentInput;
 								GroupMatch parent2 = selectedParent;
@@ -176,7 +177,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 								// One watcher covers both fields; the show listener hooks it to
 								// the dialog once the dialog is shown.
 								TextInputLayout[] layouts = {getBinding45().titleLayout, getBinding45().urlLayout};
-								ActionHolder validation = new ActionHolder();
+								Ref.ObjectRef validation = new Ref.ObjectRef();
 								ValidationWatcher watcher = new ValidationWatcher(layouts, validation, (byte) 0);
 								for (; i < 2; i++) {
 									EditText editText = layouts[i].getEditText();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * switchState, fixed by which constructor is used, selects one of three behaviours. create
@@ -15,15 +16,15 @@ public final class ClearBrowserDataCoroutine extends TaggedItem implements Funct
     public final byte switchState;
     public Object scope;
 
-    public final ActionHolder first;
+    public final Ref.ObjectRef first;
     public final BrowserActivity activity;
-    public final ActionHolder second;
+    public final Ref.ObjectRef second;
 
     /**
      * Variant 0.
      */
-    public ClearBrowserDataCoroutine(ActionHolder actionHolder, BrowserActivity browserActivity,
-                       ActionHolder actionHolder2, EventChannel continuation) {
+    public ClearBrowserDataCoroutine(Ref.ObjectRef actionHolder, BrowserActivity browserActivity,
+                       Ref.ObjectRef actionHolder2, EventChannel continuation) {
         super(2, continuation);
         this.switchState = 0;
         this.first = actionHolder;
@@ -34,7 +35,7 @@ public final class ClearBrowserDataCoroutine extends TaggedItem implements Funct
     /**
      * Variant 1.
      */
-    public ClearBrowserDataCoroutine(ActionHolder actionHolder, ActionHolder actionHolder2, BrowserActivity browserActivity, EventChannel continuation) {
+    public ClearBrowserDataCoroutine(Ref.ObjectRef actionHolder, Ref.ObjectRef actionHolder2, BrowserActivity browserActivity, EventChannel continuation) {
         super(2, continuation);
         this.switchState = 1;
         this.first = actionHolder;
@@ -45,8 +46,8 @@ public final class ClearBrowserDataCoroutine extends TaggedItem implements Funct
     /**
      * Variant 2.
      */
-    public ClearBrowserDataCoroutine(BrowserActivity browserActivity, ActionHolder actionHolder,
-                       ActionHolder actionHolder2, EventChannel continuation) {
+    public ClearBrowserDataCoroutine(BrowserActivity browserActivity, Ref.ObjectRef actionHolder,
+                       Ref.ObjectRef actionHolder2, EventChannel continuation) {
         super(2, continuation);
         this.switchState = 2;
         this.activity = browserActivity;
@@ -79,8 +80,8 @@ public final class ClearBrowserDataCoroutine extends TaggedItem implements Funct
     @Override
     public final EventChannel create(EventChannel continuation, Object obj) {
         byte b = this.switchState;
-        ActionHolder second = this.second;
-        ActionHolder first = this.first;
+        Ref.ObjectRef second = this.second;
+        Ref.ObjectRef first = this.first;
         BrowserActivity activity = this.activity;
         switch (b) {
             case 0: {
@@ -108,8 +109,8 @@ public final class ClearBrowserDataCoroutine extends TaggedItem implements Funct
     public final Object invokeSuspend(Object result) {
         byte switchState = this.switchState;
         Unit unit1 = Unit.INSTANCE;
-        ActionHolder second = this.second;
-        ActionHolder first = this.first;
+        Ref.ObjectRef second = this.second;
+        Ref.ObjectRef first = this.first;
         BrowserActivity activity = this.activity;
         CoroutineScope scope = (CoroutineScope) this.scope;
         switch (switchState) {
@@ -137,10 +138,10 @@ public final class ClearBrowserDataCoroutine extends TaggedItem implements Funct
             case 1 -> {
                 ViewUtils.unwrapAndThrow(result);
                 // Variant 1 starts a clearing job only for holders whose value is non-null.
-                if (first.value != null) {
+                if (first.element != null) {
                     Utils2.startCoroutineWithDefaults(scope, null, 0, new ClearDataCoroutine((byte) 0, null, first, activity), 3);
                 }
-                if (second.value != null) {
+                if (second.element != null) {
                     Utils2.startCoroutineWithDefaults(scope, null, 0, new ClearDataCoroutine((byte) 1, null, second, activity), 3);
                 }
                 return unit1;

@@ -27,6 +27,7 @@ import jp.prideto.berrybrowser.preference_widget.ColorCodePreference;
 import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference;
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
 import androidx.dynamicanimation.animation.FloatValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dialog click listener shared by several screens; {@code kind} selects the action
@@ -372,8 +373,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             }
             case 11: {
                 ColorCodePreference preference = (ColorCodePreference) this.target;
-                ActionHolder holder = (ActionHolder) this.argument;
-                String newValue = (String) holder.value;
+                Ref.ObjectRef holder = (Ref.ObjectRef) this.argument;
+                String newValue = (String) holder.element;
                 // The field is set before setValue and refreshSummary, so the summary and the
                 // persisted string both use the new code.
                 preference.colorCode = newValue;

@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dialog that edits one dark-mode URL pattern: its url, its enabled flag and its exact-match
@@ -105,7 +106,7 @@ public final class DarkModeUrlPatternDialog extends BaseDialogFragment {
                                     // change. ButtonShowListener gets the same holder and watcher,
                                     // because dialog buttons exist only after show().
                                     TextInputLayout[] fields = new TextInputLayout[]{inputField};
-                                    ActionHolder buttonHolder = new ActionHolder();
+                                    Ref.ObjectRef buttonHolder = new Ref.ObjectRef();
                                     ValidationWatcher validationFn = new ValidationWatcher(fields, buttonHolder, (byte) 1);
                                     TextView editText = fields[0].getEditText();
                                     if (editText != null) {

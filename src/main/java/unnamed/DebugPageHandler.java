@@ -54,6 +54,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Ref;
 
 public final class DebugPageHandler implements LoadRequestHandler {
 	public final Context context;
@@ -260,9 +261,9 @@ public final class DebugPageHandler implements LoadRequestHandler {
 	 */
 	public final String buildCompatPage() {
 		String[] pluginWebViewServices = WebViewProviderFactoryHolder.FACTORY.supportedFeatures();
-		ActionHolder kp = new ActionHolder();
+		Ref.ObjectRef kp = new Ref.ObjectRef();
 		Set emptyFlags = EmptySets.INSTANCE;
-		kp.value = emptyFlags;
+		kp.element = emptyFlags;
 		PackageInfo webViewPkg = WebViewCompat.getCurrentWebViewPackage(context);
 		if (webViewPkg != null) {
 			Set<String> enabledFlags = null;
@@ -283,7 +284,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 					enabledFlags = meta.keySet();
 				}
 			}
-			kp.value = enabledFlags != null ? enabledFlags : emptyFlags;
+			kp.element = enabledFlags != null ? enabledFlags : emptyFlags;
 		}
 		StringBuilder styles = new StringBuilder();
 		StyleBuilder styles2 = new StyleBuilder(styles);
@@ -717,14 +718,14 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				}
 				String name3 = uri.getQueryParameter("name");
 				String query = uri.getQueryParameter("query");
-				ActionHolder kp2 = new ActionHolder();
-				kp2.value = emptyList;
+				Ref.ObjectRef kp2 = new Ref.ObjectRef();
+				kp2.element = emptyList;
 				ArrayList rows = new ArrayList<>();
 				// The timer starts before the database is opened, so the shown time covers open,
 				// query and reading every row. duration is set only on success; it stays empty on
 				// error or when no query was given.
 				long startTime = ElapsedTimer.elapsedNanos();
-				ActionHolder duration = new ActionHolder();
+				Ref.ObjectRef duration = new Ref.ObjectRef();
 				// A query runs only when both "name" and "query" are present and non-empty.
 				// Otherwise the page shows just the form with no columns and no rows.
 				if (name3 != null && name3.length() != 0 && query != null && query.length() != 0) {
@@ -744,10 +745,10 @@ public final class DebugPageHandler implements LoadRequestHandler {
 						try {
 							Cursor cursor = db.rawQuery(query, null);
 							try {
-								kp2.value = ArrayUtils.toObjectList(cursor.getColumnNames());
+								kp2.element = ArrayUtils.toObjectList(cursor.getColumnNames());
 								while (cursor.moveToNext()) {
 									ArrayList rowData = new ArrayList<>();
-									Iterator columns = ((List) kp2.value).iterator();
+									Iterator columns = ((List) kp2.element).iterator();
 									while (columns.hasNext()) {
 										int index2 = cursor.getColumnIndex((String) columns.next());
 										int type = cursor.getType(index2);
@@ -784,12 +785,12 @@ public final class DebugPageHandler implements LoadRequestHandler {
 							throw th;
 						}
 						db.close();
-						duration.value = new DurationUtils(TimeMarks.elapsedSince(startTime));
+						duration.element = new DurationUtils(TimeMarks.elapsedSince(startTime));
 					} catch (SQLiteException e) {
 						// Any SQLite failure replaces the header with a single "(Error)" column
 						// and drops rows already read, so a query that fails partway shows only
 						// the message.
-						kp2.value = Collections.singletonList("(Error)");
+						kp2.element = Collections.singletonList("(Error)");
 						rows.clear();
 						rows.add(Collections.singletonList(QualifierResolver.describe(e)));
 					}

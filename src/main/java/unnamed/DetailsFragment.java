@@ -33,6 +33,7 @@ import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.recyclerview.widget.ItemTouchHelper;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the templates of one GestureEntry in a grid, with selection, a toggle menu item, a
@@ -348,7 +349,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                 backPressedCallback.setEnabled(true);
                 final InProgressStrokesView canvas = this.getBinding().canvas;
                 final Set finishedListeners = canvas.q;
-                final ActionHolder actionHolder = new ActionHolder();
+                final Ref.ObjectRef actionHolder = new Ref.ObjectRef();
                 canvas.setVisibility(0);
                 // Earlier finished-stroke listeners are cleared before one is added, so entering
                 // drawing mode repeatedly never stacks callbacks.

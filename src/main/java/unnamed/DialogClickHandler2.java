@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One dialog listener class serves several dialogs: kind picks the branch and fixes how first to
@@ -37,7 +38,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
     * The icon holder goes into third and the action holder into second, swapped relative to the
     * argument order; case 1 reads them back the same way.
     */
-   public DialogClickHandler2(CustomIconAction action, ActionHolder iconHolder, ActionHolder actionHolder, ActionContext context) {
+   public DialogClickHandler2(CustomIconAction action, Ref.ObjectRef iconHolder, Ref.ObjectRef actionHolder, ActionContext context) {
       this.kind = (byte)1;
       this.first = action;
       this.third = iconHolder;
@@ -56,22 +57,22 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
          case 0: {
             EditableActionItem item = (EditableActionItem)first;
             DialogBinding binding = (DialogBinding)second;
-            ActionHolder holder = (ActionHolder)third;
+            Ref.ObjectRef holder = (Ref.ObjectRef)third;
             ActionContext context = (ActionContext)fourth;
             Editable text = ((TextInputEditText)binding.input).getText();
             // A null editor text is stored as null, while an empty field gives "".
             item.text = text != null ? text.toString() : null;
-            item.action = (Action)holder.value;
+            item.action = (Action)holder.element;
             ((ActionListener)context.listener).update(item);
             break;
          }
          case 1: {
             CustomIconAction action = (CustomIconAction)first;
-            ActionHolder iconHolder = (ActionHolder)third;
-            ActionHolder actionHolder = (ActionHolder)second;
+            Ref.ObjectRef iconHolder = (Ref.ObjectRef)third;
+            Ref.ObjectRef actionHolder = (Ref.ObjectRef)second;
             ActionContext context = (ActionContext)fourth;
-            action.iconName = (String)iconHolder.value;
-            action.action = (Action)actionHolder.value;
+            action.iconName = (String)iconHolder.element;
+            action.action = (Action)actionHolder.element;
             ((ActionListener)context.listener).update(action);
             break;
          }
@@ -89,10 +90,10 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
          case 3: {
             DialogBinding binding = (DialogBinding)first;
             IntHolder picked = (IntHolder)second;
-            ActionHolder holder = (ActionHolder)third;
+            Ref.ObjectRef holder = (Ref.ObjectRef)third;
             ValueDisplay display = (ValueDisplay)fourth;
             ((TextInputEditText)binding.input).setText(ValueFormatter.format(picked.value));
-            holder.value = picked.value;
+            holder.element = picked.value;
             display.display(ValueFormatter.format(picked.value));
             break;
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Ref;
 
 public final class DismissListener2 implements DialogInterface.OnDismissListener {
    // selects which target is cleaned up on dismiss
@@ -8,7 +9,7 @@ public final class DismissListener2 implements DialogInterface.OnDismissListener
    public final Object animationCharacteristic;
 
    /**
-    * Kind 0 expects an OwnerHolder, and kind 1 an ActionHolder holding a Cancellable. Any other
+    * Kind 0 expects an OwnerHolder, and kind 1 a Ref.ObjectRef holding a Cancellable. Any other
     * kind expects a BrowserPermissionManager. A mismatched target fails with a cast error on
     * dismiss.
     */
@@ -32,7 +33,7 @@ public final class DismissListener2 implements DialogInterface.OnDismissListener
          }
          case 1: {
             // The holder may be empty.
-            Cancellable job = (Cancellable) ((ActionHolder) target).value;
+            Cancellable job = (Cancellable) ((Ref.ObjectRef) target).element;
             if (job != null) {
                job.cancel(null);
             }

@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shared callback whose behaviour is selected by {@code caseId}; the two captured
@@ -828,7 +829,7 @@ public final class DispatchCallback implements Callback {
             case 22:
                 {
                     String[] activeFeatures = (String[]) first;
-                    ActionHolder holder = (ActionHolder) second;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) second;
                     ReportContext reportContext = (ReportContext) arg;
                     ReportSink rootSink = reportContext.sink;
                     ReportNode headHeader = new ReportNode(rootSink, (byte) 6);
@@ -866,7 +867,7 @@ public final class DispatchCallback implements Callback {
                     startFeatureListSink.begin(startFeatureList);
                     // The startup features are listed in the holder's iteration order and are not
                     // sorted.
-                    for (String feature : (List<String>) CollectionUtils2.toList((Iterable) holder.features)) {
+                    for (String feature : (List<String>) CollectionUtils2.toList((Iterable) holder.element)) {
                         ReportNode node = new ReportNode(startFeatureListSink, (byte) 11);
                         ReportSink nodeSink = node.sink;
                         nodeSink.begin(node);

@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.dynamicanimation.animation.SpringForce;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several unrelated actions picked by caseId. The type target must have depends on the
@@ -446,7 +447,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 13: {
-                Supplier2 action = (Supplier2) ((ActionHolder) this.target).action;
+                Supplier2 action = (Supplier2) ((Ref.ObjectRef) this.target).element;
 
                 if (action != null) {
                     action.invoke();

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.reflect.KProperty;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref;
 
 public final class DownloadDialogFragment extends BaseDialogFragment {
 	public static final KProperty[] PROPERTIES;
@@ -152,7 +153,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 								this.getBinding().folderInput.setLineBreakStyle(4);
 							}
 
-							final ActionHolder actionHolder = new ActionHolder();
+							final Ref.ObjectRef actionHolder = new Ref.ObjectRef();
 							this.getBinding().folderInput.addTextChangedListener(new TextChangeListener(actionHolder, (byte) 2));
 							this.getBinding().folderInput.setOnItemClickListener(new ItemClickListener(this, actionHolder, (byte) 3));
 

@@ -7,14 +7,15 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class DropdownItemClickListener implements AdapterView.OnItemClickListener {
-  public final ActionHolder selectedHolder;
+  public final Ref.ObjectRef selectedHolder;
   public final ArrayList items;
   public final ActivityBinding3 dropdownBinding;
   public final List displayValues;
 
-  public DropdownItemClickListener(ActionHolder actionHolder,
+  public DropdownItemClickListener(Ref.ObjectRef actionHolder,
       ArrayList items, ActivityBinding3 binding,
       List displayValues) {
     this.selectedHolder = actionHolder;
@@ -27,7 +28,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
   public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
     // items and displayValues are indexed by the same position, so they must share length and
     // order.
-    this.selectedHolder.value = items.get(position);
+    this.selectedHolder.element = items.get(position);
     ((MaterialAutoCompleteTextView) dropdownBinding.inputView).setText((CharSequence) displayValues.get(position), false);
   }
 }

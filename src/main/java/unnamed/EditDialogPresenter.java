@@ -29,6 +29,7 @@ import java.util.Collections;
 import java.util.List;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.ActionListActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Opens the editing UI for an action, choosing the layout and listener from the action's runtime
@@ -693,10 +694,10 @@ public final class EditDialogPresenter implements EditDialogHandler {
             // Holders are used here instead of locals because the same holder instances go to both
             // selection click listeners and to the confirm listener. All three therefore refer to
             // one shared slot for the icon name and one for the action.
-            ActionHolder iconHolder = new ActionHolder();
-            iconHolder.value = customIconAction.iconName;
-            ActionHolder actionHolder = new ActionHolder();
-            actionHolder.value = customIconAction.action;
+            Ref.ObjectRef iconHolder = new Ref.ObjectRef();
+            iconHolder.element = customIconAction.iconName;
+            Ref.ObjectRef actionHolder = new Ref.ObjectRef();
+            actionHolder.element = customIconAction.action;
             View actionEnumBoolMenuBinding = LayoutInflater.from(context).inflate(2131492895, null, false);
             int missingId = 2131296316;
             if ((MaterialCardView) BindingUtils.findChildViewById(actionEnumBoolMenuBinding, 2131296316) != null) {
@@ -729,12 +730,12 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                                     // own label. So it never falls into the
                                                     // icon-not-found case, even though no drawable is
                                                     // shown for it either.
-                                                    if (Equality.areEqual(iconHolder.value, "_blank")) {
+                                                    if (Equality.areEqual(iconHolder.element, "_blank")) {
                                                         iconSelectionImage.setVisibility(View.GONE);
                                                         iconSelectionImage.setImageDrawable(null);
                                                         iconSelectionLabel.setText(context.getString(2131886883));
                                                     } else {
-                                                        String iconName = (String) iconHolder.value;
+                                                        String iconName = (String) iconHolder.element;
                                                         Resources resources = context.getResources();
                                                         int resourceId;
                                                         // Find the drawable whose entry name equals the icon name; 0 when none matches
@@ -766,7 +767,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                                         } else {
                                                             iconSelectionImage.setVisibility(View.VISIBLE);
                                                             iconSelectionImage.setImageResource(resourceId);
-                                                            iconSelectionLabel.setText((CharSequence) iconHolder.value);
+                                                            iconSelectionLabel.setText((CharSequence) iconHolder.element);
                                                         }
                                                     }
                                                     iconSelectionContent.setOnClickListener(new SelectionClickListener(actionContext, iconHolder, menuDoubleActionBinding));
@@ -774,14 +775,14 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                                     // is stored in actionHolder must be a BaseAction. An
                                                     // empty action hides the image and shows the
                                                     // placeholder label instead of an icon and name.
-                                                    if (((BaseAction) (Action) actionHolder.value).isEmpty()) {
+                                                    if (((BaseAction) (Action) actionHolder.element).isEmpty()) {
                                                         actionSelectionImage.setVisibility(View.GONE);
                                                         actionSelectionImage.setImageDrawable(null);
                                                         actionSelectionLabel.setText(context.getString(2131887016));
                                                     } else {
                                                         actionSelectionImage.setVisibility(View.VISIBLE);
-                                                        actionSelectionImage.setImageDrawable(((Action) actionHolder.value).getIcon(context.getResources()));
-                                                        Action selectedAction = (Action) actionHolder.value;
+                                                        actionSelectionImage.setImageDrawable(((Action) actionHolder.element).getIcon(context.getResources()));
+                                                        Action selectedAction = (Action) actionHolder.element;
                                                         Resources resources = context.getResources();
                                                         actionSelectionLabel.setText(((BaseAction) selectedAction).getName(resources));
                                                     }

@@ -39,6 +39,7 @@ import kotlin.reflect.KProperty;
 import androidx.core.view.MenuProvider;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lists the files under a root directory and walks into subdirectories, keeping the directory
@@ -156,7 +157,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             builder.setPositiveButton(android.R.string.ok, new ClickActionListener2(views, fragment, uri, (byte) 28));
             builder.setNegativeButton(android.R.string.cancel, null);
             AlertDialog dialog = builder.create();
-            ActionHolder actionHolder = new ActionHolder();
+            Ref.ObjectRef actionHolder = new Ref.ObjectRef();
             DialogCombinator combinator = new DialogCombinator(layouts, actionHolder, (byte) 1);
             TextView editText = layouts[0].getEditText();
             if (editText != null) {
@@ -435,7 +436,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
                 dialogBuilder.setPositiveButton(android.R.string.ok, new InputConfirmListener(dialogComponent, this, (byte) 0));
                 dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 AlertDialog dialog = dialogBuilder.create();
-                ActionHolder actionHolder = new ActionHolder();
+                Ref.ObjectRef actionHolder = new Ref.ObjectRef();
                 DialogCombinator combinator = new DialogCombinator(layouts, actionHolder, (byte) 1);
                 TextView editText = layouts[0].getEditText();
                 if (editText != null) {
@@ -461,7 +462,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
                     dialogBuilder.setPositiveButton(android.R.string.ok, new InputConfirmListener(dialogComponent, this, (byte) 1));
                     dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                     AlertDialog dialog = dialogBuilder.create();
-                    ActionHolder actionHolder = new ActionHolder();
+                    Ref.ObjectRef actionHolder = new Ref.ObjectRef();
                     DialogCombinator combinator = new DialogCombinator(layouts, actionHolder, (byte) 1);
                     TextView editText = layouts[0].getEditText();
                     if (editText != null) {

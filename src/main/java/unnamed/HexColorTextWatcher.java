@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.widget.ImageView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Drives a color text field. Each edit updates the preview swatch and the field error. A color
@@ -16,10 +17,10 @@ public final class HexColorTextWatcher implements TextWatcher {
 
     public final DispatchCallback2 listener;
     public final ActivityBinding3 colorInput;
-    public final ActionHolder colorState;
+    public final Ref.ObjectRef colorState;
     public final Context context;
 
-    public HexColorTextWatcher(DispatchCallback2 dispatchCallback2, ActivityBinding3 activityBinding3, ActionHolder actionHolder, Context context) {
+    public HexColorTextWatcher(DispatchCallback2 dispatchCallback2, ActivityBinding3 activityBinding3, Ref.ObjectRef actionHolder, Context context) {
         this.colorInput = activityBinding3;
         this.colorState = actionHolder;
         this.listener = dispatchCallback2;
@@ -44,14 +45,14 @@ public final class HexColorTextWatcher implements TextWatcher {
         // input.
         String trimmed = (editable == null || (text = editable.toString()) == null) ? null : ks5.S0(text).toString();
         final DispatchCallback2 dispatchCallback2 = listener;
-        final ActionHolder actionHolder = colorState;
+        final Ref.ObjectRef actionHolder = colorState;
 
         // Empty input or a lone '#' is not an error. It clears the preview, the error and the
         // stored color, and reports an empty string.
         if (trimmed == null || trimmed.length() == 0 || trimmed.equals("#")) {
             colorPreview.setImageDrawable(null);
             textInputLayout.setError(null);
-            actionHolder.value = null;
+            actionHolder.element = null;
             dispatchCallback2.invoke("");
             return;
         }
@@ -81,7 +82,7 @@ public final class HexColorTextWatcher implements TextWatcher {
             int color = validColor.intValue();
             colorPreview.setImageDrawable(new ColorDrawable(color));
             textInputLayout.setError(null);
-            actionHolder.value = validColor;
+            actionHolder.element = validColor;
             dispatchCallback2.invoke(AppLabelUtils.formatColor(validColor.intValue()));
 
         } else {

@@ -6,16 +6,17 @@ import android.view.View;
 
 import androidx.ink.authoring.InProgressStrokeId;
 import androidx.ink.authoring.InProgressStrokesView;
+import kotlin.jvm.internal.Ref;
 
 public final class InkTouchListener implements View.OnTouchListener {
    public final StrokeInputHelper motionPredictor;
    public final InProgressStrokesView strokesView;
    public final Counter pointerHolder;
-   public final ActionHolder strokeHolder;
+   public final Ref.ObjectRef strokeHolder;
    public final BrushHolder brush;
    public final boolean hideWhenDone;
 
-   public InkTouchListener(StrokeInputHelper motionPredictor, InProgressStrokesView strokesView, Counter pointerHolder, ActionHolder strokeHolder, BrushHolder brush, boolean hideWhenDone) {
+   public InkTouchListener(StrokeInputHelper motionPredictor, InProgressStrokesView strokesView, Counter pointerHolder, Ref.ObjectRef strokeHolder, BrushHolder brush, boolean hideWhenDone) {
       this.motionPredictor = motionPredictor;
       this.strokesView = strokesView;
       this.pointerHolder = pointerHolder;
@@ -30,7 +31,7 @@ public final class InkTouchListener implements View.OnTouchListener {
       motionPredictor.record(event);
       int actionMasked = event.getActionMasked();
       Counter pointerHolder = this.pointerHolder;
-      ActionHolder strokeHolder = this.strokeHolder;
+      Ref.ObjectRef strokeHolder = this.strokeHolder;
       InProgressStrokesView strokesView = this.strokesView;
       if (actionMasked != 0) {
          boolean hideWhenDone = this.hideWhenDone;
@@ -47,7 +48,7 @@ public final class InkTouchListener implements View.OnTouchListener {
                      continue;
                   }
 
-                  Object stroke = strokeHolder.stroke;
+                  Object stroke = strokeHolder.element;
                   if (stroke == null) {
                      mb0.n("Required value was null.");
                      return false;
@@ -66,7 +67,7 @@ public final class InkTouchListener implements View.OnTouchListener {
             }
 
             if (actionMasked == 3) {
-               Object stroke = strokeHolder.stroke;
+               Object stroke = strokeHolder.element;
                if (stroke == null) {
                   mb0.n("Required value was null.");
                   return false;
@@ -82,7 +83,7 @@ public final class InkTouchListener implements View.OnTouchListener {
          } else {
             int pointerId = event.getPointerId(event.getActionIndex());
             int strokePointerId = pointerHolder.pointerId;
-            Object stroke = strokeHolder.stroke;
+            Object stroke = strokeHolder.element;
             if (pointerId == strokePointerId) {
                if (stroke == null) {
                   mb0.n("Required value was null.");
@@ -113,7 +114,7 @@ public final class InkTouchListener implements View.OnTouchListener {
       strokesView.c();
       strokesView.f(AnimatorCollection.toList((Iterable)strokesView.getFinishedStrokes().keySet()));
       view.requestUnbufferedDispatch(event);
-      strokeHolder.stroke = InProgressStrokesView.g(strokesView, event, pointerHolder.pointerId = event.getPointerId(event.getActionIndex()), this.brush);
+      strokeHolder.element = InProgressStrokesView.g(strokesView, event, pointerHolder.pointerId = event.getPointerId(event.getActionIndex()), this.brush);
       return true;
    }
 }

@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Menu click handler for one file entry. Kind 0 opens an input dialog prefilled with the file
@@ -58,7 +59,7 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
                 dialogBuilder.A(android.R.string.ok, new ClickActionListener2(argumentProperty, fileListFragment, fileItem, (byte) 27));
                 dialogBuilder.x(android.R.string.cancel, null);
                 AlertDialogImpl create = dialogBuilder.d();
-                ActionHolder actionHolder = new ActionHolder();
+                Ref.ObjectRef actionHolder = new Ref.ObjectRef();
                 // The text watcher and the show listener share the same actionHolder and
                 // validationWatcher.
                 ValidationWatcher validationWatcher = new ValidationWatcher(textInputLayoutArr, actionHolder, (byte) 1);

@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.widget_browser.DragFixTextView;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlin.jvm.internal.Ref;
 
 /**
  * With an anchor view, actions appear as a popup menu. Without one, they appear in a dialog with a
@@ -157,7 +158,7 @@ public final class PageDialogPresenter implements PageMenuHost {
         }
 
         // Dialog path, reached only when there is no anchor.
-        ActionHolder actionHolder = new ActionHolder();
+        Ref.ObjectRef actionHolder = new Ref.ObjectRef();
         ActivityContext activityContext = this.activity;
         ActivityBinding3 dialogViewActionBinding = ActivityBinding3.inflate(activityContext.getLayoutInflater());
         ImageView imageView = (ImageView) dialogViewActionBinding.iconView;
@@ -224,7 +225,7 @@ public final class PageDialogPresenter implements PageMenuHost {
 
             // Set after show. The row listener built earlier holds actionHolder and reaches the
             // dialog through it.
-            actionHolder.dialog = dialog;
+            actionHolder.element = dialog;
 
             DialogDismissHandler dismissHandler = new DialogDismissHandler(loadTitleFuture, (byte) 0);
             dialog.setOnDismissListener(dismissHandler);

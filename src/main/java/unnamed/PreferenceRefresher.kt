@@ -5,6 +5,7 @@ import androidx.preference.PreferenceGroup
 import jp.prideto.berrybrowser.preference_widget.ActionPreference
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BasePreferenceFragment
+import kotlin.jvm.internal.Ref
 
 class PreferenceRefresher(
     private val binder: PreferenceBinder,
@@ -25,28 +26,28 @@ class PreferenceRefresher(
     }
 
     suspend fun holdAction(
-        holder: ActionHolder,
+        holder: Ref.ObjectRef<Any?>,
         value: Any?,
         operation: suspend (Any?, Any?) -> Any?,
         downstream: ContinuationCallback,
     ) {
-        val accumulator = holder.current
+        val accumulator = holder.element
         // LOCK marks an empty accumulator, so the first value is stored without calling operation;
         // summing 1, 2, 3 emits 1, 3, 6.
-        holder.current = if (accumulator === InternalUtils.LOCK) { value } else { operation(accumulator, value) }
-        downstream.emit(holder.current)
+        holder.element = if (accumulator === InternalUtils.LOCK) { value } else { operation(accumulator, value) }
+        downstream.emit(holder.element)
     }
 
     suspend fun holdValue(
-        holder: ActionHolder,
+        holder: Ref.ObjectRef<Any?>,
         value: Any?,
         operation: suspend (Any?, Any?) -> Any?,
         downstream: ContinuationCallback,
     ) {
         // operation runs on every value, so current must already hold the seed; seed 0 summing 1,
         // 2 emits 1, 3.
-        holder.current = operation(holder.current, value)
-        downstream.emit(holder.current)
+        holder.element = operation(holder.element, value)
+        downstream.emit(holder.element)
     }
 
     suspend fun holdChange(

@@ -26,6 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.WeakHashMap;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Ref;
 
 public final class ResourceFragment extends Fragment implements MenuProvider, ItemActionListener {
     /**
@@ -110,7 +111,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         builder.x(android.R.string.cancel, null);
         builder.z(2131886580, new DialogButtonListener(entry, builder, this, (byte) 5));
         AlertDialogImpl dialog = builder.d();
-        ActionHolder additionalData = new ActionHolder();
+        Ref.ObjectRef additionalData = new Ref.ObjectRef();
         ValidationWatcher textWatcher = new ValidationWatcher(layouts, additionalData, (byte) 1);
         TextView editText = layouts[0].getEditText();
         // getEditText can return null when the layout holds no edit text. In that case no

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import org.koin.core.scope.Scope
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspending blocks share this class; [kind] selects which one an instance runs.
@@ -44,7 +45,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
         fifth = clock
     }
 
-    constructor(connectionRef: ActionHolder?, errorRef: ActionHolder?, adapter: DrawableCallbackAdapter?, completion: Continuation?) : super(2, completion) {
+    constructor(connectionRef: Ref.ObjectRef<Any?>?, errorRef: Ref.ObjectRef<Any?>?, adapter: DrawableCallbackAdapter?, completion: Continuation?) : super(2, completion) {
         kind = 0
         fourth = connectionRef
         fifth = errorRef
@@ -102,7 +103,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
      */
     override fun create(completion: Continuation?, value: Any?): Continuation {
         when (kind.toInt()) {
-            0 -> return ResumableBlock(fourth as ActionHolder?, fifth as ActionHolder?, second as DrawableCallbackAdapter?, completion)
+            0 -> return ResumableBlock(fourth as Ref.ObjectRef<Any?>?, fifth as Ref.ObjectRef<Any?>?, second as DrawableCallbackAdapter?, completion)
             1 -> return ResumableBlock(second as EntryAdapter?, third as CookieFragment?, fourth as CookieHost?, fifth as DialogBinding?, completion, 1.toByte())
             2 -> return ResumableBlock(2.toByte(), completion, fifth as SummarySource?)
             3 -> return ResumableBlock(3.toByte(), completion, fifth as FileListFragment?)
@@ -152,7 +153,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                     } else {
                         // With no connection captured there is nothing to return to the pool, and
                         // the block finishes with null instead of Unit.
-                        connection = (fourth as ActionHolder).value as DownloadTaskCoroutine? ?: return null
+                        connection = (fourth as Ref.ObjectRef<Any?>).element as DownloadTaskCoroutine? ?: return null
                         adapter = second as DrawableCallbackAdapter
                         first = adapter
                         third = connection
@@ -187,7 +188,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 } catch (e: Throwable) {
                     // If the holder already has an earlier error, this one is attached to it as
                     // suppressed and the block returns Unit. Otherwise the new error propagates.
-                    val original = (fifth as ActionHolder).value as Throwable? ?: throw e
+                    val original = (fifth as Ref.ObjectRef<Any?>).element as Throwable? ?: throw e
                     Exceptions.addSuppressed(original, e)
                 }
                 return unit
@@ -500,8 +501,8 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 val lifecycle = first as LifecycleOwner
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val resumed = started
-                val observerRef: ActionHolder
-                val jobRef: ActionHolder
+                val observerRef: Ref.ObjectRef<Any?>
+                val jobRef: Ref.ObjectRef<Any?>
                 var failure: Throwable? = null
                 if (!resumed) {
                     Results.throwOnFailure(result)
@@ -512,8 +513,8 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                     }
                     // Both holders are stored in fields before suspending, so a resumed or failed
                     // run can still cancel the job and remove the observer.
-                    jobRef = ActionHolder()
-                    observerRef = ActionHolder()
+                    jobRef = Ref.ObjectRef<Any?>()
+                    observerRef = Ref.ObjectRef<Any?>()
                     try {
                         val scope = second as Scope?
                         val block = third as BinaryFunction?
@@ -528,7 +529,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                         val stopEvent = LifecycleEvent.ON_STOP
                         val serialLock = SerialLock()
                         val observer = ScopedLifecycleObserver(startEvent, jobRef, scope, stopEvent, suspension, serialLock, block)
-                        observerRef.value = observer
+                        observerRef.element = observer
                         lifecycle.addObserver(observer)
                         val value = suspension.getResult()
                         if (value === suspended) {
@@ -538,8 +539,8 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                         failure = e
                     }
                 } else {
-                    observerRef = fifth as ActionHolder
-                    jobRef = fourth as ActionHolder
+                    observerRef = fifth as Ref.ObjectRef<Any?>
+                    jobRef = fourth as Ref.ObjectRef<Any?>
                     try {
                         Results.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -548,11 +549,11 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 }
                 // Cleanup happens on every exit path, whether it finished normally or ended with
                 // an error.
-                val job = jobRef.value as WorkJob?
+                val job = jobRef.element as WorkJob?
                 if (job != null) {
                     job.cancel(null)
                 }
-                val observer = observerRef.value as LifecycleListener?
+                val observer = observerRef.element as LifecycleListener?
                 if (observer != null) {
                     lifecycle.removeObserver(observer)
                 }

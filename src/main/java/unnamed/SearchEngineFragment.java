@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.MenuProvider;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lists search engines. The toggle menu item decides whether a delete request opens a confirmation
@@ -77,7 +78,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
         dialogBuilder.x(android.R.string.cancel, null);
         AlertDialogImpl create = dialogBuilder.d();
         TextInputLayout[] textInputLayoutArr = {dialogBinding.nameLayout, dialogBinding.urlLayout};
-        ActionHolder actionHolder = new ActionHolder();
+        Ref.ObjectRef actionHolder = new Ref.ObjectRef();
         ValidationWatcher validationWatcher = new ValidationWatcher(textInputLayoutArr, actionHolder, (byte) 0);
         // The name and url fields feed one validationWatcher; a layout without an edit text is
         // skipped.

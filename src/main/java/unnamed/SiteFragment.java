@@ -28,6 +28,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.MenuProvider;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lists saved sites, with search, add and delete-all menu actions. showDialog opens the permission
@@ -184,7 +185,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
             materialAlertDialogBuilder.A(android.R.string.ok, new DialogClickListener2(inputView, this, (byte) 0xa));
             materialAlertDialogBuilder.x(android.R.string.cancel, null);
             AlertDialogImpl alertDialog = materialAlertDialogBuilder.d();
-            ActionHolder actionHolder = new ActionHolder();
+            Ref.ObjectRef actionHolder = new Ref.ObjectRef();
             ValidationWatcher validationWatcher = new ValidationWatcher(fields, actionHolder, (byte) 0);
             EditText editText = fields[0].getEditText();
             // The watcher is attached to the text only if the layout actually has an edit text.

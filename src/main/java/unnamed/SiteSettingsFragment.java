@@ -34,6 +34,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lists the per-site values for one setting type taken from the fragment args. It offers search,
@@ -256,7 +257,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuCallback
             dialogBuilder.setPositiveButton(android.R.string.ok, new DialogClickListener2(argumentProperty, this, (byte) 13));
             dialogBuilder.setNegativeButton(android.R.string.cancel, null);
             AlertDialog dialog = dialogBuilder.create();
-            ActionHolder actionHolder = new ActionHolder();
+            Ref.ObjectRef actionHolder = new Ref.ObjectRef();
             ValidationWatcher validationWatcher = new ValidationWatcher(inputLayouts, actionHolder, (byte) 0);
             EditText editText = inputLayouts[0].getEditText();
             if (editText != null) {

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Ref;
 
 public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
     public static final KProperty[] PROPERTIES;
@@ -152,7 +153,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
 
                             AlertDialogImpl dialogImpl = dialog.d();
                             TextInputLayout[] layouts = new TextInputLayout[]{this.getBinding().nameLayout, this.getBinding().urlLayout};
-                            ActionHolder actionHolder = new ActionHolder();
+                            Ref.ObjectRef actionHolder = new Ref.ObjectRef();
 
                             ValidationWatcher watcher = new ValidationWatcher(layouts, actionHolder, (byte) 0);
                             for (int i1 = 0; i1 < 2; i1++) {

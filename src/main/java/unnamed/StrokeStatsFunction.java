@@ -16,18 +16,19 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 
 import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity;
+import kotlin.jvm.internal.Ref;
 
    /**
-    * Runs with a map of strokes. It analyses the stroke stored under targetKey.value, writes a
+    * Runs with a map of strokes. It analyses the stroke stored under targetKey.element, writes a
     * text summary and draws marker strokes over it.
     */
    public final class StrokeStatsFunction implements Callback {
-      public final ActionHolder targetKey;
+      public final Ref.ObjectRef targetKey;
       public final StrokeEditActivity activity;
       public final float[] scales;
       public final float[] offsets;
 
-      public StrokeStatsFunction(InProgressStrokesView strokesView, ActionHolder targetKey, StrokeEditActivity activity, float[] scales, float[] offsets) {
+      public StrokeStatsFunction(InProgressStrokesView strokesView, Ref.ObjectRef targetKey, StrokeEditActivity activity, float[] scales, float[] offsets) {
          this.targetKey = targetKey;
          this.activity = activity;
          this.scales = scales;
@@ -37,7 +38,7 @@ import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity;
       @Override
       public final Object invoke(Object value) {
          Map strokes = (Map) value;
-         StrokeEntry entry = (StrokeEntry) strokes.get(this.targetKey.value);
+         StrokeEntry entry = (StrokeEntry) strokes.get(this.targetKey.element);
          // With no entry for the key, nothing changes.
          if (entry != null) {
             StrokeEditActivity activity = this.activity;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.ink.authoring.InProgressStrokesView;
 
 import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Follows one stroke per gesture: pointerState keeps the id of the pointer that went down, and
@@ -16,10 +17,10 @@ public final class StrokeTouchListener implements View.OnTouchListener {
     public final StrokeInputHelper strokeInput;
     public final InProgressStrokesView strokesView;
     public final Counter pointerState;
-    public final ActionHolder activeStroke;
+    public final Ref.ObjectRef activeStroke;
     public final BrushHolder brush;
 
-    public StrokeTouchListener(StrokeInputHelper strokeInput, InProgressStrokesView strokesView, Counter pointerState, ActionHolder activeStroke, BrushHolder brush) {
+    public StrokeTouchListener(StrokeInputHelper strokeInput, InProgressStrokesView strokesView, Counter pointerState, Ref.ObjectRef activeStroke, BrushHolder brush) {
         this.strokeInput = strokeInput;
         this.strokesView = strokesView;
         this.pointerState = pointerState;
@@ -51,7 +52,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
                 pointerId = event.getPointerId(event.getActionIndex());
                 // Later up and move events act only for this pointer id.
                 pointerState.value = pointerId;
-                activeStroke.value = InProgressStrokesView.g(strokesView, event, pointerId, brush);
+                activeStroke.element = InProgressStrokesView.g(strokesView, event, pointerId, brush);
                 return true;
 
             case 1:
@@ -60,7 +61,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
 
                 // An up from any other pointer takes the other branch with a null event.
                 if (pointerId == pointerCount) {
-                    Object obj = activeStroke.value;
+                    Object obj = activeStroke.element;
                     // With no stroke, the error is reported and false is returned, so the event is
                     // not consumed.
                     if (obj == null) {
@@ -69,7 +70,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
                     }
                     strokesView.d(event, pointerCount, (StrokeId) obj);
                 } else {
-                    Object obj = activeStroke.value;
+                    Object obj = activeStroke.element;
                     if (obj == null) {
                         ErrorReporter.reportNull("Required value was null.");
                         return false;
@@ -90,7 +91,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
                     pointerId = event.getPointerId(i);
                     int currentPointer = pointerState.value;
                     if (pointerId == currentPointer) {
-                        Object obj = activeStroke.value;
+                        Object obj = activeStroke.element;
                         if (obj == null) {
                             ErrorReporter.reportNull("Required value was null.");
                             return false;
@@ -108,7 +109,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
                 return true;
 
             case 3:
-                Object obj = activeStroke.value;
+                Object obj = activeStroke.element;
                 if (obj != null) {
                     strokesView.b((StrokeId) obj, event);
                     return true;

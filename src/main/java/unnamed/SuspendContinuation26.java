@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendContinuation26 extends ContinuationBase {
-    public ActionHolder job;
+    public Ref.ObjectRef job;
     public Object result;
     public int label;
     public final PreferenceRefresher owner;

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendingIteratorContinuation extends r01 {
     public final BrushCompanion owner;
-    public ActionHolder holder;
+    public Ref.ObjectRef holder;
     public Iterator iterator;
     public ArrayList list;
     public Object result;

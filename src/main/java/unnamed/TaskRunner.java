@@ -15,6 +15,7 @@ import java.util.UUID;
 import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class holds three unrelated tasks, selected by kind. The four Object fields mean different
@@ -54,7 +55,7 @@ public final class TaskRunner implements Supplier2 {
    /**
     * Kind 1 stores holder in style and target in audience, the reverse of the argument order.
     */
-   public TaskRunner(TransitionState state, ViewGroup container, Object target, ActionHolder holder) {
+   public TaskRunner(TransitionState state, ViewGroup container, Object target, Ref.ObjectRef holder) {
       this.kind = 1;
       this.belowClipMode = state;
       this.clipMode = container;
@@ -122,7 +123,7 @@ public final class TaskRunner implements Supplier2 {
             TransitionState state = (TransitionState) this.belowClipMode;
             ViewGroup container = (ViewGroup) this.clipMode;
             Object target = this.audience;
-            ActionHolder holder = (ActionHolder) this.style;
+            Ref.ObjectRef holder = (Ref.ObjectRef) this.style;
             Unit result = Unit.INSTANCE;
             // Level 2 is Log.VERBOSE, which matches the Log.v calls.
             if (FragmentManagerLogger.isLoggable(2)) {
@@ -138,7 +139,7 @@ public final class TaskRunner implements Supplier2 {
 
                state.controllerMissing = true;
             } else {
-               holder.value = new FragmentTransitionRunnable(state, target, container);
+               holder.element = new FragmentTransitionRunnable(state, target, container);
                if (FragmentManagerLogger.isLoggable(2)) {
                   FragmentRecord from = state.from;
                   FragmentRecord to = state.to;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One watcher class serves several uses told apart by kind; only beforeTextChanged updates target.
@@ -9,9 +10,9 @@ import android.text.TextWatcher;
 public final class TextChangeListener implements TextWatcher
 {
     public final byte kind;
-    public final ActionHolder target;
+    public final Ref.ObjectRef target;
 
-    public TextChangeListener(ActionHolder target, byte kind) {
+    public TextChangeListener(Ref.ObjectRef target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -21,21 +22,21 @@ public final class TextChangeListener implements TextWatcher
     }
 
     /**
-     * Stores the text as it was before the edit into target.value; a null sequence stores null.
+     * Stores the text as it was before the edit into target.element; a null sequence stores null.
      * Every kind currently takes the same path.
      */
     @Override public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         byte k = this.kind;
         String none = null;
-        ActionHolder target = this.target;
+        Ref.ObjectRef target = this.target;
         switch (k)
         {
         // toString takes a snapshot, because the sequence may change after this callback returns.
-        case 0: target.value = s != null ? s.toString() : none; return;
-        case 1: target.value = s != null ? s.toString() : none; return;
-        case 2: target.value = s != null ? s.toString() : none; return;
-        case 3: target.value = s != null ? s.toString() : none; return;
-        default: target.value = s != null ? s.toString() : none; return;
+        case 0: target.element = s != null ? s.toString() : none; return;
+        case 1: target.element = s != null ? s.toString() : none; return;
+        case 2: target.element = s != null ? s.toString() : none; return;
+        case 3: target.element = s != null ? s.toString() : none; return;
+        default: target.element = s != null ? s.toString() : none; return;
         }
     }
 

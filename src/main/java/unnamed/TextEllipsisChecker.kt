@@ -6,11 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import kotlin.jvm.internal.Ref
 
 class TextEllipsisChecker(
     @JvmField val binding: DialogBinding,
     @JvmField val progressBinding: ProgressActionBinding,
-    @JvmField val target: ActionHolder,
+    @JvmField val target: Ref.ObjectRef<Any?>,
     @JvmField val textContent: String,
 ) {
 
@@ -27,9 +28,9 @@ class TextEllipsisChecker(
                 val lineCount = layout.lineCount
                 // Only the last line is checked, and an empty layout counts as not ellipsized.
                 if (lineCount > 0 && layout.getEllipsisCount(lineCount - 1) > 0) {
-                    target.value = true
+                    target.element = true
                 } else {
-                    target.value = false
+                    target.element = false
                     // Full text and selection are set only when nothing was cut off.
                     dragFixTextView.setText(textContent)
                     dragFixTextView.setTextIsSelectable(true)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import jp.prideto.berrybrowser.bitmap.BitmapPixel
+import kotlin.jvm.internal.Ref
 
 internal class ThumbnailSaver2(
     private val bitmap: Bitmap,
@@ -32,11 +33,11 @@ internal class ThumbnailSaver2(
         ViewFinder.waitFor(owner.flow, Delay(2, null, 27))
         val pngBytes = AndroidUtils.compressBitmapPng(bitmap) ?: return
         val imageHash = BitmapPixel.instance.hashPixels(bitmap)
-        val bitmapId = ActionHolder()
+        val bitmapId = Ref.ObjectRef<Any?>()
         // Identical pixels reuse the stored bitmap row. Otherwise the row is inserted with id 0,
         // and the returned row id is used.
-        bitmapId.value = repository.getBitmapIdByImageHash(imageHash)
-        if (bitmapId.value == null) {
+        bitmapId.element = repository.getBitmapIdByImageHash(imageHash)
+        if (bitmapId.element == null) {
             val entity = BitmapEntity(
                 id = 0,
                 bytes = pngBytes,
@@ -45,7 +46,7 @@ internal class ThumbnailSaver2(
                 height = bitmap.height,
                 updateDateTime = System.currentTimeMillis(),
             )
-            bitmapId.value = repository.insertBitmap(entity).toInt()
+            bitmapId.element = repository.insertBitmap(entity).toInt()
         }
         val fetchJob = BitmapFetchJob(
             path = normalizedPath,

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Menu handler for one download row. mode picks the action, and every branch returns true, so the
@@ -71,9 +72,9 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 materialAlertDialogBuilder.A(android.R.string.ok, new ClickActionListener2(argumentProperty, downloadEntity, downloadsFragment, (byte) 22));
                 materialAlertDialogBuilder.x(android.R.string.cancel, null);
                 final AlertDialogImpl create = materialAlertDialogBuilder.d();
-                // The ActionHolder is shared by the watcher and the show listener, which get the
+                // The Ref.ObjectRef is shared by the watcher and the show listener, which get the
                 // dialog's buttons only once it is shown.
-                ActionHolder actionHolder = new ActionHolder();
+                Ref.ObjectRef actionHolder = new Ref.ObjectRef();
                 ValidationWatcher validationWatcher = new ValidationWatcher(textInputLayoutArr, actionHolder, (byte) 0);
                 EditText editText = textInputLayoutArr[0].getEditText();
                 // getEditText may return null. In that case no watcher is attached.

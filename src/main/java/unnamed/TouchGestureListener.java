@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Forwards taps, double taps and vertical swipes on an item to the tab browser.
@@ -38,7 +39,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
     public boolean onScroll(@Nullable MotionEvent prev, @NonNull MotionEvent cur, float dx, float dy){
         ActionItem bind = host;
         int i = bind.position;
-        ActionHolder holder = bind.holder;
+        Ref.ObjectRef holder = bind.holder;
         // Measures the total raw Y distance from the gesture's first event, not the per-call dy.
         // With a threshold of 50, a 60.7 px drag gives ty 60 and fires.
         if (prev != null && !scrollTriggered && swipeThreshold > 0) {
@@ -51,18 +52,18 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
                 scrollTriggered = true;
                 View view = bind.view;
                 BrowserProvider card =
-                        ((TabCollection) holder.tabCollection).browser;
+                        ((TabCollection) holder.element).browser;
                 card.dispatchTabEvent(
-                        ((TabCollection) holder.tabCollection).faviconState,
+                        ((TabCollection) holder.element).faviconState,
                         i, view);
             }
             if (ty < -swipeThreshold) {
                 scrollTriggered = true;
                 View view = bind.view;
                 BrowserProvider card =
-                        ((TabCollection) holder.tabCollection).browser;
+                        ((TabCollection) holder.element).browser;
                 card.dispatchTabEvent(
-                        ((TabCollection) holder.tabCollection).hoverState,
+                        ((TabCollection) holder.element).hoverState,
                         i, view);
             }
         }
@@ -76,23 +77,23 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
         if (tapActive){
             ActionItem bind = host;
             int i = bind.position;
-            ActionHolder holder = bind.holder;
+            Ref.ObjectRef holder = bind.holder;
             View view = bind.view;
             BrowserProvider card =
-                    ((TabCollection) holder.tabCollection).browser;
+                    ((TabCollection) holder.element).browser;
             card.dispatchTabEvent(
-                    ((TabCollection) holder.tabCollection).pinnedState,
+                    ((TabCollection) holder.element).pinnedState,
                     i, view);
 
         } else {
             ActionItem bind = host;
             int i = bind.position;
-            ActionHolder holder = bind.holder;
+            Ref.ObjectRef holder = bind.holder;
             View view = bind.view;
             BrowserProvider card =
-                    ((TabCollection) holder.tabCollection).browser;
+                    ((TabCollection) holder.element).browser;
             card.dispatchTabEvent(
-                    ((TabCollection) holder.tabCollection).loadingState,
+                    ((TabCollection) holder.element).loadingState,
                     i, view);
         }
         return false;
@@ -111,22 +112,22 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
         ActionItem bind = host;
         int i = bind.position;
         if (bind.expanded) {
-            ActionHolder holder = bind.holder;
+            Ref.ObjectRef holder = bind.holder;
             // This check is the exact opposite of the one in onSingleTapConfirmed. An expanded
             // item therefore gets pinnedState from one of the two methods, never both.
-            if (((LoadingState) ((TabCollection) holder.tabCollection).loadingState).isRunning()
-            || ((TabCollection) holder.tabCollection).loadingState.isDisabled()) {
+            if (((LoadingState) ((TabCollection) holder.element).loadingState).isRunning()
+            || ((TabCollection) holder.element).loadingState.isDisabled()) {
                 View view = bind.view;
                 BrowserProvider card =
-                        ((TabCollection) holder.tabCollection).browser;
+                        ((TabCollection) holder.element).browser;
                 card.dispatchTabEvent(
-                        ((TabCollection) holder.tabCollection).pinnedState,
+                        ((TabCollection) holder.element).pinnedState,
                         i, view);
             }
         } else {
-            ActionHolder holder = bind.holder;
+            Ref.ObjectRef holder = bind.holder;
             BrowserProvider card =
-                    ((TabCollection) holder.tabCollection).browser;
+                    ((TabCollection) holder.element).browser;
             card.prepareTabMenu(i);
             // Stops onSingleTapConfirmed from also dispatching after the menu is prepared.
             tapActive = true;
@@ -137,18 +138,18 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
     @Override
     public boolean onSingleTapConfirmed(@NonNull MotionEvent e) {
         ActionItem bind = host;
-        ActionHolder holder = bind.holder;
+        Ref.ObjectRef holder = bind.holder;
         // GestureDetector does not call this method when the tap turns into a double tap.
         if (
                 !tapActive &&
-                !((LoadingState) ((TabCollection) holder.tabCollection).loadingState).isRunning()
-                && !((TabCollection) holder.tabCollection).loadingState.isDisabled()) {
+                !((LoadingState) ((TabCollection) holder.element).loadingState).isRunning()
+                && !((TabCollection) holder.element).loadingState.isDisabled()) {
             int i = bind.position;
             View view = bind.view;
             BrowserProvider card =
-                    ((TabCollection) holder.tabCollection).browser;
+                    ((TabCollection) holder.element).browser;
             card.dispatchTabEvent(
-                    ((TabCollection) holder.tabCollection).pinnedState,
+                    ((TabCollection) holder.element).pinnedState,
                     i, view);
         }
         return false;

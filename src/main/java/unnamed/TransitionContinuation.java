@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class TransitionContinuation extends ContinuationImpl {
-	public ActionHolder holder;
+	public Ref.ObjectRef holder;
 	public Object result;
     public int label;
 

@@ -6,6 +6,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind selects the task that get() runs. payload must have the type that branch casts to, or a
@@ -25,7 +26,7 @@ public final class WorkerTask implements Supplier2 {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                final ActionHolder jtAction = (ActionHolder) this.payload;
+                final Ref.ObjectRef jtAction = (Ref.ObjectRef) this.payload;
                 // The feature is checked by name first. If it is named but its runtime check
                 // fails, an exception is thrown instead of skipping.
                 if (FeatureFlags2.isFeatureSupported("MULTI_PROFILE")) {
@@ -37,7 +38,7 @@ public final class WorkerTask implements Supplier2 {
                         holder = new ProfileStoreHolder(WebViewProviderFactoryHolder.factory.getProfileStore());
                         ProfileStoreHolder.instance = holder;
                     }
-                    jtAction.profileStore = holder;
+                    jtAction.element = holder;
                 }
                 return result;
             }

@@ -19,7 +19,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import androidx.appcompat.app.ActionBar;
-import unnamed.ActionHolder;
 import unnamed.ActivityBinding3;
 import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
@@ -64,6 +63,7 @@ import unnamed.UpdateQueue;
 import unnamed.Utils2;
 import unnamed.ViewFinder;
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Ref;
 
 public final class StrokeEditActivity extends BaseActivity {
 
@@ -335,7 +335,7 @@ public final class StrokeEditActivity extends BaseActivity {
                     InProgressStrokesView inputView = (InProgressStrokesView) binding.third;
 
                     Set onPartitionChangedCallbacks = inputView.q;
-                    ActionHolder settleArbiter = new ActionHolder();
+                    Ref.ObjectRef settleArbiter = new Ref.ObjectRef();
                     inputView.setVisibility(View.VISIBLE);
                     // The callback set is cleared first, so repeated toggles leave only one
                     // callback registered.

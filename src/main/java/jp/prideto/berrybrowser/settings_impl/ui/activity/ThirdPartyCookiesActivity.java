@@ -25,7 +25,6 @@ import java.util.WeakHashMap;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener2;
-import unnamed.ActionHolder;
 import unnamed.ActionViews;
 import unnamed.ActivityBinding3;
 import unnamed.AlertDialogBuilder;
@@ -67,6 +66,7 @@ import unnamed.ViewCompatUtil;
 import unnamed.ViewFinder;
 import unnamed.ViewUtils;
 import unnamed.WindowInsetsCompatHelper;
+import kotlin.jvm.internal.Ref;
 
 /**
  * サードパーティのCookieを扱う方法について設定
@@ -132,7 +132,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
       // The watcher and the show listener share validHolder. Both are attached before show(), so
       // they are in place when the dialog first appears.
       TextInputLayout[] layoutListOuter = new TextInputLayout[] { inputLayout };
-      ActionHolder validHolder = new ActionHolder();
+      Ref.ObjectRef validHolder = new Ref.ObjectRef();
       ValidationWatcher watcher = new ValidationWatcher(layoutListOuter, validHolder, (byte) 0);
 
       TextInputLayout inputLayout2 = layoutListOuter[0];
