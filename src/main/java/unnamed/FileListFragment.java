@@ -161,7 +161,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             DialogCombinator combinator = new DialogCombinator(layouts, actionHolder, (byte) 1);
             TextView editText = layouts[0].getEditText();
             if (editText != null) {
-                editText.addTextChangedListener(new ValidationWatcher(combinator, (byte) 0));
+                editText.addTextChangedListener(new SwitchingTextWatcher(combinator, (byte) 0));
             }
 
             // The OK button is wired up on show, because the dialog's buttons exist only once it
@@ -440,7 +440,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
                 DialogCombinator combinator = new DialogCombinator(layouts, actionHolder, (byte) 1);
                 TextView editText = layouts[0].getEditText();
                 if (editText != null) {
-                    editText.addTextChangedListener(new ValidationWatcher(combinator, (byte) 0));
+                    editText.addTextChangedListener(new SwitchingTextWatcher(combinator, (byte) 0));
                 }
 
                 dialog.setOnShowListener(new ButtonShowListener(actionHolder, dialog, combinator));
@@ -466,7 +466,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
                     DialogCombinator combinator = new DialogCombinator(layouts, actionHolder, (byte) 1);
                     TextView editText = layouts[0].getEditText();
                     if (editText != null) {
-                        editText.addTextChangedListener(new ValidationWatcher(combinator, (byte) 0));
+                        editText.addTextChangedListener(new SwitchingTextWatcher(combinator, (byte) 0));
                     }
 
                     dialog.setOnShowListener(new ButtonShowListener(actionHolder, dialog, combinator));

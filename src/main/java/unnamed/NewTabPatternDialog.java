@@ -91,7 +91,7 @@ public final class NewTabPatternDialog extends BaseDialogFragment {
                   // getEditText may return null, and then no text watcher is attached.
                   TextView layoutEditText = layouts[0].getEditText();
                   if (layoutEditText != null) {
-                     layoutEditText.addTextChangedListener(new ValidationWatcher(validator, (byte) 0));
+                     layoutEditText.addTextChangedListener(new SwitchingTextWatcher(validator, (byte) 0));
                   }
                   dialog.setOnShowListener(new ValidationShowListener(stateRef, dialog, validator));
                   return dialog;
