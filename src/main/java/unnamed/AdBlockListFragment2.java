@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.reflect.KProperty;
@@ -96,7 +97,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
         AppPrefs prefs = AppContext.instance.getPrefs();
         // Index 7 of AppPrefs.PROPERTIES must be the allow-pattern sort type entry.
         int sortType = ((Number) prefs.allowPatternSortType.getValue(prefs, AppPrefs.PROPERTIES[7])).intValue();
-        ListIteratorImpl iterator = new ListIteratorImpl(SortOrder.ENTRIES, (byte) 0);
+        Iterator iterator = SortOrder.ENTRIES.iterator();
 
         Object found;
         // Linear search for the SortOrder whose id equals the stored type. An unknown or unset id

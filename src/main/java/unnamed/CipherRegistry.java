@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
@@ -23,7 +24,7 @@ public abstract class CipherRegistry {
         int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int capacity = size < 16 ? 16 : size;
         Map map = new LinkedHashMap<>(capacity);
-        ListIteratorImpl iterator = new ListIteratorImpl(entries, (byte) 0);
+        Iterator iterator = entries.iterator();
         // An empty list leaves its map empty.
         while (iterator.hasNext()) {
             Object entry = iterator.next();
@@ -37,7 +38,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecB) entry).key, entry);
@@ -47,7 +48,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             // Every entry goes under the one key "server", so each put replaces the previous one
@@ -59,7 +60,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecD) entry).key, entry);
@@ -69,7 +70,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecSl) entry).key, entry);
@@ -79,7 +80,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecZe) entry).key, entry);
@@ -89,7 +90,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecAf) entry).key, entry);
@@ -99,7 +100,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecEf) entry).key, entry);
@@ -109,7 +110,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecDr) entry).key, entry);
@@ -119,7 +120,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecWf) entry).key, entry);
@@ -129,7 +130,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecXf) entry).key, entry);
@@ -139,7 +140,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecPy) entry).key, entry);
@@ -149,7 +150,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecPz) entry).key, entry);
@@ -159,7 +160,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecW) entry).key, entry);
@@ -169,7 +170,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecS) entry).key, entry);
@@ -179,7 +180,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecT) entry).key, entry);
@@ -189,7 +190,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             // As with "server", all entries share the key "rsa", leaving at most one entry, the
@@ -201,7 +202,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecCi) entry).key, entry);
@@ -211,7 +212,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecM) entry).key, entry);
@@ -221,7 +222,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecG) entry).key, entry);
@@ -231,7 +232,7 @@ public abstract class CipherRegistry {
         size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = size < 16 ? 16 : size;
         map = new LinkedHashMap<>(capacity);
-        iterator = new ListIteratorImpl(entries, (byte) 0);
+        iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             map.put(((CipherSpecM76) entry).key, entry);

@@ -31,7 +31,7 @@ public final class KindIterable implements Iterable, ItemCollection2 {
         Object value = this.value;
         switch(kind) {
             case 0:
-                return new ListIteratorImpl((Object[]) value, (byte) 2);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) value);
             case 1:
                 return ((CopyOnWriteArrayList)value).iterator();
             case 2:

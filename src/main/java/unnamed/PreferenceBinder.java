@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
@@ -48,7 +49,7 @@ public final class PreferenceBinder {
             // bindRules and is skipped when it has none.
             if (z2) {
                 int i = ((ActionPreference) preference2).actionType;
-                ListIteratorImpl predicate = new ListIteratorImpl(entryList, (byte) 0);
+                Iterator predicate = entryList.iterator();
                 // This is a linear search of FileParams.ENTRIES by id. When no entry has the id,
                 // throwNoSuchElement is called and binding stops, so later preferences and the
                 // coroutine below are not reached.
@@ -65,7 +66,7 @@ public final class PreferenceBinder {
                     continue;
                 }
                 int i2 = actionPreferenceInfo2.actionSet;
-                ListIteratorImpl predicate2 = new ListIteratorImpl(entryList, (byte) 0);
+                Iterator predicate2 = entryList.iterator();
                 do {
                     if (!predicate2.hasNext()) {
                         ReportSubmitHandler.throwNoSuchElement("Collection contains no element matching the predicate.");

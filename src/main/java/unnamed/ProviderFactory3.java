@@ -152,13 +152,13 @@ public final class ProviderFactory3 implements pk2 {
                case 10: {
                    float[] array = (float[]) argument;
                    // Mode 1 iterates a float array; mode 2 iterates an object array.
-                   ListIteratorImpl listIteratorImpl = new ListIteratorImpl(array, (byte) 1);
+                   Object listIteratorImpl = kotlin.jvm.internal.ArrayIteratorsKt.iterator(array);
                    return listIteratorImpl;
                }
 
                case 11: {
                    Object[] items = (Object[]) argument;
-                   ListIteratorImpl iterator = new ListIteratorImpl(items, (byte) 2);
+                   Object iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(items);
 
                    return iterator;
                }

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Iterator;
 import jp.prideto.berrybrowser.settings.ScreenOrientation;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -176,7 +177,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
 
     Map buckets = new LinkedHashMap();
 
-    ListIteratorImpl toolItemIterator = new ListIteratorImpl(ToolbarItem.ENTRIES, (byte) 0);
+    Iterator toolItemIterator = ToolbarItem.ENTRIES.iterator();
     while (toolItemIterator.hasNext()) {
       ToolbarItem toolbarItem = (ToolbarItem) toolItemIterator.next();
       ViewState settingsState = MarkerValue.resolveSettingsFor(HELPER, toolbarItem);
@@ -192,7 +193,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
         return;
       }
 
-      ListIteratorImpl sectionIterator = new ListIteratorImpl(Section.VALUES, (byte) 0);
+      Iterator sectionIterator = Section.VALUES.iterator();
       Object found = null;
       while (true) {
         if (!sectionIterator.hasNext()) {
@@ -237,7 +238,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
     }
 
     List adapterItems = new ArrayList();
-    ListIteratorImpl sectionIterator = new ListIteratorImpl(Section.VALUES, (byte) 0);
+    Iterator sectionIterator = Section.VALUES.iterator();
     while (sectionIterator.hasNext()) {
       Section sectionKey = (Section) sectionIterator.next();
       adapterItems.add(new SectionHeaderItem(sectionKey));

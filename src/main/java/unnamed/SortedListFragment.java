@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
@@ -49,7 +50,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         inflater.inflate(2131623943, menu);
         AppPrefs prefs = AppContext.INSTANCE.getAppPrefs();
         int intValue = ((Number) prefs.domainRuleSortType.getValue(prefs, AppPrefs.PROPERTIES[9])).intValue();
-        ListIteratorImpl iterator = new ListIteratorImpl(SortOrder.VALUES, (byte) 0);
+        Iterator iterator = SortOrder.VALUES.iterator();
         Object obj = null;
         while (true) {
             if (!iterator.hasNext()) {

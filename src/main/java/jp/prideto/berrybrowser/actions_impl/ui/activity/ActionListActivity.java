@@ -17,7 +17,7 @@ import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.FileParams;
 import unnamed.ItemSequence;
-import unnamed.ListIteratorImpl;
+import java.util.Iterator;
 import unnamed.ReflectionHelper;
 import unnamed.ReportSubmitHandler;
 import unnamed.SelectionInfo;
@@ -103,7 +103,7 @@ public final class ActionListActivity
                 final Object companion = ActionListFragment.Companion;
                 final int n = actionSetId;
                 final ItemSequence entries = FileParams.entries;
-                final ListIteratorImpl iterator = new ListIteratorImpl(entries, (byte) 0);
+                final Iterator iterator = entries.iterator();
                 FileParams fileParams;
                 // Look up the action set with the requested id
                 do {

@@ -14,7 +14,7 @@ import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.FileParams;
 import unnamed.ItemSequence;
-import unnamed.ListIteratorImpl;
+import java.util.Iterator;
 import unnamed.ReflectionHelper;
 import unnamed.ReportSubmitHandler;
 import unnamed.SwipeAction;
@@ -80,7 +80,7 @@ public final class SwipeActionActivity
                 final Object companion = SwipeActionFragment.Companion;
                 final int n = actionSetId;
                 final ItemSequence entries = FileParams.entries;
-                final ListIteratorImpl iterator = new ListIteratorImpl(entries, (byte) 0);
+                final Iterator iterator = entries.iterator();
                 // Look up the action set with the requested id
                 while (iterator.hasNext()) {
                     final FileParams fileParams = (FileParams) iterator.next();

@@ -14,7 +14,7 @@ import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.FileParams;
 import unnamed.ItemSequence;
-import unnamed.ListIteratorImpl;
+import java.util.Iterator;
 import unnamed.ReflectionHelper;
 import unnamed.ReportSubmitHandler;
 import unnamed.SwipeActionListFragment;
@@ -69,7 +69,7 @@ public final class SwipeActionListActivity
             // ACTION_SET_ID extra to be present.
             final int n = ((Number) this.actionSetId.getValue()).intValue();
             final ItemSequence entries = FileParams.entries;
-            final ListIteratorImpl iterator = new ListIteratorImpl(entries, (byte) 0);
+            final Iterator iterator = entries.iterator();
             // Look up the action set with the requested id
             while (iterator.hasNext()) {
                 final FileParams fileParams = (FileParams) iterator.next();

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemActionListener;
 import unnamed.LazyValue;
 import unnamed.ListAdapterBase;
-import unnamed.ListIteratorImpl;
+import java.util.Iterator;
 import unnamed.ListPickerClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -88,7 +88,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
       // matching entry falls back to ALLOW. The settings are read when the activity is
       // constructed, before onCreate.
       int policyVal = AppContext.INSTANCE.getSettings().getCookiePolicyValue();
-      ListIteratorImpl entries = new ListIteratorImpl(CookiePolicy.ENTRIES, (byte) 0);
+      Iterator entries = CookiePolicy.ENTRIES.iterator();
       Object policy;
       do {
          if (!entries.hasNext()) {
