@@ -19,6 +19,7 @@ import java.util.List;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dialog that asks where to save a blob download. The file name is filled in from the request. If
@@ -55,12 +56,12 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
     public BlobDownloadDialog() {
         formatter = ViewUtils.lazy(1, new TypeResolverProvider(this, (byte) 0));
         recentFilesStore = ViewUtils.lazy(1, new TypeResolverProvider(this, (byte) 1));
-        DelegateFactory listenerFactory = (DelegateFactory) ViewUtils.getScope(this).get(ClassReferences.of(DelegateFactory.class), null, null);
+        Callback2 listenerFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass listenerClass = ClassReferences.of(BrowserHost.class);
         listenerProperty$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
         selectedUri = StateFactory.create(null);
         bindingProperty$delegate = PreferenceFactory.create(this);
-        DelegateFactory requestFactory = (DelegateFactory) ViewUtils.getScope(this).get(ClassReferences.of(DelegateFactory.class), null, null);
+        Callback2 requestFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass requestClass = ClassReferences.of(BlobDownloadRequest.class);
         requestProperty$delegate = new ArgumentProperty(this, requestClass, null, (byte) 1);
         suggestionItems = EmptyListHolder.INSTANCE;
@@ -69,12 +70,12 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
     public BlobDownloadDialog(BlobDownloadRequest request) {
         formatter = ViewUtils.lazy(1, new TypeResolverProvider(this, (byte) 2));
         recentFilesStore = ViewUtils.lazy(1, new TypeResolverProvider(this, (byte) 3));
-        DelegateFactory listenerFactory = (DelegateFactory) ViewUtils.getScope(this).get(ClassReferences.of(DelegateFactory.class), null, null);
+        Callback2 listenerFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass listenerClass = ClassReferences.of(BrowserHost.class);
         listenerProperty$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
         selectedUri = StateFactory.create(null);
         bindingProperty$delegate = PreferenceFactory.create(this);
-        DelegateFactory requestFactory = (DelegateFactory) ViewUtils.getScope(this).get(ClassReferences.of(DelegateFactory.class), null, null);
+        Callback2 requestFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass requestClass = ClassReferences.of(BlobDownloadRequest.class);
         requestProperty$delegate = new ArgumentProperty(this, requestClass, null, (byte) 1);
         suggestionItems = EmptyListHolder.INSTANCE;
@@ -135,7 +136,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
                         }
                         // One holder is shared by the text-change and item-click listeners, so
                         // both act on the same pending action.
-                        ActionHolder pendingJob = new ActionHolder();
+                        Ref.ObjectRef pendingJob = new Ref.ObjectRef();
                         getBinding().locationInput.addTextChangedListener(new TextChangeListener(pendingJob, (byte) 1));
                         getBinding().locationInput.setOnItemClickListener(new ItemClickListener(this, pendingJob, (byte) 2));
                         // This needs the binding, so it can only run after the binding is stored

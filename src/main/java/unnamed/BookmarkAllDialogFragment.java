@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptyList;
 
 /**
@@ -57,9 +58,9 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
         sessionController$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 0));
         organizePagerModifications$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 1));
         debounceChanges = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 10), new ResultCallback(this, (byte) 0));
-        ArgumentResolver resolver = (ArgumentResolver) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ArgumentResolver.class), null, null);
+        Callback2 resolver = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
         sites$delegate = new ArgumentProperty(this, Reflection.getOrCreateKotlinClass(List.class), null, (byte) 1);
-        ArgumentResolver resolver2 = (ArgumentResolver) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ArgumentResolver.class), null, null);
+        Callback2 resolver2 = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
         requestCode$delegate = new PropertyDelegate(this, Reflection.getOrCreateKotlinClass(Integer.class), (byte) 1);
         binding$delegate = PreferenceFactory.create(this);
     }
@@ -73,9 +74,9 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
         sessionController$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 2));
         organizePagerModifications$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 3));
         debounceChanges = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 10), new ResultCallback(this, (byte) 0));
-        ArgumentResolver resolver = (ArgumentResolver) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ArgumentResolver.class), null, null);
+        Callback2 resolver = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
         sites$delegate = new ArgumentProperty(this, Reflection.getOrCreateKotlinClass(List.class), null, (byte) 1);
-        ArgumentResolver resolver2 = (ArgumentResolver) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ArgumentResolver.class), null, null);
+        Callback2 resolver2 = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
         requestCode$delegate = new PropertyDelegate(this, Reflection.getOrCreateKotlinClass(Integer.class), (byte) 1);
         binding$delegate = PreferenceFactory.create(this);
         sites$delegate.setValue(this, PROPERTIES[0], list);
@@ -174,7 +175,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
                         this.getBinding().nameText.setText(DateFormatter.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
 
                         // One holder is shared by the text watcher and the item-click listener.
-                        ActionHolder selectionHolder = new ActionHolder();
+                        Ref.ObjectRef selectionHolder = new Ref.ObjectRef();
                         this.getBinding().parentSelector.addTextChangedListener(new TextChangeListener(selectionHolder, (byte) 0));
                         GroupMatch shownParent = this.selectedParent;
                         if (shownParent == null) {
@@ -200,7 +201,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
                         TextInputLayout[] watchedLayouts = {this.getBinding().nameLayout};
                         // The button is filled only in ButtonShowListener. The dialog's buttons do
                         // not exist before it is shown.
-                        ActionHolder buttonHolder = new ActionHolder();
+                        Ref.ObjectRef buttonHolder = new Ref.ObjectRef();
                         final ValidationWatcher validator = new ValidationWatcher(watchedLayouts, buttonHolder, (byte) 0);
                         EditText editText2 = watchedLayouts[0].getEditText();
                         if (editText2 != null) {

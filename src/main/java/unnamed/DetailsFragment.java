@@ -33,6 +33,7 @@ import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.recyclerview.widget.ItemTouchHelper;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the templates of one GestureEntry in a grid, with selection, a toggle menu item, a
@@ -76,10 +77,10 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         // registerForActivityResult must be called before the fragment is created, which is why it
         // happens during construction.
         this.templateLauncher = (ActivityLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback(this, (byte)22));
-        final ArgumentResolver entryIdResolver = (ArgumentResolver)ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentResolver.class), null, null);
+        final Callback2 entryIdResolver = (Callback2)ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         final ClassReference entryIdClass = ReflectionHelper.createClass(Integer.class);
         this.entryIdArg = new ArgumentProperty(this, entryIdClass, null, (byte)1);
-        final ArgumentResolver templateIdResolver = (ArgumentResolver)ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentResolver.class), null, null);
+        final Callback2 templateIdResolver = (Callback2)ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         final ClassReference templateIdClass = ReflectionHelper.createClass(Integer.class);
         this.templateIdArg = new ArgumentProperty(this, templateIdClass, null, (byte)1);
         this.bindingDelegate = ViewBindingProperties.viewBinding(this);
@@ -94,10 +95,10 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         this.lazyFactory = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)4));
         this.lazyHelper = KoinJavaComponent.inject(UrlGroupViewModel.class);
         this.templateLauncher = (ActivityLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback(this, (byte)22));
-        final ArgumentResolver entryIdResolver = (ArgumentResolver)ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentResolver.class), null, null);
+        final Callback2 entryIdResolver = (Callback2)ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         final ClassReference entryIdClass = ReflectionHelper.createClass(Integer.class);
         this.entryIdArg = new ArgumentProperty(this, entryIdClass, null, (byte)1);
-        final ArgumentResolver templateIdResolver = (ArgumentResolver)ViewUtils.getScope(this).get(ReflectionHelper.createClass(ArgumentResolver.class), null, null);
+        final Callback2 templateIdResolver = (Callback2)ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         final ClassReference templateIdClass = ReflectionHelper.createClass(Integer.class);
         this.templateIdArg = new ArgumentProperty(this, templateIdClass, null, (byte)1);
         this.bindingDelegate = ViewBindingProperties.viewBinding(this);
@@ -348,7 +349,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                 backPressedCallback.setEnabled(true);
                 final InProgressStrokesView canvas = this.getBinding().canvas;
                 final Set finishedListeners = canvas.q;
-                final ActionHolder actionHolder = new ActionHolder();
+                final Ref.ObjectRef actionHolder = new Ref.ObjectRef();
                 canvas.setVisibility(0);
                 // Earlier finished-stroke listeners are cleared before one is added, so entering
                 // drawing mode repeatedly never stacks callbacks.

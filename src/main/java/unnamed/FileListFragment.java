@@ -39,6 +39,7 @@ import kotlin.reflect.KProperty;
 import androidx.core.view.MenuProvider;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lists the files under a root directory and walks into subdirectories, keeping the directory
@@ -78,8 +79,8 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         openDocumentLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 0), new FileListCallback(this, (byte) 1));
 
         Scope scope = ViewUtils.getKoinScope(this);
-        KClass appModuleClass = ReflectionFactory.getOrCreateKotlinClass(AppModule.class);
-        AppModule appModule = (AppModule) scope.get(appModuleClass, null, null);
+        KClass appModuleClass = ReflectionFactory.getOrCreateKotlinClass(Callback2.class);
+        Callback2 appModule = (Callback2) scope.get(appModuleClass, null, null);
         KClass fileClass = ReflectionFactory.getOrCreateKotlinClass(File.class);
         rootDirDelegate = new ArgumentProperty(this, fileClass, null, (byte) 1);
         bindingDelegate = PreferenceFactory.create(this);
@@ -97,8 +98,8 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         openDocumentLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 0), new FileListCallback(this, (byte) 1));
 
         Scope scope = ViewUtils.getKoinScope(this);
-        KClass appModuleClass = ReflectionFactory.getOrCreateKotlinClass(AppModule.class);
-        AppModule appModule = (AppModule) scope.get(appModuleClass, null, null);
+        KClass appModuleClass = ReflectionFactory.getOrCreateKotlinClass(Callback2.class);
+        Callback2 appModule = (Callback2) scope.get(appModuleClass, null, null);
         KClass fileClass = ReflectionFactory.getOrCreateKotlinClass(File.class);
         rootDirDelegate = new ArgumentProperty(this, fileClass, null, (byte) 1);
         bindingDelegate = PreferenceFactory.create(this);
@@ -156,11 +157,11 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             builder.setPositiveButton(android.R.string.ok, new ClickActionListener2(views, fragment, uri, (byte) 28));
             builder.setNegativeButton(android.R.string.cancel, null);
             AlertDialog dialog = builder.create();
-            ActionHolder actionHolder = new ActionHolder();
+            Ref.ObjectRef actionHolder = new Ref.ObjectRef();
             DialogCombinator combinator = new DialogCombinator(layouts, actionHolder, (byte) 1);
             TextView editText = layouts[0].getEditText();
             if (editText != null) {
-                editText.addTextChangedListener(new ValidationWatcher(combinator, (byte) 0));
+                editText.addTextChangedListener(new SwitchingTextWatcher(combinator, (byte) 0));
             }
 
             // The OK button is wired up on show, because the dialog's buttons exist only once it
@@ -435,11 +436,11 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
                 dialogBuilder.setPositiveButton(android.R.string.ok, new InputConfirmListener(dialogComponent, this, (byte) 0));
                 dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 AlertDialog dialog = dialogBuilder.create();
-                ActionHolder actionHolder = new ActionHolder();
+                Ref.ObjectRef actionHolder = new Ref.ObjectRef();
                 DialogCombinator combinator = new DialogCombinator(layouts, actionHolder, (byte) 1);
                 TextView editText = layouts[0].getEditText();
                 if (editText != null) {
-                    editText.addTextChangedListener(new ValidationWatcher(combinator, (byte) 0));
+                    editText.addTextChangedListener(new SwitchingTextWatcher(combinator, (byte) 0));
                 }
 
                 dialog.setOnShowListener(new ButtonShowListener(actionHolder, dialog, combinator));
@@ -461,11 +462,11 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
                     dialogBuilder.setPositiveButton(android.R.string.ok, new InputConfirmListener(dialogComponent, this, (byte) 1));
                     dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                     AlertDialog dialog = dialogBuilder.create();
-                    ActionHolder actionHolder = new ActionHolder();
+                    Ref.ObjectRef actionHolder = new Ref.ObjectRef();
                     DialogCombinator combinator = new DialogCombinator(layouts, actionHolder, (byte) 1);
                     TextView editText = layouts[0].getEditText();
                     if (editText != null) {
-                        editText.addTextChangedListener(new ValidationWatcher(combinator, (byte) 0));
+                        editText.addTextChangedListener(new SwitchingTextWatcher(combinator, (byte) 0));
                     }
 
                     dialog.setOnShowListener(new ButtonShowListener(actionHolder, dialog, combinator));

@@ -25,7 +25,6 @@ import java.util.WeakHashMap;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener2;
-import unnamed.ActionHolder;
 import unnamed.ActionViews;
 import unnamed.ActivityBinding3;
 import unnamed.AlertDialogBuilder;
@@ -47,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemActionListener;
 import unnamed.LazyValue;
 import unnamed.ListAdapterBase;
-import unnamed.ListIteratorImpl;
+import java.util.Iterator;
 import unnamed.ListPickerClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -67,6 +66,7 @@ import unnamed.ViewCompatUtil;
 import unnamed.ViewFinder;
 import unnamed.ViewUtils;
 import unnamed.WindowInsetsCompatHelper;
+import kotlin.jvm.internal.Ref;
 
 /**
  * サードパーティのCookieを扱う方法について設定
@@ -88,7 +88,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
       // matching entry falls back to ALLOW. The settings are read when the activity is
       // constructed, before onCreate.
       int policyVal = AppContext.INSTANCE.getSettings().getCookiePolicyValue();
-      ListIteratorImpl entries = new ListIteratorImpl(CookiePolicy.ENTRIES, (byte) 0);
+      Iterator entries = CookiePolicy.ENTRIES.iterator();
       Object policy;
       do {
          if (!entries.hasNext()) {
@@ -132,7 +132,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
       // The watcher and the show listener share validHolder. Both are attached before show(), so
       // they are in place when the dialog first appears.
       TextInputLayout[] layoutListOuter = new TextInputLayout[] { inputLayout };
-      ActionHolder validHolder = new ActionHolder();
+      Ref.ObjectRef validHolder = new Ref.ObjectRef();
       ValidationWatcher watcher = new ValidationWatcher(layoutListOuter, validHolder, (byte) 0);
 
       TextInputLayout inputLayout2 = layoutListOuter[0];
