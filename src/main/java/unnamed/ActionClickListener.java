@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -86,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 TextInputLayout[] inputs = new TextInputLayout[]{hostLayout};
-                ButtonHolder holder = new ButtonHolder();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
 
                 // The same check object goes to the text watcher and the show listener, so both
                 // use one button holder.

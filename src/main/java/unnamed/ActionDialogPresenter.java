@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -732,8 +733,8 @@ public final class ActionDialogPresenter implements Initializer {
             // The chosen action lives in a mutable holder. The card's click listener and the OK
             // listener both receive this same holder, so what the card stores there is what OK
             // reads.
-            ButtonHolder actionHolder = new ButtonHolder();
-            actionHolder.value = delayedAction.action;
+            Ref.ObjectRef actionHolder = new Ref.ObjectRef();
+            actionHolder.element = delayedAction.action;
             View view = LayoutInflater.from(context).inflate(2131492897, null, false);
             int missingId = 2131296316;
             if (((MaterialCardView) ViewFinder.findViewOrNull(view, 2131296316)) != null) {
@@ -762,7 +763,7 @@ public final class ActionDialogPresenter implements Initializer {
                                         // A header action has no icon or title of its own. The
                                         // image is hidden (8 is View.GONE), its drawable is
                                         // cleared, and a fixed label stands in for the title.
-                                        if (((BaseAction) (ActionItem) actionHolder.value).isHeader()) {
+                                        if (((BaseAction) (ActionItem) actionHolder.element).isHeader()) {
                                             image.setVisibility(8);
                                             image.setImageDrawable(null);
                                             nameText.setText(context.getString(2131886970));
@@ -770,8 +771,8 @@ public final class ActionDialogPresenter implements Initializer {
                                             // 0 is View.VISIBLE, which undoes a GONE left by an
                                             // earlier header state on the same view.
                                             image.setVisibility(0);
-                                            image.setImageDrawable(((ActionItem) actionHolder.value).getIcon(context.getResources()));
-                                            nameText.setText(((ActionItem) actionHolder.value).getTitle(context.getResources()));
+                                            image.setImageDrawable(((ActionItem) actionHolder.element).getIcon(context.getResources()));
+                                            nameText.setText(((ActionItem) actionHolder.element).getTitle(context.getResources()));
                                         }
                                         container.setOnClickListener(new ClickHandler(actionHolder, host, constraintBinding, 2));
                                         ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 2131952404);
@@ -804,10 +805,10 @@ public final class ActionDialogPresenter implements Initializer {
             CustomIconAction customIcon = (CustomIconAction) action;
             // The icon name and the action each get their own holder. Both card listeners and the
             // OK listener are given these same holders.
-            ButtonHolder iconHolder = new ButtonHolder();
-            iconHolder.value = customIcon.iconName;
-            ButtonHolder actionHolder = new ButtonHolder();
-            actionHolder.value = customIcon.action;
+            Ref.ObjectRef iconHolder = new Ref.ObjectRef();
+            iconHolder.element = customIcon.iconName;
+            Ref.ObjectRef actionHolder = new Ref.ObjectRef();
+            actionHolder.element = customIcon.action;
             View view = LayoutInflater.from(context).inflate(2131492895, null, false);
             int missingId = 2131296316;
             if (((MaterialCardView) ViewFinder.findViewOrNull(view, 2131296316)) != null) {
@@ -840,12 +841,12 @@ public final class ActionDialogPresenter implements Initializer {
                                                     // "_blank" is a reserved name that is never looked
                                                     // up. It hides the image and shows its own fixed
                                                     // label.
-                                                    if (Checks.areEqual(iconHolder.value, "_blank")) {
+                                                    if (Checks.areEqual(iconHolder.element, "_blank")) {
                                                         iconImage.setVisibility(8);
                                                         iconImage.setImageDrawable(null);
                                                         iconNameText.setText(context.getString(2131886839));
                                                     } else {
-                                                        String iconName = (String) iconHolder.value;
+                                                        String iconName = (String) iconHolder.element;
                                                         Resources resources = context.getResources();
                                                         Checks.checkNotNullExpressionValue(resources, "getResources(...)");
                                                         Integer iconId;
@@ -888,21 +889,21 @@ public final class ActionDialogPresenter implements Initializer {
                                                         } else {
                                                             iconImage.setVisibility(0);
                                                             iconImage.setImageResource(iconId);
-                                                            iconNameText.setText((CharSequence) iconHolder.value);
+                                                            iconNameText.setText((CharSequence) iconHolder.element);
                                                         }
                                                     }
                                                     iconContainer.setOnClickListener(new CardClickListener(host, iconHolder, bindingGroup));
                                                     // This follows the same header rule as the icon
                                                     // card: a header hides the image and shows a fixed
                                                     // label in place of the title.
-                                                    if (((BaseAction) (ActionItem) actionHolder.value).isHeader()) {
+                                                    if (((BaseAction) (ActionItem) actionHolder.element).isHeader()) {
                                                         buttonImage.setVisibility(8);
                                                         buttonImage.setImageDrawable(null);
                                                         buttonName.setText(context.getString(2131886970));
                                                     } else {
                                                         buttonImage.setVisibility(0);
-                                                        buttonImage.setImageDrawable(((ActionItem) actionHolder.value).getIcon(context.getResources()));
-                                                        buttonName.setText(((ActionItem) actionHolder.value).getTitle(context.getResources()));
+                                                        buttonImage.setImageDrawable(((ActionItem) actionHolder.element).getIcon(context.getResources()));
+                                                        buttonName.setText(((ActionItem) actionHolder.element).getTitle(context.getResources()));
                                                     }
                                                     buttonContainer.setOnClickListener(new CardClickListener(actionHolder, host, bindingGroup));
                                                     ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 2131952404);

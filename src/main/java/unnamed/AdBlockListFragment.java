@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -113,7 +114,7 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
         // The validator watches the single input layout. The show listener receives the dialog,
         // buttonHolder and validator, because dialog buttons exist only after show.
         TextInputLayout[] inputs = new TextInputLayout[]{binding.layout};
-        ButtonHolder buttonHolder = new ButtonHolder();
+        Ref.ObjectRef buttonHolder = new Ref.ObjectRef();
         TaskDispatcher2 validator = new TaskDispatcher2(inputs, buttonHolder, 0);
 
         EditText input = inputs[0].getEditText();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -97,7 +98,7 @@ public final class AddBookmarkDialog extends BaseDialogFragment {
 						// The same ButtonHolder goes to both the text watcher and the show
 						// listener.
 						TextInputLayout editTexts[] = {nameLayout, urlLayout};
-						ButtonHolder button = new ButtonHolder();
+						Ref.ObjectRef button = new Ref.ObjectRef();
 						TaskDispatcher2 listener = new TaskDispatcher2(editTexts, button, 0);
 
 						final TextInputLayout[] editTexts3 = editTexts;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -189,7 +190,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
             // The text field starts with the current time in the form yyyy-MM-dd HH:mm:ss.
             editText2.setText(TimeUtils.formatWithPattern("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()));
             // The same holder is shared by the text watcher and the item click listener.
-            ButtonHolder buttonRef = new ButtonHolder();
+            Ref.ObjectRef buttonRef = new Ref.ObjectRef();
             this.getBinding().dropdown.addTextChangedListener(new TextSyncWatcher(buttonRef, 0));
             AutoCompleteTextView dropdown2 = this.getBinding().dropdown;
             BookmarkFolder parent = this.selectedParent;
@@ -235,7 +236,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
             // The validator watches the layout's edit text. It only receives the dialog button
             // once the dialog is shown.
             TextInputLayout[] array = {this.getBinding().layout};
-            ButtonHolder buttonRef1 = new ButtonHolder();
+            Ref.ObjectRef buttonRef1 = new Ref.ObjectRef();
             TaskDispatcher2 validator = new TaskDispatcher2(array, buttonRef1, 0);
             EditText editText3 = array[packageName].getEditText();
             if (editText3 != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.content.ContextCompat;
 
@@ -124,7 +125,7 @@ public final class BookmarkMenuPresenter implements ItemMenuPresenter {
             return;
         }
 
-        final ButtonHolder holder = new ButtonHolder();
+        final Ref.ObjectRef holder = new Ref.ObjectRef();
 
         o2 binding = o2.l(owner.getLayoutInflater());
         ImageView icon = (ImageView) binding.o;
@@ -185,7 +186,7 @@ public final class BookmarkMenuPresenter implements ItemMenuPresenter {
         dialog.show();
         // The dialog is stored only after it is shown. The click listener created earlier reaches
         // the dialog through this holder.
-        holder.value = dialog;
+        holder.element = dialog;
 
         // Dismissing the dialog hands the title job to the handler.
         dialog.setOnDismissListener(new DismissHandler(titleBinding, 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.reflect.KProperty;
 import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
@@ -12,11 +13,11 @@ import kotlin.Unit;
 public final class BrowserStartupCollector extends mz4 implements y32 {
     public final int kind;
     public Object scope;
-    public final ButtonHolder firstHolder;
+    public final Ref.ObjectRef firstHolder;
     public final BrowserActivity activity;
-    public final ButtonHolder secondHolder;
+    public final Ref.ObjectRef secondHolder;
 
-    public BrowserStartupCollector(ButtonHolder flow, BrowserActivity browserActivity, ButtonHolder flow2, ContentBinder continuation) {
+    public BrowserStartupCollector(Ref.ObjectRef flow, BrowserActivity browserActivity, Ref.ObjectRef flow2, ContentBinder continuation) {
         super(2, continuation);
         this.kind = 0;
         this.firstHolder = flow;
@@ -24,7 +25,7 @@ public final class BrowserStartupCollector extends mz4 implements y32 {
         this.secondHolder = flow2;
     }
 
-    public BrowserStartupCollector(BrowserActivity browserActivity, ButtonHolder flow, ButtonHolder flow2, ContentBinder continuation) {
+    public BrowserStartupCollector(BrowserActivity browserActivity, Ref.ObjectRef flow, Ref.ObjectRef flow2, ContentBinder continuation) {
         super(2, continuation);
         this.kind = 1;
         this.activity = browserActivity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.DialogInterface;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ButtonEnableOnShowListener implements DialogInterface.OnShowListener {
     public final AppDialog host;
     public final Owner context;
-    public final ButtonHolder jobHolder;
+    public final Ref.ObjectRef jobHolder;
 
-    public ButtonEnableOnShowListener(AppDialog appDialog, Owner owner, ButtonHolder buttonHolder) {
+    public ButtonEnableOnShowListener(AppDialog appDialog, Owner owner, Ref.ObjectRef buttonHolder) {
         this.host = appDialog;
         this.context = owner;
         this.jobHolder = buttonHolder;
@@ -31,6 +32,6 @@ public final class ButtonEnableOnShowListener implements DialogInterface.OnShowL
         // label.
         JobHandle job = CoroutineLaunchers.launch(scope, DispatchersHolder.mainDispatcher, null, new ContinuationBlock(countdown, button, okLabel, null, 22), 2);
         // The job is kept in the holder so code holding that holder can reach it later.
-        this.jobHolder.job = job;
+        this.jobHolder.element = job;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.DialogInterface;
 
 public final class ClearOnDismissListener implements DialogInterface.OnDismissListener {
-    public final ButtonHolder first;
-    public final ButtonHolder second;
-    public final ButtonHolder third;
+    public final Ref.ObjectRef first;
+    public final Ref.ObjectRef second;
+    public final Ref.ObjectRef third;
 
-    public ClearOnDismissListener(ButtonHolder buttonHolder, ButtonHolder buttonHolder2, ButtonHolder buttonHolder3) {
+    public ClearOnDismissListener(Ref.ObjectRef buttonHolder, Ref.ObjectRef buttonHolder2, Ref.ObjectRef buttonHolder3) {
         this.first = buttonHolder;
         this.second = buttonHolder2;
         this.third = buttonHolder3;
@@ -18,15 +19,15 @@ public final class ClearOnDismissListener implements DialogInterface.OnDismissLi
     public final void onDismiss(DialogInterface dialogInterface) {
         // Each holder is checked on its own; a null job is skipped, and a job that is not a
         // CancellableTask fails the cast.
-        CancellableTask firstJob = (CancellableTask) this.first.job;
+        CancellableTask firstJob = (CancellableTask) this.first.element;
         if (firstJob != null) {
             firstJob.cancel(null);
         }
-        CancellableTask secondJob = (CancellableTask) this.second.job;
+        CancellableTask secondJob = (CancellableTask) this.second.element;
         if (secondJob != null) {
             secondJob.cancel(null);
         }
-        CancellableTask thirdJob = (CancellableTask) this.third.job;
+        CancellableTask thirdJob = (CancellableTask) this.third.element;
         if (thirdJob != null) {
             thirdJob.cancel(null);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KProperty;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
@@ -135,7 +136,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // Both layouts feed one validator, so an edit in either field re-checks them
                 // together and updates the button holder.
                 TextInputLayout[] textInputLayoutArr = {inflateVariant.firstLayout, inflateVariant.secondLayout};
-                ButtonHolder buttonHolder = new ButtonHolder();
+                Ref.ObjectRef buttonHolder = new Ref.ObjectRef();
                 TaskDispatcher2 taskDispatcher2 =
                         new TaskDispatcher2(
                                 textInputLayoutArr,

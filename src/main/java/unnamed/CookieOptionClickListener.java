@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 
 import android.view.View;
@@ -85,7 +86,7 @@ public final class CookieOptionClickListener implements View.OnClickListener {
                 }
                 // The same holder object goes to both the validator and the show listener.
                 TextInputLayout[] layouts = {textInputLayout};
-                ButtonHolder holder = new ButtonHolder();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 TaskDispatcher2 taskDispatcher = new TaskDispatcher2(layouts, holder, 0);
                 // getEditText can return null, and in that case no validator is attached.
                 EditText editText = layouts[0].getEditText();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineStep extends ContinuationImpl {
     public FlowSink caller;
     public Object result;
-    public ButtonHolder flowState;
+    public Ref.ObjectRef flowState;
     public int label;
 
     public CoroutineStep(final ContentBinder completion) {

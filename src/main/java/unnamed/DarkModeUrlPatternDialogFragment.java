@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
@@ -107,7 +108,7 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
                                         }
                                     }
                                     TextInputLayout[] layouts = {textInputLayout};
-                                    ButtonHolder holder = new ButtonHolder();
+                                    Ref.ObjectRef holder = new Ref.ObjectRef();
                                     // Validation covers only the pattern input layout; the watcher
                                     // rechecks on each text change, and the show listener receives
                                     // the same helper and holder.

@@ -3,6 +3,7 @@ package unnamed
 import jp.prideto.berrybrowser.history.db.HistoryDatabase
 import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase
+import kotlin.jvm.internal.Ref
 
 /**
  * kind picks the store to clean: 0 history, 1 query history, 2 site settings, any other value zoom
@@ -10,7 +11,7 @@ import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase
  */
 internal class DataCleaner(
     private val kind: Int,
-    private val context: ButtonHolder,
+    private val context: Ref.ObjectRef<Any?>,
     private val since: Long,
 ) {
     suspend fun run() {
@@ -18,26 +19,26 @@ internal class DataCleaner(
             0 -> {
                 // A null database or DAO makes this a no-op; a non-null database of another type
                 // throws ClassCastException.
-                val db = context.database as HistoryDatabase? ?: return
+                val db = context.element as HistoryDatabase? ?: return
                 val dao = db.historyDao() ?: return
                 DatabaseExecutor.execute(dao.db, false, true, CleanupWork(3, since))
             }
 
             1 -> {
-                val db = context.database as QueryHistoryDatabase? ?: return
+                val db = context.element as QueryHistoryDatabase? ?: return
                 val dao = db.queryHistoryDao() ?: return
                 DatabaseExecutor.execute(dao.db, false, true, CleanupWork(5, since))
             }
 
             2 -> {
-                val db = context.database as SiteSettingsDatabase? ?: return
+                val db = context.element as SiteSettingsDatabase? ?: return
                 val dao = db.siteSettingsDao() ?: return
                 DatabaseExecutor.execute(dao.db, false, true, CleanupWork(7, since))
             }
 
             else -> {
                 // Uses the same database type as kind 2, but through zoomDao.
-                val db = context.database as SiteSettingsDatabase? ?: return
+                val db = context.element as SiteSettingsDatabase? ?: return
                 val dao = db.zoomDao() ?: return
                 DatabaseExecutor.execute(dao.db, false, true, CleanupWork(8, since))
             }

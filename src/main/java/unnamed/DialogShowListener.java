@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.DialogInterface;
 import android.widget.Button;
 
@@ -9,12 +10,12 @@ import android.widget.Button;
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
 
-    public final ButtonHolder buttonRef;
+    public final Ref.ObjectRef buttonRef;
     public final AppDialog dialog;
     public final ObjectProvider callback;
 
     public DialogShowListener(
-            ButtonHolder buttonRef,
+            Ref.ObjectRef buttonRef,
             AppDialog dialog,
             ObjectProvider provider
     ) {
@@ -27,7 +28,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         Button button = dialog.controller.positiveButton;
-        buttonRef.button = button;
+        buttonRef.element = button;
         callback.provide();
     }
 

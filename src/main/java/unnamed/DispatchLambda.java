@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import android.app.Activity;
@@ -181,10 +182,10 @@ public final class DispatchLambda implements Function1 {
                 case 8:
                     return BrowserSettingsFragment.SearchFragment.SuggestionFragment.onCountrySelected((BrowserSettingsFragment.SearchFragment.SuggestionFragment) this.target, (String) v);
                 case 9: {
-                    ButtonHolder holder = (ButtonHolder) this.target;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) this.target;
                     String text = (String) v;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    holder.label = text;
+                    holder.element = text;
                     return Unit.INSTANCE;
                 }
                 case 10:

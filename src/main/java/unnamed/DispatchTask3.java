@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public final class DispatchTask3 implements t32 {
                 }
                 return new p53(map);
             case 2:
-                ((Toast) ((ButtonHolder) obj).toast).show();
+                ((Toast) ((Ref.ObjectRef) obj).element).show();
                 break;
             default:
                 // Covers any kind other than 0 to 2; the array has the same length as target and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 
 import kotlin.reflect.KClass;
@@ -133,7 +134,7 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
                         // Both layouts share one dispatcher. It is added as a watcher to each
                         // one's EditText, and a layout without an EditText gets none.
                         final TextInputLayout[] textInputLayoutArr = new TextInputLayout[]{titleLayout, layoutBottom};
-                        final ButtonHolder ref = new ButtonHolder();
+                        final Ref.ObjectRef ref = new Ref.ObjectRef();
                         TaskDispatcher2 dispathcer = new TaskDispatcher2(textInputLayoutArr, ref, 0);
                         // length is fixed at 2 to match the array above. Change both together if
                         // fields are added.

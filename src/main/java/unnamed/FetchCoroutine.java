@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.concurrent.Future;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
@@ -10,13 +11,13 @@ public final class FetchCoroutine extends ContinuationImpl implements Function2 
     public final CallableFutureTask dispatcher;
     public final Future future;
     public final String name;
-    public final ButtonHolder state;
-    public final ButtonHolder store;
+    public final Ref.ObjectRef state;
+    public final Ref.ObjectRef store;
     public final String url;
     public final PopupMenu repo;
     public Object scope;
 
-    public FetchCoroutine(Future future, ButtonHolder uiState, PopupMenu bookmarkRepository, CallableFutureTask ioDispatcher, ButtonHolder webContentRepository, String name, String url, ContentBinder completion) {
+    public FetchCoroutine(Future future, Ref.ObjectRef uiState, PopupMenu bookmarkRepository, CallableFutureTask ioDispatcher, Ref.ObjectRef webContentRepository, String name, String url, ContentBinder completion) {
         super(2, completion);
         this.future = future;
         this.state = uiState;
@@ -52,7 +53,7 @@ public final class FetchCoroutine extends ContinuationImpl implements Function2 
         CoroutineUtils.throwOnFailure(obj);
         // The first job always starts, whether or not a future was given.
         CoroutineLaunchers.async(scope, null, null, new WidgetCoroutineLambda(this.repo, this.dispatcher, this.store, this.name, null, 0), 3);
-        ButtonHolder state2 = this.state;
+        Ref.ObjectRef state2 = this.state;
         Future temp = this.future;
         // Without a future, the state element is set to FALSE and no second job starts. Otherwise
         // the second job's result is returned.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.LazyThreadSafetyMode;
 
 import android.app.Dialog;
@@ -117,7 +118,7 @@ public final class FilterDialogFragment extends BaseDialogFragment {
                             filterTextLayout
                     };
                     // The same holder is passed to both the checker and the show listener.
-                    ButtonHolder holder = new ButtonHolder();
+                    Ref.ObjectRef holder = new Ref.ObjectRef();
                     TaskDispatcher2 checker = new TaskDispatcher2(
                             layouts,
                             holder,

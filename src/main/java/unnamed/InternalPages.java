@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.app.ActivityManager;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
@@ -364,9 +365,9 @@ public final class InternalPages implements InternalPageSource {
                 // installed WebView declares in its service metadata.
                 String[] compatFeatures = WebViewFeatures.instance.getFeatures();
                 Intrinsics.checkNotNullExpressionValue(compatFeatures, "getWebViewFeatures(...)");
-                ButtonHolder supportedFeatures = new ButtonHolder();
+                Ref.ObjectRef supportedFeatures = new Ref.ObjectRef();
                 // Starts empty so the page still renders when no WebView package is found.
-                supportedFeatures.value = EmptySet.INSTANCE;
+                supportedFeatures.element = EmptySet.INSTANCE;
                 PackageInfo wvPackage = WebViewPackages.getInfo(ctx);
                 if (wvPackage != null) {
                     ServiceInfo svcInfo;
@@ -406,7 +407,7 @@ public final class InternalPages implements InternalPageSource {
                     } else {
                         metaKeys = null;
                     }
-                    supportedFeatures.value = metaKeys != null ? metaKeys : EmptySet.INSTANCE;
+                    supportedFeatures.element = metaKeys != null ? metaKeys : EmptySet.INSTANCE;
                 }
 
                 StringBuilder compatCssOut = new StringBuilder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -58,12 +59,12 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 return;
             case 1:
                 BookmarkAllDialog bookmarkAllDialog = (BookmarkAllDialog) obj;
-                ButtonHolder buttonHolder = (ButtonHolder) serializable;
+                Ref.ObjectRef buttonHolder = (Ref.ObjectRef) serializable;
                 List list2 = (List) bookmarkAllDialog.displayItems;
                 // The position equal to ns0.v of displayItems opens the folder picker and puts the
                 // payload text in the field; selectedParent is not touched on this path.
                 if (i == CollectionsKt.getLastIndex(list2)) {
-                    bookmarkAllDialog.getBinding19().parentInput.setText((CharSequence) buttonHolder.text, false);
+                    bookmarkAllDialog.getBinding19().parentInput.setText((CharSequence) buttonHolder.element, false);
                     int i3 = PickBookmarkActivity.placeholder;
                     Context requireContext = bookmarkAllDialog.requireContext();
                     xi2.R(requireContext, "requireContext(...)");
@@ -87,7 +88,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 return;
             case 2:
                 DownloadDialogFragment downloadDialogFragment = (DownloadDialogFragment) obj;
-                ButtonHolder buttonHolder2 = (ButtonHolder) serializable;
+                Ref.ObjectRef buttonHolder2 = (Ref.ObjectRef) serializable;
                 // The position indexes items directly, so items must be in the same order as the
                 // rows shown.
                 DownloadOption downloadOption = (DownloadOption) ((List) downloadDialogFragment.items).get(i);
@@ -145,7 +146,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     // Shows the payload text and opens the document picker. If no activity can
                     // handle it, the error is logged and a toast is shown, when makeToast returns
                     // one.
-                    downloadDialogFragment.getBinding3().pathInput.setText((CharSequence) buttonHolder2.text, false);
+                    downloadDialogFragment.getBinding3().pathInput.setText((CharSequence) buttonHolder2.element, false);
                     try {
                         downloadDialogFragment.documentPickerLauncher.launch(null);
                         return;
@@ -167,10 +168,10 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // Same flow as kind 1, using itemLabels and the edit dialog's own launcher and
                 // binding.
                 BookmarkEditDialog bookmarkEditDialog = (BookmarkEditDialog) obj;
-                ButtonHolder buttonHolder3 = (ButtonHolder) serializable;
+                Ref.ObjectRef buttonHolder3 = (Ref.ObjectRef) serializable;
                 List list4 = (List) bookmarkEditDialog.itemLabels;
                 if (i == CollectionsKt.getLastIndex(list4)) {
-                    bookmarkEditDialog.getBinding29().parentInput.setText((CharSequence) buttonHolder3.text, false);
+                    bookmarkEditDialog.getBinding29().parentInput.setText((CharSequence) buttonHolder3.element, false);
                     int i4 = PickBookmarkActivity.placeholder;
                     Context requireContext6 = bookmarkEditDialog.requireContext();
                     xi2.R(requireContext6, "requireContext(...)");
@@ -190,7 +191,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // Handles every kind other than 0 through 3: choosing which app opens URLs that
                 // match the pattern.
                 OpenUrlPatternDialog openUrlPatternDialog = (OpenUrlPatternDialog) obj;
-                ButtonHolder buttonHolder4 = (ButtonHolder) serializable;
+                Ref.ObjectRef buttonHolder4 = (Ref.ObjectRef) serializable;
                 AppHelper helper = OpenUrlPatternDialog.Companion;
                 AppOption appOption = (AppOption) ((List) openUrlPatternDialog.pendingResult).get(i);
                 if (appOption instanceof DefaultApp) {
@@ -220,7 +221,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 } else if (appOption instanceof ChooserApp) {
                     // The chooser path leaves the view model unchanged. The typed pattern is sent
                     // only while patternCheck is checked; otherwise null is sent.
-                    openUrlPatternDialog.getBinding23().appInput.setText((CharSequence) buttonHolder4.text, false);
+                    openUrlPatternDialog.getBinding23().appInput.setText((CharSequence) buttonHolder4.element, false);
                     if (openUrlPatternDialog.getBinding23().patternCheck.isChecked()) {
                         MediaStoreResolver defaultPattern = MatchPattern.EMPTY_PATTERN;
                         Editable text = openUrlPatternDialog.getBinding23().patternInput.getText();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.DialogInterface;
 import android.net.http.SslError;
 import android.text.Editable;
@@ -34,7 +35,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
    * Case 1 reads them back the same way.
    */
   public OnClickHandler(
-      SelectionAction action, ButtonHolder valueHolder, ButtonHolder companionHolder, DialogHost host) {
+      SelectionAction action, Ref.ObjectRef valueHolder, Ref.ObjectRef companionHolder, DialogHost host) {
     this.kind = 1;
     this.first = action;
     this.third = valueHolder;
@@ -57,13 +58,13 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
         {
           TextInputAction localAction = (TextInputAction) this.first;
           ConstraintBinding localConstraintBinding = (ConstraintBinding) this.second;
-          ButtonHolder localButtonHolder = (ButtonHolder) this.third;
+          Ref.ObjectRef localButtonHolder = (Ref.ObjectRef) this.third;
           DialogHost localDialogHost = (DialogHost) this.fourth;
           Editable localEditable = localConstraintBinding.input.getText();
           // A present but empty editable gives an empty string. Only a missing editable gives
           // null.
           localAction.text = localEditable != null ? localEditable.toString() : null;
-          Action localCompanionHolder = (Action) localButtonHolder.value;
+          Action localCompanionHolder = (Action) localButtonHolder.element;
           Intrinsics.checkNotNullParameter(localCompanionHolder, "<set-?>");
           localAction.companion = localCompanionHolder;
           ((ResultDispatcher) localDialogHost.dispatcher).dispatch(localAction);
@@ -72,11 +73,11 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
       case 1:
         {
           SelectionAction localAction1 = (SelectionAction) this.first;
-          ButtonHolder localButtonHolder1 = (ButtonHolder) this.third;
-          ButtonHolder localButtonHolder2 = (ButtonHolder) this.second;
+          Ref.ObjectRef localButtonHolder1 = (Ref.ObjectRef) this.third;
+          Ref.ObjectRef localButtonHolder2 = (Ref.ObjectRef) this.second;
           DialogHost localDialogHost1 = (DialogHost) this.fourth;
-          localAction1.value = (String) localButtonHolder1.value;
-          Action localCompanionHolder1 = (Action) localButtonHolder2.value;
+          localAction1.value = (String) localButtonHolder1.element;
+          Action localCompanionHolder1 = (Action) localButtonHolder2.element;
           Intrinsics.checkNotNullParameter(localCompanionHolder1, "<set-?>");
           localAction1.companion = localCompanionHolder1;
           ((ResultDispatcher) localDialogHost1.dispatcher).dispatch(localAction1);
@@ -101,7 +102,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
         {
           ConstraintBinding localConstraintBinding1 = (ConstraintBinding) this.first;
           DelayedAction localDelayedAction = (DelayedAction) this.second;
-          ButtonHolder localButtonHolder3 = (ButtonHolder) this.third;
+          Ref.ObjectRef localButtonHolder3 = (Ref.ObjectRef) this.third;
           DialogHost localDialogHost3 = (DialogHost) this.fourth;
           // Empty or non-numeric text, such as "12s", leaves the existing delay unchanged.
           Long delay = null;
@@ -115,7 +116,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           if (delay != null) {
             localDelayedAction.delay = delay;
           }
-          Action localCompanionHolder3 = (Action) localButtonHolder3.value;
+          Action localCompanionHolder3 = (Action) localButtonHolder3.element;
           localDelayedAction.getClass();
           Intrinsics.checkNotNullParameter(localCompanionHolder3, "<set-?>");
           localDelayedAction.companion = localCompanionHolder3;
@@ -126,10 +127,10 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
         {
           PopupMenu popupMenu = (PopupMenu) this.first;
           IntBox selection = (IntBox) this.second;
-          ButtonHolder holder = (ButtonHolder) this.third;
+          Ref.ObjectRef holder = (Ref.ObjectRef) this.third;
           DispatchLambda callback = (DispatchLambda) this.fourth;
           ((TextInputEditText) popupMenu.editText).setText(Maps.formatValue(selection.value));
-          holder.value = selection.value;
+          holder.element = selection.value;
           callback.invoke(Maps.formatValue(selection.value));
           return;
         }

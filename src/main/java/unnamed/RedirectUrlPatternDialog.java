@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.reflect.KProperty;
@@ -107,7 +108,7 @@ public final class RedirectUrlPatternDialog extends BaseDialogFragment {
                             TextInputLayout[] layouts = {patternLayout};
                             // One holder is passed to both the validator and the show listener, so
                             // they share it.
-                            ButtonHolder disabled = new ButtonHolder();
+                            Ref.ObjectRef disabled = new Ref.ObjectRef();
                             InputValidator validator = new InputValidator(layouts, disabled, 1);
                             TextView editText = layouts[0].getEditText();
                             // getEditText can return null, and then the pattern is not checked

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -112,7 +113,7 @@ public final class ResourceListFragment extends Fragment implements ItemActionLi
       TextInputLayout[] layouts = new TextInputLayout[]{inputLayout};
       // One holder is shared by the watcher task and the show listener, so both see the same
       // value.
-      ButtonHolder holder = new ButtonHolder();
+      Ref.ObjectRef holder = new Ref.ObjectRef();
       TaskDispatcher2 watcherTask = new TaskDispatcher2(layouts, holder, 1);
       TextView editText = layouts[0].getEditText();
       // With no EditText inside the layout, no watcher is attached and only the show listener runs

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import org.koin.core.scope.Scope;
 import android.content.Context;
 import androidx.room.Room;
@@ -146,11 +147,11 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             builder.setQueryCoroutineContext(Dispatchers.getIO().limitedParallelism(4, "site_settings.db"));
             builder.fallbackToDestructiveMigration();
             // the callback reaches the built database through the holder
-            ButtonHolder holder = new ButtonHolder();
+            Ref.ObjectRef holder = new Ref.ObjectRef();
             TimedCleanupAction cleanupAction = new TimedCleanupAction(migration, holder, 3);
             // The callback is added before build so the built database carries it.
             builder.addCallback(cleanupAction);
-            return (SiteSettingsDatabase)(holder.value = builder.build());
+            return (SiteSettingsDatabase)(holder.element = builder.build());
          }
          case 22: {
             Object database = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsDatabase.class), null, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import org.koin.core.scope.Scope;
 import android.content.Context;
 import androidx.room.Room;
@@ -110,7 +111,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 builder6.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "request_log.db"));
                 builder6.fallbackToDestructiveMigration();
                 // The callback gets the holder, which is filled with the built database below
-                ButtonHolder buttonHolder = new ButtonHolder();
+                Ref.ObjectRef buttonHolder = new Ref.ObjectRef();
                 // The callback receives the holder while it is still empty. Its value is assigned
                 // only after build() returns, so anything the callback runs during build() sees
                 // the holder before that assignment.
@@ -118,7 +119,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 builder6.addCallback(timedCleanupAction);
                 // One expression stores the built database in the holder and returns it, so the
                 // callback and the caller share this same instance.
-                return (RequestLogDatabase) (buttonHolder.value = builder6.build());
+                return (RequestLogDatabase) (buttonHolder.element = builder6.build());
             case 7:
                 Scope scope8 = (Scope) p1;
                 ParametersHolder params8 = (ParametersHolder) p2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 import java.io.BufferedInputStream;
@@ -45,7 +46,7 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
      * Variant 2: state holds the stream holder, secondary the file, primary the header holder,
      * tertiary the task holder.
      */
-    public SessionRestoreWorker(ButtonHolder streamRef, File file, ButtonHolder headerRef, DelegatingHolder2 taskHolder, ContentBinder completion) {
+    public SessionRestoreWorker(Ref.ObjectRef streamRef, File file, Ref.ObjectRef headerRef, DelegatingHolder2 taskHolder, ContentBinder completion) {
         super(2, completion);
         this.variant = 2;
         this.state = streamRef;
@@ -58,7 +59,7 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
      * Variant 0: state, primary and secondary are the holders filled with the current tab, the tab
      * list and the selected index.
      */
-    public SessionRestoreWorker(ButtonHolder currentTabRef, BrowserActivity browserActivity, ButtonHolder tabsRef, ButtonHolder selectedIndexRef, ContentBinder completion) {
+    public SessionRestoreWorker(Ref.ObjectRef currentTabRef, BrowserActivity browserActivity, Ref.ObjectRef tabsRef, Ref.ObjectRef selectedIndexRef, ContentBinder completion) {
         super(2, completion);
         this.variant = 0;
         this.state = currentTabRef;
@@ -107,14 +108,14 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
     public final ContentBinder create(ContentBinder contentBinder, Object receiver) {
         switch (this.variant) {
             case 0:
-                return new SessionRestoreWorker((ButtonHolder) this.state, (BrowserActivity) this.tertiary, (ButtonHolder) this.primary, (ButtonHolder) this.secondary, contentBinder);
+                return new SessionRestoreWorker((Ref.ObjectRef) this.state, (BrowserActivity) this.tertiary, (Ref.ObjectRef) this.primary, (Ref.ObjectRef) this.secondary, contentBinder);
             case 1:
                 ArrayList firstBatch = (ArrayList) this.primary;
                 SessionRestoreWorker sessionRestoreWorker = new SessionRestoreWorker(1, contentBinder, (ArrayList) this.secondary, firstBatch, (FetchCoordinator) this.tertiary);
                 sessionRestoreWorker.state = receiver;
                 return sessionRestoreWorker;
             case 2:
-                return new SessionRestoreWorker((ButtonHolder) this.state, (File) this.secondary, (ButtonHolder) this.primary, (DelegatingHolder2) this.tertiary, contentBinder);
+                return new SessionRestoreWorker((Ref.ObjectRef) this.state, (File) this.secondary, (Ref.ObjectRef) this.primary, (DelegatingHolder2) this.tertiary, contentBinder);
             case 3:
                 CacheHolder cacheHolder = (CacheHolder) this.primary;
                 SessionRestoreWorker sessionRestoreWorker2 = new SessionRestoreWorker(3, contentBinder, (BooleanFlag) this.secondary, cacheHolder, (BooleanFlag) this.tertiary);
@@ -144,12 +145,12 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
             switch (variant) {
                 case 0: {
                     CoroutineUtils.throwOnFailure(result);
-                    ButtonHolder currentTabRef = (ButtonHolder) this.state;
+                    Ref.ObjectRef currentTabRef = (Ref.ObjectRef) this.state;
                     BrowserActivity browserActivity = (BrowserActivity) tertiary;
                     // The three holders get the values the tab manager reports at this moment.
-                    currentTabRef.value = browserActivity.getTabManager().currentTab;
-                    ((ButtonHolder) primary).value = ListUtils.toMutableList(browserActivity.getTabManager().getTabData());
-                    ((ButtonHolder) secondary).value = browserActivity.getTabManager().currentIndex;
+                    currentTabRef.element = browserActivity.getTabManager().currentTab;
+                    ((Ref.ObjectRef) primary).element = ListUtils.toMutableList(browserActivity.getTabManager().getTabData());
+                    ((Ref.ObjectRef) secondary).element = browserActivity.getTabManager().currentIndex;
                     return unit;
                 }
                 case 1: {
@@ -171,10 +172,10 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
                 case 2: {
                     DownloadStatus sourceError = DownloadStatus.SOURCE_ERROR;
                     DownloadTask downloadTask = (DownloadTask) ((DelegatingHolder2) tertiary).target;
-                    ButtonHolder headerRef = (ButtonHolder) primary;
+                    Ref.ObjectRef headerRef = (Ref.ObjectRef) primary;
                     File file = (File) secondary;
                     CoroutineUtils.throwOnFailure(result);
-                    ButtonHolder streamRef = (ButtonHolder) this.state;
+                    Ref.ObjectRef streamRef = (Ref.ObjectRef) this.state;
                     BufferedInputStream bufferedInputStream;
                     try {
                         FileInputStream fileInputStream = new FileInputStream(file);
@@ -185,7 +186,7 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
                     }
                     // The stream is stored before the header is read. On success it stays open in
                     // streamRef, positioned just after the comma.
-                    streamRef.value = bufferedInputStream;
+                    streamRef.element = bufferedInputStream;
                     // The header is everything before the first ',' and may be at most 1024 chars long.
                     String headerText;
                     readHeader: {
@@ -195,7 +196,7 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
                             // 1024 chars and then ',', the header has 1024 chars; a 1025th
                             // non-comma char ends the loop.
                             while (builder.length() <= 1024) {
-                                int read = ((BufferedInputStream) streamRef.value).read();
+                                int read = ((BufferedInputStream) streamRef.element).read();
                                 // Reaching the end before any comma fails even if some header text
                                 // was read.
                                 if (read < 0) {
@@ -210,13 +211,13 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
                             }
                             throw new IOException("Header string too long");
                         } catch (IOException e) {
-                            StreamUtils.closeQuietly((Closeable) streamRef.value);
+                            StreamUtils.closeQuietly((Closeable) streamRef.element);
                             file.delete();
                             throw new AbortException(sourceError, e);
                         }
                     }
                     ParsedHeader parsedHeader = SharedUtils.parseHeader(headerText);
-                    headerRef.value = parsedHeader;
+                    headerRef.element = parsedHeader;
                     String mimeType = parsedHeader.mimeType;
                     BarsController.checkNotNullParameter(mimeType, "<set-?>");
                     downloadTask.mimeType = mimeType;

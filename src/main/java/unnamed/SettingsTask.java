@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.io.IOException;
 
 public final class SettingsTask extends TimedAction {
@@ -19,7 +20,7 @@ public final class SettingsTask extends TimedAction {
         switch (this.kind) {
             case 0:
                 Connection connection = (Connection) this.owner;
-                connection.listener.onSettings(connection, (IntFlagArray) ((ButtonHolder) this.payload).value);
+                connection.listener.onSettings(connection, (IntFlagArray) ((Ref.ObjectRef) this.payload).element);
                 return -1L;
             case 1:
                 try {
@@ -36,7 +37,7 @@ public final class SettingsTask extends TimedAction {
             default:
                 TaskDispatcher2 taskDispatcher2 = (TaskDispatcher2) this.owner;
                 IntFlagArray intFlagArray = (IntFlagArray) this.payload;
-                ButtonHolder buttonHolder = new ButtonHolder();
+                Ref.ObjectRef buttonHolder = new Ref.ObjectRef();
                 Connection connection2 = (Connection) taskDispatcher2.target;
                 long lastValue;
                 Stream[] streamArr;
@@ -46,18 +47,18 @@ public final class SettingsTask extends TimedAction {
                         IntFlagArray intFlagArray2 = new IntFlagArray();
                         intFlagArray2.putAll(peerSettings);
                         intFlagArray2.putAll(intFlagArray);
-                        buttonHolder.value = intFlagArray2;
+                        buttonHolder.element = intFlagArray2;
                         lastValue = (long) intFlagArray2.getLastValue() - peerSettings.getLastValue();
                         if (lastValue != 0 && !connection2.streams.isEmpty()) {
                             streamArr = (Stream[]) connection2.streams.values().toArray(new Stream[0]);
                         } else {
                             streamArr = null;
                         }
-                        connection2.peerSettings = (IntFlagArray) buttonHolder.value;
+                        connection2.peerSettings = (IntFlagArray) buttonHolder.element;
                         connection2.taskQueue.schedule(new SettingsTask(connection2.hostname + " onSettings", connection2, buttonHolder, 0), 0L);
                     }
                     try {
-                        connection2.writer.applySettings((IntFlagArray) buttonHolder.value);
+                        connection2.writer.applySettings((IntFlagArray) buttonHolder.element);
                     } catch (IOException e2) {
                         connection2.fail(e2);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
@@ -49,7 +50,7 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
     /**
      * Here the first argument goes to classMember1, unlike the generic constructor below.
      */
-    public SqliteEventStoreOperation(ButtonHolder actionHolder, ItemBinding itemBinding, DialogHost dialogHost, int i) {
+    public SqliteEventStoreOperation(Ref.ObjectRef actionHolder, ItemBinding itemBinding, DialogHost dialogHost, int i) {
         this.kind = i;
         this.classMember1 = actionHolder;
         this.classMember2 = itemBinding;
@@ -83,7 +84,7 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
             case 1:
                 // Pre-initilized UI references passed in constructor
                 Bundle bundle = data;
-                ButtonHolder observable = (ButtonHolder) this.classMember1;
+                Ref.ObjectRef observable = (Ref.ObjectRef) this.classMember1;
                 ConstraintBinding binding = (ConstraintBinding) this.classMember2;
                 TextView title = binding.label;
                 ImageView icon = binding.icon;
@@ -94,11 +95,11 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
                 Action action = (Action) BundleCompat.getParcelable(bundle, "ACTION", Action.class);
                 SynchronousResult synchronousResult = action == null ? null : new SynchronousResult(7, action);
                 if (synchronousResult != null) {
-                    observable.value = (Action) synchronousResult.value;
+                    observable.element = (Action) synchronousResult.value;
 
                     // Header items show a fixed string with no icon. Other items show their own
                     // icon and title.
-                    if (((AbstractItemModel) observable.value).isHeader()) {
+                    if (((AbstractItemModel) observable.element).isHeader()) {
                         icon.setVisibility(ImageView.GONE);
                         // Clearing the drawable as well as hiding the view drops any icon left by
                         // an earlier selection.
@@ -108,10 +109,10 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
                     } else {
                         icon.setVisibility(ImageView.VISIBLE);
 
-                        Drawable d = ((Action) observable.value).getIcon(ctx.getResources());
+                        Drawable d = ((Action) observable.element).getIcon(ctx.getResources());
                         icon.setImageDrawable(d);
 
-                        String label = ((Action) observable.value).getTitle(ctx.getResources());
+                        String label = ((Action) observable.element).getTitle(ctx.getResources());
                         title.setText(label);
                     }
                 }
@@ -119,7 +120,7 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
             default:
                 // Pre-initilized UI references passed in constructor
                 Bundle bundle2 = data;
-                ButtonHolder observable2 = (ButtonHolder) this.classMember1;
+                Ref.ObjectRef observable2 = (Ref.ObjectRef) this.classMember1;
                 ConstraintBinding binding2 = (ConstraintBinding) this.classMember2;
                 TextView title2 = binding2.label;
                 ImageView icon2 = binding2.icon;
@@ -129,9 +130,9 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
                 Action action2 = (Action) BundleCompat.getParcelable(bundle2, "ACTION", Action.class);
                 SynchronousResult synchronousResult2 = action2 == null ? null : new SynchronousResult(7, action2);
                 if (synchronousResult2 != null) {
-                    observable2.value = (Action) synchronousResult2.value;
+                    observable2.element = (Action) synchronousResult2.value;
 
-                    if (((AbstractItemModel) observable2.value).isHeader()) {
+                    if (((AbstractItemModel) observable2.element).isHeader()) {
                         icon2.setVisibility(ImageView.GONE);
                         icon2.setImageDrawable(null);
                         String text2 = ctx2.getString(2131886970);
@@ -139,10 +140,10 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
                     } else {
                         icon2.setVisibility(ImageView.VISIBLE);
 
-                        Drawable d2 = ((Action) observable2.value).getIcon(ctx2.getResources());
+                        Drawable d2 = ((Action) observable2.element).getIcon(ctx2.getResources());
                         icon2.setImageDrawable(d2);
 
-                        String label2 = ((Action) observable2.value).getTitle(ctx2.getResources());
+                        String label2 = ((Action) observable2.element).getTitle(ctx2.getResources());
                         title2.setText(label2);
                     }
                 }

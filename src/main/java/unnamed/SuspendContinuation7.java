@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendContinuation7 extends ContinuationBase {
-    public ButtonHolder source;
+    public Ref.ObjectRef source;
     public Object result;
     public int label;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 
 import kotlin.reflect.KProperty;
@@ -866,7 +867,7 @@ public final class SwitchLambda implements u32 {
             }
             case 22: {
                String[] features = (String[]) target;
-               ButtonHolder buttonHolder = (ButtonHolder) extra;
+               Ref.ObjectRef buttonHolder = (Ref.ObjectRef) extra;
                BuildScope buildScope = (BuildScope) arg;
                xi2.S(buildScope, "$this$buildInternalPage");
                MarkupBuilder body = buildScope.body;
@@ -906,7 +907,7 @@ public final class SwitchLambda implements u32 {
                ElementNode startupList = new ElementNode(defaultTag, body, 24);
                MarkupBuilder startupListBuilder = startupList.consumer;
                startupListBuilder.onTagStart(startupList);
-               for (String feature : (List<String>) CollectionUtils.sorted((Iterable) buttonHolder.features)) {
+               for (String feature : (List<String>) CollectionUtils.sorted((Iterable) buttonHolder.element)) {
                   ElementNode listItem = new ElementNode(defaultTag, startupListBuilder, 12);
                   MarkupBuilder listItemBuilder = listItem.consumer;
                   listItemBuilder.onTagStart(listItem);

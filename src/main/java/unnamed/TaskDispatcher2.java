@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.text.Editable;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,7 +19,7 @@ public final class TaskDispatcher2 implements ObjectProvider {
      * Pass 0 or 1 to pick the blank or empty check; any other value reaches the default branch,
      * which casts the fields to pc2 and sc2.
      */
-    public TaskDispatcher2(TextInputLayout[] layouts, ButtonHolder buttonHolder, int i) {
+    public TaskDispatcher2(TextInputLayout[] layouts, Ref.ObjectRef buttonHolder, int i) {
         this.variant = i;
         this.secondArg = layouts;
         this.firstArg = buttonHolder;
@@ -39,7 +40,7 @@ public final class TaskDispatcher2 implements ObjectProvider {
         switch (this.variant) {
             case 0: {
                 // Enables the button only when every field is error-free and not blank
-                ButtonHolder buttonHolder = (ButtonHolder) this.firstArg;
+                Ref.ObjectRef buttonHolder = (Ref.ObjectRef) this.firstArg;
                 TextInputLayout[] layouts = (TextInputLayout[]) this.secondArg;
                 int length = layouts.length;
                 // The first failing field disables the button and returns; an empty array skips
@@ -60,13 +61,13 @@ public final class TaskDispatcher2 implements ObjectProvider {
                         }
                     }
                     // A field with an error, no EditText or null text also lands here.
-                    Button button = (Button) buttonHolder.m;
+                    Button button = (Button) buttonHolder.element;
                     if (button != null) {
                         button.setEnabled(false);
                     }
                     return unit;
                 }
-                Button button = (Button) buttonHolder.m;
+                Button button = (Button) buttonHolder.element;
                 if (button != null) {
                     button.setEnabled(true);
                 }
@@ -74,7 +75,7 @@ public final class TaskDispatcher2 implements ObjectProvider {
             }
             case 1: {
                 // Enables the button only when every field is error-free and not empty
-                ButtonHolder buttonHolder = (ButtonHolder) this.firstArg;
+                Ref.ObjectRef buttonHolder = (Ref.ObjectRef) this.firstArg;
                 TextInputLayout[] layouts = (TextInputLayout[]) this.secondArg;
                 int length = layouts.length;
                 for (int index = 0; index < length; index++) {
@@ -92,13 +93,13 @@ public final class TaskDispatcher2 implements ObjectProvider {
                             continue;
                         }
                     }
-                    Button button = (Button) buttonHolder.m;
+                    Button button = (Button) buttonHolder.element;
                     if (button != null) {
                         button.setEnabled(false);
                     }
                     return unit;
                 }
-                Button button = (Button) buttonHolder.m;
+                Button button = (Button) buttonHolder.element;
                 if (button != null) {
                     button.setEnabled(true);
                 }

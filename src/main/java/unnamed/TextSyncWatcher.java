@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -9,9 +10,9 @@ import android.text.TextWatcher;
  */
 public final class TextSyncWatcher implements TextWatcher {
     public final int kind;
-    public final ButtonHolder target;
+    public final Ref.ObjectRef target;
 
-    public TextSyncWatcher(ButtonHolder target, int kind) {
+    public TextSyncWatcher(Ref.ObjectRef target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -61,7 +62,7 @@ public final class TextSyncWatcher implements TextWatcher {
         } else {
             str = null;
         }
-        this.target.previousText = str;
+        this.target.element = str;
     }
 
     private void onBeforeChangedAlt(int start, int count, int after, CharSequence charSequence) {
@@ -72,7 +73,7 @@ public final class TextSyncWatcher implements TextWatcher {
         } else {
             str = null;
         }
-        this.target.previousText = str;
+        this.target.element = str;
     }
 
     private void onBeforeChangedExtra(int start, int count, int after, CharSequence charSequence) {
@@ -83,7 +84,7 @@ public final class TextSyncWatcher implements TextWatcher {
         } else {
             str = null;
         }
-        this.target.previousText = str;
+        this.target.element = str;
     }
 
     private void onBeforeChangedLast(int start, int count, int after, CharSequence charSequence) {
@@ -94,7 +95,7 @@ public final class TextSyncWatcher implements TextWatcher {
         } else {
             str = null;
         }
-        this.target.previousText = str;
+        this.target.element = str;
     }
 
     private void onAfterChanged(Editable editable) {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.time.DurationUnit;
 
 public final class TimedCleanupAction extends Visitor {
     public final int kind;
     public final SchemaMigration scope;
-    public final ButtonHolder state;
+    public final Ref.ObjectRef state;
 
-    public TimedCleanupAction(SchemaMigration schemaMigration, ButtonHolder buttonHolder, int i) {
+    public TimedCleanupAction(SchemaMigration schemaMigration, Ref.ObjectRef buttonHolder, int i) {
         this.kind = i;
         this.scope = schemaMigration;
         this.state = buttonHolder;
@@ -16,7 +17,7 @@ public final class TimedCleanupAction extends Visitor {
     @Override // unnamed.Visitor
     public final void visit(SqlDatabase database) {
         int kind = this.kind;
-        ButtonHolder buttonHolder = this.state;
+        Ref.ObjectRef buttonHolder = this.state;
         SchemaMigration schemaMigration = this.scope;
         RuntimeHelpers.checkNotNullParameter(database, "");
         switch (kind) {
