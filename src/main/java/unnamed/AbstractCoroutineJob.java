@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CompletionHandlerException;
 import kotlinx.coroutines.DispatchException;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,9 +13,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * this job.
  */
 public abstract class AbstractCoroutineJob extends CancelableJob implements EventChannel, CoroutineScope {
-    public final ResourceSource coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public AbstractCoroutineJob(ResourceSource context, boolean active) {
+    public AbstractCoroutineJob(CoroutineContext context, boolean active) {
         super(active);
         // The parent is read from the given context, which does not yet hold this job, so a job is
         // never its own parent.
@@ -39,12 +40,12 @@ public abstract class AbstractCoroutineJob extends CancelableJob implements Even
     }
 
     @Override
-    public final ResourceSource getCallerContext() {
+    public final CoroutineContext getCallerContext() {
         return coroutineContext;
     }
 
     @Override
-    public final ResourceSource getContext() {
+    public final CoroutineContext getContext() {
         return coroutineContext;
     }
 
@@ -113,7 +114,7 @@ public abstract class AbstractCoroutineJob extends CancelableJob implements Even
             }
             Object invoke;
             try {
-                ResourceSource context = this.coroutineContext;
+                CoroutineContext context = this.coroutineContext;
                 // The thread context is set only around the direct call and restored even when the
                 // block throws.
                 Object context2 = ThreadContextUtil.updateThreadContext(context, null);
@@ -121,7 +122,7 @@ public abstract class AbstractCoroutineJob extends CancelableJob implements Even
                     // A block that is not a SuspendMarker gets a wrapping completion, chosen by
                     // whether the context is empty; a SuspendMarker gets this job directly.
                     if (!(intercepted instanceof SuspendMarker)) {
-                        ResourceSource callerContext = this.getContext();
+                        CoroutineContext callerContext = this.getContext();
                         SuspendMarker completion;
                         if (callerContext == EmptyContext.INSTANCE) {
                             completion = new ResultCheckingContinuation(this);

@@ -25,6 +25,7 @@ import java.util.logging.Logger
 import java.util.zip.ZipEntry
 import java.util.zip.ZipException
 import java.util.zip.ZipInputStream
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.DispatchException
@@ -52,7 +53,7 @@ abstract class Utils2 {
         @JvmStatic
         fun startFlowCoroutine(
             i: Int,
-            c: ResourceSource?,
+            c: CoroutineContext?,
             r: CoroutineScope,
             fl: SuspendBlock
         ): FlowCoroutine {
@@ -72,7 +73,7 @@ abstract class Utils2 {
         @JvmStatic
         fun startCoroutineWithDefaults(
             j: CoroutineScope,
-            c: ResourceSource?,
+            c: CoroutineContext?,
             i: Int,
             fl: SuspendBlock,
             defaults: Int
@@ -86,7 +87,7 @@ abstract class Utils2 {
         }
 
         @JvmStatic
-        fun collectAsFlow(c: ResourceSource, fl: SuspendBlock): DataFlow {
+        fun collectAsFlow(c: CoroutineContext, fl: SuspendBlock): DataFlow {
             return QualifierResolver.asFlow(
                 ProducerFlow(
                     c,
@@ -295,10 +296,10 @@ abstract class Utils2 {
         }
 
         @JvmStatic
-        fun runWithContext(context: ResourceSource, block: SuspendBlock, continuation: Continuation4): Any? {
+        fun runWithContext(context: CoroutineContext, block: SuspendBlock, continuation: Continuation4): Any? {
             val oldContext = continuation.context
-            val newContext: ResourceSource =
-                if (!(context.fold(FoldOperation(19.toByte()), false) as Boolean)) {
+            val newContext: CoroutineContext =
+                if (!(context.fold(false, FoldOperation(19.toByte())) as Boolean)) {
                     oldContext.plus(context)
                 } else {
                     SourceUri2.mergeContexts(oldContext, context, false)
@@ -383,7 +384,7 @@ abstract class Utils2 {
         }
 
         @JvmStatic
-        fun launchCoroutine(defaults: Int, c: ResourceSource?, j: CoroutineScope, fl: SuspendBlock): LaunchedCoroutine {
+        fun launchCoroutine(defaults: Int, c: CoroutineContext?, j: CoroutineScope, fl: SuspendBlock): LaunchedCoroutine {
             // Only bit 1 of defaults is read here. The start mode is always 1.
             val context = SourceUri2.scopeContext(j, if ((defaults and 1) != 0) EmptyCoroutineCtx.INSTANCE else c)
             val coroutine = LaunchedCoroutine(context, true)
