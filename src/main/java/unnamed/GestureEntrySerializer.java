@@ -21,7 +21,7 @@ import kotlin.Lazy;
  * Serializer for GestureEntry with five elements. Every element is declared optional, so each may
  * be absent when reading and may be left out when writing.
  */
-public final class GestureEntrySerializer implements GeneratedSerializer {
+public final class GestureEntrySerializer implements GeneratedSerializer<Object> {
   private static final SerialDescriptor descriptor;
 
   public static final GestureEntrySerializer INSTANCE = new GestureEntrySerializer();
@@ -115,7 +115,7 @@ public final class GestureEntrySerializer implements GeneratedSerializer {
     // Unless defaults are encoded, action is left out when it equals MenuFactory.create(0).
     if (!beginStructure.shouldEncodeElementDefault(descriptor, 1)) {
       Action menuCompanion = value.action;
-      if (!Intrinsics.areEqual(menuCompanion, MenuFactory.create(0))) {
+      if (!Intrinsics.areEqual(menuCompanion, Action.Companion.create(0))) {
         beginStructure.encodeSerializableElement(descriptor, 1, IdPolymorphicSerializer.INSTANCE, value.action);
       }
     } else {
