@@ -202,7 +202,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
                         // The button is filled only in ButtonShowListener. The dialog's buttons do
                         // not exist before it is shown.
                         Ref.ObjectRef buttonHolder = new Ref.ObjectRef();
-                        final ValidationWatcher validator = new ValidationWatcher(watchedLayouts, buttonHolder, (byte) 0);
+                        final TaskDispatcher2 validator = new TaskDispatcher2(watchedLayouts, buttonHolder, (byte) 0);
                         EditText editText2 = watchedLayouts[0].getEditText();
                         if (editText2 != null) {
                             FileUtils2.watchText(validator, editText2);

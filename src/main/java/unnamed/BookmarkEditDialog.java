@@ -178,7 +178,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 								// the dialog once the dialog is shown.
 								TextInputLayout[] layouts = {getBinding45().titleLayout, getBinding45().urlLayout};
 								Ref.ObjectRef validation = new Ref.ObjectRef();
-								ValidationWatcher watcher = new ValidationWatcher(layouts, validation, (byte) 0);
+								TaskDispatcher2 watcher = new TaskDispatcher2(layouts, validation, (byte) 0);
 								for (; i < 2; i++) {
 									EditText editText = layouts[i].getEditText();
 									if (editText != null) {

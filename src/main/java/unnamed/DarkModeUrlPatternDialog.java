@@ -107,7 +107,7 @@ public final class DarkModeUrlPatternDialog extends BaseDialogFragment {
                                     // because dialog buttons exist only after show().
                                     TextInputLayout[] fields = new TextInputLayout[]{inputField};
                                     Ref.ObjectRef buttonHolder = new Ref.ObjectRef();
-                                    ValidationWatcher validationFn = new ValidationWatcher(fields, buttonHolder, (byte) 1);
+                                    TaskDispatcher2 validationFn = new TaskDispatcher2(fields, buttonHolder, (byte) 1);
                                     TextView editText = fields[0].getEditText();
                                     if (editText != null) {
                                         editText.addTextChangedListener(new SwitchingTextWatcher(validationFn, (byte) 0));

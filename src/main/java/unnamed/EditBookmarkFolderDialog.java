@@ -120,7 +120,7 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
                 // one validation state.
                 TextInputLayout[] fields = {folderInput};
                 Ref.ObjectRef holder = new Ref.ObjectRef();
-                ValidationWatcher watcher = new ValidationWatcher(fields, holder, (byte) 0);
+                TaskDispatcher2 watcher = new TaskDispatcher2(fields, holder, (byte) 0);
                 EditText editText = fields[0].getEditText();
                 // getEditText can return null. In that case no watcher is attached and validation
                 // never runs.

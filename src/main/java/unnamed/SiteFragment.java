@@ -186,7 +186,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
             materialAlertDialogBuilder.x(android.R.string.cancel, null);
             AlertDialogImpl alertDialog = materialAlertDialogBuilder.d();
             Ref.ObjectRef actionHolder = new Ref.ObjectRef();
-            ValidationWatcher validationWatcher = new ValidationWatcher(fields, actionHolder, (byte) 0);
+            TaskDispatcher2 validationWatcher = new TaskDispatcher2(fields, actionHolder, (byte) 0);
             EditText editText = fields[0].getEditText();
             // The watcher is attached to the text only if the layout actually has an edit text.
             if (editText != null) {

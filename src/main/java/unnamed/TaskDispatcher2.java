@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.io.IOException;
 import kotlin.Unit;
 
-public final class TaskDispatcher2 implements ObjectProvider {
+public final class TaskDispatcher2 implements ObjectProvider, Supplier2 {
     public final int variant;
     public final Object firstArg;
     public final Object secondArg;
@@ -32,6 +32,12 @@ public final class TaskDispatcher2 implements ObjectProvider {
         this.variant = 2;
         this.firstArg = pc2Var;
         this.secondArg = sc2Var;
+    }
+
+    // Both stand for Function0: ButtonShowListener and SwitchingTextWatcher take it as Supplier2.
+    @Override
+    public final Object invoke() {
+        return provide();
     }
 
     @Override

@@ -60,7 +60,7 @@ import unnamed.ThirdPartyCookiesDependencies;
 import unnamed.UrlGroupHolder;
 import unnamed.UrlGroupViewModel;
 import unnamed.Utils2;
-import unnamed.ValidationWatcher;
+import unnamed.TaskDispatcher2;
 import unnamed.ViewBindingErrors;
 import unnamed.ViewCompatUtil;
 import unnamed.ViewFinder;
@@ -133,7 +133,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
       // they are in place when the dialog first appears.
       TextInputLayout[] layoutListOuter = new TextInputLayout[] { inputLayout };
       Ref.ObjectRef validHolder = new Ref.ObjectRef();
-      ValidationWatcher watcher = new ValidationWatcher(layoutListOuter, validHolder, (byte) 0);
+      TaskDispatcher2 watcher = new TaskDispatcher2(layoutListOuter, validHolder, (byte) 0);
 
       TextInputLayout inputLayout2 = layoutListOuter[0];
       EditText editText = inputLayout2.getEditText();

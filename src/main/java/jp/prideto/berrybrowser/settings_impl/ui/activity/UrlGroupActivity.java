@@ -53,8 +53,7 @@ import unnamed.UrlGroupDeleteListener;
 import unnamed.UrlGroupKind;
 import unnamed.UrlGroupMapper;
 import unnamed.UrlInputBinding;
-import unnamed.ValidationWatcher;
-import unnamed.ValueRef;
+import unnamed.TaskDispatcher2;
 import unnamed.ViewFinder;
 import androidx.core.view.ViewCompat;
 import unnamed.ViewUtils;
@@ -140,8 +139,8 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
         TextInputLayout[] layouts = {inputLayout};
         // The same buttonRef goes to both the watcher and the show listener, so both work with one
         // shared reference.
-        ValueRef buttonRef = new ValueRef();
-        ValidationWatcher validation = new ValidationWatcher(layouts, buttonRef, (byte) 0);
+        kotlin.jvm.internal.Ref.ObjectRef buttonRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        TaskDispatcher2 validation = new TaskDispatcher2(layouts, buttonRef, (byte) 0);
         EditText layoutEditText = layouts[0].getEditText();
         // TextInputLayout.getEditText() can return null. In that case no watcher is attached.
         if (layoutEditText != null) {
