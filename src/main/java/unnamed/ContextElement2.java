@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element holding a {@link CoroutineElementKey}.
  */
@@ -28,7 +30,7 @@ public final class ContextElement2 implements ValueSupplier {
 	}
 
 	@Override
-	public final ResourceSource minusKey(ContextKey key) {
+	public final CoroutineContext minusKey(ContextKey key) {
 		return InsertionAdapter.removeElement(this, key);
 	}
 
@@ -38,7 +40,7 @@ public final class ContextElement2 implements ValueSupplier {
 	}
 
 	@Override
-	public final ResourceSource plus(ResourceSource context) {
+	public final CoroutineContext plus(CoroutineContext context) {
 		return ColorMath.plusContext(this, context);
 	}
 }

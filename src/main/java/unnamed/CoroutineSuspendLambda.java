@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineSuspendLambda extends r01 {
    public final fl2 block;
    public byte label;
    public final EventChannel receiver;
 
-   public CoroutineSuspendLambda(EventChannel completion, ResourceSource context, fl2 block, EventChannel receiver) {
+   public CoroutineSuspendLambda(EventChannel completion, CoroutineContext context, fl2 block, EventChannel receiver) {
       super(completion, context);
       this.block = block;
       this.receiver = receiver;

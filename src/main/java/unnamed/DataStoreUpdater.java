@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DataStoreUpdater implements ValueSupplier {
 
@@ -23,7 +24,7 @@ public final class DataStoreUpdater implements ValueSupplier {
   }
 
   @Override
-  public final ResourceSource minusKey(ContextKey key) {
+  public final CoroutineContext minusKey(ContextKey key) {
     return InsertionAdapter.minusKey(this, key);
   }
 
@@ -52,7 +53,7 @@ public final class DataStoreUpdater implements ValueSupplier {
   }
 
   @Override
-  public final ResourceSource plus(ResourceSource context) {
+  public final CoroutineContext plus(CoroutineContext context) {
     return ColorMath.plus(this, context);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ExceptionCallback extends ValueSupplier {
     /**
      * Implementations may rethrow any Throwable, checked ones included, to their caller.
      */
-    void onException(ResourceSource source, Throwable throwable) throws Throwable;
+    void onException(CoroutineContext source, Throwable throwable) throws Throwable;
 }

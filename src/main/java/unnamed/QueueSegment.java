@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import kotlinx.coroutines.Waiter;
+import kotlin.coroutines.CoroutineContext;
 
 public final class QueueSegment extends ConcurrentSegment {
    public final UpdateFlow pool;
@@ -21,7 +22,7 @@ public final class QueueSegment extends ConcurrentSegment {
    }
 
    @Override
-   public final void cancelSlot(int index, ResourceSource cont) {
+   public final void cancelSlot(int index, CoroutineContext cont) {
       int segmentSize = ChannelStates.SEGMENT_SIZE;
       // indices from the segment size on belong to a sender
       boolean isSender;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each segment holds a fixed CELL_COUNT of cells, and g() reports the same count.
@@ -18,7 +19,7 @@ public final class SemaphoreSegment extends h75 {
     }
 
     @Override
-    public final void h(int index, ResourceSource context) {
+    public final void h(int index, CoroutineContext context) {
         // The cell is overwritten with CANCELLED_MARKER before i() runs.
         this.cells.set(index, SemaphoreSizes.CANCELLED_MARKER);
         i();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ThreadContextUtil {
    public static final Orientation noThreadElements;
    public static final tf3 countAccumulator;
@@ -16,10 +18,10 @@ public abstract class ThreadContextUtil {
    /**
     * The noThreadElements sentinel means nothing was changed, so there is nothing to restore.
     */
-   public static final void restoreThreadContext(ResourceSource context, Object state) {
+   public static final void restoreThreadContext(CoroutineContext context, Object state) {
       if (state != noThreadElements) {
          if (!(state instanceof SlotHolder)) {
-            ((y76)context.L(threadContextFactory, null)).c(context, state);
+            ((y76)context.fold(null, threadContextFactory)).c(context, state);
          } else {
             SlotHolder holder = (SlotHolder)state;
             y76[] tasks = holder.tasks;
@@ -44,10 +46,10 @@ public abstract class ThreadContextUtil {
    /**
     * A null state is replaced by a count of elements. A count of zero gives the sentinel.
     */
-   public static final Object updateThreadContext(ResourceSource context, Object state) {
+   public static final Object updateThreadContext(CoroutineContext context, Object state) {
       Integer zero = 0;
       if (state == null) {
-         state = context.L(countAccumulator, zero);
+         state = context.fold(zero, countAccumulator);
       }
 
       if (state == zero) {
@@ -57,7 +59,7 @@ public abstract class ThreadContextUtil {
       if (state instanceof Integer) {
          // Several elements are collected into one SlotHolder through countMerger.
          SlotHolder holder = new SlotHolder(((Number)state).intValue(), context);
-         return context.L(countMerger, holder);
+         return context.fold(holder, countMerger);
       }
 
       return ((y76)state).d(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation wrapper that can keep a saved thread-context state per thread. The state is
  * restored when the continuation resumes or starts.
@@ -9,7 +11,7 @@ public final class ThreadLocalContinuation extends WrappedSubscriber {
     public final ThreadLocal threadLocal;
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalContinuation(EventChannel continuation, ResourceSource coroutineContext) {
+    public ThreadLocalContinuation(EventChannel continuation, CoroutineContext coroutineContext) {
         // ContextElement.altInstance is added only when the context lacks it, so it is never
         // present twice.
         super(continuation, coroutineContext.get(ContextElement.altInstance) == null ? coroutineContext.plus(ContextElement.altInstance) :
@@ -43,13 +45,13 @@ public final class ThreadLocalContinuation extends WrappedSubscriber {
         if (this.threadLocalIsSet) {
             ValuePair pair = (ValuePair) this.threadLocal.get();
             if (pair != null) {
-                ThreadContextUtil.restore((ResourceSource) pair.first, pair.second);
+                ThreadContextUtil.restore((CoroutineContext) pair.first, pair.second);
             }
             this.threadLocal.remove();
         }
     }
 
-    public final void setThreadLocal(ResourceSource coroutineContext, Object obj) {
+    public final void setThreadLocal(CoroutineContext coroutineContext, Object obj) {
         this.threadLocalIsSet = true;
         this.threadLocal.set(new ValuePair(coroutineContext, obj));
     }
@@ -60,7 +62,7 @@ public final class ThreadLocalContinuation extends WrappedSubscriber {
         restoreThreadLocal();
         Object result = ContentHelper.unwrapState(obj);
         EventChannel continuation = this.wrapped;
-        ResourceSource coroutineContext = continuation.getSource();
+        CoroutineContext coroutineContext = continuation.getSource();
         Object state = ThreadContextUtil.update(coroutineContext, null);
 
         ThreadLocalContinuation threadLocalContinuation;
