@@ -7,12 +7,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * A job that is also the coroutine's continuation and scope; its context is the given context plus
  * this job.
  */
-public abstract class AbstractCoroutineJob extends CancelableJob implements EventChannel, CoroutineScope {
+public abstract class AbstractCoroutineJob extends CancelableJob implements Continuation, CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     public AbstractCoroutineJob(CoroutineContext context, boolean active) {

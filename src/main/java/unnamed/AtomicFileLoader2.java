@@ -12,6 +12,7 @@ import java.io.IOException;
 import kotlinx.serialization.SerializationException;
 
 import timber.log.Timber;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that reads a file kept with ".new" and ".bak" siblings and decodes it as
@@ -21,7 +22,7 @@ public final class AtomicFileLoader2 extends TaggedItem implements TwoArgFunctio
     public final File file;
     public final SerializerHolder serializerHolder;
 
-    public AtomicFileLoader2(File file, SerializerHolder serializerHolder, EventChannel channel) {
+    public AtomicFileLoader2(File file, SerializerHolder serializerHolder, Continuation channel) {
         super(2, channel);
         this.file = file;
         this.serializerHolder = serializerHolder;
@@ -30,11 +31,11 @@ public final class AtomicFileLoader2 extends TaggedItem implements TwoArgFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so every run has its own continuation state.
-        return ((AtomicFileLoader2) create((EventChannel) obj2, (ScopeHandle) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AtomicFileLoader2) create((Continuation) obj2, (ScopeHandle) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final EventChannel create(EventChannel channel, Object obj) {
+    public final Continuation create(Continuation channel, Object obj) {
         return new AtomicFileLoader2(this.file, this.serializerHolder, channel);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class BlockContinuation
 extends ContinuationBase {
     public byte state;
     public final fl2 block;
-    public final EventChannel receiver;
+    public final Continuation receiver;
 
-    public BlockContinuation(EventChannel completion, EventChannel receiver, fl2 block) {
+    public BlockContinuation(Continuation completion, Continuation receiver, fl2 block) {
         this.block = block;
         this.receiver = receiver;
         super(completion);

@@ -21,19 +21,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.sequences.Sequence;
+import kotlin.coroutines.Continuation;
 
 public final class BrowserDataCoroutine extends TaggedItem implements Function2 {
     public final byte stateIndex;
     public final Object argument;
     public Object receiver;
 
-    public BrowserDataCoroutine(byte stateIndex, EventChannel completion, Object argument) {
+    public BrowserDataCoroutine(byte stateIndex, Continuation completion, Object argument) {
         this.stateIndex = stateIndex;
         this.argument = argument;
         super(2, completion);
     }
 
-    public BrowserDataCoroutine(Object receiver, Object argument, EventChannel completion, byte stateIndex) {
+    public BrowserDataCoroutine(Object receiver, Object argument, Continuation completion, byte stateIndex) {
         this.stateIndex = stateIndex;
         this.receiver = receiver;
         this.argument = argument;
@@ -47,64 +48,64 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
         switch (stateIndex) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                return ((BrowserDataCoroutine) create((EventChannel) completion, scope)).invokeSuspend(unit);
+                return ((BrowserDataCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 1: {
                 SessionRegistry registry = (SessionRegistry) receiver;
-                return ((BrowserDataCoroutine) create((EventChannel) completion, registry)).invokeSuspend(unit);
+                return ((BrowserDataCoroutine) create((Continuation) completion, registry)).invokeSuspend(unit);
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                return ((BrowserDataCoroutine) create((EventChannel) completion, scope)).invokeSuspend(unit);
+                return ((BrowserDataCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                return ((BrowserDataCoroutine) create((EventChannel) completion, scope)).invokeSuspend(unit);
+                return ((BrowserDataCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ((BrowserDataCoroutine) create((EventChannel) completion, scope)).invokeSuspend(unit);
+                ((BrowserDataCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 IntArrayHolder holder = (IntArrayHolder) receiver;
-                ((BrowserDataCoroutine) create((EventChannel) completion, holder)).invokeSuspend(unit);
+                ((BrowserDataCoroutine) create((Continuation) completion, holder)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 IntArrayHolder holder = (IntArrayHolder) receiver;
-                ((BrowserDataCoroutine) create((EventChannel) completion, holder)).invokeSuspend(unit);
+                ((BrowserDataCoroutine) create((Continuation) completion, holder)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 List list = (List) receiver;
-                ((BrowserDataCoroutine) create((EventChannel) completion, list)).invokeSuspend(unit);
+                ((BrowserDataCoroutine) create((Continuation) completion, list)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 Unit value = (Unit) receiver;
-                ((BrowserDataCoroutine) create((EventChannel) completion, value)).invokeSuspend(unit);
+                ((BrowserDataCoroutine) create((Continuation) completion, value)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ((BrowserDataCoroutine) create((EventChannel) completion, scope)).invokeSuspend(unit);
+                ((BrowserDataCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ((BrowserDataCoroutine) create((EventChannel) completion, scope)).invokeSuspend(unit);
+                ((BrowserDataCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                return ((BrowserDataCoroutine) create((EventChannel) completion, scope)).invokeSuspend(unit);
+                return ((BrowserDataCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final EventChannel create(EventChannel completion, Object receiver) {
+    public final Continuation create(Continuation completion, Object receiver) {
         byte stateIndex = this.stateIndex;
         Object ctor = this.argument;
         switch (stateIndex) {

@@ -10,22 +10,23 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import timber.log.Timber;
+import kotlin.coroutines.Continuation;
 
 public final class BundleFileLoader extends TaggedItem implements fl2 {
     public final File file;
 
-    public BundleFileLoader(File file, EventChannel continuation) {
+    public BundleFileLoader(File file, Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((BundleFileLoader) n((EventChannel) continuation, (CoroutineScope) scope)).q(Unit.INSTANCE);
+        return ((BundleFileLoader) n((Continuation) continuation, (CoroutineScope) scope)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final EventChannel n(EventChannel continuation, Object value) {
+    public final Continuation n(Continuation continuation, Object value) {
         return new BundleFileLoader(file, continuation);
     }
 

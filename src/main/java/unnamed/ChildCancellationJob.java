@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlin.coroutines.Continuation;
 
 public final class ChildCancellationJob extends WrappedSubscriber {
    @Override
@@ -17,7 +18,7 @@ public final class ChildCancellationJob extends WrappedSubscriber {
       return handled;
    }
 
-   public ChildCancellationJob(EventChannel channel, ResourceSource source) {
+   public ChildCancellationJob(Continuation channel, ResourceSource source) {
       super(channel, source);
    }
 }

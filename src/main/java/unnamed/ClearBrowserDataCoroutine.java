@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
 
 /**
  * switchState, fixed by which constructor is used, selects one of three behaviours. create
@@ -24,7 +25,7 @@ public final class ClearBrowserDataCoroutine extends TaggedItem implements Funct
      * Variant 0.
      */
     public ClearBrowserDataCoroutine(Ref.ObjectRef actionHolder, BrowserActivity browserActivity,
-                       Ref.ObjectRef actionHolder2, EventChannel continuation) {
+                       Ref.ObjectRef actionHolder2, Continuation continuation) {
         super(2, continuation);
         this.switchState = 0;
         this.first = actionHolder;
@@ -35,7 +36,7 @@ public final class ClearBrowserDataCoroutine extends TaggedItem implements Funct
     /**
      * Variant 1.
      */
-    public ClearBrowserDataCoroutine(Ref.ObjectRef actionHolder, Ref.ObjectRef actionHolder2, BrowserActivity browserActivity, EventChannel continuation) {
+    public ClearBrowserDataCoroutine(Ref.ObjectRef actionHolder, Ref.ObjectRef actionHolder2, BrowserActivity browserActivity, Continuation continuation) {
         super(2, continuation);
         this.switchState = 1;
         this.first = actionHolder;
@@ -47,7 +48,7 @@ public final class ClearBrowserDataCoroutine extends TaggedItem implements Funct
      * Variant 2.
      */
     public ClearBrowserDataCoroutine(BrowserActivity browserActivity, Ref.ObjectRef actionHolder,
-                       Ref.ObjectRef actionHolder2, EventChannel continuation) {
+                       Ref.ObjectRef actionHolder2, Continuation continuation) {
         super(2, continuation);
         this.switchState = 2;
         this.activity = browserActivity;
@@ -60,7 +61,7 @@ public final class ClearBrowserDataCoroutine extends TaggedItem implements Funct
         byte switchState = this.switchState;
         Object obj = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) p1;
-        EventChannel ec = (EventChannel) p2;
+        Continuation ec = (Continuation) p2;
         switch (switchState) {
             case 0 -> {
                 ((ClearBrowserDataCoroutine) this.create(ec, scope)).invokeSuspend(obj);
@@ -78,7 +79,7 @@ public final class ClearBrowserDataCoroutine extends TaggedItem implements Funct
     }
 
     @Override
-    public final EventChannel create(EventChannel continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         byte b = this.switchState;
         Ref.ObjectRef second = this.second;
         Ref.ObjectRef first = this.first;

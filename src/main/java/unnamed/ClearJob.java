@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ClearJob extends TaggedItem implements fl2 {
    public final byte variant;
    public final ClearRequest owner;
 
-   public ClearJob(ClearRequest owner, EventChannel completion, byte variant) {
+   public ClearJob(ClearRequest owner, Continuation completion, byte variant) {
       super(2, completion);
       this.variant = variant;
       this.owner = owner;
@@ -18,7 +19,7 @@ public final class ClearJob extends TaggedItem implements fl2 {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      EventChannel continuation = (EventChannel)completion;
+      Continuation continuation = (Continuation)completion;
       switch(variant) {
       case 0:
          ((ClearJob)this.create(continuation, coroutineScope)).invokeSuspend(unit);
@@ -30,7 +31,7 @@ public final class ClearJob extends TaggedItem implements fl2 {
    }
 
    @Override
-   public final EventChannel create(EventChannel completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       byte variant = this.variant;
       ClearRequest owner = this.owner;
       switch(variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ContinuationCallback {
-    Object invoke(Object value, EventChannel channel);
+    Object invoke(Object value, Continuation channel);
 }

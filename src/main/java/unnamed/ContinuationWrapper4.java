@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ContinuationWrapper4 implements EventChannel {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper4 implements Continuation {
    public StateHolder state;
-   public EventChannel delegate;
+   public Continuation delegate;
    public Object result;
 
    @Override

@@ -10,26 +10,27 @@ import android.database.sqlite.SQLiteQueryBuilder;
 import java.util.ArrayList;
 
 import timber.log.Timber;
+import kotlin.coroutines.Continuation;
 
 public final class CookieLoader extends TaggedItem implements TwoArgFunction {
     public final CookieDatabase database;
     public final String host;
 
-    public CookieLoader(CookieDatabase database, String host, EventChannel eventChannel) {
+    public CookieLoader(CookieDatabase database, String host, Continuation eventChannel) {
         super(2, eventChannel);
         this.database = database;
         this.host = host;
     }
 
     @Override
-    public final EventChannel create(EventChannel eventChannel, Object obj) {
+    public final Continuation create(Continuation eventChannel, Object obj) {
         return new CookieLoader(this.database, this.host, eventChannel);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope taskScope = (TaskScope) obj;
-        EventChannel eventChannel = (EventChannel) obj2;
+        Continuation eventChannel = (Continuation) obj2;
         // Each call builds a fresh loader bound to the given channel; the scope is not used.
         return ((CookieLoader) create(eventChannel, taskScope)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation extends r01
 {
     public final DownloadsDao owner;
@@ -11,7 +13,7 @@ public final class CoroutineContinuation extends r01
     public Object[] spilledArgs;
     public long spilledLong;
 
-    public CoroutineContinuation(final DownloadsDao owner, final EventChannel eventChannel) {
+    public CoroutineContinuation(final DownloadsDao owner, final Continuation eventChannel) {
         super(eventChannel);
         this.owner = owner;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Index 0 sends on splitterWired. Any other index sends on splitterWireless.
@@ -10,7 +11,7 @@ public final class CoroutineNotifier extends TaggedItem implements Function2 {
    public final byte $index;
    public final ChannelOwner owner;
 
-   public CoroutineNotifier(ChannelOwner owner, EventChannel completion, byte index) {
+   public CoroutineNotifier(ChannelOwner owner, Continuation completion, byte index) {
       super(2, completion);
       this.$index = index;
       this.owner = owner;
@@ -21,7 +22,7 @@ public final class CoroutineNotifier extends TaggedItem implements Function2 {
       byte index = this.$index;
       Unit unit = Unit.INSTANCE;
       ContinuationCallback callback = (ContinuationCallback) scope;
-      EventChannel channel = (EventChannel) completion;
+      Continuation channel = (Continuation) completion;
       switch (index) {
          case 0: {
             ((CoroutineNotifier) create(channel, callback)).invokeSuspend(unit);
@@ -35,7 +36,7 @@ public final class CoroutineNotifier extends TaggedItem implements Function2 {
    }
 
    @Override
-   public final EventChannel create(EventChannel completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       byte index = this.$index;
       ChannelOwner owner = this.owner;
       switch (index) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineSuspendLambda extends r01 {
    public final fl2 block;
    public byte label;
-   public final EventChannel receiver;
+   public final Continuation receiver;
 
-   public CoroutineSuspendLambda(EventChannel completion, CoroutineContext context, fl2 block, EventChannel receiver) {
+   public CoroutineSuspendLambda(Continuation completion, CoroutineContext context, fl2 block, Continuation receiver) {
       super(completion, context);
       this.block = block;
       this.receiver = receiver;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves many small tasks, picked by kind. create copies the call argument into a fresh
@@ -21,7 +22,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
      */
     public final byte kind;
 
-    public DaoQueryTask(int n, EventChannel procedure, byte kind) {
+    public DaoQueryTask(int n, Continuation procedure, byte kind) {
         super(n, procedure);
 
         this.kind = kind;
@@ -111,129 +112,129 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
             case 0: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 // This cast holds because create always returns a DaoQueryTask.
-                return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
             }
             case 1: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
             }
             case 2: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
             }
             case 3: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
                 // Returns unit whatever execute gives back. For this kind execute also returns
                 // UnitResult.INSTANCE after its DELETE.
                 return unit;
             }
             case 4: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
             }
             case 5: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
             }
             case 6: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
             }
             case 7: {
                 LoadState state = (LoadState) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, state)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, state)).execute(unit);
             }
             case 8: {
                 LoadState state = (LoadState) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, state)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, state)).execute(unit);
             }
             case 9: {
                 Session session = (Session) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, session)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, session)).execute(unit);
             }
             case 10: {
                 LoadState state = (LoadState) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, state)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, state)).execute(unit);
             }
             case 11: {
                 LoadState state = (LoadState) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, state)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, state)).execute(unit);
             }
             case 12: {
                 LoadState state = (LoadState) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, state)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, state)).execute(unit);
             }
             case 13: {
                 LoadState state = (LoadState) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, state)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, state)).execute(unit);
             }
             case 14: {
                 LoadState state = (LoadState) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, state)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, state)).execute(unit);
             }
             case 15: {
                 ResourceState state = (ResourceState) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, state)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, state)).execute(unit);
             }
             case 16: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
             }
             case 17: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
             }
             case 18: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
                 return unit;
             }
             case 19: {
                 ResultHolder holder = (ResultHolder) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, holder)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, holder)).execute(unit);
             }
             case 20: {
                 ResultHolder holder = (ResultHolder) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, holder)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, holder)).execute(unit);
             }
             case 21: {
                 ResultHolder holder = (ResultHolder) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, holder)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, holder)).execute(unit);
             }
             case 22: {
                 ResultHolder holder = (ResultHolder) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, holder)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, holder)).execute(unit);
             }
             case 23: {
                 ResultHolder holder = (ResultHolder) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, holder)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, holder)).execute(unit);
             }
             case 24: {
                 ResultHolder holder = (ResultHolder) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, holder)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, holder)).execute(unit);
             }
             case 25: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
             }
             case 26: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
             }
             case 27: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
             }
             case 28: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
             }
             // Reached for kind 29 and any other value without a case. Like the SQL cases, it
             // expects a SQLiteConnection.
             default: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                return ((DaoQueryTask) create((EventChannel) procedure, connection)).execute(unit);
+                return ((DaoQueryTask) create((Continuation) procedure, connection)).execute(unit);
             }
         }
     }
@@ -243,7 +244,7 @@ public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
      * The first constructor argument is always 2.
      */
     @Override
-    public final EventChannel create(EventChannel procedure, Object obj) {
+    public final Continuation create(Continuation procedure, Object obj) {
         switch (kind) {
             case 0: {
                 DaoQueryTask task = new DaoQueryTask(2, procedure, (byte) 0);

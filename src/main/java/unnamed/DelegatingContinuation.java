@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final TableCursor continuation;
 
-   public DelegatingContinuation(TableCursor continuation, EventChannel completion) {
+   public DelegatingContinuation(TableCursor continuation, Continuation completion) {
       super(completion);
       this.continuation = continuation;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for processItems. Resuming stores the result and re-enters processItems with this
@@ -19,7 +20,7 @@ public final class DispatcherContinuation extends ContinuationImpl {
       return this.dispatcher.processItems(null, this);
    }
 
-   public DispatcherContinuation(SuspendDispatcher dispatcher, EventChannel completion) {
+   public DispatcherContinuation(SuspendDispatcher dispatcher, Continuation completion) {
       super(completion);
       this.dispatcher = dispatcher;
    }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.ListIterator;
 
 import jp.prideto.berrybrowser.downloader.DownloadService;
+import kotlin.coroutines.Continuation;
 
 public final class DownloadTask implements ContinuationCallback {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class DownloadTask implements ContinuationCallback {
     }
 
     @Override // unnamed.ContinuationCallback
-    public final Object invoke(Object obj, EventChannel eventChannel) {
+    public final Object invoke(Object obj, Continuation eventChannel) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         DownloadService downloadService = this.service;

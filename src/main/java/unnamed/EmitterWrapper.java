@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class EmitterWrapper implements FlowCollector2 {
     public final EventFlow delegate = EventFlows.create(7);
 
-    public final Object emit(Object obj, EventChannel eventChannel) {
+    public final Object emit(Object obj, Continuation eventChannel) {
         Object result = this.delegate.emit(obj, eventChannel);
         // The suspension marker is passed back as-is so callers suspend; any other result is
         // reported as Unit.
@@ -13,7 +14,7 @@ public final class EmitterWrapper implements FlowCollector2 {
     }
 
     @Override
-    public final Object collect(ContinuationCallback continuationCallback, EventChannel eventChannel) {
+    public final Object collect(ContinuationCallback continuationCallback, Continuation eventChannel) {
         this.delegate.collect(continuationCallback, eventChannel);
         return SuspendState.COROUTINE_SUSPENDED;
     }

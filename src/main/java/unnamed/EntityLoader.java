@@ -4,6 +4,7 @@ import jp.prideto.berrybrowser.search.model.SearchQuery;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves seven single-statement queries chosen by queryKind. argument is a row id for
@@ -18,7 +19,7 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
     public final byte queryKind;
     public final int argument;
 
-    public EntityLoader(int id, EventChannel channel, byte kind) {
+    public EntityLoader(int id, Continuation channel, byte kind) {
         super(2, channel);
         this.queryKind = kind;
         this.argument = id;
@@ -31,18 +32,18 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
         byte kind = this.queryKind;
         DeserializationGuard unit = DeserializationGuard.INSTANCE;
         return switch (kind) {
-            case 0 -> ((EntityLoader) create((EventChannel) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
-            case 1 -> ((EntityLoader) create((EventChannel) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
-            case 2 -> ((EntityLoader) create((EventChannel) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
-            case 3 -> ((EntityLoader) create((EventChannel) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
-            case 4 -> ((EntityLoader) create((EventChannel) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
-            case 5 -> ((EntityLoader) create((EventChannel) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
-            default -> ((EntityLoader) create((EventChannel) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
+            case 0 -> ((EntityLoader) create((Continuation) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
+            case 1 -> ((EntityLoader) create((Continuation) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
+            case 2 -> ((EntityLoader) create((Continuation) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
+            case 3 -> ((EntityLoader) create((Continuation) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
+            case 4 -> ((EntityLoader) create((Continuation) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
+            case 5 -> ((EntityLoader) create((Continuation) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
+            default -> ((EntityLoader) create((Continuation) p2, (SQLiteConnection) p1)).invokeSuspend(unit);
         };
     }
 
     @Override
-    public final EventChannel create(EventChannel channel, Object continuationCallback) {
+    public final Continuation create(Continuation channel, Object continuationCallback) {
         EntityLoader loader;
         // Kinds 0 to 5 are copied as they are. Any other kind becomes 6 in the copy, which
         // invokeSuspend also handles under default. argument is carried over unchanged.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that closes a BufferedFileSource's stream and then deletes its file. Both variant
@@ -13,7 +14,7 @@ public final class FileDeleteContinuation extends TaggedItem implements Function
     public final BufferedFileSource source;
     public final byte variant;
 
-    public FileDeleteContinuation(final BufferedFileSource source, final EventChannel eventChannel, final byte variant) {
+    public FileDeleteContinuation(final BufferedFileSource source, final Continuation eventChannel, final byte variant) {
         super(2, eventChannel);
         this.variant = variant;
         this.source = source;
@@ -24,7 +25,7 @@ public final class FileDeleteContinuation extends TaggedItem implements Function
         final byte variant = this.variant;
         final Unit unit = Unit.INSTANCE;
         final CoroutineScope scope = (CoroutineScope)o;
-        final EventChannel eventChannel = (EventChannel)o2;
+        final Continuation eventChannel = (Continuation)o2;
         switch (variant) {
             case 0:
                 return ((FileDeleteContinuation)this.create(eventChannel, scope)).invokeSuspend(unit);
@@ -34,7 +35,7 @@ public final class FileDeleteContinuation extends TaggedItem implements Function
     }
 
     @Override
-    public final EventChannel create(final EventChannel eventChannel, final Object o) {
+    public final Continuation create(final Continuation eventChannel, final Object o) {
         final byte variant = this.variant;
         final BufferedFileSource source = this.source;
         switch (variant) {

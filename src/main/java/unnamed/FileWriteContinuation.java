@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
 public final class FileWriteContinuation extends SuspendContinuation {
 
@@ -14,7 +15,7 @@ public final class FileWriteContinuation extends SuspendContinuation {
 	public long bytesWritten;
 	public int label;
 
-	public FileWriteContinuation(MultiPurposeHandler owner, EventChannel completion) {
+	public FileWriteContinuation(MultiPurposeHandler owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

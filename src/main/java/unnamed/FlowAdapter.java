@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowAdapter implements ValueProducer {
     public final UpstreamFlow upstream;
     public final boolean skipFirst;
@@ -11,7 +13,7 @@ public final class FlowAdapter implements ValueProducer {
     }
 
     @Override
-    public final Object execute(ContinuationCallback flowCollector, EventChannel continuation) {
+    public final Object execute(ContinuationCallback flowCollector, Continuation continuation) {
         Counter counter = new Counter();
         SkipFirstCollector collector = new SkipFirstCollector(counter, this.skipFirst ? 1 : 0, flowCollector);
         this.upstream.execute(collector, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine step that blocks on task.get() and returns its result. Mode is copied into create;
  * both modes act the same.
@@ -8,7 +10,7 @@ public final class FutureAwaiter extends TaggedItem implements TwoArgFunction {
     public final byte mode;
     public final ResultFutureTask task;
 
-    public FutureAwaiter(ResultFutureTask futureTask, EventChannel eventChannel, byte b) {
+    public FutureAwaiter(ResultFutureTask futureTask, Continuation eventChannel, byte b) {
         super(2, eventChannel);
         this.mode = b;
         this.task = futureTask;
@@ -18,7 +20,7 @@ public final class FutureAwaiter extends TaggedItem implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Object invokeSuspend;
         ScopeHandle scope = (ScopeHandle) obj;
-        EventChannel channel = (EventChannel) obj2;
+        Continuation channel = (Continuation) obj2;
         switch (this.mode) {
             case 0:
                 invokeSuspend = ((FutureAwaiter) create(channel, scope)).invokeSuspend(VoidResult.INSTANCE);
@@ -30,8 +32,8 @@ public final class FutureAwaiter extends TaggedItem implements TwoArgFunction {
     }
 
     @Override
-    public final EventChannel create(EventChannel eventChannel, Object obj) {
-        EventChannel awaiter;
+    public final Continuation create(Continuation eventChannel, Object obj) {
+        Continuation awaiter;
         switch (this.mode) {
             case 0:
                 awaiter = new FutureAwaiter(this.task, eventChannel, (byte) 0);

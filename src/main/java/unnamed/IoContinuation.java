@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class IoContinuation extends SuspendContinuation {
 
 	public final StoreCollector owner;
 	public Object result;
 	public int label;
 
-	public IoContinuation(StoreCollector owner, EventChannel completion) {
+	public IoContinuation(StoreCollector owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

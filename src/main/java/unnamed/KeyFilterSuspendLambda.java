@@ -8,13 +8,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class KeyFilterSuspendLambda extends TaggedItem implements TwoArgFunction {
      public final Set keys;
      public Object value;
      public final byte kind;
 
-    public KeyFilterSuspendLambda(Set set, EventChannel eventChannel, byte type) {
+    public KeyFilterSuspendLambda(Set set, Continuation eventChannel, byte type) {
             super(2, eventChannel);
          this.kind = type;
          this.keys = set;
@@ -25,7 +26,7 @@ public final class KeyFilterSuspendLambda extends TaggedItem implements TwoArgFu
                      byte b = this.kind;
          Object unit = Unit.INSTANCE;
          PreferencesStore mutablePreferences = (PreferencesStore) obj;
-                          EventChannel eventChannel = (EventChannel) obj2;
+                          Continuation eventChannel = (Continuation) obj2;
 
          switch (b) {
             case 0:
@@ -40,7 +41,7 @@ public final class KeyFilterSuspendLambda extends TaggedItem implements TwoArgFu
     }
 
     @Override // unnamed.TaggedItem
-    public final EventChannel create(EventChannel eventChannel, Object obj) {
+    public final Continuation create(Continuation eventChannel, Object obj) {
         byte b = this.kind;
         Set set = this.keys;
         switch (b) {

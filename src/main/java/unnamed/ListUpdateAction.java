@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
 
 /**
  * One instance serves one update kind, chosen by the byte given at construction. Every branch
@@ -22,7 +23,7 @@ public final class ListUpdateAction implements ContinuationCallback {
     }
 
     @Override
-    public final Object emit(Object object, EventChannel channel) {
+    public final Object emit(Object object, Continuation channel) {
         Unit unit = Unit.INSTANCE;
         TabSwitcherDialog2 tabSwitcherDialog = this.owner;
         switch (this.kind) {

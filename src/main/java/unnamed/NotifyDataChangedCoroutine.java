@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that calls notifyDataChanged once. All three types behave the same. type is only
@@ -12,7 +13,7 @@ public final class NotifyDataChangedCoroutine extends TaggedItem implements Func
     public final byte type;
     public final AdapterNotifierSource notifier;
 
-    public NotifyDataChangedCoroutine(AdapterNotifierSource notifier, EventChannel completion, byte type) {
+    public NotifyDataChangedCoroutine(AdapterNotifierSource notifier, Continuation completion, byte type) {
         super(2, completion);
         this.type = type;
         this.notifier = notifier;
@@ -22,7 +23,7 @@ public final class NotifyDataChangedCoroutine extends TaggedItem implements Func
     public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        EventChannel continuation = (EventChannel) completion;
+        Continuation continuation = (Continuation) completion;
         switch(this.type) {
             case 0:
                 ((NotifyDataChangedCoroutine)this.create(continuation, coroutineScope)).invokeSuspend(unit);
@@ -37,7 +38,7 @@ public final class NotifyDataChangedCoroutine extends TaggedItem implements Func
     }
 
     @Override
-    public final EventChannel create(EventChannel completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch(this.type) {
             case 0:
                 return new NotifyDataChangedCoroutine(this.notifier, completion, (byte)0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class OnceGate extends PatternFilter {
     public final AtomicReference state = new AtomicReference((Object)null);
@@ -25,7 +26,7 @@ public final class OnceGate extends PatternFilter {
      * Reopens the gate and always returns the empty rule array.
      */
     @Override
-    public final EventChannel[] getRules(Input input) {
+    public final Continuation[] getRules(Input input) {
         MutableStateFlow flow = (MutableStateFlow)input;
         this.state.set((Object)null);
         return ListUtils.EMPTY;

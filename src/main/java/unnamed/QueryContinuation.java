@@ -3,6 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of thirty single-value queries chosen by kind29, against the scope held in database.
@@ -24,7 +25,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
      */
     public Object database;
 
-    public QueryContinuation(String str, DispatchWrapper dispatchWrapper, EventChannel eventChannel, byte b) {
+    public QueryContinuation(String str, DispatchWrapper dispatchWrapper, Continuation eventChannel, byte b) {
         // The 2 passed to the superclass is the same for every kind.
         super(2, eventChannel);
         this.kind29 = b;
@@ -45,7 +46,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
         // Both casts happen before the switch, so a wrong argument type fails the same way for
         // every kind.
         SQLiteConnection coroutineScope2 = (SQLiteConnection) obj;
-        EventChannel continuation = (EventChannel) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 // Every case copies with its own kind. Adding a kind means adding a branch here,
@@ -179,7 +180,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
      * checked when invokeSuspend casts it.
      */
     @Override // unnamed.TaggedItem
-    public final EventChannel create(EventChannel eventChannel, Object obj) {
+    public final Continuation create(Continuation eventChannel, Object obj) {
         byte b = this.kind29;
         DispatchWrapper dispatchWrapper = this.session;
         String str = this.sql;

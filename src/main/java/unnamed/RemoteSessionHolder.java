@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RemoteSessionHolder implements ActionDispatcher {
     public final ActivityContext api;
     public final CacheSettings prefs;
@@ -11,7 +13,7 @@ public final class RemoteSessionHolder implements ActionDispatcher {
         this.buffer = new TaggedOperation(1024, (byte) 4);
         LifecycleScope scope = AppHelpers.lifecycleScopeOf(activityContext);
         TaskDispatcher dispatcher = TaskDispatchers.shared;
-        Utils2.startCoroutineWithDefaults(scope, LaunchContexts.lifecycle, 0, new FlowLauncher(this, (EventChannel) null, (byte) 1), 2);
+        Utils2.startCoroutineWithDefaults(scope, LaunchContexts.lifecycle, 0, new FlowLauncher(this, (Continuation) null, (byte) 1), 2);
     }
 
     public final boolean isEnabled() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultCheckingContinuation extends ContinuationBase {
     @Override
     public final Object q(Object result) {
@@ -8,7 +10,7 @@ public final class ResultCheckingContinuation extends ContinuationBase {
         return result;
     }
 
-    public ResultCheckingContinuation(EventChannel eventChannel) {
+    public ResultCheckingContinuation(Continuation eventChannel) {
         super(eventChannel);
     }
 }

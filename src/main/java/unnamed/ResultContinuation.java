@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends SuspendContinuation {
     public Object result;
     public final CompositeKey2 owner;
     public int label;
 
-    public ResultContinuation(CompositeKey2 owner, EventChannel completion) {
+    public ResultContinuation(CompositeKey2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

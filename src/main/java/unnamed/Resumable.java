@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Something that can be resumed with the given continuation, returning a result.
  */
 public interface Resumable {
-   Object resume(EventChannel continuation);
+   Object resume(Continuation continuation);
 }

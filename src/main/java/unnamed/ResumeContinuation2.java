@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends r01 {
     public final SessionHost host;
     public Object result;
     public int label;
 
-    public ResumeContinuation2(SessionHost sessionHost, EventChannel eventChannel) {
+    public ResumeContinuation2(SessionHost sessionHost, Continuation eventChannel) {
         super(eventChannel);
         this.host = sessionHost;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for RetryingCollector.collect. Resuming stores the result and re-enters collect
@@ -22,7 +23,7 @@ public final class RetryingContinuation extends ContinuationImpl {
       return this.owner.collect(null, this);
    }
 
-   public RetryingContinuation(RetryingCollector owner, EventChannel completion) {
+   public RetryingContinuation(RetryingCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

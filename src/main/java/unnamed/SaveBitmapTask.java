@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import timber.log.Timber;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes the bitmap as a PNG into a new file in the directory. Returns compress's result, or FALSE
@@ -22,7 +23,7 @@ public final class SaveBitmapTask extends TaggedItem implements fl2 {
 
     public final Bitmap bitmap;
 
-    public SaveBitmapTask(DocumentFile node, ThumbnailGenerator thumbnailGenerator, Bitmap bitmap, EventChannel eventChannel) {
+    public SaveBitmapTask(DocumentFile node, ThumbnailGenerator thumbnailGenerator, Bitmap bitmap, Continuation eventChannel) {
         super(2, eventChannel);
         this.directory = node;
         this.owner = thumbnailGenerator;
@@ -32,14 +33,14 @@ public final class SaveBitmapTask extends TaggedItem implements fl2 {
     @Override
     public final Object h(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((SaveBitmapTask) create((EventChannel) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveBitmapTask) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Builds a fresh task with the same inputs for a new completion. value is not used.
      */
     @Override
-    public final EventChannel create(EventChannel completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         ThumbnailGenerator owner = this.owner;
         return new SaveBitmapTask(this.directory, owner, this.bitmap, completion);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with two variants picked by the byte. Variant 0 starts startup tasks 0 and 1. Any
@@ -13,14 +14,14 @@ public final class SessionStartupSuspendLambda extends TaggedItem implements fl2
     public Object receiver2;
     public final AppComponents components;
 
-    public SessionStartupSuspendLambda(AppComponents components, EventChannel continuation, byte b) {
+    public SessionStartupSuspendLambda(AppComponents components, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.components = components;
     }
 
     @Override
-    public final EventChannel create(EventChannel eventChannel, Object obj) {
+    public final Continuation create(Continuation eventChannel, Object obj) {
         byte b = this.variant;
         AppComponents appComponents = this.components;
         switch (b) {
@@ -38,7 +39,7 @@ public final class SessionStartupSuspendLambda extends TaggedItem implements fl2
     @Override
     public final Object h(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        ((SessionStartupSuspendLambda) create((EventChannel) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+        ((SessionStartupSuspendLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
         return unit;
     }
 

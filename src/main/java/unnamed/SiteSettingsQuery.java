@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body for one lookup on the settings table. When mode is non-zero it runs a substring
@@ -17,7 +18,7 @@ public final class SiteSettingsQuery extends TaggedItem implements BinaryFunctio
     public final String host;
     public final ContentSettingRepository converter;
 
-    public SiteSettingsQuery(String str, ContentSettingRepository contentSettingRepository, EventChannel eventChannel, byte b) {
+    public SiteSettingsQuery(String str, ContentSettingRepository contentSettingRepository, Continuation eventChannel, byte b) {
         super(2, eventChannel);
         this.mode = b;
         this.host = str;
@@ -29,7 +30,7 @@ public final class SiteSettingsQuery extends TaggedItem implements BinaryFunctio
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         SQLiteConnection coroutineScope = (SQLiteConnection) obj;
-        EventChannel continuation = (EventChannel) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Both paths make a fresh copy that holds the scope and run it with the unit value. The
         // copy keeps this mode, so the real split happens in invokeSuspend.
         if (b != 0) {
@@ -39,7 +40,7 @@ public final class SiteSettingsQuery extends TaggedItem implements BinaryFunctio
     }
 
     @Override
-    public final EventChannel copyWith(EventChannel eventChannel, Object obj) {
+    public final Continuation copyWith(Continuation eventChannel, Object obj) {
         byte b = this.mode;
         ContentSettingRepository contentSettingRepository = this.converter;
         String str = this.host;

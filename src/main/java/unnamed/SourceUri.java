@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 public final class SourceUri {
     public final byte kind;
@@ -29,7 +30,7 @@ public final class SourceUri {
         return (Uri) payload;
     }
 
-    public final Object fetchData(final EventChannel continuation) {
+    public final Object fetchData(final Continuation continuation) {
         byte b = kind;
         if (b != 0) {
             if (b != 1) {

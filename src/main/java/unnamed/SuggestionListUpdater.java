@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends a suggestion list to one adapter of a SearchDialogFragment2, chosen by kind. Kind 0 is
@@ -23,7 +24,7 @@ public final class SuggestionListUpdater implements ContinuationCallback {
     }
 
     @Override
-    public final Object invoke(Object obj, EventChannel eventChannel) {
+    public final Object invoke(Object obj, Continuation eventChannel) {
         // obj must be a List, and eventChannel is not read.
         List it = (List) obj;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation12 extends ContinuationBase {
     public int label;
     public Object result;
@@ -7,7 +9,7 @@ public final class SuspendContinuation12 extends ContinuationBase {
     public ContinuationCallback flow;
     public final FlowSwitchAction owner;
 
-    public SuspendContinuation12(FlowSwitchAction owner, EventChannel completion) {
+    public SuspendContinuation12(FlowSwitchAction owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation17 extends ContinuationFrame {
     public Object result;
     public int label;
     public final PagingSourceWrapper owner;
    
-    public SuspendContinuation17(PagingSourceWrapper owner, EventChannel eventChannel) {
+    public SuspendContinuation17(PagingSourceWrapper owner, Continuation eventChannel) {
         super(eventChannel);
            this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspending call of {@link SuspendOwner}.
  */
@@ -10,7 +12,7 @@ public final class SuspendContinuation25 extends SuspendContinuationBase {
   public int label;
   public Object spilled;
 
-  public SuspendContinuation25(SuspendOwner owner, EventChannel completion) {
+  public SuspendContinuation25(SuspendOwner owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

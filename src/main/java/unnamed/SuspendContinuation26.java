@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation26 extends ContinuationBase {
     public Ref.ObjectRef job;
@@ -8,7 +9,7 @@ public final class SuspendContinuation26 extends ContinuationBase {
     public int label;
     public final PreferenceRefresher owner;
 
-    public SuspendContinuation26(PreferenceRefresher preferenceRefresher, EventChannel eventChannel) {
+    public SuspendContinuation26(PreferenceRefresher preferenceRefresher, Continuation eventChannel) {
         super(eventChannel);
         this.owner = preferenceRefresher;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCall extends ContinuationImpl {
     // Saved coroutine state
@@ -20,7 +21,7 @@ public final class SuspendingCall extends ContinuationImpl {
     /**
      * State of SuspendingCalls.await, which owns no instance.
      */
-    public SuspendingCall(EventChannel eventChannel) {
+    public SuspendingCall(Continuation eventChannel) {
         super(eventChannel);
         this.owner = null;
     }

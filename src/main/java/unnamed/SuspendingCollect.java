@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCollect extends SuspendContinuation {
     public Object result;
     public int label;
     public ContinuationCallback collector;
     public final DatabaseSuspendDelegate owner;
 
-    public SuspendingCollect(DatabaseSuspendDelegate delegate, EventChannel completion) {
+    public SuspendingCollect(DatabaseSuspendDelegate delegate, Continuation completion) {
         super(completion);
         this.owner = delegate;
     }

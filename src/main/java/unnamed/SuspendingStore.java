@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads pass (true, false) as the last two runSuspending flags, and writes pass (false, true).
@@ -25,7 +26,7 @@ public final class SuspendingStore implements BinderArgs {
     }
 
     @Override
-    public final Object query(QuerySpec query, EventChannel continuation) {
+    public final Object query(QuerySpec query, Continuation continuation) {
         return ColorStateListHelper.runSuspending(continuation, new QueryContinuation((String) query.target, query, null, (byte) 2), this.context, true, false);
     }
 
@@ -35,7 +36,7 @@ public final class SuspendingStore implements BinderArgs {
     }
 
     @Override
-    public final Object upsertAll(Collection entities, EventChannel continuation) {
+    public final Object upsertAll(Collection entities, Continuation continuation) {
         return ColorStateListHelper.runSuspending(continuation, new BrowserSuspendLambda(this, entities, null, (byte) 8), this.context, false, true);
     }
 
@@ -44,7 +45,7 @@ public final class SuspendingStore implements BinderArgs {
      * byte picks the operation: 0 update, 1 upsert, 2 delete, 3 insert.
      */
     @Override
-    public final Object delete(EventChannel continuation, Object entity) {
+    public final Object delete(Continuation continuation, Object entity) {
         // delete, deleteAll, update and updateAll turn any finished result into Unit. insert,
         // insertAll, upsert, upsertAll, query and queryList return runSuspending's result
         // unchanged.
@@ -72,7 +73,7 @@ public final class SuspendingStore implements BinderArgs {
     }
 
     @Override
-    public final Object updateAll(List entities, EventChannel continuation) {
+    public final Object updateAll(List entities, Continuation continuation) {
         Object result = ColorStateListHelper.runSuspending(continuation, new BrowserSuspendLambda(this, entities, null, (byte) 9), this.context, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -81,17 +82,17 @@ public final class SuspendingStore implements BinderArgs {
     }
 
     @Override
-    public final Object insert(EventChannel continuation, Object entity) {
+    public final Object insert(Continuation continuation, Object entity) {
         return ColorStateListHelper.runSuspending(continuation, new LongDelayCoroutine(this, (BitmapEntity) entity, null, (byte) 3), this.context, false, true);
     }
 
     @Override
-    public final Object upsert(EventChannel continuation, Object entity) {
+    public final Object upsert(Continuation continuation, Object entity) {
         return ColorStateListHelper.runSuspending(continuation, new LongDelayCoroutine(this, (BitmapEntity) entity, null, (byte) 1), this.context, false, true);
     }
 
     @Override
-    public final Object update(EventChannel continuation, Object entity) {
+    public final Object update(Continuation continuation, Object entity) {
         Object result = ColorStateListHelper.runSuspending(continuation, new LongDelayCoroutine(this, (BitmapEntity) entity, null, (byte) 0), this.context, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class SyncRepository implements BinderArgs {
    public final cz4 repository;
@@ -22,7 +23,7 @@ public final class SyncRepository implements BinderArgs {
    }
 
    @Override
-   public final Object fetchItem(DispatchWrapper wrapper, EventChannel continuation) {
+   public final Object fetchItem(DispatchWrapper wrapper, Continuation continuation) {
       String target = (String)wrapper.target;
       return ComparisonUtils.call(continuation, new QueryContinuation(target, wrapper, null, (byte)26), this.repository, true, false);
    }
@@ -33,12 +34,12 @@ public final class SyncRepository implements BinderArgs {
    }
 
    @Override
-   public final Object fetchAll(Collection items, EventChannel continuation) {
+   public final Object fetchAll(Collection items, Continuation continuation) {
       return ComparisonUtils.call(continuation, new SuspendTaskImpl(this, items, null, (byte)12), this.repository, false, true);
    }
 
    @Override
-   public final Object saveItem(EventChannel continuation, Object value) {
+   public final Object saveItem(Continuation continuation, Object value) {
       SettingsEntity item = (SettingsEntity)value;
       return ComparisonUtils.call(continuation, new PrefetchCoroutine(this, item, null, (byte)3), this.repository, false, true);
    }
@@ -50,20 +51,20 @@ public final class SyncRepository implements BinderArgs {
    }
 
    @Override
-   public final Object deleteItem(EventChannel continuation, Object value) {
+   public final Object deleteItem(Continuation continuation, Object value) {
       SettingsEntity item = (SettingsEntity)value;
       Object result = ComparisonUtils.call(continuation, new PrefetchCoroutine(this, item, null, (byte)0), this.repository, false, true);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object deleteAll(List items, EventChannel continuation) {
+   public final Object deleteAll(List items, Continuation continuation) {
       Object result = ComparisonUtils.call(continuation, new SuspendTaskImpl(this, items, null, (byte)13), this.repository, false, true);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object updateItem(EventChannel continuation, Object value) {
+   public final Object updateItem(Continuation continuation, Object value) {
       SettingsEntity item = (SettingsEntity)value;
       return ComparisonUtils.call(continuation, new PrefetchCoroutine(this, item, null, (byte)1), this.repository, false, true);
    }
@@ -75,7 +76,7 @@ public final class SyncRepository implements BinderArgs {
    }
 
    @Override
-   public final Object syncItem(EventChannel continuation, Object value) {
+   public final Object syncItem(Continuation continuation, Object value) {
       SettingsEntity item = (SettingsEntity)value;
       Object result = ComparisonUtils.call(continuation, new PrefetchCoroutine(this, item, null, (byte)2), this.repository, false, true);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

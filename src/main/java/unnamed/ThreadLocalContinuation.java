@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation wrapper that can keep a saved thread-context state per thread. The state is
@@ -11,7 +12,7 @@ public final class ThreadLocalContinuation extends WrappedSubscriber {
     public final ThreadLocal threadLocal;
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalContinuation(EventChannel continuation, CoroutineContext coroutineContext) {
+    public ThreadLocalContinuation(Continuation continuation, CoroutineContext coroutineContext) {
         // ContextElement.altInstance is added only when the context lacks it, so it is never
         // present twice.
         super(continuation, coroutineContext.get(ContextElement.altInstance) == null ? coroutineContext.plus(ContextElement.altInstance) :
@@ -20,7 +21,7 @@ public final class ThreadLocalContinuation extends WrappedSubscriber {
         this.threadLocal = threadLocal;
         // If the continuation's context has no CoroutineElementKey under KIND_THREE, the current
         // thread state is captured, restored right away and kept for a later restore.
-        if (!(continuation.getSource().get(SessionConfigSerializer.KIND_THREE) instanceof CoroutineElementKey)) {
+        if (!(continuation.getContext().get(SessionConfigSerializer.KIND_THREE) instanceof CoroutineElementKey)) {
             Object state = ThreadContextUtil.update(coroutineContext, null);
             ThreadContextUtil.restore(coroutineContext, state);
             setThreadLocal(coroutineContext, state);
@@ -61,8 +62,8 @@ public final class ThreadLocalContinuation extends WrappedSubscriber {
         // Saved state is restored before this continuation's own context state is applied.
         restoreThreadLocal();
         Object result = ContentHelper.unwrapState(obj);
-        EventChannel continuation = this.wrapped;
-        CoroutineContext coroutineContext = continuation.getSource();
+        Continuation continuation = this.wrapped;
+        CoroutineContext coroutineContext = continuation.getContext();
         Object state = ThreadContextUtil.update(coroutineContext, null);
 
         ThreadLocalContinuation threadLocalContinuation;
@@ -74,7 +75,7 @@ public final class ThreadLocalContinuation extends WrappedSubscriber {
             threadLocalContinuation = null;
         }
         try {
-            continuation.accept(result);
+            continuation.resumeWith(result);
         } finally {
             // Restores only when there is no completion, or when that completion had not already
             // restored and cleared its slot.

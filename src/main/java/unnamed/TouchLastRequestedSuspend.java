@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes requestedAt into last_requested_at for row entryId. Kind 0 targets the bitmap table, and
@@ -12,7 +13,7 @@ public final class TouchLastRequestedSuspend extends SuspendBlock implements Two
     public final long requestedAt;
     public final int entryId;
 
-    public TouchLastRequestedSuspend(long requestedAt, int entryId, EventChannel eventChannel, byte b) {
+    public TouchLastRequestedSuspend(long requestedAt, int entryId, Continuation eventChannel, byte b) {
         this.kind9 = b;
         this.requestedAt = requestedAt;
         this.entryId = entryId;
@@ -25,19 +26,19 @@ public final class TouchLastRequestedSuspend extends SuspendBlock implements Two
         switch (this.kind9) {
             case 0:
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                EventChannel eventChannel = (EventChannel) obj2;
+                Continuation eventChannel = (Continuation) obj2;
                 ((TouchLastRequestedSuspend) create(eventChannel, connection)).invokeSuspend(unit);
                 return unit;
             default:
                 SQLiteConnection connection2 = (SQLiteConnection) obj;
-                EventChannel eventChannel2 = (EventChannel) obj2;
+                Continuation eventChannel2 = (Continuation) obj2;
                 ((TouchLastRequestedSuspend) create(eventChannel2, connection2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final EventChannel create(EventChannel eventChannel, Object obj) {
+    public final Continuation create(Continuation eventChannel, Object obj) {
         switch (this.kind9) {
             case 0:
                 TouchLastRequestedSuspend bitmapTouch = new TouchLastRequestedSuspend(this.requestedAt, this.entryId, eventChannel, (byte) 0);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
 
 public final class TransitionContinuation extends ContinuationImpl {
 	public Ref.ObjectRef holder;
@@ -18,7 +19,7 @@ public final class TransitionContinuation extends ContinuationImpl {
 	        return Intrinsics.execute(null, null, (TransitionContinuation)this);
     }
 	
-	public TransitionContinuation(EventChannel channel) {
+	public TransitionContinuation(Continuation channel) {
 		super(channel);
 	}
 }

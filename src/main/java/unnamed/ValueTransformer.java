@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * accept takes a value. transform maps an EventChannel to a result.
+ * accept takes a value. transform maps an Continuation to a result.
  */
 public interface ValueTransformer {
 	public abstract void accept(Object object);
 
-	public abstract Object transform(EventChannel eventChannel);
+	public abstract Object transform(Continuation eventChannel);
 }

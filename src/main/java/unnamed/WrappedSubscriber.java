@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards outcomes to the wrapped channel. onNext resumes its intercepted form with the unwrapped
  * value, and onError passes the unwrapped error to accept().
  */
 public class WrappedSubscriber extends AbstractCoroutineJob implements ChainedSubscriber {
-    public final EventChannel wrapped;
+    public final Continuation wrapped;
 
     @Override
     public final boolean isSubscribed() {
@@ -16,11 +18,11 @@ public class WrappedSubscriber extends AbstractCoroutineJob implements ChainedSu
     public final ChainedSubscriber getParentSubscriber() {
         // The parent is the wrapped channel only when it is itself a ChainedSubscriber; otherwise
         // null.
-        EventChannel inner = this.wrapped;
+        Continuation inner = this.wrapped;
         return inner instanceof ChainedSubscriber ? (ChainedSubscriber) inner : null;
     }
 
-    public WrappedSubscriber(EventChannel reference, ResourceSource owner) {
+    public WrappedSubscriber(Continuation reference, ResourceSource owner) {
         super(owner, true);
         this.wrapped = reference;
     }
@@ -34,6 +36,6 @@ public class WrappedSubscriber extends AbstractCoroutineJob implements ChainedSu
 
     @Override
     public void onError(Object error) {
-        this.wrapped.accept(ContentHelper.unwrap(error));
+        this.wrapped.resumeWith(ContentHelper.unwrap(error));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class YdContinuation extends SuspendContinuation {
     public Object status;
     public int label;
     public Object savedValue;
     public final SuspendSource owner;
 
-    public YdContinuation(SuspendSource owner, EventChannel completion) {
+    public YdContinuation(SuspendSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

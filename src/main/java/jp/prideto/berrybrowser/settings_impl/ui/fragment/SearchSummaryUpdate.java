@@ -7,7 +7,7 @@ import unnamed.fl2;
 import unnamed.ViewUtils;
 import unnamed.TaggedItem;
 import unnamed.SearchEngineManager;
-import unnamed.EventChannel;
+import kotlin.coroutines.Continuation;
 import unnamed.SearchEngineManagerImpl;
 
 /**
@@ -18,14 +18,14 @@ public final class SearchSummaryUpdate extends TaggedItem implements fl2 {
     public final IconPreference $preference;
     public final BrowserSettingsFragment.SearchFragment this$0;
 
-    public SearchSummaryUpdate(EventChannel eventChannel, IconPreference iconPreference, BrowserSettingsFragment.SearchFragment fragment) {
+    public SearchSummaryUpdate(Continuation eventChannel, IconPreference iconPreference, BrowserSettingsFragment.SearchFragment fragment) {
         this.$preference = iconPreference;
         this.this$0 = fragment;
         super(2, eventChannel);
     }
 
     @Override
-    public final EventChannel create(EventChannel eventChannel, Object object) {
+    public final Continuation create(Continuation eventChannel, Object object) {
         return new SearchSummaryUpdate(eventChannel, this.$preference, this.this$0);
     }
 
@@ -34,7 +34,7 @@ public final class SearchSummaryUpdate extends TaggedItem implements fl2 {
      */
     @Override
     public final Object h(Object object, Object object2) {
-        ((SearchSummaryUpdate) create((EventChannel) object2, (Unit) object)).invokeSuspend(Unit.INSTANCE);
+        ((SearchSummaryUpdate) create((Continuation) object2, (Unit) object)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import androidx.preference.Preference;
 import unnamed.fl2;
 import unnamed.ViewUtils;
 import unnamed.TaggedItem;
-import unnamed.EventChannel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets the site settings summary to a count. I$0 holds the count, so each emitted value gets its
@@ -17,14 +17,14 @@ public final class SiteCountSummaryUpdate extends TaggedItem implements fl2 {
     public final Preference $preference;
     public final PrivacySettingsFragment.SiteSettingsFragment this$0;
 
-    public SiteCountSummaryUpdate(EventChannel eventChannel, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
+    public SiteCountSummaryUpdate(Continuation eventChannel, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
         this.$preference = preference;
         this.this$0 = siteSettingsFragment;
         super(2, eventChannel);
     }
 
     @Override
-    public final EventChannel create(EventChannel eventChannel, Object object) {
+    public final Continuation create(Continuation eventChannel, Object object) {
         SiteCountSummaryUpdate siteCountSummaryUpdate = new SiteCountSummaryUpdate(eventChannel, this.$preference, this.this$0);
         // The emitted number is narrowed to int, e.g. 3 gives I$0 = 3.
         siteCountSummaryUpdate.I$0 = ((Number)object).intValue();
@@ -33,7 +33,7 @@ public final class SiteCountSummaryUpdate extends TaggedItem implements fl2 {
 
     @Override
     public final Object h(Object object, Object object2) {
-        ((SiteCountSummaryUpdate)this.create((EventChannel)object2, ((Number)object).intValue())).invokeSuspend(Unit.INSTANCE);
+        ((SiteCountSummaryUpdate)this.create((Continuation)object2, ((Number)object).intValue())).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
