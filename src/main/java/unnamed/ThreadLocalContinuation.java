@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation wrapper that can keep a saved thread-context state per thread. The state is
  * restored when the continuation resumes or starts.
@@ -9,7 +12,7 @@ public final class ThreadLocalContinuation extends WrappedSubscriber {
     public final ThreadLocal threadLocal;
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalContinuation(EventChannel continuation, ResourceSource coroutineContext) {
+    public ThreadLocalContinuation(Continuation continuation, CoroutineContext coroutineContext) {
         // ContextElement.altInstance is added only when the context lacks it, so it is never
         // present twice.
         super(continuation, coroutineContext.get(ContextElement.altInstance) == null ? coroutineContext.plus(ContextElement.altInstance) :
@@ -18,7 +21,7 @@ public final class ThreadLocalContinuation extends WrappedSubscriber {
         this.threadLocal = threadLocal;
         // If the continuation's context has no CoroutineElementKey under KIND_THREE, the current
         // thread state is captured, restored right away and kept for a later restore.
-        if (!(continuation.getSource().get(SessionConfigSerializer.KIND_THREE) instanceof CoroutineElementKey)) {
+        if (!(continuation.getContext().get(SessionConfigSerializer.KIND_THREE) instanceof CoroutineElementKey)) {
             Object state = ThreadContextUtil.update(coroutineContext, null);
             ThreadContextUtil.restore(coroutineContext, state);
             setThreadLocal(coroutineContext, state);
@@ -43,13 +46,13 @@ public final class ThreadLocalContinuation extends WrappedSubscriber {
         if (this.threadLocalIsSet) {
             ValuePair pair = (ValuePair) this.threadLocal.get();
             if (pair != null) {
-                ThreadContextUtil.restore((ResourceSource) pair.first, pair.second);
+                ThreadContextUtil.restore((CoroutineContext) pair.first, pair.second);
             }
             this.threadLocal.remove();
         }
     }
 
-    public final void setThreadLocal(ResourceSource coroutineContext, Object obj) {
+    public final void setThreadLocal(CoroutineContext coroutineContext, Object obj) {
         this.threadLocalIsSet = true;
         this.threadLocal.set(new ValuePair(coroutineContext, obj));
     }
@@ -59,8 +62,8 @@ public final class ThreadLocalContinuation extends WrappedSubscriber {
         // Saved state is restored before this continuation's own context state is applied.
         restoreThreadLocal();
         Object result = ContentHelper.unwrapState(obj);
-        EventChannel continuation = this.wrapped;
-        ResourceSource coroutineContext = continuation.getSource();
+        Continuation continuation = this.wrapped;
+        CoroutineContext coroutineContext = continuation.getContext();
         Object state = ThreadContextUtil.update(coroutineContext, null);
 
         ThreadLocalContinuation threadLocalContinuation;
@@ -72,7 +75,7 @@ public final class ThreadLocalContinuation extends WrappedSubscriber {
             threadLocalContinuation = null;
         }
         try {
-            continuation.accept(result);
+            continuation.resumeWith(result);
         } finally {
             // Restores only when there is no completion, or when that completion had not already
             // restored and cleared its slot.
