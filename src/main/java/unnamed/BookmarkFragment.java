@@ -1066,8 +1066,8 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         View decorView = window.getDecorView();
         InsetsCompat.setOnApplyWindowInsetsListener(decorView, new ResultCallback(this, (byte) 1));
         WindowInsetsUtil.requestInsets(getBinding().root);
-        InsetsCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener((byte) 25));
-        InsetsCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener((byte) 26));
+        InsetsCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener2((byte) 25));
+        InsetsCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener2((byte) 26));
         adapter = new SiteListAdapter(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) shortcutRepository.getValue(),
                 this, false);
         RecyclerView recyclerView = getBinding().recyclerView;

@@ -216,10 +216,10 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
     public final void onViewCreated(View view, Bundle bundle) {
         EdgeToEdgeHelper.apply(getBinding().root);
         RecyclerView recyclerView = getBinding().recyclerView;
-        InsetsPaddingListener insetsListener = new InsetsPaddingListener((byte) 18);
+        InsetsPaddingDispatcher insetsListener = new InsetsPaddingDispatcher((byte) 18);
         WeakHashMap animators = ViewCompatCache.animators;
         InsetsCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
-        InsetsCompat.setOnApplyWindowInsetsListener(getBinding().button, new InsetsPaddingListener((byte) 19));
+        InsetsCompat.setOnApplyWindowInsetsListener(getBinding().button, new InsetsPaddingDispatcher((byte) 19));
         this.adapter = new ListItemAdapter(this, (byte) 6);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
         getBinding().recyclerView.i(new ItemDecorator(this, (byte) 4));

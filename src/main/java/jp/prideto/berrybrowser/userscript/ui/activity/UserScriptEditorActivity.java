@@ -29,7 +29,7 @@ import unnamed.EditorCollectJob;
 import unnamed.ErrorReporter;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
-import unnamed.InsetsPaddingListener;
+import unnamed.InsetsPaddingDispatcher;
 import unnamed.IoDispatcher;
 import unnamed.KotlinHelpers;
 import kotlin.Lazy;
@@ -95,7 +95,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
             backPressedCallback = BackPressedHelper.addCallback(getNavigationHost(), this, false,
                     new BackPressedHandler(this, (byte) 28));
             ScrollView secondaryScrollView = binding.secondaryScrollView;
-            InsetsPaddingListener insetsListener = new InsetsPaddingListener((byte) 17);
+            InsetsPaddingDispatcher insetsListener = new InsetsPaddingDispatcher((byte) 17);
             ViewCompatUtil.setOnApplyWindowInsetsListener(secondaryScrollView, insetsListener);
             // Applied only on VANILLA_ICE_CREAM and later; earlier versions keep the view's
             // default line breaking.
