@@ -324,6 +324,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         if (window != null) {
             var decorView = window.getDecorView();
             // Insets are handled on the decor view; a missing window here is treated as an error.
+            // InsetsListener(this, 5) left: no listener kind found reads this sheet (byte-only kinds pad only the view they are set on).
             ViewCompatHelper.setOnApplyWindowInsetsListener(decorView, new InsetsListener(this, (byte) 5));
             return;
         }
