@@ -91,8 +91,8 @@ public final class AddBookmarkDialogFragment extends BaseDialogFragment {
                   TextInputLayout[] layouts = {titleLayout, urlLayout};
                   // Shared state lets the show listener and the text watchers see the same
                   // validity.
-                  ValueRef validState = new ValueRef();
-                  ValidationWatcher validator = new ValidationWatcher(layouts, validState, (byte) 0);
+                  kotlin.jvm.internal.Ref.ObjectRef validState = new kotlin.jvm.internal.Ref.ObjectRef();
+                  TaskDispatcher2 validator = new TaskDispatcher2(layouts, validState, (byte) 0);
                   // Watches both fields; a layout without an EditText is skipped.
                   for (int i = 0; i < 2; i++) {
                      EditText editText = layouts[i].getEditText();

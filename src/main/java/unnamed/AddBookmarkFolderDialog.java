@@ -102,7 +102,7 @@ public final class AddBookmarkFolderDialog extends BaseDialogFragment {
         // validation to the dialog once it appears and its buttons exist.
         TextInputLayout[] inputLayouts = new TextInputLayout[] {inputLayout};
         Ref.ObjectRef actionHolder = new Ref.ObjectRef();
-        ValidationWatcher watcher = new ValidationWatcher(inputLayouts, actionHolder, (byte) 0);
+        TaskDispatcher2 watcher = new TaskDispatcher2(inputLayouts, actionHolder, (byte) 0);
         EditText editText = inputLayouts[0].getEditText();
         // getEditText can be null when the layout holds no edit text. Validation is then not
         // attached.

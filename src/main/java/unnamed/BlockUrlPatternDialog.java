@@ -80,7 +80,7 @@ public final class BlockUrlPatternDialog extends BaseDialogFragment {
                   // links the pattern field's validation to the shown dialog.
                   TextInputLayout[] layouts = new TextInputLayout[]{patternLayout};
                   Ref.ObjectRef actionHolder = new Ref.ObjectRef();
-                  ValidationWatcher watcher = new ValidationWatcher(layouts, actionHolder, (byte) 1);
+                  TaskDispatcher2 watcher = new TaskDispatcher2(layouts, actionHolder, (byte) 1);
                   TextView editText = layouts[0].getEditText();
                   // getEditText can return null. In that case no text watcher is attached.
                   if (editText != null) {

@@ -100,8 +100,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 builder.z(android.R.string.copy, new DialogClickListener3(builder, entity, fragment));
                 dialog = builder.d();
                 layouts[0] = binding.layout;
-                ArgumentProperty property = new ArgumentProperty();
-                ValidationWatcher watcher = new ValidationWatcher(layouts, property, (byte) 0);
+                kotlin.jvm.internal.Ref.ObjectRef property = new kotlin.jvm.internal.Ref.ObjectRef();
+                TaskDispatcher2 watcher = new TaskDispatcher2(layouts, property, (byte) 0);
                 // getEditText is null when the layout holds no EditText, and the field is then
                 // left unwatched.
                 editText = layouts[0].getEditText();
@@ -134,8 +134,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 builder.z(android.R.string.copy, new DialogClickListener3(builder, entity, fragment, (byte) 3));
                 tc dialog = builder.d();
                 layouts[0] = binding.layout;
-                ArgumentProperty property = new ArgumentProperty();
-                ValidationWatcher watcher = new ValidationWatcher(layouts, property, (byte) 0);
+                kotlin.jvm.internal.Ref.ObjectRef property = new kotlin.jvm.internal.Ref.ObjectRef();
+                TaskDispatcher2 watcher = new TaskDispatcher2(layouts, property, (byte) 0);
                 EditText editText = layouts[0].getEditText();
                 if (editText != null) {
                     FileUtils2.watchText(watcher, editText);
@@ -310,8 +310,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                 builder.A(android.R.string.ok, new ClickHandler(binding, fragment, (byte) 13));
                                                 builder.x(android.R.string.cancel, null);
                                                 tc dialog = builder.d();
-                                                ArgumentProperty property = new ArgumentProperty();
-                                                ValidationWatcher watcher = new ValidationWatcher(layouts, property, (byte) 0);
+                                                kotlin.jvm.internal.Ref.ObjectRef property = new kotlin.jvm.internal.Ref.ObjectRef();
+                                                TaskDispatcher2 watcher = new TaskDispatcher2(layouts, property, (byte) 0);
                                                 for (int j = 0; j < 2; j++) {
                                                     EditText editText = layouts[j].getEditText();
                                                     if (editText != null) {
@@ -479,8 +479,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TextInputLayout[] layouts = new TextInputLayout[2];
                 layouts[0] = binding.nameLayout;
                 layouts[1] = binding.keywordLayout;
-                ArgumentProperty property = new ArgumentProperty();
-                ValidationWatcher watcher = new ValidationWatcher(layouts, property, (byte) 0);
+                kotlin.jvm.internal.Ref.ObjectRef property = new kotlin.jvm.internal.Ref.ObjectRef();
+                TaskDispatcher2 watcher = new TaskDispatcher2(layouts, property, (byte) 0);
                 for (int j = 0; j < 2; j++) {
                     EditText editText = layouts[j].getEditText();
                     if (editText != null) {
@@ -707,8 +707,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 builder.A(android.R.string.ok, new ListItemClickListener(views, activity, (byte) 2));
                 builder.x(android.R.string.cancel, null);
                 tc dialog = builder.d();
-                ArgumentProperty property = new ArgumentProperty();
-                ValidationWatcher watcher = new ValidationWatcher(layouts, property, (byte) 0);
+                kotlin.jvm.internal.Ref.ObjectRef property = new kotlin.jvm.internal.Ref.ObjectRef();
+                TaskDispatcher2 watcher = new TaskDispatcher2(layouts, property, (byte) 0);
                 EditText extra = layouts[0].getEditText();
                 if (extra != null) {
                     FileUtils2.watchText(watcher, extra);

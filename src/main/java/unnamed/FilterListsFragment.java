@@ -150,7 +150,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         // validation state.
         TextInputLayout[] layouts = {(TextInputLayout) dialogBinding.textInputLayout};
         Ref.ObjectRef validState = new Ref.ObjectRef();
-        ValidationWatcher validationWatcher = new ValidationWatcher(layouts, validState, (byte) 0);
+        TaskDispatcher2 validationWatcher = new TaskDispatcher2(layouts, validState, (byte) 0);
         EditText editText = layouts[0].getEditText();
         // If the layout has no edit text, no watcher is attached.
         if (editText != null) {
@@ -411,7 +411,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         tc dialog = builder.d();
         TextInputLayout[] layouts = {(TextInputLayout) dialogBinding.textInputLayout};
         Ref.ObjectRef validState = new Ref.ObjectRef();
-        ValidationWatcher validationWatcher = new ValidationWatcher(layouts, validState, (byte) 0);
+        TaskDispatcher2 validationWatcher = new TaskDispatcher2(layouts, validState, (byte) 0);
         EditText editText = layouts[0].getEditText();
         if (editText != null) {
             FileUtils2.attachWatcher(validationWatcher, editText);

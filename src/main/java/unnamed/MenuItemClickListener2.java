@@ -62,7 +62,7 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
                 Ref.ObjectRef actionHolder = new Ref.ObjectRef();
                 // The text watcher and the show listener share the same actionHolder and
                 // validationWatcher.
-                ValidationWatcher validationWatcher = new ValidationWatcher(textInputLayoutArr, actionHolder, (byte) 1);
+                TaskDispatcher2 validationWatcher = new TaskDispatcher2(textInputLayoutArr, actionHolder, (byte) 1);
                 TextView editText = textInputLayoutArr[0].getEditText();
                 // getEditText can return null; then no text watcher is attached.
                 if (editText != null) {

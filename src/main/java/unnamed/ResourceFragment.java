@@ -112,7 +112,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         builder.z(2131886580, new DialogButtonListener(entry, builder, this, (byte) 5));
         AlertDialogImpl dialog = builder.d();
         Ref.ObjectRef additionalData = new Ref.ObjectRef();
-        ValidationWatcher textWatcher = new ValidationWatcher(layouts, additionalData, (byte) 1);
+        TaskDispatcher2 textWatcher = new TaskDispatcher2(layouts, additionalData, (byte) 1);
         TextView editText = layouts[0].getEditText();
         // getEditText can return null when the layout holds no edit text. In that case no
         // validation listener is attached.

@@ -79,7 +79,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
         AlertDialogImpl create = dialogBuilder.d();
         TextInputLayout[] textInputLayoutArr = {dialogBinding.nameLayout, dialogBinding.urlLayout};
         Ref.ObjectRef actionHolder = new Ref.ObjectRef();
-        ValidationWatcher validationWatcher = new ValidationWatcher(textInputLayoutArr, actionHolder, (byte) 0);
+        TaskDispatcher2 validationWatcher = new TaskDispatcher2(textInputLayoutArr, actionHolder, (byte) 0);
         // The name and url fields feed one validationWatcher; a layout without an edit text is
         // skipped.
         for (int i2 = 0; i2 < 2; i2++) {

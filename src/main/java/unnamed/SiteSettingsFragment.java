@@ -258,7 +258,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuCallback
             dialogBuilder.setNegativeButton(android.R.string.cancel, null);
             AlertDialog dialog = dialogBuilder.create();
             Ref.ObjectRef actionHolder = new Ref.ObjectRef();
-            ValidationWatcher validationWatcher = new ValidationWatcher(inputLayouts, actionHolder, (byte) 0);
+            TaskDispatcher2 validationWatcher = new TaskDispatcher2(inputLayouts, actionHolder, (byte) 0);
             EditText editText = inputLayouts[0].getEditText();
             if (editText != null) {
                 FileUtils2.attachTextWatcher(validationWatcher, editText);

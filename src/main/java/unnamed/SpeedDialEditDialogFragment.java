@@ -155,7 +155,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
                             TextInputLayout[] layouts = new TextInputLayout[]{this.getBinding().nameLayout, this.getBinding().urlLayout};
                             Ref.ObjectRef actionHolder = new Ref.ObjectRef();
 
-                            ValidationWatcher watcher = new ValidationWatcher(layouts, actionHolder, (byte) 0);
+                            TaskDispatcher2 watcher = new TaskDispatcher2(layouts, actionHolder, (byte) 0);
                             for (int i1 = 0; i1 < 2; i1++) {
                                 EditText editText = layouts[i1].getEditText();
                                 if (editText != null) {

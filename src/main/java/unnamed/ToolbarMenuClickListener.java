@@ -75,7 +75,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 // The Ref.ObjectRef is shared by the watcher and the show listener, which get the
                 // dialog's buttons only once it is shown.
                 Ref.ObjectRef actionHolder = new Ref.ObjectRef();
-                ValidationWatcher validationWatcher = new ValidationWatcher(textInputLayoutArr, actionHolder, (byte) 0);
+                TaskDispatcher2 validationWatcher = new TaskDispatcher2(textInputLayoutArr, actionHolder, (byte) 0);
                 EditText editText = textInputLayoutArr[0].getEditText();
                 // getEditText may return null. In that case no watcher is attached.
                 if (editText != null) {
