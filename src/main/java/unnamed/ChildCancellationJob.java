@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChildCancellationJob extends WrappedSubscriber {
    @Override
@@ -18,7 +19,7 @@ public final class ChildCancellationJob extends WrappedSubscriber {
       return handled;
    }
 
-   public ChildCancellationJob(Continuation channel, ResourceSource source) {
+   public ChildCancellationJob(Continuation channel, CoroutineContext source) {
       super(channel, source);
    }
 }

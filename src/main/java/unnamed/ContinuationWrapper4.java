@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ContinuationWrapper4 implements Continuation {
    public StateHolder state;
@@ -8,8 +10,8 @@ public final class ContinuationWrapper4 implements Continuation {
    public Object result;
 
    @Override
-   public final ChannelContext getContext() {
-      return EmptyChannelContext.INSTANCE;
+   public final CoroutineContext getContext() {
+      return EmptyCoroutineContext.INSTANCE;
    }
 
    @Override

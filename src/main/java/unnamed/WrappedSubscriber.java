@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards outcomes to the wrapped channel. onNext resumes its intercepted form with the unwrapped
@@ -22,7 +23,7 @@ public class WrappedSubscriber extends AbstractCoroutineJob implements ChainedSu
         return inner instanceof ChainedSubscriber ? (ChainedSubscriber) inner : null;
     }
 
-    public WrappedSubscriber(Continuation reference, ResourceSource owner) {
+    public WrappedSubscriber(Continuation reference, CoroutineContext owner) {
         super(owner, true);
         this.wrapped = reference;
     }
