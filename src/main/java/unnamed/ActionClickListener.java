@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 EditText editText = inputs[0].getEditText();
                 if (editText != null) {
-                    DialogUtils.addTextWatcher(check, editText);
+                    FileUtils2.addTextWatcher(check, editText);
                 }
 
                 // Registered before show() so it runs on the first display.

@@ -106,7 +106,7 @@ public final class AddBookmarkDialog extends BaseDialogFragment {
 						// Layouts without an EditText are skipped and get no watcher.
 						while (index < editTexts3.length) {
 							EditText et = editTexts3[index].getEditText();
-							if (et != null) DialogUtils.addTextWatcher(listener, et);
+							if (et != null) FileUtils2.addTextWatcher(listener, et);
 							index += 1;
 						}
 

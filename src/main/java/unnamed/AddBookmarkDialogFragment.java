@@ -97,7 +97,7 @@ public final class AddBookmarkDialogFragment extends BaseDialogFragment {
                   for (int i = 0; i < 2; i++) {
                      EditText editText = layouts[i].getEditText();
                      if (editText != null) {
-                        DialogUtils.addTextWatcher(validator, editText);
+                        FileUtils2.addTextWatcher(validator, editText);
                      }
                   }
                   // Validation is wired to the dialog when it shows, using the shared state and

@@ -128,7 +128,7 @@ public final class FilterDialogFragment extends BaseDialogFragment {
                     // watcher is added.
                     EditText filterTextEditText = layouts[0].getEditText();
                     if (filterTextEditText != null) {
-                        DialogUtils.addTextWatcher(checker, filterTextEditText);
+                        FileUtils2.addTextWatcher(checker, filterTextEditText);
                     }
                     dialog.setOnShowListener(new DialogShowListener(
                             holder,

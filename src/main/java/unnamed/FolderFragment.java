@@ -224,7 +224,7 @@ public final class FolderFragment extends BaseDialogFragment {
                                     for (TextInputLayout textInputLayout3 : textInputLayoutArr) {
                                         EditText editText = textInputLayout3.getEditText();
                                         if (editText != null) {
-                                            DialogUtils.addTextWatcher(taskDispatcher2, editText);
+                                            FileUtils2.addTextWatcher(taskDispatcher2, editText);
                                         }
                                     }
                                     create.setOnShowListener(new DialogShowListener(continuationScope2, create, taskDispatcher2));
