@@ -137,7 +137,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
                             for (; index < 2; index++) {
                                 EditText editText = layouts[index].getEditText();
                                 if (editText != null) {
-                                    DialogUtils.addWatcher(watcherSet, editText);
+                                    FileUtils2.addWatcher(watcherSet, editText);
                                 }
                             }
 

@@ -108,7 +108,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // getEditText() can return null, and then no validation watcher is added.
                 EditText input = layouts[0].getEditText();
                 if (input != null) {
-                    DialogUtils.addValidationWatcher(validator, input);
+                    FileUtils2.addValidationWatcher(validator, input);
                 }
                 // The same ValidationState object goes to the validator and to the show listener,
                 // and the listener is registered before show() so it runs when the dialog first
@@ -149,7 +149,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 InputValidator validator = new InputValidator(layouts, validationState, 0);
                 EditText input = layouts[0].getEditText();
                 if (input != null) {
-                    DialogUtils.addValidationWatcher(validator, input);
+                    FileUtils2.addValidationWatcher(validator, input);
                 }
                 dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
                 dialog.show();
@@ -317,7 +317,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                 for (int i = 0; i < 2; i++) {
                                                     EditText input = layouts[i].getEditText();
                                                     if (input != null) {
-                                                        DialogUtils.addValidationWatcher(validator, input);
+                                                        FileUtils2.addValidationWatcher(validator, input);
                                                     }
                                                 }
                                                 dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
@@ -490,7 +490,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 for (int i = 0; i < 2; i++) {
                     EditText input = layouts[i].getEditText();
                     if (input != null) {
-                        DialogUtils.addValidationWatcher(validator, input);
+                        FileUtils2.addValidationWatcher(validator, input);
                     }
                 }
                 dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
@@ -723,7 +723,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 InputValidator validator = new InputValidator(layouts, validationState, 0);
                 EditText input = layouts[0].getEditText();
                 if (input != null) {
-                    DialogUtils.addValidationWatcher(validator, input);
+                    FileUtils2.addValidationWatcher(validator, input);
                 }
                 dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
                 dialog.show();

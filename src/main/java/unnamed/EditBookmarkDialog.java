@@ -147,7 +147,7 @@ public final class EditBookmarkDialog extends Fragment {
                         for (; i < 2; i++) {
                             EditText editText = layouts[i].getEditText();
                             if (editText != null) {
-                                DialogUtils.watchText(validator, editText);
+                                FileUtils2.watchText(validator, editText);
                             }
                         }
                         // Validation runs again once the dialog is shown, so the buttons reflect

@@ -142,7 +142,7 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
                             TextInputLayout inputLayout = textInputLayoutArr[i];
                             EditText editText = inputLayout.getEditText();
                             if (editText != null) {
-                                DialogUtils.addWatcher(dispathcer, editText);
+                                FileUtils2.addWatcher(dispathcer, editText);
                             }
                         }
                         // Receives the same holder and dispatcher that the watchers use.

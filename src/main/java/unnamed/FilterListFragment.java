@@ -81,7 +81,7 @@ ItemActionListener {
 		// through the holder.
 		EditText editText = layouts[0].getEditText();
 		if (editText != null) {
-			MiscUtil.addTextWatcher(validator, editText);
+			FileUtils2.addTextWatcher(validator, editText);
 		}
 		dialog.setOnShowListener(new ButtonShowListener(holder, dialog, validator));
 		dialog.show();

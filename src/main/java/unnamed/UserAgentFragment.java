@@ -83,7 +83,7 @@ public final class UserAgentFragment extends BaseFragment2 implements MenuProvid
         for (int i3 = 0; i3 < 2; i3++) {
             EditText editText = textInputLayoutArr[i3].getEditText();
             if (editText != null) {
-                DialogUtils.watchText(editTextWatcherSet, editText);
+                FileUtils2.watchText(editTextWatcherSet, editText);
             }
         }
         // The holder, dialog and watchers go to the show listener, because an AlertDialog's
