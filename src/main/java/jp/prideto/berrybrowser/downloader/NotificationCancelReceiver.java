@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.j2;
+import unnamed.CompanionGroup;
 import unnamed.p43;
 import androidx.core.content.ContextCompat;
 
@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
  * Dismisses the notification whose id arrives in the intent extra.
  */
 public final class NotificationCancelReceiver extends BroadcastReceiver {
-    public static final j2 Companion = new j2(null, 25);
+    public static final CompanionGroup Companion = new CompanionGroup(null, 25);
 
     @Override
     public void onReceive(Context context, Intent intent) {

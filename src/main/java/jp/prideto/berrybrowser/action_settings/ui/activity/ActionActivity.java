@@ -13,7 +13,7 @@ import unnamed.ActionSet;
 import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CommonUtils;
-import unnamed.ContractCompanion;
+import unnamed.CompanionGroup;
 import unnamed.SelectionInfo;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.ExtrasAccessor;
@@ -53,7 +53,7 @@ public final class ActionActivity extends BaseActivity implements ActionCallback
      */
     public final void returnAction(Action selectedAction) {
         Checks.checkParameterNotNull(selectedAction, "action");
-        ContractCompanion companion = ActionContract.Companion;
+        CompanionGroup companion = ActionContract.Companion;
         Intent intent = new Intent();
         intent.putExtra("ActionActivityContract.extra.ACTION", selectedAction);
         setResult(-1, intent);

@@ -11,7 +11,7 @@ import unnamed.ButtonActionCallback;
 import unnamed.ButtonActionFragment;
 import unnamed.Checks;
 import unnamed.CommonUtils;
-import unnamed.ContractCompanion;
+import unnamed.CompanionGroup;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentManager;
  * with the choice.
  */
 public final class ButtonActionActivity extends BaseActivity implements ButtonActionCallback {
-    public static final ContractCompanion contract = new ContractCompanion(null, 2);
+    public static final CompanionGroup contract = new CompanionGroup(null, 2);
     // Values read lazily from the launching intent's extras
     public final ExtraProperty action = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(ButtonAction.class), "SelectButtonActionContract.extra.ACTION", null);

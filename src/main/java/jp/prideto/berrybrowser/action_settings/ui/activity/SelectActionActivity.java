@@ -8,7 +8,7 @@ import unnamed.Action;
 import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CommonUtils;
-import unnamed.ContractCompanion;
+import unnamed.CompanionGroup;
 import unnamed.SelectionInfo;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.ExtrasAccessor;
@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
  * One-shot picker. Choosing an action sets the result and closes the screen immediately.
  */
 public final class SelectActionActivity extends BaseActivity implements SelectActionCallback {
-    public static final ContractCompanion contract = new ContractCompanion(null, 3);
+    public static final CompanionGroup contract = new CompanionGroup(null, 3);
     public final ExtraProperty actions;
     public final ExtraProperty data;
 
@@ -43,7 +43,7 @@ public final class SelectActionActivity extends BaseActivity implements SelectAc
      */
     public final void returnSelectedAction(Action item) {
         Checks.checkParameterNotNull(item, "item");
-        ContractCompanion companion = SelectActionContract.Companion;
+        CompanionGroup companion = SelectActionContract.Companion;
         Bundle bundle = (Bundle) this.data.getValue();
         Intent intent = new Intent();
         intent.putExtra("SelectActionContract.extra.ACTION", item);

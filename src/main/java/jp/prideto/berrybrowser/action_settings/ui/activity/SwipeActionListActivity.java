@@ -8,7 +8,7 @@ import unnamed.ActionSet;
 import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CommonUtils;
-import unnamed.ContractCompanion;
+import unnamed.CompanionGroup;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
@@ -22,7 +22,7 @@ import unnamed.SwipeActionListFragment;
  * Shows the swipe actions of an action set. It sets no result for the caller.
  */
 public final class SwipeActionListActivity extends BaseActivity {
-    public static final ContractCompanion contract = new ContractCompanion(null, 4);
+    public static final CompanionGroup contract = new CompanionGroup(null, 4);
     // Values read lazily from the launching intent's extras
     public final ExtraProperty actionSet = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(ActionSet.class), "SwipeActionListActivity.extra.ACTION_SET", null);

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 import unnamed.BlockPatternFragment;
-import unnamed.CompanionSet;
+import unnamed.CompanionGroup;
 import androidx.fragment.app.FragmentManager;
 import unnamed.h51;
 import unnamed.p43;
@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
  * Hosts BlockPatternFragment in activity_fragment_container.
  */
 public final class BlockPatternActivity extends tr {
-    public static final CompanionSet companion = new CompanionSet(null, 8);
+    public static final CompanionGroup companion = new CompanionGroup(null, 8);
 
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {

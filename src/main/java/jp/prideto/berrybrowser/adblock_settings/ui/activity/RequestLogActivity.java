@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import androidx.activity.b;
 
 import jp.prideto.berrybrowser.R;
-import unnamed.CompanionSet;
+import unnamed.CompanionGroup;
 import unnamed.IntentExtraDelegates;
 import unnamed.RequestLogFragment;
 import unnamed.RequestLogState;
@@ -31,7 +31,7 @@ import kotlin.Lazy;
  * Hosts RequestLogFragment for the time given in the RequestLogActivity.extra.TIME intent extra.
  */
 public final class RequestLogActivity extends tr {
-    public static final CompanionSet companion = new CompanionSet(null, 9);
+    public static final CompanionGroup companion = new CompanionGroup(null, 9);
     /**
      * The extra is read through getValue() only when the fragment is built, not at construction.
      */

@@ -14,7 +14,7 @@ import unnamed.DownloadServiceApi;
 import unnamed.DownloadsFragment;
 import androidx.fragment.app.FragmentManager;
 import unnamed.h51;
-import unnamed.hk3;
+import unnamed.CompanionGroup;
 import unnamed.mn2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentTransaction;
  * actions reach the service only between onStart and onStop.
  */
 public final class DownloadsActivity extends tr implements DownloadActionListener {
-    public static final hk3 Companion = new hk3(null, 23);
+    public static final CompanionGroup Companion = new CompanionGroup(null, 23);
     public final Lazy lazyArgs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(l83.a(ContextProvider.class), null, null));
     public final mn2 connection = new mn2(this, 1);
     public DownloadServiceApi service;

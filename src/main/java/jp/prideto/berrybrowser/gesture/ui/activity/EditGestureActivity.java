@@ -17,7 +17,7 @@ import unnamed.b5;
 import unnamed.e71;
 import unnamed.f71;
 import unnamed.h83;
-import unnamed.hk3;
+import unnamed.CompanionGroup;
 import unnamed.l83;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import unnamed.p43;
@@ -28,7 +28,7 @@ import androidx.core.graphics.ColorUtils;
 import com.google.android.material.color.MaterialColors;
 
 public final class EditGestureActivity extends tr {
-    public static final hk3 Companion = new hk3(null, 29);
+    public static final CompanionGroup Companion = new CompanionGroup(null, 29);
     public b5 binding;
     public final Lazy gestureItem;
 
