@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -117,7 +119,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             // Read before notifying the adapter, so it reflects the list as it was before the
             // items came back.
             boolean canScrollUp = fragment.getBinding().recyclerView.canScrollVertically(-1);
-            AdapterNotifier notifier = fragment.adapter;
+            RecyclerView.Adapter notifier = fragment.adapter;
             if (notifier == null) {
                t63.C("adapter");
                throw null;

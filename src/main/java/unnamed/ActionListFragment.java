@@ -309,7 +309,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
             int idx = position;
             actionList.actions.set(idx, menuItemApi);
 
-            AdapterNotifier adapter = this.adapter;
+            RecyclerView.Adapter adapter = this.adapter;
             if (adapter == null) {
                 ErrorUtils.throwUninitialized("adapter");
                 throw null;
@@ -379,7 +379,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
      */
     @Override
     public final void onActionUpdated(Action action) {
-        AdapterNotifier adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         if (adapter == null) {
             ErrorUtils.throwUninitialized("adapter");
             throw null;

@@ -17,10 +17,10 @@ import java.util.List;
  * Presents several child adapters as one list. wrapper keeps the children, the RecyclerViews they
  * are attached to, and which child bound each view holder.
  */
-public final class ConcatAdapterWrapper extends AdapterNotifier {
+public final class ConcatAdapterWrapper extends RecyclerView.Adapter {
     public final AdapterState wrapper;
 
-    public ConcatAdapterWrapper(Owner owner, AdapterNotifier... adapterNotifierArr) {
+    public ConcatAdapterWrapper(Owner owner, RecyclerView.Adapter... adapterNotifierArr) {
         this(owner, Arrays.asList(adapterNotifierArr));
     }
 
@@ -32,7 +32,7 @@ public final class ConcatAdapterWrapper extends AdapterNotifier {
         this.wrapper = new AdapterState(this, owner);
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            AdapterNotifier adapterNotifierArr = (AdapterNotifier) it.next();
+            RecyclerView.Adapter adapterNotifierArr = (RecyclerView.Adapter) it.next();
             AdapterState adapterState = this.wrapper;
             ArrayList list2 = (ArrayList) adapterState.adapters;
             // The insert index is always the current size, so this bounds check passes and each
@@ -96,7 +96,7 @@ public final class ConcatAdapterWrapper extends AdapterNotifier {
      * Removes the given view's reference and then notifies every child, even if the view was never
      * recorded.
      */
-    @Override // unnamed.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         AdapterState adapterState = this.wrapper;
         ArrayList list = (ArrayList) adapterState.recyclerViews;
@@ -125,7 +125,7 @@ public final class ConcatAdapterWrapper extends AdapterNotifier {
      * Delegates to the child that bound the holder, then forgets that pairing. A holder not bound
      * through this adapter goes to mb0.i and reports false.
      */
-    @Override // unnamed.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final boolean onFailedToRecycleView(ViewHolder2 viewHolder) {
         AdapterState adapterState = this.wrapper;
         IdentityHashMap map = (IdentityHashMap) adapterState.holderMap;
@@ -139,12 +139,12 @@ public final class ConcatAdapterWrapper extends AdapterNotifier {
         return false;
     }
 
-    @Override // unnamed.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final void onViewAttachedToWindow(ViewHolder2 viewHolder) {
         this.wrapper.getChildHolder(viewHolder).adapter.onViewAttachedToWindow(viewHolder);
     }
 
-    @Override // unnamed.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final void onViewDetachedFromWindow(ViewHolder2 viewHolder) {
         this.wrapper.getChildHolder(viewHolder).adapter.onViewDetachedFromWindow(viewHolder);
     }
@@ -153,7 +153,7 @@ public final class ConcatAdapterWrapper extends AdapterNotifier {
      * The pairing is dropped only after the child has seen the holder. Unknown holders go to
      * mb0.i.
      */
-    @Override // unnamed.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final void onViewRecycled(ViewHolder2 viewHolder) {
         AdapterState adapterState = this.wrapper;
         IdentityHashMap map = (IdentityHashMap) adapterState.holderMap;
@@ -171,14 +171,14 @@ public final class ConcatAdapterWrapper extends AdapterNotifier {
      * global position 5, i = 7 gives local position 2. The local position is checked against the
      * child's live getItemCount, and a value outside that range throws IllegalStateException.
      */
-    @Override // unnamed.AdapterNotifier
-    public final int findRelativePosition(AdapterNotifier adapterNotifier, ViewHolder2 viewHolder, int i) {
+    @Override // RecyclerView.Adapter
+    public final int findRelativePosition(RecyclerView.Adapter adapterNotifier, ViewHolder2 viewHolder, int i) {
         AdapterState adapterState = this.wrapper;
         ChildHolder childHolder = (ChildHolder) ((IdentityHashMap) adapterState.holderMap).get(viewHolder);
         if (childHolder == null) {
             return -1;
         }
-        AdapterNotifier adapterNotifier2 = childHolder.adapter;
+        RecyclerView.Adapter adapterNotifier2 = childHolder.adapter;
         int localOffset = i - adapterState.getLocalOffset(childHolder);
         int itemCount = adapterNotifier2.getItemCount();
         if (localOffset < 0 || localOffset >= itemCount) {
@@ -190,7 +190,7 @@ public final class ConcatAdapterWrapper extends AdapterNotifier {
     /**
      * Sums each child's cached itemCount, not its live count. With no children the total is 0.
      */
-    @Override // unnamed.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         ArrayList adapters = (ArrayList) this.wrapper.adapters;
         int size = adapters.size();
@@ -208,7 +208,7 @@ public final class ConcatAdapterWrapper extends AdapterNotifier {
      * holder and localIndex are read before the slot is cleared. The slot is then kept as
      * cachedSlot for the next call, so the reset must stay last.
      */
-    @Override // unnamed.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final long getItemId(int i) {
         AdapterState adapterState = this.wrapper;
         Slot acquireSlot = adapterState.acquireSlot(i);
@@ -223,7 +223,7 @@ public final class ConcatAdapterWrapper extends AdapterNotifier {
         return j;
     }
 
-    @Override // unnamed.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final int getItemViewType(int i) {
         AdapterState adapterState = this.wrapper;
         Slot acquireSlot = adapterState.acquireSlot(i);
@@ -243,7 +243,7 @@ public final class ConcatAdapterWrapper extends AdapterNotifier {
      * Attaching the same view twice does nothing, so each child hears about a given view only
      * once. The references are weak, so this list does not keep a view alive.
      */
-    @Override // unnamed.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         AdapterState adapterState = this.wrapper;
         ArrayList recyclerViews = (ArrayList) adapterState.recyclerViews;
@@ -267,7 +267,7 @@ public final class ConcatAdapterWrapper extends AdapterNotifier {
         }
     }
 
-    @Override // unnamed.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final void onBindViewHolder(ViewHolder2 viewHolder, int i) {
         AdapterState adapterState = this.wrapper;
         // The holder-to-child pairing is recorded before binding, so that later recycle, attach
@@ -281,7 +281,7 @@ public final class ConcatAdapterWrapper extends AdapterNotifier {
         adapterState.cachedSlot = acquireSlot;
     }
 
-    @Override // unnamed.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final ViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         // itemProvider finds the child that owns the global type. That child then creates the
         // holder using its own local type.

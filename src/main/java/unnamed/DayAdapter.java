@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -13,7 +15,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Locale;
 
-public final class DayAdapter extends AdapterNotifier {
+public final class DayAdapter extends RecyclerView.Adapter {
 	public final CalendarFragment calendarFragment;
 
 	public DayAdapter(CalendarFragment calendarFragment) {

@@ -62,7 +62,7 @@ public final class DragReorderCallback extends TouchCallback {
             }
             // When moveItem returns false, nothing is notified and no save is scheduled.
             if (ReorderUtils.moveItem(fromPosition, toPosition, moveableList)) {
-                AdapterNotifier adapter = fragment.adapter;
+                RecyclerView.Adapter adapter = fragment.adapter;
                 if (adapter == null) {
                     NullChecks.throwUninitializedPropertyAccessException("adapter");
                     throw null;

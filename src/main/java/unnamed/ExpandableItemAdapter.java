@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
-public final class ExpandableItemAdapter extends AdapterNotifier {
+public final class ExpandableItemAdapter extends RecyclerView.Adapter {
     public final List items;
     public final ToolCategory header;
     public final SelectActionFragment binder;

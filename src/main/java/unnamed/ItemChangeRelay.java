@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.util.Log;
 
 public final class ItemChangeRelay extends Callbacks {
     public final EventConsumer<ItemChangeEvent> eventConsumer;
     public final GlanceWidgetUtils items;
-    public final AdapterNotifier listener;
+    public final RecyclerView.Adapter listener;
 
-    public ItemChangeRelay(ad1 selectionTracker, GlanceWidgetUtils glanceWidgetUtils, AdapterNotifier adapterNotifier, EventConsumer<ItemChangeEvent> eventConsumer) {
+    public ItemChangeRelay(ad1 selectionTracker, GlanceWidgetUtils glanceWidgetUtils, RecyclerView.Adapter adapterNotifier, EventConsumer<ItemChangeEvent> eventConsumer) {
         // Registration happens before the null checks, so the relay stays registered with the
         // tracker even if a check fails.
         selectionTracker.a(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.MotionEvent;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemTouchListener2 implements View.OnTouchListener {
     public final byte type;
-    public final AdapterNotifier adapter;
+    public final RecyclerView.Adapter adapter;
     public final ItemViewHolder holder;
 
-    public ItemTouchListener2(AdapterNotifier adapter, ItemViewHolder holder, byte type) {
+    public ItemTouchListener2(RecyclerView.Adapter adapter, ItemViewHolder holder, byte type) {
         this.type = type;
         this.adapter = adapter;
         this.holder = holder;
@@ -32,7 +34,7 @@ public final class ItemTouchListener2 implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         byte type = this.type;
         ViewHolder2 holder = this.holder;
-        AdapterNotifier adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (type) {
             case 0:
                 {

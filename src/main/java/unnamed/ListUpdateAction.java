@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,7 +80,7 @@ public final class ListUpdateAction implements ContinuationCallback {
                     }
                     for (int i = 0; i < count; i++) {
                         int changed = positions[i];
-                        AdapterNotifier notifier = tabSwitcherDialog.adapter;
+                        RecyclerView.Adapter notifier = tabSwitcherDialog.adapter;
                         if (notifier == null) {
                             t63.C("adapter");
                             throw null;
@@ -129,7 +131,7 @@ public final class ListUpdateAction implements ContinuationCallback {
                     // The position stays -1 when no item has this id, and then nothing is
                     // notified.
                     if (position >= 0) {
-                        AdapterNotifier notifier = tabSwitcherDialog.adapter;
+                        RecyclerView.Adapter notifier = tabSwitcherDialog.adapter;
                         if (notifier == null) {
                             t63.C("adapter");
                             throw null;
@@ -192,7 +194,7 @@ public final class ListUpdateAction implements ContinuationCallback {
                     position = found;
                 }
                 if (position >= 0) {
-                    AdapterNotifier notifier = tabSwitcherDialog.adapter;
+                    RecyclerView.Adapter notifier = tabSwitcherDialog.adapter;
                     if (notifier == null) {
                         t63.C("adapter");
                         throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.MenuItem;
@@ -44,7 +46,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             case 0: {
                 KProperty[] properties = SwipeFragment.bindingProperties;
                 source.action.setEnabled(false);
-                AdapterNotifier adapter = owner.adapter;
+                RecyclerView.Adapter adapter = owner.adapter;
                 // The adapter must be assigned before any menu click; otherwise this throws.
                 if (adapter == null) {
                     t63.C("adapter");
@@ -59,7 +61,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             case 1: {
                 KProperty[] properties = SwipeFragment.bindingProperties;
                 source.action.setEnabled(true);
-                AdapterNotifier adapter = owner.adapter;
+                RecyclerView.Adapter adapter = owner.adapter;
                 if (adapter == null) {
                     t63.C("adapter");
                     throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 import androidx.collection.MutableIntList;
 import androidx.collection.MutableObjectList;
@@ -197,7 +199,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 selectedIds.setValue(intArrayHolder0);
 
-                AdapterNotifier recyclerViewAdapter = host0.adapter;
+                RecyclerView.Adapter recyclerViewAdapter = host0.adapter;
 
                 if (recyclerViewAdapter != null) {
 

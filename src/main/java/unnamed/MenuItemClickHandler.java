@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.MenuItem;
@@ -47,7 +49,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
             holder.state.setChecked(false);
             GestureFragmentHost fragment = this.fragment;
             int adapterPosition = position;
-            AdapterNotifier adapter = fragment.adapterNotifier;
+            RecyclerView.Adapter adapter = fragment.adapterNotifier;
             // The adapter is unset until the list is built, and clicking before then throws.
             if (adapter == null) {
                 NullChecks.throwUninitialized("adapter");
@@ -68,7 +70,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
             gestureEntry.state.setChecked(true);
             GestureFragmentHost gestureFragmentHost = fragment;
             int i = position;
-            AdapterNotifier adapter = gestureFragmentHost.adapterNotifier;
+            RecyclerView.Adapter adapter = gestureFragmentHost.adapterNotifier;
             if (adapter == null) {
                 NullChecks.throwUninitialized("adapter");
                 throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,7 +54,7 @@ public final class NotifyDataChangedCoroutine extends TaggedItem implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        AdapterNotifier notifier = this.notifier;
+        RecyclerView.Adapter notifier = this.notifier;
         switch(this.type) {
             case 0:
                 // notifyDataChanged runs only when unwrapAndThrow returns normally.

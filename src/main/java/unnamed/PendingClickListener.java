@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
@@ -75,7 +77,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 // The row is replaced before notifyItemChanged, so the rebound view reads the
                 // edited item.
                 delegatingList.set(i2, hintInput);
-                AdapterNotifier adapterNotifier = adBlockListFragment2.adapter;
+                RecyclerView.Adapter adapterNotifier = adBlockListFragment2.adapter;
                 if (adapterNotifier != null) {
                     adapterNotifier.notifyItemChanged(i2);
                     LifecycleScope lifecycleScope = LifecycleHelpers.lifecycleScopeOf(adBlockListFragment2);
@@ -99,7 +101,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                     throw null;
                 }
                 delegatingList2.set(i2, blockPatternEntity);
-                AdapterNotifier adapterNotifier2 = filterListFragment.adapter;
+                RecyclerView.Adapter adapterNotifier2 = filterListFragment.adapter;
                 if (adapterNotifier2 != null) {
                     adapterNotifier2.notifyItemChanged(i2);
                     LifecycleScope lifecycleScope2 = LifecycleHelpers.lifecycleScopeOf(filterListFragment);
@@ -120,7 +122,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 // This kind writes into the view model's list, not the adapter. The adapter only
                 // gets the change notification.
                 searchEngineFragment.getViewModel().items.set(i2, searchEngine);
-                AdapterNotifier adapterNotifier3 = searchEngineFragment.adapter;
+                RecyclerView.Adapter adapterNotifier3 = searchEngineFragment.adapter;
                 if (adapterNotifier3 != null) {
                     adapterNotifier3.notifyItemChanged(i2);
                     LifecycleScope lifecycleScope3 = LifecycleHelpers.lifecycleScopeOf(searchEngineFragment);
@@ -140,7 +142,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 UserAgentFragment userAgentFragment = (UserAgentFragment) baseFragment;
                 KProperty[] properties2 = UserAgentFragment.PROPERTIES;
                 userAgentFragment.getViewModel().items.set(i2, searchEngine2);
-                AdapterNotifier adapterNotifier4 = userAgentFragment.adapter;
+                RecyclerView.Adapter adapterNotifier4 = userAgentFragment.adapter;
                 if (adapterNotifier4 != null) {
                     adapterNotifier4.notifyItemChanged(i2);
                     LifecycleScope lifecycleScope4 = LifecycleHelpers.lifecycleScopeOf(userAgentFragment);

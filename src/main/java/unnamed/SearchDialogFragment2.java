@@ -292,7 +292,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         BookmarkListAdapter bookmarkListAdapter = new BookmarkListAdapter(coroutineScope3LifecycleScopeOf2, shortcutRepository2, this, false, true, (byte) 1);
         this.historySuggestionAdapter = bookmarkListAdapter;
         Owner owner = new Owner(3, true);
-        AdapterNotifier[] notifierArr = new AdapterNotifier[5];
+        RecyclerView.Adapter[] notifierArr = new RecyclerView.Adapter[5];
         ForceSearchSuggestionAdapter forceSearchSuggestionAdapter = this.forceSearchSuggestionAdapter;
         if (forceSearchSuggestionAdapter == null) {
             NullChecks.throwUninitializedPropertyAccessException("forceSearchSuggestionAdapter");

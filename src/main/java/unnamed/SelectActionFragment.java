@@ -560,7 +560,7 @@ public final class SelectActionFragment extends Fragment implements
             expandedCategories.add(category);
         }
 
-        List<AdapterNotifier> sections = new ArrayList<>();
+        List<RecyclerView.Adapter> sections = new ArrayList<>();
         // -1 means no category is expanded, so nothing is scrolled to.
         Counter position = new Counter();
         position.value = -1;
@@ -575,7 +575,7 @@ public final class SelectActionFragment extends Fragment implements
         while (iterator.hasNext()) {
             ++i;
             Map.Entry<ToolCategory, List<ActionItem>> entry = iterator.next();
-            AdapterNotifier section;
+            RecyclerView.Adapter section;
 
             String query = ((SearchQueryState) this.searchViewModel.getValue()).query;
             List visibleActions;
@@ -659,7 +659,7 @@ public final class SelectActionFragment extends Fragment implements
      * populateActions has run.
      */
     public final void setExpandedAll(boolean expanded) {
-        AdapterNotifier current = this.getBinding().recyclerView.getAdapter();
+        RecyclerView.Adapter current = this.getBinding().recyclerView.getAdapter();
         List wrappedAdapters = null;
         ConcatAdapterWrapper concatAdapter;
         if (current instanceof ConcatAdapterWrapper) {

@@ -102,7 +102,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
   @Override
   public final void onItemToggled(ViewHolder2 holder, ToolbarItemState item) {
     ToolbarItem toolbarItem = item.item;
-    AdapterNotifier iAdapter = holder.adapter;
+    RecyclerView.Adapter iAdapter = holder.adapter;
     SettingsAdapter settingsAdapter = null;
     if (iAdapter instanceof SettingsAdapter) {
       settingsAdapter = (SettingsAdapter) iAdapter;

@@ -55,7 +55,7 @@ public final class SiteFragment2 extends Fragment implements MenuCallbacks, Item
             // The backing list changes before notifyRemoved so the adapter already reports the new
             // size when RecyclerView reacts.
             list.remove(position);
-            AdapterNotifier notifier = this.adapter;
+            RecyclerView.Adapter notifier = this.adapter;
             if (notifier == null) {
                 Checks.throwUninitialized("adapter");
                 throw null;

@@ -136,7 +136,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
             typedAdapter.notifyInserted(BundleUtil.lastIndex(typedAdapter));
         } else {
             fragment.getCollection().set(i, args);
-            AdapterNotifier notifier = fragment.adapter;
+            RecyclerView.Adapter notifier = fragment.adapter;
             if (notifier == null) {
                 LateinitChecks.throwUninitialized("adapter");
                 throw null;
@@ -179,7 +179,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
                         return;
                     }
                     fragment.getCollection().set(i, args);
-                    AdapterNotifier notifier = fragment.adapter;
+                    RecyclerView.Adapter notifier = fragment.adapter;
                     if (notifier == null) {
                         LateinitChecks.throwUninitialized("adapter");
                         throw null;
@@ -416,7 +416,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
 
     @Override
     public final void onRefresh(Action data) {
-        AdapterNotifier notifier = this.adapter;
+        RecyclerView.Adapter notifier = this.adapter;
         if (notifier == null) {
             LateinitChecks.throwUninitialized("adapter");
             throw null;
