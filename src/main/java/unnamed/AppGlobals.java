@@ -6,4 +6,16 @@ package unnamed;
 public final class AppGlobals {
     /** The chosen accent colour ("Blue", "Blue variant", ...), or null for the default theme. */
     public static String themeName;
+    /** Whether the Material You colours of the device are applied instead of a named theme. */
+    public static boolean useDynamicTheme;
+    /** Wall-clock times of the Application's construction and of the start of its onCreate. */
+    public static long constructTime;
+    public static long startTime;
+    /** This process's name (":kill" and other suffixes run separate processes). */
+    public static String processName;
+    public static boolean tracingAllowed;
+    /** Package name override: callers whose class name contains overrideClassName see overridePackageName (or the WebView's package). */
+    public static boolean overrideEnabled;
+    public static String overrideClassName = "";
+    public static String overridePackageName = "";
 }

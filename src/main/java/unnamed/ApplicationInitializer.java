@@ -143,7 +143,7 @@ public final class ApplicationInitializer implements AppStartupTask {
 
         EventSink eventSink = this.messageBus;
         // Carries the recorded start time.
-        ApplicationWarmup message = new ApplicationWarmup(StartupTimestamps.startTime);
+        ApplicationWarmup message = new ApplicationWarmup(WarmupStorage.entries);
         ((EventBus) eventSink).post(message);
 
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public abstract class DefaultExecutors {
     /**
-     * Being static, one Lazy2 is shared by all callers, and it is created when this class is
+     * Being static, one module is shared by all callers, and it is created when this class is
      * initialized.
      */
-    public static final Lazy2 defaultExecutor = b70.v(new BrowserModuleInstaller((byte) 28));
+    public static final Module defaultExecutor = ModuleDSLKt.module(false, new BrowserModuleInstaller((byte) 28));
 }

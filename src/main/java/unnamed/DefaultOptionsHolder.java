@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public abstract class DefaultOptionsHolder {
     /**
      * Created once when the class loads and shared by all users.
      */
-    public static final ModuleBuilder DEFAULT_OPTIONS = b70.v(new ModuleLoader((byte) 3));
+    public static final Module DEFAULT_OPTIONS = ModuleDSLKt.module(false, new ModuleLoader((byte) 3));
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public abstract class Defaults {
     /**
      * Created once when the class loads, and shared by every reader.
      */
-    public static final ModuleBuilder defaultState = StateFactory.create(new ModuleLoader((byte) 13));
+    public static final Module defaultState = ModuleDSLKt.module(false, new ModuleLoader((byte) 13));
 }

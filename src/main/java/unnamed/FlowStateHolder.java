@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public abstract class FlowStateHolder {
-    public static final Lazy2 sharedState = b70.v(new ModuleLoader((byte) 12));
+    public static final Module sharedState = ModuleDSLKt.module(false, new ModuleLoader((byte) 12));
 }

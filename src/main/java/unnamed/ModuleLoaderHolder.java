@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.Lazy;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class ModuleLoaderHolder {
     /**
-     * The loader is created on first access and reused afterwards.
+     * The module is built when the class loads and reused afterwards.
      */
-    public static final Lazy MODULE_LOADER = InitCallback.lazy(new ModuleLoader((byte) 1));
+    public static final Module MODULE_LOADER = ModuleDSLKt.module(false, new ModuleLoader((byte) 1));
 }

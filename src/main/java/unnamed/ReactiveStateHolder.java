@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public abstract class ReactiveStateHolder {
-    public static final Lazy2 sharedState = b70.v(new BrowserModuleInstaller((byte) 18));
+    public static final Module sharedState = ModuleDSLKt.module(false, new BrowserModuleInstaller((byte) 18));
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public abstract class SerializerHolder13 {
 
-	public static final Lazy2 serializer;
+	public static final Module serializer;
 
 	static {
-		// The serializer is created on first access, not at class load.
-		serializer = LazyFactory.lazy(new ModuleLoader((byte) 6));
+		serializer = ModuleDSLKt.module(false, new ModuleLoader((byte) 6));
 	}
 
 }

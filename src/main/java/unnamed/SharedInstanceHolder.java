@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public abstract class SharedInstanceHolder {
     /**
      * A single value shared by every caller, set when the class initializes.
      */
-    public static final Lazy2 sharedLazy = b70.v(new BrowserModuleInstaller((byte) 20));
+    public static final Module sharedLazy = ModuleDSLKt.module(false, new BrowserModuleInstaller((byte) 20));
 }

@@ -24,6 +24,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -32,7 +37,6 @@ import org.koin.java.KoinJavaComponent;
 
 
 import unnamed.DisplayHelper;
-import unnamed.SchemaMigration;
 import unnamed.AppContainer;
 import unnamed.RangeUtils;
 import unnamed.ThemeSettings;
@@ -40,8 +44,6 @@ import unnamed.ResumeTaskA;
 import unnamed.TempFilesCleaner;
 import unnamed.ErrorReporter;
 import unnamed.DispatchLambda;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherPool;
 import unnamed.AppComponents;
 import unnamed.CoroutineLaunchers;
 import unnamed.AppStartupReporter;
@@ -54,15 +56,13 @@ import unnamed.EventBus;
 import unnamed.PackageWrapperTask;
 import unnamed.ToolbarSetupContinuation;
 import unnamed.PackageManagerWrapper;
-import unnamed.DocumentFileBase;
 import unnamed.AppPreferences2;
-import unnamed.ActivityRegistry;
 import unnamed.LazyValue;
-import unnamed.AppContext;
 import unnamed.DefinitionFactory2;
 import unnamed.TempFilesHolder;
 import unnamed.ElapsedTimer;
-import unnamed.PreparedEvent;
+import unnamed.ApplicationWarmup;
+import unnamed.WarmupStorage;
 import unnamed.AppGlobals;
 import unnamed.ComponentHolder2;
 import unnamed.StartupEvent;
@@ -89,7 +89,7 @@ public class BerryApplication extends Application implements KoinComponent {
     // Callers whose class name matches the configured one see another package name
     @Override // android.content.Context
     public final String getPackageName() {
-        if (DocumentFileBase.overrideEnabled && DocumentFileBase.overrideClassName.length() > 0) {
+        if (AppGlobals.overrideEnabled && AppGlobals.overrideClassName.length() > 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
             int length = stackTrace.length;
             int i = 0;
@@ -99,9 +99,9 @@ public class BerryApplication extends Application implements KoinComponent {
                 }
                 StackTraceElement stackTraceElement = stackTrace[i];
                 String className = stackTraceElement.getClassName();
-                if (StringsKt.contains(className, DocumentFileBase.overrideClassName, false)) {
-                    if (DocumentFileBase.overridePackageName.length() > 0) {
-                        return DocumentFileBase.overridePackageName;
+                if (StringsKt.contains(className, AppGlobals.overrideClassName, false)) {
+                    if (AppGlobals.overridePackageName.length() > 0) {
+                        return AppGlobals.overridePackageName;
                     }
                     PackageInfo packageInfo = WebViewCompat.getCurrentWebViewPackage(this);
                     String str = packageInfo == null ? null : packageInfo.packageName;
@@ -211,36 +211,36 @@ public class BerryApplication extends Application implements KoinComponent {
             DynamicColors.applyToActivitiesIfAvailable(this);
         }
         AppPreferences2 preferences = (AppPreferences2) appContainer.getAppPreferences2();
-        ComponentHolder2 packageOverrideDisabled = preferences.packageOverrideDisabled;
-        KProperty[] properties = AppPreferences2.properties;
-        DocumentFileBase.overrideEnabled = !(Boolean) packageOverrideDisabled.getValue(preferences, properties[20]);
+        ComponentHolder2 packageOverrideDisabled = preferences.antiXrwDisabled;
+        KProperty[] properties = AppPreferences2.PROPERTIES;
+        AppGlobals.overrideEnabled = !(Boolean) packageOverrideDisabled.getValue(preferences, properties[20]);
         AppPreferences2 preferences1 = (AppPreferences2) appContainer.getAppPreferences2();
-        DocumentFileBase.overrideClassName = (String) preferences1.packageOverrideClassName.getValue(preferences1, properties[21]);
+        AppGlobals.overrideClassName = (String) preferences1.antiXrwClassPrefix.getValue(preferences1, properties[21]);
         AppPreferences2 preferences2 = (AppPreferences2) appContainer.getAppPreferences2();
-        DocumentFileBase.overridePackageName = (String) preferences2.packageOverridePackageName.getValue(preferences2, properties[22]);
-        PreparedEvent preparedEvent = new PreparedEvent((List) ActivityRegistry.entries);
+        AppGlobals.overridePackageName = (String) preferences2.antiXrwPackageName.getValue(preferences2, properties[22]);
+        ApplicationWarmup preparedEvent = new ApplicationWarmup((List) WarmupStorage.entries);
         ((EventBus) shortcutStore.eventBus).post(preparedEvent);
-        ((ErrorReporter) shortcutStore.errorReporter).start();
+        ((ErrorReporter) shortcutStore.errorReporter).apply();
         DiagnosticsCollector diagnostics = (DiagnosticsCollector) shortcutStore.diagnostics;
-        if (!diagnostics.started) {
-            diagnostics.started = true;
+        if (!diagnostics.reported) {
+            diagnostics.reported = true;
             AppPreferences2 preferences3 = (AppPreferences2) appContainer.getAppPreferences2();
-            if (!(Boolean) preferences3.diagnosticsInitialized.getValue(preferences3, properties[38])) {
+            if (!(Boolean) preferences3.userPropertySet.getValue(preferences3, properties[38])) {
                 diagnostics.collect();
                 AppPreferences2 preferences4 = (AppPreferences2) appContainer.getAppPreferences2();
-                preferences4.diagnosticsInitialized.setValue(preferences4, properties[38], Boolean.TRUE);
+                preferences4.userPropertySet.setValue(preferences4, properties[38], Boolean.TRUE);
             } else {
-                SchemaMigration diagnosticsScope = diagnostics.scope;
-                DefaultDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
-                CoroutineLaunchers.launch(diagnosticsScope, AppContext.EMPTY, null, new ToolbarSetupContinuation(diagnostics, null, 28), 2);
+                CoroutineScope diagnosticsScope = diagnostics.crashReportConfig;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLaunchers.launch(diagnosticsScope, EmptyCoroutineContext.INSTANCE, null, new ToolbarSetupContinuation(diagnostics, null, 28), 2);
             }
         }
         AppComponents appComponents = (AppComponents) shortcutStore.components;
         Context context = appComponents.context;
         TabManagerBridge tabManagerBridge = new TabManagerBridge(1, context, appComponents.storage);
-        SchemaMigration componentsScope = appComponents.scope;
-        DefaultDispatcher dispatcher = DispatcherPool.defaultDispatcher;
-        AppContext coroutineContext = AppContext.EMPTY;
+        CoroutineScope componentsScope = appComponents.scope;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         CoroutineLaunchers.launch(componentsScope, coroutineContext, null, new ResumeTaskA(tabManagerBridge, null, 1), 2);
         CoroutineLaunchers.launch(componentsScope, coroutineContext, null, new ResumeTaskA(tabManagerBridge, null, 3), 2);
         PackageManagerWrapper packageManagerWrapper = new PackageManagerWrapper(context, (byte) 0);
