@@ -883,21 +883,21 @@ public final class BrowserModuleInstaller implements rk2 {
     }
 
     /**
-     * Registers the favicon database and its cache repository directly with FactoryDefinitionC
+     * Registers the favicon database and its cache repository directly with DataModuleDefinitions
      * codes 0 and 1. ThumbnailOwner uses FactoryDefinitionB code 29, the highest B code in this
      * class, and is also bound as ShortcutRepository.
      */
     private final Object registerFaviconServices(Object obj) {
         Module module = (Module) obj;
-        FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 0);
+        DataModuleDefinitions factory = new DataModuleDefinitions(2, (byte) 0);
         Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FaviconDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(moduleScope));
-        FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 1);
+        DataModuleDefinitions factory2 = new DataModuleDefinitions(2, (byte) 1);
         BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FaviconCacheRepository.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(moduleScope2));
         // This is the only FactoryDefinitionB use in this helper; the other two definitions here
-        // use FactoryDefinitionC.
+        // use DataModuleDefinitions.
         FactoryDefinitionB factory3 = new FactoryDefinitionB(2, (byte) 29);
         BeanDefinition moduleScope3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThumbnailOwner.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope3, module);
@@ -912,12 +912,12 @@ public final class BrowserModuleInstaller implements rk2 {
     }
 
     /**
-     * Uses FactoryDefinitionC codes 2 to 6. The first two classes are bound to one secondary type
+     * Uses DataModuleDefinitions codes 2 to 6. The first two classes are bound to one secondary type
      * each; the last three are registered directly.
      */
     private final Object registerPageServices(Object obj) {
         Module module = (Module) obj;
-        FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 2);
+        DataModuleDefinitions factory = new DataModuleDefinitions(2, (byte) 2);
         Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TabStore.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
@@ -928,7 +928,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
-        FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 3);
+        DataModuleDefinitions factory2 = new DataModuleDefinitions(2, (byte) 3);
         BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceHolder3.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope2, module);
         moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(HistoryStore2.class)));
@@ -938,30 +938,30 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
             }
         }
-        FactoryDefinitionC factory3 = new FactoryDefinitionC(2, (byte) 4);
+        DataModuleDefinitions factory3 = new DataModuleDefinitions(2, (byte) 4);
         // These three definitions are registered directly and have no secondary keys.
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GestureLog.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList())));
-        FactoryDefinitionC factory4 = new FactoryDefinitionC(2, (byte) 5);
+        DataModuleDefinitions factory4 = new DataModuleDefinitions(2, (byte) 5);
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LazyHolder2.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList())));
-        FactoryDefinitionC factory5 = new FactoryDefinitionC(2, (byte) 6);
+        DataModuleDefinitions factory5 = new DataModuleDefinitions(2, (byte) 6);
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WrapperHolder.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList())));
         return Unit.INSTANCE;
     }
 
     /**
-     * Uses FactoryDefinitionC codes 9 and 10 for the two direct registrations, then 7 and 8 for
+     * Uses DataModuleDefinitions codes 9 and 10 for the two direct registrations, then 7 and 8 for
      * the bound stores, then 11 for HistoryWatcher.
      */
     private final Object registerHistoryServices(Object obj) {
         Module module = (Module) obj;
-        FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 9);
+        DataModuleDefinitions factory = new DataModuleDefinitions(2, (byte) 9);
         Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HistoryDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(moduleScope));
-        FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 10);
+        DataModuleDefinitions factory2 = new DataModuleDefinitions(2, (byte) 10);
         BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HistoryRepository.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(moduleScope2));
-        FactoryDefinitionC factory3 = new FactoryDefinitionC(2, (byte) 7);
+        DataModuleDefinitions factory3 = new DataModuleDefinitions(2, (byte) 7);
         BeanDefinition moduleScope3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CookieStore.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope3, module);
         moduleScope3.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope3.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CookieSource.class)));
@@ -971,7 +971,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
-        FactoryDefinitionC factory4 = new FactoryDefinitionC(2, (byte) 8);
+        DataModuleDefinitions factory4 = new DataModuleDefinitions(2, (byte) 8);
         BeanDefinition moduleScope4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClearDataStore.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope4, module);
         moduleScope4.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope4.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ClearDataSource.class)));
@@ -981,18 +981,18 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
             }
         }
-        FactoryDefinitionC factory5 = new FactoryDefinitionC(2, (byte) 11);
+        DataModuleDefinitions factory5 = new DataModuleDefinitions(2, (byte) 11);
         // HistoryWatcher uses kind 2 with ProviderWrapper and has no secondary bindings.
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HistoryWatcher.class), null, factory5, Kind.Factory, CollectionsKt.emptyList())));
         return Unit.INSTANCE;
     }
 
     /**
-     * Uses FactoryDefinitionC codes 12 and 13; each class is bound to one secondary type.
+     * Uses DataModuleDefinitions codes 12 and 13; each class is bound to one secondary type.
      */
     private final Object registerScriptServices(Object obj) {
         Module module = (Module) obj;
-        FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 12);
+        DataModuleDefinitions factory = new DataModuleDefinitions(2, (byte) 12);
         Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScriptRepository.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
@@ -1003,7 +1003,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
-        FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 13);
+        DataModuleDefinitions factory2 = new DataModuleDefinitions(2, (byte) 13);
         BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScriptTabHolder.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope2, module);
         moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ScriptTabSource.class)));
@@ -1017,11 +1017,11 @@ public final class BrowserModuleInstaller implements rk2 {
     }
 
     /**
-     * Uses FactoryDefinitionC code 14, binding SelectIconContract to answer HistoryStore lookups.
+     * Uses DataModuleDefinitions code 14, binding SelectIconContract to answer HistoryStore lookups.
      */
     private final Object registerCookieServices(Object obj) {
         Module module = (Module) obj;
-        FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 14);
+        DataModuleDefinitions factory = new DataModuleDefinitions(2, (byte) 14);
         Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectIconContract.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
@@ -1036,16 +1036,16 @@ public final class BrowserModuleInstaller implements rk2 {
     }
 
     /**
-     * Registers EntryList directly with FactoryDefinitionC code 18. The three stores that follow
+     * Registers EntryList directly with DataModuleDefinitions code 18. The three stores that follow
      * use codes 15 to 17, each with one secondary type.
      */
     private final Object registerSyncServices(Object obj) {
         Module module = (Module) obj;
-        FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 18);
+        DataModuleDefinitions factory = new DataModuleDefinitions(2, (byte) 18);
         Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EntryList.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(moduleScope));
-        FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 15);
+        DataModuleDefinitions factory2 = new DataModuleDefinitions(2, (byte) 15);
         BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EntryStore.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope2, module);
         moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(EntrySource.class)));
@@ -1055,7 +1055,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
-        FactoryDefinitionC factory3 = new FactoryDefinitionC(2, (byte) 16);
+        DataModuleDefinitions factory3 = new DataModuleDefinitions(2, (byte) 16);
         BeanDefinition moduleScope3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ListItemStore.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope3, module);
         moduleScope3.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope3.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ListItemSource.class)));
@@ -1065,7 +1065,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
             }
         }
-        FactoryDefinitionC factory4 = new FactoryDefinitionC(2, (byte) 17);
+        DataModuleDefinitions factory4 = new DataModuleDefinitions(2, (byte) 17);
         BeanDefinition moduleScope4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ListStore.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider3 = Helpers.createAndRegister(moduleScope4, module);
         moduleScope4.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope4.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ListSource.class)));
@@ -1079,11 +1079,11 @@ public final class BrowserModuleInstaller implements rk2 {
     }
 
     /**
-     * Uses FactoryDefinitionC code 19, binding ThemeStore2 to answer ThemeSource2 lookups.
+     * Uses DataModuleDefinitions code 19, binding ThemeStore2 to answer ThemeSource2 lookups.
      */
     private final Object registerPermissionServices(Object obj) {
         Module module = (Module) obj;
-        FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 19);
+        DataModuleDefinitions factory = new DataModuleDefinitions(2, (byte) 19);
         Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThemeStore2.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
@@ -1098,20 +1098,20 @@ public final class BrowserModuleInstaller implements rk2 {
     }
 
     /**
-     * Registers the reading list database and repository directly with FactoryDefinitionC codes 21
+     * Registers the reading list database and repository directly with DataModuleDefinitions codes 21
      * and 22. HistorySource2 uses code 20 and is bound as HistorySource. StateViewModel uses code
      * 23 with kind 2.
      */
     private final Object registerReadingServices(Object obj) {
         Module module = (Module) obj;
-        FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 21);
+        DataModuleDefinitions factory = new DataModuleDefinitions(2, (byte) 21);
         Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReadingListDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(moduleScope));
-        FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 22);
+        DataModuleDefinitions factory2 = new DataModuleDefinitions(2, (byte) 22);
         BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReadingListRepository.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(moduleScope2));
-        FactoryDefinitionC factory3 = new FactoryDefinitionC(2, (byte) 20);
+        DataModuleDefinitions factory3 = new DataModuleDefinitions(2, (byte) 20);
         BeanDefinition moduleScope3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HistorySource2.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope3, module);
         moduleScope3.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope3.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(HistorySource.class)));
@@ -1121,7 +1121,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
-        FactoryDefinitionC factory4 = new FactoryDefinitionC(2, (byte) 23);
+        DataModuleDefinitions factory4 = new DataModuleDefinitions(2, (byte) 23);
         // The view model uses kind 2 with ProviderWrapper, like the other view models in this
         // class.
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StateViewModel.class), null, factory4, Kind.Factory, CollectionsKt.emptyList())));
@@ -1129,12 +1129,12 @@ public final class BrowserModuleInstaller implements rk2 {
     }
 
     /**
-     * Uses FactoryDefinitionC codes 24 and 25. TaskRunner3 is the only class here bound to two
+     * Uses DataModuleDefinitions codes 24 and 25. TaskRunner3 is the only class here bound to two
      * secondary types.
      */
     private final Object registerTabServices(Object obj) {
         Module module = (Module) obj;
-        FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 24);
+        DataModuleDefinitions factory = new DataModuleDefinitions(2, (byte) 24);
         Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TaskRunner3.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
@@ -1148,7 +1148,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
-        FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 25);
+        DataModuleDefinitions factory2 = new DataModuleDefinitions(2, (byte) 25);
         BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FileAssetLoader.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope2, module);
         moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(AssetSource2.class)));
@@ -1162,12 +1162,12 @@ public final class BrowserModuleInstaller implements rk2 {
     }
 
     /**
-     * Uses FactoryDefinitionC codes 26 to 29, the last of the C codes in this class. Each class is
+     * Uses DataModuleDefinitions codes 26 to 29, the last of the C codes in this class. Each class is
      * bound to one secondary type.
      */
     private final Object registerDownloadServices(Object obj) {
         Module module = (Module) obj;
-        FactoryDefinitionC factory = new FactoryDefinitionC(2, (byte) 26);
+        DataModuleDefinitions factory = new DataModuleDefinitions(2, (byte) 26);
         Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncStatusStore.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
@@ -1178,7 +1178,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider);
             }
         }
-        FactoryDefinitionC factory2 = new FactoryDefinitionC(2, (byte) 27);
+        DataModuleDefinitions factory2 = new DataModuleDefinitions(2, (byte) 27);
         BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EngineRepository.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider2 = Helpers.createAndRegister(moduleScope2, module);
         moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(EngineSource.class)));
@@ -1188,7 +1188,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider2);
             }
         }
-        FactoryDefinitionC factory3 = new FactoryDefinitionC(2, (byte) 28);
+        DataModuleDefinitions factory3 = new DataModuleDefinitions(2, (byte) 28);
         BeanDefinition moduleScope3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SuggestionStore.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider3 = Helpers.createAndRegister(moduleScope3, module);
         moduleScope3.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope3.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SuggestionSource.class)));
@@ -1198,7 +1198,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) it.next(), null, singleIdDispatcher), provider3);
             }
         }
-        FactoryDefinitionC factory4 = new FactoryDefinitionC(2, (byte) 29);
+        DataModuleDefinitions factory4 = new DataModuleDefinitions(2, (byte) 29);
         BeanDefinition moduleScope4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchPreconnector.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider4 = Helpers.createAndRegister(moduleScope4, module);
         moduleScope4.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope4.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(PreconnectHook.class)));

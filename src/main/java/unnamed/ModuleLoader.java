@@ -46,17 +46,17 @@ public final class ModuleLoader implements SingleArgFunction {
     }
 
     /**
-     * Branch 26. CoreBeanFactory 0..8 are kind 1 definitions, each bound under its secondary
+     * Branch 26. FactoryDefinitionA 0..8 are kind 1 definitions, each bound under its secondary
      * types. Registry (9) is then added without secondary types, and SearchQueryState (10) goes in
      * as kind 2.
      */
     private final Object registerCoreDefinitions(Object receiver) {
         final Module module = (Module) receiver;
         // The index passed as the second constructor argument is the only thing that tells apart
-        // the CoreBeanFactory instances in this method. Indices 0..10 are used here, and 22..29
+        // the FactoryDefinitionA instances in this method. Indices 0..10 are used here, and 22..29
         // are used in cases 2 and 13 and in registerNetworkDefinitions. Each (factory class,
         // index) pair appears only once in this class.
-        final CoreBeanFactory factory = new CoreBeanFactory(2, (byte) 0);
+        final FactoryDefinitionA factory = new FactoryDefinitionA(2, (byte) 0);
         // apiInfo is read once and shared by every bind call in the method.
         final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
         // The registration pattern used throughout this class starts here. createProvider gets the
@@ -78,7 +78,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
-        final CoreBeanFactory factory2 = new CoreBeanFactory(2, (byte) 1);
+        final FactoryDefinitionA factory2 = new FactoryDefinitionA(2, (byte) 1);
         beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ComponentFactory2.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
         final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
         beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(Storage.class)));
@@ -91,7 +91,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
             }
         }
-        final CoreBeanFactory factory3 = new CoreBeanFactory(2, (byte) 2);
+        final FactoryDefinitionA factory3 = new FactoryDefinitionA(2, (byte) 2);
         beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Producer.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
         final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
         beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ProducerHolder.class)));
@@ -101,7 +101,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
             }
         }
-        final CoreBeanFactory factory4 = new CoreBeanFactory(2, (byte) 3);
+        final FactoryDefinitionA factory4 = new FactoryDefinitionA(2, (byte) 3);
         beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EntryMapperImpl.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
         final SingleInstanceFactory provider4 = Helpers.createAndRegister(beanDefinition, module);
         beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(EntryMapper.class)));
@@ -111,7 +111,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider4);
             }
         }
-        final CoreBeanFactory factory5 = new CoreBeanFactory(2, (byte) 4);
+        final FactoryDefinitionA factory5 = new FactoryDefinitionA(2, (byte) 4);
         beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Monitor.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
         final SingleInstanceFactory provider5 = Helpers.createAndRegister(beanDefinition, module);
         beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(MonitorImpl.class)));
@@ -121,7 +121,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider5);
             }
         }
-        final CoreBeanFactory factory6 = new CoreBeanFactory(2, (byte) 5);
+        final FactoryDefinitionA factory6 = new FactoryDefinitionA(2, (byte) 5);
         beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EditDialogPresenter.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
         final SingleInstanceFactory provider6 = Helpers.createAndRegister(beanDefinition, module);
         beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(EditDialogHandler.class)));
@@ -131,7 +131,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider6);
             }
         }
-        final CoreBeanFactory factory7 = new CoreBeanFactory(2, (byte) 6);
+        final FactoryDefinitionA factory7 = new FactoryDefinitionA(2, (byte) 6);
         beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Cache.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
         final SingleInstanceFactory provider7 = Helpers.createAndRegister(beanDefinition, module);
         beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(BaseHolder2.class)));
@@ -141,7 +141,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider7);
             }
         }
-        final CoreBeanFactory factory8 = new CoreBeanFactory(2, (byte) 7);
+        final FactoryDefinitionA factory8 = new FactoryDefinitionA(2, (byte) 7);
         beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProviderHolder2.class), null, factory8, Kind.Singleton, CollectionsKt.emptyList());
         final SingleInstanceFactory provider8 = Helpers.createAndRegister(beanDefinition, module);
         beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(FilterHolder.class)));
@@ -151,7 +151,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider8);
             }
         }
-        final CoreBeanFactory factory9 = new CoreBeanFactory(2, (byte) 8);
+        final FactoryDefinitionA factory9 = new FactoryDefinitionA(2, (byte) 8);
         beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataRequestHandler.class), null, factory9, Kind.Singleton, CollectionsKt.emptyList());
         final SingleInstanceFactory provider9 = Helpers.createAndRegister(beanDefinition, module);
         beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(RequestHandler.class)));
@@ -161,12 +161,12 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider9);
             }
         }
-        final CoreBeanFactory factory10 = new CoreBeanFactory(2, (byte) 9);
+        final FactoryDefinitionA factory10 = new FactoryDefinitionA(2, (byte) 9);
         // Registry is added directly as a ProviderDefinition, without createProvider, secondary
         // types or any bind call.
         beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Registry.class), null, factory10, Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
-        final CoreBeanFactory factory11 = new CoreBeanFactory(2, (byte) 10);
+        final FactoryDefinitionA factory11 = new FactoryDefinitionA(2, (byte) 10);
         // In this class kind 2 is always paired with ProviderWrapper, and kind 1 never is.
         // SearchQueryState follows that pairing and gets no secondary types.
         beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchQueryState.class), null, factory11, Kind.Factory, CollectionsKt.emptyList());
@@ -228,13 +228,13 @@ public final class ModuleLoader implements SingleArgFunction {
     }
 
     /**
-     * Branch 20. ServiceDependencies comes from CoreBeanFactory 29 and the rest come from
+     * Branch 20. ServiceDependencies comes from FactoryDefinitionA 29 and the rest come from
      * NetworkBeanFactory 0..5. Indices 0..2 are bound under a secondary type. Indices 3..5
      * (ServiceStartAction, NetworkConfig, NetworkState) are added without one.
      */
     private final Object registerNetworkDefinitions(Object receiver) {
         final Module module = (Module) receiver;
-        final CoreBeanFactory factory = new CoreBeanFactory(2, (byte) 29);
+        final FactoryDefinitionA factory = new FactoryDefinitionA(2, (byte) 29);
         final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceDependencies.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
         final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
@@ -657,11 +657,11 @@ public final class ModuleLoader implements SingleArgFunction {
                 ((Registrar) request.target).register(serviceLocator);
                 return VoidResult.INSTANCE;
             }
-            // Branch 0, a single definition. NoOpImpl comes from StorageBeanFactory 3 and is also
+            // Branch 0, a single definition. NoOpImpl comes from FactoryDefinitionF 3 and is also
             // bound as NoOpContract.
             case 0: {
                 final Module module = (Module) o;
-                final StorageBeanFactory factory = new StorageBeanFactory(2, (byte) 3);
+                final FactoryDefinitionF factory = new FactoryDefinitionF(2, (byte) 3);
                 final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
                 final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NoOpImpl.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
@@ -674,11 +674,11 @@ public final class ModuleLoader implements SingleArgFunction {
                 }
                 return VoidResult.INSTANCE;
             }
-            // Branch 1. SyncTask and ViewHolderBase come from StorageBeanFactory 4 and 5, and each
+            // Branch 1. SyncTask and ViewHolderBase come from FactoryDefinitionF 4 and 5, and each
             // is bound under one secondary type.
             case 1: {
                 final Module module = (Module) o;
-                final StorageBeanFactory factory = new StorageBeanFactory(2, (byte) 4);
+                final FactoryDefinitionF factory = new FactoryDefinitionF(2, (byte) 4);
                 final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncTask.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
@@ -689,7 +689,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
-                final StorageBeanFactory factory2 = new StorageBeanFactory(2, (byte) 5);
+                final FactoryDefinitionF factory2 = new FactoryDefinitionF(2, (byte) 5);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ViewHolderBase.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ViewHolderFactory.class)));
@@ -701,11 +701,11 @@ public final class ModuleLoader implements SingleArgFunction {
                 }
                 return VoidResult.INSTANCE;
             }
-            // Branch 2. CoreBeanFactory 23..27 are bound under one secondary type each. Index 28
+            // Branch 2. FactoryDefinitionA 23..27 are bound under one secondary type each. Index 28
             // (HistoryStore3) is added without one.
             case 2: {
                 final Module module = (Module) o;
-                final CoreBeanFactory factory = new CoreBeanFactory(2, (byte) 23);
+                final FactoryDefinitionA factory = new FactoryDefinitionA(2, (byte) 23);
                 final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Filter.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
@@ -716,7 +716,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
-                final CoreBeanFactory factory2 = new CoreBeanFactory(2, (byte) 24);
+                final FactoryDefinitionA factory2 = new FactoryDefinitionA(2, (byte) 24);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FilterListFileProvider.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(FileSaver.class)));
@@ -726,7 +726,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
-                final CoreBeanFactory factory3 = new CoreBeanFactory(2, (byte) 25);
+                final FactoryDefinitionA factory3 = new FactoryDefinitionA(2, (byte) 25);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(JobController.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ResultAdapter.class)));
@@ -736,7 +736,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
                     }
                 }
-                final CoreBeanFactory factory4 = new CoreBeanFactory(2, (byte) 26);
+                final FactoryDefinitionA factory4 = new FactoryDefinitionA(2, (byte) 26);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Interceptor.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider4 = Helpers.createAndRegister(beanDefinition, module);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(InterceptorImpl.class)));
@@ -746,7 +746,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider4);
                     }
                 }
-                final CoreBeanFactory factory5 = new CoreBeanFactory(2, (byte) 27);
+                final FactoryDefinitionA factory5 = new FactoryDefinitionA(2, (byte) 27);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Updater.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider5 = Helpers.createAndRegister(beanDefinition, module);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(Response.class)));
@@ -756,30 +756,30 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider5);
                     }
                 }
-                final CoreBeanFactory factory6 = new CoreBeanFactory(2, (byte) 28);
+                final FactoryDefinitionA factory6 = new FactoryDefinitionA(2, (byte) 28);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HistoryStore3.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 return VoidResult.INSTANCE;
             }
-            // Registration order here does not follow the index. StorageBeanFactory 8..11 are
+            // Registration order here does not follow the index. FactoryDefinitionF 8..11 are
             // added first without secondary types, then 6 and 7 are bound, then 12 and 13 go in as
             // kind 2. The index belongs to the definition, not to its position.
             case 3: {
                 final Module module = (Module) o;
-                final StorageBeanFactory factory = new StorageBeanFactory(2, (byte) 8);
+                final FactoryDefinitionF factory = new FactoryDefinitionF(2, (byte) 8);
                 final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SiteSettingsDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
-                final StorageBeanFactory factory2 = new StorageBeanFactory(2, (byte) 9);
+                final FactoryDefinitionF factory2 = new FactoryDefinitionF(2, (byte) 9);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StateMachineHost.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
-                final StorageBeanFactory factory3 = new StorageBeanFactory(2, (byte) 10);
+                final FactoryDefinitionF factory3 = new FactoryDefinitionF(2, (byte) 10);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ZoomSettingsStore.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
-                final StorageBeanFactory factory4 = new StorageBeanFactory(2, (byte) 11);
+                final FactoryDefinitionF factory4 = new FactoryDefinitionF(2, (byte) 11);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsLoader.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
-                final StorageBeanFactory factory5 = new StorageBeanFactory(2, (byte) 6);
+                final FactoryDefinitionF factory5 = new FactoryDefinitionF(2, (byte) 6);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsSource.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SettingsSourceImpl.class)));
@@ -789,7 +789,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
-                final StorageBeanFactory factory6 = new StorageBeanFactory(2, (byte) 7);
+                final FactoryDefinitionF factory6 = new FactoryDefinitionF(2, (byte) 7);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsStore.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SettingsStoreImpl.class)));
@@ -799,31 +799,31 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
-                final StorageBeanFactory factory7 = new StorageBeanFactory(2, (byte) 12);
+                final FactoryDefinitionF factory7 = new FactoryDefinitionF(2, (byte) 12);
                 // BookmarkViewModel and SiteSettingsViewModel are kind 2, go through
                 // ProviderWrapper and get no secondary types.
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookmarkViewModel.class), null, factory7, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
-                final StorageBeanFactory factory8 = new StorageBeanFactory(2, (byte) 13);
+                final FactoryDefinitionF factory8 = new FactoryDefinitionF(2, (byte) 13);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SiteSettingsViewModel.class), null, factory8, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 return VoidResult.INSTANCE;
             }
-            // Branch 4. StorageBeanFactory 17..19 are added first without secondary types. Then
+            // Branch 4. FactoryDefinitionF 17..19 are added first without secondary types. Then
             // 14..16 are bound, each to its Impl type.
             case 4: {
                 final Module module = (Module) o;
-                final StorageBeanFactory factory = new StorageBeanFactory(2, (byte) 17);
+                final FactoryDefinitionF factory = new FactoryDefinitionF(2, (byte) 17);
                 final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SpeedDialDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
-                final StorageBeanFactory factory2 = new StorageBeanFactory(2, (byte) 18);
+                final FactoryDefinitionF factory2 = new FactoryDefinitionF(2, (byte) 18);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SpeedDialDao.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
-                final StorageBeanFactory factory3 = new StorageBeanFactory(2, (byte) 19);
+                final FactoryDefinitionF factory3 = new FactoryDefinitionF(2, (byte) 19);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TabRepository.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
-                final StorageBeanFactory factory4 = new StorageBeanFactory(2, (byte) 14);
+                final FactoryDefinitionF factory4 = new FactoryDefinitionF(2, (byte) 14);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SpeedDialRepository.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SpeedDialRepositoryImpl.class)));
@@ -833,7 +833,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
-                final StorageBeanFactory factory5 = new StorageBeanFactory(2, (byte) 15);
+                final FactoryDefinitionF factory5 = new FactoryDefinitionF(2, (byte) 15);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FavoriteRepository.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(FavoriteRepositoryImpl.class)));
@@ -843,7 +843,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
-                final StorageBeanFactory factory6 = new StorageBeanFactory(2, (byte) 16);
+                final FactoryDefinitionF factory6 = new FactoryDefinitionF(2, (byte) 16);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThumbnailStore.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ThumbnailStoreImpl.class)));
@@ -855,22 +855,22 @@ public final class ModuleLoader implements SingleArgFunction {
                 }
                 return VoidResult.INSTANCE;
             }
-            // Branch 5. StorageBeanFactory 24..26 are added plainly and 20..23 are then bound to
+            // Branch 5. FactoryDefinitionF 24..26 are added plainly and 20..23 are then bound to
             // their Impl types. Next 27 is added plainly, and 28 and 29 (OmniboxViewModel,
             // SearchHistoryViewModel) go in as kind 2.
             case 5: {
                 final Module module = (Module) o;
-                final StorageBeanFactory factory = new StorageBeanFactory(2, (byte) 24);
+                final FactoryDefinitionF factory = new FactoryDefinitionF(2, (byte) 24);
                 final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QueryHistoryDatabase.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
-                final StorageBeanFactory factory2 = new StorageBeanFactory(2, (byte) 25);
+                final FactoryDefinitionF factory2 = new FactoryDefinitionF(2, (byte) 25);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchQueryRepository.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
-                final StorageBeanFactory factory3 = new StorageBeanFactory(2, (byte) 26);
+                final FactoryDefinitionF factory3 = new FactoryDefinitionF(2, (byte) 26);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReadOnlyItemList.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
-                final StorageBeanFactory factory4 = new StorageBeanFactory(2, (byte) 20);
+                final FactoryDefinitionF factory4 = new FactoryDefinitionF(2, (byte) 20);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OmniboxState.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(OmniboxStateImpl.class)));
@@ -880,7 +880,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
-                final StorageBeanFactory factory5 = new StorageBeanFactory(2, (byte) 21);
+                final FactoryDefinitionF factory5 = new FactoryDefinitionF(2, (byte) 21);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThemeSettings.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ThemeSettingsImpl.class)));
@@ -890,7 +890,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
-                final StorageBeanFactory factory6 = new StorageBeanFactory(2, (byte) 22);
+                final FactoryDefinitionF factory6 = new FactoryDefinitionF(2, (byte) 22);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppearanceSettings.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(AppearanceSettingsImpl.class)));
@@ -900,7 +900,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
                     }
                 }
-                final StorageBeanFactory factory7 = new StorageBeanFactory(2, (byte) 23);
+                final FactoryDefinitionF factory7 = new FactoryDefinitionF(2, (byte) 23);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UrlHistory.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider4 = Helpers.createAndRegister(beanDefinition, module);
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(UrlHistoryImpl.class)));
@@ -910,13 +910,13 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider4);
                     }
                 }
-                final StorageBeanFactory factory8 = new StorageBeanFactory(2, (byte) 27);
+                final FactoryDefinitionF factory8 = new FactoryDefinitionF(2, (byte) 27);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PagedListLoader.class), null, factory8, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
-                final StorageBeanFactory factory9 = new StorageBeanFactory(2, (byte) 28);
+                final FactoryDefinitionF factory9 = new FactoryDefinitionF(2, (byte) 28);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OmniboxViewModel.class), null, factory9, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
-                final StorageBeanFactory factory10 = new StorageBeanFactory(2, (byte) 29);
+                final FactoryDefinitionF factory10 = new FactoryDefinitionF(2, (byte) 29);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), null, factory10, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 return VoidResult.INSTANCE;
@@ -1203,11 +1203,11 @@ public final class ModuleLoader implements SingleArgFunction {
             case 12: {
                 return this.registerBrowsingDefinitions(o);
             }
-            // Branch 13, a single definition. RuleSync comes from CoreBeanFactory 22 and is also
+            // Branch 13, a single definition. RuleSync comes from FactoryDefinitionA 22 and is also
             // bound as RuleSyncImpl.
             case 13: {
                 final Module module = (Module) o;
-                final CoreBeanFactory factory = new CoreBeanFactory(2, (byte) 22);
+                final FactoryDefinitionA factory = new FactoryDefinitionA(2, (byte) 22);
                 final Qualifier apiInfo = ScopeRegistry.Companion.getRootScopeQualifier();
                 final BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RuleSync.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider = Helpers.createAndRegister(beanDefinition, module);
