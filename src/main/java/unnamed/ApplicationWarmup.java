@@ -26,7 +26,7 @@ public final class ApplicationWarmup implements NamedHandler {
       str.append("");
 
       long since = this.baseTime - entry.startTime;
-      String value = MessageFormatter.appendAndBuild(str, since, "");
+      String value = DialogUtils.appendAndBuild(str, since, "");
 
       event.putString(name, value);
     }

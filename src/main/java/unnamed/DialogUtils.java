@@ -77,4 +77,11 @@ public final class DialogUtils {
         }
         return sb.toString();
     }
+
+    /** Appends value and then suffix to builder and returns the whole text (the toString() helpers' tail). */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -12,5 +12,5 @@ object WarmupStorage {
 
     @JvmField
     @Volatile
-    var entries: List<Any?> = emptyList()
+    var entries: List<WarmupEntry> = emptyList()
 }
