@@ -36,10 +36,9 @@ import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 
 
-import unnamed.DisplayHelper;
+import unnamed.NightModeOption;
 import unnamed.AppContainer;
 import unnamed.RangeUtils;
-import unnamed.ThemeSettings;
 import unnamed.ResumeTaskA;
 import unnamed.TempFilesCleaner;
 import unnamed.ErrorReporter;
@@ -168,9 +167,8 @@ public class BerryApplication extends Application implements KoinComponent {
             StartupState.ready = true;
             ((EventBus) shortcutStore.eventBus).post(StartupEvent.INSTANCE);
         }
-        DisplayHelper displayHelper = ThemeSettings.displayHelper;
         String appTheme2 = (AppContainer.INSTANCE.getAppPreferences()).getAppTheme2();
-        int ordinal = DisplayHelper.findByValue(appTheme2).ordinal();
+        int ordinal = NightModeOption.findByValue(appTheme2).ordinal();
         int nightMode;
         if (ordinal == 0) {
             nightMode = -1;

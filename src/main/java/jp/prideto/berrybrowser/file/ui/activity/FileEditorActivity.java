@@ -53,7 +53,7 @@ import unnamed.PropertyChecks;
 import unnamed.ReflectionHelper;
 import unnamed.SaveFileActivityCoroutine;
 import unnamed.SearchPanelBinding;
-import unnamed.StartupState;
+import unnamed.RangeUtils;
 import unnamed.TextUpdater;
 import unnamed.ToggleMenuItemHelper;
 import unnamed.Utils2;
@@ -97,13 +97,13 @@ public final class FileEditorActivity extends ActivityContext {
         DependencyApplication application = DependencyContext.application;
         DependencyContainer container = DependencyContext.instance;
         if (application == null) {
-            ErrorReporter.reportNotStarted(StartupState.started ? 1 : 0, "Koin application is null (started: ");
+            ErrorReporter.reportNotStarted(RangeUtils.started ? 1 : 0, "Koin application is null (started: ");
             // If the reporter returns, throw null raises NullPointerException, so construction
             // never continues past a missing container.
             throw null;
         }
         if (container == null) {
-            ErrorReporter.reportNotStarted(StartupState.started ? 1 : 0, "Koin instance is null (started: ");
+            ErrorReporter.reportNotStarted(RangeUtils.started ? 1 : 0, "Koin instance is null (started: ");
             throw null;
         }
     }

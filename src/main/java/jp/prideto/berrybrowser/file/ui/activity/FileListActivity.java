@@ -21,7 +21,7 @@ import unnamed.FileListFragment;
 import unnamed.LazyValue;
 import unnamed.PreferenceStore2;
 import unnamed.PreferenceStoreImpl;
-import unnamed.StartupState;
+import unnamed.RangeUtils;
 import unnamed.SwitchingProvider;
 import unnamed.ViewUtils;
 
@@ -43,13 +43,13 @@ public final class FileListActivity extends ActivityContext {
         DependencyApplication application = DependencyContext.application;
         DependencyContainer container = DependencyContext.instance;
         if (application == null) {
-            ErrorReporter.reportNotStarted(StartupState.started ? 1 : 0, "Koin application is null (started: ");
+            ErrorReporter.reportNotStarted(RangeUtils.started ? 1 : 0, "Koin application is null (started: ");
             // If the reporter returns, throw null raises NullPointerException, so construction
             // stops here.
             throw null;
         }
         if (container == null) {
-            ErrorReporter.reportNotStarted(StartupState.started ? 1 : 0, "Koin instance is null (started: ");
+            ErrorReporter.reportNotStarted(RangeUtils.started ? 1 : 0, "Koin instance is null (started: ");
             throw null;
         }
     }
