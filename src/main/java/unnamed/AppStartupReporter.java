@@ -94,7 +94,7 @@ public final class AppStartupReporter implements StartupReporter {
         return null;
     }
 
-    public final void reportStartup(ElapsedTime bootTime) {
+    public final void reportStartup(ValueTimeMark bootTime) {
         JobKey2 job;
         Long providerTime = WarmupProvider.createdAt;
         Notifier logger = this.logger;
@@ -197,7 +197,7 @@ public final class AppStartupReporter implements StartupReporter {
         }
         int uid = android.os.Process.myUid();
         int pid = android.os.Process.myPid();
-        long prevAppCreateTime = ElapsedTime.toMillis(bootTime.reading);
+        long prevAppCreateTime = ValueTimeMark.elapsedSince(bootTime.reading);
 
         // Each field stays null when the matching exit or start record, or the intent, is
         // unavailable.

@@ -247,6 +247,6 @@ public class BerryApplication extends Application implements KoinComponent {
         CoroutineLaunchers.launch(tempFiles.scope, coroutineContext, null, new TempFilesCleaner(tempFiles, null, 1), 2);
         AppStartupReporter reporterHolder = (AppStartupReporter) ((Lazy) this.eventBus).getValue();
         ValueTimeMark timeMark = new ValueTimeMark(elapsedNanos);
-        reporterHolder.report(timeMark);
+        reporterHolder.reportStartup(timeMark);
     }
 }
