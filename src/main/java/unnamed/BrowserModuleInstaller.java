@@ -940,7 +940,7 @@ public final class BrowserModuleInstaller implements rk2 {
         }
         DataModuleDefinitions factory3 = new DataModuleDefinitions(2, (byte) 4);
         // These three definitions are registered directly and have no secondary keys.
-        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GestureLog.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionItemList.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList())));
         DataModuleDefinitions factory4 = new DataModuleDefinitions(2, (byte) 5);
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LazyHolder2.class), null, factory4, Kind.Singleton, CollectionsKt.emptyList())));
         DataModuleDefinitions factory5 = new DataModuleDefinitions(2, (byte) 6);
@@ -1169,7 +1169,7 @@ public final class BrowserModuleInstaller implements rk2 {
         Module module = (Module) obj;
         DataModuleDefinitions factory = new DataModuleDefinitions(2, (byte) 26);
         Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncStatusStore.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
+        BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchEngineList.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
         moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(EngineList.class)));
         if (!moduleScope.getSecondaryTypes().isEmpty()) {

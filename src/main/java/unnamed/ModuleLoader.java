@@ -856,7 +856,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 return VoidResult.INSTANCE;
             }
             // Branch 5. FactoryDefinitionF 24..26 are added plainly and 20..23 are then bound to
-            // their Impl types. Next 27 is added plainly, and 28 and 29 (OmniboxViewModel,
+            // their Impl types. Next 27 is added plainly, and 28 and 29 (ItemSelector,
             // SearchHistoryViewModel) go in as kind 2.
             case 5: {
                 final Module module = (Module) o;
@@ -914,7 +914,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PagedListLoader.class), null, factory8, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 final FactoryDefinitionF factory9 = new FactoryDefinitionF(2, (byte) 28);
-                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OmniboxViewModel.class), null, factory9, Kind.Factory, CollectionsKt.emptyList());
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ItemSelector.class), null, factory9, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 final FactoryDefinitionF factory10 = new FactoryDefinitionF(2, (byte) 29);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), null, factory10, Kind.Factory, CollectionsKt.emptyList());
