@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Stored entry of one tab in TabManager's tab list (serial name jp.prideto.berrybrowser.tab_impl.TabEntry,
+ * written by TabEntrySerializer, parcelled by ParcelCreator 24): id, creation time, page url and
+ * title, navigation lock, activation time and whether its page finished loading.
+ */
+public final class EntryPayload {
+    public static final Object Companion = new Object();
+    // Slot 4 is the nav_lock enum's serializer; the other fields use built-in serializers.
+    public static final LazyValue[] childSerializers = {null, null, null, null,
+            new LazyValue(LazyThreadSafetyMode.PUBLICATION,
+                    () -> new EnumSerializer("unnamed.NavLock", NavLock.values()))};
+
+    public final int id;
+    public final long createdAt;
+    public String url;
+    public String title;
+    public NavLock navLock;
+    public long activationTime;
+    public boolean loadingFinished;
+
+    public EntryPayload(int id) {
+        this(id, System.currentTimeMillis(), null, null, null, 0L, false);
+    }
+
+    public EntryPayload(int id, long createdAt, String url, String title, NavLock navLock,
+            long activationTime, boolean loadingFinished) {
+        this.id = id;
+        this.createdAt = createdAt;
+        this.url = url;
+        this.title = title;
+        this.navLock = navLock;
+        this.activationTime = activationTime;
+        this.loadingFinished = loadingFinished;
+    }
+
+    /** Deserializing form: bit n of mask is set when field n was read; id (bit 0) is required. */
+    public EntryPayload(int mask, int id, long createdAt, String url, String title, NavLock navLock,
+            long activationTime, boolean loadingFinished) {
+        if ((mask & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, TabEntrySerializer.INSTANCE.getDescriptor());
+        }
+        this.id = id;
+        this.createdAt = (mask & 2) == 0 ? System.currentTimeMillis() : createdAt;
+        this.url = (mask & 4) == 0 ? null : url;
+        this.title = (mask & 8) == 0 ? null : title;
+        this.navLock = (mask & 16) == 0 ? null : navLock;
+        this.activationTime = (mask & 32) == 0 ? 0L : activationTime;
+        this.loadingFinished = (mask & 64) != 0 && loadingFinished;
+    }
+}
