@@ -20,7 +20,13 @@ import kotlin.collections.ArrayDeque;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.time.DurationUnit;
-import kotlinx.coroutines.ParentJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.random.Random;
 
 /**
  * Container that manages the list of tabs, the selected tab, the live {@link WebTab}s
@@ -61,7 +67,7 @@ public final class TabManager {
 
     // Live tabs by tab id.
     public final MutableIntObjectMap tabById;
-    public final TabScope scope;
+    public final CoroutineScope scope;
 
     public final CancellationSignal2 sessionState;
 
@@ -102,11 +108,11 @@ public final class TabManager {
         signal.rules = new ExceptionRules((byte) 1);
         sessionState = signal;
 
-        ParentJob parentJob = JobFactory.newSupervisor();
-        scope = TabScopes.create(ColorMath.combine(parentJob, IoDispatcher.INSTANCE));
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(IoDispatcher.INSTANCE));
 
-        BrowserPreferences prefs = AppContext.INSTANCE.getBrowserPreferences();
-        recentLimit = ((Number) prefs.tabCacheCapacity.getValue(prefs, BrowserPreferences.PROPERTIES[0])).intValue();
+        BrowserPreferences prefs = AppContainer.INSTANCE.getBrowserPreferences();
+        recentLimit = ((Number) prefs.tabCacheCapacity.getValue(prefs, BrowserPreferences.$$delegatedProperties[0])).intValue();
 
         tabById = new MutableIntObjectMap();
         currentIndex = -1;
@@ -166,7 +172,7 @@ public final class TabManager {
                             if ((rc & 0xFF) < 128) {
                                 int m1 = (i << 3) + j;
                                 WebTab tab = (WebTab) v[m1];
-                                if (tab.needsReload && tab.tabData.restorable && !tab.pinned
+                                if (tab.needsReload && tab.tabData.loadingFinished && !tab.pinned
                                         && TimeMarks.compareReadings(tab.lastAccessNanos, oldestTime) < 0) {
                                     oldestTime = tab.lastAccessNanos;
                                     oldestTab = tab;
@@ -219,15 +225,15 @@ public final class TabManager {
         }
         checkIndex(currentIndex, RangesKt.until(0, tabList.getSize()));
 
-        StateCell selectedIndex = TabFlows.SELECTED_INDEX;
+        MutableStateFlow selectedIndex = TabFlows.SELECTED_INDEX;
         Integer index = currentIndex;
-        selectedIndex.update(null, index);
-        StateCell selectedTabId = TabFlows.SELECTED_TAB_ID;
+        selectedIndex.setValue(index);
+        MutableStateFlow selectedTabId = TabFlows.SELECTED_TAB_ID;
 
         WebTab tab = currentTab;
         if (tab != null) {
             Integer id = tab.tabData.id;
-            selectedTabId.update(null, id);
+            selectedTabId.setValue(id);
             return;
         }
         Checks.fail("Required value was null.");
@@ -250,7 +256,7 @@ public final class TabManager {
         if (incognito) {
             // A new seed on every attach gives each incognito session a different storage
             // partition name (see createTab).
-            incognitoSeed = RandomSource.DEFAULT.nextInt(0x01, 0x1000000);
+            incognitoSeed = Random.Default.nextInt(0x01, 0x1000000);
         }
         assertNotLastState(STATE_ATTACHED);
         previousState = state;
@@ -418,11 +424,11 @@ public final class TabManager {
 
             // Only the children of the scope's job are cancelled. The job itself stays active, so
             // the scope can launch again after onAttach.
-            CoroutineJob job = (CoroutineJob) scope.coroutineContext.get(JobKeys.JOB);
+            Job job = (Job) scope.getCoroutineContext().get(Job.Key);
             if (job != null) {
                 Iterator it = job.getChildren().iterator();
                 while (it.hasNext()) {
-                    CoroutineJob child = (CoroutineJob) it.next();
+                    Job child = (Job) it.next();
                     child.cancel(null);
                 }
             }
@@ -446,21 +452,26 @@ public final class TabManager {
             return;
         }
 
-        StateErrors.throwIllegalState(StringBuilders.finish(")",
+        throw new IllegalStateException((
                 new StringBuilder("Expected <")
-                        .append(HashUtils.stateName(expected))
+                        .append(stateName(expected))
                         .append(">, actual <")
-                        .append(HashUtils.stateName(actual))
+                        .append(stateName(actual))
                         .append("> (previous: ")
-                        .append(HashUtils.stateName(previousState))
+                        .append(stateName(previousState))
                         .append(", indices: ")
                         .append(RangesKt.until(0, tabList.getSize()))
                         .append(", current: ")
                         .append(currentIndex)
-                        .append(", incognito: "),
-                incognito));
+                        .append(", incognito: "))
+                .append(incognito).append(")").toString());
     }
 
+
+    // Name of a container state in the state errors.
+    private static String stateName(int state) {
+        return state == STATE_CLEARED ? "CLEARED" : state == STATE_DETACHED ? "DETACHED" : state == STATE_ATTACHED ? "ATTACHED" : String.valueOf(state);
+    }
 
     public void assertNotLastState(int state) {
         // This is the opposite check: it throws only when the current state equals the given one.
@@ -469,17 +480,17 @@ public final class TabManager {
             return;
         }
 
-        StateErrors.throwIllegalState(StringBuilders.finish(")",
+        throw new IllegalStateException((
                 new StringBuilder("Unexpected state: <")
-                        .append(HashUtils.stateName(this.state))
+                        .append(stateName(this.state))
                         .append("> (previous: ")
-                        .append(HashUtils.stateName(previousState))
+                        .append(stateName(previousState))
                         .append(", indices: ")
                         .append(RangesKt.until(0, tabList.getSize()))
                         .append(", current: ")
                         .append(currentIndex)
-                        .append(", incognito: "),
-                incognito));
+                        .append(", incognito: "))
+                .append(incognito).append(")").toString());
     }
 
     ////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -492,7 +503,7 @@ public final class TabManager {
         boolean enabled = AppContext.INSTANCE.getSettings().isEnabled();
         // All incognito tabs of one attach share the partition named from incognitoSeed, while
         // normal tabs pass null.
-        String partition = incognito ? HashUtils.prefix(incognitoSeed, "incognito/") : null;
+        String partition = incognito ? "incognito/" + incognitoSeed : null;
         TabWebView webView = ((DefaultWebViewFactory) webViewFactory).create(id, context, partition, enabled);
         WebTab tab = new WebTab(data, webView, tabSettings, sessionState, chromeClient, clientFactory);
         if (deferred) {
@@ -587,8 +598,8 @@ public final class TabManager {
                 if (currentIndex == 0) {
                     target = nextIndex;
                 } else if (currentIndex != size - 1) {
-                    BrowserPreferences prefs = AppContext.INSTANCE.getBrowserPreferences();
-                    int strategy = ((Number) prefs.tabNextFocus.getValue(prefs, BrowserPreferences.PROPERTIES[1])).intValue();
+                    BrowserPreferences prefs = AppContainer.INSTANCE.getBrowserPreferences();
+                    int strategy = ((Number) prefs.tabNextFocus.getValue(prefs, BrowserPreferences.$$delegatedProperties[1])).intValue();
                     switch (strategy) {
                         case 1:
                             target = nextIndex;
@@ -699,8 +710,8 @@ public final class TabManager {
                     int tabId = tabData.id;
                     String url2 = tabData.url;
                     String title = tabData.title;
-                    Session session = tabData.session;
-                    long updateTimeStamp = tabData.timestamp;
+                    NavLock session = tabData.navLock;
+                    long updateTimeStamp = tabData.activationTime;
                     // The marker keeps the closed tab's id, which generateId avoids.
                     // deleteTimeStamp is wall-clock milliseconds, unlike the elapsed nanos used
                     // elsewhere.
@@ -785,7 +796,7 @@ public final class TabManager {
             Checks.fail("Not supported in incognito");
             return;
         }
-        StateErrors.throwIllegalState(Texts.concat("Container is not empty (size: ", container.getSize(), ")"));
+        throw new IllegalStateException("Container is not empty (size: " + container.getSize() + ")");
     }
 
     ////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -934,7 +945,7 @@ public final class TabManager {
             }
         }
 
-        return BundleUtil.unmodifiable(tabs);
+        return CollectionsKt.build(tabs);
     }
 
     public MutableIntList getTabIds() {
@@ -968,7 +979,7 @@ public final class TabManager {
             } while (i != to);
         }
 
-        return BundleUtil.unmodifiable(list);
+        return CollectionsKt.build(list);
     }
 
     public MutableIntList getClosedTabIds() {
@@ -1084,7 +1095,7 @@ public final class TabManager {
         assertLastState(STATE_ATTACHED);
         ClosedTabQueue closedTabs = this.closedTabs;
         ArrayDeque item = (ArrayDeque) closedTabs.queue;
-        List mru = BundleUtil.copyOf(item);
+        List mru = CollectionsKt.toList(item);
         if (mru.isEmpty()) {
             return null;
         } else {
@@ -1149,7 +1160,7 @@ public final class TabManager {
         while (true) {
             // Draws again until the value matches no entry in the tab list and no closed tab,
             // since the closed markers keep their original ids.
-            int key = RandomSource.DEFAULT.nextInt(0x01, 0x1000000);
+            int key = Random.Default.nextInt(0x01, 0x1000000);
 
             MutableObjectList tabList = this.tabList;
             Object[] elements = tabList.content;
@@ -1159,7 +1170,7 @@ public final class TabManager {
                     continue candidates;
                 }
             }
-            for (ClosedTabEntry mruEntry : (List<ClosedTabEntry>) CollectionUtils2.snapshot((ArrayDeque) closedTabs.queue)) {
+            for (ClosedTabEntry mruEntry : (List<ClosedTabEntry>) CollectionsKt.toList((ArrayDeque) closedTabs.queue)) {
                 if (mruEntry.entry.id == key) {
                     continue candidates;
                 }
