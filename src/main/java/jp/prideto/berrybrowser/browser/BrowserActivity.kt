@@ -232,7 +232,7 @@ import unnamed.LoadState
 import unnamed.Logger
 import unnamed.LoggerProvider
 import unnamed.MediaListener
-import unnamed.MenuHost
+import androidx.core.view.MenuHost
 import unnamed.MenuListener
 import unnamed.MenuWindow
 import unnamed.MenuWindowListener
@@ -289,7 +289,7 @@ import unnamed.ScrollAction
 import unnamed.ScrollHandleTouchListener
 import unnamed.ScrollListener
 import unnamed.ScrollerCallback
-import unnamed.SearchCallback
+import jp.prideto.berrybrowser.browser.widget.SearchButton.SearchCallback
 import unnamed.SearchEngineStore
 import unnamed.SearchListener
 import unnamed.SecondStartupJob
