@@ -17,18 +17,18 @@ import org.koin.java.KoinJavaComponent;
 import unnamed.CallerFlags;
 import unnamed.RangeUtils;
 import unnamed.ViewUtils;
-import unnamed.IntentDispatcherProvider;
+import unnamed.IntentHandler;
 import unnamed.IntentDispatcher;
-import unnamed.BrowserLauncher;
+import unnamed.IntentLauncher2;
 import unnamed.IntentDispatch;
 import unnamed.BrowserNavigator;
-import unnamed.PermissionManager;
+import unnamed.LoaderPair;
 import unnamed.EventSink;
 import unnamed.BaseActivity;
 
 public final class IntentDispatcherActivity extends BaseActivity {
     public final Object dispatcherLazy = KoinJavaComponent.inject(EventSink.class);
-    public final Object resolverLazy2 = KoinJavaComponent.inject(PermissionManager.class);
+    public final Object resolverLazy2 = KoinJavaComponent.inject(LoaderPair.class);
 
     public IntentDispatcherActivity() {
         KoinApplication koinAppBuilder = GlobalContext.INSTANCE.getKoinApplicationOrNull();
@@ -46,9 +46,9 @@ public final class IntentDispatcherActivity extends BaseActivity {
         super.onCreate(bundle);
         Intent intent = getIntent();
         if (intent != null) {
-            PermissionManager permissionManager = (PermissionManager) ((Lazy) this.resolverLazy2).getValue();
-            IntentDispatcherProvider intentDispatcherProvider = permissionManager.dispatcherProvider;
-            BrowserLauncher browserLauncher = permissionManager.browserLauncher;
+            LoaderPair permissionManager = (LoaderPair) ((Lazy) this.resolverLazy2).getValue();
+            IntentHandler intentDispatcherProvider = permissionManager.secondary;
+            IntentLauncher2 browserLauncher = permissionManager.primary;
             String action = intent.getAction();
             // Set once the intent was handed to the browser
             boolean opened = false;
