@@ -63,7 +63,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public Integer overrideColor;
     public boolean incognito;
     public boolean pendingReload;
-    public final AppSettings2 entry;
+    public final EntryPayload entry;
     public final WebViewTab webView;
     public final BrowserViewFactory factory;
     public final OnceRunner tabState;
@@ -87,7 +87,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
      * The container wraps the web view's view, and getView returns the container, so swapWebView
      * can replace what is shown without the caller re-attaching anything.
      */
-    public BrowserTab(AppSettings2 entry, WebViewTab webView, BrowserViewFactory factory, OnceRunner tabState, Notifier logger, TabEnvironment environment) {
+    public BrowserTab(EntryPayload entry, WebViewTab webView, BrowserViewFactory factory, OnceRunner tabState, Notifier logger, TabEnvironment environment) {
         this.entry = entry;
         this.webView = webView;
         this.factory = factory;
@@ -103,7 +103,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         createdAt = CoroutineLaunchers.now();
         lastTouchTime = CoroutineLaunchers.now();
         // Assigned directly rather than through setLoadState, so construction never touches
-        // entry.finished or closing.
+        // entry.loadingFinished or closing.
         loadState = LoadState.FINISHED;
         ready = true;
         zoom = 1.0F;
@@ -242,7 +242,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
 
     // Non-http pages are only allowed when their host (without a trailing dot) is in the allowed host set.
     public final boolean isAllowedHost() {
-        AppSettings2 entry = this.entry;
+        EntryPayload entry = this.entry;
         String url = entry.url;
         if (url != null && url.length() != 0 ? !StringChecks.startsWith(url, "http://", true) : true) {
             // Throws ClassCastException if the task is not a BatchStatement.
@@ -472,7 +472,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         loadState = state;
         int ordinal = state.ordinal();
         if (ordinal == 0) {
-            entry.finished = true;
+            entry.loadingFinished = true;
         } else if (ordinal != 1) {
             if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
@@ -868,7 +868,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
 
     @Override
     public final long getUpdatedAt() {
-        return entry.updatedAt;
+        return entry.activationTime;
     }
 
     @Override

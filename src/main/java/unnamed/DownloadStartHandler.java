@@ -200,7 +200,7 @@ public final class DownloadStartHandler implements DownloadListener {
                     }
                 }
             }
-            AppSettings2 appSettings2 = webTabController.entry;
+            EntryPayload appSettings2 = webTabController.entry;
             // A tab with no current page whose load has finished is closed, so it is not left
             // blank.
             if (appSettings2.currentPage == null && webTabController.loadState == LoadState.FINISHED) {

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts AppSettings2 to PageItem by delegating every member to the wrapped entry.
+ * Adapts EntryPayload to PageItem by delegating every member to the wrapped entry.
  */
 public final class EntryWrapper implements PageItem {
-    public final AppSettings2 entry;
+    public final EntryPayload entry;
 
-    public EntryWrapper(AppSettings2 entry2) {
+    public EntryWrapper(EntryPayload entry2) {
         // A null entry is rejected at construction.
         Intrinsics.checkNotNullParameter(entry2, "entry");
         this.entry = entry2;
@@ -68,6 +68,6 @@ public final class EntryWrapper implements PageItem {
 
     @Override
     public final long getUpdatedAt() {
-        return this.entry.updatedAt;
+        return this.entry.activationTime;
     }
 }

@@ -291,9 +291,9 @@ public final class ItemDiffCallback extends FeatureFlags {
                 xi2.S(newItem17, "newItem");
                 // Matches on the name and value of the wrapped entry, while areContentsTheSame for
                 // kind 17 uses entry.id.
-                AppSettings2 entry = oldItem17.entry;
+                EntryPayload entry = oldItem17.entry;
                 String name = entry.name;
-                AppSettings2 newEntry = newItem17.entry;
+                EntryPayload newEntry = newItem17.entry;
                 // Both clauses read through entry, so a null entry on either side throws; value is
                 // compared only when the names match.
                 return xi2.K(name, newEntry.name) && xi2.K(entry.value, newEntry.value);

@@ -34,8 +34,8 @@ public final class ListDiffCallback extends z00 {
    public final boolean d(int oldPosition, int newPosition) {
       EntryWrapper oldWrapper = (EntryWrapper)this.oldItems.get(oldPosition);
       EntryWrapper newWrapper = (EntryWrapper)this.newItems.get(newPosition);
-      AppSettings2 oldEntry = oldWrapper.entry;
-      AppSettings2 newEntry = newWrapper.entry;
+      EntryPayload oldEntry = oldWrapper.entry;
+      EntryPayload newEntry = newWrapper.entry;
       boolean same;
       if (oldEntry.id == newEntry.id && xi2.K(oldEntry.name, newEntry.name) && xi2.K(oldEntry.value, newEntry.value) && oldEntry.enabled == newEntry.enabled) {
          same = true;

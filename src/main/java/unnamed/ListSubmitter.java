@@ -221,7 +221,7 @@ public final class ListSubmitter extends ListDiffAdapter {
                 ReadingListItemBinding readingListItemBinding = (ReadingListItemBinding) bindingViewHolder3.binding;
                 TextView textView3 = readingListItemBinding.title;
                 ImageView imageView = readingListItemBinding.favicon;
-                AppSettings2 appSettings2 = entryWrapper.entry;
+                EntryPayload appSettings2 = entryWrapper.entry;
                 String entryTitle = appSettings2.title;
                 if (entryTitle == null) {
                     entryTitle = context3.getString(R.string.title_placeholder);

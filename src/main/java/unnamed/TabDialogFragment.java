@@ -188,7 +188,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
     public final boolean onItemLongPress(int i, Object obj, View view) {
         EntryWrapper entryWrapper = (EntryWrapper) obj;
         xi2.S(entryWrapper, "item");
-        AppSettings2 appSettings2 = entryWrapper.entry;
+        EntryPayload appSettings2 = entryWrapper.entry;
         // Entries without a URL return false, leaving the long press unconsumed.
         if (appSettings2.url == null) {
             return false;

@@ -221,7 +221,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         tab.dirty = true;
         tab.createdAt = ElapsedTimer.elapsedNanos();
         long currentTimeMillis = System.currentTimeMillis();
-        AppSettings2 entry = tab.entry;
+        EntryPayload entry = tab.entry;
         entry.lastAccessMillis = currentTimeMillis;
         tab.resume();
         tab.markVisible();
@@ -337,7 +337,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         BrowserActivity activity = (BrowserActivity) this.secondary;
         int staticMarker = BrowserActivity.DEFAULT_FLAGS;
         TabBar tabBar = activity.getViewComponents().tabBar();
-        AppSettings2 entry = tab.entry;
+        EntryPayload entry = tab.entry;
         int id = entry.id;
         int tabId = entry.id;
         GestureHost gestureContainer = tabBar.findHolder(id);

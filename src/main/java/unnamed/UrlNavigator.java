@@ -53,7 +53,7 @@ public final class UrlNavigator {
 
     public final boolean handleUrl(WebTab tab, String url, NavigationRequest target) {
         RedirectCounter redirectCounter = tab.redirectCounter;
-        TabPageState pageState = tab.pageState;
+        EntryPayload pageState = tab.pageState;
         View hostView = tab.hostView;
 
         boolean isClick = target.hasUserGesture;

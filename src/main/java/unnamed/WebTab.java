@@ -60,7 +60,7 @@ public final class WebTab implements Tab, ImageViewRef {
     public SecondaryPageView secondaryPage;
     public boolean darkMode;
     public boolean active;
-    public final TabPageState tabData;
+    public final EntryPayload tabData;
     public final TabWebView holder;
     public final TabCallbacks callbacks;
     public final CancellationSignal2 settings;
@@ -82,7 +82,7 @@ public final class WebTab implements Tab, ImageViewRef {
     public final ConcurrentHashMap pendingCounts;
     public final ConcurrentHashMap completedCounts;
 
-    public WebTab(TabPageState state, TabWebView webView, TabCallbacks callbacks,
+    public WebTab(EntryPayload state, TabWebView webView, TabCallbacks callbacks,
                   CancellationSignal2 settings, Logger3 tabManager, WebTabConfig config) {
         this.tabData = state;
         this.holder = webView;
@@ -172,7 +172,7 @@ public final class WebTab implements Tab, ImageViewRef {
 
     // Only https pages are checked against the domain set.
     public final boolean isWhitelisted() {
-        TabPageState state = tabData;
+        EntryPayload state = tabData;
         String url = state.url;
         // A null, empty or non-https URL skips the check and returns true.
         if (url != null && !url.isEmpty() ? UrlSponsor.startsWithIgnoreCase(url, "https://", true) : false) {
@@ -369,7 +369,7 @@ public final class WebTab implements Tab, ImageViewRef {
 
     @Override
     public final long getLastAccessTime() {
-        return this.tabData.lastAccessTime;
+        return this.tabData.activationTime;
     }
 
     /**
@@ -467,7 +467,7 @@ public final class WebTab implements Tab, ImageViewRef {
         this.lifecycleState = state;
         switch (FileUtils2.toStateCode(state)) {
             case 0:
-                this.tabData.loaded = true;
+                this.tabData.loadingFinished = true;
                 break;
             case 1:
                 break;
@@ -558,8 +558,8 @@ public final class WebTab implements Tab, ImageViewRef {
     }
 
     @Override
-    public final Session getSession() {
-        return this.tabData.session;
+    public final NavLock getSession() {
+        return this.tabData.navLock;
     }
 
     public final void stopLoading() {
@@ -567,8 +567,8 @@ public final class WebTab implements Tab, ImageViewRef {
     }
 
     @Override
-    public final void setSession(Session session) {
-        this.tabData.session = session;
+    public final void setSession(NavLock session) {
+        this.tabData.navLock = session;
     }
 
     /**
