@@ -317,7 +317,7 @@ import unnamed.SystemInsets
 import unnamed.SystemServices
 import unnamed.TabCallback
 import unnamed.TabCountDrawable
-import unnamed.TabData
+import jp.prideto.berrybrowser.tab.model.TabData
 import unnamed.TabEventDispatcher
 import unnamed.TabEventListener
 import unnamed.TabFragmentListener
