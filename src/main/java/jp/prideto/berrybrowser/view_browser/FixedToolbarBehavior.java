@@ -20,8 +20,8 @@ public final class FixedToolbarBehavior extends em0 implements BrowserToolbarBeh
     public boolean isFlinging;
 
     public FixedToolbarBehavior(Context context, AttributeSet set) {
-        p43.t(context, "context");
         super(context, set);
+        p43.t(context, "context");
     }
 
     @Override

@@ -11,11 +11,10 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.BrowserToolbarBehavior;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import unnamed.em0;
 import unnamed.p43;
-import unnamed.qc1;
-import unnamed.vg3;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -38,8 +37,8 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
     public final int scrollThreshold;
 
     public ScrollingToolbarBehavior(Context context, AttributeSet set) {
-        p43.t(context, "context");
         super(context, set);
+        p43.t(context, "context");
         // A drag must travel five touch slops first; with an 8 px slop that is 40 px.
         this.scrollThreshold = ViewConfiguration.get(context).getScaledTouchSlop() * 5;
     }
@@ -58,7 +57,13 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
         if (viewPropertyAnimator != null) {
             viewPropertyAnimator.cancel();
         }
-        this.animator = linearLayout.animate().translationY(this.toolbarHeight).setDuration(60L).setInterpolator(new qc1()).withEndAction(new vg3(this, 1));
+        this.animator = linearLayout.animate().translationY(this.toolbarHeight).setDuration(60L).setInterpolator(new FastOutLinearInInterpolator()).withEndAction(this::endAnimation);
+    }
+
+    // End action of show and hide: the toolbar follows the scroll again.
+    public final void endAnimation() {
+        this.state = 3;
+        this.animator = null;
     }
 
     public final void resetScroll() {
@@ -94,7 +99,7 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
         if (viewPropertyAnimator != null) {
             viewPropertyAnimator.cancel();
         }
-        this.animator = linearLayout.animate().translationY(0.0f).setDuration(60L).setInterpolator(new LinearOutSlowInInterpolator()).withEndAction(new vg3(this, 0));
+        this.animator = linearLayout.animate().translationY(0.0f).setDuration(60L).setInterpolator(new LinearOutSlowInInterpolator()).withEndAction(this::endAnimation);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.google.android.material.textview.MaterialTextView
-import unnamed.UrlValidator
 
 class TitleTextView(context: Context, attrs: AttributeSet?) : MaterialTextView(context, attrs) {
     /**
@@ -105,7 +104,7 @@ class TitleTextView(context: Context, attrs: AttributeSet?) : MaterialTextView(c
         val maxWidth = measuredWidth - totalPaddingLeft - totalPaddingRight
         // Both branches cap the text at 2048 characters and turn empty text into null. This branch
         // ends in an ellipsis, while the other cuts at the longest prefix that fits without one.
-        val truncated = if (UrlValidator.isBlank(text?.toString())) {
+        val truncated = if (text?.toString().isNullOrBlank()) {
             text?.take(2048)?.takeIf { it.isNotEmpty() }?.let { truncatedText ->
                 TextUtils.ellipsize(
                     truncatedText,

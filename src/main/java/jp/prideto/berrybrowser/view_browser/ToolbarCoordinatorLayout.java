@@ -8,7 +8,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.snackbar.Snackbar;
-import unnamed.SnackbarManager;
 
 public final class ToolbarCoordinatorLayout extends CoordinatorLayout {
 	public Snackbar snackbar;
@@ -34,13 +33,9 @@ public final class ToolbarCoordinatorLayout extends CoordinatorLayout {
 		Snackbar snackbar = this.snackbar;
 		
 		if (snackbar != null) {
-			SnackbarManager manager = SnackbarManager.getInstance();
-			boolean shownOrQueued;
-
-			// The manager's state is read under its own lock.
-			synchronized (manager.lock) {
-				shownOrQueued = manager.isCurrentOrNext(snackbar.managerCallback);
-			}
+			// Material's SnackbarManager is package-private: isShownOrQueued() asks it under its
+			// lock whether this snackbar is current or next.
+			boolean shownOrQueued = snackbar.isShownOrQueued();
 
 			if (shownOrQueued) {
 				return super.onInterceptTouchEvent(ev);

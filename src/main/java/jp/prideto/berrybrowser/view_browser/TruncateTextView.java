@@ -4,15 +4,14 @@ import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import unnamed.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionModeCallback2;
-import unnamed.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Single-line text view that cuts the text to what fits the current width.
  */
-public final class TruncateTextView extends BaseTextView {
+public final class TruncateTextView extends AppCompatTextView {
 	public String fullText;
 
 
@@ -54,7 +53,7 @@ public final class TruncateTextView extends BaseTextView {
 			int count = getPaint().breakText(fullText, 0, fullText.length(), true, width, null);
 
 			if (count < 0) {
-				String message = Helpers.concat(count, "Requested character count ", " is less than zero.");
+				String message = "Requested character count " + count + " is less than zero.";
 				throw new IllegalArgumentException(message);
 			}
 

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionModeCallback2;
-import unnamed.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class DragFixTextView extends BaseTextView {
+public final class DragFixTextView extends AppCompatTextView {
 	public DragFixTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		Intrinsics.checkNotNullParameter(context, "context");

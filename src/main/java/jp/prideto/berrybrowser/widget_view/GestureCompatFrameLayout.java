@@ -7,11 +7,10 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import java.util.List;
-import java.util.WeakHashMap;
+
+import androidx.core.view.ViewCompat;
 
 import unnamed.EmptyListHolder;
-import unnamed.GestureExclusionHelper;
-import unnamed.ViewCompatState;
 
 public final class GestureCompatFrameLayout extends FrameLayout {
 
@@ -29,18 +28,16 @@ public final class GestureCompatFrameLayout extends FrameLayout {
      */
     public final void setExclusionRects(List<Rect> value) {
         exclusionRects = value;
-        WeakHashMap viewMap = ViewCompatState.viewMap;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-            GestureExclusionHelper.setSystemGestureExclusionRects(this, value);
+            ViewCompat.setSystemGestureExclusionRects(this, value);
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Re-apply the exclusion rects after each layout pass
-        WeakHashMap viewMap = ViewCompatState.viewMap;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-            GestureExclusionHelper.setSystemGestureExclusionRects(this, exclusionRects);
+            ViewCompat.setSystemGestureExclusionRects(this, exclusionRects);
     }
 
     /**

@@ -12,7 +12,7 @@ import android.view.ViewPropertyAnimator
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 
-import unnamed.Interpolators
+import com.google.android.material.animation.AnimationUtils
 
 class BottomToolbarBehavior<V : View>(context: Context, attrs: AttributeSet?) : CoordinatorLayout.Behavior<V>(context, attrs) {
     /**
@@ -90,7 +90,7 @@ class BottomToolbarBehavior<V : View>(context: Context, attrs: AttributeSet?) : 
             view,
             0,
             if (animated) 60L else 0L,
-            Interpolators.LINEAR_OUT_SLOW_IN_INTERPOLATOR,
+            AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR,
         )
     }
 
@@ -108,7 +108,7 @@ class BottomToolbarBehavior<V : View>(context: Context, attrs: AttributeSet?) : 
             view,
             toolbarHeight,
             if (animated) 40L else 0L,
-            Interpolators.FAST_OUT_LINEAR_IN_INTERPOLATOR,
+            AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR,
         )
     }
 
