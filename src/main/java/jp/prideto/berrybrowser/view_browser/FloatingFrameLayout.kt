@@ -7,14 +7,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import unnamed.TouchEventListener
+
 
 class FloatingFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     companion object {
         const val ZERO = 0
     }
 
-    var touchEventListener: TouchEventListener? = null
+    var touchEventListener: View.OnTouchListener? = null
     private var dragOffsetX: Float = 0f
     private var dragOffsetY: Float = 0f
 
