@@ -21,6 +21,16 @@ public final class AppContainer {
         return new LazyComponentHolder(b.getValue(), true);
     }
 
+    /**
+     * The end of BaseActivity's settings upgrade: applies what the holder's core, network and storage
+     * stores batched (the app holder's stores write at once, so nothing is pending there).
+     */
+    public final void o() {
+        c().getCoreHolder().release();
+        ((PreferenceStore) c().networkModule.getValue()).release();
+        ((PreferenceStore) c().storageModule.getValue()).release();
+    }
+
     private static LazyComponentHolder c() {
         return holder.getValue();
     }

@@ -77,7 +77,7 @@ public abstract class BaseActivity extends ActivityContext
 
          holder.initialized = true;
          CoroutineScope scope = holder.repository;
-         Utils2.startCoroutineWithDefaults(scope, Dispatchers.getIO(), 0, new CoroutineTask4((byte)0, null, holder), 2);
+         Utils2.startCoroutineWithDefaults(scope, Dispatchers.getIO(), 0, new StartupLoadTask((byte)0, null, holder), 2);
 
       }
 
@@ -119,7 +119,7 @@ public abstract class BaseActivity extends ActivityContext
          // of them must be changed together, or the version checks below will disagree with what
          // gets stored.
          Long versionCode = Long.valueOf(384211L);
-         AppContext appContext = AppContext.a;
+         AppContainer appContext = AppContainer.INSTANCE;
          AppContainer settings = AppContainer.INSTANCE;
          // A negative stored version takes this branch. Values of 0 and above go to the else
          // branch, which only reads the value.
@@ -131,15 +131,15 @@ public abstract class BaseActivity extends ActivityContext
             // is handed to the event at the end. The launched config task runs on its own and is
             // not covered.
             long startTime = ElapsedTimer.elapsedNanos();
-            ConfigHolder configHolder = component.b;
-            MutableStateFlow state = AppState.a;
+            StoreController configHolder = component.b;
+            MutableStateFlow state = StoreState.busy;
             Boolean flag = Boolean.TRUE;
             state.getClass();
             state.setValue(flag);
             AppScope configScope = configHolder.a;
-            Utils2.startCoroutineWithDefaults(configScope, Dispatchers.getIO(), 0, new CoroutineTask4((byte)9, null, configHolder), 2);
-            appContext.n().k(Clock2.g().toString());
-            appContext.c().c(true);
+            Utils2.startCoroutineWithDefaults(configScope, Dispatchers.getIO(), 0, new StartupLoadTask((byte)9, null, configHolder), 2);
+            appContext.getAppPreferences2().setDownloadFolder(PermissionCompat.getDefaultDownloadFolder().toString());
+            appContext.getAdBlockSettings().setRecommendedLists(true);
             AppPrefs prefs = settings.getAppPrefs();
             ComponentHolder2 pref = prefs.initialVersionCode;
             KProperty[] prefProps = AppPrefs.PROPERTIES;
@@ -149,7 +149,7 @@ public abstract class BaseActivity extends ActivityContext
             AppPrefs updatedPrefs = settings.getAppPrefs();
             updatedPrefs.installVersionCode.setValue(updatedPrefs, prefProps[2], versionCode);
             EventSink eventSink = component.a;
-            QueueNode event = new QueueNode(z86.b(startTime));
+            CleanupStorage event = new CleanupStorage(TimeMarks.elapsedSince(startTime));
             ((EventBus)eventSink).post(event);
 
          }
@@ -508,20 +508,20 @@ public abstract class BaseActivity extends ActivityContext
             toolbarSettings2.indicatorColor.setValue(toolbarSettings2, props[10], text);
             text = (String)toolbarSettings2.trackColor.getValue(toolbarSettings2, props[11]);
             toolbarSettings2.trackColor.setValue(toolbarSettings2, props[11], text);
-            ToolbarSettings3 toolbarSettings3 = (ToolbarSettings3)settings.w.getValue();
-            toolbarSettings3.n(toolbarSettings3.b());
-            toolbarSettings3.h(toolbarSettings3.q());
-            toolbarSettings3.m(toolbarSettings3.r());
-            toolbarSettings3.j(toolbarSettings3.a());
-            floatValue = toolbarSettings3.o();
-            props = ToolbarSettings3.k;
-            toolbarSettings3.e.l(toolbarSettings3, props[4], floatValue);
-            floatValue = toolbarSettings3.i();
-            toolbarSettings3.f.l(toolbarSettings3, props[5], floatValue);
-            toolbarSettings3.e(toolbarSettings3.f());
-            toolbarSettings3.d(toolbarSettings3.c());
-            toolbarSettings3.g(toolbarSettings3.p());
-            toolbarSettings3.l(toolbarSettings3.k());
+            ThemeRepository toolbarSettings3 = settings.getThemeRepository();
+            toolbarSettings3.setPositionPortrait(toolbarSettings3.getPositionPortrait());
+            toolbarSettings3.setPositionLandscape(toolbarSettings3.getPositionLandscape());
+            toolbarSettings3.setPriorityPortrait(toolbarSettings3.getPriorityPortrait());
+            toolbarSettings3.setPriorityLandscape(toolbarSettings3.getPriorityLandscape());
+            floatValue = toolbarSettings3.getSizeHorizontal();
+            props = ThemeRepository.PROPERTIES;
+            toolbarSettings3.sizeHorizontal.setValue(toolbarSettings3, props[4], floatValue);
+            floatValue = toolbarSettings3.getSizeVertical();
+            toolbarSettings3.sizeVertical.setValue(toolbarSettings3, props[5], floatValue);
+            toolbarSettings3.setShowPortrait(toolbarSettings3.getShowPortrait());
+            toolbarSettings3.setShowLandscape(toolbarSettings3.getShowLandscape());
+            toolbarSettings3.setHideFullscreenPortrait(toolbarSettings3.getHideFullscreenPortrait());
+            toolbarSettings3.setHideFullscreenLandscape(toolbarSettings3.getHideFullscreenLandscape());
             // Not every index in BrowserSettings.R gets its own read-and-write pair here. Index 22
             // goes through p(l()), and any index without a line here is not rewritten by this
             // block.
@@ -665,12 +665,12 @@ public abstract class BaseActivity extends ActivityContext
          // for one to finish before launching the next, so the launch order does not guarantee the
          // order in which they complete. The byte argument selects a variant of each task class.
          Utils2.startCoroutineWithDefaults(scope, ioDispatcher, 0, new SettingsMigrationTask(startupContext, null, (byte)0), 2);
-         Utils2.startCoroutineWithDefaults(scope, ioDispatcher, 0, new SettingsSyncTask(startupContext, null, (byte)0), 2);
+         Utils2.startCoroutineWithDefaults(scope, ioDispatcher, 0, new SettingsMigrationTask(startupContext, null, (byte)2), 2);
          Utils2.startCoroutineWithDefaults(scope, ioDispatcher, 0, new SettingsMigrationTask(startupContext, null, (byte)1), 2);
-         Utils2.startCoroutineWithDefaults(scope, ioDispatcher, 0, new SettingsSyncTask(startupContext, null, (byte)1), 2);
-         Utils2.startCoroutineWithDefaults(scope, ioDispatcher, 0, new SettingsSyncTask(startupContext, null, (byte)2), 2);
-         Utils2.startCoroutineWithDefaults(scope, ioDispatcher, 0, new SettingsSyncTask(startupContext, null, (byte)3), 2);
-         Utils2.startCoroutineWithDefaults(scope, ioDispatcher, 0, new SettingsSyncTask(startupContext, null, (byte)4), 2);
+         Utils2.startCoroutineWithDefaults(scope, ioDispatcher, 0, new SettingsMigrationTask(startupContext, null, (byte)3), 2);
+         Utils2.startCoroutineWithDefaults(scope, ioDispatcher, 0, new SettingsMigrationTask(startupContext, null, (byte)4), 2);
+         Utils2.startCoroutineWithDefaults(scope, ioDispatcher, 0, new SettingsMigrationTask(startupContext, null, (byte)5), 2);
+         Utils2.startCoroutineWithDefaults(scope, ioDispatcher, 0, new SettingsMigrationTask(startupContext, null, (byte)6), 2);
 
       }
 
@@ -837,7 +837,7 @@ public abstract class BaseActivity extends ActivityContext
          AppScope delegateScope = delegateImpl.a;
          // This task runs on the immediate main dispatcher rather than the IO dispatcher used for the startup
          // tasks.
-         Utils2.startCoroutineWithDefaults(delegateScope, Dispatchers.getMain().getImmediate(), 0, new SuspendActionTask(delegateImpl, this, null, 5), 2);
+         Utils2.startCoroutineWithDefaults(delegateScope, Dispatchers.getMain().getImmediate(), 0, new ProcessKillTask(delegateImpl, this, null, 5), 2);
 
       }
 

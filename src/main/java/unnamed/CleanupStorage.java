@@ -35,12 +35,12 @@ public final class CleanupStorage implements NamedHandler {
     @Override
     public final void onChanged(EventBuilder eventBuilder) {
         // Stored under the key "duration" as the raw value from DurationUtils.toRawValue.
-        eventBuilder.put(DurationUtils.toRawValue(this.duration), "duration");
+        eventBuilder.putValue(DurationUtils.toRawValue(this.duration), "duration");
     }
 
     @Override
     public final String toString() {
         String durationStr = DurationUtils.toDisplayString(this.duration);
-        return FileUtils2.format("CleanupStorage(duration=", durationStr, ")");
+        return "CleanupStorage(duration=" + durationStr + ")";
     }
 }

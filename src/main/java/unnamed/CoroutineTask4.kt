@@ -53,7 +53,6 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
      */
     override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (type.toInt()) {
-            0 -> CoroutineTask4(0, completion, target as LocaleManager2?)
             1 -> CoroutineTask4(1, completion, target as CleanupFragment?)
             2 -> CoroutineTask4(2, completion, target as PageFragment?)
             3 -> CoroutineTask4(3, completion, target as AutoBackupWorker?)
@@ -62,7 +61,6 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
             6 -> CoroutineTask4(6, completion, target as EntryClickHandler?)
             7 -> CoroutineTask4(7, completion, target as EntryMenuHandler?)
             8 -> CoroutineTask4(8, completion, target as ContextTask?)
-            9 -> CoroutineTask4(9, completion, target as StoreController?)
             10 -> CoroutineTask4(10, completion, target as FilterListCleaner?)
             11 -> CoroutineTask4(11, completion, target as BackgroundJob?)
             12 -> CoroutineTask4(12, completion, target as EntryListFragment?)
@@ -94,30 +92,6 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
         // real value.
         var suspended: Any? = COROUTINE_SUSPENDED
         return when (type.toInt()) {
-            0 -> {
-                val started = this.started
-                if (started) {
-                    if (!started) {
-                        mb0.n("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    g87.M(result)
-                } else {
-                    g87.M(result)
-                    val loader = (target as LocaleManager2).localeStore
-                    // started is set before the suspending call. A resume then takes the started
-                    // branch instead of starting the load a second time.
-                    this.started = true
-                    if ((loader as LocaleStoreImpl).load(this) === suspended) {
-                        return suspended
-                    }
-                }
-                // Reached both when load finishes at once and after a resume. loaded is updated
-                // only once the load is over.
-                val loaded = LoaderState.loaded
-                loaded.l(null, true)
-                outcome
-            }
             1 -> {
                 val started = this.started
                 if (started) {
@@ -325,29 +299,6 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                         outcome = suspended
                     }
                 }
-                outcome
-            }
-            9 -> {
-                val started = this.started
-                if (started) {
-                    if (!started) {
-                        mb0.n("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    g87.M(result)
-                } else {
-                    g87.M(result)
-                    val store = (target as StoreController).store
-                    this.started = true
-                    val ioResult = rw0.F(jc1.p, StoreIoBlock(0, null, store as StoreImpl), this)
-                    if ((if (ioResult !== suspended) outcome else ioResult) === suspended) {
-                        return suspended
-                    }
-                }
-                // busy is cleared only after the store I/O block returns, whether it finished at
-                // once or after a resume.
-                val busy = StoreState.busy
-                busy.l(null, false)
                 outcome
             }
             10 -> {

@@ -25,10 +25,9 @@ public final class LocaleManager2 implements LocaleHandler {
     }
 
     public static void applyDefaultLocales() {
-        // The browser language setting is split on commas, and each part goes through
-        // LocaleTagMapper and NonBlankFilter. A setting with two comma-separated tags gives at
-        // most two locales.
-        Collection list = ne4.d0(ne4.U(ne4.a0(ne4.V(aw4.F0((AppContainer.INSTANCE.getBrowserSettings2()).getBrowserLanguage2(), new String[]{","}), LocaleTagMapper.INSTANCE), NonBlankFilter.INSTANCE)));
+        // The browser language setting is split on commas; the parts that are not blank go through
+        // Locale.forLanguageTag. A setting with two comma-separated tags gives at most two locales.
+        Collection list = ne4.d0(ne4.U(ne4.a0(ne4.V(aw4.F0((AppContainer.INSTANCE.getBrowserSettings2()).getBrowserLanguage2(), new String[]{","}), NonBlankFilter.INSTANCE), LanguageTagParser.FOR_LANGUAGE_TAG)));
         // An empty result leaves the default LocaleList unchanged.
         if (!list.isEmpty()) {
             Locale[] localeArr = (Locale[]) list.toArray(new Locale[0]);

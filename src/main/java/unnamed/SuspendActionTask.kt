@@ -288,7 +288,6 @@ class SuspendActionTask : mz4, y32 {
         2 -> SuspendActionTask(savedState as ActionListFragment, argument as ActionType, completion, 2)
         3 -> SuspendActionTask(savedState as ActivityInfoLoader, argument as ActivityInfo, completion, 3)
         4 -> SuspendActionTask(savedState as ActionRepositoryImpl, argument as ActionType, completion, 4)
-        5 -> SuspendActionTask(savedState as AppProcessManager, argument as BaseActivity, completion, 5)
         6 -> SuspendActionTask(savedState as AppProcessManager, argument as Activity, completion, 6)
         7 -> SuspendActionTask(savedState as BackupManager, argument as Uri, completion, 7)
         8 -> SuspendActionTask(argument as ys, completion, 8).also { it.savedState = value }
@@ -519,35 +518,6 @@ class SuspendActionTask : mz4, y32 {
                 // type whose key is "x", the result ends in action and then x.json.
                 actionDirectory.mkdirs()
                 return tq1.R(actionDirectory, (argument as ActionType).key + ".json")
-            }
-
-            5 -> {
-                val activity: Activity = argument as BaseActivity
-                val suspended = ir0.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    z00.L(resumeValue)
-                } else {
-                    z00.L(resumeValue)
-                    val stateSaver = (savedState as AppProcessManager).stateSaver
-                    label = 1
-                    // The state is saved before any activity closes. A suspended save resumes in
-                    // the label 1 branch, which goes straight to finishing.
-                    if ((stateSaver as StateSaverImpl).save(this) === suspended) {
-                        return suspended
-                    }
-                }
-                // All activities of the task finish, then KillProcessActivity gets this process's
-                // PID with RESTART false. Case 6 differs only in RESTART true and an extra task
-                // step.
-                activity.finishAffinity()
-                val intent = Intent(activity, KillProcessActivity::class.java)
-                intent.putExtra("KillProcessActivity.extra.PID", Process.myPid())
-                intent.putExtra("KillProcessActivity.extra.RESTART", false)
-                activity.startActivity(intent)
-                return Unit
             }
 
             6 -> {
