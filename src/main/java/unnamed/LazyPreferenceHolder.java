@@ -4,9 +4,11 @@ import android.content.Context;
 import android.os.StrictMode;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.SequencesKt;
 
 public abstract class LazyPreferenceHolder implements HistoryEntry {
     public MultiRoleHolder cachedInstance;
@@ -34,7 +36,7 @@ public abstract class LazyPreferenceHolder implements HistoryEntry {
             StrictMode.ThreadPolicy threadPolicy = StrictMode.allowThreadDiskReads();
             Preference preference;
             try {
-                preference = new PreferenceLoader(context).inflateFromResource(context, resId, null);
+                preference = new PreferenceManager(context).inflateFromResource(context, resId, null);
             } finally {
                 // Restored in finally so the relaxed policy never outlives the inflation, even
                 // when inflation throws.
@@ -43,7 +45,7 @@ public abstract class LazyPreferenceHolder implements HistoryEntry {
             ChildSource children = new ChildSource(3, preference);
             ChildTransformer transformer = new ChildTransformer(1);
             NestedSequence sequence = new NestedSequence(children, transformer, IteratorFunctions.INSTANCE);
-            cachedInstance = new MultiRoleHolder(13, preference.s, SequencesKt.d0(sequence));
+            cachedInstance = new MultiRoleHolder(13, preference.getTitle(), SequencesKt.toList(sequence));
         }
         return cachedInstance;
     }

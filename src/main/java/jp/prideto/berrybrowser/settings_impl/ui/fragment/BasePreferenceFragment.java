@@ -16,8 +16,7 @@ import unnamed.HistoryEntry;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyPreferenceHolder;
 import unnamed.PreferenceFragmentBase;
-import unnamed.PreferenceLoader;
-import unnamed.RecyclerAdapter;
+import androidx.preference.PreferenceManager;
 
 /**
  * Base for the settings screens. It loads the resource given by getPreferenceTree into the "main"
@@ -34,7 +33,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentBase {
 	private final HighlightAdapter getHighlightAdapter() {
 		RecyclerView listView = getListView();
 		HighlightAdapter adapter = null;
-		RecyclerAdapter adapter2 = listView != null ? listView.getAdapter() : null;
+		RecyclerView.Adapter adapter2 = listView != null ? listView.getAdapter() : null;
 		if (adapter2 instanceof HighlightAdapter) {
 			adapter = (HighlightAdapter) adapter2;
 		}
@@ -97,9 +96,8 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentBase {
 
 	@Override
 	public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-		PreferenceLoader preferenceManager = getPreferenceManager();
-		preferenceManager.prefsName = "main";
-		preferenceManager.sharedPrefs = null;
+		PreferenceManager preferenceManager = getPreferenceManager();
+		preferenceManager.setSharedPreferencesName("main");
 		setPreferencesFromResource(((LazyPreferenceHolder) getPreferenceTree()).id, rootKey);
 	}
 
