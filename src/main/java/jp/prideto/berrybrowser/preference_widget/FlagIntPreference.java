@@ -1,19 +1,20 @@
 package jp.prideto.berrybrowser.preference_widget;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import jp.prideto.berrybrowser.R;
+
 import java.util.Arrays;
 
-import unnamed.ee;
+import unnamed.AlertDialogBuilder;
 import unnamed.kj1;
-import unnamed.l13;
-import unnamed.ol;
 import unnamed.p43;
-import unnamed.zh2;
 
 /**
  * Multi-choice preference stored as one int bit mask: each checked entry i sets bit
@@ -25,7 +26,6 @@ public final class FlagIntPreference extends CustomDialogPreference {
     public final int[] entryValues;
 
     public FlagIntPreference(Context context) {
-        p43.t(context, "context");
         this(context, null, 2, null);
     }
 
@@ -34,9 +34,8 @@ public final class FlagIntPreference extends CustomDialogPreference {
     }
 
     public FlagIntPreference(Context context, AttributeSet attributeSet) {
-        p43.t(context, "context");
         super(context, attributeSet);
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ol.l);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.FlagIntPreference);
         p43.s(typedArray, "context.obtainStyledAttr…leable.FlagIntPreference)");
         // Attribute 0 is the labels array, 1 the bit positions. entryValues must be at least as
         // long as entries, because both loops index it by the entry index.
@@ -67,28 +66,24 @@ public final class FlagIntPreference extends CustomDialogPreference {
     }
 
     @Override
-    public Dialog createDialog(l13 fragment) {
+    public AlertDialog createDialog(Fragment fragment) {
         p43.t(fragment, "fragment");
-        Context context = this.q;
+        Context context = getContext();
         p43.s(context, "context");
-        zh2 builder = new zh2(context, 2131886736);
+        AlertDialogBuilder builder = new AlertDialogBuilder(context, 2131886736);
         boolean[] checked = this.checkedItems;
         // The dialog edits a copy, so dismissing without the positive button leaves checkedItems
         // unchanged.
         boolean[] checkedCopy = Arrays.copyOf(checked, checked.length);
         p43.s(checkedCopy, "copyOf(this, size)");
-        ee params = builder.a;
-        params.d = this.c0;
-        params.f = this.d0;
-        params.c = this.e0;
+        builder.setTitle(getDialogTitle());
+        builder.setMessage(getDialogMessage());
+        builder.setIcon(getDialogIcon());
         kj1 listener = new kj1(checkedCopy);
-        params.p = this.entries;
-        params.x = listener;
-        params.t = checkedCopy;
-        params.u = true;
-        builder.n(this.f0, (dialog, which) -> onPositiveButtonClicked(checkedCopy, this));
-        builder.k(this.g0);
-        return builder.a();
+        builder.setMultiChoiceItems(this.entries, checkedCopy, listener);
+        builder.setPositiveButton(getPositiveButtonText(), (dialog, which) -> onPositiveButtonClicked(checkedCopy, this));
+        builder.setNegativeButton(getNegativeButtonText(), null);
+        return builder.create();
     }
 
     /**
@@ -109,16 +104,16 @@ public final class FlagIntPreference extends CustomDialogPreference {
     }
 
     @Override
-    public Object t(TypedArray a, int index) {
+    public Object onGetDefaultValue(TypedArray a, int index) {
         // When the XML default is absent, the current mask is the default.
         return Integer.valueOf(a.getInt(index, getFlagValue()));
     }
 
     @Override
-    public void w(Object encodedString) {
+    public void onSetInitialValue(Object encodedString) {
         Integer encodedInt = encodedString instanceof Integer ? (Integer) encodedString : null;
         // A non-Integer default falls back to the current mask.
-        int flags = g(encodedInt != null ? encodedInt.intValue() : getFlagValue());
+        int flags = getPersistedInt(encodedInt != null ? encodedInt.intValue() : getFlagValue());
         int length = this.checkedItems.length;
         for (int i = 0; i < length; i++) {
             // An entry counts as checked only when all its bits are set, and mask 0 clears
@@ -129,11 +124,11 @@ public final class FlagIntPreference extends CustomDialogPreference {
     }
 
     @Override
-    public boolean y(int newValue) {
-        return super.y(newValue);
+    public boolean persistInt(int newValue) {
+        return super.persistInt(newValue);
     }
 
     private boolean persistFlagValue(int value) {
-        return super.y(value);
+        return super.persistInt(value);
     }
 }

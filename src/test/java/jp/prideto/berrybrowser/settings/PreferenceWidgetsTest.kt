@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.preference_widget.FlagIntPreference
 import jp.prideto.berrybrowser.preference_widget.IntListPreference
 import jp.prideto.berrybrowser.preference_widget.MasterSwitchPreference
 import android.view.LayoutInflater
@@ -60,5 +61,30 @@ class PreferenceWidgetsTest {
 
         assertEquals(true, activity.getSharedPreferences("main", 0).getBoolean("adblock_enabled", false))
         assertEquals(true, preference.checked)
+    }
+
+    @Test
+    fun checkedFlagsAreStoredAsOneBitMask() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_Material3_DayNight_NoActionBar)
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.entries, "@array/options_orientation")
+            .addAttribute(android.R.attr.entryValues, "@array/orientation_values")
+            .build()
+        val manager = PreferenceManager(activity)
+        manager.sharedPreferencesName = "main"
+        val screen = manager.createPreferenceScreen(activity)
+        val preference = FlagIntPreference(activity, attrs).apply { key = "flags" }
+        screen.addPreference(preference)
+
+        val dialog = preference.createDialog(Fragment())
+        dialog.show()
+        dialog.listView.performItemClick(null, 1, 1)
+        dialog.listView.performItemClick(null, 3, 3)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // bits 1 (Portrait) and 4 (Sensor)
+        assertEquals(18, activity.getSharedPreferences("main", 0).getInt("flags", -5))
     }
 }
