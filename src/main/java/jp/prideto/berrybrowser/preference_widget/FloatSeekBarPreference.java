@@ -9,12 +9,14 @@ import unnamed.AlertDialogBuilder;
 import unnamed.DialogParams;
 import androidx.fragment.app.Fragment;
 import unnamed.ConfirmListener;
-import unnamed.DefaultMarker;
 import unnamed.ErrorLogger;
 import unnamed.FloatSeekBarDialog;
 import unnamed.FragmentUtils;
 import unnamed.KClassFactory;
-import unnamed.StyleAttrs;
+import unnamed.ViewUtils;
+
+import jp.prideto.berrybrowser.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.UrlGroupViewModel;
 
 /**
@@ -27,7 +29,7 @@ public final class FloatSeekBarPreference extends CustomDialogPreference {
     public final float stepSize;
 
     public FloatSeekBarPreference(Context context, AttributeSet attrs, int defStyleAttr,
-                                  DefaultMarker defStyleRes) {
+                                  DefaultConstructorMarker defStyleRes) {
         this(context, (defStyleAttr & 2) != 0 ? null : attrs);
     }
 
@@ -38,7 +40,7 @@ public final class FloatSeekBarPreference extends CustomDialogPreference {
     public FloatSeekBarPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleAttrs.SEEKBAR_ATTRS);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FloatSeekBarPreference);
         // Indexes in SEEKBAR_ATTRS are max 0, min 1, step 2; the defaults give the range 0 to 10
         // in steps of 0.1.
         minValue = a.getFloat(1, 0.0f);
@@ -48,7 +50,7 @@ public final class FloatSeekBarPreference extends CustomDialogPreference {
 
         // The value starts at the minimum until a stored or default value is loaded.
         currentValue = minValue;
-        C(new ErrorLogger((byte) 24));
+        setSummaryProvider(new ErrorLogger((byte) 24));
     }
 
     @Override
@@ -57,24 +59,24 @@ public final class FloatSeekBarPreference extends CustomDialogPreference {
                 (UrlGroupViewModel) FragmentUtils.getKoinScope(fragment)
                         .get(KClassFactory.createClass(UrlGroupViewModel.class), null, null);
 
-        Context context = this.o;
+        Context context = getContext();
 
         FloatSeekBarDialog dialog = new FloatSeekBarDialog(context, minValue, maxValue, stepSize);
         float value = currentValue;
         // The slider is given the current value through setSnappedFloatValue.
-        FragmentUtils.setSnappedFloatValue(dialog.slider, value);
+        ViewUtils.setSnappedFloatValue(dialog.slider, value);
 
         AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
 
         DialogParams params = builder.params;
-        params.title = b0;
-        params.icon = c0;
-        params.message = d0;
+        params.title = getDialogTitle();
+        params.icon = getDialogIcon();
+        params.message = getDialogMessage();
         params.view = dialog.content.view;
 
         ConfirmListener listener = new ConfirmListener(this, dialog, (byte) 24);
-        builder.setPositiveButtonText(e0, listener);
-        builder.setNegativeButtonText(f0);
+        builder.setPositiveButtonText(getPositiveButtonText(), listener);
+        builder.setNegativeButtonText(getNegativeButtonText());
 
         // Returned unshown; unlike ColorCodePreference, this method does not call show().
         return builder.create();
@@ -88,15 +90,15 @@ public final class FloatSeekBarPreference extends CustomDialogPreference {
 
     // Loads the stored value, falling back to the given default.
     @Override
-    public final void u(Object defaultValue) {
+    public final void onSetInitialValue(Object defaultValue) {
         // A default that is not a Float falls back to currentValue.
         Float parsed = defaultValue instanceof Float ? (Float) defaultValue : null;
 
         float baseValue = parsed != null ? parsed : currentValue;
 
         // The stored float under key z overrides the default only when G() returns true.
-        if (G()) {
-            baseValue = p.c().getFloat(z, baseValue);
+        if (shouldPersist()) {
+            baseValue = getPreferenceManager().getSharedPreferences().getFloat(getKey(), baseValue);
         }
 
         currentValue = baseValue;
