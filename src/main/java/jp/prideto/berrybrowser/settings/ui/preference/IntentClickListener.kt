@@ -7,6 +7,7 @@ import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
 import unnamed.Logger
 import unnamed.ToastUtils
+import unnamed.makeToast
 
 class IntentClickListener(
     val intent: Intent,
