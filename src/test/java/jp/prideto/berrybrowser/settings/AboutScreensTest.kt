@@ -11,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.view.ViewGroup
+import android.webkit.WebView
 
 /** The credits screen opens from the preference that names it. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +28,19 @@ class AboutScreensTest {
         preference.performClick()
 
         assertEquals(ComponentName(activity, CreditsActivity::class.java), shadowOf(activity).nextStartedActivity.component)
+    }
+
+    @Test
+    fun creditsScreensShowTheBundledLicences() {
+        val started = startScreenKoin()
+        try {
+            for (screen in listOf(CreditsActivity::class.java, jp.prideto.berrybrowser.settings.ui.activity.CreditsActivity::class.java)) {
+                val activity = Robolectric.buildActivity(screen).setup().get()
+                val webView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
+                assertEquals("file:///android_asset/licenses.html", shadowOf(webView).lastLoadedUrl)
+            }
+        } finally {
+            stopScreenKoin(started)
+        }
     }
 }

@@ -1,0 +1,43 @@
+package jp.prideto.berrybrowser.settings
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.settings.ui.activity.EditTextFileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import java.io.File
+
+/** The text-file editor shows its file and saves the edited text back. */
+@RunWith(RobolectricTestRunner::class)
+class FileScreensTest {
+    @Test
+    fun editorOpensAndSavesItsFile() {
+        val started = startScreenKoin()
+        try {
+            val file = File(RuntimeEnvironment.getApplication().filesDir, "note.txt").apply { writeText("hello") }
+            val intent = Intent(RuntimeEnvironment.getApplication(), EditTextFileActivity::class.java)
+                .putExtra(EditTextFileActivity.EXTRA_FILE, file)
+            val activity = Robolectric.buildActivity(EditTextFileActivity::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val editText = activity.findViewById<EditText>(R.id.editText)!!
+            assertEquals("hello", editText.text.toString())
+            assertEquals("note.txt", activity.title)
+
+            editText.setText("bye")
+            activity.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertEquals("bye", file.readText())
+        } finally {
+            stopScreenKoin(started)
+        }
+    }
+}
