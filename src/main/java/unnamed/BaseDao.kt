@@ -1,15 +1,16 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import java.util.ArrayList
 
-abstract class BaseDao(val database: CacheLogger) {
-    abstract val writer: BinderArgs
-    abstract val scope: DaoScope
+abstract class BaseDao(val logger: CacheLogger) {
+    abstract fun getWriter(): BinderArgs
+    abstract fun getSchema(): RoomDatabase
     /**
      * Default table for clear(); subclasses override this to make clear() empty a different table.
      */
-    open val tableName: String
-        get() = "allow_pattern"
+    open fun getTableName(): String = "allow_pattern"
 
     // Runs the block and reports the call with its arguments and elapsed time to the logger.
     private inline fun <T> withTraceScope(method: String, args: Array<Any?>, block: () -> T): T {
@@ -17,62 +18,62 @@ abstract class BaseDao(val database: CacheLogger) {
         val mark = TimeMarks.markNow()
         val result = block()
         val elapsed = TimeMarks.elapsedSince(mark)
-        (database as DaoLogger).log(tableName, method, args, elapsed)
+        logger.log(getTableName(), method, args, elapsed)
         return result
     }
 
     open suspend fun delete(browser: Any) {
         withTraceScope("delete", arrayOf(browser)) {
-            writer.delete(browser)
+            getWriter().delete(browser)
         }
     }
 
     open suspend fun deleteAll(browsers: ArrayList<Any>) {
         withTraceScope("deleteAll", arrayOf(browsers)) {
-            writer.deleteAll(browsers)
+            getWriter().deleteAll(browsers)
         }
     }
 
     open suspend fun update(browser: Any) {
         withTraceScope("update", arrayOf(browser)) {
-            writer.update(browser)
+            getWriter().update(browser)
         }
     }
 
     open suspend fun updateAll(browsers: List<Any>) {
         withTraceScope("updateAll", arrayOf(browsers)) {
-            writer.updateAll(browsers)
+            getWriter().updateAll(browsers)
         }
     }
 
     open suspend fun insert(browser: Any): Long {
         return withTraceScope("insert", arrayOf(browser)) {
-            writer.insert(browser)
+            getWriter().insert(browser)
         }
     }
 
     open suspend fun insertAll(browsers: Collection<Any>): List<Long> {
         return withTraceScope("insertAll", arrayOf(browsers)) {
-            writer.insertAll(browsers)
+            getWriter().insertAll(browsers)
         }
     }
 
     open suspend fun upsert(browser: Any): Long {
         return withTraceScope("upsert", arrayOf(browser)) {
-            writer.upsert(browser)
+            getWriter().upsert(browser)
         }
     }
 
     open suspend fun upsertAll(browsers: ArrayList<Any>): List<Long> {
         return withTraceScope("upsertAll", arrayOf(browsers)) {
-            writer.upsertAll(browsers)
+            getWriter().upsertAll(browsers)
         }
     }
 
     open suspend fun clear(): Int {
         return withTraceScope("clear", arrayOf()) {
             // Removes every row of tableName with no WHERE clause.
-            writer.execute(RawSqlQuery("DELETE FROM $tableName"))
+            getWriter().execute(RoomRawQuery("DELETE FROM ${getTableName()}"))
         }
     }
 
@@ -81,11 +82,11 @@ abstract class BaseDao(val database: CacheLogger) {
      * 42.
      */
     open suspend fun getIdentityHash(): Any? {
-        return writer.query(RawSqlQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1"))
+        return getWriter().query(RoomRawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1"))
     }
 
     open suspend fun vacuumInto(path: String): Int {
         // Single quotes are doubled so the path stays inside the SQL string literal.
-        return writer.execute(RawSqlQuery("VACUUM INTO '" + path.replace("'", "''") + "'"))
+        return getWriter().execute(RoomRawQuery("VACUUM INTO '" + path.replace("'", "''") + "'"))
     }
 }

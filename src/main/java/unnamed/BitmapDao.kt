@@ -24,8 +24,9 @@ class BitmapDao(db: RoomDatabase) : EntityDao<BitmapEntity>(
 
     suspend fun get(id: Int): BitmapEntity? = first("SELECT * FROM bitmap WHERE id = ? LIMIT 1", id)
 
-    /** 0 when no bitmap has the hash. */
-    suspend fun getIdByImageHash(imageHash: Long): Int = long("SELECT id FROM bitmap WHERE image_hash = ? LIMIT 1", imageHash).toInt()
+    /** null when no bitmap has the hash. */
+    suspend fun getIdByImageHash(imageHash: Long): Int? =
+        query("SELECT id FROM bitmap WHERE image_hash = ? LIMIT 1", arrayOf(imageHash)) { if (it.step()) it.getLong(0).toInt() else null }
 
     suspend fun updateLastRequestedAt(id: Int, lastRequestedAt: Long): Int =
         execute("UPDATE bitmap SET last_requested_at = ? WHERE id = ?", lastRequestedAt, id)

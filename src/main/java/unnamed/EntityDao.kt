@@ -4,7 +4,10 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLITE_DATA_BLOB
+import androidx.sqlite.SQLITE_DATA_INTEGER
 import androidx.sqlite.SQLiteStatement
 
 /**
@@ -13,6 +16,7 @@ import androidx.sqlite.SQLiteStatement
  * columns in table order ([bindRow]), name the key ([key]) and read a row ([readRow]). Queries bind
  * their values as parameters.
  */
+@Suppress("UNCHECKED_CAST")
 abstract class EntityDao<T : Any>(
     val db: RoomDatabase,
     private val insertSql: String,
@@ -57,6 +61,56 @@ abstract class EntityDao<T : Any>(
 
     suspend fun delete(entity: T): Int = performSuspending(db, false, true) { deleteAdapter.handle(it, entity) }
 
+    /** The same writes by untyped entity, and raw statements, for BaseDao. */
+    val writer: BinderArgs = object : BinderArgs {
+        override suspend fun insert(entity: Any): Long = this@EntityDao.insert(entity as T)
+
+        override suspend fun insertAll(entities: Collection<Any>): List<Long> =
+            performSuspending(db, false, true) { insertAdapter.insertAndReturnIdsList(it, entities as Collection<T>) }
+
+        override suspend fun update(entity: Any) {
+            performSuspending(db, false, true) { updateAdapter.handle(it, entity as T) }
+        }
+
+        override suspend fun updateAll(entities: List<Any>) {
+            performSuspending(db, false, true) { updateAdapter.handleMultiple(it, entities as List<T>) }
+        }
+
+        override suspend fun upsert(entity: Any): Long = performSuspending(db, false, true) { upsertAdapter.upsertAndReturnId(it, entity as T) }
+
+        override suspend fun upsertAll(entities: ArrayList<Any>): List<Long> =
+            performSuspending(db, false, true) { upsertAdapter.upsertAndReturnIdsList(it, entities as Collection<T>) }
+
+        override suspend fun delete(entity: Any): Int = this@EntityDao.delete(entity as T)
+
+        override suspend fun deleteAll(entities: ArrayList<Any>) {
+            performSuspending(db, false, true) { deleteAdapter.handleMultiple(it, entities as List<T>) }
+        }
+
+        override suspend fun execute(query: RoomRawQuery): Int = execute(query.sql, query)
+
+        override suspend fun query(query: RoomRawQuery): Any? = performSuspending(db, true, false) { connection ->
+            connection.prepare(query.sql).use { statement ->
+                query.getBindingFunction().invoke(statement)
+                if (!statement.step() || statement.isNull(0)) null else when (statement.getColumnType(0)) {
+                    SQLITE_DATA_INTEGER -> statement.getLong(0)
+                    SQLITE_DATA_BLOB -> statement.getBlob(0)
+                    else -> statement.getText(0)
+                }
+            }
+        }
+    }
+
+    /** Reads the rows of a raw query. */
+    protected suspend fun list(query: RoomRawQuery): List<T> = performSuspending(db, true, false) { connection ->
+        connection.prepare(query.sql).use { statement ->
+            query.getBindingFunction().invoke(statement)
+            val rows = ArrayList<T>()
+            while (statement.step()) rows.add(readRow(statement))
+            rows
+        }
+    }
+
     /** Inserts with another conflict clause ("INSERT OR IGNORE/REPLACE ..."); -1 when ignored. */
     protected suspend fun insertWith(adapter: EntityInsertAdapter<T>, entity: T): Long =
         performSuspending(db, false, true) { adapter.insertAndReturnId(it, entity) }
@@ -84,9 +138,11 @@ abstract class EntityDao<T : Any>(
         query(sql, arrayOf(*args)) { if (it.step() && !it.isNull(0)) it.getLong(0) else 0L }
 
     /** Runs a write statement; returns the number of rows it changed. */
-    protected suspend fun execute(sql: String, vararg args: Any?): Int = performSuspending(db, false, true) { connection ->
+    protected suspend fun execute(sql: String, vararg args: Any?): Int = execute(sql, RoomRawQuery(sql) { bindArgs(it, arrayOf(*args)) })
+
+    private suspend fun execute(sql: String, query: RoomRawQuery): Int = performSuspending(db, false, true) { connection ->
         connection.prepare(sql).use { statement ->
-            bindArgs(statement, arrayOf(*args))
+            query.getBindingFunction().invoke(statement)
             statement.step()
         }
         connection.prepare("SELECT changes()").use { if (it.step()) it.getLong(0).toInt() else 0 }

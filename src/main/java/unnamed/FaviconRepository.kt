@@ -6,13 +6,13 @@ import kotlin.time.TimeSource
 // Runs favicon queries and logs each one with its arguments and duration.
 class FaviconRepository(
     database: FaviconDatabase,
-    private val logger: CoroutineDispatchers,
+    private val logger: CacheLogger,
 ) {
     /**
      * Both DAOs are fetched once here and reused for every query.
      */
-    private val mappingDao: MappingDao = database.mappingDao()
-    private val bitmapDao: BitmapDao = database.bitmapDao()
+    private val mappingDao: FaviconMappingDao = database.mappingDao
+    private val bitmapDao: BitmapDao = database.bitmapDao
 
     suspend fun clearBitmap() {
         val args = listOf<Any?>()
@@ -23,7 +23,7 @@ class FaviconRepository(
         logger.logQuery("bitmap", "clearBitmap", args, mark.elapsedNow())
     }
 
-    suspend fun getBitmap(bitmapId: Int): Bitmap? {
+    suspend fun getBitmap(bitmapId: Int): BitmapEntity? {
         val args = listOf<Any?>(bitmapId)
         val mark = TimeSource.Monotonic.markNow()
         val bitmap = bitmapDao.get(bitmapId)
@@ -36,12 +36,12 @@ class FaviconRepository(
     suspend fun getBitmapIdByImageHash(imageHash: Int): Int? {
         val args = listOf<Any?>(imageHash)
         val mark = TimeSource.Monotonic.markNow()
-        val id = bitmapDao.getIdByImageHash(imageHash)
+        val id = bitmapDao.getIdByImageHash(imageHash.toLong())
         logger.logQuery("bitmap", "getBitmapIdByImageHash", args, mark.elapsedNow())
         return id
     }
 
-    suspend fun getMappingByHostAndPath(host: String, path: String): Mapping? {
+    suspend fun getMappingByHostAndPath(host: String, path: String): FaviconMapping? {
         val args = listOf<Any?>(host, path)
         val mark = TimeSource.Monotonic.markNow()
         val mapping = mappingDao.getByHostAndPath(host, path)
@@ -52,7 +52,7 @@ class FaviconRepository(
     /**
      * Returns the row id from the DAO unchanged.
      */
-    suspend fun insertBitmap(bitmap: Bitmap): Long {
+    suspend fun insertBitmap(bitmap: BitmapEntity): Long {
         val args = listOf<Any?>(bitmap)
         val mark = TimeSource.Monotonic.markNow()
         val rowId = bitmapDao.insert(bitmap)
@@ -60,7 +60,7 @@ class FaviconRepository(
         return rowId
     }
 
-    suspend fun insertIgnoreMapping(mapping: Mapping): Long {
+    suspend fun insertIgnoreMapping(mapping: FaviconMapping): Long {
         val args = listOf<Any?>(mapping)
         val mark = TimeSource.Monotonic.markNow()
         val rowId = mappingDao.insertIgnore(mapping)
@@ -68,7 +68,7 @@ class FaviconRepository(
         return rowId
     }
 
-    suspend fun insertReplaceMapping(mapping: Mapping): Long {
+    suspend fun insertReplaceMapping(mapping: FaviconMapping): Long {
         val args = listOf<Any?>(mapping)
         val mark = TimeSource.Monotonic.markNow()
         val rowId = mappingDao.insertReplace(mapping)

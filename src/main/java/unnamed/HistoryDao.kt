@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import androidx.sqlite.SQLiteStatement
 
 /**
@@ -43,6 +44,8 @@ class HistoryDao(val database: RoomDatabase) : EntityDao<HistoryEntity>(
     suspend fun getByUrl(url: String): HistoryEntity? = first("SELECT * FROM history WHERE url = ? ORDER BY time DESC LIMIT 1", url)
 
     suspend fun listLatest(limit: Int): List<HistoryEntity> = list("SELECT * FROM history ORDER BY time DESC LIMIT ?", limit)
+
+    suspend fun queryHistory(query: RoomRawQuery): List<HistoryEntity> = list(query)
 
     suspend fun getAll(): List<HistoryEntity> = list("SELECT * FROM history")
 

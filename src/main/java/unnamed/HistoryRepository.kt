@@ -13,9 +13,9 @@ class HistoryRepository(
     logger: CacheLogger,
 ) : BaseDao(logger) {
 
-    val dao: HistoryDao = database.getHistoryDao()
+    val dao: HistoryDao = database.historyDao()
 
-    override fun getWriter(): BinderArgs = dao
+    override fun getWriter(): BinderArgs = dao.writer
 
     override fun getSchema(): RoomDatabase = database
 

@@ -5,14 +5,14 @@ import kotlin.time.TimeSource
 
 class ReadingListRepository(
     private val database: ReadingListDatabase,
-    sqlStatementHolder: SqlStatementHolder
-) : BaseDao(sqlStatementHolder) {
+    logger: CacheLogger
+) : BaseDao(logger) {
 
-    private val readingListDao = database.readingListDao
+    private val readingListDao = database.readingListDao()
 
-    override fun getWriter() = readingListDao
+    override fun getWriter() = readingListDao.writer
 
-    override fun getDatabase() = database
+    override fun getSchema() = database
 
     override fun getTableName() = "read_it_later"
 
@@ -24,7 +24,7 @@ class ReadingListRepository(
         val start = TimeSource.Monotonic.markNow()
         readingListDao.deleteRead()
         val elapsed = start.elapsedNow()
-        sqlStatementHolder.record(getTableName(), "deleteRead", args, elapsed)
+        logger.log(getTableName(), "deleteRead", args, elapsed)
     }
 
     suspend fun findByUrl(url: String): ReadingItem? {
@@ -32,7 +32,7 @@ class ReadingListRepository(
         val start = TimeSource.Monotonic.markNow()
         val item = readingListDao.getByUrl(url)
         val elapsed = start.elapsedNow()
-        sqlStatementHolder.record(getTableName(), "getByUrl", args, elapsed)
+        logger.log(getTableName(), "getByUrl", args, elapsed)
         return item
     }
 }

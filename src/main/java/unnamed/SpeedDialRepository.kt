@@ -4,17 +4,19 @@ import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 import kotlinx.coroutines.flow.Flow
-import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import kotlinx.coroutines.flow.map
 
 class SpeedDialRepository(
     database: SpeedDialDatabase,
-    logger: CoroutineDispatchers
-) : CoroutineDaoBase(logger) {
-    private val speedDialDao: SessionRepository = database.speedDialDao()
+    logger: CacheLogger
+) : BaseDao(logger) {
+    private val speedDialDao: SpeedDialDaoImpl = database.speedDialDao
+    private val database: RoomDatabase = database
 
     fun observeAll(): Flow<List<SpeedDialEntity>> {
         val args = arrayOf<Any?>()
-        val flow = CoroutinesRoom.createFlow(speedDialDao.database, false, arrayOf("speed_dial"), speedDialDao::readAll)
+        val flow = speedDialDao.db.invalidationTracker.createFlow("speed_dial").map { speedDialDao.readAll() }
         // Only the flow is built here, so no elapsed time is measured and Duration.ZERO is logged.
         logger.log("speed_dial", "allStream", args.asList(), Duration.ZERO)
         return flow
@@ -24,12 +26,14 @@ class SpeedDialRepository(
         val args = arrayOf<Any?>()
         // A monotonic mark keeps the logged duration unaffected by wall-clock changes.
         val mark = TimeSource.Monotonic.markNow()
-        val maxRank: Int = DatabaseExecutor.runQuery(speedDialDao.database, true, false, speedDialDao::readMaxRank)
-        logger.log(tableName(), "maxRank", args.asList(), mark.elapsedNow())
+        val maxRank: Int = speedDialDao.readMaxRank()
+        logger.log(getTableName(), "maxRank", args.asList(), mark.elapsedNow())
         return maxRank
     }
 
-    override fun baseDao(): BaseDao = speedDialDao
+    override fun getWriter(): BinderArgs = speedDialDao.writer
 
-    override fun tableName(): String = "speed_dial"
+    override fun getSchema(): RoomDatabase = database
+
+    override fun getTableName(): String = "speed_dial"
 }

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.time.Duration
+import timber.log.Timber
+
+/**
+ * The repositories' query log: each DAO call is reported with its table, query name, arguments
+ * and the time it took, to the debug log.
+ */
+open class CacheLogger {
+    fun log(table: String, method: String, args: List<Any?>, elapsed: Duration) {
+        Timber.d("%s.%s%s %s", table, method, args, elapsed)
+    }
+
+    fun log(table: String, method: String, args: Array<Any?>, elapsed: Duration) = log(table, method, args.asList(), elapsed)
+
+    fun logQuery(table: String, method: String, args: List<Any?>, elapsed: Duration) = log(table, method, args, elapsed)
+}
