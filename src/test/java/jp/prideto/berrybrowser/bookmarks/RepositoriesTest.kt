@@ -19,9 +19,11 @@ import unnamed.CacheLogger
 import unnamed.FaviconMapping
 import unnamed.FaviconRepository
 import unnamed.HistoryEntity
+import unnamed.HistoryRecorder
 import unnamed.HistoryRepository
 import unnamed.ReadingItem
 import unnamed.ReadingListRepository
+import unnamed.RecordUpdater
 import unnamed.SpeedDialEntity
 import unnamed.SpeedDialRepository
 
@@ -43,6 +45,18 @@ class RepositoriesTest {
         assertEquals(listOf("Java"), repository.advancedSearchIn(AdvancedSearchQuery(emptyList(), emptyList(), listOf("/j")), 5, -1, 10).map { it.title })
         assertEquals(2, repository.clear())
         assertEquals(0, repository.count())
+    }
+
+    @Test
+    fun visitedPagesAreRecorded() = runBlocking {
+        val repository = HistoryRepository(Room.inMemoryDatabaseBuilder(context, HistoryDatabase::class.java).build(), CacheLogger())
+        val recorder = HistoryRecorder(repository)
+        RecordUpdater(recorder, "http://127.0.0.1/p", "Page", 0)()
+        RecordUpdater(recorder, "http://127.0.0.1/p", "Page 2", 1)()
+        RecordUpdater(recorder, "http://127.0.0.1/p", null, 0)()
+        assertEquals(listOf("Page 2"), repository.listLatest(10).map { it.title })
+        RecordUpdater(recorder, "http://127.0.0.1/q", "ＡＢＣ", 0)()
+        assertEquals(listOf("http://127.0.0.1/q"), repository.search("ABC", 10).map { it.url })
     }
 
     @Test

@@ -1,0 +1,17 @@
+package unnamed
+
+import java.text.Normalizer
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** Records visited pages: the history repository, and the normal form of titles kept for search. */
+class HistoryRecorder(val historyStore: HistoryRepository) {
+    val titleSource = TitleNormalizer
+}
+
+/** Titles are searched in NFKC form (full-width letters and digits as plain ones). */
+object TitleNormalizer {
+    fun titleFor(title: String): String = Normalizer.normalize(title, Normalizer.Form.NFKC)
+}
+
+/** Emits after each write of the history recorder. */
+val historyChanges = MutableSharedFlow<Unit>()
