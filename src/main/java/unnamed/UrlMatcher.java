@@ -28,7 +28,7 @@ public final class UrlMatcher {
         // match further along the input.
         boolean skipStartMatch = wildcard;
         String url = (String) input;
-        ResultValue compiled = (ResultValue) pattern;
+        CompiledPattern compiled = (CompiledPattern) pattern;
         ArrayList tokens = (ArrayList) compiled.tokens;
         int tokenCount = tokens.size();
         boolean ignoreCase = compiled.ignoreCase;
@@ -132,7 +132,7 @@ public final class UrlMatcher {
                 if (sawScheme) {
                     // The host runs up to the first delimiter. It is compared as a whole, so a
                     // host literal cannot match only a prefix of the real host.
-                    int boundary = StringUtils.indexOfAny(url, ResultValue.delimiters, position, 4);
+                    int boundary = StringUtils.indexOfAny(url, CompiledPattern.delimiters, position, 4);
 
                     if (boundary < 0) {
                         if (matchIndex + ((LiteralToken) token).text.length() < StringUtils.lastIndex(url)) {
@@ -144,7 +144,7 @@ public final class UrlMatcher {
                         String normalizedSegment = UrlUtils.normalize(segment);
                         String expected = ((LiteralToken) token).text;
 
-                        int cut = StringUtils.indexOfAny(expected, ResultValue.delimiters, 0, 6);
+                        int cut = StringUtils.indexOfAny(expected, CompiledPattern.delimiters, 0, 6);
                         String trimmed = cut < 0
                                 ? expected
                                 : StringUtils.substringBefore(cut, expected);

@@ -13,4 +13,13 @@ object UrlUtils {
         if (index < 0) return template
         return template.substring(0, index) + URLEncoder.encode(query, "utf-8") + template.substring(index + 2)
     }
+
+    /** A host as compared by ad-block patterns: lower case, without a trailing dot. */
+    @JvmStatic
+    fun normalize(host: String): String = host.lowercase().removeSuffix(".")
+
+    /** Whether [host] is [domain] or one of its subdomains ("ads.example.com" and "example.com"). */
+    @JvmStatic
+    fun equalsNormalized(host: String, domain: String): Boolean =
+        host == domain || host.endsWith(".$domain")
 }
