@@ -22,7 +22,7 @@ public final class DomainStringSupplier implements t32 {
         switch (i2) {
             case 0:
                 // A null host becomes "", so the result is never null.
-                String strHostOf = ScreenDependencies.hostOf(webRequest.pageUrl);
+                String strHostOf = DomainNormalizer.hostOf(webRequest.pageUrl);
                 if (strHostOf != null) {
                     str = strHostOf;
                 }
@@ -38,7 +38,7 @@ public final class DomainStringSupplier implements t32 {
                 }
                 return str;
             case 1:
-                String strHostOf2 = ScreenDependencies.hostOf(webRequest.url);
+                String strHostOf2 = DomainNormalizer.hostOf(webRequest.url);
                 if (strHostOf2 != null) {
                     str = strHostOf2;
                 }
@@ -55,13 +55,13 @@ public final class DomainStringSupplier implements t32 {
                 }
                 return str;
             case 2:
-                DomainNormalizerHolder holder = DomainNormalizer.INSTANCE;
+                DomainNormalizer holder = DomainNormalizer.INSTANCE;
                 return DomainNormalizer.normalize((String) webRequest.lazyResourceType.getValue());
             case 3:
-                DomainNormalizerHolder holder2 = DomainNormalizer.INSTANCE;
+                DomainNormalizer holder2 = DomainNormalizer.INSTANCE;
                 return DomainNormalizer.normalize((String) webRequest.lazyPageDomain.getValue());
             case 4:
-                DomainNormalizerHolder holder3 = DomainNormalizer.INSTANCE;
+                DomainNormalizer holder3 = DomainNormalizer.INSTANCE;
                 String str4 = (String) webRequest.lazyPageDomain.getValue();
                 String str5 = (String) webRequest.lazyResourceType.getValue();
                 xi2.S(str4, "domain");

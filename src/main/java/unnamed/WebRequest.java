@@ -15,12 +15,12 @@ public final class WebRequest {
     public final Set contentTypes;
     public final boolean mainFrame;
     public final boolean popup;
-    public final MediaStoreResolver lazyResourceType;
-    public final MediaStoreResolver lazyPageDomain;
-    public final MediaStoreResolver lazyRequestHost;
-    public final MediaStoreResolver lazyIsThirdParty;
-    public final MediaStoreResolver lazyUrlSpec;
-    public final MediaStoreResolver lazyFlags;
+    public final ExtraProperty lazyResourceType;
+    public final ExtraProperty lazyPageDomain;
+    public final ExtraProperty lazyRequestHost;
+    public final ExtraProperty lazyIsThirdParty;
+    public final ExtraProperty lazyUrlSpec;
+    public final ExtraProperty lazyFlags;
 
     /**
      * Each derived value wraps a DomainStringSupplier bound to this request, with its own selector
@@ -35,12 +35,12 @@ public final class WebRequest {
         this.contentTypes = set;
         this.mainFrame = z;
         this.popup = z2;
-        this.lazyResourceType = new MediaStoreResolver(new DomainStringSupplier(this, 0));
-        this.lazyPageDomain = new MediaStoreResolver(new DomainStringSupplier(this, 1));
-        this.lazyRequestHost = new MediaStoreResolver(new DomainStringSupplier(this, 2));
-        this.lazyIsThirdParty = new MediaStoreResolver(new DomainStringSupplier(this, 3));
-        this.lazyUrlSpec = new MediaStoreResolver(new DomainStringSupplier(this, 4));
-        this.lazyFlags = new MediaStoreResolver(new DomainStringSupplier(this, 5));
+        this.lazyResourceType = new ExtraProperty(new DomainStringSupplier(this, 0));
+        this.lazyPageDomain = new ExtraProperty(new DomainStringSupplier(this, 1));
+        this.lazyRequestHost = new ExtraProperty(new DomainStringSupplier(this, 2));
+        this.lazyIsThirdParty = new ExtraProperty(new DomainStringSupplier(this, 3));
+        this.lazyUrlSpec = new ExtraProperty(new DomainStringSupplier(this, 4));
+        this.lazyFlags = new ExtraProperty(new DomainStringSupplier(this, 5));
     }
 
     /**
@@ -112,15 +112,15 @@ public final class WebRequest {
     public final int hashCode() {
         // Follows the same field order as equals, multiplying by 31 at each step, and a null
         // mimeType contributes 0.
-        int f = StringBuilders.hashString(StringBuilders.hashString(StringBuilders.hashString(Long.hashCode(this.timeMark) * 31, 31, this.method), 31, this.url), 31, this.pageUrl);
+        int f = (((Long.hashCode(this.timeMark) * 31 + this.method.hashCode()) * 31 + this.url.hashCode()) * 31 + this.pageUrl.hashCode()) * 31;
         String str = this.mimeType;
-        return Boolean.hashCode(this.popup) + HashUtils.hashBoolean((this.contentTypes.hashCode() + ((f + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31, this.mainFrame);
+        return Boolean.hashCode(this.popup) + ((this.contentTypes.hashCode() + ((f + (str == null ? 0 : str.hashCode())) * 31)) * 31 + Boolean.hashCode(this.mainFrame)) * 31;
     }
 
     public final String toString() {
         // timeMark is printed wrapped as ValueTimeMark(reading=...), not as a bare number.
-        StringBuilder sb = StringBuilders.builderOf("WebRequest(timeMark=", "ValueTimeMark(reading=" + this.timeMark + ")", ", method=", this.method, ", url=");
-        DialogUtils.appendAll(sb, this.url, ", pageUrl=", this.pageUrl, ", mimeType=");
+        StringBuilder sb = new StringBuilder("WebRequest(timeMark=").append("ValueTimeMark(reading=" + this.timeMark + ")").append(", method=").append(this.method).append(", url=");
+        sb.append(this.url).append(", pageUrl=").append(this.pageUrl).append(", mimeType=");
         sb.append(this.mimeType);
         sb.append(", contentTypes=");
         sb.append(this.contentTypes);
