@@ -78,3 +78,6 @@ object WildcardToken : UrlToken()
 object PathToken : UrlToken()
 
 class LiteralToken(@JvmField val text: String) : UrlToken()
+
+/** The pattern kind whose rules also apply to main-frame (document) requests without a frame option. */
+object MatchModeAll : MatchMode()

@@ -40,9 +40,9 @@ public final class FilterRule {
         boolean mainFrame = request.mainFrame;
         String method = request.method;
         FilterOptions options = this.options;
-        FilterMode filterMode = options.filterMode;
+        FilterOptions.Mode filterMode = options.filterMode;
         FilterSpec spec = options.spec;
-        boolean mode = xi2.K(filterMode, FilterMode.NETWORK);
+        boolean mode = xi2.K(filterMode, FilterOptions.Mode.NETWORK);
         MatchMode matchMode = this.matchMode;
         boolean negated;
         if (mode) {
@@ -110,10 +110,10 @@ public final class FilterRule {
                 }
             }
         }
-        FilterMode filterMode2 = options.filterMode;
+        FilterOptions.Mode filterMode2 = options.filterMode;
         ContentType contentType = options.contentType;
         boolean contentTypeMatch = true;
-        if (xi2.K(filterMode2, FilterMode.NETWORK) && spec.variant == null) {
+        if (xi2.K(filterMode2, FilterOptions.Mode.NETWORK) && spec.variant == null) {
             ScriptCheck scriptCheck = contentType.script;
             Checkable2 otherCheck = contentType.other;
             ActiveCheck mediaCheck = contentType.media;
@@ -152,7 +152,7 @@ public final class FilterRule {
                             if (imageCheck == null) {
                                 continue;
                             }
-                            excluded = imageCheck.isActive();
+                            excluded = imageCheck.getEnabled();
                             break;
                         case 3:
                             if (mediaCheck == null) {
@@ -199,14 +199,14 @@ public final class FilterRule {
         }
         if (contentTypeMatch) {
             urlCheck: {
-                UrlRule urlRule = options.urlRule;
+                FilterOptions.UrlRule urlRule = options.urlRule;
                 // Each lazy request value is evaluated only when its option is set. The request
                 // passes only when the value differs from the option's state.
                 if (urlRule.flagsCheck != null && ((Boolean) request.lazyFlags.getValue()).booleanValue() != !urlRule.flagsCheck.isActive()) {
                     break urlCheck;
                 }
                 Selectable selectable = urlRule.urlSelectable;
-                HostRule2 secondHost = urlRule.secondHost;
+                HostRule secondHost = urlRule.secondHost;
                 HostRule firstHost = urlRule.firstHost;
                 if (selectable != null && ((Boolean) request.lazyUrlSpec.getValue()).booleanValue() != !urlRule.urlSelectable.isSelected()) {
                     break urlCheck;
@@ -215,7 +215,7 @@ public final class FilterRule {
                 // non-null, at least one host must also be included.
                 if (firstHost != null) {
                     boolean included = false;
-                    for (String host : (List<String>) request.lazyFirstHosts.getValue()) {
+                    for (String host : (List<String>) request.lazyRequestHost.getValue()) {
                         if (DomainMatcher.isExcluded(firstHost.hostPattern, host)) {
                             break urlCheck;
                         }
@@ -229,7 +229,7 @@ public final class FilterRule {
                 }
                 if (secondHost != null) {
                     boolean included = false;
-                    for (String host : (List<String>) request.lazySecondHosts.getValue()) {
+                    for (String host : (List<String>) request.lazyIsThirdParty.getValue()) {
                         if (DomainMatcher.isExcluded(secondHost.hostPattern, host)) {
                             break urlCheck;
                         }
@@ -244,7 +244,7 @@ public final class FilterRule {
                 // Compiled once and cached. Later changes to options.regex do not recompile. A set
                 // regex option passes false as the third argument; otherwise true is passed.
                 if (this.compiledPattern == null) {
-                    c93 regexOption = options.regex.option;
+                    Object regexOption = options.regex.option;
                     String patternText = this.pattern;
                     this.compiledPattern = regexOption != null ? new CompiledPattern(patternText, matchMode, false) : new CompiledPattern(patternText, matchMode, true);
                 }
