@@ -51,6 +51,10 @@ import jp.prideto.berrybrowser.R
 abstract class AppHelpers() {
     companion object
     {
+        /** Whether [c] may stand in a filter list's header key ("Title", "Last modified"). */
+        @JvmStatic
+        fun isKeyChar(c: Char): Boolean = c.isLetterOrDigit() || c == '-' || c == '_'
+
         // Parallel to USER_PROPERTY_SHORT_NAMES by index; both hold 15 entries.
         // "ga_session_number" and "session_number" share "_sno", and likewise "_sid", so a short
         // name does not map back to one long name.

@@ -12,6 +12,9 @@ class CompiledPattern(val pattern: String, val mode: MatchMode?, @JvmField val i
     @JvmField
     val tokens = ArrayList<UrlToken>()
 
+    /** Set for a pattern of kind [AdTypeKey], which is a regular expression searched in the URL. */
+    private val regex = if (mode === AdTypeKey) Regex(pattern, if (ignoreCase) setOf(RegexOption.IGNORE_CASE) else emptySet()) else null
+
     init {
         var start = 0
         var end = pattern.length
@@ -48,6 +51,7 @@ class CompiledPattern(val pattern: String, val mode: MatchMode?, @JvmField val i
 
     /** Whether [url] matches the whole token list, walked by a fresh [UrlMatcher]. */
     fun matches(url: String): Boolean {
+        if (regex != null) return regex.containsMatchIn(url)
         val matcher = UrlMatcher()
         matcher.input = url
         matcher.pattern = this
@@ -81,3 +85,9 @@ class LiteralToken(@JvmField val text: String) : UrlToken()
 
 /** The pattern kind whose rules also apply to main-frame (document) requests without a frame option. */
 object MatchModeAll : MatchMode()
+
+/** The kind of a pattern matched against the whole URL. */
+object MatchModeUrl : MatchMode()
+
+/** The kind of a pattern given as a regular expression ("/banner[0-9]+/"). */
+object AdTypeKey : MatchMode()

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public abstract class DeepLinkParser {
 
-    public static final LazyMatrix lazyPattern = new LazyMatrix(new ValueProvider((byte) 29));
+    /** A regex rule with options: "/ads[0-9]/$script" gives "ads[0-9]" and "$script". */
+    public static final Pattern lazyPattern = Pattern.compile("^(?:@@)?/(.+)/(\\$.*)$");
 
     /**
      * Returns 3 when a hash range is found and 1 when header and path fill lp. Otherwise it
@@ -44,17 +46,17 @@ public abstract class DeepLinkParser {
         int startLoc = isFullLink ? 2 : 0;
         if ((isFullLink && (prefix == '/')) || ((length > 2) && (link.charAt(0) == '/'))) {
             if (ks5.e0(link, "/" + "$", false)) {
-                Matcher matcher = ((RegexPattern) lazyPattern.getValue()).pattern.matcher(link);
-                ao3 result;
+                Matcher matcher = lazyPattern.matcher(link);
+                Matcher result;
                 if (!matcher.matches()) {
                     result = null;
                 } else {
-                    result = new ao3(matcher, link);
+                    result = matcher;
                 }
                 if (result != null) {
                     lp.start = startLoc;
-                    lp.header = (String) ((GroupValueList) result.a()).get(1);
-                    lp.path = (String) ((GroupValueList) result.a()).get(2);
+                    lp.header = result.group(1);
+                    lp.path = result.group(2);
                     return 1;
                 }
             } else if (link.charAt(length - 1) == '/') {
@@ -70,5 +72,12 @@ public abstract class DeepLinkParser {
         textRange.start = startLoc;
         textRange.end = i >= 0 ? i : length;
         return 2;
+    }
+
+    /** What parse found in a filter line: a regex rule, a cosmetic rule's separator or a network pattern. */
+    public static final class ParseRequest {
+        public final ParsedPath parsed = new ParsedPath();
+        public final TextRange hashRange = new TextRange();
+        public final TextRange textRange = new TextRange();
     }
 }

@@ -49,7 +49,7 @@ public final class FilterListMetadata {
         str = this.expires;
         hashCode = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         str = this.redirect;
-        return this.metadataMap.hashCode() + DialogUtils.mixHash(this.cosmeticRuleCount, DialogUtils.mixHash(this.networkRuleCount, (hashCode + (str != null ? str.hashCode() : 0)) * 31, 31), 31);
+        return this.metadataMap.hashCode() + ((((hashCode + (str != null ? str.hashCode() : 0)) * 31) + this.networkRuleCount) * 31 + this.cosmeticRuleCount) * 31;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class FilterListMetadata {
         LinkedHashMap metadataMap = this.metadataMap;
         // The map prints through its own toString, in insertion order because it is a
         // LinkedHashMap.
-        StringBuilder builder = ErrorReporter.newBuilder("FilterListMetadata(title=", title, ", expires=", expires, ", redirect=");
+        StringBuilder builder = new StringBuilder("FilterListMetadata(title=").append(title).append(", expires=").append(expires).append(", redirect=");
         builder.append(redirect);
         builder.append(", networkRuleCount=");
         builder.append(networkRuleCount);

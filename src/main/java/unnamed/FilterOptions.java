@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Everything after a filter rule's pattern: its mode, method and frame options, request types,
- * party and domain restrictions, and the option that makes its pattern case-sensitive.
+ * party and domain restrictions, the option that makes its pattern case-sensitive, and its
+ * redirect.
  */
 public final class FilterOptions {
     public final Mode filterMode;
@@ -10,13 +11,20 @@ public final class FilterOptions {
     public final ContentType contentType;
     public final UrlRule urlRule;
     public final Regex regex;
+    /** The rule's redirect (a ResourceRedirect), or null. */
+    public final MethodConfig extra;
 
-    public FilterOptions(Mode filterMode, FilterSpec spec, ContentType contentType, UrlRule urlRule, Regex regex) {
+    public FilterOptions(Mode filterMode, FilterSpec spec, ContentType contentType, UrlRule urlRule, Regex regex, MethodConfig extra) {
         this.filterMode = filterMode;
         this.spec = spec;
         this.contentType = contentType;
         this.urlRule = urlRule;
         this.regex = regex;
+        this.extra = extra;
+    }
+
+    public static FilterOptions copyWith(FilterOptions options, MethodConfig extra) {
+        return new FilterOptions(options.filterMode, options.spec, options.contentType, options.urlRule, options.regex, extra);
     }
 
     /** A rule on network requests. */

@@ -8,7 +8,7 @@ import kotlin.collections.ArrayDeque;
 
 /**
  * Parses a filter list one line at a time. While headerPhase holds, "! Key: value" lines fill the
- * title, expires, redirect and extra fields. If options.supportsConditions is set,
+ * title, expires, redirect and extra fields. If options.conditions is set,
  * "!#if"/"!#endif" blocks gate which lines are read. Network and regex rules go to networkRules
  * and cosmetic rules go to cosmeticRules.
  */
@@ -23,10 +23,10 @@ public final class FilterRuleParser {
      */
     public final MutableIntList networkRuleIndex;
     public final MutableObjectList cosmeticRules;
-    public final ArgumentProperty lineMatcher;
+    public final DeepLinkParser.ParseRequest lineMatcher;
     public final MatchBuffer matchBuffer;
-    public final ImageViewHelper scratch;
-    public final RecyclerViewConfig optionsBuilder;
+    public final Scratch scratch;
+    public final MethodList optionsBuilder;
     public final ArrayDeque conditionStack;
     public final LinkedHashMap extraFields;
     public static final ExtraProperty sharedCache;
@@ -51,8 +51,7 @@ public final class FilterRuleParser {
     public FilterRuleParser(ConditionConfiguration options, ErrorReporter errorReporter, RuleSeed seed) {
         this.options = options;
         this.errorReporter = errorReporter;
-        StrokeWorkerTask parserFactory = new StrokeWorkerTask(0, this, FilterListParser.class, "<init>",
-                "<init>(Ljp/example/berrybrowser/adblocker/util/FilterListParser;)V", 0, (byte) 3);
+        kotlin.jvm.functions.Function0 parserFactory = () -> new FilterListParser(this);
         // Its value is only requested when a "!#if" line is met, and the same instance serves
         // every condition.
         this.lazyParser = new ExtraProperty(parserFactory);
@@ -60,10 +59,10 @@ public final class FilterRuleParser {
         this.networkRules = seed != null ? new MutableObjectList(seed.networkSize) : new MutableObjectList();
         this.networkRuleIndex = seed != null ? new MutableIntList(seed.networkSize) : new MutableIntList();
         this.cosmeticRules = seed != null ? new MutableObjectList(seed.cosmeticSize) : new MutableObjectList();
-        this.lineMatcher = new ArgumentProperty((byte) 19);
-        this.matchBuffer = new MatchBuffer((byte) 4);
-        this.scratch = new ImageViewHelper((byte) 6);
-        this.optionsBuilder = new RecyclerViewConfig();
+        this.lineMatcher = new DeepLinkParser.ParseRequest();
+        this.matchBuffer = new MatchBuffer();
+        this.scratch = new Scratch();
+        this.optionsBuilder = new MethodList(4);
         this.conditionStack = new ArrayDeque();
         this.extraFields = new LinkedHashMap<>();
         // Cleared by the first line that is not a header or condition line, and never set again.
@@ -100,7 +99,7 @@ public final class FilterRuleParser {
                             this.parseLine(StringExtensions.trim(line).toString(), skipRules);
                             return;
                         }
-                        if (this.options.supportsConditions) {
+                        if (this.options.conditions) {
                             ArrayDeque conditionStack = this.conditionStack;
                             if (first == '!') {
                                 if (StringUtils.startsWith(line, "!#if ", false)) {
@@ -223,19 +222,19 @@ public final class FilterRuleParser {
                         }
 
                         this.headerPhase = false;
-                        ArgumentProperty lineMatcher = this.lineMatcher;
+                        DeepLinkParser.ParseRequest lineMatcher = this.lineMatcher;
                         // Kind 0 reads lineMatcher.regexRule, 1 networkRule, and 2 extendedRule.
                         // Any other kind ends in throwNoWhenBranch.
-                        int kind = FileUtils2.ordinalOf(DeepLinkParser.parse(line, lineMatcher));
-                        ImageViewHelper scratch = this.scratch;
+                        int kind = CoreUtils.ordinalOf(DeepLinkParser.parse(line, lineMatcher));
+                        Scratch scratch = this.scratch;
                         MutableObjectList networkRules = this.networkRules;
                         MutableIntList networkRuleIndex = this.networkRuleIndex;
-                        RecyclerViewConfig optionsBuilder = this.optionsBuilder;
+                        MethodList optionsBuilder = this.optionsBuilder;
                         if (kind != 0) {
                             if (kind != 1) {
                                 if (kind == 2) {
                                     if (!skipRules) {
-                                        Span span = (Span) lineMatcher.extendedRule;
+                                        TextRange span = lineMatcher.hashRange;
                                         int separatorStart = span.start;
                                         int typeIndex = separatorStart + 1;
                                         // Counts the characters strictly inside the separator
@@ -310,7 +309,7 @@ public final class FilterRuleParser {
                                                     }
                                                     int domainCount = commas + 1;
                                                     optionsBuilder.count = 0;
-                                                    optionsBuilder.items = domainCount > 3 ? new String[domainCount] : null;
+                                                    optionsBuilder.entries = new Object[domainCount];
                                                     int end = span.start;
                                                     if (end > 0 && line.length() != 0) {
                                                         int start = 0;
@@ -349,7 +348,7 @@ public final class FilterRuleParser {
                                                     }
                                                 }
                                                 Object domains = optionsBuilder.build();
-                                                int typeOrdinal = FileUtils2.ordinalOf(injection ? 2 : 1);
+                                                int typeOrdinal = CoreUtils.ordinalOf(injection ? 2 : 1);
                                                 int type = 2;
                                                 if (typeOrdinal != 0) {
                                                     if (typeOrdinal != 1) {
@@ -379,11 +378,11 @@ public final class FilterRuleParser {
                                 return;
                             }
                             if (!skipRules) {
-                                Span span = (Span) lineMatcher.networkRule;
+                                TextRange span = lineMatcher.textRange;
                                 // Options start one character past the span. Result 0 means the
                                 // options were rejected, 1 means accepted, and anything else
                                 // throws.
-                                int optionsResult = FileUtils2.ordinalOf(
+                                int optionsResult = CoreUtils.ordinalOf(
                                         CoreUtils.parseOptions(line, span.end + 1, scratch, optionsBuilder));
                                 if (optionsResult != 0) {
                                     if (optionsResult != 1) {
@@ -391,7 +390,7 @@ public final class FilterRuleParser {
                                         return;
                                     }
                                     int flags = scratch.number;
-                                    RequestOptions requestOptions = (RequestOptions) scratch.first;
+                                    FilterOptions requestOptions = (FilterOptions) scratch.first;
                                     ExtraRule extra = (ExtraRule) scratch.second;
                                     MatchBuffer match = this.matchBuffer;
                                     PatternReader.read(line, span.start, span.end, match);
@@ -399,11 +398,11 @@ public final class FilterRuleParser {
                                     // Patterns of kind AdTypeKey.INSTANCE pass through the shared
                                     // replacement with "/" first. A span starting after index 0
                                     // marks the entry as having a prefix.
-                                    RequestEntry entry = RequestEntries.create(
-                                            CoreUtils.areEqual((PatternKind) match.kind, AdTypeKey.INSTANCE)
-                                                    ? ((RegexPattern) sharedCache.getValue()).replace(pattern, "/")
+                                    FilterRule entry = new FilterRule(
+                                            CoreUtils.areEqual((MatchMode) match.kind, AdTypeKey.INSTANCE)
+                                                    ? ((kotlin.text.Regex) sharedCache.getValue()).replace(pattern, "/")
                                                     : pattern,
-                                            (PatternKind) match.kind, span.start > 0, flags, requestOptions);
+                                            (MatchMode) match.kind, span.start > 0, requestOptions, flags, null);
                                     int lineHash = line.hashCode();
                                     networkRules.add(entry);
                                     networkRuleIndex.add(lineHash);
@@ -412,9 +411,9 @@ public final class FilterRuleParser {
                                         // same pattern with flag bit 1 cleared and the extra
                                         // attached to its options. Both entries share the line
                                         // hash.
-                                        networkRules.add(RequestEntries.create(entry.pattern, entry.getKind(),
-                                                entry.hasPrefix(), entry.flags & ~1,
-                                                RequestOptions.copyWith(entry.options, new ExtraSpec(extra.first, extra.second))));
+                                        networkRules.add(new FilterRule(entry.pattern, entry.matchMode, entry.negated,
+                                                FilterOptions.copyWith(entry.options, new ResourceRedirect(extra.first, extra.second)),
+                                                entry.flags & ~1, null));
                                         networkRuleIndex.add(lineHash);
                                     }
                                 } else {
@@ -426,33 +425,33 @@ public final class FilterRuleParser {
                             return;
                         }
                         if (!skipRules) {
-                            ImageViewHelper regexRule = (ImageViewHelper) lineMatcher.regexRule;
-                            int optionsResult = FileUtils2.ordinalOf(
-                                    CoreUtils.parseOptions((String) regexRule.second, 1, scratch, optionsBuilder));
+                            ParsedPath regexRule = lineMatcher.parsed;
+                            int optionsResult = CoreUtils.ordinalOf(
+                                    CoreUtils.parseOptions(regexRule.path, 1, scratch, optionsBuilder));
                             if (optionsResult != 0) {
                                 if (optionsResult != 1) {
                                     InsetsHandler.throwNoWhenBranch();
                                     return;
                                 }
                                 int flags = scratch.number;
-                                RequestOptions requestOptions = (RequestOptions) scratch.first;
+                                FilterOptions requestOptions = (FilterOptions) scratch.first;
                                 ExtraRule extra = (ExtraRule) scratch.second;
                                 // A regex containing two consecutive backslashes is reported and
                                 // not stored, but it is still counted.
-                                if (StringExtensions.contains((String) regexRule.first, "\\\\", false)) {
+                                if (StringExtensions.contains(regexRule.header, "\\\\", false)) {
                                     this.reportError(line, "COMPLEX_REGEX");
                                 } else {
-                                    String regex = (String) regexRule.first;
-                                    RequestEntry entry = RequestEntries.create(
-                                            ((RegexPattern) sharedCache.getValue()).replace(regex, "/"),
-                                            AdTypeKey.INSTANCE, regexRule.number > 0, flags, requestOptions);
+                                    String regex = regexRule.header;
+                                    FilterRule entry = new FilterRule(
+                                            ((kotlin.text.Regex) sharedCache.getValue()).replace(regex, "/"),
+                                            AdTypeKey.INSTANCE, regexRule.start > 0, requestOptions, flags, null);
                                     int lineHash = line.hashCode();
                                     networkRules.add(entry);
                                     networkRuleIndex.add(lineHash);
                                     if (extra != null) {
-                                        networkRules.add(RequestEntries.create(entry.pattern, entry.getKind(),
-                                                entry.hasPrefix(), entry.flags & ~1,
-                                                RequestOptions.copyWith(entry.options, new ExtraSpec(extra.first, extra.second))));
+                                        networkRules.add(new FilterRule(entry.pattern, entry.matchMode, entry.negated,
+                                                FilterOptions.copyWith(entry.options, new ResourceRedirect(extra.first, extra.second)),
+                                                entry.flags & ~1, null));
                                         networkRuleIndex.add(lineHash);
                                     }
                                 }
@@ -480,7 +479,22 @@ public final class FilterRuleParser {
 
     static {
         // Shared by every parser instance.
-        sharedCache = new ExtraProperty(new RegexFactory((byte) 10));
-        ratingLabels = CompatUtils.listOf(new String[]{"Good", "Bad"});
+        sharedCache = new ExtraProperty(() -> new kotlin.text.Regex("\\\\/"));
+        ratingLabels = java.util.Arrays.asList(new String[]{"Good", "Bad"});
+    }
+
+    /** Receives each rejected line with the kind of its fault, e.g. "NETWORK_OPTION". */
+    public interface ErrorReporter {
+        void report(String line, String type);
+    }
+
+    /**
+     * Filled by CoreUtils.parseOptions: number is the rule's flags, first its FilterOptions and
+     * second its redirect (an ExtraRule) or null.
+     */
+    public static final class Scratch {
+        public int number;
+        public Object first;
+        public Object second;
     }
 }

@@ -11,4 +11,19 @@ public final class MethodList {
     public MethodList(int capacity) {
         this.entries = new Object[capacity];
     }
+
+    public final void add(String value) {
+        if (this.entries == null || this.count == this.entries.length) {
+            this.entries = java.util.Arrays.copyOf(this.entries == null ? new Object[0] : this.entries, Math.max(4, this.count * 2));
+        }
+        this.entries[this.count++] = value;
+    }
+
+    /** A copy holding just the added entries, so this list can be refilled. */
+    public final MethodList build() {
+        MethodList list = new MethodList(this.count);
+        System.arraycopy(this.entries, 0, list.entries, 0, this.count);
+        list.count = this.count;
+        return list;
+    }
 }

@@ -21,8 +21,7 @@ public final class TypedValue2 {
          }
          // Any magnitude other than 1 or 2, including 0, goes to ValueErrors.fail. For example, -2
          // gives 2 and 3 fails.
-         ValueErrors.fail(type, "Unexpected type: ");
-         return 0;
+         throw new IllegalStateException("Unexpected type: " + type);
       }
       return 1;
    }

@@ -24,7 +24,7 @@ class FilterRuleTest {
     private fun rule(thirdParty: Selectable?, vararg domains: String): FilterRule {
         val list = MethodList(domains.size).apply { domains.forEachIndexed { i, d -> entries[i] = d }; count = domains.size }
         val urlRule = FilterOptions.UrlRule(null, thirdParty, if (domains.isEmpty()) null else HostRule(list), null)
-        val options = FilterOptions(FilterOptions.Mode.NETWORK, FilterSpec(null, null, null, null), ContentType.EMPTY, urlRule, FilterOptions.Regex(null))
+        val options = FilterOptions(FilterOptions.Mode.NETWORK, FilterSpec(null, null, null, null), ContentType.EMPTY, urlRule, FilterOptions.Regex(null), null)
         return FilterRule("||ads.example.com^", MatchModeAll, false, options, 0, null)
     }
 
