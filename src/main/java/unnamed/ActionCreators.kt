@@ -18,6 +18,7 @@ import jp.prideto.berrybrowser.action.item.WithToastAction
 import jp.prideto.berrybrowser.action.model.LongTapButtonAction
 import jp.prideto.berrybrowser.action.model.SoftButtonAction
 import jp.prideto.berrybrowser.common.model.LoadType
+import jp.prideto.berrybrowser.gesture.model.WebGesture
 
 // Parcelable creators of the action items: each reads the fields in its writeToParcel order.
 
@@ -98,4 +99,10 @@ class SoftButtonActionCreator : Parcelable.Creator<SoftButtonAction> {
         p.readString(), p.readAction(), p.readAction(), p.readAction(), p.readAction(), p.readAction(), p.readAction()
     )
     override fun newArray(size: Int) = arrayOfNulls<SoftButtonAction>(size)
+}
+
+class WebGestureCreator : Parcelable.Creator<WebGesture> {
+    override fun createFromParcel(p: Parcel) =
+        WebGesture(p.readInt(), p.readAction(), p.readParcelable(android.gesture.Gesture::class.java.classLoader))
+    override fun newArray(size: Int) = arrayOfNulls<WebGesture>(size)
 }

@@ -17,9 +17,8 @@ data class WebGesture(
         var gesture: Gesture? = null
 ) : Parcelable {
 
-    fun getIdText(): String {
-        return id.toString()
-    }
+    val idText: String
+        get() = id.toString()
 
     override fun describeContents(): Int = 0
 
