@@ -14,7 +14,7 @@ data class WebGesture(
         val id: Int = (1..Int.MAX_VALUE).random(),
         var action: Action = SimpleAction(),
         @Transient
-        var gesture: Gesture? = null
+        @JvmField var gesture: Gesture? = null
 ) : Parcelable {
 
     val idText: String

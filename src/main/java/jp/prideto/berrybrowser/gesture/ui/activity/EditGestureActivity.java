@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.prideto.berrybrowser.R;
 
-import unnamed.GestureItem;
-import unnamed.IntentArgsProvider;
-import unnamed.b5;
+import jp.prideto.berrybrowser.gesture.model.WebGesture;
+import kotlin.jvm.internal.Ref;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
+import unnamed.ItemBinding;
 import unnamed.e71;
 import unnamed.f71;
-import unnamed.h83;
 import unnamed.CompanionGroup;
 import unnamed.l83;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
@@ -29,7 +30,7 @@ import com.google.android.material.color.MaterialColors;
 
 public final class EditGestureActivity extends tr {
     public static final CompanionGroup Companion = new CompanionGroup(null, 29);
-    public b5 binding;
+    public ItemBinding binding;
     public final Lazy gestureItem;
 
     /**
@@ -37,8 +38,8 @@ public final class EditGestureActivity extends tr {
      * the launching intent must carry it.
      */
     public EditGestureActivity() {
-        this.gestureItem = (Lazy) ((IntentArgsProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(l83.a(IntentArgsProvider.class), null, null))
-                .lazyExtra(this, l83.a(GestureItem.class), "EditGestureContract.extra.ITEM", null);
+        this.gestureItem = (Lazy) ((ExtrasAccessor) AndroidKoinScopeExtKt.getKoinScope(this).get(l83.a(ExtrasProvider.class), null, null))
+                .lazyExtra(this, l83.a(WebGesture.class), "EditGestureContract.extra.ITEM", null);
     }
 
     @Override
@@ -53,32 +54,32 @@ public final class EditGestureActivity extends tr {
             i = R.id.gestures_overlay;
             GestureOverlayView gestureOverlayView = (GestureOverlayView) ViewBindings.findChildViewById(inflate, R.id.gestures_overlay);
             if (gestureOverlayView != null) {
-                this.binding = new b5((ConstraintLayout) inflate, imageView, gestureOverlayView, 1);
-                setContentView(this.binding.c());
-                Gesture gesture = ((GestureItem) this.gestureItem.getValue()).gesture;
+                this.binding = new ItemBinding((ConstraintLayout) inflate, imageView, gestureOverlayView, (byte) 1);
+                setContentView(this.binding.getRoot());
+                Gesture gesture = ((WebGesture) this.gestureItem.getValue()).gesture;
                 // A null gesture leaves the preview empty. Otherwise the bitmap matches the
                 // gesture's bounding box, truncated to whole pixels, with no inset.
                 if (gesture != null) {
                     Bitmap bitmap = gesture.toBitmap((int) gesture.getBoundingBox().width(), (int) gesture.getBoundingBox().height(), 0, ColorUtils.setAlphaComponent(MaterialColors.getColor(this, 2130968830, 0), 64));
-                    b5 currentBinding = this.binding;
+                    ItemBinding currentBinding = this.binding;
                     if (currentBinding != null) {
-                        ((ImageView) currentBinding.c).setImageBitmap(bitmap);
+                        ((ImageView) currentBinding.firstView).setImageBitmap(bitmap);
                     } else {
                         p43.r0("binding");
                         throw null;
                     }
                 }
-                b5 touchBinding = this.binding;
+                ItemBinding touchBinding = this.binding;
                 if (touchBinding == null) {
                     p43.r0("binding");
                     throw null;
                 }
-                ((GestureOverlayView) touchBinding.d).setOnTouchListener(new f71(this, 0));
+                ((GestureOverlayView) touchBinding.secondView).setOnTouchListener(new f71(this, 0));
                 // One holder instance is shared by every gesture callback on this overlay.
-                final h83 holder = new h83();
-                b5 gestureBinding = this.binding;
+                final Ref.ObjectRef holder = new Ref.ObjectRef();
+                ItemBinding gestureBinding = this.binding;
                 if (gestureBinding != null) {
-                    ((GestureOverlayView) gestureBinding.d).addOnGesturePerformedListener(new e71(holder, this, 0));
+                    ((GestureOverlayView) gestureBinding.secondView).addOnGesturePerformedListener(new e71(holder, this, 0));
                     return;
                 } else {
                     p43.r0("binding");
