@@ -37,7 +37,7 @@ public final class IconItem {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = MessageFormatter.startBuilder(this.resourceId, "IconItem(resourceId=", ", entryName=", this.entryName, ", drawable=");
+        StringBuilder builder = new StringBuilder("IconItem(resourceId=").append(this.resourceId).append(", entryName=").append(this.entryName).append(", drawable=");
         builder.append(this.drawable);
         builder.append(")");
         return builder.toString();

@@ -21,7 +21,10 @@ import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.icon.ui.activity.SelectIconActivity;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KClass;
+import androidx.core.view.ViewCompat;
+import jp.prideto.berrybrowser.R;
 import androidx.core.view.MenuProvider;
 
 /**
@@ -31,31 +34,31 @@ import androidx.core.view.MenuProvider;
 public final class SelectIconFragment extends Fragment implements MenuProvider, ItemActionListener {
 	public MultiTypeRecyclerAdapter adapter;
 	public final PropertyDelegate listener;
-	public final FragmentViewBinding bindingDelegate;
+	public final ViewBindingDelegate bindingDelegate;
 
 	/**
 	 * Index 0 backs the listener delegate and index 1 the binding delegate; every lookup in this
 	 * class uses these positions.
 	 */
-	public static final KProperty[] properties = {new ListenerPropertyRef(SelectIconFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/icon/ui/fragment/SelectIconFragment$Listener;", 0), new BindingProperty(SelectIconFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/icon/databinding/FragmentSelectIconBinding;")};
+	public static final KProperty[] properties = {new PropertyReference1Impl(SelectIconFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/icon/ui/fragment/SelectIconFragment$Listener;", 0), new PropertyReference1Impl(SelectIconFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/icon/databinding/FragmentSelectIconBinding;", 0)};
 
 	public SelectIconFragment() {
 		Callback2 callback2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-		ClassReference createClass = ReflectionHelper.createClass(Listener.class);
+		KClass createClass = ReflectionHelper.createClass(IconSelectionListener.class);
 		this.listener = new PropertyDelegate(this, createClass, (byte) 0);
 		this.bindingDelegate = PreferenceFactory.create(this);
 	}
 
 	public final RecyclerBinding getBinding() {
 		KProperty[] propertyAccessorArr = properties;
-		return (RecyclerBinding) this.bindingDelegate.getPropertyValue(this, propertyAccessorArr[1]);
+		return (RecyclerBinding) this.bindingDelegate.getValue(this, propertyAccessorArr[1]);
 	}
 
 	@Override
-	public final void onIconSelected(int i, Object obj) {
+	public final void onItemClick(int i, Object obj) {
 		IconItem iconItem = (IconItem) obj;
 		KProperty[] propertyAccessorArr = properties;
-		Listener listener = (Listener) this.listener.getValue(this, propertyAccessorArr[0]);
+		IconSelectionListener listener = (IconSelectionListener) this.listener.getValue(this, propertyAccessorArr[0]);
 		// With no listener, the tap is ignored and the activity stays open.
 		if (listener != null) {
 			// Hand the chosen icon back to the calling activity
@@ -86,10 +89,10 @@ public final class SelectIconFragment extends Fragment implements MenuProvider, 
 			KProperty[] propertyAccessorArr = properties;
 			KProperty propertyAccessor = propertyAccessorArr[1];
 			RecyclerBinding recyclerBinding = new RecyclerBinding((FrameLayout) inflate, recyclerView);
-			FragmentViewBinding fragmentViewBinding = this.bindingDelegate;
+			ViewBindingDelegate fragmentViewBinding = this.bindingDelegate;
 			fragmentViewBinding.getClass();
 			// The binding must be stored here before getBinding reads it back on the next line.
-			fragmentViewBinding.error = recyclerBinding;
+			fragmentViewBinding.binding = recyclerBinding;
 			return getBinding().root;
 		}
 		// A layout without recycler_view fails here, and the message names the missing ID.
@@ -105,7 +108,7 @@ public final class SelectIconFragment extends Fragment implements MenuProvider, 
 			return false;
 		}
 		KProperty[] propertyAccessorArr = properties;
-		Listener listener = (Listener) this.listener.getValue(this, propertyAccessorArr[0]);
+		IconSelectionListener listener = (IconSelectionListener) this.listener.getValue(this, propertyAccessorArr[0]);
 		if (listener != null) {
 			// Report that no icon was chosen
 			Activity activity = (SelectIconActivity) listener;
@@ -123,14 +126,12 @@ public final class SelectIconFragment extends Fragment implements MenuProvider, 
 	public final void onViewCreated(View view, Bundle bundle) {
 		RecyclerView recyclerView = getBinding().recyclerView;
 		ReportSubmitHandler reportSubmitHandler = new ReportSubmitHandler((byte) 6);
-		WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
-		AccessibilityHelper.setDelegate(recyclerView, reportSubmitHandler);
+		ViewCompat.setOnApplyWindowInsetsListener(recyclerView, reportSubmitHandler);
 		this.adapter = new MultiTypeRecyclerAdapter(this, (byte) 7);
-		WindowMetricsProvider.INSTANCE.getClass();
-		float pxToDp = ViewUtilsKt.pxToDp(WindowMetricsCalculator.INSTANCE.computeMetrics(requireActivity()).metrics.getBounds().width(), getResources().getDisplayMetrics());
+		float pxToDp = ViewUtilsKt.pxToDp(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics());
 		// Columns are the width in dp minus 32, divided by 60 with integer division. For example,
 		// 392 dp gives (392 - 32) / 60 = 6.
-		getBinding().recyclerView.setLayoutManager(new GridLayoutManager(((int) pxToDp - 32) / 60));
+		getBinding().recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), ((int) pxToDp - 32) / 60));
 		getBinding().recyclerView.setHasFixedSize(true);
 		RecyclerView recyclerView2 = getBinding().recyclerView;
 		MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = this.adapter;
@@ -141,6 +142,6 @@ public final class SelectIconFragment extends Fragment implements MenuProvider, 
 			throw null;
 		}
 		recyclerView2.setAdapter(multiTypeRecyclerAdapter);
-		Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new CoroutineLambda((byte) 13, null, this), 3);
+		Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new IconListLoader(this), 3);
 	}
 }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The list adapter of several screens; variant picks the screen's rows. Variant 7 is
+ * SelectIconFragment's icon grid: one IconItem per cell, a tap goes to the listener's
+ * onItemClick(position, item). (The other variants' rows are not written yet.)
+ */
+public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Object listener;
+    public final byte variant;
+    public List items = Collections.emptyList();
+
+    public MultiTypeRecyclerAdapter(Object listener, byte variant) {
+        this.listener = listener;
+        this.variant = variant;
+    }
+
+    public final void setItems(List items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ImageView icon = new ImageView(parent.getContext());
+        int size = ViewUtils.dpToPx(48);
+        icon.setLayoutParams(new ViewGroup.LayoutParams(size, size));
+        icon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        return new RecyclerView.ViewHolder(icon) {
+        };
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        IconItem item = (IconItem) this.items.get(position);
+        ImageView icon = (ImageView) holder.itemView;
+        icon.setImageDrawable(item.drawable);
+        icon.setContentDescription(item.entryName);
+        icon.setOnClickListener(view -> ((ItemActionListener) this.listener).onItemClick(holder.getBindingAdapterPosition(), item));
+    }
+}
