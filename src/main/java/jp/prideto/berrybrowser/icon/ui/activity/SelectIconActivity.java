@@ -15,6 +15,8 @@ import unnamed.SelectIconFragment;
  * Hosts SelectIconFragment in the shared single-container layout.
  */
 public final class SelectIconActivity extends BaseActivity implements IconSelectionListener {
+    public static final int DEFAULT_VALUE = 0;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
