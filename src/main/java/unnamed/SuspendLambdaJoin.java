@@ -1,22 +1,18 @@
-// Stands for kotlin.coroutines.jvm.internal.SuspendLambda; invokeSuspend forwards to q and create to o.
+// Java side of the mz4 join (kotlin.coroutines.jvm.internal.SuspendLambda, which Kotlin code cannot
+// extend): q is invokeSuspend, o is create(value, completion).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class mz4 extends SuspendLambda {
-    public mz4(int arity, Continuation completion) {
+public abstract class SuspendLambdaJoin extends SuspendLambda {
+    public SuspendLambdaJoin(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     public abstract Object q(Object result);
 
     public abstract Continuation o(Continuation completion, Object value);
-
-    @Override
-    protected final Object invokeSuspend(Object result) {
-        return q(result);
-    }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
