@@ -173,10 +173,9 @@ public final class FilterListEntity {
     @Override
     public final int hashCode() {
         int idHash = Integer.hashCode(id) * 31;
-        int titleHash = DataClassSupport.mixHash(DataClassSupport.mixHash(
-                HashSupport.mixBoolean(DataClassSupport.mixLong(createdAt, idHash, 31), 31, enabled), url, 31),
-                this.title, 31);
-        int lastUpdateHash = DataClassSupport.mixLong(lastUpdate, titleHash, 31);
+        int titleHash = (((((idHash + Long.hashCode(createdAt)) * 31 + Boolean.hashCode(enabled)) * 31)
+                + url.hashCode()) * 31 + this.title.hashCode()) * 31;
+        int lastUpdateHash = (titleHash + Long.hashCode(lastUpdate)) * 31;
         int statusHash = (status.hashCode() + lastUpdateHash) * 31;
         Integer expireHours = this.expireHours;
         int nullHash = 0;
@@ -190,8 +189,8 @@ public final class FilterListEntity {
         Integer scriptRuleSize = this.scriptRuleSize;
         int scriptHash = (cosmeticHash + (scriptRuleSize == null ? 0 : scriptRuleSize.hashCode())) * 31;
         Integer invalidRuleSize = this.invalidRuleSize;
-        int trustedHash = HashSupport.mixBoolean(
-                (scriptHash + (invalidRuleSize == null ? 0 : invalidRuleSize.hashCode())) * 31, 31, trusted);
+        int trustedHash = ((scriptHash + (invalidRuleSize == null ? 0 : invalidRuleSize.hashCode())) * 31
+                + Boolean.hashCode(trusted)) * 31;
         String source = this.source;
         int sourceHash = (trustedHash + (source == null ? 0 : source.hashCode())) * 31;
         Long updateInterval = this.updateInterval;
@@ -225,7 +224,7 @@ public final class FilterListEntity {
         builder.append(enabled);
         builder.append(", url=");
         builder.append(url);
-        DataClassSupport.appendLabeled(builder, ", title=", title, ", lastUpdate=");
+        builder.append(", title=").append(title).append(", lastUpdate=");
         return builder.append(lastUpdate).append(", status=").append(status).append(", expireHours=")
                 .append(expireHours).append(", redirectUrl=").append(redirectUrl).append(", networkRuleSize=")
                 .append(networkRuleSize).append(", cosmeticRuleSize=").append(cosmeticRuleSize)
