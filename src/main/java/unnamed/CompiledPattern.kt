@@ -12,8 +12,17 @@ class CompiledPattern(val pattern: String, val mode: MatchMode?, @JvmField val i
     @JvmField
     val tokens = ArrayList<UrlToken>()
 
-    /** Set for a pattern of kind [AdTypeKey], which is a regular expression searched in the URL. */
-    private val regex = if (mode === AdTypeKey) Regex(pattern, if (ignoreCase) setOf(RegexOption.IGNORE_CASE) else emptySet()) else null
+    /**
+     * Set for a pattern of kind [AdTypeKey], which is a regular expression searched in the URL; an
+     * expression that does not compile matches no URL.
+     */
+    private val regex = if (mode === AdTypeKey) {
+        try {
+            Regex(pattern, if (ignoreCase) setOf(RegexOption.IGNORE_CASE) else emptySet())
+        } catch (e: IllegalArgumentException) {
+            Regex("(?!)")
+        }
+    } else null
 
     init {
         var start = 0

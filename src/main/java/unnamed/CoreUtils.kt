@@ -64,6 +64,11 @@ object CoreUtils {
                 else -> return 1
             }
         }
+        // FilterRule accepts a request only by a type that is set and not inverted, so "~script"
+        // alone stands for every other type.
+        if (types.none { it == OptionState.ON } && types.any { it == OptionState.INVERSE }) {
+            for (i in types.indices) if (types[i] == null) types[i] = OptionState.ON
+        }
         val contentType = if (types.all { it == null }) ContentType.EMPTY
         else ContentType(types[0], types[1], types[2], types[3], types[4], types[5], types[6], types[7])
         val urlRule = FilterOptions.UrlRule(strict, thirdParty, firstHost, secondHost)

@@ -26,6 +26,7 @@ class FilterListParseTest {
         !#if !env_mobile
         ||desktop-ads.org^
         !#endif
+        ||cdn.example.org^${'$'}~script
         example.com##.ad-box
     """.trimIndent()
 
@@ -37,11 +38,11 @@ class FilterListParseTest {
         val metadata = parser.toFilterMetadata()
 
         assertEquals("Test list", metadata.title)
-        assertEquals(5, metadata.networkRuleCount)
+        assertEquals(6, metadata.networkRuleCount)
         assertEquals(1, metadata.cosmeticRuleCount)
         assertEquals(listOf("NETWORK_OPTION"), errors)
         val rules = (0 until parser.networkRules.size).map { parser.networkRules[it] as FilterRule }
-        assertEquals(listOf(false, true, false, false), rules.map { it.negated })
+        assertEquals(listOf(false, true, false, false, false), rules.map { it.negated })
 
         fun request(url: String, type: ResourceType) = WebRequest(0, "GET", url, "https://news.org/", null, setOf(type), false, false)
         assertEquals(true, rules[0].matches(request("https://ads.example.com/a.js", ResourceType.SCRIPT)))
@@ -49,5 +50,7 @@ class FilterListParseTest {
         assertEquals(true, rules[1].matches(request("https://ads.example.com/ok.js", ResourceType.SCRIPT)))
         assertEquals(true, rules[2].matches(request("https://cdn.org/banner42.gif", ResourceType.IMAGE)))
         assertEquals(true, rules[3].matches(request("https://mobile-ads.org/x", ResourceType.OTHER)))
+        assertEquals(true, rules[4].matches(request("https://cdn.example.org/a.png", ResourceType.IMAGE)))
+        assertEquals(false, rules[4].matches(request("https://cdn.example.org/a.js", ResourceType.SCRIPT)))
     }
 }
