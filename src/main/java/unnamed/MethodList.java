@@ -19,11 +19,12 @@ public final class MethodList {
         this.entries[this.count++] = value;
     }
 
-    /** A copy holding just the added entries, so this list can be refilled. */
+    /** A copy holding just the added entries; this list is emptied to be filled again. */
     public final MethodList build() {
         MethodList list = new MethodList(this.count);
         System.arraycopy(this.entries, 0, list.entries, 0, this.count);
         list.count = this.count;
+        this.count = 0;
         return list;
     }
 }
