@@ -4,40 +4,48 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.ContentType
-import unnamed.FilterOptions
+import unnamed.ConditionConfiguration
 import unnamed.FilterRule
-import unnamed.FilterSpec
-import unnamed.HostRule
-import unnamed.MatchModeAll
-import unnamed.MethodList
+import unnamed.FilterRuleParser
 import unnamed.ResourceType
-import unnamed.Selectable
 import unnamed.WebRequest
 
-/** A network rule matches a request by its pattern, party and page domains. */
+/**
+ * A block pattern matches the requests it names: "||" a host and its subdomains only, "^" a
+ * separator, "$third-party" and "$domain=" the page; an "@@" allow pattern matches what it lets
+ * through.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FilterRuleTest {
-    private fun request(url: String, page: String, mainFrame: Boolean = false) =
-        WebRequest(0, "GET", url, page, "application/javascript", setOf(ResourceType.SCRIPT), mainFrame, false)
-
-    private fun rule(thirdParty: Selectable?, vararg domains: String): FilterRule {
-        val list = MethodList(domains.size).apply { domains.forEachIndexed { i, d -> entries[i] = d }; count = domains.size }
-        val urlRule = FilterOptions.UrlRule(null, thirdParty, if (domains.isEmpty()) null else HostRule(list), null)
-        val options = FilterOptions(FilterOptions.Mode.NETWORK, FilterSpec(null, null, null, null), ContentType.EMPTY, urlRule, FilterOptions.Regex(null), null)
-        return FilterRule("||ads.example.com^", MatchModeAll, false, options, 0, null)
+    private fun rule(line: String): FilterRule {
+        val parser = FilterRuleParser(ConditionConfiguration(false), null, null)
+        parser.parseLine(line, false)
+        return parser.networkRules[0] as FilterRule
     }
 
+    private fun FilterRule.matches(url: String, page: String = "https://news.org/") =
+        matches(WebRequest(0, "GET", url, page, null, setOf(ResourceType.SCRIPT), false, false))
+
     @Test
-    fun rulesMatchByPatternPartyAndDomain() {
-        val ad = request("https://ads.example.com/track.js", "https://news.org/")
-        assertEquals(true, rule(null).matches(ad))
-        assertEquals(false, rule(null).matches(request("https://example.com/app.js", "https://news.org/")))
-        // "$third-party": news.org loading ads.example.com is third-party, example.com is not.
-        assertEquals(true, rule(Selectable { false }).matches(ad))
-        assertEquals(false, rule(Selectable { false }).matches(request("https://ads.example.com/a.js", "https://www.example.com/")))
-        // "$domain=~news.org" excludes the page and its subdomains; "$domain=blog.net" needs that page.
-        assertEquals(false, rule(null, "~news.org").matches(request("https://ads.example.com/a.js", "https://m.news.org/")))
-        assertEquals(false, rule(null, "blog.net").matches(ad))
+    fun patternsMatchHostsPartiesAndPages() {
+        val block = rule("||ads.example.com^")
+        assertEquals(true, block.matches("https://ads.example.com/banner.js"))
+        assertEquals(true, block.matches("http://cdn.ADS.example.com:8080/"))
+        assertEquals(false, block.matches("https://notads.example.com/"))
+        assertEquals(false, block.matches("https://ads.example.com.evil.org/"))
+        assertEquals(true, rule("/banner/*.gif").matches("https://site.org/img/banner/top.gif"))
+        assertEquals(false, rule("|https://site.org/ad|").matches("https://site.org/ad/more"))
+
+        val thirdParty = rule("||example.com^\$third-party")
+        assertEquals(true, thirdParty.matches("https://cdn.example.com/a.js"))
+        assertEquals(false, thirdParty.matches("https://cdn.example.com/a.js", "https://www.example.com/"))
+        val pages = rule("||ads.example.com^\$domain=blog.net|~m.blog.net")
+        assertEquals(true, pages.matches("https://ads.example.com/a.js", "https://www.blog.net/"))
+        assertEquals(false, pages.matches("https://ads.example.com/a.js", "https://m.blog.net/"))
+        assertEquals(false, pages.matches("https://ads.example.com/a.js"))
+
+        val allow = rule("@@||ads.example.com/ok.js")
+        assertEquals(listOf(false, true), listOf(block.negated, allow.negated))
+        assertEquals(true, allow.matches("https://ads.example.com/ok.js"))
     }
 }
