@@ -1,0 +1,77 @@
+package jp.prideto.berrybrowser.startup
+
+import android.os.LocaleList
+import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.SupervisorJob
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppContainer
+import unnamed.AppScope
+import unnamed.BaseActivity
+import unnamed.EventBus
+import unnamed.LocaleManager2
+import unnamed.LocaleStoreImpl
+import unnamed.PreferencesHolder
+import unnamed.ResolvedComponent
+import unnamed.StartupContext
+import unnamed.StartupDelegateImpl
+import unnamed.StateSaverImpl
+import unnamed.StoreController
+import unnamed.StoreImpl
+import unnamed.Tracker
+
+/** A screen's first start through BaseActivity stores the version codes and applies the browser language. */
+@RunWith(RobolectricTestRunner::class)
+class BaseActivityStartTest {
+    /** The screens extend BaseActivity and add their content; this one adds none. */
+    class Screen : BaseActivity()
+
+    private val defaultLocales = LocaleList.getDefault()
+
+    @After
+    fun tearDown() {
+        clearPreferenceFiles()
+        stopKoin()
+        LocaleList.setDefault(defaultLocales)
+    }
+
+    // The locator keeps its holder (and the files it opened) for the process: start from empty files.
+    private fun clearPreferenceFiles() {
+        val files = AppContainer.b.value
+        listOf(files.defaultPreferences, files.secondaryPreferences, files.tertiaryPreferences).forEach { it.value.edit().clear().commit() }
+    }
+
+    @Test
+    fun firstStartStoresVersionAndAppliesBrowserLanguage() {
+        val scope = object : AppScope {
+            override val coroutineContext: CoroutineContext = SupervisorJob()
+        }
+        val bus = EventBus()
+        startKoin {
+            modules(module {
+                single { PreferencesHolder(RuntimeEnvironment.getApplication()) }
+                single {
+                    LocaleManager2(bus, StartupDelegateImpl(scope, StateSaverImpl()), object : Tracker {}, scope,
+                        StartupContext(scope, ResolvedComponent(bus, StoreController(scope, StoreImpl()))), LocaleStoreImpl())
+                }
+            })
+        }
+        clearPreferenceFiles()
+        AppContainer.INSTANCE.getBrowserSettings2().setBrowserLanguage("ja,en-US")
+
+        Robolectric.buildActivity(Screen::class.java).setup()
+
+        assertEquals(384211L, AppContainer.INSTANCE.getVersionStore().getLastVersionCode())
+        assertEquals(384211L, AppContainer.INSTANCE.getAppPrefs().getInitialVersionCode())
+        assertEquals(LocaleList(Locale.JAPANESE, Locale.US), LocaleList.getDefault())
+    }
+}
