@@ -14,10 +14,14 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import jp.prideto.berrybrowser.core_impl.KillProcessActivity
 import unnamed.AppContainer
+import unnamed.AppPrefs
 import unnamed.AppScope
 import unnamed.BaseActivity
 import unnamed.EventBus
+import unnamed.LaunchState
 import unnamed.LocaleManager2
 import unnamed.LocaleStoreImpl
 import unnamed.PreferencesHolder
@@ -42,6 +46,7 @@ class BaseActivityStartTest {
         clearPreferenceFiles()
         stopKoin()
         LocaleList.setDefault(defaultLocales)
+        LaunchState.killSwitchEnabled = false
     }
 
     // The locator keeps its holder (and the files it opened) for the process: start from empty files.
@@ -50,8 +55,7 @@ class BaseActivityStartTest {
         listOf(files.defaultPreferences, files.secondaryPreferences, files.tertiaryPreferences).forEach { it.value.edit().clear().commit() }
     }
 
-    @Test
-    fun firstStartStoresVersionAndAppliesBrowserLanguage() {
+    private fun startKoinWithStartup() {
         val scope = object : AppScope {
             override val coroutineContext: CoroutineContext = SupervisorJob()
         }
@@ -66,6 +70,11 @@ class BaseActivityStartTest {
             })
         }
         clearPreferenceFiles()
+    }
+
+    @Test
+    fun firstStartStoresVersionAndAppliesBrowserLanguage() {
+        startKoinWithStartup()
         AppContainer.INSTANCE.getBrowserSettings2().setBrowserLanguage("ja,en-US")
 
         Robolectric.buildActivity(Screen::class.java).setup()
@@ -73,5 +82,18 @@ class BaseActivityStartTest {
         assertEquals(384211L, AppContainer.INSTANCE.getVersionStore().getLastVersionCode())
         assertEquals(384211L, AppContainer.INSTANCE.getAppPrefs().getInitialVersionCode())
         assertEquals(LocaleList(Locale.JAPANESE, Locale.US), LocaleList.getDefault())
+    }
+
+    @Test
+    fun killSwitchEndsTheProcessThroughKillProcessActivity() {
+        startKoinWithStartup()
+        val prefs = AppContainer.INSTANCE.getAppPrefs()
+        prefs.killSwitch.setValue(prefs, AppPrefs.PROPERTIES[23], true)
+
+        val activity = Robolectric.buildActivity(Screen::class.java).setup().get()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(KillProcessActivity::class.java.name, started.component!!.className)
+        assertEquals(false, started.getBooleanExtra("KillProcessActivity.extra.RESTART", true))
     }
 }
