@@ -288,6 +288,7 @@ class SuspendActionTask : mz4, y32 {
         2 -> SuspendActionTask(savedState as ActionListFragment, argument as ActionType, completion, 2)
         3 -> SuspendActionTask(savedState as ActivityInfoLoader, argument as ActivityInfo, completion, 3)
         4 -> SuspendActionTask(savedState as ActionRepositoryImpl, argument as ActionType, completion, 4)
+        // Case 5 (BaseActivity's kill switch) was moved to ProcessKillTask; its AppProcessManager is StartupDelegateImpl.
         6 -> SuspendActionTask(savedState as AppProcessManager, argument as Activity, completion, 6)
         7 -> SuspendActionTask(savedState as BackupManager, argument as Uri, completion, 7)
         8 -> SuspendActionTask(argument as ys, completion, 8).also { it.savedState = value }
