@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package unnamed
 
 import android.util.Log

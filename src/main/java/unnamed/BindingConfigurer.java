@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.dsl.OptionDSLKt;
+
+/**
+ * Options of DispatchFunction's Koin definitions (singleOf options of AccentColorResolver and the other kinds below): kind picks the
+ * definition, whose bean is then also bound to the interface it implements, so lookups by that
+ * type reach the same instance. Kinds not listed bind nothing.
+ */
+public final class BindingConfigurer extends AbstractCreator implements Function1 {
+    public final int kind;
+
+    public BindingConfigurer(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object definition) {
+        BeanDefinition bean = (BeanDefinition) definition;
+        switch (this.kind) {
+            case 20:
+                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(Monitor.class)));
+                break;
+            case 22:
+                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(StartupReporter.class)));
+                break;
+            case 23:
+                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(AppServices.class)));
+                break;
+            case 25:
+                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(StartupTask.class)));
+                break;
+            case 26:
+                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(Tracker.class)));
+                break;
+            case 27:
+                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(IntentHandler.class)));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
