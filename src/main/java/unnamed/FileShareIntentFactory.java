@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.StrictMode;
 
 import androidx.core.content.FileProvider;
+import androidx.core.net.UriKt;
 
 import java.io.File;
 
@@ -26,14 +27,14 @@ public final class FileShareIntentFactory implements IntentFactory {
      */
     public final Uri getFileUri(File file) {
         Context context = this.context;
-        String authority = DialogUtils.appendSuffix(context.getPackageName(), ".fileprovider");
+        String authority = context.getPackageName() + ".fileprovider";
 
         try {
             // Disk reads are allowed only for this call. The previous policy is restored in
             // finally even if the call throws.
             StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
             try {
-                return FileProvider.d(context, authority, file);
+                return FileProvider.getUriForFile(context, authority, file);
 
             } finally {
                 StrictMode.setThreadPolicy(policy);
@@ -52,7 +53,7 @@ public final class FileShareIntentFactory implements IntentFactory {
         // to URIs suitable for sharing through apps
         // if possible
         if (Intrinsics.areEqual(data.getScheme(), "file") && data.getPath() != null) {
-            File inputFile = BundleCompat.toFile(data);
+            File inputFile = UriKt.toFile(data);
             Uri fileUri = getFileUri(inputFile);
 
             if (fileUri == null) {
@@ -86,7 +87,7 @@ public final class FileShareIntentFactory implements IntentFactory {
         // to URIs suitable for sharing through apps
         // if possible
         if (Intrinsics.areEqual(data.getScheme(), "file") && data.getPath() != null) {
-            File inputFile = BundleCompat.toFile(data);
+            File inputFile = UriKt.toFile(data);
             Uri fileUri = getFileUri(inputFile);
 
             if (fileUri == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.webkit.MimeTypeMap;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class MimeTypeResolver implements MimeTypeMapper {
     public final String getMimeTypeFromExtension2(String str) {
@@ -25,7 +26,7 @@ public final class MimeTypeResolver implements MimeTypeMapper {
 
     public final String getExtensionFromMimeType2(String str) {
         // application/octet-stream yields null, as does any type that MimeTypeMap cannot map.
-        if (str == null || str.length() == 0 || StringHelper.matches(str, "application/octet-stream", true)) {
+        if (str == null || str.length() == 0 || StringsKt.equals(str, "application/octet-stream", true)) {
             return null;
         }
         String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(str);
