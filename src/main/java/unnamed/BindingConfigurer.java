@@ -23,6 +23,10 @@ public final class BindingConfigurer extends AbstractCreator implements Function
     public final Object invoke(Object definition) {
         BeanDefinition bean = (BeanDefinition) definition;
         switch (this.kind) {
+            case 16:
+                // The internal logger: every Notifier the code is handed is cast to AdBlockEngine.
+                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(Notifier.class)));
+                break;
             case 20:
                 OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(Monitor.class)));
                 break;
