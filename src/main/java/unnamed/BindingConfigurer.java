@@ -1,13 +1,13 @@
 package unnamed;
 
+import java.util.Collection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.module.dsl.OptionDSLKt;
 
 /**
- * Options of DispatchFunction's Koin definitions (singleOf options of AccentColorResolver and the other kinds below): kind picks the
+ * Options of DispatchFunction's Koin definitions (bind in singleOf's options): kind picks the
  * definition, whose bean is then also bound to the interface it implements, so lookups by that
  * type reach the same instance. Kinds not listed bind nothing.
  */
@@ -25,25 +25,25 @@ public final class BindingConfigurer extends AbstractCreator implements Function
         switch (this.kind) {
             case 16:
                 // The internal logger: every Notifier the code is handed is cast to AdBlockEngine.
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(Notifier.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(Notifier.class)));
                 break;
             case 20:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(Monitor.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(Monitor.class)));
                 break;
             case 22:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(StartupReporter.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(StartupReporter.class)));
                 break;
             case 23:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(AppServices.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(AppServices.class)));
                 break;
             case 25:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(StartupTask.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(StartupTask.class)));
                 break;
             case 26:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(Tracker.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(Tracker.class)));
                 break;
             case 27:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(IntentHandler.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(IntentHandler.class)));
                 break;
             default:
                 break;

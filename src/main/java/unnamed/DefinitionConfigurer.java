@@ -1,13 +1,13 @@
 package unnamed;
 
+import java.util.Collection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.module.dsl.OptionDSLKt;
 
 /**
- * Options of DispatchFunction's Koin definitions (singleOf options of MimeTypeResolver and the other kinds below): kind picks the
+ * Options of DispatchFunction's Koin definitions (bind in singleOf's options): kind picks the
  * definition, whose bean is then also bound to the interface it implements, so lookups by that
  * type reach the same instance. Kinds not listed bind nothing.
  */
@@ -24,7 +24,7 @@ public final class DefinitionConfigurer extends AbstractCreator implements Funct
         BeanDefinition bean = (BeanDefinition) definition;
         switch (this.kind) {
             case 11:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(MimeTypeMapper.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(MimeTypeMapper.class)));
                 break;
             default:
                 break;

@@ -1,13 +1,13 @@
 package unnamed;
 
+import java.util.Collection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.module.dsl.OptionDSLKt;
 
 /**
- * Options of DispatchFunction's Koin definitions (singleOf options of UserAgentProvider and the other kinds below): kind picks the
+ * Options of DispatchFunction's Koin definitions (bind in singleOf's options): kind picks the
  * definition, whose bean is then also bound to the interface it implements, so lookups by that
  * type reach the same instance. Kinds not listed bind nothing.
  */
@@ -24,13 +24,13 @@ public final class InterfaceBindingConfigurer extends AbstractCreator implements
         BeanDefinition bean = (BeanDefinition) definition;
         switch (this.kind) {
             case 18:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(UserAgentSource.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(UserAgentSource.class)));
                 break;
             case 27:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(DefaultBrowserStatusProvider.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(DefaultBrowserStatusProvider.class)));
                 break;
             case 28:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(TopSiteCollector.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(TopSiteCollector.class)));
                 break;
             default:
                 break;

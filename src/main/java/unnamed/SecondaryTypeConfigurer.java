@@ -1,13 +1,13 @@
 package unnamed;
 
+import java.util.Collection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.module.dsl.OptionDSLKt;
 
 /**
- * Options of DispatchFunction's Koin definitions (singleOf options of ActivityRequestFactory and the other kinds below): kind picks the
+ * Options of DispatchFunction's Koin definitions (bind in singleOf's options): kind picks the
  * definition, whose bean is then also bound to the interface it implements, so lookups by that
  * type reach the same instance. Kinds not listed bind nothing.
  */
@@ -24,13 +24,13 @@ public final class SecondaryTypeConfigurer extends AbstractCreator implements Fu
         BeanDefinition bean = (BeanDefinition) definition;
         switch (this.kind) {
             case 11:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(LaunchFactory.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(LaunchFactory.class)));
                 break;
             case 12:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(DataManager.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(DataManager.class)));
                 break;
             case 24:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(FragmentCreator.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(FragmentCreator.class)));
                 break;
             default:
                 break;

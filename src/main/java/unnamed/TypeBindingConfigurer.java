@@ -1,13 +1,13 @@
 package unnamed;
 
+import java.util.Collection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.module.dsl.OptionDSLKt;
 
 /**
- * Options of DispatchFunction's Koin definitions (singleOf options of LocaleManager2 and the other kinds below): kind picks the
+ * Options of DispatchFunction's Koin definitions (bind in singleOf's options): kind picks the
  * definition, whose bean is then also bound to the interface it implements, so lookups by that
  * type reach the same instance. Kinds not listed bind nothing.
  */
@@ -24,22 +24,22 @@ public final class TypeBindingConfigurer extends AbstractCreator implements Func
         BeanDefinition bean = (BeanDefinition) definition;
         switch (this.kind) {
             case 8:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(FeatureFlags.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(FeatureFlags.class)));
                 break;
             case 20:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(ContextSource.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(ContextSource.class)));
                 break;
             case 22:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(LocaleHandler.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(LocaleHandler.class)));
                 break;
             case 24:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(IntentFactory.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(IntentFactory.class)));
                 break;
             case 26:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(InternalPageSource.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(InternalPageSource.class)));
                 break;
             case 27:
-                OptionDSLKt.binds(bean, CollectionsKt.listOf(ClassResolver.resolveClass(IntegrityListener.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(IntegrityListener.class)));
                 break;
             default:
                 break;
