@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Collection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
+
+/**
+ * Options of DispatchFunction's Koin definitions (bind in singleOf's options): kind picks the
+ * definition, whose bean is then also bound to the interface it implements, so lookups by that
+ * type reach the same instance. Kinds not listed bind nothing.
+ */
+public final class InterfaceBindingConfigurer extends AbstractCreator implements Function1 {
+    public final int kind;
+
+    public InterfaceBindingConfigurer(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object definition) {
+        BeanDefinition bean = (BeanDefinition) definition;
+        switch (this.kind) {
+            case 18:
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(UserAgentSource.class)));
+                break;
+            case 27:
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(DefaultBrowserStatusProvider.class)));
+                break;
+            case 28:
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(TopSiteCollector.class)));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
