@@ -7,6 +7,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
+import unnamed.AppContainer
 import unnamed.AppScope
 import unnamed.EventBus
 import unnamed.LocaleManager2
@@ -39,6 +40,14 @@ fun startScreenKoin(): Boolean {
     return true
 }
 
+/**
+ * Also clears what BaseActivity's first start wrote into the files of AppContainer's (process-wide)
+ * PreferencesHolder, for the next test.
+ */
 fun stopScreenKoin(started: Boolean) {
+    val holder = AppContainer.b.value
+    for (file in listOf(holder.defaultPreferences, holder.secondaryPreferences, holder.tertiaryPreferences)) {
+        file.value.edit().clear().commit()
+    }
     if (started) stopKoin()
 }
