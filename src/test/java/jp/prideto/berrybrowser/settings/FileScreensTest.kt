@@ -26,18 +26,27 @@ class FileScreensTest {
             val intent = Intent(RuntimeEnvironment.getApplication(), EditTextFileActivity::class.java)
                 .putExtra(EditTextFileActivity.EXTRA_FILE, file)
             val activity = Robolectric.buildActivity(EditTextFileActivity::class.java, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
             val editText = activity.findViewById<EditText>(R.id.editText)!!
+            idleUntil { editText.text.isNotEmpty() }
             assertEquals("hello", editText.text.toString())
             assertEquals("note.txt", activity.title)
 
             editText.setText("bye")
             activity.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
-            shadowOf(Looper.getMainLooper()).idle()
+            idleUntil { file.readText() == "bye" }
 
             assertEquals("bye", file.readText())
         } finally {
             stopScreenKoin(started)
+        }
+    }
+
+    /** The screen reads and writes on the IO dispatcher, so the main looper is run until it is done. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
         }
     }
 }
