@@ -43,4 +43,13 @@ public final class FragmentUtils {
     public static Toast toastOf(Fragment fragment, int resId) {
         return fragment.getContext() != null ? Toast.makeText(fragment.getContext(), resId, Toast.LENGTH_SHORT) : null;
     }
+
+    /** The fragment's activity when it is a BaseActivity, else null. */
+    public static BaseActivity findActivity(Fragment fragment) {
+        return fragment.getActivity() instanceof BaseActivity ? (BaseActivity) fragment.getActivity() : null;
+    }
+
+    public static BaseActivity activityOf(Fragment fragment) {
+        return findActivity(fragment);
+    }
 }
