@@ -106,3 +106,10 @@ class WebGestureCreator : Parcelable.Creator<WebGesture> {
         WebGesture(p.readInt(), p.readAction(), p.readParcelable(android.gesture.Gesture::class.java.classLoader))
     override fun newArray(size: Int) = arrayOfNulls<WebGesture>(size)
 }
+
+/** SwipeArgs from a Parcel: id, move count, move names, action (ParcelCreatorDispatcher case 1). */
+class SwipeArgsCreator : Parcelable.Creator<SwipeArgs> {
+    override fun createFromParcel(p: Parcel) =
+        SwipeArgs(p.readInt(), List(p.readInt()) { Direction.valueOf(p.readString()!!) }, p.readAction())
+    override fun newArray(size: Int) = arrayOfNulls<SwipeArgs>(size)
+}

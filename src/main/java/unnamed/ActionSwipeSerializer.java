@@ -94,7 +94,7 @@ public final class ActionSwipeSerializer implements GeneratedSerializer {
       // Action is omitted when it equals ValueFactory.create(0).
       if (!output.shouldEncodeElementDefault(descriptor, 2)) {
          Action action = swipe.action;
-         if (!Intrinsics.areEqual(action, ValueFactory.create(0))) {
+         if (!Intrinsics.areEqual(action, Action.Companion.create(0))) {
             output.encodeSerializableElement(descriptor, 2, IdPolymorphicSerializer.INSTANCE, swipe.action);
          }
       } else {

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
-@oa5
+@Serializable
 public enum Direction {
     UP,
     DOWN,
@@ -15,7 +17,7 @@ public enum Direction {
     /**
      * Serializer is built lazily on first use and then shared.
      */
-    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 12));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("jp.prideto.berrybrowser.swipe.model.Direction", values()));
 
     Direction() {}
 }

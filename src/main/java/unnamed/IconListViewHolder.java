@@ -49,7 +49,7 @@ public final class IconListViewHolder {
         }
         // id holds whichever view lookup failed, so the message names that view. The throw null
         // then raises a NullPointerException, leaving the object unconstructed.
-        ErrorReporter.report("Missing required view with ID: ".concat(inflated.getResources().getResourceName(id)));
+        ThrowHelper.raise("Missing required view with ID: ".concat(inflated.getResources().getResourceName(id)));
         throw null;
     }
 
@@ -59,8 +59,8 @@ public final class IconListViewHolder {
             Action action = (Action) actionData;
             // Text without content is hidden with alpha 0 instead of visibility, so the row keeps
             // its layout space.
-            if (!action.hasNoText()) {
-                ((TextView) itemBinding.firstView).setText(action.getText(this.context.getResources()));
+            if (!action.isDefault()) {
+                ((TextView) itemBinding.firstView).setText(action.getName());
                 ((TextView) this.iconListItem.firstView).setAlpha(1.0f);
                 return;
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 public final class SwipeArgs implements Parcelable {
     public static final Companion Companion = new Companion();
-    public static final Parcelable.Creator<SwipeArgs> CREATOR = (Parcelable.Creator) new ParcelCreatorDispatcher((byte) 1);
+    public static final Parcelable.Creator<SwipeArgs> CREATOR = new SwipeArgsCreator();
     // Slot 1 is the moves serializer, a list of Direction.
     public static final LazyValue[] lazySerializers = {null,
         new LazyValue(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer((KSerializer) Direction.$cachedSerializer$delegate.getValue())), null};

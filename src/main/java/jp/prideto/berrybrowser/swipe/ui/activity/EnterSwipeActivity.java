@@ -15,12 +15,12 @@ import java.util.List;
 import jp.prideto.berrybrowser.R;
 import unnamed.ActivityBinding3;
 import unnamed.AppHelpers;
-import unnamed.ErrorReporter;
+import unnamed.ThrowHelper;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.IconListViewHolder;
 import unnamed.InsetsHandler;
-import unnamed.Preference2;
+import unnamed.SwipeRecorder;
 import unnamed.SwipeArgs;
 import unnamed.SwipeTouchListener;
 import unnamed.SwipeType;
@@ -105,7 +105,7 @@ public final class EnterSwipeActivity extends AppCompatActivity {
                     ((TextView) labelBinding.label).setText(getString(labelId));
                     // One instance serves both jobs: it receives the touch events and owns the
                     // holder that shows the icons.
-                    final Preference2 swipeHandler = new Preference2(this);
+                    final SwipeRecorder swipeHandler = new SwipeRecorder(this);
                     ActivityBinding3 touchBinding = this.binding;
                     if (touchBinding == null) {
                         t63.C("binding");
@@ -119,7 +119,7 @@ public final class EnterSwipeActivity extends AppCompatActivity {
                         List list = ((SwipeArgs) this.item.getValue()).moves;
                         IconListViewHolder holder = (IconListViewHolder) swipeHandler.holder;
                         holder.bindIcons(list);
-                        ((ConstraintLayout) holder.binding.root).setVisibility(0);
+                        ((ConstraintLayout) holder.iconListItem.root).setVisibility(0);
                         return;
                     }
                     return;
@@ -128,7 +128,7 @@ public final class EnterSwipeActivity extends AppCompatActivity {
         }
         // Reached only when a lookup returned null. In that case no content view was set and no
         // title or listener was applied.
-        ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ThrowHelper.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
