@@ -36,7 +36,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView icon = new ImageView(parent.getContext());
-        int size = ViewUtils.dpToPx(48);
+        int size = Math.round(48 * parent.getResources().getDisplayMetrics().density);
         icon.setLayoutParams(new ViewGroup.LayoutParams(size, size));
         icon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         return new RecyclerView.ViewHolder(icon) {
