@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
 import unnamed.Callback2
 import unnamed.IntentResult
 import unnamed.NoOpStub
@@ -44,6 +45,9 @@ class SelectIconActivityTest {
             assertEquals("ic_add", icon.name)
             assertEquals(R.drawable.ic_add, icon.resourceId)
         } finally {
+            // BaseActivity's first start wrote the locator's process-wide files: leave them empty.
+            AppContainer.b.value.let { listOf(it.defaultPreferences, it.secondaryPreferences, it.tertiaryPreferences) }
+                .forEach { it.value.edit().clear().commit() }
             stopScreenKoin(started)
         }
     }
