@@ -18,6 +18,7 @@ import jp.prideto.berrybrowser.action.item.WithToastAction
 import jp.prideto.berrybrowser.action.model.LongTapButtonAction
 import jp.prideto.berrybrowser.action.model.SoftButtonAction
 import jp.prideto.berrybrowser.common.model.LoadType
+import jp.prideto.berrybrowser.gesture.model.MultiFingerGesture
 import jp.prideto.berrybrowser.gesture.model.WebGesture
 
 // Parcelable creators of the action items: each reads the fields in its writeToParcel order.
@@ -112,4 +113,10 @@ class SwipeArgsCreator : Parcelable.Creator<SwipeArgs> {
     override fun createFromParcel(p: Parcel) =
         SwipeArgs(p.readInt(), List(p.readInt()) { Direction.valueOf(p.readString()!!) }, p.readAction())
     override fun newArray(size: Int) = arrayOfNulls<SwipeArgs>(size)
+}
+
+class MultiFingerGestureCreator : Parcelable.Creator<MultiFingerGesture> {
+    override fun createFromParcel(p: Parcel) =
+        MultiFingerGesture(p.readInt(), List(p.readInt()) { p.readInt() }, p.readInt(), p.readAction())
+    override fun newArray(size: Int) = arrayOfNulls<MultiFingerGesture>(size)
 }

@@ -6,7 +6,7 @@ import jp.prideto.berrybrowser.action.item.SimpleAction
 import kotlinx.serialization.Serializable
 import unnamed.Action
 import unnamed.MultiFingerGestureCreator
-import unnamed.Trace
+import unnamed.Direction as Trace
 
 @Serializable
 class MultiFingerGesture (

@@ -2,7 +2,8 @@ package jp.prideto.berrybrowser.gesture.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import jp.prideto.berrybrowser.action.item.Action
+import unnamed.Action
+import unnamed.Direction as TraceType
 import jp.prideto.berrybrowser.action.item.SimpleAction
 import kotlinx.serialization.Serializable
 
