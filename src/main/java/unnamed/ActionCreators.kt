@@ -18,6 +18,7 @@ import jp.prideto.berrybrowser.action.item.WithToastAction
 import jp.prideto.berrybrowser.action.model.LongTapButtonAction
 import jp.prideto.berrybrowser.action.model.SoftButtonAction
 import jp.prideto.berrybrowser.common.model.LoadType
+import jp.prideto.berrybrowser.gesture.model.MultiFingerGesture
 import jp.prideto.berrybrowser.gesture.model.WebGesture
 
 // Parcelable creators of the action items: each reads the fields in its writeToParcel order.
@@ -105,4 +106,17 @@ class WebGestureCreator : Parcelable.Creator<WebGesture> {
     override fun createFromParcel(p: Parcel) =
         WebGesture(p.readInt(), p.readAction(), p.readParcelable(android.gesture.Gesture::class.java.classLoader))
     override fun newArray(size: Int) = arrayOfNulls<WebGesture>(size)
+}
+
+/** SwipeArgs from a Parcel: id, move count, move names, action (ParcelCreatorDispatcher case 1). */
+class SwipeArgsCreator : Parcelable.Creator<SwipeArgs> {
+    override fun createFromParcel(p: Parcel) =
+        SwipeArgs(p.readInt(), List(p.readInt()) { Direction.valueOf(p.readString()!!) }, p.readAction())
+    override fun newArray(size: Int) = arrayOfNulls<SwipeArgs>(size)
+}
+
+class MultiFingerGestureCreator : Parcelable.Creator<MultiFingerGesture> {
+    override fun createFromParcel(p: Parcel) =
+        MultiFingerGesture(p.readInt(), List(p.readInt()) { p.readInt() }, p.readInt(), p.readAction())
+    override fun newArray(size: Int) = arrayOfNulls<MultiFingerGesture>(size)
 }
