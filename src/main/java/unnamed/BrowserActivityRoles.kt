@@ -1,9 +1,14 @@
 package unnamed
 
-// Roles that BrowserActivity lists among its supertypes and that no other file names: nothing
-// holds the activity through them and it overrides nothing from them, so each is an empty role.
+import android.graphics.drawable.Drawable
 
-interface ActionIconProvider
+// Roles that BrowserActivity lists among its supertypes and that no other file names: nothing
+// holds the activity through them, so each role has only the members BrowserActivity overrides.
+// (TabManagerListener and ContextMenuListener, whose members take the live tab, have own files.)
+
+interface ActionIconProvider {
+    fun getActionIcon(action: Action): Drawable?
+}
 interface BrowserActionHost
 interface BrowserAppListener
 interface BrowserAppListenerHost
@@ -11,7 +16,6 @@ interface BrowserStateListener
 interface BrowserUiHost
 interface ChromeListener
 interface ContextListener
-interface ContextMenuListener
 interface CustomToolbarCallback
 interface CustomToolbarListener
 interface DialogCallback
@@ -35,7 +39,11 @@ interface MousePointerCallback
 interface NavigationCallbacks
 interface NavigationListener
 interface OverlayHost
-interface OverlayListener
+interface OverlayListener {
+    fun showOverlayText(action: Action)
+
+    fun hideOverlayText()
+}
 interface PageCallback
 interface PermissionHandler
 interface QuickControlCallback
@@ -49,9 +57,10 @@ interface StringProvider
 interface TabCallback
 interface TabEventListener
 interface TabFragmentListener
-interface TabManagerListener
 interface TabStateListener
-interface TabSwapListener
+interface TabSwapListener {
+    fun swapTabs(from: Int, to: Int)
+}
 interface TabToolbarCallback
 interface TabToolbarListener
 interface TextDialogListener

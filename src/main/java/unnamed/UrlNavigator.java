@@ -29,7 +29,7 @@ public final class UrlNavigator {
 
     public final ActivityContext activity;
 
-    public final BrowserCallback browserCallback;
+    public final BrowserActivity browserCallback;
 
     public final TabManager2 tabManager;
 
@@ -41,7 +41,7 @@ public final class UrlNavigator {
 
     public final UrlHandlerRegistry urlHandlers;
 
-    public UrlNavigator(ActivityContext activity, BrowserCallback browserCallback, TabManager2 tabManager, IntentLauncher intentLauncher, ActionStore appSettings, UrlLoader urlLoader, UrlHandlerRegistry urlHandlers) {
+    public UrlNavigator(ActivityContext activity, BrowserActivity browserCallback, TabManager2 tabManager, IntentLauncher intentLauncher, ActionStore appSettings, UrlLoader urlLoader, UrlHandlerRegistry urlHandlers) {
         this.activity = activity;
         this.browserCallback = browserCallback;
         this.tabManager = tabManager;

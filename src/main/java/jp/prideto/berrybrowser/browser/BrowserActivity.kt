@@ -76,7 +76,6 @@ import jp.prideto.berrybrowser.view_browser.ToolbarCoordinatorLayout
 import jp.prideto.berrybrowser.webgesture.ui.activity.WebGestureActivity
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import unnamed.ActionCallback
 import unnamed.ActionGroup
 import unnamed.ActionHandler
 import unnamed.ActionHost
@@ -111,7 +110,6 @@ import unnamed.BrowserApp
 import unnamed.BrowserAppListener
 import unnamed.BrowserAppListenerHost
 import unnamed.BrowserBinding
-import unnamed.BrowserCallback
 import unnamed.BrowserConfig
 import unnamed.BrowserController
 import unnamed.BrowserDialogManager
@@ -129,7 +127,6 @@ import unnamed.BrowserTab
 import unnamed.BrowserUiHost
 import unnamed.BrowserUrlFilter
 import unnamed.ChromeListener
-import unnamed.ClickListener
 import unnamed.ClipboardUtils
 import unnamed.CloseAction
 import unnamed.ConfigBuilder
@@ -225,7 +222,6 @@ import unnamed.LazyValue
 import unnamed.LazyViewModel
 import unnamed.LifecycleHelper
 import unnamed.LifecycleHelpers
-import unnamed.LifecycleListener
 import unnamed.LinkEvent
 import unnamed.LinkHitTarget
 import unnamed.LoadState
@@ -278,7 +274,6 @@ import unnamed.RemoveEntryJob
 import unnamed.ResourceStore
 import unnamed.ResultCallback
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
-import unnamed.ResultListener
 import unnamed.RuntimeHelpers
 import unnamed.ScopedValueProvider
 import unnamed.ScreenController
@@ -291,7 +286,7 @@ import unnamed.ScrollListener
 import unnamed.ScrollerCallback
 import jp.prideto.berrybrowser.browser.widget.SearchButton.SearchCallback
 import unnamed.SearchEngineStore
-import unnamed.SearchListener
+import unnamed.SearchDelegateListener
 import unnamed.SecondStartupJob
 import unnamed.SessionManager
 import unnamed.SessionSaver
@@ -326,7 +321,6 @@ import unnamed.TabInfo
 import unnamed.TabItemUpdateJob
 import unnamed.TabItemView
 import unnamed.TabListCallback
-import unnamed.TabListener
 import unnamed.TabManager
 import unnamed.TabManagerListener
 import unnamed.TabPageListener
@@ -354,7 +348,6 @@ import unnamed.ThemeStore
 import unnamed.ThemeStyle
 import unnamed.ThirdStartupJob
 import unnamed.ThumbnailCache
-import unnamed.ThumbnailProvider
 import unnamed.TitleInfoEvent
 import unnamed.ToastUtils
 import unnamed.ToggleAction
@@ -378,7 +371,6 @@ import unnamed.TranslateLangAction
 import unnamed.UrlFilter
 import unnamed.UrlFilterImpl
 import unnamed.UrlFilterSettings
-import unnamed.UrlHandler
 import unnamed.UrlInfoEvent
 import unnamed.UrlLoader
 import unnamed.UrlSource
@@ -438,12 +430,12 @@ import androidx.activity.result.contract.ActivityResultContracts
  * The activity implements each component's listener interface so it can pass itself as the
  * listener when creating toolbars, menus, quick controls and the floating view.
  */
-class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListener, SearchListener,
-    FindListener, DownloadListener, LifecycleListener, ScrollListener, ContentListener, ShareListener,
-    DialogListener, TabStateListener, BrowserStateListener, ToolbarListener, ResultListener,
-    TabListener, TabToolbarCallback, CustomToolbarCallback,
+class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListener, SearchDelegateListener,
+    FindListener, DownloadListener, ScrollListener, ContentListener, ShareListener,
+    DialogListener, TabStateListener, BrowserStateListener, ToolbarListener,
+    TabToolbarCallback, CustomToolbarCallback,
     UrlToolbarCallback, FloatingMenuCallback, ConfigObserver, GestureControllerCallback,
-    QuickControlCallback, TouchActionCallback, ActionHandler, DialogLauncherCallback, SearchCallback,
+    QuickControlCallback, TouchActionCallback, DialogLauncherCallback, SearchCallback,
     FloatingViewCallback, ActionIconProvider, ExternalActionCallback,
     TabEventListener,
     WebViewListener,
@@ -451,7 +443,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     UrlSource,
     BrowserAppListener,
     ChromeListener,
-    ClickListener,
     BrowserActionHost,
     BrowserAppListenerHost,
     ActionHost,
@@ -460,7 +451,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     MenuWindowListener, ShortcutListener, FloatingViewListener,
     BrowserActionListener,
     TabCallback,
-    ActionCallback,
     unnamed.GestureListener,
     QuickControlListener,
     PageCallback,
@@ -468,11 +458,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     OverlayListener,
     BrowserHost, ActivityHost,
     DialogHost, UrlLoader, FindInPageCallback, ActionRunner, MenuHost,
-    OverlayHost, WebViewHost, MousePointerCallback, ScrollerCallback, ThumbnailProvider, FullscreenHost,
+    OverlayHost, WebViewHost, MousePointerCallback, ScrollerCallback, FullscreenHost,
     TabSwapListener, BrowserUiHost,
-    GestureOverlayListener, TextDialogListener, BrowserController, TabFragmentListener, BrowserCallback,
+    GestureOverlayListener, TextDialogListener, BrowserController, TabFragmentListener,
     BrowserEventListener,
-    UrlHandler,
     ContextMenuListener,
     ViewActionListener, StringProvider, ShareHandler,
     ThemeListener,
