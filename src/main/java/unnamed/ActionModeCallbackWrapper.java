@@ -44,7 +44,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
                 BrowserActivity browserActivity = (BrowserActivity) componentHolder.secondary;
                 int i = BrowserActivity.DEFAULT_FLAGS;
                 ViewModelState state = (ViewModelState) browserActivity.viewModelState.getValue();
-                WebTab webTab = (WebTab) componentHolder.primary;
+                BrowserTab webTab = (BrowserTab) componentHolder.primary;
                 String text = webTab.webView.getSelectedText();
                 // Only the search item, with a selection present, is handled here. Everything else
                 // goes to the delegate.
@@ -158,7 +158,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
             BrowserActivity browserActivity = (BrowserActivity) componentHolder.secondary;
             int i = BrowserActivity.DEFAULT_FLAGS;
             ViewModelState state = (ViewModelState) browserActivity.viewModelState.getValue();
-            WebTab webTab = (WebTab) componentHolder.primary;
+            BrowserTab webTab = (BrowserTab) componentHolder.primary;
             TabWebView tabView = webTab.webView;
             String text = tabView.getSelectedText();
             if (text != null && text.length() != 0) {

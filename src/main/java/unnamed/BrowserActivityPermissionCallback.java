@@ -76,7 +76,7 @@ public final class BrowserActivityPermissionCallback implements ResultCallback {
 				// the default.
 				final boolean enabled = (Boolean) result;
 				if (enabled) {
-					final WebTabController tab = self.getTabState().activeTab;
+					final BrowserTab tab = self.getTabState().activeTab;
 					if (tab != null && tab.hasActiveController()) {
 						tab.pauseControllers();
 					}

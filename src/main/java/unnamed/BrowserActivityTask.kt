@@ -143,7 +143,7 @@ class BrowserActivityTask(
                 val size = tabs.size
                 var index = 0
                 while (index < size) {
-                    val tab = tabs[index] as WebTab
+                    val tab = tabs[index] as BrowserTab
                     index++
                     val view = tab.view
                     val settings = view.settings
@@ -328,7 +328,7 @@ class BrowserActivityTask(
                     // CONNECTED now; every other tab only gets networkChanged set.
                     val iterator = activity.tabManager.tabs.listIterator(0)
                     while (iterator.hasNext()) {
-                        val tab = iterator.next() as WebTab
+                        val tab = iterator.next() as BrowserTab
                         if (tab.waitingForNetwork && tab.state == 1) {
                             activity.dispatchNetworkEvent(tab, "CONNECTED")
                             continue

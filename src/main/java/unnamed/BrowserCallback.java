@@ -6,11 +6,11 @@ import kotlin.Unit;
 public final class BrowserCallback implements ObjectProvider {
     public final int kind;
     public final UrlNavigationHandler host;
-    public final WebTabController tab;
+    public final BrowserTab tab;
     public final String url;
     public final LoadConfiguration callback;
 
-    public BrowserCallback(UrlNavigationHandler host, WebTabController tab, String url, LoadConfiguration callback, int kind) {
+    public BrowserCallback(UrlNavigationHandler host, BrowserTab tab, String url, LoadConfiguration callback, int kind) {
         this.kind = kind;
         this.host = host;
         this.tab = tab;

@@ -44,10 +44,10 @@ import timber.log.Timber;
 public final class BrowserChromeClient extends WebChromeClient {
 
     public final BrowserActivity activity;
-    public final WebTab tab;
+    public final BrowserTab tab;
     public final TabManager tabManager;
 
-    public BrowserChromeClient(BrowserActivity browserActivity, WebTab webTab, TabManager tabManager) {
+    public BrowserChromeClient(BrowserActivity browserActivity, BrowserTab webTab, TabManager tabManager) {
         this.activity = browserActivity;
         this.tab = webTab;
         this.tabManager = tabManager;
@@ -68,7 +68,7 @@ public final class BrowserChromeClient extends WebChromeClient {
     @Override
     public final void onCloseWindow(WebView view) {
         // The tab is found by the WebView's view id. If no tab matches, nothing is closed.
-        WebTab closedTab = this.tabManager.findTab(view.getId());
+        BrowserTab closedTab = this.tabManager.findTab(view.getId());
         if (closedTab == null) {
             return;
         }
@@ -86,7 +86,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             if (position >= 0) {
                 // The new tab goes directly after the tab that opened it.
                 int newPosition = position + 1;
-                WebTab newTab = tabManager.addTab(newPosition);
+                BrowserTab newTab = tabManager.addTab(newPosition);
                 newTab.windowOpened = true;
 
                 Object transportObj = msg.obj;
@@ -507,7 +507,7 @@ public final class BrowserChromeClient extends WebChromeClient {
 
     @Override
     public final void onProgressChanged(WebView view, int b) {
-        WebTab tab = this.tab;
+        BrowserTab tab = this.tab;
         // scrollMode holds the last progress value, written at the end. A second 100 in a row is
         // ignored, so the completion work below runs once per load.
         if (b == 100 && tab.scrollMode == 100) {
@@ -584,7 +584,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         BrowserActivity activity = this.activity;
         DependencyBundle dependencyBundle = activity.getSearchStore();
         TabStripController stripController = dependencyBundle.tabStrip();
-        WebTab webTab = this.tab;
+        BrowserTab webTab = this.tab;
         int tabId = webTab.tabData.id;
         n26 tabItem = stripController.findItem(tabId);
         if (tabItem != null) {
@@ -601,7 +601,7 @@ public final class BrowserChromeClient extends WebChromeClient {
 
     @Override
     public final void onReceivedTitle(WebView view, String title) {
-        WebTab tab = this.tab;
+        BrowserTab tab = this.tab;
         boolean isInternalPage = tab.isInternalPage();
         EntryPayload tabData = tab.tabData;
         BrowserActivity activity = this.activity;

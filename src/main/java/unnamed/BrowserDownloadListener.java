@@ -10,9 +10,9 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
  */
 public final class BrowserDownloadListener implements DownloadListener {
     public final BrowserActivity activity;
-    public final WebTab tab;
+    public final BrowserTab tab;
 
-    public BrowserDownloadListener(BrowserActivity browserActivity, WebTab webTab) {
+    public BrowserDownloadListener(BrowserActivity browserActivity, BrowserTab webTab) {
         this.activity = browserActivity;
         this.tab = webTab;
     }

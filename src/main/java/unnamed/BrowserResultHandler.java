@@ -108,7 +108,7 @@ public final class BrowserResultHandler implements ResultCallback, OnApplyWindow
         int i = BrowserActivity.DEFAULT_FLAGS;
         // Only a true result acts, and only when the current tab has a pending request to retry.
         if (bool) {
-          WebTab webTab = activity.getTabManager().currentTab;
+          BrowserTab webTab = activity.getTabManager().currentTab;
           if (webTab != null && webTab.hasPendingRequest()) {
             webTab.retryPendingRequest();
           }

@@ -10,19 +10,19 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
  */
 public final class BrowserTask2 implements Runnable {
     public final byte kind;
-    public final WebTab tab;
+    public final BrowserTab tab;
     public final BrowserActivity activity;
 
     /**
      * Both constructors store the same fields; they differ only in parameter order.
      */
-    public BrowserTask2(BrowserActivity browserActivity, WebTab webTab, byte b) {
+    public BrowserTask2(BrowserActivity browserActivity, BrowserTab webTab, byte b) {
         this.kind = b;
         this.activity = browserActivity;
         this.tab = webTab;
     }
 
-    public BrowserTask2(WebTab tab, BrowserActivity activity, byte b) {
+    public BrowserTask2(BrowserTab tab, BrowserActivity activity, byte b) {
         this.kind = b;
         this.tab = tab;
         this.activity = activity;
@@ -33,7 +33,7 @@ public final class BrowserTask2 implements Runnable {
         int i;
         switch (this.kind) {
             case 0:
-                WebTab webTab = this.tab;
+                BrowserTab webTab = this.tab;
                 BrowserActivity browserActivity = this.activity;
                 i = BrowserActivity.DEFAULT_FLAGS | 0;
                 // A thumbnail is captured only when the tab is ready and still flagged as needing
@@ -54,7 +54,7 @@ public final class BrowserTask2 implements Runnable {
                 }
                 return;
             case 1:
-                WebTab webTab2 = this.tab;
+                BrowserTab webTab2 = this.tab;
                 BrowserActivity browserActivity2 = this.activity;
                 i = BrowserActivity.DEFAULT_FLAGS | 0;
                 if (webTab2.ready && webTab2.thumbnailPending) {
@@ -69,7 +69,7 @@ public final class BrowserTask2 implements Runnable {
                 }
                 return;
             case 2:
-                WebTab webTab3 = this.tab;
+                BrowserTab webTab3 = this.tab;
                 BrowserActivity browserActivity3 = this.activity;
                 i = BrowserActivity.DEFAULT_FLAGS | 0;
                 // The user agent is applied to the tab before the intent reaches it.
@@ -77,7 +77,7 @@ public final class BrowserTask2 implements Runnable {
                 browserActivity3.handleIntent(webTab3, browserActivity3.getIntent());
                 return;
             case 3:
-                WebTab webTab4 = this.tab;
+                BrowserTab webTab4 = this.tab;
                 BrowserActivity browserActivity4 = this.activity;
                 i = BrowserActivity.DEFAULT_FLAGS | 0;
                 browserActivity4.getUserAgentStore().applyTo(webTab4);

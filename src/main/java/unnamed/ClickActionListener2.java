@@ -402,7 +402,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 return;
             case 21:
                 BrowserActivity activity = (BrowserActivity) this.param0;
-                WebTab webTab = (WebTab) this.param1;
+                BrowserTab webTab = (BrowserTab) this.param1;
                 TripleEnumAction item = (TripleEnumAction) this.param2;
                 int i2 = BrowserActivity.DEFAULT_FLAGS;
                 activity.handleBackNavigation(webTab, item, true);

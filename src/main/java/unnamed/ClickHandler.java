@@ -242,7 +242,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         String requestId = request.key;
                         // If the tab was closed, nothing is cached or sent, yet the dialog is
                         // still marked confirmed.
-                        WebTab tab = wrapper.getTabManager().getTab(request.tabId);
+                        BrowserTab tab = wrapper.getTabManager().getTab(request.tabId);
                         if (tab != null) {
                             String mimeType;
                             // A request without a MIME type is stored with the empty fallback
@@ -341,7 +341,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             }
             case 9: {
                 BrowserActivity browserActivity = (BrowserActivity) this.target;
-                WebTab webTab = (WebTab) this.argument;
+                BrowserTab webTab = (BrowserTab) this.argument;
                 int flags = BrowserActivity.DEFAULT_FLAGS;
                 browserActivity.goForwardInTab(webTab);
                 break;

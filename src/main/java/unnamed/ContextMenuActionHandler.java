@@ -47,7 +47,7 @@ public final class ContextMenuActionHandler {
 
         // The host must be a BrowserActivity, or this cast throws ClassCastException.
         BrowserActivity browser = (BrowserActivity) this.activity;
-        WebTab tab = browser.getTabManager().currentTab;
+        BrowserTab tab = browser.getTabManager().currentTab;
         if (tab == null) {
             return;
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-class CounterEmitter(private val owner: WebTabController) {
+class CounterEmitter(private val owner: BrowserTab) {
     suspend fun emit() {
         // Emits the counter's value as read at call time.
         CounterEvents.updates.emit(owner.counter.value)

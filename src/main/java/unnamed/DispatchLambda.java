@@ -146,7 +146,7 @@ public final class DispatchLambda implements Function1 {
                     return ((HistoryEntry2) v).timestamp > threshold.longValue() ? true : false;
                 }
                 case 6: {
-                    WebTabController controller = (WebTabController) this.target;
+                    BrowserTab controller = (BrowserTab) this.target;
                     String text = (String) v;
                     int stabilityFlags = BrowserActivity.DEFAULT_FLAGS;
                     Intrinsics.checkNotNullParameter(text, "value");
@@ -162,7 +162,7 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    WebTabController tab = ((TabWebViewClient) this.target).tab;
+                    BrowserTab tab = ((TabWebViewClient) this.target).tab;
                     String result = (String) v;
                     Intrinsics.checkNotNullParameter(result, "result");
                     // Only a non-empty result that starts with a quote and "data:" (case ignored)

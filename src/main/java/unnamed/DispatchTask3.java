@@ -27,7 +27,7 @@ public final class DispatchTask3 implements t32 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((WebTabController) obj).update();
+                ((BrowserTab) obj).update();
                 break;
             case 1:
                 // Groups the entries by key; entries sharing a key are collected into one list.

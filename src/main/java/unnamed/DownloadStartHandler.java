@@ -26,9 +26,9 @@ import timber.log.Timber;
  */
 public final class DownloadStartHandler implements DownloadListener {
     public final BrowserActivity browser;
-    public final WebTabController tab;
+    public final BrowserTab tab;
 
-    public DownloadStartHandler(BrowserActivity browserActivity, WebTabController webTabController) {
+    public DownloadStartHandler(BrowserActivity browserActivity, BrowserTab webTabController) {
         this.browser = browserActivity;
         this.tab = webTabController;
     }
@@ -36,7 +36,7 @@ public final class DownloadStartHandler implements DownloadListener {
     @Override // android.webkit.DownloadListener
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         boolean isBlob;
-        WebTabController webTabController = this.tab;
+        BrowserTab webTabController = this.tab;
         WebViewTab webViewTab = webTabController.webView;
         if (url.length() == 0 || !hw4.W(url, "blob".concat(":"), true)) {
             isBlob = false;

@@ -27,7 +27,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // 3 is EditorInfo.IME_ACTION_SEARCH. It moves to the next match and consumes the
                 // action even when no tab is active.
                 if (actionId == 3) {
-                    WebTab activeTab = findBar.browser.getTabManager().currentTab;
+                    BrowserTab activeTab = findBar.browser.getTabManager().currentTab;
                     if (activeTab != null) {
                         activeTab.findNext(true);
                     }
@@ -39,7 +39,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     if (keyCode == null || keyCode.intValue() != KeyEvent.KEYCODE_ENTER || event.getAction() != 0) {
                         return false;
                     }
-                    WebTab activeTab2 = findBar.browser.getTabManager().currentTab;
+                    BrowserTab activeTab2 = findBar.browser.getTabManager().currentTab;
                     if (activeTab2 != null) {
                         activeTab2.findNext(true);
                     }

@@ -118,7 +118,7 @@ public final class FindBar {
 	public final void hide() {
 		this.rootLayout.setVisibility(8);
 		// There may be no active tab; then only the bar's own views are reset.
-		WebTab activeTab = this.browser.getTabManager().currentTab;
+		BrowserTab activeTab = this.browser.getTabManager().currentTab;
 		if (activeTab != null) {
 			activeTab.setFindListener(null);
 			activeTab.clearMatches();
@@ -135,7 +135,7 @@ public final class FindBar {
 	public final void show() {
 		// 0 is View.VISIBLE.
 		this.rootLayout.setVisibility(0);
-		WebTab activeTab = this.browser.getTabManager().currentTab;
+		BrowserTab activeTab = this.browser.getTabManager().currentTab;
 		if (activeTab != null) {
 			// A fresh result listener is attached on every show; hide sets it back to null.
 			activeTab.setFindListener(new FindResultListener(this));

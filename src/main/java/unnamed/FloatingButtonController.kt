@@ -10,7 +10,7 @@ import android.view.ViewGroup
  * Controls the display and sizing of a floating scroll button.
  */
 class FloatingButtonController(context: ActivityContext) {
-    var listener: WebTab? = null
+    var listener: BrowserTab? = null
 
     private val binding: FloatingButtonBinding
     private val tintColor: Int?

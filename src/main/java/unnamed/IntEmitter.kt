@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Sends the id of [tab] to the tab event bus.
  */
 class IntEmitter(
-    private val tab: WebTab,
+    private val tab: BrowserTab,
     private val kind: Int,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

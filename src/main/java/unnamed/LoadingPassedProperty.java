@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Property reference that reads loadingPassed from a WebTabController.
+ * Property reference that reads loadingPassed from a BrowserTab.
  */
 public final class LoadingPassedProperty extends PropertyReferenceBase {
-    public static final LoadingPassedProperty loadingPassedProperty = new LoadingPassedProperty(WebTabController.class, "loadingPassed", "getLoadingPassed()Z", 0);
+    public static final LoadingPassedProperty loadingPassedProperty = new LoadingPassedProperty(BrowserTab.class, "loadingPassed", "getLoadingPassed()Z", 0);
 
     @Override
     public final Object get(Object receiver) {
-        // A receiver that is not a WebTabController throws ClassCastException.
-        return ((WebTabController) receiver).loadingPassed;
+        // A receiver that is not a BrowserTab throws ClassCastException.
+        return ((BrowserTab) receiver).loadingPassed;
     }
 
     public LoadingPassedProperty(Class owner, String name, String signature, int flags) {

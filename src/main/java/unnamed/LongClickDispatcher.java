@@ -209,7 +209,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 return true;
             }
             case 7: {
-                final WebTab webFragment = (WebTab) this.owner;
+                final BrowserTab webFragment = (BrowserTab) this.owner;
                 final BrowserActivity activity = (BrowserActivity) this.alien;
 
                 // Each handled type needs a non-empty extra. Otherwise false is returned, so the

@@ -30,7 +30,7 @@ public final class OnEditorActionHandler implements TextView.OnEditorActionListe
                 // ACTION_DOWN (0). Matching only key-down stops the key-up from firing a second
                 // time. keyEvent is null for IME actions.
                 if (actionId == 3) {
-                    WebTabController currentTab = activity.getTabManager().currentTab;
+                    BrowserTab currentTab = activity.getTabManager().currentTab;
                     if (currentTab != null) {
                         currentTab.setLoading(true);
                     }
@@ -38,7 +38,7 @@ public final class OnEditorActionHandler implements TextView.OnEditorActionListe
                     return true;
                 }
                 if ((keyEvent == null ? null : Integer.valueOf(keyEvent.getKeyCode())) != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 0) {
-                    WebTabController enterTab = activity.getTabManager().currentTab;
+                    BrowserTab enterTab = activity.getTabManager().currentTab;
                     if (enterTab != null) {
                         enterTab.setLoading(true);
                     }

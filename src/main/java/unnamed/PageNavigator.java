@@ -17,7 +17,7 @@ public final class PageNavigator {
      * Loads the home page unless the tab or the setting disables it; otherwise shows the start
      * page only if nothing is loaded yet.
      */
-    public final void navigate(WebTab webTab) {
+    public final void navigate(BrowserTab webTab) {
         TabWebView tabWebView = webTab.webView;
         if (!webTab.options.homePageDisabled) {
             AppContext appContext = AppContext.INSTANCE;
@@ -54,7 +54,7 @@ public final class PageNavigator {
         tabWebView.loadPage("internal://start-page");
     }
 
-    public final void openUrl(WebTab webTab, String str, UrlType urlType) {
+    public final void openUrl(BrowserTab webTab, String str, UrlType urlType) {
         String resolvedUrl = ((UrlResolverImpl) this.urlResolver).resolve(str);
         // With an opener, WEB opens to the right and other types open new; without one it loads in
         // the current tab.

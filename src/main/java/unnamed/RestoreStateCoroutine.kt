@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class RestoreStateCoroutine(private val tab: WebTabController, private val repo: TabStateRepository) {
+class RestoreStateCoroutine(private val tab: BrowserTab, private val repo: TabStateRepository) {
 
     /**
      * The tab mutex is held across both load and restore, so other work holding the same mutex for

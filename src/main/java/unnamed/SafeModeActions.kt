@@ -273,7 +273,7 @@ class SafeModeActions : SuspendLambda, Function2 {
                     AppUtils.throwOnFailure(result)
                     val controller = target as TabController
                     val handler = controller.handler
-                    val task = TabTask(this.code, argument as WebTab, controller, null)
+                    val task = TabTask(this.code, argument as BrowserTab, controller, null)
                     label = true
                     // runTask's own result is dropped; the caller gets Unit or the suspension
                     // marker.

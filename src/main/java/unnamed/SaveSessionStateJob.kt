@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class SaveSessionStateJob(private val session: WebTab, private val reporter: TabStorage) {
+internal class SaveSessionStateJob(private val session: BrowserTab, private val reporter: TabStorage) {
 
     suspend fun run() {
         val start = TimeSource.Monotonic.markNow()

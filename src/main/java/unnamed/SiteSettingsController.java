@@ -48,7 +48,7 @@ public final class SiteSettingsController {
      * when something changed and the tab is incognito, and in that case the host is notified.
      * Every other path returns false, even after settings were changed.
      */
-    public final boolean applySiteSettings(WebTabController tab) {
+    public final boolean applySiteSettings(BrowserTab tab) {
         xi2.S(tab, "tab");
         WebViewTab webViewTab = tab.webView;
         String domain = tab.entry.getSummary();
@@ -290,7 +290,7 @@ public final class SiteSettingsController {
      * give 125. At or above the largest level nothing changes, nothing is saved and the host is
      * not notified.
      */
-    public final void zoomIn(WebTabController tab) {
+    public final void zoomIn(BrowserTab tab) {
         WebViewTab webView = tab.webView;
         int currentZoom = ((WebSettings) webView.getSecurityState().webSettings).getTextZoom();
         int[] zoomLevels =
@@ -328,7 +328,7 @@ public final class SiteSettingsController {
      * Mirror of zoomIn. Example: levels 50, 75, 100, 125 and a current zoom of 110 give 100. At or
      * below the smallest level nothing happens.
      */
-    public final void zoomOut(WebTabController tab) {
+    public final void zoomOut(BrowserTab tab) {
         WebViewTab webView = tab.webView;
         int currentZoom = ((WebSettings) webView.getSecurityState().webSettings).getTextZoom();
         int[] zoomLevels =
@@ -381,7 +381,7 @@ public final class SiteSettingsController {
      * Acts only when the tab's zoom differs from the preference. After getTextZoomSetting,
      * currentTextZoom equals defaultZoom, so saveTextZoom receives the same value twice.
      */
-    public final void resetZoom(WebTabController tab) {
+    public final void resetZoom(BrowserTab tab) {
         int defaultZoom = getTextZoomSetting();
         WebViewTab webView = tab.webView;
         if (((WebSettings) webView.getSecurityState().webSettings).getTextZoom() != defaultZoom) {
@@ -400,7 +400,7 @@ public final class SiteSettingsController {
         }
     }
 
-    public final void showTextZoomDialog(WebTabController tab) {
+    public final void showTextZoomDialog(BrowserTab tab) {
         ((DialogBindingFactory) dialogViewProvider).getClass();
         BaseActivity context = this.context;
         ZoomPickerBuilder zoomPicker = new ZoomPickerBuilder(context, 25, 500, 1);
@@ -441,7 +441,7 @@ public final class SiteSettingsController {
      * Records the tab's current audio state as an explicit ALLOW or BLOCK, never as "use global".
      * Tabs without a domain save nothing.
      */
-    public final void saveAudioPolicy(WebTabController tab) {
+    public final void saveAudioPolicy(BrowserTab tab) {
         String domain = tab.entry.getSummary();
         if (domain == null) {
             return;
@@ -469,7 +469,7 @@ public final class SiteSettingsController {
     /**
      * Saves the images setting the tab shows now as ALLOW or BLOCK. Does nothing without a domain.
      */
-    public final void saveImagePolicy(WebTabController tab) {
+    public final void saveImagePolicy(BrowserTab tab) {
         String domain = tab.entry.getSummary();
         if (domain == null) {
             return;
@@ -498,7 +498,7 @@ public final class SiteSettingsController {
      * Saves the JavaScript setting the tab shows now as ALLOW or BLOCK. Does nothing without a
      * domain.
      */
-    public final void saveScriptPolicy(WebTabController tab) {
+    public final void saveScriptPolicy(BrowserTab tab) {
         String domain = tab.entry.getSummary();
         if (domain == null) {
             return;

@@ -36,7 +36,7 @@ public final class StatusBarController {
         this.navIconsLight = createWindowHelper().a.f0();
     }
 
-    public final void applyTabColors(WebTabController tab) {
+    public final void applyTabColors(BrowserTab tab) {
         AppContainer container = AppContainer.instance;
         boolean statusSite = ((SystemUiPreferences) container.getSystemUiPreferences()).isStatusBarSiteColor();
         boolean navSite = ((SystemUiPreferences) container.getSystemUiPreferences()).isNavigationBarSiteColor();

@@ -228,7 +228,7 @@ public final class SwitchRunnable implements Runnable {
                     next = false;
                 }
 
-                WebTab tab = findBar.browser.getTabManager().currentTab;
+                BrowserTab tab = findBar.browser.getTabManager().currentTab;
                 if (tab != null) {
                     tab.findNext(next);
                 }

@@ -58,7 +58,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 FindBar findBar = (FindBar) target;
                 // Visibility 0 is View.VISIBLE; edits while the find bar is hidden do nothing.
                 if (findBar.rootLayout.getVisibility() == 0) {
-                    WebTab webTab = findBar.browser.getTabsViewModel().activeTab;
+                    BrowserTab webTab = findBar.browser.getTabsViewModel().activeTab;
                     if (webTab != null) {
                         String query = editable != null ? editable.toString() : null;
                         // The query is stored even when empty, so the tab always holds the current

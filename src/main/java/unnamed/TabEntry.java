@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  * false.
  */
 public final class TabEntry {
-    public final WebTabController tab;
+    public final BrowserTab tab;
     public final OnceRunner tabState;
     public final TabCallbacks tabCallbacks;
     public boolean selected;
     public boolean pinned;
 
-    public TabEntry(WebTabController tab, OnceRunner tabState, TabCallbacks tabCallbacks) {
+    public TabEntry(BrowserTab tab, OnceRunner tabState, TabCallbacks tabCallbacks) {
         Intrinsics.checkNotNullParameter(tabState, "tabState");
         this.tab = tab;
         this.tabState = tabState;

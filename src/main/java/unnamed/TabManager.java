@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.random.Random;
 
 /**
- * Container that manages the list of tabs, the selected tab, the live {@link WebTab}s
+ * Container that manages the list of tabs, the selected tab, the live {@link BrowserTab}s
  * and the recently closed tabs. The container is always cleared, detached or attached.
  * <p>
  * To modify the list, use {@link #addTab}, {@link #moveTab}, {@link #removeTab},
@@ -60,7 +60,7 @@ public final class TabManager {
     public final FileLogger chromeClient;
 
     // Selected tab; null while no tab is selected.
-    public WebTab currentTab;
+    public BrowserTab currentTab;
 
     // Recently closed tabs, newest first, at most 16.
     public final ClosedTabQueue closedTabs;
@@ -148,7 +148,7 @@ public final class TabManager {
             // picked. Each pass keeps the smallest lastAccessNanos.
             long oldestTime = TimeMarks.minus(currentNanos,
                     Durations.of(System.nanoTime(), DurationUnit.NANOSECONDS));
-            WebTab oldestTab = null;
+            BrowserTab oldestTab = null;
 
             Object[] v = tabMap.values;
             long[] key = tabMap.metadata;
@@ -171,7 +171,7 @@ public final class TabManager {
                         for (int j = 0; j < numiter; ++j) {
                             if ((rc & 0xFF) < 128) {
                                 int m1 = (i << 3) + j;
-                                WebTab tab = (WebTab) v[m1];
+                                BrowserTab tab = (BrowserTab) v[m1];
                                 if (tab.needsReload && tab.tabData.loadingFinished && !tab.pinned
                                         && TimeMarks.compareReadings(tab.lastAccessNanos, oldestTime) < 0) {
                                     oldestTime = tab.lastAccessNanos;
@@ -230,7 +230,7 @@ public final class TabManager {
         selectedIndex.setValue(index);
         MutableStateFlow selectedTabId = TabFlows.SELECTED_TAB_ID;
 
-        WebTab tab = currentTab;
+        BrowserTab tab = currentTab;
         if (tab != null) {
             Integer id = tab.tabData.id;
             selectedTabId.setValue(id);
@@ -292,7 +292,7 @@ public final class TabManager {
                     for (int j = 0; j < numiter; ++j) {
                         if ((rc & 0xFF) < 128) {
                             int m1 = (i << 3) + j;
-                            WebTab tab = (WebTab) v[m1];
+                            BrowserTab tab = (BrowserTab) v[m1];
                             host.onTabRemoved(tab);
                         }
                         rc >>= 8;
@@ -365,7 +365,7 @@ public final class TabManager {
             }
 
             // Bind the live tab when there is one, otherwise the stored entry.
-            WebTab tab = findTab(tabData.getId());
+            BrowserTab tab = findTab(tabData.getId());
             item.bind(tab != null ? tab : tabData);
 
             // Items of tabs whose state is 3 are marked loaded once and redrawn, and later calls
@@ -393,7 +393,7 @@ public final class TabManager {
                 TimeMarks.elapsedSince(currentNanos));
 
         int index = currentIndex;
-        WebTab tab = currentTab;
+        BrowserTab tab = currentTab;
         if (tab != null) {
             host.onTabSelected(index, tab);
             notifyCurrentTab();
@@ -411,7 +411,7 @@ public final class TabManager {
      */
     public void detach() {
         assertLastState(STATE_ATTACHED);
-        WebTab tab = currentTab;
+        BrowserTab tab = currentTab;
         if (tab != null) {
             host.onTabDetached(tab);
             long currentNanos = ElapsedTimer.elapsedNanos();
@@ -497,7 +497,7 @@ public final class TabManager {
     // Contexts
     ////////////////////////////////////////////////////////////////////////////////////////////////////
 
-    public WebTab createTab(EntryPayload data, boolean deferred) {
+    public BrowserTab createTab(EntryPayload data, boolean deferred) {
         // Builds the live tab for a stored entry. deferred only sets deferLoad.
         int id = data.id;
         boolean enabled = AppContext.INSTANCE.getSettings().isEnabled();
@@ -505,7 +505,7 @@ public final class TabManager {
         // normal tabs pass null.
         String partition = incognito ? "incognito/" + incognitoSeed : null;
         TabWebView webView = ((DefaultWebViewFactory) webViewFactory).create(id, context, partition, enabled);
-        WebTab tab = new WebTab(data, webView, tabSettings, sessionState, chromeClient, clientFactory);
+        BrowserTab tab = new BrowserTab(data, webView, tabSettings, sessionState, chromeClient, clientFactory);
         if (deferred) {
             tab.deferLoad = true;
         }
@@ -518,7 +518,7 @@ public final class TabManager {
         return tab;
     }
 
-    public WebTab addTab(int index) {
+    public BrowserTab addTab(int index) {
         MutableObjectList tabList = this.tabList;
         // An empty list may be filled in any state except attached, and a non-empty list only
         // while attached.
@@ -531,7 +531,7 @@ public final class TabManager {
 
         int id = generateId();
         EntryPayload data = new EntryPayload(id);
-        WebTab tab = createTab(data, true);
+        BrowserTab tab = createTab(data, true);
         tabList.add(index, data);
 
         int k = tabList.getSize() - 1;
@@ -583,7 +583,7 @@ public final class TabManager {
         MutableObjectList container = tabList;
         int size = container.getSize();
         if (size != 0) {
-            WebTab currentContext = currentTab;
+            BrowserTab currentContext = currentTab;
             MutableIntObjectMap tabById = this.tabById;
             if (currentContext != null && id == currentContext.tabData.id) {
                 int currentIndex = this.currentIndex;
@@ -607,7 +607,7 @@ public final class TabManager {
                         case 2:
                             EntryPayload previousData = (EntryPayload) container.get(previousIndex);
                             EntryPayload nextData = (EntryPayload) container.get(nextIndex);
-                            WebTab previousContext = (WebTab) tabById.get(previousData.id);
+                            BrowserTab previousContext = (BrowserTab) tabById.get(previousData.id);
 
                             // A neighbour without a live tab loses. With no live previous tab,
                             // next is picked; with no live next tab, previous is kept.
@@ -615,14 +615,14 @@ public final class TabManager {
                                 target = nextIndex;
                                 break;
                             }
-                            WebTab nextContext = (WebTab) tabById.get(nextData.id);
+                            BrowserTab nextContext = (BrowserTab) tabById.get(nextData.id);
                             if (nextContext == null) {
                                 break;
                             }
 
                             // Prefer the neighbour that shares the selected tab's load progress,
                             // otherwise the more recently used one.
-                            WebTab selected = currentTab;
+                            BrowserTab selected = currentTab;
                             if (selected != null) {
                                 int progress = selected.loadProgress;
                                 if (progress > 0) {
@@ -688,7 +688,7 @@ public final class TabManager {
             if (state != STATE_CLEARED) {
                 checkIndex(currentIndex, RangesKt.until(0, container.getSize()));
             }
-            WebTab context0 = (WebTab) tabById.get(removedId);
+            BrowserTab context0 = (BrowserTab) tabById.get(removedId);
 
             // Only a live tab with a URL can be recorded as closed. Entries without a live tab
             // leave nothing in closedTabs.
@@ -805,15 +805,15 @@ public final class TabManager {
 
     // Live tab for the given id, or null when the container is not attached
     // or the tab is not loaded.
-    public WebTab findTab(int id) {
+    public BrowserTab findTab(int id) {
         if (state != STATE_ATTACHED) {
             return null;
         }
-        WebTab context0 = currentTab;
+        BrowserTab context0 = currentTab;
         if (context0 != null && id == context0.tabData.id) {
             return context0;
         } else {
-            return (WebTab) tabById.get(id);
+            return (BrowserTab) tabById.get(id);
         }
     }
 
@@ -822,13 +822,13 @@ public final class TabManager {
     ////////////////////////////////////////////////////////////////////////////////////////////////////
 
     // Live tab for the given id, creating it from its stored entry when needed.
-    public WebTab getTab(int id) {
+    public BrowserTab getTab(int id) {
         // Returns null while not attached or when the id is not in the list. Creating a tab here
         // can trigger discardLeastRecentTabs.
         if (state != STATE_ATTACHED) {
             return null;
         } else {
-            WebTab current = currentTab;
+            BrowserTab current = currentTab;
             if (current != null) {
                 if (id == current.tabData.id) {
                     return current;
@@ -841,7 +841,7 @@ public final class TabManager {
                     : null);
 
             if (tabData != null) {
-                WebTab tab = (WebTab) tabById.get(tabData.id);
+                BrowserTab tab = (BrowserTab) tabById.get(tabData.id);
                 if (tab != null) {
                     return tab;
                 } else {
@@ -855,7 +855,7 @@ public final class TabManager {
 
     public int getPosition(int id) {
         // Works in any state and returns -1 when the id is not in the list.
-        WebTab current = currentTab;
+        BrowserTab current = currentTab;
         if (current != null) {
             if (id == current.tabData.id) {
                 return currentIndex;
@@ -929,7 +929,7 @@ public final class TabManager {
                     for (int j = 0; j < numiter; ++j) {
                         if ((rc & 0xFF) < 128) {
                             int m1 = (i << 3) + j;
-                            tabs.add((WebTab) v[m1]);
+                            tabs.add((BrowserTab) v[m1]);
                         }
                         rc >>= 8;
                     }
@@ -1070,14 +1070,14 @@ public final class TabManager {
             EntryPayload tabData = (EntryPayload) container.get(index);
             int tabId = tabData.id;
             MutableIntObjectMap tabById = this.tabById;
-            WebTab tab = (WebTab) tabById.get(tabId);
+            BrowserTab tab = (BrowserTab) tabById.get(tabId);
             // createTab runs before currentTab changes, so a discard it triggers still sees the
             // old selection.
             if (tab == null) {
                 tab = createTab(tabData, false);
             }
 
-            WebTab oldTab = currentTab;
+            BrowserTab oldTab = currentTab;
             if (oldTab != null) {
                 // The outgoing tab is kept in tabById under its id, so it stays live after losing
                 // the selection.
@@ -1091,7 +1091,7 @@ public final class TabManager {
         }
     }
 
-    public WebTab restoreClosedTab() {
+    public BrowserTab restoreClosedTab() {
         assertLastState(STATE_ATTACHED);
         ClosedTabQueue closedTabs = this.closedTabs;
         ArrayDeque item = (ArrayDeque) closedTabs.queue;
@@ -1110,7 +1110,7 @@ public final class TabManager {
         }
     }
 
-    public WebTab restoreTab(ClosedTabEntry info, int to) {
+    public BrowserTab restoreTab(ClosedTabEntry info, int to) {
         // The restored tab gets a fresh id rather than the closed entry's id. This method asserts
         // no state itself; restoreClosedTab asserts attached.
         int id = generateId();
@@ -1132,7 +1132,7 @@ public final class TabManager {
             checkIndex(currentIndex, RangesKt.until(0, tabList.getSize()));
         }
 
-        WebTab newTab = createTab(tabData, true);
+        BrowserTab newTab = createTab(tabData, true);
         host.onTabInserted(to, newTab);
         Bundle bundle = info.bundle;
         if (bundle == null || !newTab.restoreState(bundle)) {

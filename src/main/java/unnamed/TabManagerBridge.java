@@ -191,7 +191,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
      * A position that is negative or not less than the item count appends the tab. With three
      * items, position 3 appends, and the added item is reported at the last index.
      */
-    public void addTab(int position, WebTabController tab) {
+    public void addTab(int position, BrowserTab tab) {
         long elapsedNanos = ElapsedTimer.elapsedNanos();
         BrowserActivity activity = (BrowserActivity) this.secondary;
         int staticMarker = BrowserActivity.DEFAULT_FLAGS;
@@ -214,7 +214,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
      * Makes the tab the visible one. It is resumed and marked visible before its container joins
      * the layout, and listeners are bound before the progress bar reflects its state.
      */
-    public void attachTab(int position, WebTabController tab) {
+    public void attachTab(int position, BrowserTab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         long mark = ElapsedTimer.elapsedNanos();
         WebViewTab webViewTab = tab.webView;
@@ -321,7 +321,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
      * Mirror of attachTab. Listeners are cleared to null so a detached tab no longer calls into
      * the activity, and the whole tab container is emptied.
      */
-    public void detachTab(WebTabController tab) {
+    public void detachTab(BrowserTab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         long mark = ElapsedTimer.elapsedNanos();
         tab.dirty = false;
@@ -333,7 +333,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         tab.setDownloadListener(null);
         tab.setFindListener(null);
         tab.setWebViewClient(null);
-        WebTabController.postViewAction(tab, new TabSelection2(2, tab));
+        BrowserTab.postViewAction(tab, new TabSelection2(2, tab));
         BrowserActivity activity = (BrowserActivity) this.secondary;
         int staticMarker = BrowserActivity.DEFAULT_FLAGS;
         TabBar tabBar = activity.getViewComponents().tabBar();
@@ -687,7 +687,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         ((EventBus) sink).post(event);
     }
 
-    public void setupTab(WebTabController tab) {
+    public void setupTab(BrowserTab tab) {
         BrowserActivity activity = (BrowserActivity) this.secondary;
         long elapsedNanos = ElapsedTimer.elapsedNanos();
         WebViewTab webViewTab = tab.webView;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
  */
 class TabSaveAction(
     val activity: BrowserActivity,
-    val tab: WebTab,
+    val tab: BrowserTab,
     completion: Continuation?,
     val variant: Byte
 ) : SuspendLambda(2, completion), Function2 {

@@ -51,7 +51,7 @@ public final class TabThumbnailer {
      * and the clip keeps a scrollWidth by scrollHeight rectangle from there.
      */
     public static final Bitmap captureTab(final TabThumbnailer tabThumbnailer,
-                                          final WebTabController controller) {
+                                          final BrowserTab controller) {
         final WebViewTab n = controller.webView;
         final int scrollWidth = n.j0();
         final int scrollHeight = n.s();
@@ -78,7 +78,7 @@ public final class TabThumbnailer {
         return bitmap;
     }
 
-    public final Bitmap captureThumbnail(final WebTabController tab) {
+    public final Bitmap captureThumbnail(final BrowserTab tab) {
         Intrinsics.S(tab, "tab");
         final long start = ElapsedTimer.a();
         int thumbWidth;
@@ -170,7 +170,7 @@ public final class TabThumbnailer {
         return bitmap;
     }
 
-    public final void enqueueCapture(final WebTabController controller, final DocumentFileBase docFile) {
+    public final void enqueueCapture(final BrowserTab controller, final DocumentFileBase docFile) {
         CoroutineLaunchers.x(
             ye6.s(this.owner),
             null,
@@ -180,7 +180,7 @@ public final class TabThumbnailer {
         );
     }
 
-    public final void setThumbnailUri(final WebTabController controller, final Uri uri) {
+    public final void setThumbnailUri(final BrowserTab controller, final Uri uri) {
         CoroutineLaunchers.x(
             ye6.s(this.owner),
             null,
@@ -190,7 +190,7 @@ public final class TabThumbnailer {
         );
     }
 
-    public final void refreshThumbnail(final WebTabController controller) {
+    public final void refreshThumbnail(final BrowserTab controller) {
         CoroutineLaunchers.x(ye6.s(this.owner),
             null,
             null,

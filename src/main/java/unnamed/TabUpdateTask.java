@@ -6,10 +6,10 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 public final class TabUpdateTask implements Runnable {
    public final byte kind;
-   public final WebTab tab;
+   public final BrowserTab tab;
    public final BrowserActivity activity;
 
-   public TabUpdateTask(WebTab tab, BrowserActivity activity, byte kind) {
+   public TabUpdateTask(BrowserTab tab, BrowserActivity activity, byte kind) {
       this.kind = kind;
       this.tab = tab;
       this.activity = activity;

@@ -74,9 +74,9 @@ import timber.log.Timber;
 public final class TabWebViewClient extends WebViewClient {
 
     public final BrowserActivity activity;
-    public final WebTabController tab;
+    public final BrowserTab tab;
 
-    public TabWebViewClient(BrowserActivity activity, WebTabController tab) {
+    public TabWebViewClient(BrowserActivity activity, BrowserTab tab) {
         this.activity = activity;
         this.tab = tab;
     }
@@ -84,7 +84,7 @@ public final class TabWebViewClient extends WebViewClient {
     @Override
     public final void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
         int n;
-        WebTabController tab = this.tab;
+        BrowserTab tab = this.tab;
 
         // n records whether the URL changed, so the toolbar is refreshed only then, after history
         // is queued.
@@ -121,7 +121,7 @@ public final class TabWebViewClient extends WebViewClient {
 
     @Override
     public final void onFormResubmission(WebView view, Message dontResend, Message resend) {
-        WebTabController tab = this.tab;
+        BrowserTab tab = this.tab;
         ElevatedDialogBuilder cb = DialogUtils.createBuilder(tab.dialogs.tab.webView.getContext(), 2131952403, 2131886674);
         DialogParams alert = (DialogParams) cb.controller;
         alert.message = alert.context.getString(2131886673) + alert.context.getString(2131886632);
@@ -148,7 +148,7 @@ public final class TabWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        WebTabController tab = this.tab;
+        BrowserTab tab = this.tab;
         // A finish for the URL whose SSL error was cancelled silently only completes the active
         // tab's progress bar and skips normal load handling.
         if (Intrinsics.areEqual(tab.blockedSslUrl, url)) {
@@ -167,7 +167,7 @@ public final class TabWebViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap icon) {
         LoadState loading = LoadState.LOADING;
-        WebTabController tab = this.tab;
+        BrowserTab tab = this.tab;
         // The load state is set first. The lines below reset per-page state before the new page's
         // views and scripts are set up.
         tab.setLoadState(loading);
@@ -250,7 +250,7 @@ public final class TabWebViewClient extends WebViewClient {
 
         tab.resetPage();
 
-        WebTabController.runOnTab(tab, new TabActionLambda(1, tab));
+        BrowserTab.runOnTab(tab, new TabActionLambda(1, tab));
 
         // With a fullscreen holder present, the container is again reduced to the WebView alone.
         if (tab.fullscreenHolder != null) {
@@ -393,7 +393,7 @@ public final class TabWebViewClient extends WebViewClient {
         // doUpdateVisitedHistory from recording the failed URL.
         if (isMainFrame && error.getErrorCode() != -16) {
             String requestUrl = request.getUrl().toString();
-            WebTabController tab = this.tab;
+            BrowserTab tab = this.tab;
             tab.errorUrl = requestUrl;
             String errorMessage = this.activity.getString(2131886685);
             CharSequence errorDescription = error.getDescription();
@@ -403,11 +403,11 @@ public final class TabWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-        WebTabController tab = this.tab;
+        BrowserTab tab = this.tab;
 
         TabDialogHelper navigator = tab.dialogs;
 
-        WebTabController boundTab = navigator.tab;
+        BrowserTab boundTab = navigator.tab;
         WebViewTab webView = boundTab.webView;
 
         View bindingRoot = LayoutInflater.from(webView.getContext()).inflate(2131493271, null, false);
@@ -469,11 +469,11 @@ public final class TabWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        WebTabController tab = this.tab;
+        BrowserTab tab = this.tab;
         TabDialogHelper navigator = tab.dialogs;
 
         String errorUrl = error.getUrl();
-        WebTabController webTab = navigator.tab;
+        BrowserTab webTab = navigator.tab;
         WebViewTab webView = webTab.webView;
         // Only the main-frame URL recorded in shouldInterceptRequest can raise a dialog. Errors
         // for any other URL, subresources included, are cancelled silently.
@@ -633,7 +633,7 @@ public final class TabWebViewClient extends WebViewClient {
 
     @Override
     public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail params) {
-        WebTabController tab = this.tab;
+        BrowserTab tab = this.tab;
         if (tab.closeOnCrash) {
             tab.close();
         } else {
@@ -691,7 +691,7 @@ public final class TabWebViewClient extends WebViewClient {
                 InternalPages pages = resources.pages;
                 ResourceInterceptor interceptor = resources.interceptor;
 
-                WebTabController tab = this.tab;
+                BrowserTab tab = this.tab;
                 TabEntry entry = tab.entry;
 
                 String oUrl = request.getUrl().toString();
@@ -1264,7 +1264,7 @@ public final class TabWebViewClient extends WebViewClient {
 
         if (!blocked) {
             BrowserActivity activity = this.activity;
-            WebTabController tab = this.tab;
+            BrowserTab tab = this.tab;
 
             String scheme = request.getUrl().getScheme();
             if (request.getUrl().isHierarchical() && Intrinsics.areEqual(scheme, "internal")) {
@@ -1379,7 +1379,7 @@ public final class TabWebViewClient extends WebViewClient {
                                         : EmptySequenceHolder.INSTANCE,
                                 PatternResultMapper.INSTANCE));
                         if (regexResult != null) {
-                            WebTabController.runOnTab(tab, new PatternAction(regexResult, urlResolution, tab, url));
+                            BrowserTab.runOnTab(tab, new PatternAction(regexResult, urlResolution, tab, url));
                             return true;
                         }
                     }

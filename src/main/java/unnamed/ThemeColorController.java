@@ -31,7 +31,7 @@ public final class ThemeColorController {
      * set, a different valid color is ignored. Losing the color or turning both settings off
      * restores the configured colors.
      */
-    public final void applyPageColors(WebTab currentTab) {
+    public final void applyPageColors(BrowserTab currentTab) {
         AppSettings settings = AppSettings.instance;
         boolean applyStatusBarColor = settings.getFullscreenSettings().getStatusBarSiteColor2();
         boolean applyNavigationBarColor = settings.getFullscreenSettings().getNavigationBarSiteColor2();

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class ThrottledAccumulator(
     val rate: Int,
-    val target: WebTabController,
+    val target: BrowserTab,
     val output: PreferenceScope,
 ) {
 

@@ -49,7 +49,7 @@ public final class ThumbnailGenerator {
      * Captures only the visible viewport of the web view. The bitmap is sized to the scroll
      * extent, not the full page.
      */
-    public static Bitmap captureScrollableContent(WebTab tab) {
+    public static Bitmap captureScrollableContent(BrowserTab tab) {
         TabWebView holder = tab.holder;
         int w = holder.webView.computeHorizontalScrollExtent();
         HookWebView webView = holder.webView;
@@ -74,7 +74,7 @@ public final class ThumbnailGenerator {
      * Draws a scaled thumbnail into an RGB_565 bitmap, reusing the cached bitmap for this tab when
      * it fits. Returns null if nothing could be drawn.
      */
-    public final Bitmap captureThumbnail(WebTab webTab) {
+    public final Bitmap captureThumbnail(BrowserTab webTab) {
         EntryPayload tabData = webTab.tabData;
         long elapsedNanos = ElapsedTimer.elapsedNanos();
 
@@ -188,7 +188,7 @@ public final class ThumbnailGenerator {
         return bitmapToDraw;
     }
 
-    public final void scheduleThumbnail(WebTab webTab) {
+    public final void scheduleThumbnail(BrowserTab webTab) {
         // Runs the capture in the context's lifecycle scope instead of on the caller's stack.
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this.context), null, 0, new TabTaskAlt(webTab, this, null, (byte) 23), 3);
     }

@@ -268,7 +268,7 @@ public final class ToolbarTitleController implements TransitionHost {
 
     public int lastId;
 
-    public final void bindPage(WebTab page) {
+    public final void bindPage(BrowserTab page) {
         var binding = this.binding;
         TextView details = binding.urlButton;
         var button = binding.button;

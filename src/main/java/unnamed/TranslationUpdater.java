@@ -13,9 +13,9 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
  */
 public final class TranslationUpdater implements QuadCombiner {
     public final BrowserActivity activity;
-    public final WebTab scroller;
+    public final BrowserTab scroller;
 
-    public TranslationUpdater(BrowserActivity browserActivity, WebTab webTab) {
+    public TranslationUpdater(BrowserActivity browserActivity, BrowserTab webTab) {
         this.activity = browserActivity;
         this.scroller = webTab;
     }
@@ -41,7 +41,7 @@ public final class TranslationUpdater implements QuadCombiner {
                 } else {
                     FloatingBinding floatingBinding = floatingButtonController.binding;
                     View view = floatingBinding.floatingButton;
-                    WebTab customViewListener = floatingButtonController.listener;
+                    BrowserTab customViewListener = floatingButtonController.listener;
                     float translationY = 0.0F;
                     if (customViewListener != null) {
                         // Scrollable distance is range minus extent. When it is zero, translationY

@@ -12,7 +12,7 @@ public final class UrlHandler {
       this.urlRepository = urlRepository;
    }
 
-   public final void applyUrl(WebTab tab, String url) {
+   public final void applyUrl(BrowserTab tab, String url) {
       TabLayoutState state = tab.layoutState;
       if (url.length() != 0 && (StringUtils.startsWith(url, "http://", true) || StringUtils.startsWith(url, "https://", true))) {
          state.url = url;

@@ -56,7 +56,7 @@ public final class UrlNavigationHandler {
         this.urlPatternDelegate = urlPatternDelegate;
     }
 
-    public final boolean handleUrl(WebTabController tab, String url, LoadConfiguration loadConfig) {
+    public final boolean handleUrl(BrowserTab tab, String url, LoadConfiguration loadConfig) {
         PairedSequence matches;
         ComponentName component;
         Object target;
@@ -261,7 +261,7 @@ public final class UrlNavigationHandler {
                                 }
 
                                 tab.settings.redirectCount++;
-                                WebTabController.postViewAction(tab, new BrowserCallback(this, tab, newUrl, loadConfig, 0));
+                                BrowserTab.postViewAction(tab, new BrowserCallback(this, tab, newUrl, loadConfig, 0));
                                 return true;
                             }
                         }
@@ -302,7 +302,7 @@ public final class UrlNavigationHandler {
                 if (FeatureFlags.startsWithSchemeSlashes(url, "about")) {
                     String lWUrl = url.toLowerCase(Locale.ROOT);
                     url = hw4.R(lWUrl, "about://", "berry://", true);
-                    WebTabController.postViewAction(tab, new AboutUrlCallback(this, tab, url, 0));
+                    BrowserTab.postViewAction(tab, new AboutUrlCallback(this, tab, url, 0));
                     return true;
                 }
 
@@ -313,7 +313,7 @@ public final class UrlNavigationHandler {
 
                     String lWUrl = url.toLowerCase(Locale.ROOT);
                     url = hw4.R(lWUrl, "about:", "berry://", true);
-                    WebTabController.postViewAction(tab, new AboutUrlCallback(this, tab, url, 1));
+                    BrowserTab.postViewAction(tab, new AboutUrlCallback(this, tab, url, 1));
                     return true;
                 }
 
@@ -431,7 +431,7 @@ public final class UrlNavigationHandler {
                         } else if (value == 2) {
                             // Never open apps; load the fallback URL if there is one
                             if (fallbackUrl != null) {
-                                WebTabController.postViewAction(tab, new BrowserCallback
+                                BrowserTab.postViewAction(tab, new BrowserCallback
                                         (this, tab, fallbackUrl, loadConfig, 1));
                             }
 
@@ -474,7 +474,7 @@ public final class UrlNavigationHandler {
                     // Guard: Fall back to URL
                     if (component == null || Objects.equals(component.getPackageName(), this.activity.getPackageName())) {
                         if (fallbackUrl != null) {
-                            WebTabController.postViewAction(tab, new BrowserCallback
+                            BrowserTab.postViewAction(tab, new BrowserCallback
                                     (this, tab, fallbackUrl, loadConfig, 2));
                         }
 

@@ -51,7 +51,7 @@ public final class UrlNavigator {
         this.urlHandlers = urlHandlers;
     }
 
-    public final boolean handleUrl(WebTab tab, String url, NavigationRequest target) {
+    public final boolean handleUrl(BrowserTab tab, String url, NavigationRequest target) {
         RedirectCounter redirectCounter = tab.redirectCounter;
         EntryPayload pageState = tab.pageState;
         View hostView = tab.hostView;

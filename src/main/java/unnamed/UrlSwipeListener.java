@@ -17,9 +17,9 @@ public final class UrlSwipeListener extends GestureDetector.SimpleOnGestureListe
     public int downValue;
     public final SelectionState parent;
 
-    public final WebTab tabState;
+    public final BrowserTab tabState;
 
-    public UrlSwipeListener(SelectionState selectionState, WebTab webTab) {
+    public UrlSwipeListener(SelectionState selectionState, BrowserTab webTab) {
         this.parent = selectionState;
         this.tabState = webTab;
     }
@@ -44,7 +44,7 @@ public final class UrlSwipeListener extends GestureDetector.SimpleOnGestureListe
             SettingDelegate flickEnabled = settings.flickEnabled$delegate;
             KProperty[] properties = BrowserSettings.$$delegatedProperties;
             if ((Boolean) flickEnabled.getValue(settings, properties[27])) {
-                final WebTab listener = this.tabState;
+                final BrowserTab listener = this.tabState;
                 String url = listener.session.url;
                 checkBlocklist: {
                     // The blocklist is consulted only for a non-empty URL.
