@@ -201,7 +201,7 @@ import unnamed.FullscreenSettings
 import unnamed.GeneralSettings
 import unnamed.GestureController
 import unnamed.GestureControllerCallback
-import unnamed.GestureExclusion
+import jp.prideto.berrybrowser.widget.browser.RootLayout.SystemGestureExclusion as GestureExclusion
 import unnamed.GestureHandler
 import unnamed.GestureListener
 import unnamed.GestureOverlay
