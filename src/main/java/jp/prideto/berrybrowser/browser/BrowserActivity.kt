@@ -77,13 +77,13 @@ import jp.prideto.berrybrowser.webgesture.ui.activity.WebGestureActivity
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import unnamed.ActionCallback
-import unnamed.ActionGroup
+import jp.prideto.berrybrowser.action.item.CustomAction as ActionGroup
 import unnamed.ActionHandler
 import unnamed.ActionHost
 import unnamed.ActionIconProvider
 import unnamed.ActionLauncher
 import unnamed.ActionRunner
-import unnamed.ActionWithDialog
+import jp.prideto.berrybrowser.action.item.CustomMenuAction as ActionWithDialog
 import unnamed.ActivityState
 import unnamed.ActivityTask
 import unnamed.AdBlockStore
@@ -91,9 +91,9 @@ import unnamed.AndroidHelpers
 import unnamed.AppBarOffsetCallback
 import unnamed.AppLinkRule
 import unnamed.ApplicationScope
-import unnamed.AutoScrollAction
+import jp.prideto.berrybrowser.action.item.PageAutoScrollAction as AutoScrollAction
 import unnamed.AutoScrollerImpl
-import unnamed.BackAction
+import jp.prideto.berrybrowser.action.item.GoBackAction as BackAction
 import unnamed.BackPressHandler
 import unnamed.BaseActivity
 import unnamed.BaseTab
@@ -101,12 +101,12 @@ import unnamed.BlockRule
 import unnamed.BookmarkStore
 import unnamed.BookmarkUrl
 import unnamed.BottomSheetController
-import unnamed.BrowserAction
+import unnamed.Action as BrowserAction
 import unnamed.BrowserActionHost
 import unnamed.BrowserActionListener
 import unnamed.BrowserActionManager
 import unnamed.BrowserActionManagerImpl
-import unnamed.BrowserActions
+import unnamed.Action as BrowserActions
 import unnamed.BrowserApp
 import unnamed.BrowserAppListener
 import unnamed.BrowserAppListenerHost
@@ -131,7 +131,7 @@ import unnamed.BrowserUrlFilter
 import unnamed.ChromeListener
 import unnamed.ClickListener
 import unnamed.ClipboardUtils
-import unnamed.CloseAction
+import jp.prideto.berrybrowser.action.item.CloseTabAction as CloseAction
 import unnamed.ConfigBuilder
 import unnamed.ConfigObserver
 import unnamed.ContentBinding
@@ -160,7 +160,7 @@ import unnamed.DefaultTouchActionManager
 import unnamed.DefaultUrlToolbar
 import unnamed.DefaultWebViewAutoScroller
 import unnamed.DefaultWebViewFastScroller
-import unnamed.DelegateAction
+import jp.prideto.berrybrowser.action.item.CustomIconAction as DelegateAction
 import unnamed.DialogBuilder
 import unnamed.DialogCallback
 import unnamed.DialogHost
@@ -1954,10 +1954,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     // When the tab cannot go back, fallback ordinal 1 closes the tab through
                     // action 39 and ordinal 2 loads the home page through action 6. Any other
                     // ordinal does nothing.
-                    when (backAction.fallback().ordinal) {
+                    when (backAction.onLastPage.ordinal) {
                         1 -> {
                             dispatchAction(CloseAction(
-                                39, kind = backAction.closeKind(), position = backAction.closePosition()), tab)
+                                39, onCloseIntentTab = backAction.onCloseIntentTab, onCloseLastTab = backAction.onCloseLastTab), tab)
                         }
                         2 -> {
                             dispatchAction(actionOf(6), tab)
@@ -2066,7 +2066,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (webViewAutoScroller.isRunning()) {
                     webViewAutoScroller.stop()
                 } else {
-                    webViewAutoScroller.start(tab, autoScrollAction.speed())
+                    webViewAutoScroller.start(tab, autoScrollAction.scrollSpeed)
                     binding.appBar.setExpanded(false, true)
                     toolbarBehavior?.setVisible(true)
                 }
@@ -2299,25 +2299,25 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // the whole task is finished (89). The tab-closing logic below still runs
                 // afterwards.
                 if (tab.isPrivate()) {
-                    when (closeAction.kind().ordinal) {
+                    when (closeAction.onCloseIntentTab.ordinal) {
                         1 -> runAction(actionOf(91))
                         2 -> runAction(actionOf(89))
                     }
                 }
-                // When this is the last tab, the position decides the outcome. Ordinal 0 replaces
-                // it with a fresh tab (40), ordinal 1 sends the task to the back (91), and ordinal
-                // 2 sets the closing flag and finishes the task (89). Other ordinals do nothing.
+                // When this is the last tab, onCloseLastTab decides the outcome. CLOSE_ALL replaces
+                // it with a fresh tab (40), MINIMIZE sends the task to the back (91), and FINISH
+                // sets the closing flag and finishes the task (89). NONE and FINISH_WITH_ALERT do nothing.
                 if (tabManager.tabList.size <= 1) {
-                    when (closeAction.position().ordinal) {
-                        0 -> {
+                    when (closeAction.onCloseLastTab) {
+                        CloseAction.OnCloseLastTab.CLOSE_ALL -> {
                             runAction(actionOf(40))
                         }
 
-                        1 -> {
+                        CloseAction.OnCloseLastTab.MINIMIZE -> {
                             runAction(actionOf(91))
                         }
 
-                        2 -> {
+                        CloseAction.OnCloseLastTab.FINISH -> {
                             if (tabManager.tabList.size <= 1) {
                                 SettingsHolder.general().setClosing(true)
                             } else {
@@ -2776,7 +2776,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             88 -> {
                 val blockAction = action as? ActionWithDialog ?: return false
-                browserDialogManager.showList(tab, blockAction.items()) { selected ->
+                browserDialogManager.showList(tab, blockAction.actions) { selected ->
                     dispatchAction(selected, tab)
                 }
             }
@@ -2799,7 +2799,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val related = action as? ActionGroup ?: return false
                 // An earlier entry may close the tab. Each entry checks again, and once the tab is
                 // gone the remaining entries go through runAction instead of this tab.
-                related.items().forEach { entry ->
+                related.actions.forEach { entry ->
                     if (tabManager.indexOfTabId(tab.id) >= 0) {
                         dispatchAction(entry, tab)
                     } else {
@@ -2898,7 +2898,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             126 -> {
                 val delegateAction = action as? DelegateAction ?: return false
-                dispatchAction(delegateAction.target(), tab)
+                dispatchAction(delegateAction.action, tab)
             }
 
             127 -> {
@@ -3473,7 +3473,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // reported as not handled.
                 if (action !is ActionWithDialog) return false
                 // The chosen item is run with the same tab and event
-                (browserDialogManager as DialogManagerImpl).showActionDialog(event, tab, action.items) { selected ->
+                (browserDialogManager as DialogManagerImpl).showActionDialog(event, tab, action.actions) { selected ->
                     handleContextAction(selected, tab, event)
                 }
                 true
@@ -3483,7 +3483,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (action !is ActionGroup) return false
                 // Children run in order, and each may itself be a group or dialog action. Their
                 // results are ignored, so a group reports true even if every child returned false.
-                for (a in action.children) {
+                for (a in action.actions) {
                     handleContextAction(a, tab, event)
                 }
                 true
