@@ -170,7 +170,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 // The engine index is saved before either task is launched. The apply task runs in
                 // an application-wide scope, while the reload task is tied to the fragment.
                 AppSettings.instance.searchPreferences().setEngineIndex(intValue);
-                Launcher.launch((ApplicationScope) searchFragment.searchSuggestionsLazy.getValue(), null, 0, new SearchEngineApplyTask(2, null), 3);
+                Launcher.launch((AppScope) searchFragment.searchSuggestionsLazy.getValue(), null, 0, new SearchEngineApplyTask(2, null), 3);
                 Launcher.launch(LifecycleScopes.of(searchFragment), null, 0, new SearchSettingsReloadTask(searchFragment, null), 3);
                 return UnitResult.INSTANCE;
             case 8:

@@ -90,13 +90,13 @@ import unnamed.AdBlockStore
 import unnamed.AndroidHelpers
 import unnamed.AppBarOffsetCallback
 import unnamed.AppLinkRule
-import unnamed.ApplicationScope
+import unnamed.AppScope as ApplicationScope
 import jp.prideto.berrybrowser.action.item.PageAutoScrollAction as AutoScrollAction
 import unnamed.AutoScrollerImpl
 import jp.prideto.berrybrowser.action.item.GoBackAction as BackAction
 import unnamed.BackPressHandler
 import unnamed.BaseActivity
-import unnamed.BaseTab
+import unnamed.BrowserTab as BaseTab
 import unnamed.BlockRule
 import unnamed.BookmarkStore
 import unnamed.BookmarkUrl

@@ -31,7 +31,7 @@ import timber.log.Timber;
 import unnamed.AppContainer;
 import unnamed.AppLocales;
 import unnamed.AppPreferences2;
-import unnamed.ApplicationScope;
+import unnamed.AppScope;
 import unnamed.ArraySequences;
 import unnamed.AutocompleteSource;
 import unnamed.AutocompleteStore;
@@ -673,7 +673,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          */
         public SearchFragment() {
             this.intentFactory$delegate = KoinJavaComponent.inject(IntentFactory.class);
-            this.applicationScope$delegate = KoinJavaComponent.inject(ApplicationScope.class);
+            this.applicationScope$delegate = KoinJavaComponent.inject(AppScope.class);
             this.searchDelegateFactory$delegate = KoinJavaComponent.inject(SearchDelegateFactory.class);
             this.suggestionDelegateFactory$delegate = KoinJavaComponent.inject(SuggestionDelegateFactory.class);
             SearchFragmentProvider searchDelegateInitializer = new SearchFragmentProvider(this, 0);
@@ -721,8 +721,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             return SearchNode.INSTANCE;
         }
 
-        private final ApplicationScope getApplicationScope() {
-            return (ApplicationScope) this.applicationScope$delegate.getValue();
+        private final AppScope getApplicationScope() {
+            return (AppScope) this.applicationScope$delegate.getValue();
         }
 
         private final IntentFactory getIntentFactory() {
