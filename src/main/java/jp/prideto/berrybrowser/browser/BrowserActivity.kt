@@ -221,7 +221,6 @@ import unnamed.KotlinUtils
 import unnamed.LazyValue
 import unnamed.LazyViewModel
 import unnamed.LifecycleHelper
-import unnamed.LifecycleHelpers
 import unnamed.LinkEvent
 import unnamed.LinkHitTarget
 import unnamed.LoadState
@@ -274,7 +273,6 @@ import unnamed.RemoveEntryJob
 import unnamed.ResourceStore
 import unnamed.ResultCallback
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
-import unnamed.RuntimeHelpers
 import unnamed.ScopedValueProvider
 import unnamed.ScreenController
 import unnamed.ScreenshotAction
@@ -1031,7 +1029,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             // The flag is cleared first so one theme change triggers the relaunch only once.
             ThemeSettings.changed = false
 
-            RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, b60(this, null), 3, null)
+            KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, b60(this, null), 3, null)
         }
 
         // Drop cached thumbnails when the configured cache size has changed.
@@ -1069,10 +1067,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             tab.isStarted = false
             // This runs in the application scope, so the work is not tied to this activity's
             // lifecycle.
-            RuntimeHelpers.launch(applicationScope.value as ApplicationScope, null, 0, e60(this, null), 3, null)
+            KotlinUtils.launch(applicationScope.value as ApplicationScope, null, 0, e60(this, null), 3, null)
         }
 
-        RuntimeHelpers.launch(applicationScope.value as ApplicationScope, null, 0, f60(this, null), 3, null)
+        KotlinUtils.launch(applicationScope.value as ApplicationScope, null, 0, f60(this, null), 3, null)
     }
 
     override fun onDestroy() {
@@ -1134,13 +1132,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // Trim levels not listed here are ignored.
         when (level) {
             ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL -> {
-                RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, i60(this, null), 3, null)
+                KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, i60(this, null), 3, null)
             }
             ComponentCallbacks2.TRIM_MEMORY_MODERATE -> {
-                RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, h60(this, null), 3, null)
+                KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, h60(this, null), 3, null)
             }
             ComponentCallbacks2.TRIM_MEMORY_COMPLETE -> {
-                RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, g60(this, null), 3, null)
+                KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, g60(this, null), 3, null)
             }
         }
     }
