@@ -35,6 +35,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
@@ -243,7 +244,7 @@ import unnamed.NavigationListener
 import unnamed.NavigationOptions
 import unnamed.OpenExternalAction
 import unnamed.OpenRequest
-import unnamed.OrderedPair
+import kotlin.Pair as OrderedPair
 import unnamed.OtherHitTarget
 import unnamed.OverlayHost
 import unnamed.OverlayListener
@@ -307,7 +308,6 @@ import unnamed.StringProvider
 import unnamed.StringUtils
 import unnamed.SubscriptionDialogBinding
 import unnamed.SystemInsets
-import unnamed.SystemServices
 import unnamed.TabCallback
 import unnamed.TabCountDrawable
 import jp.prideto.berrybrowser.tab.model.TabData
@@ -381,7 +381,7 @@ import unnamed.UserAgentManager
 import unnamed.UserAgentProvider
 import unnamed.UserAgentStore
 import unnamed.UserScriptStore
-import unnamed.ValueRef
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 import unnamed.VibrateAction
 import unnamed.ViewActionListener
 import unnamed.ViewInsetsApi
@@ -1192,7 +1192,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (customView != null) {
                     return super.onKeyDown(keyCode, event)
                 }
-                val audioManager = requireNotNull(SystemServices.get(this, AudioManager::class.java))
+                val audioManager = requireNotNull(ContextCompat.getSystemService(this, AudioManager::class.java))
                 // When music is playing and music control is enabled, volume keys change the
                 // volume instead of running the configured action.
                 if (audioManager.isMusicActive &&
@@ -1210,7 +1210,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (customView != null) {
                     return super.onKeyDown(keyCode, event)
                 }
-                val audioManager = requireNotNull(SystemServices.get(this, AudioManager::class.java))
+                val audioManager = requireNotNull(ContextCompat.getSystemService(this, AudioManager::class.java))
                 if (audioManager.isMusicActive &&
                     (SettingsRegistry.instance.generalSettings() as GeneralSettings).isMusicControlEnabled()
                 ) {
