@@ -351,9 +351,20 @@ import unnamed.ToastUtils
 import unnamed.ToggleAction
 import unnamed.ToolbarAction
 import unnamed.ToolbarBehavior
-import unnamed.ToolbarConfigSource
+import unnamed.ViewState as ToolbarConfigSource
 import unnamed.ToolbarFeature
-import unnamed.ToolbarLayoutConfig
+import unnamed.ViewState as ToolbarLayoutConfig
+import unnamed.heightDp
+import unnamed.hideInFullscreen
+import unnamed.hideInLandscape
+import unnamed.hideInPortrait
+import unnamed.landscapeHidden
+import unnamed.landscapePosition
+import unnamed.landscapeSlot
+import unnamed.portraitHidden
+import unnamed.portraitPosition
+import unnamed.portraitSlot
+import unnamed.widthDp
 import unnamed.ToolbarListener
 import unnamed.ToolbarPosition
 import unnamed.ToolbarSettings
