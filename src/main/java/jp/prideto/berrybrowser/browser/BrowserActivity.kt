@@ -278,7 +278,7 @@ import unnamed.ScopedValueProvider
 import unnamed.ScreenController
 import unnamed.ScreenshotAction
 import unnamed.ScreenshotManager
-import unnamed.ScreenshotTarget
+import androidx.documentfile.provider.DocumentFile as ScreenshotTarget
 import unnamed.ScrollAction
 import unnamed.ScrollHandleTouchListener
 import unnamed.ScrollListener
@@ -2195,7 +2195,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         // volume.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             val parent = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                            val target = ScreenshotTarget.ofPath(parent)
+                            val target = ScreenshotTarget.fromFile(parent)
                             screenshotManager.capture(tab, target)
                         } else {
                             val parent = MediaStore.Images.Media.getContentUri("external_primary")
@@ -2211,12 +2211,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         when {
                             setting.scheme == "file" && setting.path != null -> {
                                 val path = setting.toLocalFile()
-                                val target = ScreenshotTarget.ofPath(path)
+                                val target = ScreenshotTarget.fromFile(path)
                                 screenshotManager.capture(tab, target)
                             }
 
                             DocumentsContract.isTreeUri(setting) -> {
-                                val target = ScreenshotTarget.ofTree(this, setting)
+                                val target = ScreenshotTarget.fromTreeUri(this, setting)
                                 screenshotManager.capture(tab, target)
                             }
 
