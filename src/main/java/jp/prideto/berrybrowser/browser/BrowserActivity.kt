@@ -262,7 +262,6 @@ import unnamed.PasteAction
 import unnamed.PatternStore
 import unnamed.PermissionHandler
 import unnamed.PointerAction
-import unnamed.ProgressListener
 import unnamed.ProgressToolbar
 import unnamed.ProgressToolbarView
 import unnamed.QuickControl
@@ -281,7 +280,6 @@ import unnamed.ScreenshotManager
 import androidx.documentfile.provider.DocumentFile as ScreenshotTarget
 import unnamed.ScrollAction
 import unnamed.ScrollHandleTouchListener
-import unnamed.ScrollListener
 import unnamed.ScrollerCallback
 import jp.prideto.berrybrowser.browser.widget.SearchButton.SearchCallback
 import unnamed.SearchEngineStore
@@ -348,7 +346,7 @@ import unnamed.ThirdStartupJob
 import unnamed.ThumbnailCache
 import unnamed.TitleInfoEvent
 import unnamed.ToastUtils
-import unnamed.ToggleAction
+import jp.prideto.berrybrowser.action.item.WithToastAction as ToggleAction
 import unnamed.ToolbarAction
 import unnamed.ToolbarBehavior
 import unnamed.ViewState as ToolbarConfigSource
@@ -365,7 +363,6 @@ import unnamed.portraitHidden
 import unnamed.portraitPosition
 import unnamed.portraitSlot
 import unnamed.widthDp
-import unnamed.ToolbarListener
 import unnamed.ToolbarPosition
 import unnamed.ToolbarSettings
 import unnamed.ToolbarView
@@ -382,7 +379,6 @@ import unnamed.UrlFilterImpl
 import unnamed.UrlFilterSettings
 import unnamed.UrlInfoEvent
 import unnamed.UrlLoader
-import unnamed.UrlSource
 import unnamed.UrlToolbar
 import unnamed.UrlToolbarCallback
 import unnamed.UrlToolbarListener
@@ -440,8 +436,8 @@ import androidx.activity.result.contract.ActivityResultContracts
  * listener when creating toolbars, menus, quick controls and the floating view.
  */
 class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListener, SearchDelegateListener,
-    FindListener, DownloadListener, ScrollListener, ContentListener, ShareListener,
-    DialogListener, TabStateListener, BrowserStateListener, ToolbarListener,
+    FindListener, DownloadListener, ContentListener, ShareListener,
+    DialogListener, TabStateListener, BrowserStateListener,
     TabToolbarCallback, CustomToolbarCallback,
     UrlToolbarCallback, FloatingMenuCallback, ConfigObserver, GestureControllerCallback,
     QuickControlCallback, TouchActionCallback, DialogLauncherCallback, SearchCallback,
@@ -449,14 +445,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     TabEventListener,
     WebViewListener,
     NavigationCallbacks,
-    UrlSource,
     BrowserAppListener,
     ChromeListener,
     BrowserActionHost,
     BrowserAppListenerHost,
     ActionHost,
     TabManagerListener, TabToolbarListener, CustomToolbarListener,
-    UrlToolbarListener, FindInPageListener, MediaListener, ProgressListener, TouchActionListener,
+    UrlToolbarListener, FindInPageListener, MediaListener, TouchActionListener,
     MenuWindowListener, ShortcutListener, FloatingViewListener,
     BrowserActionListener,
     TabCallback,
@@ -2077,7 +2072,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 zoomState.update(tab.webView()) {
                     tab.reloadWithSettings()
                 }
-                if (toggleAction.showMessage()) {
+                if (toggleAction.showToast) {
                     makeText(if (nightMode) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 launchSpeedDialSync()
@@ -2090,7 +2085,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 zoomState.update(tab.webView()) {
                     tab.reloadWithSettings()
                 }
-                if (toggleAction.showMessage()) {
+                if (toggleAction.showToast) {
                     makeText(if (nightMode) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 launchSpeedDialSync()
@@ -2100,7 +2095,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val toggleAction = action as? ToggleAction ?: return false
                 val nightMode = CookieManager.getInstance().acceptCookie().not()
                 CookieManager.getInstance().setAcceptCookie(nightMode)
-                if (toggleAction.showMessage()) {
+                if (toggleAction.showToast) {
                     makeText(if (nightMode) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 launchSpeedDialSync()
@@ -2110,7 +2105,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val toggleAction = action as? ToggleAction ?: return false
                 val nightMode = tab.isDesktopMode().not()
                 tab.setDesktopMode(nightMode)
-                if (toggleAction.showMessage()) {
+                if (toggleAction.showToast) {
                     makeText(if (nightMode) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 launchSpeedDialSync()
@@ -2639,7 +2634,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val toggleAction = action as? ToggleAction ?: return false
                 val enabled = urlFilter.isEnabled().not()
                 urlFilter.setEnabled(enabled)
-                if (toggleAction.showMessage()) {
+                if (toggleAction.showToast) {
                     makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 launchSpeedDialSync()
@@ -2661,7 +2656,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     urlFilter.add(uri)
                 }
-                if (toggleAction.showMessage()) {
+                if (toggleAction.showToast) {
                     makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 launchSpeedDialSync()
@@ -2846,7 +2841,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 ThemeSettings.flag = ThemeSettings.flag.not()
                 val enabled = ThemeSettings.flag
                 launchSpeedDialSync()
-                if (toggleAction.showMessage()) {
+                if (toggleAction.showToast) {
                     makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 return true
@@ -3067,7 +3062,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val enabled = tab.isPinned().not()
                 tab.setPinned(enabled)
                 tab.setTitleOverride(null)
-                if (lazy.showMessage()) {
+                if (lazy.showToast) {
                     makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 launchSpeedDialSync()
