@@ -233,12 +233,12 @@ import unnamed.MenuListener
 import unnamed.MenuWindow
 import unnamed.MenuWindowListener
 import unnamed.MenuWindowView
-import unnamed.MessageAction
+import jp.prideto.berrybrowser.action.item.ToastAction as MessageAction
 import unnamed.MousePointer
 import unnamed.MousePointerCallback
 import unnamed.MousePointerImpl
 import unnamed.MoveFloatingFrame
-import unnamed.NavigateAction
+import jp.prideto.berrybrowser.action.item.ChangeTabAction as NavigateAction
 import unnamed.NavigationCallbacks
 import unnamed.NavigationListener
 import unnamed.NavigationOptions
@@ -258,10 +258,10 @@ import unnamed.PageSwitcher
 import unnamed.PageTextAction
 import unnamed.PageType
 import unnamed.PanAction
-import unnamed.PasteAction
+import jp.prideto.berrybrowser.action.item.PasteGoAction as PasteAction
 import unnamed.PatternStore
 import unnamed.PermissionHandler
-import unnamed.PointerAction
+import jp.prideto.berrybrowser.action.item.MousePointerAction as PointerAction
 import unnamed.ProgressToolbar
 import unnamed.ProgressToolbarView
 import unnamed.QuickControl
@@ -372,8 +372,8 @@ import unnamed.TouchActionManager
 import unnamed.TouchActionManagerImpl
 import unnamed.TouchForwarder
 import unnamed.TouchGestureDetector
-import unnamed.TranslateAction
-import unnamed.TranslateLangAction
+import jp.prideto.berrybrowser.action.item.OpenUrlAction as TranslateAction
+import jp.prideto.berrybrowser.action.item.TranslateAction as TranslateLangAction
 import unnamed.UrlFilter
 import unnamed.UrlFilterImpl
 import unnamed.UrlFilterSettings
@@ -389,7 +389,7 @@ import unnamed.UserAgentProvider
 import unnamed.UserAgentStore
 import unnamed.UserScriptStore
 import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
-import unnamed.VibrateAction
+import jp.prideto.berrybrowser.action.item.VibrateAction
 import unnamed.ViewActionListener
 import unnamed.ViewInsetsApi
 import unnamed.ViewPropertyRegistry
@@ -2161,7 +2161,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     mousePointer.attach(
                         binding.webviewContainer,
                         tab.view(),
-                        pointerAction.value()
+                        pointerAction.dismissOnBack
                     )
                 }
             }
@@ -2234,13 +2234,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             36 -> {
                 val readerAction = action as? TranslateAction ?: return false
                 // A javascript: URL runs in the current tab instead of opening anywhere.
-                if (UrlValidator.isJavascriptUrl(readerAction.url())) {
-                    tab.runJavascriptUrl(readerAction.url())
+                if (UrlValidator.isJavascriptUrl(readerAction.url)) {
+                    tab.runJavascriptUrl(readerAction.url)
                     return true
                 }
-                val url = UrlValidator.toUrl(readerAction.url())
+                val url = UrlValidator.toUrl(readerAction.url)
                 if (url != null) {
-                    loadUrlInTab(tab, url, readerAction.target())
+                    loadUrlInTab(tab, url, readerAction.targetTab)
                 } else {
                     makeText(2131755590).show()
                 }
@@ -2251,8 +2251,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val url = tab.url()
                 if (UrlValidator.isHttp(url)) {
                     // Without an explicit language, the device locale is used as a BCP 47 tag.
-                    val lang = bookModeAction.lang() ?: Locale.getDefault().toLanguageTag()
-                    loadUrlInTab(tab, bookModeAction.build(lang, url), bookModeAction.target())
+                    val lang = bookModeAction.langTo ?: Locale.getDefault().toLanguageTag()
+                    loadUrlInTab(tab, bookModeAction.build(lang, url), bookModeAction.loadType)
                 } else {
                     makeText(2131755590).show()
                 }
@@ -2353,7 +2353,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
                 // At the first tab, the selection moves to the last tab only when wrap is set.
                 if (tabManager.currentIndex == 0) {
-                    if (previousAction.wrap()) {
+                    if (previousAction.loopTab) {
                         tabManager.selectTab(tabManager.lastIndex)
                     }
                 } else {
@@ -2369,7 +2369,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
                 // At the last tab, the selection moves to the first tab only when wrap is set.
                 if (tabManager.currentIndex == tabManager.lastIndex) {
-                    if (nextAction.wrap()) {
+                    if (nextAction.loopTab) {
                         tabManager.selectTab(0)
                     }
                 } else {
@@ -2480,12 +2480,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
                 val url = UrlValidator.toUrl(label)
                 if (url != null) {
-                    loadUrlInTab(tab, url, clipboard.target())
+                    loadUrlInTab(tab, url, clipboard.loadType)
                 } else {
                     loadUrlInTab(
                         tab,
                         UrlValidator.search(label, searchEngineStore.find(SettingsHolder.search().engineId()).url()),
-                        clipboard.target())
+                        clipboard.loadType)
                 }
             }
 
@@ -2803,7 +2803,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             93 -> {
                 val vibrateAction = action as? VibrateAction ?: return false
-                val duration = vibrateAction.duration()
+                val duration = vibrateAction.time.toLong()
                 // requireNotNull throws when there is no vibrator service.
                 val vibrator = requireNotNull(getSystemService<Vibrator>())
                 // Before Android O only the duration can be set. From O on, the strength ordinal
@@ -2825,7 +2825,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             94 -> {
                 val messageAction = action as? MessageAction ?: return false
                 // A null or empty message shows nothing.
-                val value = messageAction.text()?.takeIf {
+                val value = messageAction.text?.takeIf {
                     it.isNotEmpty()
                 }
                 if (value == null) {
