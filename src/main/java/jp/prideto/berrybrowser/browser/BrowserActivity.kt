@@ -313,7 +313,7 @@ import unnamed.TabEventDispatcher
 import unnamed.TabEventListener
 import unnamed.TabFragmentListener
 import unnamed.TabFragmentManager
-import unnamed.TabInfo
+import unnamed.BrowserTab as TabInfo
 import unnamed.TabItemUpdateJob
 import unnamed.TabItemView
 import unnamed.TabListCallback
@@ -391,8 +391,7 @@ import unnamed.UserScriptStore
 import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 import jp.prideto.berrybrowser.action.item.VibrateAction
 import unnamed.ViewActionListener
-import unnamed.ViewInsetsApi
-import unnamed.ViewPropertyRegistry
+import androidx.core.view.ViewCompat as ViewInsetsApi
 import unnamed.WebViewAutoScroller
 import unnamed.WebViewAutoScrollerImpl
 import unnamed.WebViewFastScroller
@@ -890,7 +889,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
         val decorView = window.decorView
         val insetsCallback = WindowInsetsCallback(this, 0)
-        ViewPropertyRegistry.animatorMap
         // Window insets are handled by a listener on the decor view, which sees the insets before
         // any child does.
         ViewInsetsApi.setOnApplyWindowInsetsListener(decorView, insetsCallback)
