@@ -2325,6 +2325,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                             }
                             runAction(actionOf(89))
                         }
+                        else -> {}
                     }
                 } else {
                     // With more than one tab, only this tab is removed, by the index found at the
