@@ -138,7 +138,7 @@ import unnamed.ContextListener
 import unnamed.ContextMenuListener
 import unnamed.ControlSettings
 import unnamed.CoreUtils
-import unnamed.CustomIconAction
+import jp.prideto.berrybrowser.action.item.CustomIconAction
 import unnamed.CustomToolbar
 import unnamed.CustomToolbarCallback
 import unnamed.CustomToolbarListener
