@@ -1,10 +1,13 @@
-// Stands for kotlinx.coroutines launch/cancel/CoroutineScope() and kotlin.lazy, called under this name.
+// Stands for kotlinx.coroutines launch/cancel/MainScope()/asCoroutineDispatcher and kotlin.lazy, called under this name.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -34,4 +37,7 @@ object KotlinUtils {
 
     @JvmStatic
     fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
+    @JvmStatic
+    fun toDispatcher(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
 }
