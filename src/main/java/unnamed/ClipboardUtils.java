@@ -1,4 +1,4 @@
-// Stands for ClipboardManager.setPrimaryClip, AppCompatResources/ResourcesCompat.getDrawable and androidx.room.util.CursorUtil/SQLiteStatementUtil.getColumnIndexOrThrow, called under this name.
+// Stands for ClipboardManager.setPrimaryClip, AppCompatResources/ResourcesCompat.getDrawable and androidx.room.util.CursorUtil/SQLiteStatementUtil.getColumnIndexOrThrow and kotlinx.serialization's nullable serializer, called under this name.
 package unnamed;
 
 import android.content.ClipData;
@@ -13,6 +13,9 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ClipboardUtils {
     private ClipboardUtils() {
@@ -41,5 +44,9 @@ public final class ClipboardUtils {
 
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static <T> KSerializer<T> wrapIfNeeded(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 }
