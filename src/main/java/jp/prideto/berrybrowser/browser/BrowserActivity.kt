@@ -35,6 +35,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
@@ -221,7 +222,6 @@ import unnamed.KotlinUtils
 import unnamed.LazyValue
 import unnamed.LazyViewModel
 import unnamed.LifecycleHelper
-import unnamed.LifecycleHelpers
 import unnamed.LinkEvent
 import unnamed.LinkHitTarget
 import unnamed.LoadState
@@ -244,7 +244,7 @@ import unnamed.NavigationListener
 import unnamed.NavigationOptions
 import unnamed.OpenExternalAction
 import unnamed.OpenRequest
-import unnamed.OrderedPair
+import kotlin.Pair as OrderedPair
 import unnamed.OtherHitTarget
 import unnamed.OverlayHost
 import unnamed.OverlayListener
@@ -274,7 +274,6 @@ import unnamed.RemoveEntryJob
 import unnamed.ResourceStore
 import unnamed.ResultCallback
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
-import unnamed.RuntimeHelpers
 import unnamed.ScopedValueProvider
 import unnamed.ScreenController
 import unnamed.ScreenshotAction
@@ -309,7 +308,6 @@ import unnamed.StringProvider
 import unnamed.StringUtils
 import unnamed.SubscriptionDialogBinding
 import unnamed.SystemInsets
-import unnamed.SystemServices
 import unnamed.TabCallback
 import unnamed.TabCountDrawable
 import jp.prideto.berrybrowser.tab.model.TabData
@@ -353,9 +351,20 @@ import unnamed.ToastUtils
 import unnamed.ToggleAction
 import unnamed.ToolbarAction
 import unnamed.ToolbarBehavior
-import unnamed.ToolbarConfigSource
+import unnamed.ViewState as ToolbarConfigSource
 import unnamed.ToolbarFeature
-import unnamed.ToolbarLayoutConfig
+import unnamed.ViewState as ToolbarLayoutConfig
+import unnamed.heightDp
+import unnamed.hideInFullscreen
+import unnamed.hideInLandscape
+import unnamed.hideInPortrait
+import unnamed.landscapeHidden
+import unnamed.landscapePosition
+import unnamed.landscapeSlot
+import unnamed.portraitHidden
+import unnamed.portraitPosition
+import unnamed.portraitSlot
+import unnamed.widthDp
 import unnamed.ToolbarListener
 import unnamed.ToolbarPosition
 import unnamed.ToolbarSettings
@@ -383,7 +392,7 @@ import unnamed.UserAgentManager
 import unnamed.UserAgentProvider
 import unnamed.UserAgentStore
 import unnamed.UserScriptStore
-import unnamed.ValueRef
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 import unnamed.VibrateAction
 import unnamed.ViewActionListener
 import unnamed.ViewInsetsApi
@@ -1031,7 +1040,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             // The flag is cleared first so one theme change triggers the relaunch only once.
             ThemeSettings.changed = false
 
-            RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, b60(this, null), 3, null)
+            KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, b60(this, null), 3, null)
         }
 
         // Drop cached thumbnails when the configured cache size has changed.
@@ -1069,10 +1078,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             tab.isStarted = false
             // This runs in the application scope, so the work is not tied to this activity's
             // lifecycle.
-            RuntimeHelpers.launch(applicationScope.value as ApplicationScope, null, 0, e60(this, null), 3, null)
+            KotlinUtils.launch(applicationScope.value as ApplicationScope, null, 0, e60(this, null), 3, null)
         }
 
-        RuntimeHelpers.launch(applicationScope.value as ApplicationScope, null, 0, f60(this, null), 3, null)
+        KotlinUtils.launch(applicationScope.value as ApplicationScope, null, 0, f60(this, null), 3, null)
     }
 
     override fun onDestroy() {
@@ -1134,13 +1143,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // Trim levels not listed here are ignored.
         when (level) {
             ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL -> {
-                RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, i60(this, null), 3, null)
+                KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, i60(this, null), 3, null)
             }
             ComponentCallbacks2.TRIM_MEMORY_MODERATE -> {
-                RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, h60(this, null), 3, null)
+                KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, h60(this, null), 3, null)
             }
             ComponentCallbacks2.TRIM_MEMORY_COMPLETE -> {
-                RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, g60(this, null), 3, null)
+                KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, g60(this, null), 3, null)
             }
         }
     }
@@ -1194,7 +1203,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (customView != null) {
                     return super.onKeyDown(keyCode, event)
                 }
-                val audioManager = requireNotNull(SystemServices.get(this, AudioManager::class.java))
+                val audioManager = requireNotNull(ContextCompat.getSystemService(this, AudioManager::class.java))
                 // When music is playing and music control is enabled, volume keys change the
                 // volume instead of running the configured action.
                 if (audioManager.isMusicActive &&
@@ -1212,7 +1221,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (customView != null) {
                     return super.onKeyDown(keyCode, event)
                 }
-                val audioManager = requireNotNull(SystemServices.get(this, AudioManager::class.java))
+                val audioManager = requireNotNull(ContextCompat.getSystemService(this, AudioManager::class.java))
                 if (audioManager.isMusicActive &&
                     (SettingsRegistry.instance.generalSettings() as GeneralSettings).isMusicControlEnabled()
                 ) {
