@@ -139,7 +139,7 @@ import unnamed.ContextListener
 import unnamed.ContextMenuListener
 import unnamed.ControlSettings
 import unnamed.CoreUtils
-import unnamed.CustomIconAction
+import jp.prideto.berrybrowser.action.item.CustomIconAction
 import unnamed.CustomToolbar
 import unnamed.CustomToolbarCallback
 import unnamed.CustomToolbarListener
@@ -2316,6 +2316,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                             }
                             runAction(actionOf(89))
                         }
+                        else -> {}
                     }
                 } else {
                     // With more than one tab, only this tab is removed, by the index found at the
