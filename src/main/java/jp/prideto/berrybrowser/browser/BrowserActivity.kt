@@ -420,6 +420,7 @@ import unnamed.j6
 import unnamed.k6
 import unnamed.makeLong
 import unnamed.makeText
+import unnamed.makeToast
 import unnamed.positive
 import unnamed.sn0
 import unnamed.toLocalFile
