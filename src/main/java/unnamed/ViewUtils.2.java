@@ -28,6 +28,17 @@ import java.util.Map;
 import kotlin.reflect.KClass;
 
 public abstract class ViewUtils {
+    /**
+     * Undoes legacyWrapCallbackForContextMenu; any other callback, including null, comes back
+     * unchanged.
+     */
+    public static ActionMode.Callback legacyUnwrapCallback(ActionMode.Callback cb) {
+        if (cb instanceof ActionModeCallbackWrapper) {
+            return ((ActionModeCallbackWrapper) cb).delegate;
+        }
+        return cb;
+    }
+
     public static ActionMode.Callback legacyWrapCallbackForContextMenu(ActionMode.Callback cb, TextView owner) {
         // From API 28 on the callback is used as given.
         if (Build.VERSION.SDK_INT > 27) {
@@ -416,5 +427,4 @@ public abstract class ViewUtils {
         ErrorFormatter.throwWith("Only KClass supported as classifier, got ", classifier);
         return null;
     }
-
 }

@@ -402,15 +402,4 @@ public abstract class ViewUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    /**
-     * Undoes legacyWrapCallbackForContextMenu; any other callback, including null, comes back
-     * unchanged.
-     */
-    public static ActionMode.Callback legacyUnwrapCallback(ActionMode.Callback cb) {
-        if (cb instanceof ActionModeCallbackWrapper) {
-            return ((ActionModeCallbackWrapper) cb).delegate;
-        }
-        return cb;
-    }
 }
