@@ -24,12 +24,14 @@ interface DialogListener
 interface ExternalActionCallback
 interface FindInPageCallback
 interface FindInPageListener
+interface FindListener
 interface FloatingMenuCallback
 interface FloatingViewCallback
 interface FloatingViewListener
 interface FullscreenHost
 interface GestureControllerCallback
 interface GestureOverlayListener
+interface KeyListener
 interface LifecycleHelper
 interface LoggerProvider
 interface MediaListener

@@ -103,7 +103,6 @@ import unnamed.BookmarkUrl
 import unnamed.BottomSheetController
 import unnamed.Action as BrowserAction
 import unnamed.BrowserActionHost
-import unnamed.BrowserActionListener
 import unnamed.BrowserActionManager
 import unnamed.BrowserActionManagerImpl
 import unnamed.Action as BrowserActions
@@ -112,10 +111,8 @@ import unnamed.BrowserAppListener
 import unnamed.BrowserAppListenerHost
 import unnamed.BrowserBinding
 import unnamed.BrowserConfig
-import unnamed.BrowserController
 import unnamed.BrowserDialogManager
 import unnamed.BrowserEvent
-import unnamed.BrowserEventListener
 import unnamed.BrowserFastScroller
 import unnamed.BrowserHelper
 import unnamed.BrowserHost
@@ -131,7 +128,6 @@ import unnamed.ChromeListener
 import unnamed.ClipboardUtils
 import jp.prideto.berrybrowser.action.item.CloseTabAction as CloseAction
 import unnamed.ConfigBuilder
-import unnamed.ConfigObserver
 import unnamed.ContentBinding
 import unnamed.ContentListener
 import unnamed.ContentMode
@@ -147,7 +143,6 @@ import unnamed.CustomToolbarView
 import unnamed.CustomView
 import unnamed.DebugFlags
 import unnamed.DefaultBrowserActionManager
-import unnamed.DefaultFindInPageToolbar
 import unnamed.DefaultFloatingView
 import unnamed.DefaultMenuWindow
 import unnamed.DefaultMousePointer
@@ -161,7 +156,6 @@ import unnamed.DefaultWebViewFastScroller
 import jp.prideto.berrybrowser.action.item.CustomIconAction as DelegateAction
 import unnamed.DialogBuilder
 import unnamed.DialogCallback
-import unnamed.DialogHost
 import unnamed.DialogLauncher
 import unnamed.DialogLauncherCallback
 import unnamed.DialogListener
@@ -169,7 +163,6 @@ import unnamed.DialogManagerImpl
 import unnamed.DimensionUtils
 import unnamed.DispatchTouchCallback
 import unnamed.DisplaySettings
-import unnamed.DownloadListener
 import unnamed.DownloadStore
 import unnamed.DrawableUtils
 import unnamed.EighthStartupJob
@@ -182,9 +175,7 @@ import unnamed.ExternalActionCallback
 import unnamed.FifthStartupJob
 import unnamed.FindInPageCallback
 import unnamed.FindInPageListener
-import unnamed.FindInPageToolbar
-import unnamed.FindInPageToolbarImpl
-import unnamed.FindInPageToolbarView
+import unnamed.FindBar
 import unnamed.FindListener
 import unnamed.FirstStartupJob
 import unnamed.FloatingMenuCallback
@@ -201,7 +192,6 @@ import unnamed.GestureController
 import unnamed.GestureControllerCallback
 import jp.prideto.berrybrowser.widget.browser.RootLayout.SystemGestureExclusion as GestureExclusion
 import unnamed.GestureHandler
-import unnamed.GestureListener
 import unnamed.GestureOverlay
 import unnamed.GestureOverlayListener
 import unnamed.GesturePerformedCallback
@@ -440,10 +430,10 @@ import androidx.activity.result.contract.ActivityResultContracts
  * listener when creating toolbars, menus, quick controls and the floating view.
  */
 class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListener, SearchDelegateListener,
-    FindListener, DownloadListener, ScrollListener, ContentListener, ShareListener,
+    FindListener, ScrollListener, ContentListener, ShareListener,
     DialogListener, TabStateListener, BrowserStateListener, ToolbarListener,
     TabToolbarCallback, CustomToolbarCallback,
-    UrlToolbarCallback, FloatingMenuCallback, ConfigObserver, GestureControllerCallback,
+    UrlToolbarCallback, FloatingMenuCallback, GestureControllerCallback,
     QuickControlCallback, TouchActionCallback, DialogLauncherCallback, SearchCallback,
     FloatingViewCallback, ActionIconProvider, ExternalActionCallback,
     TabEventListener,
@@ -458,19 +448,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     TabManagerListener, TabToolbarListener, CustomToolbarListener,
     UrlToolbarListener, FindInPageListener, MediaListener, ProgressListener, TouchActionListener,
     MenuWindowListener, ShortcutListener, FloatingViewListener,
-    BrowserActionListener,
     TabCallback,
-    unnamed.GestureListener,
     QuickControlListener,
     PageCallback,
     DialogCallback,
     OverlayListener,
     BrowserHost, ActivityHost,
-    DialogHost, UrlLoader, FindInPageCallback, ActionRunner, MenuHost,
+    UrlLoader, FindInPageCallback, ActionRunner, MenuHost,
     OverlayHost, WebViewHost, MousePointerCallback, ScrollerCallback, FullscreenHost,
     TabSwapListener, BrowserUiHost,
-    GestureOverlayListener, TextDialogListener, BrowserController, TabFragmentListener,
-    BrowserEventListener,
+    GestureOverlayListener, TextDialogListener, TabFragmentListener,
     ContextMenuListener,
     ViewActionListener, StringProvider, ShareHandler,
     ThemeListener,
@@ -486,7 +473,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     lateinit var customToolbar: CustomToolbar
     lateinit var urlToolbar: UrlToolbar
     lateinit var progressToolbar: ProgressToolbar
-    lateinit var findInPageToolbar: FindInPageToolbar
+    lateinit var findInPageToolbar: FindBar
     lateinit var menuWindow: MenuWindow
     lateinit var quickControl: QuickControl
     lateinit var floatingView: FloatingView
@@ -868,7 +855,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         bookmarkStore
         progressToolbar = ProgressToolbarView(this)
         bookmarkStore
-        findInPageToolbar = FindInPageToolbarView(this, this)
+        findInPageToolbar = FindBar(this, this)
         bookmarkStore
         menuWindow = MenuWindowView(this, this)
         bookmarkStore
@@ -1183,9 +1170,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (pointer.isShown) {
                     pointer.hide(binding.webviewContainer as FrameLayout)
                 } else {
-                    val findInPageView: ToolbarView = findInPageToolbar
-                    if (findInPageView.isVisible) {
-                        (findInPageToolbar as DefaultFindInPageToolbar).close()
+                    if (findInPageToolbar.root.isVisible) {
+                        findInPageToolbar.hide()
                     } else if ((webViewAutoScroller as DefaultWebViewAutoScroller).isScrolling()) {
                         (webViewAutoScroller as DefaultWebViewAutoScroller).stop()
                     } else if (!runAction((browserActionManager as DefaultBrowserActionManager).actions.backAction)) {
@@ -2173,16 +2159,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             32 -> {
                 val currentTab = tabManager.currentTab!!
-                // The find listener is cleared on close so the tab stops sending results.
-                // Reopening starts from the last query. This branch always works on the current
-                // tab, not on the tab passed in.
-                if (findInPageToolbar.isVisible()) {
-                    findInPageToolbar.close()
-                    currentTab.setFindListener(null)
+                // The bar clears the tab's find listener when it hides and sets it when it shows;
+                // reopening starts from the tab's last query. This branch always works on the
+                // current tab, not on the tab passed in.
+                if (findInPageToolbar.root.isVisible) {
+                    findInPageToolbar.hide()
                 } else {
-                    val findName = currentTab.lastFindQuery()
-                    findInPageToolbar.open(findName)
-                    currentTab.setFindListener(FindListener(this@BrowserActivity))
+                    findInPageToolbar.show()
                 }
             }
 
@@ -3986,7 +3969,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         tab.browserMenu?.onWebViewDetached(null)
         tab.buffer.setDownloadListener(null)
 
-        (findInPageToolbar as FindInPageToolbarImpl).hide()
+        findInPageToolbar.hide()
         (webViewAutoScroller as WebViewAutoScrollerImpl).stop()
 
         val tabView = (tabToolbar as TabToolbarImpl).findTabView(tab.entry.id)
@@ -4151,15 +4134,15 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // top. Landscape and portrait each have their own setting.
         if (configuration.isLandscape()) {
             if ((SettingsHolder.toolbarSettings() as ToolbarSettings).findInPagePositionLandscape == 1) {
-                binding.findInPageBottom.addView((findInPageToolbar as FindInPageToolbarImpl).toolbarView())
+                binding.findInPageBottom.addView(findInPageToolbar.root)
             } else {
-                binding.findInPageTop.addView((findInPageToolbar as FindInPageToolbarImpl).toolbarView())
+                binding.findInPageTop.addView(findInPageToolbar.root)
             }
         } else {
             if ((SettingsHolder.toolbarSettings() as ToolbarSettings).findInPagePositionPortrait == 1) {
-                binding.findInPageBottom.addView((findInPageToolbar as FindInPageToolbarImpl).toolbarView())
+                binding.findInPageBottom.addView(findInPageToolbar.root)
             } else {
-                binding.findInPageTop.addView((findInPageToolbar as FindInPageToolbarImpl).toolbarView())
+                binding.findInPageTop.addView(findInPageToolbar.root)
             }
         }
 
