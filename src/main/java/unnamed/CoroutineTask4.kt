@@ -9,6 +9,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Base64
 import android.util.Log
+import androidx.work.Data
+import androidx.work.ListenableWorker
 import java.io.File
 import java.util.Collections
 import jp.prideto.berrybrowser.AutoBackupWorker
@@ -145,15 +147,15 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                 if (!started) {
                     g87.M(result)
                     // Only a String stored under "destination" is used. A missing or non-String
-                    // value returns dj3 before started is set.
+                    // value returns Result.failure() before started is set.
                     val destinationValue = worker.b.b.a.get("destination")
                     val destination: String? = if (destinationValue is String) destinationValue else null
                     if (destination == null) {
-                        return dj3()
+                        return ListenableWorker.Result.failure()
                     }
                     // Backup runs only after a destination URI is in hand. The manager is fetched
                     // and the work started on jc1.p only then.
-                    val uri = Uri.parse(destination) ?: return dj3()
+                    val uri = Uri.parse(destination) ?: return ListenableWorker.Result.failure()
                     val manager = worker.backupManagerDelegate.getValue()
                     this.started = true
                     // The backup block runs on jc1.p with the manager and URI. Its BackupResult
@@ -182,10 +184,10 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     editor.backup().setLastRunTime(System.currentTimeMillis())
                     editor.backup().setLastSuccessTime(System.currentTimeMillis())
                     editor.commit()
-                    return fj3(e81.b)
+                    return ListenableWorker.Result.success(Data.EMPTY)
                 }
                 if (ordinal == 1) {
-                    return ej3()
+                    return ListenableWorker.Result.retry()
                 }
                 if (ordinal == 2) {
                     status.getValue() as BackupStatusImpl
@@ -195,7 +197,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     // time still advances.
                     editor.backup().setLastSuccessTime(0L)
                     editor.commit()
-                    return dj3()
+                    return ListenableWorker.Result.failure()
                 }
                 b11.b()
                 null
