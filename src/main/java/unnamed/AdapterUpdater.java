@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
@@ -12,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Collects the tab switcher's flows and keeps its adapter in step; {@code action} selects which flow is handled.
  */
-public final class AdapterUpdater implements FlowCollector2 {
+public final class AdapterUpdater implements FlowCollector {
     /**
      * Selects the flow this instance handles: 0 is tab list events, 1 and 3 are tab ids, 2 is a
      * changed tab, and any other value is search text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Bitmap;
 
 import java.util.Iterator;
@@ -18,7 +20,7 @@ public final class BitmapFetchJob extends SuspendLambdaBase implements ValueFunc
 	public final RequestHolder $scale;
 	public final Bitmap $bm;
 
-	public BitmapFetchJob(final String $path, final String $key, final ThumbnailOwner this$0, final int $pathHash, final RequestHolder $scale, final Bitmap $bm, final ContinuationHandle continuation) {
+	public BitmapFetchJob(final String $path, final String $key, final ThumbnailOwner this$0, final int $pathHash, final RequestHolder $scale, final Bitmap $bm, final Continuation continuation) {
 		super(2, continuation);
 		this.$path = $path;
 		this.$key = $key;
@@ -32,14 +34,14 @@ public final class BitmapFetchJob extends SuspendLambdaBase implements ValueFunc
 	public final Object invoke(final Object o, final Object o2) {
 		final TaskScope coroutineScope = (TaskScope)o;
 		// Each call runs a fresh copy bound to the given scope, not this instance.
-		final BitmapFetchJob bitmapFetchJob = (BitmapFetchJob)this.create((ContinuationHandle)o2, coroutineScope);
+		final BitmapFetchJob bitmapFetchJob = (BitmapFetchJob)this.create((Continuation)o2, coroutineScope);
 		final UnitResult instance = UnitResult.INSTANCE;
 		bitmapFetchJob.invokeSuspend(instance);
 		return instance;
 	}
 
 	@Override
-	public final ContinuationHandle create(final ContinuationHandle continuation, final Object o) {
+	public final Continuation create(final Continuation continuation, final Object o) {
 		final RequestHolder $scale = this.$scale;
 		final Bitmap $bm = this.$bm;
 		final BitmapFetchJob bitmapFetchJob = new BitmapFetchJob(this.$path, this.$key, this.this$0, this.$pathHash, $scale, $bm, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
@@ -37,14 +39,14 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
     public java.lang.Object receiver;
 
     // The receiver is assigned by create() after construction
-    public BrowserTaskLambda(byte b, ContinuationHandle continuation, java.lang.Object captured) {
+    public BrowserTaskLambda(byte b, Continuation continuation, java.lang.Object captured) {
         super(2, continuation);
         this.caseIndex = b;
         this.captured = captured;
     }
 
     // Lambdas that carry both a receiver and a captured value
-    public BrowserTaskLambda(java.lang.Object receiver, java.lang.Object captured, ContinuationHandle continuation, byte b) {
+    public BrowserTaskLambda(java.lang.Object receiver, java.lang.Object captured, Continuation continuation, byte b) {
         super(2, continuation);
         this.caseIndex = b;
         this.receiver = receiver;
@@ -52,7 +54,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
     }
 
     // Cache clearing lambda
-    public BrowserTaskLambda(AppComponents receiver, ContinuationHandle continuation, AppComponents captured) {
+    public BrowserTaskLambda(AppComponents receiver, Continuation continuation, AppComponents captured) {
         super(2, continuation);
         this.caseIndex = 13;
         this.receiver = receiver;
@@ -66,143 +68,143 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
         switch (b) {
             case 0: {
                 TaskScope scope = (TaskScope) p1;
-                ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 TaskScope scope = (TaskScope) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 2: {
                 TaskScope scope = (TaskScope) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 3: {
                 StorageLocation location = (StorageLocation) p1;
-                ((BrowserTaskLambda) create((ContinuationHandle) p2, location)).invokeSuspend(unit);
+                ((BrowserTaskLambda) create((Continuation) p2, location)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 TaskScope scope = (TaskScope) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 5: {
                 TransactionOperations transactionOperations = (TransactionOperations) p1;
-                ((BrowserTaskLambda) create((ContinuationHandle) p2, transactionOperations)).invokeSuspend(unit);
+                ((BrowserTaskLambda) create((Continuation) p2, transactionOperations)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 TaskScope scope = (TaskScope) p1;
-                ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 TaskScope scope = (TaskScope) p1;
-                ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 TaskScope scope = (TaskScope) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 9: {
                 TaskScope scope = (TaskScope) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 10: {
                 TaskScope scope = (TaskScope) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 11: {
                 TaskScope scope = (TaskScope) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 12: {
                 TaskScope scope = (TaskScope) p1;
-                ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 TaskScope scope = (TaskScope) p1;
-                ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
                 StateValue stateValue = (StateValue) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, stateValue)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, stateValue)).invokeSuspend(unit);
             }
             case 15: {
                 SqlConnection connection = (SqlConnection) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, connection)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, connection)).invokeSuspend(unit);
             }
             case 16: {
                 TaskScope scope = (TaskScope) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 17: {
                 StorageLocation location = (StorageLocation) p1;
-                ((BrowserTaskLambda) create((ContinuationHandle) p2, location)).invokeSuspend(unit);
+                ((BrowserTaskLambda) create((Continuation) p2, location)).invokeSuspend(unit);
                 return unit;
             }
             case 18: {
                 TaskScope scope = (TaskScope) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 19: {
                 TaskScope scope = (TaskScope) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 20: {
                 TaskScope scope = (TaskScope) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 21: {
                 TaskScope scope = (TaskScope) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 22: {
                 EntryListMessage message = (EntryListMessage) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, message)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, message)).invokeSuspend(unit);
             }
             case 23: {
                 TaskScope scope = (TaskScope) p1;
-                ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
                 TaskScope scope = (TaskScope) p1;
-                ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
                 String str = (String) p1;
-                ((BrowserTaskLambda) create((ContinuationHandle) p2, str)).invokeSuspend(unit);
+                ((BrowserTaskLambda) create((Continuation) p2, str)).invokeSuspend(unit);
                 return unit;
             }
             case 26: {
                 List list = (List) p1;
-                ((BrowserTaskLambda) create((ContinuationHandle) p2, list)).invokeSuspend(unit);
+                ((BrowserTaskLambda) create((Continuation) p2, list)).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
                 TaskScope scope = (TaskScope) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, scope)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 28: {
                 SqlConnection connection = (SqlConnection) p1;
-                return ((BrowserTaskLambda) create((ContinuationHandle) p2, connection)).invokeSuspend(unit);
+                return ((BrowserTaskLambda) create((Continuation) p2, connection)).invokeSuspend(unit);
             }
             // Covers index 29 and every unlisted index. The first argument must be a List.
             default: {
                 List list = (List) p1;
-                ((BrowserTaskLambda) create((ContinuationHandle) p2, list)).invokeSuspend(unit);
+                ((BrowserTaskLambda) create((Continuation) p2, list)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle result, java.lang.Object value) {
+    public final Continuation create(Continuation result, java.lang.Object value) {
         byte b = this.caseIndex;
         final java.lang.Object obj = this.captured;
         switch (b) {

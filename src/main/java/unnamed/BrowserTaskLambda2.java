@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebViewDatabase;
@@ -27,14 +29,14 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
     /**
      * Leaves receiver unset; create assigns it from the call argument.
      */
-    public BrowserTaskLambda2(Object arg1, Object arg2, ContinuationHandle continuation, byte b) {
+    public BrowserTaskLambda2(Object arg1, Object arg2, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.first = arg1;
         this.second = arg2;
     }
 
-    public BrowserTaskLambda2(Object arg1, Object arg2, Object arg3, ContinuationHandle continuation, byte b) {
+    public BrowserTaskLambda2(Object arg1, Object arg2, Object arg3, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.receiver = arg1;
@@ -49,42 +51,42 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
         // Kinds 2 to 6 always return unit. Kinds 0, 1 and 7 return whatever invokeSuspend returns.
         switch (b) {
             case 0:
-                return ((BrowserTaskLambda2) create((ContinuationHandle) obj2, (SqlConnection) obj)).invokeSuspend(unit);
+                return ((BrowserTaskLambda2) create((Continuation) obj2, (SqlConnection) obj)).invokeSuspend(unit);
             case 1:
-                return ((BrowserTaskLambda2) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((BrowserTaskLambda2) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
             case 2:
                 TaskScope taskScope = (TaskScope) obj;
-                BrowserTaskLambda2 r3 = (BrowserTaskLambda2) create((ContinuationHandle) obj2, taskScope);
+                BrowserTaskLambda2 r3 = (BrowserTaskLambda2) create((Continuation) obj2, taskScope);
                 r3.invokeSuspend(unit);
                 return unit;
             case 3:
                 TaskScope taskScope2 = (TaskScope) obj;
-                BrowserTaskLambda2 r12 = (BrowserTaskLambda2) create((ContinuationHandle) obj2, taskScope2);
+                BrowserTaskLambda2 r12 = (BrowserTaskLambda2) create((Continuation) obj2, taskScope2);
                 r12.invokeSuspend(unit);
                 return unit;
             case 4:
                 TaskScope taskScope3 = (TaskScope) obj;
-                BrowserTaskLambda2 r13 = (BrowserTaskLambda2) create((ContinuationHandle) obj2, taskScope3);
+                BrowserTaskLambda2 r13 = (BrowserTaskLambda2) create((Continuation) obj2, taskScope3);
                 r13.invokeSuspend(unit);
                 return unit;
             case 5:
                 ServiceState serviceState = (ServiceState) obj;
-                BrowserTaskLambda2 r14 = (BrowserTaskLambda2) create((ContinuationHandle) obj2, serviceState);
+                BrowserTaskLambda2 r14 = (BrowserTaskLambda2) create((Continuation) obj2, serviceState);
                 r14.invokeSuspend(unit);
                 return unit;
             case 6:
                 TaskScope taskScope5 = (TaskScope) obj;
-                BrowserTaskLambda2 r15 = (BrowserTaskLambda2) create((ContinuationHandle) obj2, taskScope5);
+                BrowserTaskLambda2 r15 = (BrowserTaskLambda2) create((Continuation) obj2, taskScope5);
                 r15.invokeSuspend(unit);
                 return unit;
             default:
                 TaskScope taskScope4 = (TaskScope) obj;
-                return ((BrowserTaskLambda2) create((ContinuationHandle) obj2, taskScope4)).invokeSuspend(unit);
+                return ((BrowserTaskLambda2) create((Continuation) obj2, taskScope4)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         byte b = this.kind;
         Object secondArg = this.second;
         Object firstArg = this.first;

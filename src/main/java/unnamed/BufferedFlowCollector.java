@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -18,7 +20,7 @@ public final class BufferedFlowCollector extends ChannelFlowBase {
     }
 
     @Override
-    public final Object doWork(FlowCollector2 downstream, Continuation continuation) {
+    public final Object doWork(FlowCollector downstream, Continuation continuation) {
         DoWorkBlock secondaryBlock;
         secondaryBlock = new DoWorkBlock(this, downstream, null);
         Object result = CoroutineLaunchers.withContext(secondaryBlock, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 import android.app.DownloadManager;
@@ -19,7 +21,7 @@ public final class DownloadFileTask extends SuspendTask implements BinaryFunctio
     public final /* synthetic */ DownloadController this$0;
     public final DownloadRequest downloadRequest;
 
-    public DownloadFileTask(ContinuationHandle continuation, DownloadRequest downloadRequest, DownloadController downloadController, String fileName, String mimeType) {
+    public DownloadFileTask(Continuation continuation, DownloadRequest downloadRequest, DownloadController downloadController, String fileName, String mimeType) {
         super(2, continuation);
         this.this$0 = downloadController;
         this.$fileName = fileName;
@@ -31,11 +33,11 @@ public final class DownloadFileTask extends SuspendTask implements BinaryFunctio
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh copy through create() and runs it with Unit as the
         // initial result.
-        return ((DownloadFileTask) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadFileTask) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         DownloadController downloadController = this.this$0;
         String fileName = this.$fileName;
         String mimeType = this.$mimeType;

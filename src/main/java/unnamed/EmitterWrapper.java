@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class EmitterWrapper implements FlowCollector2 {
+public final class EmitterWrapper implements FlowCollector {
     public final EventFlow delegate = EventFlows.create(7);
 
     public final Object emit(Object obj, Continuation eventChannel) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class ErrorHandlingContinuation extends ContinuationImpl implements
 
     @Override
     public final Object invoke(Object flowCollector, Object exception, Object continuation) {
-        FlowCollector2 collector = (FlowCollector2) flowCollector;
+        FlowCollector collector = (FlowCollector) flowCollector;
         Throwable error = (Throwable) exception;
         Continuation completion = (Continuation) continuation;
         ErrorHandlingContinuation task = new ErrorHandlingContinuation(this.owner, completion);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * Subtype of FlowCollector2 that adds no members of its own.
+ * Subtype of FlowCollector that adds no members of its own.
  */
-public interface ExtendedListener extends FlowCollector2 {
+public interface ExtendedListener extends FlowCollector {
 }

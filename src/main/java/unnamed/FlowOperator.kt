@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 /**
  * Flow whose [kind] selects how [flow] is collected and how [operator] is applied to it.
  */

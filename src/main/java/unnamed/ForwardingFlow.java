@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class ForwardingFlow extends FlowOperatorBase implements SuspendRes
     }
 
     @Override
-    public final Object flowCollect(FlowCollector2 flowCollector2, ResumeHandle continuation) {
+    public final Object flowCollect(FlowCollector flowCollector2, ResumeHandle continuation) {
         Object resolve = this.flow.resolve(flowCollector2, continuation);
         return resolve == SuspendState.COROUTINE_SUSPENDED ? resolve : VoidResult.INSTANCE;
     }
@@ -61,7 +63,7 @@ public final class ForwardingFlow extends FlowOperatorBase implements SuspendRes
     }
 
     @Override
-    public final Object resolve(FlowCollector2 collector, Continuation continuation) {
+    public final Object resolve(FlowCollector collector, Continuation continuation) {
         // Only a filtering flow collects here; the buffered operator collects as its base does.
         if (this.upstream == null) {
             return super.resolve(collector, continuation);

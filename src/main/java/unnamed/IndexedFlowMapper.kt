@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 /**
  * Mode 0 (counter first) forwards values whose index is beyond the last one passed. Mode 1
  * (downstream first) tags each value with a running index.

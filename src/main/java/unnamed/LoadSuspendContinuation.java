@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class LoadSuspendContinuation extends gp0 {
-    public FlowCollector2 repository;
+    public FlowCollector repository;
     public SearchSettings settings;
     public ChannelReceiver dispatcher;
     public boolean started;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 import java.io.File;
@@ -16,7 +18,7 @@ public final class SaveFileJob extends SuspendBlock implements BinaryFunction {
     public final SavedStateStore data;
     public final SavedState content;
 
-    public SaveFileJob(File file, SavedStateStore data, SavedState content, ContinuationHandle continuation) {
+    public SaveFileJob(File file, SavedStateStore data, SavedState content, Continuation continuation) {
         this.file = file;
         this.data = data;
         this.content = content;
@@ -28,14 +30,14 @@ public final class SaveFileJob extends SuspendBlock implements BinaryFunction {
         CoroutineScopeHandle scope = (CoroutineScopeHandle) p0;
         // Builds a fresh copy bound to the given continuation and runs it at once, always
         // returning Unit.
-        SaveFileJob job = (SaveFileJob) this.create((ContinuationHandle) p1, scope);
+        SaveFileJob job = (SaveFileJob) this.create((Continuation) p1, scope);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle complete, Object value) {
+    public final Continuation create(Continuation complete, Object value) {
         return new SaveFileJob(this.file, this.data, this.content, complete);
     }
 

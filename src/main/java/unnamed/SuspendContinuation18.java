@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation18 extends BaseSuspendContinuation {
     public SpilledState savedFirst;
     public SpilledState savedSecond;
@@ -7,7 +9,7 @@ public final class SuspendContinuation18 extends BaseSuspendContinuation {
     public int label;
     public final StateMachine owner;
 
-    public SuspendContinuation18(StateMachine stateMachine, ContinuationHandle continuation) {
+    public SuspendContinuation18(StateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.owner = stateMachine;
     }

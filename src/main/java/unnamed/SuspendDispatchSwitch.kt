@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 /**
  * Forwards each value to [it], converting it first in the way selected by [dispatcher].
  */

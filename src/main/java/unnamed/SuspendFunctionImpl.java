@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 public final class SuspendFunctionImpl extends SuspendLambdaBase implements Function3 {
     @Override
     public final Object invoke(Object collector, Object error, Object continuation) {
-        FlowCollector2 flowCollector2 = (FlowCollector2) collector;
+        FlowCollector flowCollector2 = (FlowCollector) collector;
         Throwable th = (Throwable) error;
         Continuation completion = (Continuation) continuation;
         SuspendFunctionImpl lambda = new SuspendFunctionImpl(3, completion);

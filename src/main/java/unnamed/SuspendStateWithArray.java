@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateWithArray extends BaseContinuation2 {
   public CoroutineDaoBase owner;
   public String key;
@@ -10,7 +12,7 @@ public final class SuspendStateWithArray extends BaseContinuation2 {
 
   public final CoroutineDaoBase owner2;
 
-  public SuspendStateWithArray(CoroutineDaoBase coroutineDaoBase, ContinuationHandle dp) {
+  public SuspendStateWithArray(CoroutineDaoBase coroutineDaoBase, Continuation dp) {
     this.owner2 = coroutineDaoBase;
     super(dp);
   }

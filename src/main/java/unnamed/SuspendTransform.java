@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * Joins Transformer and FlowCollector2 under one transform that takes a continuation.
+ * Joins Transformer and FlowCollector under one transform that takes a continuation.
  */
-public interface SuspendTransform extends Transformer, FlowCollector2 {
+public interface SuspendTransform extends Transformer, FlowCollector {
     @Override
     Object transform(Object value, ContentBinder continuation);
 }

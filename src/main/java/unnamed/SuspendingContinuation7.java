@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendingContinuation7 extends gp0 {
     public Object result;
     public int label;
-    public FlowCollector2 pendingCall;
+    public FlowCollector pendingCall;
     public final FilteredFlow owner;
 
     public SuspendingContinuation7(FilteredFlow owner, ContentBinder completion) {

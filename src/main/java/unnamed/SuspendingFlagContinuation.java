@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingFlagContinuation extends ContinuationBase {
     public boolean flag;
     public ResourceState state;
@@ -7,7 +9,7 @@ public final class SuspendingFlagContinuation extends ContinuationBase {
     public int resultFlags;
     public final DataStoreHolder owner;
 
-    public SuspendingFlagContinuation(DataStoreHolder store, ContinuationHandle cont) {
+    public SuspendingFlagContinuation(DataStoreHolder store, Continuation cont) {
         super(cont);
         owner = store;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 class ThrottledFlow(
     private val channel: UpstreamFlow,
     private val source: CollectorHost,

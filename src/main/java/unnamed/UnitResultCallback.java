@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 
-public final class UnitResultCallback implements FlowCollector2 {
+public final class UnitResultCallback implements FlowCollector {
    public static final UnitResultCallback INSTANCE = new UnitResultCallback();
 
    public final Object invoke(Object value, ContentBinder continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -47,7 +49,7 @@ public final class ViewSizeResolver implements SizeResolver {
         if (sizeFromLayout != null) {
             return sizeFromLayout;
         }
-        ContinuationHandle cancellableContinuation = new ContinuationHandle(1, Utils2.interceptedOrSelf(continuation));
+        Continuation cancellableContinuation = new Continuation(1, Utils2.interceptedOrSelf(continuation));
         cancellableContinuation.initCancellability();
         ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
         PreDrawSizeListener preDrawListener = new PreDrawSizeListener(this, viewTreeObserver, cancellableContinuation);
