@@ -87,7 +87,7 @@ public final class ActionIconFactory {
                 break;
             }
             case 3: {
-                if (tab.loadState == LoadState.LOADING) {
+                if (tab.loadState == TabLoadState.LOADING) {
                     return themedIcon(2131230981, false);
                 }
                 break;

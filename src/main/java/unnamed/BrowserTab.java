@@ -75,7 +75,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final LazyValue lazyScope;
     public long createdAt;
     public long lastTouchTime;
-    public LoadState loadState;
+    public TabLoadState loadState;
     public boolean ready;
     public float zoom;
     public Object pending;
@@ -104,7 +104,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         lastTouchTime = CoroutineLaunchers.now();
         // Assigned directly rather than through setLoadState, so construction never touches
         // entry.loadingFinished or closing.
-        loadState = LoadState.FINISHED;
+        loadState = TabLoadState.FINISHED;
         ready = true;
         zoom = 1.0F;
         pending = EmptyItems.INSTANCE;
@@ -204,7 +204,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         return entry.isPinned();
     }
 
-    public final LoadState getLoadState() {
+    public final TabLoadState getLoadState() {
         return loadState;
     }
 
@@ -464,11 +464,11 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     /**
-     * Depends on the declaration order of LoadState: ordinal 0 marks the entry finished, 1 changes
+     * Depends on the declaration order of TabLoadState: ordinal 0 marks the entry finished, 1 changes
      * nothing else, and 2 marks the tab closing. Reordering or adding constants changes this or
      * throws.
      */
-    public final void setLoadState(LoadState state) {
+    public final void setLoadState(TabLoadState state) {
         loadState = state;
         int ordinal = state.ordinal();
         if (ordinal == 0) {

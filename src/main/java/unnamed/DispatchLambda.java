@@ -156,7 +156,7 @@ public final class DispatchLambda implements Function1 {
                     // to PENDING before syncState, so the sync sees both.
                     if (controller.entry.isPinned()) {
                         controller.referrer = webView.getUrl();
-                        controller.setLoadState(LoadState.PENDING);
+                        controller.setLoadState(TabLoadState.PENDING);
                     }
                     controller.syncState();
                     return Unit.INSTANCE;

@@ -71,9 +71,9 @@ public final class DownloadStartHandler implements DownloadListener {
         } else {
             // A download answering the pending navigation ends that load. It clears the referrer
             // and sets FINISHED, which the tab-closing check at the end relies on.
-            if (url.equals(webTabController.referrer) && webTabController.loadState == LoadState.PENDING) {
+            if (url.equals(webTabController.referrer) && webTabController.loadState == TabLoadState.PENDING) {
                 webTabController.referrer = null;
-                webTabController.setLoadState(LoadState.FINISHED);
+                webTabController.setLoadState(TabLoadState.FINISHED);
                 if (webTabController.incognito) {
                     browserActivity.getBrowserUi().getProgress().setComplete(true);
                 }
@@ -203,7 +203,7 @@ public final class DownloadStartHandler implements DownloadListener {
             EntryPayload appSettings2 = webTabController.entry;
             // A tab with no current page whose load has finished is closed, so it is not left
             // blank.
-            if (appSettings2.currentPage == null && webTabController.loadState == LoadState.FINISHED) {
+            if (appSettings2.currentPage == null && webTabController.loadState == TabLoadState.FINISHED) {
                 browserActivity.closeTab(appSettings2.id);
             }
         }

@@ -374,7 +374,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         if (tab.thumbnailPending) {
             Bitmap bitmap = activity.getThumbnailCapturer().capture(tab);
             if (bitmap != null) {
-                if (tab.loadState == LoadState.FINISHED) {
+                if (tab.loadState == TabLoadState.FINISHED) {
                     tab.thumbnailPending = false;
                 }
                 tab.thumbnailStale = false;

@@ -166,7 +166,7 @@ public final class TabWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap icon) {
-        LoadState loading = LoadState.LOADING;
+        TabLoadState loading = TabLoadState.LOADING;
         BrowserTab tab = this.tab;
         // The load state is set first. The lines below reset per-page state before the new page's
         // views and scripts are set up.
@@ -640,8 +640,8 @@ public final class TabWebViewClient extends WebViewClient {
             // Otherwise the tab is marked crashed and its loading indicators are stopped.
             tab.crashed = true;
 
-            if (tab.loadState != LoadState.FINISHED) {
-                tab.setLoadState(LoadState.FINISHED);
+            if (tab.loadState != TabLoadState.FINISHED) {
+                tab.setLoadState(TabLoadState.FINISHED);
                 int id = tab.entry.id;
                 ProgressStrategy strategy = this.activity.getBrowserUi().tabList().findHolder(id);
 
@@ -1414,7 +1414,7 @@ public final class TabWebViewClient extends WebViewClient {
                         // active tab's progress bar is reset. Returning false lets WebView load
                         // the URL.
                         tab.pendingUrl = url;
-                        tab.setLoadState(LoadState.PENDING);
+                        tab.setLoadState(TabLoadState.PENDING);
                         if (tab.active) {
                             activity.getBrowserUi().progressBar().setProgress(0, false);
                         }

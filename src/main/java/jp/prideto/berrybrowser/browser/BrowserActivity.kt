@@ -112,6 +112,7 @@ import unnamed.BrowserAppListenerHost
 import unnamed.BrowserBinding
 import unnamed.BrowserConfig
 import unnamed.BrowserDialogManager
+import unnamed.BrowserToolbarBehavior
 import unnamed.BrowserEvent
 import unnamed.BrowserFastScroller
 import unnamed.BrowserHelper
@@ -214,7 +215,7 @@ import unnamed.LazyViewModel
 import unnamed.LifecycleHelper
 import unnamed.LinkEvent
 import unnamed.LinkHitTarget
-import unnamed.LoadState
+import unnamed.TabLoadState as LoadState
 import unnamed.Logger
 import unnamed.LoggerProvider
 import unnamed.MediaListener
@@ -233,21 +234,21 @@ import unnamed.NavigationCallbacks
 import unnamed.NavigationListener
 import unnamed.NavigationOptions
 import unnamed.OpenExternalAction
-import unnamed.OpenRequest
+import unnamed.OpenUrlsRequest as OpenRequest
 import kotlin.Pair as OrderedPair
 import unnamed.OtherHitTarget
 import unnamed.OverlayHost
 import unnamed.OverlayListener
 import unnamed.PageCallback
 import unnamed.PageInfo
-import unnamed.PageInfoAction
+import jp.prideto.berrybrowser.action.item.DelayedAction as PageInfoAction
 import unnamed.PageInfoEvent
-import unnamed.PageRequest
+import unnamed.DownloadRequest
 import unnamed.PageScrollController
 import unnamed.PageSwitcher
-import unnamed.PageTextAction
+import jp.prideto.berrybrowser.action.item.ShowSearchBarAction as PageTextAction
 import unnamed.PageType
-import unnamed.PanAction
+import jp.prideto.berrybrowser.action.item.PageScrollAction as PanAction
 import jp.prideto.berrybrowser.action.item.PasteGoAction as PasteAction
 import unnamed.PatternStore
 import unnamed.PermissionHandler
@@ -261,14 +262,15 @@ import unnamed.QuickControlListener
 import unnamed.QuickControlView
 import unnamed.RemoveEntryJob
 import unnamed.ResourceStore
-import unnamed.ResultCallback
+import unnamed.BrowserResultCallback as ResultCallback
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import unnamed.ScopedValueProvider
 import unnamed.ScreenController
 import unnamed.ScreenshotAction
 import unnamed.ScreenshotManager
 import androidx.documentfile.provider.DocumentFile as ScreenshotTarget
-import unnamed.ScrollAction
+import jp.prideto.berrybrowser.action.item.PageFeedAction as ScrollAction
+import jp.prideto.berrybrowser.action.item.PageScrollAction
 import unnamed.ScrollHandleTouchListener
 import unnamed.ScrollerCallback
 import jp.prideto.berrybrowser.browser.widget.SearchButton.SearchCallback
@@ -388,7 +390,7 @@ import unnamed.WebViewFastScroller
 import unnamed.WebViewFastScrollerImpl
 import unnamed.WebViewHost
 import unnamed.WebViewListener
-import unnamed.WindowInsetsCallback
+import unnamed.BrowserInsetsListener as WindowInsetsCallback
 import unnamed.ZoomAction
 import unnamed.ZoomLevelDrawable
 import unnamed.ZoomSettings
@@ -502,7 +504,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      * Cleared by restoreToolbarScrolling, which does nothing while this is false.
      */
     var bottomSheetShown = false
-    var toolbarBehavior: ToolbarBehavior? = null
+    var toolbarBehavior: BrowserToolbarBehavior? = null
     var preferenceStore2: ToolbarBehavior? = null
     var homeTriggerSource: ToolbarFeature? = null
     @Suppress("MemberVisibilityCanBePrivate")
@@ -1986,7 +1988,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             9 -> {
                 val scrollAction = action as? ScrollAction ?: return false
-                when (scrollAction.direction().ordinal) {
+                when (scrollAction.scrollType.ordinal) {
                     0 -> tab.pageUp(false)
                     1 -> tab.scrollBy(0, -tab.scrollRange())
                 }
@@ -1994,7 +1996,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             10 -> {
                 val scrollAction = action as? ScrollAction ?: return false
-                when (scrollAction.direction().ordinal) {
+                when (scrollAction.scrollType.ordinal) {
                     0 -> tab.pageDown(false)
                     1 -> tab.scrollBy(0, tab.scrollRange())
                 }
@@ -2002,7 +2004,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             11 -> {
                 val scrollAction = action as? ScrollAction ?: return false
-                when (scrollAction.direction().ordinal) {
+                when (scrollAction.scrollType.ordinal) {
                     0 -> tab.pageUp(true)
                     1 -> tab.scrollBy(0, -tab.pageHeight())
                 }
@@ -2010,7 +2012,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             12 -> {
                 val scrollAction = action as? ScrollAction ?: return false
-                when (scrollAction.direction().ordinal) {
+                when (scrollAction.scrollType.ordinal) {
                     0 -> tab.pageDown(true)
                     1 -> tab.scrollBy(0, tab.pageWidth())
                 }
@@ -2018,20 +2020,20 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             13 -> {
                 val panAction = action as? PanAction ?: return false
-                when (panAction.direction().ordinal) {
+                when (panAction.scrollType.ordinal) {
                     0 -> {
                         // Ordinal 0 jumps to an absolute position and ordinal 1 scrolls by an
                         // offset. In both cases x is derived from the view width and y from the
                         // scroll range.
                         tab.setPosition(
-                            panAction.x(tab.width()),
-                            panAction.y(tab.scrollRange())
+                            panAction.x,
+                            panAction.y
                         )
                     }
                     1 -> {
                         tab.scrollBy(
-                            panAction.dx(tab.width()),
-                            panAction.dy(tab.scrollRange())
+                            panAction.flingDistanceX,
+                            panAction.flingDistanceY
                         )
                     }
                 }
@@ -2046,7 +2048,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     webViewAutoScroller.start(tab, autoScrollAction.scrollSpeed)
                     binding.appBar.setExpanded(false, true)
-                    toolbarBehavior?.setVisible(true)
+                    toolbarBehavior?.showToolbar(true)
                 }
             }
 
@@ -2443,13 +2445,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     // or blocked URL passes null to the dialog.
                     UrlValidator.encode(url).replace("\u3000", "%E3%80%80")
                 }
-                dialogLauncher.show(supportFragmentManager, tracked, searchAction.title(), searchAction.flag())
+                dialogLauncher.show(supportFragmentManager, tracked, searchAction.loadType, searchAction.reversed)
             }
 
             52 -> {
                 val searchAction = action as? PageTextAction ?: return false
                 val label = clipboardText()?.trim()
-                dialogLauncher.show(supportFragmentManager, label, searchAction.title(), searchAction.flag())
+                dialogLauncher.show(supportFragmentManager, label, searchAction.loadType, searchAction.reversed)
             }
 
             53 -> {
@@ -3270,12 +3272,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             111 -> {
                 (event as? LinkEvent)?.let {
                     downloadLauncher.launch(
-                        request = PageRequest(
-                            url = it.linkUrl,
-                            profile = (tab.settings as TabSettings).profile,
-                            referer = tab.sourceUrl,
-                            originalFilename = tab.title
-                        )
+                        request = DownloadRequest(it.linkUrl, tab.userAgent, tab.sourceUrl, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3285,12 +3282,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 (event as? LinkEvent)?.let {
                     // Sends the same request as id 111, through start instead of launch.
                     downloadLauncher.start(
-                        request = PageRequest(
-                            url = it.linkUrl,
-                            profile = (tab.settings as TabSettings).profile,
-                            referer = tab.sourceUrl,
-                            originalFilename = tab.title
-                        )
+                        request = DownloadRequest(it.linkUrl, tab.userAgent, tab.sourceUrl, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3372,12 +3364,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             122 -> {
                 (event as? ImageEvent)?.let {
                     downloadLauncher.launch(
-                        request = PageRequest(
-                            url = it.imageUrl,
-                            profile = (tab.settings as TabSettings).profile,
-                            referer = tab.sourceUrl,
-                            originalFilename = tab.title
-                        )
+                        request = DownloadRequest(it.imageUrl, tab.userAgent, tab.sourceUrl, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3386,12 +3373,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             123 -> {
                 (event as? ImageEvent)?.let {
                     downloadLauncher.start(
-                        request = PageRequest(
-                            url = it.imageUrl,
-                            profile = (tab.settings as TabSettings).profile,
-                            referer = tab.sourceUrl,
-                            originalFilename = tab.title
-                        )
+                        request = DownloadRequest(it.imageUrl, tab.userAgent, tab.sourceUrl, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3524,21 +3506,21 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             13 -> {
                 // A mismatched action type yields null, meaning no icon at all rather than the default
                 // one.
-                if (action !is ScrollAction) return null
+                if (action !is PageScrollAction) return null
                 // The arrow is chosen from the signs of dx and dy alone, so the scroll distance never
                 // changes the icon.
-                val dx = action.dx
+                val dx = action.x
                 var drawableId = 2131230837
                 if (dx > 0) {
-                    val dy = action.dy
+                    val dy = action.y
                     if (dy <= 0) {
                         drawableId = if (dy < 0) 2131230842 else 2131230840
                     }
                 } else if (dx < 0) {
-                    val dy = action.dy
+                    val dy = action.y
                     drawableId = if (dy > 0) 2131230836 else if (dy < 0) 2131230841 else 2131230834
                 } else {
-                    val dy = action.dy
+                    val dy = action.y
                     if (dy > 0) {
                         drawableId = 2131230838
                     } else if (dy < 0) {
@@ -4074,7 +4056,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             } else {
                 lockToolbarScrolling()
                 updateToolbarPadding()
-                toolbarBehavior?.setScrollEnabled(false)
+                toolbarBehavior?.setLocked(true)
             }
         }
     }
@@ -4089,7 +4071,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // assigned back so the CoordinatorLayout picks up the new behavior.
         val params = overlayBars.layoutParams as CoordinatorLayout.LayoutParams
         val behavior: CoordinatorLayout.Behavior<*>
-        val barBehavior: ToolbarBehavior
+        val barBehavior: BrowserToolbarBehavior
         if ((SettingsHolder.toolbarSettings() as ToolbarSettings).isToolbarScrollable) {
             val scrollingBehavior = ScrollingToolbarBehavior(this, null)
             behavior = scrollingBehavior
@@ -4246,7 +4228,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // was partly collapsed.
         scrollingParams.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
         toolbarTopScrolling.layoutParams = scrollingParams
-        toolbarBehavior?.setExpanded(true)
+        toolbarBehavior?.showToolbar(true)
         updateToolbarLayout()
     }
 
@@ -4266,7 +4248,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // Reassigning the params makes the view request a new layout so the new flags take effect.
         binding.toolbarTopScrolling.layoutParams = layoutParams
 
-        toolbarBehavior?.setScrollable(false)
+        toolbarBehavior?.setLocked(false)
 
         launchSpeedDialSync()
     }
