@@ -75,6 +75,7 @@ import jp.prideto.berrybrowser.view_browser.ScrollingToolbarBehavior
 import jp.prideto.berrybrowser.view_browser.TitleTextView
 import jp.prideto.berrybrowser.view_browser.ToolbarCoordinatorLayout
 import jp.prideto.berrybrowser.webgesture.ui.activity.WebGestureActivity
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import jp.prideto.berrybrowser.action.item.CustomAction as ActionGroup
@@ -2868,9 +2869,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             125 -> {
                 val pageInfoAction = action as? PageInfoAction ?: return false
-                // PageInfo.show runs in lifecycleScope, so it is cancelled with the activity.
+                // The delayed run is in lifecycleScope, so it is cancelled with the activity.
                 lifecycleScope.launch {
-                    PageInfo.show(pageInfoAction, this@BrowserActivity)
+                    delay(pageInfoAction.delay); dispatchAction(pageInfoAction.action, tab)
                 }
             }
 
