@@ -170,7 +170,7 @@ import unnamed.EntryPayload
 import unnamed.ErrorLog
 import unnamed.EventCallbacks
 import unnamed.Extensions
-import unnamed.ExternalAction
+import jp.prideto.berrybrowser.action.item.StartActivityAction as ExternalAction
 import unnamed.ExternalActionCallback
 import unnamed.FifthStartupJob
 import unnamed.FindInPageCallback
@@ -2688,7 +2688,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             85 -> {
                 val externalAction = action as? ExternalAction ?: return false
-                val hit = externalAction.build(
+                val hit = externalAction.createIntent(
                     tab.url() ?: "",
                     tab.getTitle(),
                 )
