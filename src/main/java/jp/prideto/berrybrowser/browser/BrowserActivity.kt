@@ -195,6 +195,7 @@ import unnamed.GestureHandler
 import unnamed.GestureOverlay
 import unnamed.GestureOverlayListener
 import unnamed.GesturePerformedCallback
+import unnamed.GestureManager
 import unnamed.GroupAction
 import unnamed.HistoryStore
 import unnamed.HitTarget
@@ -586,6 +587,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val stateQueue = StateQueue(8)
     lateinit var desktopMode: GestureHandler
     val gestureController: GestureController by inject()
+    // The drawn gestures that GesturePerformedCallback and browser.widget.GestureFrameLayout recognize.
+    val gestureManager by lazy { GestureManager(this).apply { load() } }
     val siteDataCache: SiteDataCache by inject()
     val zoomSettings: ZoomSettings by inject()
     val openPageLauncher: ResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 9))
