@@ -71,25 +71,47 @@ class DownloadFileDao(val database: RoomDatabase) {
     suspend fun findById(id: Int): DownloadFile? {
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM `download` WHERE `id` = ?", 1)
         statement.bindLong(1, id.toLong())
-        return CoroutinesRoom.execute(database, false, createCancellationSignal()) {
-            query(database, statement, false, null).use { c ->
-                if (!c.moveToFirst()) return@use null
-                DownloadFile(
-                    id = c.getInt(c.getColumnIndexOrThrow("id")),
-                    createdAt = c.getLong(c.getColumnIndexOrThrow("created_at")),
-                    url = c.getString(c.getColumnIndexOrThrow("url")),
-                    rootUri = c.getString(c.getColumnIndexOrThrow("root_uri")),
-                    name = c.getString(c.getColumnIndexOrThrow("name")),
-                    mimeType = c.getString(c.getColumnIndexOrThrow("mime_type")),
-                    totalBytes = c.getLong(c.getColumnIndexOrThrow("size")),
-                    isPausable = c.getInt(c.getColumnIndexOrThrow("resumable")) != 0,
-                    status = DownloadStatus.entries[c.getInt(c.getColumnIndexOrThrow("state"))],
-                    tempName = c.getString(c.getColumnIndexOrThrow("temp_name")),
-                    referrer = c.getString(c.getColumnIndexOrThrow("referrer")),
-                    userAgent = c.getString(c.getColumnIndexOrThrow("user_agent")),
-                    namedByUser = c.getInt(c.getColumnIndexOrThrow("named_by_user")) != 0,
-                )
-            }.also { statement.release() }
+        return readRows(statement).firstOrNull()
+    }
+
+    /** Every download, newest first. */
+    suspend fun getAll(): List<DownloadFile> =
+        readRows(RoomSQLiteQuery.acquire("SELECT * FROM `download` ORDER BY `created_at` DESC", 0))
+
+    suspend fun delete(download: DownloadFile) {
+        CoroutinesRoom.execute(database, true) { database.runInTransaction<Int> { deleteAdapter.handle(download) } }
+    }
+
+    private val deleteAdapter = object : EntityDeletionOrUpdateAdapter<DownloadFile>(database) {
+        override fun createQuery() = "DELETE FROM `download` WHERE `id` = ?"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: DownloadFile) {
+            statement.bindLong(1, entity.id.toLong())
         }
     }
+
+    private suspend fun readRows(statement: RoomSQLiteQuery): List<DownloadFile> =
+        CoroutinesRoom.execute(database, false, createCancellationSignal()) {
+            query(database, statement, false, null).use { c ->
+                val rows = ArrayList<DownloadFile>(c.count)
+                while (c.moveToNext()) {
+                    rows += DownloadFile(
+                        id = c.getInt(c.getColumnIndexOrThrow("id")),
+                        createdAt = c.getLong(c.getColumnIndexOrThrow("created_at")),
+                        url = c.getString(c.getColumnIndexOrThrow("url")),
+                        rootUri = c.getString(c.getColumnIndexOrThrow("root_uri")),
+                        name = c.getString(c.getColumnIndexOrThrow("name")),
+                        mimeType = c.getString(c.getColumnIndexOrThrow("mime_type")),
+                        totalBytes = c.getLong(c.getColumnIndexOrThrow("size")),
+                        isPausable = c.getInt(c.getColumnIndexOrThrow("resumable")) != 0,
+                        status = DownloadStatus.entries[c.getInt(c.getColumnIndexOrThrow("state"))],
+                        tempName = c.getString(c.getColumnIndexOrThrow("temp_name")),
+                        referrer = c.getString(c.getColumnIndexOrThrow("referrer")),
+                        userAgent = c.getString(c.getColumnIndexOrThrow("user_agent")),
+                        namedByUser = c.getInt(c.getColumnIndexOrThrow("named_by_user")) != 0,
+                    )
+                }
+                rows
+            }.also { statement.release() }
+        }
 }

@@ -9,7 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DownloadRequest implements Parcelable {
 
-  public static final Parcelable.Creator<DownloadRequest> CREATOR = new SharedCreator(25);
+  public static final Parcelable.Creator<DownloadRequest> CREATOR = new Parcelable.Creator<DownloadRequest>() {
+    @Override
+    public DownloadRequest createFromParcel(Parcel source) {
+      return new DownloadRequest(source.readString(), source.readString(), source.readString(), source.readString(),
+          source.readInt() != 0, source.readString(), source.readString());
+    }
+
+    @Override
+    public DownloadRequest[] newArray(int size) {
+      return new DownloadRequest[size];
+    }
+  };
 
   /** The URL of the content to be downloaded. */
   public final String url;
@@ -93,18 +104,18 @@ public final class DownloadRequest implements Parcelable {
   public final int hashCode() {
     // Uses the same fields as equals. Null optional strings contribute 0, and url and userAgent
     // are hashed directly because the constructor rejects null for them.
-    int result = TextOutlines.hashStep(url.hashCode() * 31, 31, userAgent);
+    int result = (url.hashCode() * 31 + userAgent.hashCode()) * 31;
     result = (result + (referrer == null ? 0 : referrer.hashCode())) * 31;
-    result = HashOutlines.hashStep((result + (pageTitle == null ? 0 : pageTitle.hashCode())) * 31, 31, incognito);
+    result = ((result + (pageTitle == null ? 0 : pageTitle.hashCode())) * 31 + Boolean.hashCode(incognito)) * 31;
     result = (result + (mimeType == null ? 0 : mimeType.hashCode())) * 31;
     return result + (contentDisposition != null ? contentDisposition.hashCode() : 0);
   }
 
   @Override
   public final String toString() {
-    StringBuilder builder = TextOutlines.newBuilder("DownloadRequest(url=", url, ", userAgent=", userAgent, ", referrer=");
-    Outlines.appendParts(builder, referrer, ", pageTitle=", pageTitle, ", incognito=");
-    return Outlines.appendAndBuild(builder.append(incognito).append(", mimeType=").append(mimeType).append(", contentDisposition="), contentDisposition, ")");
+    StringBuilder builder = new StringBuilder("DownloadRequest(url=").append(url).append(", userAgent=").append(userAgent).append(", referrer=");
+    builder.append(referrer).append(", pageTitle=").append(pageTitle).append(", incognito=");
+    return builder.append(incognito).append(", mimeType=").append(mimeType).append(", contentDisposition=").append(contentDisposition).append(")").toString();
   }
 
   @Override

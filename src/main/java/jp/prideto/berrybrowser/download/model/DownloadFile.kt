@@ -2,7 +2,10 @@ package jp.prideto.berrybrowser.download.model
 
 import android.content.Context
 import android.net.Uri
+import android.webkit.MimeTypeMap
+import android.webkit.URLUtil
 import androidx.documentfile.provider.DocumentFile
+import unnamed.DownloadRequest
 import unnamed.DownloadStatus
 
 /**
@@ -15,7 +18,7 @@ data class DownloadFile(
     val createdAt: Long = System.currentTimeMillis(),
     val url: String,
     val rootUri: String,
-    val name: String,
+    var name: String,
     val mimeType: String,
     var totalBytes: Long = -1,
     var isPausable: Boolean = false,
@@ -31,6 +34,29 @@ data class DownloadFile(
      * The download folder this file goes into.
      */
     fun getDocumentFile(context: Context): DocumentFile? {
-        return DocumentFile.fromTreeUri(context, Uri.parse(rootUri))
+        val uri = Uri.parse(rootUri)
+        // A folder given as a file path (file:) is written directly; otherwise it is a picked tree.
+        if (uri.scheme == "file") {
+            return DocumentFile.fromFile(java.io.File(requireNotNull(uri.path)))
+        }
+        return DocumentFile.fromTreeUri(context, uri)
+    }
+
+    companion object {
+        /** A new download of [request] into the folder [rootUri], named from the request. */
+        fun create(request: DownloadRequest, rootUri: Uri): DownloadFile {
+            val name = URLUtil.guessFileName(request.url, request.contentDisposition, request.mimeType)
+            val mimeType = request.mimeType
+                ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', ""))
+                ?: "application/octet-stream"
+            return DownloadFile(
+                url = request.url,
+                rootUri = rootUri.toString(),
+                name = name,
+                mimeType = mimeType,
+                referrer = request.referrer,
+                userAgent = request.userAgent,
+            )
+        }
     }
 }

@@ -15,6 +15,7 @@ import android.os.PowerManager
 import android.text.format.Formatter
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import androidx.documentfile.provider.DocumentFile
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.download.repository.DownloadFileDatabase
@@ -29,11 +30,11 @@ import okhttp3.OkHttpClient
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 import unnamed.DownloadEvents.downloadUpdates
-import unnamed.DownloadFile
+import jp.prideto.berrybrowser.download.model.DownloadFile
 import unnamed.DownloadListener
 import unnamed.DownloadRequest
 import unnamed.DownloadStatus
-import unnamed.DownloadTask
+import unnamed.FileDownloadTask as DownloadTask
 import unnamed.FileOpener
 import unnamed.HttpDownloadTask
 import unnamed.NotificationChannels
@@ -93,7 +94,9 @@ class DownloadService : Service(), DownloadListener {
     /**
      * The binder carries no methods.
      */
-    inner class DownloadBinder : Binder()
+    inner class DownloadBinder : Binder() {
+        fun getService(): DownloadService = this@DownloadService
+    }
 
     override suspend fun onDownloadStarted(download: DownloadFile) {
         // Emitting in its own coroutine keeps a slow collector from delaying the notification.
@@ -450,7 +453,7 @@ class DownloadService : Service(), DownloadListener {
         }
         // The receiver is registered before going to the foreground and is unregistered in
         // onDestroy.
-        registerReceiver(actionReceiver, filter)
+        ContextCompat.registerReceiver(this, actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         // Int.MIN_VALUE is used as the id of the foreground notification, kept apart from the
         // per-download ids used with notify.
         startForeground(Int.MIN_VALUE, notification)
@@ -534,9 +537,9 @@ class DownloadService : Service(), DownloadListener {
         private const val ACTION_START = "DownloadService.action.START"
         private const val ACTION_PAUSE = "DownloadService.action.PAUSE"
         private const val ACTION_RESTART = "DownloadService.action.RESTART"
-        private const val ACTION_CANCEL = "DownloadService.action.CANCEL"
+        const val ACTION_CANCEL = "DownloadService.action.CANCEL"
 
-        private const val EXTRA_DOWNLOAD_ID = "DownloadService.extra.DOWNLOAD_ID"
+        const val EXTRA_DOWNLOAD_ID = "DownloadService.extra.DOWNLOAD_ID"
         private const val EXTRA_ROOT_URI = "DownloadService.extra.ROOT_URI"
         private const val EXTRA_REQUEST = "DownloadService.extra.REQUEST"
 
