@@ -14,12 +14,11 @@ data class WebGesture(
         val id: Int = (1..Int.MAX_VALUE).random(),
         var action: Action = SimpleAction(),
         @Transient
-        var gesture: Gesture? = null
+        @JvmField var gesture: Gesture? = null
 ) : Parcelable {
 
-    fun getIdText(): String {
-        return id.toString()
-    }
+    val idText: String
+        get() = id.toString()
 
     override fun describeContents(): Int = 0
 
