@@ -1,10 +1,13 @@
 package jp.prideto.berrybrowser.download
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.room.Room
 import com.sun.net.httpserver.HttpServer
+import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.download.model.DownloadFile
 import jp.prideto.berrybrowser.download.repository.DownloadFileDatabase
 import jp.prideto.berrybrowser.download.service.DownloadService
@@ -31,7 +34,7 @@ import java.net.InetSocketAddress
 
 /**
  * DownloadService fetches from a loopback server into the download folder, named by the response,
- * and records the result; a cancel broadcast stops a running download. Both start as a retry of a
+ * records the result and notifies it; a cancel broadcast stops a running download. Both start as a retry of a
  * stored failed download.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +100,8 @@ class DownloadServiceTest {
         val row = waitFor(id, DownloadStatus.COMPLETED)
         assertEquals("report.txt", row.name)
         assertEquals("hello", File(folder.root, "report.txt").readText())
+        val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
+        waitUntil { manager.getNotification(id)?.extras?.getString(Notification.EXTRA_TEXT) == context.getString(R.string.download_status_done) }
     }
 
     @Test

@@ -440,6 +440,7 @@ class DownloadService : Service(), DownloadListener {
 
     override fun onCreate() {
         super.onCreate()
+        NotificationChannels.createChannels(this)
 
         val builder = NotificationCompat.Builder(this, NotificationChannels.ONGOING_ID)
         builder.setContentTitle(getString(R.string.download_service_description))
