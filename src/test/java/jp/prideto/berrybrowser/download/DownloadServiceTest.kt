@@ -54,6 +54,7 @@ class DownloadServiceTest {
             exchange.sendResponseHeaders(200, 5)
             exchange.responseBody.use { it.write("hello".toByteArray()) }
         }
+        server.createContext("/missing") { exchange -> exchange.sendResponseHeaders(404, -1); exchange.close() }
         server.createContext("/slow") { exchange ->
             exchange.sendResponseHeaders(200, 0)
             exchange.responseBody.use { body ->
@@ -102,6 +103,15 @@ class DownloadServiceTest {
         assertEquals("hello", File(folder.root, "report.txt").readText())
         val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
         waitUntil { manager.getNotification(id)?.extras?.getString(Notification.EXTRA_TEXT) == context.getString(R.string.download_status_done) }
+    }
+
+    @Test
+    fun missingFileFailsAndIsRecordedAsFailed() {
+        val id = retry("/missing")
+
+        waitFor(id, DownloadStatus.FAILED)
+        val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
+        waitUntil { manager.getNotification(id)?.extras?.getString(Notification.EXTRA_TEXT) == context.getString(R.string.download_status_failed) }
     }
 
     @Test
