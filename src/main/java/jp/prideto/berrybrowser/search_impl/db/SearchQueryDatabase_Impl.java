@@ -1,7 +1,5 @@
 package jp.prideto.berrybrowser.search_impl.db;
 
-import android.content.Context;
-
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -10,14 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationWithParam;
-import androidx.room.DatabaseConfiguration;
-import unnamed.MigrationParam;
-import unnamed.OpenCallback;
+import androidx.room.migration.Migration;
 import unnamed.OpenDelegate;
-import unnamed.OpenHelper;
-import unnamed.OpenHelperConfig;
-import unnamed.SchemaMigration;
+import unnamed.vp1;
 import unnamed.SearchQueryDao;
 import androidx.room.InvalidationTracker;
 
@@ -30,18 +23,13 @@ public final class SearchQueryDatabase_Impl extends SearchQueryDatabase {
   }
 
   @Override
-  public OpenHelper createOpenHelper(DatabaseConfiguration config) {
-    final OpenCallback _openCallback = new OpenCallback(config, new OpenDelegate(this, 2, 9), "14660a301cb695af6a7d69c8e70fa8f8", "cf62528996bf816d1b4476b3b9dd4323");
-    final Context _context = config.context;
-    final String _name = config.name;
-    // Checked before the helper factory runs; the name is passed through unchecked and may be
-    // null.
-    if (_context == null) {
-      throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
-    }
-    final OpenHelperConfig _sqliteConfig = new OpenHelperConfig(_context, _name, _openCallback, false);
-    final OpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
-    return _helper;
+  public OpenDelegate createOpenDelegate() {
+    return new OpenDelegate(this, 2, 9);
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(false, "search_query");
   }
 
   @Override
@@ -69,7 +57,7 @@ public final class SearchQueryDatabase_Impl extends SearchQueryDatabase {
   @Override
   public List createAutoMigrations(final Map autoMigrationSpecs) {
     // One migration, built with a null parameter.
-    return Arrays.asList(new SchemaMigration[]{new AutoMigrationWithParam(8, (MigrationParam) null)});
+    return Arrays.asList(new Migration[]{new vp1(1, 2, (byte) 2)});
   }
 
   @Override

@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.suggestion.db;
 
-import unnamed.BaseDatabase;
-import unnamed.DatabaseCompanion;
+import unnamed.MergedCompanions;
+import unnamed.cz4;
 import unnamed.SearchQueryDao;
 
-public abstract class SearchQueryDatabase extends BaseDatabase {
-    public static final DatabaseCompanion Companion = new DatabaseCompanion(11, 0);
+public abstract class SearchQueryDatabase extends cz4 {
+    public static final MergedCompanions Companion = new MergedCompanions(null, 11);
 
     /**
      * Implemented by SearchQueryDatabase_Impl, which hands out one shared DAO per instance.

@@ -10,15 +10,11 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.DatabaseConfiguration;
-import unnamed.HelperConfig;
-import unnamed.HelperConfigBuilder;
-import unnamed.SchemaAutoMigration;
-import unnamed.SchemaMigration;
-import unnamed.SchemaOpenCallback;
-import unnamed.SchemaOpenDelegate;
 import unnamed.SearchQueryDao;
-import unnamed.SqliteHelper;
 import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import unnamed.OpenDelegate;
+import unnamed.vp1;
 
 public final class SearchQueryDatabase_Impl extends SearchQueryDatabase {
     public static final int FLAGS = 0;
@@ -29,25 +25,24 @@ public final class SearchQueryDatabase_Impl extends SearchQueryDatabase {
     public volatile SearchQueryDao _searchQueryDao;
 
     @Override
-    public final SqliteHelper createOpenHelper(DatabaseConfiguration config) {
-        SchemaOpenCallback _openHelper = new SchemaOpenCallback(config, new SchemaOpenDelegate(this, 2, 12), "14660a301cb695af6a7d69c8e70fa8f8", "cf62528996bf816d1b4476b3b9dd4323");
-        HelperConfigBuilder _builder = HelperConfig.builder(config.context);
-        _builder.name = config.name;
-        _builder.callback = _openHelper;
-        HelperConfig _helper = _builder.build();
-        // The helper comes from the factory in config, named after config's database.
-        return config.helperFactory.create(_helper);
+    public final OpenDelegate createOpenDelegate() {
+        return new OpenDelegate(this, 2, 12);
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, "search_query");
     }
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
         // search_query is the only table watched for changes, and both maps start empty.
-        return new InvalidationTracker(this, new HashMap<String, Set<String>>(0), new HashMap<String, Set<String>>(0), "search_query");
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "search_query");
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap specs) {
-        return Arrays.asList(new SchemaMigration[]{new SchemaAutoMigration(12, 0)});
+    public final List getAutoMigrations(Map specs) {
+        return Arrays.asList(new Migration[]{new vp1(1, 2, (byte) 2)});
     }
 
     @Override
