@@ -9,8 +9,8 @@ public final class BaseDownloader$AbortException extends Exception {
     public final int reason;
 
     public BaseDownloader$AbortException(int reason) {
-        h51.s(reason, "reason");
         super();
+        h51.s(reason, "reason");
         this.reason = reason;
     }
 
