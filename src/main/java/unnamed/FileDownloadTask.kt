@@ -74,7 +74,8 @@ abstract class FileDownloadTask(
                 else context.contentResolver.openOutputStream(file.uri) ?: throw IOException("Cannot write " + file.uri)
             output.use {
                 val buffer = ByteArray(8192)
-                var lastUpdate = 0L
+                // The first read is reported at once, later ones at most every 500 ms.
+                var lastUpdate = Long.MIN_VALUE / 2
                 while (endStatus == null) {
                     val count = input.read(buffer)
                     if (count < 0) break

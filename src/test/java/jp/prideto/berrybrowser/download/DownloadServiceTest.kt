@@ -2,7 +2,6 @@ package jp.prideto.berrybrowser.download
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.room.Room
@@ -34,8 +33,8 @@ import java.net.InetSocketAddress
 
 /**
  * DownloadService fetches from a loopback server into the download folder, named by the response,
- * records the result and notifies it; a cancel broadcast stops a running download. Both start as a retry of a
- * stored failed download.
+ * records the result and notifies it; the cancel action of its progress notification stops a
+ * running download. Each starts as a retry of a stored failed download.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadServiceTest {
@@ -117,9 +116,11 @@ class DownloadServiceTest {
     @Test
     fun cancelBroadcastStopsTheDownload() {
         val id = retry("/slow")
-        waitUntil { File(folder.root, "download.bin").exists() }
+        val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
+        waitUntil { manager.getNotification(id)?.actions?.isNotEmpty() == true }
 
-        context.sendBroadcast(Intent(DownloadService.ACTION_CANCEL).setPackage(context.packageName).putExtra(DownloadService.EXTRA_DOWNLOAD_ID, id))
+        // The progress notification's cancel action.
+        manager.getNotification(id).actions[0].actionIntent.send()
 
         waitFor(id, DownloadStatus.CANCELED)
         assertFalse(File(folder.root, "download.bin").exists())
