@@ -70,6 +70,8 @@ abstract class FileDownloadTask(
             val isPath = folder.uri.scheme == "file"
             val file = if (isPath) DocumentFile.fromFile(File(folder.uri.path, download.name))
                 else folder.createFile(download.mimeType, download.name) ?: throw IOException("Cannot create " + download.name)
+            // The folder may have given the file another name (for example "a (1).txt").
+            file.name?.let { download.name = it }
             val output = if (isPath) FileOutputStream(file.uri.path)
                 else context.contentResolver.openOutputStream(file.uri) ?: throw IOException("Cannot write " + file.uri)
             output.use {
