@@ -3276,7 +3276,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             111 -> {
                 (event as? LinkEvent)?.let {
                     downloadLauncher.launch(
-                        request = DownloadRequest(it.linkUrl, tab.userAgent, tab.sourceUrl, tab.title, tab.incognito)
+                        request = DownloadRequest(it.linkUrl, (tab.settings as TabSettings).userAgent(), tab.sourceUrl, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3286,7 +3286,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 (event as? LinkEvent)?.let {
                     // Sends the same request as id 111, through start instead of launch.
                     downloadLauncher.start(
-                        request = DownloadRequest(it.linkUrl, tab.userAgent, tab.sourceUrl, tab.title, tab.incognito)
+                        request = DownloadRequest(it.linkUrl, (tab.settings as TabSettings).userAgent(), tab.sourceUrl, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3368,7 +3368,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             122 -> {
                 (event as? ImageEvent)?.let {
                     downloadLauncher.launch(
-                        request = DownloadRequest(it.imageUrl, tab.userAgent, tab.sourceUrl, tab.title, tab.incognito)
+                        request = DownloadRequest(it.imageUrl, (tab.settings as TabSettings).userAgent(), tab.sourceUrl, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3377,7 +3377,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             123 -> {
                 (event as? ImageEvent)?.let {
                     downloadLauncher.start(
-                        request = DownloadRequest(it.imageUrl, tab.userAgent, tab.sourceUrl, tab.title, tab.incognito)
+                        request = DownloadRequest(it.imageUrl, (tab.settings as TabSettings).userAgent(), tab.sourceUrl, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
