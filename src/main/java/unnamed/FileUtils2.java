@@ -38,8 +38,11 @@ public final class FileUtils2 {
     public static String getTextOf(TextView view) { return textOf(view); }
     public static String readText(TextView view) { return textOf(view); }
 
-    // The watcher (a Supplier2) runs after every text change.
-    public static void watchText(Object watcher, TextView editText) { editText.addTextChangedListener(new SwitchingTextWatcher(watcher, (byte) 0)); }
+    // The watcher (a Supplier2) runs after every text change (SwitchingTextWatcher's kind 0; that
+    // switch class waits on several screens, so the library's after-text watcher does the same here).
+    public static void watchText(Object watcher, TextView editText) {
+        androidx.core.widget.TextViewKt.doAfterTextChanged(editText, e -> { ((Supplier2) watcher).get(); return kotlin.Unit.INSTANCE; });
+    }
     public static void attachWatcher(Object watcher, TextView editText) { watchText(watcher, editText); }
     public static void addValidationWatcher(Object watcher, TextView editText) { watchText(watcher, editText); }
     public static void addTextWatcher(Object watcher, TextView editText) { watchText(watcher, editText); }

@@ -4,6 +4,10 @@ public interface SqlStatement
 extends AutoCloseable {
 	public boolean step();
 
+	// As androidx.sqlite's SQLiteStatement: closing throws no checked exception.
+	@Override
+	public void close();
+
 	public void reset();
 
 	public int getColumnCount();

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The internal log kept in memory for the internal log page: timestamped messages. A time of -1
+ * means "now" (ElapsedTimer's clock, nanoseconds). Each change pushes a new mark into flow so
+ * observers refresh.
+ */
+public class TimestampLogger implements FileLogger {
+    public final List<LogEntry> entries = new CopyOnWriteArrayList<>();
+    public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(ElapsedTimer.elapsedNanos());
+
+    public final void write(long time, String message) {
+        long now = ElapsedTimer.elapsedNanos();
+        entries.add(new LogEntry(time == -1L ? now : time, message));
+        flow.setValue(now);
+    }
+
+    public final void record(long time, String message) {
+        write(time, message);
+    }
+
+    public final void logWithTimestamp(long time, String message) {
+        write(time, message);
+    }
+}
