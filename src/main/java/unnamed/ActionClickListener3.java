@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Ref;
@@ -134,7 +135,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
 
             CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
-            DefaultDispatcher dispatcher = Dispatchers2.main;
+            CoroutineDispatcher dispatcher = Dispatchers2.main;
             // The follow-up work runs on the IO dispatcher inside the scope returned for this
             // fragment.
             Jobs.launch(scope, IoDispatcher.dispatcher, 0, new ServiceRunner(fragment, null, (byte)2), 2);
@@ -177,7 +178,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             ActionViews views = (ActionViews)second;
             Object[] formatArgs = new Object[]{(String)third};
             CoroutineScope scope = AppHelpers.lifecycleScopeOf(dialog);
-            DefaultDispatcher dispatcher = Dispatchers2.main;
+            CoroutineDispatcher dispatcher = Dispatchers2.main;
             // The button is disabled and faded to 40% alpha so it cannot be pressed again while
             // the launched work runs.
             Jobs.launch(scope, IoDispatcher.dispatcher, 0, new PreferenceSyncCoroutine(dialog, null, (byte)1), 2);
@@ -209,7 +210,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             entity.url = ext.textOf((TextInputEditText)views.secondary);
             entity.state = activity.savedState;
             Scopes scope = (Scopes)activity.scopes.getValue();
-            DefaultDispatcher dispatcher = Dispatchers2.main;
+            CoroutineDispatcher dispatcher = Dispatchers2.main;
             // The save is launched in the activity's own scope and finish does not wait for it.
             Jobs.launch(scope, IoDispatcher.dispatcher, 0, new BrowserCoroutineTask(entity, activity, null, (byte)20, false), 2);
             // -1 is Activity.RESULT_OK.

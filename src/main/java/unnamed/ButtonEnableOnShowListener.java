@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Ref;
 import android.content.DialogInterface;
 import android.view.View;
@@ -27,7 +28,7 @@ public final class ButtonEnableOnShowListener implements DialogInterface.OnShowL
         IntBox countdown = new IntBox();
         countdown.value = 3;
         OwnerScope scope = ScopeProvider.scopeOf(this.context);
-        DefaultDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+        CoroutineDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
         // Launched on the main dispatcher with a countdown starting at 3, the button and the OK
         // label.
         JobHandle job = CoroutineLaunchers.launch(scope, DispatchersHolder.mainDispatcher, null, new ContinuationBlock(countdown, button, okLabel, null, 22), 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
@@ -175,7 +176,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             // The timestamp is set before the save is launched on the IO dispatcher.
             permission.updatedAt = System.currentTimeMillis();
             CoroutineScope scope = AppHelpers.lifecycleScopeOf(prompt.owner);
-            DefaultDispatcher dispatcher = Dispatchers2.main;
+            CoroutineDispatcher dispatcher = Dispatchers2.main;
             Jobs.launch(scope, IoDispatcher.dispatcher, 0, new SavePermissionTask(prompt, permission, null, (byte)3), 2);
             break;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class DialogPresenter implements DialogDisplay {
         items = CollectionsKt.emptyList();
         // The coroutine is tied to the owner's scope and starts as soon as the presenter is built.
         LifecycleCoroutineScope scope = ye6.s(owner);
-        DefaultDispatcher dispatcher = g41.a;
+        CoroutineDispatcher dispatcher = g41.a;
         CoroutineLaunchers.launch(scope, AppContext.INSTANCE, null, new SuspendLambda3(this, null, 13), 2);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Ref;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
@@ -106,7 +107,7 @@ public final class DispatchLambda implements Function1 {
                     ToolbarButton button = dialog.getToolbarButton();
                     if (button != null) {
                         LifecycleScope scope = AppExtensions.getLifecycleScope(dialog);
-                        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                         // With a toolbar button present, the follow-up work runs as a coroutine on
                         // the IO context and nothing is delivered here.
                         CoroutineLaunchers.launch(scope, AppContext.IO, null, new PrivacyPreferenceTree(dialog, button, null, 1), 2);

@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.CoroutineDispatcher;import androidx.lifecycle.LifecycleOwner;
 
 import androidx.activity.OnBackPressedCallback;
 import org.koin.core.scope.Scope;
@@ -129,7 +130,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             }
         } else {
             AppScope scope = (AppScope) fragment.coroutineScope.getValue();
-            DefaultDispatcher dispatcher = DispatchersHolder.dispatchers;
+            CoroutineDispatcher dispatcher = DispatchersHolder.dispatchers;
             Utils2.startCoroutineWithDefaults(scope, MainDispatcherHolder.dispatcher, 0, new BrowserSuspendLambda(fragment, uri, file, null, (byte) 29), 2);
             // Cleared only after the coroutine has captured the file, so a later pick cannot reuse
             // a stale target.
@@ -613,7 +614,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
      * Loads the file list on the IO dispatcher as a suspend call, resuming through continuation.
      */
     public final Object refreshFiles(DateTimeUtils continuation) {
-        DefaultDispatcher dispatcher = DispatchersHolder.dispatchers;
+        CoroutineDispatcher dispatcher = DispatchersHolder.dispatchers;
         return Utils2.invokeSuspending(IoDispatcher.instance, new ResumableBlock((byte) 3, null, this), continuation);
     }
 }

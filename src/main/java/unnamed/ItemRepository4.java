@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -18,7 +19,7 @@ public final class ItemRepository4 {
         this.mapper = mapper;
         this.cachedItems = EmptyList.INSTANCE;
         LifecycleScope lifecycleScope = AwaitAll.getLifecycleScope(source);
-        DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         CoroutineLaunchers.launch(lifecycleScope, AppContext.ioDispatcher, null, new SuspendLambda3(this, null, 25), 2);
     }
 

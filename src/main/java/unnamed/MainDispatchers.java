@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * MAIN is chosen once, when the class is initialized.
  */
@@ -22,7 +23,7 @@ public abstract class MainDispatchers {
             // other than "true" in any letter case.
             delay = DefaultDelays.DEFAULT_DELAY;
         } else {
-            DefaultDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
             MainContext mainContext = DispatchersHolder.IO;
             delay = mainContext;
             MainContext insert = mainContext.fallback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Lazy;
 
 import android.app.Dialog;
@@ -63,7 +64,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 }
                 recyclerAdapter.notifyItemChanged(position);
                 LifecycleScope scope = LifecycleScopes.of(fragment);
-                DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
                 // The enable branch and the disable branch differ only in the flag given to
                 // setEnabled and the last argument of SettingsWaitAction (3 here, 2 in the default
                 // branch).
@@ -117,7 +118,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 }
                 recyclerAdapter2.notifyItemChanged(position);
                 LifecycleScope scope2 = LifecycleScopes.of(fragment);
-                DefaultDispatcher defaultDispatcher2 = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher2 = Dispatchers.Default;
                 CoroutineLaunchers.launch(scope2, AppContext.instance, null, new SettingsWaitAction(fragment, null, 2), 2);
                 return true;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.MenuItem;
@@ -37,7 +38,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
             default -> {
                 KProperty[] properties = FilterListsFragment.PROPERTIES;
                 AppScope scope = fragment.getFilterViewModel();
-                DefaultDispatcher defaultDispatcher = Dispatchers2.Default;
+                CoroutineDispatcher defaultDispatcher = Dispatchers2.Default;
                 // Launched in the filter view model's scope on the IO dispatcher, off the main
                 // thread.
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new FilterEntryTask(fragment, entry, null, (byte) 1), 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.reflect.KProperty;
@@ -56,7 +57,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 throw null;
             }
             adapter.notifyItemChanged(adapterPosition, 1);
-            DefaultDispatcher defaultDispatcher = Dispatchers2.Default;
+            CoroutineDispatcher defaultDispatcher = Dispatchers2.Default;
             // The IO work runs on the fragment's lifecycle scope, so it is cancelled with the
             // fragment.
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment),
@@ -76,7 +77,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 throw null;
             }
             adapter.notifyItemChanged(i, 1);
-            DefaultDispatcher defaultDispatcher = Dispatchers2.Default;
+            CoroutineDispatcher defaultDispatcher = Dispatchers2.Default;
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(gestureFragmentHost),
             IoDispatcher.IO, 0, new HostedInvokeCoroutine(gestureFragmentHost, null, (byte) 6), 2);
             return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Ref;
 import android.content.DialogInterface;
 import android.net.http.SslError;
@@ -203,7 +204,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           // The entry is timestamped before it is handed to the background save.
           entry.updatedAt = System.currentTimeMillis();
           ScopeHandle scope = AwaitAll.scopeOf(manager.owner);
-          DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+          CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
 
           // Saving runs on a coroutine in the owner's scope, so onClick returns without waiting.
           CoroutineLaunchers.launch(scope, AppContext.instance, null,

@@ -98,7 +98,7 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
             this.warmupJob.cancel(null);
         }
 
-        DefaultDispatcher defaultCtx = Dispatchers2.defaultDispatcher;
+        CoroutineDispatcher defaultCtx = Dispatchers2.defaultDispatcher;
         CoroutineDispatcher io = IoDispatcher.INSTANCE;
 
         CoroutineTask4 task = new CoroutineTask4((byte) 24, null, this);

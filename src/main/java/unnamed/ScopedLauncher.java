@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -14,7 +15,7 @@ public final class ScopedLauncher {
 
     public final void launch(Request request) {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.owner);
-        DefaultDispatcher dispatcher = Dispatchers.Default;
+        CoroutineDispatcher dispatcher = Dispatchers.Default;
         // Runs the request on the IO dispatcher inside the owner's lifecycle scope, so it is
         // cancelled when that lifecycle ends.
         CoroutineLaunchers.launch(scope, AppContext.IO_DISPATCHER, null, new SuspendLambdaRunner(this, request, null, 8), 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ public final class SearchViewModel extends CloseableStore {
    * otherwise Unit.
    */
   public static final Object setQuery(SearchViewModel viewModel, String value, SuspendLambda continuation) {
-    DefaultDispatcher dispatcher = Dispatchers.Default;
+    CoroutineDispatcher dispatcher = Dispatchers.Default;
     Object outcome = CoroutineLaunchers.withContext(AppContext.IO_DISPATCHER, new SuspendTask(viewModel, value, null, 13), continuation);
     if (outcome == SuspendState.COROUTINE_SUSPENDED) {
       return outcome;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.reflect.KProperty;
@@ -62,7 +63,7 @@ public final class SiteFragment2 extends Fragment implements MenuCallbacks, Item
             } else {
                 notifier.notifyRemoved(position);
                 CoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
-                DefaultDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 // The delete runs on IoDispatcher, away from the main thread. The entry object is
                 // captured rather than the position, so later list changes do not alter which item
                 // is deleted.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.net.Uri;
 import androidx.documentfile.provider.DocumentFile;
@@ -36,10 +37,10 @@ public final class SourceUri {
             if (b != 1) {
                 return Boolean.TRUE;
             }
-            DefaultDispatcher dispatcher = Dispatchers2.DEFAULT;
+            CoroutineDispatcher dispatcher = Dispatchers2.DEFAULT;
             return Utils2.invokeSuspending(IoDispatcher.IO, new SettingsSyncTask((byte) 6, null, this), continuation);
         } else {
-            DefaultDispatcher dispatcher2 = Dispatchers2.DEFAULT;
+            CoroutineDispatcher dispatcher2 = Dispatchers2.DEFAULT;
             return Utils2.invokeSuspending(IoDispatcher.IO, new SettingsSyncTask((byte) 5, null, this), continuation);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.reflect.KClass;
@@ -144,7 +145,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
             notifier.notifyChanged(i);
         }
         CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
-        DefaultDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
         // Follow-up work runs on the IO dispatcher after the list and adapter are already updated.
         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(fragment, null, (byte) 1), 2);
     }
@@ -186,7 +187,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
                     }
                     notifier.notifyChanged(i);
                     CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
-                    DefaultDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                    CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                     Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(fragment, null, (byte) 7), 2);
                     return;
                 }
@@ -424,7 +425,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         // Every row is rebound, not just one position.
         notifier.notifyAllChanged();
         CoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
-        DefaultDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(this, null, (byte) 2), 2);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.graphics.Bitmap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +47,7 @@ public final class ThumbnailCoordinator {
 
    public final void loadThumbnail(int tabId, Bitmap bitmap) {
       CoroutineScope scope = AwaitAll.scopeOf(this.tabStore);
-      DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
+      CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
       // Runs in the tab store's scope on the background context, so this returns before the bitmap
       // is saved.
       CoroutineLaunchers.launch(scope, AppContext.backgroundContext, null, new ThumbnailSaver(bitmap, this, tabId, null), 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.reflect.KProperty;
@@ -43,7 +44,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
             case 3:
                 KProperty[] propertyAccessorArr2 = DownloadsFragment.PROPERTIES;
                 CoroutineScope lifecycleScopeOf = AppHelpers.lifecycleScopeOf(downloadsFragment);
-                DefaultDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 // Unlike mode 0, this coroutine is given IoDispatcher as its context.
                 Utils2.startCoroutineWithDefaults(lifecycleScopeOf, IoDispatcher.dispatcher, 0, new ToastActionCoroutine(downloadsFragment, downloadEntity, null, (byte) 1), 2);
                 return true;

@@ -38,12 +38,12 @@ public final class UrlNavigator2 implements ActionDispatcher2 {
             if (str3 != null && str3.length() != 0 && (StringUtils.startsWith(str3, "http://", true) || StringUtils.startsWith(str3, "https://", true))) {
                 String str4 = str2 == null ? appContext.getSettings().getDefaultUserAgent() : str2;
                 env = (DownloadEnvironment) this.downloadService;
-                CoroutineUtils.runBlocking(env.scope, DefaultDispatcher.instance, 0, new CoroutineStateJob(downloadInfo, env, str4, str, null, (byte) 1), 2);
+                CoroutineUtils.runBlocking(env.scope, Dispatchers2.DEFAULT, 0, new CoroutineStateJob(downloadInfo, env, str4, str, null, (byte) 1), 2);
                 return;
             }
         }
         String str5 = str2 == null ? appContext.getPrefs().getDownloadFolder2() : str2;
         env = (DownloadEnvironment) this.downloadService;
-        CoroutineUtils.runBlocking(env.scope, DefaultDispatcher.instance, 0, new DownloadStarter(null, downloadInfo, env, str5, str), 2);
+        CoroutineUtils.runBlocking(env.scope, Dispatchers2.DEFAULT, 0, new DownloadStarter(null, downloadInfo, env, str5, str), 2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.os.Build;
 
@@ -28,7 +29,7 @@ public final class UserAgentProvider implements UserAgentSource {
         UserAgentSupplier supplier = new UserAgentSupplier(this, (byte) 0);
         fullVersion = new ExtraProperty(supplier);
 
-        DefaultDispatcher defaultDispatcher = Dispatchers2.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers2.Default;
         Utils2.startCoroutineWithDefaults(appScope,
         IoDispatcher.IO, 0,
         new BrowserTaskCoroutine((byte) 16,null, this),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Lazy;
 
 import android.appwidget.AppWidgetManager;
@@ -17,7 +18,7 @@ import java.util.concurrent.CancellationException;
  * subclasses supply only the content through createProvider.
  */
 public abstract class fu extends AppWidgetProvider implements ConfigProvider {
-    public final DefaultDispatcher coroutineContext = g41.a;
+    public final CoroutineDispatcher coroutineContext = g41.a;
     public final Object managerLazy;
 
     /**

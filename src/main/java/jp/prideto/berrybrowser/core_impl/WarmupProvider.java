@@ -10,7 +10,7 @@ import android.net.Uri;
 import unnamed.ColorMath;
 import unnamed.CoroutineLaunchers;
 import unnamed.CoroutineUtils;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Dispatchers2;
 import unnamed.EmitterWrapper;
 import unnamed.IoDispatcher;
@@ -31,7 +31,7 @@ public final class WarmupProvider extends ContentProvider {
     public WarmupProvider() {
         // A supervisor job, so one failing warmup task does not cancel the others.
         final JobHandle job = JobFactory.supervisorJob();
-        final DefaultDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+        final CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
         // All warmup tasks run on the IO dispatcher.
         scope = CoroutineUtils.createScope(ColorMath.combine(job, IoDispatcher.dispatcher));
     }

@@ -20,7 +20,7 @@ import unnamed.ClipboardTask;
 import unnamed.CollectionUtils2;
 import unnamed.ColorMath;
 import unnamed.CoroutineUtils;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DownloadEntity;
 import unnamed.DownloadFinish;
 import unnamed.DownloadItem;
@@ -106,7 +106,7 @@ public final class DownloadJobService extends JobService implements DownloadJobC
         LazyProvider provider4 = new LazyProvider(this, (byte) 3);
         this.jobHandlerLazy = new ExtraProperty(provider4);
         Job job = b70.a();
-        DefaultDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
         // Every coroutine launched from the callbacks and lifecycle methods shares this one scope
         // on the IO dispatcher.
         this.scope = CoroutineUtils.createScope(ColorMath.plus(job, IoDispatcher.IO));

@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 import unnamed.AppScope;
 import unnamed.ArgumentProperty;
 import unnamed.ContentHelper;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DependencySupplier;
 import unnamed.DownloadCompleteContinuation;
 import unnamed.IoDispatcher;
@@ -68,7 +68,7 @@ public final class DownloadManagerReceiver extends BroadcastReceiver implements 
                     // as hung after its timeout.
                     BroadcastReceiver.PendingResult pendingResult = goAsync();
                     AppScope scope = (AppScope) this.scopeLazy.getValue();
-                    DefaultDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
                     DownloadCompleteContinuation downloadCompleteContinuation = new DownloadCompleteContinuation(this, downloadId, pendingResult, null);
                     // Runs on IO in a scope from scopeLazy rather than one tied to this receiver,
                     // which is finished once onReceive returns.
