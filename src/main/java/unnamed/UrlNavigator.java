@@ -29,7 +29,7 @@ public final class UrlNavigator {
 
     public final ActivityContext activity;
 
-    public final BrowserCallback browserCallback;
+    public final BrowserActivity browserCallback;
 
     public final TabManager2 tabManager;
 
@@ -41,7 +41,7 @@ public final class UrlNavigator {
 
     public final UrlHandlerRegistry urlHandlers;
 
-    public UrlNavigator(ActivityContext activity, BrowserCallback browserCallback, TabManager2 tabManager, IntentLauncher intentLauncher, ActionStore appSettings, UrlLoader urlLoader, UrlHandlerRegistry urlHandlers) {
+    public UrlNavigator(ActivityContext activity, BrowserActivity browserCallback, TabManager2 tabManager, IntentLauncher intentLauncher, ActionStore appSettings, UrlLoader urlLoader, UrlHandlerRegistry urlHandlers) {
         this.activity = activity;
         this.browserCallback = browserCallback;
         this.tabManager = tabManager;
@@ -51,7 +51,7 @@ public final class UrlNavigator {
         this.urlHandlers = urlHandlers;
     }
 
-    public final boolean handleUrl(WebTab tab, String url, NavigationRequest target) {
+    public final boolean handleUrl(BrowserTab tab, String url, NavigationRequest target) {
         RedirectCounter redirectCounter = tab.redirectCounter;
         EntryPayload pageState = tab.pageState;
         View hostView = tab.hostView;
