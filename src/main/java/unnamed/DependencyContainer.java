@@ -400,7 +400,7 @@ public final class DependencyContainer implements ItemBinding, ServiceLocator {
             this.sets = Collections.unmodifiableSet(set2);
             return;
         }
-        throw Helpers.classCastFromIterator(iterator);
+        throw Helpers.classCastFromNext(iterator);
     }
     
     /**

@@ -81,6 +81,6 @@ public final class DownloadFinishEvent implements DownloadJobName {
         sb.append(this.duration);
         sb.append(", status=");
         sb.append(this.status);
-        return Helpers.appendThreeStrings(sb, ", reason=", this.reason, ")");
+        return Helpers.appendStrings(sb, ", reason=", this.reason, ")");
     }
 }

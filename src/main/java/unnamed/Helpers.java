@@ -10,7 +10,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -66,35 +71,9 @@ public abstract class Helpers {
         return factory;
     }
 
-    public static ValuePair rangePair(int first, int second, Integer value) {
-        IntPair intPair = new IntPair(first, second);
-        return new ValuePair(intPair, value);
-    }
-
-    public static ValuePair keyValuePair(int value, EntryKey key) {
-        IntWrapper wrapper = new IntWrapper(value);
-        return new ValuePair(key, wrapper);
-    }
-
-    public static ValuePair codePair(int value, CodedKey key) {
-        IntCode code = new IntCode(value);
-        return new ValuePair(key, code);
-    }
-
-    public static ValuePair targetValuePair(int value, EntryTarget target) {
-        IntWrapper wrapper = new IntWrapper(value);
-        return new ValuePair(target, wrapper);
-    }
-
-    public static SourceWrapper wrapAndAdd(SourceBase source, WrapperSink sink) {
-        SourceWrapper wrapper = new SourceWrapper(source);
-        sink.add(wrapper);
-        return wrapper;
-    }
-
-    public static androidx.fragment.app.a newTransaction(FragmentOwner owner, String expression, FragmentOwner manager) {
+    public static FragmentTransaction newTransaction(FragmentManager owner, String expression, FragmentManager manager) {
         Intrinsics.checkNotNullExpressionValue(owner, expression);
-        return new androidx.fragment.app.a(manager);
+        return manager.beginTransaction();
     }
 
     public static ClassCastException classCastFromNext(Iterator iterator) {
@@ -108,7 +87,7 @@ public abstract class Helpers {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static String concatWithFragment(String prefix, androidx.fragment.app.o fragment, String suffix) {
+    public static String concatWithFragment(String prefix, Fragment fragment, String suffix) {
         return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 
@@ -132,8 +111,13 @@ public abstract class Helpers {
         return builder.toString();
     }
 
+    // kotlin.ResultKt.throwOnFailure, which Kotlin callers cannot name (published internal).
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     public static KotlinNothingValueException nothingValue(Object value) {
-        ValueGuard.check(value);
+        ResultKt.throwOnFailure(value);
         return new KotlinNothingValueException();
     }
 
@@ -141,9 +125,7 @@ public abstract class Helpers {
         if (value == 0) {
             // Zero counts as a missing value and is reported as a NullPointerException built from
             // name.
-            NullPointerException e = new NullPointerException(Intrinsics.Y(name));
-            Intrinsics.sanitizeStackTrace(e, Intrinsics.class.getName());
-            throw e;
+            Intrinsics.checkNotNullParameter(null, name);
         }
     }
 
@@ -186,7 +168,12 @@ public abstract class Helpers {
             return;
         }
         if (cursor instanceof MediaMetadataRetriever) {
-            ((MediaMetadataRetriever) cursor).release();
+            try {
+                ((MediaMetadataRetriever) cursor).release();
+            } catch (java.io.IOException e) {
+                // release() declares IOException from API 35 on.
+                throw new java.io.UncheckedIOException(e);
+            }
             return;
         }
         if (!((Object) cursor instanceof MediaDrm)) {

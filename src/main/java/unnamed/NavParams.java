@@ -49,6 +49,6 @@ public final class NavParams {
 
     @Override
     public final String toString() {
-        return Helpers.concatFiveStrings("Params(fragment=", this.fragment, ", key=", this.key, ")");
+        return Helpers.concat("Params(fragment=", this.fragment, ", key=", this.key, ")");
     }
 }

@@ -36,6 +36,6 @@ public final class RemoveAt implements ListChange {
 
     @Override
     public final String toString() {
-        return Helpers.concatInt(this.index, "Remove(index=", ")");
+        return Helpers.concatWithInt(this.index, "Remove(index=", ")");
     }
 }

@@ -35,7 +35,7 @@ public final class SizeSelector {
 
   @Override
   public final String toString() {
-    return "SizeSelector(width=" + Helpers.nameOf(width) + ", height=" + Helpers.nameOf(height) + ")";
+    return "SizeSelector(width=" + Helpers.sizeModeName(width) + ", height=" + Helpers.sizeModeName(height) + ")";
   }
 
 }

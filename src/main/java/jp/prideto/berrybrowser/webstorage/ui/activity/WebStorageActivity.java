@@ -42,7 +42,7 @@ public final class WebStorageActivity extends BaseActivity {
 		// restores it, and adding again would duplicate it.
 		if (savedInstanceState == null) {
 			var fragmentManager = getSupportFragmentManager();
-			var manager = Helpers.newFragmentTransaction(fragmentManager, "getSupportFragmentManager(...)", fragmentManager);
+			var manager = Helpers.newTransaction(fragmentManager, "getSupportFragmentManager(...)", fragmentManager);
 			manager.replace(new WebStorageFragment((String) initialQuery.getValue()), R.id.content);
 			manager.commit();
 		}
