@@ -60,8 +60,8 @@ public final class FileItem {
         // Hashing follows field declaration order with multiplier 31. Keep it in step with equals
         // when fields change.
         int hash =
-                Utils.hashPair(
-                        Utils.hashPair(file.hashCode() * 31, 31, isFile),
+                Helpers.hashWithBoolean(
+                        Helpers.hashWithBoolean(file.hashCode() * 31, 31, isFile),
                         31,
                         isDirectory);
 

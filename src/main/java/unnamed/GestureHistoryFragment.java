@@ -95,7 +95,7 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
             activity.addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         }
         View inflate = layoutInflater.inflate(R.layout.fragment_gesture_history, viewGroup, false);
-        RecyclerView recyclerView = (RecyclerView) Utils.findChildViewById(inflate, R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.recycler_view);
         // The binding is built by hand. If recycler_view is missing, the error is reported and no
         // view is returned.
         if (recyclerView != null) {

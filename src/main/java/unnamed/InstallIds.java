@@ -60,6 +60,6 @@ public final class InstallIds {
         sb.append(", firebaseInstallationId=");
         sb.append(this.firebaseInstallationId);
         sb.append(", firebaseAuthenticationToken=");
-        return Utils.appendClose(sb, this.firebaseAuthenticationToken, "}");
+        return Utils.appendTwo(sb, this.firebaseAuthenticationToken, "}");
     }
 }

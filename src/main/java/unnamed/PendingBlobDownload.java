@@ -36,6 +36,6 @@ public final class PendingBlobDownload {
      * Renders as PendingBlobDownload(name=…, destUri=…, mimeType=…).
      */
     public final String toString() {
-        return Utils.appendTwo(Utils.startBuilder("PendingBlobDownload(name=", this.name, ", destUri=", this.destUri, ", mimeType="), this.mimeType, ")");
+        return Utils.appendTwo(Utils.newBuilderFive("PendingBlobDownload(name=", this.name, ", destUri=", this.destUri, ", mimeType="), this.mimeType, ")");
     }
 }

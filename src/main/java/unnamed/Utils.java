@@ -77,26 +77,6 @@ public abstract class Utils {
 		return str;
 	}
 
-	public static ValuePair pairOfIntegers(int first, int second, Integer value) {
-		IntPair pair = new IntPair(first, second);
-		return new ValuePair(pair, value);
-	}
-
-	public static ValuePair pairWithHandler(int n, ResultHandler handler) {
-		IntValue value = new IntValue(n);
-		return new ValuePair(handler, value);
-	}
-
-	public static ValuePair pairWithSelector(int n, Selector selector) {
-		// The int is widened to a long for LongValue.
-		LongValue value = new LongValue(n);
-		return new ValuePair(selector, value);
-	}
-
-	public static ValuePair pairWithChildSelector(int n, RowColumnChildSelector selector) {
-		IntValue value = new IntValue(n);
-		return new ValuePair(selector, value);
-	}
 
 	public static void setTintedImage(ImageView imageView, int imageResId, Context drawable, int imageTintList) {
 		imageView.setImageResource(imageResId);
@@ -145,24 +125,30 @@ public abstract class Utils {
 			return;
 		}
 		if (cursor instanceof MediaMetadataRetriever) {
-			((MediaMetadataRetriever) cursor).release();
+			try {
+				((MediaMetadataRetriever) cursor).release();
+			} catch (java.io.IOException e) {
+				// release() declares IOException from API 35 on.
+				throw new java.io.UncheckedIOException(e);
+			}
 			return;
 		}
 		if ((Object) cursor instanceof MediaDrm) {
 			((MediaDrm) (Object) cursor).release();
 			return;
 		}
-		UnsupportedType.fail();
+		// Any other type is rejected, as in Helpers.closeResource.
+		throw new IllegalArgumentException();
 	}
 
 	/**
-	 * A null argument returns silently. Any non-null value is passed to ExceptionLogger.log.
+	 * A null argument returns silently. Any non-null value throws ClassCastException (Helpers.throwIfNotNull).
 	 */
 	public static void failIfNotNull(Object obj) {
 		if (obj == null) {
 			return;
 		}
-		ExceptionLogger.log();
+		Helpers.throwIfNotNull(obj);
 	}
 
 	public static View inflateView(ViewGroup parentView, int layoutResId, ViewGroup root, boolean attachToRoot) {
@@ -229,11 +215,6 @@ public abstract class Utils {
 		return builder.append(d);
 	}
 
-	public static void deliverResult(RequestTimer requestTimer, ConnectionMetrics connectionMetrics, ConnectionMetrics toClose) {
-		// The elapsed time is recorded before toClose is closed.
-		connectionMetrics.record(requestTimer.elapsed());
-		Closer.close(toClose);
-	}
 
 	public static void appendFour(StringBuilder builder, String a, String b, String c, String d) {
 		builder.append(a);
