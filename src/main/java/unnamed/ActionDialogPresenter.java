@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
 import android.content.Context;
@@ -279,7 +280,7 @@ public final class ActionDialogPresenter implements Initializer {
                             int[] typeValues = context.getResources().getIntArray(2130903067);
                             Checks.checkNotNullExpressionValue(typeValues, "getIntArray(...)");
                             // Position of the stored value among the option values
-                            int position = ArrayUtils.indexOf(typeValues, openUrl.loadType.ordinal());
+                            int position = ArraysKt.indexOf(typeValues, openUrl.loadType.ordinal());
                             Object item;
                             String selected;
                             // A stored value that is absent from the array gives -1, and a
@@ -437,7 +438,7 @@ public final class ActionDialogPresenter implements Initializer {
                     LayoutBinding binding = new LayoutBinding(root, typeSelector, 1);
                     int[] typeValues = context.getResources().getIntArray(2130903067);
                     Checks.checkNotNullExpressionValue(typeValues, "getIntArray(...)");
-                    int position = ArrayUtils.indexOf(typeValues, selectState.selection.ordinal());
+                    int position = ArraysKt.indexOf(typeValues, selectState.selection.ordinal());
                     Object item;
                     String selected;
                     if (position >= 0 && position < typeSelector.getAdapter().getCount()
@@ -527,7 +528,7 @@ public final class ActionDialogPresenter implements Initializer {
                             TextFieldViewsTriple views = new TextFieldViewsTriple(root, inputBox, reverseBox, typeSelector, 2);
                             int[] typeValues = context.getResources().getIntArray(2130903067);
                             Checks.checkNotNullExpressionValue(typeValues, "getIntArray(...)");
-                            int position = ArrayUtils.indexOf(typeValues, profileEdit.loadType.ordinal());
+                            int position = ArraysKt.indexOf(typeValues, profileEdit.loadType.ordinal());
                             Object item;
                             String selected;
                             if (position >= 0 && position < typeSelector.getAdapter().getCount()
@@ -606,7 +607,7 @@ public final class ActionDialogPresenter implements Initializer {
                     LayoutBinding binding = new LayoutBinding(root, typeSelector, 3);
                     int[] typeValues = context.getResources().getIntArray(2130903067);
                     Checks.checkNotNullExpressionValue(typeValues, "getIntArray(...)");
-                    int position = ArrayUtils.indexOf(typeValues, lookupState.lookupType.ordinal());
+                    int position = ArraysKt.indexOf(typeValues, lookupState.lookupType.ordinal());
                     Object item;
                     String selected;
                     if (position >= 0 && position < typeSelector.getAdapter().getCount()

@@ -6,18 +6,30 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.UByteArray;
+import kotlin.UIntArray;
+import kotlin.ULongArray;
+import kotlin.UShortArray;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
-public abstract class ArrayUtils extends ArrayUtilsKt {
+// The rest of the stdlib ArraysKt that this class once extended: callers call kotlin.collections.ArraysKt.
+public abstract class ArrayUtils {
    /**
     * Empty arrays share one empty instance; any other array is wrapped in a Flow of kind 0.
     */
    public static Sequence asImmutableList(Object[] array) {
       if (array.length == 0) {
-         return NoElementsSequence.INSTANCE;
+         return SequencesKt.emptySequence();
       }
 
-      return new Flow(array, (byte)0);
+      return ArraysKt.asSequence(array);
    }
 
    /**
@@ -116,14 +128,9 @@ public abstract class ArrayUtils extends ArrayUtilsKt {
                   equal = Arrays.equals((char[])first, (char[])second);
                } else if (first instanceof boolean[] && second instanceof boolean[]) {
                   equal = Arrays.equals((boolean[])first, (boolean[])second);
-               } else if (first instanceof UnsignedByteArray && second instanceof UnsignedByteArray) {
-                  equal = Arrays.equals(((UnsignedByteArray)first).storage, ((UnsignedByteArray)second).storage);
-               } else if (first instanceof UnsignedShortArray && second instanceof UnsignedShortArray) {
-                  equal = Arrays.equals(((UnsignedShortArray)first).storage, ((UnsignedShortArray)second).storage);
-               } else if (first instanceof UnsignedIntArray && second instanceof UnsignedIntArray) {
-                  equal = Arrays.equals(((UnsignedIntArray)first).storage, ((UnsignedIntArray)second).storage);
-               } else if (first instanceof UnsignedLongArray && second instanceof UnsignedLongArray) {
-                  equal = Arrays.equals(((UnsignedLongArray)first).storage, ((UnsignedLongArray)second).storage);
+               } else if (first instanceof UByteArray || first instanceof UShortArray || first instanceof UIntArray || first instanceof ULongArray) {
+                  // Unsigned arrays (whose storage Java cannot read) by content, through the library.
+                  equal = ArraysKt.contentDeepEquals(new Object[]{first}, new Object[]{second});
                } else {
                   equal = first.equals(second);
                }
@@ -283,7 +290,7 @@ public abstract class ArrayUtils extends ArrayUtilsKt {
    }
 
    // options is a default-argument mask: bit 2 drops the prefix, bit 4 the postfix, bit 32 the transform
-   public static String joinBytes(byte[] array, CharSequence separator, ActionDispatcher3 transform, int options) {
+   public static String joinBytes(byte[] array, CharSequence separator, Function1 transform, int options) {
       String prefix;
       if ((options & 2) != 0) {
          prefix = "";
@@ -312,7 +319,7 @@ public abstract class ArrayUtils extends ArrayUtilsKt {
          }
 
          if (transform != null) {
-            builder.append((CharSequence)transform.handle(Byte.valueOf(element)));
+            builder.append((CharSequence)transform.invoke(Byte.valueOf(element)));
          } else {
             // Without a transform the signed value is printed, so a byte holding 0xFF shows as -1.
             builder.append((CharSequence)String.valueOf(element));
@@ -324,7 +331,7 @@ public abstract class ArrayUtils extends ArrayUtilsKt {
    }
 
    /**
-    * Joins with ", " and no brackets; each element goes through TextAppender.appendElement.
+    * Joins with ", " and no brackets; each element goes through StringsKt.appendElement.
     */
    public static String joinObjects(Object[] array) {
       StringBuilder builder = new StringBuilder();
@@ -338,7 +345,7 @@ public abstract class ArrayUtils extends ArrayUtilsKt {
             builder.append((CharSequence)", ");
          }
 
-         TextAppender.appendElement(builder, element, null);
+         StringsKt.appendElement(builder, element, null);
       }
 
       builder.append("");
@@ -352,7 +359,7 @@ public abstract class ArrayUtils extends ArrayUtilsKt {
    public static List toIntList(int[] array) {
       List result;
       if (array.length == 0) {
-         result = NoElementsList.INSTANCE;
+         result = CollectionsKt.emptyList();
       } else if (array.length == 1) {
          result = Collections.singletonList(array[0]);
       } else {
@@ -371,7 +378,7 @@ public abstract class ArrayUtils extends ArrayUtilsKt {
 
    public static List toObjectList(Object[] array) {
       if (array.length == 0) {
-         return NoElementsList.INSTANCE;
+         return CollectionsKt.emptyList();
       }
 
       if (array.length == 1) {
@@ -385,13 +392,13 @@ public abstract class ArrayUtils extends ArrayUtilsKt {
    public static Set toObjectSet(Object[] array) {
       Set result;
       if (array.length == 0) {
-         result = NoElementsSet.INSTANCE;
+         result = SetsKt.emptySet();
       } else if (array.length == 1) {
          result = Collections.singleton(array[0]);
       } else {
          // Keeps first-seen order and drops duplicates, with capacity taken from
-         // CollectionSizing.mapCapacity.
-         Set set = new LinkedHashSet<>(CollectionSizing.mapCapacity(array.length));
+         // MapsKt.mapCapacity.
+         Set set = new LinkedHashSet<>(MapsKt.mapCapacity(array.length));
          int length = array.length;
 
          for(int i = 0; i < length; ++i) {

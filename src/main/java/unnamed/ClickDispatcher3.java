@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Lazy;
 
 import android.animation.Animator;
@@ -183,7 +184,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 List languageTags = EmptyMarker.asList((AppContainer.INSTANCE.getBrowserSettings2()).getBrowserLanguage2());
                 Locale[] allLocales = Locale.getAvailableLocales();
                 NullChecks.checkNotNullValue(allLocales, "getAvailableLocales(...)");
-                ItemSequence seq = SequenceUtils.filter(ArrayUtils.asSequence(allLocales),
+                ItemSequence seq = SequenceUtils.filter(ArraysKt.asSequence(allLocales),
                         new LocaleFilter(0, languageTags));
                 LocaleOrder order = new LocaleOrder(0, locales2);
                 Iterable<Locale> items = SequenceUtils.asIterable(new DerivedSequence(3, seq, order));

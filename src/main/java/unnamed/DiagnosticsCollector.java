@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -202,7 +203,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
         } catch (NullPointerException e) {
             splitNames = new String[0];
         }
-        String splitNamesStr = ArrayUtils.asList(splitNames).toString();
+        String splitNamesStr = ArraysKt.asList(splitNames).toString();
         new Job2(splitNamesStr);
         userProperties.setStringProperty("split_names", splitNamesStr);
         userProperties.setUserProperty("split_names", null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Ref;
 import android.app.ActivityManager;
 import android.app.usage.StorageStats;
@@ -108,7 +109,7 @@ public final class InternalPages implements InternalPageSource {
                 } catch (NullPointerException e) {
                     splits = new String[0];
                 }
-                info.put("Split names", ArrayUtils.toList(splits).toString());
+                info.put("Split names", ArraysKt.toList(splits).toString());
                 info.put("First install", TimeUtils.formatIsoDateTime(pkgInfo.firstInstallTime));
                 info.put("Last update", TimeUtils.formatIsoDateTime(pkgInfo.lastUpdateTime));
                 // getInstallSourceInfo exists only from API 30, so older releases fall back to the
@@ -305,7 +306,7 @@ public final class InternalPages implements InternalPageSource {
                     } catch (NullPointerException e) {
                         wvSplits = new String[0];
                     }
-                    wvInfo.put("Split names", ArrayUtils.toList(wvSplits).toString());
+                    wvInfo.put("Split names", ArraysKt.toList(wvSplits).toString());
                     wvInfo.put("First install", TimeUtils.formatIsoDateTime(wvPkg.firstInstallTime));
                     wvInfo.put("Last update", TimeUtils.formatIsoDateTime(wvPkg.lastUpdateTime));
                 }
@@ -557,12 +558,12 @@ public final class InternalPages implements InternalPageSource {
                 String sha1 = "N/A";
                 if (sigBytes != null) {
                     java.security.MessageDigest sha1Digest = java.security.MessageDigest.getInstance("SHA-1");
-                    sha1 = ArrayUtils.joinToString(sha1Digest.digest(sigBytes), ":", new MultiModeTask(25), 30);
+                    sha1 = ArrayUtils.joinBytes(sha1Digest.digest(sigBytes), ":", new MultiModeTask(25), 30);
                 }
                 String sha256 = "N/A";
                 if (sigBytes != null) {
                     java.security.MessageDigest sha256Digest = java.security.MessageDigest.getInstance("SHA-256");
-                    sha256 = ArrayUtils.joinToString(sha256Digest.digest(sigBytes), ":", new MultiModeTask(25), 30);
+                    sha256 = ArrayUtils.joinBytes(sha256Digest.digest(sigBytes), ":", new MultiModeTask(25), 30);
                 }
                 // A null instance ID is shown as N/A.
                 String instanceId = Intrinsics.O;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 
@@ -244,7 +245,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         }
 
         List savedLocales = LocaleLists.toList(AppContext.INSTANCE.getGraph().getLocales());
-        b92 candidates = CollectionsKt2.filter(ArrayUtils.asSequence(Locale.getAvailableLocales()), new LocaleSource(savedLocales, (byte)2));
+        b92 candidates = CollectionsKt2.filter(ArraysKt.asSequence(Locale.getAvailableLocales()), new LocaleSource(savedLocales, (byte)2));
         LocaleComparator comparator = new LocaleComparator(systemLocales, (byte)1);
         ArrayList sorted = CollectionsKt2.toMutableList(candidates);
         ListSorter.sortWith(sorted, comparator);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public final class LanguagePickerFragment extends Fragment implements ItemAction
             .getBrowserLanguage2());
         Locale[] all_locales = Locale.getAvailableLocales();
         Intrinsics.checkNotNullExpressionValue(all_locales, "getAvailableLocales(...)");
-        LocaleSequence available_sequence = Sequences.filter(ArrayUtils.asList(all_locales),
+        LocaleSequence available_sequence = Sequences.filter(ArraysKt.asList(all_locales),
             new CallbackFunction(0, current_list));
         SortComparator sort_comparator = new SortComparator(0, valid_locales);
         Iterable available_locales = Sequences.toList(new SequenceSource(3, available_sequence, sort_comparator));

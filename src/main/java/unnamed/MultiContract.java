@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -54,7 +55,7 @@ public final class MultiContract extends SelectActionContract {
                             String[] urls = intent.getStringArrayExtra("OpenSiteContract.extra.URLS");
                             if(urls != null) {
                                 // BACKGROUND defaults to false when absent.
-                                result = new DirectOpenSiteResult(ArrayUtils.toList(urls), intent.getBooleanExtra("OpenSiteContract.extra.BACKGROUND", false));
+                                result = new DirectOpenSiteResult(ArraysKt.toList(urls), intent.getBooleanExtra("OpenSiteContract.extra.BACKGROUND", false));
                             }
                         }
                         break;

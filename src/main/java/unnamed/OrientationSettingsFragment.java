@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -239,7 +240,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         ElevatedDialogBuilder builder = DialogUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, 2131952402);
         builder.setTitleFromResource(type.getTitleRes());
         // The current section code's index in intArray is preselected.
-        builder.setSingleChoiceItemsList((CharSequence[]) stringArray, ArrayUtils.indexOf(intArray, sectionAt.code), new OnClickHandler(intArray, sectionAt, toolbarState, this, 7));
+        builder.setSingleChoiceItemsList((CharSequence[]) stringArray, ArraysKt.indexOf(intArray, sectionAt.code), new OnClickHandler(intArray, sectionAt, toolbarState, this, 7));
         builder.setPositiveButtonFromResource(android.R.string.cancel, null);
 
         Dialog dialog = builder.create();

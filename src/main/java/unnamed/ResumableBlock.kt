@@ -309,7 +309,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                     val files = dir.listFiles()
                     // listFiles returns null when the path is not a readable directory. That case
                     // is treated as an empty listing, so the result is an empty sorted list.
-                    val iterable = ArrayUtils.asIterable(files ?: arrayOf<File>())
+                    val iterable = (files ?: arrayOf<File>()).asIterable()
                     // The initial capacity comes from the iterable's size when known, else 10.
                     collection = ArrayList(CollectionUtils.sizeOrDefault(iterable, 10))
                     iterator = iterable.iterator()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Dialog;
@@ -290,7 +291,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
         ElevatedDialogBuilder dialogBuilder = DialogUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, 2131952402);
         dialogBuilder.setTitleFromResource(toolbarState.type.getTitleResId());
         // This is -1 when the current section id is not among the ids.
-        int indexOf = ArrayUtils.indexOf(intArray, sectionAt.sectionId);
+        int indexOf = ArraysKt.indexOf(intArray, sectionAt.sectionId);
         dialogBuilder.setSingleChoiceItemsList((CharSequence[]) stringArray, indexOf, new OnClickHandler(intArray, sectionAt, this, toolbarState, 5));
         dialogBuilder.setPositiveButtonFromResource(android.R.string.cancel, null);
         Dialog dialog = dialogBuilder.create();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +76,7 @@ public final class TypedResultContract extends ResultContract {
             } else if (type.equals("OpenSiteContract.extra.TYPE_DIRECT")) {
                 String[] strArr = intent.getStringArrayExtra("OpenSiteContract.extra.URLS");
                 if (strArr != null) {
-                    return new OpenSiteUrlsResult(ArrayUtils.toList(strArr), intent.getBooleanExtra("OpenSiteContract.extra.BACKGROUND", false));
+                    return new OpenSiteUrlsResult(ArraysKt.toList(strArr), intent.getBooleanExtra("OpenSiteContract.extra.BACKGROUND", false));
                 }
                 return null;
             }
@@ -361,7 +362,7 @@ public final class TypedResultContract extends ResultContract {
                         for (int i3 : intArrayExtra) {
                             arrayList.add(Boolean.valueOf(i3 == 0));
                         }
-                        return MapUtils.toMap(ListUtils.zip(ArrayUtils.asIterable(stringExtra), arrayList));
+                        return MapUtils.toMap(ListUtils.zip(ArraysKt.asIterable(stringExtra), arrayList));
                     }
                 }
                 // A cancelled result or missing extras give ElementTag.INSTANCE rather than a map.

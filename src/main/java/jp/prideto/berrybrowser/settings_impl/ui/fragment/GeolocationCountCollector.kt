@@ -22,7 +22,7 @@ suspend fun PrivacySettingsFragment.SiteSettingsFragment.GeolocationCountCollect
     // Listing only "settings" as the watched table ties re-queries to changes in that table.
     val expressionStream = QueryFlows.createFlow(queries.driver.database, false, arrayOf("settings"), SettingsQueryFunction(14))
     val logger = queries.logger as QueryLogger
-    val argumentList = ArrayUtils.asList(arguments)
+    val argumentList = arguments.asList()
     val defaultValue = kotlin.time.Duration.Companion
     (logger as DbQueryLogger).log("settings", "geolocationCountStream", argumentList, 0L)
     val action = GeolocationSummaryAction(null, preference, this)

@@ -18,7 +18,7 @@ class JavascriptCountCollector(private val preference: Preference, private val f
         // Observe the count query on the "settings" table as a flow
         val countFlow = QueryFlows.createFlow(dao.databaseHolder.database, false, arrayOf("settings"), SettingsQueryFunction(13))
         val monitor = dao.monitor as Monitor
-        val argList = ArrayUtils.asList(args)
+        val argList = args.asList()
         val logLevel = QueryLogConfig.level
         (monitor as DbQueryLogger).log("settings", "javascriptCountStream", argList, 0L)
         // collect returns only when the flow completes or this coroutine is cancelled.

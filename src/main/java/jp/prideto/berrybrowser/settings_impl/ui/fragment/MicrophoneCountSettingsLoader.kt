@@ -16,7 +16,7 @@ suspend fun microphoneCountSettingsLoader(microphonePreference: Preference) {
     val args = arrayOf<Any>()
     // Observes the "settings" table and reports the query to the logger before collecting.
     val countFlow = QueryFlows.createFlow(queries.databaseHolder.database, false, arrayOf("settings"), SettingsQueryFunction(18))
-    val argList = ArrayUtils.toList(args)
+    val argList = args.toList()
     (queries.queryLogger as RequestLogSink).log("settings", "microphoneCountStream", argList, 0L)
     // collectLatest drops an unfinished update when a newer count arrives, so the summary shows
     // the latest count.

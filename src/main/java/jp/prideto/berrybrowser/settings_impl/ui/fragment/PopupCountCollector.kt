@@ -18,7 +18,7 @@ class PopupCountCollector(private val preference: Preference, private val fragme
         // Observe the count query on the "settings" table as a flow
         val countFlow = QueryFlows.createFlow(dao.databaseHolder.database, false, arrayOf("settings"), SettingsQueryFunction(15))
         val monitor = dao.monitor as Monitor
-        val argList = ArrayUtils.asList(args)
+        val argList = args.asList()
         val logLevel = QueryLogConfig.level
         (monitor as DbQueryLogger).log("settings", "popupCountStream", argList, 0L)
         // collect returns only when the flow completes or this coroutine is cancelled.
