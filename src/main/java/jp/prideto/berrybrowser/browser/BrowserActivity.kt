@@ -170,7 +170,7 @@ import unnamed.EntryPayload
 import unnamed.ErrorLog
 import unnamed.EventCallbacks
 import unnamed.Extensions
-import unnamed.ExternalAction
+import jp.prideto.berrybrowser.action.item.StartActivityAction as ExternalAction
 import unnamed.ExternalActionCallback
 import unnamed.FifthStartupJob
 import unnamed.FindInPageCallback
@@ -195,6 +195,7 @@ import unnamed.GestureHandler
 import unnamed.GestureOverlay
 import unnamed.GestureOverlayListener
 import unnamed.GesturePerformedCallback
+import unnamed.GestureManager
 import unnamed.GroupAction
 import unnamed.HistoryStore
 import unnamed.HitTarget
@@ -586,6 +587,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val stateQueue = StateQueue(8)
     lateinit var desktopMode: GestureHandler
     val gestureController: GestureController by inject()
+    // The drawn gestures that GesturePerformedCallback and browser.widget.GestureFrameLayout recognize.
+    val gestureManager by lazy { GestureManager(this).apply { load() } }
     val siteDataCache: SiteDataCache by inject()
     val zoomSettings: ZoomSettings by inject()
     val openPageLauncher: ResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 9))
@@ -2688,7 +2691,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             85 -> {
                 val externalAction = action as? ExternalAction ?: return false
-                val hit = externalAction.build(
+                val hit = externalAction.createIntent(
                     tab.url() ?: "",
                     tab.getTitle(),
                 )
