@@ -121,7 +121,7 @@ class ActionListAdapter2(
                     // footerLayout.
                     return when (val rootView = view) {
                         null -> {
-                            ErrorReporter.throwNullPointer("rootView")
+                            ErrorUtils.throwNpe("rootView")
                             null
                         }
                         else -> {
@@ -165,7 +165,7 @@ class ActionListAdapter2(
                             if (textBelowIcon) {
                                 val layoutParams2 = textView.layoutParams
                                 if (layoutParams2 == null) {
-                                    ErrorReporter.throwNullPointer("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+                                    ErrorUtils.throwNpe("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                                     return null
                                 }
                                 val marginParams = layoutParams2 as ViewGroup.MarginLayoutParams
@@ -177,7 +177,7 @@ class ActionListAdapter2(
                             } else {
                                 val layoutParams3 = imageView.layoutParams
                                 if (layoutParams3 == null) {
-                                    ErrorReporter.throwNullPointer("null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams")
+                                    ErrorUtils.throwNpe("null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams")
                                     return null
                                 }
                                 val constraintParams = layoutParams3 as px0
@@ -191,12 +191,12 @@ class ActionListAdapter2(
                             return viewHolder
                         }
                         // Reached only when the icon has no layout params.
-                        ErrorReporter.throwNullPointer("null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams")
+                        ErrorUtils.throwNpe("null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams")
                         return null
                     }
                 }
                 // The message names text_view when the image was found, otherwise image_view.
-                ErrorReporter.throwNullPointer("Missing required view with ID: ".plus(
+                ErrorUtils.raise("Missing required view with ID: ".plus(
                         view
                             .resources
                             .getResourceName(
@@ -214,7 +214,7 @@ class ActionListAdapter2(
                     val view = inflateView(group, R.layout.divider_header, group, false)
                     return when (val rootView = view) {
                         null -> {
-                            ErrorReporter.throwNullPointer("rootView")
+                            ErrorUtils.throwNpe("rootView")
                             null
                         }
                         else -> {
@@ -259,14 +259,14 @@ class ActionListAdapter2(
                                 textView.textSize = iconDp
                                 return viewHolder
                             }
-                            ErrorReporter.throwNullPointer("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+                            ErrorUtils.throwNpe("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
                             return null
                         }
-                        ErrorReporter.throwNullPointer("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+                        ErrorUtils.throwNpe("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
                         return null
                     }
                 }
-                ErrorReporter.throwNullPointer("Missing required view with ID: ".plus(
+                ErrorUtils.raise("Missing required view with ID: ".plus(
                         view
                             .resources
                             .getResourceName(
@@ -485,7 +485,7 @@ class ActionListAdapter2(
                     val view = inflateView(group, R.layout.divider_item, group, false)
                     return when (val divider = view) {
                         null -> {
-                            ErrorReporter.throwNullPointer("rootView")
+                            ErrorUtils.throwNpe("rootView")
                             null
                         }
                         else -> {
@@ -502,7 +502,7 @@ class ActionListAdapter2(
                 val view = inflateView(group, R.layout.divider_item_compact, group, false)
                 return when (val divider2 = view) {
                     null -> {
-                        ErrorReporter.throwNullPointer("rootView")
+                        ErrorUtils.throwNpe("rootView")
                         null
                     }
                     else -> {

@@ -232,7 +232,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
                 builder.create().show();
                 return true;
             }
-            ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297825)));
+            ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297825)));
         }
         return false;
     }

@@ -104,7 +104,7 @@ public final class AddressBarBinding implements ViewBinding {
         // Reached as soon as any lookup returns null. The failure is reported and the caller gets
         // null, so callers must handle a null binding.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.raise("Missing required view with ID: ".concat(missingId));
         return (AddressBarBinding) null;
     }
 }

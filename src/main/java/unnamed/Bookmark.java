@@ -39,6 +39,6 @@ public final class Bookmark implements TitledUrl {
     }
 
     public final String toString() {
-        return ErrorReporter.concatFive("Bookmark(title=", this.title, ", url=", this.url, ")");
+        return Utils.concatFive("Bookmark(title=", this.title, ", url=", this.url, ")");
     }
 }

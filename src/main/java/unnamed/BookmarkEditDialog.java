@@ -194,7 +194,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 			}
 		}
 		// Reached only when a required view was missing; no dialog is returned.
-		ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+		ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
 		return null;
 	}
 

@@ -330,7 +330,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
             layoutParams1 = null;
         }
         if (layoutParams1 == null) {
-            ErrorReporter.fail("Required value was null.");
+            ErrorUtils.fail("Required value was null.");
             return;
         }
         // The flags stay 0, so the bar never scrolls away, when the toolbar is fixed or the folder
@@ -833,13 +833,13 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         menuInflater.inflate(R.menu.bookmark_menu, menu);
         MenuItem item = menu.findItem(R.id.bookmark_select);
         if (item == null) {
-            ErrorReporter.fail("Required value was null.");
+            ErrorUtils.fail("Required value was null.");
             return;
         }
         toggleMenuItemHelper.bindMenuItem(item);
         MenuItem item1 = menu.findItem(R.id.bookmark_search);
         if (item1 == null) {
-            ErrorReporter.fail("Required value was null.");
+            ErrorUtils.fail("Required value was null.");
             return;
         }
         searchItem = item1;
@@ -849,7 +849,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
             view = (SearchView) actionView;
         }
         if (view == null) {
-            ErrorReporter.fail("Required value was null.");
+            ErrorUtils.fail("Required value was null.");
             return;
         }
         searchView = view;

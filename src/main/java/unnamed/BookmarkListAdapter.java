@@ -55,13 +55,13 @@ public final class BookmarkListAdapter extends CookieAdapter {
                 String url = UrlUtils.toUrlOrNull(text);
                 ImageView indicator = binding.indicatorIcon;
                 if (url != null) {
-                    ErrorReporter.setTintedImage(indicator, 2131231067, context, 2131099811);
+                    Utils.setTintedImage(indicator, 2131231067, context, 2131099811);
                     // Reset on every bind because holders are recycled and may carry a previous
                     // alpha.
                     mask.setAlpha(0.0f);
                     Utils2.startCoroutineWithDefaults(scope, null, 0, new BitmapLoadCoroutine(this, url, itemHolder2, i, context, null, (byte) 0), 3);
                 } else {
-                    ErrorReporter.setTintedImage(indicator, 2131231079, context, 2131099810);
+                    Utils.setTintedImage(indicator, 2131231079, context, 2131099810);
                     mask.setAlpha(0.0f);
                 }
                 return;
@@ -87,7 +87,7 @@ public final class BookmarkListAdapter extends CookieAdapter {
                     }
                     i2 = 2131230972;
                 }
-                ErrorReporter.setTintedImage(imageView, i2, context, 2131099811);
+                Utils.setTintedImage(imageView, i2, context, 2131099811);
                 binding.maskView.setAlpha(0.0f);
                 // The tooltip shows the raw URL, while urlText shows the display form.
                 binding.clickArea.setTooltipText(titledUrl.getUrl());
@@ -130,7 +130,7 @@ public final class BookmarkListAdapter extends CookieAdapter {
             default: {
                 int viewType = ItemHolder2.VIEW_TYPE;
                 // Not attached to the parent, because the RecyclerView attaches the row itself.
-                View g = ErrorReporter.inflateView(viewGroup, 2131493701, viewGroup, false);
+                View g = Utils.inflateView(viewGroup, 2131493701, viewGroup, false);
                 // i5 always holds the id currently being checked, so the error names the first
                 // view that was absent.
                 int i5 = 2131296380;

@@ -205,7 +205,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
          }
       }
 
-      ErrorReporter.e("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 

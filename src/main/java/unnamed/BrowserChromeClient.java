@@ -359,7 +359,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                     }
                 }
             }
-            ErrorReporter.report("Missing required view with ID: ".concat(itemWebviewPromptInflated.getResources().getResourceName(missingId)));
+            ErrorUtils.raise("Missing required view with ID: ".concat(itemWebviewPromptInflated.getResources().getResourceName(missingId)));
             return false;
         }
         result.cancel();

@@ -18,7 +18,7 @@ public final class BufferedProtoWriter extends ExtensionLoader {
 
   public BufferedProtoWriter(OutputStream out, int bufferSize) {
     if (out == null) {
-      ErrorReporter.reportNull("out");
+      ErrorUtils.throwNpe("out");
       throw null;
     } else {
       this.out = out;

@@ -17,7 +17,7 @@ public final class BuildIdInfo extends ValueObject {
 
     @Override
     public final String toString() {
-        return ErrorReporter.appendTwo(new StringBuilder("BuildIdMappingForArch{arch=").append(this.arch).append(", libraryName=").append(this.libraryName).append(", buildId="), this.buildId, "}");
+        return Utils.appendTwo(new StringBuilder("BuildIdMappingForArch{arch=").append(this.arch).append(", libraryName=").append(this.libraryName).append(", buildId="), this.buildId, "}");
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class ClearBrowserDataBinding implements ViewBinding {
       }
 
       // Reached only when a view is missing, and followed by a null return.
-      ErrorReporter.e("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 

@@ -53,7 +53,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
       FirebaseAnalytics analytics = AppGlobals.getAnalytics();
       s92 component = (s92) p92.c().b(s92.class);
       if (component == null) {
-         ErrorReporter.report("FirebaseCrashlytics component is not present.");
+         ErrorUtils.throwNpe("FirebaseCrashlytics component is not present.");
       } else {
          FirebaseAnalyticsEvent analyticsEvent = new FirebaseAnalyticsEvent(analytics, component);
          Object installationsStatic = y92.l;
@@ -90,7 +90,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
          appInstanceId.c(u56.a, instanceIdListener);
          component = (s92) p92.c().b(s92.class);
          if (component == null) {
-            ErrorReporter.report("FirebaseCrashlytics component is not present.");
+            ErrorUtils.throwNpe("FirebaseCrashlytics component is not present.");
          } else {
             // This also stores the previous-run crash flag in AppGlobals.didCrash, which the end
             // of this method reads.
@@ -481,7 +481,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
       FirebaseAnalytics analytics = AppGlobals.analytics;
       s92 component = (s92) p92.c().b(s92.class);
       if (component == null) {
-         ErrorReporter.report("FirebaseCrashlytics component is not present.");
+         ErrorUtils.throwNpe("FirebaseCrashlytics component is not present.");
       } else {
          callback.k(new FirebaseAnalyticsEvent(analytics, component));
       }

@@ -77,7 +77,7 @@ public final class DialogBinding implements ViewBinding {
 
         // When any view is missing, this reports the error and returns null, so callers must
         // handle a null binding.
-        ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 }

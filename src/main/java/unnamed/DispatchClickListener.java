@@ -332,7 +332,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Reached when any lookup returned null; i then names that view. This gives, for
                 // example, "Missing required view with ID: <package>:id/slug_layout", and no
                 // dialog opens.
-                ErrorReporter.report("Missing required view with ID: ".concat(layout.getResources().getResourceName(i)));
+                ErrorUtils.raise("Missing required view with ID: ".concat(layout.getResources().getResourceName(i)));
                 return;
             }
             case 10: {

@@ -182,7 +182,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 				}
 			}
 		}
-		ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+		ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
 		return null;
 	}
 

@@ -377,7 +377,7 @@ public final class DownloadListAdapter extends PagingAdapter {
     @Override
     public final ThumbnailListener onCreateViewHolder(ViewGroup viewGroup, int i) {
         int stability = BindingViewHolder.stability;
-        View view = ErrorReporter.inflateView(viewGroup, 2131493674, viewGroup, false);
+        View view = Utils.inflateView(viewGroup, 2131493674, viewGroup, false);
         int missingId = 2131296390;
         TextView infoText = (TextView) ViewBindingUtils.findChildViewById(view, 2131296390);
         if (infoText != null) {

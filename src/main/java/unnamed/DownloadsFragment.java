@@ -393,7 +393,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
         }
         // Example message: "Missing required view with ID: " followed by the resource name of the
         // id that was not found.
-        ErrorReporter.fail(resourceId.concat(view.getResources().getResourceName(id)));
+        ErrorUtils.raise(resourceId.concat(view.getResources().getResourceName(id)));
         return null;
     }
 

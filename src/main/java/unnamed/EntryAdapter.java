@@ -75,7 +75,7 @@ public final class EntryAdapter extends CookieAdapter {
             }
         }
         // Reached only when a required child view is absent.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 }

@@ -41,7 +41,7 @@ public final class FabListBinding implements ViewBinding {
                 return new FabListBinding((ConstraintLayout) rootView, fab, list);
             }
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 }

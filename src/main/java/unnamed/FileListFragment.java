@@ -208,7 +208,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         RecyclerView recyclerView = (RecyclerView) ViewFinder.find(root, 2131297610);
         // Without the list the layout is unusable. The error is reported and no view is returned.
         if (recyclerView == null) {
-            ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(2131297610)));
+            ErrorUtils.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(2131297610)));
             return null;
         } else {
             // The inflated root is itself the SwipeRefreshLayout, so it is passed both as root and

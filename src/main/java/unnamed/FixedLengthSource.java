@@ -48,7 +48,7 @@ public final class FixedLengthSource extends BodySource {
     @Override
     public long read(long byteCount, be0 sink) {
         if (byteCount < 0L) {
-            ErrorReporter2.raiseArgument(ErrorReporter.concatLong(byteCount, "byteCount < 0: "));
+            ErrorReporter2.raiseArgument(Utils.concatLong(byteCount, "byteCount < 0: "));
             return 0L;
         } else if (this.closed) {
             ErrorReporter2.raiseState("closed");

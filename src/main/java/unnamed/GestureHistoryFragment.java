@@ -109,7 +109,7 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
             recyclerView2.setPadding(padding, padding, padding, padding);
             return getBinding().root;
         }
-        ErrorReporter.reportMissingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recycler_view)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recycler_view)));
         return null;
     }
 

@@ -67,7 +67,7 @@ public final class HttpExchange {
         }
 
         // Reached only when a required child view is absent.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         throw null;
     }
 

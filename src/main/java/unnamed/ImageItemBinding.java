@@ -19,7 +19,7 @@ public final class ImageItemBinding implements RootedBinding {
         if (imageView != null) {
             return new ImageItemBinding((ConstraintLayout) view, imageView);
         }
-        ErrorReporter.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297303)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297303)));
         return null;
     }
 

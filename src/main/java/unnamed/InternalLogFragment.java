@@ -73,7 +73,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
         } else {
             int id = R.id.recycler_view;
             String resName = view.getResources().getResourceName(id);
-            ErrorReporter.report("Missing required view with ID: ".concat(resName));
+            ErrorUtils.raise("Missing required view with ID: ".concat(resName));
             // If the recycler view is missing, the failure is reported and null is returned, so
             // the fragment gets no view.
             return null;

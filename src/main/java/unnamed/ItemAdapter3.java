@@ -37,7 +37,7 @@ public final class ItemAdapter3 extends CookieAdapter {
         Context context = itemHolder.a.getContext();
         SuggestionItemBinding binding = (SuggestionItemBinding) itemHolder.binding;
         binding.text.setText(item.query);
-        ErrorReporter.setTintedIcon(binding.icon, 2131231096, context, 2131099811);
+        Utils.setTintedImage(binding.icon, 2131231096, context, 2131099811);
         binding.container.setTooltipText(item.query);
         // Visibility changes only when delete is enabled: 0 shows the end icon for items with
         // news, and 8 hides it. Without delete, z has already hidden it for good.

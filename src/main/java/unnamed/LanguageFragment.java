@@ -67,7 +67,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         String missingId = view.getResources().getResourceName(id);
         // A layout that lacks any of the three required views ends here, with that view's resource
         // name in the message.
-        ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.raise("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

@@ -52,7 +52,7 @@ public final class LogEntryAdapter extends CookieAdapter {
             }
         }
         // Null is returned only if fail comes back without throwing.
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
         return null;
     }
 }

@@ -227,7 +227,7 @@ abstract class MainSettingsHostFragment : Fragment(), PreferenceStartListener {
                 }
             } else {
                 // A missing list fragment is only reported, and nothing else happens.
-                ErrorReporter.reportNullCast("null cannot be cast to non-null type androidx.preference.PreferenceFragmentCompat")
+                ErrorUtils.throwNpe("null cannot be cast to non-null type androidx.preference.PreferenceFragmentCompat")
             }
         }
     }

@@ -15,7 +15,7 @@ public final class MaterialButtonBinding implements ViewBinding {
         final View inflate = inflater.inflate(2131493677, null, false);
         // A null view is reported and null is returned; callers must handle null.
         if (inflate == null) {
-            ErrorReporter.missingView("rootView");
+            ErrorUtils.throwNpe("rootView");
             return null;
         }
         // Throws ClassCastException if the layout root is not a MaterialButton.
@@ -27,7 +27,7 @@ public final class MaterialButtonBinding implements ViewBinding {
     public static MaterialButtonBinding inflateVariantOne(final LayoutInflater inflater) {
         final View inflate = inflater.inflate(2131493677, null, false);
         if (inflate == null) {
-            ErrorReporter.missingView("rootView");
+            ErrorUtils.throwNpe("rootView");
             return null;
         }
         final MaterialButton button = (MaterialButton)inflate;
@@ -37,7 +37,7 @@ public final class MaterialButtonBinding implements ViewBinding {
     public static MaterialButtonBinding inflateVariantTwo(final LayoutInflater inflater) {
         final View inflate = inflater.inflate(2131493677, null, false);
         if (inflate == null) {
-            ErrorReporter.missingView("rootView");
+            ErrorUtils.throwNpe("rootView");
             return null;
         }
         final MaterialButton button = (MaterialButton)inflate;

@@ -256,7 +256,7 @@ public final class MultiTask
                     // The first locale in the configuration is used.
                     Locale locale = handler.context.getResources().getConfiguration().getLocales().get(0);
                     String relative = TimeFormats.formatRelativeTime(delta, TimeFormats.MINUTE_MILLIS, locale);
-                    row2.setValue(ErrorReporter.concatFive("Last fetched: ", formatted, " (", relative, ")"));
+                    row2.setValue(Utils.concatFive("Last fetched: ", formatted, " (", relative, ")"));
                 } else {
                     row2.setValue("Last fetched: None");
                 }

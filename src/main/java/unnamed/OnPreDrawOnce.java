@@ -64,6 +64,6 @@ public final class OnPreDrawOnce implements ViewTreeObserver.OnPreDrawListener, 
             return;
         }
         // A null view is reported and nothing is registered, so the action never runs.
-        ErrorReporter.report("view == null");
+        ErrorUtils.throwNpe("view == null");
     }
 }

@@ -198,7 +198,7 @@ public final class PageDialogPresenter implements PageMenuHost {
         View rootView = activityContext.getLayoutInflater().inflate(2131493218, null, false);
         // If inflation yields null, the problem is reported and no dialog is shown.
         if (rootView == null) {
-            ErrorReporter.reportMissingView("rootView");
+            ErrorUtils.throwNpe("rootView");
         } else {
             RecyclerView tabsRecyclerView = (RecyclerView) rootView;
             Preference2 listener = new Preference2(actionHolder, browserTask, actions, (byte) 5);

@@ -104,7 +104,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			}
 		}
 		
-		ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+		ErrorUtils.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 		return null;
 	}
 	

@@ -178,7 +178,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
             }
         }
         // Reached only when a required view is missing; i2 holds that view's id.
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
             this.bindingProperty.value = binding;
             return getBinding().rootView;
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -164,7 +164,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
             return true;
         }
         // Reached only when the text view is absent. The item is then reported as not handled.
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return false;
     }
 
@@ -178,12 +178,12 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         View view = inflater.inflate(2131493328, container, false);
         FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChildView(view, 2131296705);
         if (fab == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296705)));
+            ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296705)));
             return null;
         }
         RecyclerView list = (RecyclerView) ViewFinder.findChildView(view, 2131297610);
         if (list == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297610)));
+            ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297610)));
             return null;
         }
         // Stored in bindingHolder before getBinding() below reads it back. Reversing the order

@@ -177,7 +177,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
             return baseDialog;
         }
         // A dialog without a window is treated as a failure: this reports it and returns null.
-        ErrorReporter.fail("Required value was null.");
+        ErrorUtils.fail("Required value was null.");
         return null;
     }
 
@@ -444,10 +444,10 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
                         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(activity), null, 0, new SheetLoadTask(controller, adapter, query, rootViewHolder, null, (byte) 11), 3);
                         return;
                     }
-                    ErrorReporter.fail("Sheet view has been laid out; sheet edge cannot be changed once the sheet has been laid out.");
+                    ErrorUtils.fail("Sheet view has been laid out; sheet edge cannot be changed once the sheet has been laid out.");
                     return;
                 }
-                ErrorReporter.fail("Sheet view reference is null; sheet edge cannot be changed if the sheet view is null.");
+                ErrorUtils.fail("Sheet view reference is null; sheet edge cannot be changed if the sheet view is null.");
                 return;
             }
             ViewBindingErrors.missingView("rootView");
@@ -730,7 +730,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
             WindowInsetsHelper.setApplyInsetsListener(window.getDecorView(), new OmniboxInsetsListener(this));
             return;
         }
-        ErrorReporter.fail("Required value was null.");
+        ErrorUtils.fail("Required value was null.");
     }
 
     @Override

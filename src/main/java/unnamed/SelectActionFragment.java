@@ -808,7 +808,7 @@ public final class SelectActionFragment extends Fragment implements
             this.bindingProperty.value = binding;
             return this.getBinding().root;
         } else {
-            ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recyclerView)));
+            ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recyclerView)));
             return null;
         }
     }

@@ -104,7 +104,7 @@ public final class ServiceInfoDialogFragment extends BaseDialogFragment {
             }
         }
         // Reached only when a required view is missing. Nothing is shown and null is returned.
-        ErrorReporter.report("Missing required view with ID: " + inflate.getResources().getResourceName(i2));
+        ErrorUtils.raise("Missing required view with ID: " + inflate.getResources().getResourceName(i2));
         return null;
     }
 }

@@ -323,7 +323,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
       return binding.root;
     }
 
-    ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(2131297610)));
+    ErrorUtils.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(2131297610)));
     return null;
   }
 

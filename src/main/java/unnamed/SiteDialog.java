@@ -77,7 +77,7 @@ public final class SiteDialog extends BaseDialogFragment {
     int imageId = 2131297316;
     View found = ViewFinder.findChildViewById(root, imageId);
     if (found == null) {
-      ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(imageId)));
+      ErrorUtils.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(imageId)));
       return null;
     } else {
       ImageView image = (ImageView) found;

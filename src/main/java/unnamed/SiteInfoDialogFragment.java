@@ -275,7 +275,7 @@ public final class SiteInfoDialogFragment extends BaseDialogFragment {
 																			}
 																			// Reached when any title view is missing. null is
 																			// returned only if raise returns.
-																			ErrorReporter.raise("Missing required view with ID: "
+																			ErrorUtils.raise("Missing required view with ID: "
 																				.concat(inflate.getResources().getResourceName(titleId)));
 																			return null;
 																		}
@@ -297,7 +297,7 @@ public final class SiteInfoDialogFragment extends BaseDialogFragment {
 		}
 
 		// Reached when any body view is missing, with n naming that view.
-		ErrorReporter.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
+		ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
 		return null;
 	}
 

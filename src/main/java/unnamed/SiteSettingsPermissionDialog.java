@@ -44,7 +44,7 @@ public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
         View root = getLayoutInflater().inflate(R.layout.dialog_edit_site_setting_permission, null, false);
         ViewGroup contentLayout = (LinearLayout) ViewFinder.find(root, R.id.content_layout);
         if (contentLayout == null) {
-            ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.content_layout)));
+            ErrorUtils.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.content_layout)));
             return null;
         }
         ScrollView rootView = (ScrollView) root;

@@ -183,7 +183,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
             builder2.create().show();
             return true;
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297825)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297825)));
         return false;
     }
 

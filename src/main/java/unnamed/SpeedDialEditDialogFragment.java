@@ -172,7 +172,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
             }
         }
 
-        ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
         return null;
     }
 

@@ -224,7 +224,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         }
         // Reached only when one of the three required views is absent. No view is returned in that
         // case.
-        ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
     

@@ -65,14 +65,14 @@ public final class StrokeTouchListener implements View.OnTouchListener {
                     // With no stroke, the error is reported and false is returned, so the event is
                     // not consumed.
                     if (obj == null) {
-                        ErrorReporter.reportNull("Required value was null.");
+                        ErrorUtils.fail("Required value was null.");
                         return false;
                     }
                     strokesView.d(event, pointerCount, (StrokeId) obj);
                 } else {
                     Object obj = activeStroke.element;
                     if (obj == null) {
-                        ErrorReporter.reportNull("Required value was null.");
+                        ErrorUtils.fail("Required value was null.");
                         return false;
                     }
                     StrokeId stroke = (StrokeId) obj;
@@ -93,7 +93,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
                     if (pointerId == currentPointer) {
                         Object obj = activeStroke.element;
                         if (obj == null) {
-                            ErrorReporter.reportNull("Required value was null.");
+                            ErrorUtils.fail("Required value was null.");
                             return false;
                         }
                         StrokeId stroke = (StrokeId) obj;
@@ -114,7 +114,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
                     strokesView.b((StrokeId) obj, event);
                     return true;
                 } else {
-                    ErrorReporter.reportNull("Required value was null.");
+                    ErrorUtils.fail("Required value was null.");
                     return false;
                 }
 

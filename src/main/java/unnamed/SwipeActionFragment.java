@@ -342,7 +342,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         }
         // Reached only when a required view is missing. The binding is then never set and no view
         // is returned.
-        ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(result2)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(result2)));
         return null;
     }
     @Override

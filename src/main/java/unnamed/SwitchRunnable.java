@@ -98,7 +98,7 @@ public final class SwitchRunnable implements Runnable {
                         recyclerView.postOnAnimation(this);
                         return;
                     }
-                    ErrorReporter.fail("Cannot compute scroll delta before calling start()");
+                    ErrorUtils.fail("Cannot compute scroll delta before calling start()");
                     return;
                 }
                 // Clearing animating stops the loop, since this run does not repost itself.

@@ -190,7 +190,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
         }
 
         String resName = view.getResources().getResourceName(viewId);
-        ErrorReporter.report("Missing required view with ID: ".concat(resName));
+        ErrorUtils.raise("Missing required view with ID: ".concat(resName));
         // After the missing view is reported, the fragment gets no view.
         return null;
     }

@@ -107,7 +107,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
         }
 
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.raise("Missing required view with ID: ".concat(missingId));
         // Throws NullPointerException after reporting. The strip's final fields are never left
         // unset.
         throw null;

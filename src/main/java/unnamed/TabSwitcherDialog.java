@@ -228,7 +228,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         }
 
         String missingId = rootView.getResources().getResourceName(i);
-        ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.raise("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

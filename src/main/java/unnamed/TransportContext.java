@@ -37,7 +37,7 @@ public final class TransportContext {
          builder.extras = extras;
          return builder.build();
       }
-      ErrorReporter.reportNull("Null priority");
+      ErrorUtils.throwNpe("Null priority");
       return null;
    }
 

@@ -176,7 +176,7 @@ public abstract class ViewUtils {
     public static void requireNonNullProvision(Object obj) {
         // Only null is reported; a non-null value passes through with no action.
         if (obj == null) {
-            ErrorReporter.report("Cannot return null from a non-@Nullable @Provides method");
+            ErrorUtils.throwNpe("Cannot return null from a non-@Nullable @Provides method");
         }
     }
 

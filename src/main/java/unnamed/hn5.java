@@ -48,7 +48,7 @@ public final class hn5 implements FetchOutcome {
         builder.append(str);
         builder.append(", dataSource=");
         // The data source int is shown through its cache source name, not as a raw number.
-        builder.append(ErrorReporter.cacheSourceName(value));
+        builder.append(Utils.cacheSourceName(value));
         builder.append(")");
         return builder.toString();
     }

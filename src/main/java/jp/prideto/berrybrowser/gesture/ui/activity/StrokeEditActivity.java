@@ -34,7 +34,7 @@ import unnamed.DialogBuilder;
 import unnamed.DialogParams;
 import unnamed.DownloadUtilsKt;
 import unnamed.EmptySets;
-import unnamed.ErrorReporter;
+import unnamed.ErrorUtils;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
@@ -283,7 +283,7 @@ public final class StrokeEditActivity extends BaseActivity {
                 }
             }
         }
-        ErrorReporter.report("Missing required view with ID: " + root.getResources().getResourceName(missingId));
+        ErrorUtils.raise("Missing required view with ID: " + root.getResources().getResourceName(missingId));
     }
 
     @Override
@@ -366,7 +366,7 @@ public final class StrokeEditActivity extends BaseActivity {
                 View view = this.getLayoutInflater().inflate(2131493269, null, false);
                 TextView description = (TextView) ViewFinder.findChild(view, 2131297825);
                 if(description == null) {
-                    ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(2131297825));
+                    ErrorUtils.raise("Missing required view with ID: " + view.getResources().getResourceName(2131297825));
                     // Returning false leaves the item unhandled when the dialog layout lacks its
                     // description view.
                     return false;

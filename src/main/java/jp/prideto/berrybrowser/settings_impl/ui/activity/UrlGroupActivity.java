@@ -34,7 +34,7 @@ import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.DialogParams;
 import unnamed.DispatchClickListener;
-import unnamed.ErrorReporter;
+import unnamed.ErrorUtils;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
@@ -247,7 +247,7 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
         }
         // Reached only when the add button or the RecyclerView is missing from the inflated
         // layout.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

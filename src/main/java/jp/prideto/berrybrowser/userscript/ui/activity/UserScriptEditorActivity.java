@@ -26,7 +26,7 @@ import unnamed.BrowserTaskCoroutine;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHandle;
 import unnamed.EditorCollectJob;
-import unnamed.ErrorReporter;
+import unnamed.ErrorUtils;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.InsetsPaddingDispatcher;
@@ -145,7 +145,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
         }
         // Reached only when the edit text is missing from the inflated layout; the error names the
         // missing resource.
-        ErrorReporter.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296670)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296670)));
     }
 
     @Override
