@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
 import androidx.webkit.WebViewCompat;
 import kotlin.time.DurationUnit;
 import kotlin.reflect.KProperty;
@@ -206,7 +207,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 			valueSink.startTag(valueEl);
 			InternalUtils.setClasses(valueEl, Collections.singleton("cell-time"));
 			// Shown as hh:mm:ss
-			long duration = AndroidUtils.longToDuration(v, DurationUnit.MILLISECONDS);
+			long duration = DurationKt.toDuration(v, DurationUnit.MILLISECONDS);
 			// Example: 3 725 000 ms is 1 h, 2 min and 5 s, shown as "01:02:05". Hours are not
 			// reduced modulo 24, so a run of 100 hours or more shows three hour digits.
 			long hours = DurationUtils.toLong(duration, DurationUnit.HOURS);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.time.DurationUnit;
 import android.app.ActivityManager;
@@ -88,7 +89,7 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
             kotlin.time.Duration.Companion dur = kotlin.time.Duration.Companion;
             long durMs = warmupTimestamp - warmupTimestamp;
 
-            String message = "WarmupProvider created (" + DurationUtils.formatDuration(AndroidUtils.longToDuration(durMs, DurationUnit.MILLISECONDS)) + "ms)";
+            String message = "WarmupProvider created (" + DurationUtils.formatDuration(DurationKt.toDuration(durMs, DurationUnit.MILLISECONDS)) + "ms)";
             TimestampLogger tl = (TimestampLogger) logger;
             tl.logWithTimestamp(warmupTimestamp, message);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import android.app.ApplicationStartInfo;
 
@@ -24,24 +25,24 @@ public final class StartupTimingReporter implements Consumer {
 
         // A missing key gives null, and that step is skipped rather than logged.
         Long l = (Long) applicationStartInfo.getStartupTimestamps().get(0);
-        DurationUtils launched = l != null ? new DurationUtils(AndroidUtils.longToDuration(l, DurationUnit.NANOSECONDS)) : null;
+        DurationUtils launched = l != null ? new DurationUtils(DurationKt.toDuration(l, DurationUnit.NANOSECONDS)) : null;
         Long l2 = (Long) applicationStartInfo.getStartupTimestamps().get(1);
-        DurationUtils forked = l2 != null ? new DurationUtils(AndroidUtils.longToDuration(l2, DurationUnit.NANOSECONDS)) : null;
+        DurationUtils forked = l2 != null ? new DurationUtils(DurationKt.toDuration(l2, DurationUnit.NANOSECONDS)) : null;
         Long l3 = (Long) applicationStartInfo.getStartupTimestamps().get(3);
-        DurationUtils bound = l3 != null ? new DurationUtils(AndroidUtils.longToDuration(l3, DurationUnit.NANOSECONDS)) : null;
+        DurationUtils bound = l3 != null ? new DurationUtils(DurationKt.toDuration(l3, DurationUnit.NANOSECONDS)) : null;
         // Key 2 is the Application onCreate timestamp. It is the anchor that pairs with
         // StartupClock.applicationCreateTime.
         Long l4 = (Long) applicationStartInfo.getStartupTimestamps().get(2);
-        DurationUtils anchor = l4 != null ? new DurationUtils(AndroidUtils.longToDuration(l4, DurationUnit.NANOSECONDS)) : null;
+        DurationUtils anchor = l4 != null ? new DurationUtils(DurationKt.toDuration(l4, DurationUnit.NANOSECONDS)) : null;
         Long l5 = (Long) applicationStartInfo.getStartupTimestamps().get(4);
-        DurationUtils firstFrame = l5 != null ? new DurationUtils(AndroidUtils.longToDuration(l5, DurationUnit.NANOSECONDS)) : null;
+        DurationUtils firstFrame = l5 != null ? new DurationUtils(DurationKt.toDuration(l5, DurationUnit.NANOSECONDS)) : null;
         Long l6 = (Long) applicationStartInfo.getStartupTimestamps().get(5);
-        DurationUtils fullyDrawn = l6 != null ? new DurationUtils(AndroidUtils.longToDuration(l6, DurationUnit.NANOSECONDS)) : null;
+        DurationUtils fullyDrawn = l6 != null ? new DurationUtils(DurationKt.toDuration(l6, DurationUnit.NANOSECONDS)) : null;
         Long l7 = (Long) applicationStartInfo.getStartupTimestamps().get(6);
-        DurationUtils renderThreadFrame = l7 != null ? new DurationUtils(AndroidUtils.longToDuration(l7, DurationUnit.NANOSECONDS)) : null;
+        DurationUtils renderThreadFrame = l7 != null ? new DurationUtils(DurationKt.toDuration(l7, DurationUnit.NANOSECONDS)) : null;
         Long l8 = (Long) applicationStartInfo.getStartupTimestamps().get(7);
         if (l8 != null) {
-            composited = new DurationUtils(AndroidUtils.longToDuration(l8, DurationUnit.NANOSECONDS));
+            composited = new DurationUtils(DurationKt.toDuration(l8, DurationUnit.NANOSECONDS));
         }
         Long l9 = StartupClock.applicationCreateTime;
         // The offset needs both the recorded create time and the anchor. Without either one, only

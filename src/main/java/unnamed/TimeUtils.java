@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import android.icu.text.RelativeDateTimeFormatter;
 
@@ -21,10 +22,10 @@ public final class TimeUtils {
 
   static {
     kotlin.time.Duration.Companion codec = kotlin.time.Duration.Companion;
-    SECOND_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, DurationUnit.SECONDS));
-    MINUTE_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, DurationUnit.MINUTES));
-    HOUR_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, DurationUnit.HOURS));
-    DAY_MILLIS = DurationUtils.toMillis(AndroidUtils.intToDuration(1, DurationUnit.DAYS));
+    SECOND_MILLIS = DurationUtils.toMillis(DurationKt.toDuration(1, DurationUnit.SECONDS));
+    MINUTE_MILLIS = DurationUtils.toMillis(DurationKt.toDuration(1, DurationUnit.MINUTES));
+    HOUR_MILLIS = DurationUtils.toMillis(DurationKt.toDuration(1, DurationUnit.HOURS));
+    DAY_MILLIS = DurationUtils.toMillis(DurationKt.toDuration(1, DurationUnit.DAYS));
   }
 
   public static String formatTime(long millis, String pattern) {
