@@ -89,7 +89,7 @@ public final class AddBookmarkFolderDialog extends BaseDialogFragment {
         inputEditText.setText(R.string.action_new_folder);
 
         Context context = requireContext();
-        bo3 alertBuilder = FileUtils2.createDialogBuilder(
+        DialogBuilder alertBuilder = FileUtils2.createDialogBuilder(
                 context, 0, 2131886239);
 
         oc params = (oc) alertBuilder.q;

@@ -180,7 +180,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             }
             String actualTitle = str2 != null ? str2 : url;
 
-            bo3 alertBuilder = new bo3(context, 0);
+            DialogBuilder alertBuilder = new DialogBuilder(context, 0);
             oc alertParams = (oc) alertBuilder.q;
             alertParams.s = (ConstraintLayout) itemWebviewDialogBinding.root;
             alertParams.d = alertParams.a.getString(R.string.webview_alert_title, actualTitle);
@@ -253,7 +253,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             }
             String actualTitle = str2 != null ? str2 : url;
 
-            bo3 alertBuilder = new bo3(context, 0);
+            DialogBuilder alertBuilder = new DialogBuilder(context, 0);
             oc alertParams = (oc) alertBuilder.q;
             alertParams.s = (ConstraintLayout) itemWebviewDialogBinding.root;
             alertParams.d = alertParams.a.getString(R.string.webview_alert_title, actualTitle);
@@ -329,7 +329,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                             }
                             String title = urlSuffix != null ? urlSuffix : url;
 
-                            bo3 alertBuilder = new bo3(context, 0);
+                            DialogBuilder alertBuilder = new DialogBuilder(context, 0);
                             oc alertParams = (oc) alertBuilder.q;
                             alertParams.s = itemValidatedRootView;
                             alertParams.d = alertParams.a.getString(R.string.webview_alert_title, title);
@@ -460,7 +460,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 }
             }
             Object[] formatArgs = {CollectionUtils2.toJoinedString(labels, null, null, null, null, 63)};
-            bo3 permissionBuilder = new bo3(context, 2131952557);
+            DialogBuilder permissionBuilder = new DialogBuilder(context, 2131952557);
             oc permissionParams = (oc) permissionBuilder.q;
             permissionParams.d = origin.toString();
             permissionParams.f = context.getString(2131886767, formatArgs);

@@ -137,7 +137,7 @@ public final class CertificateDialogFragment extends BaseDialogFragment {
                 this.addRow(R.string.public_key, ArrayUtils.joinBytes(pubKeyHashBytes, "", new ActionDispatcher3((byte) 19), 30));
 
                 Context ctx = requireContext();
-                bo3 alertBuilder = new bo3(ctx, R.style.ThemeOverlay_Berry_Alert);
+                DialogBuilder alertBuilder = new DialogBuilder(ctx, R.style.ThemeOverlay_Berry_Alert);
                 alertBuilder.setTitleRes(R.string.title_certificate);
 
                 WebSettingsHolder scrollViewField = this.bindingProperty;

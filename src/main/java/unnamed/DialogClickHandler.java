@@ -51,7 +51,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          }
          case 1: {
             // Copies the text and confirms it where the system shows no notice
-            sc builder = (bo3) receiver;
+            sc builder = (DialogBuilder) receiver;
             String text = (String) payload;
             oc params = (oc) builder.q;
             ContextThemeWrapper themedContext = params.a;

@@ -82,7 +82,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Tag sortHelper = AdBlockListFragment2.sortHelper;
                 AllowPattern entity;
                 DialogInputBinding binding;
-                bo3 builder;
+                DialogBuilder builder;
                 ConstraintLayout root;
                 tc dialog;
                 EditText editText;
@@ -125,7 +125,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 input.addTextChangedListener(new TextChangeListener2(fragment, binding, (byte) 1));
                 input.setText(entity.text);
                 Context context = fragment.requireContext();
-                bo3 builder = new bo3(context, 0);
+                DialogBuilder builder = new DialogBuilder(context, 0);
                 ConstraintLayout root = binding.root;
                 ((oc) builder.q).s = root;
                 builder.E(2131886235);
@@ -211,7 +211,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     labels.add(locale.getDisplayName((Locale) langs.get(0)));
                 }
                 Context context = fragment.requireContext();
-                bo3 builder = new bo3(context, 2131952556);
+                DialogBuilder builder = new DialogBuilder(context, 2131952556);
                 builder.E(R.string.language_dialog_title);
                 // ListItemClickListener gets widthSlackPx itself, so row n of the dialog maps to
                 // element n of that list.
@@ -263,7 +263,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ClosedTabDialogFragment fragment = (ClosedTabDialogFragment) target;
                 zc3[] delegatedProperties = ClosedTabDialogFragment.delegatedProperties;
                 Context context = fragment.requireContext();
-                bo3 builder = new bo3(context, 2131952557);
+                DialogBuilder builder = new DialogBuilder(context, 2131952557);
                 builder.E(R.string.undo_close_dialog_title);
                 builder.u(R.string.undo_close_dialog_text);
                 // OK is wired to DispatchDialogClickListener kind 8 with the fragment. Cancel gets
@@ -305,7 +305,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                 // Title is checked first, then slug, and one watcher
                                                 // covers both fields.
                                                 TextInputLayout[] layouts = {titleLayout, slugLayout};
-                                                bo3 builder = FileUtils2.newDialogBuilder(fragment.requireContext(), 0, 2131886235);
+                                                DialogBuilder builder = FileUtils2.newDialogBuilder(fragment.requireContext(), 0, 2131886235);
                                                 ((oc) builder.q).s = scrollView;
                                                 builder.A(android.R.string.ok, new ClickHandler(binding, fragment, (byte) 13));
                                                 builder.x(android.R.string.cancel, null);
@@ -466,7 +466,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 keyword.addTextChangedListener(new TextChangeListener2(binding, fragment, (byte) 4));
                 keyword.setText(engine.keyword);
                 Context context = fragment.requireContext();
-                bo3 builder = new bo3(context, 0);
+                DialogBuilder builder = new DialogBuilder(context, 0);
                 // The title depends on whether the engine already has a keyword.
                 int title = engine.keyword.length() != 0 ? 2131886438 : 2131886235;
                 builder.E(title);
@@ -700,7 +700,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Unlike the other input dialogs, the listener is added after the empty text is
                 // set, so that initial value does not reach it.
                 input2.addTextChangedListener(new TextChangeListener2(views, activity, (byte) 10));
-                bo3 builder = new bo3(activity, 2131952558);
+                DialogBuilder builder = new DialogBuilder(activity, 2131952558);
                 builder.E(2131886235);
                 ConstraintLayout root = (ConstraintLayout) views.root;
                 ((oc) builder.q).s = root;

@@ -163,7 +163,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 							AsyncFunction lifecycleScope = AppHelpers.lifecycleScopeOf(this);
 							Utils2.startCoroutineWithDefaults(lifecycleScope, IoDispatcher.IO, 0, new TabTaskAlt((byte) 28, null, this), 2);
 
-							bo3 builder = FileUtils2.newDialogBuilder(requireContext(), 0, 2131886429);
+							DialogBuilder builder = FileUtils2.newDialogBuilder(requireContext(), 0, 2131886429);
 							ScrollView root = getBinding().root;
 							builder.setView(root);
 

@@ -109,7 +109,7 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
 
                 folderEdit.setText(expandable != null ? expandable.title : null);
 
-                bo3 builder = FileUtils2.createDialogBuilder(this.requireContext(), 0, 2131886440);
+                DialogBuilder builder = FileUtils2.createDialogBuilder(this.requireContext(), 0, 2131886440);
                 ((oc) builder.q).s = root;
                 builder.A(android.R.string.ok, new OkClickListener(expandable, bindingContainer, this, (byte) 25));
                 builder.x(android.R.string.cancel, null);

@@ -140,7 +140,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         if (indexOf >= 0) {
             dropdown.setText((CharSequence) listOf.get(indexOf), false);
         }
-        bo3 positiveButton = FileUtils2.createDialogBuilder(fragment.requireContext(), 0, 2131886235);
+        DialogBuilder positiveButton = FileUtils2.createDialogBuilder(fragment.requireContext(), 0, 2131886235);
         ScrollView scrollView = (ScrollView) dialogBinding.scrollView;
         ((oc) positiveButton.q).s = scrollView;
         positiveButton.A(android.R.string.ok, new SaveClickListener(dialogBinding, item, actionHolder, fragment));
@@ -306,7 +306,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                                 cosmeticRuleSizeView.setLineBreakStyle(4);
                             }
                             Context context = requireContext();
-                            bo3 builder = new bo3(context, 2131952558);
+                            DialogBuilder builder = new DialogBuilder(context, 2131952558);
                             // The title reads like "Title (ID: 5)".
                             String title = item.title + " (ID: " + item.id + ")";
                             oc alertParams = (oc) builder.q;
@@ -396,7 +396,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
             dropdown.setText((CharSequence) listOf.get(indexOf), false);
         }
         Context context = requireContext();
-        bo3 builder = new bo3(context, 0);
+        DialogBuilder builder = new DialogBuilder(context, 0);
         // An id of 0 uses the same title as the create dialog.
         builder.E(id == 0 ? 2131886235 : 2131886438);
         ScrollView scrollView = (ScrollView) dialogBinding.scrollView;
@@ -505,7 +505,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
             // Nothing changes unless OK is pressed.
             if (!item.isChecked()) {
                 Context context = requireContext();
-                bo3 negativeButton = new bo3(context, 2131952557);
+                DialogBuilder negativeButton = new DialogBuilder(context, 2131952557);
                 negativeButton.E(2131886707);
                 String message = getString(2131886479) + "\n" + getString(2131887210);
                 ((oc) negativeButton.q).f = message;

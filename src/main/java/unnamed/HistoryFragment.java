@@ -746,7 +746,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
         }
         if (itemId == 2131296543) {
             Context context = requireContext();
-            bo3 dialogBuilder = new bo3(context, 2131952557);
+            DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952557);
             dialogBuilder.E(2131886654);
             dialogBuilder.u(2131886730);
             dialogBuilder.A(android.R.string.ok, new ConfirmClickListener(this, (byte) 19));

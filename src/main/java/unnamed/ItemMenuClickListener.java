@@ -62,7 +62,7 @@ public final class ItemMenuClickListener implements MenuItem.OnMenuItemClickList
             default:
                 // Only OK acts, through DialogClickListener2 with the clicked view. Cancel just
                 // closes.
-                final bo3 materialAlertDialogBuilder = new bo3(owner.context, 2131952557);
+                final DialogBuilder materialAlertDialogBuilder = new DialogBuilder(owner.context, 2131952557);
                 materialAlertDialogBuilder.E(R.string.delete_downloads);
                 materialAlertDialogBuilder.u(R.string.message_are_you_sure);
                 materialAlertDialogBuilder.A(android.R.string.ok, new DialogClickListener2(owner, input, (byte) 17));

@@ -212,7 +212,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
     public final boolean onItemLongClick(int position, Object item, View click) {
         Locale locale = (Locale)item;
         Context context = this.requireContext();
-        bo3 builder = new bo3(context, 2131952557);
+        DialogBuilder builder = new DialogBuilder(context, 2131952557);
         builder.E(2131886675);
         builder.u(2131886730);
         builder.A(17039370, new ClickHandler(this, locale, (byte) 10));
@@ -277,7 +277,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         }
 
         Context context = this.requireContext();
-        bo3 builder = new bo3(context, 2131952556);
+        DialogBuilder builder = new DialogBuilder(context, 2131952556);
         builder.E(2131887026);
         // The listener receives the same choices list and position, so the index that was picked
         // maps back to a locale.
@@ -296,7 +296,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         // handlers.
         if (menuItem.getItemId() == 2131297615) {
             final Context context = this.requireContext();
-            bo3 builder = new bo3(context, 2131952557);
+            DialogBuilder builder = new DialogBuilder(context, 2131952557);
             builder.E(2131886759);
             builder.u(2131886730);
             builder.A(17039370, new DialogActionListener(this, (byte)7));

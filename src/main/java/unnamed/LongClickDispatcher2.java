@@ -114,7 +114,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 // Without a selected icon nothing happens, but the long click is still reported as
                 // handled.
                 if (addShortcutDialogFragment.selectedIcon != null) {
-                    bo3 dialogBuilder = new bo3(addShortcutDialogFragment.requireContext(), 2131952557);
+                    DialogBuilder dialogBuilder = new DialogBuilder(addShortcutDialogFragment.requireContext(), 2131952557);
                     dialogBuilder.u(2131886674);
                     dialogBuilder.A(android.R.string.ok, new DialogClickDispatcher(addShortcutDialogFragment, (byte) 28));
                     FileUtils2.setNegativeButton(dialogBuilder, android.R.string.cancel, null);
@@ -124,7 +124,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
             case 8:
                 SpeedDialEditDialogFragment speedDialEditDialogFragment = (SpeedDialEditDialogFragment) this.obj;
                 if (speedDialEditDialogFragment.iconBytes != null) {
-                    bo3 dialogBuilder2 = new bo3(speedDialEditDialogFragment.requireContext(), 2131952557);
+                    DialogBuilder dialogBuilder2 = new DialogBuilder(speedDialEditDialogFragment.requireContext(), 2131952557);
                     dialogBuilder2.E(2131886674);
                     dialogBuilder2.A(android.R.string.ok, new PositiveClickListener(speedDialEditDialogFragment, (byte) 1));
                     FileUtils2.setNegativeButton(dialogBuilder2, android.R.string.cancel, null);

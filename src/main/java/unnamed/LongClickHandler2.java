@@ -39,7 +39,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 var state_byTouch = activity_byTouch.savedState;
                 if (state_byTouch != null) {
                     var builder_byTouch =
-                            new bo3(activity_byTouch, R.style.themeOverlayDangerousAlertDialog);
+                            new DialogBuilder(activity_byTouch, R.style.themeOverlayDangerousAlertDialog);
                     builder_byTouch.E(R.string.fragment_installer_message);
                     var listener_byTouch = new DialogClickListener2(actionViews, activity_byTouch,
                             (byte) 15);

@@ -35,7 +35,7 @@ public final class MenuClickAction implements MenuItem.OnMenuItemClickListener {
                 {
                     zc3[] delegatedProperties = FileChooserFragment.$$delegatedProperties;
                     Context context = owner.requireContext();
-                    bo3 builder = new bo3(context, 2131952557);
+                    DialogBuilder builder = new DialogBuilder(context, 2131952557);
                     builder.E(2131886675);
                     builder.u(2131886730);
                     // Only the OK button acts on the target; cancel passes no listener, so the

@@ -87,7 +87,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             default: {
                 KProperty[] properties = SwipeFragment.bindingProperties;
                 Context context = owner.requireContext();
-                bo3 builder = new bo3(context, 2131952557);
+                DialogBuilder builder = new DialogBuilder(context, 2131952557);
                 builder.E(2131886675);
                 builder.u(2131886730);
                 builder.A(android.R.string.ok, new PositionedDialogListener(owner, source, i, (byte) 3));

@@ -253,7 +253,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                     Context context = host0.requireContext();
 
-                    bo3 dialogBuilder = new bo3(context, 2131952557);
+                    DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952557);
 
                     // The message is formatted with the filtered count; for example, 3 valid
                     // selections give the 3-tab wording.

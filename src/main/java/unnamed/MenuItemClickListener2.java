@@ -54,7 +54,7 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
                 TextInputLayout[] textInputLayoutArr = {(TextInputLayout) argumentProperty.inputLayout};
                 ((TextInputLayout) argumentProperty.inputLayout).setHint(2131886868);
                 ((TextInputEditText) argumentProperty.editText).setText(fileItem.file.getName());
-                bo3 dialogBuilder = FileUtils2.createDialogBuilder(fileListFragment.requireContext(), 0, 2131886968);
+                DialogBuilder dialogBuilder = FileUtils2.createDialogBuilder(fileListFragment.requireContext(), 0, 2131886968);
                 ((oc) dialogBuilder.q).s = (ConstraintLayout) argumentProperty.root;
                 dialogBuilder.A(android.R.string.ok, new ClickActionListener2(argumentProperty, fileListFragment, fileItem, (byte) 27));
                 dialogBuilder.x(android.R.string.cancel, null);
@@ -74,7 +74,7 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
             case 1:
                 KProperty[] propertyAccessorArr2 = FileListFragment.PROPERTIES;
                 Context requireContext = fileListFragment.requireContext();
-                bo3 confirmBuilder = new bo3(requireContext, 2131952557);
+                DialogBuilder confirmBuilder = new DialogBuilder(requireContext, 2131952557);
                 confirmBuilder.E(2131886675);
                 confirmBuilder.u(2131886730);
                 confirmBuilder.A(android.R.string.ok, new ClickHandler(fileListFragment, fileItem, (byte) 19));

@@ -104,7 +104,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         TextInputDialogBinding dialogBinding = new TextInputDialogBinding(context);
         (layouts[0] = (TextInputLayout) dialogBinding.inputLayout).setHint(2131886868);
         ((TextInputEditText) dialogBinding.editText).setText(entry.text);
-        bo3 builder = FileUtils2.createDialogBuilder(requireContext(), 0, 2131886968);
+        DialogBuilder builder = FileUtils2.createDialogBuilder(requireContext(), 0, 2131886968);
         ConstraintLayout root = (ConstraintLayout) dialogBinding.root;
         ((DialogParams) builder.q).view = root;
         builder.A(android.R.string.ok, new DialogButtonListener(dialogBinding, this, entry, (byte) 4));
@@ -138,7 +138,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         int id = menuItem.getItemId();
         if (id == 2131296540) {
             Context context = requireContext();
-            bo3 builder = new bo3(context, 2131952557);
+            DialogBuilder builder = new DialogBuilder(context, 2131952557);
             builder.E(2131886672);
             builder.u(2131886730);
             builder.A(android.R.string.ok, new SharedDialogListener(this, (byte) 25));
@@ -156,7 +156,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             Context context = requireContext();
-            bo3 builder = new bo3(context, 2131952558);
+            DialogBuilder builder = new DialogBuilder(context, 2131952558);
             builder.E(2131886510);
             ((DialogParams) builder.q).view = constraintLayout;
             builder.A(android.R.string.ok, null);

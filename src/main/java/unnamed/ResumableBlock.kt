@@ -221,7 +221,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 adapter.setEntries(entries as List<*>?)
                 val context: Context = fragment.requireContext()
                 val binding = fifth as DialogBinding
-                val builder = bo3(context, 2131952558)
+                val builder = DialogBuilder(context, 2131952558)
                 val params = builder.q as oc
                 params.d = name
                 params.s = binding.root as ConstraintLayout?

@@ -70,7 +70,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
         textView.addTextChangedListener(new TextChangeListener2(dialogBinding, this, (byte) 4));
         textView.setText(searchEngine.url);
         Context requireContext = requireContext();
-        bo3 dialogBuilder = new bo3(requireContext, 0);
+        DialogBuilder dialogBuilder = new DialogBuilder(requireContext, 0);
         dialogBuilder.E(searchEngine.url.length() == 0 ? 2131886235 : 2131886438);
         ((oc) dialogBuilder.q).s = dialogBinding.root;
         // i is the list position handed on to the OK handler.
@@ -193,7 +193,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
             return false;
         }
         Context requireContext = requireContext();
-        bo3 dialogBuilder = new bo3(requireContext, 2131952557);
+        DialogBuilder dialogBuilder = new DialogBuilder(requireContext, 2131952557);
         dialogBuilder.E(2131886759);
         dialogBuilder.u(2131886730);
         dialogBuilder.A(android.R.string.ok, new ConfirmClickListener(this, (byte) 26));
@@ -265,7 +265,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
             return false;
         }
         Context requireContext = requireContext();
-        bo3 dialogBuilder = new bo3(requireContext, 2131952557);
+        DialogBuilder dialogBuilder = new DialogBuilder(requireContext, 2131952557);
         dialogBuilder.E(2131886675);
         dialogBuilder.u(2131886730);
         dialogBuilder.A(android.R.string.ok, new DeleteConfirmListener(this, searchEngine, i, (byte) 1));

@@ -43,7 +43,7 @@ public final class SearchPreferenceHandler implements PreferenceCallback, Prefer
         boolean empty = items.isEmpty();
         Context context = impl.context;
 
-        bo3 builder = new bo3(context, R.style.ThemeOverlay_Berry_AlertDialog);
+        DialogBuilder builder = new DialogBuilder(context, R.style.ThemeOverlay_Berry_AlertDialog);
         builder.E(R.string.pref_title_search_engine);
         // With no engines, a single placeholder item is shown at position 0 with its own click
         // listener.

@@ -93,7 +93,7 @@ public final class ServiceInfoDialogFragment extends BaseDialogFragment {
                                     charSequence = Uri.decode((String) prefs4.autoBackupDestination.get(prefs4, AppPrefs.$$delegatedProperties[33]));
                                 }
                                 textView5.setText(charSequence);
-                                bo3 dialogBuilder = FileUtils2.createBuilder(requireContext(), 0, 2131886272);
+                                DialogBuilder dialogBuilder = FileUtils2.createBuilder(requireContext(), 0, 2131886272);
                                 ((oc) dialogBuilder.params).s = constraintLayout;
                                 dialogBuilder.A(17039370, null);
                                 return dialogBuilder.create();

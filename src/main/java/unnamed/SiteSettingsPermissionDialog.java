@@ -62,7 +62,7 @@ public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
             contentLayout.addView(permission.root);
         }
         Context context = requireContext();
-        bo3 builder = new bo3(context, 0);
+        DialogBuilder builder = new DialogBuilder(context, 0);
         String origin = entry.origin;
         oc params = (oc) builder.q;
         params.d = origin;

@@ -142,7 +142,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
                             this.getBinding().urlEditText.setText(this.getEntry().url);
 
                             Context context = this.requireContext();
-                            bo3 dialog = new bo3(context, 0);
+                            DialogBuilder dialog = new DialogBuilder(context, 0);
                             dialog.E(this.getEntry().id == 0 ?
                                     ((Boolean) transientDelegate.getValue(this, properties[3])).booleanValue() ?
                                             2131886246 : 2131886235 : 2131886438);

@@ -233,7 +233,7 @@ class TaggedDelegate2 constructor(
                     return false
                 }
                 val layout = view as ConstraintLayout
-                val builder = bo3(activity, 2131952558)
+                val builder = DialogBuilder(activity, 2131952558)
                 builder.E(2131886510)
                 (builder.q as oc).s = layout
                 builder.A(android.R.string.ok, null)

@@ -67,7 +67,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 // Mode 2 is passed so the listener takes the branch for this input.
                 textInputEditText.addTextChangedListener(new TextChangeListener2(argumentProperty, downloadsFragment, (byte) 2));
                 Context requireContext = downloadsFragment.requireContext();
-                final bo3 materialAlertDialogBuilder = new bo3(requireContext, 0);
+                final DialogBuilder materialAlertDialogBuilder = new DialogBuilder(requireContext, 0);
                 ((oc) materialAlertDialogBuilder.q).s = (ConstraintLayout) argumentProperty.root;
                 materialAlertDialogBuilder.E(R.string.title_share);
                 materialAlertDialogBuilder.A(android.R.string.ok, new ClickActionListener2(argumentProperty, downloadEntity, downloadsFragment, (byte) 22));
@@ -112,7 +112,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 Context requireContext2 = downloadsFragment.requireContext();
                 // Retry asks for confirmation first and uses the same theme resource id as the
                 // delete branch.
-                final bo3 materialAlertDialogBuilder2 = new bo3(requireContext2, 2131952557);
+                final DialogBuilder materialAlertDialogBuilder2 = new DialogBuilder(requireContext2, 2131952557);
                 materialAlertDialogBuilder2.E(R.string.retry);
                 materialAlertDialogBuilder2.u(R.string.message_are_you_sure);
                 materialAlertDialogBuilder2.A(android.R.string.ok, new ConfirmActionListener(downloadsFragment, materialAlertDialogBuilder2, downloadEntity));
@@ -122,7 +122,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 // Any mode outside 0–5 shows the delete_downloads confirmation.
                 KProperty[] propertyAccessorArr6 = DownloadsFragment.PROPERTIES;
                 Context requireContext3 = downloadsFragment.requireContext();
-                final bo3 materialAlertDialogBuilder3 = new bo3(requireContext3, 2131952557);
+                final DialogBuilder materialAlertDialogBuilder3 = new DialogBuilder(requireContext3, 2131952557);
                 materialAlertDialogBuilder3.E(R.string.delete_downloads);
                 materialAlertDialogBuilder3.u(R.string.message_are_you_sure);
                 materialAlertDialogBuilder3.A(android.R.string.ok, new ConfirmActionListener(downloadEntity, downloadsFragment, materialAlertDialogBuilder3));

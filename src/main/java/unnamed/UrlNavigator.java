@@ -482,7 +482,7 @@ public final class UrlNavigator {
                                 3
                         );
 
-                        bo3 builder = new bo3(activity, 0);
+                        DialogBuilder builder = new DialogBuilder(activity, 0);
                         builder.E(2131886663);
                         ((oc) builder.q).s = (ConstraintLayout) binding.root;
                         builder.A(android.R.string.ok, new IntentConfirmListener(this, intent, (byte) 0));
@@ -535,7 +535,7 @@ public final class UrlNavigator {
                             3
                     );
 
-                    bo3 builder = new bo3(activity, 0);
+                    DialogBuilder builder = new DialogBuilder(activity, 0);
                     builder.E(2131886663);
                     ((oc) builder.q).s = (ConstraintLayout) binding.root;
                     builder.A(android.R.string.ok, new IntentConfirmListener(this, openIntent, (byte) 1));

@@ -103,7 +103,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
     public final void onItemClick(int position, Object item) {
         WebStorageEntry entry = (WebStorageEntry) item;
         Context context = requireContext();
-        bo3 builder = new bo3(context, 2131952557);
+        DialogBuilder builder = new DialogBuilder(context, 2131952557);
         builder.E(2131886675);
         builder.u(2131886730);
         builder.A(android.R.string.ok, new ItemDialogAction(this, entry, (byte) 2));
@@ -202,7 +202,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.menuDeleteAll) {
             Context context = requireContext();
-            bo3 builder = new bo3(context, 2131952557);
+            DialogBuilder builder = new DialogBuilder(context, 2131952557);
             builder.E(2131886651);
             builder.u(2131886730);
             builder.A(android.R.string.ok, new FragmentDialogAction(this, (byte) 17));
