@@ -95,7 +95,7 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
             activity.addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         }
         View inflate = layoutInflater.inflate(R.layout.fragment_gesture_history, viewGroup, false);
-        RecyclerView recyclerView = (RecyclerView) Utils.findChildViewById(inflate, R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.recycler_view);
         // The binding is built by hand. If recycler_view is missing, the error is reported and no
         // view is returned.
         if (recyclerView != null) {
@@ -109,7 +109,7 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
             recyclerView2.setPadding(padding, padding, padding, padding);
             return getBinding().root;
         }
-        ErrorReporter.reportMissingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recycler_view)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recycler_view)));
         return null;
     }
 
