@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
@@ -26,7 +28,7 @@ public final class AdapterUpdater implements FlowCollector2 {
     }
 
     @Override
-    public final Object invoke(Object obj, ContentBinder contentBinder) {
+    public final Object invoke(Object obj, Continuation contentBinder) {
         Unit unit = Unit.INSTANCE;
         // Used only by case 3, as the running index of its linear search. It must start at 0 so
         // the first entry counts as position 0.

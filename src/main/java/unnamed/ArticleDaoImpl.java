@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
@@ -118,7 +120,7 @@ public final class ArticleDaoImpl implements DaoBase {
    }
 
    @Override
-   public final Object upsertItem(ContentBinder continuation, Object value) {
+   public final Object upsertItem(Continuation continuation, Object value) {
       HistoryEntity article = (HistoryEntity) value;
       ArticleAction action = new ArticleAction(this, article, 2);
       return RangeUtils.performSuspending(continuation, __db, false, true, action);

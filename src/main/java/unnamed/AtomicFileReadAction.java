@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.serialization.KSerializer;
 import android.util.Log;
 
@@ -17,7 +19,7 @@ public final class AtomicFileReadAction extends mz4 implements y32 {
     public final File $file;
     public final RepositoryHolder this$0;
 
-    public AtomicFileReadAction(File file, RepositoryHolder repositoryHolder, ContentBinder contentBinder) {
+    public AtomicFileReadAction(File file, RepositoryHolder repositoryHolder, Continuation contentBinder) {
         super(2, contentBinder);
         this.$file = file;
         this.this$0 = repositoryHolder;
@@ -26,11 +28,11 @@ public final class AtomicFileReadAction extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Builds a fresh instance bound to the new continuation, then runs it.
-        return ((AtomicFileReadAction) o((ContentBinder) obj2, (Holder) obj)).q(Unit.INSTANCE);
+        return ((AtomicFileReadAction) o((Continuation) obj2, (Holder) obj)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final ContentBinder o(ContentBinder contentBinder, Object obj) {
+    public final Continuation o(Continuation contentBinder, Object obj) {
         File file = this.$file;
         RepositoryHolder repositoryHolder = this.this$0;
         return new AtomicFileReadAction(file, repositoryHolder, contentBinder);

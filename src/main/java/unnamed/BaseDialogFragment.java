@@ -3,23 +3,24 @@ package unnamed;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
 
 public class BaseDialogFragment extends DialogFragment {
     @Override 
     public Dialog onCreateDialog(Bundle bundle) {
-        return new CompatDialog(getContext(), this.r);
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     /**
-     * Any dialog that is not a CompatDialog uses the framework behaviour. For a CompatDialog,
+     * Any dialog that is not a AppCompatDialog uses the framework behaviour. For a AppCompatDialog,
      * styles 1 and 2 request feature 1. Style 3 first adds window flags 24, then does the same.
      * Other styles change nothing.
      */
     @Override 
     public final void setupDialog(Dialog dialog, int i) {
-        if (dialog instanceof CompatDialog) {
-            CompatDialog dialog2 = (CompatDialog) dialog;
+        if (dialog instanceof AppCompatDialog) {
+            AppCompatDialog dialog2 = (AppCompatDialog) dialog;
             if (i != 1 && i != 2) {
                 if (i != 3) {
                     return;

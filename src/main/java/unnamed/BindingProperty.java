@@ -1,34 +1,30 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KCallable;
 
 /**
  * Property handle with no bound receiver, identified by owner class, name and getter signature.
  */
-public class BindingProperty extends ReflectedPropertyBase implements GetterBackedProperty, KProperty {
+public class BindingProperty extends PropertyReference1Impl {
 
     public BindingProperty(Class owner, String name, String signature) {
-        super(ReceiverMarker.NONE, owner, name, signature, 0);
+        super(CallableReference.NO_RECEIVER, owner, name, signature, 0);
     }
 
     /**
      * Returns this same instance as its own reflected form.
      */
     @Override
-    public final ReflectedCallable computeReflected() {
+    public final KCallable computeReflected() {
         ReflectionHelper.factory.getClass();
         return this;
     }
 
     @Override
     public Object get(Object thisRef) {
-        resolveGetter();
-        throw null;
-    }
-
-    @Override
-    public final void resolveGetter() {
-        ((BindingProperty) getReflected()).resolveGetter();
+        return super.get(thisRef);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
@@ -27,13 +29,13 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
    public final Object source;
    public Object receiver;
 
-   public BrowserCoroutine(Object source, ContentBinder completion, int stage) {
+   public BrowserCoroutine(Object source, Continuation completion, int stage) {
       super(2, completion);
       this.stage = stage;
       this.source = source;
    }
 
-   public BrowserCoroutine(Object receiver, Object source, ContentBinder completion, int stage) {
+   public BrowserCoroutine(Object receiver, Object source, Continuation completion, int stage) {
       super(2, completion);
       this.stage = stage;
       this.receiver = receiver;
@@ -45,103 +47,103 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
       switch (this.stage) {
          case 0: {
             ScopeCallbacks callbacks = (ScopeCallbacks) value;
-            return ((BrowserCoroutine) this.create((ContentBinder) completion, callbacks)).invokeSuspend(Unit.a);
+            return ((BrowserCoroutine) this.create((Continuation) completion, callbacks)).invokeSuspend(Unit.a);
          }
          case 1: {
             Holder scope = (Holder) value;
-            return ((BrowserCoroutine) this.create((ContentBinder) completion, scope)).invokeSuspend(Unit.a);
+            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.a);
          }
          case 2: {
             Holder scope = (Holder) value;
-            return ((BrowserCoroutine) this.create((ContentBinder) completion, scope)).invokeSuspend(Unit.a);
+            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.a);
          }
          case 3: {
             Holder scope = (Holder) value;
-            return ((BrowserCoroutine) this.create((ContentBinder) completion, scope)).invokeSuspend(Unit.a);
+            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.a);
          }
          case 4: {
             Holder scope = (Holder) value;
-            return ((BrowserCoroutine) this.create((ContentBinder) completion, scope)).invokeSuspend(Unit.a);
+            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.a);
          }
          case 5: {
             Holder scope = (Holder) value;
-            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, scope);
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, scope);
             Unit done = Unit.a;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 6: {
             Holder scope = (Holder) value;
-            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, scope);
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, scope);
             Unit done = Unit.a;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 7: {
             Holder scope = (Holder) value;
-            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, scope);
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, scope);
             Unit done = Unit.a;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 8: {
             Set selection = (Set) value;
-            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, selection);
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, selection);
             Unit done = Unit.a;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 9: {
             Set selection = (Set) value;
-            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, selection);
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, selection);
             Unit done = Unit.a;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 10: {
             Holder scope = (Holder) value;
-            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, scope);
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, scope);
             Unit done = Unit.a;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 11: {
             List entries = (List) value;
-            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, entries);
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, entries);
             Unit done = Unit.a;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 12: {
             Unit unit = (Unit) value;
-            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, unit);
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, unit);
             Unit done = Unit.a;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 13: {
             Holder scope = (Holder) value;
-            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, scope);
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, scope);
             Unit done = Unit.a;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 14: {
             Holder scope = (Holder) value;
-            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((ContentBinder) completion, scope);
+            BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, scope);
             Unit done = Unit.a;
             coroutine.invokeSuspend(done);
             return done;
          }
          default: {
             Holder scope = (Holder) value;
-            return ((BrowserCoroutine) this.create((ContentBinder) completion, scope)).invokeSuspend(Unit.a);
+            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.a);
          }
       }
    }
 
    @Override
-   public final ContentBinder create(ContentBinder completion, Object receiver) {
+   public final Continuation create(Continuation completion, Object receiver) {
       switch (this.stage) {
          case 0: {
             BrowserCoroutine coroutine = new BrowserCoroutine((SessionWorker) this.source, completion, 0);

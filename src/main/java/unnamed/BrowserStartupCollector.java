@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Ref;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.reflect.KProperty;
@@ -17,7 +19,7 @@ public final class BrowserStartupCollector extends mz4 implements y32 {
     public final BrowserActivity activity;
     public final Ref.ObjectRef secondHolder;
 
-    public BrowserStartupCollector(Ref.ObjectRef flow, BrowserActivity browserActivity, Ref.ObjectRef flow2, ContentBinder continuation) {
+    public BrowserStartupCollector(Ref.ObjectRef flow, BrowserActivity browserActivity, Ref.ObjectRef flow2, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.firstHolder = flow;
@@ -25,7 +27,7 @@ public final class BrowserStartupCollector extends mz4 implements y32 {
         this.secondHolder = flow2;
     }
 
-    public BrowserStartupCollector(BrowserActivity browserActivity, Ref.ObjectRef flow, Ref.ObjectRef flow2, ContentBinder continuation) {
+    public BrowserStartupCollector(BrowserActivity browserActivity, Ref.ObjectRef flow, Ref.ObjectRef flow2, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.activity = browserActivity;
@@ -34,7 +36,7 @@ public final class BrowserStartupCollector extends mz4 implements y32 {
     }
 
     @Override
-    public final ContentBinder o(ContentBinder continuation, Object value) {
+    public final Continuation o(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0:
                 BrowserStartupCollector browserStartupCollector = new BrowserStartupCollector(this.firstHolder, this.activity, this.secondHolder, continuation);
@@ -51,10 +53,10 @@ public final class BrowserStartupCollector extends mz4 implements y32 {
     public final Object h(Object scopeArg, Object continuationArg) {
         switch (this.kind) {
             case 0:
-                ((BrowserStartupCollector) o((ContentBinder) continuationArg, (Holder) scopeArg)).q(Unit.INSTANCE);
+                ((BrowserStartupCollector) o((Continuation) continuationArg, (Holder) scopeArg)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((BrowserStartupCollector) o((ContentBinder) continuationArg, (Holder) scopeArg)).q(Unit.INSTANCE);
+                ((BrowserStartupCollector) o((Continuation) continuationArg, (Holder) scopeArg)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

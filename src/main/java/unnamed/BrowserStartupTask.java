@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.Unit;
 import kotlin.time.DurationUnit;
@@ -13,7 +15,7 @@ public final class BrowserStartupTask extends mz4 implements y32 {
     public final int kind;
     public final BrowserActivity activity;
 
-    public BrowserStartupTask(BrowserActivity activity, ContentBinder completion, int kind) {
+    public BrowserStartupTask(BrowserActivity activity, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.activity = activity;
@@ -23,7 +25,7 @@ public final class BrowserStartupTask extends mz4 implements y32 {
     public final Object h(Object scopeArg, Object completionArg) {
         int kind = this.kind;
         Holder coroutine = (Holder) scopeArg;
-        ContentBinder completion = (ContentBinder) completionArg;
+        Continuation completion = (Continuation) completionArg;
         switch (kind) {
             case 0:
                 BrowserStartupTask browserStartupTask = (BrowserStartupTask) o(completion, coroutine);
@@ -39,7 +41,7 @@ public final class BrowserStartupTask extends mz4 implements y32 {
     }
 
     @Override
-    public final ContentBinder o(ContentBinder binding, Object coroutineScope) {
+    public final Continuation o(Continuation binding, Object coroutineScope) {
         switch (this.kind) {
             case 0:
                 BrowserStartupTask browserStartupTask = new BrowserStartupTask(this.activity, binding, 0);

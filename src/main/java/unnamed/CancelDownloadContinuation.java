@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.NotificationManager;
 
 import jp.prideto.berrybrowser.downloader.DownloadService;
@@ -14,7 +16,7 @@ public final class CancelDownloadContinuation extends mz4 implements y32 {
     public final DownloadService convertView;
     public final DownloadEntity download;
 
-    public CancelDownloadContinuation(DownloadService convertView, DownloadEntity download, ContentBinder completion, int variant) {
+    public CancelDownloadContinuation(DownloadService convertView, DownloadEntity download, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.convertView = convertView;
@@ -25,7 +27,7 @@ public final class CancelDownloadContinuation extends mz4 implements y32 {
     public final Object h(Object p1, Object p2) {
         int variant = this.variant;
         var holder = (Holder) p1;
-        var task = (ContentBinder) p2;
+        var task = (Continuation) p2;
 
         // Both branches are the same: build a copy bound to the given continuation, then run it
         // with the unit value.
@@ -46,7 +48,7 @@ public final class CancelDownloadContinuation extends mz4 implements y32 {
     }
 
     @Override
-    public final ContentBinder o(ContentBinder completion, Object param) {
+    public final Continuation o(Continuation completion, Object param) {
         // Copies keep the same service and download. A non-zero variant becomes 1, which still
         // takes the reset branch.
         switch (variant) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Callback contract keyed by a plain Object key; implementations cast the key themselves.
  */
-public interface ChannelConsumer extends ContentBinder {
+public interface ChannelConsumer extends Continuation {
     void onEvent(Object key, z32 callback);
 
     Job2 startJob(Object key, z32 callback);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -21,7 +23,7 @@ public final class CollectContinuation extends gp0 {
         return ConstraintFlags.collect(this);
     }
 
-    public CollectContinuation(ContentBinder contentBinder) {
+    public CollectContinuation(Continuation contentBinder) {
         super(contentBinder);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
@@ -69,7 +71,7 @@ public final class CollectionOperations implements DaoBase {
     }
 
     @Override // unnamed.DaoBase
-    public final Object insert(ContentBinder contentBinder, Object obj) {
+    public final Object insert(Continuation contentBinder, Object obj) {
         // The continuation comes first here, unlike the other methods.
         return RangeUtils.runInDatabase(contentBinder, this.owner, false, true, new EntityCall(this, (BitmapEntity) obj, 1));
     }

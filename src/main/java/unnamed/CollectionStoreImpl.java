@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
@@ -95,7 +97,7 @@ public final class CollectionStoreImpl implements DaoBase {
     }
 
     @Override
-    public Object queryOne(ContentBinder continuation, Object entity) {
+    public Object queryOne(Continuation continuation, Object entity) {
         return ConstraintBuilder.map(continuation, dataStore, false, true, new TransactionBlock(this, (ReadingItem) entity, 2));
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation with an empty context. Resuming stores the value in result and drops the caller
  * reference.
  */
-public final class CompletionContinuation implements ContentBinder {
+public final class CompletionContinuation implements Continuation {
     public Object result;
     public JsonElementReader reader;
-    public ContentBinder caller;
+    public Continuation caller;
 
     @Override
     public final CoroutineContext2 getController() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Binds content and exposes the coroutine context it runs under.
  */
 public interface ContentBinder {
-    CoroutineContext2 getController();
+    CoroutineContext getController();
 
     void bind(Object content);
 }

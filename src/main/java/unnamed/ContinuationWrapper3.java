@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper3 extends ContinuationBase {
     public ThirdPartyCookieFlowCollector delegateState;
     public Object state;
@@ -7,7 +9,7 @@ public final class ContinuationWrapper3 extends ContinuationBase {
     public int label;
     public final ThirdPartyCookieFlowCollector delegate;
 
-    public ContinuationWrapper3(final ThirdPartyCookieFlowCollector delegate, final ContentBinder contentBinder) {
+    public ContinuationWrapper3(final ThirdPartyCookieFlowCollector delegate, final Continuation contentBinder) {
         super(contentBinder);
         this.delegate = delegate;
     }

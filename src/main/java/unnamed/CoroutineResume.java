@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineResume extends ContinuationImpl {
@@ -11,7 +13,7 @@ public final class CoroutineResume extends ContinuationImpl {
     public int count;
     public final CollectorAdapter owner;
 
-    public CoroutineResume(final CollectorAdapter collectorAdapter, final ContentBinder completion) {
+    public CoroutineResume(final CollectorAdapter collectorAdapter, final Continuation completion) {
         super(completion);
         this.owner = collectorAdapter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +11,7 @@ public final class CoroutineStep extends ContinuationImpl {
     public Ref.ObjectRef flowState;
     public int label;
 
-    public CoroutineStep(final ContentBinder completion) {
+    public CoroutineStep(final Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +15,7 @@ public final class CounterSuspendLambda extends SuspendLambda implements Functio
   public final int kind;
   public final CounterViewModel viewModel;
 
-  public CounterSuspendLambda(CounterViewModel viewModel, ContentBinder continuation, int kind) {
+  public CounterSuspendLambda(CounterViewModel viewModel, Continuation continuation, int kind) {
     super(2, continuation);
     this.kind = kind;
     this.viewModel = viewModel;
@@ -22,7 +24,7 @@ public final class CounterSuspendLambda extends SuspendLambda implements Functio
   @Override
   public final Object invoke(Object scopeArg, Object continuationArg) {
     CoroutineScope scope = (CoroutineScope) scopeArg;
-    ContentBinder continuation = (ContentBinder) continuationArg;
+    Continuation continuation = (Continuation) continuationArg;
     switch (this.kind) {
       case 0:
         // Each run uses a fresh copy from create, so this instance keeps no state between runs.
@@ -33,7 +35,7 @@ public final class CounterSuspendLambda extends SuspendLambda implements Functio
   }
 
   @Override
-  public final ContentBinder create(ContentBinder continuation, Object value) {
+  public final Continuation create(Continuation continuation, Object value) {
     switch (this.kind) {
       case 0:
         // Copies keep kind 0. Any other kind becomes 1, which behaves the same.

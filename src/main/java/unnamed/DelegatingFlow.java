@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -27,7 +29,7 @@ public final class DelegatingFlow implements StateFlow, SuspendResolver, Cancell
     }
 
     @Override
-    public final Object c(FlowCollector2 flowCollector2, ContentBinder contentBinder) {
+    public final Object c(FlowCollector2 flowCollector2, Continuation contentBinder) {
         // Collection never finishes normally, so this always reports suspension.
         this.delegate.c(flowCollector2, contentBinder);
         return CoroutineSingletons.COROUTINE_SUSPENDED;

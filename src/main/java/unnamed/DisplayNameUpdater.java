@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;
@@ -17,7 +19,7 @@ public final class DisplayNameUpdater extends mz4 implements y32 {
     public final FileAccessor fileTarget;
     public final RuntimeException fallbackException;
 
-    public DisplayNameUpdater(String displayName, String mimeType, FileAccessor fileTarget, RuntimeException fallbackException, ContentBinder continuation) {
+    public DisplayNameUpdater(String displayName, String mimeType, FileAccessor fileTarget, RuntimeException fallbackException, Continuation continuation) {
         super(2, continuation);
         this.displayName = displayName;
         this.mimeType = mimeType;
@@ -30,11 +32,11 @@ public final class DisplayNameUpdater extends mz4 implements y32 {
         Holder holder = (Holder) obj;
         // Builds a fresh instance bound to the given continuation and runs its body; the Holder
         // argument is not used.
-        return ((DisplayNameUpdater) o((ContentBinder) obj2, holder)).q(Unit.INSTANCE);
+        return ((DisplayNameUpdater) o((Continuation) obj2, holder)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final ContentBinder o(ContentBinder continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         FileAccessor fileTarget = this.fileTarget;
         RuntimeException runtimeException = this.fallbackException;
         return new DisplayNameUpdater(this.displayName, this.mimeType, fileTarget, runtimeException, continuation);

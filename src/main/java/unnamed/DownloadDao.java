@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.RoomDatabase;
@@ -221,7 +223,7 @@ public final class DownloadDao implements DaoBase {
     }
 
     @Override
-    public final Object transact(ContentBinder continuation, Object model) {
+    public final Object transact(Continuation continuation, Object model) {
         DownloadEntity entity = (DownloadEntity) model;
         return RangeUtils.execute(continuation, this.database, false, true, new DownloadEntityTask(this, entity, 2));
     }

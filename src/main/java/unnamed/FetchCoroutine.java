@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Ref;
 import java.util.concurrent.Future;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,7 +19,7 @@ public final class FetchCoroutine extends ContinuationImpl implements Function2 
     public final PopupMenu repo;
     public Object scope;
 
-    public FetchCoroutine(Future future, Ref.ObjectRef uiState, PopupMenu bookmarkRepository, CallableFutureTask ioDispatcher, Ref.ObjectRef webContentRepository, String name, String url, ContentBinder completion) {
+    public FetchCoroutine(Future future, Ref.ObjectRef uiState, PopupMenu bookmarkRepository, CallableFutureTask ioDispatcher, Ref.ObjectRef webContentRepository, String name, String url, Continuation completion) {
         super(2, completion);
         this.future = future;
         this.state = uiState;
@@ -32,11 +34,11 @@ public final class FetchCoroutine extends ContinuationImpl implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Holder coroutineScope = (Holder) obj;
         // Each call creates a new copy bound to the given scope and runs it.
-        return ((FetchCoroutine) create((ContentBinder) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContentBinder create(ContentBinder completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         String str2 = name;
         String str = url;
         FetchCoroutine fetchCoroutine = new FetchCoroutine(future, state, repo, dispatcher, store, str2, str, completion);

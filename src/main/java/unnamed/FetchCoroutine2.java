@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,14 +10,14 @@ import kotlin.ResultKt;
 public final class FetchCoroutine2 extends SuspendLambda implements Function1 {
     public final LambdaFunction fetcher;
 
-    public FetchCoroutine2(final ObjectProvider provider, final ContentBinder contentBinder) {
+    public FetchCoroutine2(final ObjectProvider provider, final Continuation contentBinder) {
         // Stored under the LambdaFunction type and cast back to ObjectProvider on each use.
         this.fetcher = (LambdaFunction) provider;
         super(1, contentBinder);
     }
 
     public final Object invoke(final Object o) {
-        final ContentBinder contentBinder = (ContentBinder) o;
+        final Continuation contentBinder = (Continuation) o;
         return new FetchCoroutine2((ObjectProvider) this.fetcher, contentBinder).invokeSuspend(Unit.INSTANCE);
     }
 

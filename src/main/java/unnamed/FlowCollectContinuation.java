@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of FlowProcessor.collect in the L$ fields across suspensions.
  */
@@ -20,7 +22,7 @@ public final class FlowCollectContinuation extends ContinuationStep {
     public StateCursor L$10;
     public final FlowProcessor outer;
 
-    public FlowCollectContinuation(FlowProcessor flowProcessor, ContentBinder contentBinder) {
+    public FlowCollectContinuation(FlowProcessor flowProcessor, Continuation contentBinder) {
         super(contentBinder);
         this.outer = flowProcessor;
     }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class InterceptedContinuation extends ResumableBase {
-    public transient ContentBinder parent;
+    public transient Continuation parent;
     public final CoroutineContext2 context;
 
     /**
      * The context is taken from the continuation. With a null continuation it stays null, and
      * getContext then fails.
      */
-    public InterceptedContinuation(ContentBinder continuation) {
+    public InterceptedContinuation(Continuation continuation) {
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
-    public InterceptedContinuation(ContentBinder continuation, CoroutineContext2 coroutineContext) {
+    public InterceptedContinuation(Continuation continuation, CoroutineContext2 coroutineContext) {
         super(continuation);
         this.context = coroutineContext;
     }
@@ -32,7 +34,7 @@ public abstract class InterceptedContinuation extends ResumableBase {
      */
     @Override
     public void dispose() {
-        ContentBinder continuation = this.parent;
+        Continuation continuation = this.parent;
         if (continuation != null && continuation != this) {
             // The context must hold an element under DisplayHelper.VARIANT_3; checkNotNull fails
             // otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
@@ -79,7 +81,7 @@ public final class ItemRepository3 implements DaoBase {
     }
 
     @Override
-    public final Object loadItem(ContentBinder binder, Object item) {
+    public final Object loadItem(Continuation binder, Object item) {
         MenuEntry entry = (MenuEntry) item;
         return DatabaseExecutor.execute(binder, this.store, false, true,
                 new ItemCallback(this, entry, 2));

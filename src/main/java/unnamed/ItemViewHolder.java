@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemViewHolder extends ViewHolder2 {
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable;
     public final ViewBinding binding;
 

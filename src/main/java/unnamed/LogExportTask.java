@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Lazy;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class LogExportTask extends SuspendLambdaBase implements TwoArgFunc
     public final InternalLogFragment this$0;
     public final Uri $uri;
 
-    public LogExportTask(InternalLogFragment internalLogFragment, Uri uri, ContentBinder contentBinder) {
+    public LogExportTask(InternalLogFragment internalLogFragment, Uri uri, Continuation contentBinder) {
         super(2, contentBinder);
         this.this$0 = internalLogFragment;
         this.$uri = uri;
@@ -33,11 +35,11 @@ public final class LogExportTask extends SuspendLambdaBase implements TwoArgFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope taskScope = (TaskScope) obj;
-        return ((LogExportTask) create((ContentBinder) obj2, taskScope)).invokeSuspend(Unit.INSTANCE);
+        return ((LogExportTask) create((Continuation) obj2, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContentBinder create(ContentBinder contentBinder, Object obj) {
+    public final Continuation create(Continuation contentBinder, Object obj) {
         return new LogExportTask(this.this$0, this.$uri, contentBinder);
     }
 

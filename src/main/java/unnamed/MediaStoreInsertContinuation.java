@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;
@@ -16,7 +18,7 @@ public final class MediaStoreInsertContinuation extends mz4 implements y32 {
     public final String mimeType;
     public final UriSource destination;
 
-    public MediaStoreInsertContinuation(String displayName, String mimeType, UriSource uriSource, ContentBinder contentBinder) {
+    public MediaStoreInsertContinuation(String displayName, String mimeType, UriSource uriSource, Continuation contentBinder) {
         super(2, contentBinder);
         this.displayName = displayName;
         this.mimeType = mimeType;
@@ -26,11 +28,11 @@ public final class MediaStoreInsertContinuation extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Each invocation builds a fresh instance and runs it, so calls share no mutable state.
-        return ((MediaStoreInsertContinuation) o((ContentBinder) obj2, (Holder) obj)).q(Unit.INSTANCE);
+        return ((MediaStoreInsertContinuation) o((Continuation) obj2, (Holder) obj)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final ContentBinder o(ContentBinder contentBinder, Object obj) {
+    public final Continuation o(Continuation contentBinder, Object obj) {
         String str = this.mimeType;
         UriSource uriSource = this.destination;
         return new MediaStoreInsertContinuation(this.displayName, str, uriSource, contentBinder);

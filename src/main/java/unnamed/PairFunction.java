@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.room.RoomDatabase;
 
 public final class PairFunction extends SuspendFunctionReference implements BinaryCall {
@@ -33,13 +35,13 @@ public final class PairFunction extends SuspendFunctionReference implements Bina
       }
       case 1: {
          UnaryCall block = (UnaryCall) first;
-         ContentBinder binder = (ContentBinder) second;
+         Continuation binder = (Continuation) second;
          // Kind 1 and every other kind run the same transaction.
          return TransactionRunner.runInTransaction((RoomDatabase) this.receiver, block, binder);
       }
       default: {
          UnaryCall block = (UnaryCall) first;
-         ContentBinder binder = (ContentBinder) second;
+         Continuation binder = (Continuation) second;
          return TransactionRunner.runInTransaction((RoomDatabase) this.receiver, block, binder);
       }
       }

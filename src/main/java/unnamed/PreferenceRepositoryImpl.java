@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
@@ -87,7 +89,7 @@ public final class PreferenceRepositoryImpl implements DaoBase {
    }
 
    @Override
-   public Object upsert(ContentBinder continuation, Object entry) {
+   public Object upsert(Continuation continuation, Object entry) {
       var callback = new ConnectionCallback(this, (SiteZoomEntry)entry, 3);
       return RangeUtils.performSuspending(continuation, this.database, false, true, callback);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -26,7 +28,7 @@ public final class PreferencesInitializer extends SuspendLambda implements Funct
 
     public final Context context;
 
-    public PreferencesInitializer(final int task, final ContentBinder continuation, final Context context) {
+    public PreferencesInitializer(final int task, final Continuation continuation, final Context context) {
         this.task = task;
         this.context = context;
         super(2, continuation);
@@ -134,7 +136,7 @@ public final class PreferencesInitializer extends SuspendLambda implements Funct
         }
     }
 
-    public final ContentBinder create(final ContentBinder contentBinder, final Object o) {
+    public final Continuation create(final Continuation contentBinder, final Object o) {
         // The copy keeps its task, except that any value above 4 becomes 5, which still takes the
         // default branch.
         switch (this.task) {
@@ -155,7 +157,7 @@ public final class PreferencesInitializer extends SuspendLambda implements Funct
 
     public final Object invoke(final Object o, final Object o1) {
         final Holder holder = (Holder) o;
-        final ContentBinder contentBinder = (ContentBinder) o1;
+        final Continuation contentBinder = (Continuation) o1;
         ((PreferencesInitializer) this.create(contentBinder, holder)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

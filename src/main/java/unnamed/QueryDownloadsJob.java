@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.DownloadManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
@@ -16,7 +18,7 @@ import kotlin.Unit;
 public final class QueryDownloadsJob extends mz4 implements y32 {
     public final AlarmRescheduler owner;
 
-    public QueryDownloadsJob(AlarmRescheduler owner, ContentBinder completion) {
+    public QueryDownloadsJob(AlarmRescheduler owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -24,11 +26,11 @@ public final class QueryDownloadsJob extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj1) {
         Holder holder = (Holder) obj;
-        return ((QueryDownloadsJob) o((ContentBinder) obj1, holder)).q(Unit.INSTANCE);
+        return ((QueryDownloadsJob) o((Continuation) obj1, holder)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final ContentBinder o(ContentBinder contentBinder, Object obj) {
+    public final Continuation o(Continuation contentBinder, Object obj) {
         return new QueryDownloadsJob(this.owner, contentBinder);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReadContinuation extends CoroutineFrame {
     public ReadState stateMachine;
 
@@ -13,7 +15,7 @@ public final class ReadContinuation extends CoroutineFrame {
 
     public final Repository owner;
 
-    public ReadContinuation(Repository repository, ContentBinder completion) {
+    public ReadContinuation(Repository repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ReadFileCoroutine extends SuspendBlock implements Function2 {
     public final File file;
 
-    public ReadFileCoroutine(File file, ContentBinder completion) {
+    public ReadFileCoroutine(File file, Continuation completion) {
         this.file = file;
         super(2, completion);
     }
@@ -22,11 +24,11 @@ public final class ReadFileCoroutine extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         Holder coroutineScope = (Holder)scope;
-        return ((ReadFileCoroutine)this.create(((ContentBinder)completion), coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadFileCoroutine)this.create(((Continuation)completion), coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContentBinder create(ContentBinder completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         return new ReadFileCoroutine(this.file, completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 
@@ -15,7 +17,7 @@ public final class ReadUriTextCoroutine extends mz4 implements y32
 	public final Uri uri;
 	public final ProxyConfig owner;
 
-	public ReadUriTextCoroutine(ProxyConfig owner, Uri uri, ContentBinder completion)
+	public ReadUriTextCoroutine(ProxyConfig owner, Uri uri, Continuation completion)
 	{
 		// Two-argument coroutine. The completion passed in is where the result is delivered.
 		super(2,completion);
@@ -27,11 +29,11 @@ public final class ReadUriTextCoroutine extends mz4 implements y32
 	public final Object h(Object p1, Object p2)
 	{
 		Holder holder = (Holder) p1;
-		return ((ReadUriTextCoroutine) o((ContentBinder) p2,holder)).q(Unit.INSTANCE);
+		return ((ReadUriTextCoroutine) o((Continuation) p2,holder)).q(Unit.INSTANCE);
 	}
 
 	@Override
-	public final ContentBinder o(ContentBinder completion, Object obj)
+	public final Continuation o(Continuation completion, Object obj)
 	{
 		// Each invocation gets a fresh instance bound to its own completion.
 		return new ReadUriTextCoroutine(owner,uri,completion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
@@ -101,7 +103,7 @@ public final class RequestStateStore implements DaoBase {
     }
 
     @Override
-    public final Object handleEvent(ContentBinder contentBinder, Object item) {
+    public final Object handleEvent(Continuation contentBinder, Object item) {
         RequestLogEntity value = (RequestLogEntity) item;
         // The trailing int picks the entity operation: 0 delete, 1 update, 2 save, 3 this method.
         // Each method must pass its own code.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public abstract class ResourceStrings {
    * Emits the resolved string into lockH. Passes the suspension marker through when emit suspends,
    * otherwise returns Unit once emit has finished.
    */
-  public static Object loadStringResource(int resourceId, ContentBinder continuation, Context context) {
+  public static Object loadStringResource(int resourceId, Continuation continuation, Context context) {
     String resourceString = context.getString(resourceId);
     Intrinsics.checkNotNullExpressionValue(resourceString, "getString(...)");
     Object result = lockH.emit(resourceString, continuation);

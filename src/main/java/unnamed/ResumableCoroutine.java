@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
  */
 public class ResumableCoroutine extends CoroutineBase implements CoroutineStackFrame {
 
-    public final ContentBinder delegate;
+    public final Continuation delegate;
 
-    public ResumableCoroutine(ContentBinder contentBinder, CoroutineContext2 coroutineContext2) {
+    public ResumableCoroutine(Continuation contentBinder, CoroutineContext2 coroutineContext2) {
         super(coroutineContext2, true);
         this.delegate = contentBinder;
     }
@@ -33,7 +35,7 @@ public class ResumableCoroutine extends CoroutineBase implements CoroutineStackF
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        ContentBinder contentBinder = this.delegate;
+        Continuation contentBinder = this.delegate;
         if (contentBinder instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) contentBinder;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
@@ -8,12 +10,12 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
  * Wraps a continuation so that it is resumed at most once, whether the value arrives before or
  * after the caller suspends.
  */
-public final class SafeContinuation implements ContentBinder, CoroutineStackFrame {
-    public final ContentBinder delegate;
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
+    public final Continuation delegate;
     private volatile Object result;
     public static final AtomicReferenceFieldUpdater resultUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
 
-    public SafeContinuation(ContentBinder contentBinder) {
+    public SafeContinuation(Continuation contentBinder) {
         CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
         this.delegate = contentBinder;
         this.result = undecided;
@@ -55,7 +57,7 @@ public final class SafeContinuation implements ContentBinder, CoroutineStackFram
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        ContentBinder contentBinder = this.delegate;
+        Continuation contentBinder = this.delegate;
         if (contentBinder instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) contentBinder;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -23,7 +25,7 @@ public final class ScreenshotSaver extends mz4 implements y32 {
     public ScreenshotSaver(DocumentFileBase documentFileBase,
                            TabThumbnailer tabThumbnailer,
                            Bitmap bitmap,
-                           ContentBinder continuation) {
+                           Continuation continuation) {
         super(2, continuation);
         this.$screenshotDir = documentFileBase;
         this.this$0 = tabThumbnailer;
@@ -34,12 +36,12 @@ public final class ScreenshotSaver extends mz4 implements y32 {
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy bound to the given continuation is created before running, so each
         // invocation has its own state.
-        ScreenshotSaver screenshotSaver = (ScreenshotSaver) this.create((ContentBinder) obj2, (Holder) obj);
+        ScreenshotSaver screenshotSaver = (ScreenshotSaver) this.create((Continuation) obj2, (Holder) obj);
         return screenshotSaver.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContentBinder create(ContentBinder continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         DocumentFileBase documentFileBase = this.$screenshotDir;
         TabThumbnailer tabThumbnailer = this.this$0;
         return new ScreenshotSaver(documentFileBase,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
@@ -34,7 +36,7 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
      * Used for variants 1, 3, 4 and 5; create() sets state to the receiver right after
      * construction.
      */
-    public SessionRestoreWorker(int variant, ContentBinder completion, Serializable secondary, Object primary, Object tertiary) {
+    public SessionRestoreWorker(int variant, Continuation completion, Serializable secondary, Object primary, Object tertiary) {
         super(2, completion);
         this.variant = variant;
         this.primary = primary;
@@ -46,7 +48,7 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
      * Variant 2: state holds the stream holder, secondary the file, primary the header holder,
      * tertiary the task holder.
      */
-    public SessionRestoreWorker(Ref.ObjectRef streamRef, File file, Ref.ObjectRef headerRef, DelegatingHolder2 taskHolder, ContentBinder completion) {
+    public SessionRestoreWorker(Ref.ObjectRef streamRef, File file, Ref.ObjectRef headerRef, DelegatingHolder2 taskHolder, Continuation completion) {
         super(2, completion);
         this.variant = 2;
         this.state = streamRef;
@@ -59,7 +61,7 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
      * Variant 0: state, primary and secondary are the holders filled with the current tab, the tab
      * list and the selected index.
      */
-    public SessionRestoreWorker(Ref.ObjectRef currentTabRef, BrowserActivity browserActivity, Ref.ObjectRef tabsRef, Ref.ObjectRef selectedIndexRef, ContentBinder completion) {
+    public SessionRestoreWorker(Ref.ObjectRef currentTabRef, BrowserActivity browserActivity, Ref.ObjectRef tabsRef, Ref.ObjectRef selectedIndexRef, Continuation completion) {
         super(2, completion);
         this.variant = 0;
         this.state = currentTabRef;
@@ -72,32 +74,32 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
     public final Object invoke(Object argument, Object completion) {
         switch (this.variant) {
             case 0:
-                SessionRestoreWorker sessionRestoreWorker = (SessionRestoreWorker) create((ContentBinder) completion, (Holder) argument);
+                SessionRestoreWorker sessionRestoreWorker = (SessionRestoreWorker) create((Continuation) completion, (Holder) argument);
                 Unit unit = Unit.INSTANCE;
                 sessionRestoreWorker.invokeSuspend(unit);
                 return unit;
             case 1:
-                SessionRestoreWorker sessionRestoreWorker2 = (SessionRestoreWorker) create((ContentBinder) completion, (Holder) argument);
+                SessionRestoreWorker sessionRestoreWorker2 = (SessionRestoreWorker) create((Continuation) completion, (Holder) argument);
                 Unit unit2 = Unit.INSTANCE;
                 sessionRestoreWorker2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                SessionRestoreWorker sessionRestoreWorker3 = (SessionRestoreWorker) create((ContentBinder) completion, (Holder) argument);
+                SessionRestoreWorker sessionRestoreWorker3 = (SessionRestoreWorker) create((Continuation) completion, (Holder) argument);
                 Unit unit3 = Unit.INSTANCE;
                 sessionRestoreWorker3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                SessionRestoreWorker sessionRestoreWorker4 = (SessionRestoreWorker) create((ContentBinder) completion, (List) argument);
+                SessionRestoreWorker sessionRestoreWorker4 = (SessionRestoreWorker) create((Continuation) completion, (List) argument);
                 Unit unit4 = Unit.INSTANCE;
                 sessionRestoreWorker4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                SessionRestoreWorker sessionRestoreWorker5 = (SessionRestoreWorker) create((ContentBinder) completion, (Holder) argument);
+                SessionRestoreWorker sessionRestoreWorker5 = (SessionRestoreWorker) create((Continuation) completion, (Holder) argument);
                 Unit unit5 = Unit.INSTANCE;
                 sessionRestoreWorker5.invokeSuspend(unit5);
                 return unit5;
             default:
-                SessionRestoreWorker sessionRestoreWorker6 = (SessionRestoreWorker) create((ContentBinder) completion, (Holder) argument);
+                SessionRestoreWorker sessionRestoreWorker6 = (SessionRestoreWorker) create((Continuation) completion, (Holder) argument);
                 Unit unit6 = Unit.INSTANCE;
                 sessionRestoreWorker6.invokeSuspend(unit6);
                 return unit6;
@@ -105,7 +107,7 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
     }
 
     @Override
-    public final ContentBinder create(ContentBinder contentBinder, Object receiver) {
+    public final Continuation create(Continuation contentBinder, Object receiver) {
         switch (this.variant) {
             case 0:
                 return new SessionRestoreWorker((Ref.ObjectRef) this.state, (BrowserActivity) this.tertiary, (Ref.ObjectRef) this.primary, (Ref.ObjectRef) this.secondary, contentBinder);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Source of settings values. The boxed return types can be null.
  */
 public interface SettingsSource {
 
-    Object read(ContentBinder contentBinder);
+    Object read(Continuation contentBinder);
 
     Boolean readBoolean();
 

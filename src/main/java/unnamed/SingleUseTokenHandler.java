@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -20,7 +22,7 @@ public final class SingleUseTokenHandler extends TokenHandler {
     }
 
     @Override
-    public final ContentBinder[] release(final TokenRequest request) {
+    public final Continuation[] release(final TokenRequest request) {
         // Clears unconditionally, whoever calls, and returns the shared empty array.
         activeToken.set(null);
         return CoroutineUtils.EMPTY;

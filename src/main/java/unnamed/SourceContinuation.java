@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +12,7 @@ public final class SourceContinuation extends ContinuationImpl {
     public int label;
     public final IndexedFlowMapper this$0;
 
-    public SourceContinuation(IndexedFlowMapper mapper, ContentBinder contentBinder) {
+    public SourceContinuation(IndexedFlowMapper mapper, Continuation contentBinder) {
         super(contentBinder);
         this.this$0 = mapper;
     }

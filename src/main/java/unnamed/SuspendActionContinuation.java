@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendActionContinuation extends gp0 {
     public ConditionalCollector action;
     public ContinuationScope scope;
@@ -7,7 +9,7 @@ public final class SuspendActionContinuation extends gp0 {
     public int state;
     public final ConditionalCollector collector;
 
-    public SuspendActionContinuation(ConditionalCollector collector, ContentBinder completion) {
+    public SuspendActionContinuation(ConditionalCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

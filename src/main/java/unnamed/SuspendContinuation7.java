@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Ref;
 
 public final class SuspendContinuation7 extends ContinuationBase {
@@ -14,7 +16,7 @@ public final class SuspendContinuation7 extends ContinuationBase {
         return DocumentFileBase.await(0L, null, this);
     }
 
-    public SuspendContinuation7(final ContentBinder contentBinder) {
+    public SuspendContinuation7(final Continuation contentBinder) {
         super(contentBinder);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends BaseContinuation {
     public int resultState;
     public final ResultOwner owner;
     public Object value;
 
-    public SuspendResultContinuation(ResultOwner resultOwner, ContentBinder continueAction) {
+    public SuspendResultContinuation(ResultOwner resultOwner, Continuation continueAction) {
         super(continueAction);
         this.owner = resultOwner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper extends CoroutineFrame {
     public Object result;
 
@@ -7,7 +9,7 @@ public final class SuspendWrapper extends CoroutineFrame {
 
     public final PagingEmitter owner;
 
-    public SuspendWrapper(PagingEmitter pagingEmitter, ContentBinder completion) {
+    public SuspendWrapper(PagingEmitter pagingEmitter, Continuation completion) {
         super(completion);
         this.owner = pagingEmitter;
     }

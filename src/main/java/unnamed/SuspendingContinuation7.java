@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation7 extends gp0 {
     public Object result;
     public int label;
     public FlowCollector2 pendingCall;
     public final FilteredFlow owner;
 
-    public SuspendingContinuation7(FilteredFlow owner, ContentBinder completion) {
+    public SuspendingContinuation7(FilteredFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +13,7 @@ public final class SyncLaunchCoroutine extends SuspendBlock implements Function2
     public final int mode;
     public final AdBlockSetup source;
 
-    public SyncLaunchCoroutine(int mode, ContentBinder completion, AdBlockSetup source) {
+    public SyncLaunchCoroutine(int mode, Continuation completion, AdBlockSetup source) {
         this.mode = mode;
         this.source = source;
         super(2, completion);
@@ -20,7 +22,7 @@ public final class SyncLaunchCoroutine extends SuspendBlock implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         Holder coroutineScope = (Holder)scope;
-        ContentBinder continuation = (ContentBinder)completion;
+        Continuation continuation = (Continuation)completion;
         switch(this.mode) {
             case 0: {
                 // create builds a new instance with the same mode and source and stores the scope.
@@ -40,7 +42,7 @@ public final class SyncLaunchCoroutine extends SuspendBlock implements Function2
     }
 
     @Override
-    public final ContentBinder create(ContentBinder completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         switch(this.mode) {
             case 0: {
                 // The mode must be copied, or the new instance would run the other body.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.room.RoomDatabase;
 import java.util.Collection;
 import java.util.TreeMap;
@@ -86,7 +88,7 @@ public final class TaskDao implements DaoBase {
     }
 
     @Override
-    public final Object transact(ContentBinder continuation, Object model) {
+    public final Object transact(Continuation continuation, Object model) {
         return RangeUtils.execute(continuation, this.database, false, true, new ConnectionAction2(this, (AllowPattern) model, 3));
     }
 

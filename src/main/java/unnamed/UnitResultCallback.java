@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 public final class UnitResultCallback implements FlowCollector2 {
    public static final UnitResultCallback INSTANCE = new UnitResultCallback();
 
-   public final Object invoke(Object value, ContentBinder continuation) {
+   public final Object invoke(Object value, Continuation continuation) {
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueStateContinuation extends gp0 {
     public SqlDao l$3;
     public Object[] l$0;
@@ -9,7 +11,7 @@ public final class ValueStateContinuation extends gp0 {
     public Object result;
     public int label;
 
-    public ValueStateContinuation(SqlDao sqlDao, ContentBinder continuation) {
+    public ValueStateContinuation(SqlDao sqlDao, Continuation continuation) {
         super(continuation);
         this.this$0 = sqlDao;
     }

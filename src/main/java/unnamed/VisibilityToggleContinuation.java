@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -20,7 +22,7 @@ public final class VisibilityToggleContinuation extends ContinuationImpl impleme
 
     public boolean visible;
 
-    public VisibilityToggleContinuation(TabSwitcherDialog owner, ContentBinder completion, int caseIndex) {
+    public VisibilityToggleContinuation(TabSwitcherDialog owner, Continuation completion, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         super(2, completion);
@@ -37,21 +39,21 @@ public final class VisibilityToggleContinuation extends ContinuationImpl impleme
         switch (index) {
             case 0: {
                 value.booleanValue();
-                VisibilityToggleContinuation continuation = (VisibilityToggleContinuation) create((ContentBinder) completion, value);
+                VisibilityToggleContinuation continuation = (VisibilityToggleContinuation) create((Continuation) completion, value);
                 Unit unit = Unit.INSTANCE;
                 continuation.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 value.getClass();
-                VisibilityToggleContinuation continuation = (VisibilityToggleContinuation) create((ContentBinder) completion, value);
+                VisibilityToggleContinuation continuation = (VisibilityToggleContinuation) create((Continuation) completion, value);
                 Unit unit = Unit.INSTANCE;
                 continuation.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 value.booleanValue();
-                VisibilityToggleContinuation continuation = (VisibilityToggleContinuation) create((ContentBinder) completion, value);
+                VisibilityToggleContinuation continuation = (VisibilityToggleContinuation) create((Continuation) completion, value);
                 Unit unit = Unit.INSTANCE;
                 continuation.invokeSuspend(unit);
                 return unit;
@@ -60,7 +62,7 @@ public final class VisibilityToggleContinuation extends ContinuationImpl impleme
     }
 
     @Override
-    public final ContentBinder create(ContentBinder completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (this.caseIndex) {
             case 0: {
                 VisibilityToggleContinuation continuation = new VisibilityToggleContinuation(this.owner, completion, 0);

@@ -8,6 +8,9 @@ import android.webkit.WebSettings;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder whose three fields mean different things per use: a result with type and cause, a
@@ -54,11 +57,14 @@ public class WebSettingsHolder {
 
     /**
      * mObject must be non-null. The result keeps this holder in mError and the k32 array in
-     * mObject. It counts as succeeded only if that array is non-null.
+     * mObject. It counts as succeeded only if that array is non-null. The k32 (feature) array is
+     * held as Object[].
      */
     public final WebSettingsHolder build() {
-        wi6.f("execute parameter required", (gu4) this.mObject != null);
-        k32[] features = (k32[]) this.mError;
+        if (this.mObject == null) {
+            throw new IllegalArgumentException("execute parameter required");
+        }
+        Object[] features = (Object[]) this.mError;
         boolean succeeded = this.mSucceeded;
         WebSettingsHolder holder = new WebSettingsHolder();
         holder.mError = this;
@@ -99,22 +105,21 @@ public class WebSettingsHolder {
     }
 
     public final String getStringValue() {
-        return (String) ((x61) this.mError).get();
+        return (String) ((Supplier) this.mError).get();
     }
 
     /**
      * With no value in mError, mSucceeded tells a cleared property from one never set. The case is
-     * reported through b11.d, then null is returned.
+     * reported as an IllegalStateException.
      */
-    public final Object getPropertyValue(Object thisRef, zc3 property) {
+    public final Object getPropertyValue(Object thisRef, KProperty property) {
         Fragment ref = (Fragment) thisRef;
         Object errorValue = this.mError;
         if (errorValue == null) {
             String tail = this.mSucceeded
                     ? "' has been cleared"
                     : "' has not been set";
-            b11.d("Property '" + ((dh0) property).r + tail);
-            return null;
+            throw new IllegalStateException("Property '" + property.getName() + tail);
         } else {
             return errorValue;
         }
@@ -144,9 +149,9 @@ public class WebSettingsHolder {
     /**
      * mObject is the lock and must be non-null. The queue is created on the first add.
      */
-    public final void addListener(xq7 listener) {
+    public final void addListener(Consumer listener) {
         synchronized (this.mObject) {
-            ArrayDeque<xq7> arrayDeque = (ArrayDeque<xq7>) this.mError;
+            ArrayDeque<Consumer> arrayDeque = (ArrayDeque<Consumer>) this.mError;
             if (arrayDeque == null) {
                 arrayDeque = new ArrayDeque<>();
                 this.mError = arrayDeque;
@@ -159,9 +164,9 @@ public class WebSettingsHolder {
      * mSucceeded marks a dispatch in progress, so a nested or concurrent call returns early. It
      * also returns if no listener was ever added.
      */
-    public final void notifyListeners(s56 value) {
+    public final void notifyListeners(Object value) {
         synchronized (this.mObject) {
-            if (((ArrayDeque<xq7>) this.mError) == null || this.mSucceeded) {
+            if (((ArrayDeque<Consumer>) this.mError) == null || this.mSucceeded) {
                 return;
             }
             this.mSucceeded = true;
@@ -169,15 +174,15 @@ public class WebSettingsHolder {
         // Listeners run outside the lock, so they can add listeners, and the same loop picks those
         // up. Each added listener is polled once.
         while (true) {
-            xq7 listener;
+            Consumer listener;
             synchronized (this.mObject) {
-                listener = ((ArrayDeque<xq7>) this.mError).poll();
+                listener = ((ArrayDeque<Consumer>) this.mError).poll();
                 if (listener == null) {
                     this.mSucceeded = false;
                     return;
                 }
             }
-            listener.a(value);
+            listener.accept(value);
         }
     }
 }

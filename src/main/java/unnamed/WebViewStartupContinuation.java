@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended startup call on a StartupOwner.
  */
@@ -10,7 +12,7 @@ public final class WebViewStartupContinuation extends ContinuationBase {
     public Object capturedValue;
     public final StartupOwner owner;
 
-    public WebViewStartupContinuation(StartupOwner startupOwner, ContentBinder contentBinder) {
+    public WebViewStartupContinuation(StartupOwner startupOwner, Continuation contentBinder) {
         super(contentBinder);
         this.owner = startupOwner;
     }

@@ -1,11 +1,13 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
 import unnamed.AppContainer;
 import unnamed.BrowserSettings;
-import unnamed.ContentBinder;
+import unnamed.Continuation;
 import unnamed.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.StringUtils;
@@ -19,20 +21,20 @@ public final class HomepageSummaryLambda extends SuspendLambda implements Functi
     public final Preference $this_apply;
     public final BrowserSettingsFragment.TabsFragment this$0;
 
-    public HomepageSummaryLambda(ContentBinder continuation, Preference preference, BrowserSettingsFragment.TabsFragment fragment) {
+    public HomepageSummaryLambda(Continuation continuation, Preference preference, BrowserSettingsFragment.TabsFragment fragment) {
         super(2, continuation);
         this.$this_apply = preference;
         this.this$0 = fragment;
     }
 
     @Override
-    public final ContentBinder create(ContentBinder continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new HomepageSummaryLambda(continuation, this.$this_apply, this.this$0);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((HomepageSummaryLambda)this.create(((ContentBinder)continuation), ((Unit)value))).invokeSuspend(Unit.INSTANCE);
+        return ((HomepageSummaryLambda)this.create(((Continuation)continuation), ((Unit)value))).invokeSuspend(Unit.INSTANCE);
     }
 
     // Shows the custom homepage without its scheme, or the default text when none is set.

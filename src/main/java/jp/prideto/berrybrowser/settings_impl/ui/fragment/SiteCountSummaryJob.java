@@ -1,8 +1,10 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.preference.Preference;
 
-import unnamed.ContentBinder;
+import unnamed.Continuation;
 import unnamed.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,14 +18,14 @@ public final class SiteCountSummaryJob extends SuspendLambda implements Function
     public final Preference $this_apply;
     public final PrivacySettingsFragment.SiteSettingsFragment this$0;
 
-    public SiteCountSummaryJob(ContentBinder continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment fragment) {
+    public SiteCountSummaryJob(Continuation continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment fragment) {
         super(2, continuation);
         this.$this_apply = preference;
         this.this$0 = fragment;
     }
 
     @Override
-    public final ContentBinder create(ContentBinder continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         SiteCountSummaryJob job = new SiteCountSummaryJob(continuation, this.$this_apply, this.this$0);
         job.count = ((Number)value).intValue();
         return job;
@@ -31,7 +33,7 @@ public final class SiteCountSummaryJob extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SiteCountSummaryJob)this.create(((ContentBinder)continuation), ((Number)value).intValue())).invokeSuspend(Unit.INSTANCE);
+        return ((SiteCountSummaryJob)this.create(((Continuation)continuation), ((Number)value).intValue())).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

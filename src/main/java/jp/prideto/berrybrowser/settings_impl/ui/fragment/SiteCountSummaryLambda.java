@@ -1,8 +1,10 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.preference.Preference;
 
-import unnamed.ContentBinder;
+import unnamed.Continuation;
 import unnamed.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,14 +17,14 @@ public final class SiteCountSummaryLambda extends SuspendLambda implements Funct
     public final Preference $this_apply;
     public final PrivacySettingsFragment.SiteSettingsFragment this$0;
 
-    public SiteCountSummaryLambda(ContentBinder continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment fragment) {
+    public SiteCountSummaryLambda(Continuation continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment fragment) {
         super(2, continuation);
         this.$this_apply = preference;
         this.this$0 = fragment;
     }
 
     @Override
-    public final ContentBinder create(ContentBinder continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         SiteCountSummaryLambda lambda = new SiteCountSummaryLambda(continuation, this.$this_apply, this.this$0);
         lambda.count = ((Number)value).intValue();
         return lambda;
@@ -30,7 +32,7 @@ public final class SiteCountSummaryLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SiteCountSummaryLambda)this.create(((ContentBinder)continuation), ((Number)value).intValue())).invokeSuspend(Unit.INSTANCE);
+        return ((SiteCountSummaryLambda)this.create(((Continuation)continuation), ((Number)value).intValue())).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
