@@ -32,7 +32,7 @@ class ActionButtonAdapter2(
     var background = GradientDrawable()
     var dividerColor = Color.TRANSPARENT
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = ItemViewHolder(
             ButtonViews.bind(parent.inflate(R.layout.tab_item, parent, false))
         )
@@ -85,7 +85,7 @@ class ActionButtonAdapter2(
         return holder
     }
 
-    override fun onBindViewHolder(holder: ViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ItemViewHolder
         val views = holder.binding as ButtonViews
         val context = holder.itemView.context
@@ -153,7 +153,7 @@ class ActionButtonAdapter2(
         }
     }
 
-    override fun onViewAttachedToWindow(holder: ViewHolder2) {
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         holder as ItemViewHolder
         val position = holder.adapterPosition
         // A holder with no adapter position has no backing item, and indexing the delegate with -1
@@ -164,7 +164,7 @@ class ActionButtonAdapter2(
         data.view = holder.itemView
     }
 
-    override fun onViewDetachedFromWindow(holder: ViewHolder2) {
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         holder as ItemViewHolder
         val position = holder.adapterPosition
         if (position == RecyclerView.NO_POSITION) return

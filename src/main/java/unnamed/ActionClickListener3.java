@@ -141,7 +141,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             break;
          }
          case 3: {
-            ViewHolder2 holder = (ItemViewHolder)first;
+            RecyclerView.ViewHolder holder = (ItemViewHolder)first;
             RecyclerViewConfig config = (RecyclerViewConfig)second;
             ItemListAdapter adapter = (CookieAdapter)third;
             int position = holder.getPosition();
@@ -154,7 +154,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
          }
          case 4: {
             ExpandableItemAdapter expandable = (ExpandableItemAdapter)first;
-            ViewHolder2 holder = (ItemViewHolder)second;
+            RecyclerView.ViewHolder holder = (ItemViewHolder)second;
             ExpansionBinder binder = (ExpansionBinder)third;
             expandable.binder.bind(holder.getPosition(), binder);
             break;

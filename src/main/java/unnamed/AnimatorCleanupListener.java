@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -13,11 +15,11 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
     public final byte type;
     public final DefaultItemAnimator itemAnimator;
-    public final ViewHolder2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final View view;
     public final ViewPropertyAnimator animator;
 
-    public AnimatorCleanupListener(DefaultItemAnimator itemAnimator, ViewHolder2 holder, View view, ViewPropertyAnimator animator) {
+    public AnimatorCleanupListener(DefaultItemAnimator itemAnimator, RecyclerView.ViewHolder holder, View view, ViewPropertyAnimator animator) {
         this.type = 1;
         this.itemAnimator = itemAnimator;
         this.holder = holder;
@@ -29,7 +31,7 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
      * The argument order, animator before view, selects type 0. The other constructor selects type
      * 1.
      */
-    public AnimatorCleanupListener(DefaultItemAnimator itemAnimator, ViewHolder2 holder, ViewPropertyAnimator animator, View view) {
+    public AnimatorCleanupListener(DefaultItemAnimator itemAnimator, RecyclerView.ViewHolder holder, ViewPropertyAnimator animator, View view) {
         this.type = 0;
         this.itemAnimator = itemAnimator;
         this.holder = holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -22,7 +24,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         TypedItemAdapter typedItemAdapter;
         switch (kind) {
             case 0:
-                ViewHolder2 viewHolder = host;
+                RecyclerView.ViewHolder viewHolder = host;
                 typedItemAdapter = adapter;
                 int adapterPosition = viewHolder.getAdapterPosition();
                 // getAdapterPosition returns -1 when the holder has no adapter position, and the
@@ -33,7 +35,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 break;
             default:
-                ViewHolder2 holder = host;
+                RecyclerView.ViewHolder holder = host;
                 typedItemAdapter = adapter;
                 int adapterPosition2 = holder.getAdapterPosition();
                 if (adapterPosition2 != -1) {

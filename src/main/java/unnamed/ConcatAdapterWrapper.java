@@ -126,7 +126,7 @@ public final class ConcatAdapterWrapper extends RecyclerView.Adapter {
      * through this adapter goes to mb0.i and reports false.
      */
     @Override // RecyclerView.Adapter
-    public final boolean onFailedToRecycleView(ViewHolder2 viewHolder) {
+    public final boolean onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
         AdapterState adapterState = this.wrapper;
         IdentityHashMap map = (IdentityHashMap) adapterState.holderMap;
         ChildHolder childHolder = (ChildHolder) map.get(viewHolder);
@@ -140,12 +140,12 @@ public final class ConcatAdapterWrapper extends RecyclerView.Adapter {
     }
 
     @Override // RecyclerView.Adapter
-    public final void onViewAttachedToWindow(ViewHolder2 viewHolder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         this.wrapper.getChildHolder(viewHolder).adapter.onViewAttachedToWindow(viewHolder);
     }
 
     @Override // RecyclerView.Adapter
-    public final void onViewDetachedFromWindow(ViewHolder2 viewHolder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         this.wrapper.getChildHolder(viewHolder).adapter.onViewDetachedFromWindow(viewHolder);
     }
 
@@ -154,7 +154,7 @@ public final class ConcatAdapterWrapper extends RecyclerView.Adapter {
      * mb0.i.
      */
     @Override // RecyclerView.Adapter
-    public final void onViewRecycled(ViewHolder2 viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         AdapterState adapterState = this.wrapper;
         IdentityHashMap map = (IdentityHashMap) adapterState.holderMap;
         ChildHolder childHolder = (ChildHolder) map.get(viewHolder);
@@ -172,7 +172,7 @@ public final class ConcatAdapterWrapper extends RecyclerView.Adapter {
      * child's live getItemCount, and a value outside that range throws IllegalStateException.
      */
     @Override // RecyclerView.Adapter
-    public final int findRelativePosition(RecyclerView.Adapter adapterNotifier, ViewHolder2 viewHolder, int i) {
+    public final int findRelativePosition(RecyclerView.Adapter adapterNotifier, RecyclerView.ViewHolder viewHolder, int i) {
         AdapterState adapterState = this.wrapper;
         ChildHolder childHolder = (ChildHolder) ((IdentityHashMap) adapterState.holderMap).get(viewHolder);
         if (childHolder == null) {
@@ -268,7 +268,7 @@ public final class ConcatAdapterWrapper extends RecyclerView.Adapter {
     }
 
     @Override // RecyclerView.Adapter
-    public final void onBindViewHolder(ViewHolder2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AdapterState adapterState = this.wrapper;
         // The holder-to-child pairing is recorded before binding, so that later recycle, attach
         // and position calls can find the right child.
@@ -282,7 +282,7 @@ public final class ConcatAdapterWrapper extends RecyclerView.Adapter {
     }
 
     @Override // RecyclerView.Adapter
-    public final ViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // itemProvider finds the child that owns the global type. That child then creates the
         // holder using its own local type.
         ChildHolder createItem = ((ItemProvider) this.wrapper.itemProvider).createItem(i);

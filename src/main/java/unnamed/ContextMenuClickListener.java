@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -12,9 +14,9 @@ public final class ContextMenuClickListener implements View.OnClickListener {
 
     public final byte eventType;
     public final DownloadListAdapter adapter;
-    public final ViewHolder2 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
-    public ContextMenuClickListener(ViewHolder2 itemViewHolder, DownloadListAdapter adapter, byte eventType) {
+    public ContextMenuClickListener(RecyclerView.ViewHolder itemViewHolder, DownloadListAdapter adapter, byte eventType) {
         this.eventType = eventType;
         this.viewHolder = itemViewHolder;
         this.adapter = adapter;
@@ -24,7 +26,7 @@ public final class ContextMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         byte eventType = this.eventType;
         DownloadListAdapter adapter = this.adapter;
-        ViewHolder2 viewHolder = this.viewHolder;
+        RecyclerView.ViewHolder viewHolder = this.viewHolder;
         switch (eventType) {
             case 0:
                 int n = viewHolder.getAdapterPosition();

@@ -29,7 +29,7 @@ public final class DayAdapter extends RecyclerView.Adapter {
 	}
 
 	@Override
-	public final void onBindViewHolder(ViewHolder2 viewHolder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		DayViewHolder dayViewHolder = (DayViewHolder) viewHolder;
 		CalendarFragment fragment = this.calendarFragment;
 		// For example, a start year of N at position 3 binds year N+3.
@@ -84,7 +84,7 @@ public final class DayAdapter extends RecyclerView.Adapter {
 	}
 
 	@Override
-	public final ViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		TextView textView = (TextView) Utils.inflateView(viewGroup, 2131493769, viewGroup, false);
 		return new DayViewHolder(textView);
 	}

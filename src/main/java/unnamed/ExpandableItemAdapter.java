@@ -61,7 +61,7 @@ public final class ExpandableItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Context context = holder.itemView.getContext();
         ViewBinding binding = holder.binding;
@@ -155,7 +155,7 @@ public final class ExpandableItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final ViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int ordinal = ((ItemViewType) ItemViewType.entries.get(viewType)).ordinal();
         if (ordinal != 1) {
             if (ordinal == 2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.collection.MutableIntObjectMap;
 import androidx.fragment.app.Fragment;
 
@@ -255,7 +257,7 @@ public final class ItemAdapter extends DelegatingList {
     }
 
     @Override
-    public final void bindViewHolder(ViewHolder2 holder, int position) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.kind) {
             case 0: {
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;
@@ -296,7 +298,7 @@ public final class ItemAdapter extends DelegatingList {
     }
 
     @Override
-    public final void bindViewHolder(ViewHolder2 holder, int position, List payloads) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         switch (this.kind) {
             case 0:
                 ItemViewHolder itemHolder = (ItemViewHolder) holder;
@@ -321,7 +323,7 @@ public final class ItemAdapter extends DelegatingList {
     }
 
     @Override
-    public final ViewHolder2 createViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
         // Each required child view is looked up in turn; the first missing one is reported.
         switch (this.kind) {
             case 0: {

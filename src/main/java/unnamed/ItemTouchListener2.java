@@ -33,7 +33,7 @@ public final class ItemTouchListener2 implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         byte type = this.type;
-        ViewHolder2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         RecyclerView.Adapter adapter = this.adapter;
         switch (type) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -23,7 +25,7 @@ public final class MainMenuAdapter extends DelegatingList {
     }
 
     @Override // unnamed.DelegatingList
-    public final void onBindViewHolder(ViewHolder2 viewHolder2, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder2;
         MainMenuItem mainMenuItem = (MainMenuItem) this.delegate.get(i);
         View view = itemViewHolder.itemView;
@@ -49,7 +51,7 @@ public final class MainMenuAdapter extends DelegatingList {
     }
 
     @Override // unnamed.DelegatingList
-    public final ViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = ItemViewHolder.VIEW_TYPE;
         View view = Utils.inflateView(viewGroup, 2131493687, viewGroup, false);
         int id = 2131296438;
@@ -75,7 +77,7 @@ public final class MainMenuAdapter extends DelegatingList {
     }
 
     @Override // unnamed.DelegatingList
-    public final void onViewRecycled(ViewHolder2 viewHolder2) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder2) {
         ((MainMenuItemBinding) ((ItemViewHolder) viewHolder2).binding).checkbox.setOnCheckedChangeListener(null);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.MenuItem;
 import android.view.View;
 
@@ -21,7 +23,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         byte kind = this.kind;
         ItemAdapter2 adapter = this.adapter;
-        ViewHolder2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         int position;
         HistoryEntity entity;
         switch (kind) {

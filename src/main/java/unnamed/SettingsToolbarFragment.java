@@ -100,7 +100,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
    * if the position is -1 because the holder is detached.
    */
   @Override
-  public final void onItemToggled(ViewHolder2 holder, ToolbarItemState item) {
+  public final void onItemToggled(RecyclerView.ViewHolder holder, ToolbarItemState item) {
     ToolbarItem toolbarItem = item.item;
     RecyclerView.Adapter iAdapter = holder.adapter;
     SettingsAdapter settingsAdapter = null;
@@ -138,7 +138,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
    * A drag starts on ACTION_DOWN (0) and consumes that event. All other events return false.
    */
   @Override
-  public final boolean onItemTouch(ViewHolder2 holder, MotionEvent event) {
+  public final boolean onItemTouch(RecyclerView.ViewHolder holder, MotionEvent event) {
     if (event.getActionMasked() == 0) {
       ItemDragHelper helper = this.touchHelper;
       if (helper != null) {

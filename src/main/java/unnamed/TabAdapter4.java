@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -157,7 +159,7 @@ public final class TabAdapter4 extends TabAdapter {
      * A full bind. A null URL is shown as a sanitized empty string, not left unset.
      */
     @Override
-    public final void onBindViewHolder(final ViewHolder2 viewHolder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         switch (this.id) {
             default: {
                 final BindingViewHolder holder = (BindingViewHolder) viewHolder;
@@ -197,7 +199,7 @@ public final class TabAdapter4 extends TabAdapter {
      * bind.
      */
     @Override
-    public final void onBindViewHolder(final ViewHolder2 viewHolder, final int position, final List list) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position, final List list) {
         switch (this.id) {
             default: {
                 final BindingViewHolder holder = (BindingViewHolder) viewHolder;
@@ -260,7 +262,7 @@ public final class TabAdapter4 extends TabAdapter {
     }
 
     @Override
-    public final ViewHolder2 onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // Each lookup records its id first so that a missing view can be reported by name.
         switch (this.id) {
             default: {

@@ -34,7 +34,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
     public final ActivityBinding3 binding;
     public final ActionButtonAdapter2 adapter;
     public final LinearLayoutManager layoutManager;
-    public ViewHolder2 touchHelper;
+    public RecyclerView.ViewHolder touchHelper;
     public final ArrayList tintedIcons;
 
     public final TabManager tabManager;

@@ -679,7 +679,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
      * Starts a drag for the holder, then runs a follow-up action on its item view 400 ms later.
      */
     @Override
-    public final void setThumbnailListener(ViewHolder2 viewHolder) {
+    public final void setThumbnailListener(RecyclerView.ViewHolder viewHolder) {
         TabTouchHelper touchHelper2 = this.touchHelper;
         if (touchHelper2 != null) {
             touchHelper2.startDrag(viewHolder);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.collections.CollectionsKt;
 import androidx.collection.MutableObjectList;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -314,7 +316,7 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
     * Returns and clears the span for flag 4 (PRE, head) or 8 (POST, tail). Returns null when the
     * holder is absent or the bit is not set.
     */
-   public final Span popPendingAction(ViewHolder2 holder, int flag) {
+   public final Span popPendingAction(RecyclerView.ViewHolder holder, int flag) {
       HolderMap map = (HolderMap)this.primary;
       int index = map.indexOfKey(holder);
       if (index >= 0) {
@@ -379,7 +381,7 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
       return token;
    }
 
-   public final void clearPendingFlag(ViewHolder2 holder) {
+   public final void clearPendingFlag(RecyclerView.ViewHolder holder) {
       PoolEntry entry = (PoolEntry)((HolderMap)this.primary).get(holder);
       if (entry != null) {
          // Only bit 1 is cleared, and the entry stays even when no bits remain.
@@ -387,7 +389,7 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
       }
    }
 
-   public final void removeEntry(ViewHolder2 holder) {
+   public final void removeEntry(RecyclerView.ViewHolder holder) {
       LongSparseMap removed = (LongSparseMap)this.secondary;
 
       // Scans from the end and replaces only the last match with DELETED. Compaction is deferred
@@ -641,7 +643,7 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
    /**
     * Stores the span as tail under bit 8, the POST flag read by popPendingAction.
     */
-   public final void setCallback(ViewHolder2 holder, Span span) {
+   public final void setCallback(RecyclerView.ViewHolder holder, Span span) {
       HolderMap map = (HolderMap)this.primary;
       PoolEntry entry = (PoolEntry)map.get(holder);
       if (entry == null) {

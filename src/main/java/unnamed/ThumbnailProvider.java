@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.Bitmap;
 
 public interface ThumbnailProvider extends ItemActionListener {
@@ -10,7 +12,7 @@ public interface ThumbnailProvider extends ItemActionListener {
 
    Bitmap getThumbnail(int position);
 
-   void setThumbnailListener(ViewHolder2 listener);
+   void setThumbnailListener(RecyclerView.ViewHolder listener);
 
    void onItemSelected(int position, TabAdapter2 tab);
 
