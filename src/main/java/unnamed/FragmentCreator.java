@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Makes the property delegates fragments read their listener and arguments through (FragmentFactory
+ * is the one the container hands out).
+ */
+public interface FragmentCreator {
+    PropertyDelegate createPageFragment(Fragment fragment, KClass type);
+
+    PropertyDelegate createTabFragment(Fragment fragment, KClass type);
+}
