@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +18,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * One delegate serves several widgets. kind fixes the type of target: 0 ActionModeController, 1
- * AppDialog, 2 CheckableImageButton, 3 MaterialButtonToggleGroup, 4 ViewHolderRecord, 5
+ * AlertDialog, 2 CheckableImageButton, 3 MaterialButtonToggleGroup, 4 ViewHolderRecord, 5
  * NavigationMenuItemView, and any other kind RecyclerAccessibilityDelegate. A mismatched pairing
  * throws ClassCastException on the first event.
  */
@@ -64,7 +66,7 @@ public final class ActionAccessibilityDelegate extends AccessibilityDelegateComp
                 originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo2);
                 // Dismiss is offered only while the dialog is cancelable. Otherwise dismissable is
                 // cleared explicitly, so an earlier true value does not remain.
-                if (((AppDialog) target).cancelable) {
+                if (((AlertDialog) target).cancelable) {
                     info.addAction(1048576);
                     accessibilityNodeInfo2.setDismissable(true);
                     return;
@@ -148,7 +150,7 @@ public final class ActionAccessibilityDelegate extends AccessibilityDelegateComp
                 // A dialog that is not cancelable does not consume dismiss and falls through to
                 // the default handling.
                 if (action == 1048576) {
-                    AppDialog dialog = (AppDialog) target;
+                    AlertDialog dialog = (AlertDialog) target;
                     if (dialog.cancelable) {
                         dialog.cancel();
                         return true;

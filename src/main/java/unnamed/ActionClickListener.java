@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.internal.Ref;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -74,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // listener.
                 builder.setNeutralButtonFromResource(android.R.string.ok, new ClickActionListener(22, dialogFactory, target));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                AppDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
 
                 // The window and its decor view are both checked before the decor view is

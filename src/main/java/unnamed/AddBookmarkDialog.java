@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
 import android.content.Context;
@@ -85,7 +87,7 @@ public final class AddBookmarkDialog extends BaseDialogFragment {
 						// dialog builder.
 						dialogBuilder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener3(2, this, _viewBinding));
 						dialogBuilder.setPositiveButtonFromResource(android.R.string.cancel, null);
-						AppDialog dialog = dialogBuilder.create();
+						AlertDialog dialog = dialogBuilder.create();
 						Window dialogWindow = dialog.getWindow();
 						// The decor view is prepared only when both the window and the decor view
 						// exist.

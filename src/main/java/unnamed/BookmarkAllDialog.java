@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 
@@ -224,7 +226,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
             builder.setNeutralButtonFromResource(android.R.string.ok,
                     new DialogActionListener2(0, this));
             builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-            AppDialog dialog = builder.create();
+            AlertDialog dialog = builder.create();
             Window window = dialog.getWindow();
             if (window != null) {
                 View plus = window.getDecorView();

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.internal.Ref;
 import android.content.DialogInterface;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonEnableOnShowListener implements DialogInterface.OnShowListener {
-    public final AppDialog host;
+    public final AlertDialog host;
     public final Owner context;
     public final Ref.ObjectRef jobHolder;
 
-    public ButtonEnableOnShowListener(AppDialog appDialog, Owner owner, Ref.ObjectRef buttonHolder) {
+    public ButtonEnableOnShowListener(AlertDialog appDialog, Owner owner, Ref.ObjectRef buttonHolder) {
         this.host = appDialog;
         this.context = owner;
         this.jobHolder = buttonHolder;

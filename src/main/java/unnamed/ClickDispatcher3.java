@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.Lazy;
 
 import android.animation.Animator;
@@ -92,7 +94,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(pattern, binding, fragment, 0));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                AppAlertDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 // The dialog may have no window yet. Insets are applied only when both the window
                 // and its decor view exist, and the dialog is shown either way.
@@ -136,7 +138,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(binding, blockPattern, fragment, 1));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                AppAlertDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     View decorView = window.getDecorView();
@@ -298,7 +300,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                 ((DialogParams) builder.controller).view = scrollView;
                                                 builder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener3(11, dialogViews, fragment));
                                                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                                                AppAlertDialog dialog = builder.create();
+                                                AlertDialog dialog = builder.create();
                                                 Window window = dialog.getWindow();
                                                 if (window != null) {
                                                     View decorView = window.getDecorView();
@@ -474,7 +476,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(entry, binding, fragment, 2));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                AppAlertDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     View decorView = window.getDecorView();
@@ -710,7 +712,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new DialogClickListener(2, binding, activity));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                AppAlertDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     View decorView = window.getDecorView();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KProperty;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
@@ -123,7 +125,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 elevatedDialogBuilder.setNegativeButtonFromResource(
                         android.R.string.cancel,
                         null);
-                AppDialog create2 = elevatedDialogBuilder.create();
+                AlertDialog create2 = elevatedDialogBuilder.create();
                 // The window and decor view may be null, and the view is configured only when both
                 // exist.
                 Window window = create2.getWindow();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
@@ -97,7 +99,7 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
                                     // toggle.
                                     builder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener3(10, this, binding));
                                     builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                                    AppDialog dialog = builder.create();
+                                    AlertDialog dialog = builder.create();
                                     Window window = dialog.getWindow();
                                     // The window or its decor may be absent, in which case styling
                                     // is skipped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.internal.Ref;
 import android.content.DialogInterface;
 import android.widget.Button;
@@ -11,12 +13,12 @@ import android.widget.Button;
 public final class DialogShowListener implements DialogInterface.OnShowListener {
 
     public final Ref.ObjectRef buttonRef;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final ObjectProvider callback;
 
     public DialogShowListener(
             Ref.ObjectRef buttonRef,
-            AppDialog dialog,
+            AlertDialog dialog,
             ObjectProvider provider
     ) {
 

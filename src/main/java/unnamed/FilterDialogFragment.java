@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.LazyThreadSafetyMode;
 
@@ -105,7 +107,7 @@ public final class FilterDialogFragment extends BaseDialogFragment {
                             android.R.string.cancel,
                             null
                     );
-                    AppDialog dialog = createBuilder.create();
+                    AlertDialog dialog = createBuilder.create();
                     Window dialogWindow = dialog.getWindow();
                     // getWindow can return null, in which case the decor view is left
                     // unconfigured.

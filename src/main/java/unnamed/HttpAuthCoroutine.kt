@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+
 import android.view.WindowManager
 import android.webkit.HttpAuthHandler
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +13,7 @@ class HttpAuthCoroutine(
     private val host: String,
     private val realm: String,
     private val handler: HttpAuthHandler,
-    private val dialog: AppDialog
+    private val dialog: AlertDialog
 ) {
     suspend fun run() {
         val ownerRef = owner.authStore

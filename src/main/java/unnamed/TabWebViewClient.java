@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.Lazy;
 
 import android.animation.Animator;
@@ -437,7 +439,7 @@ public final class TabWebViewClient extends WebViewClient {
                         elevatedDialog.setNegativeButtonFromResource(android.R.string.cancel, new DialogClickListener2(14, handler));
                         params.dismissListener = new CancelDispatcher(0, handler);
 
-                        AppAlertDialog dialog = elevatedDialog.create();
+                        AlertDialog dialog = elevatedDialog.create();
                         Window window = dialog.getWindow();
                         if (window != null) {
                             View decor = window.getDecorView();
