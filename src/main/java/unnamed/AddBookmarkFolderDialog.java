@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -96,7 +98,7 @@ public final class AddBookmarkFolderDialog extends BaseDialogFragment {
         params.s = constraint;
         alertBuilder.A(android.R.string.ok, new ClickHandler(this, binding, (byte) 1));
         alertBuilder.x(android.R.string.cancel, null);
-        AlertDialogImpl dialogImpl = alertBuilder.d();
+        AlertDialog dialogImpl = alertBuilder.d();
 
         // The same Ref.ObjectRef goes to the watcher and to the show listener. That links
         // validation to the dialog once it appears and its buttons exist.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.DialogInterface;
 import android.widget.Button;
 import kotlin.jvm.internal.Ref;
@@ -9,10 +11,10 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ButtonShowListener implements DialogInterface.OnShowListener {
     public final Ref.ObjectRef buttonRef;
-    public final AlertDialogImpl dialog;
+    public final AlertDialog dialog;
     public final Supplier2 onShowAction;
 
-    public ButtonShowListener(Ref.ObjectRef buttonRef, AlertDialogImpl dialog, Supplier2 onShowAction) {
+    public ButtonShowListener(Ref.ObjectRef buttonRef, AlertDialog dialog, Supplier2 onShowAction) {
         this.buttonRef = buttonRef;
         this.dialog = dialog;
         this.onShowAction = onShowAction;
@@ -21,7 +23,7 @@ public final class ButtonShowListener implements DialogInterface.OnShowListener 
     @Override
     public final void onShow(DialogInterface v) {
         // The button only exists once the dialog is shown, so it is read here and not at creation.
-        Button positiveButton = this.dialog.controller.positiveButton;
+        Button positiveButton = this.dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         this.buttonRef.element = positiveButton;
         // Runs after the button is set, so the action can act on it at once.
         this.onShowAction.get();

@@ -56,7 +56,7 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final Dialog J(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(2131493277, null, false);
         int i = 2131296411;
         MaterialButton materialButton = (MaterialButton) DurationFactory.findView(view, 2131296411);

@@ -29,7 +29,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        Button button = dialog.controller.positiveButton;
+        Button button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         buttonRef.element = button;
         callback.provide();
     }

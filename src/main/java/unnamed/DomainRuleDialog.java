@@ -98,7 +98,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final Dialog createDialog(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The recycler view is required; without it the method raises a failure instead of
         // building the dialog.
         View view = getLayoutInflater().inflate(2131493256, null, false);

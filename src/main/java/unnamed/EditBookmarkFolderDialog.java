@@ -55,7 +55,7 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final Dialog R(Bundle saved) {
+    public final Dialog onCreateDialog(Bundle saved) {
         // The layout is inflated with no parent and without attaching, because it becomes the
         // dialog's content view.
         View rootView = this.getLayoutInflater().inflate(2131493259, null, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.reflect.KProperty;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -58,7 +60,7 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
                 ((oc) dialogBuilder.q).s = (ConstraintLayout) argumentProperty.root;
                 dialogBuilder.A(android.R.string.ok, new ClickActionListener2(argumentProperty, fileListFragment, fileItem, (byte) 27));
                 dialogBuilder.x(android.R.string.cancel, null);
-                AlertDialogImpl create = dialogBuilder.d();
+                AlertDialog create = dialogBuilder.d();
                 Ref.ObjectRef actionHolder = new Ref.ObjectRef();
                 // The text watcher and the show listener share the same actionHolder and
                 // validationWatcher.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.core.view.MenuProvider;
@@ -110,7 +112,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         builder.A(android.R.string.ok, new DialogButtonListener(dialogBinding, this, entry, (byte) 4));
         builder.x(android.R.string.cancel, null);
         builder.z(2131886580, new DialogButtonListener(entry, builder, this, (byte) 5));
-        AlertDialogImpl dialog = builder.d();
+        AlertDialog dialog = builder.d();
         Ref.ObjectRef additionalData = new Ref.ObjectRef();
         TaskDispatcher2 textWatcher = new TaskDispatcher2(layouts, additionalData, (byte) 1);
         TextView editText = layouts[0].getEditText();

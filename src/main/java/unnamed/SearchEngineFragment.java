@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
@@ -76,7 +78,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
         // i is the list position handed on to the OK handler.
         dialogBuilder.A(android.R.string.ok, new PendingClickListener(searchEngine, dialogBinding, this, i, (byte) 2));
         dialogBuilder.x(android.R.string.cancel, null);
-        AlertDialogImpl create = dialogBuilder.d();
+        AlertDialog create = dialogBuilder.d();
         TextInputLayout[] textInputLayoutArr = {dialogBinding.nameLayout, dialogBinding.urlLayout};
         Ref.ObjectRef actionHolder = new Ref.ObjectRef();
         TaskDispatcher2 validationWatcher = new TaskDispatcher2(textInputLayoutArr, actionHolder, (byte) 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
@@ -184,7 +186,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
             materialAlertDialogBuilder.E(R.string.add_site);
             materialAlertDialogBuilder.A(android.R.string.ok, new DialogClickListener2(inputView, this, (byte) 0xa));
             materialAlertDialogBuilder.x(android.R.string.cancel, null);
-            AlertDialogImpl alertDialog = materialAlertDialogBuilder.d();
+            AlertDialog alertDialog = materialAlertDialogBuilder.d();
             Ref.ObjectRef actionHolder = new Ref.ObjectRef();
             TaskDispatcher2 validationWatcher = new TaskDispatcher2(fields, actionHolder, (byte) 0);
             EditText editText = fields[0].getEditText();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -100,7 +102,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final Dialog R(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         View root = this.getLayoutInflater().inflate(2131493316, null, false);
         int i = 2131297303;
         ImageButton iconButton = (ImageButton) ViewFinder.find(root, 2131297303);
@@ -151,7 +153,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
                             dialog.A(android.R.string.ok, new PositiveClickListener(this, (byte) 0));
                             dialog.x(android.R.string.cancel, null);
 
-                            AlertDialogImpl dialogImpl = dialog.d();
+                            AlertDialog dialogImpl = dialog.d();
                             TextInputLayout[] layouts = new TextInputLayout[]{this.getBinding().nameLayout, this.getBinding().urlLayout};
                             Ref.ObjectRef actionHolder = new Ref.ObjectRef();
 

@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.io.IOException;
 import kotlin.Unit;
 
 public final class TaskDispatcher2 implements ObjectProvider, Supplier2 {
@@ -16,22 +15,12 @@ public final class TaskDispatcher2 implements ObjectProvider, Supplier2 {
     public final Object secondArg;
 
     /**
-     * Pass 0 or 1 to pick the blank or empty check; any other value reaches the default branch,
-     * which casts the fields to pc2 and sc2.
+     * Pass 0 or 1 to pick the blank or empty check.
      */
     public TaskDispatcher2(TextInputLayout[] layouts, Ref.ObjectRef buttonHolder, int i) {
         this.variant = i;
         this.secondArg = layouts;
         this.firstArg = buttonHolder;
-    }
-
-    /**
-     * Always variant 2, which runs the read loop in the default branch.
-     */
-    public TaskDispatcher2(pc2 pc2Var, sc2 sc2Var) {
-        this.variant = 2;
-        this.firstArg = pc2Var;
-        this.secondArg = sc2Var;
     }
 
     // Both stand for Function0: ButtonShowListener and SwitchingTextWatcher take it as Supplier2.
@@ -111,36 +100,10 @@ public final class TaskDispatcher2 implements ObjectProvider, Supplier2 {
                 }
                 return unit;
             }
-            default: {
-                pc2 pc2Var = (pc2) this.firstArg;
-                sc2 sc2Var = (sc2) this.secondArg;
-                // INTERNAL_ERROR remains only if something other than IOException escapes; finally
-                // still reports it, then the exception propagates.
-                nj1 connectionCode = nj1.INTERNAL_ERROR;
-                nj1 streamCode = nj1.INTERNAL_ERROR;
-                IOException exception = null;
-                try {
-                    // HTTP/2 requires a SETTINGS frame first, so the first call takes true;
-                    // failure surfaces as PROTOCOL_ERROR below.
-                    if (!sc2Var.c(true, this)) {
-                        throw new IOException("Required SETTINGS preface not received");
-                    }
-                    // Reads until c returns false; a clean end passes NO_ERROR for the connection
-                    // and CANCEL for streams.
-                    do {
-                    } while (sc2Var.c(false, this));
-                    connectionCode = nj1.NO_ERROR;
-                    streamCode = nj1.CANCEL;
-                } catch (IOException e) {
-                    exception = e;
-                    connectionCode = nj1.PROTOCOL_ERROR;
-                    streamCode = nj1.PROTOCOL_ERROR;
-                } finally {
-                    pc2Var.c(connectionCode, streamCode, exception);
-                    ar5.d(sc2Var);
-                }
+            default:
+                // The other variant was okhttp's HTTP/2 reader loop (the library's own
+                // Http2Connection.ReaderRunnable); no caller here builds it.
                 return unit;
-            }
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ThemeChoiceDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final Dialog createDialog(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         // The three labels line up by index with the three modes handed to the click listener, so
         // both arrays must keep the same order.
         String[] themeEntries = {getString(2131887107), getString(2131886391), getString(2131886578)};

@@ -18,7 +18,7 @@ public final class ThemePickerDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final Dialog J(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         // Order here sets each item's position in the dialog.
         Iterable iterable = CollectionsKt.listOf(new String[]{"DEFAULT", "Material", "Blue", "Yellow", "Red", "Purple", "Blue variant",
                 "Cyan", "Green", "Orange", "Pink"});

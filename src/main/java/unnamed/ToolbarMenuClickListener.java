@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.reflect.KProperty;
@@ -71,7 +73,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 materialAlertDialogBuilder.E(R.string.title_share);
                 materialAlertDialogBuilder.A(android.R.string.ok, new ClickActionListener2(argumentProperty, downloadEntity, downloadsFragment, (byte) 22));
                 materialAlertDialogBuilder.x(android.R.string.cancel, null);
-                final AlertDialogImpl create = materialAlertDialogBuilder.d();
+                final AlertDialog create = materialAlertDialogBuilder.d();
                 // The Ref.ObjectRef is shared by the watcher and the show listener, which get the
                 // dialog's buttons only once it is shown.
                 Ref.ObjectRef actionHolder = new Ref.ObjectRef();

@@ -1,12 +1,13 @@
 package jp.prideto.berrybrowser.preference_widget;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import java.util.Arrays;
 
-import unnamed.AlertDialogImpl;
 import unnamed.ClickHandler;
 import unnamed.ConstructorMarker;
 import unnamed.DialogBuilder;
@@ -88,7 +89,7 @@ public final class IntSeekBarPreference extends CustomDialogPreference {
    }
 
    @Override
-   public final AlertDialogImpl createDialog(DialogHolder holder) {
+   public final AlertDialog createDialog(DialogHolder holder) {
       UrlGroupViewModel viewModel = (UrlGroupViewModel) ViewUtils.getKoinScope(holder).get(ReflectionHelper.getOrCreateKotlinClass(UrlGroupViewModel.class), null, null);
       Context context = this.getContext();
       SeekBarModel seekBarModel = new SeekBarModel(context, this.minValue, this.maxValue, this.step);
