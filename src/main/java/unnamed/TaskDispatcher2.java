@@ -15,7 +15,8 @@ public final class TaskDispatcher2 implements ObjectProvider, Supplier2 {
     public final Object secondArg;
 
     /**
-     * Pass 0 or 1 to pick the blank or empty check.
+     * Pass 0 or 1 to pick the blank or empty check. (The merged okhttp HTTP/2 reader loop that
+     * took other values is okhttp's own Http2Connection.ReaderRunnable, used from the library.)
      */
     public TaskDispatcher2(TextInputLayout[] layouts, Ref.ObjectRef buttonHolder, int i) {
         this.variant = i;
@@ -68,7 +69,7 @@ public final class TaskDispatcher2 implements ObjectProvider, Supplier2 {
                 }
                 return unit;
             }
-            case 1: {
+            default: {
                 // Enables the button only when every field is error-free and not empty
                 Ref.ObjectRef buttonHolder = (Ref.ObjectRef) this.firstArg;
                 TextInputLayout[] layouts = (TextInputLayout[]) this.secondArg;
@@ -100,10 +101,6 @@ public final class TaskDispatcher2 implements ObjectProvider, Supplier2 {
                 }
                 return unit;
             }
-            default:
-                // The other variant was okhttp's HTTP/2 reader loop (the library's own
-                // Http2Connection.ReaderRunnable); no caller here builds it.
-                return unit;
         }
     }
 }
