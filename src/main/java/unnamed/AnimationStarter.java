@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
@@ -28,7 +30,7 @@ public final class AnimationStarter implements Runnable {
         switch (this.type) {
             case 0:
                 for (PositionInfo positionInfo : (ArrayList<PositionInfo>) list) {
-                    ItemViewHolder2 holder = positionInfo.anchor;
+                    RecyclerView.ViewHolder holder = positionInfo.anchor;
                     int startX = positionInfo.startX;
                     int startY = positionInfo.startY;
                     int endX = positionInfo.endX;
@@ -57,13 +59,13 @@ public final class AnimationStarter implements Runnable {
                 break;
             case 1:
                 for (ChangeInfo changeInfo : (ArrayList<ChangeInfo>) list) {
-                    ItemViewHolder2 oldHolder = changeInfo.oldHolder;
+                    RecyclerView.ViewHolder oldHolder = changeInfo.oldHolder;
                     ArrayList changeAnimations = itemAnimator.mChangeAnimations;
                     long duration = itemAnimator.mChangeDuration;
                     View newView = null;
                     // Either holder may be null, and only the present ones are animated.
                     View oldView = oldHolder == null ? null : oldHolder.itemView;
-                    ItemViewHolder2 newHolder = changeInfo.newHolder;
+                    RecyclerView.ViewHolder newHolder = changeInfo.newHolder;
                     if (newHolder != null) {
                         newView = newHolder.itemView;
                     }
@@ -87,7 +89,7 @@ public final class AnimationStarter implements Runnable {
                 itemAnimator.mChangesList.remove(list);
                 break;
             default:
-                for (ItemViewHolder2 holder : (ArrayList<ItemViewHolder2>) list) {
+                for (RecyclerView.ViewHolder holder : (ArrayList<RecyclerView.ViewHolder>) list) {
                     View view = holder.itemView;
                     ViewPropertyAnimator viewAnimator = view.animate();
                     itemAnimator.mAddAnimations.add(holder);

@@ -65,7 +65,7 @@ public final class CarouselDecoration extends ItemDecorationBase {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(state, "state");
                 super.getItemOffsets(rect, view, recyclerView, state);
-                ItemViewHolder2 holder = RecyclerView.Q(view);
+                RecyclerView.ViewHolder holder = RecyclerView.Q(view);
                 if (holder != null) {
                     id = holder.getPosition();
                 } else {

@@ -100,13 +100,13 @@ public final class ConcatAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onViewAttachedToWindow(ItemViewHolder2 viewHolder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         // Forwarded only to the adapter whose wrapper owns this holder.
         this.controller.getWrapper(viewHolder).adapter.onViewAttachedToWindow(viewHolder);
     }
 
     @Override
-    public final void onViewDetachedFromWindow(ItemViewHolder2 viewHolder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         this.controller.getWrapper(viewHolder).adapter.onViewDetachedFromWindow(viewHolder);
     }
 
@@ -115,7 +115,7 @@ public final class ConcatAdapter extends RecyclerAdapter {
      * nested adapter has seen the call.
      */
     @Override
-    public final void onViewRecycled(ItemViewHolder2 viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         ConcatAdapterController concatAdapterController = this.controller;
         IdentityHashMap binderLookup = (IdentityHashMap) concatAdapterController.binderLookup;
         NestedAdapterWrapper wrapper = (NestedAdapterWrapper) binderLookup.get(viewHolder);
@@ -133,7 +133,7 @@ public final class ConcatAdapter extends RecyclerAdapter {
      * one: with 4 items before the wrapper, position 6 becomes 2.
      */
     @Override
-    public final int findRelativePosition(RecyclerAdapter adapter, ItemViewHolder2 viewHolder, int i) {
+    public final int findRelativePosition(RecyclerAdapter adapter, RecyclerView.ViewHolder viewHolder, int i) {
         ConcatAdapterController concatAdapterController = this.controller;
         NestedAdapterWrapper wrapper = (NestedAdapterWrapper) ((IdentityHashMap) concatAdapterController.binderLookup).get(viewHolder);
 
@@ -233,7 +233,7 @@ public final class ConcatAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ConcatAdapterController concatAdapterController = this.controller;
         WrapperAndLocalPosition wrapperAndPosition = concatAdapterController.findWrapperAndLocalPosition(i);
 
@@ -249,7 +249,7 @@ public final class ConcatAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ConcatAdapterController concatAdapterController = this.controller;
         // The global type first finds the owning wrapper, which then turns it back into that
         // adapter's local type.
@@ -287,7 +287,7 @@ public final class ConcatAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final boolean onFailedToRecycleView(ItemViewHolder2 viewHolder) {
+    public final boolean onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
         ConcatAdapterController concatAdapterController = this.controller;
         IdentityHashMap binderLookup = (IdentityHashMap) concatAdapterController.binderLookup;
         NestedAdapterWrapper wrapper = (NestedAdapterWrapper) binderLookup.get(viewHolder);

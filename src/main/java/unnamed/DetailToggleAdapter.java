@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -24,7 +26,7 @@ public final class DetailToggleAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The incoming type is an index into ITEM_VIEW_TYPES and is turned back into an ordinal.
         // Ordinal 0 inflates a layout without a detail text, ordinal 1 one with it.
         int ordinal = ((ItemViewType) ItemViewType.ITEM_VIEW_TYPES.get(i)).ordinal();
@@ -68,7 +70,7 @@ public final class DetailToggleAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder2 itemViewHolder2, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder2, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) itemViewHolder2;
         ToggleItem item = (ToggleItem) getItem2(i);
         ItemBinding itemBinding = itemViewHolder.binding;

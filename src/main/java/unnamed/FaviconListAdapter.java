@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -178,7 +180,7 @@ public final class FaviconListAdapter extends DelegatingMutableList {
     }
 
     @Override
-    public ItemViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int mode = this.mode;
         // Id of the view reported as missing when binding fails
         int missingId = 2131296800;
@@ -276,7 +278,7 @@ public final class FaviconListAdapter extends DelegatingMutableList {
      * previous row's icon while the new one loads.
      */
     @Override
-    public void onBindViewHolder(ItemViewHolder2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int mode = this.mode;
         Context context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -72,7 +74,7 @@ public final class HeaderItemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
 
         final Context context = viewHolder.itemView.getContext();
@@ -162,7 +164,7 @@ public final class HeaderItemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int ordinal = ((ViewType) ViewType.ALL.get(viewType)).ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {

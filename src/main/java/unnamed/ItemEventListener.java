@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.MotionEvent;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ public interface ItemEventListener {
      * Defaults return false, so implementers override only the callbacks they handle. The holder
      * and the anchor must still be non-null.
      */
-    default boolean onItemTouch(ItemViewHolder2 holder, MotionEvent event) {
+    default boolean onItemTouch(RecyclerView.ViewHolder holder, MotionEvent event) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         return false;
     }

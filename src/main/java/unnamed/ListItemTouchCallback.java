@@ -54,7 +54,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
      * Only variants 1 and 5 restrict drops. All other variants use the base rule.
      */
     @Override
-    public boolean canDropOver(RecyclerView recyclerView, ItemViewHolder2 current, ItemViewHolder2 target) {
+    public boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
         switch (this.variant) {
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -93,7 +93,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
      * applies the new order.
      */
     @Override
-    public final void clearView(RecyclerView recyclerView, ItemViewHolder2 viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -364,7 +364,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
      * 3, and any other type throws. Other variants use the base flags.
      */
     @Override
-    public int getMovementFlags(RecyclerView recyclerView, ItemViewHolder2 viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int i;
         switch (this.variant) {
             case 1:
@@ -427,7 +427,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
      * UninitializedPropertyAccessException is thrown.
      */
     @Override
-    public final boolean onMove(RecyclerView recyclerView, ItemViewHolder2 viewHolder, ItemViewHolder2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         boolean z;
         boolean canMove;
         switch (this.variant) {
@@ -732,7 +732,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
      * Every variant only null-checks the holder. Selection changes are otherwise ignored.
      */
     @Override
-    public final void onSelectedChanged(ItemViewHolder2 viewHolder) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder) {
         switch (this.variant) {
             default:
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");

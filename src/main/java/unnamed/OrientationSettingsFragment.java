@@ -85,7 +85,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
     }
 
     @Override
-    public final void onBegin(ItemViewHolder2 itemViewHolder2, ToolbarState toolbarState) {
+    public final void onBegin(RecyclerView.ViewHolder itemViewHolder2, ToolbarState toolbarState) {
         OrientationItem orientationItem = toolbarState.type;
         ItemRegistry vv = itemViewHolder2.identifierComponent;
         DelegatingMutableList recyclerAdapter = vv instanceof DelegatingMutableList ? (DelegatingMutableList) vv : null;
@@ -116,7 +116,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
     }
 
     @Override
-    public final void onEnd(ItemViewHolder2 itemViewHolder2, ToolbarState toolbarState) {
+    public final void onEnd(RecyclerView.ViewHolder itemViewHolder2, ToolbarState toolbarState) {
         OrientationItem orientationItem = toolbarState.type;
         OrientationPrefs hierarchy = PrefsLookup.lookup(prefsLookup, orientationItem);
         // One checkbox only, so the checked array has a single slot for the current orientation.
@@ -269,7 +269,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
     }
 
     @Override
-    public final boolean onTouchEvent(ItemViewHolder2 itemViewHolder2, MotionEvent motionEvent) {
+    public final boolean onTouchEvent(RecyclerView.ViewHolder itemViewHolder2, MotionEvent motionEvent) {
         // Action 0 is ACTION_DOWN: a drag starts as soon as the item is pressed.
         if (motionEvent.getActionMasked() != 0) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -228,12 +230,12 @@ public class PreferenceScreenAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         this.bindPreference((PreferenceItemHolder) holder, position);
     }
 
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(final ViewGroup viewGroup, final int index) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int index) {
         final PreferenceKey preferenceLayout = (PreferenceKey) this.preferenceLayouts.get(index);
         final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         final TypedArray obtainStyledAttributes = viewGroup.getContext().obtainStyledAttributes(null, ToolbarStyleables.CARD_ATTRS);

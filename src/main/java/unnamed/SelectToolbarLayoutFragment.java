@@ -84,7 +84,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
      * position (-1).
      */
     @Override
-    public final void onBegin(ItemViewHolder2 viewHolder, ToolbarState oldState) {
+    public final void onBegin(RecyclerView.ViewHolder viewHolder, ToolbarState oldState) {
         RecyclerAdapter recyclerAdapter = viewHolder.adapter;
 
         ToolbarLayoutAdapter toolbarLayoutAdapter = recyclerAdapter instanceof ToolbarLayoutAdapter
@@ -135,7 +135,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
     }
 
     @Override
-    public final void onEnd(ItemViewHolder2 viewHolder, ToolbarState item) {
+    public final void onEnd(RecyclerView.ViewHolder viewHolder, ToolbarState item) {
         // do nothing
     }
 
@@ -144,7 +144,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
      * to the view.
      */
     @Override
-    public final boolean onTouchEvent(ItemViewHolder2 viewHolder, MotionEvent motionEvent) {
+    public final boolean onTouchEvent(RecyclerView.ViewHolder viewHolder, MotionEvent motionEvent) {
         if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             TouchHelper touchHelper = this.touchHelper;
             // touchHelper is assigned in onViewCreated, so a touch before that throws.

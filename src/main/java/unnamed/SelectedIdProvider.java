@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.reflect.KProperty;
 import java.util.List;
 
@@ -8,10 +10,10 @@ import java.util.List;
  */
 public final class SelectedIdProvider extends IdProvider {
     public final int $r8$classId;
-    public final ItemViewHolder2 $holder;
+    public final RecyclerView.ViewHolder $holder;
     public final Object this$0;
 
-    public SelectedIdProvider(ItemViewHolder2 itemViewHolder2, Object obj, int i) {
+    public SelectedIdProvider(RecyclerView.ViewHolder itemViewHolder2, Object obj, int i) {
         this.$r8$classId = i;
         this.$holder = itemViewHolder2;
         this.this$0 = obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
@@ -120,7 +122,7 @@ public final class SiteListAdapter extends RecyclerAdapter {
      * applied.
      */
     @Override
-    public final void onBindViewHolder(ItemViewHolder2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         TitledNode item = (TitledNode) this.items.get(position);
 
@@ -200,7 +202,7 @@ public final class SiteListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolderWithPayloads(ItemViewHolder2 viewHolder, int i, List payloads) {
+    public final void onBindViewHolderWithPayloads(RecyclerView.ViewHolder viewHolder, int i, List payloads) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Only a lone Selection-Changed payload takes the light path; an empty list or any other
@@ -213,7 +215,7 @@ public final class SiteListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup parent, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         // type indexes ItemType.types: ordinal 0 builds a site row, 1 a folder row, anything else
         // throws. missingId starts as the title lookup's id, so a null title is reported without
         // setting it.

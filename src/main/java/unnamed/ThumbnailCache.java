@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.Bitmap;
 
 /**
@@ -12,5 +14,5 @@ public interface ThumbnailCache extends ItemEventListener {
 
     void putEntry(EntryWrapper entry, boolean flag);
 
-    void setListener(ItemViewHolder2 listener);
+    void setListener(RecyclerView.ViewHolder listener);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.MotionEvent;
 
 /**
@@ -7,9 +9,9 @@ import android.view.MotionEvent;
  */
 public interface TouchEventListener extends ItemEventListener {
 
-    boolean onTouchEvent(ItemViewHolder2 itemViewHolder2, MotionEvent motionEvent);
+    boolean onTouchEvent(RecyclerView.ViewHolder itemViewHolder2, MotionEvent motionEvent);
 
-    void onBegin(ItemViewHolder2 itemViewHolder2, ToolbarState toolbar);
+    void onBegin(RecyclerView.ViewHolder itemViewHolder2, ToolbarState toolbar);
 
-    void onEnd(ItemViewHolder2 itemViewHolder2, ToolbarState toolbar);
+    void onEnd(RecyclerView.ViewHolder itemViewHolder2, ToolbarState toolbar);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -14,9 +16,9 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
     public final ViewPropertyAnimator $animation;
     public final DefaultAnimator this$0;
     public final View val$view;
-    public final ItemViewHolder2 val$viewHolder;
+    public final RecyclerView.ViewHolder val$viewHolder;
 
-    public ViewAnimatorListener(DefaultAnimator defaultAnimator, ItemViewHolder2 itemViewHolder2, View view, ViewPropertyAnimator viewPropertyAnimator) {
+    public ViewAnimatorListener(DefaultAnimator defaultAnimator, RecyclerView.ViewHolder itemViewHolder2, View view, ViewPropertyAnimator viewPropertyAnimator) {
         this.$r8$classId = 1;
         this.this$0 = defaultAnimator;
         this.val$viewHolder = itemViewHolder2;
@@ -24,7 +26,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
         this.$animation = viewPropertyAnimator;
     }
 
-    public ViewAnimatorListener(DefaultAnimator defaultAnimator, ItemViewHolder2 holder, ViewPropertyAnimator animation, View view) {
+    public ViewAnimatorListener(DefaultAnimator defaultAnimator, RecyclerView.ViewHolder holder, ViewPropertyAnimator animation, View view) {
         this.$r8$classId = 0;
         this.this$0 = defaultAnimator;
         this.val$viewHolder = holder;
@@ -54,7 +56,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                 this.$animation.setListener(null);
                 this.val$view.setAlpha(1.0f);
                 DefaultAnimator defaultAnimator = this.this$0;
-                ItemViewHolder2 itemViewHolder = this.val$viewHolder;
+                RecyclerView.ViewHolder itemViewHolder = this.val$viewHolder;
                 // The holder is marked finished and leaves pendingRemovals before runPending is
                 // called.
                 defaultAnimator.dispatchFinished(itemViewHolder);
@@ -65,7 +67,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
             default: {
                 this.$animation.setListener(null);
                 DefaultAnimator defaultAnimator2 = this.this$0;
-                ItemViewHolder2 itemViewHolder2 = this.val$viewHolder;
+                RecyclerView.ViewHolder itemViewHolder2 = this.val$viewHolder;
                 // Same finishing order as id 0, but the holder is taken from pendingAdditions.
                 defaultAnimator2.dispatchFinished(itemViewHolder2);
                 defaultAnimator2.pendingAdditions.remove(itemViewHolder2);

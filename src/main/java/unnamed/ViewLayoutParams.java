@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -10,7 +12,7 @@ import android.view.ViewGroup;
  * default visible is true and fixed is false.
  */
 public class ViewLayoutParams extends ViewGroup.MarginLayoutParams {
-    public ItemViewHolder2 anchor;
+    public RecyclerView.ViewHolder anchor;
     public final Rect insetRect = new Rect();
     public boolean visible = true;
     public boolean fixed = false;
