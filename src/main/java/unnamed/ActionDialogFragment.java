@@ -196,7 +196,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
                 WebSettingsHolder holder = bindingProperty;
                 // The binding is stored before any getBinding() call below. Reading it earlier
                 // would fail.
-                holder.error = binding;
+                holder.mError = binding;
                 KProperty helperTextAccessor = accessors[4];
                 PropertyDelegate helperTextDelegate = helperTextProperty;
                 // The helper text view is filled and shown only when a helper text argument was

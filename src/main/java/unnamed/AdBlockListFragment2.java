@@ -154,7 +154,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
         KProperty property = bindingProperties[0];
         WebSettingsHolder delegate = this.bindingDelegate;
         // The binding must be stored before getBinding3 reads it below.
-        delegate.value = binding;
+        delegate.mError = binding;
         return this.getBinding3().rootLayout;
     }
 

@@ -141,7 +141,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 								holder.getClass();
 								// The binding must be stored here, before the first getBinding45()
 								// call below reads it.
-								holder.error = binding;
+								holder.mError = binding;
 								getBinding45().titleInput.setText(node.title);
 								getBinding45().urlInput.setText(node.url);
 								// One holder is shared by the text watcher and the item click

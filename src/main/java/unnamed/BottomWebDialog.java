@@ -195,7 +195,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
          View divider = ViewFinder.o(view, 2131297273);
          if (divider != null) {
             DialogBottomWebBinding binding = new DialogBottomWebBinding((LinearLayout)view, webContainer, divider);
-            this.bindingProperty.error = binding;
+            this.bindingProperty.mError = binding;
             // The controller is created here. onViewCreated and onDestroyView therefore treat a
             // null webController as an error.
             Preference2 controller = new Preference2(this, this.requireContext(), (ky6)this.clientLazy.getValue(), (mo6)this.chromeLazy.getValue());

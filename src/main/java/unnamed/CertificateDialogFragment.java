@@ -85,7 +85,7 @@ public final class CertificateDialogFragment extends BaseDialogFragment {
             field.getClass();
             // The binding must be stored before any addHeader or addRow call. Both read it back
             // through property 1 to reach the container.
-            field.error = binding;
+            field.mError = binding;
 
             CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
             KProperty propertyRef = PROPERTIES[0];

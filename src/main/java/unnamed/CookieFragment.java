@@ -133,7 +133,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
          CookieBinding cookieBinding = new CookieBinding((FrameLayout)view, recyclerView);
          KProperty property = DELEGATED_PROPERTIES[1];
          WebSettingsHolder holder = this.bindingDelegate;
-         holder.error = cookieBinding;
+         holder.mError = cookieBinding;
          return this.getBinding().root;
       }
 

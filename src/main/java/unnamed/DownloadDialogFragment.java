@@ -124,7 +124,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 							DialogDownloadBinding binding = new DialogDownloadBinding((ScrollView) view, nameInput, nameLayout, folderLayout, folderInput, checkBox);
 							KProperty property = PROPERTIES[0];
 							WebSettingsHolder holder = this.bindingProperty;
-							holder.error = binding;
+							holder.mError = binding;
 
 							String url = this.getRequest().url;
 							if (url != null && url.length() != 0 && (StringUtils.startsWith(url, "http://", true) || StringUtils.startsWith(url, "https://", true))) {

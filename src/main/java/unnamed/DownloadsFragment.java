@@ -380,7 +380,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
                                             this.bindingHolder.getClass();
                                             // Stores the binding in the holder, so getBinding
                                             // works from here until the view is destroyed.
-                                            this.bindingHolder.error = binding;
+                                            this.bindingHolder.mError = binding;
                                             return this.getBinding().root;
                                         }
                                     }

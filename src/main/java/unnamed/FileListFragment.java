@@ -219,7 +219,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             holder.getClass();
             // Stores the binding that getBinding() reads. getBinding() in the next line depends on
             // this assignment happening first.
-            holder.error = binding;
+            holder.mError = binding;
             return this.getBinding().root;
         }
     }

@@ -143,7 +143,7 @@ ItemActionListener {
 		KProperty propertyAccessor = PROPERTIES[0];
 		WebSettingsHolder holder = this.bindingProperty;
 		// The binding must be stored in the delegate before getBinding is read below.
-		holder.error = fragmentListBinding;
+		holder.mError = fragmentListBinding;
 		return this.getBinding().rootLayout;
 	}
 

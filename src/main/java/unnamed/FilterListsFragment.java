@@ -465,7 +465,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                                     WebSettingsHolder bindingHolder = this.binding;
                                     // The binding must be stored here before getBinding() is
                                     // called, since that call reads it back.
-                                    bindingHolder.value = fragmentBinding;
+                                    bindingHolder.mError = fragmentBinding;
                                     return getBinding().root;
                                 }
                             }

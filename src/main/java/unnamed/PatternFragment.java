@@ -368,7 +368,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                     KProperty kProperty = propertyReferences[0];
                     WebSettingsHolder webSettingsHolder = this.bindingDelegate;
                     // getBinding reads the binding back from this field.
-                    webSettingsHolder.error = fragmentPatternBinding;
+                    webSettingsHolder.mError = fragmentPatternBinding;
                     return getBinding().root;
                 }
             }

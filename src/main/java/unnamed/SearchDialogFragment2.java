@@ -249,7 +249,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         KProperty[] properties = delegates;
         KProperty bindingProperty = properties[0];
         WebSettingsHolder binding = this.binding;
-        binding.value = searchBinding;
+        binding.mError = searchBinding;
         this.omniboxController = new OmniboxController(this, requireContext(), inflater);
         return ((DialogSearchBinding) binding.getValue(this, properties[0])).rootView;
     }

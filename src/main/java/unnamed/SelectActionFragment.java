@@ -805,7 +805,7 @@ public final class SelectActionFragment extends Fragment implements
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.id.recyclerView);
         if (recyclerView != null) {
             FragmentSelectActionBinding binding = new FragmentSelectActionBinding((FrameLayout) view, recyclerView);
-            this.bindingProperty.value = binding;
+            this.bindingProperty.mError = binding;
             return this.getBinding().root;
         } else {
             ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recyclerView)));

@@ -318,7 +318,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
       KProperty property = PROPERTIES[1];
       WebSettingsHolder holder = this.bindingDelegate;
       // The binding is stored in the delegate before it is read back through getBinding44.
-      holder.error = inflatedBinding;
+      holder.mError = inflatedBinding;
       binding = this.getBinding44();
       return binding.root;
     }

@@ -163,7 +163,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
       KProperty bindingProperty = $$delegatedProperties[2];
       // The binding is written straight into the delegate, so getBinding is only valid after this
       // point.
-      this.bindingDelegate.value = binding;
+      this.bindingDelegate.mError = binding;
       return this.getBinding().root;
    }
 

@@ -152,7 +152,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         KProperty property = PROPERTIES[0];
         wsh.getClass();
         // Stored before getBinding reads it back on the next line.
-        wsh.value = binding;
+        wsh.mError = binding;
         return getBinding().root;
     }
 

@@ -84,7 +84,7 @@ public final class SiteFragment2 extends Fragment implements MenuCallbacks, Item
         WebSettingsHolder holder = this.binding;
         // Must come before getBinding() on the next line, which reads the binding back from this
         // holder.
-        holder.value = siteBinding;
+        holder.mError = siteBinding;
         return this.getBinding().root;
     }
 

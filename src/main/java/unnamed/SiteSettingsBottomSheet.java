@@ -223,7 +223,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
                             var binding = new BottomDialogSiteSettingsBinding((ConstraintLayout) view, containerLayout, scrollView, closeButton, title);
                             // The binding is stored before getBinding, which reads it back through
                             // the delegate.
-                            bindingDelegate.value = binding;
+                            bindingDelegate.mError = binding;
                             return getBinding().root;
                         }
                     }

@@ -97,7 +97,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         KProperty property = propertyRefs[0];
         WebSettingsHolder holder = this.bindingDelegate;
         holder.getClass();
-        holder.error = binding;
+        holder.mError = binding;
         View list = getBinding7().list;
         int padding = getResources().getDimensionPixelSize(2131166307);
         list.setPadding(padding, padding, padding, padding);

@@ -122,7 +122,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
                             SpeedDialEditBinding binding = new SpeedDialEditBinding((ConstraintLayout) root,
                                     iconButton, nameEditText, nameLayout, urlEditText, urlLayout);
                             KProperty[] properties = PROPERTIES;
-                            this.bindingDelegate.value = binding;
+                            this.bindingDelegate.mError = binding;
 
                             if (this.getEntry().icon == null && savedInstanceState != null) {
                                 this.getEntry().icon = savedInstanceState.getByteArray("icon");

@@ -277,7 +277,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
                 // getClass() throws NullPointerException if the holder is null, before the binding
                 // is stored.
                 holder.getClass();
-                holder.value = newBinding;
+                holder.mError = newBinding;
                 return getBinding32().root;
             }
         }

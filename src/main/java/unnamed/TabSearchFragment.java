@@ -182,7 +182,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
                         WebSettingsHolder holder = this.bindingHolder;
                         // This must happen before getBinding(), which reads the binding back from
                         // the holder.
-                        holder.error = binding;
+                        holder.mError = binding;
                         return getBinding().root;
                     }
                 }

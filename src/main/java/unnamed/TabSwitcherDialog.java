@@ -220,7 +220,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
 
                         // The binding must be stored before getBinding() is used, here and in
                         // every later callback.
-                        this.bindingDelegate.value = binding;
+                        this.bindingDelegate.mError = binding;
                         return getBinding().root;
                     }
                 }
@@ -255,7 +255,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
 
         // Inflate the selection bar layout
         TabSwitcherSelectionBarBinding selectionBarBinding = TabSwitcherSelectionBarBinding.inflate(getLayoutInflater());
-        selectionBarBindingDelegate.value = selectionBarBinding;
+        selectionBarBindingDelegate.mError = selectionBarBinding;
         // Hide initially
         getSelectionBarBinding().root.setVisibility(View.GONE);
         
@@ -267,7 +267,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
 
         // Inflate the action bar layout
         TabSwitcherActionBarBinding actionBarBinding = TabSwitcherActionBarBinding.inflate(getLayoutInflater());
-        actionBarBindingDelegate.value = actionBarBinding;
+        actionBarBindingDelegate.mError = actionBarBinding;
         
         // Setup action bar buttons
         getActionBarBinding().closeButton.setOnClickListener(new f46(this, (byte) 4));

@@ -98,7 +98,7 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
                 WebSettingsHolder holder = this.bindingDelegate;
                 holder.getClass();
                 // Stores the binding in the delegate, so getBinding() returns it from here on.
-                holder.error = newBinding;
+                holder.mError = newBinding;
                 return getBinding().root;
             }
         }
