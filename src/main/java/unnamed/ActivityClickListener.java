@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +47,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             default: {
                 SiteInfoDialogFragment fragment = (SiteInfoDialogFragment) owner;
-                zc3[] properties = SiteInfoDialogFragment.PROPERTIES;
+                KProperty[] properties = SiteInfoDialogFragment.PROPERTIES;
                 Lazy presenter = fragment.presenterLazy;
                 Intent intent;
                 // A positive position opens CookieActivity filtered to this site's host. Zero or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Dialog;
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * tied to the OK button.
  */
 public final class AddBookmarkFolderDialog extends BaseDialogFragment {
-    public static final zc3[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
 
     public final LazyValue listenerProvider;
 
@@ -120,7 +122,7 @@ public final class AddBookmarkFolderDialog extends BaseDialogFragment {
     static {
         // Entry order matters: 0 is listener and 1 is parentId, as used by the folderId
         // constructor.
-        PROPERTIES = (new zc3[]{
+        PROPERTIES = (new KProperty[]{
                 (new ListenerPropertyRef(AddBookmarkFolderDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/bookmark/ui/dialog/AddBookmarkFolderDialog$Listener;", 0)),
                 new BindingProperty(AddBookmarkFolderDialog.class, "parentId", "getParentId()J")});
     }

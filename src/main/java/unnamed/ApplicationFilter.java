@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 
 public final class ApplicationFilter implements rk2 {
@@ -23,13 +25,13 @@ public final class ApplicationFilter implements rk2 {
         LauncherEntry entry = (LauncherItem) item;
         switch (kind) {
             case 0: {
-                zc3[] properties = SelectApplicationFragment.delegatedProperties;
+                KProperty[] properties = SelectApplicationFragment.delegatedProperties;
                 String packageName = entry.getComponentName().getPackageName();
                 Context context = fragment.getContext();
                 return !t63.b(packageName, context != null ? context.getPackageName() : null);
             }
             default: {
-                zc3[] properties = SelectApplicationFragment.delegatedProperties;
+                KProperty[] properties = SelectApplicationFragment.delegatedProperties;
                 // An empty query keeps every entry; otherwise the package name or label must contain it
                 return fragment.getViewModel().query.length() != 0
                         && !ks5.e0(entry.getComponentName().getPackageName(), fragment.getViewModel().query, true)

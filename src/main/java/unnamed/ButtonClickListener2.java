@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.DialogInterface;
 
 public final class ButtonClickListener2 implements DialogInterface.OnClickListener {
@@ -19,7 +21,7 @@ public final class ButtonClickListener2 implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 return;
             case 0:
-                zc3[] kPropertyArr = GestureFragmentHost.delegatedProperties;
+                KProperty[] kPropertyArr = GestureFragmentHost.delegatedProperties;
                 AppSettings.INSTANCE.getPreferences().setScale(0.0f);
                 return;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.reflect.KProperty;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.collection.MutableIntList;
@@ -36,7 +38,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
      * Property keys for the delegates. Index 0 is the listener, 1 the tab list and 2 the binding;
      * every lookup below relies on this order.
      */
-    public static final zc3[] delegatedProperties = {new hl4(ClosedTabDialogFragment.class, "listener", "getListener()Ljp/sampledev/berrybrowser/widget/TabDialogPresenter$Listener;", 0), new lx3(ClosedTabDialogFragment.class, "data", "getData()Ljava/util/List;"), new lx3(ClosedTabDialogFragment.class, "binding", "getBinding()Ljp/sampledev/berrybrowser/widget_tab/databinding/FragmentClosedTabBinding;")};
+    public static final KProperty[] delegatedProperties = {new hl4(ClosedTabDialogFragment.class, "listener", "getListener()Ljp/sampledev/berrybrowser/widget/TabDialogPresenter$Listener;", 0), new lx3(ClosedTabDialogFragment.class, "data", "getData()Ljava/util/List;"), new lx3(ClosedTabDialogFragment.class, "binding", "getBinding()Ljp/sampledev/berrybrowser/widget_tab/databinding/FragmentClosedTabBinding;")};
     public BrowserListAdapter adapter;
     public final PropertyDelegate activityProvider;
     public final FragmentViewBinding bindingDelegate;
@@ -147,7 +149,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
 
     public final FragmentClosedTabBinding getBinding() {
         // Index 2 is the binding key; it must match the slot used in onCreateView.
-        zc3 property = delegatedProperties[2];
+        KProperty property = delegatedProperties[2];
         return (FragmentClosedTabBinding) this.bindingDelegate.getPropertyValue(this, property);
     }
 
@@ -158,7 +160,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
     @Override
     public void onTabClosed(int position, Object item) {
         Tab tab = (Tab) item;
-        zc3 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         ActivityHost host = (ActivityHost) this.activityProvider.getValue(this, property);
         if (host != null) {
             int id = tab.getId();
@@ -235,7 +237,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
                     // The handlebar view must exist, although the binding does not keep it.
                     if (ViewBindings.findChildViewById(inflate, R.id.view_handlebar) != null) {
                         FragmentClosedTabBinding binding = new FragmentClosedTabBinding((ConstraintLayout) inflate, materialButton, recyclerView);
-                        zc3 property = delegatedProperties[2];
+                        KProperty property = delegatedProperties[2];
                         FragmentViewBinding delegate = this.bindingDelegate;
                         // The binding is stored in the delegate before getBinding reads it back on
                         // the next line.
@@ -284,7 +286,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         background.setShapeAppearanceModel(shape);
         getBinding().root.setBackground(background);
         BrowserListAdapter createdAdapter = this.adapter = new BrowserListAdapter(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) this.imageLoaderLazy.getValue(), this);
-        zc3 property = delegatedProperties[1];
+        KProperty property = delegatedProperties[1];
         createdAdapter.K((List) this.listState.getValue(this, property));
         // No item animator is set, so list changes show without animation.
         getBinding().recyclerTab.setItemAnimator(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class ContinuationImpl5 extends ContinuationImpl2 {
     public int state;
     public final SearchFragment owner;
@@ -19,7 +21,7 @@ public final class ContinuationImpl5 extends ContinuationImpl2 {
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
         SearchFragment searchFragment = this.owner;
-        zc3[] delegatedProperties = SearchFragment.delegatedProperties;
+        KProperty[] delegatedProperties = SearchFragment.delegatedProperties;
         return searchFragment.runSuspended(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.webkit.WebViewCompat;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -307,7 +309,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
                long appInitial = appContext.getPrefs().getInitialVersion();
                AppPrefs installPrefs = appContext.getPrefs();
                PreferenceDelegate installDelegate = installPrefs.installVersion;
-               zc3[] properties = AppPrefs.PROPERTIES;
+               KProperty[] properties = AppPrefs.PROPERTIES;
                // Each PROPERTIES index must match the delegate being read: 2 for the install
                // version, 3 for the previous version.
                long appInstall = ((Number) installDelegate.getValue(installPrefs, properties[2])).longValue();

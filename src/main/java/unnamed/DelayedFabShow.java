@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -23,27 +25,27 @@ public final class DelayedFabShow implements Runnable {
         // Every branch makes the same call; only the PROPERTIES read differs.
         switch (this.id) {
             case 0: {
-                zc3[] properties = ActionListFragment.PROPERTIES;
+                KProperty[] properties = ActionListFragment.PROPERTIES;
                 floatingActionButton.f(true);
                 return;
             }
             case 1: {
-                zc3[] properties = FilterListsFragment.PROPERTIES;
+                KProperty[] properties = FilterListsFragment.PROPERTIES;
                 floatingActionButton.f(true);
                 return;
             }
             case 2: {
-                zc3[] properties = GestureFragmentHost.PROPERTIES;
+                KProperty[] properties = GestureFragmentHost.PROPERTIES;
                 floatingActionButton.f(true);
                 return;
             }
             case 3: {
-                zc3[] properties = DetailsFragment.PROPERTIES;
+                KProperty[] properties = DetailsFragment.PROPERTIES;
                 floatingActionButton.f(true);
                 return;
             }
             default: {
-                zc3[] properties = SwipeFragment.PROPERTIES;
+                KProperty[] properties = SwipeFragment.PROPERTIES;
                 floatingActionButton.f(true);
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -69,7 +71,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             // Drops the chosen origin from the list and updates storage
             WebStorageFragment storageFragment = (WebStorageFragment) receiver;
             OriginEntry entry = (OriginEntry) payload;
-            zc3[] properties = WebStorageFragment.PROPERTIES_ARRAY;
+            KProperty[] properties = WebStorageFragment.PROPERTIES_ARRAY;
             WebStorageViewModel viewModel = storageFragment.getViewModel();
             String origin = entry.origin;
             Iterable origins = viewModel.origins;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.collection.MutableIntList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.DialogInterface;
@@ -58,7 +60,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 0: {
                 NewTabPatternDialog r = (NewTabPatternDialog) id;
                 PatternDialogBinding binding = (PatternDialogBinding) arg;
-                zc3[] properties = NewTabPatternDialog.delegatedProperties;
+                KProperty[] properties = NewTabPatternDialog.delegatedProperties;
                 NewTabPatternEntry entry = r.getEntry();
                 Editable v = binding.patternInput.getText();
                 if (v != null) {
@@ -84,7 +86,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 1: {
                 BookmarkPickerFragment bookmarkPickerFragment = (BookmarkPickerFragment) id;
                 Page selectedPage = (Page) arg;
-                zc3[] properties = BookmarkPickerFragment.delegatedProperties;
+                KProperty[] properties = BookmarkPickerFragment.delegatedProperties;
                 bookmarkPickerFragment.openPage(selectedPage);
                 break;
             }
@@ -93,7 +95,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 2: {
                 SearchDialogFragment2 searchDialogFragment2 = (SearchDialogFragment2) id;
                 SuggestionItem page = (SuggestionItem) arg;
-                zc3[] properties = SearchDialogFragment2.delegatedProperties;
+                KProperty[] properties = SearchDialogFragment2.delegatedProperties;
                 SearchHistoryViewModel searchHistoryViewModel = searchDialogFragment2.getViewModel();
                 String tag = ((SearchSuggestion) page).query;
                 // Throws NullPointerException here if the view model is null, before anything is
@@ -107,7 +109,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 3: {
                 PatternDialog dialog8 = (PatternDialog) id;
                 DialogBinding binding2 = (DialogBinding) arg;
-                zc3[] properties = PatternDialog.delegatedProperties;
+                KProperty[] properties = PatternDialog.delegatedProperties;
                 PatternEntry entry = dialog8.getEntry();
                 Editable v2 = ((TextInputEditText) binding2.patternInput).getText();
                 String patternText;
@@ -174,7 +176,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 6: {
                 SearchDialogFragment searchDialogFragment = (SearchDialogFragment) id;
                 SuggestionItem baseUrl = (SuggestionItem) arg;
-                zc3[] properties = SearchDialogFragment.delegatedProperties;
+                KProperty[] properties = SearchDialogFragment.delegatedProperties;
                 SearchHistoryViewModel suggestionViewModel = searchDialogFragment.getViewModel();
                 String str = ((SearchSuggestion) baseUrl).query;
                 suggestionViewModel.getClass();
@@ -224,7 +226,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 9: {
                 AddShortcutDialogFragment addShortcutDialogFragment = (AddShortcutDialogFragment) id;
                 ShortcutRequest shortcutRequest = (ShortcutRequest) arg;
-                zc3[] properties = AddShortcutDialogFragment.delegatedProperties;
+                KProperty[] properties = AddShortcutDialogFragment.delegatedProperties;
                 Editable text = addShortcutDialogFragment.getBinding().titleInput.getText();
                 String title = StringUtils.trim(text != null ? text.toString() : "").toString();
                 Editable text2 = addShortcutDialogFragment.getBinding().urlField.getText();
@@ -243,7 +245,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 10: {
                 ParseRequest textInputEditText = (ParseRequest) id;
                 SiteFragment siteFragment = (SiteFragment) arg;
-                zc3[] properties = SiteFragment.delegatedProperties;
+                KProperty[] properties = SiteFragment.delegatedProperties;
                 String textTrimmed = DialogUtils.textOf((TextInputEditText) textInputEditText.input);
                 ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(siteFragment), null, 0, new SiteCoroutine(siteFragment, textTrimmed, null, (byte) 1), 3);
                 break;
@@ -251,7 +253,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 11: {
                 SiteFragment settings2 = (SiteFragment) id;
                 SitePermissions settingsArgs = (SitePermissions) arg;
-                zc3[] properties = SiteFragment.delegatedProperties;
+                KProperty[] properties = SiteFragment.delegatedProperties;
                 settings2.getViewModel().savePermission(settingsArgs);
                 break;
             }
@@ -261,7 +263,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 13: {
                 ParseRequest textInputEditText2 = (ParseRequest) id;
                 SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) arg;
-                zc3[] properties = SiteSettingsFragment.delegatedProperties;
+                KProperty[] properties = SiteSettingsFragment.delegatedProperties;
                 String textTrimmed2 = DialogUtils.textOf((TextInputEditText) textInputEditText2.input);
                 ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(siteSettingsFragment), null, 0, new CoroutineLambda(siteSettingsFragment, textTrimmed2, null, (byte) 19), 3);
                 break;
@@ -270,7 +272,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 14: {
                 SitePermissions settings = (SitePermissions) id;
                 SiteSettingsFragment fragment = (SiteSettingsFragment) arg;
-                zc3[] properties = SiteSettingsFragment.delegatedProperties;
+                KProperty[] properties = SiteSettingsFragment.delegatedProperties;
                 settings.apply(fragment.getSettingsArgs(), 1);
                 // A disallowed result removes the stored permission instead of storing a denial.
                 if (settings.isAllowed()) {
@@ -366,7 +368,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 18: {
                 TextInputBinding textInputBinding = (TextInputBinding) id;
                 UrlDialog urlDialog = (UrlDialog) arg;
-                zc3[] properties = UrlDialog.delegatedProperties;
+                KProperty[] properties = UrlDialog.delegatedProperties;
                 String textTrimmed3 = DialogUtils.textOf(textInputBinding.urlInput);
                 if (textTrimmed3 != null && textTrimmed3.length() != 0 && (StringUtils2.startsWithIgnoreCase(textTrimmed3, "http://", true) || StringUtils2.startsWithIgnoreCase(textTrimmed3, "https://", true))) {
                     // A valid URL with no host activity is dropped silently, with no toast.
@@ -405,7 +407,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 DialogInputBinding dialogInputBinding = (DialogInputBinding) id;
                 DownloadPathDialog selectedPath = (DownloadPathDialog) arg;
                 PropertyDelegate listenerDelegate = selectedPath.viewModel;
-                zc3[] properties = DownloadPathDialog.delegates;
+                KProperty[] properties = DownloadPathDialog.delegates;
                 Editable urlCharSequence = dialogInputBinding.inputField.getText();
                 if (urlCharSequence != null) {
                     input = urlCharSequence.toString();
@@ -466,7 +468,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 24: {
                 TextProcessFragment textProcessFragment = (TextProcessFragment) id;
                 LauncherItem launcherItem = (LauncherItem) arg;
-                zc3[] properties = TextProcessFragment.delegatedProperties;
+                KProperty[] properties = TextProcessFragment.delegatedProperties;
                 textProcessFragment.getViewModel().remove(launcherItem.getComponentName());
                 textProcessFragment.launchCollection();
                 ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(textProcessFragment), Dispatcher3.main, 0, new TextProcessCoroutine(textProcessFragment, null, (byte) 0), 2);
@@ -476,7 +478,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 25: {
                 List list = (List) id;
                 LanguagePickerDialog languagePickerDialog = (LanguagePickerDialog) arg;
-                zc3[] properties = LanguagePickerDialog.delegatedProperties;
+                KProperty[] properties = LanguagePickerDialog.delegatedProperties;
                 BrowserSettings2 browser = AppSettings.INSTANCE.getBrowser();
                 String language = ((Locale) list.get(which)).getLanguage();
                 browser.translationLanguageDelegate.setValue(browser, BrowserSettings2.delegatedProperties[3], language);
@@ -492,7 +494,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 26: {
                 ParseRequest request = (ParseRequest) id;
                 PatternFragment fragment = (PatternFragment) arg;
-                zc3[] properties = PatternFragment.delegatedProperties;
+                KProperty[] properties = PatternFragment.delegatedProperties;
                 Editable text2 = ((TextInputEditText) request.input).getText();
                 // Null text ends the click with no selection change and no toast.
                 if (text2 != null) {
@@ -548,7 +550,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 27: {
                 ItemEntry itemEntry2 = (ItemEntry) id;
                 BaseFragment2 fragment2 = (PatternFragment) arg;
-                zc3[] properties = PatternFragment.delegatedProperties;
+                KProperty[] properties = PatternFragment.delegatedProperties;
                 switch(which) {
                     case 0: {
                         Object companion = Pattern.Companion;
@@ -604,7 +606,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 28: {
                 ParseRequest textInputEditText3 = (ParseRequest) id;
                 UserscriptFragment userscriptFragment = (UserscriptFragment) arg;
-                zc3[] properties = UserscriptFragment.delegatedProperties;
+                KProperty[] properties = UserscriptFragment.delegatedProperties;
                 String textTrimmed4 = DialogUtils.textOf((TextInputEditText) textInputEditText3.input);
                 SnackbarHolder makeSnackbar = AlertDialogBuilder.makeSnackbar(userscriptFragment.requireView(), R.string.msg_fetching_userscript, 2);
                 makeSnackbar.show();

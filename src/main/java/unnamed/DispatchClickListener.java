@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.view.Menu;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -68,7 +70,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // arguments.
             case 0: {
                 ActionListFragment fragment = (ActionListFragment) target;
-                zc3[] properties = ActionListFragment.PROPERTIES;
+                KProperty[] properties = ActionListFragment.PROPERTIES;
                 SelectionInfo selection = fragment.getSelectionInfo();
                 NavEvent event = new NavEvent(selection, null, 2);
                 fragment.navigator.b(event);
@@ -222,7 +224,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 5: {
                 SiteSettingsBottomSheet sheet = (SiteSettingsBottomSheet) target;
-                zc3[] properties = SiteSettingsBottomSheet.properties;
+                KProperty[] properties = SiteSettingsBottomSheet.properties;
                 // With no host activity the coroutine is skipped, but refreshSettings below still
                 // runs on every click.
                 ActivityContext host = ViewUtils.getHostActivity(sheet);
@@ -261,7 +263,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 8: {
                 ClosedTabDialogFragment fragment = (ClosedTabDialogFragment) target;
-                zc3[] delegatedProperties = ClosedTabDialogFragment.delegatedProperties;
+                KProperty[] delegatedProperties = ClosedTabDialogFragment.delegatedProperties;
                 Context context = fragment.requireContext();
                 bo3 builder = new bo3(context, 2131952557);
                 builder.E(R.string.undo_close_dialog_title);
@@ -348,7 +350,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 12: {
                 GestureFragmentHost host = (GestureFragmentHost) target;
-                zc3[] properties = GestureFragmentHost.PROPERTIES;
+                KProperty[] properties = GestureFragmentHost.PROPERTIES;
                 GestureEntry entry = new GestureEntry(0, null, 31);
                 Bundle args = new Bundle();
                 // Bundle keys are matched by exact string, so this key must equal the one the
@@ -375,7 +377,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 14: {
                 ItemBinding binding = (ItemBinding) target;
-                zc3[] properties = ResourceRegistry.PROPERTIES;
+                KProperty[] properties = ResourceRegistry.PROPERTIES;
                 ((RadioGroup) binding.secondView).check(R.id.form_forgot_button);
                 return;
             }
@@ -426,13 +428,13 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 18: {
                 BookmarkPickerFragment fragment = (BookmarkPickerFragment) target;
-                zc3[] properties = BookmarkPickerFragment.PROPERTIES;
+                KProperty[] properties = BookmarkPickerFragment.PROPERTIES;
                 fragment.returnPickResult(fragment.getPickerState().result);
                 return;
             }
             case 19: {
                 ResourceFragment fragment = (ResourceFragment) target;
-                zc3[] bindingProperties = ResourceFragment.bindingProperties;
+                KProperty[] bindingProperties = ResourceFragment.bindingProperties;
                 try {
                     String filter = "*/*";
                     fragment.importLauncher.b(new String[]{filter});
@@ -454,7 +456,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 20: {
                 SearchEngineFragment fragment = (SearchEngineFragment) target;
-                zc3[] properties = SearchEngineFragment.PROPERTIES;
+                KProperty[] properties = SearchEngineFragment.PROPERTIES;
                 // The id uses the same random range as the color in action 13.
                 int id = ro4.o.c(1, 16777216);
                 SearchEngine engine = new SearchEngine("", id, "");
@@ -522,7 +524,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 23: {
                 AddShortcutDialogFragment fragment = (AddShortcutDialogFragment) target;
-                zc3[] properties = AddShortcutDialogFragment.properties;
+                KProperty[] properties = AddShortcutDialogFragment.properties;
                 Context context = fragment.requireContext();
                 PopupMenuBuilder popup = new PopupMenuBuilder(context, view, 0);
                 Menu menu = (Menu) popup.menu;
@@ -541,7 +543,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 24: {
                 SpeedDialEditDialogFragment fragment = (SpeedDialEditDialogFragment) target;
-                zc3[] properties = SpeedDialEditDialogFragment.PROPERTIES;
+                KProperty[] properties = SpeedDialEditDialogFragment.PROPERTIES;
                 Editable text = fragment.getBinding25().input.getText();
                 // With no text, or text for which ks5.p0 holds, the menu is skipped and pickIcon
                 // runs instead.
@@ -654,7 +656,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 26: {
                 SwipeActionListFragment fragment = (SwipeActionListFragment) target;
-                zc3[] propertyRefs = SwipeActionListFragment.propertyRefs;
+                KProperty[] propertyRefs = SwipeActionListFragment.propertyRefs;
                 SwipeAction swipeAction = new SwipeAction(null, null, 255);
                 ActionResultEvent event = new ActionResultEvent(swipeAction, null);
                 fragment.resultLauncher.b(event);
@@ -662,7 +664,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 27: {
                 SwipeFragment fragment = (SwipeFragment) target;
-                zc3[] propertyDelegates = SwipeFragment.propertyDelegates;
+                KProperty[] propertyDelegates = SwipeFragment.propertyDelegates;
                 SwipeArgs.Companion.getClass();
                 int id = ro4.o.c(1, 16777216);
                 Action action = Action.Companion.create(0);
@@ -679,7 +681,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 28: {
                 TextProcessorFragment fragment = (TextProcessorFragment) target;
-                zc3[] delegatedProperties = TextProcessorFragment.delegatedProperties;
+                KProperty[] delegatedProperties = TextProcessorFragment.delegatedProperties;
                 // PROCESS_TEXT with text/plain asks for the apps that offer text processing.
                 Intent intent = new Intent("android.intent.action.PROCESS_TEXT");
                 intent.setType("text/plain");

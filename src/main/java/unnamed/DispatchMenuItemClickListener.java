@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.MenuItem;
@@ -48,14 +50,14 @@ public final class DispatchMenuItemClickListener implements MenuItem.OnMenuItemC
                 return true;
             }
             case 1: {
-                zc3[] delegatedProperties = BookmarkFragment.DELEGATED_PROPERTIES;
+                KProperty[] delegatedProperties = BookmarkFragment.DELEGATED_PROPERTIES;
                 ExpandableEntity entity2 = (ExpandableEntity) payload;
                 EditBookmarkFolderDialog dialog = new EditBookmarkFolderDialog(entity2.id);
                 dialog.V(fragment.getChildFragmentManager(), null);
                 return true;
             }
             case 2: {
-                zc3[] delegatedProperties = BookmarkFragment.DELEGATED_PROPERTIES;
+                KProperty[] delegatedProperties = BookmarkFragment.DELEGATED_PROPERTIES;
                 Context context = fragment.getContext();
                 // A detached fragment has no context, so the copy is skipped, but the toast below
                 // is still attempted.
@@ -86,7 +88,7 @@ public final class DispatchMenuItemClickListener implements MenuItem.OnMenuItemC
                 return true;
             }
             default: {
-                zc3[] delegatedProperties = BookmarkFragment.DELEGATED_PROPERTIES;
+                KProperty[] delegatedProperties = BookmarkFragment.DELEGATED_PROPERTIES;
                 BookmarkNode node2 = (BookmarkNode) payload;
                 EditBookmarkDialog dialog2 = new EditBookmarkDialog(node2.id);
                 dialog2.V(fragment.getChildFragmentManager(), null);

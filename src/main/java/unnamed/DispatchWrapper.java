@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
@@ -320,7 +322,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
         int i = this.kind;
         if (i == 8) {
             BookmarkPickerFragment fragment = (BookmarkPickerFragment) this.second;
-            zc3[] properties = BookmarkPickerFragment.PROPERTIES;
+            KProperty[] properties = BookmarkPickerFragment.PROPERTIES;
             fragment.updateBackCallback();
             String query = ks5.S0(str).toString();
             if (!t63.b(query, fragment.getViewModel().query)) {
@@ -329,7 +331,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
             }
         } else if (i == 21) {
             SelectActionFragment fragment = (SelectActionFragment) this.second;
-            zc3[] properties = SelectActionFragment.PROPERTIES;
+            KProperty[] properties = SelectActionFragment.PROPERTIES;
             fragment.updateBackCallback();
             String query = ks5.S0(str).toString();
             Lazy searchViewModel = fragment.searchViewModel;
@@ -345,7 +347,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
                 activity.statusText.k(ks5.S0(str).toString());
             } else if (i == 28) {
                 SiteFragment fragment = (SiteFragment) this.second;
-                zc3[] properties = SiteFragment.PROPERTIES;
+                KProperty[] properties = SiteFragment.PROPERTIES;
                 fragment.updateBackPressedCallback();
                 String query = ks5.S0(str).toString();
                 // A non-empty query turns off item animations for the list.
@@ -367,7 +369,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
                 }
             } else {
                 SiteSettingsFragment fragment = (SiteSettingsFragment) this.second;
-                zc3[] properties = SiteSettingsFragment.PROPERTIES;
+                KProperty[] properties = SiteSettingsFragment.PROPERTIES;
                 fragment.updateBackCallback();
                 String query = ks5.S0(str).toString();
                 if (!t63.b(query, fragment.getViewModel().query)) {
@@ -381,7 +383,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
             }
         } else {
             SelectApplicationFragment fragment = (SelectApplicationFragment) this.second;
-            zc3[] properties = SelectApplicationFragment.delegatedProperties;
+            KProperty[] properties = SelectApplicationFragment.delegatedProperties;
             fragment.updateBackCallback();
             String query = ks5.S0(str).toString();
             if (!t63.b(query, fragment.getViewModel().query)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 import android.app.Dialog;
@@ -17,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * at the argument property's default. The other constructor stores the given id.
  */
 public final class EditBookmarkFolderDialog extends BaseDialogFragment {
-    public static final zc3[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final Lazy lazyScope;
     public final PropertyDelegate bookmarkStore;
     public final ArgumentProperty folderIdProperty;
@@ -25,7 +27,7 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
     static {
         // Order matters: index 1 is the folderId property, and both setValue and getValue look it
         // up by that index.
-        delegatedProperties = new zc3[]{
+        delegatedProperties = new KProperty[]{
             new hl4(EditBookmarkFolderDialog.class, "listener",
                 "getListener()Lcom/example/app/bookmark/ui/dialog/EditBookmarkFolderDialog$Listener;", 0),
             new lx3(EditBookmarkFolderDialog.class, "folderId", "getFolderId()J")
@@ -72,7 +74,7 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
 
                 BookmarkGraph graph = ((CacheSettings) this.lazyScope.getValue()).bookmarkGraph;
                 ExternalOther folder = graph;
-                zc3 folderIdRef = delegatedProperties[1];
+                KProperty folderIdRef = delegatedProperties[1];
                 long folderId = ((Number) this.folderIdProperty.getValue(this, folderIdRef)).longValue();
                 // Id 0 means no folder, so the field starts empty. Id -1 skips the search and
                 // keeps the whole graph as the folder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.SerializersKt;
 import androidx.core.view.MenuProvider;
@@ -78,7 +80,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
     /**
      * PROPERTIES[0] is the property handle that getBinding() passes to binding.getValue.
      */
-    public static final zc3[] PROPERTIES = {new lx3(FilterListsFragment.class, "binding",
+    public static final KProperty[] PROPERTIES = {new lx3(FilterListsFragment.class, "binding",
             "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentFilterListsBinding;")};
 
     /**
@@ -169,7 +171,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
      * binding to return.
      */
     public final FragmentFilterListsBinding getBinding() {
-        zc3 property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         return (FragmentFilterListsBinding) binding.getValue(this, property);
     }
 
@@ -461,7 +463,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                                 if (card != null) {
                                     BindingHolder item = new BindingHolder((ConstraintLayout) itemView, button, card, (byte) 8);
                                     FragmentFilterListsBinding fragmentBinding = new FragmentFilterListsBinding((ConstraintLayout) view, fab, recycler, item);
-                                    zc3 property = PROPERTIES[0];
+                                    KProperty property = PROPERTIES[0];
                                     WebSettingsHolder bindingHolder = this.binding;
                                     // The binding must be stored here before getBinding() is
                                     // called, since that call reads it back.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.Fragment;
 import androidx.activity.OnBackPressedCallback;
@@ -52,7 +54,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class HistoryFragment extends Fragment implements OnItemClickListener, li3, h6 {
     // Delegated properties: binding, pickMode, shortcut, holdToViewUrl
-    public static final zc3[] $$delegatedProperties = {new lx3(HistoryFragment.class, "binding",
+    public static final KProperty[] $$delegatedProperties = {new lx3(HistoryFragment.class, "binding",
             "getBinding()Lcom/example/browser/history/databinding/FragmentHistoryBinding;"),
             new lx3(HistoryFragment.class, "pickMode", "getPickMode()Z"),
             new lx3(HistoryFragment.class, "shortcut", "getShortcut()Z"),
@@ -133,7 +135,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
         holdToViewUrl = new ArgumentProperty(this, booleanClass2, defaultValue, (byte) 1);
         // The getters and setters index $$delegatedProperties by position: 0 binding, 1 pickMode,
         // 2 shortcut, 3 holdToViewUrl. Reordering that array breaks every lookup.
-        zc3[] properties = $$delegatedProperties;
+        KProperty[] properties = $$delegatedProperties;
         pickMode.setValue(this, properties[1], pick);
         shortcut.setValue(this, properties[2], createShortcut);
     }
@@ -150,17 +152,17 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
     }
 
     public final FragmentHistoryBinding getBinding() {
-        zc3 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (FragmentHistoryBinding) binding.f(this, property);
     }
 
     public final boolean getHoldToViewUrl() {
-        zc3 property = $$delegatedProperties[3];
+        KProperty property = $$delegatedProperties[3];
         return (Boolean) holdToViewUrl.getValue(this, property);
     }
 
     public final boolean getPickMode() {
-        zc3 property = $$delegatedProperties[1];
+        KProperty property = $$delegatedProperties[1];
         return (Boolean) pickMode.getValue(this, property);
     }
 
@@ -255,7 +257,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
     public final void pickSite(HistoryEntity entity) {
         String title = entity.title;
         String url = entity.url;
-        zc3 property = $$delegatedProperties[2];
+        KProperty property = $$delegatedProperties[2];
         if ((Boolean) shortcut.getValue(this, property)) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
@@ -688,7 +690,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
             RecyclerView recyclerView = (RecyclerView) d64.o(view, 2131297610);
             if (recyclerView != null) {
                 FragmentHistoryBinding fragmentBinding = new FragmentHistoryBinding(layout, button, recyclerView);
-                zc3 property = $$delegatedProperties[0];
+                KProperty property = $$delegatedProperties[0];
                 zs7 bindingDelegate = binding;
                 bindingDelegate.c = fragmentBinding;
                 return getBinding().root;
@@ -758,7 +760,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
             // persisted through holdToViewUrl.
             boolean checked = !item.isChecked();
             item.setChecked(checked);
-            zc3 property = $$delegatedProperties[3];
+            KProperty property = $$delegatedProperties[3];
             Boolean value = checked;
             holdToViewUrl.setValue(this, property, value);
             return true;

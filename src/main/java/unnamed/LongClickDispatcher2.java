@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.view.Menu;
 
 import kotlin.time.DurationUnit;
@@ -31,7 +33,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
         switch (id) {
             case 0:
                 PageSettingsFragment tab = (PageSettingsFragment) obj;
-                zc3[] properties = PageSettingsFragment.PROPERTIES;
+                KProperty[] properties = PageSettingsFragment.PROPERTIES;
                 xd0 builder = new xd0(tab.requireContext(), view, 0);
                 Menu menu = (Menu) builder.q;
 
@@ -54,7 +56,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
 
             case 1:
                 ActionListFragment actionListFragment = (ActionListFragment) this.obj;
-                zc3[] properties2 = ActionListFragment.PROPERTIES;
+                KProperty[] properties2 = ActionListFragment.PROPERTIES;
                 // The byte given to DelayedFabShow must match this screen's case there. It calls
                 // f(true) on the same button after a delay built from 2 and ks1.SECONDS.
                 actionListFragment.getBinding10().fab.d(true);
@@ -63,28 +65,28 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
 
             case 2:
                 FilterListsFragment filterListsFragment = (FilterListsFragment) this.obj;
-                zc3[] properties3 = FilterListsFragment.PROPERTIES;
+                KProperty[] properties3 = FilterListsFragment.PROPERTIES;
                 filterListsFragment.getBinding27().fab.d(true);
                 filterListsFragment.getBinding27().fab.postDelayed(new DelayedFabShow(filterListsFragment.getBinding27().fab, (byte) 1), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
                 return true;
 
             case 3:
                 GestureFragmentHost gestureFragmentHost = (GestureFragmentHost) this.obj;
-                zc3[] properties4 = GestureFragmentHost.PROPERTIES;
+                KProperty[] properties4 = GestureFragmentHost.PROPERTIES;
                 gestureFragmentHost.getBinding().fab.d(true);
                 gestureFragmentHost.getBinding().fab.postDelayed(new DelayedFabShow(gestureFragmentHost.getBinding().fab, (byte) 2), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
                 return true;
 
             case 4:
                 DetailsFragment detailsFragment = (DetailsFragment) this.obj;
-                zc3[] properties5 = DetailsFragment.PROPERTIES;
+                KProperty[] properties5 = DetailsFragment.PROPERTIES;
                 detailsFragment.getBinding46().fab.d(true);
                 detailsFragment.getBinding46().fab.postDelayed(new DelayedFabShow(detailsFragment.getBinding46().fab, (byte) 3), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
                 return true;
 
             case 5:
                 BookmarkPickerFragment bookmarkPickerFragment = (BookmarkPickerFragment) this.obj;
-                zc3[] properties6 = BookmarkPickerFragment.PROPERTIES;
+                KProperty[] properties6 = BookmarkPickerFragment.PROPERTIES;
                 // This screen uses G(1) and DispatchRunnable4 with id 28 rather than d(true) and
                 // DelayedFabShow.
                 bookmarkPickerFragment.getBinding2().fab.G(1);
@@ -133,14 +135,14 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
 
             case 9:
                 SwipeFragment swipeFragment = (SwipeFragment) this.obj;
-                zc3[] properties7 = SwipeFragment.PROPERTIES;
+                KProperty[] properties7 = SwipeFragment.PROPERTIES;
                 swipeFragment.getBinding32().fab.d(true);
                 swipeFragment.getBinding32().fab.postDelayed(new DelayedFabShow(swipeFragment.getBinding32().fab, (byte) 4), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
                 return true;
 
             case 10:
                 TabSwitcherDialog tabSwitcherDialog = (TabSwitcherDialog) this.obj;
-                zc3[] properties8 = TabSwitcherDialog.PROPERTIES;
+                KProperty[] properties8 = TabSwitcherDialog.PROPERTIES;
                 // A null listener skips opening the page. A non-null listener is cast to
                 // BrowserActivity, so any other BrowserHost throws.
                 BrowserHost listener5 = tabSwitcherDialog.getListener5();
@@ -151,7 +153,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
 
             case 11:
                 TabSwitcherDialog2 tabSwitcherDialog2 = (TabSwitcherDialog2) this.obj;
-                zc3[] properties9 = TabSwitcherDialog2.PROPERTIES;
+                KProperty[] properties9 = TabSwitcherDialog2.PROPERTIES;
                 BrowserHost listener6 = tabSwitcherDialog2.getListener6();
                 if (listener6 != null) {
                     ((BrowserActivity) listener6).openPageOnView(Action.Companion.create(38), null);

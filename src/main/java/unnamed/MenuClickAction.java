@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 import android.view.MenuItem;
 
@@ -27,13 +29,13 @@ public final class MenuClickAction implements MenuItem.OnMenuItemClickListener {
         switch (mode) {
             case 0:
                 {
-                    zc3[] delegatedProperties = FileChooserFragment.$$delegatedProperties;
+                    KProperty[] delegatedProperties = FileChooserFragment.$$delegatedProperties;
                     owner.showEditDialog(target);
                     return true;
                 }
             default:
                 {
-                    zc3[] delegatedProperties = FileChooserFragment.$$delegatedProperties;
+                    KProperty[] delegatedProperties = FileChooserFragment.$$delegatedProperties;
                     Context context = owner.requireContext();
                     bo3 builder = new bo3(context, 2131952557);
                     builder.E(2131886675);

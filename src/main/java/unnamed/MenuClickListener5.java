@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.ActivityNotFoundException;
 import android.text.Editable;
 import android.view.MenuItem;
@@ -31,7 +33,7 @@ public final class MenuClickListener5 implements MenuItem.OnMenuItemClickListene
         switch (kind) {
             case 0: {
                 AddShortcutDialogFragment fragment = (AddShortcutDialogFragment) target;
-                zc3[] properties = AddShortcutDialogFragment.$$delegatedProperties;
+                KProperty[] properties = AddShortcutDialogFragment.$$delegatedProperties;
                 e2.g();
                 ActivityResultContracts.PickVisualMedia.DefaultTab defaultTab = ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
                 cf4 request = new cf4();
@@ -54,7 +56,7 @@ public final class MenuClickListener5 implements MenuItem.OnMenuItemClickListene
             }
             case 1: {
                 AddShortcutDialogFragment fragment = (AddShortcutDialogFragment) target;
-                zc3[] properties = AddShortcutDialogFragment.$$delegatedProperties;
+                KProperty[] properties = AddShortcutDialogFragment.$$delegatedProperties;
                 lm5 snackbar = ViewUtils.makeSnackbar(fragment.getBinding().rootView, 2131886734, 2);
                 // The snackbar is shown before the task starts and is handed to it.
                 snackbar.k();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.view.MenuItem;
 
 public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
@@ -37,7 +39,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 		ActionListFragment fragment = this.fragment;
 		switch (b) {
 			case 0: {
-				zc3[] properties = ActionListFragment.PROPERTIES;
+				KProperty[] properties = ActionListFragment.PROPERTIES;
 				item.setEnabled(false);
 				xr4 adapter = fragment.adapter;
 				if (adapter != null) {
@@ -49,7 +51,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 				throw null;
 			}
 			case 1: {
-				zc3[] properties2 = ActionListFragment.PROPERTIES;
+				KProperty[] properties2 = ActionListFragment.PROPERTIES;
 				item.setEnabled(true);
 				xr4 adapter = fragment.adapter;
 				if (adapter != null) {
@@ -61,13 +63,13 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 				throw null;
 			}
 			case 2: {
-				zc3[] properties3 = ActionListFragment.PROPERTIES;
+				KProperty[] properties3 = ActionListFragment.PROPERTIES;
 				((EditDialogPresenter) fragment.editDialogPresenter.getValue()).show(fragment.requireContext(),
 					item.getName(), new ActionDialogCallback(item, fragment, position, (byte) 0));
 				return true;
 			}
 			default: {
-				zc3[] properties4 = ActionListFragment.PROPERTIES;
+				KProperty[] properties4 = ActionListFragment.PROPERTIES;
 				// The action is removed only if the same object still sits at position. A stale
 				// menu for a moved or already removed row does nothing but still reports the click
 				// as handled.

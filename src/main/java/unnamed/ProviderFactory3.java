@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -578,7 +580,7 @@ public final class ProviderFactory3 implements pk2 {
 
                    NativeCleaner nativeHandle = brushCoat.a;
 
-                   zc3 property = BrushCoat.e[0];
+                   KProperty property = BrushCoat.e[0];
 
                    // Each call asks the native side for a new brush tip copy from the coat's
                    // native pointer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -42,7 +44,7 @@ public final class RefreshTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 {
-                    zc3[] properties = SelectOpenTargetFragment.$$delegatedProperties;
+                    KProperty[] properties = SelectOpenTargetFragment.$$delegatedProperties;
                     // Runs after every change to the watched text, including ones made in code.
                     // refreshUrlViews must not change that text, or it is called again.
                     this.owner.refreshUrlViews();
@@ -50,13 +52,13 @@ public final class RefreshTextWatcher implements TextWatcher {
                 }
             case 1:
                 {
-                    zc3[] properties = SelectOpenTargetFragment.$$delegatedProperties;
+                    KProperty[] properties = SelectOpenTargetFragment.$$delegatedProperties;
                     this.owner.refreshUrlViews();
                     return;
                 }
             default:
                 {
-                    zc3[] properties = SelectOpenTargetFragment.$$delegatedProperties;
+                    KProperty[] properties = SelectOpenTargetFragment.$$delegatedProperties;
                     this.owner.refreshUrlViews();
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.Lazy;
@@ -41,7 +43,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
      * The getters index this array by position: 0 listener, 1 binding, 2 action bar, 3 selection
      * bar. Reordering it breaks those lookups.
      */
-    public static final zc3[] PROPERTIES = {
+    public static final KProperty[] PROPERTIES = {
             new hl4(TabSwitcherDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0),
             new lx3(TabSwitcherDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBottomBinding;"),
             new lx3(TabSwitcherDialog.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;"),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.text.StringsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -120,7 +122,7 @@ public final class TextChangeListener2 implements TextWatcher {
                 OmniboxController omniboxController = (OmniboxController) this.owner;
                 AddressBarBinding addressBarBinding = omniboxController.binding;
                 SearchDialogFragment2 searchDialogFragment2 = (SearchDialogFragment2) this.target;
-                zc3[] properties = searchDialogFragment2.delegates;
+                KProperty[] properties = searchDialogFragment2.delegates;
                 SearchHistoryViewModel searchHistoryViewModel = searchDialogFragment2.getSearchHistoryViewModel();
                 // Null text becomes "", so the query is always compared by value. refresh runs
                 // only when the query actually changed.
@@ -178,7 +180,7 @@ public final class TextChangeListener2 implements TextWatcher {
                 AddressBarViewHolder addressBarViewHolder = (AddressBarViewHolder) this.owner;
                 AddressBarBinding suggestionBinding = addressBarViewHolder.binding;
                 SearchDialogFragment searchDialogFragment = (SearchDialogFragment) this.target;
-                zc3[] suggestionProperties = searchDialogFragment.delegates;
+                KProperty[] suggestionProperties = searchDialogFragment.delegates;
                 SearchHistoryViewModel suggestionViewModel = searchDialogFragment.getSuggestionViewModel();
                 String suggestionQuery = editable != null ? editable.toString() : null;
                 if (suggestionQuery == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.fragment.app.Fragment;
 import androidx.core.view.MenuProvider;
 import androidx.activity.OnBackPressedCallback;
@@ -30,7 +32,7 @@ import kotlin.LazyThreadSafetyMode;
  * before acting.
  */
 public final class WebStorageFragment extends Fragment implements MenuProvider, OnItemClickListener {
-    public static final zc3[] $$delegatedProperties = {new lx3(WebStorageFragment.class, "initialQuery", "getInitialQuery()Ljava/lang/String;"),
+    public static final KProperty[] $$delegatedProperties = {new lx3(WebStorageFragment.class, "initialQuery", "getInitialQuery()Ljava/lang/String;"),
             new lx3(WebStorageFragment.class, "binding",
             "getBinding()Lcom/example/app/webstorage/databinding/FragmentWebStorageBinding;")};
     public SearchView searchView;
@@ -71,7 +73,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
     }
 
     public final FragmentWebStorageBinding getBinding() {
-        zc3 property = $$delegatedProperties[1];
+        KProperty property = $$delegatedProperties[1];
         return (FragmentWebStorageBinding) binding$delegate.getValue(this, property);
     }
 
@@ -115,7 +117,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         WebStorageViewModel viewModel = getViewModel();
-        zc3 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         String initialQuery = (String) initialQuery$delegate.getValue(this, property);
         // Runs once per view model, so a recreated fragment neither overwrites the current query
         // with the initial one nor starts the job again.
@@ -178,7 +180,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         RecyclerView recyclerView = (RecyclerView) d64.o(view, 2131297610);
         if (recyclerView != null) {
             FragmentWebStorageBinding binding = new FragmentWebStorageBinding((FrameLayout) view, recyclerView);
-            zc3 property = $$delegatedProperties[1];
+            KProperty property = $$delegatedProperties[1];
             ViewBindingDelegate bindingDelegate = this.binding$delegate;
             bindingDelegate.getClass();
             bindingDelegate.binding = binding;
