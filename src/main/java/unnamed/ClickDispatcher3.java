@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.Lazy;
 
 import android.animation.Animator;
@@ -93,7 +95,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(pattern, binding, fragment, 0));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                AppAlertDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 // The dialog may have no window yet. Insets are applied only when both the window
                 // and its decor view exist, and the dialog is shown either way.
@@ -137,7 +139,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(binding, blockPattern, fragment, 1));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                AppAlertDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     View decorView = window.getDecorView();
@@ -299,7 +301,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                 ((DialogParams) builder.controller).view = scrollView;
                                                 builder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener3(11, dialogViews, fragment));
                                                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                                                AppAlertDialog dialog = builder.create();
+                                                AlertDialog dialog = builder.create();
                                                 Window window = dialog.getWindow();
                                                 if (window != null) {
                                                     View decorView = window.getDecorView();
@@ -475,7 +477,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(entry, binding, fragment, 2));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                AppAlertDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     View decorView = window.getDecorView();
@@ -711,7 +713,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new DialogClickListener(2, binding, activity));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                AppAlertDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     View decorView = window.getDecorView();
