@@ -86,7 +86,7 @@ public final class HistoryWebTab implements WebViewTab {
         // A holder is found only when the framework client is a FrameworkRenderProcessClient or
         // the WebView provider returns a client. Throws if the flag is set but neither the
         // framework nor the WebView supports the feature.
-        if (FeatureFlags.isFeatureSupported("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE")) {
+        if (FeatureFlags2.isFeatureSupported("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE")) {
            BrowserWebView webView = currentTab.webView;
            FeatureCheck feature = WebViewFeatures.RENDERER_CLIENT_BASIC_USAGE;
            if (feature.isSupportedByFramework()) {
@@ -840,7 +840,7 @@ public final class HistoryWebTab implements WebViewTab {
            boolean algorithmicDarkening;
            // Throws when the flag reports algorithmic darkening but the WebView lacks it.
            // Otherwise the outgoing value is copied to the incoming settings.
-           if (!FeatureFlags.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+           if (!FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
               algorithmicDarkening = false;
            } else {
               WebSettings currentSettings = (WebSettings) this.currentTab.settingsHolder.settings;
@@ -851,7 +851,7 @@ public final class HistoryWebTab implements WebViewTab {
               algorithmicDarkening = WebSettingsAdapters.forSettings(currentSettings).isAlgorithmicDarkeningAllowed();
            }
 
-           if (FeatureFlags.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+           if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
               if (!WebViewFeatures.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
                  throw WebViewFeatures.unsupportedOperation();
               }

@@ -324,7 +324,7 @@ public final class InternalPages implements InternalPageSource {
                     wvInfo.put("metadata.bitness", String.valueOf(meta.bitness));
                     wvInfo.put("metadata.wow64", String.valueOf(meta.wow64));
                     // formFactors is listed only when the feature check passes.
-                    if (FeatureFlags.isSupported("USER_AGENT_METADATA_FORM_FACTORS")) {
+                    if (FeatureFlags2.isSupported("USER_AGENT_METADATA_FORM_FACTORS")) {
                         wvInfo.put("metadata.formFactors", ListUtils.joinToString(meta.formFactors, null, null, null, null, 63));
                     }
                 }

@@ -32,7 +32,7 @@ public final class SwitchingProvider extends AbstractCreator implements Supplier
         Object obj = this.receiver;
         switch (b) {
             case 0:
-                return ViewUtils.getKoinScope((ComponentHost) obj).get(ReflectionHelper.createClass(HostService.class), null, null);
+                return ViewUtils.getKoinScope((ServiceInfoDialogFragment) obj).get(ReflectionHelper.createClass(StateHolder.class), null, null);
             case 1:
                 return ViewUtils.getKoinScope((BaseActivity) obj).get(ReflectionHelper.createClass(LocaleManager2.class), null, null);
             case 2:
@@ -49,9 +49,9 @@ public final class SwitchingProvider extends AbstractCreator implements Supplier
                 worker.released = true;
                 return Unit.INSTANCE;
             case 6:
-                return ViewUtils.getKoinScope((DownloadFolderDialog) obj).get(ReflectionHelper.createClass(DownloadFolderRepository.class), null, null);
+                return ViewUtils.getKoinScope((DownloadFolderDialog) obj).get(ReflectionHelper.createClass(StorageRoots.class), null, null);
             case 7:
-                return ViewUtils.getKoinScope((FileListActivity) obj).get(ReflectionHelper.createClass(FileRepository.class), null, null);
+                return ViewUtils.getKoinScope((FileListActivity) obj).get(ReflectionHelper.createClass(PreferenceStore2.class), null, null);
             case 8:
                 return ViewUtils.getKoinScope((GestureHistoryFragment) obj).get(ReflectionHelper.createClass(SessionItemList.class), null, null);
             case 9:
@@ -76,8 +76,8 @@ public final class SwitchingProvider extends AbstractCreator implements Supplier
                 return ViewUtils.getKoinScope((UrlGroupActivity) obj).get(ReflectionHelper.createClass(UrlGroupViewModel.class), null, null);
             case 19:
                 UserScriptEditorActivity userScriptEditorActivity = (UserScriptEditorActivity) obj;
-                ViewModelStorage viewModelStore = userScriptEditorActivity.getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras = userScriptEditorActivity.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.ViewModelStore viewModelStore = userScriptEditorActivity.getViewModelStore();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = userScriptEditorActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope koinScope = ViewUtils.getKoinScope(userScriptEditorActivity);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(TabLoader.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
             case 20:

@@ -724,7 +724,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         tab.algorithmicDarkening = isAlgorithmicDarkeningAllowed;
         WebSettingsHolder webSettingsHolder = webViewTab.getSettingsHolder();
         webSettingsHolder.getClass();
-        if (FeatureFlags.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+        if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
             WebSettings darkeningSettings = (WebSettings) webSettingsHolder.settings;
             if (!ApiFeature.algorithmicDarkening.isSupportedByWebView()) {
                 throw ApiFeature.unsupported();
@@ -799,7 +799,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         if (CoroutineLaunchers.backForwardCacheEnabled && tab.mode == NavigationMode.NORMAL) {
             WebSettingsHolder webSettingsHolder2 = webViewTab.getSettingsHolder();
             webSettingsHolder2.getClass();
-            if (FeatureFlags.isFeatureSupported("BACK_FORWARD_CACHE")) {
+            if (FeatureFlags2.isFeatureSupported("BACK_FORWARD_CACHE")) {
                 WebSettings cacheSettings = (WebSettings) webSettingsHolder2.settings;
                 if (!ApiFeature.backForwardCache.isSupportedByWebView()) {
                     throw ApiFeature.unsupported();
@@ -1005,7 +1005,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
             ((EventBus) sink).post(event);
             // Termination is only scheduled on the main looper's idle queue when the WebView
             // supports terminating the renderer. Otherwise only the event is reported.
-            if (FeatureFlags.isFeatureSupported("WEB_VIEW_RENDERER_TERMINATE")) {
+            if (FeatureFlags2.isFeatureSupported("WEB_VIEW_RENDERER_TERMINATE")) {
                 Looper.getMainLooper().getQueue().addIdleHandler(new IdleTask(activity, requestId, 0));
                 return;
             }

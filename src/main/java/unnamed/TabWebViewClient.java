@@ -277,7 +277,7 @@ public final class TabWebViewClient extends WebViewClient {
             boolean shouldDarken = tab.darkMode = darkMode;
 
             SettingsHolder settingsHolder = webView.getSettingsHolder();
-            if (FeatureFlags.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+            if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
                 WebSettings settings2 = (WebSettings) settingsHolder.settings;
                 // Throws if the feature flag reports support but the darkening feature does not.
                 if (!DarkeningSupport.FEATURE.isSupported()) {

@@ -95,13 +95,13 @@ public final class WebViewWrapper implements WebViewTab {
         settings.setUseWideViewPort(true);
         settings.setDefaultFontSize(16);
         settings.setDefaultFixedFontSize(16);
-        if (FeatureFlags.isEnabled("ATTRIBUTION_REGISTRATION_BEHAVIOR")) {
+        if (FeatureFlags2.isEnabled("ATTRIBUTION_REGISTRATION_BEHAVIOR")) {
             if (!SupportedFeatures.attributionRegistration.isSupportedByWebView()) {
                 throw SupportedFeatures.createUnsupportedException();
             }
             CompatWrapperFactory.wrap(settings).applyAttributionBehavior();
         }
-        if (FeatureFlags.isEnabled("WEBVIEW_MEDIA_INTEGRITY_API_STATUS")) {
+        if (FeatureFlags2.isEnabled("WEBVIEW_MEDIA_INTEGRITY_API_STATUS")) {
             MediaIntegrityStatusBuilder mediaIntegrityStatusBuilder = new MediaIntegrityStatusBuilder();
             mediaIntegrityStatusBuilder.values = new HashMap<>();
             CacheHolder3 cacheHolder3 = new CacheHolder3(mediaIntegrityStatusBuilder);
@@ -131,7 +131,7 @@ public final class WebViewWrapper implements WebViewTab {
         this.rootView.addView(this.webView);
         // The profile must be assigned before getProfileInfo() is called below, so that the
         // service-worker controller matches this tab's profile.
-        if (str != null && FeatureFlags.isEnabled("MULTI_PROFILE")) {
+        if (str != null && FeatureFlags2.isEnabled("MULTI_PROFILE")) {
             boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
             if (!SupportedFeatures.multiProfile.isSupportedByWebView()) {
                 throw SupportedFeatures.createUnsupportedException();
@@ -142,7 +142,7 @@ public final class WebViewWrapper implements WebViewTab {
         // process-wide controller is used.
         CompositeHelper profile = (CompositeHelper) getProfileInfo().delegate;
         ServiceWorkerController serviceWorkerController;
-        if (profile != null && FeatureFlags.isEnabled("MULTI_PROFILE")) {
+        if (profile != null && FeatureFlags2.isEnabled("MULTI_PROFILE")) {
             if (!SupportedFeatures.multiProfile.isSupportedByWebView()) {
                 throw SupportedFeatures.createUnsupportedException();
             }
@@ -277,7 +277,7 @@ public final class WebViewWrapper implements WebViewTab {
     @Override
     public final CompositeHelper findResource(String str, Set set) {
         Intrinsics.checkNotNullParameter(str, "script");
-        if (!FeatureFlags.isEnabled("DOCUMENT_START_SCRIPT")) {
+        if (!FeatureFlags2.isEnabled("DOCUMENT_START_SCRIPT")) {
             return null;
         }
         boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
@@ -485,7 +485,7 @@ public final class WebViewWrapper implements WebViewTab {
      */
     @Override
     public final void addMessageHandler(TabManagerBridge tabManagerBridge) {
-        if (!FeatureFlags.isEnabled("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE")) {
+        if (!FeatureFlags2.isEnabled("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE")) {
             return;
         }
         boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
@@ -517,7 +517,7 @@ public final class WebViewWrapper implements WebViewTab {
      */
     @Override
     public final boolean isAudioMuted() {
-        if (audioMuteFailed || !FeatureFlags.isEnabled("MUTE_AUDIO")) {
+        if (audioMuteFailed || !FeatureFlags2.isEnabled("MUTE_AUDIO")) {
             return false;
         }
         try {
@@ -601,7 +601,7 @@ public final class WebViewWrapper implements WebViewTab {
      * provider throws IllegalStateException. Callers must handle a null delegate.
      */
     public final CompatWrapper getProfileInfo() {
-        boolean multiProfile = FeatureFlags.isEnabled("MULTI_PROFILE");
+        boolean multiProfile = FeatureFlags2.isEnabled("MULTI_PROFILE");
         CompositeHelper compositeHelper = null;
         if (multiProfile) {
             if (this.isDestroyed) {
@@ -671,7 +671,7 @@ public final class WebViewWrapper implements WebViewTab {
     public final void saveState(Bundle bundle) {
         Integer num = CoroutineLaunchers.savedStateId;
         WebView webView = this.webView;
-        if (num != null && FeatureFlags.isEnabled("SAVE_STATE")) {
+        if (num != null && FeatureFlags2.isEnabled("SAVE_STATE")) {
             int intValue = num;
             boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
             if (!SupportedFeatures.saveState.isSupportedByWebView()) {
@@ -700,7 +700,7 @@ public final class WebViewWrapper implements WebViewTab {
 
     @Override
     public final void setAudioMuted(boolean z) {
-        if (audioMuteFailed || !FeatureFlags.isEnabled("MUTE_AUDIO")) {
+        if (audioMuteFailed || !FeatureFlags2.isEnabled("MUTE_AUDIO")) {
             return;
         }
         try {
