@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import java.util.Locale;
 
 /**
  * One callback serving 21 item types; kind picks both the cast and the comparison, and it is
  * final, so one instance stays bound to one item type.
  */
-public final class ItemDiffCallback extends FeatureFlags {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     /**
      * Values 0 to 20 select a case; any other value, negative included, falls to the BookmarkEntry
      * branch.
@@ -44,7 +45,7 @@ public final class ItemDiffCallback extends FeatureFlags {
                 xi2.S(newItem3, "newItem");
                 // Only id decides and other DomainRuleEntity fields are ignored; this matches
                 // areItemsTheSame for kind 3 exactly.
-                return xi2.K(oldItem3.id, newItem3.id);
+                return xi2.K(oldItem3.getDomain(), newItem3.getDomain());
             case 4:
                 String oldItem4 = (String) oldValue;
                 String newItem4 = (String) newValue;
@@ -57,7 +58,7 @@ public final class ItemDiffCallback extends FeatureFlags {
                 xi2.S(oldItem5, "oldItem");
                 xi2.S(newItem5, "newItem");
                 // Compared by id here, while areItemsTheSame for kind 5 uses full equals.
-                return oldItem5.id == newItem5.id;
+                return oldItem5.getId() == newItem5.getId();
             case 6:
                 AdBlockEntity oldItem6 = (AdBlockEntity) oldValue;
                 AdBlockEntity newItem6 = (AdBlockEntity) newValue;
@@ -69,7 +70,7 @@ public final class ItemDiffCallback extends FeatureFlags {
                 HistoryEntity newItem7 = (HistoryEntity) newValue;
                 xi2.S(oldItem7, "oldItem");
                 xi2.S(newItem7, "newItem");
-                return oldItem7.id == newItem7.id;
+                return oldItem7.getId() == newItem7.getId();
             case 8:
                 ActivityInfoProvider oldItem8 = (ActivityInfoProvider) oldValue;
                 ActivityInfoProvider newItem8 = (ActivityInfoProvider) newValue;
@@ -106,7 +107,7 @@ public final class ItemDiffCallback extends FeatureFlags {
                 RequestLogEntity newItem12 = (RequestLogEntity) newValue;
                 xi2.S(oldItem12, "oldItem");
                 xi2.S(newItem12, "newItem");
-                return oldItem12.id == newItem12.id;
+                return oldItem12.getId() == newItem12.getId();
             case 13:
                 SizedFile oldItem13 = (SizedFile) oldValue;
                 SizedFile newItem13 = (SizedFile) newValue;
@@ -200,7 +201,7 @@ public final class ItemDiffCallback extends FeatureFlags {
                 DomainRuleEntity newItem3 = (DomainRuleEntity) newValue;
                 xi2.S(oldItem3, "oldItem");
                 xi2.S(newItem3, "newItem");
-                return xi2.K(oldItem3.id, newItem3.id);
+                return xi2.K(oldItem3.getDomain(), newItem3.getDomain());
             case 4:
                 String oldItem4 = (String) oldValue;
                 String newItem4 = (String) newValue;
