@@ -1,9 +1,14 @@
 package unnamed
 
-// Roles that BrowserActivity lists among its supertypes and that no other file names: nothing
-// holds the activity through them and it overrides nothing from them, so each is an empty role.
+import android.graphics.drawable.Drawable
 
-interface ActionIconProvider
+// Roles that BrowserActivity lists among its supertypes and that no other file names: nothing
+// holds the activity through them, so each role has only the members BrowserActivity overrides.
+// (TabManagerListener and ContextMenuListener, whose members take the live tab, have own files.)
+
+interface ActionIconProvider {
+    fun getActionIcon(action: Action): Drawable?
+}
 interface BrowserActionHost
 interface BrowserAppListener
 interface BrowserAppListenerHost
@@ -11,7 +16,6 @@ interface BrowserStateListener
 interface BrowserUiHost
 interface ChromeListener
 interface ContextListener
-interface ContextMenuListener
 interface CustomToolbarCallback
 interface CustomToolbarListener
 interface DialogCallback
@@ -20,12 +24,14 @@ interface DialogListener
 interface ExternalActionCallback
 interface FindInPageCallback
 interface FindInPageListener
+interface FindListener
 interface FloatingMenuCallback
 interface FloatingViewCallback
 interface FloatingViewListener
 interface FullscreenHost
 interface GestureControllerCallback
 interface GestureOverlayListener
+interface KeyListener
 interface LifecycleHelper
 interface LoggerProvider
 interface MediaListener
@@ -35,7 +41,11 @@ interface MousePointerCallback
 interface NavigationCallbacks
 interface NavigationListener
 interface OverlayHost
-interface OverlayListener
+interface OverlayListener {
+    fun showOverlayText(action: Action)
+
+    fun hideOverlayText()
+}
 interface PageCallback
 interface PermissionHandler
 interface QuickControlCallback
@@ -49,9 +59,10 @@ interface StringProvider
 interface TabCallback
 interface TabEventListener
 interface TabFragmentListener
-interface TabManagerListener
 interface TabStateListener
-interface TabSwapListener
+interface TabSwapListener {
+    fun swapTabs(from: Int, to: Int)
+}
 interface TabToolbarCallback
 interface TabToolbarListener
 interface TextDialogListener

@@ -35,6 +35,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
@@ -76,47 +77,42 @@ import jp.prideto.berrybrowser.view_browser.ToolbarCoordinatorLayout
 import jp.prideto.berrybrowser.webgesture.ui.activity.WebGestureActivity
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import unnamed.ActionCallback
-import unnamed.ActionGroup
+import jp.prideto.berrybrowser.action.item.CustomAction as ActionGroup
 import unnamed.ActionHandler
 import unnamed.ActionHost
 import unnamed.ActionIconProvider
 import unnamed.ActionLauncher
 import unnamed.ActionRunner
-import unnamed.ActionWithDialog
+import jp.prideto.berrybrowser.action.item.CustomMenuAction as ActionWithDialog
 import unnamed.ActivityState
 import unnamed.ActivityTask
 import unnamed.AdBlockStore
 import unnamed.AndroidHelpers
 import unnamed.AppBarOffsetCallback
 import unnamed.AppLinkRule
-import unnamed.ApplicationScope
-import unnamed.AutoScrollAction
+import unnamed.AppScope as ApplicationScope
+import jp.prideto.berrybrowser.action.item.PageAutoScrollAction as AutoScrollAction
 import unnamed.AutoScrollerImpl
-import unnamed.BackAction
+import jp.prideto.berrybrowser.action.item.GoBackAction as BackAction
 import unnamed.BackPressHandler
 import unnamed.BaseActivity
-import unnamed.BaseTab
+import unnamed.BrowserTab as BaseTab
 import unnamed.BlockRule
 import unnamed.BookmarkStore
 import unnamed.BookmarkUrl
 import unnamed.BottomSheetController
-import unnamed.BrowserAction
+import unnamed.Action as BrowserAction
 import unnamed.BrowserActionHost
-import unnamed.BrowserActionListener
 import unnamed.BrowserActionManager
 import unnamed.BrowserActionManagerImpl
-import unnamed.BrowserActions
+import unnamed.Action as BrowserActions
 import unnamed.BrowserApp
 import unnamed.BrowserAppListener
 import unnamed.BrowserAppListenerHost
 import unnamed.BrowserBinding
-import unnamed.BrowserCallback
 import unnamed.BrowserConfig
-import unnamed.BrowserController
 import unnamed.BrowserDialogManager
 import unnamed.BrowserEvent
-import unnamed.BrowserEventListener
 import unnamed.BrowserFastScroller
 import unnamed.BrowserHelper
 import unnamed.BrowserHost
@@ -129,11 +125,9 @@ import unnamed.BrowserTab
 import unnamed.BrowserUiHost
 import unnamed.BrowserUrlFilter
 import unnamed.ChromeListener
-import unnamed.ClickListener
 import unnamed.ClipboardUtils
-import unnamed.CloseAction
+import jp.prideto.berrybrowser.action.item.CloseTabAction as CloseAction
 import unnamed.ConfigBuilder
-import unnamed.ConfigObserver
 import unnamed.ContentBinding
 import unnamed.ContentListener
 import unnamed.ContentMode
@@ -141,7 +135,7 @@ import unnamed.ContextListener
 import unnamed.ContextMenuListener
 import unnamed.ControlSettings
 import unnamed.CoreUtils
-import unnamed.CustomIconAction
+import jp.prideto.berrybrowser.action.item.CustomIconAction
 import unnamed.CustomToolbar
 import unnamed.CustomToolbarCallback
 import unnamed.CustomToolbarListener
@@ -149,7 +143,6 @@ import unnamed.CustomToolbarView
 import unnamed.CustomView
 import unnamed.DebugFlags
 import unnamed.DefaultBrowserActionManager
-import unnamed.DefaultFindInPageToolbar
 import unnamed.DefaultFloatingView
 import unnamed.DefaultMenuWindow
 import unnamed.DefaultMousePointer
@@ -160,10 +153,9 @@ import unnamed.DefaultTouchActionManager
 import unnamed.DefaultUrlToolbar
 import unnamed.DefaultWebViewAutoScroller
 import unnamed.DefaultWebViewFastScroller
-import unnamed.DelegateAction
+import jp.prideto.berrybrowser.action.item.CustomIconAction as DelegateAction
 import unnamed.DialogBuilder
 import unnamed.DialogCallback
-import unnamed.DialogHost
 import unnamed.DialogLauncher
 import unnamed.DialogLauncherCallback
 import unnamed.DialogListener
@@ -171,7 +163,6 @@ import unnamed.DialogManagerImpl
 import unnamed.DimensionUtils
 import unnamed.DispatchTouchCallback
 import unnamed.DisplaySettings
-import unnamed.DownloadListener
 import unnamed.DownloadStore
 import unnamed.DrawableUtils
 import unnamed.EighthStartupJob
@@ -184,9 +175,7 @@ import unnamed.ExternalActionCallback
 import unnamed.FifthStartupJob
 import unnamed.FindInPageCallback
 import unnamed.FindInPageListener
-import unnamed.FindInPageToolbar
-import unnamed.FindInPageToolbarImpl
-import unnamed.FindInPageToolbarView
+import unnamed.FindBar
 import unnamed.FindListener
 import unnamed.FirstStartupJob
 import unnamed.FloatingMenuCallback
@@ -201,9 +190,8 @@ import unnamed.FullscreenSettings
 import unnamed.GeneralSettings
 import unnamed.GestureController
 import unnamed.GestureControllerCallback
-import unnamed.GestureExclusion
+import jp.prideto.berrybrowser.widget.browser.RootLayout.SystemGestureExclusion as GestureExclusion
 import unnamed.GestureHandler
-import unnamed.GestureListener
 import unnamed.GestureOverlay
 import unnamed.GestureOverlayListener
 import unnamed.GesturePerformedCallback
@@ -224,8 +212,6 @@ import unnamed.KotlinUtils
 import unnamed.LazyValue
 import unnamed.LazyViewModel
 import unnamed.LifecycleHelper
-import unnamed.LifecycleHelpers
-import unnamed.LifecycleListener
 import unnamed.LinkEvent
 import unnamed.LinkHitTarget
 import unnamed.LoadState
@@ -237,18 +223,18 @@ import unnamed.MenuListener
 import unnamed.MenuWindow
 import unnamed.MenuWindowListener
 import unnamed.MenuWindowView
-import unnamed.MessageAction
+import jp.prideto.berrybrowser.action.item.ToastAction as MessageAction
 import unnamed.MousePointer
 import unnamed.MousePointerCallback
 import unnamed.MousePointerImpl
 import unnamed.MoveFloatingFrame
-import unnamed.NavigateAction
+import jp.prideto.berrybrowser.action.item.ChangeTabAction as NavigateAction
 import unnamed.NavigationCallbacks
 import unnamed.NavigationListener
 import unnamed.NavigationOptions
 import unnamed.OpenExternalAction
 import unnamed.OpenRequest
-import unnamed.OrderedPair
+import kotlin.Pair as OrderedPair
 import unnamed.OtherHitTarget
 import unnamed.OverlayHost
 import unnamed.OverlayListener
@@ -262,11 +248,10 @@ import unnamed.PageSwitcher
 import unnamed.PageTextAction
 import unnamed.PageType
 import unnamed.PanAction
-import unnamed.PasteAction
+import jp.prideto.berrybrowser.action.item.PasteGoAction as PasteAction
 import unnamed.PatternStore
 import unnamed.PermissionHandler
-import unnamed.PointerAction
-import unnamed.ProgressListener
+import jp.prideto.berrybrowser.action.item.MousePointerAction as PointerAction
 import unnamed.ProgressToolbar
 import unnamed.ProgressToolbarView
 import unnamed.QuickControl
@@ -278,20 +263,17 @@ import unnamed.RemoveEntryJob
 import unnamed.ResourceStore
 import unnamed.ResultCallback
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
-import unnamed.ResultListener
-import unnamed.RuntimeHelpers
 import unnamed.ScopedValueProvider
 import unnamed.ScreenController
 import unnamed.ScreenshotAction
 import unnamed.ScreenshotManager
-import unnamed.ScreenshotTarget
+import androidx.documentfile.provider.DocumentFile as ScreenshotTarget
 import unnamed.ScrollAction
 import unnamed.ScrollHandleTouchListener
-import unnamed.ScrollListener
 import unnamed.ScrollerCallback
 import jp.prideto.berrybrowser.browser.widget.SearchButton.SearchCallback
 import unnamed.SearchEngineStore
-import unnamed.SearchListener
+import unnamed.SearchDelegateListener
 import unnamed.SecondStartupJob
 import unnamed.SessionManager
 import unnamed.SessionSaver
@@ -314,7 +296,6 @@ import unnamed.StringProvider
 import unnamed.StringUtils
 import unnamed.SubscriptionDialogBinding
 import unnamed.SystemInsets
-import unnamed.SystemServices
 import unnamed.TabCallback
 import unnamed.TabCountDrawable
 import jp.prideto.berrybrowser.tab.model.TabData
@@ -322,11 +303,10 @@ import unnamed.TabEventDispatcher
 import unnamed.TabEventListener
 import unnamed.TabFragmentListener
 import unnamed.TabFragmentManager
-import unnamed.TabInfo
+import unnamed.BrowserTab as TabInfo
 import unnamed.TabItemUpdateJob
 import unnamed.TabItemView
 import unnamed.TabListCallback
-import unnamed.TabListener
 import unnamed.TabManager
 import unnamed.TabManagerListener
 import unnamed.TabPageListener
@@ -354,16 +334,25 @@ import unnamed.ThemeStore
 import unnamed.ThemeStyle
 import unnamed.ThirdStartupJob
 import unnamed.ThumbnailCache
-import unnamed.ThumbnailProvider
 import unnamed.TitleInfoEvent
 import unnamed.ToastUtils
-import unnamed.ToggleAction
+import jp.prideto.berrybrowser.action.item.WithToastAction as ToggleAction
 import unnamed.ToolbarAction
 import unnamed.ToolbarBehavior
-import unnamed.ToolbarConfigSource
+import unnamed.ViewState as ToolbarConfigSource
 import unnamed.ToolbarFeature
-import unnamed.ToolbarLayoutConfig
-import unnamed.ToolbarListener
+import unnamed.ViewState as ToolbarLayoutConfig
+import unnamed.heightDp
+import unnamed.hideInFullscreen
+import unnamed.hideInLandscape
+import unnamed.hideInPortrait
+import unnamed.landscapeHidden
+import unnamed.landscapePosition
+import unnamed.landscapeSlot
+import unnamed.portraitHidden
+import unnamed.portraitPosition
+import unnamed.portraitSlot
+import unnamed.widthDp
 import unnamed.ToolbarPosition
 import unnamed.ToolbarSettings
 import unnamed.ToolbarView
@@ -373,15 +362,13 @@ import unnamed.TouchActionManager
 import unnamed.TouchActionManagerImpl
 import unnamed.TouchForwarder
 import unnamed.TouchGestureDetector
-import unnamed.TranslateAction
-import unnamed.TranslateLangAction
+import jp.prideto.berrybrowser.action.item.OpenUrlAction as TranslateAction
+import jp.prideto.berrybrowser.action.item.TranslateAction as TranslateLangAction
 import unnamed.UrlFilter
 import unnamed.UrlFilterImpl
 import unnamed.UrlFilterSettings
-import unnamed.UrlHandler
 import unnamed.UrlInfoEvent
 import unnamed.UrlLoader
-import unnamed.UrlSource
 import unnamed.UrlToolbar
 import unnamed.UrlToolbarCallback
 import unnamed.UrlToolbarListener
@@ -391,11 +378,10 @@ import unnamed.UserAgentManager
 import unnamed.UserAgentProvider
 import unnamed.UserAgentStore
 import unnamed.UserScriptStore
-import unnamed.ValueRef
-import unnamed.VibrateAction
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
+import jp.prideto.berrybrowser.action.item.VibrateAction
 import unnamed.ViewActionListener
-import unnamed.ViewInsetsApi
-import unnamed.ViewPropertyRegistry
+import androidx.core.view.ViewCompat as ViewInsetsApi
 import unnamed.WebViewAutoScroller
 import unnamed.WebViewAutoScrollerImpl
 import unnamed.WebViewFastScroller
@@ -424,6 +410,7 @@ import unnamed.j6
 import unnamed.k6
 import unnamed.makeLong
 import unnamed.makeText
+import unnamed.makeToast
 import unnamed.positive
 import unnamed.sn0
 import unnamed.toLocalFile
@@ -438,41 +425,34 @@ import androidx.activity.result.contract.ActivityResultContracts
  * The activity implements each component's listener interface so it can pass itself as the
  * listener when creating toolbars, menus, quick controls and the floating view.
  */
-class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListener, SearchListener,
-    FindListener, DownloadListener, LifecycleListener, ScrollListener, ContentListener, ShareListener,
-    DialogListener, TabStateListener, BrowserStateListener, ToolbarListener, ResultListener,
-    TabListener, TabToolbarCallback, CustomToolbarCallback,
-    UrlToolbarCallback, FloatingMenuCallback, ConfigObserver, GestureControllerCallback,
-    QuickControlCallback, TouchActionCallback, ActionHandler, DialogLauncherCallback, SearchCallback,
+class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListener, SearchDelegateListener,
+    FindListener, ContentListener, ShareListener,
+    DialogListener, TabStateListener, BrowserStateListener,
+    TabToolbarCallback, CustomToolbarCallback,
+    UrlToolbarCallback, FloatingMenuCallback, GestureControllerCallback,
+    QuickControlCallback, TouchActionCallback, DialogLauncherCallback, SearchCallback,
     FloatingViewCallback, ActionIconProvider, ExternalActionCallback,
     TabEventListener,
     WebViewListener,
     NavigationCallbacks,
-    UrlSource,
     BrowserAppListener,
     ChromeListener,
-    ClickListener,
     BrowserActionHost,
     BrowserAppListenerHost,
     ActionHost,
     TabManagerListener, TabToolbarListener, CustomToolbarListener,
-    UrlToolbarListener, FindInPageListener, MediaListener, ProgressListener, TouchActionListener,
+    UrlToolbarListener, FindInPageListener, MediaListener, TouchActionListener,
     MenuWindowListener, ShortcutListener, FloatingViewListener,
-    BrowserActionListener,
     TabCallback,
-    ActionCallback,
-    unnamed.GestureListener,
     QuickControlListener,
     PageCallback,
     DialogCallback,
     OverlayListener,
     BrowserHost, ActivityHost,
-    DialogHost, UrlLoader, FindInPageCallback, ActionRunner, MenuHost,
-    OverlayHost, WebViewHost, MousePointerCallback, ScrollerCallback, ThumbnailProvider, FullscreenHost,
+    UrlLoader, FindInPageCallback, ActionRunner, MenuHost,
+    OverlayHost, WebViewHost, MousePointerCallback, ScrollerCallback, FullscreenHost,
     TabSwapListener, BrowserUiHost,
-    GestureOverlayListener, TextDialogListener, BrowserController, TabFragmentListener, BrowserCallback,
-    BrowserEventListener,
-    UrlHandler,
+    GestureOverlayListener, TextDialogListener, TabFragmentListener,
     ContextMenuListener,
     ViewActionListener, StringProvider, ShareHandler,
     ThemeListener,
@@ -488,7 +468,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     lateinit var customToolbar: CustomToolbar
     lateinit var urlToolbar: UrlToolbar
     lateinit var progressToolbar: ProgressToolbar
-    lateinit var findInPageToolbar: FindInPageToolbar
+    lateinit var findInPageToolbar: FindBar
     lateinit var menuWindow: MenuWindow
     lateinit var quickControl: QuickControl
     lateinit var floatingView: FloatingView
@@ -870,7 +850,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         bookmarkStore
         progressToolbar = ProgressToolbarView(this)
         bookmarkStore
-        findInPageToolbar = FindInPageToolbarView(this, this)
+        findInPageToolbar = FindBar(this, this)
         bookmarkStore
         menuWindow = MenuWindowView(this, this)
         bookmarkStore
@@ -897,7 +877,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
         val decorView = window.decorView
         val insetsCallback = WindowInsetsCallback(this, 0)
-        ViewPropertyRegistry.animatorMap
         // Window insets are handled by a listener on the decor view, which sees the insets before
         // any child does.
         ViewInsetsApi.setOnApplyWindowInsetsListener(decorView, insetsCallback)
@@ -1042,7 +1021,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             // The flag is cleared first so one theme change triggers the relaunch only once.
             ThemeSettings.changed = false
 
-            RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, b60(this, null), 3, null)
+            KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, b60(this, null), 3, null)
         }
 
         // Drop cached thumbnails when the configured cache size has changed.
@@ -1080,10 +1059,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             tab.isStarted = false
             // This runs in the application scope, so the work is not tied to this activity's
             // lifecycle.
-            RuntimeHelpers.launch(applicationScope.value as ApplicationScope, null, 0, e60(this, null), 3, null)
+            KotlinUtils.launch(applicationScope.value as ApplicationScope, null, 0, e60(this, null), 3, null)
         }
 
-        RuntimeHelpers.launch(applicationScope.value as ApplicationScope, null, 0, f60(this, null), 3, null)
+        KotlinUtils.launch(applicationScope.value as ApplicationScope, null, 0, f60(this, null), 3, null)
     }
 
     override fun onDestroy() {
@@ -1145,13 +1124,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // Trim levels not listed here are ignored.
         when (level) {
             ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL -> {
-                RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, i60(this, null), 3, null)
+                KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, i60(this, null), 3, null)
             }
             ComponentCallbacks2.TRIM_MEMORY_MODERATE -> {
-                RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, h60(this, null), 3, null)
+                KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, h60(this, null), 3, null)
             }
             ComponentCallbacks2.TRIM_MEMORY_COMPLETE -> {
-                RuntimeHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, 0, g60(this, null), 3, null)
+                KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, g60(this, null), 3, null)
             }
         }
     }
@@ -1185,9 +1164,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (pointer.isShown) {
                     pointer.hide(binding.webviewContainer as FrameLayout)
                 } else {
-                    val findInPageView: ToolbarView = findInPageToolbar
-                    if (findInPageView.isVisible) {
-                        (findInPageToolbar as DefaultFindInPageToolbar).close()
+                    if (findInPageToolbar.root.isVisible) {
+                        findInPageToolbar.hide()
                     } else if ((webViewAutoScroller as DefaultWebViewAutoScroller).isScrolling()) {
                         (webViewAutoScroller as DefaultWebViewAutoScroller).stop()
                     } else if (!runAction((browserActionManager as DefaultBrowserActionManager).actions.backAction)) {
@@ -1205,7 +1183,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (customView != null) {
                     return super.onKeyDown(keyCode, event)
                 }
-                val audioManager = requireNotNull(SystemServices.get(this, AudioManager::class.java))
+                val audioManager = requireNotNull(ContextCompat.getSystemService(this, AudioManager::class.java))
                 // When music is playing and music control is enabled, volume keys change the
                 // volume instead of running the configured action.
                 if (audioManager.isMusicActive &&
@@ -1223,7 +1201,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (customView != null) {
                     return super.onKeyDown(keyCode, event)
                 }
-                val audioManager = requireNotNull(SystemServices.get(this, AudioManager::class.java))
+                val audioManager = requireNotNull(ContextCompat.getSystemService(this, AudioManager::class.java))
                 if (audioManager.isMusicActive &&
                     (SettingsRegistry.instance.generalSettings() as GeneralSettings).isMusicControlEnabled()
                 ) {
@@ -1954,10 +1932,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     // When the tab cannot go back, fallback ordinal 1 closes the tab through
                     // action 39 and ordinal 2 loads the home page through action 6. Any other
                     // ordinal does nothing.
-                    when (backAction.fallback().ordinal) {
+                    when (backAction.onLastPage.ordinal) {
                         1 -> {
                             dispatchAction(CloseAction(
-                                39, kind = backAction.closeKind(), position = backAction.closePosition()), tab)
+                                39, onCloseIntentTab = backAction.onCloseIntentTab, onCloseLastTab = backAction.onCloseLastTab), tab)
                         }
                         2 -> {
                             dispatchAction(actionOf(6), tab)
@@ -2066,7 +2044,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (webViewAutoScroller.isRunning()) {
                     webViewAutoScroller.stop()
                 } else {
-                    webViewAutoScroller.start(tab, autoScrollAction.speed())
+                    webViewAutoScroller.start(tab, autoScrollAction.scrollSpeed)
                     binding.appBar.setExpanded(false, true)
                     toolbarBehavior?.setVisible(true)
                 }
@@ -2079,7 +2057,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 zoomState.update(tab.webView()) {
                     tab.reloadWithSettings()
                 }
-                if (toggleAction.showMessage()) {
+                if (toggleAction.showToast) {
                     makeText(if (nightMode) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 launchSpeedDialSync()
@@ -2092,7 +2070,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 zoomState.update(tab.webView()) {
                     tab.reloadWithSettings()
                 }
-                if (toggleAction.showMessage()) {
+                if (toggleAction.showToast) {
                     makeText(if (nightMode) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 launchSpeedDialSync()
@@ -2102,7 +2080,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val toggleAction = action as? ToggleAction ?: return false
                 val nightMode = CookieManager.getInstance().acceptCookie().not()
                 CookieManager.getInstance().setAcceptCookie(nightMode)
-                if (toggleAction.showMessage()) {
+                if (toggleAction.showToast) {
                     makeText(if (nightMode) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 launchSpeedDialSync()
@@ -2112,7 +2090,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val toggleAction = action as? ToggleAction ?: return false
                 val nightMode = tab.isDesktopMode().not()
                 tab.setDesktopMode(nightMode)
-                if (toggleAction.showMessage()) {
+                if (toggleAction.showToast) {
                     makeText(if (nightMode) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 launchSpeedDialSync()
@@ -2168,23 +2146,20 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     mousePointer.attach(
                         binding.webviewContainer,
                         tab.view(),
-                        pointerAction.value()
+                        pointerAction.dismissOnBack
                     )
                 }
             }
 
             32 -> {
                 val currentTab = tabManager.currentTab!!
-                // The find listener is cleared on close so the tab stops sending results.
-                // Reopening starts from the last query. This branch always works on the current
-                // tab, not on the tab passed in.
-                if (findInPageToolbar.isVisible()) {
-                    findInPageToolbar.close()
-                    currentTab.setFindListener(null)
+                // The bar clears the tab's find listener when it hides and sets it when it shows;
+                // reopening starts from the tab's last query. This branch always works on the
+                // current tab, not on the tab passed in.
+                if (findInPageToolbar.root.isVisible) {
+                    findInPageToolbar.hide()
                 } else {
-                    val findName = currentTab.lastFindQuery()
-                    findInPageToolbar.open(findName)
-                    currentTab.setFindListener(FindListener(this@BrowserActivity))
+                    findInPageToolbar.show()
                 }
             }
 
@@ -2197,7 +2172,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         // volume.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             val parent = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                            val target = ScreenshotTarget.ofPath(parent)
+                            val target = ScreenshotTarget.fromFile(parent)
                             screenshotManager.capture(tab, target)
                         } else {
                             val parent = MediaStore.Images.Media.getContentUri("external_primary")
@@ -2213,12 +2188,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         when {
                             setting.scheme == "file" && setting.path != null -> {
                                 val path = setting.toLocalFile()
-                                val target = ScreenshotTarget.ofPath(path)
+                                val target = ScreenshotTarget.fromFile(path)
                                 screenshotManager.capture(tab, target)
                             }
 
                             DocumentsContract.isTreeUri(setting) -> {
-                                val target = ScreenshotTarget.ofTree(this, setting)
+                                val target = ScreenshotTarget.fromTreeUri(this, setting)
                                 screenshotManager.capture(tab, target)
                             }
 
@@ -2241,13 +2216,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             36 -> {
                 val readerAction = action as? TranslateAction ?: return false
                 // A javascript: URL runs in the current tab instead of opening anywhere.
-                if (UrlValidator.isJavascriptUrl(readerAction.url())) {
-                    tab.runJavascriptUrl(readerAction.url())
+                if (UrlValidator.isJavascriptUrl(readerAction.url)) {
+                    tab.runJavascriptUrl(readerAction.url)
                     return true
                 }
-                val url = UrlValidator.toUrl(readerAction.url())
+                val url = UrlValidator.toUrl(readerAction.url)
                 if (url != null) {
-                    loadUrlInTab(tab, url, readerAction.target())
+                    loadUrlInTab(tab, url, readerAction.targetTab)
                 } else {
                     makeText(2131755590).show()
                 }
@@ -2258,8 +2233,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val url = tab.url()
                 if (UrlValidator.isHttp(url)) {
                     // Without an explicit language, the device locale is used as a BCP 47 tag.
-                    val lang = bookModeAction.lang() ?: Locale.getDefault().toLanguageTag()
-                    loadUrlInTab(tab, bookModeAction.build(lang, url), bookModeAction.target())
+                    val lang = bookModeAction.langTo ?: Locale.getDefault().toLanguageTag()
+                    loadUrlInTab(tab, bookModeAction.build(lang, url), bookModeAction.loadType)
                 } else {
                     makeText(2131755590).show()
                 }
@@ -2299,25 +2274,25 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // the whole task is finished (89). The tab-closing logic below still runs
                 // afterwards.
                 if (tab.isPrivate()) {
-                    when (closeAction.kind().ordinal) {
+                    when (closeAction.onCloseIntentTab.ordinal) {
                         1 -> runAction(actionOf(91))
                         2 -> runAction(actionOf(89))
                     }
                 }
-                // When this is the last tab, the position decides the outcome. Ordinal 0 replaces
-                // it with a fresh tab (40), ordinal 1 sends the task to the back (91), and ordinal
-                // 2 sets the closing flag and finishes the task (89). Other ordinals do nothing.
+                // When this is the last tab, onCloseLastTab decides the outcome. CLOSE_ALL replaces
+                // it with a fresh tab (40), MINIMIZE sends the task to the back (91), and FINISH
+                // sets the closing flag and finishes the task (89). NONE and FINISH_WITH_ALERT do nothing.
                 if (tabManager.tabList.size <= 1) {
-                    when (closeAction.position().ordinal) {
-                        0 -> {
+                    when (closeAction.onCloseLastTab) {
+                        CloseAction.OnCloseLastTab.CLOSE_ALL -> {
                             runAction(actionOf(40))
                         }
 
-                        1 -> {
+                        CloseAction.OnCloseLastTab.MINIMIZE -> {
                             runAction(actionOf(91))
                         }
 
-                        2 -> {
+                        CloseAction.OnCloseLastTab.FINISH -> {
                             if (tabManager.tabList.size <= 1) {
                                 SettingsHolder.general().setClosing(true)
                             } else {
@@ -2325,6 +2300,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                             }
                             runAction(actionOf(89))
                         }
+                        else -> {}
                     }
                 } else {
                     // With more than one tab, only this tab is removed, by the index found at the
@@ -2360,7 +2336,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
                 // At the first tab, the selection moves to the last tab only when wrap is set.
                 if (tabManager.currentIndex == 0) {
-                    if (previousAction.wrap()) {
+                    if (previousAction.loopTab) {
                         tabManager.selectTab(tabManager.lastIndex)
                     }
                 } else {
@@ -2376,7 +2352,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
                 // At the last tab, the selection moves to the first tab only when wrap is set.
                 if (tabManager.currentIndex == tabManager.lastIndex) {
-                    if (nextAction.wrap()) {
+                    if (nextAction.loopTab) {
                         tabManager.selectTab(0)
                     }
                 } else {
@@ -2487,12 +2463,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
                 val url = UrlValidator.toUrl(label)
                 if (url != null) {
-                    loadUrlInTab(tab, url, clipboard.target())
+                    loadUrlInTab(tab, url, clipboard.loadType)
                 } else {
                     loadUrlInTab(
                         tab,
                         UrlValidator.search(label, searchEngineStore.find(SettingsHolder.search().engineId()).url()),
-                        clipboard.target())
+                        clipboard.loadType)
                 }
             }
 
@@ -2641,7 +2617,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val toggleAction = action as? ToggleAction ?: return false
                 val enabled = urlFilter.isEnabled().not()
                 urlFilter.setEnabled(enabled)
-                if (toggleAction.showMessage()) {
+                if (toggleAction.showToast) {
                     makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 launchSpeedDialSync()
@@ -2663,7 +2639,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     urlFilter.add(uri)
                 }
-                if (toggleAction.showMessage()) {
+                if (toggleAction.showToast) {
                     makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 launchSpeedDialSync()
@@ -2776,7 +2752,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             88 -> {
                 val blockAction = action as? ActionWithDialog ?: return false
-                browserDialogManager.showList(tab, blockAction.items()) { selected ->
+                browserDialogManager.showList(tab, blockAction.actions) { selected ->
                     dispatchAction(selected, tab)
                 }
             }
@@ -2799,7 +2775,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val related = action as? ActionGroup ?: return false
                 // An earlier entry may close the tab. Each entry checks again, and once the tab is
                 // gone the remaining entries go through runAction instead of this tab.
-                related.items().forEach { entry ->
+                related.actions.forEach { entry ->
                     if (tabManager.indexOfTabId(tab.id) >= 0) {
                         dispatchAction(entry, tab)
                     } else {
@@ -2810,7 +2786,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             93 -> {
                 val vibrateAction = action as? VibrateAction ?: return false
-                val duration = vibrateAction.duration()
+                val duration = vibrateAction.time.toLong()
                 // requireNotNull throws when there is no vibrator service.
                 val vibrator = requireNotNull(getSystemService<Vibrator>())
                 // Before Android O only the duration can be set. From O on, the strength ordinal
@@ -2832,7 +2808,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             94 -> {
                 val messageAction = action as? MessageAction ?: return false
                 // A null or empty message shows nothing.
-                val value = messageAction.text()?.takeIf {
+                val value = messageAction.text?.takeIf {
                     it.isNotEmpty()
                 }
                 if (value == null) {
@@ -2848,7 +2824,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 ThemeSettings.flag = ThemeSettings.flag.not()
                 val enabled = ThemeSettings.flag
                 launchSpeedDialSync()
-                if (toggleAction.showMessage()) {
+                if (toggleAction.showToast) {
                     makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 return true
@@ -2898,7 +2874,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             126 -> {
                 val delegateAction = action as? DelegateAction ?: return false
-                dispatchAction(delegateAction.target(), tab)
+                dispatchAction(delegateAction.action, tab)
             }
 
             127 -> {
@@ -3069,7 +3045,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val enabled = tab.isPinned().not()
                 tab.setPinned(enabled)
                 tab.setTitleOverride(null)
-                if (lazy.showMessage()) {
+                if (lazy.showToast) {
                     makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 }
                 launchSpeedDialSync()
@@ -3473,7 +3449,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // reported as not handled.
                 if (action !is ActionWithDialog) return false
                 // The chosen item is run with the same tab and event
-                (browserDialogManager as DialogManagerImpl).showActionDialog(event, tab, action.items) { selected ->
+                (browserDialogManager as DialogManagerImpl).showActionDialog(event, tab, action.actions) { selected ->
                     handleContextAction(selected, tab, event)
                 }
                 true
@@ -3483,7 +3459,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (action !is ActionGroup) return false
                 // Children run in order, and each may itself be a group or dialog action. Their
                 // results are ignored, so a group reports true even if every child returned false.
-                for (a in action.children) {
+                for (a in action.actions) {
                     handleContextAction(a, tab, event)
                 }
                 true
@@ -3987,7 +3963,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         tab.browserMenu?.onWebViewDetached(null)
         tab.buffer.setDownloadListener(null)
 
-        (findInPageToolbar as FindInPageToolbarImpl).hide()
+        findInPageToolbar.hide()
         (webViewAutoScroller as WebViewAutoScrollerImpl).stop()
 
         val tabView = (tabToolbar as TabToolbarImpl).findTabView(tab.entry.id)
@@ -4152,15 +4128,15 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // top. Landscape and portrait each have their own setting.
         if (configuration.isLandscape()) {
             if ((SettingsHolder.toolbarSettings() as ToolbarSettings).findInPagePositionLandscape == 1) {
-                binding.findInPageBottom.addView((findInPageToolbar as FindInPageToolbarImpl).toolbarView())
+                binding.findInPageBottom.addView(findInPageToolbar.root)
             } else {
-                binding.findInPageTop.addView((findInPageToolbar as FindInPageToolbarImpl).toolbarView())
+                binding.findInPageTop.addView(findInPageToolbar.root)
             }
         } else {
             if ((SettingsHolder.toolbarSettings() as ToolbarSettings).findInPagePositionPortrait == 1) {
-                binding.findInPageBottom.addView((findInPageToolbar as FindInPageToolbarImpl).toolbarView())
+                binding.findInPageBottom.addView(findInPageToolbar.root)
             } else {
-                binding.findInPageTop.addView((findInPageToolbar as FindInPageToolbarImpl).toolbarView())
+                binding.findInPageTop.addView(findInPageToolbar.root)
             }
         }
 
