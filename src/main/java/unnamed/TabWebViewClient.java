@@ -1366,9 +1366,9 @@ public final class TabWebViewClient extends WebViewClient {
                     // Pattern rules apply only when patterns are enabled, and only to network URLs
                     // that are neither special nor internal. The first match runs on the tab, and
                     // the URL is consumed.
-                    if (!FeatureFlags.isSpecialUrl(url)
+                    if (!UrlValidator.isSpecialUrl(url)
                             && (url.length() == 0 || !StringChecks.startsWith(url, "internal://", true))
-                            && FeatureFlags.isNetworkUrl(url)) {
+                            && android.webkit.URLUtil.isNetworkUrl(url)) {
                         UrlPatternDelegate patternHelper = urlResolution.patternDelegate;
                         PatternMatch regexResult = (PatternMatch) SequenceOps.firstOrNull(SequenceOps.map(
                                 ((FeatureSwitches) Preferences.INSTANCE.flags()).patternsEnabled()

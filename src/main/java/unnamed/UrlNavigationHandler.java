@@ -64,9 +64,9 @@ public final class UrlNavigationHandler {
         boolean direct = loadConfig.direct;
 
         if (url.length() == 0 ? true : !hw4.W(url, "javascript:", true)) {
-            if (!FeatureFlags.isSpecialUrl(url)
+            if (!UrlValidator.isSpecialUrl(url)
                     && (url.length() == 0 ? true : !hw4.W(url, "internal://", true))
-                    && FeatureFlags.isValidUrl(url)) {
+                    && android.webkit.URLUtil.isValidUrl(url)) {
 
                 Uri uri = Uri.parse(url);
                 ConfigHolder5 delegate = this.urlPatternDelegate;
