@@ -45,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // List kinds skip the click when the position is -1, so items are looked up only
                 // at real positions.
-                final int position = vt.getItemPosition();
+                final int position = vt.getBindingAdapterPosition();
                 if (position != -1){
                     ((WebViewCompatAdapter) adp.host).onItemClick(position, adp.getItem(position));
                 }
@@ -56,7 +56,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
                 final BrowserListAdapter adp = (BrowserListAdapter) target;
 
-                final int position = vt.getItemPosition();
+                final int position = vt.getBindingAdapterPosition();
                 if (position != -1){
                     ((SiteSettingsFragment) adp.host).onItemClick(position, adp.getItem(position));
                 }
@@ -66,9 +66,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
                 final ItemAdapter adp = (ItemAdapter) target;
 
-                final int position = vt.getItemPosition();
+                final int position = vt.getBindingAdapterPosition();
                 if (position != -1){
-                    ((SiteFragment2) adp.callbacks).onItemClick(position, adp.items.get(position));
+                    ((SiteFragment2) adp.callbacks).onItemClick(position, adp.get(position));
                 }
                 break;
             }
@@ -86,7 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
                 final SelectableListAdapter adp = (SelectableListAdapter) target;
 
-                final int position = vt.getItemPosition();
+                final int position = vt.getBindingAdapterPosition();
                 if (position != -1){ adp.listener.onItemClick(position, adp.items.get(position)); }
                 break;
             }
@@ -94,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
                 final ChoiceListAdapter adp = (ChoiceListAdapter) target;
 
-                final int position = vt.getItemPosition();
+                final int position = vt.getBindingAdapterPosition();
                 if (position != -1){ adp.listener.onItemClick(position, adp.items.get(position));}
                 break;
             }
@@ -102,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
                 final TypedItemAdapter adp = (TypedItemAdapter) target;
 
-                final int position = vt.getItemPosition();
+                final int position = vt.getBindingAdapterPosition();
                 if (position != -1){ ((ShareFragment) adp.callback).onItemClick(position, adp.items.get(position)); }
                 break;
             }
@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
                 final ScriptListAdapter adp = (ScriptListAdapter) target;
 
-                final int position = vt.getItemPosition();
+                final int position = vt.getBindingAdapterPosition();
                 if (position != -1){ adp.listener.onItemClick(position, adp.getItem(position)); }
                 break;
             }
@@ -118,17 +118,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
                 final ActionButtonAdapter2 adp = (ActionButtonAdapter2) target;
 
-                final int position = vt.getItemPosition();
+                final int position = vt.getBindingAdapterPosition();
                 // Unlike the other list kinds, this runs the item's action on the browser instead
                 // of an item-click callback.
-                if (position != -1){ ActionSettings settings = adp.settings; ActionItem item = (ActionItem) adp.items.get(position); settings.browser.performAction(item.action);}
+                if (position != -1){ TabCollection settings = adp.settings; ActionItem item = (ActionItem) adp.get(position); settings.browser.performAction(item.action);}
                 break;
             }
             case 9: {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
                 final FilterableListAdapter adp = (FilterableListAdapter) target;
 
-                final int position = vt.getItemPosition();
+                final int position = vt.getBindingAdapterPosition();
                 if (position != -1){ ((TabSearchFragment) adp.host).onItemClick(position, adp.getItem(position)); }
                 break;
             }
@@ -136,8 +136,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
                 final MultiTypeRecyclerAdapter adp = (MultiTypeRecyclerAdapter) target;
 
-                final int position = vt.getItemPosition();
-                if (position != -1){ ((TextProcessorFragment) adp.source).onItemClick(position, adp.getItem(position)); }
+                final int position = vt.getBindingAdapterPosition();
+                if (position != -1){ ((TextProcessorFragment) adp.listener).onItemClick(position, adp.items.get(position)); }
                 break;
             }
             case 11: {
@@ -154,16 +154,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // type.
                 final MultiTypeRecyclerAdapter adp = (MultiTypeRecyclerAdapter) target;
 
-                final int position = vt.getItemPosition();
-                if (position != -1){ ((UrlGroupActivity) adp.source).onItemClick(position, adp.getItem(position)); }
+                final int position = vt.getBindingAdapterPosition();
+                if (position != -1){ ((UrlGroupActivity) adp.listener).onItemClick(position, adp.items.get(position)); }
                 break;
             }
             case 13: {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
                 final MainMenuAdapter adp = (MainMenuAdapter) target;
 
-                final int position = vt.getItemPosition();
-                if (position != -1){ adp.listener.onItemClick(position, adp.items.get(position)); }
+                final int position = vt.getBindingAdapterPosition();
+                if (position != -1){ adp.listener.onItemClick(position, adp.get(position)); }
                 break;
             }
             case 14: {
@@ -171,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Kinds 6, 14 and 15 share TypedItemAdapter and differ only in the callback type.
                 final TypedItemAdapter adp = (TypedItemAdapter) target;
 
-                final int position = vt.getItemPosition();
+                final int position = vt.getBindingAdapterPosition();
                 if (position != -1){ ((UserAgentFragment) adp.callback).onItemClick(position, adp.items.get(position)); }
                 break;
             }
@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
                 final TypedItemAdapter adp = (TypedItemAdapter) target;
 
-                final int position = vt.getItemPosition();
+                final int position = vt.getBindingAdapterPosition();
                 if (position != -1){ ((UserscriptFragment) adp.callback).onItemClick(position, adp.items.get(position)); }
                 break;
             }
@@ -189,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
                 final FilterableListAdapter adp = (FilterableListAdapter) target;
 
-                final int position = vt.getItemPosition();
+                final int position = vt.getBindingAdapterPosition();
                 if (position != -1){ ((WebStorageFragment) adp.host).onItemClick(position, adp.getItem(position)); }
                 break;
             }
