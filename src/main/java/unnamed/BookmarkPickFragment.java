@@ -413,7 +413,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       BookmarkFolder folder = this.getViewModel().currentFolder;
       Intrinsics.checkNotNullParameter(folder, "parent");
       // Going back is possible as long as the current folder has a parent.
-      if (!FeatureFlags.iterator(new HistoryFilter(folder, null, 0)).hasNext()) {
+      if (!kotlin.sequences.SequencesKt.iterator(new HistoryFilter(folder, null, 0)).hasNext()) {
          enabled = false;
       } else {
          enabled = true;

@@ -124,7 +124,7 @@ public final class SwitchLambda implements u32 {
                      // nextParent is null and the activity finishes instead of going up.
                      BookmarkFolder parent = fragment.getViewModel().currentFolder;
                      xi2.S(parent, "parent");
-                     Iterator iterator = FeatureFlags.iteratorOf(new HistoryFilter(parent, null, 0));
+                     Iterator iterator = kotlin.sequences.SequencesKt.iterator(new HistoryFilter(parent, null, 0));
                      BookmarkFolder nextParent = (BookmarkFolder) (iterator.hasNext() ? iterator.next() : result);
                      if (nextParent != null) {
                         fragment.getViewModel().openFolder(nextParent);
@@ -1030,7 +1030,7 @@ public final class SwitchLambda implements u32 {
                   } else {
                      BookmarkFolder parent = bookmarkPickFragment.getViewModel().currentFolder;
                      xi2.S(parent, "parent");
-                     Iterator iterator = FeatureFlags.iteratorOf(new HistoryFilter(parent, null, 0));
+                     Iterator iterator = kotlin.sequences.SequencesKt.iterator(new HistoryFilter(parent, null, 0));
                      BookmarkFolder nextParent = (BookmarkFolder) (iterator.hasNext() ? iterator.next() : result);
                      if (nextParent != null) {
                         bookmarkPickFragment.getViewModel().openFolder(nextParent);
