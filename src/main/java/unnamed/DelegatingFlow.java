@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -29,7 +31,7 @@ public final class DelegatingFlow implements StateFlow, SuspendResolver, Cancell
     }
 
     @Override
-    public final Object c(FlowCollector flowCollector2, ContentBinder contentBinder) {
+    public final Object c(FlowCollector flowCollector2, Continuation contentBinder) {
         // Collection never finishes normally, so this always reports suspension.
         this.delegate.c(flowCollector2, contentBinder);
         return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -85,7 +86,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
     }
 
     @Override
-    public final void onBegin(ItemViewHolder2 itemViewHolder2, ToolbarState toolbarState) {
+    public final void onBegin(RecyclerView.ViewHolder itemViewHolder2, ToolbarState toolbarState) {
         OrientationItem orientationItem = toolbarState.type;
         ItemRegistry vv = itemViewHolder2.identifierComponent;
         DelegatingMutableList recyclerAdapter = vv instanceof DelegatingMutableList ? (DelegatingMutableList) vv : null;
@@ -116,7 +117,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
     }
 
     @Override
-    public final void onEnd(ItemViewHolder2 itemViewHolder2, ToolbarState toolbarState) {
+    public final void onEnd(RecyclerView.ViewHolder itemViewHolder2, ToolbarState toolbarState) {
         OrientationItem orientationItem = toolbarState.type;
         OrientationPrefs hierarchy = PrefsLookup.lookup(prefsLookup, orientationItem);
         // One checkbox only, so the checked array has a single slot for the current orientation.
@@ -239,7 +240,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         ElevatedDialogBuilder builder = DialogUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, 2131952402);
         builder.setTitleFromResource(type.getTitleRes());
         // The current section code's index in intArray is preselected.
-        builder.setSingleChoiceItemsList((CharSequence[]) stringArray, ArrayUtils.indexOf(intArray, sectionAt.code), new OnClickHandler(intArray, sectionAt, toolbarState, this, 7));
+        builder.setSingleChoiceItemsList((CharSequence[]) stringArray, ArraysKt.indexOf(intArray, sectionAt.code), new OnClickHandler(intArray, sectionAt, toolbarState, this, 7));
         builder.setPositiveButtonFromResource(android.R.string.cancel, null);
 
         Dialog dialog = builder.create();
@@ -269,7 +270,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
     }
 
     @Override
-    public final boolean onTouchEvent(ItemViewHolder2 itemViewHolder2, MotionEvent motionEvent) {
+    public final boolean onTouchEvent(RecyclerView.ViewHolder itemViewHolder2, MotionEvent motionEvent) {
         // Action 0 is ACTION_DOWN: a drag starts as soon as the item is pressed.
         if (motionEvent.getActionMasked() != 0) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
@@ -70,13 +72,13 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
         textView.addTextChangedListener(new TextChangeListener2(dialogBinding, this, (byte) 4));
         textView.setText(searchEngine.url);
         Context requireContext = requireContext();
-        bo3 dialogBuilder = new bo3(requireContext, 0);
+        DialogBuilder dialogBuilder = new DialogBuilder(requireContext, 0);
         dialogBuilder.E(searchEngine.url.length() == 0 ? 2131886235 : 2131886438);
         ((oc) dialogBuilder.q).s = dialogBinding.root;
         // i is the list position handed on to the OK handler.
         dialogBuilder.A(android.R.string.ok, new PendingClickListener(searchEngine, dialogBinding, this, i, (byte) 2));
         dialogBuilder.x(android.R.string.cancel, null);
-        AlertDialogImpl create = dialogBuilder.d();
+        AlertDialog create = dialogBuilder.d();
         TextInputLayout[] textInputLayoutArr = {dialogBinding.nameLayout, dialogBinding.urlLayout};
         Ref.ObjectRef actionHolder = new Ref.ObjectRef();
         TaskDispatcher2 validationWatcher = new TaskDispatcher2(textInputLayoutArr, actionHolder, (byte) 0);
@@ -193,7 +195,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
             return false;
         }
         Context requireContext = requireContext();
-        bo3 dialogBuilder = new bo3(requireContext, 2131952557);
+        DialogBuilder dialogBuilder = new DialogBuilder(requireContext, 2131952557);
         dialogBuilder.E(2131886759);
         dialogBuilder.u(2131886730);
         dialogBuilder.A(android.R.string.ok, new ConfirmClickListener(this, (byte) 26));
@@ -265,7 +267,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
             return false;
         }
         Context requireContext = requireContext();
-        bo3 dialogBuilder = new bo3(requireContext, 2131952557);
+        DialogBuilder dialogBuilder = new DialogBuilder(requireContext, 2131952557);
         dialogBuilder.E(2131886675);
         dialogBuilder.u(2131886730);
         dialogBuilder.A(android.R.string.ok, new DeleteConfirmListener(this, searchEngine, i, (byte) 1));

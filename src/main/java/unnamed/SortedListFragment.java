@@ -97,7 +97,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         KProperty property = propertyRefs[0];
         WebSettingsHolder holder = this.bindingDelegate;
         holder.getClass();
-        holder.error = binding;
+        holder.mError = binding;
         View list = getBinding7().list;
         int padding = getResources().getDimensionPixelSize(2131166307);
         list.setPadding(padding, padding, padding, padding);
@@ -183,7 +183,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
             builder2.create().show();
             return true;
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297825)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297825)));
         return false;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.Lazy;
@@ -41,7 +43,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
      * The getters index this array by position: 0 listener, 1 binding, 2 action bar, 3 selection
      * bar. Reordering it breaks those lookups.
      */
-    public static final zc3[] PROPERTIES = {
+    public static final KProperty[] PROPERTIES = {
             new hl4(TabSwitcherDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0),
             new lx3(TabSwitcherDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBottomBinding;"),
             new lx3(TabSwitcherDialog.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;"),
@@ -220,7 +222,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
 
                         // The binding must be stored before getBinding() is used, here and in
                         // every later callback.
-                        this.bindingDelegate.value = binding;
+                        this.bindingDelegate.mError = binding;
                         return getBinding().root;
                     }
                 }
@@ -228,7 +230,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         }
 
         String missingId = rootView.getResources().getResourceName(i);
-        ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.raise("Missing required view with ID: ".concat(missingId));
         return null;
     }
 
@@ -255,7 +257,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
 
         // Inflate the selection bar layout
         TabSwitcherSelectionBarBinding selectionBarBinding = TabSwitcherSelectionBarBinding.inflate(getLayoutInflater());
-        selectionBarBindingDelegate.value = selectionBarBinding;
+        selectionBarBindingDelegate.mError = selectionBarBinding;
         // Hide initially
         getSelectionBarBinding().root.setVisibility(View.GONE);
         
@@ -267,7 +269,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
 
         // Inflate the action bar layout
         TabSwitcherActionBarBinding actionBarBinding = TabSwitcherActionBarBinding.inflate(getLayoutInflater());
-        actionBarBindingDelegate.value = actionBarBinding;
+        actionBarBindingDelegate.mError = actionBarBinding;
         
         // Setup action bar buttons
         getActionBarBinding().closeButton.setOnClickListener(new f46(this, (byte) 4));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.Lazy;
 
 import android.animation.Animator;
@@ -166,7 +168,7 @@ public final class TabWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap icon) {
-        LoadState loading = LoadState.LOADING;
+        TabLoadState loading = TabLoadState.LOADING;
         BrowserTab tab = this.tab;
         // The load state is set first. The lines below reset per-page state before the new page's
         // views and scripts are set up.
@@ -277,7 +279,7 @@ public final class TabWebViewClient extends WebViewClient {
             boolean shouldDarken = tab.darkMode = darkMode;
 
             SettingsHolder settingsHolder = webView.getSettingsHolder();
-            if (FeatureFlags.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+            if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
                 WebSettings settings2 = (WebSettings) settingsHolder.settings;
                 // Throws if the feature flag reports support but the darkening feature does not.
                 if (!DarkeningSupport.FEATURE.isSupported()) {
@@ -437,7 +439,7 @@ public final class TabWebViewClient extends WebViewClient {
                         elevatedDialog.setNegativeButtonFromResource(android.R.string.cancel, new DialogClickListener2(14, handler));
                         params.dismissListener = new CancelDispatcher(0, handler);
 
-                        AppAlertDialog dialog = elevatedDialog.create();
+                        AlertDialog dialog = elevatedDialog.create();
                         Window window = dialog.getWindow();
                         if (window != null) {
                             View decor = window.getDecorView();
@@ -640,8 +642,8 @@ public final class TabWebViewClient extends WebViewClient {
             // Otherwise the tab is marked crashed and its loading indicators are stopped.
             tab.crashed = true;
 
-            if (tab.loadState != LoadState.FINISHED) {
-                tab.setLoadState(LoadState.FINISHED);
+            if (tab.loadState != TabLoadState.FINISHED) {
+                tab.setLoadState(TabLoadState.FINISHED);
                 int id = tab.entry.id;
                 ProgressStrategy strategy = this.activity.getBrowserUi().tabList().findHolder(id);
 
@@ -1366,9 +1368,9 @@ public final class TabWebViewClient extends WebViewClient {
                     // Pattern rules apply only when patterns are enabled, and only to network URLs
                     // that are neither special nor internal. The first match runs on the tab, and
                     // the URL is consumed.
-                    if (!FeatureFlags.isSpecialUrl(url)
+                    if (!UrlValidator.isSpecialUrl(url)
                             && (url.length() == 0 || !StringChecks.startsWith(url, "internal://", true))
-                            && FeatureFlags.isNetworkUrl(url)) {
+                            && android.webkit.URLUtil.isNetworkUrl(url)) {
                         UrlPatternDelegate patternHelper = urlResolution.patternDelegate;
                         PatternMatch regexResult = (PatternMatch) SequenceOps.firstOrNull(SequenceOps.map(
                                 ((FeatureSwitches) Preferences.INSTANCE.flags()).patternsEnabled()
@@ -1414,7 +1416,7 @@ public final class TabWebViewClient extends WebViewClient {
                         // active tab's progress bar is reset. Returning false lets WebView load
                         // the URL.
                         tab.pendingUrl = url;
-                        tab.setLoadState(LoadState.PENDING);
+                        tab.setLoadState(TabLoadState.PENDING);
                         if (tab.active) {
                             activity.getBrowserUi().progressBar().setProgress(0, false);
                         }

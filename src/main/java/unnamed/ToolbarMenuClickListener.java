@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.appcompat.app.AlertDialog;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.reflect.KProperty;
@@ -43,7 +46,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
             case 3:
                 KProperty[] propertyAccessorArr2 = DownloadsFragment.PROPERTIES;
                 CoroutineScope lifecycleScopeOf = AppHelpers.lifecycleScopeOf(downloadsFragment);
-                DefaultDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 // Unlike mode 0, this coroutine is given IoDispatcher as its context.
                 Utils2.startCoroutineWithDefaults(lifecycleScopeOf, IoDispatcher.dispatcher, 0, new ToastActionCoroutine(downloadsFragment, downloadEntity, null, (byte) 1), 2);
                 return true;
@@ -66,12 +69,12 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 // Mode 2 is passed so the listener takes the branch for this input.
                 textInputEditText.addTextChangedListener(new TextChangeListener2(argumentProperty, downloadsFragment, (byte) 2));
                 Context requireContext = downloadsFragment.requireContext();
-                final bo3 materialAlertDialogBuilder = new bo3(requireContext, 0);
+                final DialogBuilder materialAlertDialogBuilder = new DialogBuilder(requireContext, 0);
                 ((oc) materialAlertDialogBuilder.q).s = (ConstraintLayout) argumentProperty.root;
                 materialAlertDialogBuilder.E(R.string.title_share);
                 materialAlertDialogBuilder.A(android.R.string.ok, new ClickActionListener2(argumentProperty, downloadEntity, downloadsFragment, (byte) 22));
                 materialAlertDialogBuilder.x(android.R.string.cancel, null);
-                final AlertDialogImpl create = materialAlertDialogBuilder.d();
+                final AlertDialog create = materialAlertDialogBuilder.d();
                 // The Ref.ObjectRef is shared by the watcher and the show listener, which get the
                 // dialog's buttons only once it is shown.
                 Ref.ObjectRef actionHolder = new Ref.ObjectRef();
@@ -111,7 +114,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 Context requireContext2 = downloadsFragment.requireContext();
                 // Retry asks for confirmation first and uses the same theme resource id as the
                 // delete branch.
-                final bo3 materialAlertDialogBuilder2 = new bo3(requireContext2, 2131952557);
+                final DialogBuilder materialAlertDialogBuilder2 = new DialogBuilder(requireContext2, 2131952557);
                 materialAlertDialogBuilder2.E(R.string.retry);
                 materialAlertDialogBuilder2.u(R.string.message_are_you_sure);
                 materialAlertDialogBuilder2.A(android.R.string.ok, new ConfirmActionListener(downloadsFragment, materialAlertDialogBuilder2, downloadEntity));
@@ -121,7 +124,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 // Any mode outside 0–5 shows the delete_downloads confirmation.
                 KProperty[] propertyAccessorArr6 = DownloadsFragment.PROPERTIES;
                 Context requireContext3 = downloadsFragment.requireContext();
-                final bo3 materialAlertDialogBuilder3 = new bo3(requireContext3, 2131952557);
+                final DialogBuilder materialAlertDialogBuilder3 = new DialogBuilder(requireContext3, 2131952557);
                 materialAlertDialogBuilder3.E(R.string.delete_downloads);
                 materialAlertDialogBuilder3.u(R.string.message_are_you_sure);
                 materialAlertDialogBuilder3.A(android.R.string.ok, new ConfirmActionListener(downloadEntity, downloadsFragment, materialAlertDialogBuilder3));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 public final class UnitResultCallback implements FlowCollector {
    public static final UnitResultCallback INSTANCE = new UnitResultCallback();
 
-   public final Object invoke(Object value, ContentBinder continuation) {
+   public final Object invoke(Object value, Continuation continuation) {
       return Unit.INSTANCE;
    }
 }
