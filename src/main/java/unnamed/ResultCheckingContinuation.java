@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultCheckingContinuation extends ContinuationBase {
+public final class ResultCheckingContinuation extends r01 {
     @Override
     public final Object q(Object result) {
         // The result passes through ViewUtils.unwrapAndThrow and is then returned unchanged.
