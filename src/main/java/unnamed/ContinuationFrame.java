@@ -1,0 +1,11 @@
+// Stands for kotlin.coroutines.jvm.internal.ContinuationImpl (its subclasses override invokeSuspend(Object) as in the library).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class ContinuationFrame extends ContinuationImpl {
+    public ContinuationFrame(Continuation completion) {
+        super(completion);
+    }
+}
