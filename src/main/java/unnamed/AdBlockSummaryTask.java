@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import androidx.fragment.app.Fragment;
@@ -11,7 +13,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.AdBlockSettingsFragment
  * One coroutine body class serves three summary updates. id decides what p1 holds and how the text
  * is built.
  */
-public final class AdBlockSummaryTask extends SuspendTask implements BinaryFunction {
+public final class AdBlockSummaryTask extends SuspendTask implements Function2 {
     public final int id;
     public final androidx.preference.Preference preference;
     public final AdBlockSettingsFragment fragment;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AdaptedFunction extends PropertyBase implements ReadableProperty, BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class AdaptedFunction extends PropertyBase implements ReadableProperty, Function2 {
 	public AdaptedFunction(Class receiver, String name, String signature) {
 		super(ReflectionConstants.NO_RECEIVER, receiver, name, signature, 0);
 	}

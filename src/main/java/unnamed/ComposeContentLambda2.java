@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Bundle;
 import com.google.android.material.loadingindicator.LoadingIndicator;
 
-public final class ComposeContentLambda2 implements BinaryFunction {
+public final class ComposeContentLambda2 implements Function2 {
 	
 	public final byte kind;
 	public final Context context;
@@ -83,7 +85,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
 						composer.recordSlot(loadTask);
 						slot2 = loadTask;
 					}
-					BinaryFunction loader = (BinaryFunction) slot2;
+					Function2 loader = (Function2) slot2;
 
 					slot2 = composer.nextSlot();
 					if (slot2 == empty) {
@@ -99,7 +101,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
 						slot2 = new SuspendWrapper(loader, loadedState, null, (byte) 0);
 						composer.recordSlot(slot2);
 					}
-					BinaryFunction loadEffect = (BinaryFunction) slot2;
+					Function2 loadEffect = (Function2) slot2;
 
 					slotChanged = composer.changedInstance(unit);
 					slot2 = composer.nextSlot();
@@ -131,7 +133,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
 							c.recordSlot(collectTask);
 							slot5 = collectTask;
 						}
-						BinaryFunction collector = (BinaryFunction) slot5;
+						Function2 collector = (Function2) slot5;
 
 						Object slot6 = c.nextSlot();
 						if (slot6 == empty) {
@@ -147,7 +149,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
 							slot7 = new SuspendWrapper(collector, contentState, null, (byte) 1);
 							c.recordSlot(slot7);
 						}
-						BinaryFunction contentEffect = (BinaryFunction) slot7;
+						Function2 contentEffect = (Function2) slot7;
 
 						TaskContext effectContext = coroutineContext;
 						collectorChanged = c.changedInstance(stream);
@@ -159,7 +161,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
 						}
 						StateFlowWrapper contentLauncher = (StateFlowWrapper) slot8;
 
-						BinaryFunction content = (BinaryFunction) contentState.getValue();
+						Function2 content = (Function2) contentState.getValue();
 						if (content == null) {
 							c.startGroup(-1540889931);
 							c.endGroup(false);

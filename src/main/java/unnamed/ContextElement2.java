@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -24,7 +26,7 @@ public final class ContextElement2 implements ValueSupplier {
         }
 
 	@Override
-	public final Object fold(Object initial, BinaryFunction operation) {
+	public final Object fold(Object initial, Function2 operation) {
 		// As a single element, this calls operation once, with initial and this element.
 		return operation.invoke(initial, this);
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * One class serves many small tasks, picked by kind. create copies the call argument into a fresh
  * instance, and execute runs the branch for that kind. invoke does both steps in one call.
  */
-public final class DaoQueryTask extends TaggedItem implements BinaryFunction {
+public final class DaoQueryTask extends TaggedItem implements Function2 {
 
     /**
      * Set only by create. Its runtime type depends on kind: a SQLiteConnection for the SQL kinds, a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import timber.log.Timber;
  * Coroutine step that enqueues a DownloadManager download. It yields the download id, or null when
  * enqueueing fails with one of the caught exceptions.
  */
-public final class DownloadFileTask extends SuspendTask implements BinaryFunction {
+public final class DownloadFileTask extends SuspendTask implements Function2 {
     public final /* synthetic */ String $fileName;
     public final /* synthetic */ String $mimeType;
     public final /* synthetic */ DownloadController this$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import android.app.DownloadManager;
@@ -14,7 +16,7 @@ import timber.log.Timber;
  * Coroutine body that enqueues one download with DownloadManager and returns its id, or null if
  * the service is missing or enqueueing throws.
  */
-public final class DownloadManagerEnqueue extends SuspendLambdaBase implements BinaryFunction {
+public final class DownloadManagerEnqueue extends SuspendLambdaBase implements Function2 {
 
     public final DownloadInfo downloadInfo;
     public final DownloadEnvironment environment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.io.File;
@@ -11,7 +13,7 @@ import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 
 import timber.log.Timber;
 
-public final class FileWriteTask extends SuspendBlock implements BinaryFunction {
+public final class FileWriteTask extends SuspendBlock implements Function2 {
     public final FileEditorActivity activity;
     public final String content;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Calls applyCriterion with bridge, composer, changed flags from 1, and enabled as 1 or 0.
  */
-public final class FlagInvoker implements BinaryFunction {
+public final class FlagInvoker implements Function2 {
 
     public final Criterion bridge;
     public final boolean enabled;

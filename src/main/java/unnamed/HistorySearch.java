@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  * A suspend block with two modes. Mode 0 filters the in-memory history changes, and mode 1 runs a
  * SQL query. Each call runs on a fresh copy made by create.
  */
-public final class HistorySearch extends SuspendBlock implements BinaryFunction {
+public final class HistorySearch extends SuspendBlock implements Function2 {
     public final byte mode;
     public final long since;
     public final String query;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument render lambda. id 0 renders a SynchronousResult and any other id a HistoryEntry2.
  * The flags constructor argument is not stored.
  */
-public final class LambdaInvoker2 implements BinaryFunction {
+public final class LambdaInvoker2 implements Function2 {
     public final int id;
     
     public final Object target;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collection;
 import kotlin.Unit;
 import kotlinx.coroutines.android.HandlerContext;
 
-public final class ModeCallback extends PreferenceProperty implements BinaryFunction {
+public final class ModeCallback extends PreferenceProperty implements Function2 {
 
     public final int mode;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.ComponentName;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
@@ -10,7 +12,7 @@ import java.util.HashMap;
  * Reports whether a receiver is enabled, caching the manifest value per component for the default
  * state.
  */
-public final class ReceiverEnabledCheck extends FunctionReferenceBase implements BinaryFunction {
+public final class ReceiverEnabledCheck extends FunctionReferenceBase implements Function2 {
     public static final ReceiverEnabledCheck RECEIVER_ENABLED_CHECK = new ReceiverEnabledCheck(2, ServiceCache.class,
             "isReceiverEnabled",
             "isReceiverEnabled(Landroid/content/pm/PackageManager;Landroid/content/ComponentName;)Z", 1);

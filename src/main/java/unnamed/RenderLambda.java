@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Two-argument lambda that renders content for host under key.
  */
-public final class RenderLambda extends LambdaBase implements BinaryFunction {
+public final class RenderLambda extends LambdaBase implements Function2 {
 
     public final Matcher2 host;
     public final int key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.util.Map;
@@ -9,7 +11,7 @@ import java.util.Map;
  * other entry indexes the script rules. label is the list position packed into every index this
  * builds.
  */
-public final class RuleFilterBuilder extends SuspendBlock implements BinaryFunction {
+public final class RuleFilterBuilder extends SuspendBlock implements Function2 {
     public final int entry;
     public final int label;
     public final RuleEntry ruleSet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlinx.serialization.SerializationException;
 
 import timber.log.Timber;
 
-public final class SaveFileJob extends SuspendBlock implements BinaryFunction {
+public final class SaveFileJob extends SuspendBlock implements Function2 {
     public final File file;
     public final SavedStateStore data;
     public final SavedState content;

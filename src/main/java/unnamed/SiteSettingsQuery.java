@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import androidx.sqlite.SQLiteConnection;
@@ -12,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * search over host and returns a list. When mode is 0 it runs an exact match and returns one
  * SiteSettings or null.
  */
-public final class SiteSettingsQuery extends TaggedItem implements BinaryFunction {
+public final class SiteSettingsQuery extends TaggedItem implements Function2 {
     public Object settingsHost;
     public final byte mode;
     public final String host;
