@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import android.content.DialogInterface;
 import android.text.format.Formatter;
 import android.view.MenuItem;
@@ -198,7 +200,7 @@ public final class ActionCallback2 implements Function1 {
                     fragment.refreshActions();
                     final ToolbarButton actionSet = fragment.getActionSet2();
                     if (actionSet != null) {
-                        final LifecycleScope scope = LifecycleScopes.lifecycleScope(fragment);
+                        final LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(fragment);
                         CoroutineLaunchers.launch(scope, BackgroundDispatcher.INSTANCE, null, new SwipeActionTask(fragment, actionSet, null, 1), 2);
                     }
                     else {

@@ -314,7 +314,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         owner.items = emptyList;
         owner.itemsFlow.setValue(null, emptyList);
     
-        TaskScope storageScope = DownloadUtilsKt.viewModelScope(owner);
+        CoroutineScope storageScope = DownloadUtilsKt.viewModelScope(owner);
         BackgroundDispatcher dispatcher4 = Dispatchers2.DEFAULT;
     
         ExecuteKindTask loadTask = new ExecuteKindTask(owner, null, (byte) 0);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import android.util.Log;
@@ -31,7 +33,7 @@ public final class AtomicFileLoader2 extends TaggedItem implements TwoArgFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so every run has its own continuation state.
-        return ((AtomicFileLoader2) create((Continuation) obj2, (ScopeHandle) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AtomicFileLoader2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
@@ -32,7 +34,7 @@ public final class BitmapFetchJob extends SuspendLambdaBase implements ValueFunc
 
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
-		final TaskScope coroutineScope = (TaskScope)o;
+		final CoroutineScope coroutineScope = (CoroutineScope)o;
 		// Each call runs a fresh copy bound to the given scope, not this instance.
 		final BitmapFetchJob bitmapFetchJob = (BitmapFetchJob)this.create((Continuation)o2, coroutineScope);
 		final UnitResult instance = UnitResult.INSTANCE;
@@ -52,7 +54,7 @@ public final class BitmapFetchJob extends SuspendLambdaBase implements ValueFunc
 
 	@Override
 	public final Object invokeSuspend(final Object o) {
-		final TaskScope coroutineScope = (TaskScope)this.L$0;
+		final CoroutineScope coroutineScope = (CoroutineScope)this.L$0;
 		ViewUtils.unwrapAndThrow(o);
 		final String $path = this.$path;
 		ValueSequence splitDelimiters;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
@@ -18,13 +20,13 @@ import com.google.android.material.button.MaterialButton;
 public final class BookmarkListAdapter extends CookieAdapter {
     // 0 lists text items, any other value lists titled URLs
     public final byte variant;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ItemClickListener clickListener;
     public final FaviconLoader faviconLoader;
     public final boolean useTabIcon;
     public final boolean multiLineTitle;
 
-    public BookmarkListAdapter(TaskScope scope, ItemClickListener clickListener, FaviconLoader faviconLoader, boolean useTabIcon, boolean multiLineTitle, byte b) {
+    public BookmarkListAdapter(CoroutineScope scope, ItemClickListener clickListener, FaviconLoader faviconLoader, boolean useTabIcon, boolean multiLineTitle, byte b) {
         super();
         this.variant = b;
         this.scope = scope;
@@ -37,7 +39,7 @@ public final class BookmarkListAdapter extends CookieAdapter {
     @Override
     public final void onBindViewHolder(ThumbnailListener holder, int i) {
         byte variant = this.variant;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (variant) {
             case 0: {
                 ItemHolder2 itemHolder2 = (ItemHolder2) holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -230,7 +232,7 @@ public final class BrowserResultHandler implements ResultCallback, OnApplyWindow
       default: {
         boolean bool2 = (Boolean) obj;
         int i = BrowserActivity.DEFAULT_FLAGS;
-        LifecycleScope scope = AppHelpers.lifecycleScopeOf(activity);
+        LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activity);
         Utils2.startCoroutineWithDefaults(
             scope,
             null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.reflect.KProperty;
@@ -67,16 +69,16 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 2: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 3: {
@@ -85,7 +87,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return unit;
             }
             case 4: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 5: {
@@ -94,38 +96,38 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return unit;
             }
             case 6: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 9: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 10: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 11: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 12: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
@@ -138,7 +140,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return ((BrowserTaskLambda) create((Continuation) p2, connection)).invokeSuspend(unit);
             }
             case 16: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 17: {
@@ -147,19 +149,19 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return unit;
             }
             case 18: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 19: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 20: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 21: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 22: {
@@ -167,12 +169,12 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return ((BrowserTaskLambda) create((Continuation) p2, message)).invokeSuspend(unit);
             }
             case 23: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
@@ -187,7 +189,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return unit;
             }
             case 27: {
-                TaskScope scope = (TaskScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 28: {
@@ -349,7 +351,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
         int i = 0;
         switch (this.caseIndex) {
             case 0: {
-                TaskScope scope = (TaskScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultChecks.throwOnFailure(object);
                 sessionImpl sessionimpl = (sessionImpl) obj;
                 // Launches a loader only for data still null, so running again after a partial
@@ -363,7 +365,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return unit;
             }
             case 1: {
-                TaskScope scope = (TaskScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultChecks.throwOnFailure(object);
                 RegistryEntry registryEntry = (RegistryEntry) obj;
                 TaskLauncher.launch(scope, null, 0, new EventTask(registryEntry, null, (byte) 0), 3);
@@ -437,7 +439,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return unit;
             }
             case 4: {
-                TaskScope scope = (TaskScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultChecks.throwOnFailure(object);
                 SettingsFactory settingsFactory = (SettingsFactory) obj;
                 // Both tasks are launched, but only the follow-up's job is returned.
@@ -490,7 +492,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return unit;
             }
             case 7: {
-                TaskScope scope = (TaskScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultChecks.throwOnFailure(object);
                 BrowserActivity browserActivity = (BrowserActivity) obj;
                 TaskLauncher.launch(scope, null, 0, new BrowserActivityCoroutine(browserActivity, null, (byte) 16), 3);
@@ -498,14 +500,14 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return unit;
             }
             case 8: {
-                TaskScope scope = (TaskScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultChecks.throwOnFailure(object);
                 WiredGraph wiredGraph = (WiredGraph) obj;
                 TaskLauncher.launch(scope, null, 0, new ActionTask(wiredGraph, null), 3);
                 return TaskLauncher.launch(scope, null, 0, new TaskFollowUp((byte) 8, null, wiredGraph), 3);
             }
             case 9: {
-                TaskScope scope = (TaskScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultChecks.throwOnFailure(object);
                 DoctorMessagePoster doctorMessagePoster = (DoctorMessagePoster) obj;
                 TaskLauncher.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 0), 3);
@@ -534,7 +536,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                         : new PackageLabelInfo(componentName, loadLabel, loadIcon);
             }
             case 11: {
-                TaskScope scope = (TaskScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultChecks.throwOnFailure(object);
                 CacheSink cacheSink = (CacheSink) obj;
                 TaskLauncher.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 0), 3);
@@ -668,7 +670,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 // Looks up the captured string as a key in the directory's store.
                 return ((KeyValueStore) ((DirectoryStore) this.receiver).store).lookup((String) obj);
             case 19: {
-                TaskScope scope = (TaskScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultChecks.throwOnFailure(object);
                 ServiceStartAction serviceStartAction = (ServiceStartAction) obj;
                 TaskLauncher.launch(scope, null, 0, new ActionRunner(serviceStartAction, null, (byte) 0), 3);
@@ -684,7 +686,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return file.renameTo(FileTools.resolveSibling(file, (String) obj));
             }
             case 21: {
-                TaskScope scope = (TaskScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultChecks.throwOnFailure(object);
                 TaskContext taskContext = scope.getContext();
                 BlockingSupplier supplier = (BlockingSupplier) obj;
@@ -762,7 +764,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             case 23: {
                 ResultChecks.throwOnFailure(object);
-                TaskScope scope = (TaskScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 LifecycleTaskScope lifecycleScope = (LifecycleTaskScope) obj;
                 LifecycleHandle lifecycle = lifecycleScope.lifecycle;
                 // Any stage ordered at or after INITIALIZED registers the scope as an observer. A
@@ -841,7 +843,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return unit;
             }
             case 27: {
-                TaskScope scope = (TaskScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultChecks.throwOnFailure(object);
                 TemplateValue templateValue = (TemplateValue) obj;
                 TaskLauncher.launch(scope, null, 0, new BrowserCoroutineTask((byte) 11, null, templateValue), 3);

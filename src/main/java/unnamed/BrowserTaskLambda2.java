@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -53,19 +55,19 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
             case 0:
                 return ((BrowserTaskLambda2) create((Continuation) obj2, (SqlConnection) obj)).invokeSuspend(unit);
             case 1:
-                return ((BrowserTaskLambda2) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((BrowserTaskLambda2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 2:
-                TaskScope taskScope = (TaskScope) obj;
+                CoroutineScope taskScope = (CoroutineScope) obj;
                 BrowserTaskLambda2 r3 = (BrowserTaskLambda2) create((Continuation) obj2, taskScope);
                 r3.invokeSuspend(unit);
                 return unit;
             case 3:
-                TaskScope taskScope2 = (TaskScope) obj;
+                CoroutineScope taskScope2 = (CoroutineScope) obj;
                 BrowserTaskLambda2 r12 = (BrowserTaskLambda2) create((Continuation) obj2, taskScope2);
                 r12.invokeSuspend(unit);
                 return unit;
             case 4:
-                TaskScope taskScope3 = (TaskScope) obj;
+                CoroutineScope taskScope3 = (CoroutineScope) obj;
                 BrowserTaskLambda2 r13 = (BrowserTaskLambda2) create((Continuation) obj2, taskScope3);
                 r13.invokeSuspend(unit);
                 return unit;
@@ -75,12 +77,12 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
                 r14.invokeSuspend(unit);
                 return unit;
             case 6:
-                TaskScope taskScope5 = (TaskScope) obj;
+                CoroutineScope taskScope5 = (CoroutineScope) obj;
                 BrowserTaskLambda2 r15 = (BrowserTaskLambda2) create((Continuation) obj2, taskScope5);
                 r15.invokeSuspend(unit);
                 return unit;
             default:
-                TaskScope taskScope4 = (TaskScope) obj;
+                CoroutineScope taskScope4 = (CoroutineScope) obj;
                 return ((BrowserTaskLambda2) create((Continuation) obj2, taskScope4)).invokeSuspend(unit);
         }
     }
@@ -190,7 +192,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
                     return unit;
                 }
                 case 4: {
-                    TaskScope scope = (TaskScope) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ViewUtils.unwrapAndThrow(obj);
                     long currentTimeMillis = System.currentTimeMillis();
                     DownloadCompatService compatService = (DownloadCompatService) firstArg;
@@ -255,7 +257,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
                     return unit;
                 }
                 case 6: {
-                    TaskScope scope = (TaskScope) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ViewUtils.unwrapAndThrow(obj);
                     for (ClosedTabEntry closedTabEntry : (List<ClosedTabEntry>) firstArg) {
                         // Only entries not yet restored and holding a bundle are relaunched, one

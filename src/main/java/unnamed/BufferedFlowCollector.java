@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -9,13 +11,13 @@ public final class BufferedFlowCollector extends ChannelFlowBase {
 
     public final MultiPurposeCoroutine source;
 
-    public BufferedFlowCollector(MultiPurposeCoroutine source, SuspendResolver resolver, CoroutineContext2 context, int bufferSize, BufferSettings onBufferOverflow) {
+    public BufferedFlowCollector(MultiPurposeCoroutine source, SuspendResolver resolver, CoroutineContext context, int bufferSize, BufferSettings onBufferOverflow) {
         super(bufferSize, onBufferOverflow, context, resolver);
         this.source = source;
     }
 
     @Override
-    public final ChannelFlow copy(CoroutineContext2 context, int kind, BufferSettings onBufferOverflow) {
+    public final ChannelFlow copy(CoroutineContext context, int kind, BufferSettings onBufferOverflow) {
         return new BufferedFlowCollector(this.source, this.resolver, context, kind, onBufferOverflow);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as CoroutineContext2
+
 class CallbackFlowCollector<T>(
     val block: suspend SessionStore2.() -> Unit,
     context: CoroutineContext2,

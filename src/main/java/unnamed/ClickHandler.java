@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
@@ -103,7 +107,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     // The background save needs a host activity; when the dialog has none, the
                     // tree is still changed but no save starts from here.
                     if (activityContext != null) {
-                        LifecycleScope scope = AppHelpers.lifecycleScopeOf(activityContext);
+                        LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activityContext);
                         SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new CoroutineTask4((byte) 1, null, dialogFragment), 2);
                     }
@@ -135,7 +139,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     }
                     ActivityContext activityContext = ViewUtils.getHostActivity(dialogFragment);
                     if (activityContext != null) {
-                        LifecycleScope scope = AppHelpers.lifecycleScopeOf(activityContext);
+                        LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activityContext);
                         SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new TaskContinuation((byte) 5, null, dialogFragment), 2);
                     }
@@ -194,7 +198,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         throw null;
                     }
                     adapter2.notifyItemRemoved(position);
-                    LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                    LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                     SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                     Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new EntryTask(fragment, entry, null, (byte) 2), 2);
                 }
@@ -291,7 +295,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         throw null;
                     }
                     adapter2.notifyItemRemoved(position);
-                    LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                    LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                     SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                     Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new BlockUrlPatternTask(fragment, entry, null, (byte) 2), 2);
                 }
@@ -418,7 +422,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 String primaryText = FileUtils2.textOf((TextInputEditText) binding.viewD);
                 String secondaryText = FileUtils2.textOf((TextInputEditText) binding.viewC);
                 int checkedButtonId = ((MaterialButtonToggleGroup) binding.viewE).getCheckedButtonId();
-                LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                 SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new SaveResourceAction(fragment, primaryText, checkedButtonId, secondaryText, null), 2);
                 break;
@@ -427,7 +431,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 SortedListFragment fragment = (SortedListFragment) this.target;
                 DomainRuleEntity domainRuleEntity = (DomainRuleEntity) this.argument;
                 SortedListCompanion companion = SortedListFragment.Companion;
-                LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                 SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new TabTaskAlt(fragment, domainRuleEntity, null, (byte) 27), 2);
                 break;
@@ -480,7 +484,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     // Entries with status 1 each get their own task, in addition to the single
                     // task below that receives all selected entries.
                     if (download.status == 1) {
-                        LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                        LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                         SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new ToastActionCoroutine(fragment, download, null, (byte) 0), 2);
                     }
@@ -505,7 +509,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // way.
                 ActivityContext context = ViewUtils.getHostActivity(dialogFragment);
                 if (context != null) {
-                    LifecycleScope scope = AppHelpers.lifecycleScopeOf(context);
+                    LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(context);
                     SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                     Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new BookmarkDeleteAction(dialogFragment, null, (byte) 1), 2);
                 }
@@ -556,7 +560,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                             // An unknown host is saved as a new site (task kind 1), and the list
                             // is not republished here.
                             if (foundIndex < 0) {
-                                ScopeHandle scope = DownloadUtilsKt.viewModelScope(viewModel);
+                                CoroutineScope scope = DownloadUtilsKt.viewModelScope(viewModel);
                                 SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new SaveSiteAction(viewModel, dirtySetting, null, (byte) 1), 2);
                                 return;
@@ -602,7 +606,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // background.
                 AppContext.instance.getFlags().setEnabled(false);
                 fragment.refreshAutoUpdateState();
-                LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                 SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new SettingsSyncer(fragment, filterListEntity, null, (byte) 1), 2);
                 break;
@@ -651,7 +655,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Progress is reset before the background task starts, so the entry never keeps a
                 // stale value.
                 entry.progress = 0.0f;
-                LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                 SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new HostedInvokeCoroutine(fragment, null, (byte) 4), 2);
                 break;
@@ -692,7 +696,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (foundIndex == 0) {
                         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new FileQueryCoroutine(fragment, null, (byte) 4), 3);
                     }
-                    LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                    LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                     SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                     Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new FileQueryCoroutine(fragment, null, (byte) 5), 2);
                 }
@@ -705,7 +709,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Progress is reset before the background task starts, so the entry never keeps a
                 // stale value.
                 entry.progress = 0.0f;
-                LifecycleScope scope = AppHelpers.lifecycleScopeOf(fragment);
+                LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                 SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new FileQueryCoroutine(fragment, null, (byte) 7), 2);
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.View;
@@ -286,7 +288,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 // One full refresh after all removals rather than one per entry.
                 listAdapter.notifyDataSetChanged();
-                LifecycleScope scope = LifecycleScopes.of(fragment);
+                LifecycleCoroutineScope scope = LifecycleScopes.of(fragment);
                 DispatcherType dispatcher = DispatcherRegistry.DEFAULT;
                 // The background task starts only after the in-memory list has been updated.
                 Utils2.startCoroutineWithDefaults(scope, BackgroundContext.INSTANCE, 0, new ListFragmentTask(fragment, null, (byte) 3), 2);
@@ -332,7 +334,7 @@ public final class ClickListener implements View.OnClickListener {
                 SiteInfoDialogFragment fragment = (SiteInfoDialogFragment) this.holder;
                 ActionViews views = (ActionViews) this.data;
                 KProperty[] properties = SiteInfoDialogFragment.PROPERTIES;
-                LifecycleScope scope = LifecycleScopes.of(fragment);
+                LifecycleCoroutineScope scope = LifecycleScopes.of(fragment);
                 DispatcherType dispatcher = DispatcherRegistry.DEFAULT;
                 // The task runs concurrently. The button is disabled and the count reset to 0
                 // right after it starts, not when it completes.

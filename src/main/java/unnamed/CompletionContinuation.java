@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -12,7 +14,7 @@ public final class CompletionContinuation implements Continuation {
     public Continuation caller;
 
     @Override
-    public final CoroutineContext2 getController() {
+    public final CoroutineContext getController() {
         return EmptyContext.INSTANCE;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.core.view.ViewCompat;
@@ -114,7 +116,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
             viewModel.query = initialQuery;
          }
 
-         TaskScope scope = DownloadUtilsKt.getViewModelScope(viewModel);
+         CoroutineScope scope = DownloadUtilsKt.getViewModelScope(viewModel);
          // Only forces the dispatcher class to load.
          TaskDispatcher dispatcher = DispatcherProvider.DEFAULT;
          CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, 0, new CoroutineTask4((byte)11, null, viewModel), 2);

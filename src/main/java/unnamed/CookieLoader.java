@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import android.database.Cursor;
@@ -29,7 +31,7 @@ public final class CookieLoader extends TaggedItem implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         Continuation eventChannel = (Continuation) obj2;
         // Each call builds a fresh loader bound to the given channel; the scope is not used.
         return ((CookieLoader) create(eventChannel, taskScope)).invokeSuspend(Unit.INSTANCE);

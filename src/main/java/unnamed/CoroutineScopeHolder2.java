@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A minimal scope that only carries a context. getValue returns exactly the context passed in.
  */
 public final class CoroutineScopeHolder2 implements Holder {
-    public final CoroutineContext2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public CoroutineScopeHolder2(CoroutineContext2 coroutineContext) {
+    public CoroutineScopeHolder2(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
@@ -15,7 +17,7 @@ public final class CoroutineScopeHolder2 implements Holder {
     }
 
     @Override // unnamed.Holder
-    public final CoroutineContext2 getValue() {
+    public final CoroutineContext getValue() {
         return this.coroutineContext;
     }
 }

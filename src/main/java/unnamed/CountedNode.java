@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -19,7 +21,7 @@ public abstract class CountedNode extends ChainNode implements PendingState {
 
     public abstract int getSegmentSize();
 
-    public abstract void cleanSlot(int slot, CoroutineContext2 context);
+    public abstract void cleanSlot(int slot, CoroutineContext context);
 
     public final void increment() {
         AtomicIntegerFieldUpdater updater = cleanedUpdater;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -18,7 +20,7 @@ public final class DelegatingFlow implements StateFlow, SuspendResolver, Cancell
     }
 
     @Override
-    public final SuspendResolver fuse(CoroutineContext2 coroutineContext, int i, OverflowStrategy onBufferOverflow) {
+    public final SuspendResolver fuse(CoroutineContext coroutineContext, int i, OverflowStrategy onBufferOverflow) {
         // Only capacity 0, 1 or -2 combined with DROP_OLDEST keeps this flow unchanged; every
         // other combination builds a fused flow.
         if ((i < 0 || i >= 2) && i != -2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.fragment.app.Fragment;
 
 import android.content.DialogInterface;
@@ -49,7 +51,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                     throw null;
                 }
                 allowAdapter.notifyInserted(BundleUtil.lastIndex(allowAdapter));
-                ScopeHandle allowScope = AppHelpers.lifecycleScope(allowListFragment);
+                CoroutineScope allowScope = AppHelpers.lifecycleScope(allowListFragment);
                 DispatcherHandle allowDispatcher = Dispatchers2.DEFAULT;
                 // Persisting runs on the fragment's lifecycle scope after the list already shows
                 // the item.
@@ -90,7 +92,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 }
                 // Same order as kind 0: add, notify at the last index, then save.
                 blockAdapter.notifyInserted(BundleUtil.lastIndex(blockAdapter));
-                ScopeHandle blockScope = AppHelpers.lifecycleScope(blockListFragment);
+                CoroutineScope blockScope = AppHelpers.lifecycleScope(blockListFragment);
                 DispatcherHandle blockDispatcher = Dispatchers2.DEFAULT;
                 TraceContext.launch(blockScope, EmptyContext.INSTANCE, 0, new SaveBlockPatternTask(blockListFragment, blockPattern, null, (byte) 3), 2);
                 return;
@@ -123,7 +125,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                     throw null;
                 }
                 searchEngineAdapter.notifyInserted(BundleUtil.lastIndex(searchEngineAdapter));
-                ScopeHandle searchEngineScope = AppHelpers.lifecycleScope(searchEngineListFragment);
+                CoroutineScope searchEngineScope = AppHelpers.lifecycleScope(searchEngineListFragment);
                 DispatcherHandle searchEngineDispatcher = Dispatchers2.DEFAULT;
                 TraceContext.launch(searchEngineScope, EmptyContext.INSTANCE, 0, new SaveSearchEngineTask(searchEngineListFragment, null, (byte) 3), 2);
                 return;
@@ -141,7 +143,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                     throw null;
                 }
                 entryAdapter.notifyInserted(BundleUtil.lastIndex(entryAdapter));
-                ScopeHandle entryScope = AppHelpers.lifecycleScope(namedEntryListFragment);
+                CoroutineScope entryScope = AppHelpers.lifecycleScope(namedEntryListFragment);
                 DispatcherHandle entryDispatcher = Dispatchers2.DEFAULT;
                 TraceContext.launch(entryScope, EmptyContext.INSTANCE, 0, new SaveEntryTask(namedEntryListFragment, null, (byte) 4), 2);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Ref;
 import androidx.activity.OnBackPressedCallback;
@@ -106,7 +108,7 @@ public final class DispatchLambda implements Function1 {
                     dialog.updateViews();
                     ToolbarButton button = dialog.getToolbarButton();
                     if (button != null) {
-                        LifecycleScope scope = AppExtensions.getLifecycleScope(dialog);
+                        LifecycleCoroutineScope scope = AppExtensions.getLifecycleScope(dialog);
                         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                         // With a toolbar button present, the follow-up work runs as a coroutine on
                         // the IO context and nothing is delivered here.

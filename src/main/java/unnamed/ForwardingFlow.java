@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.room.RoomDatabase;
@@ -18,7 +20,7 @@ public final class ForwardingFlow extends FlowOperatorBase implements SuspendRes
     public final boolean flag;
     public final u32 options;
 
-    public ForwardingFlow(SuspendResolver suspendResolver, CoroutineContext2 coroutineContext2, int i, OverflowPolicy overflowPolicy, int i2) {
+    public ForwardingFlow(SuspendResolver suspendResolver, CoroutineContext coroutineContext2, int i, OverflowPolicy overflowPolicy, int i2) {
         super((i2 & 4) != 0 ? -3 : i, (i2 & 8) != 0 ? OverflowPolicy.SUSPEND : overflowPolicy, (i2 & 2) != 0 ? DefaultContext.instance : coroutineContext2, suspendResolver);
         this.upstream = null;
         this.handler = null;
@@ -35,7 +37,7 @@ public final class ForwardingFlow extends FlowOperatorBase implements SuspendRes
     }
 
     @Override
-    public final BufferedChannelFlow copy(CoroutineContext2 coroutineContext2, int i, OverflowPolicy overflowPolicy) {
+    public final BufferedChannelFlow copy(CoroutineContext coroutineContext2, int i, OverflowPolicy overflowPolicy) {
         // A filtering flow is buffered as a whole, so the copy still collects through the filter.
         if (this.upstream != null) {
             return new ForwardingFlow(i, overflowPolicy, coroutineContext2, this);
@@ -54,7 +56,7 @@ public final class ForwardingFlow extends FlowOperatorBase implements SuspendRes
         return resolve == SuspendState.COROUTINE_SUSPENDED ? resolve : VoidResult.INSTANCE;
     }
 
-    public ForwardingFlow(int i, OverflowPolicy overflowPolicy, CoroutineContext2 coroutineContext2, SuspendResolver suspendResolver) {
+    public ForwardingFlow(int i, OverflowPolicy overflowPolicy, CoroutineContext coroutineContext2, SuspendResolver suspendResolver) {
         super(i, overflowPolicy, coroutineContext2, suspendResolver);
         this.upstream = null;
         this.handler = null;

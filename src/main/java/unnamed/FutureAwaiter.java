@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,7 +21,7 @@ public final class FutureAwaiter extends TaggedItem implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object invokeSuspend;
-        ScopeHandle scope = (ScopeHandle) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation channel = (Continuation) obj2;
         switch (this.mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -129,7 +131,7 @@ public final class HistorySearch extends SuspendBlock implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                ScopeHandle scope = (ScopeHandle) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return ((HistorySearch) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
             }
             default: {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class InterceptedContinuation extends ResumableBase {
     public transient Continuation parent;
-    public final CoroutineContext2 context;
+    public final CoroutineContext context;
 
     /**
      * The context is taken from the continuation. With a null continuation it stays null, and
@@ -16,14 +18,14 @@ public abstract class InterceptedContinuation extends ResumableBase {
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
-    public InterceptedContinuation(Continuation continuation, CoroutineContext2 coroutineContext) {
+    public InterceptedContinuation(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation);
         this.context = coroutineContext;
     }
 
     @Override
-    public CoroutineContext2 getContext() {
-        CoroutineContext2 coroutineContext2 = this.context;
+    public CoroutineContext getContext() {
+        CoroutineContext coroutineContext2 = this.context;
         KtChecks.checkNotNull(coroutineContext2);
         return coroutineContext2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ public final class ItemRepository4 {
         this.source = source;
         this.mapper = mapper;
         this.cachedItems = EmptyList.INSTANCE;
-        LifecycleScope lifecycleScope = AwaitAll.getLifecycleScope(source);
+        LifecycleCoroutineScope lifecycleScope = AwaitAll.getLifecycleScope(source);
         CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         CoroutineLaunchers.launch(lifecycleScope, AppContext.ioDispatcher, null, new SuspendLambda3(this, null, 25), 2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import androidx.collection.MutableIntList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public final class ItemsStore {
         this.repository = userScriptRepository;
                        this.items = EmptyItems.INSTANCE;
 
-        LifecycleScope scope = AppHelpers.lifecycleScopeOf(activityContext);
+        LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activityContext);
         TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new BrowserTaskCoroutine((byte) 17, null, this), 2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -106,7 +108,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                 // not the view's.
                 if (((LifecycleRegistry) searchEngineFragment.getViewLifecycleOwner().getLifecycle()).getCurrentState() != Lifecycle.State.DESTROYED && this.dirty) {
                     this.dirty = false;
-                    LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(searchEngineFragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(searchEngineFragment);
                     BaseDispatcher dispatcher = DispatcherHolder.instance;
                     CoroutineLaunchers.launch(scope, AppContext.IO, null, new SearchEngineFragment$SearchEngineMoveCallback$clearView$1(searchEngineFragment, null, 0), 2);
                     return;
@@ -205,7 +207,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                             }
                             i2 = i3;
                         }
-                        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(speedDialFragment);
+                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(speedDialFragment);
                         BaseDispatcher dispatcher = DispatcherHolder.instance;
                         CoroutineLaunchers.launch(scope, AppContext.IO, null, new SpeedDialFragment$SpeedDialItemMoveCallback$clearView$1(speedDialFragment, arrayList, null, 12), 2);
                         return;
@@ -236,7 +238,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                 SwipeFragment swipeFragment = (SwipeFragment) this.fragment;
                 if (((LifecycleRegistry) swipeFragment.getViewLifecycleOwner().getLifecycle()).getCurrentState() != Lifecycle.State.DESTROYED && this.dirty) {
                     this.dirty = false;
-                    LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(swipeFragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(swipeFragment);
                     BaseDispatcher dispatcher = DispatcherHolder.instance;
                     CoroutineLaunchers.launch(scope, AppContext.IO, null, new SwipeFragment$onMoveListener$1$clearView$1(swipeFragment, null, 0), 2);
                     return;
@@ -302,7 +304,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                 MenuListFragment menuListFragment = (MenuListFragment) this.fragment;
                 if (((LifecycleRegistry) menuListFragment.getViewLifecycleOwner().getLifecycle()).getCurrentState() != Lifecycle.State.DESTROYED && this.dirty) {
                     this.dirty = false;
-                    LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(menuListFragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(menuListFragment);
                     BaseDispatcher dispatcher = DispatcherHolder.instance;
                     CoroutineLaunchers.launch(scope, AppContext.IO, null, new MenuListFragment$makeMoveCallback$1$clearView$1(menuListFragment, null, 0), 2);
                     return;
@@ -316,7 +318,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                 UserAgentFragment userAgentFragment = (UserAgentFragment) this.fragment;
                 if (((LifecycleRegistry) userAgentFragment.getViewLifecycleOwner().getLifecycle()).getCurrentState() != Lifecycle.State.DESTROYED && this.dirty) {
                     this.dirty = false;
-                    LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(userAgentFragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(userAgentFragment);
                     BaseDispatcher dispatcher = DispatcherHolder.instance;
                     CoroutineLaunchers.launch(scope, AppContext.IO, null, new UserAgentFragment$makeMoveCallback$1$clearView$1(userAgentFragment, null, 0), 2);
                     return;
@@ -346,7 +348,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                             }
                             i5 = i6;
                         }
-                        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(userscriptFragment);
+                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(userscriptFragment);
                         BaseDispatcher dispatcher = DispatcherHolder.instance;
                         CoroutineLaunchers.launch(scope, AppContext.IO, null, new UserscriptFragment$onMoveListener$1$clearView$1(userscriptFragment, arrayList2, null, 2), 2);
                         return;

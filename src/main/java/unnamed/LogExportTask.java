@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.Lazy;
@@ -34,7 +36,7 @@ public final class LogExportTask extends SuspendLambdaBase implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         return ((LogExportTask) create((Continuation) obj2, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 

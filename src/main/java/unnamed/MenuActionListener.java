@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Lazy;
 
@@ -63,7 +65,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                     throw null;
                 }
                 recyclerAdapter.notifyItemChanged(position);
-                LifecycleScope scope = LifecycleScopes.of(fragment);
+                LifecycleCoroutineScope scope = LifecycleScopes.of(fragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
                 // The enable branch and the disable branch differ only in the flag given to
                 // setEnabled and the last argument of SettingsWaitAction (3 here, 2 in the default
@@ -117,7 +119,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                     throw null;
                 }
                 recyclerAdapter2.notifyItemChanged(position);
-                LifecycleScope scope2 = LifecycleScopes.of(fragment);
+                LifecycleCoroutineScope scope2 = LifecycleScopes.of(fragment);
                 CoroutineDispatcher defaultDispatcher2 = Dispatchers.Default;
                 CoroutineLaunchers.launch(scope2, AppContext.instance, null, new SettingsWaitAction(fragment, null, 2), 2);
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Ref;
 import android.content.DialogInterface;
@@ -203,7 +205,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           }
           // The entry is timestamped before it is handed to the background save.
           entry.updatedAt = System.currentTimeMillis();
-          ScopeHandle scope = AwaitAll.scopeOf(manager.owner);
+          CoroutineScope scope = AwaitAll.scopeOf(manager.owner);
           CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
 
           // Saving runs on a coroutine in the owner's scope, so onClick returns without waiting.

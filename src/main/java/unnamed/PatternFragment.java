@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -176,7 +178,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             }
             mainMenuAdapter4.notifyItemChanged(i);
         }
-        LifecycleScope lifecycleScope = AppHelpers.lifecycleScopeOf(this);
+        LifecycleCoroutineScope lifecycleScope = AppHelpers.lifecycleScopeOf(this);
         // Read before launching so the shared dispatcher holder is initialized.
         PoolDispatcher poolDispatcher = AppDispatchers.Default;
         // The sync is launched only after the in-memory list and adapter are updated.

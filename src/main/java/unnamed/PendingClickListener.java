@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.reflect.KProperty;
@@ -80,7 +82,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 RecyclerView.Adapter adapterNotifier = adBlockListFragment2.adapter;
                 if (adapterNotifier != null) {
                     adapterNotifier.notifyItemChanged(i2);
-                    LifecycleScope lifecycleScope = LifecycleHelpers.lifecycleScopeOf(adBlockListFragment2);
+                    LifecycleCoroutineScope lifecycleScope = LifecycleHelpers.lifecycleScopeOf(adBlockListFragment2);
                     BaseDispatcher defaultDispatcher = Dispatchers2.instance;
                     // The save runs on the IO dispatcher in the fragment's lifecycle scope, after
                     // the list is already updated on screen.
@@ -104,7 +106,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 RecyclerView.Adapter adapterNotifier2 = filterListFragment.adapter;
                 if (adapterNotifier2 != null) {
                     adapterNotifier2.notifyItemChanged(i2);
-                    LifecycleScope lifecycleScope2 = LifecycleHelpers.lifecycleScopeOf(filterListFragment);
+                    LifecycleCoroutineScope lifecycleScope2 = LifecycleHelpers.lifecycleScopeOf(filterListFragment);
                     BaseDispatcher defaultDispatcher2 = Dispatchers2.instance;
                     Utils2.startCoroutineWithDefaults(lifecycleScope2, IoDispatcher.instance, 0, new PatternSuspend(filterListFragment, blockPatternEntity, null, (byte) 1), 2);
                     return;
@@ -125,7 +127,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 RecyclerView.Adapter adapterNotifier3 = searchEngineFragment.adapter;
                 if (adapterNotifier3 != null) {
                     adapterNotifier3.notifyItemChanged(i2);
-                    LifecycleScope lifecycleScope3 = LifecycleHelpers.lifecycleScopeOf(searchEngineFragment);
+                    LifecycleCoroutineScope lifecycleScope3 = LifecycleHelpers.lifecycleScopeOf(searchEngineFragment);
                     BaseDispatcher defaultDispatcher3 = Dispatchers2.instance;
                     Utils2.startCoroutineWithDefaults(lifecycleScope3, IoDispatcher.instance, 0, new DispatchCoroutine(searchEngineFragment, null, (byte) 1), 2);
                     return;
@@ -145,7 +147,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 RecyclerView.Adapter adapterNotifier4 = userAgentFragment.adapter;
                 if (adapterNotifier4 != null) {
                     adapterNotifier4.notifyItemChanged(i2);
-                    LifecycleScope lifecycleScope4 = LifecycleHelpers.lifecycleScopeOf(userAgentFragment);
+                    LifecycleCoroutineScope lifecycleScope4 = LifecycleHelpers.lifecycleScopeOf(userAgentFragment);
                     BaseDispatcher defaultDispatcher4 = Dispatchers2.instance;
                     Utils2.startCoroutineWithDefaults(lifecycleScope4, IoDispatcher.instance, 0, new AdapterSuspendLambda(userAgentFragment, null, (byte) 1), 2);
                     return;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import androidx.recyclerview.widget.RecyclerView
 
 /** Coroutine that keeps collecting the URL list selected by [mode] into [adapter]. */

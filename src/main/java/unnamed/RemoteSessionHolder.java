@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 public final class RemoteSessionHolder implements ActionDispatcher {
@@ -11,7 +13,7 @@ public final class RemoteSessionHolder implements ActionDispatcher {
         this.api = activityContext;
         this.prefs = cacheSettings;
         this.buffer = new TaggedOperation(1024, (byte) 4);
-        LifecycleScope scope = AppHelpers.lifecycleScopeOf(activityContext);
+        LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activityContext);
         TaskDispatcher dispatcher = TaskDispatchers.shared;
         Utils2.startCoroutineWithDefaults(scope, LaunchContexts.lifecycle, 0, new FlowLauncher(this, (Continuation) null, (byte) 1), 2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
@@ -184,7 +186,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ScopeHandle scopeHandle = AppHelpers.lifecycleScopeOf(this);
+        CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
         DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
         // Loads the log on the background dispatcher, using the fragment's own lifecycle scope.
         CoroutineLaunch.launch(scopeHandle, BackgroundDispatcher.INSTANCE, 0, new LogLoader(this, null, (byte) 0), 2);
@@ -230,7 +232,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
         MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = this.adapter;
         if (multiTypeRecyclerAdapter != null) {
             multiTypeRecyclerAdapter.setItems(EmptyItems.INSTANCE);
-            ScopeHandle scopeHandle = AppHelpers.lifecycleScopeOf(this);
+            CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
             DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
             CoroutineLaunch.launch(scopeHandle, BackgroundDispatcher.INSTANCE, 0, new RequestLogWorker(this, null, (byte) 0), 2);
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
@@ -11,7 +13,7 @@ public class ResumableCoroutine extends CoroutineBase implements CoroutineStackF
 
     public final Continuation delegate;
 
-    public ResumableCoroutine(Continuation contentBinder, CoroutineContext2 coroutineContext2) {
+    public ResumableCoroutine(Continuation contentBinder, CoroutineContext coroutineContext2) {
         super(coroutineContext2, true);
         this.delegate = contentBinder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class RuleFilterBuilder extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int entry = this.entry;
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         Resumable resumable = (Resumable) continuation;
         switch(entry) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
@@ -10,13 +12,13 @@ import kotlin.Unit;
 public final class ScopedLifecycleObserver implements StateChangeObserver {
     public final LifecycleEvent startEvent;
     public final ValueRef jobHolder;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final LifecycleEvent stopEvent;
     public final ResumeTarget sink;
     public final LockHandle mutex;
     public final SuspendBlock block;
 
-    public ScopedLifecycleObserver(LifecycleEvent startEvent, ValueRef jobHolder, TaskScope scope, LifecycleEvent stopEvent, ResumeTarget sink, LockHandle mutex, SuspendBlock block) {
+    public ScopedLifecycleObserver(LifecycleEvent startEvent, ValueRef jobHolder, CoroutineScope scope, LifecycleEvent stopEvent, ResumeTarget sink, LockHandle mutex, SuspendBlock block) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
@@ -475,7 +477,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
             ((BrowserActivity) listener).refreshWindowInsets();
         }
         SearchEngineViewModel viewModel = getViewModel();
-        TaskScope scope = ViewModelScopes.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
         DispatcherRef dispatcher = DefaultDispatchers.primary;
         // Search engines are loaded on the IO dispatcher, inside the view model's scope.
         Utils2.startCoroutineWithDefaults(scope, BackgroundDispatchers.io, 0, new SuggestionLoader(viewModel, null), 2);

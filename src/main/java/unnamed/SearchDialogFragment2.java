@@ -237,7 +237,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OmniboxViewModel omniboxViewModel = getOmniboxViewModel();
-        TaskScope viewModelScope = DownloadUtilsKt.getViewModelScope(omniboxViewModel);
+        CoroutineScope viewModelScope = DownloadUtilsKt.getViewModelScope(omniboxViewModel);
         CoroutineDispatcherBase defaultDispatcher = AppDispatchers.DEFAULT;
         Utils2.launch$default(viewModelScope, IoScheduler.INSTANCE, 0, new EngineLoadTask(omniboxViewModel, null), 2);
         getSearchHistoryViewModel().updateQuery(null);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import android.app.Activity
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as CoroutineContext2
+
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater

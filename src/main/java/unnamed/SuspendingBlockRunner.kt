@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+
 /**
  * Variant 0 runs the bootstrapper; any other variant runs coreManager.initialize.
  */

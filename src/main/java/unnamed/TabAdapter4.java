@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -29,10 +31,10 @@ public final class TabAdapter4 extends TabAdapter {
     public final byte id;
     public final TabSwitcherDialog2 fragment;
     public final TabClickListener clickListener;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final StateHolder selectionMode;
 
-    public TabAdapter4(final TabSwitcherDialog2 fragment, final TabClickListener clickListener, final TaskScope scope, final StateHolder selectionMode, final byte b) {
+    public TabAdapter4(final TabSwitcherDialog2 fragment, final TabClickListener clickListener, final CoroutineScope scope, final StateHolder selectionMode, final byte b) {
         super();
         this.id = b;
         this.fragment = fragment;

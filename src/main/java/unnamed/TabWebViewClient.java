@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Lazy;
@@ -451,7 +453,7 @@ public final class TabWebViewClient extends WebViewClient {
                         // HttpAuthPrompt job receives the dialog, and this method shows nothing
                         // itself.
                         if (handler.useHttpAuthUsernamePassword()) {
-                            CoroutineLaunchers.launch((TaskScope) boundTab.scope.getValue(), null, null, new HttpAuthPrompt(navigator, host, realm, handler, dialog, null), 3);
+                            CoroutineLaunchers.launch((CoroutineScope) boundTab.scope.getValue(), null, null, new HttpAuthPrompt(navigator, host, realm, handler, dialog, null), 3);
                             return;
                         }
                         try {

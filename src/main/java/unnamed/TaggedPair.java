@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.CollectionsKt;
@@ -863,7 +865,7 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
          SettingsOwner settings = finder.getSettings();
          if (!trimmed.equals(settings.query)) {
             settings.query = trimmed;
-            ScopeHandle scope = DownloadUtilsKt.scopeOf(settings);
+            CoroutineScope scope = DownloadUtilsKt.scopeOf(settings);
             DispatcherRef dispatcher = Dispatchers2.DEFAULT;
             DefaultDispatcher.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new SecretCleaner(settings, trimmed, null), 2);
          }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as CoroutineContext2
+
 @JvmField
 val noThreadElements = NamedMarker("NO_THREAD_ELEMENTS", 8)
 @JvmField

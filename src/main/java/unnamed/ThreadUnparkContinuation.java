@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.locks.LockSupport;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ public final class ThreadUnparkContinuation extends CoroutineBase {
     public final EventLoopHandle continuation;
     public final Thread thread;
 
-    public ThreadUnparkContinuation(CoroutineContext2 coroutineContext2, Thread thread, EventLoopHandle eventLoopHandle) {
+    public ThreadUnparkContinuation(CoroutineContext coroutineContext2, Thread thread, EventLoopHandle eventLoopHandle) {
         super(coroutineContext2, true);
         this.thread = thread;
         this.continuation = eventLoopHandle;

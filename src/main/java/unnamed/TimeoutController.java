@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.glance.session.TimeoutCancellationException;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,7 +28,7 @@ public final class TimeoutController implements CoroutineScope {
     }
 
     @Override
-    public final CoroutineContext2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope.getCoroutineContext();
     }
 
