@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class CountryPropertyReference extends FetchJob implements u32 {
+public final class CountryPropertyReference extends FunctionReferenceBase implements u32 {
     /**
      * Shared reference to Locale.getCountry, taking one argument (arity 1).
      */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Shared function reference that builds the next channel segment from an index and the previous
  * segment.
  */
-public final class CreateSegmentFunction extends FetchJob implements Function2 {
+public final class CreateSegmentFunction extends FunctionReferenceBase implements Function2 {
     public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, ChannelSegmentHolder.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",
             1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultConstructorFactory extends FetchJob implements ObjectProvider {
+public final class DefaultConstructorFactory extends FunctionReferenceBase implements ObjectProvider {
 
     /**
      * Shared instance. provide() builds a new DefaultInstance on every call and never returns a

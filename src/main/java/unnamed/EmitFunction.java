@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Shared function reference that forwards both arguments unchanged to FlowCollector.emit.
  */
-public final class EmitFunction extends FetchJob implements Function3 {
+public final class EmitFunction extends FunctionReferenceBase implements Function3 {
     public static final EmitFunction INSTANCE = new EmitFunction(3, FlowCollector.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 

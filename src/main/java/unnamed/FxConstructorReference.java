@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A function reference to the AutoCompleteQuery(String) constructor, shared as a single instance.
  */
-public final class FxConstructorReference extends FetchJob implements Function1 {
+public final class FxConstructorReference extends FunctionReferenceBase implements Function1 {
     public static final FxConstructorReference INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IsNotEmptyPredicate extends FetchJob implements u32 {
+public final class IsNotEmptyPredicate extends FunctionReferenceBase implements u32 {
     public static final IsNotEmptyPredicate IS_NOT_EMPTY = new IsNotEmptyPredicate(1, aw4.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
     /**

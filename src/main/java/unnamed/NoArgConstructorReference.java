@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies a new ReferencedType through its no-argument constructor.
  */
-public final class NoArgConstructorReference extends FetchJob implements ObjectProvider {
+public final class NoArgConstructorReference extends FunctionReferenceBase implements ObjectProvider {
     @Override
     public final Object provide() {
         // Each call builds a fresh instance, even though INSTANCE itself is shared.

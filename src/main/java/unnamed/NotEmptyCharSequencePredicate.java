@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NotEmptyCharSequencePredicate extends FetchJob implements UnaryFunction {
+public final class NotEmptyCharSequencePredicate extends FunctionReferenceBase implements UnaryFunction {
     public static final NotEmptyCharSequencePredicate instance;
 
     static {

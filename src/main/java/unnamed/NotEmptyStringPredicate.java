@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NotEmptyStringPredicate extends FetchJob implements UnaryFunction {
+public final class NotEmptyStringPredicate extends FunctionReferenceBase implements UnaryFunction {
     public static final NotEmptyStringPredicate instance;
 
     static {

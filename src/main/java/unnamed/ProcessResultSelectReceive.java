@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import kotlin.jvm.functions.Function3;
 
-public final class ProcessResultSelectReceive extends FetchJob implements Function3 {
+public final class ProcessResultSelectReceive extends FunctionReferenceBase implements Function3 {
     public static final ProcessResultSelectReceive INSTANCE = new ProcessResultSelectReceive(3, SelectChannel.class,
             "processResultSelectReceive",
             "processResultSelectReceive(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);

@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to SemaphoreConstants.createSegment, taking a segment id and the previous
  * segment.
  */
-public final class SemaphoreSegmentFactory extends FetchJob implements PairFunction {
+public final class SemaphoreSegmentFactory extends FunctionReferenceBase implements PairFunction {
    public static final SemaphoreSegmentFactory CREATE_SEGMENT;
 
    static {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class SharedPrefsIntGetter extends FetchJob implements z32 {
+public final class SharedPrefsIntGetter extends FunctionReferenceBase implements z32 {
     public static final SharedPrefsIntGetter GET_INT;
 
     static {
