@@ -5,18 +5,19 @@ import android.util.AttributeSet;
 
 import timber.log.Timber;
 
-import unnamed.ContentCompat;
-import unnamed.EditTextCompat;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.ViewCompat;
+
 import unnamed.PlainTextCallback;
 
-public final class PlainEditText extends EditTextCompat {
+public final class PlainEditText extends AppCompatEditText {
     public PlainEditText(Context context) {
         this(context, null);
     }
 
     public PlainEditText(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        ContentCompat.setReceiveContentListeners(this, new PlainTextCallback(), new PlainTextCallback());
+        ViewCompat.setOnReceiveContentListener(this, PlainTextCallback.MIME_TYPES, new PlainTextCallback());
     }
 
     // Pastes are always inserted as plain text

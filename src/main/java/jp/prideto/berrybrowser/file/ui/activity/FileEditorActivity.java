@@ -1,6 +1,14 @@
 package jp.prideto.berrybrowser.file.ui.activity;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import kotlin.reflect.KClass;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 
 import android.content.ActivityNotFoundException;
 import android.os.Build;
@@ -16,7 +24,6 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.io.File;
-import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.R;
 import jp.prideto.berrybrowser.view.PlainEditText;
@@ -28,27 +35,18 @@ import unnamed.ActivityBinding3;
 import unnamed.ActivityContext;
 import unnamed.AlertDialogBuilder;
 import unnamed.DialogParams;
-import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
 import unnamed.AppInitHandler;
-import unnamed.ClassHandle;
-import unnamed.DependencyApplication;
-import unnamed.DependencyContainer;
-import unnamed.DependencyContext;
 import unnamed.DispatchCallback2;
-import unnamed.ErrorReporter;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.FileContentLoader;
 import unnamed.FileEditorDependencyProvider;
 import unnamed.FilePickCallback;
-import unnamed.FilePickerLauncher;
-import unnamed.FocusHelperApi30;
 import unnamed.InsetsCompat;
 import unnamed.LazyValue;
 import unnamed.LongClickBlocker;
-import unnamed.PickerContract;
 import unnamed.PropertyChecks;
 import unnamed.ReflectionHelper;
 import unnamed.SaveFileActivityCoroutine;
@@ -57,10 +55,7 @@ import unnamed.RangeUtils;
 import unnamed.TextUpdater;
 import unnamed.ToggleMenuItemHelper;
 import unnamed.Utils2;
-import unnamed.ViewBindingException;
-import unnamed.ViewCompatUtil;
 import unnamed.ViewFinder;
-import unnamed.ViewHost;
 import unnamed.ViewUtils;
 
 /**
@@ -74,7 +69,7 @@ public final class FileEditorActivity extends ActivityContext {
     public final LazyValue clipboardManager$delegate;
     public final LazyValue preferences$delegate;
     public OnBackPressedCallback backCallback;
-    public final FilePickerLauncher launcher;
+    public final ActivityResultLauncher<String> launcher;
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public SearchPanelBinding binding;
 
@@ -85,26 +80,22 @@ public final class FileEditorActivity extends ActivityContext {
     public FileEditorActivity() {
         ExtrasProvider extrasProvider = (ExtrasProvider) ViewUtils.getKoinScope(this)
                 .get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        ClassHandle stringClass = ReflectionHelper.createClass(String.class);
+        KClass stringClass = ReflectionHelper.createClass(String.class);
         this.filePath$delegate = ((ExtrasAccessor) extrasProvider)
                 .string(this, stringClass, "FileEditorActivity.extra.FILE_PATH", null);
         this.clipboardManager$delegate = ViewUtils.createDataStoreDelegate(1, new FileEditorDependencyProvider(this, (byte) 0));
         this.preferences$delegate = ViewUtils.createDataStoreDelegate(1, new FileEditorDependencyProvider(this, (byte) 1));
         // The launcher is registered during construction because activity-result registration has
         // to happen before the activity starts.
-        this.launcher = (FilePickerLauncher) this.registerForActivityResult(new PickerContract("*/*"), new FilePickCallback(this, (byte) 20));
+        this.launcher = this.registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new FilePickCallback(this, (byte) 20));
         // Fails early when the dependency container has not been started.
-        DependencyApplication application = DependencyContext.application;
-        DependencyContainer container = DependencyContext.instance;
+        KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+        Koin container = GlobalContext.INSTANCE.getOrNull();
         if (application == null) {
-            ErrorReporter.reportNotStarted(RangeUtils.started ? 1 : 0, "Koin application is null (started: ");
-            // If the reporter returns, throw null raises NullPointerException, so construction
-            // never continues past a missing container.
-            throw null;
+            throw new IllegalStateException("Koin application is null (started: " + RangeUtils.started + ")");
         }
         if (container == null) {
-            ErrorReporter.reportNotStarted(RangeUtils.started ? 1 : 0, "Koin instance is null (started: ");
-            throw null;
+            throw new IllegalStateException("Koin instance is null (started: " + RangeUtils.started + ")");
         }
     }
 
@@ -127,7 +118,7 @@ public final class FileEditorActivity extends ActivityContext {
     public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
-            this.getDispatcher().getHistory().navigateUp();
+            this.getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         if (itemId == R.id.fileEditorOptionsEdit) {
@@ -173,18 +164,8 @@ public final class FileEditorActivity extends ActivityContext {
                 }
 
                 PlainEditText editText = binding.editText;
-                ViewHost viewHost;
-                if (Build.VERSION.SDK_INT >= 30) {
-                    FocusHelperApi30 focusHelper = new FocusHelperApi30(editText, (byte) 3);
-                    viewHost = focusHelper;
-                    focusHelper.targetView = editText;
-                } else {
-                    viewHost = new ViewHost(editText, (byte) 3);
-                }
-
-                // On API 30 and above the view is wrapped in FocusHelperApi30, and on older
-                // versions in a plain ViewHost. Both are enabled before focus is removed.
-                viewHost.enable();
+                // The keyboard is hidden before focus is removed.
+                new SoftwareKeyboardControllerCompat(editText).hide();
 
                 binding = this.binding;
                 if (binding == null) {
@@ -262,7 +243,7 @@ public final class FileEditorActivity extends ActivityContext {
             return true;
         } else if (itemId == R.id.fileEditorOptionsSaveAs) {
             try {
-                FilePickerLauncher launcher = this.launcher;
+                ActivityResultLauncher<String> launcher = this.launcher;
                 File editedFile = this.editedFile;
                 if (editedFile == null) {
                     PropertyChecks.throwUninitialized("file");
@@ -314,8 +295,8 @@ public final class FileEditorActivity extends ActivityContext {
             File file = new File((String) this.filePath$delegate.getValue());
             this.editedFile = file;
             this.setTitle(file.getName());
-            this.backCallback = AndroidUtils.createCollector(
-                    this.getDispatcher(),
+            this.backCallback = OnBackPressedDispatcherKt.addCallback(
+                    this.getOnBackPressedDispatcher(),
                     this,
                     false,
                     new DispatchCallback2(this, (byte) 18)
@@ -327,7 +308,6 @@ public final class FileEditorActivity extends ActivityContext {
             }
             ScrollView scrollView = insetsBinding.secondaryScrollView;
             AppInitHandler l = new AppInitHandler((byte) 5);
-            WeakHashMap weakViews = ViewCompatUtil.weakViews;
             InsetsCompat.setInsetsListener(scrollView, l);
             // This must exist before onCreateOptionsMenu and onRestoreInstanceState, which both
             // fail if it is null.
@@ -359,7 +339,7 @@ public final class FileEditorActivity extends ActivityContext {
             return;
         }
         String resourceName = inflate.getResources().getResourceName(editText_id);
-        ViewBindingException.throwMissingView("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     /**
