@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.Lazy;
 
 import android.animation.Animator;
@@ -92,7 +95,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(pattern, binding, fragment, 0));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                AppAlertDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 // The dialog may have no window yet. Insets are applied only when both the window
                 // and its decor view exist, and the dialog is shown either way.
@@ -136,7 +139,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(binding, blockPattern, fragment, 1));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                AppAlertDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     View decorView = window.getDecorView();
@@ -183,7 +186,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 List languageTags = EmptyMarker.asList((AppContainer.INSTANCE.getBrowserSettings2()).getBrowserLanguage2());
                 Locale[] allLocales = Locale.getAvailableLocales();
                 NullChecks.checkNotNullValue(allLocales, "getAvailableLocales(...)");
-                ItemSequence seq = SequenceUtils.filter(ArrayUtils.asSequence(allLocales),
+                ItemSequence seq = SequenceUtils.filter(ArraysKt.asSequence(allLocales),
                         new LocaleFilter(0, languageTags));
                 LocaleOrder order = new LocaleOrder(0, locales2);
                 Iterable<Locale> items = SequenceUtils.asIterable(new DerivedSequence(3, seq, order));
@@ -298,7 +301,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                 ((DialogParams) builder.controller).view = scrollView;
                                                 builder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener3(11, dialogViews, fragment));
                                                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                                                AppAlertDialog dialog = builder.create();
+                                                AlertDialog dialog = builder.create();
                                                 Window window = dialog.getWindow();
                                                 if (window != null) {
                                                     View decorView = window.getDecorView();
@@ -474,7 +477,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(entry, binding, fragment, 2));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                AppAlertDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     View decorView = window.getDecorView();
@@ -710,7 +713,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new DialogClickListener(2, binding, activity));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                AppAlertDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     View decorView = window.getDecorView();

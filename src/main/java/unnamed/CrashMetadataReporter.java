@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.webkit.WebViewCompat;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -53,7 +55,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
       FirebaseAnalytics analytics = AppGlobals.getAnalytics();
       s92 component = (s92) p92.c().b(s92.class);
       if (component == null) {
-         ErrorReporter.report("FirebaseCrashlytics component is not present.");
+         ErrorUtils.throwNpe("FirebaseCrashlytics component is not present.");
       } else {
          FirebaseAnalyticsEvent analyticsEvent = new FirebaseAnalyticsEvent(analytics, component);
          Object installationsStatic = y92.l;
@@ -90,7 +92,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
          appInstanceId.c(u56.a, instanceIdListener);
          component = (s92) p92.c().b(s92.class);
          if (component == null) {
-            ErrorReporter.report("FirebaseCrashlytics component is not present.");
+            ErrorUtils.throwNpe("FirebaseCrashlytics component is not present.");
          } else {
             // This also stores the previous-run crash flag in AppGlobals.didCrash, which the end
             // of this method reads.
@@ -307,7 +309,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
                long appInitial = appContext.getPrefs().getInitialVersion();
                AppPrefs installPrefs = appContext.getPrefs();
                PreferenceDelegate installDelegate = installPrefs.installVersion;
-               zc3[] properties = AppPrefs.PROPERTIES;
+               KProperty[] properties = AppPrefs.PROPERTIES;
                // Each PROPERTIES index must match the delegate being read: 2 for the install
                // version, 3 for the previous version.
                long appInstall = ((Number) installDelegate.getValue(installPrefs, properties[2])).longValue();
@@ -481,7 +483,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
       FirebaseAnalytics analytics = AppGlobals.analytics;
       s92 component = (s92) p92.c().b(s92.class);
       if (component == null) {
-         ErrorReporter.report("FirebaseCrashlytics component is not present.");
+         ErrorUtils.throwNpe("FirebaseCrashlytics component is not present.");
       } else {
          callback.k(new FirebaseAnalyticsEvent(analytics, component));
       }

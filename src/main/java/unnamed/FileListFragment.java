@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.CoroutineDispatcher;import androidx.lifecycle.LifecycleOwner;
 
 import androidx.activity.OnBackPressedCallback;
 import org.koin.core.scope.Scope;
@@ -129,7 +130,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             }
         } else {
             AppScope scope = (AppScope) fragment.coroutineScope.getValue();
-            DefaultDispatcher dispatcher = DispatchersHolder.dispatchers;
+            CoroutineDispatcher dispatcher = DispatchersHolder.dispatchers;
             Utils2.startCoroutineWithDefaults(scope, MainDispatcherHolder.dispatcher, 0, new BrowserSuspendLambda(fragment, uri, file, null, (byte) 29), 2);
             // Cleared only after the coroutine has captured the file, so a later pick cannot reuse
             // a stale target.
@@ -207,7 +208,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         RecyclerView recyclerView = (RecyclerView) ViewFinder.find(root, 2131297610);
         // Without the list the layout is unusable. The error is reported and no view is returned.
         if (recyclerView == null) {
-            ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(2131297610)));
+            ErrorUtils.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(2131297610)));
             return null;
         } else {
             // The inflated root is itself the SwipeRefreshLayout, so it is passed both as root and
@@ -219,7 +220,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             holder.getClass();
             // Stores the binding that getBinding() reads. getBinding() in the next line depends on
             // this assignment happening first.
-            holder.error = binding;
+            holder.mError = binding;
             return this.getBinding().root;
         }
     }
@@ -613,7 +614,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
      * Loads the file list on the IO dispatcher as a suspend call, resuming through continuation.
      */
     public final Object refreshFiles(DateTimeUtils continuation) {
-        DefaultDispatcher dispatcher = DispatchersHolder.dispatchers;
+        CoroutineDispatcher dispatcher = DispatchersHolder.dispatchers;
         return Utils2.invokeSuspending(IoDispatcher.instance, new ResumableBlock((byte) 3, null, this), continuation);
     }
 }

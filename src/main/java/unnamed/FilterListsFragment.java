@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.SerializersKt;
 import androidx.core.view.MenuProvider;
@@ -78,7 +80,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
     /**
      * PROPERTIES[0] is the property handle that getBinding() passes to binding.getValue.
      */
-    public static final zc3[] PROPERTIES = {new lx3(FilterListsFragment.class, "binding",
+    public static final KProperty[] PROPERTIES = {new lx3(FilterListsFragment.class, "binding",
             "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentFilterListsBinding;")};
 
     /**
@@ -140,7 +142,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         if (indexOf >= 0) {
             dropdown.setText((CharSequence) listOf.get(indexOf), false);
         }
-        bo3 positiveButton = FileUtils2.createDialogBuilder(fragment.requireContext(), 0, 2131886235);
+        DialogBuilder positiveButton = FileUtils2.createDialogBuilder(fragment.requireContext(), 0, 2131886235);
         ScrollView scrollView = (ScrollView) dialogBinding.scrollView;
         ((oc) positiveButton.q).s = scrollView;
         positiveButton.A(android.R.string.ok, new SaveClickListener(dialogBinding, item, actionHolder, fragment));
@@ -169,7 +171,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
      * binding to return.
      */
     public final FragmentFilterListsBinding getBinding() {
-        zc3 property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         return (FragmentFilterListsBinding) binding.getValue(this, property);
     }
 
@@ -306,7 +308,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                                 cosmeticRuleSizeView.setLineBreakStyle(4);
                             }
                             Context context = requireContext();
-                            bo3 builder = new bo3(context, 2131952558);
+                            DialogBuilder builder = new DialogBuilder(context, 2131952558);
                             // The title reads like "Title (ID: 5)".
                             String title = item.title + " (ID: " + item.id + ")";
                             oc alertParams = (oc) builder.q;
@@ -396,7 +398,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
             dropdown.setText((CharSequence) listOf.get(indexOf), false);
         }
         Context context = requireContext();
-        bo3 builder = new bo3(context, 0);
+        DialogBuilder builder = new DialogBuilder(context, 0);
         // An id of 0 uses the same title as the create dialog.
         builder.E(id == 0 ? 2131886235 : 2131886438);
         ScrollView scrollView = (ScrollView) dialogBinding.scrollView;
@@ -461,11 +463,11 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                                 if (card != null) {
                                     BindingHolder item = new BindingHolder((ConstraintLayout) itemView, button, card, (byte) 8);
                                     FragmentFilterListsBinding fragmentBinding = new FragmentFilterListsBinding((ConstraintLayout) view, fab, recycler, item);
-                                    zc3 property = PROPERTIES[0];
+                                    KProperty property = PROPERTIES[0];
                                     WebSettingsHolder bindingHolder = this.binding;
                                     // The binding must be stored here before getBinding() is
                                     // called, since that call reads it back.
-                                    bindingHolder.value = fragmentBinding;
+                                    bindingHolder.mError = fragmentBinding;
                                     return getBinding().root;
                                 }
                             }
@@ -505,7 +507,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
             // Nothing changes unless OK is pressed.
             if (!item.isChecked()) {
                 Context context = requireContext();
-                bo3 negativeButton = new bo3(context, 2131952557);
+                DialogBuilder negativeButton = new DialogBuilder(context, 2131952557);
                 negativeButton.E(2131886707);
                 String message = getString(2131886479) + "\n" + getString(2131887210);
                 ((oc) negativeButton.q).f = message;
