@@ -30,13 +30,17 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
-import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.view.MenuProvider;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.appcompat.app.AlertDialog;
@@ -52,8 +56,8 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
     public final LazyValue fileCache;
     public final LazyValue coroutineScope;
     public File currentDir;
-    public final ActivityLauncher getContentLauncher;
-    public final ActivityLauncher openDocumentLauncher;
+    public final ActivityResultLauncher<String> getContentLauncher;
+    public final ActivityResultLauncher<String[]> openDocumentLauncher;
     public File sharedFile;
     public Toast toast;
     public MultiTypeRecyclerAdapter adapter;
@@ -76,13 +80,13 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         coroutineScope = ViewUtils.createDataStoreDelegate(1, new ServiceProvider(this, (byte) 2));
         // Launchers must be registered during construction, because AndroidX rejects
         // registerForActivityResult once the fragment is created.
-        getContentLauncher = (ActivityLauncher) this.registerForActivityResult(new GetContentContract("*/*"), new FileListCallback(this, (byte) 0));
-        openDocumentLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 0), new FileListCallback(this, (byte) 1));
+        getContentLauncher = this.registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new FileListCallback(this, (byte) 0));
+        openDocumentLauncher = this.registerForActivityResult(new ActivityResultContracts.OpenDocument(), new FileListCallback(this, (byte) 1));
 
         Scope scope = ViewUtils.getKoinScope(this);
-        KClass appModuleClass = ReflectionFactory.getOrCreateKotlinClass(Callback2.class);
+        KClass appModuleClass = Reflection.getOrCreateKotlinClass(Callback2.class);
         Callback2 appModule = (Callback2) scope.get(appModuleClass, null, null);
-        KClass fileClass = ReflectionFactory.getOrCreateKotlinClass(File.class);
+        KClass fileClass = Reflection.getOrCreateKotlinClass(File.class);
         rootDirDelegate = new ArgumentProperty(this, fileClass, null, (byte) 1);
         bindingDelegate = PreferenceFactory.create(this);
     }
@@ -95,13 +99,13 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         dialogFactory = ViewUtils.createDataStoreDelegate(1, new ServiceProvider(this, (byte) 3));
         fileCache = ViewUtils.createDataStoreDelegate(1, new ServiceProvider(this, (byte) 4));
         coroutineScope = ViewUtils.createDataStoreDelegate(1, new ServiceProvider(this, (byte) 5));
-        getContentLauncher = (ActivityLauncher) this.registerForActivityResult(new GetContentContract("*/*"), new FileListCallback(this, (byte) 0));
-        openDocumentLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 0), new FileListCallback(this, (byte) 1));
+        getContentLauncher = this.registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new FileListCallback(this, (byte) 0));
+        openDocumentLauncher = this.registerForActivityResult(new ActivityResultContracts.OpenDocument(), new FileListCallback(this, (byte) 1));
 
         Scope scope = ViewUtils.getKoinScope(this);
-        KClass appModuleClass = ReflectionFactory.getOrCreateKotlinClass(Callback2.class);
+        KClass appModuleClass = Reflection.getOrCreateKotlinClass(Callback2.class);
         Callback2 appModule = (Callback2) scope.get(appModuleClass, null, null);
-        KClass fileClass = ReflectionFactory.getOrCreateKotlinClass(File.class);
+        KClass fileClass = Reflection.getOrCreateKotlinClass(File.class);
         rootDirDelegate = new ArgumentProperty(this, fileClass, null, (byte) 1);
         bindingDelegate = PreferenceFactory.create(this);
 
@@ -203,7 +207,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // Bound to the view lifecycle owner, so the registration ends with the view rather than
         // the fragment.
-        this.requireActivity().addCallback(this, (LifecycleOwner) this.getViewLifecycleOwner());
+        this.requireActivity().addMenuProvider(this, (LifecycleOwner) this.getViewLifecycleOwner());
         View root = inflater.inflate(2131493317, container, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.find(root, 2131297610);
         // Without the list the layout is unusable. The error is reported and no view is returned.
@@ -228,17 +232,16 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Must be created before the currentDir checks below, which dereference it.
-        this.onBackPressedCallback = AndroidUtils.createCollector(
+        this.onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(
                 this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(),
                 true, new DispatchCallback2(this, (byte) 19));
 
         RecyclerView recyclerView = this.getBinding().recyclerView;
         InsetsHandler insetsHandler = new InsetsHandler((byte) 6);
-        WeakHashMap tags = ViewCompatUtil.tags;
-        ViewInsetsHelper.setInsetsListener(recyclerView, insetsHandler);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        InsetsCompat.setInsetsListener(recyclerView, insetsHandler);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
         this.getBinding().recyclerView.setLayoutManager(layoutManager);
-        DividerDecoration decoration = new DividerDecoration(this.requireContext(), layoutManager.mOrientation);
+        DividerDecoration decoration = new DividerDecoration(this.requireContext(), layoutManager.getOrientation());
         this.getBinding().recyclerView.addItemDecoration(decoration);
         this.getBinding().recyclerView.setItemAnimator(null);
         this.adapter = new MultiTypeRecyclerAdapter(this, (byte) 5);

@@ -11,12 +11,11 @@ import java.io.File;
 import jp.prideto.berrybrowser.R;
 
 import androidx.appcompat.app.ActionBar;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import unnamed.ActivityContext;
 import unnamed.AppHelpers;
-import unnamed.DependencyApplication;
-import unnamed.DependencyContainer;
-import unnamed.DependencyContext;
-import unnamed.ErrorReporter;
 import unnamed.FileListFragment;
 import unnamed.LazyValue;
 import unnamed.PreferenceStore2;
@@ -40,17 +39,13 @@ public final class FileListActivity extends ActivityContext {
         // The initial directory is read from the preference store only when first needed.
         this.initialDirectory$delegate = ViewUtils.createDataStoreDelegate(1, new SwitchingProvider(this, (byte) 7));
         // Fails early when the dependency container has not been started.
-        DependencyApplication application = DependencyContext.application;
-        DependencyContainer container = DependencyContext.instance;
+        KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+        Koin container = GlobalContext.INSTANCE.getOrNull();
         if (application == null) {
-            ErrorReporter.reportNotStarted(RangeUtils.started ? 1 : 0, "Koin application is null (started: ");
-            // If the reporter returns, throw null raises NullPointerException, so construction
-            // stops here.
-            throw null;
+            throw new IllegalStateException("Koin application is null (started: " + RangeUtils.started + ")");
         }
         if (container == null) {
-            ErrorReporter.reportNotStarted(RangeUtils.started ? 1 : 0, "Koin instance is null (started: ");
-            throw null;
+            throw new IllegalStateException("Koin instance is null (started: " + RangeUtils.started + ")");
         }
     }
 
