@@ -134,8 +134,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             }
         } else {
             AppScope scope = (AppScope) fragment.coroutineScope.getValue();
-            CoroutineDispatcher dispatcher = DispatchersHolder.dispatchers;
-            Utils2.startCoroutineWithDefaults(scope, MainDispatcherHolder.dispatcher, 0, new BrowserSuspendLambda(fragment, uri, file, null, (byte) 29), 2);
+            Utils2.startCoroutineWithDefaults(scope, kotlinx.coroutines.Dispatchers.getMain(), 0, new BrowserSuspendLambda(fragment, uri, file, null, (byte) 29), 2);
             // Cleared only after the coroutine has captured the file, so a later pick cannot reuse
             // a stale target.
             fragment.sharedFile = null;
@@ -535,8 +534,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             default:
                 // Unreachable while SortOrder has exactly six entries. Adding one without a case
                 // here throws.
-                KotlinErrors.throwNoWhenBranchMatched();
-                return;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         MenuItem checkedItem = menu.findItem(checkedItemId);
@@ -616,8 +614,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
     /**
      * Loads the file list on the IO dispatcher as a suspend call, resuming through continuation.
      */
-    public final Object refreshFiles(DateTimeUtils continuation) {
-        CoroutineDispatcher dispatcher = DispatchersHolder.dispatchers;
+    public final Object refreshFiles(kotlin.coroutines.Continuation continuation) {
         return Utils2.invokeSuspending(IoDispatcher.instance, new ResumableBlock((byte) 3, null, this), continuation);
     }
 }
