@@ -3,6 +3,7 @@ package unnamed
 import android.widget.Toast
 import java.io.FileNotFoundException
 import java.io.IOException
+import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -40,7 +41,7 @@ class FileContentLoader(
             if (!started) {
                 started = true
                 // On resumption the read text arrives as result, so this call is skipped.
-                value = Utils2.invokeSuspending(Dispatcher3.IO, FileInfoTask(editor, null, 0), this)
+                value = Utils2.invokeSuspending(kotlinx.coroutines.Dispatchers.IO, FileInfoTask(editor, null, 0), this)
                 if (value == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             val text = value as String

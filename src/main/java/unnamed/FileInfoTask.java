@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body with three variants chosen by kind4. Each variant reads one detail of the
  * editor's file.
  */
-public final class FileInfoTask extends TaggedItem implements Function2 {
+public final class FileInfoTask extends TaggedItem implements Function2<Object, Object, Object> {
    // Selects the file detail to load: 0 text, 1 size, otherwise modification time
    public final byte kind4;
    public final FileEditorActivity activity;
@@ -56,7 +56,7 @@ public final class FileInfoTask extends TaggedItem implements Function2 {
             FileEditorActivity editor = this.activity;
             File file = editor.editedFile;
             if (file != null) {
-               return FileUtils.readText(file);
+               return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
             }
 
             // editedFile is late-initialised. Reading it before it is set throws here rather than
@@ -68,14 +68,13 @@ public final class FileInfoTask extends TaggedItem implements Function2 {
             editor = this.activity;
             file = editor.editedFile;
             if (file != null) {
-               return InternalUtils.formatFileSize(editor, file.length());
+               return android.text.format.Formatter.formatFileSize(editor, file.length());
             }
 
             Intrinsics.throwUninitializedPropertyAccessException("file");
             throw null;
          default:
             ViewUtils.unwrapAndThrow(result);
-            int initFlag = TimeUtils.initFlag;
             editor = this.activity;
             file = editor.editedFile;
             if (file != null) {

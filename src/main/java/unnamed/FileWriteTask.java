@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -11,12 +15,12 @@ import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 
 import timber.log.Timber;
 
-public final class FileWriteTask extends SuspendBlock implements BinaryFunction {
+public final class FileWriteTask extends TaggedItem implements Function2<Object, Object, Object> {
     public final FileEditorActivity activity;
     public final String content;
 
     public FileWriteTask(FileEditorActivity fileEditorActivity, String str,
-                         ContinuationRef continuation) {
+                         Continuation continuation) {
         super(2, continuation);
         this.activity = fileEditorActivity;
         this.content = str;
@@ -24,12 +28,12 @@ public final class FileWriteTask extends SuspendBlock implements BinaryFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeHandle scope = (ScopeHandle) obj;
-        return ((FileWriteTask) create((ContinuationRef) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((FileWriteTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef completion, Object source) {
+    public final Continuation create(Continuation completion, Object source) {
         FileWriteTask restricted =
                 new FileWriteTask(this.activity, this.content, completion);
         return restricted;
@@ -38,12 +42,12 @@ public final class FileWriteTask extends SuspendBlock implements BinaryFunction 
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the previous step failed, its exception is rethrown here.
-        FragmentUtils.unwrapAndThrow(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             File fileFile = this.activity.editedFile;
             // Throws if no file was set on the activity.
             if (fileFile == null) {
-                ErrorUtils.throwUninitialized("file");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("file");
                 throw null;
             }
             // Creates or truncates the file. If it cannot be opened, the result is FALSE rather
@@ -53,7 +57,7 @@ public final class FileWriteTask extends SuspendBlock implements BinaryFunction 
                 printWriter.write(this.content);
             } catch (Throwable th) {
                 // Closes the writer while keeping the original exception as the one thrown.
-                KeyCodes.closeFinally(printWriter, th);
+                CloseableKt.closeFinally(printWriter, th);
                 throw th;
             }
             printWriter.close();
