@@ -91,6 +91,14 @@ public final class AppPreferences {
         this.quickControlTapMode = CursorUtil.booleanPref(preferenceStore, "quick_control_tap_mode", false);
     }
 
+    public final int getFindInPagePositionPortrait2() {
+        return ((Number) this.findInPagePositionPortrait.getValue(this, properties[7])).intValue();
+    }
+
+    public final int getFindInPagePositionLandscape2() {
+        return ((Number) this.findInPagePositionLandscape.getValue(this, properties[8])).intValue();
+    }
+
     public final String getAppColor2() {
         // Pairs appColors with properties[1], the appColor entry. The holder and the descriptor
         // have to stay matched.

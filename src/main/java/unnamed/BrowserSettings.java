@@ -166,6 +166,14 @@ public final class BrowserSettings {
         return ((Number) this.floatingButtonWidth.getValue(this, PROPERTIES[4])).intValue();
     }
 
+    public final int getMainMenuPositionPortrait() {
+        return ((Number) this.mainMenuPositionPortrait.getValue(this, PROPERTIES[13])).intValue();
+    }
+
+    public final int getMainMenuPositionLandscape() {
+        return ((Number) this.mainMenuPositionLandscape.getValue(this, PROPERTIES[14])).intValue();
+    }
+
     public final boolean getMainMenuShowName() {
         return ((Boolean) this.mainMenuShowName.getValue(this, PROPERTIES[15])).booleanValue();
     }

@@ -39,6 +39,10 @@ public final class BrowserSettings2 {
         return ((Boolean) this.enableCustomHomepage.getValue(this, properties[0])).booleanValue();
     }
 
+    public final void setCustomHomepageUrl(String str) {
+        this.customHomepageUrl.setValue(this, properties[1], str);
+    }
+
     public final String getTranslationLanguage2() {
         return (String) this.translationLanguage.getValue(this, properties[3]);
     }

@@ -32,6 +32,10 @@ public final class DownloadPreferences implements DownloadSettings {
         return (String) this.systemDownloaderLocation.getValue(this, PROPERTIES[1]);
     }
 
+    public final void setSystemDownloaderLocation(String value) {
+        this.systemDownloaderLocation.setValue(this, PROPERTIES[1], value);
+    }
+
     public final boolean getUseSystemDownloader() {
         return ((Boolean) this.useSystemDownloader.getValue(this, PROPERTIES[2])).booleanValue();
     }

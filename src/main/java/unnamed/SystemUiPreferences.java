@@ -60,6 +60,23 @@ public final class SystemUiPreferences implements SystemUiSettings {
     return (Boolean) fullscreenHideStatusBar.getPreferenceValue(this, property);
   }
 
+  public final boolean isFullscreenHideNavBar() {
+    return (Boolean) fullscreenHideNavBar.getPreferenceValue(this, properties[10]);
+  }
+
+  public final boolean isFullscreenExtendCutout() {
+    return (Boolean) fullscreenExtendCutout.getPreferenceValue(this, properties[11]);
+  }
+
+  /** 1 dark icons (light appearance off), 2 light appearance on, any other value follows the theme. */
+  public final int getStatusBarTheme2() {
+    return ((Number) statusBarTheme.getPreferenceValue(this, properties[5])).intValue();
+  }
+
+  public final int getNavigationBarTheme2() {
+    return ((Number) navigationBarTheme.getPreferenceValue(this, properties[8])).intValue();
+  }
+
   public final boolean isNavigationBarSiteColor() {
     KProperty property = properties[6];
     return (Boolean) navigationBarSiteColor.getPreferenceValue(this, property);

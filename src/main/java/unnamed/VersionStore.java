@@ -19,4 +19,8 @@ public final class VersionStore {
         // Reads through the delegated property at index 0, the only entry.
         return ((Number) this.prefs.getValue(this, property)).longValue();
     }
+
+    public final void setLastVersionCode(long value) {
+        this.prefs.setValue(this, $$delegatedProperties[0], Long.valueOf(value));
+    }
 }

@@ -85,6 +85,10 @@ public final class WebViewSettings implements WebSettingsSource {
         return ((Number) this.renderingMode.getPreferenceValue(this, properties[2])).intValue();
     }
 
+    public final void setRenderingMode(int value) {
+        this.renderingMode.setPreferenceValue(this, properties[2], Integer.valueOf(value));
+    }
+
     public final int getUserAgentId2() {
         return ((Number) this.userAgentId.getPreferenceValue(this, properties[3])).intValue();
     }

@@ -22,6 +22,7 @@ import unnamed.AppLogTree
 import unnamed.ComponentInstaller
 import unnamed.MaintenanceTasks
 import unnamed.RuntimeConfig
+import unnamed.AppContainer
 import unnamed.SettingsHolder
 import unnamed.clearTemporaryFiles
 
@@ -85,7 +86,7 @@ class BerryBrowserApplication : Application() {
             val initializer = appState.value
             // This is read before it is overwritten below. The old value drives the upgrade
             // checks, migrate() and the first-run test.
-            val lastVersionCode = SettingsHolder.meta.version.lastVersionCode
+            val lastVersionCode = AppContainer.instance.versionStore.lastVersionCode
             if (lastVersionCode < 0) {
                 // No version stored yet: first launch
                 runBlocking { initializer.setUpFirstRun() }
@@ -97,26 +98,26 @@ class BerryBrowserApplication : Application() {
                     // A missing key counts as true, so only an explicit false hides a toolbar, and
                     // then in both orientations.
                     if (!sharedPreferences.getBoolean("toolbar_show_tab", true)) {
-                        SettingsHolder.tabToolbar.hiddenInPortrait = true
-                        SettingsHolder.tabToolbar.hiddenInLandscape = true
+                        AppContainer.instance.tabToolbarSettings.setShowPortrait(false)
+                        AppContainer.instance.tabToolbarSettings.setShowLandscape(false)
                     }
                     if (!sharedPreferences.getBoolean("toolbar_show_url", true)) {
-                        SettingsHolder.urlToolbar.hiddenInPortrait = true
-                        SettingsHolder.urlToolbar.hiddenInLandscape = true
+                        AppContainer.instance.urlToolbarPrefs.setShowPortrait(false)
+                        AppContainer.instance.urlToolbarPrefs.setShowLandscape(false)
                     }
                     if (!sharedPreferences.getBoolean("toolbar_show_progress", true)) {
-                        SettingsHolder.progressToolbar.hiddenInPortrait = true
-                        SettingsHolder.progressToolbar.hiddenInLandscape = true
+                        AppContainer.instance.toolbarSettings2.setShowPortrait(false)
+                        AppContainer.instance.toolbarSettings2.setShowLandscape(false)
                     }
                     if (!sharedPreferences.getBoolean("toolbar_show_custom", true)) {
-                        SettingsHolder.customToolbar.hiddenInPortrait = true
-                        SettingsHolder.customToolbar.hiddenInLandscape = true
+                        AppContainer.instance.themeRepository.setShowPortrait(false)
+                        AppContainer.instance.themeRepository.setShowLandscape(false)
                     }
                 }
             }
             // This is written on every non-incognito launch, so the upgrade branch runs once per
             // new version code.
-            SettingsHolder.meta.version.lastVersionCode = initializer.buildInfo.versionCode
+            AppContainer.instance.versionStore.lastVersionCode = initializer.buildInfo.versionCode
             if (initializer.buildInfo.isDebug) {
                 SettingsHolder.general.lastUpdateCheck = 0L
             }
@@ -138,7 +139,7 @@ class BerryBrowserApplication : Application() {
             // Receives the previous version code, which is negative on first run.
             initializer.scope.launch { initializer.migrate(lastVersionCode) }
 
-            val language = SettingsHolder.general.language
+            val language = AppContainer.instance.browserSettings2.browserLanguage2
             // An empty language keeps the system locale.
             if (language.isNotEmpty()) {
                 RuntimeConfig.locale = Locale.forLanguageTag(language)
@@ -153,7 +154,7 @@ class BerryBrowserApplication : Application() {
             }
 
             // Any unrecognised stored mode falls back to dark.
-            val nightMode = when (SettingsHolder.theme.mode) {
+            val nightMode = when (AppContainer.instance.appPreferences.appTheme2) {
                 "AUTO" -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                 "LIGHT" -> AppCompatDelegate.MODE_NIGHT_NO
                 "DARK" -> AppCompatDelegate.MODE_NIGHT_YES

@@ -90,6 +90,8 @@ import unnamed.AdBlockStore
 import unnamed.AndroidHelpers
 import unnamed.AppBarOffsetCallback
 import unnamed.AppLinkRule
+import unnamed.AppContainer
+import unnamed.AppPreferences
 import unnamed.AppScope as ApplicationScope
 import jp.prideto.berrybrowser.action.item.PageAutoScrollAction as AutoScrollAction
 import unnamed.AutoScrollerImpl
@@ -183,10 +185,8 @@ import unnamed.FloatingView
 import unnamed.FloatingViewCallback
 import unnamed.FloatingViewImpl
 import unnamed.FloatingViewListener
-import unnamed.FloatingViewSettings
 import unnamed.FourthStartupJob
 import unnamed.FullscreenHost
-import unnamed.FullscreenSettings
 import unnamed.GeneralSettings
 import unnamed.GestureController
 import unnamed.GestureControllerCallback
@@ -278,6 +278,7 @@ import unnamed.SecondStartupJob
 import unnamed.SessionManager
 import unnamed.SessionSaver
 import unnamed.SettingsHolder
+import unnamed.SystemUiPreferences
 import unnamed.SettingsRegistry
 import unnamed.SettingsStore
 import unnamed.SeventhStartupJob
@@ -329,7 +330,6 @@ import unnamed.TabViewImpl
 import unnamed.TextDialogListener
 import unnamed.ThemeListener
 import unnamed.ThemeSettings
-import unnamed.ThemeState
 import unnamed.ThemeStore
 import unnamed.ThemeStyle
 import unnamed.ThirdStartupJob
@@ -698,7 +698,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         if (statusIconSettings.statusBarIconEnabled.getValue(statusIconSettings, displayProperties[9]) as Boolean) {
             // Mode 1 clears the light-status-bar flag, which gives light icons. Mode 2 sets it,
             // which gives dark icons. Any other mode follows ThemeSettings.isLight.
-            when (ThemeState.mode) {
+            when (AppContainer.instance.systemUiPreferences.statusBarTheme2) {
                 1 -> with(window) {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
@@ -740,7 +740,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
         val navigationIconSettings = settings.displaySettings() as DisplaySettings
         if (navigationIconSettings.navigationBarIconEnabled.getValue(navigationIconSettings, displayProperties[12]) as Boolean) {
-            when (ThemeState.mode) {
+            when (AppContainer.instance.systemUiPreferences.navigationBarTheme2) {
                 1 -> with(window) {
                     // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 26. On older
                     // devices the navigation bar icons are left unchanged in every mode.
@@ -775,11 +775,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
         }
 
-        val orientationSettings = settings.displaySettings() as DisplaySettings
+        val orientationSettings = AppContainer.instance.systemUiPreferences
         // The stored number is used directly as the activity's requested screen orientation
         // constant.
         requestedOrientation =
-            (orientationSettings.orientation.getValue(orientationSettings, displayProperties[2]) as Number).toInt()
+            (orientationSettings.orientation.getValue(orientationSettings, SystemUiPreferences.properties[0]) as Number).toInt()
 
         // Bind the views of the browser layout; a missing view aborts with its resource name
         run {
@@ -900,9 +900,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         val endPanel = quickControlView.endPanel
         controlFrame.addView(endPanel.view, ViewGroup.LayoutParams(-1, -1))
 
-        val quickControlSettings = settings.controlSettings() as ControlSettings
+        val quickControlSettings = AppContainer.instance.appPreferences
         val isQuickControlEnabled =
-            quickControlSettings.quickControlEnabled.getValue(quickControlSettings, controlProperties[6]) as Boolean
+            quickControlSettings.quickControlEnabled.getValue(quickControlSettings, AppPreferences.properties[10]) as Boolean
         val enabledQuickControl = quickControl as QuickControlView
         // The enabled flag and both panel handles are set together so the handles never respond
         // while quick control is off.
@@ -914,10 +914,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // The floating view is appended as the last child of the root, so it is placed after, and
         // draws over, children added before it.
         floatingRoot.addView((floatingView as FloatingViewImpl).binding.root)
-        val floatingViewSettings = settings.floatingViewSettings() as FloatingViewSettings
-        val isFloatingViewEnabled = floatingViewSettings.floatingViewEnabled.getValue(
+        val floatingViewSettings = AppContainer.instance.browserSettings
+        val isFloatingViewEnabled = floatingViewSettings.floatingButtonEnabled.getValue(
             floatingViewSettings,
-            FloatingViewSettings.properties[2]
+            BrowserSettings.PROPERTIES[0]
         ) as Boolean
         (floatingView as FloatingViewImpl).setFloatingEnabled(isFloatingViewEnabled)
 
@@ -933,8 +933,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         val durationTransition = fastScroller.binding.root.layoutTransition
         durationTransition?.setDuration(60L)
 
-        val colorSettings = settings.toolbarSettings() as ToolbarSettings
-        val scrollerColor = colorSettings.scrollerColor.getValue(colorSettings, ToolbarSettings.properties[2]) as String?
+        val colorSettings = AppContainer.instance.appPreferences
+        val scrollerColor = colorSettings.fastScrollBarColor.getValue(colorSettings, AppPreferences.properties[4]) as String?
         val parsedColor: Int? = if (!scrollerColor.isNullOrEmpty()) {
             try {
                 Color.parseColor(scrollerColor)
@@ -948,10 +948,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             (fastScroller.binding.thumb as View).backgroundTintList = ColorStateList.valueOf(parsedColor)
         }
 
-        val modeSettings = settings.toolbarSettings() as ToolbarSettings
+        val modeSettings = AppContainer.instance.appPreferences
         // Modes 1 and 2 enable the fast scroller and pass the mode on as its position. Any other
         // value, including 0, disables it.
-        when ((modeSettings.scrollerMode.getValue(modeSettings, ToolbarSettings.properties[3]) as Number).toInt()) {
+        when ((modeSettings.fastScrollBarPosition.getValue(modeSettings, AppPreferences.properties[5]) as Number).toInt()) {
             1 -> {
                 (webViewFastScroller as BrowserFastScroller).setEnabled(true)
                 (webViewFastScroller as BrowserFastScroller).position = 1
@@ -967,20 +967,20 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
         (binding.gestureFrame as GestureFrameLayout).setOnDispatchTouchEventListener(DispatchTouchCallback(this, 0))
 
-        val thresholdSettings = settings.controlSettings() as ControlSettings
-        val gestureProperties = ControlSettings.properties
+        val thresholdSettings = AppContainer.instance.browserSettings
+        val gestureProperties = BrowserSettings.PROPERTIES
         // The threshold is read once here. A later settings change takes effect only after the
         // activity is recreated.
         val gestureThreshold =
-            (thresholdSettings.gestureThreshold.getValue(thresholdSettings, gestureProperties[2]) as Number).toFloat()
+            (thresholdSettings.strokeGestureThreshold.getValue(thresholdSettings, gestureProperties[42]) as Number).toFloat()
         (binding.gestureFrame as GestureFrameLayout).setOnGesturePerformedListener(
             GesturePerformedCallback(this, gestureThreshold)
         )
 
         val gestureFrame = binding.gestureFrame as GestureFrameLayout
-        val gestureSettings = settings.controlSettings() as ControlSettings
+        val gestureSettings = AppContainer.instance.browserSettings
         gestureFrame.setGestureEnabled(
-            gestureSettings.gestureEnabled.getValue(gestureSettings, gestureProperties[0]) as Boolean
+            gestureSettings.strokeGestureEnabled.getValue(gestureSettings, gestureProperties[41]) as Boolean
         )
 
         val rootLayout = binding.rootLayout as RootConstraintLayout
@@ -1268,7 +1268,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
                 if (isForceSearch) {
                     val searchEngine = patternStore.getEngine(
-                        SettingsHolder.pageTypePref().read()
+                        AppContainer.instance.suggestionSettings.getSearchEngineId()
                     )
                     val keyword = UrlValidator.buildSearchUrl(query, searchEngine.queryUrl)
                     loadUrlInTab(tabManager.currentTab!!, keyword, openMode, options)
@@ -1295,7 +1295,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
 
                 val searchEngine = patternStore.getEngine(
-                    SettingsHolder.pageTypePref().read()
+                    AppContainer.instance.suggestionSettings.getSearchEngineId()
                 )
                 val str = UrlValidator.buildSearchUrl(query, searchEngine.queryUrl)
                 loadUrlInTab(tabManager.currentTab!!, str, openMode, options)
@@ -1664,11 +1664,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     fun loadHomePage(currentTab: BrowserTab) {
         val openMode = LoadType.CURRENT
-        if (!SettingsHolder.selectHomepagePref().isEnabled()) {
+        if (!AppContainer.instance.browserSettings2.enableCustomHomepage2) {
             loadUrlInTab(currentTab, PageType.SPEEDDIAL.uri, openMode)
             return
         }
-        val url = SettingsHolder.selectHomepagePref().url()
+        val url = AppContainer.instance.browserSettings2.customHomepageUrl2
         val pageType = PageType.fromUrl(url)
         if (pageType != null) {
             when (pageType.ordinal) {
@@ -2467,7 +2467,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     loadUrlInTab(
                         tab,
-                        UrlValidator.search(label, searchEngineStore.find(SettingsHolder.search().engineId()).url()),
+                        UrlValidator.search(label, searchEngineStore.find(AppContainer.instance.suggestionSettings.getSearchEngineId()).url()),
                         clipboard.loadType)
                 }
             }
@@ -2560,11 +2560,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             71 -> {
                 val renderings = resources.getIntArray(R.array.rendering_mode_values)
-                val requestedPosition = renderings.indexOf(SettingsHolder.rendering().defaultRendering())
+                val requestedPosition = renderings.indexOf(AppContainer.instance.webViewSettings.renderingMode2)
                 DialogLauncher(this).apply {
                     setTitle(R.string.string_label_renderer)
                     setSingleChoiceItems(R.array.options_rendering, requestedPosition) { _, index ->
-                        SettingsHolder.rendering().setDefaultRendering(renderings[index])
+                        AppContainer.instance.webViewSettings.setRenderingMode(renderings[index])
                     }
                     setNegativeButton(android.R.string.cancel, null)
                 }.show()
@@ -2705,9 +2705,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             87 -> {
                 val currentMode = if (resources.configuration.isLandscape()) {
-                    SettingsHolder.menu().orientation()
+                    AppContainer.instance.browserSettings.getMainMenuPositionLandscape()
                 } else {
-                    SettingsHolder.menu().portrait()
+                    AppContainer.instance.browserSettings.getMainMenuPositionPortrait()
                 }
                 // Panel widths and system insets are only added when the menu setting is off.
                 // Otherwise the menu sits flush against the window edge.
@@ -4116,10 +4116,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // The slot is the outer loop, so each container receives its views in slot order, from 1
         // to 4.
         for (slot in 1..4) {
-            placeToolbarView(configuration, tabToolbar, SettingsHolder.tabToolbarLayout(), slot)
-            placeToolbarView(configuration, urlToolbar, SettingsHolder.urlToolbarLayout(), slot)
-            placeToolbarView(configuration, progressToolbar, SettingsHolder.progressToolbarLayout(), slot)
-            placeToolbarView(configuration, customToolbar, SettingsHolder.customToolbarLayout(), slot)
+            placeToolbarView(configuration, tabToolbar, AppContainer.instance.tabToolbarSettings, slot)
+            placeToolbarView(configuration, urlToolbar, AppContainer.instance.urlToolbarPrefs, slot)
+            placeToolbarView(configuration, progressToolbar, AppContainer.instance.toolbarSettings2, slot)
+            placeToolbarView(configuration, customToolbar, AppContainer.instance.themeRepository, slot)
         }
 
         binding.findInPageTop.removeAllViews()
@@ -4127,13 +4127,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // A find-in-page position of 1 puts the bar at the bottom. Any other value puts it at the
         // top. Landscape and portrait each have their own setting.
         if (configuration.isLandscape()) {
-            if ((SettingsHolder.toolbarSettings() as ToolbarSettings).findInPagePositionLandscape == 1) {
+            if (AppContainer.instance.appPreferences.findInPagePositionLandscape2 == 1) {
                 binding.findInPageBottom.addView(findInPageToolbar.root)
             } else {
                 binding.findInPageTop.addView(findInPageToolbar.root)
             }
         } else {
-            if ((SettingsHolder.toolbarSettings() as ToolbarSettings).findInPagePositionPortrait == 1) {
+            if (AppContainer.instance.appPreferences.findInPagePositionPortrait2 == 1) {
                 binding.findInPageBottom.addView(findInPageToolbar.root)
             } else {
                 binding.findInPageTop.addView(findInPageToolbar.root)
@@ -4291,59 +4291,56 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // current orientation alone.
         tabToolbarView.isVisible = if (fullscreen) {
             tabToolbarView.isVisible &&
-                !(SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
+                !AppContainer.instance.tabToolbarSettings.hideInFullscreen()
         } else {
             val configuration = resources.configuration
             !(if (configuration.isLandscape())
-                (SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
+                AppContainer.instance.tabToolbarSettings.hideInLandscape()
             else
-                (SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
+                AppContainer.instance.tabToolbarSettings.hideInPortrait())
         }
 
         val urlToolbarView: ToolbarView = urlToolbar
         urlToolbarView.isVisible = if (fullscreen) {
             urlToolbarView.isVisible &&
-                !(SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
+                !AppContainer.instance.urlToolbarPrefs.hideInFullscreen()
         } else {
             val configuration = resources.configuration
             !(if (configuration.isLandscape())
-                (SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
+                AppContainer.instance.urlToolbarPrefs.hideInLandscape()
             else
-                (SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
+                AppContainer.instance.urlToolbarPrefs.hideInPortrait())
         }
 
         val progressToolbarView: ToolbarView = progressToolbar
         progressToolbarView.isVisible = if (fullscreen) {
             progressToolbarView.isVisible &&
-                !(SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
+                !AppContainer.instance.toolbarSettings2.hideInFullscreen()
         } else {
             val configuration = resources.configuration
             !(if (configuration.isLandscape())
-                (SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
+                AppContainer.instance.toolbarSettings2.hideInLandscape()
             else
-                (SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
+                AppContainer.instance.toolbarSettings2.hideInPortrait())
         }
 
         val customToolbarView: ToolbarView = customToolbar
         customToolbarView.isVisible = if (fullscreen) {
             customToolbarView.isVisible &&
-                !(SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
+                !AppContainer.instance.themeRepository.hideInFullscreen()
         } else {
             val configuration = resources.configuration
             !(if (configuration.isLandscape())
-                (SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
+                AppContainer.instance.themeRepository.hideInLandscape()
             else
-                (SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
+                AppContainer.instance.themeRepository.hideInPortrait())
         }
 
         if (fullscreen) {
-            // mode 1 keeps the status bar, mode 0 keeps the navigation bar
-            val barsMode = (SettingsHolder.fullscreenSettings() as FullscreenSettings).barsMode()
-            // Any barsMode other than 0 or 1 hides both bars. For example, 1 keeps the status bar
-            // and hides navigation, and 2 hides both.
-            val hideStatusBar = barsMode != 1
-            val hideNavigationBar = barsMode != 0
-            val useDisplayCutout = (SettingsHolder.fullscreenSettings() as FullscreenSettings).useDisplayCutout
+            // Each bar has its own hide setting (both hide by default).
+            val hideStatusBar = AppContainer.instance.systemUiPreferences.isFullscreenHideStatusBar()
+            val hideNavigationBar = AppContainer.instance.systemUiPreferences.isFullscreenHideNavBar()
+            val useDisplayCutout = AppContainer.instance.systemUiPreferences.isFullscreenExtendCutout()
             val window = this.window
             // The new flags are ORed onto the current ones so unrelated bits survive. Sticky
             // immersive is always added so bars swiped into view hide again on their own.

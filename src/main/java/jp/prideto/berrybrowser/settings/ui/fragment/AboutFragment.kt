@@ -15,7 +15,7 @@ import org.koin.android.ext.android.inject
 import unnamed.AppConfig
 import unnamed.AppSettings
 import unnamed.LocaleInfo
-import unnamed.SettingsHolder
+import unnamed.AppContainer
 import unnamed.StorageInfo
 import unnamed.ThemeInfo
 
@@ -95,7 +95,7 @@ class AboutFragment :  BasePreferenceFragment(){
                 val candidates = resources.getStringArray(R.array.locale_values)
                 // If the stored locale is not in locale_values, indexOf returns -1 and indexing
                 // throws ArrayIndexOutOfBoundsException.
-                summary = candidateNames[candidates.indexOf(SettingsHolder.instance.general().locale())]
+                summary = candidateNames[candidates.indexOf(AppContainer.instance.browserSettings2.browserLanguage2)]
 
                 setOnPreferenceClickListener {
                     AlertDialog.Builder(requireContext())

@@ -13,7 +13,7 @@ import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
 import org.koin.android.ext.android.inject
 import unnamed.SearchEngineRepository
-import unnamed.SettingsHolder
+import unnamed.AppContainer
 import unnamed.UrlValidator
 import unnamed.isPermissionGranted
 import unnamed.toDisplayPath
@@ -32,11 +32,11 @@ class BrowserSettingsFragment: BasePreferenceFragment() {
         checkNotNull(findPreference<Preference>("homepage"))
             .setOnPreferenceClickListener { _ ->
                 val input = EditText(requireContext())
-                input.setText(SettingsHolder.instance.browser().homepage())
+                input.setText(AppContainer.instance.browserSettings2.customHomepageUrl2)
                 AlertDialog.Builder(requireContext())
                     .setView(input)
                     .setPositiveButton(android.R.string.ok) { _, _ ->
-                        SettingsHolder.instance.browser().setHomepage(input.text.toString())
+                        AppContainer.instance.browserSettings2.setCustomHomepageUrl(input.text.toString())
                         updateHomepageSummary()
                     }
                     .setNegativeButton(android.R.string.cancel, null)
@@ -51,8 +51,8 @@ class BrowserSettingsFragment: BasePreferenceFragment() {
         checkNotNull(findPreference<Preference>("homepage")).also {
             // Speed dial is shown both when the homepage is disabled and when it is empty.
             // Otherwise the display form of the URL is shown.
-            it.summary = if (SettingsHolder.instance.browser().isHomepageEnabled()) {
-                val homepage = SettingsHolder.instance.browser().homepage()
+            it.summary = if (AppContainer.instance.browserSettings2.enableCustomHomepage2) {
+                val homepage = AppContainer.instance.browserSettings2.customHomepageUrl2
                 if (homepage.isNotEmpty()) {
                     UrlValidator.instance.toDisplayUrl(homepage)
                 } else {
@@ -79,7 +79,7 @@ class BrowserSettingsFragment: BasePreferenceFragment() {
                     val input = EditText(requireContext())
                     // Prefilled with the URL of the engine selected by the stored engine id. OK
                     // hands the text to the repository as the custom URL.
-                    input.setText(searchEngineRepo.getEngine(SettingsHolder.instance.search().engineId()).url)
+                    input.setText(searchEngineRepo.getEngine(AppContainer.instance.suggestionSettings.getSearchEngineId()).url)
                     AlertDialog.Builder(requireContext())
                         .setView(input)
                         .setPositiveButton(android.R.string.ok) { _, _ ->
@@ -97,7 +97,7 @@ class BrowserSettingsFragment: BasePreferenceFragment() {
         private fun updateSearchUrlSummary() {
             // Re-reads the engine by the stored id, so the summary reflects whatever the
             // repository now returns for it.
-            val searchEngine = searchEngineRepo.getEngine(SettingsHolder.instance.search().engineId())
+            val searchEngine = searchEngineRepo.getEngine(AppContainer.instance.suggestionSettings.getSearchEngineId())
             checkNotNull(findPreference<Preference>("search_url")).summary = searchEngine.url
         }
 
@@ -163,7 +163,7 @@ class BrowserSettingsFragment: BasePreferenceFragment() {
                     it,
                     Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 )
-                SettingsHolder.instance.general().setDownloadFolder(it.toString())
+                AppContainer.instance.appPreferences2.setDownloadFolder(it.toString())
                 updateFolderSummaries()
             }
         }
@@ -184,7 +184,7 @@ class BrowserSettingsFragment: BasePreferenceFragment() {
 
             checkNotNull(findPreference<Preference>("download_folder"))
                 .setOnPreferenceClickListener {
-                    val folder = Uri.parse(SettingsHolder.instance.general().downloadFolder())
+                    val folder = Uri.parse(AppContainer.instance.appPreferences2.getDownloadFolder())
                     // A file-scheme folder needs WRITE_EXTERNAL_STORAGE. The first tap only
                     // requests it, and a later tap opens the picker.
                     if (folder.scheme == "file" &&
@@ -201,11 +201,11 @@ class BrowserSettingsFragment: BasePreferenceFragment() {
             checkNotNull(findPreference<Preference>("download_folder_system_downloader"))
                 .setOnPreferenceClickListener {
                     val input = EditText(requireContext())
-                    input.setText(SettingsHolder.instance.browser().systemDownloadFolder())
+                    input.setText(AppContainer.instance.downloadPreferences.getSystemDownloaderLocation())
                     AlertDialog.Builder(requireContext())
                         .setView(input)
                         .setPositiveButton(android.R.string.ok) { _, _ ->
-                            SettingsHolder.instance.browser().setSystemDownloadFolder(input.text.toString())
+                            AppContainer.instance.downloadPreferences.setSystemDownloaderLocation(input.text.toString())
                             updateFolderSummaries()
                         }
                         .setNegativeButton(android.R.string.cancel, null)
@@ -226,7 +226,7 @@ class BrowserSettingsFragment: BasePreferenceFragment() {
 
         private fun updateFolderSummaries() {
             checkNotNull(findPreference<Preference>("download_folder")).run {
-                val folder = Uri.parse(SettingsHolder.instance.general().downloadFolder())
+                val folder = Uri.parse(AppContainer.instance.appPreferences2.getDownloadFolder())
                 // A readable path is shown only for a content tree that still holds a persisted
                 // grant for exactly that URI. Every other case shows the select-folder prompt,
                 // except a file folder without permission, which shows the manual-permission
@@ -254,7 +254,7 @@ class BrowserSettingsFragment: BasePreferenceFragment() {
             }
 
             checkNotNull(findPreference<Preference>("download_folder_system_downloader")).run {
-                val folder = SettingsHolder.instance.browser().systemDownloadFolder()
+                val folder = AppContainer.instance.downloadPreferences.getSystemDownloaderLocation()
 
                 // Shown relative to external storage. For example, with storage at
                 // /storage/emulated/0 and downloads at /storage/emulated/0/Download, an empty

@@ -7,6 +7,7 @@ import unnamed.ContainerDelegates
 import unnamed.DependencyInitializer
 import unnamed.PreferenceFragmentContainer
 import jp.prideto.berrybrowser.settings.ScreenOrientation
+import unnamed.AppContainer
 import unnamed.SettingsHolder
 import unnamed.SettingsPreferenceClickListener
 import unnamed.ToolbarLayoutCallback
@@ -37,7 +38,7 @@ class DisplaySettingsFragment : BasePreferenceFragment() {
 
             // The summary is computed once, here. Any stored theme other than the three listed
             // gets the fallback string, and nothing shown refreshes it when the theme changes.
-            summary = when (SettingsHolder.theme.get()) {
+            summary = when (AppContainer.instance.appPreferences.appTheme2) {
                 "LIGHT" -> getString(2131755461)
                 "DARK" -> getString(2131755284)
                 "AUTO" -> getString(2131755388)
@@ -190,15 +191,15 @@ class DisplaySettingsFragment : BasePreferenceFragment() {
                     builder.append(getString(2131755845))
                 }
                 if (when (getOrientation()) {
-                        ScreenOrientation.PORTRAIT -> SettingsHolder.locationBarLayout.portrait()
-                        ScreenOrientation.LANDSCAPE -> SettingsHolder.locationBarLayout.landscape()
+                        ScreenOrientation.PORTRAIT -> AppContainer.instance.urlToolbarPrefs.getPositionPortrait()
+                        ScreenOrientation.LANDSCAPE -> AppContainer.instance.urlToolbarPrefs.getPositionLandscape()
                     } == v.value) {
                     if (builder.isNotEmpty()) builder.append(", ")
                     builder.append(getString(2131755667))
                 }
                 if (when (getOrientation()) {
-                        ScreenOrientation.PORTRAIT -> SettingsHolder.findBarLayout.portrait()
-                        ScreenOrientation.LANDSCAPE -> SettingsHolder.findBarLayout.landscape()
+                        ScreenOrientation.PORTRAIT -> AppContainer.instance.appPreferences.findInPagePositionPortrait2
+                        ScreenOrientation.LANDSCAPE -> AppContainer.instance.appPreferences.findInPagePositionLandscape2
                     } == v.value) {
                     if (builder.isNotEmpty()) builder.append(", ")
                     builder.append(getString(2131755281))

@@ -3,7 +3,7 @@ package jp.prideto.berrybrowser.settings.ui.fragment
 import android.os.Bundle
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
-import unnamed.SettingsHolder
+import unnamed.AppContainer
 import unnamed.SettingsPreferenceClickListener
 import unnamed.SummaryProviders
 import unnamed.UserAgentCollection
@@ -36,7 +36,7 @@ class WebSettingsFragment : BasePreferenceFragment() {
     }
 
     fun updateUserAgentSummary() {
-        val userAgentId = SettingsHolder.userAgent.get()
+        val userAgentId = AppContainer.instance.webViewSettings.userAgentId2
         // If no agent has the stored id, the summary falls back to a fixed string.
         val agent = getUserAgents().find { it.id == userAgentId }
         checkNotNull(findPreference<Preference>("user_agent")).summary = agent?.name
