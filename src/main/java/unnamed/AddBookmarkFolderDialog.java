@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * tied to the OK button.
  */
 public final class AddBookmarkFolderDialog extends BaseDialogFragment {
-    public static final zc3[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
 
     public final LazyValue listenerProvider;
 
@@ -89,14 +93,14 @@ public final class AddBookmarkFolderDialog extends BaseDialogFragment {
         inputEditText.setText(R.string.action_new_folder);
 
         Context context = requireContext();
-        bo3 alertBuilder = FileUtils2.createDialogBuilder(
+        DialogBuilder alertBuilder = FileUtils2.createDialogBuilder(
                 context, 0, 2131886239);
 
         oc params = (oc) alertBuilder.q;
         params.s = constraint;
         alertBuilder.A(android.R.string.ok, new ClickHandler(this, binding, (byte) 1));
         alertBuilder.x(android.R.string.cancel, null);
-        AlertDialogImpl dialogImpl = alertBuilder.d();
+        AlertDialog dialogImpl = alertBuilder.d();
 
         // The same Ref.ObjectRef goes to the watcher and to the show listener. That links
         // validation to the dialog once it appears and its buttons exist.
@@ -118,7 +122,7 @@ public final class AddBookmarkFolderDialog extends BaseDialogFragment {
     static {
         // Entry order matters: 0 is listener and 1 is parentId, as used by the folderId
         // constructor.
-        PROPERTIES = (new zc3[]{
+        PROPERTIES = (new KProperty[]{
                 (new ListenerPropertyRef(AddBookmarkFolderDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/bookmark/ui/dialog/AddBookmarkFolderDialog$Listener;", 0)),
                 new BindingProperty(AddBookmarkFolderDialog.class, "parentId", "getParentId()J")});
     }

@@ -124,7 +124,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 							DialogDownloadBinding binding = new DialogDownloadBinding((ScrollView) view, nameInput, nameLayout, folderLayout, folderInput, checkBox);
 							KProperty property = PROPERTIES[0];
 							WebSettingsHolder holder = this.bindingProperty;
-							holder.error = binding;
+							holder.mError = binding;
 
 							String url = this.getRequest().url;
 							if (url != null && url.length() != 0 && (StringUtils.startsWith(url, "http://", true) || StringUtils.startsWith(url, "https://", true))) {
@@ -163,7 +163,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 							AsyncFunction lifecycleScope = AppHelpers.lifecycleScopeOf(this);
 							Utils2.startCoroutineWithDefaults(lifecycleScope, IoDispatcher.IO, 0, new TabTaskAlt((byte) 28, null, this), 2);
 
-							bo3 builder = FileUtils2.newDialogBuilder(requireContext(), 0, 2131886429);
+							DialogBuilder builder = FileUtils2.newDialogBuilder(requireContext(), 0, 2131886429);
 							ScrollView root = getBinding().root;
 							builder.setView(root);
 
@@ -182,7 +182,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 				}
 			}
 		}
-		ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+		ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
 		return null;
 	}
 
