@@ -34,9 +34,9 @@ public final class ProgressOverlay implements TransitionHost {
         rootLayout = layout;
 
         {
-            final var settings = AppSettings.INSTANCE.getToolbarSettings();
+            final var settings = AppContainer.instance.getToolbarSettings2();
             final String indicatorColor =
-                    (String) settings.indicatorColor.getValue(settings, ToolbarSettings.delegatedProperties[10]);
+                    (String) settings.indicatorColor.getValue(settings, ToolbarSettings2.PROPERTIES[10]);
             Integer parsed = null;
 
             if (!indicatorColor.isEmpty()) {
@@ -51,9 +51,9 @@ public final class ProgressOverlay implements TransitionHost {
             }
         }
         {
-            final var settings = AppSettings.INSTANCE.getToolbarSettings();
+            final var settings = AppContainer.instance.getToolbarSettings2();
             final String trackColor =
-                    (String) settings.trackColor.getValue(settings, ToolbarSettings.delegatedProperties[11]);
+                    (String) settings.trackColor.getValue(settings, ToolbarSettings2.PROPERTIES[11]);
             Integer parsed = null;
 
             if (!trackColor.isEmpty()) {
