@@ -28,7 +28,7 @@ public final class IntentDispatcher implements IntentHandler {
         Notifier.sendMessage(logger, message);
 
         AppContainer container = AppContainer.INSTANCE;
-        AppPreferences2 prefs = (AppPreferences2) container.getPreferences();
+        AppPreferences2 prefs = container.getAppPreferences2();
 
         // Index 47 must be the property that backs reportUnhandledIntent, since the delegate
         // getter receives it.
