@@ -287,7 +287,7 @@ public final class WebViewWrapper implements WebViewTab {
         Class<ScriptHandlerBoundaryInterface> handlerClass = ScriptHandlerBoundaryInterface.class;
         WebViewProviderHolder provider = ProviderAccess.getProvider(this.webView);
         String[] allowedOrigins = (String[]) set.toArray(new String[0]);
-        ScriptHandlerBoundaryInterface scriptHandlerBoundaryInterface = (ScriptHandlerBoundaryInterface) FeatureFlags.castToInterface(handlerClass, provider.provider.addDocumentStartJavaScript(str, allowedOrigins));
+        ScriptHandlerBoundaryInterface scriptHandlerBoundaryInterface = (ScriptHandlerBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(handlerClass, provider.provider.addDocumentStartJavaScript(str, allowedOrigins));
         return new CompositeHelper(scriptHandlerBoundaryInterface);
     }
 
@@ -613,7 +613,7 @@ public final class WebViewWrapper implements WebViewTab {
                 if (!SupportedFeatures.multiProfile.isSupportedByWebView()) {
                     throw SupportedFeatures.createUnsupportedException();
                 }
-                ProfileBoundaryInterface profile = (ProfileBoundaryInterface) FeatureFlags.castToInterface(ProfileBoundaryInterface.class, ProviderAccess.getProvider(nestedScrollWebView).provider.getProfile());
+                ProfileBoundaryInterface profile = (ProfileBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(ProfileBoundaryInterface.class, ProviderAccess.getProvider(nestedScrollWebView).provider.getProfile());
                 compositeHelper = new CompositeHelper(profile);
             } catch (IllegalStateException unused) {
                 // No profile available; fall back to an empty wrapper.
