@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.internal.Ref;
 import android.content.DialogInterface;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonEnableOnShowListener implements DialogInterface.OnShowListener {
-    public final AppDialog host;
+    public final AlertDialog host;
     public final Owner context;
     public final Ref.ObjectRef jobHolder;
 
-    public ButtonEnableOnShowListener(AppDialog appDialog, Owner owner, Ref.ObjectRef buttonHolder) {
+    public ButtonEnableOnShowListener(AlertDialog appDialog, Owner owner, Ref.ObjectRef buttonHolder) {
         this.host = appDialog;
         this.context = owner;
         this.jobHolder = buttonHolder;
@@ -27,7 +30,7 @@ public final class ButtonEnableOnShowListener implements DialogInterface.OnShowL
         IntBox countdown = new IntBox();
         countdown.value = 3;
         OwnerScope scope = ScopeProvider.scopeOf(this.context);
-        DefaultDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+        CoroutineDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
         // Launched on the main dispatcher with a countdown starting at 3, the button and the OK
         // label.
         JobHandle job = CoroutineLaunchers.launch(scope, DispatchersHolder.mainDispatcher, null, new ContinuationBlock(countdown, button, okLabel, null, 22), 2);

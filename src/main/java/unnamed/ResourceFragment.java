@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.core.view.MenuProvider;
@@ -104,13 +106,13 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         TextInputDialogBinding dialogBinding = new TextInputDialogBinding(context);
         (layouts[0] = (TextInputLayout) dialogBinding.inputLayout).setHint(2131886868);
         ((TextInputEditText) dialogBinding.editText).setText(entry.text);
-        bo3 builder = FileUtils2.createDialogBuilder(requireContext(), 0, 2131886968);
+        DialogBuilder builder = FileUtils2.createDialogBuilder(requireContext(), 0, 2131886968);
         ConstraintLayout root = (ConstraintLayout) dialogBinding.root;
         ((DialogParams) builder.q).view = root;
         builder.A(android.R.string.ok, new DialogButtonListener(dialogBinding, this, entry, (byte) 4));
         builder.x(android.R.string.cancel, null);
         builder.z(2131886580, new DialogButtonListener(entry, builder, this, (byte) 5));
-        AlertDialogImpl dialog = builder.d();
+        AlertDialog dialog = builder.d();
         Ref.ObjectRef additionalData = new Ref.ObjectRef();
         TaskDispatcher2 textWatcher = new TaskDispatcher2(layouts, additionalData, (byte) 1);
         TextView editText = layouts[0].getEditText();
@@ -138,7 +140,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         int id = menuItem.getItemId();
         if (id == 2131296540) {
             Context context = requireContext();
-            bo3 builder = new bo3(context, 2131952557);
+            DialogBuilder builder = new DialogBuilder(context, 2131952557);
             builder.E(2131886672);
             builder.u(2131886730);
             builder.A(android.R.string.ok, new SharedDialogListener(this, (byte) 25));
@@ -156,7 +158,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             Context context = requireContext();
-            bo3 builder = new bo3(context, 2131952558);
+            DialogBuilder builder = new DialogBuilder(context, 2131952558);
             builder.E(2131886510);
             ((DialogParams) builder.q).view = constraintLayout;
             builder.A(android.R.string.ok, null);
@@ -164,7 +166,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
             return true;
         }
         // Reached only when the text view is absent. The item is then reported as not handled.
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return false;
     }
 
@@ -178,12 +180,12 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         View view = inflater.inflate(2131493328, container, false);
         FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChildView(view, 2131296705);
         if (fab == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296705)));
+            ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296705)));
             return null;
         }
         RecyclerView list = (RecyclerView) ViewFinder.findChildView(view, 2131297610);
         if (list == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297610)));
+            ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297610)));
             return null;
         }
         // Stored in bindingHolder before getBinding() below reads it back. Reversing the order

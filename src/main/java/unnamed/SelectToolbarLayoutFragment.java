@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Dialog;
@@ -84,7 +85,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
      * position (-1).
      */
     @Override
-    public final void onBegin(ItemViewHolder2 viewHolder, ToolbarState oldState) {
+    public final void onBegin(RecyclerView.ViewHolder viewHolder, ToolbarState oldState) {
         RecyclerAdapter recyclerAdapter = viewHolder.adapter;
 
         ToolbarLayoutAdapter toolbarLayoutAdapter = recyclerAdapter instanceof ToolbarLayoutAdapter
@@ -135,7 +136,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
     }
 
     @Override
-    public final void onEnd(ItemViewHolder2 viewHolder, ToolbarState item) {
+    public final void onEnd(RecyclerView.ViewHolder viewHolder, ToolbarState item) {
         // do nothing
     }
 
@@ -144,7 +145,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
      * to the view.
      */
     @Override
-    public final boolean onTouchEvent(ItemViewHolder2 viewHolder, MotionEvent motionEvent) {
+    public final boolean onTouchEvent(RecyclerView.ViewHolder viewHolder, MotionEvent motionEvent) {
         if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             TouchHelper touchHelper = this.touchHelper;
             // touchHelper is assigned in onViewCreated, so a touch before that throws.
@@ -290,7 +291,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
         ElevatedDialogBuilder dialogBuilder = DialogUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, 2131952402);
         dialogBuilder.setTitleFromResource(toolbarState.type.getTitleResId());
         // This is -1 when the current section id is not among the ids.
-        int indexOf = ArrayUtils.indexOf(intArray, sectionAt.sectionId);
+        int indexOf = ArraysKt.indexOf(intArray, sectionAt.sectionId);
         dialogBuilder.setSingleChoiceItemsList((CharSequence[]) stringArray, indexOf, new OnClickHandler(intArray, sectionAt, this, toolbarState, 5));
         dialogBuilder.setPositiveButtonFromResource(android.R.string.cancel, null);
         Dialog dialog = dialogBuilder.create();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -100,7 +102,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final Dialog R(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         View root = this.getLayoutInflater().inflate(2131493316, null, false);
         int i = 2131297303;
         ImageButton iconButton = (ImageButton) ViewFinder.find(root, 2131297303);
@@ -120,7 +122,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
                             SpeedDialEditBinding binding = new SpeedDialEditBinding((ConstraintLayout) root,
                                     iconButton, nameEditText, nameLayout, urlEditText, urlLayout);
                             KProperty[] properties = PROPERTIES;
-                            this.bindingDelegate.value = binding;
+                            this.bindingDelegate.mError = binding;
 
                             if (this.getEntry().icon == null && savedInstanceState != null) {
                                 this.getEntry().icon = savedInstanceState.getByteArray("icon");
@@ -142,7 +144,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
                             this.getBinding().urlEditText.setText(this.getEntry().url);
 
                             Context context = this.requireContext();
-                            bo3 dialog = new bo3(context, 0);
+                            DialogBuilder dialog = new DialogBuilder(context, 0);
                             dialog.E(this.getEntry().id == 0 ?
                                     ((Boolean) transientDelegate.getValue(this, properties[3])).booleanValue() ?
                                             2131886246 : 2131886235 : 2131886438);
@@ -151,7 +153,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
                             dialog.A(android.R.string.ok, new PositiveClickListener(this, (byte) 0));
                             dialog.x(android.R.string.cancel, null);
 
-                            AlertDialogImpl dialogImpl = dialog.d();
+                            AlertDialog dialogImpl = dialog.d();
                             TextInputLayout[] layouts = new TextInputLayout[]{this.getBinding().nameLayout, this.getBinding().urlLayout};
                             Ref.ObjectRef actionHolder = new Ref.ObjectRef();
 
@@ -172,7 +174,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
             }
         }
 
-        ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
         return null;
     }
 

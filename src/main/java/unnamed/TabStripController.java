@@ -34,7 +34,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
     public final ActivityBinding3 binding;
     public final ActionButtonAdapter2 adapter;
     public final LinearLayoutManager layoutManager;
-    public ViewHolder2 touchHelper;
+    public RecyclerView.ViewHolder touchHelper;
     public final ArrayList tintedIcons;
 
     public final TabManager tabManager;
@@ -107,7 +107,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
         }
 
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.raise("Missing required view with ID: ".concat(missingId));
         // Throws NullPointerException after reporting. The strip's final fields are never left
         // unset.
         throw null;

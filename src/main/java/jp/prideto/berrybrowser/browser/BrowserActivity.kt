@@ -75,6 +75,7 @@ import jp.prideto.berrybrowser.view_browser.ScrollingToolbarBehavior
 import jp.prideto.berrybrowser.view_browser.TitleTextView
 import jp.prideto.berrybrowser.view_browser.ToolbarCoordinatorLayout
 import jp.prideto.berrybrowser.webgesture.ui.activity.WebGestureActivity
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import jp.prideto.berrybrowser.action.item.CustomAction as ActionGroup
@@ -90,6 +91,8 @@ import unnamed.AdBlockStore
 import unnamed.AndroidHelpers
 import unnamed.AppBarOffsetCallback
 import unnamed.AppLinkRule
+import unnamed.AppContainer
+import unnamed.AppPreferences
 import unnamed.AppScope as ApplicationScope
 import jp.prideto.berrybrowser.action.item.PageAutoScrollAction as AutoScrollAction
 import unnamed.AutoScrollerImpl
@@ -112,6 +115,7 @@ import unnamed.BrowserAppListenerHost
 import unnamed.BrowserBinding
 import unnamed.BrowserConfig
 import unnamed.BrowserDialogManager
+import unnamed.BrowserToolbarBehavior
 import unnamed.BrowserEvent
 import unnamed.BrowserFastScroller
 import unnamed.BrowserHelper
@@ -170,7 +174,7 @@ import unnamed.EntryPayload
 import unnamed.ErrorLog
 import unnamed.EventCallbacks
 import unnamed.Extensions
-import unnamed.ExternalAction
+import jp.prideto.berrybrowser.action.item.StartActivityAction as ExternalAction
 import unnamed.ExternalActionCallback
 import unnamed.FifthStartupJob
 import unnamed.FindInPageCallback
@@ -183,10 +187,8 @@ import unnamed.FloatingView
 import unnamed.FloatingViewCallback
 import unnamed.FloatingViewImpl
 import unnamed.FloatingViewListener
-import unnamed.FloatingViewSettings
 import unnamed.FourthStartupJob
 import unnamed.FullscreenHost
-import unnamed.FullscreenSettings
 import unnamed.GeneralSettings
 import unnamed.GestureController
 import unnamed.GestureControllerCallback
@@ -195,6 +197,7 @@ import unnamed.GestureHandler
 import unnamed.GestureOverlay
 import unnamed.GestureOverlayListener
 import unnamed.GesturePerformedCallback
+import unnamed.GestureManager
 import unnamed.GroupAction
 import unnamed.HistoryStore
 import unnamed.HitTarget
@@ -214,7 +217,7 @@ import unnamed.LazyViewModel
 import unnamed.LifecycleHelper
 import unnamed.LinkEvent
 import unnamed.LinkHitTarget
-import unnamed.LoadState
+import unnamed.TabLoadState as LoadState
 import unnamed.Logger
 import unnamed.LoggerProvider
 import unnamed.MediaListener
@@ -233,21 +236,21 @@ import unnamed.NavigationCallbacks
 import unnamed.NavigationListener
 import unnamed.NavigationOptions
 import unnamed.OpenExternalAction
-import unnamed.OpenRequest
+import unnamed.OpenUrlsRequest as OpenRequest
 import kotlin.Pair as OrderedPair
 import unnamed.OtherHitTarget
 import unnamed.OverlayHost
 import unnamed.OverlayListener
 import unnamed.PageCallback
 import unnamed.PageInfo
-import unnamed.PageInfoAction
+import jp.prideto.berrybrowser.action.item.DelayedAction as PageInfoAction
 import unnamed.PageInfoEvent
-import unnamed.PageRequest
+import unnamed.DownloadRequest
 import unnamed.PageScrollController
 import unnamed.PageSwitcher
-import unnamed.PageTextAction
+import jp.prideto.berrybrowser.action.item.ShowSearchBarAction as PageTextAction
 import unnamed.PageType
-import unnamed.PanAction
+import jp.prideto.berrybrowser.action.item.PageScrollAction as PanAction
 import jp.prideto.berrybrowser.action.item.PasteGoAction as PasteAction
 import unnamed.PatternStore
 import unnamed.PermissionHandler
@@ -261,14 +264,15 @@ import unnamed.QuickControlListener
 import unnamed.QuickControlView
 import unnamed.RemoveEntryJob
 import unnamed.ResourceStore
-import unnamed.ResultCallback
+import unnamed.BrowserResultCallback as ResultCallback
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import unnamed.ScopedValueProvider
 import unnamed.ScreenController
 import unnamed.ScreenshotAction
 import unnamed.ScreenshotManager
 import androidx.documentfile.provider.DocumentFile as ScreenshotTarget
-import unnamed.ScrollAction
+import jp.prideto.berrybrowser.action.item.PageFeedAction as ScrollAction
+import jp.prideto.berrybrowser.action.item.PageScrollAction
 import unnamed.ScrollHandleTouchListener
 import unnamed.ScrollerCallback
 import jp.prideto.berrybrowser.browser.widget.SearchButton.SearchCallback
@@ -278,6 +282,7 @@ import unnamed.SecondStartupJob
 import unnamed.SessionManager
 import unnamed.SessionSaver
 import unnamed.SettingsHolder
+import unnamed.SystemUiPreferences
 import unnamed.SettingsRegistry
 import unnamed.SettingsStore
 import unnamed.SeventhStartupJob
@@ -329,7 +334,6 @@ import unnamed.TabViewImpl
 import unnamed.TextDialogListener
 import unnamed.ThemeListener
 import unnamed.ThemeSettings
-import unnamed.ThemeState
 import unnamed.ThemeStore
 import unnamed.ThemeStyle
 import unnamed.ThirdStartupJob
@@ -388,7 +392,7 @@ import unnamed.WebViewFastScroller
 import unnamed.WebViewFastScrollerImpl
 import unnamed.WebViewHost
 import unnamed.WebViewListener
-import unnamed.WindowInsetsCallback
+import unnamed.BrowserInsetsListener as WindowInsetsCallback
 import unnamed.ZoomAction
 import unnamed.ZoomLevelDrawable
 import unnamed.ZoomSettings
@@ -502,7 +506,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      * Cleared by restoreToolbarScrolling, which does nothing while this is false.
      */
     var bottomSheetShown = false
-    var toolbarBehavior: ToolbarBehavior? = null
+    var toolbarBehavior: BrowserToolbarBehavior? = null
     var preferenceStore2: ToolbarBehavior? = null
     var homeTriggerSource: ToolbarFeature? = null
     @Suppress("MemberVisibilityCanBePrivate")
@@ -586,6 +590,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val stateQueue = StateQueue(8)
     lateinit var desktopMode: GestureHandler
     val gestureController: GestureController by inject()
+    // The drawn gestures that GesturePerformedCallback and browser.widget.GestureFrameLayout recognize.
+    val gestureManager by lazy { GestureManager(this).apply { load() } }
     val siteDataCache: SiteDataCache by inject()
     val zoomSettings: ZoomSettings by inject()
     val openPageLauncher: ResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 9))
@@ -698,7 +704,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         if (statusIconSettings.statusBarIconEnabled.getValue(statusIconSettings, displayProperties[9]) as Boolean) {
             // Mode 1 clears the light-status-bar flag, which gives light icons. Mode 2 sets it,
             // which gives dark icons. Any other mode follows ThemeSettings.isLight.
-            when (ThemeState.mode) {
+            when (AppContainer.instance.systemUiPreferences.statusBarTheme2) {
                 1 -> with(window) {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
@@ -740,7 +746,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
         val navigationIconSettings = settings.displaySettings() as DisplaySettings
         if (navigationIconSettings.navigationBarIconEnabled.getValue(navigationIconSettings, displayProperties[12]) as Boolean) {
-            when (ThemeState.mode) {
+            when (AppContainer.instance.systemUiPreferences.navigationBarTheme2) {
                 1 -> with(window) {
                     // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 26. On older
                     // devices the navigation bar icons are left unchanged in every mode.
@@ -775,11 +781,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
         }
 
-        val orientationSettings = settings.displaySettings() as DisplaySettings
+        val orientationSettings = AppContainer.instance.systemUiPreferences
         // The stored number is used directly as the activity's requested screen orientation
         // constant.
         requestedOrientation =
-            (orientationSettings.orientation.getValue(orientationSettings, displayProperties[2]) as Number).toInt()
+            (orientationSettings.orientation.getValue(orientationSettings, SystemUiPreferences.properties[0]) as Number).toInt()
 
         // Bind the views of the browser layout; a missing view aborts with its resource name
         run {
@@ -900,9 +906,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         val endPanel = quickControlView.endPanel
         controlFrame.addView(endPanel.view, ViewGroup.LayoutParams(-1, -1))
 
-        val quickControlSettings = settings.controlSettings() as ControlSettings
+        val quickControlSettings = AppContainer.instance.appPreferences
         val isQuickControlEnabled =
-            quickControlSettings.quickControlEnabled.getValue(quickControlSettings, controlProperties[6]) as Boolean
+            quickControlSettings.quickControlEnabled.getValue(quickControlSettings, AppPreferences.properties[10]) as Boolean
         val enabledQuickControl = quickControl as QuickControlView
         // The enabled flag and both panel handles are set together so the handles never respond
         // while quick control is off.
@@ -914,10 +920,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // The floating view is appended as the last child of the root, so it is placed after, and
         // draws over, children added before it.
         floatingRoot.addView((floatingView as FloatingViewImpl).binding.root)
-        val floatingViewSettings = settings.floatingViewSettings() as FloatingViewSettings
-        val isFloatingViewEnabled = floatingViewSettings.floatingViewEnabled.getValue(
+        val floatingViewSettings = AppContainer.instance.browserSettings
+        val isFloatingViewEnabled = floatingViewSettings.floatingButtonEnabled.getValue(
             floatingViewSettings,
-            FloatingViewSettings.properties[2]
+            BrowserSettings.PROPERTIES[0]
         ) as Boolean
         (floatingView as FloatingViewImpl).setFloatingEnabled(isFloatingViewEnabled)
 
@@ -933,8 +939,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         val durationTransition = fastScroller.binding.root.layoutTransition
         durationTransition?.setDuration(60L)
 
-        val colorSettings = settings.toolbarSettings() as ToolbarSettings
-        val scrollerColor = colorSettings.scrollerColor.getValue(colorSettings, ToolbarSettings.properties[2]) as String?
+        val colorSettings = AppContainer.instance.appPreferences
+        val scrollerColor = colorSettings.fastScrollBarColor.getValue(colorSettings, AppPreferences.properties[4]) as String?
         val parsedColor: Int? = if (!scrollerColor.isNullOrEmpty()) {
             try {
                 Color.parseColor(scrollerColor)
@@ -948,10 +954,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             (fastScroller.binding.thumb as View).backgroundTintList = ColorStateList.valueOf(parsedColor)
         }
 
-        val modeSettings = settings.toolbarSettings() as ToolbarSettings
+        val modeSettings = AppContainer.instance.appPreferences
         // Modes 1 and 2 enable the fast scroller and pass the mode on as its position. Any other
         // value, including 0, disables it.
-        when ((modeSettings.scrollerMode.getValue(modeSettings, ToolbarSettings.properties[3]) as Number).toInt()) {
+        when ((modeSettings.fastScrollBarPosition.getValue(modeSettings, AppPreferences.properties[5]) as Number).toInt()) {
             1 -> {
                 (webViewFastScroller as BrowserFastScroller).setEnabled(true)
                 (webViewFastScroller as BrowserFastScroller).position = 1
@@ -967,20 +973,20 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
         (binding.gestureFrame as GestureFrameLayout).setOnDispatchTouchEventListener(DispatchTouchCallback(this, 0))
 
-        val thresholdSettings = settings.controlSettings() as ControlSettings
-        val gestureProperties = ControlSettings.properties
+        val thresholdSettings = AppContainer.instance.browserSettings
+        val gestureProperties = BrowserSettings.PROPERTIES
         // The threshold is read once here. A later settings change takes effect only after the
         // activity is recreated.
         val gestureThreshold =
-            (thresholdSettings.gestureThreshold.getValue(thresholdSettings, gestureProperties[2]) as Number).toFloat()
+            (thresholdSettings.strokeGestureThreshold.getValue(thresholdSettings, gestureProperties[42]) as Number).toFloat()
         (binding.gestureFrame as GestureFrameLayout).setOnGesturePerformedListener(
             GesturePerformedCallback(this, gestureThreshold)
         )
 
         val gestureFrame = binding.gestureFrame as GestureFrameLayout
-        val gestureSettings = settings.controlSettings() as ControlSettings
+        val gestureSettings = AppContainer.instance.browserSettings
         gestureFrame.setGestureEnabled(
-            gestureSettings.gestureEnabled.getValue(gestureSettings, gestureProperties[0]) as Boolean
+            gestureSettings.strokeGestureEnabled.getValue(gestureSettings, gestureProperties[41]) as Boolean
         )
 
         val rootLayout = binding.rootLayout as RootConstraintLayout
@@ -1268,7 +1274,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
                 if (isForceSearch) {
                     val searchEngine = patternStore.getEngine(
-                        SettingsHolder.pageTypePref().read()
+                        AppContainer.instance.suggestionSettings.getSearchEngineId()
                     )
                     val keyword = UrlValidator.buildSearchUrl(query, searchEngine.queryUrl)
                     loadUrlInTab(tabManager.currentTab!!, keyword, openMode, options)
@@ -1295,7 +1301,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
 
                 val searchEngine = patternStore.getEngine(
-                    SettingsHolder.pageTypePref().read()
+                    AppContainer.instance.suggestionSettings.getSearchEngineId()
                 )
                 val str = UrlValidator.buildSearchUrl(query, searchEngine.queryUrl)
                 loadUrlInTab(tabManager.currentTab!!, str, openMode, options)
@@ -1664,11 +1670,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     fun loadHomePage(currentTab: BrowserTab) {
         val openMode = LoadType.CURRENT
-        if (!SettingsHolder.selectHomepagePref().isEnabled()) {
+        if (!AppContainer.instance.browserSettings2.enableCustomHomepage2) {
             loadUrlInTab(currentTab, PageType.SPEEDDIAL.uri, openMode)
             return
         }
-        val url = SettingsHolder.selectHomepagePref().url()
+        val url = AppContainer.instance.browserSettings2.customHomepageUrl2
         val pageType = PageType.fromUrl(url)
         if (pageType != null) {
             when (pageType.ordinal) {
@@ -1986,7 +1992,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             9 -> {
                 val scrollAction = action as? ScrollAction ?: return false
-                when (scrollAction.direction().ordinal) {
+                when (scrollAction.scrollType.ordinal) {
                     0 -> tab.pageUp(false)
                     1 -> tab.scrollBy(0, -tab.scrollRange())
                 }
@@ -1994,7 +2000,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             10 -> {
                 val scrollAction = action as? ScrollAction ?: return false
-                when (scrollAction.direction().ordinal) {
+                when (scrollAction.scrollType.ordinal) {
                     0 -> tab.pageDown(false)
                     1 -> tab.scrollBy(0, tab.scrollRange())
                 }
@@ -2002,7 +2008,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             11 -> {
                 val scrollAction = action as? ScrollAction ?: return false
-                when (scrollAction.direction().ordinal) {
+                when (scrollAction.scrollType.ordinal) {
                     0 -> tab.pageUp(true)
                     1 -> tab.scrollBy(0, -tab.pageHeight())
                 }
@@ -2010,7 +2016,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             12 -> {
                 val scrollAction = action as? ScrollAction ?: return false
-                when (scrollAction.direction().ordinal) {
+                when (scrollAction.scrollType.ordinal) {
                     0 -> tab.pageDown(true)
                     1 -> tab.scrollBy(0, tab.pageWidth())
                 }
@@ -2018,20 +2024,20 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             13 -> {
                 val panAction = action as? PanAction ?: return false
-                when (panAction.direction().ordinal) {
+                when (panAction.scrollType.ordinal) {
                     0 -> {
                         // Ordinal 0 jumps to an absolute position and ordinal 1 scrolls by an
                         // offset. In both cases x is derived from the view width and y from the
                         // scroll range.
                         tab.setPosition(
-                            panAction.x(tab.width()),
-                            panAction.y(tab.scrollRange())
+                            panAction.x,
+                            panAction.y
                         )
                     }
                     1 -> {
                         tab.scrollBy(
-                            panAction.dx(tab.width()),
-                            panAction.dy(tab.scrollRange())
+                            panAction.flingDistanceX,
+                            panAction.flingDistanceY
                         )
                     }
                 }
@@ -2046,7 +2052,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     webViewAutoScroller.start(tab, autoScrollAction.scrollSpeed)
                     binding.appBar.setExpanded(false, true)
-                    toolbarBehavior?.setVisible(true)
+                    toolbarBehavior?.showToolbar(true)
                 }
             }
 
@@ -2443,13 +2449,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     // or blocked URL passes null to the dialog.
                     UrlValidator.encode(url).replace("\u3000", "%E3%80%80")
                 }
-                dialogLauncher.show(supportFragmentManager, tracked, searchAction.title(), searchAction.flag())
+                dialogLauncher.show(supportFragmentManager, tracked, searchAction.loadType, searchAction.reversed)
             }
 
             52 -> {
                 val searchAction = action as? PageTextAction ?: return false
                 val label = clipboardText()?.trim()
-                dialogLauncher.show(supportFragmentManager, label, searchAction.title(), searchAction.flag())
+                dialogLauncher.show(supportFragmentManager, label, searchAction.loadType, searchAction.reversed)
             }
 
             53 -> {
@@ -2467,7 +2473,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     loadUrlInTab(
                         tab,
-                        UrlValidator.search(label, searchEngineStore.find(SettingsHolder.search().engineId()).url()),
+                        UrlValidator.search(label, searchEngineStore.find(AppContainer.instance.suggestionSettings.getSearchEngineId()).url()),
                         clipboard.loadType)
                 }
             }
@@ -2560,11 +2566,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             71 -> {
                 val renderings = resources.getIntArray(R.array.rendering_mode_values)
-                val requestedPosition = renderings.indexOf(SettingsHolder.rendering().defaultRendering())
+                val requestedPosition = renderings.indexOf(AppContainer.instance.webViewSettings.renderingMode2)
                 DialogLauncher(this).apply {
                     setTitle(R.string.string_label_renderer)
                     setSingleChoiceItems(R.array.options_rendering, requestedPosition) { _, index ->
-                        SettingsHolder.rendering().setDefaultRendering(renderings[index])
+                        AppContainer.instance.webViewSettings.setRenderingMode(renderings[index])
                     }
                     setNegativeButton(android.R.string.cancel, null)
                 }.show()
@@ -2688,7 +2694,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             85 -> {
                 val externalAction = action as? ExternalAction ?: return false
-                val hit = externalAction.build(
+                val hit = externalAction.createIntent(
                     tab.url() ?: "",
                     tab.getTitle(),
                 )
@@ -2705,9 +2711,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             87 -> {
                 val currentMode = if (resources.configuration.isLandscape()) {
-                    SettingsHolder.menu().orientation()
+                    AppContainer.instance.browserSettings.getMainMenuPositionLandscape()
                 } else {
-                    SettingsHolder.menu().portrait()
+                    AppContainer.instance.browserSettings.getMainMenuPositionPortrait()
                 }
                 // Panel widths and system insets are only added when the menu setting is off.
                 // Otherwise the menu sits flush against the window edge.
@@ -2866,9 +2872,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             125 -> {
                 val pageInfoAction = action as? PageInfoAction ?: return false
-                // PageInfo.show runs in lifecycleScope, so it is cancelled with the activity.
+                // The delayed run is in lifecycleScope, so it is cancelled with the activity.
                 lifecycleScope.launch {
-                    PageInfo.show(pageInfoAction, this@BrowserActivity)
+                    delay(pageInfoAction.delay); dispatchAction(pageInfoAction.action, tab)
                 }
             }
 
@@ -3270,12 +3276,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             111 -> {
                 (event as? LinkEvent)?.let {
                     downloadLauncher.launch(
-                        request = PageRequest(
-                            url = it.linkUrl,
-                            profile = (tab.settings as TabSettings).profile,
-                            referer = tab.sourceUrl,
-                            originalFilename = tab.title
-                        )
+                        request = DownloadRequest(it.linkUrl, (tab.settings as TabSettings).userAgent(), tab.sourceUrl, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3285,12 +3286,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 (event as? LinkEvent)?.let {
                     // Sends the same request as id 111, through start instead of launch.
                     downloadLauncher.start(
-                        request = PageRequest(
-                            url = it.linkUrl,
-                            profile = (tab.settings as TabSettings).profile,
-                            referer = tab.sourceUrl,
-                            originalFilename = tab.title
-                        )
+                        request = DownloadRequest(it.linkUrl, (tab.settings as TabSettings).userAgent(), tab.sourceUrl, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3372,12 +3368,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             122 -> {
                 (event as? ImageEvent)?.let {
                     downloadLauncher.launch(
-                        request = PageRequest(
-                            url = it.imageUrl,
-                            profile = (tab.settings as TabSettings).profile,
-                            referer = tab.sourceUrl,
-                            originalFilename = tab.title
-                        )
+                        request = DownloadRequest(it.imageUrl, (tab.settings as TabSettings).userAgent(), tab.sourceUrl, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3386,12 +3377,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             123 -> {
                 (event as? ImageEvent)?.let {
                     downloadLauncher.start(
-                        request = PageRequest(
-                            url = it.imageUrl,
-                            profile = (tab.settings as TabSettings).profile,
-                            referer = tab.sourceUrl,
-                            originalFilename = tab.title
-                        )
+                        request = DownloadRequest(it.imageUrl, (tab.settings as TabSettings).userAgent(), tab.sourceUrl, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3524,21 +3510,21 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             13 -> {
                 // A mismatched action type yields null, meaning no icon at all rather than the default
                 // one.
-                if (action !is ScrollAction) return null
+                if (action !is PageScrollAction) return null
                 // The arrow is chosen from the signs of dx and dy alone, so the scroll distance never
                 // changes the icon.
-                val dx = action.dx
+                val dx = action.x
                 var drawableId = 2131230837
                 if (dx > 0) {
-                    val dy = action.dy
+                    val dy = action.y
                     if (dy <= 0) {
                         drawableId = if (dy < 0) 2131230842 else 2131230840
                     }
                 } else if (dx < 0) {
-                    val dy = action.dy
+                    val dy = action.y
                     drawableId = if (dy > 0) 2131230836 else if (dy < 0) 2131230841 else 2131230834
                 } else {
-                    val dy = action.dy
+                    val dy = action.y
                     if (dy > 0) {
                         drawableId = 2131230838
                     } else if (dy < 0) {
@@ -4074,7 +4060,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             } else {
                 lockToolbarScrolling()
                 updateToolbarPadding()
-                toolbarBehavior?.setScrollEnabled(false)
+                toolbarBehavior?.setLocked(true)
             }
         }
     }
@@ -4089,7 +4075,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // assigned back so the CoordinatorLayout picks up the new behavior.
         val params = overlayBars.layoutParams as CoordinatorLayout.LayoutParams
         val behavior: CoordinatorLayout.Behavior<*>
-        val barBehavior: ToolbarBehavior
+        val barBehavior: BrowserToolbarBehavior
         if ((SettingsHolder.toolbarSettings() as ToolbarSettings).isToolbarScrollable) {
             val scrollingBehavior = ScrollingToolbarBehavior(this, null)
             behavior = scrollingBehavior
@@ -4116,10 +4102,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // The slot is the outer loop, so each container receives its views in slot order, from 1
         // to 4.
         for (slot in 1..4) {
-            placeToolbarView(configuration, tabToolbar, SettingsHolder.tabToolbarLayout(), slot)
-            placeToolbarView(configuration, urlToolbar, SettingsHolder.urlToolbarLayout(), slot)
-            placeToolbarView(configuration, progressToolbar, SettingsHolder.progressToolbarLayout(), slot)
-            placeToolbarView(configuration, customToolbar, SettingsHolder.customToolbarLayout(), slot)
+            placeToolbarView(configuration, tabToolbar, AppContainer.instance.tabToolbarSettings, slot)
+            placeToolbarView(configuration, urlToolbar, AppContainer.instance.urlToolbarPrefs, slot)
+            placeToolbarView(configuration, progressToolbar, AppContainer.instance.toolbarSettings2, slot)
+            placeToolbarView(configuration, customToolbar, AppContainer.instance.themeRepository, slot)
         }
 
         binding.findInPageTop.removeAllViews()
@@ -4127,13 +4113,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // A find-in-page position of 1 puts the bar at the bottom. Any other value puts it at the
         // top. Landscape and portrait each have their own setting.
         if (configuration.isLandscape()) {
-            if ((SettingsHolder.toolbarSettings() as ToolbarSettings).findInPagePositionLandscape == 1) {
+            if (AppContainer.instance.appPreferences.findInPagePositionLandscape2 == 1) {
                 binding.findInPageBottom.addView(findInPageToolbar.root)
             } else {
                 binding.findInPageTop.addView(findInPageToolbar.root)
             }
         } else {
-            if ((SettingsHolder.toolbarSettings() as ToolbarSettings).findInPagePositionPortrait == 1) {
+            if (AppContainer.instance.appPreferences.findInPagePositionPortrait2 == 1) {
                 binding.findInPageBottom.addView(findInPageToolbar.root)
             } else {
                 binding.findInPageTop.addView(findInPageToolbar.root)
@@ -4246,7 +4232,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // was partly collapsed.
         scrollingParams.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
         toolbarTopScrolling.layoutParams = scrollingParams
-        toolbarBehavior?.setExpanded(true)
+        toolbarBehavior?.showToolbar(true)
         updateToolbarLayout()
     }
 
@@ -4266,7 +4252,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // Reassigning the params makes the view request a new layout so the new flags take effect.
         binding.toolbarTopScrolling.layoutParams = layoutParams
 
-        toolbarBehavior?.setScrollable(false)
+        toolbarBehavior?.setLocked(false)
 
         launchSpeedDialSync()
     }
@@ -4291,59 +4277,56 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // current orientation alone.
         tabToolbarView.isVisible = if (fullscreen) {
             tabToolbarView.isVisible &&
-                !(SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
+                !AppContainer.instance.tabToolbarSettings.hideInFullscreen()
         } else {
             val configuration = resources.configuration
             !(if (configuration.isLandscape())
-                (SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
+                AppContainer.instance.tabToolbarSettings.hideInLandscape()
             else
-                (SettingsHolder.tabToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
+                AppContainer.instance.tabToolbarSettings.hideInPortrait())
         }
 
         val urlToolbarView: ToolbarView = urlToolbar
         urlToolbarView.isVisible = if (fullscreen) {
             urlToolbarView.isVisible &&
-                !(SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
+                !AppContainer.instance.urlToolbarPrefs.hideInFullscreen()
         } else {
             val configuration = resources.configuration
             !(if (configuration.isLandscape())
-                (SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
+                AppContainer.instance.urlToolbarPrefs.hideInLandscape()
             else
-                (SettingsHolder.urlToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
+                AppContainer.instance.urlToolbarPrefs.hideInPortrait())
         }
 
         val progressToolbarView: ToolbarView = progressToolbar
         progressToolbarView.isVisible = if (fullscreen) {
             progressToolbarView.isVisible &&
-                !(SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
+                !AppContainer.instance.toolbarSettings2.hideInFullscreen()
         } else {
             val configuration = resources.configuration
             !(if (configuration.isLandscape())
-                (SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
+                AppContainer.instance.toolbarSettings2.hideInLandscape()
             else
-                (SettingsHolder.progressToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
+                AppContainer.instance.toolbarSettings2.hideInPortrait())
         }
 
         val customToolbarView: ToolbarView = customToolbar
         customToolbarView.isVisible = if (fullscreen) {
             customToolbarView.isVisible &&
-                !(SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInFullscreen()
+                !AppContainer.instance.themeRepository.hideInFullscreen()
         } else {
             val configuration = resources.configuration
             !(if (configuration.isLandscape())
-                (SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInLandscape()
+                AppContainer.instance.themeRepository.hideInLandscape()
             else
-                (SettingsHolder.customToolbarConfig() as ToolbarLayoutConfig).hideInPortrait())
+                AppContainer.instance.themeRepository.hideInPortrait())
         }
 
         if (fullscreen) {
-            // mode 1 keeps the status bar, mode 0 keeps the navigation bar
-            val barsMode = (SettingsHolder.fullscreenSettings() as FullscreenSettings).barsMode()
-            // Any barsMode other than 0 or 1 hides both bars. For example, 1 keeps the status bar
-            // and hides navigation, and 2 hides both.
-            val hideStatusBar = barsMode != 1
-            val hideNavigationBar = barsMode != 0
-            val useDisplayCutout = (SettingsHolder.fullscreenSettings() as FullscreenSettings).useDisplayCutout
+            // Each bar has its own hide setting (both hide by default).
+            val hideStatusBar = AppContainer.instance.systemUiPreferences.isFullscreenHideStatusBar()
+            val hideNavigationBar = AppContainer.instance.systemUiPreferences.isFullscreenHideNavBar()
+            val useDisplayCutout = AppContainer.instance.systemUiPreferences.isFullscreenExtendCutout()
             val window = this.window
             // The new flags are ORed onto the current ones so unrelated bits survive. Sticky
             // immersive is always added so bars swiped into view hide again on their own.
