@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.ClassReference;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class BookmarkFolderSerializer implements KSerializer {
     public static final BookmarkFolderSerializer INSTANCE = new BookmarkFolderSerializer();
