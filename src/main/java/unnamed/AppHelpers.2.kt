@@ -1,5 +1,8 @@
-// Rest of AppHelpers' companion: members whose types are not built yet. Kept here, out of the
-// build (build-tools/not-built.txt), until their types build; then they move back into AppHelpers.kt.
+// Rest of AppHelpers' companion: members whose types are not built yet (MultiPurposeHandler, MapEntryEncoder,
+// DatabaseConnection.state, ClassReference, AnchorEntry, HistoryMetadata/JsonDefaults/deleteQuietly, FileLogger.error,
+// MetadataBlock/CanvasStrokeHelper, BrowserViewAdapter, ArrayBuffer, and collectAndInvoke's ScopeOwner, SuspendHelper,
+// TimeoutOptions, MultiTask and coroutine pieces). Kept here, out of the build (build-tools/not-built.txt), until their
+// types build; then they move back into AppHelpers.kt.
 package unnamed
 
 import android.content.Context

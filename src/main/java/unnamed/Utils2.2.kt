@@ -1,5 +1,8 @@
-// Rest of Utils2's companion: members whose types are not built yet. Kept here, out of the
-// build (build-tools/not-built.txt), until their types build; then they move back into Utils2.kt.
+// Rest of Utils2's companion: members whose types are not built yet (ByteSize, ByteMarker, Criterion/PaddingModifier/
+// PaddingDimension, SuspendBlock/FlowCoroutine/Continuation4 and the coroutine pieces, Provider2, SuspendRunner,
+// KeyValuePair, Errors, ImportedBackup, WidgetContent, LocatedEntry, StringJoins (so lenientFormat too), GroupTable,
+// FontRequestConfig/SignatureLookup, NumberedNames, KtHelpers, TreeNode, StateRecord, SqlConnection, MarkedIndex).
+// Kept here, out of the build (build-tools/not-built.txt), until their types build; then they move back into Utils2.kt.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

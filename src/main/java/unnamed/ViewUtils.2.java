@@ -1,5 +1,10 @@
-// Rest of ViewUtils: members whose types are not built yet; moved back when they build. Kept here,
-// out of the build (build-tools/not-built.txt), until then; each goes back into ViewUtils.java.
+// Rest of ViewUtils: members whose types are not built yet (ActionModeCallbackWrapper; ScriptValue, DataOptionsMessage,
+// JsonString/JsonNumber/BooleanPrimitive/ScriptCall, StringEncoding, and this package's JsonObject/JsonArray, which
+// ViewUtils.java's kotlinx imports would shadow; AppActivity; FileSystem, FileSystemHandle, Path2, SessionBinding;
+// ApiCompat, ExceptionLogger (getWebViewClassLoader, so legacyCreateProviderFactoryHandler too); ArgumentChecks;
+// EditableTextView, TextPayload, TextLayoutParams; StreamSource; GroupReader/GroupWriter, TraceBuilder; ScopedComponent,
+// GlobalState, ContainerHolder, DependencyContainer; Token, TokenIterator, SequenceOps; TypeRef, ErrorFormatter).
+// Kept here, out of the build (build-tools/not-built.txt), until they build; each then goes back into ViewUtils.java.
 package unnamed;
 
 import android.content.ComponentCallbacks;
@@ -171,13 +176,6 @@ public abstract class ViewUtils {
 
     public static SessionBinding createBinding(ContentType vpAccess, FileSystem locations) {
         return new SessionBinding(vpAccess, locations, null);
-    }
-
-    public static void requireNonNullProvision(Object obj) {
-        // Only null is reported; a non-null value passes through with no action.
-        if (obj == null) {
-            ErrorUtils.throwNpe("Cannot return null from a non-@Nullable @Provides method");
-        }
     }
 
     public static ClassLoader getWebViewClassLoader() {

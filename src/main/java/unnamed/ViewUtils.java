@@ -402,4 +402,11 @@ public abstract class ViewUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static void requireNonNullProvision(Object obj) {
+        // Only null is reported; a non-null value passes through with no action.
+        if (obj == null) {
+            ErrorUtils.throwNpe("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
 }
