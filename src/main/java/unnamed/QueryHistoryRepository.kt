@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import jp.prideto.berrybrowser.search.model.SearchQuery
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase
 
 class QueryHistoryRepository(
-    database: QueryHistoryDatabase,
-    dispatchers: CoroutineDispatchers,
-) : CoroutineDaoBase<CoroutineDispatchers>(dispatchers) {
-    private val dao = database.queryHistoryDao()
+    val database: QueryHistoryDatabase,
+    logger: CacheLogger,
+) : BaseDao(logger) {
+    private val dao = database.getSearchQueryDao()
 
     /**
      * Each method times only its DAO call and logs the table, its own name, its arguments and the
@@ -20,7 +21,7 @@ class QueryHistoryRepository(
 
         val result = dao.getCount()
         val elapsed = TimeMarks.elapsedSince(startedAt)
-        dispatchers.logQuery(getTableName(), methodName, args.asList(), elapsed)
+        logger.logQuery(getTableName(), methodName, args.asList(), elapsed)
         return result
     }
 
@@ -31,7 +32,7 @@ class QueryHistoryRepository(
 
         dao.deleteByQuery(query)
         val elapsed = TimeMarks.elapsedSince(startedAt)
-        dispatchers.logQuery(getTableName(), methodName, args.asList(), elapsed)
+        logger.logQuery(getTableName(), methodName, args.asList(), elapsed)
     }
 
     suspend fun fetchAll(limit: Int): List<SearchQuery> {
@@ -41,7 +42,7 @@ class QueryHistoryRepository(
 
         val result = dao.getAll(limit)
         val elapsed = TimeMarks.elapsedSince(startedAt)
-        dispatchers.logQuery(getTableName(), methodName, args.asList(), elapsed)
+        logger.logQuery(getTableName(), methodName, args.asList(), elapsed)
         return result
     }
 
@@ -56,11 +57,13 @@ class QueryHistoryRepository(
         // For example "50%_off" is passed as "50$%$_off".
         val result = dao.search(escaped, limit)
         val elapsed = TimeMarks.elapsedSince(startedAt)
-        dispatchers.logQuery(getTableName(), methodName, args.asList(), elapsed)
+        logger.logQuery(getTableName(), methodName, args.asList(), elapsed)
         return result
     }
 
-    override fun getWriter(): BaseDao = dao
+    override fun getWriter(): BinderArgs = dao.writer
+
+    override fun getSchema(): RoomDatabase = database
 
     /**
      * Used as the table name in every log line of this repository.
