@@ -141,7 +141,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 								holder.getClass();
 								// The binding must be stored here, before the first getBinding45()
 								// call below reads it.
-								holder.error = binding;
+								holder.mError = binding;
 								getBinding45().titleInput.setText(node.title);
 								getBinding45().urlInput.setText(node.url);
 								// One holder is shared by the text watcher and the item click
@@ -194,7 +194,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 			}
 		}
 		// Reached only when a required view was missing; no dialog is returned.
-		ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+		ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
 		return null;
 	}
 
