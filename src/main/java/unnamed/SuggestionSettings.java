@@ -59,6 +59,18 @@ public final class SuggestionSettings {
         return ((Number) searchEngineId.getValue(this, PROPERTIES[6])).intValue();
     }
 
+    public final int getQuerySuggestionLimit() {
+        return ((Number) querySuggestionLimit.getValue(this, PROPERTIES[2])).intValue();
+    }
+
+    public final int getHistorySuggestionLimit() {
+        return ((Number) historySuggestionLimit.getValue(this, PROPERTIES[3])).intValue();
+    }
+
+    public final int getBookmarkSuggestionLimit() {
+        return ((Number) bookmarkSuggestionLimit.getValue(this, PROPERTIES[4])).intValue();
+    }
+
     public final int getTrendSuggestionLimit() {
         return ((Number) trendSuggestionLimit.getValue(this, PROPERTIES[5])).intValue();
     }

@@ -15,11 +15,11 @@ import unnamed.BookmarkRepository
 import unnamed.BookmarkSuggestion
 import unnamed.HistorySuggestion
 import unnamed.SearchSuggestion
-import unnamed.SearchUrlFormatter
-import unnamed.Suggestion
-import unnamed.SuggestionSource
-import unnamed.UnifiedConfig
-import unnamed.defaultJson
+import unnamed.AppContainer
+import unnamed.JsonProvider
+import unnamed.SearchSuggestionSource
+import unnamed.SearchSuggestionSource.Suggestion
+import unnamed.UrlUtils
 
 class SuggestionManager(
     private val okHttpClient: OkHttpClient,
@@ -30,12 +30,12 @@ class SuggestionManager(
     private val suggestionCache = LruCache<Int, List<Suggestion>>(32)
 
     suspend fun loadSearchSuggestions(query: String): List<SearchSuggestion> {
-        val total = UnifiedConfig.suggestion.searchSuggestionLimit
+        val total = AppContainer.INSTANCE.suggestionSettings.getQuerySuggestionLimit()
         // A limit of zero or below turns this source off.
         if (total <= 0) return emptyList()
         // Escape LIKE wildcards and the '$' escape character itself, then cap the length
         val escapedQuery = query.replace("\$", "\$\$").replace("_", "\$_").replace("%", "\$%").take(100)
-        val results = searchQueryDatabase.searchQueryDao().search(escapedQuery, total)
+        val results = searchQueryDatabase.getSearchQueryDao().search(escapedQuery, total)
 
         return results.map { SearchSuggestion(query = it.query) }
     }
@@ -44,7 +44,7 @@ class SuggestionManager(
         // Unlike search suggestions, a blank query returns nothing here.
         if (query.isBlank()) return emptyList()
 
-        val total = UnifiedConfig.suggestion.historySuggestionLimit
+        val total = AppContainer.INSTANCE.suggestionSettings.getHistorySuggestionLimit()
         if (total <= 0) return emptyList()
 
         // Escape LIKE wildcards with '$' and cap the length
@@ -57,7 +57,7 @@ class SuggestionManager(
     suspend fun loadBookmarkSuggestions(query: String): List<BookmarkSuggestion> {
         if (query.isBlank()) return emptyList()
 
-        val total = UnifiedConfig.suggestion.bookmarkSuggestionLimit
+        val total = AppContainer.INSTANCE.suggestionSettings.getBookmarkSuggestionLimit()
         if (total <= 0) return emptyList()
 
         // The repository search runs on the IO dispatcher.
@@ -68,22 +68,22 @@ class SuggestionManager(
         return results.map { BookmarkSuggestion(title = it.title ?: "", url = it.url) }
     }
 
-    class DuckDuckGoSource : SuggestionSource {
-        override fun buildUrl(query: String): String {
+    class DuckDuckGoSource : SearchSuggestionSource {
+        override fun getSuggestionUrl(query: String): String {
             val baseUri = Uri.Builder()
                 .scheme("https")
                 .authority("duckduckgo.com")
                 .appendPath("ac")
                 .encodedQuery("q=%s")
-            return SearchUrlFormatter.format(query, baseUri.toString())
+            return UrlUtils.makeSearchUrl(query, baseUri.toString())
         }
 
         /**
          * An empty body, or one that fails to decode with these three exceptions, gives an empty
          * list. Other exceptions still propagate.
          */
-        override fun fetchSuggestions(string: String): List<Suggestion> {
-            val json = defaultJson()
+        override fun parseSuggestions(string: String): List<Suggestion> {
+            val json = JsonProvider.getJson()
             return try {
                 if (string.isEmpty()) null else json.decodeFromString<List<DuckDuckGoSuggest>>(string)
             } catch (ex: SerializationException) {
@@ -96,7 +96,7 @@ class SuggestionManager(
                 Timber.w(ex)
                 null
             }?.map { suggest ->
-                Suggestion(suggest.phrase)
+                Suggestion(suggest.phrase.orEmpty())
             } ?: emptyList()
         }
 
