@@ -12,7 +12,7 @@ public interface ActionDispatcher {
         BaseDialogFragment dialog = new BookmarkAllDialogFragment(list, null);
 
         try {
-            dialog.show(holder.api.getFragmentManager(), null);
+            dialog.show(holder.api.getSupportFragmentManager(), null);
         } catch (IllegalStateException ignored) {
             // The dialog cannot be shown in the current state.
         }

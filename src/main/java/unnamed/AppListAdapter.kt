@@ -21,7 +21,7 @@ class AppListAdapter(
      * The listener must also be an instance of the host type, or construction fails with a
      * ClassCastException.
      */
-    val host: androidx.fragment.app.o = listener as androidx.fragment.app.o
+    val host: androidx.fragment.app.Fragment = listener as androidx.fragment.app.Fragment
 
     /**
      * Entries for the same component share an id, because it comes from the hash of their activity

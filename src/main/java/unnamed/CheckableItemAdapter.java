@@ -29,7 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class CheckableItemAdapter extends DelegatingMutableList {
     // Selects which kind of list this adapter shows and which layout it inflates
     public final int kind;
-    public final androidx.fragment.app.o callback;
+    public final androidx.fragment.app.Fragment callback;
 
     /**
      * Kinds 4, 5, 6 and 7 leave notification at the superclass setting. Only kinds 0 to 3 switch

@@ -9,7 +9,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     public final int mode;
     public final Object item;
     public final Object input;
-    public final androidx.fragment.app.o host;
+    public final androidx.fragment.app.Fragment host;
     public final int position;
 
     /**
@@ -17,7 +17,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
      * and any other value for a user agent. In mode 1 item is the binding and input is the
      * pattern, which is the reverse of mode 0.
      */
-    public ConfirmClickListener(Object item, Object input, androidx.fragment.app.o host, int position, int mode) {
+    public ConfirmClickListener(Object item, Object input, androidx.fragment.app.Fragment host, int position, int mode) {
         this.mode = mode;
         this.item = item;
         this.input = input;

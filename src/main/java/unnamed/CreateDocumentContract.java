@@ -25,7 +25,7 @@ public final class CreateDocumentContract extends a8 {
     }
 
     @Override
-    public final l62 b(androidx.fragment.app.p pVar, Object obj) {
+    public final l62 b(androidx.fragment.app.FragmentActivity pVar, Object obj) {
         xi2.S((String) obj, "input");
         // Returning null means there is never a synchronous result, so the intent is always
         // launched.

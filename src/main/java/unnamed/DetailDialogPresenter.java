@@ -25,7 +25,7 @@ public final class DetailDialogPresenter implements ItemActionListener {
     public final void onItemChanged(int i, Object obj) {
         CookieEntry entry = (CookieEntry) obj;
         xi2.S(entry, "item");
-        androidx.fragment.app.o owner = this.fragment;
+        androidx.fragment.app.Fragment owner = this.fragment;
         // Inflated with a null parent and no attach, because the view becomes dialog content
         // rather than part of the fragment's hierarchy.
         View inflate = owner.getLayoutInflater().inflate(2131493252, null, false);

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class FragmentContext {
     public final int index;
-    public final androidx.fragment.app.o fragmentActivity;
+    public final androidx.fragment.app.Fragment fragmentActivity;
     public final FragmentCallback callback;
 
-    public FragmentContext(androidx.fragment.app.o activity, FragmentCallback callback, int index) {
+    public FragmentContext(androidx.fragment.app.Fragment activity, FragmentCallback callback, int index) {
         this.index = index;
         this.fragmentActivity = activity;
         this.callback = callback;

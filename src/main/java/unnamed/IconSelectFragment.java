@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jp.prideto.berrybrowser.icon.ui.activity.SelectIconActivity;
 
-public final class IconSelectFragment extends androidx.fragment.app.o implements n13, ItemEventListener {
+public final class IconSelectFragment extends androidx.fragment.app.Fragment implements n13, ItemEventListener {
    public BrowserListAdapter adapter;
    public final PropertyDelegate listenerRef;
    public final ViewBindingDelegate bindingRef;
@@ -102,7 +102,7 @@ public final class IconSelectFragment extends androidx.fragment.app.o implements
       q16.a.getClass();
       r16 calculator = p16.b;
       xi2.S(calculator, "");
-      androidx.fragment.app.p activity = this.requireActivity();
+      androidx.fragment.app.FragmentActivity activity = this.requireActivity();
       xi2.R(activity, "requireActivity(...)");
       float widthDp = ye6.D(calculator.a(activity).a.c().width(), this.getResources().getDisplayMetrics());
       RecyclerView recyclerView = this.getBinding().recyclerView;

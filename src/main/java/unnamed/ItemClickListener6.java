@@ -30,7 +30,7 @@ public final class ItemClickListener6 implements View.OnClickListener {
                         FaviconListAdapter2 faviconListAdapter2 = this.adapter;
                         // The fragment must implement ItemEventListener, or the cast below throws
                         // ClassCastException.
-                        androidx.fragment.app.o fragment = faviconListAdapter2.fragment;
+                        androidx.fragment.app.Fragment fragment = faviconListAdapter2.fragment;
                         Object item = faviconListAdapter2.getItem(bindingAdapterPosition);
                         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                         ((ItemEventListener) fragment).onItemChanged(bindingAdapterPosition, item);
@@ -44,7 +44,7 @@ public final class ItemClickListener6 implements View.OnClickListener {
                         FaviconListAdapter2 faviconListAdapter2 = this.adapter;
                         // Here the fragment must implement ItemSelectionListener, and the item
                         // must be a ListEntry.
-                        androidx.fragment.app.o fragment = faviconListAdapter2.fragment;
+                        androidx.fragment.app.Fragment fragment = faviconListAdapter2.fragment;
                         Object item = faviconListAdapter2.getItem(bindingAdapterPosition);
                         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                         ((ItemSelectionListener) fragment).onItemSelected((ListEntry) item);

@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
  * included, shows saved folder and page entries.
  */
 public final class ListAdapter3 extends BaseListAdapter {
-    public final androidx.fragment.app.o fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final CoroutineScope scope;
     public final FaviconManager faviconManager;
     public final boolean showIconButton;
@@ -28,7 +28,7 @@ public final class ListAdapter3 extends BaseListAdapter {
     public final int attr;
 
     /**
-     * Every attr stores the same fields. clickActions must also be an androidx.fragment.app.o, or
+     * Every attr stores the same fields. clickActions must also be an androidx.fragment.app.Fragment, or
      * the cast throws ClassCastException.
      */
     public ListAdapter3(CoroutineScope coroutineScope2, FaviconManager faviconManager, ClickActions clickActions, boolean showIconButton, boolean singleLineTitles, int attr) {
@@ -40,7 +40,7 @@ public final class ListAdapter3 extends BaseListAdapter {
                 xi2.S(faviconManager, "faviconManager");
                 this.scope = coroutineScope2;
                 this.faviconManager = faviconManager;
-                this.fragment = (androidx.fragment.app.o) clickActions;
+                this.fragment = (androidx.fragment.app.Fragment) clickActions;
                 this.showIconButton = showIconButton;
                 this.singleLineTitles = singleLineTitles;
                 break;
@@ -48,7 +48,7 @@ public final class ListAdapter3 extends BaseListAdapter {
                 xi2.S(faviconManager, "faviconManager");
                 this.scope = coroutineScope2;
                 this.faviconManager = faviconManager;
-                this.fragment = (androidx.fragment.app.o) clickActions;
+                this.fragment = (androidx.fragment.app.Fragment) clickActions;
                 this.showIconButton = showIconButton;
                 this.singleLineTitles = singleLineTitles;
         }

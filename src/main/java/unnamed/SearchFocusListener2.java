@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 
 public final class SearchFocusListener2 implements View.OnFocusChangeListener {
 
-    public SearchFocusListener2(androidx.appcompat.widget.SearchView searchView, MenuItem menuItem, androidx.fragment.app.o owner, int useCase) {
+    public SearchFocusListener2(androidx.appcompat.widget.SearchView searchView, MenuItem menuItem, androidx.fragment.app.Fragment owner, int useCase) {
         super();
         mode = useCase;
 
@@ -23,7 +23,7 @@ public final class SearchFocusListener2 implements View.OnFocusChangeListener {
 
     public final MenuItem menuItem;
 
-    public final androidx.fragment.app.o owner;
+    public final androidx.fragment.app.Fragment owner;
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {

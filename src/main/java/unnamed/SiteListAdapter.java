@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 public final class SiteListAdapter extends RecyclerAdapter {
     public final LifecycleCoroutineScope scope;
     public final FaviconManager faviconManager;
-    public final androidx.fragment.app.o selection;
+    public final androidx.fragment.app.Fragment selection;
     public final boolean selectionMode;
     public List items;
     public boolean compactMode;
@@ -38,9 +38,9 @@ public final class SiteListAdapter extends RecyclerAdapter {
         Intrinsics.checkNotNullParameter(faviconManager, "faviconManager");
         this.scope = scope;
         this.faviconManager = faviconManager;
-        // Stored as androidx.fragment.app.o but cast back to SelectionChecker on every use, so the
+        // Stored as androidx.fragment.app.Fragment but cast back to SelectionChecker on every use, so the
         // argument must be both.
-        this.selection = (androidx.fragment.app.o) selectionChecker;
+        this.selection = (androidx.fragment.app.Fragment) selectionChecker;
         this.selectionMode = selectionMode;
         // getItemId returns the node's getId, so ids must be unique across items for stable ids to
         // hold.
