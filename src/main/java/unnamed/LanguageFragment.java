@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 
@@ -66,7 +67,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         String missingId = view.getResources().getResourceName(id);
         // A layout that lacks any of the three required views ends here, with that view's resource
         // name in the message.
-        ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+        ErrorUtils.raise("Missing required view with ID: ".concat(missingId));
         return null;
     }
 
@@ -211,7 +212,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
     public final boolean onItemLongClick(int position, Object item, View click) {
         Locale locale = (Locale)item;
         Context context = this.requireContext();
-        bo3 builder = new bo3(context, 2131952557);
+        DialogBuilder builder = new DialogBuilder(context, 2131952557);
         builder.E(2131886675);
         builder.u(2131886730);
         builder.A(17039370, new ClickHandler(this, locale, (byte) 10));
@@ -244,7 +245,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         }
 
         List savedLocales = LocaleLists.toList(AppContext.INSTANCE.getGraph().getLocales());
-        b92 candidates = CollectionsKt2.filter(ArrayUtils.asSequence(Locale.getAvailableLocales()), new LocaleSource(savedLocales, (byte)2));
+        b92 candidates = CollectionsKt2.filter(ArraysKt.asSequence(Locale.getAvailableLocales()), new LocaleSource(savedLocales, (byte)2));
         LocaleComparator comparator = new LocaleComparator(systemLocales, (byte)1);
         ArrayList sorted = CollectionsKt2.toMutableList(candidates);
         ListSorter.sortWith(sorted, comparator);
@@ -276,7 +277,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         }
 
         Context context = this.requireContext();
-        bo3 builder = new bo3(context, 2131952556);
+        DialogBuilder builder = new DialogBuilder(context, 2131952556);
         builder.E(2131887026);
         // The listener receives the same choices list and position, so the index that was picked
         // maps back to a locale.
@@ -295,7 +296,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         // handlers.
         if (menuItem.getItemId() == 2131297615) {
             final Context context = this.requireContext();
-            bo3 builder = new bo3(context, 2131952557);
+            DialogBuilder builder = new DialogBuilder(context, 2131952557);
             builder.E(2131886759);
             builder.u(2131886730);
             builder.A(17039370, new DialogActionListener(this, (byte)7));
