@@ -1,20 +1,14 @@
-// Stands for com.google.android.material.dialog.MaterialAlertDialogBuilder (its setters under the callers' names).
+// Stands for com.google.android.material.dialog.MaterialAlertDialogBuilder too: the join AlertDialogBuilder under this name, with the setter names only these callers use.
 package unnamed;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.Spanned;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-
-public final class ElevatedDialogBuilder extends MaterialAlertDialogBuilder {
+public final class ElevatedDialogBuilder extends AlertDialogBuilder {
 
     public ElevatedDialogBuilder(Context context, int overrideThemeResId) {
         super(context, overrideThemeResId);
-    }
-
-    public final void setItemsList(CharSequence[] items, DialogInterface.OnClickListener listener) {
-        super.setItems(items, listener);
     }
 
     public final void setMessageSpanned(Spanned message) {
@@ -25,21 +19,9 @@ public final class ElevatedDialogBuilder extends MaterialAlertDialogBuilder {
         super.setSingleChoiceItems(items, checkedItem, listener);
     }
 
-    public final void setNeutralButtonFromResource(int textResId, DialogInterface.OnClickListener listener) {
-        super.setNeutralButton(textResId, listener);
-    }
-
     public final void setPositiveButtonText(String text) {
         // Clears any listener set earlier for the positive button.
         super.setPositiveButton(text, null);
-    }
-
-    public final void setMessageFromResource(int messageResId) {
-        super.setMessage(messageResId);
-    }
-
-    public final void setPositiveButtonFromResource(int textResId, DialogInterface.OnClickListener listener) {
-        super.setPositiveButton(textResId, listener);
     }
 
     public final void setMultiChoiceItemsMapped(CharSequence[] items, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener listener) {
@@ -48,14 +30,6 @@ public final class ElevatedDialogBuilder extends MaterialAlertDialogBuilder {
 
     public final void setTitleText(CharSequence title) {
         super.setTitle(title);
-    }
-
-    public final void setTitleFromResource(int titleResId) {
-        super.setTitle(titleResId);
-    }
-
-    public final void setNegativeButtonFromResource(int textResId, DialogInterface.OnClickListener listener) {
-        super.setNegativeButton(textResId, listener);
     }
 
     public final void setNeutralButtonText(String text, DialogInterface.OnClickListener listener) {
