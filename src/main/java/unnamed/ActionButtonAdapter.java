@@ -28,9 +28,9 @@ public final class ActionButtonAdapter extends CookieAdapter {
     * Binds a row's text and icon, and repeats the text as the container tooltip.
     */
    @Override
-   public final void x(ViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(ViewHolder viewHolder, int position) {
       ItemViewHolder holder = (ItemViewHolder)viewHolder;
-      SearchSuggestion suggestion = (SearchSuggestion)this.J(position);
+      SearchSuggestion suggestion = (SearchSuggestion)this.getItem(position);
       Context context = holder.a.getContext();
       SuggestionItemBinding binding = (SuggestionItemBinding)holder.binding;
       binding.title.setText(suggestion.text);
@@ -43,7 +43,7 @@ public final class ActionButtonAdapter extends CookieAdapter {
     * difference between the container and action-button click listeners.
     */
    @Override
-   public final ViewHolder z(ViewGroup parent, int viewType) {
+   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       int holderType = ItemViewHolder.VIEW_TYPE;
       SuggestionItemBinding inflated = SuggestionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
       ItemViewHolder holder = new ItemViewHolder(inflated);

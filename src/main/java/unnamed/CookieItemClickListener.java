@@ -52,14 +52,14 @@ public final class CookieItemClickListener implements View.OnClickListener {
                     // Works on a copy, so the adapter's list is replaced through K rather than
                     // changed in place. Removal is by index, so both lists must share the same
                     // order.
-                    ArrayList arrayList = new ArrayList<>(cookieAdapter.r.f);
+                    ArrayList arrayList = new ArrayList<>(cookieAdapter.differ.getCurrentList());
                     arrayList.remove(position);
                     CookieAdapter cookieAdapter2 = activity.adapter;
                     if (cookieAdapter2 == null) {
                         t63.C("adapter");
                         throw null;
                     }
-                    cookieAdapter2.K(arrayList);
+                    cookieAdapter2.submitList(arrayList);
                     // The list is saved as one comma-joined string in the order shown.
                     AppSettings.current.cookieSettings().setSiteList(vp0.B0(arrayList, ",", null, null, null, 62));
                 }

@@ -247,7 +247,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 Locale locale = (Locale) this.second;
                 ListDiffAdapter listDiffAdapter3 = languagePickerFragment.adapter;
                 if (listDiffAdapter3 != null) {
-                    List currentList = listDiffAdapter3.p.f;
+                    List currentList = listDiffAdapter3.differ.getCurrentList();
                     // This works on a copy of the shown list. The copy goes to the adapter and is
                     // also stored, joined, as the language setting. Only the first equal locale is
                     // removed, and a locale that is absent still triggers the save.
@@ -255,7 +255,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     list.remove(locale);
                     ListDiffAdapter listDiffAdapter4 = languagePickerFragment.adapter;
                     if (listDiffAdapter4 != null) {
-                        listDiffAdapter4.I(list);
+                        listDiffAdapter4.submitList(list);
                         (AppContainer.INSTANCE.getBrowserSettings2()).setBrowserLanguage(EmptyMarker.join(list));
                         return;
                     }

@@ -488,7 +488,7 @@ public final class DispatchRunnable4 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                View view = BrushCompanion.findChildView(layout, a.getCount(), false);
+                View view = BrushCompanion.findChildView(layout, a.getItemCount(), false);
                 // The 32 dp bottom padding is applied only when a child view is found and the
                 // dialog is not in edit mode.
                 if (view != null && !holder.getEditMode2()) {

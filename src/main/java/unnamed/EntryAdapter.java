@@ -23,7 +23,7 @@ public final class EntryAdapter extends CookieAdapter {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder ws, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder ws, int i) {
         ItemViewHolder viewHolder = (ItemViewHolder) ws;
         BookmarkSuggestion item = (BookmarkSuggestion) getItem(i);
         Context context = viewHolder.itemView.getContext();
@@ -37,7 +37,7 @@ public final class EntryAdapter extends CookieAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int type = ItemViewHolder.TYPE;
         View view = LayoutUtils.inflate(parent, 2131493700, parent, false);
         // missingId tracks the id being looked up, so the failure names the first absent view.

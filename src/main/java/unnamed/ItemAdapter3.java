@@ -31,9 +31,9 @@ public final class ItemAdapter3 extends CookieAdapter {
     }
 
     @Override
-    public final void x(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         BindingViewHolder itemHolder = (BindingViewHolder) viewHolder;
-        TrendKeyword item = (TrendKeyword) J(i);
+        TrendKeyword item = (TrendKeyword) getItem(i);
         Context context = itemHolder.a.getContext();
         SuggestionItemBinding binding = (SuggestionItemBinding) itemHolder.binding;
         binding.text.setText(item.query);
@@ -47,7 +47,7 @@ public final class ItemAdapter3 extends CookieAdapter {
     }
 
     @Override
-    public final ViewHolder z(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         SuggestionItemBinding binding = SuggestionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         BindingViewHolder itemHolder = new BindingViewHolder(binding);
         SuggestionItemBinding itemBinding = (SuggestionItemBinding) itemHolder.binding;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -7,48 +12,47 @@ import java.util.concurrent.Executors;
 /**
  * Adapter whose items come from a Differ. Submitted lists are diffed on a shared background pool.
  */
-public abstract class ListDiffAdapter extends RecyclerAdapter {
-    public final Differ differ;
+public abstract class ListDiffAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerAdapter<VH> {
+    private static final Object EXECUTOR_LOCK = new Object();
+    private static ExecutorService diffExecutor;
+    public final AsyncListDiffer<T> differ;
 
     public ListDiffAdapter() {
         this(new DefaultItemCallback(1));
     }
 
-    public ListDiffAdapter(ItemDiffCallback itemCallback) {
-        UpdateCallback updateCallback = new UpdateCallback(this);
-        Object mainThreadExecutor = Differ.MAIN_THREAD_EXECUTOR;
-        SynchronousResult listUpdateCallback = new SynchronousResult(11, this);
+    public ListDiffAdapter(DiffUtil.ItemCallback itemCallback) {
+        AdapterListUpdateCallback listUpdateCallback = new AdapterListUpdateCallback(this);
         // the background executor is created once and shared
-        synchronized (StaticHelpers.executorLock) {
+        synchronized (EXECUTOR_LOCK) {
             // The lock makes concurrent constructors create only one pool of two threads.
-            if (StaticHelpers.diffExecutor == null) {
-                StaticHelpers.diffExecutor = Executors.newFixedThreadPool(2);
+            if (diffExecutor == null) {
+                diffExecutor = Executors.newFixedThreadPool(2);
             }
         }
-        ExecutorService executor = StaticHelpers.diffExecutor;
-        TabManagerBridge config = new TabManagerBridge(13, executor, itemCallback);
-        this.differ = new Differ(listUpdateCallback, config);
-        this.differ.listeners.add(updateCallback);
+        ExecutorService executor = diffExecutor;
+        AsyncDifferConfig<T> config = new AsyncDifferConfig.Builder<T>(itemCallback).setBackgroundThreadExecutor(executor).build();
+        this.differ = new AsyncListDiffer<T>(listUpdateCallback, config);
         // Stable ids are enabled, so getItemId must return the same id for the same item across
         // submissions.
         super.setHasStableIds(true);
     }
 
-    public final Object getItem(int position) {
-        return this.differ.currentList.get(position);
+    public final T getItem(int position) {
+        return this.differ.getCurrentList().get(position);
     }
 
-    public final void submitList(List list) {
-        this.differ.submit(list, null);
+    public final void submitList(List<T> list) {
+        this.differ.submitList(list, null);
     }
 
-    public final void submitList(List list, Runnable commitCallback) {
-        this.differ.submit(list, commitCallback);
+    public final void submitList(List<T> list, Runnable commitCallback) {
+        this.differ.submitList(list, commitCallback);
     }
 
     @Override
     public final int getItemCount() {
-        return this.differ.currentList.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                     arrayList.set(i, value);
                     CookieAdapter cookieAdapter2 = fragment.adapter;
                     if (cookieAdapter2 != null) {
-                        cookieAdapter2.submit(arrayList);
+                        cookieAdapter2.submitList(arrayList);
                         // Saved as one comma-joined string of the locales formatted through
                         // LocaleNames.formatter.
                         AppContext.instance.getLanguageSettings().setValue(CollectionUtils2.joinToString(arrayList, ",", null, null, LocaleNames.formatter, 30));
@@ -74,7 +74,7 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                     arrayList2.set(i2, textOf);
                     CookieAdapter cookieAdapter5 = activity.adapter;
                     if (cookieAdapter5 != null) {
-                        cookieAdapter5.submit(arrayList2);
+                        cookieAdapter5.submitList(arrayList2);
                         AppContext.instance.getThirdPartyCookies().setText(CollectionUtils2.joinToString(arrayList2, ",", null, null, null, 62));
                         return;
                     }
@@ -97,7 +97,7 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                     arrayList3.set(i3, textOf2);
                     CookieAdapter cookieAdapter8 = groupActivity.binding;
                     if (cookieAdapter8 != null) {
-                        cookieAdapter8.submit(arrayList3);
+                        cookieAdapter8.submitList(arrayList3);
                         groupActivity.saveUrls(arrayList3);
                         return;
                     }

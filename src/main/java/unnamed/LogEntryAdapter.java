@@ -14,9 +14,9 @@ public final class LogEntryAdapter extends CookieAdapter {
     }
 
     @Override
-    public final void x(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        NamedDuration namedDuration = (NamedDuration) J(position);
+        NamedDuration namedDuration = (NamedDuration) getItem(position);
         LogEntryBinding binding = (LogEntryBinding) itemViewHolder.binding;
 
         TextView timestampView = binding.timestamp;
@@ -30,7 +30,7 @@ public final class LogEntryAdapter extends CookieAdapter {
     }
 
     @Override
-    public final ViewHolder z(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int i = ItemViewHolder.VIEW_TYPE;
         // The last argument is false because the RecyclerView attaches the row itself.
         View inflate = Utils.inflateView(parent, 2131493685, parent, false);
