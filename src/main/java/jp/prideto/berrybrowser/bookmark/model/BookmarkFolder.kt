@@ -6,14 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.Serializable
-import unnamed.BookmarkFolderSerializer
 import unnamed.BookmarkItem
 
 /**
  * Acts as a list of its children by delegating to items, so list operations on the folder change
  * items directly.
  */
-@Serializable(BookmarkFolderSerializer::class)
+@Serializable
 class BookmarkFolder(
     val folderId: Int,
     override var title: String? = null,

@@ -4,12 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import unnamed.BookmarkItem
-import unnamed.BookmarkSiteSerializer
 
 /**
  * Identity is siteId alone, so changes to title or url don't affect equality or hash.
  */
-@Serializable(BookmarkSiteSerializer::class)
+@Serializable
 class BookmarkSite(
     val siteId: Int,
     override var title: String?,

@@ -1,0 +1,36 @@
+package jp.prideto.berrybrowser.bookmarks
+
+import jp.prideto.berrybrowser.bookmark.model.BookmarkSite
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.BookmarkRepository
+
+/** A bookmark added to a folder is listed, moved, found by search, kept in bookmarks.json and deleted. */
+@RunWith(RobolectricTestRunner::class)
+class BookmarkRepositoryTest {
+    @Test
+    fun bookmarkIsListedMovedReloadedAndDeleted() {
+        val context = RuntimeEnvironment.getApplication()
+        val repository = BookmarkRepository(context)
+        val news = repository.addFolder(repository.root, "News")
+        val other = repository.addFolder(repository.root, "Other")
+        val site = repository.addSite(news, "Example", "https://example.com/")
+        assertEquals(listOf(site), repository.listFolder(news.folderId))
+
+        repository.move(site, other)
+        assertTrue(repository.listFolder(news.folderId).isEmpty())
+        assertEquals(listOf("https://example.com/"), repository.searchBookmarkSites("EXAMPLE", 5).map { it.url })
+
+        val reloaded = BookmarkRepository(context)
+        val saved = reloaded.listFolder(other.folderId).single() as BookmarkSite
+        assertEquals("Example" to "https://example.com/", saved.title to saved.url)
+        assertEquals(listOf("News", "Other"), reloaded.listFolder(0).map { it.title })
+
+        reloaded.delete(saved)
+        assertTrue(BookmarkRepository(context).listFolder(other.folderId).isEmpty())
+    }
+}
