@@ -82,7 +82,7 @@ public final class BackupRestorer implements Restorer {
     // Move all other files to their place below the base directory.
     for (BackupFileEntry entry : otherFiles) {
       File source = entry.file;
-      File baseDir = (File) ((PreferenceStore2) directoryProvider).baseDir.getValue();
+      File baseDir = (File) ((FileCache) directoryProvider).baseDir.getValue();
       File target = FileUtils.resolve(baseDir, entry.relativePath);
       if (!isWithinDirectory(baseDir, target)) {
         throw new IOException("Invalid backup entry path: " + entry.relativePath);

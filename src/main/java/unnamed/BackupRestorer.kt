@@ -35,7 +35,7 @@ internal class BackupRestorer(
             }
         }
 
-        val baseDir = (settingsProvider as DefaultFileDirectoryProvider).baseDir.value
+        val baseDir = (settingsProvider as FileCache).baseDir.value
         val canonicalBase = File(baseDir.toString()).canonicalFile
         for (fileData in fileDataList) {
             val targetFile = resolveFile(baseDir, fileData.path)
@@ -95,7 +95,7 @@ internal class BackupRestorer(
     }
 
     suspend fun readSettingsFile() = run {
-        val provider = settingsProvider as DefaultFileDirectoryProvider
+        val provider = settingsProvider as FileCache
         val baseDir = provider.baseDir.value
         val settingsDir = provider.getDirectory("settings")
         StreamUtils.toList(

@@ -73,7 +73,7 @@ class BookmarkSyncCoroutine(
                     val directories = repository.directories
                     this.startTime = time
                     this.state = 1
-                    value = (directories as DirectoryProviderImpl).resolveDirectory("bookmarks", this)
+                    value = (directories as FileCache).resolveDirectory("bookmarks", this)
                     if (value === suspended) {
                         return suspended
                     }

@@ -1975,7 +1975,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                                     KtUtils.throwOnFailure(result)
                                     val provider = store.directories
                                     label = 1
-                                    directory = (provider as DirectoryProviderImpl).getDirectory("bookmarks", this)
+                                    directory = (provider as FileCache).getDirectory("bookmarks", this)
                                     if (directory == suspended) {
                                         return suspended
                                     }

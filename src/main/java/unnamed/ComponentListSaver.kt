@@ -12,7 +12,7 @@ import timber.log.Timber
 suspend fun ComponentListSaver(
     repository: ComponentNameSet
 ) {
-    val dir = (repository.dataStore as FileStoreImpl).getDirectory("settings")
+    val dir = (repository.dataStore as FileCache).getDirectory("settings")
     val file = dir.resolve("text_processor.txt")
 
     try {

@@ -370,7 +370,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
             Helpers.throwOnFailure(result)
             val provider = store.directoryProvider
             step = 1
-            result = (provider as DirectoryProviderImpl).getDirectory("bookmarks", this)
+            result = (provider as FileCache).getDirectory("bookmarks", this)
             if (result == suspended) {
                 return suspended
             }

@@ -320,7 +320,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     this.started = true
                     // The directory comes back either directly or as the resume result. Both paths
                     // reach the delete below.
-                    directory = (directories as DirectoryProviderImpl).directory("filter_list", this)
+                    directory = (directories as FileCache).directory("filter_list", this)
                     if (directory === suspended) {
                         return suspended
                     }
@@ -807,7 +807,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     // Returns the "resources" directory from the provider, or the
                     // COROUTINE_SUSPENDED marker when the lookup suspends. Either value is passed
                     // through as is.
-                    directory = (directories as DirectoryProviderImpl).directory("resources", this)
+                    directory = (directories as FileCache).directory("resources", this)
                     if (directory === suspended) {
                         directory = suspended
                     }

@@ -12,10 +12,10 @@ import java.io.File;
  */
 public final class DirectoryCreator extends ix5 implements fl2 {
    public final byte kind;
-   public final PreferenceStore2 paths;
+   public final FileCache paths;
    public final String name;
 
-   public DirectoryCreator(PreferenceStore2 paths, String name, Continuation completion, byte kind) {
+   public DirectoryCreator(FileCache paths, String name, Continuation completion, byte kind) {
       super(2, completion);
       this.kind = kind;
       this.paths = paths;

@@ -20,7 +20,7 @@ class ExportCoroutine(
         // The suffix is always at least 1, and the file is temp/download_target_<suffix>, so the
         // suffix alone is enough to find it again.
         val suffix = Random.nextInt(1, Int.MAX_VALUE)
-        val dir = (settings.directories as DirectoryStore).getDirectory("temp")
+        val dir = (settings.directories as FileCache).getDirectory("temp")
         val file = dir.resolve("download_target_$suffix")
         return try {
             // use closes the stream even when encoding throws.

@@ -31,7 +31,7 @@ class FileAccessCoroutine private constructor(
                 // never climbs above resources.
                 return null
             }
-            val resourcesDir = (source.repository as FileStoreImpl).getDirectory("resources")
+            val resourcesDir = (source.repository as FileCache).getDirectory("resources")
             return (resourcesDir as File).resolve(target)
         }
         // A null lookup reports false, the same as a failed delete.

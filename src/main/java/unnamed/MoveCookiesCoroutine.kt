@@ -10,7 +10,7 @@ internal suspend fun SuggestionRepository.moveCookies() {
         Context.MODE_PRIVATE
     )
     val oldCookiesFile = webViewDir.resolve("Default").resolve("Cookies")
-    val newCookiesFile = (directoryProvider as DirectoryProviderImpl).directory("temp").resolve("Cookies")
+    val newCookiesFile = (directoryProvider as FileCache).directory("temp").resolve("Cookies")
     try {
         // This throws if the temp copy already exists. That case is caught by the IOException
         // branch and logged.

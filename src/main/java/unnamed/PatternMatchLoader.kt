@@ -37,7 +37,7 @@ class PatternMatchLoader(val store: PatternMatchStore, completion: Continuation<
             g87.M(result)
             val directories = store.directories
             started = true
-            result = (directories as AppDirectoryProvider).getDirectory("settings", this)
+            result = (directories as FileCache).getDirectory("settings", this)
             if (result === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

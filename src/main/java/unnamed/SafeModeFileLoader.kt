@@ -9,7 +9,7 @@ class SafeModeFileLoader(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val store = fragment.internalStorage.value as FileStoreImpl
+        val store = fragment.internalStorage.value as FileCache
         // Kind 0 selects the bookmarks file; every other kind value selects the tab file.
         val name = if (kind.toInt() == 0) "bookmarks" else "tab"
         return describeFile(store.getFile(name))

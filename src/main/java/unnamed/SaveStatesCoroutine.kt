@@ -19,7 +19,7 @@ suspend fun SaveStatesCoroutine(
     repository: HistoryStore3,
     items: ArrayList<FilterListEntityState>
 ) {
-    val dir = (repository.dataStore as FileStoreImpl).getDirectory("filter_list")
+    val dir = (repository.dataStore as FileCache).getDirectory("filter_list")
     val file = dir.resolve("states.json")
 
     val atomicFile = AtomicFile(file)

@@ -12,7 +12,7 @@ import timber.log.Timber
 class SearchEnginesReader(private val holder: ObjectHolder) {
 
     suspend fun read(): List<SearchEngine> {
-        val settingsDir = (holder.value as PreferenceStore2).resolveDirectory("settings")
+        val settingsDir = (holder.value as FileCache).resolveDirectory("settings")
         val baseFile = File(settingsDir, "search_engines.json")
 
         return try {

@@ -11,7 +11,7 @@ internal class SearchEnginesWriter(
     private val engines: List<SearchEngine>
 ) {
     suspend fun write() {
-        val settingsDir = (owner.value as PreferenceStore2).getDirectory("settings")
+        val settingsDir = (owner.value as FileCache).getDirectory("settings")
         val file = settingsDir.resolve("search_engines.json")
         val atomicFile = SafeWriteFile(file)
         var stream: FileOutputStream? = null

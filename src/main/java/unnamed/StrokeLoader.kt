@@ -39,7 +39,7 @@ class StrokeLoader(
             g87.M(result)
             val directories = store.directories
             started = true
-            result = (directories as AppDirectoryProvider).getDirectory("settings", this)
+            result = (directories as FileCache).getDirectory("settings", this)
             if (result === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

@@ -509,7 +509,7 @@ class SuspendActionTask : mz4, y32 {
                     val provider = (savedState as ActionRepositoryImpl).directoryProvider
                     label = 1
                     // Step 1 resumes with the directory itself.
-                    directory = (provider as DirectoryProviderImpl).getDirectory("settings", this)
+                    directory = (provider as FileCache).getDirectory("settings", this)
                     if (directory === suspended) {
                         return suspended
                     }

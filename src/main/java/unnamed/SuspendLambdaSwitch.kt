@@ -101,7 +101,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             21 -> return SuspendLambdaSwitch(receiver as FilteredListFragment?, data as ListEntry?, completion, 21)
             22 -> return SuspendLambdaSwitch(receiver as String?, data as ClientProvider?, completion, 22)
             23 -> return SuspendLambdaSwitch(receiver as ImportExportFragment?, data as IconPreference?, completion, 23)
-            24 -> return SuspendLambdaSwitch(data as DirectoryProvider?, completion, 24)
+            24 -> return SuspendLambdaSwitch(data as FileCache?, completion, 24)
             25 -> return SuspendLambdaSwitch(receiver as PreferenceStorage?, data as PreferencesEditor?, completion, 25)
             26 -> return SuspendLambdaSwitch(data as HardwareButtonSettings?, completion, 26)
             27 -> return SuspendLambdaSwitch(receiver as LicenseListAdapter?, data as LicensesActivity?, completion, 27)
@@ -811,7 +811,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     0 -> {
                         CoroutineSupport.throwOnFailure(outcome)
                         threshold = CommonHelpers.fileExpiryTime
-                        val provider = data as DirectoryProvider
+                        val provider = data as FileCache
                         // The threshold is kept in the receiver so that it survives the suspension
                         // in getDirectory.
                         receiver = threshold

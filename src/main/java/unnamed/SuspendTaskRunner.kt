@@ -240,7 +240,7 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
             }
             8 -> {
                 val recent = target as RecentFolders
-                val dir = (recent.storage as StorageDirsImpl).getDirectory("bookmarks")
+                val dir = (recent.storage as FileCache).getDirectory("bookmarks")
                 val file = dir.resolve("recent_folder_ids.txt")
                 val ids = MutableIdSet()
                 val text = withContext(Dispatchers.IO, ReadTextTask(file)) as String?

@@ -54,11 +54,11 @@ internal class TabFileStore(val storage: DataStore) : FileSourceHolder,
 
     /**
      * Resolves the "tab" directory once and caches it in tabDir. Later calls reuse it. Storage
-     * must be a PreferenceStore2, or the cast throws.
+     * must be a FileCache, or the cast throws.
      */
     override suspend fun tabDir(): File {
         val existing = tabDir
         if (existing != null) return existing
-        return (storage as PreferenceStore2).getDirectory("tab").also { tabDir = it }
+        return (storage as FileCache).getDirectory("tab").also { tabDir = it }
     }
 }

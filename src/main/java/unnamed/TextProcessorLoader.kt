@@ -49,7 +49,7 @@ class TextProcessorLoader(val store: TabFileStore, completion: Continuation?) : 
                 AppUtils.throwOnFailure(outcome)
                 val directories = tabFileStore.storage
                 label = 1.toByte()
-                outcome = (directories as DirectoryProviderImpl).getDirectory("settings", this)
+                outcome = (directories as FileCache).getDirectory("settings", this)
                 if (outcome === suspended) {
                     return suspended
                 }

@@ -76,7 +76,7 @@ class ThumbnailLoader(
                 val provider = loaderContext.directoryProvider
                 this.startTime = startTime
                 this.label = 1
-                directoryResult = (provider as PreferenceStore2).resolveDirectory("thumbnail", this)
+                directoryResult = (provider as FileCache).resolveDirectory("thumbnail", this)
                 if (directoryResult === suspended) {
                     return suspended
                 }

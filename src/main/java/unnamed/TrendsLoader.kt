@@ -22,7 +22,7 @@ class TrendsLoader(private val repository: TrendsRepository) {
         // A cacheMaxAge of zero or below counts as unset and falls back to CACHE_TTL.
         val refreshInterval = AppSettings.trendSettings.cacheMaxAge.takeIf { it > 0 }
             ?: TrendsRepository.CACHE_TTL.inWholeMilliseconds
-        val file = (repository.dataStore as PreferenceStore2)
+        val file = (repository.dataStore as FileCache)
             .getFile("search")
             .childFile("trends_$locale.xml")
         // The cache is used only while younger than refreshInterval. With 3600000 ms, a file

@@ -1,0 +1,35 @@
+// The app's named directories ("settings", "bookmarks", "temp", "tab", ...): each a folder under the files dir, created on demand by DirectoryCreator (kind 0: under the cache dir).
+package unnamed
+
+import android.content.Context
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FileCache(context: Context) : FileDirectoryProvider {
+    @JvmField val baseDir: Lazy<File> = lazy { context.filesDir }
+    @JvmField val primaryRoot: Lazy<File> = baseDir
+    @JvmField val secondaryRoot: Lazy<File> = lazy { context.cacheDir }
+
+    override fun getDirectory(name: String): File = DirectoryCreator(this, name, null, 1).q(Unit) as File
+
+    fun get(name: String): File = getDirectory(name)
+
+    fun getFile(name: String): File = getDirectory(name)
+
+    fun getTempFile(name: String): File = getDirectory(name)
+
+    fun directory(name: String): File = getDirectory(name)
+
+    fun resolveDirectory(name: String): File = getDirectory(name)
+
+    // The callers' state machines pass their continuation themselves.
+    fun getDirectory(name: String, continuation: Continuation<File>): Any? =
+        suspend { withContext(Dispatchers.IO) { getDirectory(name) } }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun directory(name: String, continuation: Continuation<File>): Any? = getDirectory(name, continuation)
+
+    fun resolveDirectory(name: String, continuation: Continuation<File>): Any? = getDirectory(name, continuation)
+}
