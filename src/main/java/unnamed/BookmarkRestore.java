@@ -61,7 +61,7 @@ public final class BookmarkRestore implements TimedResult {
         // Hash built in field order: result × 31, then size mixed in, then the duration's hash
         // added.
         int hashCode = this.result.hashCode() * 31;
-        int combined = DialogUtils.combineHash(this.size, hashCode, 31);
+        int combined = FileUtils2.combineHash(this.size, hashCode, 31);
         kotlin.time.Duration.Companion byteMarker = kotlin.time.Duration.Companion;
         return Long.hashCode(this.duration) + combined;
     }

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import androidx.work.Logger;
 
 public abstract class ComponentEnabler {
 
-    public static final String TAG = WorkLogger.tagWithPrefix("PackageManagerHelper");
+    public static final String TAG = Logger.tagWithPrefix("PackageManagerHelper");
 
     /**
      * Writes the component state only when it differs from the wanted one. Only an explicit state
@@ -28,13 +29,13 @@ public abstract class ComponentEnabler {
                 // The new state is 1 (enabled) or 2 (disabled). Flag 1 is
                 // PackageManager.DONT_KILL_APP.
                 packageManager2.setComponentEnabledSetting(componentName2, i, 1);
-                WorkLogger.get().debug(TAG, cls.getName() + " " + str);
+                Logger.get().debug(TAG, cls.getName() + " " + str);
             } else {
-                WorkLogger.get().debug(TAG, "Skipping component enablement for " + cls.getName());
+                Logger.get().debug(TAG, "Skipping component enablement for " + cls.getName());
             }
         } catch (Exception e) {
             // Any failure is logged and swallowed, so callers never see an exception from here.
-            WorkLogger.get().error(TAG, cls.getName() + "could not be " + str, e);
+            Logger.get().error(TAG, cls.getName() + "could not be " + str, e);
         }
     }
 

@@ -59,6 +59,6 @@ public final class EventStoreConfig {
         builder.append(", eventCleanUpAge=");
         builder.append(this.eventCleanUpAge);
         builder.append(", maxBlobByteSizePerRow=");
-        return DialogUtils.appendValueAndClose(builder, this.maxBlobByteSizePerRow, "}");
+        return DialogUtils.appendAndBuild(builder, this.maxBlobByteSizePerRow, "}");
     }
 }

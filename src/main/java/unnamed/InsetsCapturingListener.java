@@ -26,6 +26,6 @@ public final class InsetsCapturingListener implements View.OnApplyWindowInsetsLi
         }
         this.result[0] = windowInsets;
         // Reports the insets as consumed whatever the handler returned.
-        return InsetsConstants.CONSUMED;
+        return WindowInsets.CONSUMED;
     }
 }

@@ -29,7 +29,7 @@ public final class Interpolation {
 
         if (registry0.containsKey(i)) {
 
-            InsetsHandler.throwIllegalState(Utils.concat("Duplicate Interpolation value: ", i, "."));
+            InsetsHandler.throwIllegalState(DialogUtils.concat("Duplicate Interpolation value: ", i, "."));
 
             throw null;
         }

@@ -28,6 +28,6 @@ public final class OpaqueKey {
 
     @Override
     public final String toString() {
-        return TextUtil.concat("OpaqueKey(key=", this.key, ")");
+        return DialogUtils.concat("OpaqueKey(key=", this.key, ")");
     }
 }

@@ -51,6 +51,6 @@ public final class OsData {
         sb.append(", osCodeName=");
         sb.append(Build.VERSION.CODENAME);
         sb.append(", isRooted=");
-        return CommonUtils.finishToString("}", sb, this.isRooted);
+        return DialogUtils.appendAndBuild(sb, this.isRooted, "}");
     }
 }

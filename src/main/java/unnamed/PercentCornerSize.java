@@ -41,6 +41,6 @@ public final class PercentCornerSize implements RectFMetric {
     @Override
     public final String toString() {
         // The int cast truncates, so 0.125 is shown as 12 before the "%" suffix.
-        return DialogUtils.formatSuffixed(new StringBuilder(), (int) (this.percent * 100.0f), "%");
+        return DialogUtils.appendAndBuild(new StringBuilder(), (int) (this.percent * 100.0f), "%");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing delegate entirely to the wrapped list. hashCode throws NullPointerException
@@ -22,7 +23,7 @@ public final class SwipeActionList implements ActionEntry2 {
          return false;
       }
       SwipeActionList list = (SwipeActionList) other;
-      if (!Equality.areEqual(this.value, list.value)) {
+      if (!Intrinsics.areEqual(this.value, list.value)) {
          return false;
       }
       return true;

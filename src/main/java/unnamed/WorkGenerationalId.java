@@ -21,7 +21,7 @@ public final class WorkGenerationalId {
         if (!(o instanceof WorkGenerationalId)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.workSpecId, ((WorkGenerationalId) o).workSpecId) && this.generation == ((WorkGenerationalId) o).generation;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.workSpecId, ((WorkGenerationalId) o).workSpecId) && this.generation == ((WorkGenerationalId) o).generation;
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class SiteExceptionsSummary extends ix5 implements fl2 {
         Object[] objArr = {new Integer(this.count)};
         g87.M(obj);
         String string = this.fragment.getString(2131886865, objArr);
-        this.preference.B(string);
+        this.preference.setSummary(string);
         return Unit.INSTANCE;
     }
 }

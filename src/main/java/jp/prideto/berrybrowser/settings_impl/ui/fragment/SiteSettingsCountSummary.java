@@ -41,7 +41,7 @@ public final class SiteSettingsCountSummary extends mz4 implements y32 {
     public final Object q(Object obj) {
         int i = count;
         z00.L(obj);
-        preference.A(fragment.getString(2131886822, new Integer(i)));
+        preference.setSummary(fragment.getString(2131886822, new Integer(i)));
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class SiteStorageCountSummary extends mz4 implements y32 {
         z00.L(obj);
         // Uses the same string resource as SiteSettingsCountSummary, with count as its only
         // argument.
-        preference.A(fragment.getString(2131886822, new Integer(i)));
+        preference.setSummary(fragment.getString(2131886822, new Integer(i)));
         return Unit.INSTANCE;
     }
 }
