@@ -55,7 +55,7 @@ public final class ClampedInsetDrawable extends DrawableWrapper {
       float ratio = this.widthRatio;
       // For 200x100 bounds with a min of 16 and max of 48: 50 and 25 give 25. The padding is
       // round(6.25) = 6. insetX is (200-100)/2 = 50, and insetY is raised from 0 to 6.
-      int size = DatabaseExecutor.clamp(Math.min(DimensionUtils.roundFloatToInt((float) width * ratio), DimensionUtils.roundFloatToInt((float) height * ratio)), this.minSize, this.maxSize);
+      int size = androidx.core.math.MathUtils.clamp(Math.min(DimensionUtils.roundFloatToInt((float) width * ratio), DimensionUtils.roundFloatToInt((float) height * ratio)), this.minSize, this.maxSize);
       int padding = DimensionUtils.roundFloatToInt((float) size * this.paddingRatio);
       // The insets center a square of the short side, so the drawable sits in that square's
       // corner.

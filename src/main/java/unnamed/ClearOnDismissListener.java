@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 import android.content.DialogInterface;
+import kotlinx.coroutines.Job;
 
 public final class ClearOnDismissListener implements DialogInterface.OnDismissListener {
     public final Ref.ObjectRef first;
@@ -18,16 +19,16 @@ public final class ClearOnDismissListener implements DialogInterface.OnDismissLi
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // Each holder is checked on its own; a null job is skipped, and a job that is not a
-        // CancellableTask fails the cast.
-        CancellableTask firstJob = (CancellableTask) this.first.element;
+        // Job fails the cast.
+        Job firstJob = (Job) this.first.element;
         if (firstJob != null) {
             firstJob.cancel(null);
         }
-        CancellableTask secondJob = (CancellableTask) this.second.element;
+        Job secondJob = (Job) this.second.element;
         if (secondJob != null) {
             secondJob.cancel(null);
         }
-        CancellableTask thirdJob = (CancellableTask) this.third.element;
+        Job thirdJob = (Job) this.third.element;
         if (thirdJob != null) {
             thirdJob.cancel(null);
         }
