@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 /**
  * Supplies a Behavior. Nothing here says whether each call returns a new one.
  */
 public interface BehaviorProvider {
-    Behavior getBehavior();
+    CoordinatorLayout.Behavior getBehavior();
 }
