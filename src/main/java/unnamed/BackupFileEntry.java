@@ -21,8 +21,8 @@ public final class BackupFileEntry {
             if (o instanceof BackupFileEntry) {
                 BackupFileEntry other = (BackupFileEntry) o;
                 // A null relativePath throws NullPointerException here; file goes through
-                // Equality.areEqual instead.
-                if (Equality.areEqual(file, other.file) && relativePath.equals(other.relativePath)) {
+                // Intrinsics.areEqual instead.
+                if (kotlin.jvm.internal.Intrinsics.areEqual(file, other.file) && relativePath.equals(other.relativePath)) {
                     return true;
                 }
             }

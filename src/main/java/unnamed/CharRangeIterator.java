@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CharRangeIterator implements Iterator, KIteratorMarker {
+public final class CharRangeIterator implements Iterator, KMappedMarker {
    public final int step;
    public final int end;
    public int nextValue;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.ComponentName;
 
-public final class ComponentNameUnflattener extends rl2 implements rk2 {
+public final class ComponentNameUnflattener extends f42 implements rk2 {
    /**
     * Single shared reference to ComponentName.unflattenFromString, taking one argument.
     */

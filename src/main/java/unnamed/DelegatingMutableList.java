@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.CollectionToArray;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import java.util.ListIterator;
  * without notifying, and only replaceAll refreshes the adapter, so other changes need their own
  * notify call.
  */
-public abstract class DelegatingMutableList extends RecyclerAdapter implements List, KIteratorMarker {
+public abstract class DelegatingMutableList extends RecyclerAdapter implements List, KMappedMarker {
     public final List data;
 
     public DelegatingMutableList() {

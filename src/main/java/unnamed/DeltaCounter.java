@@ -26,6 +26,6 @@ public final class DeltaCounter {
 
    @Override
    public final String toString() {
-      return MessageFormatter.format("DeltaCounter(count=", this.count, ")");
+      return FileUtils2.format("DeltaCounter(count=", this.count, ")");
    }
 }

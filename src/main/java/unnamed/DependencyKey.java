@@ -16,7 +16,7 @@ public final class DependencyKey {
     public final boolean equals(Object obj) {
         if (obj instanceof DependencyKey) {
             DependencyKey dependencySet = (DependencyKey) obj;
-            if (dependencySet.keys.equals(this.keys) && Equality.areEqual(dependencySet.scope, this.scope)) {
+            if (dependencySet.keys.equals(this.keys) && kotlin.jvm.internal.Intrinsics.areEqual(dependencySet.scope, this.scope)) {
                 return true;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IsNotEmptyFunction3 extends rl2 implements rk2 {
+public final class IsNotEmptyFunction3 extends f42 implements rk2 {
     public static final IsNotEmptyFunction3 INSTANCE = new IsNotEmptyFunction3(1, ks5.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IsNotEmptyFunction5 extends FunctionRef implements SingleArgFunction {
+public final class IsNotEmptyFunction5 extends f42 implements SingleArgFunction {
     public static final IsNotEmptyFunction5 INSTANCE
             = new IsNotEmptyFunction5(1,
             StringUtils.class, "isNotEmpty",

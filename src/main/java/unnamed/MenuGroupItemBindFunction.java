@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class MenuGroupItemBindFunction extends rl2 implements rk2 {
+public final class MenuGroupItemBindFunction extends f42 implements rk2 {
    /**
     * Shared one-argument reference to MenuGroupItemBinding.bind. k casts its argument to View, so
     * any other type throws ClassCastException.

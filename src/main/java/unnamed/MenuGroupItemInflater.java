@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
  * Arity-1 function object that turns a LayoutInflater into a binding. INSTANCE is the shared
  * instance.
  */
-public final class MenuGroupItemInflater extends rl2 implements rk2 {
+public final class MenuGroupItemInflater extends f42 implements rk2 {
 
     public static final MenuGroupItemInflater INSTANCE = new MenuGroupItemInflater(1, ImageItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ljp/prideto/berrybrowser/widget_view/databinding/MenuGroupItemBinding;", 0);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import android.os.Parcelable;
 
 import java.util.List;
@@ -7,5 +8,5 @@ import java.util.List;
 /**
  * A list that can also be written to a Parcel.
  */
-public interface ParcelableEntryList extends List, Parcelable, KIteratorMarker {
+public interface ParcelableEntryList extends List, Parcelable, KMappedMarker {
 }

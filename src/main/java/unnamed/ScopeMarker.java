@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type that adds no members to BaseMarker.
  */
-public interface ScopeMarker extends BaseMarker {
+public interface ScopeMarker extends kotlin.Function {
 }

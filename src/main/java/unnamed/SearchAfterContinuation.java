@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Saved state for a suspended searchAfter call on its owning repository.
  */
-public final class SearchAfterContinuation extends CoroutineFrame {
+public final class SearchAfterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public HistoryRepository machine;
     public Object result;
@@ -12,7 +12,7 @@ public final class SearchAfterContinuation extends CoroutineFrame {
     public long spilledLong;
     public final HistoryRepository owner;
 
-    public SearchAfterContinuation(HistoryRepository historyRepository, CoroutineFrame continuation) {
+    public SearchAfterContinuation(HistoryRepository historyRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = historyRepository;
     }

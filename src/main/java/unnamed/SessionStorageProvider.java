@@ -11,7 +11,7 @@ import java.io.File;
  * firebaseSessions, 2 gives the "flags" preferences, and any other value gives the default
  * preferences.
  */
-public final class SessionStorageProvider implements Provider2 {
+public final class SessionStorageProvider implements ValueProvider2 {
     public final byte kind;
     public final Context context;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one FeatureFlags, created when the class loads.
  */
-public final class SharedInstanceProvider implements Provider2 {
+public final class SharedInstanceProvider implements ValueProvider2 {
     public static final SharedInstanceProvider INSTANCE = new SharedInstanceProvider();
 
     public final InstanceHolder holder;

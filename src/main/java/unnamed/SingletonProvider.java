@@ -4,7 +4,7 @@ package unnamed;
  * get returns the value in the holder that was filled with a new MeasurementAudienceFlags at
  * construction.
  */
-public final class SingletonProvider implements Provider2 {
+public final class SingletonProvider implements ValueProvider2 {
     public static final SingletonProvider INSTANCE = new SingletonProvider();
     public final ValueHolder holder;
 

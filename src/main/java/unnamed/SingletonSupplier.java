@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 
 public final class SingletonSupplier 
-implements Provider2 {
+implements ValueProvider2 {
 	public final Lazy lazy;
 	public static final SingletonSupplier INSTANCE;
 	

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each provider builds one StateHolder in its constructor and returns it on every get.
  */
-public final class StateHolderProvider implements Provider2 {
+public final class StateHolderProvider implements ValueProvider2 {
     public static final StateHolderProvider INSTANCE = new StateHolderProvider();
     public final InstanceHolder holder;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.UriPermission;
 
-public final class UriPermissionIsReadPermission extends rl2 implements rk2 {
+public final class UriPermissionIsReadPermission extends f42 implements rk2 {
    /**
     * Shared instance exposing UriPermission.isReadPermission() as a one-argument function.
     */

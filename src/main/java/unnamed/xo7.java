@@ -7,9 +7,9 @@ import android.content.Context;
  */
 public final class xo7 {
     public final Context context;
-    public final Provider2 hermeticFileOverrides;
+    public final ValueProvider2 hermeticFileOverrides;
 
-    public xo7(Context context, Provider2 hermeticFileOverrides) {
+    public xo7(Context context, ValueProvider2 hermeticFileOverrides) {
         this.context = context;
         this.hermeticFileOverrides = hermeticFileOverrides;
     }
@@ -28,8 +28,8 @@ public final class xo7 {
         if (!this.context.equals(other.context)) {
             return false;
         }
-        Provider2 overrides = this.hermeticFileOverrides;
-        Provider2 otherOverrides = other.hermeticFileOverrides;
+        ValueProvider2 overrides = this.hermeticFileOverrides;
+        ValueProvider2 otherOverrides = other.hermeticFileOverrides;
         return overrides == null ? otherOverrides == null : overrides.equals(otherOverrides);
     }
 
@@ -37,7 +37,7 @@ public final class xo7 {
     public final int hashCode() {
         // XOR with 1000003 and then multiply by it. A null provider adds 0.
         int hashCode = (this.context.hashCode() ^ 1000003) * 1000003;
-        Provider2 overrides = this.hermeticFileOverrides;
+        ValueProvider2 overrides = this.hermeticFileOverrides;
         return hashCode ^ (overrides == null ? 0 : overrides.hashCode());
     }
 
