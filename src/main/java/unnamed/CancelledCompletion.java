@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class CancelledCompletion extends CompletedBase {
+public final class CancelledCompletion extends kotlinx.coroutines.CompletedExceptionally {
    /**
     * Updates _resumed$volatile atomically without an extra object per instance.
     */

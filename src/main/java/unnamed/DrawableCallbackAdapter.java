@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable;
  * Forwards the callbacks of a child drawable to the host AnimatedDrawable.
  */
 public final class DrawableCallbackAdapter implements Drawable.Callback {
-    public final AnimatedDrawable host;
+    public final androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat host;
 
     /**
      * All three callbacks ignore which child called and act on the host, so every child redraws
      * and schedules through it.
      */
-    public DrawableCallbackAdapter(AnimatedDrawable host) {
+    public DrawableCallbackAdapter(androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat host) {
         this.host = host;
     }
 

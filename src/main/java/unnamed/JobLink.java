@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.ParentJob;
 
-public interface JobLink extends DisposableResource {
+public interface JobLink extends kotlinx.coroutines.DisposableHandle {
     boolean cancel(Throwable cause);
 
     ParentJob getParent();

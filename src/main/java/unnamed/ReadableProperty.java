@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty;
 /**
  * Property accessor that is also a Producer; get returns the current value.
  */
-public interface ReadableProperty extends KProperty, Producer
+public interface ReadableProperty extends KProperty, Supplier2
 {
     Object get();
 }
