@@ -19,7 +19,7 @@ public final class ButtonOrderComparator implements Comparator {
     public final int compare(Object a, Object b) {
         final MaterialButton button = (MaterialButton) a;
         final MaterialButton button2 = (MaterialButton) b;
-        int d = Boolean.valueOf(button.J).compareTo(Boolean.valueOf(button2.J));
+        int d = Boolean.valueOf(button.isChecked()).compareTo(Boolean.valueOf(button2.isChecked()));
         if (d != 0) {
             return d;
         }

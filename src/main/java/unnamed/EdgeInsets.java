@@ -52,7 +52,7 @@ public final class EdgeInsets {
     }
 
     public final Insets toPlatformInsets() {
-        return ApiCompat.createInsets(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override
