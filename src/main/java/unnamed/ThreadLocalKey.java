@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a ThreadLocal as a key. Two keys are equal exactly when their ThreadLocals are equal, and
  * hashCode needs a non-null threadLocal.
  */
-public final class ThreadLocalKey implements b21 {
+public final class ThreadLocalKey implements kotlin.coroutines.CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal<?> threadLocal) {
