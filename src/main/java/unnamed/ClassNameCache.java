@@ -13,7 +13,7 @@ public abstract class ClassNameCache {
     public static final String getCachedName(ClassReference kClass) {
         Object name = ClassNameCache.nameCache.get(kClass);
         if(name == null) {
-            name = ((ClassProvider)kClass).getJavaClass().getName();
+            name = kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass).getName();
             ClassNameCache.nameCache.put(kClass, name);
         }
         return (String)name;

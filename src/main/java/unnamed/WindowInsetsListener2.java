@@ -7,5 +7,5 @@ public interface WindowInsetsListener2 {
     /**
      * Receives the view, its insets and its padding, and must return an h16.
      */
-    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewPadding viewPadding);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, com.google.android.material.internal.ViewUtils.RelativePadding viewPadding);
 }
