@@ -28,7 +28,7 @@ public abstract class CoordinatorBehavior {
         return false;
     }
 
-    public void onAttachedToLayoutParams(CoordinatorLayoutParams params) {
+    public void onAttachedToLayoutParams(CoordinatorLayout.LayoutParams params) {
     }
 
     public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
