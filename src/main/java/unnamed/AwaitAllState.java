@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 public final class AwaitAllState {
     // The updater looks the counter field up by its name
     public static final AtomicIntegerFieldUpdater notCompletedCountUpdater = AtomicIntegerFieldUpdater.newUpdater(AwaitAllState.class, "notCompletedCount$volatile");
-    public final ComponentInterface[] deferreds;
+    public final kotlinx.coroutines.Deferred[] deferreds;
     private volatile int notCompletedCount$volatile;
 
-    public AwaitAllState(ComponentInterface[] componentInterfaceArr) {
+    public AwaitAllState(kotlinx.coroutines.Deferred[] componentInterfaceArr) {
         this.deferreds = componentInterfaceArr;
         // The count starts at the array length; an empty array starts at zero.
         this.notCompletedCount$volatile = componentInterfaceArr.length;
