@@ -10,10 +10,10 @@ import android.view.View;
  */
 public final class AccessibleClickableSpan extends ClickableSpan {
     public final int spanId;
-    public final AccessibilityNodeHost host;
+    public final androidx.core.view.accessibility.AccessibilityNodeInfoCompat host;
     public final int actionId;
 
-    public AccessibleClickableSpan(int spanId, AccessibilityNodeHost host, int actionId) {
+    public AccessibleClickableSpan(int spanId, androidx.core.view.accessibility.AccessibilityNodeInfoCompat host, int actionId) {
         this.spanId = spanId;
         this.host = host;
         this.actionId = actionId;
@@ -25,6 +25,6 @@ public final class AccessibleClickableSpan extends ClickableSpan {
         // clicked view is ignored.
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-        this.host.nodeInfo.performAction(this.actionId, bundle);
+        this.host.unwrap().performAction(this.actionId, bundle);
     }
 }
