@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IdAndState {
     public String id;
 
-    public WorkState state;
+    public androidx.work.WorkInfo.State state;
 
     @Override
     public final boolean equals(final Object obj) {
