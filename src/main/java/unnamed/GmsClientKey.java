@@ -10,9 +10,9 @@ public final class GmsClientKey {
 	public final boolean enabled;
 
 	public GmsClientKey(String action, boolean enabled) {
-		ComparisonUtils.checkNotNull(action);
+		java.util.Objects.requireNonNull(action);
 		this.action = action;
-		ComparisonUtils.checkNotNull("com.google.android.gms");
+		java.util.Objects.requireNonNull("com.google.android.gms");
 		this.enabled = enabled;
 	}
 
@@ -39,7 +39,7 @@ public final class GmsClientKey {
 		final String value = action;
 		if (value == null) {
 			// toString is the action itself, and a null action throws.
-			ComparisonUtils.throwIfNull(null);
+			java.util.Objects.requireNonNull(null);
 			throw null;
 		} else {
 			return value;

@@ -15,7 +15,7 @@ public final class NetworkHeaders {
     static {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // EMPTY is shared by every caller, so its map must not change.
-        EMPTY = new NetworkHeaders(MapUtils.toReadOnlyMap(linkedHashMap));
+        EMPTY = new NetworkHeaders(kotlin.collections.MapsKt.toMap(linkedHashMap));
     }
 
     public NetworkHeaders(Map map) {
