@@ -11,7 +11,7 @@ public final class BooleanPreference {
 
     public BooleanPreference(PreferenceStore preferenceStore, String str, boolean z) {
         this.preferences = preferenceStore;
-        ArgumentChecks.checkNotEmpty(str);
+        androidx.core.util.Preconditions.checkStringNotEmpty(str);
         this.key = str;
         this.defaultValue = z;
     }

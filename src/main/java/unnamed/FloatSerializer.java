@@ -11,7 +11,7 @@ public final class FloatSerializer implements KSerializer {
    /**
     * One descriptor, named kotlin.Float, is shared by every use.
     */
-   public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKinds.FLOAT);
+   public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Float", kotlinx.serialization.descriptors.PrimitiveKind.FLOAT.INSTANCE);
 
    @Override
    public final Object deserialize(Decoder decoder) {

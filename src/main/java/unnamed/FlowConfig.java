@@ -8,6 +8,6 @@ public abstract class FlowConfig {
         // to 0x7FFFFFFF.
         DEFAULT_CONCURRENCY = 0;
         // The property is read, but its value is not kept
-        IntCompare.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, 0x7FFFFFFF);
+        kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, 0x7FFFFFFF);
     }
 }

@@ -15,7 +15,7 @@ public final class IntSerializer implements KSerializer {
     
     static {
         instance = new IntSerializer();
-        descriptor = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Int", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
     }
     
     @Override

@@ -23,11 +23,11 @@ public final class LocaleNameComparator implements Comparator {
             case 0:
                 String displayCountry = ((Locale) obj).getDisplayCountry(this.displayLocale);
                 String displayCountry2 = ((Locale) obj2).getDisplayCountry(this.displayLocale);
-                return IntCompare.compareValues(displayCountry, displayCountry2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(displayCountry, displayCountry2);
             default:
                 String displayLanguage = ((Locale) obj).getDisplayLanguage(this.displayLocale);
                 String displayLanguage2 = ((Locale) obj2).getDisplayLanguage(this.displayLocale);
-                return IntCompare.compareValues(displayLanguage, displayLanguage2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(displayLanguage, displayLanguage2);
         }
     }
 }

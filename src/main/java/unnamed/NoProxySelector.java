@@ -24,7 +24,7 @@ public final class NoProxySelector extends ProxySelector {
       }
 
       // A null URI is rejected instead of being answered.
-      ArgumentChecks.reject("uri must not be null");
+      Checks.failArgument("uri must not be null");
       return null;
    }
 }

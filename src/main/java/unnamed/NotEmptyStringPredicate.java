@@ -10,7 +10,7 @@ public final class NotEmptyStringPredicate extends FunctionReferenceBase impleme
     @Override
     public final Object invoke(final Object o) {
         final String string = (String)o;
-        RuntimeHelpers.checkNotNullParameter(string, "");
+        RuntimeChecks.checkNotNullParameter(string, "");
         return string.length() > 0;
     }
 

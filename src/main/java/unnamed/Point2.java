@@ -35,6 +35,6 @@ public final class Point2 implements Comparable {
         StringBuilder sb = new StringBuilder("(");
         sb.append(this.x);
         sb.append(", ");
-        return DialogUtils.appendIntAndString(sb, this.y, ")");
+        return DialogUtils.appendAndBuild(sb, this.y, ")");
     }
 }

@@ -19,6 +19,6 @@ public final class SourceLocation {
 
    @Override
    public final String toString() {
-      return DialogUtils.appendValue(new StringBuilder(super.toString()).append("{ location = "), this.location, " }");
+      return DialogUtils.appendAndBuild(new StringBuilder(super.toString()).append("{ location = "), this.location, " }");
    }
 }
