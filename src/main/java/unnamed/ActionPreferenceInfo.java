@@ -66,7 +66,7 @@ public final class ActionPreferenceInfo {
     @Override
     public final String toString() {
         return FileUtils2.finishToString(")",
-                DescriptionBuilder.begin(this.actionSet, "ActionPreferenceInfo(actionSet=", ", actionTitle=", this.actionTitle, ", extraActions=").append(this.extraActions)
+                new StringBuilder("ActionPreferenceInfo(actionSet=").append(this.actionSet).append(", actionTitle=").append(this.actionTitle).append(", extraActions=").append(this.extraActions)
                 .append(", helperText=").append(this.helperText).append(", noDisable="), this.noDisable);
     }
 }

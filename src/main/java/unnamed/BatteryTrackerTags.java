@@ -5,7 +5,7 @@ public abstract class BatteryTrackerTags {
 
     static {
         // The tag is built once, when the class loads, using the shared prefix.
-        String tag = LoggerUtil.tagWithPrefix("BatteryChrgTracker");
+        String tag = androidx.work.Logger.tagWithPrefix("BatteryChrgTracker");
         TAG = tag;
     }
 }

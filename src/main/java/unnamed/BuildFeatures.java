@@ -12,19 +12,19 @@ public abstract class BuildFeatures {
         featureFlags = 0;
         int sdk = Build.VERSION.SDK_INT;
         if(sdk >= 30) {
-            PhotoPickerUtils.enableExtension(30);
+            android.os.ext.SdkExtensions.getExtensionVersion(30);
         }
 
         if(sdk >= 30) {
-            PhotoPickerUtils.enableExtension(31);
+            android.os.ext.SdkExtensions.getExtensionVersion(31);
         }
 
         if(sdk >= 30) {
-            PhotoPickerUtils.enableExtension(33);
+            android.os.ext.SdkExtensions.getExtensionVersion(33);
         }
 
         if(sdk >= 30) {
-            PhotoPickerUtils.enableExtension(1000000);
+            android.os.ext.SdkExtensions.getExtensionVersion(1000000);
         }
     }
 }

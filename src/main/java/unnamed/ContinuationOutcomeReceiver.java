@@ -19,7 +19,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
 
     public final void onError(Throwable error) {
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(CommonExtensions.failure(error));
+            this.continuation.resumeWith(CoroutineUtils.failure(error));
         }
     }
 

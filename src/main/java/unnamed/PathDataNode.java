@@ -15,7 +15,7 @@ public final class PathDataNode {
    public PathDataNode(PathDataNode source) {
       this.type = source.type;
       float[] params = source.params;
-      this.params = SearchEditTextBase.copyOf(params, params.length);
+      this.params = java.util.Arrays.copyOf(params, params.length);
    }
 
    // Approximates an elliptical arc with cubic Bezier segments.

@@ -15,8 +15,8 @@ public final class RenderProcessWait implements NamedHandler {
 
    @Override
    public final void onChanged(EventBuilder builder) {
-      builder.put(this.viewId, "view_id");
-      builder.put(this.rendererHash, "renderer_hash");
+      builder.putValue(this.viewId, "view_id");
+      builder.putValue(this.rendererHash, "renderer_hash");
    }
 
    @Override
