@@ -17,7 +17,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
 
    @Override
    public final void getOutline(View view, Outline outline) {
-      ChipDrawable drawable = this.chip.q;
+      ChipDrawable drawable = (ChipDrawable) this.chip.getChipDrawable();
       if(drawable != null) {
          drawable.getOutline(outline);
       } else {

@@ -84,4 +84,8 @@ public final class DialogUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static int[] newIntArray(int size) {
+        return new int[size];
+    }
 }
