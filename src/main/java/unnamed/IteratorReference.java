@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.FunctionReference;
 
-public final class IteratorReference extends FunctionReference implements Function1 {
+public final class IteratorReference extends FunctionReferenceBase implements Function1 {
    /**
     * Shared function reference of arity 1; invoke casts its argument to Sequence, so any other
     * type throws ClassCastException.
