@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.appwidget.SizeMode;
+
 /**
  * Stateless singleton; use INSTANCE rather than creating new instances.
  */
