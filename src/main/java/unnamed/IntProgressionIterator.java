@@ -33,7 +33,7 @@ public final class IntProgressionIterator implements Iterator, KMappedMarker {
                 hasNextValue = false;
                 return value;
             }
-            ExceptionLogger.throwNoSuchElement();
+            ReportSubmitHandler.throwNoSuchElement(null);
             return 0;
         }
         nextValue = step + value;

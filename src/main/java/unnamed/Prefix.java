@@ -33,6 +33,6 @@ public final class Prefix implements Expression {
 
     @Override  // java.lang.Object
     public String toString() {
-        return StringConcat.concat("Prefix(string=", this.string, ")");
+        return FileUtils2.concatenate("Prefix(string=", this.string, ")");
     }
 }
