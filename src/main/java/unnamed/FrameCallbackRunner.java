@@ -39,7 +39,7 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback {
                 Context context = (Context) this.target;
                 // From API 28 an asynchronous main-thread handler is used, and older releases fall
                 // back to a plain one.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper())
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // Post the task on the main thread after a randomized delay
                 int jitter = new Random().nextInt(Math.max(1000, 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+
 /**
  * An immutable set of JSON options. toString labels it JsonConfiguration.
  */
@@ -12,12 +14,12 @@ public final class JsonSettings {
     public final boolean coerceInputValues;
     public final String classDiscriminator;
     public final boolean useAlternativeNames;
-    public final td0 classDiscriminatorMode;
+    public final ClassDiscriminatorMode classDiscriminatorMode;
 
     /**
      * The three reference arguments go to xi2.S with their names before any field is assigned.
      */
-    public JsonSettings(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean prettyPrint, boolean explicitNulls, String prettyPrintIndent, boolean coerceInputValues, String classDiscriminator, boolean useAlternativeNames, td0 classDiscriminatorMode) {
+    public JsonSettings(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean prettyPrint, boolean explicitNulls, String prettyPrintIndent, boolean coerceInputValues, String classDiscriminator, boolean useAlternativeNames, ClassDiscriminatorMode classDiscriminatorMode) {
         xi2.S(prettyPrintIndent, "prettyPrintIndent");
         xi2.S(classDiscriminator, "classDiscriminator");
         xi2.S(classDiscriminatorMode, "classDiscriminatorMode");

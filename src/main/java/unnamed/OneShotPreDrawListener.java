@@ -17,7 +17,7 @@ public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawL
 
     @Override
     public boolean onPreDraw() {
-        ViewSize sizeFromLayout = this.holder.getSizeFromLayout();
+        ResolvedSize sizeFromLayout = this.holder.getSizeFromLayout();
         // With no size yet, the listener stays registered and the frame still draws.
         if (sizeFromLayout != null) {
             ViewSizeResolver viewSizeResolver = this.holder;

@@ -17,7 +17,7 @@ public final class ProgressDomain {
         this.name = str;
         MutableIntObjectMap<ProgressDomain> easingRegistry = registry;
         if (easingRegistry.contains(i)) {
-            InsetsHandler.throwError(FileUtils2.format("Duplicate ProgressDomain value: ", i, "."));
+            ErrorUtils.throwIllegalState(FileUtils2.format("Duplicate ProgressDomain value: ", i, "."));
             throw null;
         }
         easingRegistry.put(i, this);
