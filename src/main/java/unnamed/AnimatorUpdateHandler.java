@@ -21,13 +21,13 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         AnimatorHost animatorHost = this.owner;
         switch (kind) {
             case 0:
-                ((SearchBarAnimationHelper) animatorHost.helper).toolbar.setAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());
+                ((SearchBarAnimationHelper) animatorHost.value).toolbar.setAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 return;
             case 1:
-                ((SearchBarAnimationHelper) animatorHost.helper).setScrimAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());
+                ((SearchBarAnimationHelper) animatorHost.value).setScrimAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 return;
             default:
-                View view = ((SearchBarAnimationHelper) animatorHost.helper).subtitleView;
+                View view = ((SearchBarAnimationHelper) animatorHost.value).subtitleView;
                 int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 layoutParams.width = intValue;

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class RecordCompanion {
 	public final KSerializer serializer() {
 		// Always returns the shared serializer instance.
-		return RecordSerializer.INSTANCE;
+		return FilterListEntityStateSerializer.INSTANCE;
 	}
 }
