@@ -4,7 +4,7 @@ package unnamed;
  * Accepts untyped events and exposes the source they come from.
  */
 public interface EventChannel {
-    ResourceSource getSource();
+    kotlin.coroutines.CoroutineContext getSource();
 
     void accept(Object event);
 }

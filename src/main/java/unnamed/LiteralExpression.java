@@ -32,6 +32,6 @@ public final class LiteralExpression implements Expression {
 
     @Override
     public final String toString() {
-        return DialogUtils.concatParts("Literal(string=", this.string, ")");
+        return DialogUtils.concat("Literal(string=", this.string, ")");
     }
 }
