@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Equality and hash depend only on the list, so two entries holding equal lists compare equal.
  */
-public final class ActionListEntry implements CacheResult {
+public final class ActionListEntry implements ActionEntry2 {
 
     public final List values;
 

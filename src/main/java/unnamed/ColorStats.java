@@ -37,6 +37,6 @@ public final class ColorStats {
 
     @Override
     public String toString() {
-        return DataClassUtils.formatPair(this.averageOpaqueColor, this.averageAlpha, "Stats(averageOpaqueColor=", ", averageAlpha=", ")");
+        return DialogUtils.concat("Stats(averageOpaqueColor=", this.averageOpaqueColor, ", averageAlpha=", this.averageAlpha, ")");
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Cache result wrapping one SwipeAction. hashCode calls value.hashCode(), so value must not be
  * null.
  */
-public final class SwipeActionEntry implements CacheResult {
+public final class SwipeActionEntry implements ActionEntry2 {
    public final SwipeAction value;
 
    public SwipeActionEntry(SwipeAction value) {
