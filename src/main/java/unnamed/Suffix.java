@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash use only string, so a null string throws in equals and hashCode.
  */
-public final class Suffix implements StringPart {
+public final class Suffix implements Expression {
 
     public final String string;
 
