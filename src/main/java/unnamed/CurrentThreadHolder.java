@@ -12,7 +12,7 @@ public abstract class CurrentThreadHolder {
         ThreadLocal threadLocal = CurrentThreadHolder.eventLoop;
         EventLoop loop = (EventLoop) threadLocal.get();
         if (loop == null) {
-            loop = new ThreadEventLoop(Thread.currentThread());
+            loop = new kotlinx.coroutines.BlockingEventLoop(Thread.currentThread());
             threadLocal.set(loop);
         }
         return loop;

@@ -88,4 +88,8 @@ public final class DialogUtils {
     public static int[] newIntArray(int size) {
         return new int[size];
     }
+
+    public static void appendParts(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
 }

@@ -16,7 +16,7 @@ public final class ExecutorWrapper implements Executor {
         // the calling thread.
         switch (this.mode) {
             case 0:
-                WebViewInjector.getInstance().delegate.diskIO.execute(runnable);
+                androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 break;
 
             default:
