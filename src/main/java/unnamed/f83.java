@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public interface f83 extends e83 {
+public interface f83 extends androidx.core.view.NestedScrollingParent2 {
     /**
      * Extends e83 with one more d overload taking a view, five ints and an int array.
      */
