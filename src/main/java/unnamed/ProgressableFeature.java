@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.graphics.shapes.Feature;
+
 /**
  * A value pair whose feature must not be null.
  */
