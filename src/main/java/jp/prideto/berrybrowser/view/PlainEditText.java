@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat;
 
 import unnamed.PlainTextCallback;
 
-public final class PlainEditText extends AppCompatEditText {
+public class PlainEditText extends AppCompatEditText {
     public PlainEditText(Context context) {
         this(context, null);
     }
