@@ -32,7 +32,6 @@ public final class CircleImageView extends ImageView {
         typedArray.recycle();
 
         ShapeDrawable circleDrawable = new ShapeDrawable(new OvalShape());
-        WeakHashMap viewPropertyAnimatorMap = ViewCompatUtil.viewPropertyAnimatorMap;
         // Elevation is 4dp in pixels, e.g. density 2.0 gives 8px.
         setElevation(4.0F * density);
         circleDrawable.getPaint().setColor(backgroundColor);
