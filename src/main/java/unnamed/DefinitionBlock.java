@@ -70,7 +70,7 @@ public final class DefinitionBlock extends AbstractCreator implements fl2 {
             case 20:
                 return new WebViewStartupGate((Notifier) get(scope, Notifier.class), (EventSink) get(scope, EventSink.class), (SchemaMigration) get(scope, SchemaMigration.class), (StartupLoader) get(scope, StartupLoader.class));
             case 21:
-                return new ErrorReporter((ConnectivityChecker) get(scope, ConnectivityChecker.class), (LogSink) get(scope, LogSink.class), (Notifier) get(scope, Notifier.class));
+                return new ErrorReporter((ContextHolder) get(scope, ContextHolder.class), (LogSink) get(scope, LogSink.class), (Notifier) get(scope, Notifier.class));
             case 22:
                 return new IntentDispatcher((Notifier) get(scope, Notifier.class), (EventBus) get(scope, EventBus.class));
             case 23:

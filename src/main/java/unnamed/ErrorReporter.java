@@ -30,7 +30,7 @@ public final class ErrorReporter implements StartupTask {
      * The LogSink feeds the logging tree and the Notifier receives formatted violation reports.
      * The first parameter is not stored.
      */
-    public ErrorReporter(ConnectivityChecker detector, LogSink logger, Notifier policies) {
+    public ErrorReporter(ContextHolder detector, LogSink logger, Notifier policies) {
         this.applyPolicies = logger;
         this.logger = policies;
         ElementFactory factory = new ElementFactory(17);
@@ -44,22 +44,22 @@ public final class ErrorReporter implements StartupTask {
         // StrictMode penaltyListener exists only from API 28, so older devices get logging but no
         // policies.
         if (sdk >= 28) {
-            AppPrefs prefs = AppPrefs.INSTANCE;
+            AppContainer prefs = AppContainer.INSTANCE;
             AppPreferences2 threadPreferences;
             // The debug-log switch turns on both policies. Otherwise each policy has its own
             // preference.
-            if (((DebugLogSettings) prefs.getDebugLogSettings()).isStrictModeLog()
-                    || (Boolean) (threadPreferences = (AppPreferences2) prefs.getAppPreferences()).strictModeThread
-                            .getPreferenceValue(threadPreferences, AppPreferences2.properties[40])) {
+            if (((DebugLogSettings) prefs.getDebugSettings()).isStrictModeLog()
+                    || (Boolean) (threadPreferences = (AppPreferences2) prefs.getAppPreferences2()).strictModeThread
+                            .getPreferenceValue(threadPreferences, AppPreferences2.PROPERTIES[40])) {
                 StrictMode.ThreadPolicy.Builder threadPolicy = new StrictMode.ThreadPolicy.Builder().detectAll();
                 ExecutorService listenerExecutor = (ExecutorService) this.executor.getValue();
                 ThreadViolationListener onThreadViolation = new ThreadViolationListener(this);
                 StrictMode.setThreadPolicy(threadPolicy.penaltyListener(listenerExecutor, onThreadViolation).build());
             }
             AppPreferences2 vmPreferences;
-            if (((DebugLogSettings) prefs.getDebugLogSettings()).isStrictModeLog()
-                    || (Boolean) (vmPreferences = (AppPreferences2) prefs.getAppPreferences()).strictModeVm
-                            .getPreferenceValue(vmPreferences, AppPreferences2.properties[41])) {
+            if (((DebugLogSettings) prefs.getDebugSettings()).isStrictModeLog()
+                    || (Boolean) (vmPreferences = (AppPreferences2) prefs.getAppPreferences2()).strictModeVm
+                            .getPreferenceValue(vmPreferences, AppPreferences2.PROPERTIES[41])) {
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 builder.detectFileUriExposure();
                 builder.detectContentUriWithoutPermission();
@@ -90,7 +90,7 @@ public final class ErrorReporter implements StartupTask {
         writer.flush();
         String s = out.toString();
         Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
-        ((DefaultNotifier) this.logger).report(s, null);
+        ((AdBlockEngine) this.logger).post(s, null);
     }
 
     public final void handleViolation(Violation v) {

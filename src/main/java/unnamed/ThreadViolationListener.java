@@ -19,9 +19,9 @@ public final class ThreadViolationListener implements StrictMode.OnThreadViolati
     public final void onThreadViolation(Violation violation) {
         ErrorReporter callbacks = this.callbacks;
         AppContainer container = AppContainer.INSTANCE;
-        AppPreferences2 preferences = (AppPreferences2)container.getPreferences();
+        AppPreferences2 preferences = (AppPreferences2)container.getAppPreferences2();
         // The two checks are independent, so a single violation can be both handled and logged.
-        if(((Boolean)preferences.strictModeThread.getValue(preferences, AppPreferences2.delegatedProperties[40]))) {
+        if(((Boolean)preferences.strictModeThread.getValue(preferences, AppPreferences2.PROPERTIES[40]))) {
             Intrinsics.checkNotNull(violation);
             callbacks.handleViolation(violation);
         }

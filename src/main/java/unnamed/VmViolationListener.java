@@ -5,27 +5,27 @@ import android.os.strictmode.Violation;
 
 public final class VmViolationListener implements StrictMode.OnVmViolationListener {
 
-  public final StrictModePolicyInstaller listener;
+  public final ErrorReporter listener;
 
-  public VmViolationListener(StrictModePolicyInstaller strictModeListener) {
+  public VmViolationListener(ErrorReporter strictModeListener) {
     this.listener = strictModeListener;
   }
 
   @Override
   public final void onVmViolation(Violation violation) {
-    AppContext instance = AppContext.instance;
+    AppContainer instance = AppContainer.INSTANCE;
 
-    StrictModePolicyInstaller strictModeListener = this.listener;
+    ErrorReporter strictModeListener = this.listener;
 
-    AppPrefs prefs = instance.prefs();
+    AppPreferences2 prefs = instance.getAppPreferences2();
     boolean enabled =
-        ((Boolean) prefs.strictModeVm.getValue(prefs, AppPrefs.PROPERTIES[41])).booleanValue();
+        ((Boolean) prefs.strictModeVm.getValue(prefs, AppPreferences2.PROPERTIES[41])).booleanValue();
     if (enabled) {
-      strictModeListener.onViolation(violation);
+      strictModeListener.handleViolation(violation);
     }
 
-    DiagnosticsConfig diagnostics = instance.diagnostics();
-    if (diagnostics.isEnabled()) {
+    DebugLogSettings diagnostics = instance.getDebugSettings();
+    if (diagnostics.isStrictModeLog()) {
       strictModeListener.logViolation(violation);
     }
   }

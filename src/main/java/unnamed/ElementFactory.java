@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.Executors;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Makes the value of a lazy; the kind says which. Kind 17 (ErrorReporter) is the one thread that
+ * runs the StrictMode violation listeners. The kinds of CachedFlows (15), MatchPattern (18),
+ * UserScriptMetadataParser (19) and OpenUrlAction (25) come with those callers.
+ */
+public final class ElementFactory implements Function0 {
+    public final int kind;
+
+    public ElementFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Executors.newSingleThreadExecutor();
+    }
+}
