@@ -11,11 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter serves seven row kinds, chosen by the type fixed at construction. Types 0 to 5 hold
@@ -23,7 +26,7 @@ import java.util.Locale;
  * value falls to the default branches, which treat items as UserScript. Every element in the list
  * must match the class for the type, or the casts in binding throw ClassCastException.
  */
-public final class TypedItemAdapter extends ListBackedAdapter {
+public final class TypedItemAdapter extends DelegatingMutableList {
     public final byte type;
     public final AdapterListener callback;
 
@@ -55,13 +58,13 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                 return super.getItemId(position) * position;
             }
             case 4: {
-                return ((SwipeArgs) this.items.get(position)).id;
+                return ((SwipeArgs) this.data.get(position)).id;
             }
             case 5: {
-                return ((TitleEntry) this.items.get(position)).id;
+                return ((TitleEntry) this.data.get(position)).id;
             }
             case 6: {
-                return ((UserScript) this.items.get(position)).id;
+                return ((UserScriptEntity) this.data.get(position)).getId();
             }
             default:
                 return super.getItemId(position);
@@ -69,7 +72,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
     }
 
     @Override
-    public final void onViewRecycled(BaseViewHolder holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Binding calls setChecked before it attaches the new listener. Clearing the listener here
         // stops a recycled row from reporting that change against the item it showed before. Only
         // types 1, 2 and 6 have a checkbox to clear.
@@ -97,31 +100,31 @@ public final class TypedItemAdapter extends ListBackedAdapter {
         // gives false here and in remove, and -1 in indexOf and lastIndexOf.
         switch (this.type) {
             case 0: {
-                if (element instanceof Action) return this.items.contains((Action) element);
+                if (element instanceof Action) return this.data.contains((Action) element);
                 return false;
             }
             case 1: {
-                if (element instanceof AllowPattern) return this.items.contains((AllowPattern) element);
+                if (element instanceof AllowPattern) return this.data.contains((AllowPattern) element);
                 return false;
             }
             case 2: {
-                if (element instanceof BlockPattern) return this.items.contains((BlockPattern) element);
+                if (element instanceof BlockPattern) return this.data.contains((BlockPattern) element);
                 return false;
             }
             case 3: {
-                if (element instanceof SwipeAction) return this.items.contains((SwipeAction) element);
+                if (element instanceof SwipeAction) return this.data.contains((SwipeAction) element);
                 return false;
             }
             case 4: {
-                if (element instanceof SwipeArgs) return this.items.contains((SwipeArgs) element);
+                if (element instanceof SwipeArgs) return this.data.contains((SwipeArgs) element);
                 return false;
             }
             case 5: {
-                if (element instanceof TitleEntry) return this.items.contains((TitleEntry) element);
+                if (element instanceof TitleEntry) return this.data.contains((TitleEntry) element);
                 return false;
             }
             default: {
-                if (element instanceof UserScript) return this.items.contains((UserScript) element);
+                if (element instanceof UserScriptEntity) return this.data.contains((UserScriptEntity) element);
                 return false;
             }
         }
@@ -131,31 +134,31 @@ public final class TypedItemAdapter extends ListBackedAdapter {
     public final int indexOf(Object element) {
         switch (this.type) {
             case 0: {
-                if (element instanceof Action) return this.items.indexOf((Action) element);
+                if (element instanceof Action) return this.data.indexOf((Action) element);
                 return -1;
             }
             case 1: {
-                if (element instanceof AllowPattern) return this.items.indexOf((AllowPattern) element);
+                if (element instanceof AllowPattern) return this.data.indexOf((AllowPattern) element);
                 return -1;
             }
             case 2: {
-                if (element instanceof BlockPattern) return this.items.indexOf((BlockPattern) element);
+                if (element instanceof BlockPattern) return this.data.indexOf((BlockPattern) element);
                 return -1;
             }
             case 3: {
-                if (element instanceof SwipeAction) return this.items.indexOf((SwipeAction) element);
+                if (element instanceof SwipeAction) return this.data.indexOf((SwipeAction) element);
                 return -1;
             }
             case 4: {
-                if (element instanceof SwipeArgs) return this.items.indexOf((SwipeArgs) element);
+                if (element instanceof SwipeArgs) return this.data.indexOf((SwipeArgs) element);
                 return -1;
             }
             case 5: {
-                if (element instanceof TitleEntry) return this.items.indexOf((TitleEntry) element);
+                if (element instanceof TitleEntry) return this.data.indexOf((TitleEntry) element);
                 return -1;
             }
             default: {
-                if (element instanceof UserScript) return this.items.indexOf((UserScript) element);
+                if (element instanceof UserScriptEntity) return this.data.indexOf((UserScriptEntity) element);
                 return -1;
             }
         }
@@ -165,31 +168,31 @@ public final class TypedItemAdapter extends ListBackedAdapter {
     public final int lastIndexOf(Object element) {
         switch (this.type) {
             case 0: {
-                if (element instanceof Action) return this.items.lastIndexOf((Action) element);
+                if (element instanceof Action) return this.data.lastIndexOf((Action) element);
                 return -1;
             }
             case 1: {
-                if (element instanceof AllowPattern) return this.items.lastIndexOf((AllowPattern) element);
+                if (element instanceof AllowPattern) return this.data.lastIndexOf((AllowPattern) element);
                 return -1;
             }
             case 2: {
-                if (element instanceof BlockPattern) return this.items.lastIndexOf((BlockPattern) element);
+                if (element instanceof BlockPattern) return this.data.lastIndexOf((BlockPattern) element);
                 return -1;
             }
             case 3: {
-                if (element instanceof SwipeAction) return this.items.lastIndexOf((SwipeAction) element);
+                if (element instanceof SwipeAction) return this.data.lastIndexOf((SwipeAction) element);
                 return -1;
             }
             case 4: {
-                if (element instanceof SwipeArgs) return this.items.lastIndexOf((SwipeArgs) element);
+                if (element instanceof SwipeArgs) return this.data.lastIndexOf((SwipeArgs) element);
                 return -1;
             }
             case 5: {
-                if (element instanceof TitleEntry) return this.items.lastIndexOf((TitleEntry) element);
+                if (element instanceof TitleEntry) return this.data.lastIndexOf((TitleEntry) element);
                 return -1;
             }
             default: {
-                if (element instanceof UserScript) return this.items.lastIndexOf((UserScript) element);
+                if (element instanceof UserScriptEntity) return this.data.lastIndexOf((UserScriptEntity) element);
                 return -1;
             }
         }
@@ -199,42 +202,42 @@ public final class TypedItemAdapter extends ListBackedAdapter {
     public final boolean remove(Object element) {
         switch (this.type) {
             case 0: {
-                if (element instanceof Action) return this.items.remove((Action) element);
+                if (element instanceof Action) return this.data.remove((Action) element);
                 return false;
             }
             case 1: {
-                if (element instanceof AllowPattern) return this.items.remove((AllowPattern) element);
+                if (element instanceof AllowPattern) return this.data.remove((AllowPattern) element);
                 return false;
             }
             case 2: {
-                if (element instanceof BlockPattern) return this.items.remove((BlockPattern) element);
+                if (element instanceof BlockPattern) return this.data.remove((BlockPattern) element);
                 return false;
             }
             case 3: {
-                if (element instanceof SwipeAction) return this.items.remove((SwipeAction) element);
+                if (element instanceof SwipeAction) return this.data.remove((SwipeAction) element);
                 return false;
             }
             case 4: {
-                if (element instanceof SwipeArgs) return this.items.remove((SwipeArgs) element);
+                if (element instanceof SwipeArgs) return this.data.remove((SwipeArgs) element);
                 return false;
             }
             case 5: {
-                if (element instanceof TitleEntry) return this.items.remove((TitleEntry) element);
+                if (element instanceof TitleEntry) return this.data.remove((TitleEntry) element);
                 return false;
             }
             default: {
-                if (element instanceof UserScript) return this.items.remove((UserScript) element);
+                if (element instanceof UserScriptEntity) return this.data.remove((UserScriptEntity) element);
                 return false;
             }
         }
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.type) {
             case 0: {
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;
-                Action item = (Action) this.items.get(position);
+                Action item = (Action) this.data.get(position);
                 Context context = viewHolder.itemView.getContext();
                 AbstractAction action = (AbstractAction) item;
                 ActionItemBinding binding;
@@ -263,7 +266,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
             }
             case 1: {
                 ItemViewHolder viewHolder1 = (ItemViewHolder) holder;
-                AllowPattern item1 = (AllowPattern) this.items.get(position);
+                AllowPattern item1 = (AllowPattern) this.data.get(position);
                 CheckItemBinding binding1 = (CheckItemBinding) viewHolder1.binding;
                 binding1.title.setText(item1.pattern);
                 CompoundButton checkBox = binding1.checkBox;
@@ -275,7 +278,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
             }
             case 2: {
                 ItemViewHolder viewHolder2 = (ItemViewHolder) holder;
-                BlockPattern item2 = (BlockPattern) this.items.get(position);
+                BlockPattern item2 = (BlockPattern) this.data.get(position);
                 ToggleItemBinding binding2 = (ToggleItemBinding) viewHolder2.binding;
                 binding2.title.setText(item2.pattern);
                 CompoundButton checkBox2 = binding2.checkBox;
@@ -285,7 +288,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
             }
             case 3: {
                 ItemViewHolder viewHolder3 = (ItemViewHolder) holder;
-                SwipeAction item3 = (SwipeAction) this.items.get(position);
+                SwipeAction item3 = (SwipeAction) this.data.get(position);
                 Context context3 = viewHolder3.itemView.getContext();
                 TextView title = ((ConstraintTextBinding) viewHolder3.binding).textView;
                 Resources res = context3.getResources();
@@ -299,7 +302,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
             }
             case 4: {
                 ItemViewHolder viewHolder4 = (ItemViewHolder) holder;
-                SwipeArgs item4 = (SwipeArgs) this.items.get(position);
+                SwipeArgs item4 = (SwipeArgs) this.data.get(position);
                 Context context4 = viewHolder4.itemView.getContext();
                 boolean empty = ((AbstractAction) item4.action).isEmpty();
                 ItemBinding itemBinding = viewHolder4.binding;
@@ -333,14 +336,14 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                     // Every child of iconLayout must be a non-null ImageView. Otherwise binding
                     // stops through the error helpers.
                     if (childAt == null) {
-                        Errors.throwIndexOutOfBounds();
+                        InsetsHandler.throwIndexOutOfBounds();
                         return;
                     }
                     if (!(childAt instanceof ImageView)) {
                         Checks.checkFailed("Check failed.");
                         return;
                     }
-                    Direction direction = (Direction) Lists.getOrNull(directionIndex, item4.moves);
+                    Direction direction = (Direction) CollectionsKt.getOrNull(item4.moves, directionIndex);
 
                     if (direction == null) {
                         childAt.setVisibility(8);
@@ -356,7 +359,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
                         case 2: icon = 2131230925; break;
                         case 3: icon = 2131230929; break;
                         default:
-                            Errors.throwNoWhenBranch();
+                            InsetsHandler.throwNoWhenBranch();
                             return;
                     }
                     ((ImageView) childAt).setImageResource(icon);
@@ -373,7 +376,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
             }
             case 5: {
                 ItemViewHolder viewHolder5 = (ItemViewHolder) holder;
-                TitleEntry item5 = (TitleEntry) this.items.get(position);
+                TitleEntry item5 = (TitleEntry) this.data.get(position);
                 TwoTextBinding binding5 = (TwoTextBinding) viewHolder5.binding;
                 binding5.titleView.setText(item5.title);
                 binding5.subtitleView.setText(item5.subtitle);
@@ -381,25 +384,25 @@ public final class TypedItemAdapter extends ListBackedAdapter {
             }
             default: {
                 ItemViewHolder viewHolder6 = (ItemViewHolder) holder;
-                UserScript item6 = (UserScript) this.items.get(position);
+                UserScriptEntity item6 = (UserScriptEntity) this.data.get(position);
                 Context context6 = viewHolder6.itemView.getContext();
                 // Only the first configured locale is used for the title and description. Each
                 // falls back to its own string resource when the lookup gives null.
                 Locale locale = context6.getResources().getConfiguration().getLocales().get(0);
-                MetadataParser parser = ScriptMetadata.PARSER;
-                LocalizedString converted = ScriptMetadata.parse(item6.name);
+                LazyValue parser = UserScriptMetadataParser.lineParser;
+                UserScriptMetadata converted = StringSources.textFlow(item6.getScript());
 
                 CheckTextBinding binding6 = (CheckTextBinding) viewHolder6.binding;
                 CompoundButton checkBox6 = binding6.checkBox;
                 TextView title = binding6.title;
-                String customLocale = converted.getTitle(locale);
+                String customLocale = converted.getLocalizedName(locale);
                 title.setText(customLocale == null ? context6.getString(2131887168) : customLocale);
 
                 TextView subtitle = binding6.subtitle;
-                String descLocale = converted.getDescription(locale);
+                String descLocale = converted.getLocalizedDescription(locale);
                 subtitle.setText(descLocale == null ? context6.getString(2131886882) : descLocale);
 
-                checkBox6.setChecked(item6.enabled);
+                checkBox6.setChecked(item6.isEnabled());
                 checkBox6.setOnCheckedChangeListener(new CheckedChangeHandler(viewHolder6, this, item6, (byte) 4));
                 return;
             }
@@ -407,7 +410,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Hold the id of the view being looked up, reported if it is missing
         int missingCheckId = 2131296435;
         // This starts as the button id. In type 0, when the title and icon are found but the
@@ -418,7 +421,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
         ItemViewHolder holder = null;
         switch (this.type) {
             case 0: {
-                int v = ItemViewHolder.VIEW_TYPE;
+                int v = ItemViewHolder.$stable;
                 View view = Utils.inflateView(parent, 2131493717, parent, false);
                 TextView title = (TextView) ViewLookup.findChildViewById(view, 2131296608);
                 if (title != null) {
@@ -448,7 +451,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
             }
 
             case 1: {
-                int v = ItemViewHolder.VIEW_TYPE;
+                int v = ItemViewHolder.$stable;
                 View view1 = Utils.inflateView(parent, 2131493657, parent, false);
                 CheckBox checkBox = (CheckBox) ViewLookup.findChildViewById(view1, 2131296435);
                 if (checkBox != null) {
@@ -470,7 +473,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
             }
 
             case 2: {
-                int v = ItemViewHolder.VIEW_TYPE;
+                int v = ItemViewHolder.$stable;
                 View view2 = Utils.inflateView(parent, 2131493659, parent, false);
                 CheckBox checkBox2 = (CheckBox) ViewLookup.findChildViewById(view2, 2131296435);
                 if (checkBox2 != null) {
@@ -491,7 +494,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
             }
 
             case 3: {
-                int v = ItemViewHolder.VIEW_TYPE;
+                int v = ItemViewHolder.$stable;
                 View view3 = Utils.inflateView(parent, 2131493654, parent, false);
                 // Only one child is required here, so the failure path reports that id directly.
                 TextView textView = (TextView) ViewLookup.findChildViewById(view3, 2131297816);
@@ -508,7 +511,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
             }
 
             case 4: {
-                int v = ItemViewHolder.VIEW_TYPE;
+                int v = ItemViewHolder.$stable;
                 View view4 = Utils.inflateView(parent, 2131493702, parent, false);
                 TextView title4 = (TextView) ViewLookup.findChildViewById(view4, 2131296608);
                 if (title4 != null) {
@@ -596,7 +599,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
             }
 
             case 5: {
-                int v = ItemViewHolder.VIEW_TYPE;
+                int v = ItemViewHolder.$stable;
                 View view5 = Utils.inflateView(parent, 2131493714, parent, false);
                 // id5 follows the same rule as id4: it is advanced before each lookup.
                 int id5 = 2131296390;
@@ -618,7 +621,7 @@ public final class TypedItemAdapter extends ListBackedAdapter {
             }
 
             default: {
-                int v = ItemViewHolder.VIEW_TYPE;
+                int v = ItemViewHolder.$stable;
                 View view6 = Utils.inflateView(parent, 2131493715, parent, false);
                 CheckBox checkBox6 = (CheckBox) ViewLookup.findChildViewById(view6, 2131296438);
                 if (checkBox6 != null) {
