@@ -3,9 +3,12 @@ package jp.prideto.berrybrowser.site.db;
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -13,15 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CL0;
 import unnamed.DaoProvider;
-import unnamed.EL0;
-import unnamed.N30;
-import unnamed.NK;
 import unnamed.SchemaCallback;
-import unnamed.SiteSettingsDao;
+import unnamed.SettingsDao;
 import unnamed.SiteSettingsDatabase_AutoMigration_1_2_Impl;
-import unnamed.ZoomDao;
+import unnamed.SiteZoomDao;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -34,16 +33,16 @@ public final class SiteSettingsDatabase_Impl extends SiteSettingsDatabase {
     public final Lazy zoomDaoHolder = LazyKt.lazy(new DaoProvider(this, 1));
 
     @Override
-    public final N30 e() {
+    public final InvalidationTracker e() {
         // The two table names, "settings" and "zoom", one for each DAO.
-        return new N30(this, new HashMap<>(0), new HashMap<>(0), "settings", "zoom");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "settings", "zoom");
     }
 
     @Override
-    public final EL0 f(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper f(DatabaseConfiguration config) {
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new SchemaCallback(this, 10), "4c81496b0b6f4836c38ab6bcfa77846f", "ca296f77ac99938a9357669baab2211c");
         Context context = config.context;
-        CL0 cl = new CL0(context, config.name, openHelper, false, false);
+        SupportSQLiteOpenHelper.Configuration cl = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelper, false, false);
         return config.sqliteOpenHelperFactory.create(cl);
     }
 
@@ -63,21 +62,21 @@ public final class SiteSettingsDatabase_Impl extends SiteSettingsDatabase {
     @Override
     public final Map j() {
         HashMap map = new HashMap<>();
-        Class<SiteSettingsDao> siteSettingsDaoClass = SiteSettingsDao.class;
-        NK converters = NK.p;
-        // Both DAO classes map to the same NK.p value.
+        Class<SettingsDao> siteSettingsDaoClass = SettingsDao.class;
+        List converters = Collections.emptyList();
+        // Both DAO classes map to the same empty converter list.
         map.put(siteSettingsDaoClass, converters);
-        map.put(ZoomDao.class, converters);
+        map.put(SiteZoomDao.class, converters);
         return map;
     }
 
     @Override
-    public final SiteSettingsDao siteSettingsDao() {
-        return (SiteSettingsDao) siteSettingsDaoHolder.getValue();
+    public final SettingsDao siteSettingsDao() {
+        return (SettingsDao) siteSettingsDaoHolder.getValue();
     }
 
     @Override
-    public final ZoomDao zoomDao() {
-        return (ZoomDao) zoomDaoHolder.getValue();
+    public final SiteZoomDao zoomDao() {
+        return (SiteZoomDao) zoomDaoHolder.getValue();
     }
 }
