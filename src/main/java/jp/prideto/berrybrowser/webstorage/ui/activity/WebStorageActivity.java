@@ -8,7 +8,7 @@ import jp.prideto.berrybrowser.R;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Helpers;
 import unnamed.LazyValue;
-import unnamed.AppComponent;
+import unnamed.LaunchFactory;
 import unnamed.ActivityRequestFactory;
 import unnamed.BaseActivity;
 import unnamed.WebStorageFragment;
@@ -21,7 +21,7 @@ public final class WebStorageActivity extends BaseActivity {
 
 	public WebStorageActivity() {
 		// The query is a lazy value bound to the launch extra key; it is first read in onCreate.
-		var component = CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null);
+		var component = CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(LaunchFactory.class), null, null);
 		initialQuery = ((ActivityRequestFactory) component).launch(this, Reflection.getOrCreateKotlinClass(String.class), "WebStorageActivity.extra.INITIAL_QUERY");
 	}
 
