@@ -46,7 +46,7 @@ public final class CookieEntry {
     @Override
     public final String toString() {
         StringBuilder builder = HashUtils.builderOf("CookieEntry(host=", this.host, ", name=", this.name, ", value=");
-        DialogUtils.appendAll(builder, this.value, ", path=", this.path, ", created=");
+        DialogUtils.appendParts(builder, this.value, ", path=", this.path, ", created=");
         builder.append(this.created);
         builder.append(", expires=");
         builder.append(this.expires);

@@ -46,7 +46,7 @@ public final class CookieLoader extends TaggedItem implements TwoArgFunction {
         // the getter indices below.
         String buildQueryString = SQLiteQueryBuilder.buildQueryString(false, "cookies", new String[]{"host_key", "name", "value", "path", "creation_utc", "expires_utc"}, "host_key = ? OR host_key = ?", null, null, "name", null);
         try {
-            SQLiteDatabase sQLiteDatabase = this.database.db;
+            SQLiteDatabase sQLiteDatabase = this.database.database;
             StringBuilder sb = new StringBuilder(".");
             String str = this.host;
             sb.append(str);
@@ -80,7 +80,7 @@ public final class CookieLoader extends TaggedItem implements TwoArgFunction {
                 throw th;
             } catch (Throwable th2) {
                 try {
-                    CloseableUtils.closeFinally(cursor, th);
+                    kotlin.io.CloseableKt.closeFinally(cursor, th);
                     throw th2;
                 } catch (SQLiteException e2) {
                     Timber.Forest.w(e2);

@@ -92,4 +92,9 @@ public final class DialogUtils {
     public static void appendParts(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
+
+    /** (hash + the long's hash) * multiplier: one field step of a data class hashCode. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -22,7 +22,7 @@ public final class HostCountLoader extends mz4 implements y32 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((HostCountLoader) o((Continuation) continuation, (gr0) scope)).q(Unit.INSTANCE);
+        return ((HostCountLoader) o((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).q(Unit.INSTANCE);
     }
 
     @Override

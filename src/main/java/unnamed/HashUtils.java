@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The hashCode/toString steps of the data classes. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** (hash + the value's hash, 0 for null) * multiplier: one field step of a data class hashCode. */
+    public static int combine(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** A builder holding the five parts in order: the start of a toString. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}
