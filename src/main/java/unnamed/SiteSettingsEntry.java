@@ -163,7 +163,7 @@ public final class SiteSettingsEntry implements Parcelable
 	{
 		// Host, then both timestamps, then each permission in the order equals checks them, each
 		// step multiplying by 31.
-		int c = DialogUtils.addLongHash(DialogUtils.addLongHash(host.hashCode() * 31, 31, createdAt), 31, updatedAt);
+		int c = DialogUtils.combine(DialogUtils.combine(host.hashCode() * 31, 31, createdAt), 31, updatedAt);
 		int i = (geolocation.hashCode() + c) * 31;
 		int i1 = (camera.hashCode() + i) * 31;
 		int i2 = (microphone.hashCode() + i1) * 31;
