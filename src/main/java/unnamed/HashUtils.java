@@ -14,4 +14,9 @@ public final class HashUtils {
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** a, the number, then b, c and d: the start of a toString whose first field is an int. */
+    public static StringBuilder labelBuilder(int number, String a, String b, String c, String d) {
+        return new StringBuilder(a).append(number).append(b).append(c).append(d);
+    }
 }

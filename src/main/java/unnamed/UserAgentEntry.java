@@ -1,6 +1,13 @@
 package unnamed;
 
-@SerializableModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class UserAgentEntry {
 
     public static final Companion Companion = new Companion();
@@ -12,10 +19,22 @@ public final class UserAgentEntry {
      * Each new entry gets an id drawn from NumberRange(1, Integer.MAX_VALUE, 1), with name and
      * value empty.
      */
+    /** The list's serializer, as the loader and the saver ask for it. */
+    public static KSerializer<UserAgentEntry> serializer() {
+        return UserAgentEntrySerializer.INSTANCE;
+    }
+
+    /** The Kotlin companion: its serializer() is the same one. */
+    public static final class Companion {
+        public final KSerializer<UserAgentEntry> serializer() {
+            return UserAgentEntry.serializer();
+        }
+    }
+
     public UserAgentEntry() {
-        NumberRange range = new NumberRange(1, Integer.MAX_VALUE, 1);
-        DefaultRandom random = RandomProvider.DEFAULT;
-        int id = RangeRandom.pick(range);
+        IntRange range = new IntRange(1, Integer.MAX_VALUE);
+        Random random = Random.Default;
+        int id = RangesKt.random(range, random);
         this.entryId = id;
         this.name = "";
         this.value = "";
@@ -26,9 +45,9 @@ public final class UserAgentEntry {
         // Bit 1 keeps entryId, bit 2 keeps name and bit 4 keeps value. For example, seenMask 6
         // keeps name and value but draws a fresh random id.
         if ((seenMask & 1) == 0) {
-            NumberRange range = new NumberRange(1, Integer.MAX_VALUE, 1);
-            DefaultRandom random = RandomProvider.DEFAULT;
-            entryId = RangeRandom.pick(range);
+            IntRange range = new IntRange(1, Integer.MAX_VALUE);
+            Random random = Random.Default;
+            entryId = RangesKt.random(range, random);
         }
         this.entryId = entryId;
         if ((seenMask & 2) == 0) {
@@ -59,10 +78,10 @@ public final class UserAgentEntry {
         if (this.entryId != userAgentEntry.entryId) {
             return false;
         }
-        if (!KtChecks.areEqual(this.name, userAgentEntry.name)) {
+        if (!Intrinsics.areEqual(this.name, userAgentEntry.name)) {
             return false;
         }
-        if (!KtChecks.areEqual(this.value, userAgentEntry.value)) {
+        if (!Intrinsics.areEqual(this.value, userAgentEntry.value)) {
             return false;
         }
         return true;
@@ -74,7 +93,7 @@ public final class UserAgentEntry {
      */
     @Override
     public final int hashCode() {
-        int hash = TextUtil.hashAppend(Integer.hashCode(this.entryId) * 31, 31, this.name);
+        int hash = HashUtils.combine(Integer.hashCode(this.entryId) * 31, 31, this.name);
         return this.value.hashCode() + hash;
     }
 
@@ -82,6 +101,6 @@ public final class UserAgentEntry {
     public final String toString() {
         String str = this.name;
         String str2 = this.value;
-        return DialogUtils.concat(TextUtil.labelBuilder(this.entryId, "UserAgentEntry(id=", ", name=", str, ", value="), str2, ")");
+        return DialogUtils.concat(HashUtils.labelBuilder(this.entryId, "UserAgentEntry(id=", ", name=", str, ", value="), str2, ")");
     }
 }

@@ -86,7 +86,7 @@ public final class UserAgentEntrySerializer implements GeneratedSerializer {
         structure.endStructure(descriptor);
         // The arguments are in a different order from the elements: name, userAgent, seen mask,
         // then id.
-        return new UserAgentEntry(name, userAgent, seen, id);
+        return new UserAgentEntry(seen, id, name, userAgent);
     }
     
     @Override
@@ -97,7 +97,7 @@ public final class UserAgentEntrySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final UserAgentEntry userAgentEntry = (UserAgentEntry) o;
-        final int id = userAgentEntry.id;
+        final int id = userAgentEntry.entryId;
         final SerialDescriptor descriptor = UserAgentEntrySerializer.descriptor;
         final CompositeEncoder structure = encoder.beginStructure(descriptor);
         // The default id is random, so it is only skipped when it matches a fresh draw
@@ -109,8 +109,8 @@ public final class UserAgentEntrySerializer implements GeneratedSerializer {
         if (structure.shouldEncodeElementDefault(descriptor, 1) || !CommonUtils.areEqual(userAgentEntry.name, "")) {
             structure.encodeStringElement(descriptor, 1, userAgentEntry.name);
         }
-        if (structure.shouldEncodeElementDefault(descriptor, 2) || !CommonUtils.areEqual(userAgentEntry.userAgent, "")) {
-            structure.encodeStringElement(descriptor, 2, userAgentEntry.userAgent);
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || !CommonUtils.areEqual(userAgentEntry.value, "")) {
+            structure.encodeStringElement(descriptor, 2, userAgentEntry.value);
         }
         structure.endStructure(descriptor);
     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.decodeFromStream
 import timber.log.Timber
 
 class UserAgentLoader(
-    private val settingsStore: SettingsStore,
+    private val settingsStore: FileCache,
 ) {
 
     suspend fun load(): List<UserAgentEntry> {
@@ -24,7 +24,7 @@ class UserAgentLoader(
             if (backupFile.exists()) {
                 // The backup is treated as the last complete copy, so it replaces whatever
                 // original is present.
-                moveFile(backupFile, originalFile)
+                JsonFileStore.moveFile(backupFile, originalFile)
             }
             // A .new file beside an original is an unfinished write and is dropped. A failed
             // delete is only logged, and reading continues from the original.
@@ -34,7 +34,7 @@ class UserAgentLoader(
                 }
             }
             FileInputStream(originalFile).use {
-                appJson.decodeFromStream(
+                JsonProvider.getJson().decodeFromStream(
                     ListSerializer(UserAgentEntry.serializer()),
                     it
                 )

@@ -24,7 +24,7 @@ class UserAgentSaveCoroutine(
         try {
             try {
                 stream = store.openStream()
-                sharedJson().encodeToStream(ListSerializer(UserAgentEntry.serializer()), agents, stream)
+                JsonProvider.getJson().encodeToStream(ListSerializer(UserAgentEntry.serializer()), agents, stream)
                 store.commit(stream)
                 // Returning here skips the abort below, so a committed write is never aborted.
                 return
