@@ -1,36 +1,36 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase
 import kotlin.time.TimeSource
 
 class UserScriptRepository(
   private val database9: UserScriptDatabase,
-  logger: SqlStatementHolder
-) : BaseDao<UserScript>(logger) {
-  private val dao = database9.getUserScriptDao()
+  logger: CacheLogger
+) : BaseDao(logger) {
+  private val dao = database9.getUserScriptDao() as UserScriptDaoImpl
 
-  override fun getWriter() = dao
+  override fun getWriter(): BinderArgs = dao.writer
 
-  override fun getSchema() = database9
+  override fun getSchema(): RoomDatabase = database9
 
-  override val tableName
-    get() = "user_script"
+  override fun getTableName() = "user_script"
 
-  suspend fun get(id: Int): UserScript? {
+  suspend fun get(id: Int): UserScriptEntity? {
     val args = arrayOf<Any?>(id)
     // The mark is taken before the query so the logged time covers it; logging runs only after the
     // DAO returns, so a failing query logs nothing.
     val mark = TimeSource.Monotonic.markNow()
-    return dao.get(id).also {
-      logger.log(tableName, "get", args, mark.elapsedNow())
+    return dao.get(id.toLong()).also {
+      logger.log(getTableName(), "get", args, mark.elapsedNow())
     }
   }
 
-  suspend fun getAll(): List<UserScript> {
+  suspend fun getAll(): List<UserScriptEntity> {
     val args = arrayOf<Any?>()
     val mark = TimeSource.Monotonic.markNow()
     return dao.getAll().also {
-      logger.log(tableName, "getAll", args, mark.elapsedNow())
+      logger.log(getTableName(), "getAll", args, mark.elapsedNow())
     }
   }
 
@@ -38,7 +38,7 @@ class UserScriptRepository(
     val args = arrayOf<Any?>()
     val mark = TimeSource.Monotonic.markNow()
     return dao.maxRank().also {
-      logger.log(tableName, "maxRank", args, mark.elapsedNow())
+      logger.log(getTableName(), "maxRank", args, mark.elapsedNow())
     }
   }
 }
