@@ -1,31 +1,31 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
 
 class ZoomSettingsStore(
     val settingsDatabase: SiteSettingsDatabase,
-    queryLogger: QueryLogger,
-) : BaseDao<ZoomSetting>(queryLogger) {
+    queryLogger: CacheLogger,
+) : BaseDao(queryLogger) {
 
-    val cache = settingsDatabase.getZoomDao()
+    val cache = settingsDatabase.zoomDao()
 
-    override val tableName = "zoom"
+    override fun getTableName() = "zoom"
 
-    override val writer get() = cache
+    override fun getWriter(): BinderArgs = cache.writer
 
-    override val database get() = settingsDatabase
+    override fun getSchema(): RoomDatabase = settingsDatabase
 
     /**
      * Every call is timed and logged under "getAll" with an empty argument list.
      */
-    suspend fun loadAll(): List<ZoomSetting> {
+    suspend fun loadAll(): List<SiteZoomEntry> {
         val args = arrayOf<Any?>()
         val mark = TimeMarks.markNow()
         val operation = "getAll"
-        @Suppress("UNCHECKED_CAST")
-        val result = DbQueries.perform(DaoQueryBlock(2, null, 19.toByte()), cache.db, true, false) as List<ZoomSetting>
+        val result = cache.getAll()
         val elapsed = TimeMarks.elapsedSince(mark)
-        (logger as QueryLogWriter).log(tableName, operation, args, elapsed)
+        logger.log(getTableName(), operation, args, elapsed)
         return result
     }
 

@@ -10,9 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.CacheLogger
 import unnamed.DownloadPriority
 import unnamed.SiteSettingsArgs
 import unnamed.SiteSettingsEntry
+import unnamed.SiteZoomEntry
+import unnamed.ZoomSettingsStore
 
 /** A site's permission is stored in the app's site settings database and read back by its host. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +35,19 @@ class SiteSettingsStoreTest {
         assertEquals(listOf("100%.example"), dao.search("0$%").map { it.host })
         dao.deleteByHost("127.0.0.1")
         assertNull(dao["127.0.0.1"])
+        database.close()
+    }
+
+    @Test
+    fun zoomIsSetChangedAndRemovedPerHostThroughTheStore() = runBlocking {
+        val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SiteSettingsDatabase::class.java).build()
+        val store = ZoomSettingsStore(database, CacheLogger())
+        store.insert(SiteZoomEntry(120, 1, "127.0.0.1"))
+        store.upsert(SiteZoomEntry(150, 1, "127.0.0.1"))
+        store.insert(SiteZoomEntry(80, 2, "localhost"))
+        assertEquals(listOf(150, 80), store.loadAll().map { it.textZoom })
+        store.delete(store.loadAll().first())
+        assertEquals(listOf("localhost"), store.loadAll().map { it.host })
         database.close()
     }
 }
