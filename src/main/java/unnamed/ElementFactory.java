@@ -3,11 +3,13 @@ package unnamed;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 /**
  * Makes the value of a lazy; the kind says which. Kind 17 (ErrorReporter) is the one thread that
- * runs the StrictMode violation listeners. The kinds of CachedFlows (15), MatchPattern (18),
- * UserScriptMetadataParser (19) and OpenUrlAction (25) come with those callers.
+ * runs the StrictMode violation listeners; kind 19 (UserScriptMetadataParser) matches one
+ * "// @key value" line of a user script's metadata block. The kinds of CachedFlows (15),
+ * MatchPattern (18) and OpenUrlAction (25) come with those callers.
  */
 public final class ElementFactory implements Function0 {
     public final int kind;
@@ -18,6 +20,11 @@ public final class ElementFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Executors.newSingleThreadExecutor();
+        switch (this.kind) {
+            case 19:
+                return new Regex("\\s*//\\s*@(\\S+)(.*)");
+            default:
+                return Executors.newSingleThreadExecutor();
+        }
     }
 }

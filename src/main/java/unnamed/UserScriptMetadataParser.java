@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class UserScriptMetadataParser {
     /**
@@ -16,7 +21,7 @@ public abstract class UserScriptMetadataParser {
     }
 
     // Reads key/value metadata lines into a UserScriptMetadata
-    public static UserScriptMetadata parse(LineSequence content) {
+    public static UserScriptMetadata parse(Sequence content) {
         ArrayList include = new ArrayList<>();
         ArrayList exclude = new ArrayList<>();
         ArrayList match = new ArrayList<>();
@@ -33,10 +38,10 @@ public abstract class UserScriptMetadataParser {
         while (iterator.hasNext()) {
             String line = (String) iterator.next();
             if (!StringUtils.isBlank(line)) {
-                RegexMatchResult lineMatch = ((PatternHolder) lineParser.getValue()).match(line);
+                MatchResult lineMatch = ((Regex) lineParser.getValue()).matchEntire(line);
                 if (lineMatch != null) {
-                    String kvKey = (String) ((JsonArrayList) lineMatch.getGroups()).get(1);
-                    String kvValue = StringUtils.trim((String) ((JsonArrayList) lineMatch.getGroups()).get(2)).toString();
+                    String kvKey = (String) ((List) lineMatch.getGroupValues()).get(1);
+                    String kvValue = StringUtils.trim((String) ((List) lineMatch.getGroupValues()).get(2)).toString();
                     // An empty value after trimming becomes null, so every key below ignores it.
                     if (!(kvValue.length() > 0)) {
                         kvValue = null;
@@ -114,14 +119,14 @@ public abstract class UserScriptMetadataParser {
                             }
                             break;
                         default:
-                            if (StringMatchUtils.startsWith(kvKey, "name:", false)) {
+                            if (StringUtils.startsWith(kvKey, "name:", false)) {
                                 if (kvValue != null) {
                                     // The key text after the prefix becomes the map key. A
                                     // repeated suffix keeps its first position but takes the last
                                     // value.
                                     names.put(StringUtils.removePrefix(kvKey, "name:"), kvValue);
                                 }
-                            } else if (StringMatchUtils.startsWith(kvKey, "description:", false) && kvValue != null) {
+                            } else if (StringUtils.startsWith(kvKey, "description:", false) && kvValue != null) {
                                 descriptions.put(StringUtils.removePrefix(kvKey, "description:"), kvValue);
                             }
                             break;
