@@ -38,7 +38,7 @@ public final class SelectionInfo implements Parcelable {
 
     @Override
     public final String toString() {
-        return MessageFormatter.format("SelectionInfo(extraActions=", this.extraActions, ")");
+        return DialogUtils.concat("SelectionInfo(extraActions=", this.extraActions, ")");
     }
 
     @Override
