@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final TypedItemAdapter adp = (TypedItemAdapter) target;
 
                 final int position = vt.getBindingAdapterPosition();
-                if (position != -1){ ((ShareFragment) adp.callback).onItemClick(position, adp.items.get(position)); }
+                if (position != -1){ ((ShareFragment) adp.callback).onItemClick(position, adp.data.get(position)); }
                 break;
             }
             case 7: {
@@ -172,7 +172,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final TypedItemAdapter adp = (TypedItemAdapter) target;
 
                 final int position = vt.getBindingAdapterPosition();
-                if (position != -1){ ((UserAgentFragment) adp.callback).onItemClick(position, adp.items.get(position)); }
+                if (position != -1){ ((UserAgentFragment) adp.callback).onItemClick(position, adp.data.get(position)); }
                 break;
             }
             case 15: {
@@ -180,7 +180,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final TypedItemAdapter adp = (TypedItemAdapter) target;
 
                 final int position = vt.getBindingAdapterPosition();
-                if (position != -1){ ((UserscriptFragment) adp.callback).onItemClick(position, adp.items.get(position)); }
+                if (position != -1){ ((UserscriptFragment) adp.callback).onItemClick(position, adp.data.get(position)); }
                 break;
             }
             // Any kind outside 0 to 15 lands here, cast as FilterableListAdapter hosted by

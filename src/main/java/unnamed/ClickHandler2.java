@@ -30,7 +30,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // getAdapterPosition returns -1 when the holder has no adapter position, and the
                 // click is then ignored.
                 if (adapterPosition != -1) {
-                    ((ActionListFragment) typedItemAdapter.callback).onItemClick(adapterPosition, typedItemAdapter.items.get(adapterPosition));
+                    ((ActionListFragment) typedItemAdapter.callback).onItemClick(adapterPosition, typedItemAdapter.data.get(adapterPosition));
                     break;
                 }
                 break;
@@ -41,7 +41,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (adapterPosition2 != -1) {
                     ActionListFragment actionListFragment = (ActionListFragment) typedItemAdapter.callback;
                     // For kinds other than 0, the item at the position must be an Action.
-                    Action gestureAction = (Action) typedItemAdapter.items.get(adapterPosition2);
+                    Action gestureAction = (Action) typedItemAdapter.data.get(adapterPosition2);
                     EditDialogHandler editDialogHandler = (EditDialogHandler) actionListFragment.primaryModel.getValue();
                     Context requireContext = actionListFragment.requireContext();
                     YoutubePoTokenProvider selectedAccount = actionListFragment.getSelectedAccount();

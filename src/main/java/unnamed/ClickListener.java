@@ -53,7 +53,7 @@ public final class ClickListener implements View.OnClickListener {
                 TypedItemAdapter adapter = (TypedItemAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((TypedListScreen) adapter.callback).onItemClick(position, adapter.items.get(position));
+                    ((TypedListScreen) adapter.callback).onItemClick(position, adapter.data.get(position));
                 }
                 break;
             }
@@ -71,7 +71,7 @@ public final class ClickListener implements View.OnClickListener {
                 TypedItemAdapter adapter = (TypedItemAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((TypedListDialog) adapter.callback).onItemClick(position, adapter.items.get(position));
+                    ((TypedListDialog) adapter.callback).onItemClick(position, adapter.data.get(position));
                 }
                 break;
             }

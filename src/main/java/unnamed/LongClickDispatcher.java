@@ -50,7 +50,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                     result = false;
                 } else {
                     // The host's return value decides whether the long click is consumed.
-                    result = ((ItemMenuHost) adapter.callback).onItemLongClick(position, adapter.items.get(position), view);
+                    result = ((ItemMenuHost) adapter.callback).onItemLongClick(position, adapter.data.get(position), view);
                 }
 
                 return result;
@@ -80,7 +80,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((ItemActionHost) adapter.callback).onItemLongClick(position, adapter.items.get(position), view);
+                    ((ItemActionHost) adapter.callback).onItemLongClick(position, adapter.data.get(position), view);
 
                     // This host returns nothing, so the click counts as handled whenever a
                     // position exists.
@@ -127,7 +127,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((RowActionHost) adapter.callback).onItemLongClick(position, adapter.items.get(position), view);
+                    ((RowActionHost) adapter.callback).onItemLongClick(position, adapter.data.get(position), view);
 
                     result = true;
                 }

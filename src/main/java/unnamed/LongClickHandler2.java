@@ -81,14 +81,14 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
 
                 int position_byClick = viewHolder_byClick.c();
                 if (position_byClick == -1) return false;
-                return ((SwipeActionListFragment) input_byClick.callback).onItemLongClick(position_byClick, input_byClick.items.get(position_byClick), view);
+                return ((SwipeActionListFragment) input_byClick.callback).onItemLongClick(position_byClick, input_byClick.data.get(position_byClick), view);
             case 3: //TypedItemAdapter
                 var viewHolder_bySecondaryClick = (ItemViewHolder) target;
                 var input_bySecondaryClick = (TypedItemAdapter) data;
 
                 int position_bySecondaryClick = viewHolder_bySecondaryClick.c();
                 if (position_bySecondaryClick == -1) return false;
-                return ((SwipeFragment) input_bySecondaryClick.callback).onItemLongClick(position_bySecondaryClick, input_bySecondaryClick.items.get(position_bySecondaryClick), view);
+                return ((SwipeFragment) input_bySecondaryClick.callback).onItemLongClick(position_bySecondaryClick, input_bySecondaryClick.data.get(position_bySecondaryClick), view);
             // In selection mode the long press toggles the item's checkbox; otherwise it is
             // forwarded as a tap. Valid positions are always consumed.
             case 4: //TabAdapter3
@@ -229,7 +229,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
 
                 int position_unused_9 = viewHolder_unused_9.c();
                 if (position_unused_9 == -1) return false;
-                return ((UserAgentFragment) input_unused_9.callback).onItemLongClick(position_unused_9, input_unused_9.items.get(position_unused_9), view);
+                return ((UserAgentFragment) input_unused_9.callback).onItemLongClick(position_unused_9, input_unused_9.data.get(position_unused_9), view);
             // Every type above 15 falls through to here.
             default: //TypedItemAdapter
                 var viewHolder_unused_10 = (ItemViewHolder) target;
@@ -237,7 +237,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
 
                 int position_unused_10 = viewHolder_unused_10.c();
                 if (position_unused_10 == -1) return false;
-                return ((UserScriptFragment) input_unused_10.callback).onItemLongClick(position_unused_10, input_unused_10.items.get(position_unused_10), view);
+                return ((UserScriptFragment) input_unused_10.callback).onItemLongClick(position_unused_10, input_unused_10.data.get(position_unused_10), view);
         }
     }
 }

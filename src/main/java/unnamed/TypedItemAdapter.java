@@ -28,18 +28,18 @@ import kotlin.collections.CollectionsKt;
  */
 public final class TypedItemAdapter extends DelegatingMutableList {
     public final byte type;
-    public final AdapterListener callback;
+    public final ItemActionListener callback;
 
     /**
      * The list is cast to List, so passing any other object throws ClassCastException here.
      */
-    public TypedItemAdapter(Object list, AdapterListener callback, byte type) {
+    public TypedItemAdapter(Object list, ItemActionListener callback, byte type) {
         super((List) list);
         this.type = type;
         this.callback = callback;
     }
 
-    public TypedItemAdapter(AdapterListener callback, byte type) {
+    public TypedItemAdapter(ItemActionListener callback, byte type) {
         super();
         this.type = type;
         this.callback = callback;
@@ -61,7 +61,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 return ((SwipeArgs) this.data.get(position)).id;
             }
             case 5: {
-                return ((TitleEntry) this.data.get(position)).id;
+                return ((UserAgentEntry) this.data.get(position)).entryId;
             }
             case 6: {
                 return ((UserScriptEntity) this.data.get(position)).getId();
@@ -120,7 +120,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 return false;
             }
             case 5: {
-                if (element instanceof TitleEntry) return this.data.contains((TitleEntry) element);
+                if (element instanceof UserAgentEntry) return this.data.contains((UserAgentEntry) element);
                 return false;
             }
             default: {
@@ -154,7 +154,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 return -1;
             }
             case 5: {
-                if (element instanceof TitleEntry) return this.data.indexOf((TitleEntry) element);
+                if (element instanceof UserAgentEntry) return this.data.indexOf((UserAgentEntry) element);
                 return -1;
             }
             default: {
@@ -188,7 +188,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 return -1;
             }
             case 5: {
-                if (element instanceof TitleEntry) return this.data.lastIndexOf((TitleEntry) element);
+                if (element instanceof UserAgentEntry) return this.data.lastIndexOf((UserAgentEntry) element);
                 return -1;
             }
             default: {
@@ -222,7 +222,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 return false;
             }
             case 5: {
-                if (element instanceof TitleEntry) return this.data.remove((TitleEntry) element);
+                if (element instanceof UserAgentEntry) return this.data.remove((UserAgentEntry) element);
                 return false;
             }
             default: {
@@ -376,10 +376,10 @@ public final class TypedItemAdapter extends DelegatingMutableList {
             }
             case 5: {
                 ItemViewHolder viewHolder5 = (ItemViewHolder) holder;
-                TitleEntry item5 = (TitleEntry) this.data.get(position);
+                UserAgentEntry item5 = (UserAgentEntry) this.data.get(position);
                 TwoTextBinding binding5 = (TwoTextBinding) viewHolder5.binding;
-                binding5.titleView.setText(item5.title);
-                binding5.subtitleView.setText(item5.subtitle);
+                binding5.titleView.setText(item5.name);
+                binding5.subtitleView.setText(item5.value);
                 return;
             }
             default: {
@@ -433,9 +433,9 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                             holder = new ItemViewHolder(binding);
                             ActionItemBinding itemBinding = (ActionItemBinding) holder.binding;
                             View root = itemBinding.root;
-                            root.setOnClickListener(new HolderClickListener(holder, this, (byte) 0));
-                            root.setOnLongClickListener(new HolderLongClickListener(holder, this, (byte) 0));
-                            itemBinding.button.setOnClickListener(new HolderClickListener(holder, this, (byte) 1));
+                            root.setOnClickListener(new ClickHandler2(holder, this, (byte) 0));
+                            root.setOnLongClickListener(new LongClickDispatcher(holder, this, (byte) 0));
+                            itemBinding.button.setOnClickListener(new ClickHandler2(holder, this, (byte) 1));
                             return holder;
                         }
                     } else {
@@ -463,8 +463,8 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                         CheckItemBinding binding1 = new CheckItemBinding((ConstraintLayout) view1, checkBox, title1);
                         holder = new ItemViewHolder(binding1);
                         View root = ((CheckItemBinding) holder.binding).root;
-                        root.setOnClickListener(new CheckableClickListener(holder, this, (byte) 1));
-                        root.setOnLongClickListener(new HolderLongClickListener(holder, this, (byte) 2));
+                        root.setOnClickListener(new ClickListener(holder, this, (byte) 1));
+                        root.setOnLongClickListener(new LongClickDispatcher(holder, this, (byte) 2));
                         return holder;
                     }
                 }
@@ -484,8 +484,8 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                         ToggleItemBinding binding2 = new ToggleItemBinding((ConstraintLayout) view2, checkBox2, title2);
                         holder = new ItemViewHolder(binding2);
                         View root = ((ToggleItemBinding) holder.binding).root;
-                        root.setOnClickListener(new CheckableClickListener(holder, this, (byte) 3));
-                        root.setOnLongClickListener(new HolderLongClickListener(holder, this, (byte) 5));
+                        root.setOnClickListener(new ClickListener(holder, this, (byte) 3));
+                        root.setOnLongClickListener(new LongClickDispatcher(holder, this, (byte) 5));
                         return holder;
                     }
                 }
@@ -502,8 +502,8 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                     ConstraintTextBinding binding3 = new ConstraintTextBinding((ConstraintLayout) view3, textView);
                     holder = new ItemViewHolder(binding3);
                     View root = ((ConstraintTextBinding) holder.binding).root;
-                    root.setOnClickListener(new PositionClickListener(holder, this, (byte) 6));
-                    root.setOnLongClickListener(new PositionLongClickListener(holder, this, (byte) 2));
+                    root.setOnClickListener(new ClickDispatcher(holder, this, (byte) 6));
+                    root.setOnLongClickListener(new LongClickHandler2(holder, this, (byte) 2));
                 } else {
                     ViewBindingErrors.missingView("Missing required view with ID: ".concat(view3.getResources().getResourceName(2131297816)));
                 }
@@ -557,7 +557,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                                                                         View root = binding.root;
                                                                         root.setOnClickListener(new SwipeItemClickListener(holder, this,
                                                                                 (byte) 0));
-                                                                        root.setOnLongClickListener(new PositionLongClickListener(holder, this,
+                                                                        root.setOnLongClickListener(new LongClickHandler2(holder, this,
                                                                                 (byte) 3));
                                                                         binding.actionButton.setOnClickListener(new SwipeItemClickListener(holder, this,
                                                                                 (byte) 1));
@@ -611,8 +611,8 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                         TwoTextBinding binding5 = new TwoTextBinding((ConstraintLayout) view5, firstText, secondText);
                         holder = new ItemViewHolder(binding5);
                         View root = ((TwoTextBinding) holder.binding).root;
-                        root.setOnClickListener(new PositionClickListener(holder, this, (byte) 14));
-                        root.setOnLongClickListener(new PositionLongClickListener(holder, this, (byte) 15));
+                        root.setOnClickListener(new ClickDispatcher(holder, this, (byte) 14));
+                        root.setOnLongClickListener(new LongClickHandler2(holder, this, (byte) 15));
                         return holder;
                     }
                 }
@@ -635,8 +635,8 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                             CheckTextBinding binding6 = new CheckTextBinding(checkBox6, firstText, secondText, (ConstraintLayout) view6);
                             holder = new ItemViewHolder(binding6);
                             View root = ((CheckTextBinding) holder.binding).root;
-                            root.setOnClickListener(new PositionClickListener(holder, this, (byte) 15));
-                            root.setOnLongClickListener(new PositionLongClickListener(holder, this, (byte) 16));
+                            root.setOnClickListener(new ClickDispatcher(holder, this, (byte) 15));
+                            root.setOnLongClickListener(new LongClickHandler2(holder, this, (byte) 16));
                             return holder;
                         }
                     }
