@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Reads the project's Parcelables back; the kind says which class. Kind 9 is SiteSettingsEntry
- * (host, createdAt, updatedAt, then the seven permissions by name, as writeToParcel writes them);
- * kind 10 is SelectionInfo (its one int).
+ * (host, createdAt, updatedAt, then the seven permissions by name, as writeToParcel writes them).
  */
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int kind;
@@ -20,8 +19,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
         switch (kind) {
             case 9:
                 return new SiteSettingsEntry(parcel.readString(), parcel.readLong(), parcel.readLong(), DownloadPriority.valueOf(parcel.readString()), DownloadPriority.valueOf(parcel.readString()), DownloadPriority.valueOf(parcel.readString()), DownloadPriority.valueOf(parcel.readString()), DownloadPriority.valueOf(parcel.readString()), DownloadPriority.valueOf(parcel.readString()), DownloadPriority.valueOf(parcel.readString()));
-            case 10:
-                return new SelectionInfo(parcel.readInt());
             default:
                 throw new IllegalStateException("ParcelableCreator kind " + kind);
         }
@@ -32,8 +29,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
         switch (kind) {
             case 9:
                 return new SiteSettingsEntry[size];
-            case 10:
-                return new SelectionInfo[size];
             default:
                 throw new IllegalStateException("ParcelableCreator kind " + kind);
         }

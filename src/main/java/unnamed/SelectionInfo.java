@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SelectionInfo implements Parcelable {
-    public static final Parcelable.Creator<SelectionInfo> CREATOR = new ParcelableCreator((byte) 10);
+    public static final Parcelable.Creator<SelectionInfo> CREATOR = new ParcelCreator((byte) 10);
     public final int extraActions;
 
     public SelectionInfo(int extraActions) {
