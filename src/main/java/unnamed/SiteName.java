@@ -9,14 +9,14 @@ public final class SiteName {
     public final String name;
 
     public SiteName(String name) {
-        Intrinsics.S(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof SiteName) {
-            return Intrinsics.K(this.name, ((SiteName) obj).name);
+            return Intrinsics.areEqual(this.name, ((SiteName) obj).name);
         }
         return false;
     }
