@@ -22,4 +22,15 @@ class UserAgentListStoreTest {
         UserAgentSaveCoroutine(UserAgentRepository(files), agents).invokeSuspend()
         assertEquals(agents, UserAgentLoader(files).load())
     }
+
+    @Test
+    fun anInterruptedWriteLoadsTheBackup() = runBlocking {
+        val files = FileCache(RuntimeEnvironment.getApplication())
+        val agents = listOf(UserAgentEntry(7, 3, "Phone", "Mozilla/5.0 (Linux)"))
+        UserAgentSaveCoroutine(UserAgentRepository(files), agents).invokeSuspend()
+        val original = files.directory("settings").resolve("user_agents.json")
+        original.renameTo(java.io.File(original.path + ".bak"))
+        original.writeText("[{")
+        assertEquals(agents, UserAgentLoader(files).load())
+    }
 }
