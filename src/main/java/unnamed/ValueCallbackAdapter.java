@@ -6,28 +6,30 @@ import android.webkit.WebStorage;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * type selects how the WebView callback value is unpacked before it is passed to callback.
  */
-public final class ValueCallbackAdapter implements ValueCallback {
+public final class ValueCallbackAdapter<T> implements ValueCallback<T> {
     public final int type;
-    public final v54 callback;
+    public final Continuation callback;
 
-    public ValueCallbackAdapter(v54 callback, int type) {
+    public ValueCallbackAdapter(Continuation callback, int type) {
         this.type = type;
         this.callback = callback;
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(T obj) {
         switch (this.type) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                this.callback.f(bool);
+                this.callback.resumeWith(bool);
                 break;
             case 1:
                 Boolean bool2 = (Boolean) obj;
-                this.callback.f(bool2);
+                this.callback.resumeWith(bool2);
                 break;
             case 2:
                 // Keeps only the WebStorage.Origin values and drops the keys. For example, a map
@@ -38,7 +40,7 @@ public final class ValueCallbackAdapter implements ValueCallback {
                         arrayList.add(value);
                     }
                 }
-                this.callback.f(arrayList);
+                this.callback.resumeWith(arrayList);
                 break;
             default:
                 Long l = (Long) obj;
@@ -46,7 +48,7 @@ public final class ValueCallbackAdapter implements ValueCallback {
                 if (l == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                this.callback.f(l);
+                this.callback.resumeWith(l);
                 break;
         }
     }
