@@ -9,7 +9,7 @@ class CookieClearer(
 )  {
     suspend fun clear(): Any? {
         return suspendCoroutine { continuation ->
-            val callback = ResultCallback(continuation, mode)
+            val callback = ValueCallbackAdapter<Boolean>(continuation, mode.toInt())
             // Mode 0 removes every cookie. Any other value removes only session cookies.
             if (mode == 0.toByte()) {
                 cookieManager.removeAllCookies(callback)
