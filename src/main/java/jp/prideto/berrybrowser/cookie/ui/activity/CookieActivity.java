@@ -22,7 +22,7 @@ public final class CookieActivity extends BaseActivity {
     /**
      * Required extra with no default. Its value seeds the fragment's query.
      */
-    public final ExtraProperty initialQuery = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null)).requiredExtra(this, ReflectionHelper.kotlinClass(String.class), "CookieActivity.extra.INITIAL_QUERY");
+    public final ExtraProperty initialQuery = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null)).requiredExtra(this, ReflectionHelper.createClass(String.class), "CookieActivity.extra.INITIAL_QUERY");
     
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,23 +1,30 @@
 package jp.prideto.berrybrowser.site.ui.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import unnamed.BU;
-import unnamed.FragmentManagerExt;
-import unnamed.Ke;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import jp.prideto.berrybrowser.R;
+import unnamed.Helpers;
 import unnamed.SiteSettingsFragment;
-import unnamed.me;
 import androidx.appcompat.app.ActionBar;
 
 /**
  * Hosts SiteSettingsFragment in toolbar_fragment_container, so activity_toolbar must keep that id.
  */
-public final class SiteSettingsActivity extends Ke {
+public final class SiteSettingsActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX;
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, SiteSettingsActivity.class);
     }
 
     @Override
@@ -25,7 +32,7 @@ public final class SiteSettingsActivity extends Ke {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_toolbar);
 
-        ActionBar actionBar = J();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -33,10 +40,10 @@ public final class SiteSettingsActivity extends Ke {
         // Only on first creation. On recreation the existing fragment is kept rather than stacked
         // under a new copy.
         if (savedInstanceState == null) {
-            BU fragmentManager = K();
-            me transaction = FragmentManagerExt.beginTransaction(fragmentManager, "getSupportFragmentManager(...)", fragmentManager);
-            transaction.h(R.id.toolbar_fragment_container, new SiteSettingsFragment());
-            transaction.e(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = Helpers.newTransaction(fragmentManager, "getSupportFragmentManager(...)", fragmentManager);
+            transaction.replace(R.id.toolbar_fragment_container, new SiteSettingsFragment());
+            transaction.commit();
         }
     }
 

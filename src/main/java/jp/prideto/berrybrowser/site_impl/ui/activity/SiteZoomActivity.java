@@ -7,9 +7,7 @@ import android.view.MenuItem;
 import unnamed.SiteFragment2;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.ActionBarHelper;
 import androidx.appcompat.app.ActionBar;
-import unnamed.wh2;
 import androidx.fragment.app.FragmentTransaction;
 
 /**

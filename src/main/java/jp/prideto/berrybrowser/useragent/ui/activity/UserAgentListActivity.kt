@@ -1,13 +1,17 @@
 package jp.prideto.berrybrowser.useragent.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import jp.prideto.berrybrowser.R
-import unnamed.UserAgentListFragment
+import unnamed.UserAgentFragment
 
 class UserAgentListActivity : AppCompatActivity() {
-    companion object
+    companion object {
+        fun createIntent(context: Context) = Intent(context, UserAgentListActivity::class.java)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -18,7 +22,7 @@ class UserAgentListActivity : AppCompatActivity() {
         // the existing one, and replacing it would discard its state.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().apply {
-                replace(R.id.fragmentContainer, UserAgentListFragment())
+                replace(R.id.fragmentContainer, UserAgentFragment())
                 commit()
             }
         }

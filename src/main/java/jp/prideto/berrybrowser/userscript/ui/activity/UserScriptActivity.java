@@ -1,15 +1,17 @@
 package jp.prideto.berrybrowser.userscript.ui.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.FragmentManager2;
-import unnamed.TransactionRecord;
 import unnamed.UserscriptFragment;
 
 /**
@@ -17,6 +19,10 @@ import unnamed.UserscriptFragment;
  */
 public final class UserScriptActivity extends BaseActivity {
     public static final int STABILITY = 0;
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, UserScriptActivity.class);
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -30,8 +36,8 @@ public final class UserScriptActivity extends BaseActivity {
         // Only on first creation; after a restore the fragment comes back on its own, and
         // replacing it would discard its state.
         if (savedInstanceState == null) {
-            FragmentManager2 fragmentManager = getFragmentManager2();
-            TransactionRecord transaction = new TransactionRecord(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.settings_container, new UserscriptFragment(), null);
             transaction.commit();
         }

@@ -43,7 +43,7 @@ public final class WebStorageActivity extends BaseActivity {
 		if (savedInstanceState == null) {
 			var fragmentManager = getSupportFragmentManager();
 			var manager = Helpers.newTransaction(fragmentManager, "getSupportFragmentManager(...)", fragmentManager);
-			manager.replace(new WebStorageFragment((String) initialQuery.getValue()), R.id.content);
+			manager.replace(R.id.content, new WebStorageFragment((String) initialQuery.getValue()));
 			manager.commit();
 		}
 	}
