@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import jp.prideto.berrybrowser.R
 import unnamed.BaseActivity
-import unnamed.UserScriptListFragment
+import unnamed.UserscriptFragment
 
 class UserScriptListActivity : BaseActivity() {
 
@@ -19,7 +19,7 @@ class UserScriptListActivity : BaseActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager
                 .beginTransaction()
-                .replace(R.id.fragment_holder, UserScriptListFragment())
+                .replace(R.id.fragment_holder, UserscriptFragment())
                 .commit()
         }
     }
