@@ -45,6 +45,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import okhttp3.TlsVersion
+import kotlin.jvm.internal.ClassReference
 import jp.prideto.berrybrowser.R
 
 
@@ -311,6 +312,52 @@ abstract class AppHelpers() {
             }
             Preconditions.failArgument("x ($x) must be > 0")
             return 0
+        }
+        // Each required type takes the last key that is an instance of it, and one key may satisfy
+        // several types. Processing stops at the first type no key provides. Afterwards every key
+        // must have been claimed; the last unclaimed one is reported.
+        fun validateKeyMappings(
+            keyMappings: Map<ClassReference, List<ClassReference>>,
+            keys: List<Any?>,
+            buildMissingTypeError: (ClassReference, ClassReference) -> Any?,
+            buildUnmappedKeyError: (Any?) -> Any?,
+            onTypeMapped: (ClassReference, Any?) -> Unit,
+        ) {
+            val mappedKeyIndices = BooleanArray(keys.size)
+
+            // outer loop: we iterate over the mapping requirements
+            for ((tableClass, requiredKeyTypes) in keyMappings) {
+                // inner loop: we iterate over the types required for this entry
+                for (requiredKeyType in requiredKeyTypes) {
+                    // search from the end for a key that is an instance of this type
+                    val foundMatchIndex = keys.indexOfLast { n ->
+                        val is2 = requiredKeyType.isInstance(n)
+                        is2
+                    }
+                    if (foundMatchIndex < 0) {
+                        // the type is required, but no key provides it
+                        Preconditions.failWith(
+                            buildMissingTypeError(
+                                requiredKeyType,
+                                tableClass
+                            )
+                        )
+                        return
+                    }
+                    // mark the key as used
+                    mappedKeyIndices[foundMatchIndex] = true
+                    onTypeMapped(
+                        requiredKeyType,
+                        keys[foundMatchIndex]
+                    )
+                }
+            }
+            // validation check: every key provided must have been used
+            val unmappedKeyIndex = mappedKeyIndices.indexOfLast { b -> !b }
+            if (unmappedKeyIndex >= 0) {
+                // a key was provided that no mapping uses
+                Preconditions.failArgument(buildUnmappedKeyError(keys[unmappedKeyIndex]) as String)
+            }
         }
     }
 

@@ -16,7 +16,7 @@ object Preconditions {
     @JvmStatic fun failArgument(message: Any): Nothing = throw IllegalArgumentException(message.toString())
     @JvmStatic fun illegalArgument(message: Any): Nothing = throw IllegalArgumentException(message.toString())
     @JvmStatic fun throwIllegalArgument(message: Any): Nothing = throw IllegalArgumentException(message.toString())
-    @JvmStatic fun failWith(message: Any): Nothing = throw IllegalArgumentException(message.toString())
+    @JvmStatic fun failWith(message: Any?): Nothing = throw IllegalArgumentException(message.toString())
     @JvmStatic fun failWith(value: Any?, prefix: String): Nothing = throw IllegalArgumentException(prefix + value)
     @JvmStatic fun failWith(value: Int, prefix: String): Nothing = throw IllegalArgumentException(prefix + value)
 }

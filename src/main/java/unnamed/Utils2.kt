@@ -191,6 +191,135 @@ abstract class Utils2 {
         @JvmStatic
         suspend fun invokeSuspending(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
             withContext(context, block)
+
+        // UTF-8 continuation bytes are 0x80..0xBF, i.e. -128..-65 as signed bytes.
+        @JvmStatic
+        fun lenientFormat(template: String, vararg args: Any?): String {
+            // The capacity guesses 16 characters per argument. lenientFormat("a %s b", 1, 2) gives
+            // "a 1 b [2]". With more placeholders than arguments, the extra "%s" stay in the
+            // output as written.
+            val builder = StringBuilder(template.length + (args.size shl 4))
+            var argIndex = 0
+            var templateStart = 0
+            while (argIndex < args.size) {
+                val placeholderStart = template.indexOf("%s", templateStart)
+                if (placeholderStart == -1) {
+                    break
+                }
+                builder.append(template, templateStart, placeholderStart)
+                builder.append(lenientToString(args[argIndex]))
+                templateStart = placeholderStart + 2
+                argIndex++
+            }
+            builder.append(template, templateStart, template.length)
+            // Arguments without a placeholder are appended in square brackets.
+            if (argIndex < args.size) {
+                var separator = " ["
+                while (argIndex < args.size) {
+                    builder.append(separator)
+                    builder.append(lenientToString(args[argIndex]))
+                    argIndex++
+                    separator = ", "
+                }
+                builder.append(']')
+            }
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun progressionLastElement(start: Int, end: Int, step: Int): Int {
+            // Gives the last value reached from start towards end by step. For 0, 10, 3 it is 9,
+            // and for 1, 10, 3 it is 10. For 10, 0, -3 it is 1.
+            if (step > 0) {
+                if (start < end) {
+                    val endRem = end % step
+                    // Remainders are shifted into [0, step) because Kotlin's % keeps the sign of
+                    // the dividend. That matters for negative start or end.
+                    val endMod = if (endRem < 0) endRem + step else endRem
+                    val startRem = start % step
+                    val diff = (endMod - (if (startRem < 0) startRem + step else startRem)) % step
+                    return end - (if (diff < 0) diff + step else diff)
+                }
+            } else {
+                // A zero step throws IllegalArgumentException. An empty range, such as start >= end
+                // with a positive step, returns end unchanged.
+                if (step >= 0) {
+                    Preconditions.failArgument("Step is zero.")
+                    return 0
+                }
+                if (start > end) {
+                    val negatedStep = -step
+                    val startRem = start % negatedStep
+                    val startMod = if (startRem < 0) startRem + negatedStep else startRem
+                    val endRem = end % negatedStep
+                    val diff = (startMod - (if (endRem < 0) endRem + negatedStep else endRem)) % negatedStep
+                    return (if (diff < 0) diff + negatedStep else diff) + end
+                }
+            }
+            return end
+        }
+
+        @JvmStatic
+        fun lenientToString(o: Any?): String {
+            if (o == null) {
+                return "null"
+            }
+            return try {
+                // A throwing toString() is logged and replaced, so formatting a message never
+                // fails because of an argument.
+                o.toString()
+            } catch (e: Exception) {
+                val objectToString = o.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(o))
+                Logger.getLogger("com.google.common.base.Strings")
+                    .logp(
+                        Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                        "Exception during lenientFormat for $objectToString", e
+                    )
+                val exceptionName = e.javaClass.name
+                // The 8 covers "<" and " threw ", and the 1 covers ">". The result looks like
+                // "<Type@1a2b threw SomeException>".
+                val builder = StringBuilder(objectToString.length + 8 + exceptionName.length + 1)
+                DialogUtils.appendParts(builder, "<", objectToString, " threw ", exceptionName)
+                builder.append(">").toString()
+            }
+        }
+
+        @JvmStatic
+        fun contentValuesOf(vararg values: Pair<*, *>): ContentValues? {
+            // A value of an unlisted type throws IllegalArgumentException. A repeated key keeps its
+            // last value.
+            val cv = ContentValues(values.size)
+            for (pair in values) {
+                // Every key must be a String, or the cast throws.
+                val key = pair.first as String
+                val value = pair.second
+                if (value == null) {
+                    cv.putNull(key)
+                } else if (value is String) {
+                    cv.put(key, value)
+                } else if (value is Int) {
+                    cv.put(key, value)
+                } else if (value is Long) {
+                    cv.put(key, value)
+                } else if (value is Boolean) {
+                    cv.put(key, value)
+                } else if (value is Float) {
+                    cv.put(key, value)
+                } else if (value is Double) {
+                    cv.put(key, value)
+                } else if (value is ByteArray) {
+                    cv.put(key, value)
+                } else if (value is Byte) {
+                    cv.put(key, value)
+                } else if (value is Short) {
+                    cv.put(key, value)
+                } else {
+                    Preconditions.failArgument("Illegal value type " + value.javaClass.canonicalName + " for key \"" + key + "\"")
+                    return null
+                }
+            }
+            return cv
+        }
     }
 
     abstract fun onError(throwable: Throwable?)
